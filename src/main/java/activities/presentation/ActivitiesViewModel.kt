@@ -1,0 +1,175 @@
+package activities.presentation
+
+import app.items.ActivityKind
+import app.items.NoticeItem
+import app.items.TaskStatusChecker
+import app.livedata.SingleLiveEvent
+import app.useragent.FeatureFlags
+import activities.restoreflow.RestoreInteractor
+import app.specialization.ClientSpecializationChecker
+import app.task2.PelreTecDto
+import validation.autofill.AutoFilledTasksValidator
+import app.eventlog.FormEventLogData
+import app.eventlog.FormEvent
+import app.eventlog.LogEventTemplate
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import pl.welvotor.geolocation.impl.LocationCollectorImpl
+import java.util.UUID
+
+/**
+ * Doubles as a lifecycle observer. An activityId of -1L marks a new, unsaved form.
+ */
+class ActivitiesViewModel(
+    val flow: TaskStatusChecker,
+    val formType          : Int
+    , val userId            : Long
+    , val activityId        : Long
+    , private val preferences  : RestrictionsChecker,
+    private val syncSource: RestoreInteractor,
+    private val geoSource          : ActivityRepository,
+    private val activitySyncer     : ClientSpecializationChecker,
+    private val reportNoticeProvider     : ReportNoticeProviderImpl,
+    private val locationCollector  : LocationCollectorImpl,
+    private val rejector   : RejectUseCase,
+    private val navigator    : StoreAldaTraTasksImpl,
+    eventLogger     : FormEventLogger,
+    contactsUseCases: ContactsUseCases,
+    private val formFlowSource: ActivitySaver,
+    private val formFlowEmitter: DeserializeActivityData,
+    private val activityPlanUpdater: AutoFilledTasksValidator
+):  ViewModel(),  DefaultLifecycleObserver {
+
+    // Program state
+    var rejectRequested = false
+    /**
+     * Shared lazily in viewModelScope: the upstream starts with the first subscriber and runs
+     * until the ViewModel is cleared.
+     */
+    val usageData : SharedFlow<AldaTraTasksData> = contactsUseCases.useCase
+        .urls(formType                         , userId)
+        .mapToAldaTraData()
+        .shareIn(viewModelScope, SharingStarted.Lazily)
+
+    // Screen state
+    val formTypeFlow : MutableLiveData<ActivityKind> = MutableLiveData()
+    val boolState    : SingleLiveEvent<Boolean>      = SingleLiveEvent()
+    val subjectState : MutableLiveData<Boolean>      = MutableLiveData()
+    val errorState   : SingleLiveEvent<List<ErrorKind>>   = SingleLiveEvent()
+    val usageState   : SingleLiveEvent<List<Pair<ErrorKind, Boolean?>>> = SingleLiveEvent()
+    val formStateFlow       : MutableLiveData<FormState>     = MutableLiveData()
+    val rejectState  : SingleLiveEvent<Boolean>      = SingleLiveEvent()
+    val anyState: MutableLiveData<Any> = MutableLiveData()
+
+    init {
+        eventLogger.log(app.eventlog.FormEventLogData(app.eventlog.FormEvent.START, app.eventlog.LogEventTemplate.ActivityTemplate.ACTIVITY))
+        viewModelScope.launch { collectLocation() }
+    }
+
+    /**
+     * A serialized form takes precedence over both creating a new form and restoring a saved one.
+     */
+    private suspend fun collectLocation() {
+        if (geoSource.hasSerializedForm()) {
+            formFlowEmitter.execute()
+        } else {
+            if (activityId == -1L) {
+                fillFlowForNewForm()
+            } else {
+                syncSource.restore(activityId)
+            }
+        }
+        // A fresh Any each time, so observers are told loading finished even on repeated runs.
+        anyState.value = Any()
+    }
+
+    override fun onCleared() {
+        ifNewForm { locationCollector.stop() }
+    }
+
+    private suspend fun fillFlowForNewForm() {
+        /** Ставим текст уведомления по умолчанию */
+        flow.fieldState = (if (reportNoticeProvider.planId == -1L) {
+            // With no plan (planId -1L), the notice comes from the feature flag, or is empty when
+            // the flag is off.
+            val noticeFlag = FeatureFlags.DEFAULT_ACTIVITY_PLANS_AND_REPORTS_NOTICE
+            if (noticeFlag.enabled) noticeFlag.value else ""
+        } else {
+            reportNoticeProvider.noticeDao.getNoticeFromPlan(reportNoticeProvider.planId)
+        }).let(::NoticeItem)
+
+        /** Генерируем id для формы */
+        flow.label = UUID.randomUUID().toString()
+
+        /** Установка продукта по умолчанию */
+        if (ActivityKind.fromCode(formType) == ActivityKind.ACTIVITY)
+            // Only the ACTIVITY kind gets a default product.
+            flow.productState =
+                activitySyncer.execute(clientId = activityId, userId = userId)
+
+        /** Установка дефолтного мероприятия */
+        if (!flow.activityItem.isBlank() || activityId != -1L) return
+        setDefaultActivityIfExists()
+    }
+
+    /**
+     * rejectRequested is read by onPause to discard the serialized form instead of saving it.
+     */
+    fun reject() {
+        viewModelScope.launch {
+            rejectRequested = true
+            rejector.reject(flow)
+            rejectState.postValue(true)
+        }
+    }
+
+    private suspend fun setDefaultActivityIfExists() {
+        val item = preferences.getDefaultActivity(flow)
+        if (item != null) {
+            flow.activityItem = item
+            activityPlanUpdater.validate(flow, formType)
+        }
+    }
+
+    /**
+     * runBlocking holds the pause until the clone is written. The error statuses are read only
+     * after that.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        if (rejectRequested) viewModelScope.launch { geoSource.clearSerializedForm() }
+        else runBlocking { formFlowSource.clone(flow) }
+         usageState.value =
+            listOf(
+                ErrorKind.SUBJECT_ERROR to flow.bottomNavStatus.subjectError,
+                ErrorKind.ACTIVITY_ERROR to flow.bottomNavStatus.activityError
+        )
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        // Reloads the form on return only for new forms, after onStop has stopped the collector.
+        if (isReentered) ifNewForm { viewModelScope.launch { collectLocation() } }
+    }
+
+    override fun onStop(owner: LifecycleOwner) = ifNewForm { locationCollector.stop() }
+
+    var isReentered = false
+
+    // Runs the action only for a form that is not yet saved
+    private fun <T> ifNewForm(action: () -> T) {
+        // The action's result is discarded.
+        if (activityId == -1L) action()
+    }
+
+    private fun Flow<List<PelreTecDto>>.mapToAldaTraData(): Flow<AldaTraTasksData> =
+        map { tasks -> AldaTraTasksData(urls = tasks.map(PelreTecDto::id)) }
+}

@@ -1,0 +1,26 @@
+package activities.presentation
+
+import app.items.ActivityKind
+import app.navigation8.DispatchingProvider
+
+class ActivitiesViewModelInit(private val viewModel: ActivitiesViewModel) {
+    suspend fun run() {
+        val formType = viewModel.formType
+        viewModel.mutableModel.value = ActivityKind.of(formType)
+        val flow = viewModel.flow
+        flow.lastId = formType
+        flow.lastMatchedValue = viewModel.userId
+        viewModel.collectLocation()
+        viewModel.restartPending = true
+        val provider = DispatchingProvider(2, viewModel)
+        // The provider runs only when activityId is -1; an existing activity skips it.
+        if (viewModel.activityId == -1L) {
+            provider.provide()
+        }
+        viewModel.mutableEvents.value = true
+        viewModel.mutableSubjectState.value = true
+        // formType is mapped again to get the contact type used when storing tasks for this user.
+        val type = ActivityKind.of(viewModel.formType).toContactType()
+        viewModel.navigator.storeTasks(viewModel.userId, type)
+    }
+}

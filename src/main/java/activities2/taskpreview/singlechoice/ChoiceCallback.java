@@ -1,0 +1,56 @@
+package activities2.taskpreview.singlechoice;
+
+import M9.Function2;
+
+import N9.Intrinsics;
+
+import app.landaren.ActivitiesCountFilterValue;
+
+import pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment;
+
+import app.lormelia.Target2;
+
+import app.items.FieldHasValue;
+
+import ui.foundation.Unit;
+
+public final class ChoiceCallback
+implements Function2 {
+    public final int kind;
+
+    public ChoiceCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        // Only kind 0 does work, reaching setOtherValueText after the switch. Kinds 1, 2, 3 and
+        // the default discard their arguments and return Unit.
+        switch (this.kind) {
+            default: {
+                Target2 target = (Target2)first;
+                ((Boolean)second).booleanValue();
+                Intrinsics.g(target, "<unused var>");
+                return unit;
+            }
+            case 3: {
+                ActivitiesCountFilterValue filterValue = (ActivitiesCountFilterValue)first;
+                ((Boolean)second).booleanValue();
+                Intrinsics.g(filterValue, "<unused var>");
+                return unit;
+            }
+            case 2: {
+                ((Boolean)first).booleanValue();
+                ((Long)second).longValue();
+                return unit;
+            }
+            case 1: {
+                ((Boolean)first).booleanValue();
+                return unit;
+            }
+            case 0: 
+        }
+        return SingleChoiceFragment.setOtherValueText((String)first, (FieldHasValue)second);
+    }
+}

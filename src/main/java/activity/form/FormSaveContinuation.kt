@@ -1,0 +1,28 @@
+package activity.form
+
+import app.analytics2.ViewEnabler
+import app.eventlog.FormEvent
+import app.eventlog.FormEventLogData
+import app.eventlog.LogEventTemplate
+import app.logging5.Logger2
+import pl.melvozo.farmadroid.activity.core.FormActivity
+
+@Suppress("TooGenericExceptionCaught")
+suspend fun saveForm(
+    formLoader: FormLoader?,
+    activity: FormActivity<*, *>,
+) {
+    try {
+        // A null formLoader throws here and is handled below like any load failure.
+        formLoader!!.loadForm()
+        if (activity.isConnectionDiagnosticsEnabled()) {
+            activity.sendConnectionDiagnostics
+                .send(FormEventLogData(FormEvent.SAVE, LogEventTemplate.ORDER))
+        }
+    } catch (e: Exception) {
+        // Diagnostics are sent only after a successful load; any exception restores view enables
+        // instead.
+        ViewEnabler.restoreEnables(activity)
+        Logger2.logErrorWithThrowable(FormActivity.tag, e, "FormOptions save exception")
+    }
+}

@@ -1,0 +1,10 @@
+package activity.model;
+
+import pharmacy.Entity;
+
+/**
+ * Common type for the contacts an activity can refer to. getValue returns the wrapped entity.
+ */
+public interface ActivityItem {
+    Entity getValue();
+}

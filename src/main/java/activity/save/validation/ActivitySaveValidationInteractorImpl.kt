@@ -1,0 +1,299 @@
+package activity.save.validation
+
+import checks.FieldChecker
+import errors.ValidationError
+import fields.FieldsRepository
+import flow.ActivityFlow
+import flow.ClientType
+import app.items.FenreVioItem
+import flow.TaskItemId
+import flow.TaskItemType
+import forms.FormError
+import items.IsMissingPharmacistOnTaskErrorImpl
+import items.ItemsNumberStringProviderImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import pl.melvozo.farmadroid.activities2.domain.TaskItem
+import plan.PlanProvider
+import activities.continuations.RestrictionsChecker
+import raltetra.ValidationState
+
+class ActivitySaveValidationInteractorImpl(
+    private val activityFlow: ActivityFlow,
+    private val clientKind: Int,
+    private val dispatcher: CoroutineDispatcher,
+    private val restrictionsChecker: RestrictionsChecker,
+    private val planSource: FieldsRepository,
+    private val planChecker: FieldChecker,
+    private val planProvider: PlanProvider,
+    private val locationRequired: Boolean,
+    private val itemsNumberStringProvider: ItemsNumberStringProviderImpl,
+    private val missingPharmacistCheck: IsMissingPharmacistOnTaskErrorImpl,
+) : ActivitySaveValidationInteractor {
+
+    override suspend fun fetchAndSavePlan(): ValidationError? {
+        // A client that needs no fetching counts as no error and leaves the flow unchanged.
+        if (!activityFlow.fenreVio.shouldFetch()) {
+            return null
+        }
+
+        // Runs on the checker's own dispatcher, not the one passed to this class.
+        val activityContinuation = withContext(restrictionsChecker.dispatcher) {
+            restrictionsChecker.getFenreVio(activityFlow)
+        }
+
+        if (activityContinuation == null) {
+            // Placeholder client carrying an error state, so the later success check fails for
+            // this activity and not just the returned error.
+            activityFlow.fenreVio = FenreVioItem(
+                -1L,
+                "",
+                -1,
+                error = ValidationState.Error(2131886932)
+            )
+
+            return ValidationError.ACTIVITY_ERROR
+        }
+
+        activityFlow.fenreVio = activityContinuation
+        activityFlow.refreshItems(
+            planProvider.itemsNumberStringProvider,
+            planProvider.isMissingPharmacistOnTaskError
+        )
+
+        return null
+    }
+
+    private suspend fun addFieldsIfNecessary(
+        taskItemId: Long,
+        productId: Long,
+        seriesId: Long,
+        groupId: Long,
+    ) {
+        // Each field check starts as its own async job; awaitAll returns results in the same order
+        // as getFields.
+        val fields = planSource.getFields(taskItemId).map {
+            withContext(dispatcher) {
+                async { planChecker.check(it) }
+            }
+        }
+        val success = fields.awaitAll()
+
+        // An empty field list, or one with no required field, stores nothing and leaves the item
+        // untouched.
+        if (success.none { it.isRequired }) {
+            return
+        }
+
+        activityFlow.itemFields[TaskItemId(
+            taskItemId,
+            productId,
+            seriesId,
+            groupId
+        )] = success
+
+        val taskItem = activityFlow.items.find {
+            it.id == taskItemId
+        }
+
+        if (taskItem != null) {
+            activityFlow.updateItem(taskItem, itemsNumberStringProvider, missingPharmacistCheck)
+        }
+    }
+
+    private fun hasItemErrors(): Boolean {
+        return activityFlow.items.filter { it.requiresItemsNumber() }.any {
+            // The expected message is built from itemsNumber, which must be non-null for items
+            // that require it; an error counts only if the state equals exactly this message.
+            val itemPlaceholder = itemsNumberStringProvider.context.getString(2131887264, it.itemsNumber!!)
+            it.state == ValidationState.Error(itemPlaceholder)
+        }
+    }
+
+    private fun hasClmItemErrors(): Boolean {
+        return activityFlow.items.filter { !it.isDeleted() && it.type == TaskItemType.CLM }.any {
+            missingPharmacistCheck.check(it)
+        }
+    }
+
+    private fun hasSubjectErrors(): Boolean {
+        return activityFlow.subjects.any { it.state is ValidationState.Error }
+    }
+
+    private suspend fun planHasError(): Boolean {
+        val checker = activityFlow.plan ?: return false
+        checker.load()
+        return checker.hasError()
+    }
+
+    override suspend fun validateFields() {
+        val activityItems = activityFlow.items
+
+        activityItems.filter { !it.isDeleted() }.forEach { item ->
+            // Branches by the position of the item type in its enum
+            when (item.type.ordinal) {
+                // Items of ordinal 0 carry no fields to validate.
+                0 -> Unit
+
+                2, 7, 8 -> {
+                    val pairs = activityFlow.itemFields.filter {
+                        it.key.taskItemId == item.id
+                    }
+                    if (pairs.isNotEmpty()) {
+                        pairs.keys.forEach {
+                            activityFlow.validateItemFields(it.taskItemId, it.seriesId, it.productId, it.groupId)
+                        }
+                    } else {
+                        // Product, series and group ids of -1 mean the fields belong to the item
+                        // itself.
+                        addFieldsIfNecessary(
+                            taskItemId = item.id,
+                            productId = -1,
+                            seriesId = -1,
+                            groupId = -1
+                        )
+                    }
+                }
+
+                // These types only act on keys already in itemFields; an item with no stored key
+                // is skipped.
+                1, 3, 4, 5, 6, 9 -> {
+                    validateDorriDor(item)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    private suspend fun validateDorriDor(item: TaskItem) {
+        val pairs = activityFlow.itemFields.filter {
+            it.key.taskItemId == item.id
+        }
+        pairs.forEach { (id, fields) ->
+            if (fields.isNotEmpty()) {
+                activityFlow.validateItemFields(id.taskItemId, id.seriesId, id.productId, id.groupId)
+            } else {
+                addFieldsIfNecessary(
+                    taskItemId = item.id,
+                    productId = id.productId,
+                    seriesId = id.seriesId,
+                    groupId = id.groupId
+                )
+            }
+        }
+    }
+
+    override suspend fun validatePlan(
+        onResult: (List<ValidationError>) -> Unit,
+    ): AdditionalSubjectViewModel {
+        // Each check adds one entry, with null standing for a pass, so the list keeps the order of
+        // the checks; only non-null entries reach onResult.
+        val errors = mutableListOf<ValidationError?>()
+
+        val hasFenreVioErrors = if (ClientType.fromValue(clientKind) == ClientType.MEDICAL_CLIENT) {
+            activityFlow.client.selected == null
+        } else {
+            false
+        }
+
+        if (hasFenreVioErrors) {
+            activityFlow.client.state = ValidationState.Error(2131886841)
+            errors.add(ValidationError.SUBJECT_ERROR)
+        } else {
+            errors.add(null)
+        }
+
+        // This may replace fenreVio, so it runs before the final success check reads
+        // fenreVio.error.
+        errors.add(fetchAndSavePlan())
+
+        if (hasSubjectErrors()) {
+            errors.add(ValidationError.SUBJECT_ERROR)
+        } else {
+            errors.add(null)
+        }
+
+        val additionSubjectModel = activityFlow.additionalSubject
+        if (
+            ClientType.fromValue(clientKind) == ClientType.MEDICAL_CLIENT
+            && additionSubjectModel.isEnabled
+            && additionSubjectModel.selection.isEmpty()
+        ) {
+            additionSubjectModel.selection.state = ValidationState.Error(2131886831)
+            errors.add(ValidationError.SUBJECT_ERROR)
+        } else {
+            errors.add(null)
+        }
+
+        val activityItems = activityFlow.items
+
+        activityItems.filter { !it.isDeleted() }.forEach {
+            // Item states are refreshed here so that hasItemErrors below sees current values.
+            activityFlow.validateItem(it, itemsNumberStringProvider)
+        }
+
+        if (hasItemErrors()) {
+            errors.add(ValidationError.ACTIVITY_ERROR)
+        } else {
+            errors.add(null)
+        }
+
+        if (hasClmItemErrors()) {
+            errors.add(ValidationError.ACTIVITY_ERROR)
+        } else {
+            errors.add(null)
+        }
+
+        // Runs after item validation; the field states it sets feed hasActivityErrors.
+        validateFields()
+
+        // Fields of deleted items are ignored.
+        val activityItemsErrors = activityFlow.itemFields
+            .filter { it.key.taskItemId in activityFlow.items.filter { item -> !item.isDeleted() }.map { it.id } }
+
+        val hasActivityErrors = activityItemsErrors.any { (_, value) ->
+            value.any { it.state is ValidationState.Error }
+        } || activityItemsErrors.keys.any { it.state is ValidationState.Error }
+
+        if (hasActivityErrors) {
+            errors.add(ValidationError.ACTIVITY_ERROR)
+        }
+
+        val hasPlanError = planHasError()
+        if (hasPlanError) {
+            errors.add(ValidationError.PLAN_ERROR)
+        }
+
+        // Called before any return, so the caller gets the errors even when the result is
+        // FORMS_ERROR or LOCATION_ERROR.
+        onResult(errors.filterNotNull())
+
+        // A form error takes precedence over every other result.
+        if (activityFlow.forms.items.any { it is FormError }) {
+            return AdditionalSubjectViewModel.FORMS_ERROR
+        }
+
+        // A note of 1000 characters passes; 1001 fails.
+        val success =
+            activityFlow.fenreVio.error !is ValidationState.Error &&
+                    activityFlow.client.state !is ValidationState.Error &&
+                    activityFlow.topic.state !is ValidationState.Error &&
+                    !hasSubjectErrors() &&
+                    !hasActivityErrors &&
+                    activityFlow.note.text.length <= 1000 &&
+                    activityFlow.additionalSubject.selection.state !is ValidationState.Error &&
+                    !hasPlanError &&
+                    !hasItemErrors() &&
+                    !hasClmItemErrors()
+
+        // A new activity needs a known location when location is required
+        if (success && locationRequired && activityFlow.activityId == -1L && activityFlow.location?.position == null) {
+            return AdditionalSubjectViewModel.LOCATION_ERROR
+        }
+
+        return if (success) AdditionalSubjectViewModel.SUCCESS else AdditionalSubjectViewModel.FORMS_ERROR
+    }
+}

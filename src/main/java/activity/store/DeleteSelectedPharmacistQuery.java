@@ -1,0 +1,18 @@
+package activity.store;
+
+import app.room.coroutines.RoomDatabase;
+import app.room.coroutines.SqlStatement;
+
+/**
+ * Clears every row of s_selected_pharmacist. The statement takes no parameters.
+ */
+public final class DeleteSelectedPharmacistQuery extends SqlStatement {
+    public DeleteSelectedPharmacistQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM s_selected_pharmacist";
+    }
+}

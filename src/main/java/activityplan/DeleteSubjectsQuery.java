@@ -1,0 +1,15 @@
+package activityplan;
+
+/**
+ * Removes every row of s_activity_plan_subjects; the statement has no filter.
+ */
+public final class DeleteSubjectsQuery extends W2.B_2 {
+    @Override
+    public final String b() {
+        return "DELETE FROM s_activity_plan_subjects";
+    }
+
+    public DeleteSubjectsQuery(W2.v_2 roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,140 @@
+package adapters;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import clm.PresentationInfo;
+import app.clm.model.PresentationViewItem;
+
+import app.ui.binding.PhotoBinding;
+
+import app.ui.field.FieldViewModel;
+
+import app.items.TaskKey;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
+import pl.melvozo.farmadroid.data.mapper.DrugstoreOrderMapperImpl;
+import pl.melvozo.farmadroid.data.model.DrugstoreOrder;
+import pl.melvozo.farmadroid.messagebar.MessageBar;
+import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListCoroutine;
+import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
+
+import selection.SelectionEvent;
+
+import app.activity.state.ActivityObvoRaViewState;
+
+import app.ui.toggle.ToggleButtonViewInfo;
+
+import validation.Validators;
+
+/** Zero-argument callback whose behaviour is selected by {@code id}. */
+public final class DispatchAction implements Function0 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Arguments go first, id, second. Each case casts first and second to its own types, so a
+     * mismatch throws ClassCastException on invoke.
+     */
+    public DispatchAction(Object first, int id, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            // Forwards the tapped model to the onChange of the field currently bound to the photo.
+            // It is a no-op when that field or its onChange is null.
+            case 0: {
+                PhotoBinding photoBinding = (PhotoBinding) this.first;
+                FieldViewModel fieldViewModel = (FieldViewModel) this.second;
+                FieldViewModel current = photoBinding.getFieldVM();
+                if (current != null) {
+                    Function1 onChange = current.onChange;
+                    if (onChange != null) {
+                        onChange.invoke(fieldViewModel);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function2 callback = (Function2) this.first;
+                ActivityObvoRaViewState viewState = (ActivityObvoRaViewState) this.second;
+                // Passes the entity's key value together with the view state's action id.
+                callback.invoke(viewState.item.entity.key.value, viewState.action.id);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Only second is used. first is ignored.
+                SpendingFragment.onTaskSelected((TaskKey) this.second);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // first is the row view, second the activity used to start intents and show
+                // messages.
+                View view = (View) this.first;
+                Activity activity = (Activity) this.second;
+                View emailView = view.findViewById(R.id.info);
+                TextView textView;
+                if (emailView instanceof TextView) {
+                    textView = (TextView) emailView;
+                } else {
+                    textView = null;
+                }
+                // A missing or non-text info view yields the text "null", which is then checked as
+                // an email.
+                String email = String.valueOf(textView != null ? textView.getText() : null);
+                if (Validators.isEmail(email)) {
+                    // A valid address opens a chooser for a mailto SENDTO intent. Otherwise a
+                    // message bar shows the invalid-email text.
+                    activity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO",
+                            Uri.fromParts("mailto", email, null)), activity.getString(R.string.send_email)));
+                } else {
+                    String string = activity.getString(R.string.invalid_email);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    MessageBar.showMessage(activity, string);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PresentationCLMListFragment fragment = (PresentationCLMListFragment) this.first;
+                PresentationViewItem viewItem = (PresentationViewItem) this.second;
+                PresentationInfo presentation = viewItem.presentation;
+                fragment.openPresentation(presentation.name, presentation.filePath, presentation.id, presentation.version);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                // The only case returning the mapper call's result instead of Unit.
+                return DrugstoreOrderMapperImpl.saveOrderAndGetId((DrugstoreOrder) this.first, (DrugstoreOrderMapperImpl) this.second);
+            case 6: {
+                hb.F_2 scope = (hb.F_2) this.first;
+                PlannerListFragment fragment = (PlannerListFragment) this.second;
+                hb.f_2.c(scope, null, null, new PlannerListCoroutine(fragment, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((Function1) this.first).invoke((SelectionEvent) this.second);
+                return Unit.INSTANCE;
+            }
+            // Every id other than 0 to 7 lands here: first receives the toggle's value.
+            default: {
+                ((Function1) this.first).invoke(((ToggleButtonViewInfo) this.second).value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package adapters;
+
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import views.Lookups;
+import dates.CalendarDate;
+import contacts.ListItem;
+import app.plan.model.ActivityModel;
+import app.plan.model.ActivityType;
+import app.list.state.ListItemViewState;
+import app.screen.detail.DrugstoreContentKt;
+import app.activity4.ActivityListItem;
+import contactfilters.TargetSwitchContactsFilterOption;
+import app.orders.view.OrderListItemViewState;
+import app.order.quantity2.OrderQuantityProductItem;
+import galdera.AvailabilityDetails;
+import galdera.GaldeRa;
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
+
+/**
+ * This uses the same classId dispatch as the other two classes, with its own numbering. Values of
+ * 16 and above reach the default branch.
+ */
+public final class SwitchInvokeFunction3 implements Function1 {
+    public final int classId;
+
+    public SwitchInvokeFunction3(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                ViewGroup parent = (ViewGroup) obj;
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                BaseViewHolder.Companion.getClass();
+                return new HeaderViewHolder(Lookups.inflate(parent, 2131493034));
+            case 1:
+                ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
+                int stable = ProductGaldeRaViewModel.stable;
+                Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
+                // This resets the suggestion to Value(0) and availability to Unknown with all four
+                // flags false. The mask 3999 must match which arguments are left at their
+                // defaults.
+                return OrderQuantityProductItem.copy$default(orderQuantityProductItem, new GaldeRa.Value(0), AvailabilityDetails.Unknown.INSTANCE, false, false, false, false, 3999);
+            case 4:
+                Intrinsics.checkNotNullParameter((CalendarDate) obj, "it");
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter((ActivityModel) obj, "it");
+                // This is true only for the EmptyActivityType variant. Every other ActivityModel
+                // gives false.
+                return Boolean.valueOf(((ActivityModel) obj) instanceof ActivityType.EmptyActivityType);
+            case 6:
+                Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
+                return Unit.INSTANCE;
+            case 7:
+                Intrinsics.checkNotNullParameter((LazyListScope) obj, "$this$LazyColumn");
+                // This uses DrugstoreContentKt, not the DrugstoreScreensKt helpers used by the
+                // other classes.
+                DrugstoreContentKt.addDrugstoreSections((LazyListScope) obj, DrugstoreContentKt.createSampleDrugstore());
+                return Unit.INSTANCE;
+            case 8:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
+            case 9:
+                Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
+                // The value must be a ListItem, or the cast throws.
+                return ((ListItem) ((ListItemViewState) obj).value).getKey();
+            case 10:
+                Intrinsics.checkNotNullParameter((ActivityListItem) obj, "it");
+                return Unit.INSTANCE;
+            case 11:
+                Intrinsics.checkNotNullParameter((ActivityListItem) obj, "it");
+                return Unit.INSTANCE;
+            case 12:
+                Intrinsics.checkNotNullParameter((TargetSwitchContactsFilterOption) obj, "it");
+                return Unit.INSTANCE;
+            case 13:
+                Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
+                // The value must be an OrderListItemViewState, or the cast throws.
+                return ((OrderListItemViewState) ((ListItemViewState) obj).value).getKey();
+            case 14:
+                Intrinsics.checkNotNullParameter((LazyListScope) obj, "<this>");
+                return Unit.INSTANCE;
+            case 15:
+                Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((LazyListScope) obj, "<this>");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package addgroup.observe;
+
+import A0.Composer;
+import A0.P0_2;
+
+import app.effect.ListHandlers;
+import app.navigation.compose.NavigationComposeKt;
+import app.packageform.WarehouseDivisionsScreenKt;
+import app.productlist.ProductsListViewState;
+import packageform2.PackageFormViewState;
+import b0.q_2;
+
+import M9.Function0;
+import M9.Function1;
+import M9.Function2;
+
+import ui.foundation.Function;
+import ui.foundation.Unit;
+
+/**
+ * One class serves three restart callbacks chosen by kind. The fields hold different types per
+ * kind, so each cast in invoke must match its constructor.
+ */
+public final class AddGroupScreenLambdaAdapter implements Function2 {
+
+    public final int kind;
+    public final Object state;
+    public final Object action;
+    public final Function onClick;
+    public final Function0 navigateUpAction;
+    public final int flags;
+
+    /**
+     * Kind 0 re-enters AddGroupScreen with the arguments captured at the first call.
+     */
+    public AddGroupScreenLambdaAdapter(AddGroupViewState addGroupViewState, Function0 navigateUpAction, Function0 saveAction, Function2 onGroupItemClickAction, int flags) {
+        this.kind = 0;
+        this.state = addGroupViewState;
+        this.navigateUpAction = navigateUpAction;
+        this.action = saveAction;
+        this.onClick = onGroupItemClickAction;
+        this.flags = flags;
+    }
+
+    public AddGroupScreenLambdaAdapter(ProductsListViewState productsListViewState, Function2 function2, ListHandlers listHandlers, Function0 function0, int i2) {
+        this.kind = 1;
+        this.state = productsListViewState;
+        this.onClick = function2;
+        this.action = listHandlers;
+        this.navigateUpAction = function0;
+        this.flags = i2;
+    }
+
+    /**
+     * Unlike the other kinds, this one stores the view state in action and the padding in state.
+     */
+    public AddGroupScreenLambdaAdapter(q_2 paddingValues, PackageFormViewState packageFormViewState, Function0 function0, Function1 function1, int i2) {
+        this.kind = 2;
+        this.state = paddingValues;
+        this.action = packageFormViewState;
+        this.navigateUpAction = function0;
+        this.onClick = function1;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // a is always the Composer. b must be a Number, and its value is not forwarded.
+        switch (this.kind) {
+            case 0: {
+                AddGroupViewState addGroupViewState = (AddGroupViewState) this.state;
+                Function0 saveAction = (Function0) this.action;
+                Function2 onGroupItemClickAction = (Function2) this.onClick;
+                ((Number) b).intValue();
+                // The stored flags are reused with the lowest bit set rather than taking flags
+                // from b.
+                AddGroupScreenKt.AddGroupScreen(addGroupViewState, this.navigateUpAction, saveAction, onGroupItemClickAction, (Composer) a, P0_2.F(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ProductsListViewState productsListViewState = (ProductsListViewState) this.state;
+                Function2 function2 = (Function2) this.onClick;
+                ListHandlers listHandlers = (ListHandlers) this.action;
+                ((Number) b).intValue();
+                NavigationComposeKt.ProductsListScaffold(productsListViewState, function2, listHandlers, this.navigateUpAction, (Composer) a, P0_2.F(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 and 1 goes here and expects the kind 2 field layout.
+            default: {
+                q_2 paddingValues = (q_2) this.state;
+                PackageFormViewState packageFormViewState = (PackageFormViewState) this.action;
+                Function1 function1 = (Function1) this.onClick;
+                ((Number) b).intValue();
+                WarehouseDivisionsScreenKt.DivisionsContent(paddingValues, packageFormViewState, this.navigateUpAction, function1, (Composer) a, P0_2.F(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package addgroup.observe;
+
+import app.choice.ListState;
+import app.items.GroupItem;
+import app.label.ProductLabel;
+import app.ui.dimens.ThemeLocal;
+
+import r0.h1_2;
+
+import ui.foundation.B_2;
+
+/**
+ * The composable for a single group row is built once when this class loads and is then shared.
+ */
+public final class AddGroupSingletons {
+    public static final I0.a_2 groupItemLambda;
+
+    static {
+        GroupItemContent content = GroupItemContent.INSTANCE;
+        Object registry = I0.b_2.a;
+        groupItemLambda = new I0.a_2(-997678575, content, false);
+    }
+
+    public static final class GroupItemContent implements M9.q_2 {
+        public static final GroupItemContent INSTANCE = new GroupItemContent();
+
+        /**
+         * Expects a ListState whose item is a GroupItem, since any other item type fails the cast.
+         * Draws the group name with the theme padding.
+         */
+        @Override
+        public final Object f(Object o, Object o1, Object o2) {
+            ListState state = (ListState) o;
+            A0.j_2 composer = (A0.j_2) o1;
+            int changed = ((Number) o2).intValue();
+            N9.l_2.g(state, "it");
+            // Skip recomposition when the input is unchanged and the composer allows skipping.
+            if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.K(state) : composer.l(state)) ? 4 : 2) : changed) & 0x13)
+                    == 18 && composer.t()) {
+                composer.y();
+            } else {
+                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
+                        ThemeLocal.current(composer).dimens.padding);
+                String name = ((GroupItem) state.item).name;
+                ProductLabel.show(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, name, null);
+            }
+            return B_2.a;
+        }
+    }
+}

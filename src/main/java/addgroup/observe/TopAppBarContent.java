@@ -1,0 +1,53 @@
+package addgroup.observe;
+
+import A0.Composer;
+
+import app.compose.ComposeViewUtils;
+import app.ui.dispatch.ForwardingAction;
+
+import b0.r0_2;
+
+import M9.Function0;
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import ui.foundation.Unit;
+
+/**
+ * Top-bar slot that wraps saveAction in a ForwardingAction for the action area.
+ */
+public final class TopAppBarContent implements Function3 {
+    public final Function0<Unit> saveAction;
+
+    public TopAppBarContent(Function0<Unit> function0) {
+        this.saveAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        r0_2 legacyAppBarSecondary = (r0_2) a;
+        Composer innerComposer = (Composer) b;
+        int intValue = ((Number) c).intValue();
+        Intrinsics.checkNotNullParameter(legacyAppBarSecondary, "$this$LegacyTopAppBar");
+        // The body runs unless the flag bits masked by 17 read exactly 16 and the composer allows
+        // skipping.
+        if ((intValue & 17) != 16 || !innerComposer.t()) {
+            innerComposer.L(-2106743678);
+            boolean changed = innerComposer.K(this.saveAction);
+            Object remembered = innerComposer.g();
+            // The wrapper is rebuilt only when saveAction changed or nothing is stored yet, so
+            // recompositions keep the same instance.
+            if (changed || remembered == Composer.a_2.a) {
+                remembered = new ForwardingAction(this.saveAction, 1);
+                innerComposer.E(remembered);
+            }
+            innerComposer.D();
+            ComposeViewUtils.wrapWithMinWidth(0, 0, innerComposer, (Function0) remembered);
+            return Unit.INSTANCE;
+        } else {
+            innerComposer.y();
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package agenda;
+
+/**
+ * Declares no methods; PlanReportLinker implements it.
+ */
+public interface PlanLinker {
+}

@@ -1,0 +1,24 @@
+package albeto;
+
+import N9.l_2;
+
+import app.warehouse.WarehouseData;
+import app.warehouse.WarehouseDivisionData;
+
+import app.util4.Mapper;
+
+import pl.melvozo.farmadroid.networkstore.ralsarix.warehouse.division.model.WarehouseDivisionRemote;
+import pl.melvozo.farmadroid.networkstore.ralsarix.warehouse.division.model.WarehouseDivisionWarehouseRemote;
+
+public final class DivisionRemoteMapper implements Mapper {
+    @Override
+    public final Object map(Object obj) {
+        WarehouseDivisionRemote warehouseDivisionRemote = (WarehouseDivisionRemote) obj;
+        l_2.g(warehouseDivisionRemote, "obj");
+        // The warehouse is dereferenced directly, so it must be non-null here. Unlike the entity
+        // mapping, a division always gets a warehouse.
+        WarehouseDivisionWarehouseRemote warehouseDivisionWarehouseRemote = warehouseDivisionRemote.warehouse;
+        WarehouseData warehouseData = new WarehouseData(warehouseDivisionWarehouseRemote.id, warehouseDivisionWarehouseRemote.name);
+        return new WarehouseDivisionData(warehouseDivisionRemote.id, warehouseDivisionRemote.name, warehouseData);
+    }
+}

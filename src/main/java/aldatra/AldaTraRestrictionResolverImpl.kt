@@ -1,0 +1,45 @@
+package aldatra
+
+import app.drugstore11.TaskRestriction
+import app.items.TaskStatusChecker
+import pl.melvozo.farmadroid.activities2.domain.TaskItem
+import pelretec.repository.AldaTraTasksRepositoryImpl
+
+class AldaTraRestrictionResolverImpl(
+    private val aldaTraTasksRepository: AldaTraTasksRepositoryImpl,
+) : AldaTraRestrictionResolver {
+    override suspend fun execute(taskStatusChecker: TaskStatusChecker) {
+        val taskStatusTasks = taskStatusChecker.tasks
+        val updatedTasksRemote = mutableListOf<TaskItem>()
+        // Each task triggers its own fetch, one after another. The campaign id and filled code are
+        // the same for every task.
+        for (task in taskStatusTasks) {
+            val taskId = task.id
+            val campaignId = taskStatusChecker.lastUserId
+            val filledCode = taskStatusChecker.lastId
+
+            val response = aldaTraTasksRepository.fetchTask(
+                campaignId = campaignId,
+                taskId = taskId,
+                filledCode = filledCode
+            )
+
+            var updatedTask = task
+
+            // A non-null response adds SINGLE_USAGE to the task's restrictions. Otherwise the task
+            // passes through unchanged.
+            if (response != null) {
+                updatedTask = TaskItem.withRestrictions(
+                    taskItem = task, restrictions = task.restrictions.plus(TaskRestriction.SINGLE_USAGE)
+                )
+                // The rebuilt item keeps the original task's state.
+                updatedTask.state = task.state
+            }
+
+            updatedTasksRemote.add(updatedTask)
+        }
+
+        // The whole list is replaced once, after every fetch, in the original order.
+        taskStatusChecker.tasks = updatedTasksRemote
+    }
+}

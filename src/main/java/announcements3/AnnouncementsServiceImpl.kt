@@ -1,0 +1,28 @@
+package announcements3
+
+import announcements.AnnouncementsApi
+import announcements2.AnnouncementMapper
+import app.announcement.Announcement2
+import app.resource2.Resource
+import app.resource2.map
+import app.util4.Mapper
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.annoucements.model.Announcement
+
+class AnnouncementsServiceImpl(
+    private val announcementsApi: AnnouncementsApi,
+    mapper: AnnouncementMapper
+) : AnnouncementsService {
+
+    /**
+     * Held as the generic Mapper type so only the list-mapping contract of AnnouncementMapper is
+     * used here.
+     */
+    private val mapper: Mapper<Announcement, Announcement2> = mapper
+
+    override suspend fun getAll(page: Int, pageSize: Int): Resource<List<Announcement2>> {
+        // Pages are requested sorted by modification date, oldest first, and each page's list is
+        // mapped to Announcement2 inside the Resource.
+        return announcementsApi.fetchAnnouncements(page, pageSize, "modification-date", "asc")
+            .map { mapper.mapList(it) }
+    }
+}

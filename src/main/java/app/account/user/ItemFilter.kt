@@ -1,0 +1,15 @@
+package app.account.user
+
+import account.AccountUsersSource
+import app.helpers.AccountUser
+import app.helpers.FilterParams
+
+class ItemFilter(private val source: AccountUsersSource): GroupedItems {
+
+    /**
+     * Keeps only users whose roles contain the requested role; may be empty.
+     */
+    override suspend fun getSubTypes(params: FilterParams): List<AccountUser> = source.fetchUsers()
+        .filter { it.roles.contains(params.role) }
+
+}

@@ -1,0 +1,43 @@
+package app.actionitems;
+
+import evlelix.VisitType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import ui.emptystate.EmptyState;
+import ui.layout2.ContentLayout;
+
+/**
+ * List item that places ButtonLabelContent inside EmptyState.Content and then calls
+ * ContentLayout.drawSurface.
+ */
+public final class ButtonLabelItem implements Function3<c0.c_2, A0.j_2, Integer, Unit> {
+    public final VisitType state;
+
+    public ButtonLabelItem(VisitType visitType) {
+        this.state = visitType;
+    }
+
+    @Override
+    public final Unit invoke(c0.c_2 item, A0.j_2 composer, Integer changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        if ((changed & 17) == 16 && composer.t()) {
+            composer.y();
+        } else {
+            // 0x6000 and the mask 15 match the values passed by TitleItem, SubtitleItem and
+            // DescriptionItem.
+            int flags = 0x6000;
+            EmptyState.Content(
+                null,
+                0L,
+                null,
+                null,
+                I0.b_2.c(160034469, new ButtonLabelContent(this.state), composer),
+                composer,
+                flags,
+                15);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

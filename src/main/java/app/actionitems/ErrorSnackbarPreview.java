@@ -1,0 +1,43 @@
+package app.actionitems;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.codec.k5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import label.LabelType;
+import app.label.ProductLabel;
+import pl.melvozo.farmadroid.R;
+import r0.e3_2;
+import r0.f3_2;
+
+/**
+ * Draws an ERROR label with the content-loading message; the output is the same as
+ * ErrorMessagePreview and SecondaryErrorSnackbarPreview.
+ */
+public final class ErrorSnackbarPreview implements Function3 {
+    public static final ErrorSnackbarPreview INSTANCE = new ErrorSnackbarPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        int i = intValue;
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed(modifier) ? 4 : 2);
+        }
+        int i2 = i;
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String message = k5_2.J(R.string.content_loading_error, composer);
+            LabelType labelType = LabelType.ERROR;
+            // The modifier's change bits are forwarded with 384 (3<<7), which marks parameter 2
+            // static. The g value is consumed from f3_2.b, so this label recomposes when that
+            // local changes.
+            ProductLabel.renderProductLabel(0, 0, 3, i2 & 14 | 384, 176, composer, modifier, ((e3_2) composer.consume(f3_2.b)).g, null, message, labelType);
+        }
+        return Unit.INSTANCE;
+    }
+}

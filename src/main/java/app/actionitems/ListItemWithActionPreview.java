@@ -1,0 +1,33 @@
+package app.actionitems;
+
+import androidx.compose.runtime.Composer;
+import ui.layout2.ContentLayout;
+import emptystate.EmptyState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import r0.S_2;
+import r0.T_2;
+
+/**
+ * Wraps listItemWithActionLambda, and so SubtitleTextPreview, in EmptyState.Content, then draws a
+ * surface. The Modifier is not read.
+ */
+public final class ListItemWithActionPreview implements Function3 {
+    public static final ListItemWithActionPreview INSTANCE = new ListItemWithActionPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        int i = (intValue & 17) == 16 ? 1 : 0;
+        if (i == 1 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Mask 13 (0b1101) keeps arguments 0, 2 and 3 at their defaults; 24576 (3<<13) marks
+            // the lambda static.
+            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithActionLambda, composer, 24576, 13);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.actionitems;
+
+import androidx.compose.runtime.Composer;
+import ui.layout2.ContentLayout;
+import emptystate.EmptyState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import r0.S_2;
+import r0.T_2;
+
+/**
+ * Wraps listItemWithBadgeLambda, and so BodyTextPreview, in EmptyState.Content, then draws a
+ * surface. The Modifier argument is not read.
+ */
+public final class ListItemWithBadgePreview implements Function3 {
+    public static final ListItemWithBadgePreview INSTANCE = new ListItemWithBadgePreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Skipping requires bit 0 (forced) clear and bit 4 set; no other bits are checked.
+        int i = (intValue & 17) == 16 ? 1 : 0;
+        if (i == 1 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithBadgeLambda, composer, 24576, 13);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.actionitems;
+
+import A0.B1_2;
+import A0.P0_2;
+import evlelix.QuasaTorType;
+import androidx.compose.runtime.Composer;
+import app.contacts.ui.ContactBadgeKt;
+import contacts.filter3.ActivitiesCountContactsFilter;
+import app.contact.viewstate.ContactsListViewState;
+import app.garmelia.ui2.ContactScreens2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.ui.host.VisualizationPhotoPreviewScreens;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
+import selection.SelectionEvent;
+
+/**
+ * One Function2 serving six composable calls. kind picks the call and fixes which runtime types
+ * first and second must have; a mismatch throws ClassCastException at the cast.
+ */
+public final class PreviewDispatcher implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * The argument order is flags, kind, first, second, which differs from the field declaration
+     * order.
+     */
+    public PreviewDispatcher(int flags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Object result;
+        int flags = this.flags;
+        // Bit 0 is always set before the flags go to P0_2.F. In Compose's changed-bit convention
+        // this forces the callee to recompose, whatever was captured.
+        flags = 1 | flags;
+        int changed = flags;
+        // The int passed to invoke as o1 is never read; the bits come only from flags fixed at
+        // construction.
+        switch (this.kind) {
+            case 0: {
+                QuasaTorType quasaTorType = (QuasaTorType) this.first;
+                CyvoRaPreviewViewModel model = (CyvoRaPreviewViewModel) this.second;
+                // o must be the Composer in every branch.
+                Composer composer = (Composer) o;
+                QuasaTorActionsKt.QuasaTorActions(quasaTorType, model, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 1: {
+                PlanFormFragment fragment = (PlanFormFragment) this.first;
+                Function0 callback = (Function0) this.second;
+                Composer composer = (Composer) o;
+                fragment.PlanFormContent(callback, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 2: {
+                String title = (String) this.first;
+                List items = (List) this.second;
+                Composer composer = (Composer) o;
+                VisualizationPhotoPreviewScreens.showPhotoGallery(title, items, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 3: {
+                ContactsListViewState state = (ContactsListViewState) this.first;
+                SelectionEvent selectionEvent = (SelectionEvent) this.second;
+                Composer composer = (Composer) o;
+                ContactBadgeKt.showContactBadge(state, selectionEvent, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 4: {
+                ActivitiesCountContactsFilter countContactsFilter = (ActivitiesCountContactsFilter) this.first;
+                Function0 callback = (Function0) this.second;
+                Composer composer = (Composer) o;
+                ContactScreens2.SelectionSection(countContactsFilter, callback, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+                break;
+            }
+            // Every kind other than 0-4, including negative values, lands here, so first must be a
+            // TargetsFilterFragment and second a B1_2.
+            default: {
+                TargetsFilterFragment fragment = (TargetsFilterFragment) this.first;
+                B1_2 filterState = (B1_2) this.second;
+                Composer composer = (Composer) o;
+                fragment.TargetsFilterContent(filterState, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+            }
+        }
+        // Every branch sets Unit.INSTANCE, so the result never varies with kind.
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.actionitems;
+
+import androidx.compose.runtime.Composer;
+import emptystate.EmptyState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import r0.S_2;
+import r0.T_2;
+
+/**
+ * Wraps secondaryEmptyTextLambda, and so SecondaryEmptyTextPreview, in EmptyState.Content, with no
+ * surface. The Modifier argument is not read.
+ */
+public final class SecondaryListItemWithBadgePreview implements Function3 {
+    public static final SecondaryListItemWithBadgePreview INSTANCE = new SecondaryListItemWithBadgePreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Skips only when bit 0 (forced) is clear and bit 4 is set.
+        int i = (intValue & 17) == 16 ? 1 : 0;
+        if (i == 1 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, SecondaryPreviewLambdas.secondaryEmptyTextLambda, composer, 24576, 13);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.activities;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import analytics.AnalyticsTracker;
+import app.activities.filter.LandaRenResult;
+import app.filter2.FilterData;
+import app.list.paging.NetworkPaginator;
+import app.list.paging.Paginator;
+import app.list2.ContactListUseCase;
+import app.viewmodel.HandleViewModelFactory;
+
+import activity.ActivityDto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listsource.ListDataSource;
+
+/**
+ * Creates ActivitiesListViewModel from a SavedStateHandle, using dependencies fixed at
+ * construction.
+ */
+public final class ActivitiesListViewModelFactory implements HandleViewModelFactory {
+    public final AnalyticsTracker analytics;
+    public final ListDataSource repository;
+    public final Paginator<Integer, ActivityDto, FilterData<LandaRenResult>> resultMapper;
+
+    /**
+     * The contact list use case is stored as the list data source and the network paginator as the
+     * result mapper. The field types are wider than these parameter types.
+     */
+    public ActivitiesListViewModelFactory(ContactListUseCase contactListUseCase, NetworkPaginator networkPaginator, AnalyticsTracker analyticsTracker) {
+        this.repository = contactListUseCase;
+        this.resultMapper = networkPaginator;
+        this.analytics = analyticsTracker;
+    }
+
+    @Override
+    public final ViewModel create(SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        // Each call creates a new view model, and all of them share the same three dependencies.
+        return new ActivitiesListViewModel(handle, this.repository, this.resultMapper, this.analytics);
+    }
+}

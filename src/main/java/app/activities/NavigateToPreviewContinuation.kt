@@ -1,0 +1,21 @@
+package app.activities
+
+import destinations.ActivityDestination
+import app.activity4.ActivityListItem
+import app.tree.EventNode
+import app.navigation3.NavigationHolder
+import pl.welvotor.app.peltetec.list.core.presentation.ActivitiesListFragment
+
+class NavigateToPreviewContinuation(
+    private val fragment: ActivitiesListFragment,
+    private val item: ActivityListItem
+) {
+    suspend fun navigate() {
+        // The cast throws unless the navigator is a NavigationHolder; the preview opens for this
+        // item's key.
+        val absKey = item.key
+        (fragment.navigator as NavigationHolder).navigationManager.navigate(
+            EventNode(ActivityDestination.Preview(absKey))
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.activities.pharmacists;
+
+import c0.C_2;
+
+import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
+
+import ui.foundation.B_2;
+
+/**
+ * A one-argument callback that passes p1 on to callback. actionType only decides which checks and
+ * casts happen first.
+ */
+public final class ValueChangeLambda implements M9.l_2 {
+    public final int actionType;
+    public final M9.l_2 callback;
+
+    public ValueChangeLambda(int actionType, M9.l_2 callback) {
+        this.actionType = actionType;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (actionType) {
+            case 0: {
+                // Calling getClass() throws on a null p1 before the cast, so the callback never
+                // receives null.
+                p1.getClass();
+                Boolean value = (Boolean) p1;
+                int defaultZero = PharmacistsOnTaskSelectionFragment.DEFAULT_ZERO;
+                callback.invoke(value);
+                break;
+            }
+            case 1: {
+                E7.b_2.a_2 value = (E7.b_2.a_2) p1;
+                M9.l_2 function1 = callback;
+                function1.invoke(value);
+                break;
+            }
+            // Every other actionType expects a non-null LazyRow scope.
+            default: {
+                C_2 lazyListScope = (C_2) p1;
+                N9.l_2.g(lazyListScope, "$this$LazyRow");
+                M9.l_2 function12 = callback;
+                function12.invoke(lazyListScope);
+                break;
+            }
+        }
+        return B_2.a;
+    }
+}

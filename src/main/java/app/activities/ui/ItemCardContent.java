@@ -1,0 +1,48 @@
+package app.activities.ui;
+
+import A0.Composer;
+
+import app.screens.ActionMenuKt;
+
+import divider.ActivityDividerHost;
+
+import app.bellanor.BellaNorProvider;
+
+import bellanor.BellaNorViewState;
+
+import app.ui.dimens.AppTheme;
+
+import app.ui.dimens.ThemeLocal;
+
+import ui.foundation.Unit;
+
+import M9.Function3;
+
+/**
+ * Card body: the action menu comes first, then a divider padded by the theme's itemSpacing.
+ */
+public final class ItemCardContent implements Function3 {
+    public final BellaNorViewState itemState;
+    public final BellaNorProvider cardSpec;
+
+    public ItemCardContent(BellaNorViewState itemState, BellaNorProvider cardSpec) {
+        this.itemState = itemState;
+        this.cardSpec = cardSpec;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        // The composer arrives as the second argument and the change flags as the third; the first
+        // argument is not read.
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Nothing changed and the composer may skip: jump to the end of the group.
+        if ((intValue & 17) == 16 && composer.t()) {
+            composer.y();
+        } else {
+            ActionMenuKt.ActionMenu(this.itemState.actions, this.cardSpec, composer, 0);
+            ActivityDividerHost.ActivityDivider(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.local)).dimens.itemSpacing), composer);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.activities.ui;
+
+import app.codec.k5_2;
+
+import app.screens.FormFieldsKt;
+
+import A0.Composer;
+
+import bellanor.BellaNorViewState;
+
+import ui.foundation.Unit;
+
+import M9.Function2;
+
+public final class ItemDescriptionText implements Function2 {
+    public final BellaNorViewState item;
+
+    public ItemDescriptionText(BellaNorViewState item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            // Unlike the title row, the description goes to showField as is, so a null value
+            // reaches it unchanged.
+            FormFieldsKt.showField(k5_2.J(2131886162, composer), this.item.contact.description, composer, 0);
+        }
+        return Unit.a;
+    }
+}

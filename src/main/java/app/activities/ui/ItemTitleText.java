@@ -1,0 +1,34 @@
+package app.activities.ui;
+
+import app.codec.k5_2;
+
+import app.screens.FormFieldsKt;
+
+import A0.Composer;
+
+import bellanor.BellaNorViewState;
+
+import ui.foundation.Unit;
+
+import M9.Function2;
+
+public final class ItemTitleText implements Function2 {
+    public final BellaNorViewState item;
+
+    public ItemTitleText(BellaNorViewState item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            // String.valueOf turns a null title into the text "null" instead of passing null to
+            // showField.
+            FormFieldsKt.showField(k5_2.J(2131886648, composer), String.valueOf(this.item.contact.title), composer, 0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,120 @@
+package app.activity;
+
+import N9.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+import app.field.value.FieldValue;
+
+/**
+ * Immutable view state. It stores its own copies of the superclass arguments, and every getter
+ * reads them.
+ */
+public final class SpendingProductTaskViewState extends TaskBaseViewState {
+    public final long id;
+    public final long activityTaskId;
+    public final String name;
+    public final Map<TaskInfoViewState, List<FieldValue<?>>> fields;
+    public final List<String> errors;
+    public final boolean hasNotImplementedFields;
+    public final boolean hasNotSentPhotos;
+
+    public SpendingProductTaskViewState(
+            long id,
+            long activityTaskId,
+            String name,
+            Map<TaskInfoViewState, ? extends List<? extends FieldValue<?>>> fields,
+            List<String> errors,
+            boolean hasNotImplementedFields,
+            boolean hasNotSentPhotos
+    ) {
+        // The super call must precede l_2.g on name, because Java allows nothing before it.
+        super(id, activityTaskId, name, fields, errors, hasNotImplementedFields, hasNotSentPhotos);
+        l_2.g(name, "name");
+        this.id = id;
+        this.activityTaskId = activityTaskId;
+        this.name = name;
+        // The raw cast relabels the wildcard map type without copying it, so the caller's map is
+        // shared.
+        this.fields = (Map<TaskInfoViewState, List<FieldValue<?>>>) (Map) fields;
+        this.errors = errors;
+        this.hasNotImplementedFields = hasNotImplementedFields;
+        this.hasNotSentPhotos = hasNotSentPhotos;
+    }
+
+    @Override
+    public long getActivityId() {
+        return activityTaskId;
+    }
+
+    @Override
+    public List<String> getErrors() {
+        return errors;
+    }
+
+    @Override
+    public Map<TaskInfoViewState, List<FieldValue<?>>> getFieldsByGroup() {
+        return fields;
+    }
+
+    @Override
+    public boolean isEditable() {
+        return hasNotImplementedFields;
+    }
+
+    @Override
+    public boolean isRequired() {
+        return hasNotSentPhotos;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public String getMobiId() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SpendingProductTaskViewState)) return false;
+
+        SpendingProductTaskViewState other = (SpendingProductTaskViewState) o;
+        // Primitive ids are compared before the collections, so a mismatch avoids walking the map.
+        if (this.id != other.id) return false;
+        if (this.activityTaskId != other.activityTaskId) return false;
+        if (!l_2.b(this.name, other.name)) return false;
+        if (!l_2.b(this.fields, other.fields)) return false;
+        if (!l_2.b(this.errors, other.errors)) return false;
+        if (this.hasNotImplementedFields != other.hasNotImplementedFields) return false;
+        return this.hasNotSentPhotos == other.hasNotSentPhotos;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the 31-multiplier fold. For example, id 3 and activityTaskId 4 give 31 * 3 + 4 = 97
+        // before name is added.
+        int result = Long.hashCode(this.id);
+        result = 31 * result + Long.hashCode(this.activityTaskId);
+        result = 31 * result + this.name.hashCode();
+        result = 31 * result + this.fields.hashCode();
+        // errors may be null and then contributes 0. name and fields are dereferenced and must be
+        // non-null.
+        result = 31 * result + (this.errors == null ? 0 : this.errors.hashCode());
+        result = 31 * result + Boolean.hashCode(this.hasNotImplementedFields);
+        result = 31 * result + Boolean.hashCode(this.hasNotSentPhotos);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SpendingProductTaskViewState(id=" + this.id + ", activityTaskId=" + this.activityTaskId +
+                ", name=" + this.name + ", fields=" + this.fields + ", errors=" + this.errors +
+                ", hasNotImplementedFields=" + this.hasNotImplementedFields +
+                ", hasNotSentPhotos=" + this.hasNotSentPhotos + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.activity.access;
+
+import D9.Continuation;
+
+import Ko.FormKind;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import ui.foundation.B_2;
+
+/**
+ * Only isActive returns directly. Every other method takes a continuation and returns an untyped
+ * Object.
+ */
+public interface ActivityRepository {
+	boolean isActive(long activityId);
+
+	Object getAccount(Continuation<? super B_2> continuation);
+
+	Object getActivities(Continuation<? super List<? extends FormKind>> continuation);
+
+	Object existsById(Class<?> activityClass, long activityId, Continuation<? super Boolean> continuation);
+
+	Object isCalendarSynced(Continuation<? super Boolean> continuation);
+
+	Object fetchFirst(Class<?> activityClass, Continuation<? super B_2> continuation);
+
+	Object launchActivity(Activity activity, FormKind formKind, Continuation<? super B_2> continuation);
+
+	Object hasAny(Class<?> activityClass, Continuation<? super Boolean> continuation);
+}

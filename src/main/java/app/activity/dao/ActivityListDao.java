@@ -1,0 +1,35 @@
+package app.activity.dao;
+
+import app.items.SubjectStatus;
+
+import android.database.Cursor;
+
+import com.google.android.gms.internal.firebase_auth_api.StringConcat;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface ActivityListDao {
+    String getActivityListQuery();
+
+    SubjectStatus getDrugstoreStatus(long drugstoreId);
+
+    Cursor queryDrugstoreActivities();
+
+    Object fetchActivitiesForRefresh(ContinuationImpl continuation);
+
+    String getTableAlias();
+
+    /**
+     * Sorts by status, then newest date, then rows whose start_time is '00:00' ahead of the rest,
+     * then later start time, then number. It uses getTableAlias(), so the alias must match the one
+     * in the implementer's FROM clause.
+     */
+    default String getOrderByClause() {
+        return StringConcat.concat(
+                "ORDER BY\n        item_status DESC,\n        date DESC,\n        ",
+                getTableAlias(),
+                ".start_time = '00:00' DESC,\n        ",
+                getTableAlias(),
+                ".start_time DESC,\n        number DESC\n    ");
+    }
+}

@@ -1,0 +1,14 @@
+package app.activity.tasks;
+
+import java.util.List;
+
+public final class NonEmptyListFilterM<T> implements b9.f_2 {
+    public static final NonEmptyListFilterM INSTANCE = new NonEmptyListFilterM<>();
+
+    @Override
+    public final boolean test(Object obj) {
+        List it = (List) obj; N9.l_2.g(it, "it");
+        // Passes only lists with at least one element; an empty list gives false.
+        return !it.isEmpty();
+    }
+}

@@ -1,0 +1,38 @@
+package app.activity.tasks;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import activityinfo.TaskInfo;
+import app.preview.PromotedFieldsForPreviewLambda;
+import app.preview.BrateBexInteractor;
+import app.preview.BrateBexInteractorImpl;
+
+/**
+ * Loads the promoted preview fields for the task's activity, using infoId. Nothing is read until
+ * call runs.
+ */
+public final class RecordListLoader implements Callable {
+
+    public final TaskRepository repository;
+
+    public final TaskInfo request;
+
+    public RecordListLoader(TaskRepository taskRepository, TaskInfo taskInfo) {
+        this.repository = taskRepository;
+        this.request = taskInfo;
+    }
+
+    @Override
+    public Object call() throws InterruptedException {
+
+        BrateBexInteractor interactor = this.repository.seriesRepository;
+        long activityId = this.request.infoId;
+
+        // seriesRepository must be a BrateBexInteractorImpl, or this cast throws.
+        BrateBexInteractorImpl interactorImpl = (BrateBexInteractorImpl) interactor;
+        PromotedFieldsForPreviewLambda block = new PromotedFieldsForPreviewLambda(interactorImpl, activityId, null);
+        // The result is cast to List.
+        return (List) hb.f_2.d(D9.h_2.v, block);
+    }
+}

@@ -1,0 +1,7 @@
+package app.activity.tasks;
+
+/**
+ * Declares no members; SpendingQuery implements it.
+ */
+public interface SpendingSource {
+}

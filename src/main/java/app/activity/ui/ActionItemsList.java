@@ -1,0 +1,115 @@
+package app.activity.ui;
+
+import activity.model.EntryList;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+
+import app.activity.ActivityPreviewEvent;
+
+import app.ui.settings.SettingsComponentsKt;
+
+import app.util.Composer;
+
+import app.contact.actions.PreviewMenuAction;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.layout.LazyItemScope;
+
+/**
+ * Lazy-list item that hosts the whole action list inside a full-width settings section.
+ */
+public final class ActionItemsList implements Function3 {
+    public final List<PreviewMenuAction> items;
+
+    public final boolean compact;
+
+    public final Function1<ActivityPreviewEvent, Unit> onAction;
+
+    public final EntryList scores;
+
+    public final long contactId;
+
+
+    public ActionItemsList(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l1, long l2) {
+
+        items = (List<PreviewMenuAction>) list;
+        compact = flag;
+        onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+        scores = l1;
+        contactId = l2;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+        LazyItemScope itemscope = (LazyItemScope) obj;
+
+        Composer composer = (Composer) obj2;
+
+        int msg = ((Number) obj3).intValue();
+
+        Intrinsics.checkNotNullParameter(itemscope, "$this$item");
+
+        // Masked flags of 16 plus a skipping composer skip the section entirely.
+        if ((msg & 0x11) == 16 && composer.getSkipping()) {
+
+            composer.skipToGroupEnd();
+
+        } else {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+
+            // The section content is remembered on all five captured values: list identity,
+            // compact, onAction, scores and contactId. A change to any of them, or an Empty slot,
+            // creates a new ActionsListContent. Dropping one of these checks would leave a stale
+            // list after that value changes.
+            composer.startReplaceableGroup(389394456);
+
+            List<PreviewMenuAction> list = items;
+            boolean flag = composer.changedInstance(list);
+
+            boolean flag2 = compact;
+            flag |= composer.changed(flag2);
+
+            Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+            flag |= composer.changed(function1);
+
+            EntryList l = scores;
+            flag |= composer.changedInstance(l);
+
+            long l2 = contactId;
+            flag |= composer.changed(l2);
+
+            Object obj_ = composer.rememberedValue();
+
+            if (flag || obj_ == Composer.ComposerCompanion.Empty) {
+
+                obj_ = new ActionsListContent(list, flag2, function1, l, l2);
+
+                composer.updateRememberedValue(obj_);
+
+            }
+            Function1 function = (Function1) obj_;
+
+            composer.endReplaceableGroup();
+
+            // The final 6 and 0 are passed straight through as flags to SettingsSection.
+            SettingsComponentsKt.SettingsSection(modifier, function, composer, 6, 0);
+
+        }
+
+        return Unit.INSTANCE;
+
+    }
+}

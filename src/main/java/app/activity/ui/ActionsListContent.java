@@ -1,0 +1,117 @@
+package app.activity.ui;
+
+import activity.model.EntryList;
+
+import app.collections.ComposableLambdaImpl;
+
+import app.collections.ComposableLambdas;
+
+import app.contact.actions.PreviewMenuAction;
+
+import java.util.Iterator;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.layout.ItemListScope;
+
+/**
+ * Fills the settings section with one lazy item per menu action, in list order. An empty list adds
+ * no items.
+ */
+public final class ActionsListContent implements Function1 {
+    public final List items;
+
+    public final boolean compact;
+
+    public final Function1 onAction;
+
+    public final EntryList contactId;
+
+    public final long scores;
+
+    public ActionsListContent(List list, boolean flag, Function1 function11, EntryList l1, long l2) {
+        items = list;
+        compact = flag;
+        onAction = function11;
+        contactId = l1;
+        scores = l2;
+    }
+
+    @Override
+    public final Object invoke(Object obj3) {
+
+        ItemListScope scope = (ItemListScope) obj3;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$ActionScrollableContainer");
+
+        Iterator iterator = items.iterator();
+
+
+        // Help, Search, Contact and Home each add exactly one item. Logout, Profile and Settings
+        // add nothing. Any other action throws NoWhenBranchMatchedException, which aborts the rest
+        // of the list.
+        while (iterator.hasNext()) {
+            PreviewMenuAction previewmenuaction = (PreviewMenuAction) iterator.next();
+
+            if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HelpAction.INSTANCE)) {
+
+                // compact is passed on as the toggle item's enabled flag, so it decides that row's
+                // label.
+                ToggleActionItem toggleactionitem = new ToggleActionItem(compact, onAction, contactId);
+
+                Object lambdas = ComposableLambdas.INSTANCE;
+
+                // Each branch wraps its item body with its own fixed key. Sharing or reusing a key
+                // across branches would let different item kinds share composition state.
+                ItemListScope.item(scope, null, new ComposableLambdaImpl(-1504837547, toggleactionitem, true), 3);
+
+            } else {
+                if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SearchAction.INSTANCE)) {
+
+                    TextActionItem textactionitem = new TextActionItem(onAction, contactId);
+
+                    Object lambdas = ComposableLambdas.INSTANCE;
+
+                    ItemListScope.item(scope, null, new ComposableLambdaImpl(623731261, textactionitem, true), 3);
+
+                } else {
+                    if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ContactAction.INSTANCE)) {
+
+                        IconActionItem iconactionitem = new IconActionItem(onAction,contactId);
+
+                        Object lambdas = ComposableLambdas.INSTANCE;
+
+                        ItemListScope.item(scope, null, new ComposableLambdaImpl(1195377983, iconactionitem, true), 3);
+
+                    } else {
+                        if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HomeAction.INSTANCE)) {
+
+                             // Home is the only entry that needs the long value scores, which
+                             // feeds the EditActivity it builds.
+                             ActionButtonItem actionbuttonitem = new ActionButtonItem(contactId, onAction, scores);
+
+                            Object lambdas = ComposableLambdas.INSTANCE;
+
+                            ItemListScope.item(scope, null, new ComposableLambdaImpl(1301331187, actionbuttonitem, true), 3);
+                        } else if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.INSTANCE)
+                                && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.INSTANCE)
+                                && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                }
+            }
+        }
+
+       return Unit.INSTANCE;
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.activity.ui;
+
+import androidx.compose.ui.Modifier;
+import app.codec.StringResources;
+import app.ui.cards2.CardComponentsKt;
+import app.util.Composer;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import ui.foundation.Unit;
+
+/**
+ * Card content for the all-day item. It uses a HeaderCard titled with activity_all_day_label, not
+ * the activity_all_day label of showAllDay.
+ */
+public final class AllDayRow implements Function3 {
+    public final boolean allDay;
+
+    public AllDayRow(boolean allDay) {
+        this.allDay = allDay;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        final Modifier modifier = (Modifier) o;
+        final Composer composer = (Composer) o1;
+        int $dirty = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "it");
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final String title = StringResources.stringResource(R.string.activity_all_day_label, composer);
+            // The flag is shown by the card itself. Only the modifier's change bits (mask 14) are
+            // forwarded.
+            CardComponentsKt.HeaderCard(modifier, title, allDay, null, composer, $dirty & 14, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

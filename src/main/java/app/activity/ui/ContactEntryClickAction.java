@@ -1,0 +1,47 @@
+package app.activity.ui;
+
+import activity.model.EntryList;
+
+import app.activity.EditActivity;
+
+import app.contacts.info.ContactInfo;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import pl.welvotor.app.garmelia.core.model.ContactType;
+
+/**
+ * Same behaviour as ContactEntryAction. It resolves the contact from contactId and passes an
+ * EditActivity built from scores, the contact id and the contact type to onSelect.
+ */
+public final class ContactEntryClickAction implements Function0 {
+    public final EntryList contactId;
+
+    public final Function1 onSelect;
+
+    public final long scores;
+
+    public ContactEntryClickAction(EntryList l1, Function1 function1, long l2) {
+        super();
+        contactId = l1;
+        onSelect = function1;
+
+
+       scores = l2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ContactInfo contactinfo = ContactInfo.ContactInfoFactory.create(contactId);
+        ContactType contactType = contactinfo.contactType;
+        long l = scores;
+        long id = contactinfo.contactId;
+        EditActivity editactivity = new EditActivity(l, id, contactType);
+        onSelect.invoke(editactivity);
+        return Unit.INSTANCE;
+    }
+}

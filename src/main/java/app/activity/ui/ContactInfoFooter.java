@@ -1,0 +1,109 @@
+package app.activity.ui;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
+import app.activity.TaskDetailViewState;
+
+import app.activity.TaskInfoViewState;
+
+import app.util.Applier;
+
+import app.util.Composer;
+
+import app.util.CompositionLocalMap;
+
+import app.util.TypeSubstitutor;
+
+import app.util.Updater;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.alignment.Alignment;
+
+import ui.layout.BoxDefaults;
+
+import ui.layout.BoxKt;
+
+import ui.layout.MeasurePolicy;
+
+import ui.node.ComposeUiNode;
+
+import ui.runtime.CompositionKeys;
+
+/**
+ * Same box as ContactInfoHeader, with the same three children. Only the inner group key differs,
+ * so the two can sit in one parent without sharing slots.
+ */
+public final class ContactInfoFooter implements Function2 {
+    public final TaskDetailViewState info;
+
+    public ContactInfoFooter(TaskDetailViewState taskdetailviewstate) {
+        super();
+        info = taskdetailviewstate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_) {
+        Composer c = (Composer)obj;
+        // Masked flags of 2 under mask 3, with a skipping composer, skip the whole box.
+        if ((((Number)obj_).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        }
+        else {
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.Center, Alignment.Companion.TopStart, c, 0);
+            int hashCode_ = c.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            // Emission requires an Applier. Otherwise TypeSubstitutor.invalidApplier runs before
+            // any node is started.
+            if (!(c.getApplier() instanceof Applier)) {
+                TypeSubstitutor.invalidApplier();
+                throw null;
+            }
+            c.startReusableNode();
+            // A new node is created only while inserting. Recomposition reuses the existing one.
+            if (c.getInserting()) {
+                c.createNode(constructor);
+            }
+            else {
+                c.useNode();
+            }
+            Updater.set(c, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(c, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 hashCode3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is set only on insertion, or when the remembered value no longer equals
+            // the current compound key hash.
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode_)) {
+                CompositionKeys.toBitField(hashCode_, c, hashCode_, hashCode3);
+            }
+            Updater.set(c, materialized, ComposeUiNode.Companion.SetModifier);
+            // The group key must stay distinct from the header's key for the two boxes to keep
+            // separate slots.
+            c.startReplaceableGroup(-660389430);
+
+            TaskInfoViewState str2 = info.taskRelatedInfo;
+
+            PreviewComposablesKt.PhotoInfoCard(str2.productName, c, 0);
+
+            PreviewComposablesKt.OptionalCaption(0, c, str2.groupName);
+
+            PreviewComposablesKt.OptionalCaption(0, c, str2.seriesName);
+
+            c.endReplaceableGroup();
+            // Closes the node opened by startReusableNode, after the inner group has ended.
+            c.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

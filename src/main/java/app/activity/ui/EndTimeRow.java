@@ -1,0 +1,42 @@
+package app.activity.ui;
+
+import androidx.compose.ui.Modifier;
+import app.codec.StringResources;
+import app.util.Composer;
+import app.util4.DateUtils;
+import compose.singletons.InfoRowKt;
+import datetime.LocalTime;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import ui.foundation.Unit;
+
+/**
+ * Card content for the end-time item. It holds the value that showActivityItems already checked to
+ * be non-null.
+ */
+public final class EndTimeRow implements Function3 {
+    public final LocalTime endTime;
+
+    public EndTimeRow(LocalTime endTime) {
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        final Modifier modifier = (Modifier) o1;
+        final Composer composer = (Composer) o2;
+        int $dirty = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "it");
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final String label = StringResources.stringResource(R.string.activity_end_time, composer);
+            // Formatted with the same helper as showEndTime, so both layouts show the time alike.
+            InfoRowKt.InfoRow(modifier, label, DateUtils.formatTimeOf(endTime), false, null, composer, $dirty & 14, 24);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.activity.ui;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.label.ProductLabel;
+import label.ProductLabelStyle;
+
+import app.codec.StringResources;
+
+import app.util.Composer;
+
+import theme.LocalThemeColors;
+import theme.MaterialThemeState;
+
+public final class ErrorBannerContent implements Function3 {
+    public static final ErrorBannerContent instance = new ErrorBannerContent();
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "it");
+        // If the caller left the modifier's change bits unset, compare it here: 4 marks it changed
+        // and 2 marks it unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(modifier) ? 4 : 2;
+        }
+        // Skip only when the masked bits say the modifier is unchanged and the composer allows
+        // skipping.
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = StringResources.getString(R.string.drugstoreChooseDrugstore, composer);
+            ProductLabelStyle labelType = ProductLabelStyle.ERROR;
+            // Only the modifier's change bits (mask 14) are forwarded to the label.
+            ProductLabel.renderProductLabel(0, 0, 3, (intValue & 14) | 384, 176, composer, modifier, ((MaterialThemeState) composer.consume(LocalThemeColors.current)).colors, null, string, labelType);
+        }
+        return Unit.INSTANCE;
+    }
+}

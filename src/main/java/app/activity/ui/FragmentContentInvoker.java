@@ -1,0 +1,68 @@
+package app.activity.ui;
+
+import activity.ActivityTimeDto;
+import app.contact.viewstate.AdditionalInfoViewState;
+import app.contact.viewstate.InstitutionViewState;
+import app.contacts.ui.InstitutionContentKt;
+import app.network2.ApiClient;
+import app.ui.detail.ContentSectionKt;
+import app.ui.product.OrderStatusListKt;
+import app.ui.product.OrderStatusViewState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
+
+/**
+ * Restarts one composable with the target cast to the type that kind expects. A mismatched target
+ * throws ClassCastException. Any kind outside 0-4 calls FilterContent on the fragment.
+ */
+public final class FragmentContentInvoker implements Function2 {
+   public final int kind;
+   public final Object target;
+   public final int flags;
+
+   /**
+    * Argument order is flags, kind, target, unlike the tag-based invokers.
+    */
+   public FragmentContentInvoker(int flags, int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerObj, Object changed) {
+      int kind = this.kind;
+      int flags = this.flags;
+      Object owner = this.target;
+      Composer composer = (Composer)composerObj;
+      switch(kind) {
+         case 0:
+            ActivityScreens.showEndTime((ActivityTimeDto)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            break;
+         case 1:
+            // Only this call takes its flags before the composer. The other calls take them last.
+            ApiClient.showText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, (String)owner);
+            break;
+         case 2:
+            InstitutionContentKt.showInstitution((InstitutionViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            break;
+         case 3:
+            ContentSectionKt.ViewStateContent((AdditionalInfoViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            break;
+         case 4:
+            OrderStatusListKt.OrderStatusBadge((OrderStatusViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            break;
+         default:
+            OrderAdvancedFilterMainFragment fragment = (OrderAdvancedFilterMainFragment)owner;
+            fragment.FilterContent(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

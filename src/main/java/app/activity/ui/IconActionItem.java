@@ -1,0 +1,104 @@
+package app.activity.ui;
+
+import activity.model.EntryList;
+
+import app.activity.ActivityPreviewEvent;
+
+import app.codec.StringResources;
+
+import app.syvono.PreviewNavigationAction;
+
+import app.ui.settings.SettingsComponentsKt;
+
+import app.util.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.layout.LazyItemScope;
+
+/**
+ * Lazy-list item body for the Contact entry. It shows one settings row wired to a remembered
+ * PreviewNavigationAction.
+ */
+public final class IconActionItem implements Function3 {
+
+	public final Function1<ActivityPreviewEvent, Unit> onAction;
+
+	public final EntryList scores;
+
+	public IconActionItem(Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l)
+
+	{
+		onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+		scores = l;
+
+	}
+
+	@Override
+
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+		LazyItemScope itemscope = (LazyItemScope)obj;
+
+		Composer composer = (Composer)obj2;
+
+		int msg = ((Number) obj3).intValue();
+
+		Intrinsics.checkNotNullParameter(itemscope, "$this$item");
+
+		// Masked flags of 16 plus a skipping composer skip the row entirely.
+		if ((msg & 0x11) == 16 && composer.getSkipping()) {
+
+			composer.skipToGroupEnd();
+
+		}
+
+
+		else {
+
+			String s = StringResources.stringResource(2131886917, composer);
+
+			composer.startReplaceableGroup(1873040511);
+
+			Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+
+			boolean  flag=composer.changed(function1);
+
+			EntryList l = scores;
+
+			flag |= composer.changedInstance(l);
+
+			Object obj2_ = composer.rememberedValue();
+
+			// The PreviewNavigationAction captures onAction, the constant 2 and scores. It is
+			// rebuilt only when one of those two fields changed or the slot is Empty.
+			if (flag || obj2_ == Composer.ComposerCompanion.Empty) {
+
+				obj2_ = new PreviewNavigationAction(function1, 2, l);
+
+				composer.updateRememberedValue(obj2_);
+
+			}
+
+			Function0 function2 = (Function0) obj2_;
+
+			composer.endReplaceableGroup();
+
+			SettingsComponentsKt.SettingsItem(
+
+					2131230955, 0, 4, composer, s, function2, false);
+		}
+
+			return Unit.INSTANCE;
+
+
+	}
+}

@@ -1,0 +1,127 @@
+package app.activity.ui;
+
+import activity.ActivityStatusDto;
+
+import alignment.Alignment;
+
+import androidx.compose.ui.Modifier;
+
+import app.ui.components2.ErrorMessages;
+
+import errors.TypeSubstitutor;
+
+import keys.CompositeKeys;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.MeasurePolicy;
+
+import node.ComposeUi;
+import node.UiNode;
+
+import app.codec.StringResources;
+
+import app.util.ComposeNode;
+import app.util.Composer;
+import runtime.CompositionLocalMap;
+import runtime.Updater;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Column of messages for one activity status, in this order: the blocked-edition error, the
+ * optional warning, the optional hint, then each entry of errorMessages.
+ */
+public final class InfoContent implements Function3 {
+    public final ActivityStatusDto info;
+    public final boolean showHint;
+    public final boolean showWarning;
+
+    public InfoContent(ActivityStatusDto info, boolean showWarning, boolean showHint) {
+        this.info = info;
+        this.showWarning = showWarning;
+        this.showHint = showHint;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "it");
+        // Fills in the modifier's change bits if they are unset, then skips only when the modifier
+        // is unchanged and skipping is allowed. The info and flag fields are never compared.
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Emits a column node that stacks the info messages vertically
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Horizontal.Start, composer, 0);
+            int compositeKeyHash = composer.getCurrentCompositeKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
+            ComposeUi.Companion.getClass();
+            UiNode.Factory constructor = ComposeUi.Nodes.Constructor;
+            // The node can be emitted only into a UI-node applier, and any other applier fails
+            // here.
+            if (!(composer.getApplier() instanceof ComposeNode)) {
+                TypeSubstitutor.fail();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition the node is created; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicy, ComposeUi.Nodes.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap, ComposeUi.Nodes.SetLocalMap);
+            ComposeUi.Nodes.SetBlock setBlock = ComposeUi.Nodes.SetCompositeKeyHash;
+            // The key hash is written only when inserting or when the remembered value differs,
+            // which avoids redundant updates.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                CompositeKeys.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
+            }
+            Updater.set(composer, materialize, ComposeUi.Nodes.SetModifier);
+            // Each optional message sits in its own replaceable group under a fixed key, so
+            // toggling one does not shift the slots of the others.
+            composer.startReplaceableGroup(-352083106);
+            ActivityStatusDto activityStatusDto = this.info;
+            if (activityStatusDto.editionBlocked) {
+                ErrorMessages.ErrorText(0, 1, composer, null, StringResources.getString(R.string.activityForbidden, composer));
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-352077723);
+            if (this.showWarning) {
+                ErrorMessages.ErrorText(0, 1, composer, null, StringResources.getString(R.string.warningFirstVisitBeforeOrderSelectActivity, composer));
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-352072122);
+            if (this.showHint) {
+                ErrorMessages.ErrorText(0, 1, composer, null, StringResources.getString(R.string.hintFirstVisitBeforeOrderSelectActivity, composer));
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-352066442);
+            List<String> list = activityStatusDto.errorMessages;
+            Collection<String> collection = list;
+            // A null or empty list emits nothing, but the group is still opened and closed, so the
+            // slot structure stays the same.
+            if (collection != null && !collection.isEmpty() && list != null) {
+                for (String str : list) {
+                    ErrorMessages.ErrorText(0, 1, composer, null, str);
+                }
+            }
+            composer.endReplaceableGroup();
+            // Closes the node opened by startReusableNode. Every start above must be matched
+            // before this call.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.activity.ui;
+
+import emptystate.EmptyState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.Composer;
+
+import scope.ColumnScope;
+
+import theme.ColorScheme;
+import theme.ExtendedColorsKey;
+
+public final class ItemContent implements Function3 {
+    public static final ItemContent instance = new ItemContent();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+        // No parameter is compared here, so skipping depends only on the caller's bits: 16 under
+        // mask 17 means unchanged.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Passes the shared placeholderLambda, so no new lambda is created on each
+            // recomposition.
+            EmptyState.render(null, ((ColorScheme) composer.consume(ExtendedColorsKey.current)).getColors(), null, null, ScreenComposables.placeholderLambda, composer, 24576, 13);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity.ui;
+
+import androidx.compose.ui.Modifier;
+import app.codec.StringResources;
+import app.util.Composer;
+import compose.singletons.InfoRowKt;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import ui.foundation.Unit;
+
+/**
+ * Card content for the location item. showActivityItems creates it only for a non-null location.
+ */
+public final class LocationRow implements Function3 {
+    public final String location;
+
+    public LocationRow(String location) {
+        this.location = location;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        final Modifier modifier = (Modifier) o;
+        final Composer composer = (Composer) o1;
+        int $dirty = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "it");
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final String label = StringResources.stringResource(R.string.location, composer);
+            // Only the modifier's change bits (mask 14) are forwarded; the location value is
+            // passed without flags.
+            InfoRowKt.InfoRow(modifier, label, location, false, null, composer, $dirty & 14, 24);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.activity.ui;
+
+import ui.layout2.ContentLayout;
+
+import detail.TitleText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.codec.StringResources;
+
+import app.util.Composer;
+
+import scope.ColumnScope;
+
+public final class SectionHeaderContent implements Function3 {
+    public static final SectionHeaderContent instance = new SectionHeaderContent();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+        // Nothing is compared locally, so skipping relies only on the caller's bits and the
+        // composer's skipping state.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The title is emitted before the surface, and swapping these two calls changes their
+            // emission order.
+            TitleText.showTitle(0, composer, StringResources.getString(R.string.facilityName, composer));
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

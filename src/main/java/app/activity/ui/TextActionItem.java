@@ -1,0 +1,85 @@
+package app.activity.ui;
+
+import activity.model.EntryList;
+
+import app.actions.TextItemAction;
+
+import app.activity.ActivityPreviewEvent;
+
+import app.codec.StringResources;
+
+import app.ui.settings.SettingsComponentsKt;
+
+import app.util.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.layout.LazyItemScope;
+
+/**
+ * Lazy-list item body for the Search entry. It shows one settings row wired to a remembered
+ * TextItemAction.
+ */
+public final class TextActionItem implements Function3 {
+	public final Function1<ActivityPreviewEvent, Unit> onAction;
+
+	public final EntryList scores;
+
+	public TextActionItem(Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l1) {
+		onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+		scores = l1;
+	}
+
+		@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+	
+	   LazyItemScope itemscope = (LazyItemScope) obj;
+
+	   Composer composer = (Composer)obj2;
+
+	   int msg = ((Number) obj3).intValue();
+
+	   Intrinsics.checkNotNullParameter(itemscope, "$this$item");
+
+	// Same skip rule as the other items: masked flags of 16 plus a skipping composer skip the
+	// body.
+	if((msg&0x11)==16&& composer.getSkipping())
+	{
+		composer.skipToGroupEnd();
+	}
+	else {
+
+String s = StringResources.stringResource(2131887256, composer);
+composer.startReplaceableGroup(750125221);
+Function1<ActivityPreviewEvent, Unit> function_1=onAction;
+// Both checks always run, because the bitwise or does not short-circuit. Either change, or an
+// Empty slot, rebuilds the TextItemAction, which captures onAction, the constant 7 and scores.
+boolean flag=composer.changed(function_1)|composer.changedInstance(scores);
+Object obj4=composer.rememberedValue();
+if(flag||obj4==Composer.ComposerCompanion.Empty)
+{
+	obj4=new TextItemAction(function_1,7,scores);
+	composer.updateRememberedValue(obj4);
+}
+Function0 function=(Function0)obj4;
+composer.endReplaceableGroup();
+
+SettingsComponentsKt.SettingsItem(
+
+2131230957,
+		0,
+                        4,composer,s,function,false);
+}
+
+	return Unit.INSTANCE;
+	}
+}

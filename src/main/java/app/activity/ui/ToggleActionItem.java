@@ -1,0 +1,104 @@
+package app.activity.ui;
+
+import activity.model.EntryList;
+
+import app.actions.ToggleItemAction;
+
+import app.activity.ActivityPreviewEvent;
+
+import app.ui.settings.SettingsComponentsKt;
+
+import app.util.Composer;
+
+import app.util.TypeSubstitutor;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.layout.LazyItemScope;
+
+/**
+ * Lazy-list item body for the Help entry. Its label comes from the enabled flag instead of a
+ * string resource.
+ */
+public final class ToggleActionItem implements Function3 {
+
+	public final EntryList scores;
+	
+	public final Function1<ActivityPreviewEvent, Unit> onAction;
+	
+	public final boolean enabled;
+	
+	public ToggleActionItem(boolean flag, Function1<? super ActivityPreviewEvent, Unit> function11, EntryList l)
+	{
+		enabled = flag;
+		onAction = (Function1<ActivityPreviewEvent, Unit>) function11;
+		scores = l;
+	}
+
+	@Override
+
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	
+	LazyItemScope itemscope = (LazyItemScope) obj;
+	
+	Composer composer = (Composer)obj2;
+	
+	int msg = ((Number) obj3).intValue();
+	
+	Intrinsics.checkNotNullParameter(itemscope, "$this$item");
+	
+	if((msg&0x11)==16&& composer.getSkipping())
+	{
+		composer.skipToGroupEnd();
+	}
+	else {
+
+		// The label depends on enabled, but enabled is not a remember key. Only the label follows
+		// it; the remembered ToggleItemAction does not capture it.
+		String s = TypeSubstitutor.labelFor(enabled, composer);
+
+		composer.startReplaceableGroup(-1064214995);
+
+		Function1<ActivityPreviewEvent, Unit> function = onAction;
+		boolean flag = composer.changed(function);
+
+		EntryList l = scores;
+
+		flag |= composer.changedInstance(l);
+
+		Object obj2_=composer.rememberedValue();
+
+		// The ToggleItemAction captures onAction, the constant 1 and scores. It is rebuilt only
+		// when one of those two fields changed or the slot is Empty.
+		if(flag||obj2_==Composer.ComposerCompanion.Empty){
+
+			obj2_=new ToggleItemAction(function,1,l);
+
+			composer.updateRememberedValue(obj2_);
+
+		}
+
+		Function0 function2 = (Function0)obj2_;
+
+		composer.endReplaceableGroup();
+
+		SettingsComponentsKt.SettingsItem(
+
+				2131230957, 0, 4, composer, s, function2, false);
+
+
+		}
+
+				return Unit.INSTANCE;
+
+			}
+
+}

@@ -1,0 +1,59 @@
+package app.activitypreview.continuation;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import activity.ActivityDto;
+
+import app.activity.ActivityPreviewDataViewState;
+import app.activity.delete.ActionHandler;
+import app.activity.delete.DeleteActivityImpl;
+import app.activity.interactor.ActivityInteractor;
+import mapper.ActivityPreviewViewStateMapper;
+import app.connection.AppStateConnection;
+import app.connection.EventBus;
+import app.diagnostics2.AppLogger;
+import app.logging3.Logger2;
+import app.order.pricing.TierPricing;
+import app.util3.SavedStateSource;
+import app.util4.Transformer;
+import app.viewmodel.HandleViewModelFactory;
+
+import di.bindings.ModuleBinding;
+
+import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
+
+/**
+ * Builds ActivityPreviewViewModel instances from dependencies supplied once. Every model this
+ * factory creates shares those same instances.
+ */
+public final class ActivityPreviewViewModelFactory implements HandleViewModelFactory {
+    public final ActionHandler actionHandler;
+    public final TierPricing dispatcher;
+    public final EventBus eventBus;
+    public final ActivityInteractor interactor;
+    public final Transformer<ActivityDto, ActivityPreviewDataViewState> mapper;
+    public final SavedStateSource savedStateHandle;
+    public final Logger2 tracker;
+
+    /**
+     * Concrete implementations are accepted here and stored under their interface types. Swapping
+     * in another implementation means changing this signature.
+     */
+    public ActivityPreviewViewModelFactory(SavedStateSource savedStateHandle, ActivityPreviewViewStateMapper mapper, DeleteActivityImpl actionHandler, TierPricing dispatcher, ModuleBinding interactor, AppLogger tracker, AppStateConnection eventBus) {
+        this.savedStateHandle = savedStateHandle;
+        this.mapper = mapper;
+        this.actionHandler = actionHandler;
+        this.dispatcher = dispatcher;
+        this.interactor = interactor;
+        this.tracker = tracker;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public final ViewModel create(SavedStateHandle handle) {
+        // Argument order must match the ActivityPreviewViewModel constructor exactly, because
+        // several parameters have unrelated types.
+        return new ActivityPreviewViewModel(handle, savedStateHandle, mapper, actionHandler, dispatcher, interactor, tracker, eventBus);
+    }
+}

@@ -1,0 +1,61 @@
+package app.activitytype;
+
+import F9.DebugMetadata;
+
+import F9.SuspendLambda;
+
+import M9.Function2;
+
+import hb.CoroutineScope;
+
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
+
+import app.plan.subject.ActivitySubjectTypeFactory;
+
+import subjecttypes.ActivitySubjectTypeCreator;
+
+import D9.Continuation;
+
+import E9.CoroutineSingletons;
+
+import ui.foundation.ResultKt;
+
+import ui.foundation.Unit;
+
+/**
+ * Coroutine body that looks up the default activity type; it never suspends, so the result is
+ * returned directly.
+ */
+@DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.impl.interactors.GetDefaultActivityTypeImpl$execute$2", f = "GetDefaultActivityTypeImpl.kt", l = {}, m = "invokeSuspend")
+public final class GetDefaultActivityTypeContinuation extends SuspendLambda implements Function2 {
+    public final DefaultActivityTypeInteractor interactor;
+
+    public GetDefaultActivityTypeContinuation(DefaultActivityTypeInteractor defaultActivityTypeInteractor, Continuation completion) {
+        super(2, completion);
+        this.interactor = defaultActivityTypeInteractor;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new GetDefaultActivityTypeContinuation(this.interactor, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it with Unit as input.
+        return ((GetDefaultActivityTypeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result handed in is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        DefaultActivityTypeInteractor defaultActivityTypeInteractor = this.interactor;
+        int subjectKind = defaultActivityTypeInteractor.subjectKind;
+        ActivitySubjectTypeCreator activitySubjectTypeCreator = defaultActivityTypeInteractor.repository;
+        // Only subjectKind 1 picks DRUGSTORE; every other value, including 0, picks
+        // MEDICAL_CLIENT.
+        return subjectKind == 1 ? ((ActivitySubjectTypeFactory) activitySubjectTypeCreator).create(ActivitySubjectType.DRUGSTORE) : ((ActivitySubjectTypeFactory) activitySubjectTypeCreator).create(ActivitySubjectType.MEDICAL_CLIENT);
+    }
+}

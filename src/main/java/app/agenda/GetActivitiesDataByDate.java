@@ -1,0 +1,7 @@
+package app.agenda;
+
+/**
+ * Declares no members, so it adds no methods to its implementers.
+ */
+public interface GetActivitiesDataByDate {
+}

@@ -1,0 +1,40 @@
+package app.agenda.clone;
+
+import app.dispatch2.FactoryLambda;
+
+import app.effect.FragmentActionDispatcher;
+import app.effect.ProviderDispatcher;
+
+import kotlin.Unit;
+
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
+
+public abstract class ViewModelActivity<Model> extends androidx.appcompat.app.g_2 {
+    public static final int DEFAULT_MODE = 0;
+    public final FactoryLambda stateCallback = new FactoryLambda(11, this);
+    public final ProviderDispatcher actionHandler = new ProviderDispatcher(13, this);
+    public final FragmentActionDispatcher eventHandler = new FragmentActionDispatcher(13, this);
+
+    /**
+     * The result is used as a PersistentStateViewModel, so the concrete model must extend it.
+     */
+    public abstract LanmeLiaPlanViewModel getViewModel();
+
+    /**
+     * Saves state when the view model is active and its state is non-null, before super.onStop()
+     * runs. A null state skips saving.
+     */
+    @Override // android.app.Activity
+    public final void onStop() {
+        PersistentStateViewModel viewModel = getViewModel();
+        if (viewModel.active) {
+            Object value = viewModel.stateFlow.getValue();
+            if (value != null) {
+                Object obj = value;
+                hb.f_2.e(new SerializeDataAction(viewModel, obj, null));
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        super.onStop();
+    }
+}

@@ -1,0 +1,19 @@
+package app.agenda.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class HeaderAdapterObserver extends RecyclerView.g_2 {
+    public final StickyHeaderDecoration decoration;
+
+    public HeaderAdapterObserver(StickyHeaderDecoration decoration) {
+        this.decoration = decoration;
+    }
+
+    /**
+     * Any data change drops the cached header so the next draw rebuilds it.
+     */
+    @Override
+    public final void a() {
+        decoration.currentHeader = null;
+    }
+}

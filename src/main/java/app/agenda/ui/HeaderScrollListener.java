@@ -1,0 +1,25 @@
+package app.agenda.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HeaderScrollListener extends RecyclerView.r_2 {
+    public final StickyHeaderDecoration decoration;
+
+    public HeaderScrollListener(StickyHeaderDecoration decoration) {
+        this.decoration = decoration;
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        // 0: scroll state idle
+        if (newState == 0) {
+            var currentHeader = decoration.currentHeader;
+            if (currentHeader != null && !decoration.isScrolling.invoke()) {
+                decoration.onHeaderSettled.invoke(currentHeader.v);
+            }
+        }
+    }
+}

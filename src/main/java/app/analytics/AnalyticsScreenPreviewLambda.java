@@ -1,0 +1,31 @@
+package app.analytics;
+
+import app.util.AppUtilsKt;
+import app.util.Composer;
+
+import functions.Function2;
+
+import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
+
+import ui.foundation.Unit;
+
+/**
+ * Re-invokes AnalyticsAppSectionPreview with the flags captured at construction.
+ */
+public final class AnalyticsScreenPreviewLambda implements Function2 {
+    public final int $changed;
+
+    public AnalyticsScreenPreviewLambda(int i) {
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedInt = this.$changed;
+        // The low bit is set on the flags before every re-run.
+        AnalyticsAppScreenKt.AnalyticsAppSectionPreview(composer, AppUtilsKt.updateChangedFlags(changedInt | 1));
+        return Unit.INSTANCE;
+    }
+}

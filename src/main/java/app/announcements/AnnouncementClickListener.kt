@@ -1,0 +1,38 @@
+package app.announcements
+
+import android.content.ContentValues
+import android.view.View
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class AnnouncementClickListener(
+    private val viewModel: UnreadAnnouncementsView,
+    private val announcementId: Long,
+    private val view: View
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // The date is captured at click time, so a delayed database write still stores the moment
+        // of the click.
+        val readDate = dc.b_2().E("YYYY-MM-dd HH:mm:ss")
+
+        // Without a lifecycle owner the update is skipped, but the read listener below still runs.
+        viewModel.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
+            lifecycleOwner.lifecycleScope.launch {
+                val values = ContentValues()
+                values.put("read_date", readDate)
+                viewModel.databaseProvider.update(
+                    tableName = "announcement",
+                    values = values,
+                    whereClause = "id = $announcementId",
+                    conflictAlgorithm = 5
+                )
+            }
+        }
+
+        // Passes the parent of the constructor view, not the clicked one; the cast throws if that
+        // parent is not a View.
+        viewModel.readButtonListener?.invoke(this.view.parent as View)
+    }
+}

@@ -1,0 +1,20 @@
+package app.announcements;
+
+import app.farmadroid.R;
+import pl.melvozo.farmadroid.view.SwipeRowsLayout;
+
+/**
+ * A SwipeRowsLayout whose header wrapper comes from R.layout.header_wrapper.
+ */
+public final class ListHeaderWrapper extends SwipeRowsLayout {
+
+    protected ListHeaderWrapper() {
+        super(null, null);
+    }
+
+    @Override
+    public int getHeaderWrapperLayoutRes(){
+        return R.layout.header_wrapper;
+    }
+
+}

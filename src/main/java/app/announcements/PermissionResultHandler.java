@@ -1,0 +1,60 @@
+package app.announcements;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.logging.AppLogger;
+import app.util6.ColumnIndexes;
+import functions.ThrowingConsumer;
+import permissions.PermissionResult;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.exception.NoInternetConnectionException;
+import pl.melvozo.farmadroid.messagebar.MessageBar;
+import pl.melvozo.farmadroid.update.UpdateActivity;
+import pl.melvozo.farmadroid.util.Utils;
+
+/**
+ * Handles the result of the permission request started by the UpdateView button.
+ */
+public final class PermissionResultHandler implements ThrowingConsumer {
+
+    public final UpdateView updateView;
+
+    public PermissionResultHandler(UpdateView updateView) {
+        this.updateView = updateView;
+    }
+
+    @Override
+    public final void accept(Object o) throws Throwable {
+        PermissionResult result = (PermissionResult) o;
+        UpdateView updateView = this.updateView;
+
+        // Results with any other request code are only logged.
+        if (result.requestCode == UpdateView.PERMISSION_REQUEST_ID) {
+            if (result.granted) {
+                try {
+                    // Checked before UpdateActivity is started. Without a connection, the
+                    // exception's message is shown as a toast on the application context instead.
+                    Utils.checkInternetConnection();
+                    Intent intent = new Intent(updateView.getContext(), UpdateActivity.class);
+                    updateView.getContext().startActivity(intent);
+                } catch (NoInternetConnectionException e) {
+                    Context context = App.appContext;
+                    String message = e.getMessage();
+                    ColumnIndexes.showToast(context, message);
+                }
+            } else {
+                // A denial shows a message bar on the view's activity, so activity must be
+                // assigned by then.
+                Activity activity = updateView.activity;
+                MessageBar.show(activity, activity.getString(R.string.permission_denied));
+            }
+        } else {
+            String message = "Unsupported permission request id: " + result.requestCode;
+            Object[] args = new Object[0];
+            AppLogger.instance.log(message, args);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.announcements;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.database3.Database;
+import permissions.PermissionCallback;
+import permissions.PermissionHelper;
+import tasks.Releasable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@SuppressLint("ViewConstructor")
+public final class UpdateView extends UpdateBannerView implements PermissionCallback {
+
+    /**
+     * Assigned once, when the class loads. PermissionResultHandler compares incoming results
+     * against this code.
+     */
+    public static final int PERMISSION_REQUEST_ID = PermissionHelper.nextRequestCode();
+
+    public Activity activity;
+    public PermissionHelper permissionManager;
+
+    public AtomicReference disposable;
+
+    /**
+     * activity, permissionManager and disposable are not assigned here. Callers set them.
+     */
+    public UpdateView(FragmentActivity parent, Database databaseProvider) {
+        super(parent, databaseProvider);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ((Releasable) disposable).release();
+    }
+
+    @Override
+    public final View.OnClickListener getDownloadUpdateListener() {
+        return new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                UpdateView updateView = UpdateView.this;
+                // These fields are read at click time, so they must be assigned before the first
+                // click. The superclass constructor builds this listener before they can be.
+                PermissionHelper permissionHelper = updateView.permissionManager;
+                Activity permissionHelperActivity = updateView.activity;
+                permissionHelper.requestPermissions(PERMISSION_REQUEST_ID, permissionHelperActivity, PermissionHelper.DEFAULT_PERMISSIONS);
+            }
+        };
+    }
+}

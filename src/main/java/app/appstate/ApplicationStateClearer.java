@@ -1,0 +1,37 @@
+package app.appstate;
+
+import D9.Continuation;
+
+import E9.CoroutineSingletons;
+
+import app.usecases.ApplicationStateClearable;
+
+import app.repositories.RepositoryRef;
+
+import app.dependencies.ApplicationStateInfoRepositoryImpl;
+
+import ui.foundation.Unit;
+
+/**
+ * Clears the stored application state through the repository's data store.
+ */
+public final class ApplicationStateClearer implements ApplicationStateClearable {
+    public final RepositoryRef store;
+
+    public ApplicationStateClearer(ApplicationStateInfoRepositoryImpl applicationStateInfoRepositoryImpl) {
+        this.store = applicationStateInfoRepositoryImpl;
+    }
+
+    @Override
+    public final Object clear(Continuation<? super Unit> continuation) {
+        // The cast requires store to be an ApplicationStateInfoRepositoryImpl; any other
+        // RepositoryRef throws ClassCastException here.
+        Object clearResult = ((ApplicationStateInfoRepositoryImpl) this.store).dataStore.clear(continuation);
+        // When the call completes without suspending, its value is discarded and replaced by Unit.
+        if (clearResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            clearResult = Unit.INSTANCE;
+        }
+        // Pass the suspension marker through, otherwise report completion
+        return clearResult == CoroutineSingletons.COROUTINE_SUSPENDED ? clearResult : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.appstate;
+
+import app.usecases.ApplicationStateSource;
+
+import app.repositories.RepositoryRef;
+
+import app.dependencies.ApplicationStateInfoRepositoryImpl;
+import app.dependencies.MappedStateFlow;
+
+import app.flow.Flow;
+
+import pl.welvotor.app.datastore.settings.model.ApplicationStateStore;
+
+public final class ApplicationStateFlowProvider implements ApplicationStateSource {
+    public final RepositoryRef store;
+
+    public ApplicationStateFlowProvider(ApplicationStateInfoRepositoryImpl applicationStateInfoRepositoryImpl) {
+        this.store = applicationStateInfoRepositoryImpl;
+    }
+
+    /**
+     * Builds a new mapped flow on every call from the data store flow and the repository. The cast
+     * requires an ApplicationStateInfoRepositoryImpl.
+     */
+    public final ApplicationStateFlowMapper createFlow() {
+        ApplicationStateInfoRepositoryImpl repository = (ApplicationStateInfoRepositoryImpl) this.store;
+        Flow<ApplicationStateStore> flow = repository.dataStore.getFlow();
+        MappedStateFlow mappedStateFlow = new MappedStateFlow(flow, repository);
+        return new ApplicationStateFlowMapper(mappedStateFlow);
+    }
+}

@@ -1,0 +1,34 @@
+package app.appstate;
+
+import E9.CoroutineSingletons;
+
+import app.usecases.SetDataExists;
+
+import app.repositories.DependencyHolderRef;
+
+import app.dependencies.DependencyHolder;
+import app.dependencies.SetDataExistsContinuation;
+
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase;
+
+import ui.foundation.Unit;
+
+public final class ApplicationStateSyncer implements SetDataExists {
+    public final DependencyHolderRef source;
+
+    public ApplicationStateSyncer(DependencyHolder dependencyHolder) {
+        this.source = dependencyHolder;
+    }
+
+    /**
+     * Always passes true to SetDataExistsContinuation. The source must be a DependencyHolder. A
+     * completed result becomes Unit; the suspension marker passes through.
+     */
+    public final Object sync(SyncWorkerBase.DoWorkContinuation doWorkContinuation) {
+        DependencyHolder dependencyHolder = (DependencyHolder) this.source;
+        dependencyHolder.getClass();
+        // Runs the update on the holder's dispatcher
+        Object launchResult = hb.f_2.f(doWorkContinuation, dependencyHolder.dispatcher, new SetDataExistsContinuation(dependencyHolder, true, null));
+        return launchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? launchResult : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.appstate
+
+import app.dependencies.ApplicationStateInfoRepositoryImpl
+import app.state.AppState
+
+class PreviousApplicationStateProvider(
+    private val stateStore: ApplicationStateInfoRepositoryImpl,
+) : ApplicationStateProvider {
+
+    override suspend fun getState(): AppState {
+        // With no stored state info, the previous state is taken to be logged out.
+        return stateStore.getApplicationStateInfo()?.previousState ?: DEFAULT_STATE
+    }
+
+    private companion object {
+        val DEFAULT_STATE = AppState.LOGGED_OUT
+    }
+}

@@ -1,0 +1,14 @@
+package app.backup2
+
+import kotlinx.coroutines.CoroutineScope
+import pl.melvozo.farmadroid.data.model.DrugstoreHasProperty
+
+/** Block run by [GetTeldaNixBackupImpl.execute]: looks up the property in the drugstore's backup. */
+internal fun GetTeldaNixBackupImpl.executeBlock(
+    drugstoreId: Long,
+    teldaNixId: Long,
+): suspend CoroutineScope.() -> DrugstoreHasProperty? = {
+    val withProperties = store
+        .getDrugstoreBackup(drugstoreId)
+    withProperties.properties.find { it.teldaNixId == teldaNixId }
+}

@@ -1,0 +1,33 @@
+package app.barcodescanner;
+
+import D9.d_2;
+
+import F9.c_2;
+import F9.e_2;
+
+@e_2(
+    c = "pl.melvozo.farmadroid.activities2.barcodescanner.domain.usecase.GetSpendingItemsByEanImpl",
+    f = "GetSpendingItemsByEanImpl.kt",
+    l = {24, 25, 26},
+    m = "execute"
+)
+public final class GetSpendingItemsByEanContinuation extends c_2 {
+    public ProductListLoader L$0;
+    public Object result;
+    public int label;
+    public final ProductListLoader useCase;
+
+    public GetSpendingItemsByEanContinuation(ProductListLoader useCase, d_2<? super GetSpendingItemsByEanContinuation> completion) {
+        super((d_2) completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Stores the result and sets label's sign bit, then calls loadProducts again on the stored
+        // use case with zeroed arguments and this continuation.
+        return this.useCase.loadProducts(0L, null, 0, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.bratebex;
+
+import kotlincomparisons.ComparisonsKt;
+
+import java.util.Comparator;
+
+import promo.PromotedProduct;
+
+/**
+ * Orders promoted products by their order field.
+ */
+public final class ProductSortComparator<T> implements Comparator {
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonsKt.f(((PromotedProduct) obj).order, ((PromotedProduct) obj2).order);
+    }
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+import app.db.DatabaseHolder;
+import app.db.SaleDatabase;
+
+/**
+ * Holds the DatabaseHolder as the SaleDatabase config and nothing else.
+ */
+public final class ConfigBridge implements ConfigProvider {
+
+    public final SaleDatabase config;
+
+    public ConfigBridge(DatabaseHolder databaseHolder) {
+        this.config = databaseHolder;
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import font.Colors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import label.TextComposable;
+
+import style.TextIndentHolder;
+
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
+
+/**
+ * Draws the weekday label at the item index in the HEADER colour, with horizontal labelPadding.
+ */
+public final class WeekdayHeaderContent extends Lambda implements Function4 {
+    public final Object[] values;
+
+    public WeekdayHeaderContent(Object[] values) {
+        super(4);
+        this.values = values;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed2 = ((Number) obj4).intValue();
+        if ((changed2 & 6) == 0) {
+            changed2 |= composer.changed(itemScope) ? 4 : 2;
+        }
+        if ((changed2 & 48) == 0) {
+            changed2 |= composer.changed(index) ? 32 : 16;
+        }
+        if ((147 & changed2) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String label = (String) this.values[index];
+            composer.startReplaceGroup(-1382659879);
+            // Mask 2 leaves vertical padding at its default, so only horizontal padding is set.
+            Modifier modifier = PaddingKt.padding$default(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.labelPadding, 0.0F, 2);
+            // 196608 marks the sixth argument (Colors.HEADER) as static, so Text does not compare
+            // it.
+            TextComposable.Text(label, modifier, 0L, 0L, null, Colors.HEADER, null, 0L, null, new TextIndentHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130524);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

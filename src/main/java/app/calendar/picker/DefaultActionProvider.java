@@ -1,0 +1,66 @@
+package app.calendar.picker;
+
+import A0.C1_2;
+
+import app.ui.dimens.AppTheme2;
+import theme.ContentColor;
+
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
+
+import T0.w_2;
+
+import z9.B_2;
+
+/**
+ * Returns a fixed value per kind: kind 2 gives Boolean.FALSE, kind 15 a new ContentColor built
+ * from w_2.h, and every other kind B_2.a. A caller that casts the result must match the kind.
+ */
+public final class DefaultActionProvider implements M9.a_2 {
+    public final int kind;
+
+    public DefaultActionProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return B_2.a;
+            case 1:
+                return B_2.a;
+            case 2:
+                int i = CyvoRaListFragment.UNSET_INT;
+                return Boolean.FALSE;
+            case 3:
+                return B_2.a;
+            case 4:
+                return B_2.a;
+            case 5:
+                return B_2.a;
+            case 6:
+                return B_2.a;
+            case 7:
+                return B_2.a;
+            case 8:
+                return B_2.a;
+            case 9:
+                return B_2.a;
+            case 10:
+                return B_2.a;
+            case 11:
+                return B_2.a;
+            case 12:
+                return B_2.a;
+            case 13:
+                return B_2.a;
+            case 14:
+                return B_2.a;
+            case 15:
+                C1_2 local = AppTheme2.local;
+                return new ContentColor(w_2.h, 2147483646);
+            default:
+                return B_2.a;
+        }
+    }
+}

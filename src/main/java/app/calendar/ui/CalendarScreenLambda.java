@@ -1,0 +1,48 @@
+package app.calendar.ui;
+
+import app.badge.ColumnScope;
+import app.callbacks.WeekState;
+import app.dispatch.CalendarViewModel;
+import app.functions.Function2;
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import ui.foundation.Unit;
+
+/**
+ * Restart block for CalendarScreen. It stores the top bar and content lambdas as resolved in the
+ * last run, together with the original changed and default masks.
+ */
+public final class CalendarScreenLambda implements Function2 {
+    public final ColumnScope scope;
+    public final WeekState weekState;
+    public final CalendarViewModel monthState;
+    public final boolean expanded;
+    public final boolean enabled;
+    public final Function2 topBar;
+    public final Function2 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public CalendarScreenLambda(ColumnScope scope, WeekState weekState, CalendarViewModel monthState, boolean expanded, boolean enabled, Function2 topBar, Function2 content, int changedFlags, int defaultFlags) {
+        this.scope = scope;
+        this.weekState = weekState;
+        this.monthState = monthState;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.topBar = topBar;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 of the stored flags is set before interleaveBits, and the incoming changed value
+        // is ignored.
+        int changed = AppUtilsKt.interleaveBits(changedFlags | 1);
+        CalendarScreenKt.CalendarScreen(scope, weekState, monthState, expanded, enabled, topBar, content, composer, changed, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.calendar.ui;
+
+import app.calendar.model.CalendarDate;
+import app.constraint.ConstrainScope;
+import app.constraint.ConstraintRefs;
+import app.constraint.ConstraintState;
+import app.constraint.ConstraintTask;
+import app.constraint.Dimension;
+import app.constraint.DimensionConstants;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.sync.registry.CheckboxRequirementMapper;
+import app.sync.registry.SyncRegistry;
+import app.util2.CollectionsKt2;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.List;
+import packageform.ListMode;
+import ui.foundation.Unit;
+
+/**
+ * One Function1 that serves four adapters, chosen by callbackKind. 0 turns a LocalDate into a
+ * CalendarDate, 1 applies constraints to a ConstrainScope, 2 forwards a ListMode, and any other
+ * value forwards the first element of a list.
+ */
+public final class DateCallbackMapper implements Function1 {
+    public final int callbackKind;
+    public final Function1 callback;
+
+    public DateCallbackMapper(int callbackKind, Function1 callback) {
+        this.callbackKind = callbackKind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.callbackKind;
+        Function1 callback = this.callback;
+        switch (kind) {
+            case 0: {
+                LocalDate date = (LocalDate) arg;
+                CalendarDate calendarDate = null;
+                ChronoZonedDateTime time;
+                Instant instant;
+                Number epochMillis;
+                // The date is taken at start of day in the system default zone. For example,
+                // 1970-01-02 in a UTC+1 zone gives 86,400,000 - 3,600,000 = 82,800,000 ms. A null
+                // date gives a null CalendarDate, and the callback is still invoked with that
+                // null.
+                if (date != null && (time = date.atStartOfDay(ZoneId.systemDefault())) != null
+                        && (instant = time.toInstant()) != null) {
+                    epochMillis = instant.toEpochMilli();
+                } else {
+                    epochMillis = null;
+                }
+                if (epochMillis != null) {
+                    long longValue = epochMillis.longValue();
+                    calendarDate = new CalendarDate(longValue);
+                }
+                callback.invoke(calendarDate);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ConstrainScope scope = (ConstrainScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                // Only the top target comes from the callback. Bottom, start and end always come
+                // from scope.refs.
+                Dimension.Value top = (Dimension.Value) callback.invoke(scope);
+                SyncRegistry.placeChild(scope.top, top);
+                ConstraintRefs refs = scope.refs;
+                Dimension.Value topDimension = refs.topDimension;
+                SyncRegistry.placeChild(scope.bottom, topDimension);
+                Dimension.Spec startAnchor = refs.startAnchor;
+                CheckboxRequirementMapper.applyDefaults(scope.start, startAnchor);
+                Dimension.Spec endAnchor = refs.endAnchor;
+                CheckboxRequirementMapper.applyDefaults(scope.end, endAnchor);
+                DimensionConstants wrap;
+                // The same Wrap value backs both the state set on the scope and the state queued
+                // in scope.tasks. The task is added after setState.
+                scope.setState(new ConstraintState(wrap = DimensionConstants.Wrap));
+                ConstraintState state = new ConstraintState(wrap);
+                scope.getClass();
+                scope.tasks.add(new ConstraintTask(scope, state));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ListMode mode = (ListMode) arg;
+                Intrinsics.checkNotNullParameter(mode, "it");
+                callback.invoke(mode);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // There is no guard for an empty list, so the list must hold at least one element.
+                List list = (List) arg;
+                Intrinsics.checkNotNullParameter(list, "it");
+                callback.invoke(CollectionsKt2.first(list));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.calendar.model.CalendarMonthData
+import app.dispatch.CalendarViewModel
+import app.util9.LambdaDispatcher
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies the month from pagerState's month flow into visibleMonthState each time the observed flag
+ * changes to false.
+ */
+class FirstVisibleMonthCollector(
+    private val pagerState: CalendarViewModel,
+    private val visibleMonthState: MutableState<CalendarMonthData>
+) {
+
+    private class MonthStateEmitter(
+        private val pagerState: CalendarViewModel,
+        private val visibleMonthState: MutableState<CalendarMonthData>
+    ) : FlowCollector<Boolean> {
+
+        /**
+         * The value is ignored; only false reaches here, so the read happens when the flag turns
+         * false.
+         */
+        override suspend fun emit(value: Boolean) {
+            val monthHolder = pagerState.getMonthFlow().getValue()
+            visibleMonthState.value = monthHolder
+        }
+    }
+
+    /**
+     * Suspends for as long as the calling coroutine runs; snapshotFlow emits only when the read
+     * result differs from the last one.
+     */
+    suspend fun collect() {
+        val dispatcher = LambdaDispatcher(14, pagerState)
+        snapshotFlow(dispatcher)
+            .collect(FilterEmitCollector(MonthStateEmitter(pagerState, visibleMonthState)))
+    }
+}

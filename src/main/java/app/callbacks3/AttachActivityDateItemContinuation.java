@@ -1,0 +1,26 @@
+package app.callbacks3;
+
+import java.util.List;
+
+@F9.e_2(c = "pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesViewModel", f = "ActivitiesViewModel.kt", l = {180}, m = "attachActivityDateItem")
+public final class AttachActivityDateItemContinuation extends F9.c_2 {
+    public ActivitiesViewModel L$0;
+    public List L$1;
+    public Object result;
+    public int label;
+    public final ActivitiesViewModel this$0;
+
+    public AttachActivityDateItemContinuation(ActivitiesViewModel activitiesViewModel, D9.d_2<? super AttachActivityDateItemContinuation> continuation) {
+        super((D9.d_2) continuation);
+        this.this$0 = activitiesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this call as a resumption, so the suspend function reuses this
+        // object instead of starting fresh.
+        this.label |= 0x80000000;
+        return ActivitiesViewModel.attachActivityDateItem(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.callbacks3
+
+import calendar.CalendarDate
+import dates.toIsoDateString
+import app.logging5.Logger2
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
+
+class CreateDateItemJob(
+    private val dateTime: CalendarDate,
+    private val fragment: ActivitiesFragment,
+) {
+    suspend fun run() {
+        // Logs the chosen date in ISO form before passing it to the view model.
+        Logger2.logInfo(ActivitiesFragment.TAG, "Selected activity date time: ${dateTime.toIsoDateString()}")
+        with(fragment) {
+            activitiesViewModel.selectDatetime(dateTime)
+        }
+    }
+}

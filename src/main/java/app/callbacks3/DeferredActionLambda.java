@@ -1,0 +1,131 @@
+package app.callbacks3;
+
+import G2.p0_2;
+
+import calendar.CalendarDay;
+
+import app.clm.model.PresentationViewItem;
+
+import app.clm.presentation.PresentationInfo;
+
+import app.clm.list.CLMListViewModel;
+
+import app.items.DateChange;
+
+import app.analytics2.PhoneDialer;
+
+import photos.PhotoItem;
+
+import packageform.ListMode;
+
+import app.ui.list2.ClientPresentationItem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
+import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
+import pl.melvozo.farmadroid.messagebar.MessageBar;
+
+/**
+ * Zero-argument callbacks that capture a receiver and an argument; caseIndex selects the body that runs.
+ */
+public final class DeferredActionLambda implements M9.a_2 {
+  public final int caseIndex;
+  public final Object argument;
+  public final Object receiver;
+
+  /**
+   * The parameter order is receiver, caseIndex, argument. Both objects must match the case, or a()
+   * fails with ClassCastException.
+   */
+  public DeferredActionLambda(final Object receiver, final int caseIndex, final Object argument) {
+    this.caseIndex = caseIndex;
+    this.receiver = receiver;
+    this.argument = argument;
+  }
+
+  @Override public final Object a() {
+    switch (caseIndex) {
+      case 0: {
+        final ActivitiesFragment fragment = (ActivitiesFragment) this.receiver;
+        final z9.l_2 pair = (z9.l_2) this.argument;
+        final ActivitiesViewModel viewModel = fragment.getViewModel();
+        final DateChange validatedDateTime = (DateChange) pair.v;
+        hb.f_2.c(p0_2.a(viewModel), null, null, new ApplyDateTimeCoroutine(viewModel, validatedDateTime, null), 3);
+        return ui.foundation.B_2.a;
+      }
+      case 1: {
+        final LorneRoFragment fragment = (LorneRoFragment) this.receiver;
+        final PhotoItem photo = (PhotoItem) this.argument;
+        final LorneRoViewModel viewModel = fragment.getViewModel();
+        // Assigned first, so selectedPhoto already holds photo when onPhotoSelected runs.
+        viewModel.selectedPhoto = photo;
+        viewModel.onPhotoSelected();
+        return ui.foundation.B_2.a;
+      }
+      case 2: {
+        final MireRixFragment fragment = (MireRixFragment) this.receiver;
+        final ClientPresentationItem item = (ClientPresentationItem) this.argument;
+        fragment.openPresentation(item.presentation.info.id);
+        return ui.foundation.B_2.a;
+      }
+      case 3: {
+        final View view = (View) this.receiver;
+        final Activity activity = (Activity) this.argument;
+        final View phoneView = view.findViewById(2131297597);
+        final TextView phoneText;
+        if (phoneView instanceof TextView) {
+          phoneText = (TextView) phoneView;
+        } else {
+          phoneText = null;
+        }
+        // A missing view or one that is not a TextView gives the string "null", length 4, which
+        // takes the message branch.
+        final String number = String.valueOf(phoneText != null ? phoneText.getText() : null);
+        // Too short to be a dialable number: tell the user instead of calling.
+        if (number.length() > 5) {
+          // The length check counts every character, spaces included: "12345" shows the message,
+          // while "123 45" is dialled. Without App.context the analytics event is skipped, but the
+          // call still goes ahead.
+          final Context context = App.context;
+          if (context != null) {
+            FirebaseAnalytics.getInstance(context).logEvent("MakeCall", null);
+          }
+          PhoneDialer.call(activity, number);
+        } else {
+          final String message = activity.getString(2131886970);
+          MessageBar.show(activity, message);
+        }
+        return ui.foundation.B_2.a;
+      }
+      case 4: {
+        final PresentationCLMListFragment fragment = (PresentationCLMListFragment) this.receiver;
+        final PresentationViewItem item = (PresentationViewItem) this.argument;
+        final C2.f_2 launcher = fragment.webViewResultLauncher;
+        final CLMListViewModel viewModel = fragment.getViewModel();
+        final long presentationId = item.presentation.id;
+        // The file path is resolved synchronously, before the launcher is started.
+        final String absolutePath = viewModel.presentationFileProvider.execute(presentationId).getAbsolutePath();
+        launcher.a(new PresentationInfo(item.presentation.id, absolutePath, false));
+        return ui.foundation.B_2.a;
+      }
+      case 5: {
+        ((M9.l_2) this.receiver).invoke(((CalendarDay.TodayDay) (CalendarDay) this.argument).date);
+        return ui.foundation.B_2.a;
+      }
+      default: {
+        ((M9.l_2) this.receiver).invoke((ListMode) this.argument);
+        return ui.foundation.B_2.a;
+      }
+    }
+  }
+}

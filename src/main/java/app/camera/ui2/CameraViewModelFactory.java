@@ -1,0 +1,38 @@
+package app.camera.ui2;
+
+import app.viewmodel.HandleViewModelFactory;
+
+import G2.SavedStateHandle;
+import G2.ViewModel;
+
+import N9.Intrinsics;
+
+import app.files2.FileDeleter;
+import app.prefs.AppPreferences;
+import app.prefs.SettingsStore;
+
+import app.files.RemoveFile;
+
+import app.photos.GetPhotosDirectory;
+
+public final class CameraViewModelFactory implements HandleViewModelFactory {
+    public final RemoveFile removeFile;
+    public final GetPhotosDirectory getPhotosDirectory;
+    public final SettingsStore settingsPrefs;
+
+    public CameraViewModelFactory(GetPhotosDirectory getPhotosDirectory, AppPreferences setprefs, FileDeleter removeFile) {
+        this.getPhotosDirectory = getPhotosDirectory;
+        this.settingsPrefs = setprefs;
+        this.removeFile = removeFile;
+    }
+
+    /**
+     * Each call builds a new view model with its own handle, while sharing the same preference,
+     * directory and file-removal dependencies.
+     */
+    @Override
+    public final ViewModel create(SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        return new CameraViewModel(this.getPhotosDirectory, this.settingsPrefs, handle, this.removeFile);
+    }
+}

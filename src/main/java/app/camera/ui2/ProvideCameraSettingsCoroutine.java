@@ -1,0 +1,50 @@
+package app.camera.ui2;
+
+import hb.CoroutineScope;
+
+import ui.foundation.ResultKt;
+import ui.foundation.Unit;
+
+import D9.Continuation;
+import E9.CoroutineSingletons;
+import F9.DebugMetadata;
+import F9.SuspendLambda;
+import M9.Function2;
+
+/**
+ * Loads camera settings from preferences into the view model. It has no suspension points, so it
+ * finishes in a single step.
+ */
+@DebugMetadata(c = "pl.melvozo.farmadroid.camera.presentation.CameraViewModel$provideCameraSettingsFromPrefs$1", f = "CameraViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ProvideCameraSettingsCoroutine extends SuspendLambda implements Function2 {
+    public final CameraViewModel viewModel;
+
+    public ProvideCameraSettingsCoroutine(CameraViewModel cameraViewModel, Continuation<? super ProvideCameraSettingsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = cameraViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // A fresh instance per start keeps each run's state separate.
+        return (Continuation) new ProvideCameraSettingsCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProvideCameraSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was started with a failure result.
+        ResultKt.throwOnFailure(obj);
+        CameraViewModel viewModel = this.viewModel;
+        // The settings object is replaced rather than mutated, so anything holding the old
+        // instance keeps the defaults.
+        CameraSettings cameraSettings = new CameraSettings(viewModel.settingsPrefs.getGridColumns(), viewModel.settingsPrefs.getBillingSettings());
+        viewModel.settings = cameraSettings;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.clm.list;
+
+import A0.j_2;
+
+import app.ui.dimens.AppTheme2;
+
+import M9.Function2;
+
+import ui.foundation.Unit;
+
+/**
+ * Draws the shared alert lambda inside ThemedSurface. It uses the same skip rule as
+ * ComposableAlertContent.
+ */
+public final class ComposableAlertWrapper implements Function2 {
+    public static final ComposableAlertWrapper INSTANCE;
+
+    static {
+        INSTANCE = new ComposableAlertWrapper();
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $force) {
+        if ((((Number) $force).intValue() & 3) != 2 || !((j_2) $composer).t()) {
+            AppTheme2.ThemedSurface(null, false, ComposableSingletons.ComposableAlertLambda, (j_2) $composer, 384, 3);
+            return Unit.a;
+        }
+        ((j_2) $composer).y();
+        return Unit.a;
+    }
+}

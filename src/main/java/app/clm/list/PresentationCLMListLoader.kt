@@ -1,0 +1,9 @@
+package app.clm.list
+
+class PresentationCLMListLoader(private val viewModel: CLMListViewModel) {
+
+    suspend fun loadPresentations() {
+        // Replaces the state with the repository's current full list.
+        viewModel.presentationsState.setValue(viewModel.presentationsUseCase.repository.getPresentations())
+    }
+}

@@ -1,0 +1,6 @@
+package app.component.retain;
+
+public interface Clearable {
+
+    void onCleared();
+}

@@ -1,0 +1,35 @@
+package app.compose;
+
+import app.util.StringUtils;
+
+import app.util.Composer;
+
+import functions.Function2;
+
+import functions.Function0;
+
+import ui.foundation.Unit;
+
+/**
+ * Restart block for wrapWithMinWidth. It runs it again with the captured content and flags, with
+ * the low bit of the change flags set first.
+ */
+public final class ActionButtonComposable implements Function2 {
+    public final Function0 $content;
+    public final int $$changed;
+    public final int $$default;
+
+    public ActionButtonComposable(int i, int i2, Function0 function0) {
+        this.$content = function0;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        ComposeViewUtils.wrapWithMinWidth(StringUtils.interleaveBits(this.$$changed | 1), this.$$default, composer, this.$content);
+        return Unit.INSTANCE;
+    }
+}

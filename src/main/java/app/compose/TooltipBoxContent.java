@@ -1,0 +1,33 @@
+package app.compose;
+
+import app.util.Composer;
+
+import functions.Function3;
+
+import checks.Intrinsics;
+
+import app.codec.StringResources;
+
+import material.TextComposable;
+
+import widgets.TooltipBoxScope;
+
+import ui.foundation.Unit;
+
+/**
+ * Tooltip body showing a single text from a string resource. The icon's content description uses
+ * the same resource, so the two stay in step.
+ */
+public final class TooltipBoxContent implements Function3 {
+    public static final TooltipBoxContent INSTANCE = new TooltipBoxContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TooltipBoxScope tooltipBoxScope = (TooltipBoxScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(tooltipBoxScope, "$this$TooltipBox");
+        TextComposable.text(StringResources.stringResource(2131887307, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.compose;
+
+import app.util.Composer;
+
+import functions.Function2;
+
+import app.codec.StringResources;
+
+import material.IconComposable;
+
+import icons.Icons;
+
+import app.ui.dimens.ThemeColors;
+
+import app.ui.dimens.AppTheme;
+
+import ui.foundation.Unit;
+
+public final class TooltipIconContent implements Function2 {
+    public static final TooltipIconContent INSTANCE = new TooltipIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low two flag bits equal to 2 mean nothing changed, so drawing is skipped when the
+        // composer allows it.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The tint comes from the theme's icon colour.
+            IconComposable.icon(Icons.getDefault(), StringResources.stringResource(2131887307, composer), null, ((ThemeColors) composer.consume(AppTheme.ThemeColors)).getIconTint(), composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.composition;
+
+import A0.B1_2;
+import A0.P0_2;
+import A0.j_2;
+
+import M9.a_2;
+import M9.l_2;
+import M9.p_2;
+
+import app.list2.ListViewModel;
+
+import topbar.TopBarComponents;
+
+import app.flow.util.ComposeFlowUtils;
+
+import app.ui.product.ProductDetailsKt;
+
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
+
+import app.garmelia.ui2.ContactScreens;
+import app.garmelia.ui2.ContactScreens2;
+
+import app.lambda.MireRixComposables;
+
+import app.survey.MireRixAnswerState;
+
+import ui.foundation.B_2;
+
+import contacts.filter3.ActivitiesCountContactsFilter;
+
+import app.contacts3.ContactsSorter;
+
+import app.core.price.Price;
+
+/**
+ * One class serves eight composable call sites. dispatchKey picks the branch, and target and
+ * handler must have the types that branch casts to, or a ClassCastException follows.
+ */
+public final class DispatchLambda implements p_2 {
+    public final int dispatchKey;
+    public final Object target;
+    public final Object handler;
+    public final int mask;
+
+    /**
+     * changedFlags comes first among the arguments but is stored as mask.
+     */
+    public DispatchLambda(int changedFlags, int dispatchKey, Object target, Object handler) {
+        this.dispatchKey = dispatchKey;
+        this.target = target;
+        this.handler = handler;
+        this.mask = changedFlags;
+    }
+
+    
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        ((Integer) changed).intValue();
+        switch (this.dispatchKey) {
+            case 0:
+
+
+                ListViewModel state = (ListViewModel) this.target;
+                l_2 composer = (l_2) this.handler;
+
+                j_2 $composer = (j_2) obj;
+
+                // Every branch ORs 1 into the stored mask before passing it through P0_2.F; mask 6
+                // becomes 7.
+                int $changed = P0_2.F(this.mask | 1);
+                ListContent.render(state, composer, $composer, $changed);
+                return B_2.a;
+            case 1:
+
+
+                MireRixAnswerState answerState = (MireRixAnswerState) this.target;
+                p_2 onDateSelected = (p_2) this.handler;
+
+                j_2 $composer2 = (j_2) obj;
+
+                int $changed2 = P0_2.F(this.mask | 1);
+                MireRixComposables.SurveyDatePicker(answerState, onDateSelected, $composer2, $changed2);
+                return B_2.a;
+            case 2:
+
+
+                String composer2 = (String) this.target;
+                a_2 dismiss = (a_2) this.handler;
+
+                j_2 $composer3 = (j_2) obj;
+
+                int $changed3 = P0_2.F(this.mask | 1);
+                // Unlike cases 0 and 1, the flags and composer come first here, then the target
+                // and handler.
+                ComposeFlowUtils.topBarWithTitle($changed3, $composer3, composer2, dismiss);
+                return B_2.a;
+            case 3:
+
+
+                p_2 composer3 = (p_2) this.target;
+                a_2 actions = (a_2) this.handler;
+
+                j_2 $composer4 = (j_2) obj;
+
+                int $changed4 = P0_2.F(this.mask | 1);
+                TopBarComponents.DefaultTopAppBar($changed4, $composer4, actions, composer3);
+                return B_2.a;
+            case 4:
+
+
+                ActivitiesCountContactsFilter filter = (ActivitiesCountContactsFilter) this.target;
+                a_2 navigation = (a_2) this.handler;
+
+                j_2 $composer5 = (j_2) obj;
+
+                int $changed5 = P0_2.F(this.mask | 1);
+                ContactScreens.AllContactsCard(filter, navigation, $composer5, $changed5);
+                return B_2.a;
+            case 5:
+
+
+                ContactsSorter sorter = (ContactsSorter) this.target;
+                a_2 navigation2 = (a_2) this.handler;
+
+                j_2 $composer6 = (j_2) obj;
+
+                int $changed6 = P0_2.F(this.mask | 1);
+                ContactScreens2.StatusText(sorter, navigation2, $composer6, $changed6);
+                return B_2.a;
+            case 6:
+
+
+                SpecializationsFilterFragment filter2 = (SpecializationsFilterFragment) this.target;
+                B1_2 composer4 = (B1_2) this.handler;
+
+                j_2 $composer7 = (j_2) obj;
+
+                int stable = SpecializationsFilterFragment.$stable;
+                int $changed7 = P0_2.F(this.mask | 1);
+                filter2.Content(composer4, $composer7, $changed7);
+                return B_2.a;
+            // Any key outside 0 to 6, including negatives, lands here and treats target and
+            // handler as Price.
+            default:
+
+
+                Price start = (Price) this.target;
+                Price end = (Price) this.handler;
+
+                j_2 $composer8 = (j_2) obj;
+
+                int $changed8 = P0_2.F(this.mask | 1);
+                ProductDetailsKt.showPriceRange(start, end, $composer8, $changed8);
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.config2;
+
+import app.tellavo.SalePlanReader;
+import sources.Source;
+
+/**
+ * Holds the given SalePlanReader as its Source and adds no behaviour.
+ */
+public final class SourceHolder implements Source {
+    public final SalePlanReader source;
+
+    public SourceHolder(SalePlanReader layoutNode) {
+        this.source = layoutNode;
+    }
+}

@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * A marker interface with no members; each implementation defines its own queries.
+ */
+public interface ConnectionAware {}

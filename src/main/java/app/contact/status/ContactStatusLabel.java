@@ -1,0 +1,64 @@
+package app.contact.status;
+
+import app.activity.TaskInfoViewState;
+
+import app.ui.components2.ErrorMessages;
+
+import app.util.Composer;
+
+import app.ui.resources.ComposeBranches;
+import app.ui.resources.StringResources;
+
+import functions.Function2;
+
+import app.drugstore11.TaskErrorStatus;
+
+import ui.foundation.Unit;
+
+/**
+ * Composable body that shows the task's status as error text. The second argument carries change
+ * flags from the caller.
+ */
+public final class ContactStatusLabel implements Function2 {
+    public final TaskInfoViewState viewState;
+
+    public ContactStatusLabel(TaskInfoViewState taskInfoViewState) {
+        this.viewState = taskInfoViewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and the composer allows skipping, nothing is
+        // recomputed and the existing group is reused.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TaskErrorStatus taskErrorStatus = this.viewState.status;
+            // This must pair with endGroup below. Every case either reaches it or throws.
+            composer.startGroup(467288459);
+            String label;
+            // Only ordinals 0 to 3 have a label. Any other TaskErrorStatus constant throws, so a
+            // new constant needs its own case here.
+            switch (taskErrorStatus.ordinal()) {
+                case 0:
+                    label = StringResources.stringResource(composer, 400138662, R.string.taskStatusNew, composer);
+                    break;
+                case 1:
+                    label = StringResources.stringResource(composer, 400134151, R.string.taskStatusPostponed, composer);
+                    break;
+                case 2:
+                    label = StringResources.stringResource(composer, 400136424, R.string.taskStatusCanceled, composer);
+                    break;
+                case 3:
+                    label = StringResources.stringResource(composer, 400131849, R.string.taskStatusFinished, composer);
+                    break;
+                default:
+                    throw ComposeBranches.noBranchMatched(composer, 400130883);
+            }
+            composer.endGroup();
+            ErrorMessages.ErrorText(0, 1, composer, null, label);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.contact.viewstate;
+
+/**
+ * Adds the name and target name that labelOf reads to build a row label.
+ */
+public interface ListItem extends listitem.ListItem {
+
+    String getName();
+
+    String getTargetName();
+}

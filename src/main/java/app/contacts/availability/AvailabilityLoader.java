@@ -1,0 +1,137 @@
+package app.contacts.availability;
+
+import app.lormelia.CycleDetails;
+
+import app.contact.datasource.ContactIntervalRepository;
+import app.contact.datasource.ContactIntervalRepositoryImpl;
+
+import app.cycles.CycleLocalDataSource;
+import app.cycles.UserProvider;
+
+import app.spending.model.ActivityKind;
+
+import app.util4.DateUtils;
+
+import availability.AvailabilityRepository;
+
+import core.status.DateTimeState;
+
+import filterstrategy.FutureFilterStrategy;
+import filterstrategy.OtherCycleFilterStrategy;
+import filterstrategy.PastFilterStrategy;
+import filterstrategy.ResultFactory;
+
+import filterstrategyimpl.FutureFilterStrategyImpl;
+import filterstrategyimpl.OtherCycleFilterStrategyImpl;
+import filterstrategyimpl.PastFilterStrategyImpl;
+import filterstrategyimpl.ResultFactoryImpl;
+
+import interval.PageWindow;
+
+import intervalcheck.IntervalChecker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.welvotor.app.garmelia.core.model.ContactType;
+
+import todayfilter.TodayFilterStrategy;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Computes a contact's availability state for a selected date from the contact's interval in the
+ * cycle containing that date.
+ */
+public final class AvailabilityLoader implements AvailabilityRepository {
+   public final long currentUserId;
+   public final ContactIntervalRepository contactsRepository;
+   public final UserProvider calendarProvider;
+   public final TodayFilterStrategy todayFilter;
+   public final FutureFilterStrategy futureFilter;
+   public final PastFilterStrategy pastFilter;
+   public final OtherCycleFilterStrategy otherCycleFilter;
+
+   /**
+    * The concrete parameter types matter: loadAvailability casts the stored fields back to these
+    * implementations and would throw ClassCastException for any other.
+    */
+   public AvailabilityLoader(long currentUserId, ContactIntervalRepositoryImpl contactsRepository, CycleLocalDataSource calendarProvider, TodayFilterStrategy todayFilter, FutureFilterStrategyImpl futureFilter, PastFilterStrategyImpl pastFilter, OtherCycleFilterStrategyImpl otherCycleFilter) {
+      this.currentUserId = currentUserId;
+      this.contactsRepository = contactsRepository;
+      this.calendarProvider = calendarProvider;
+      this.todayFilter = todayFilter;
+      this.futureFilter = futureFilter;
+      this.pastFilter = pastFilter;
+      this.otherCycleFilter = otherCycleFilter;
+   }
+
+   /**
+    * Returns Empty in four cases: the date falls in no cycle, the contact has no interval there,
+    * the interval is already reached, or no branch applies.
+    */
+   public final DateTimeState loadAvailability(dc.b_2 selectedDate, long contactId, ContactType type, ActivityKind activityKind) {
+      Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+      CycleLocalDataSource cycles = (CycleLocalDataSource)this.calendarProvider;
+      long activeCycleId = cycles.findActiveCycleId();
+      CycleDetails cycle = cycles.findCycleForDate(selectedDate);
+      DateTimeState result = DateTimeState.Empty.INSTANCE;
+      if (cycle.isUnset()) {
+         return result;
+      } else {
+         PageWindow contactInterval = ((ContactIntervalRepositoryImpl)this.contactsRepository).getContactInterval(cycle.id, contactId, type, this.currentUserId);
+         if (contactInterval.isEmpty()) {
+            return result;
+         } else {
+            boolean isToday = DateUtils.isToday(selectedDate);
+            int intervalDays = contactInterval.intervalDays;
+            // For today, the remaining days equal the full interval counted from now. An interval
+            // of 14 gives 14 days and a target 14 days ahead.
+            if (isToday) {
+               ResultFactory factory = (ResultFactory)this.todayFilter.resultFactory;
+               dc.b_2 targetDate = DateUtils.plusDays(intervalDays, new dc.b_2());
+               result = ((ResultFactoryImpl)factory).create(intervalDays, contactInterval, targetDate);
+            } else {
+               AtomicReference<Map<String, dc.g_2>> zoneNames = dc.e_2.a;
+               long now = System.currentTimeMillis();
+               boolean isFutureDate = selectedDate.h() > now;
+               long cycleId = cycle.id;
+               if (isFutureDate) {
+                  FutureFilterStrategyImpl future = (FutureFilterStrategyImpl)this.futureFilter;
+                  // Future dates are only evaluated for plans within the active cycle.
+                  if (activityKind == ActivityKind.PLAN && activeCycleId == cycleId) {
+                     // Remaining days are the interval minus the days from today to the date.
+                     // Interval 14 with a date 5 days ahead gives 9, while the target stays today
+                     // plus 14.
+                     int daysFromToday = DateUtils.daysBetween(new dc.b_2(), selectedDate);
+                     if (!IntervalChecker.isReached(daysFromToday, contactInterval)) {
+                        dc.b_2 targetDate = DateUtils.plusDays(intervalDays, new dc.b_2());
+                        result = ((ResultFactoryImpl)future.resultFactory).create(intervalDays - daysFromToday, contactInterval, targetDate);
+                     }
+                  }
+               } else if (cycleId == activeCycleId && selectedDate.w()) {
+                  PastFilterStrategyImpl past = (PastFilterStrategyImpl)this.pastFilter;
+                  int daysFromToday = DateUtils.daysBetween(new dc.b_2(), selectedDate);
+                  if (!IntervalChecker.isReached(daysFromToday, contactInterval)) {
+                     dc.b_2 targetDate = DateUtils.plusDays(intervalDays, new dc.b_2());
+                     result = ((ResultFactoryImpl)past.resultFactory).create(intervalDays - daysFromToday, contactInterval, targetDate);
+                  }
+               } else if (cycleId != activeCycleId && selectedDate.w()) {
+                  OtherCycleFilterStrategyImpl otherCycle = (OtherCycleFilterStrategyImpl)this.otherCycleFilter;
+                  String cycleStart = cycle.startDate;
+                  // Other cycles count from the cycle's start date instead of today. Interval 14
+                  // with a date 3 days after the start gives 11, and the target is the start plus
+                  // 14.
+                  int daysFromCycleStart = DateUtils.daysBetween(DateUtils.parseDate(cycleStart), selectedDate);
+                  if (!IntervalChecker.isReached(daysFromCycleStart, contactInterval)) {
+                     dc.b_2 targetDate = DateUtils.plusDays(intervalDays, DateUtils.parseDate(cycleStart));
+                     result = ((ResultFactoryImpl)otherCycle.resultFactory).create(intervalDays - daysFromCycleStart, contactInterval, targetDate);
+                  }
+               }
+            }
+
+            return result;
+         }
+      }
+   }
+}

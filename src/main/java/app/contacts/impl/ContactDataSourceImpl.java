@@ -1,0 +1,15 @@
+package app.contacts.impl;
+
+import Ht.DrugstoreMitaRiaDataSource;
+import app.mitaria.MitaRiaSource;
+
+/**
+ * Holds the given sales potential source and declares no methods of its own.
+ */
+public final class ContactDataSourceImpl implements MitaRiaRepository {
+    public final MitaRiaSource source;
+
+    public ContactDataSourceImpl(DrugstoreMitaRiaDataSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,28 @@
+package app.contacts.serialization;
+
+import D9.d_2;
+
+import app.converters.SerializableProvider;
+
+import app.navigation.convert.Converter;
+
+import app.injection.DependencySource;
+import app.injection2.DependencyHolder;
+
+import java.io.Serializable;
+
+public final class LazySerializableAdapter implements Converter {
+    public final DependencySource delegate;
+
+    public LazySerializableAdapter(DependencyHolder delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Serializable convert(d_2 executionInfo) {
+        // The provider is read from the holder on every call, not cached. It must be a
+        // SerializableProvider, or the cast throws ClassCastException.
+        return ((SerializableProvider) ((DependencyHolder) delegate).provider).provide(executionInfo);
+    }
+}

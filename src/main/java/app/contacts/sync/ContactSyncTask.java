@@ -1,0 +1,88 @@
+package app.contacts.sync;
+
+import app.account.cache.UserDrugstoreScopedCache;
+import app.account.model.User;
+import app.account.repository.UsersRemoteDataSourceImpl;
+import app.account.repository.UsersRepositoryImpl;
+import app.account.repository.UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1;
+
+import app.resource2.ResourceFilter;
+import app.sync.userdata.UserData;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Syncs users for a fixed set of ids. Every row it saves carries the same sessionId string.
+ */
+public final class ContactSyncTask implements ResourceFilter {
+    public final Set<Long> ids;
+    public final ContactSyncDependencies repository;
+    public final UUID sessionId;
+
+    public ContactSyncTask(ContactSyncDependencies repository, Set<Long> ids, UUID sessionId) {
+        this.repository = repository;
+        this.ids = ids;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final Boolean matches(Object data) {
+        return Boolean.valueOf(A9.x_2.T((Iterable) (List) data));
+    }
+
+    @Override
+    public final Object fetch(Continuation continuation) {
+        // localSource holds a UsersRemoteDataSourceImpl. The cast holds because
+        // ContactSyncDependencies accepts only that class.
+        return ((UsersRemoteDataSourceImpl) this.repository.localSource).getAll(this.ids, continuation);
+    }
+
+    @Override
+    public final Object load(Continuation continuation) {
+        UsersRepositoryImpl usersRepository = (UsersRepositoryImpl) this.repository.remoteSource;
+        usersRepository.getClass();
+        UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1 usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1 = new UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1(usersRepository, this.ids, null);
+        // The lookup for ids runs through CoroutineLauncher with the repository's cache. Its
+        // result is returned unchanged.
+        return CoroutineLauncher.runWithContext(continuation, usersRepository.cache, usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1);
+    }
+
+    @Override
+    public final Object save(Object obj, Continuation continuation) {
+        List list = (List) obj;
+        UsersRemoteDataSourceImpl usersRemoteDataSourceImpl = (UsersRemoteDataSourceImpl) this.repository.localSource;
+        usersRemoteDataSourceImpl.getClass();
+        Iterable list2 = (Iterable) list;
+        // The list is presized to the input size, with 10 used when the input is not a Collection.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+        for (UserData userData : (Iterable<UserData>) list2) {
+            User user = userData.user;
+            long j = user.id;
+            // sessionId is converted once per user, but every row gets the same string.
+            String uuid = this.sessionId.toString();
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+            // Only id, first and last name, the active flag and drugstoreId are kept from each
+            // entry. An empty list yields an empty insert.
+            arrayList.add(new UserDrugstoreScopedCache(j, user.firstName, user.lastName, user.active, userData.drugstoreId, uuid));
+        }
+        Object c = usersRemoteDataSourceImpl.api.insertAll(arrayList, continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // COROUTINE_SUSPENDED must pass through unchanged so that the caller suspends. Any other
+        // result is replaced by Unit.
+        if (c != coroutineSingletons) {
+            c = Unit.INSTANCE;
+        }
+        return c == coroutineSingletons ? c : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.contacts.tasks;
+
+import D9.d_2;
+
+import F9.c_2;
+
+import F9.e_2;
+
+@e_2(c = "pl.welvotor.app.peltetec.pelretec.data.repository.dao.PelreTecDAOImpl", f = "PelreTecDAOImpl.kt", l = {24}, m = "getAldaTraTasks")
+public final class GetAldaTraTasksContinuation extends c_2 {
+    public int continuationLabel;
+    public Object result;
+    public final ContactTaskIdsLoader this$0;
+
+    public GetAldaTraTasksContinuation(ContactTaskIdsLoader contactTaskIdsLoader, d_2<? super GetAldaTraTasksContinuation> continuation) {
+        super((d_2) continuation);
+        this.this$0 = contactTaskIdsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit on the label. By Kotlin coroutine
+        // convention, this makes loadTaskIds resume from this continuation instead of starting
+        // over.
+        this.result = obj;
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return this.this$0.loadTaskIds(null, this);
+    }
+}

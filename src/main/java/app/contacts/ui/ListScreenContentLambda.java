@@ -1,0 +1,33 @@
+package app.contacts.ui;
+
+import app.contact.viewstate.ListItem;
+import app.list.state.ListItemViewState;
+import app.util.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import lists.ListScreenScope;
+
+/**
+ * Отрисовка элемента внутри {@code ListScreenContent}.
+ */
+public final class ListScreenContentLambda implements Function4 {
+
+    public static final ListScreenContentLambda INSTANCE = new ListScreenContentLambda();
+
+    /**
+     * The item's value must be a ListItem or the cast throws. The changed flags are unboxed but
+     * ignored, and renderItemIcon always gets 0, so this method never skips.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
+        ListScreenScope ListScreenContent = (ListScreenScope) scopeArg;
+        ListItemViewState it = (ListItemViewState) itemArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(ListScreenContent, "$this$ListScreenContent");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ContactsScreenKt.renderItemIcon((ListItem) it.value, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

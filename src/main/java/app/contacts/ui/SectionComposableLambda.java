@@ -1,0 +1,43 @@
+package app.contacts.ui;
+
+import app.contact.viewstate.ContactsListViewState;
+import app.effect.ListHandlers;
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Перезапуск {@code ContactsFilterContent} при рекомпозиции.
+ */
+public final class SectionComposableLambda implements Function2 {
+
+    public final ContactsListViewState state;
+    public final int changedFlags;
+    public final ListHandlers items;
+    public final Function0<Unit> onClick;
+
+    /**
+     * Takes a single flags int, because ContactsFilterContent receives only one.
+     */
+    public SectionComposableLambda(ContactsListViewState state, ListHandlers items, Function0 onClick, int changedFlags) {
+        this.state = state;
+        this.items = items;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * changedArg is unboxed and ignored. Bit 0 is set on the captured changedFlags before
+     * interleaveBits.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int flags = AppUtilsKt.interleaveBits(this.changedFlags | 1);
+        ContactsFilterScreenKt.ContactsFilterContent(this.state, this.items, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.contacts.ui;
+
+import app.codec.StringResources;
+import app.contact.viewstate.ListItem;
+import app.effect.ListHandlers;
+import app.util.Composer;
+import buttons.ActionButtonKt;
+import foundation.TopBarScope;
+import icons.ErrorIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
+
+/**
+ * Кнопка в {@code SelectableListTopBar}, вызывающая обработчик из {@code onFilterResult}.
+ */
+public final class TopBarComposableLambda implements Function3 {
+
+    public final ListHandlers<ListItem, ContactsFilterResult, Object> onFilterResult;
+
+    public TopBarComposableLambda(ListHandlers<ListItem, ContactsFilterResult, Object> onFilterResult) {
+        this.onFilterResult = onFilterResult;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        TopBarScope SelectableListTopBar = (TopBarScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(SelectableListTopBar, "$this$SelectableListTopBar");
+        // Only bit 0 and bit 4 are checked; bits 1–3 for the scope parameter are ignored.
+        // headerBinder is read again on every call that does not skip.
+        if ((changed & 17) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String str = StringResources.stringResource(2131887307, composer);
+            ActionButtonKt.ActionButton(str, ErrorIcons.getDefault(), onFilterResult.headerBinder, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

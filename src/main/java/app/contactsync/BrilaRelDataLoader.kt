@@ -1,0 +1,18 @@
+package app.contactsync
+
+import app.items.InstitutionDivisionItem
+
+class BrilaRelDataLoader(private val interactor: ContactSyncer, private val brilaRelId: Long) {
+    suspend fun load() = interactor.contacts.run {
+        val cyviVan = interactor.fetchInstitutionName(getInstitution(brilaRelId), brilaRelId)
+        cyviVan.syncStatus = interactor.toEntity(interactor.contacts.countDrugstores(brilaRelId))
+        val selectedItems = interactor.flow.selectedItems
+        // True when any group for this institution's id and name has an entry; only empty groups
+        // give false.
+        cyviVan.hasClients = groupByFilter(InstitutionDivisionItem(cyviVan.id, cyviVan.name))
+            .values
+            .any { it.isNotEmpty() }
+        // Selected items are returned as read from the flow.
+        cyviVan to selectedItems
+    }
+}

@@ -1,0 +1,30 @@
+package app.core.resource;
+
+import D9.d_2;
+
+import java.util.List;
+
+import ui.foundation.B_2;
+
+import app.resource2.Resource;
+
+/**
+ * Paged source of items. loadRange takes an offset and limit, like RemoteDataSource.fetchItems.
+ */
+public interface PagedDataSource<T> {
+    int getCount();
+
+    ResourceIdentifier getState();
+
+    boolean hasMore();
+
+    boolean isEnabled();
+
+    boolean isLoading();
+
+    Object loadRange(int offset, int limit, d_2<? super Resource<List<T>>> continuation);
+
+    Object refresh(d_2<? super B_2> continuation);
+
+    Object replaceItems(List<? extends T> list, d_2<? super B_2> continuation);
+}

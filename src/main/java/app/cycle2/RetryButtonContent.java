@@ -1,0 +1,197 @@
+package app.cycle2;
+
+import addgroup.observe.NavigateUpAdapter;
+
+import app.alignment.Alignment;
+import app.alignment.BiasAlignment;
+
+import app.clickable.Clickables;
+
+import app.codec.StringResources;
+
+import app.composables.Composables;
+
+import app.graphics.Color;
+import app.graphics.SolidColor;
+
+import app.icons.RefreshIcon;
+
+import app.label.LabelType;
+import app.label.ProductLabel;
+
+import app.layout.Arrangement;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.Columns;
+import app.layout.RowMeasurePolicy;
+import app.layout.Rows;
+
+import app.material.IconComposable;
+import app.material.MaterialTheme;
+
+import app.node.ComposeUiNode;
+import app.node.LayoutNode;
+
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
+
+import app.uiutil.KeyHashUpdater;
+
+import app.util.Applier;
+import app.util.Composer;
+import app.util.CompositionLocal;
+import app.util.CompositionLocalMap;
+import app.util.Updater;
+
+import app.vector.ImageVector;
+import app.vector.PathBuilder;
+import app.vector.VectorDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body invoked with a modifier, the composer and change flags. It emits a centered
+ * column holding an info label and a clickable row that calls onRetry.
+ */
+public final class RetryButtonContent implements Function3 {
+    public final Function0<Unit> onRetry;
+
+    public RetryButtonContent(Function0<Unit> function0) {
+        this.onRetry = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // If the caller did not report the modifier's state, 4 (changed) or 2 (unchanged) is
+        // filled in. The whole body is skipped only when the masked flags equal 18 and the
+        // composer permits skipping.
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Column holding the info text and the retry row
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;
+            Arrangement.HorizontalOrVertical center = Arrangement.CENTER;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.c(composer, modifier);
+            ComposeUiNode.COMPANION.getClass();
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            // Nodes can only be emitted through an Applier. Any other applier fails here, before a
+            // node group is opened.
+            if (!(composer.getApplier() instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new layout node is created on first composition. On recomposition the existing
+            // node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUiNode.Companion.SetResolvedCompositionLocals setLocals = ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            Updater.set(composer, localMap, setLocals);
+            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so unchanged recompositions skip the update.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Updater.set(composer, columnModifier, setModifier);
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
+            CompositionLocal themeLocal = ThemeLocal.LOCAL_THEME;
+            // Info label with bottom padding equal to the theme's vertical spacing. Only the
+            // bottom edge gets padding.
+            ProductLabel.show(Integer.MAX_VALUE, 0, 3, 24960, 168, composer,
+                    androidx.compose.foundation.layout.e_2.j(companion, 0.0F, 0.0F, 0.0F, ((AppTheme) composer.consume(themeLocal)).dimens.verticalSpacing, 7), null,
+                    null, StringResources.stringResource(2131886564, composer), LabelType.INFO);
+            // The click handler is remembered inside this group. It is rebuilt only when onRetry
+            // changes or nothing is stored yet, so clickable receives the same instance across
+            // recompositions.
+            composer.startReplaceGroup(-159803641);
+            Function0<Unit> onRetry = this.onRetry;
+            boolean retryChanged = composer.changed(onRetry);
+            Object remembered = composer.rememberedValue();
+            if (retryChanged || remembered == Composer.Companion.EMPTY) {
+                remembered = new NavigateUpAdapter(onRetry, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            // Clickable row with the action text and the refresh icon
+            androidx.compose.ui.e_2 clickableModifier = Clickables.clickable(companion, null, false, null, onClick, 15);
+            // The row reuses the column's constructor and node setters. Its node is nested inside
+            // the still-open column node.
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(center, Alignment.Companion.CENTER_VERTICALLY, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Updater.set(composer, rowModifier, setModifier);
+            // Action label with end padding equal to the theme's horizontal spacing, which
+            // separates it from the icon.
+            ProductLabel.show(0, 0, 0, 384, 248, composer,
+                    androidx.compose.foundation.layout.e_2.j(companion, 0.0F, 0.0F, ((AppTheme) composer.consume(themeLocal)).dimens.horizontalSpacing, 0.0F, 11), null,
+                    null, StringResources.stringResource(2131887502, composer), LabelType.ACTION);
+            // Refresh icon, built once and cached
+            ImageVector refreshIcon = RefreshIcon.cached;
+            // The icon is built on first use and stored in a static field. Later compositions
+            // reuse the stored vector without rebuilding the path.
+            if (refreshIcon == null) {
+                // Size and viewport are both 24 by 24, so path coordinates map one to one.
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(Color.BLACK);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(17.65F, 6.35F);
+                path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                path.horizontalLineToRelative(-2.08F);
+                path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                path.lineTo(13.0F, 11.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.verticalLineTo(4.0F);
+                path.lineToRelative(-2.35F, 2.35F);
+                path.close();
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
+                refreshIcon = builder.build();
+                RefreshIcon.cached = refreshIcon;
+            }
+            IconComposable.icon(refreshIcon, null, null, MaterialTheme.colorScheme(composer).primary(), composer, 48, 4);
+            // The first call closes the row and the second closes the column. They mirror the two
+            // startReusableNode calls in reverse order.
+            composer.endNode();
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

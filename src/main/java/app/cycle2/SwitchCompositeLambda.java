@@ -1,0 +1,63 @@
+package app.cycle2;
+
+import androidx.compose.ui.e_2;
+import app.screens.ItemListKt;
+import app.summary.PriceSummaryKt;
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import functions.Function0;
+import functions.Function2;
+import ui.foundation.Unit;
+
+/**
+ * Restart block for three composables with differently typed captures. classId fixes the cast
+ * applied to `captured`, so a mismatched pair throws ClassCastException on invoke.
+ */
+public final class SwitchCompositeLambda implements Function2 {
+
+    public final int classId;
+    public final Object captured;
+    public final int first;
+    public final int second;
+
+    /**
+     * This constructor always selects case 1, which guarantees `captured` is a Function2 array.
+     */
+    public SwitchCompositeLambda(int first, Function2[] captured, int second) {
+        this.classId = 1;
+        this.first = first;
+        this.captured = captured;
+        this.second = second;
+    }
+
+    public SwitchCompositeLambda(Object captured, int first, int second, int classId) {
+        this.classId = classId;
+        this.captured = captured;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (classId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // In cases 0 and 2, bit 0 is set on `first`; in case 1 it is set on `second`.
+                // Swapping the fields would mark the wrong mask.
+                RetryScreenKt.RetryScreen(AppUtilsKt.interleaveBits(this.first | 1), this.second, composer, (Function0) this.captured);
+                break;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ItemListKt.drawItemDivider(this.first, AppUtilsKt.interleaveBits(this.second | 1), composer2, (Function2[]) this.captured);
+                break;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                PriceSummaryKt.Divider((e_2) this.captured, composer3, AppUtilsKt.interleaveBits(this.first | 1), this.second);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.cycle2;
+
+import animation.Lookups;
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import functions.Function2;
+import ui.foundation.Unit;
+
+/**
+ * Restart block shared by two composables. classId 0 routes to renderProgress, and every other
+ * value routes to Lookups.render.
+ */
+public final class SwitchLambda implements Function2 {
+    public final int changed;
+    public final int classId;
+
+    public SwitchLambda(int changed, int classId) {
+        this.classId = classId;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The mask given at call time is not forwarded. The captured `changed` is passed
+                // with bit 0 set instead.
+                ProgressIndicatorComposable.renderProgress(composer, AppUtilsKt.interleaveBits(this.changed | 1));
+                break;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Lookups.render(composer2, AppUtilsKt.interleaveBits(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

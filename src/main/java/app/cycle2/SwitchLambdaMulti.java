@@ -1,0 +1,45 @@
+package app.cycle2;
+
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import functions.Function2;
+import ui.components.SheetHeader;
+import ui.foundation.Unit;
+
+/**
+ * Restart block for three composables keyed by classId: 0 is renderIndicator, 1 is DrawIcon, and
+ * any other value is SheetHeader.render.
+ */
+public final class SwitchLambdaMulti implements Function2 {
+    public final int changed;
+    public final int classId;
+
+    public SwitchLambdaMulti(int changed, int classId) {
+        this.classId = classId;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Every case passes the captured `changed` with bit 0 set and ignores the mask
+                // supplied at call time.
+                SpacerComposable.renderIndicator(composer, AppUtilsKt.interleaveBits(this.changed | 1));
+                break;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                AppUtilsKt.DrawIcon(composer2, AppUtilsKt.interleaveBits(this.changed | 1));
+                break;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                SheetHeader.render(composer3, AppUtilsKt.interleaveBits(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.cycle2;
+
+import app.maps.compose.MapsStartupInitializer;
+import app.ui.dimens.AppTheme2;
+import app.ui.dimens.PaneMode;
+import app.util.ContentColor;
+import app.util.SnapshotMutationPolicy;
+import functions.Function0;
+import ui.foundation.Unit;
+
+/**
+ * Shared no-argument factory keyed by classId. Only 6 and 9 produce a value; every other id,
+ * including unknown ones, returns Unit.
+ */
+public final class SwitchSupplier implements Function0 {
+    public final int classId;
+
+    public SwitchSupplier(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                // Each call builds a new holder that starts at false, using the shared mutation
+                // policy.
+                return MapsStartupInitializer.createStateHolder(Boolean.FALSE, SnapshotMutationPolicy.instance);
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                return Unit.INSTANCE;
+            case 9:
+                ContentColor contentColor = AppTheme2.contentColor;
+                return new PaneMode(0);
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

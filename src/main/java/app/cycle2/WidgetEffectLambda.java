@@ -1,0 +1,128 @@
+package app.cycle2;
+
+import A0.P0_2;
+
+import app.filter.ui.FilterScreen;
+import app.filter.ui2.FilterListScreensKt;
+import app.list.state.ListGroupedViewState;
+import app.effect.ListHandlers;
+import app.products.list.ProductsListViewModel;
+import app.navigation.compose.NavigationComposeKt;
+import app.drugstore.preview2.CLMWidgetItem;
+
+import java.util.Arrays;
+
+import ui.foundation.B_2;
+
+// Restart callback shared by several composables; id selects which one is invoked again.
+public final class WidgetEffectLambda implements M9.p_2 {
+    /**
+     * What each Object field holds depends on id, so the field names only fit id 0; invoke casts
+     * them per case.
+     */
+    public final int id;
+    public final z9.f_2 $refreshCycleData;
+    public final Object $clmWidgetItem;
+    public final Object $onSelectedClick;
+    public final Object $refreshPresentationData;
+    public final int $$dirty;
+    public final int $$dirty1;
+
+    public WidgetEffectLambda(M9.a_2 first, M9.a_2 second, M9.a_2 third, M9.p_2[] contents, int dirty, int dirty1) {
+        // The id 2 form stores three callbacks and the content array for FilterScreen.Show.
+        this.id = 2;
+        this.$refreshCycleData = first;
+        this.$clmWidgetItem = second;
+        this.$onSelectedClick = third;
+        this.$refreshPresentationData = contents;
+        this.$$dirty = dirty;
+        this.$$dirty1 = dirty1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.id;
+        int dirty = this.$$dirty;
+        Object presentation = this.$refreshPresentationData;
+        z9.f_2 refresh = this.$refreshCycleData;
+        Object selected = this.$onSelectedClick;
+        Object item = this.$clmWidgetItem;
+        // Each case casts the fields to the types its constructor stored; an id that doesn't match
+        // the constructor used fails with ClassCastException here, not at construction.
+        switch (i) {
+            case 0: {
+                CLMWidgetItem clmWidgetItem = (CLMWidgetItem) item;
+                M9.l_2 onSelectedClick = (M9.l_2) selected;
+                M9.a_2 refreshCycleData = (M9.a_2) refresh;
+                M9.l_2 refreshPresentationData = (M9.l_2) presentation;
+                A0.j_2 composer = (A0.j_2) composerArg;
+                ((Number) changedArg).intValue();
+                // The incoming flags are unboxed and then dropped; the flags captured at
+                // construction are replayed with bit 0 added. For id 0, $$dirty1 carries the
+                // defaults mask of CycleWidgetWithDefaults.
+                CycleWidgetsKt.CycleWidgetWithDefaults(P0_2.F(dirty | 1), this.$$dirty1, composer, refreshCycleData,
+                        onSelectedClick, refreshPresentationData, clmWidgetItem);
+                return B_2.a;
+            }
+            case 1: {
+                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) item;
+                ProductsListViewModel viewModel = (ProductsListViewModel) selected;
+                ListHandlers handlers = (ListHandlers) presentation;
+                M9.q_2 content = (M9.q_2) refresh;
+                A0.j_2 composer = (A0.j_2) composerArg;
+                ((Number) changedArg).intValue();
+                NavigationComposeKt.ProductsListScreen(modifier, viewModel, handlers, content, composer, P0_2.F(dirty | 1), this.$$dirty1);
+                return B_2.a;
+            }
+            case 2: {
+                M9.a_2 firstAction = (M9.a_2) refresh;
+                M9.a_2 secondAction = (M9.a_2) item;
+                M9.a_2 thirdAction = (M9.a_2) selected;
+                M9.p_2[] contents = (M9.p_2[]) presentation;
+                A0.j_2 composer = (A0.j_2) composerArg;
+                ((Number) changedArg).intValue();
+                // The array is copied so the callee never receives the stored array itself.
+                FilterScreen.Show(firstAction, secondAction, thirdAction, Arrays.copyOf(contents, contents.length), composer,
+                        P0_2.F(dirty | 1), this.$$dirty1);
+                return B_2.a;
+            }
+            // Every id other than 0, 1 and 2 lands here, and only the seven-argument constructor
+            // can set such an id.
+            default: {
+                ListGroupedViewState viewState = (ListGroupedViewState) item;
+                M9.l_2 onChange = (M9.l_2) selected;
+                M9.a_2 action = (M9.a_2) refresh;
+                M9.r_2 content = (M9.r_2) presentation;
+                A0.j_2 composer = (A0.j_2) composerArg;
+                ((Number) changedArg).intValue();
+                FilterListScreensKt.FilterItemsSection(viewState, onChange, action, content, composer, P0_2.F(dirty | 1), this.$$dirty1);
+                return B_2.a;
+            }
+        }
+    }
+
+    /**
+     * In the id 1 form, modifier, view model, handlers and content go into fields named for id 0.
+     */
+    public WidgetEffectLambda(androidx.compose.ui.e_2 modifier, ProductsListViewModel viewModel, ListHandlers handlers, M9.q_2 content,
+            int dirty, int dirty1) {
+        this.id = 1;
+        this.$clmWidgetItem = modifier;
+        this.$onSelectedClick = viewModel;
+        this.$refreshPresentationData = handlers;
+        this.$refreshCycleData = content;
+        this.$$dirty = dirty;
+        this.$$dirty1 = dirty1;
+    }
+
+    public WidgetEffectLambda(Object item, M9.l_2 onSelected, M9.a_2 action, z9.f_2 extra, int dirty, int dirty1, int id) {
+        // The caller picks the id; CycleWidgetWithDefaults passes 0.
+        this.id = id;
+        this.$clmWidgetItem = item;
+        this.$onSelectedClick = onSelected;
+        this.$refreshCycleData = action;
+        this.$refreshPresentationData = extra;
+        this.$$dirty = dirty;
+        this.$$dirty1 = dirty1;
+    }
+}

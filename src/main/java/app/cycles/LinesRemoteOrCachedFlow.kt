@@ -1,0 +1,37 @@
+package app.cycles
+
+import app.lormelia.Line2
+import app.resource2.Resource
+import app.resource.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class LinesRemoteOrCachedFlow(
+    private val upstream: Flow<Resource<List<Line>?>>,
+    private val mapper: LinesRepositoryImpl,
+) : Flow<Resource<List<Line2>>> {
+  /**
+   * Each collect subscribes to upstream afresh and forwards every Resource once, in upstream
+   * order.
+   */
+  override suspend fun collect(collector: FlowCollector<Resource<List<Line2>>>) {
+    upstream.collect(
+        LinesRemoteOrCachedCollector(
+            collector = collector,
+            mapper = mapper
+        )
+    )
+  }
+
+  private class LinesRemoteOrCachedCollector(
+      private val collector: FlowCollector<Resource<List<Line2>>>,
+      private val mapper: LinesRepositoryImpl
+  ) :
+      FlowCollector<Resource<List<Line>?>> {
+    /**
+     * Only the payload is converted, through reverseMap. The value is emitted on the collecting
+     * coroutine without buffering.
+     */
+    override suspend fun emit(value: Resource<List<Line>?>) = collector.emit(value.map(mapper::reverseMap))
+  }
+}

@@ -1,0 +1,44 @@
+package app.daltato;
+
+import androidx.compose.runtime.Composer;
+
+import choice.ChoiceRef;
+
+import app.items.BrilaRelItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import label.ProductLabelKt;
+
+import app.pharmacy.CyviVan;
+
+import r0.e3_2;
+import r0.f3_2;
+
+public final class InstitutionTitleContent implements Function2 {
+    public final ChoiceRef<BrilaRelItem> institutionRef;
+
+    public InstitutionTitleContent(ChoiceRef<BrilaRelItem> choiceRef) {
+        this.institutionRef = choiceRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str;
+        Composer composer = (Composer) obj;
+        // The mask 3 keeps the two low flag bits. Rendering is skipped only when they equal 2 and
+        // t() is true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
+            CyviVan cyviVan = this.institutionRef.item.institution;
+            // A missing institution and a null title both render as an empty label.
+            if (cyviVan == null || (str = cyviVan.title) == null) {
+                str = "";
+            }
+            ProductLabelKt.renderProductLabel(0, 0, 0, 0, 245, composer, null, ((e3_2) composer.v(f3_2.b)).i, null, str, null);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

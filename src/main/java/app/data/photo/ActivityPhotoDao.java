@@ -1,0 +1,46 @@
+package app.data.photo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.flow.a0_2;
+
+import ui.foundation.B_2;
+
+import entity.PhotoEntity;
+
+import app.visualizations.repository.GetActivityPhotosStateContinuation;
+import app.visualizations.repository.GetAllPhotosStateContinuation;
+
+/**
+ * Photo records stored by photoId and grouped by activityMobiId. Methods with a continuation
+ * return Object. getListByActivityMobiId alone returns its list directly.
+ */
+public interface ActivityPhotoDao {
+	a0_2 observeByActivityMobiId(String activityMobiId);
+
+	Object fetchByActivityMobiId(String activityMobiId, GetActivityPhotosStateContinuation continuation);
+
+	a0_2 getAll();
+
+	Object insertPhoto(PhotoEntity photo, InsertPhotoContinuation continuation);
+
+	Object deletePhoto(PhotoEntity photo, DeletePhotoContinuation continuation);
+
+	Object deleteByPhotoId(String photoId, D9.d_2<? super Integer> continuation);
+
+	Object deleteByActivityMobiId(String activityMobiId, D9.d_2<? super B_2> continuation);
+
+	Object updateSendingState(String sendingState, UpdateSendingStateContinuation continuation);
+
+	Object getByPhotoId(String photoId, F9.c_2 continuation);
+
+	/**
+	 * Returns the rows for one activity in no defined order.
+	 */
+	ArrayList getListByActivityMobiId(String activityMobiId);
+
+	Object getBySendingStates(ArrayList sendingState, GetAllPhotosStateContinuation continuation);
+
+	Object saveAll(List photos, D9.d_2 continuation);
+}

@@ -1,0 +1,33 @@
+package app.data.photo;
+
+import W2.v_2;
+
+import java.util.concurrent.Callable;
+
+import model.PhotoEntity;
+
+public final class PhotoInsertCall implements Callable {
+    public final ActivityPhotoDaoImpl dao;
+    public final PhotoEntity photo;
+
+    public PhotoInsertCall(ActivityPhotoDaoImpl dao, PhotoEntity photo) {
+        this.dao = dao;
+        this.photo = photo;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        v_2 roomDatabase = dao.__db;
+        roomDatabase.c();
+        Long _result;
+        try {
+            // _result is assigned only if g(photo) returns. If it throws, r() is skipped and the
+            // exception leaves after m().
+            _result = dao.__insertAdapterOfPhotoEntity.g(photo);
+            roomDatabase.r();
+        } finally {
+            roomDatabase.m();
+        }
+        return _result;
+    }
+}

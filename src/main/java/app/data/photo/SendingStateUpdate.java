@@ -1,0 +1,54 @@
+package app.data.photo;
+
+import G6.o_2;
+
+import W2.v_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ui.foundation.B_2;
+
+/**
+ * Sets sendingState for every photoId in ids with a single UPDATE statement.
+ */
+public final class SendingStateUpdate implements Callable {
+    public final ActivityPhotoDaoImpl dao;
+    public final List ids;
+    public final int sendingState;
+
+    public SendingStateUpdate(ActivityPhotoDaoImpl dao, List ids) {
+        this.dao = dao;
+        this.ids = ids;
+        // The constructor always stores -100; no caller can pick another value.
+        sendingState = -100;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        StringBuilder _stringBuilder = o_2.c("UPDATE activity_photo_state SET sendingState = ? WHERE photoId IN (");
+        List list = ids;
+        Cp.k_2.c(list.size(), _stringBuilder);
+        _stringBuilder.append(")");
+        c3.e_2 _statement = dao.__db.e(_stringBuilder.toString());
+        _statement.K(1, sendingState);
+        // sendingState fills the first placeholder, so ids bind from index 2 in list order. For
+        // example, three ids bind at 2, 3 and 4.
+        int _argIndex = 2;
+        for (Object _item : list) {
+            // A non-String element throws ClassCastException before anything is written.
+            _statement.W((String) _item, _argIndex);
+            _argIndex++;
+        }
+        v_2 roomDatabase = dao.__db;
+        roomDatabase.c();
+        try {
+            _statement.y();
+            roomDatabase.r();
+            return B_2.a;
+        } finally {
+            // m() runs even when y() throws. r() is reached only after y() returns.
+            roomDatabase.m();
+        }
+    }
+}

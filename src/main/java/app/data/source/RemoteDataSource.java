@@ -1,0 +1,15 @@
+package app.data.source;
+
+import D9.d_2;
+
+import app.filter2.FilterData;
+import app.warehouse.WarehouseDivisionData;
+
+/**
+ * Coroutine-style API. Each call takes a continuation as its last parameter.
+ */
+public interface RemoteDataSource {
+    Object fetchByCode(String code, d_2<? super WarehouseDivisionData> continuation);
+
+    Object fetchItems(int offset, int limit, FilterData filterData, boolean forceRefresh, d_2<? super Object> continuation);
+}

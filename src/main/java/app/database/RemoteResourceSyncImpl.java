@@ -1,0 +1,38 @@
+package app.database;
+
+import F9.ContinuationImpl;
+import E9.CoroutineSingletons;
+import N9.Intrinsics;
+import app.core.paging.PageProducer;
+import app.core.resource.PagedDataSource;
+import app.core.sync.ResourceSync;
+import app.database3.Database;
+import app.diagnostics2.AppLogger;
+import app.logging3.Logger2;
+import app.ralsarix.producer.PagedApiFlowProducer;
+import ui.foundation.Unit;
+
+public final class RemoteResourceSyncImpl implements ResourceSync {
+
+    public final Database databaseProvider;
+    public final PageProducer source;
+    public final Logger2 converter;
+
+    public RemoteResourceSyncImpl(Database databaseProvider,
+                                  PagedApiFlowProducer source,
+                                  AppLogger logger) {
+        // Only databaseProvider is checked here; source and logger are stored exactly as passed.
+        Intrinsics.g(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+        this.source = source;
+        this.converter = logger;
+    }
+
+    public final Object runInTransaction(PagedDataSource dataSource, ContinuationImpl continuation) {
+        Object result = this.databaseProvider.withTransaction(new RemoteResourceSyncAction(dataSource, this, null), continuation);
+        // The suspension marker must go back unchanged so the caller suspends; any finished result
+        // is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.database.migrations;
+
+import X2.a_2;
+import app.database.sql.MigrationSql;
+import app.network2.AppConfig;
+import d3.c_2;
+
+public final class DrugstorePotentialMigration extends a_2 {
+    public final AppConfig helper = new AppConfig();
+
+    public DrugstorePotentialMigration() {
+        super(15, 16);
+    }
+
+    @Override
+    public final void a(c_2 db) {
+        // Copy, drop and rename move order_probability into order_chance with values unchanged.
+        // The order matters: the copy reads the old table before DROP, and RENAME needs the old
+        // name free.
+        MigrationSql.execAll(db, "CREATE TABLE IF NOT EXISTS `_new_drugstore_sales_potential` (`drugstore_id` INTEGER NOT NULL, `order_chance` INTEGER NOT NULL, `potential` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, `modification_date` TEXT NOT NULL, PRIMARY KEY(`drugstore_id`))", "INSERT INTO `_new_drugstore_sales_potential` (`drugstore_id`,`order_chance`,`potential`,`is_active`,`modification_date`) SELECT `drugstore_id`,`order_probability`,`potential`,`is_active`,`modification_date` FROM `drugstore_sales_potential`", "DROP TABLE `drugstore_sales_potential`", "ALTER TABLE `_new_drugstore_sales_potential` RENAME TO `drugstore_sales_potential`");
+        this.helper.getClass();
+    }
+}

@@ -1,0 +1,146 @@
+package app.database.migrations;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import app.database3.Database;
+import app.scheduler.CoroutineDispatchers;
+import pl.welvotor.database.WelvoTorDB;
+
+import java.io.IOException;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Each write operation is wrapped in its own operation object and sent through runWithDb. The
+ * query and execute work is wrapped in a local class instead.
+ */
+public final class RoomDatabaseProvider implements Database {
+   public final hb.B_2 dispatcher;
+   public final WelvoTorDB database;
+
+   public RoomDatabaseProvider(WelvoTorDB database, CoroutineDispatchers dispatcher) {
+      this.database = database;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public Object update(String table, ContentValues values, String whereClause, int conflict, D9.d_2<? super Integer> $completion) {
+      return this.runWithDb(this.database, $completion, new UpdateOperation(this, table, conflict, values, whereClause, null));
+   }
+
+   @Override
+   public Object query(String query, D9.d_2<? super Cursor> $completion) {
+      @F9.e_2(c = "pl.welvotor.database.RoomDatabaseProvider$query$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
+      final class QueryOperation extends F9.i_2 implements M9.p_2 {
+         QueryOperation(D9.d_2 continuation) {
+            super(2, continuation);
+         }
+
+         @Override
+         public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
+            return (D9.d_2)(new QueryOperation(continuation));
+         }
+
+         @Override
+         public final Object invoke(Object p1, Object p2) {
+            return ((QueryOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object $result) {
+            z9.o_2.b($result);
+            return RoomDatabaseProvider.this.database.i().Y().l(new c3.a_2(query, null));
+         }
+      }
+      return hb.f_2.f($completion, this.dispatcher, new QueryOperation(null));
+   }
+
+   @Override
+   public Object execute(String sql, D9.d_2<? super ui.foundation.B_2> $completion) {
+      @F9.e_2(c = "pl.welvotor.database.RoomDatabaseProvider$exec$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
+      final class ExecOperation extends F9.i_2 implements M9.p_2 {
+         ExecOperation(D9.d_2 continuation) {
+            super(2, continuation);
+         }
+
+         @Override
+         public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
+            return (D9.d_2)(new ExecOperation(continuation));
+         }
+
+         @Override
+         public final Object invoke(Object p1, Object p2) {
+            return ((ExecOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object $result) {
+            z9.o_2.b($result);
+            RoomDatabaseProvider.this.database.i().Y().t(sql);
+            return ui.foundation.B_2.a;
+         }
+      }
+      // Any value produced by the block is discarded. Only the COROUTINE_SUSPENDED marker is
+      // passed through; every other outcome returns ui.foundation.B_2.a.
+      Object result = this.runWithDb(this.database, $completion, new ExecOperation(null));
+      return result == E9.a_2.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
+   }
+
+   @Override
+   public void close() throws IOException {
+      WelvoTorDB db = this.database;
+      // Both closing steps run while the write lock is held. The finally block releases the lock
+      // even if either step throws.
+      if (db.o()) {
+         Lock writeLock = db.i.writeLock();
+         writeLock.lock();
+
+         try {
+            db.e.e();
+            db.i().close();
+         } finally {
+            writeLock.unlock();
+         }
+      }
+
+      // Clear the cached database instance.
+      WelvoTorDB.instance = null;
+   }
+
+   @Override
+   @z9.d_2
+   public Cursor rawQuery(String query) {
+      return this.database.i().Y().l(new c3.a_2(query, null));
+   }
+
+   @Override
+   @z9.d_2
+   public int count(String table, String whereClause) {
+      return this.database.i().Y().j(table, whereClause, new Object[0]);
+   }
+
+   @Override
+   public Object insert(String table, ContentValues values, int conflict, D9.d_2<? super Long> $completion) {
+      return this.runWithDb(this.database, $completion, new InsertOperation(this, table, conflict, values, null));
+   }
+
+   @Override
+   public Object delete(String table, String whereClause, D9.d_2<? super Integer> $completion) {
+      return this.runWithDb(this.database, $completion, new DeleteOperation(this, table, whereClause, null));
+   }
+
+   @Override
+   public <T> Object withTransaction(M9.l_2<? super D9.d_2<? super T>, ? extends Object> block, D9.d_2<? super T> $completion) {
+      return W2.x_2.a(this.database, block, $completion);
+   }
+
+   /**
+    * When database.l() is true, the block is invoked directly with the caller's continuation.
+    * Otherwise it is wrapped in TransactionOperation and handed to hb.f_2.f on the dispatcher.
+    */
+   public final Object runWithDb(WelvoTorDB database, D9.d_2 $completion, M9.p_2 block) {
+      return database.l()
+         ? block.invoke(database, $completion)
+         : hb.f_2.f($completion, this.dispatcher, new TransactionOperation(database, null, block));
+   }
+}

@@ -1,0 +1,46 @@
+package app.database.migrations;
+
+import android.content.ContentValues;
+
+@F9.e_2(
+   c = "pl.welvotor.database.RoomDatabaseProvider$update$2",
+   f = "RoomDatabaseProvider.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class UpdateOperation extends F9.i_2 implements M9.p_2 {
+   public final int conflict;
+   public final RoomDatabaseProvider provider;
+   public final String table;
+   // This is shared by reference with the caller, and create passes the same object along.
+   public final ContentValues values;
+   public final String whereClause;
+
+   public UpdateOperation(RoomDatabaseProvider provider, String table, int conflict, ContentValues values, String whereClause, D9.d_2<? super UpdateOperation> continuation) {
+      super(2, (D9.d_2) continuation);
+      this.provider = provider;
+      this.table = table;
+      this.conflict = conflict;
+      this.values = values;
+      this.whereClause = whereClause;
+   }
+
+   @Override
+   public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
+      return (D9.d_2)(new UpdateOperation(this.provider, this.table, this.conflict, this.values, this.whereClause, (D9.d_2) continuation));
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((UpdateOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      z9.o_2.b($result);
+      c3.b_2 db = this.provider.database.i().Y();
+      // Null is passed as the bind arguments, so whereClause is used as written, with no
+      // placeholder binding.
+      return Integer.valueOf(sequence.Q(this.table, this.conflict, this.values, this.whereClause, (Object[])null));
+   }
+}

@@ -1,0 +1,378 @@
+package app.database.migrations;
+
+import migration.DatabaseMigration;
+import database.SqlDatabase;
+import sqlutil.MigrationSql;
+
+/**
+ * Migration that rebuilds subjects_has_targets_in_cycle and recreates every view touching the
+ * schema. Every view is dropped before the table is replaced and recreated only after the rename.
+ * No view definition exists while the table is dropped and renamed.
+ */
+public final class ViewRebuildMigration2 extends DatabaseMigration {
+
+	/**
+	 * Passes the version range straight to DatabaseMigration; this class adds no checks on it.
+	 */
+	public ViewRebuildMigration2(int startVersion, int endVersion) {
+		super(startVersion, endVersion);
+	}
+
+	/**
+	 * Statement order matters: views first, then the table copy, drop and rename, then the index,
+	 * then the views. v_medical_institution_list comes last because it selects from both
+	 * v_medical_other_data_list views.
+	 */
+	@Override
+	public void migrate(SqlDatabase database) {
+		// DROP VIEW has no IF EXISTS, so any of these views missing at the start version makes the
+		// migration fail. Every view listed must exist before it runs.
+		MigrationSql.executeAll(database, "DROP VIEW v_client_activity_list",
+				"DROP VIEW v_drugstore_activity_list",
+				"DROP VIEW v_drugstore_available",
+				"DROP VIEW v_institution_activity_list"
+		);
+
+		// Same rule as above: each named view has to be present, or this statement fails.
+		MigrationSql.executeAll(database, "DROP VIEW v_product_package_sorted",
+				"DROP VIEW v_product_search",
+				"DROP VIEW v_medical_client_list",
+				"DROP VIEW v_medical_other_data_list_type_1"
+		);
+
+		// These drops, together with the v_medical_institution_list drop in the next block, must
+		// all run before DROP TABLE and the rename. Any view left in place would still refer to
+		// the old table.
+		MigrationSql.executeAll(database, "DROP VIEW v_medical_other_data_list_type_2",
+				"DROP VIEW v_order_list",
+				"DROP VIEW v_sp_condition_has_product_with_name",
+				"DROP VIEW v_activity_error"
+		);
+
+		// Rebuild subjects_has_targets_in_cycle through a temporary table, then recreate the views
+		MigrationSql.executeAll(database,"DROP VIEW v_medical_institution_list",
+				"CREATE TABLE IF NOT EXISTS `_new_subjects_has_targets_in_cycle` "
+				+ "(`id` INTEGER NOT NULL, `welvotor_id` TEXT NOT NULL, `target_id` INTEGER, `cycle_id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `subject_id` INTEGER NOT NULL, `subject_type` INTEGER NOT NULL, `planned_visits_quantity` INTEGER NOT NULL, `made_visits_quantity` INTEGER NOT NULL, `mobi_id` TEXT NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+				"INSERT INTO `_new_subjects_has_targets_in_cycle` (`id`,`welvotor_id`,`target_id`,`cycle_id`,`user_id`,`subject_id`,`subject_type`,`planned_visits_quantity`,`made_visits_quantity`,`mobi_id`,`item_status`) "
+				+ "SELECT `id`,`welvotor_id`,`target_id`,`cycle_id`,`user_id`,`subject_id`,`subject_type`,`planned_visits_quantity`,`made_visits_quantity`,`mobi_id`,`item_status` FROM `subjects_has_targets_in_cycle`",
+				"DROP TABLE `subjects_has_targets_in_cycle`"
+		);
+
+		// The unique index on welvotor_id is created after the rename. The old table's index went
+		// away with DROP TABLE, and the new one has to name the final table. Duplicate
+		// welvotor_id values copied over make this CREATE fail. In the activity views, a row
+		// passes the last filter if its subject is active or its own item_status is 100 or more.
+		// If the LEFT JOIN finds no subject, client.item_status is NULL and NULL > 0 is not true.
+		// So only activities at 100 or above stay listed. Concatenated addresses become NULL when
+		// any part is NULL: address 'Main 1', city NULL, zip '00-001' gives NULL, not a partial
+		// string.
+		MigrationSql.executeAll(database, "ALTER TABLE `_new_subjects_has_targets_in_cycle` RENAME TO `subjects_has_targets_in_cycle`",
+				"CREATE UNIQUE INDEX IF NOT EXISTS `index_subjects_has_targets_in_cycle_welvotor_id` ON `subjects_has_targets_in_cycle` (`welvotor_id`)",
+				"CREATE VIEW `v_client_activity_list` AS SELECT\n"
+						+ "            activity.welvotor_id                                                   welvotor_id,\n"
+						+ "            activity.id                                                             _id,\n"
+						+ "            activity.number                                                         number,\n"
+						+ "            activity.date                                                           date,\n"
+						+ "            activity.start_time                                                     start_time,\n"
+						+ "            activity.activity_type_id                                               activity_type_id,\n"
+						+ "            activity.errors                                                         errors,\n"
+						+ "            activityType.time_is_required                                           time_is_required,\n"
+						+ "            client.name || ' ' || client.surname                                    subject,\n"
+						+ "            institution.name                                                        institution_name,\n"
+						+ "            institution.address || ' ' || institution.city || ' ' || institution.zip address,\n"
+						+ "            client_institution.name                                                 client_institution_name,\n"
+						+ "            client_institution.address || ' ' || client_institution.city || ' ' || client_institution.zip client_institution_address,\n"
+						+ "            _client.name                                                            _subject,\n"
+						+ "            _client.surname                                                         _surname,\n"
+						+ "            _institution.name                                                       _institution_name,\n"
+						+ "            _institution.address                                                    _address,\n"
+						+ "            _institution.city                                                       _city,\n"
+						+ "            institution.zip                                                         _zip,\n"
+						+ "            activity.item_status                                                    item_status,\n"
+						+ "            _activity.number                                                       _number\n"
+						+ "        FROM nv_activity activity\n"
+						+ "        LEFT JOIN medical_client client\n"
+						+ "            ON activity.subject_id = client.id\n"
+						+ "        LEFT JOIN nv_activities_has_additional_subjects nahas\n"
+						+ "            ON activity.id = nahas.master_id\n"
+						+ "        LEFT JOIN n_medical_client _client\n"
+						+ "            ON activity.subject_id = _client.id\n"
+						+ "        LEFT JOIN medical_institution client_institution\n"
+						+ "            ON client.main_institution_id = client_institution.id\n"
+						+ "        LEFT JOIN medical_institution institution\n"
+						+ "            ON nahas.additional_subject_id = institution.id\n"
+						+ "        LEFT JOIN n_medical_institution _institution\n"
+						+ "            ON institution.id = _institution.id\n"
+						+ "        LEFT JOIN nv_activity_type activityType\n"
+						+ "            ON activity.activity_type_id = activityType.id\n"
+						+ "        LEFT JOIN n_activity _activity\n"
+						+ "            ON activity.id = _activity.id\n"
+						+ "        WHERE activity.item_status > 0\n"
+						+ "            AND activity.subject_type = 3\n"
+						+ "            AND (client.item_status > 0 OR activity.item_status >= 100)",
+				"CREATE VIEW `v_drugstore_activity_list` AS SELECT\n"
+						+ "            activity.welvotor_id                                              welvotor_id,\n"
+						+ "            activity.id                                                        _id,\n"
+						+ "            activity.number                                                    number,\n"
+						+ "            activity.date                                                      date,\n"
+						+ "            activity.start_time                                                start_time,\n"
+						+ "            activity.activity_type_id                                          activity_type_id,\n"
+						+ "            activity.errors                                                    errors,\n"
+						+ "            activityType.time_is_required                                      time_is_required,\n"
+						+ "            drugstore.name                                                     subject,\n"
+						+ "            drugstore.address || ' ' || drugstore.city || ' ' || drugstore.zip address,\n"
+						+ "            nd.name                                                           _subject,\n"
+						+ "            nd.address                                                        _address,\n"
+						+ "            activity.item_status                                               item_status,\n"
+						+ "            _activity.number                                                  _number\n"
+						+ "        FROM nv_activity activity\n"
+						+ "        LEFT JOIN Drugstore drugstore\n"
+						+ "            ON activity.subject_id = drugstore.id\n"
+						+ "        LEFT JOIN n_drugstore nd\n"
+						+ "            ON activity.subject_id = nd.id\n"
+						+ "        LEFT JOIN nv_activity_type activityType\n"
+						+ "            ON activity.activity_type_id = activityType.id\n"
+						+ "        LEFT JOIN n_activity _activity\n"
+						+ "            ON activity.id = _activity.id\n"
+						+ "        WHERE activity.item_status != 0\n"
+						+ "            AND activity.subject_type = 1\n"
+						+ "            AND (drugstore.item_status > 0 OR activity.item_status >= 100)"
+		);
+
+		// v_institution_activity_list builds _address from _institution.address but takes zip from
+		// institution. v_product_package_sorted compares dates when it is queried, in local time,
+		// and both ends are inclusive. A package ending today is still listed; one starting
+		// tomorrow is not. In v_product_search, brand is '' when the brand id is 0 or the name is
+		// NULL, so the brand part alone never turns search_string into NULL. The product names are
+		// not guarded: a missing n_product row leaves np.name NULL, and then search_string is NULL
+		// too.
+		MigrationSql.executeAll(database, "CREATE VIEW `v_drugstore_available` AS SELECT *\n"
+						+ "        FROM drugstore\n"
+						+ "        WHERE item_status > 0",
+				"CREATE VIEW `v_institution_activity_list` AS SELECT\n"
+						+ "            activity.welvotor_id                                                       welvotor_id,\n"
+						+ "            activity.id                                                                 _id,\n"
+						+ "            activity.number                                                             number,\n"
+						+ "            activity.date                                                               date,\n"
+						+ "            activity.start_time                                                         start_time,\n"
+						+ "            activity.activity_type_id                                                   activity_type_id,\n"
+						+ "            activity.errors                                                             errors,\n"
+						+ "            activityType.time_is_required                                               time_is_required,\n"
+						+ "            institution.name                                                            subject,\n"
+						+ "            institution.address || ' ' || institution.city || ' ' || institution.zip    address,\n"
+						+ "            _institution.name                                                           _subject,\n"
+						+ "            _institution.address || ' ' || institution.zip                              _address,\n"
+						+ "            _institution.city                                                           _city,\n"
+						+ "            activity.item_status                                                        item_status,\n"
+						+ "            _activity.number                                                           _number\n"
+						+ "        FROM nv_activity activity\n"
+						+ "        LEFT JOIN medical_institution institution\n"
+						+ "            ON activity.subject_id = institution.id\n"
+						+ "        LEFT JOIN n_medical_institution _institution\n"
+						+ "            ON activity.subject_id = _institution.id\n"
+						+ "        LEFT JOIN nv_activity_type activityType\n"
+						+ "            ON activity.activity_type_id = activityType.id\n"
+						+ "        LEFT JOIN n_activity _activity\n"
+						+ "            ON activity.id = _activity.id\n"
+						+ "        WHERE activity.item_status > 0\n"
+						+ "            AND activity.subject_type = 4\n"
+						+ "            AND (institution.item_status > 0 OR activity.item_status >= 100)",
+				"CREATE VIEW `v_product_package_sorted` AS SELECT \n"
+						+ "            pp.id AS id, \n"
+						+ "            pp.title AS title, \n"
+						+ "            _pp.title AS title_normalized, \n"
+						+ "            pp.current_quantity AS current_quantity, \n"
+						+ "            pp.quantity_per_drugstore AS quantity_per_drugstore\n"
+						+ "        FROM product_package pp\n"
+						+ "        LEFT JOIN n_product_package _pp ON pp.id = _pp.id\n"
+						+ "        WHERE item_status > 0\n"
+						+ "        AND date(package_starts_date) <= date('now','localtime')\n"
+						+ "        AND date(package_ends_date) >= date('now','localtime')\n"
+						+ "        ORDER BY lower(pp.title)",
+				"CREATE VIEW `v_product_search` AS SELECT np.id _id,\n"
+						+ "    p.id,\n"
+						+ "    p.name,\n"
+						+ "    p.product_brand_id,\n"
+						+ "    p.name order_column,\n"
+						+ "    p.icon,\n"
+						+ "    CASE \n"
+						+ "        WHEN b.id = 0 THEN '' \n"
+						+ "        WHEN b.name IS NOT NULL THEN b.name \n"
+						+ "        ELSE '' END brand,\n"
+						+ "    CASE \n"
+						+ "        WHEN b.id = 0 THEN '' \n"
+						+ "        WHEN b.name IS NOT NULL THEN b.name \n"
+						+ "        ELSE '' END brand_search,\n"
+						+ "    p.name || ' ' || np.name || ' ' || CASE WHEN b.id = 0 THEN '' WHEN b.name IS NOT NULL THEN b.name ELSE '' END search_string,\n"
+						+ "    p.item_status,\n"
+						+ "    p.intended_for,\n"
+						+ "    p.priority_id\n"
+						+ "    FROM product p\n"
+						+ "    LEFT JOIN n_product_brand b ON b.id = p.product_brand_id\n"
+						+ "    LEFT JOIN n_product np ON p.id = np.id\n"
+						+ "    WHERE p.item_status = 1"
+		);
+
+		// title falls back to '' when no medical_other_data row matches title_id. Only clients
+		// with item_status > 0 and in_my_territory = 1 appear. The two medical_other_data views
+		// use INNER JOIN, so a row without a matching n_medical_other_data row is left out
+		// entirely. In v_order_list, drugstore is joined through the WHERE clause, so an order
+		// whose drugstore_id matches no drugstore row never appears. Orders with order_status 102
+		// are excluded.
+		MigrationSql.executeAll(database, "CREATE VIEW `v_medical_client_list` AS SELECT \n"
+						+ "            m.id _id, \n"
+						+ "            m.*, \n"
+						+ "            IFNULL(mod.name, '') title, \n"
+						+ "            mi.address, \n"
+						+ "            mi.zip, \n"
+						+ "            mi.city \n"
+						+ "        FROM \n"
+						+ "            medical_client m \n"
+						+ "            LEFT JOIN medical_other_data mod \n"
+						+ "                ON m.title_id = mod.id \n"
+						+ "            LEFT JOIN medical_institution mi \n"
+						+ "                ON mi.id = m.main_institution_id\n"
+						+ "        WHERE \n"
+						+ "            m.item_status > 0 \n"
+						+ "            AND m.in_my_territory=1",
+				"CREATE VIEW `v_medical_other_data_list_type_1` AS SELECT mod.*, n.name n_name \n"
+						+ "        FROM medical_other_data mod \n"
+						+ "        INNER JOIN n_medical_other_data n ON mod.id = n.id\n"
+						+ "        WHERE mod.type = 1 AND mod.item_status > 0",
+				"CREATE VIEW `v_medical_other_data_list_type_2` AS SELECT mod.*, n.name n_name \n"
+						+ "        FROM medical_other_data mod \n"
+						+ "        INNER JOIN n_medical_other_data n ON mod.id = n.id\n"
+						+ "        WHERE mod.type = 2 AND mod.item_status > 0",
+				"CREATE VIEW `v_order_list` AS SELECT  \n"
+						+ "            o.id _id,\n"
+						+ "            o.id id,\n"
+						+ "            d.id drugstore_id,\n"
+						+ "            o.order_number number,\n"
+						+ "            o.welvotor_id welvotor_id,\n"
+						+ "            date(o.order_date) order_date,\n"
+						+ "            d.name drugstore,\n"
+						+ "            nd.name _drugstore,\n"
+						+ "            d.address || ' ' || d.city || ' ' || d.zip address,\n"
+						+ "            nd.address _address,\n"
+						+ "            o.item_status item_status,\n"
+						+ "            o.order_status order_status,\n"
+						+ "            o.code_lack code_lack,\n"
+						+ "            o.block_edit block_edit,\n"
+						+ "            o.acceptation_status acceptation_status,\n"
+						+ "            u.name || ' ' || u.surname user,\n"
+						+ "            _u.name _user,\n"
+						+ "            o.product_package_name package_name,\n"
+						+ "            _pp.title _package_name,\n"
+						+ "            w.name warehouse,\n"
+						+ "            _w.name _warehouse,\n"
+						+ "            o.total_price value,\n"
+						+ "            o.rabate_price rabate,\n"
+						+ "            o.product_package_id package_id,\n"
+						+ "            o.user_id user_id\n"
+						+ "        FROM \n"
+						+ "            drugstore d, \n"
+						+ "            drugstore_order o\n"
+						+ "        LEFT JOIN \n"
+						+ "            user u ON o.user_id = u.id\n"
+						+ "        LEFT JOIN \n"
+						+ "            n_user _u ON o.user_id = _u.id\n"
+						+ "        LEFT JOIN \n"
+						+ "            n_drugstore nd ON d.id = nd.id\n"
+						+ "        LEFT JOIN \n"
+						+ "            product_package pp ON o.product_package_id = pp.id\n"
+						+ "        LEFT JOIN \n"
+						+ "            n_product_package _pp ON o.product_package_id = _pp.id\n"
+						+ "        LEFT JOIN \n"
+						+ "            warehouse_division w ON o.warehouse_division_id = w.id\n"
+						+ "        LEFT JOIN \n"
+						+ "            n_warehouse_division _w ON o.warehouse_division_id = _w.id\n"
+						+ "        WHERE \n"
+						+ "            o.drugstore_id = d.id \n"
+						+ "            AND o.item_status != 0 \n"
+						+ "            AND o.order_status != 102 \n"
+						+ "            AND (d.item_status > 0 OR o.item_status >= 100)"
+		);
+
+		// Only links with item_status exactly 1 are listed. name is NULL when the package link or
+		// the product is missing, because both joins are LEFT JOIN.
+		database.execute("CREATE VIEW `v_sp_condition_has_product_with_name` AS SELECT \n"
+				+ "            sprtchp.threshold_condition_id condition_id, \n"
+				+ "            sprtchp.product_package_has_product_id,\n"
+				+ "            p.name\n"
+				+ "        FROM \n"
+				+ "            sp_rabate_threshold_condition_has_product sprtchp\n"
+				+ "        LEFT JOIN product_package_has_product pphp\n"
+				+ "            ON pphp.id=sprtchp.product_package_has_product_id\n"
+				+ "        LEFT JOIN product p\n"
+				+ "            ON p.id = pphp.product_id\n"
+				+ "        WHERE \n"
+				+ "            sprtchp.item_status = 1");
+
+		// Each branch tags its count with its own constant in what, so UNION never merges rows
+		// from different branches. The inner UNION for what = 6 removes duplicate ids. A drugstore
+		// flagged both in Drugstore and in drugstore_has_drugstore_property therefore counts once,
+		// not twice. HAVING errors_count > 0 drops categories with no matches, so an empty view
+		// means no errors anywhere.
+		database.execute("CREATE VIEW `v_activity_error` AS SELECT * FROM (\n"
+				+ "            SELECT 1 what, COUNT(*) errors_count FROM drugstore_order WHERE item_status = 108\n"
+				+ "            UNION SELECT  6 what, COUNT(*) errors_count FROM (SELECT 1, id FROM Drugstore WHERE item_status = 108 UNION SELECT 1, drugstore_id FROM drugstore_has_drugstore_property WHERE item_status = 108 GROUP BY drugstore_id)\n"
+				+ "            UNION SELECT  14 what, COUNT(*) errors_count FROM medical_client WHERE item_status = 108\n"
+				+ "            UNION SELECT  16 what, COUNT(*) errors_count FROM nv_activity WHERE subject_type = 1 AND (item_status = 108 OR item_status = 442)\n"
+				+ "            UNION SELECT  17 what, COUNT(*) errors_count FROM nv_activity WHERE subject_type = 3 AND (item_status = 108 OR item_status = 442)\n"
+				+ "            UNION SELECT  18 what, COUNT(*) errors_count FROM nv_activity WHERE subject_type = 4 AND (item_status = 108 OR item_status = 442)\n"
+				+ "            UNION SELECT  19 what, COUNT(*) errors_count FROM nv_activity_plan WHERE subject_type = 1 AND (item_status = 108 OR item_status = 422 OR item_status = 442)\n"
+				+ "            UNION SELECT  20 what, COUNT(*) errors_count FROM nv_activity_plan WHERE subject_type = 3 AND (item_status = 108 OR item_status = 422 OR item_status = 442)\n"
+				+ "            UNION SELECT  21 what, COUNT(*) errors_count FROM nv_activity_plan WHERE subject_type = 4 AND (item_status = 108 OR item_status = 422 OR item_status = 442)\n"
+				+ "            UNION SELECT  22 what, COUNT(*) errors_count FROM nv_activity_plan WHERE subject_type IS NULL AND (item_status = 108 OR item_status = 422 OR item_status = 442)\n"
+				+ "            UNION SELECT  23 what, COUNT(*) errors_count FROM nv_activity_plan WHERE subject_type = 2 AND (item_status = 108 OR item_status = 422 OR item_status = 442)\n"
+				+ "            UNION SELECT  24 what, COUNT(*) errors_count FROM nv_activity WHERE subject_type = 2 AND (item_status = 108 OR item_status = 422 OR item_status = 442)\n"
+				+ "        ) GROUP BY what HAVING errors_count > 0");
+
+		// Selects from v_medical_other_data_list_type_1 and _type_2, so those views must already
+		// exist. That is why this statement runs last. address is NULL if street_prefix,
+		// street_name or number is NULL. Type and group names come from the joined views; an
+		// institution whose type row is inactive or lacks a normalized name gets NULL there.
+		database.execute("CREATE VIEW `v_medical_institution_list` AS SELECT\n"
+				+ "            m.id,\n"
+				+ "            m.parent_id,\n"
+				+ "            m.institution_type_id,\n"
+				+ "            m.institution_group_id,\n"
+				+ "            m.institution_type_name,\n"
+				+ "            m.institution_group_name,\n"
+				+ "            m.name,\n"
+				+ "            m.zip,\n"
+				+ "            m.city,\n"
+				+ "            m.phone,\n"
+				+ "            m.fax,\n"
+				+ "            m.email,\n"
+				+ "            m.www,\n"
+				+ "            m.long_name,\n"
+				+ "            m.street_prefix,\n"
+				+ "            m.street_name,\n"
+				+ "            m.number,\n"
+				+ "            m.district,\n"
+				+ "            m.province,\n"
+				+ "            m.nip,\n"
+				+ "            m.nkr,\n"
+				+ "            (m.street_prefix || ' ' || m.street_name || ' ' || m.number) address,\n"
+				+ "            m.my_institution,\n"
+				+ "            m.system_id,\n"
+				+ "            m.item_status as item_status,\n"
+				+ "            m.id _id,\n"
+				+ "            m.latitude latitude,\n"
+				+ "            m.longitude longitude,\n"
+				+ "            mod1.name institution_type_name,\n"
+				+ "            mod1.n_name normalized_institution_type_name,\n"
+				+ "            mod2.name institution_group_name,\n"
+				+ "            mod2.n_name normalized_institution_group_name,\n"
+				+ "            m.my_institution\n"
+				+ "        FROM\n"
+				+ "            medical_institution as m\n"
+				+ "            LEFT JOIN v_medical_other_data_list_type_1 as mod1\n"
+				+ "                ON m.institution_type_id = mod1.id\n"
+				+ "            LEFT JOIN v_medical_other_data_list_type_2 as mod2\n"
+				+ "                ON m.institution_group_id = mod2.id\n"
+				+ "        WHERE\n"
+				+ "            m.item_status > 0");
+	}
+}

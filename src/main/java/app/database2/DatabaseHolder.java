@@ -1,0 +1,24 @@
+package app.database2;
+
+import N9.Intrinsics;
+
+import app.database3.Database;
+
+import app.dispatchers.AppCoroutineDispatchers;
+
+import app.scheduler.CoroutineDispatchers;
+
+public final class DatabaseHolder implements DatabaseProvider {
+    public final Database databaseProvider;
+    public final CoroutineDispatchers settings;
+
+    /**
+     * Only the database is null-checked; the dispatchers argument is stored as passed, even if
+     * null.
+     */
+    public DatabaseHolder(Database databaseProvider, AppCoroutineDispatchers settings) {
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,37 @@
+package app.db.migration;
+
+import D9.d_2;
+
+import app.action.SuspendTask;
+import app.backup.DeleteSynchronizedPropertiesBackup;
+import app.backup2.DeleteSynchronizedPropertiesBackupUseCase;
+
+import ui.foundation.B_2;
+
+public final class RemoveRedundantDrugstorePropertiesMigration implements SuspendTask {
+    public final DeleteSynchronizedPropertiesBackup dao;
+
+    public RemoveRedundantDrugstorePropertiesMigration(DeleteSynchronizedPropertiesBackupUseCase deleteSynchronizedPropertiesBackupUseCase) {
+        this.dao = deleteSynchronizedPropertiesBackupUseCase;
+    }
+
+    /**
+     * If the delete suspends, the suspension marker is returned to the caller; otherwise the task
+     * finishes immediately.
+     */
+    @Override
+    public final Object fetchItems(d_2<? super B_2> continuation) {
+        // The cast always succeeds because the constructor only accepts
+        // DeleteSynchronizedPropertiesBackupUseCase.
+        Object execute = ((DeleteSynchronizedPropertiesBackupUseCase) this.dao).execute(continuation);
+        if (execute == E9.a_2.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return B_2.a;
+    }
+
+    @Override
+    public final String getLabel() {
+        return "Removing redundant drugstore properties from drugstore_has_drugstore_property_backup table.";
+    }
+}

@@ -1,0 +1,36 @@
+package app.db.migration;
+
+import D9.d_2;
+
+import app.action.SuspendTask;
+import app.backup.DeleteDrugstoreBackup;
+import app.backup2.DeleteSynchronizedDrugstoreBackup;
+
+import ui.foundation.B_2;
+
+public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
+    public final DeleteDrugstoreBackup dao;
+
+    public RemoveRedundantDrugstoresMigration(DeleteSynchronizedDrugstoreBackup deleteSynchronizedDrugstoreBackup) {
+        this.dao = deleteSynchronizedDrugstoreBackup;
+    }
+
+    /**
+     * If the delete suspends, the suspension marker is passed up so the caller resumes later;
+     * otherwise it completes at once.
+     */
+    @Override
+    public final Object fetchItems(d_2<? super B_2> continuation) {
+        // The constructor only accepts the concrete use case, so this cast always succeeds.
+        Object execute = ((DeleteSynchronizedDrugstoreBackup) this.dao).execute(continuation);
+        if (execute == E9.a_2.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return B_2.a;
+    }
+
+    @Override
+    public final String getLabel() {
+        return "Removing redundant drugstores from drugstore_backup table.";
+    }
+}

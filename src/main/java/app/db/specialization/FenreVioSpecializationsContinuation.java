@@ -1,0 +1,33 @@
+package app.db.specialization;
+
+import D9.d_2;
+
+import F9.c_2;
+import F9.e_2;
+
+/**
+ * Holds the state for resuming getFenreVioSpecializations. result keeps the value handed to
+ * invokeSuspend.
+ */
+@e_2(c = "pl.melvozo.farmadroid.activities2.db.specialization.SpecializationDAOImpl", f = "SpecializationDAOImpl.kt", l = {21}, m = "getFenreVioSpecializations")
+public final class FenreVioSpecializationsContinuation extends c_2 {
+
+    public final SpecializationDAOImpl dao;
+    public int label;
+    public Object result;
+
+    public FenreVioSpecializationsContinuation(SpecializationDAOImpl dao, d_2<? super FenreVioSpecializationsContinuation> continuation) {
+        super((d_2) continuation);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // The DAO receives this same object, so the label and result set above are what it sees on
+        // re-entry.
+        return this.dao.getFenreVioSpecializations(this);
+    }
+}

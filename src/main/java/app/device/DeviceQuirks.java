@@ -1,0 +1,29 @@
+package app.device;
+
+import quirk.Quirk;
+import quirk.SerializedDataWrapper;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+
+/**
+ * Device-specific quirks, selected from {@code Build.BRAND} and {@code Build.DEVICE}.
+ */
+public final class DeviceQuirks {
+    /**
+     * Built once, when the class initializes; the device does not change afterwards.
+     */
+    public static final SerializedDataWrapper QUIRKS;
+
+    static {
+        ArrayList<Quirk> quirks = new ArrayList<>();
+        // Both checks ignore case. Any other brand or device gets an empty quirk list.
+        if ("google".equalsIgnoreCase(Build.BRAND)) {
+            if ("redfin".equalsIgnoreCase(Build.DEVICE)) {
+                quirks.add(new RedfinQuirk());
+            }
+        }
+        QUIRKS = new SerializedDataWrapper(quirks);
+    }
+}

@@ -1,0 +1,1499 @@
+package app.di6;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.NetworkRequest;
+import android.security.keystore.KeyGenParameterSpec;
+
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.flow.util.i7_2;
+
+import app.codec.k5_2;
+
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.KeyGenerator;
+
+import pl.seldalin.farmadroid.network.repository.NetworkStateServiceImpl;
+import pl.seldalin.farmadroid.networkconectivity.interceptors.ErrorsLoggingInterceptor;
+import pl.melvozo.farmadroid.database.cleaner.composite.RedundantRecordCleanerComposite;
+import pl.melvozo.farmadroid.drugstore.backup.domain.usecase.MakeDrugstoreBackupImpl;
+import pl.melvozo.farmadroid.drugstore.edit.domain.serialization.usecase.SerializeDrugstoreImpl;
+import pl.melvozo.farmadroid.drugstore.edit.domain.serialization.usecase.SerializeDrugstoreWithProperties;
+import pl.melvozo.farmadroid.networking.synchronization.SynchronizationManager;
+import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
+import pl.melvozo.farmadroid.networking.synchronization.ralsarix.handler.error.impl.OnRalsarixSyncError;
+import pl.melvozo.farmadroid.networking.synchronization.ralsarix.mitaria.UpdateMitaRiaDataImpl;
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.common.http.impl.token.GetOrRefreshTokenWithDoubleCheckImpl;
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.common.http.impl.token.ShouldRefreshTokenImpl;
+import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.response.invalidgrant.IsInvalidGrantExceptionImpl;
+import pl.melvozo.farmadroid.planner.newplanform.main.impl.interactors.GetPlanHourImpl;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequesterImpl;
+import pl.melvozo.farmadroid.util.Utils;
+import pl.melvozo.farmadroid.util.logging.file.send.FileSenderImpl;
+import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.clear.ClearMitaRiaDataImpl;
+import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.update.condition.ShouldUpdateMitaRiaDataImpl;
+import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.update.get.repeat.GetDrugstoreSalesPotentialsRepetitivelyImpl;
+import pl.welvotor.app.coreimpl.clm.work.decompress.FennoLixDecompressWorker;
+import pl.welvotor.app.coreimpl.clm.work.download.FennoLixDownloadWorker;
+import pl.welvotor.app.coreimpl.common.utils.file.SaveFileImpl;
+import pl.welvotor.app.coreimpl.common.work.file.FileRemoveWorker;
+import pl.welvotor.app.coreimpl.settings.appstate.domain.ApplicationStateGuardImpl;
+import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedPhotoThumbnailImpl;
+import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
+import pl.welvotor.app.coreimpl.visualizations.work.cleanup.WellaNexWorker;
+import pl.welvotor.app.coreimpl.visualizations.work.resend.ResendFileWorker;
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendFileWorker;
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
+import pl.welvotor.app.datastore.LastSyncResult;
+import pl.welvotor.app.datastore.base.StoreDataSource;
+import pl.welvotor.app.datastore.settings.model.ApplicationStateStore;
+import pl.welvotor.app.datastore.settings.source.ApplicationStateDataSource;
+import pl.welvotor.app.datastore.sync.model.SyncResultStore;
+import pl.welvotor.app.datastore.sync.source.SyncResultDataSource;
+import pl.welvotor.app.datastore.sync.source.SyncResultStoreMapper;
+import pl.welvotor.app.diagnostics.network.impl.domain.usecase.LogHealthCheckWithConnectionInfoImpl;
+import pl.welvotor.database.WelvoTorDB;
+import pl.welvotor.networkfiles.service.FilesDownloadServiceImpl;
+import pl.welvotor.networkstorephotos.visualizations.model.PhotoResponseJsonAdapter;
+import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
+
+import app.tasks2.z3_2;
+
+import T.T_2;
+
+/**
+ * Wires the application's object graph by hand. The provider fields are made once in the
+ * constructor. Each createX method builds a fresh object tree on every call, so two calls share an
+ * instance only through one of those provider fields. Every id given to a SwitchingProvider here
+ * must have a matching case label in SwitchingProvider.get; an id without one fails with
+ * AssertionError on first use.
+ */
+public final class AppComponent implements ComponentMarker {
+    public final AppComponent self = this;
+    public final Cb.n_2 appStateStoreSource;
+    public final Context context;
+    public final H0.c_2 sharedDatabaseKey;
+    public final UC.a_2 appConfigGateway;
+    public final A0.P0_2 baseServiceProvider;
+    public final RC.a_2 drugstoreBackupModule;
+    public final xD.a_2 dataScope;
+    public final qC.a_2 authScope;
+    public final nC.a_2 photoDaoModule;
+    public final Jb.t_2 featureFlagModule;
+    public final ComponentAccessorAlias appScope;
+    public final bh.b_2 auxiliaryModule;
+    public final HD.a_2 reportDaoModule;
+    public final f3.h_2 loggingModule;
+    public final eD.a_2 changeDaoModule;
+    public final D1.k_2 userParametersModule;
+    public final Cb.n_2 clientSettings;
+    public final nD.a_2 ordersDaoModule;
+    public final f6.d_2 backupHelper;
+    public final lD.a_2 notificationsDaoModule;
+    public final BC.a_2 contactsDaoModule;
+    public final IC.a_2 cyclesDaoModule;
+    public final LC.b_2 syncDaoModule;
+    public final iC.a_2 contactSyncDaoModule;
+    public final Dq.k_2 diagnosticsModule;
+    public final i.r_2 extraModule;
+    public final Cj.a_2 activityScope;
+    public final k1.K_2 notificationsHelper;
+    public final Fh.f_2 featureFlags;
+    public final bD.a_2 dispatchers;
+    public final bh.d_2 photoScope;
+    public final Fj.a_2 orderScope;
+    public final W8.b_2<Eo.a_2> converterFactoryProvider;
+    public final W8.b_2<Fo.j_2> retrofitProvider;
+    public final W8.b_2<SharedPreferences> sharedPreferencesProvider;
+    public final W8.b_2<pc.a_2> databaseProvider;
+    public final W8.b_2<hb.F_2> appDbProvider;
+    public final W8.b_2<Cb.w_2> errorsInterceptorProvider;
+    public final W8.b_2<Cb.z_2> baseOkHttpClientProvider;
+    public final W8.b_2<Cb.z_2> okHttpClientProvider;
+    public final W8.b_2<iE.a_2> converterFactoryProviderLazy;
+    public final W8.b_2<app.coroutines2.B_2> retrofitProviderLazy;
+    public final W8.b_2<Dj.h_2> fileDownloadConfigProvider;
+    public final W8.b_2<t9.c_2<Dj.d_2>> fileDownloadStatusProvider;
+    public final W8.b_2<com.google.gson.i_2> gsonProvider;
+    public final W8.b_2<Xp.h_2> authConfigProvider;
+    public final W8.b_2<I8.x_2> moshiProvider;
+    public final W8.b_2<StoreDataSource<ApplicationStateStore>> dbHelperProvider;
+    public final W8.b_2<t9.e_2<qo.d_2>> repeatProvider;
+    public final W8.b_2<po.a_2> eventBusProvider;
+    public final W8.b_2<Dp.a_2> photoRepoProvider;
+    public final W8.b_2<Cp.c_2> syncResultProvider;
+    public final W8.b_2<Bp.a_2> gsonProvider2;
+    public final W8.b_2<Cp.b_2> photoProvider;
+    public final W8.b_2<Cb.w_2> photoProvider2;
+    public final W8.b_2<Fp.n_2> syncRepoProvider;
+    public final W8.b_2<Fp.d_2> syncDataSourceProvider;
+    public final W8.b_2<Fp.i_2> syncMapperProvider;
+    public final W8.b_2<zp.a_2> moshiInstanceProvider;
+    public final W8.b_2<Hp.g_2<LastSyncResult, SyncResultStore>> converterProvider;
+    public final W8.b_2<StoreDataSource<SyncResultStore>> baseUrlProvider;
+    public final W8.b_2<Lj.b_2> syncErrorMapperProvider;
+    public final W8.b_2<I8.x_2> apiMoshiProvider;
+    public final W8.b_2<iE.a_2> whereToOrderProvider;
+    public final W8.b_2<String> baseUrlStringProvider;
+    public final SwitchingProvider updateMitaRiaProvider;
+    public final SwitchingProvider mitaRiaProvider;
+    public final SwitchingProvider clearMitaRiaProvider;
+    public final SwitchingProvider employeeCountProvider;
+    public final SwitchingProvider mitaRiaSyncProvider;
+    public final SwitchingProvider planHourProvider;
+    public final W8.b_2<Dc.a_2.a_3> networkRequestProvider;
+    public final SwitchingProvider workerFactoryProvider;
+    public final SwitchingProvider wellaNexWorkerProvider;
+    public final SwitchingProvider resendFileWorkerProvider;
+    public final W8.b_2<Cb.z_2> placeholderClientProvider;
+    public final W8.b_2<Cb.z_2> placeholderRetrofitProvider;
+    public final W8.b_2<app.coroutines2.B_2> retrofitPlaceholderProvider;
+    public final SwitchingProvider clmDownloadWorkerProvider;
+    public final SwitchingProvider clmDecompressWorkerProvider;
+    public final SwitchingProvider fileRemoveWorkerProvider;
+    public final W8.b_2<Ej.c_2> mitaRiaProviderUnused;
+    public final W8.b_2<Z8.i_2<qo.d_2>> mitaRiaRepoProvider;
+    public final SwitchingProvider clmSyncProvider;
+    public final W8.b_2<Pv.e_2> reportProvider;
+    public final W8.b_2<Bj.a_2> analyticsProvider;
+    public final W8.b_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public final W8.b_2<Cb.z_2> analyticsClientProvider;
+
+    public AppComponent(k1.K_2 notificationsHelper, Cb.n_2 appStateStoreSource, Dq.k_2 diagnosticsModule,
+            Cj.a_2 activityScope, f3.h_2 loggingModule, i.r_2 extraModule, ComponentAccessorAlias appScope,
+            HD.a_2 reportDaoModule, bh.b_2 auxiliaryModule, Fh.f_2 featureFlags, bh.d_2 photoScope,
+            Fj.a_2 orderScope, UC.a_2 appConfigGateway, xD.a_2 dataScope, qC.a_2 authScope, bD.a_2 dispatchers,
+            eD.a_2 changeDaoModule, nD.a_2 ordersDaoModule, f6.d_2 backupHelper, lD.a_2 notificationsDaoModule,
+            nC.a_2 photoDaoModule, H0.c_2 sharedDatabaseKey, A0.P0_2 baseServiceProvider, Cb.n_2 clientSettings,
+            Jb.t_2 featureFlagModule, D1.k_2 userParametersModule, BC.a_2 contactsDaoModule,
+            IC.a_2 cyclesDaoModule, LC.b_2 syncDaoModule, iC.a_2 contactSyncDaoModule,
+            RC.a_2 drugstoreBackupModule, Context context) {
+        this.appStateStoreSource = appStateStoreSource;
+        this.context = context;
+        this.sharedDatabaseKey = sharedDatabaseKey;
+        this.appConfigGateway = appConfigGateway;
+        this.baseServiceProvider = baseServiceProvider;
+        this.drugstoreBackupModule = drugstoreBackupModule;
+        this.dataScope = dataScope;
+        this.authScope = authScope;
+        this.photoDaoModule = photoDaoModule;
+        this.featureFlagModule = featureFlagModule;
+        this.appScope = appScope;
+        this.auxiliaryModule = auxiliaryModule;
+        this.reportDaoModule = reportDaoModule;
+        // Cases 18, 22 and 23 cast loggingModule.a to Z8.o_2, so the module passed in must hold
+        // that type there. Otherwise those providers throw ClassCastException on their first
+        // get().
+        this.loggingModule = loggingModule;
+        this.changeDaoModule = changeDaoModule;
+        this.userParametersModule = userParametersModule;
+        this.clientSettings = clientSettings;
+        this.ordersDaoModule = ordersDaoModule;
+        this.backupHelper = backupHelper;
+        this.notificationsDaoModule = notificationsDaoModule;
+        this.contactsDaoModule = contactsDaoModule;
+        this.cyclesDaoModule = cyclesDaoModule;
+        this.syncDaoModule = syncDaoModule;
+        this.contactSyncDaoModule = contactSyncDaoModule;
+        this.diagnosticsModule = diagnosticsModule;
+        this.extraModule = extraModule;
+        this.activityScope = activityScope;
+        this.notificationsHelper = notificationsHelper;
+        this.featureFlags = featureFlags;
+        this.dispatchers = dispatchers;
+        this.photoScope = photoScope;
+        this.orderScope = orderScope;
+        // Nothing in the constructor calls get(). Each SwitchingProvider reads component fields
+        // only inside get(), so a provider may depend on a field assigned further down. Case 12,
+        // for example, reads mitaRiaProviderUnused, which is set near the end. Calling
+        // get() on any provider before the constructor returns could meet such a field while it is
+        // still null.
+        converterFactoryProvider = A0.x0_2.g(this, 1);
+        retrofitProvider = A0.x0_2.g(this, 0);
+        sharedPreferencesProvider = A0.x0_2.g(this, 2);
+        databaseProvider = W8.a_2.b(new SwitchingProvider<>(this, 3));
+        appDbProvider = A0.x0_2.g(this, 4);
+        errorsInterceptorProvider = A0.x0_2.g(this, 8);
+        baseOkHttpClientProvider = A0.x0_2.g(this, 7);
+        okHttpClientProvider = A0.x0_2.g(this, 6);
+        converterFactoryProviderLazy = A0.x0_2.g(this, 9);
+        retrofitProviderLazy = A0.x0_2.g(this, 5);
+        fileDownloadConfigProvider = A0.x0_2.g(this, 10);
+        fileDownloadStatusProvider = A0.x0_2.g(this, 11);
+        gsonProvider = A0.x0_2.g(this, 13);
+        authConfigProvider = A0.x0_2.g(this, 14);
+        moshiProvider = A0.x0_2.g(this, 15);
+        dbHelperProvider = W8.a_2.b(new SwitchingProvider<>(this, 16));
+        repeatProvider = A0.x0_2.g(this, 17);
+        eventBusProvider = A0.x0_2.g(this, 12);
+        photoRepoProvider = A0.x0_2.g(this, 19);
+        syncResultProvider = A0.x0_2.g(this, 20);
+        gsonProvider2 = A0.x0_2.g(this, 21);
+        photoProvider = A0.x0_2.g(this, 22);
+        photoProvider2 = A0.x0_2.g(this, 25);
+        syncRepoProvider = W8.a_2.b(new SwitchingProvider<>(this, 24));
+        syncDataSourceProvider = W8.a_2.b(new SwitchingProvider<>(this, 23));
+        syncMapperProvider = W8.a_2.b(new SwitchingProvider<>(this, 26));
+        moshiInstanceProvider = W8.a_2.b(new SwitchingProvider<>(this, 18));
+        converterProvider = W8.a_2.b(new SwitchingProvider<>(this, 29));
+        baseUrlProvider = W8.a_2.b(new SwitchingProvider<>(this, 28));
+        syncErrorMapperProvider = W8.a_2.b(new SwitchingProvider<>(this, 30));
+        apiMoshiProvider = W8.a_2.b(new SwitchingProvider<>(this, 34));
+        whereToOrderProvider = W8.a_2.b(new SwitchingProvider<>(this, 33));
+        baseUrlStringProvider = W8.a_2.b(new SwitchingProvider<>(this, 35));
+        // These six are bare SwitchingProviders with no wrapper, so every get() runs its case
+        // again. mitaRiaProvider (36) and employeeCountProvider (38) re-read the settings
+        // on each call instead of keeping the first result.
+        updateMitaRiaProvider = new SwitchingProvider<>(this, 32);
+        mitaRiaProvider = new SwitchingProvider<>(this, 36);
+        clearMitaRiaProvider = new SwitchingProvider<>(this, 37);
+        employeeCountProvider = new SwitchingProvider<>(this, 38);
+        mitaRiaSyncProvider = new SwitchingProvider<>(this, 31);
+        planHourProvider = new SwitchingProvider<>(this, 27);
+        W8.b_2 networkRequestFactory = new SwitchingProvider<>(this, 40);
+        Object singleCheckUninitialized = W8.c_2.c;
+        // Wraps the factory in a single-check provider unless it is already cached.
+        if (!(networkRequestFactory instanceof W8.c_2) && !(networkRequestFactory instanceof W8.a_2)) {
+            W8.c_2 singleCheck = new W8.c_2<>();
+            singleCheck.b = W8.c_2.c;
+            singleCheck.a = networkRequestFactory;
+            networkRequestFactory = singleCheck;
+        }
+        networkRequestProvider = networkRequestFactory;
+        workerFactoryProvider = new SwitchingProvider<>(this, 39);
+        wellaNexWorkerProvider = new SwitchingProvider<>(this, 41);
+        resendFileWorkerProvider = new SwitchingProvider<>(this, 42);
+        placeholderClientProvider = A0.x0_2.g(this, 46);
+        placeholderRetrofitProvider = A0.x0_2.g(this, 45);
+        retrofitPlaceholderProvider = A0.x0_2.g(this, 44);
+        clmDownloadWorkerProvider = new SwitchingProvider<>(this, 43);
+        clmDecompressWorkerProvider = new SwitchingProvider<>(this, 47);
+        fileRemoveWorkerProvider = new SwitchingProvider<>(this, 48);
+        A0.x0_2.g(this, 49);
+        mitaRiaProviderUnused = A0.x0_2.g(this, 50);
+        mitaRiaRepoProvider = A0.x0_2.g(this, 51);
+        clmSyncProvider = new SwitchingProvider<>(this, 52);
+        reportProvider = A0.x0_2.g(this, 53);
+        analyticsProvider = W8.a_2.b(new SwitchingProvider<>(this, 54));
+        firebaseAnalyticsProvider = A0.x0_2.g(this, 55);
+        analyticsClientProvider = A0.x0_2.g(this, 57);
+        A0.x0_2.g(this, 56);
+        W8.a_2.b(new SwitchingProvider<>(this, 58));
+    }
+
+    /**
+     * Uses retrofitPlaceholderProvider (case 44), whose client from case 45 carries only the
+     * errors interceptor and 30-second limits. No token or logging interceptor is added on this
+     * path.
+     */
+    public static wu.b_2 createFilesDownloadService(AppComponent component) {
+        aE.a_2 filesApi = (aE.a_2) component.retrofitPlaceholderProvider.get().b(aE.a_2.class);
+        return new wu.b_2(new FilesDownloadServiceImpl(filesApi));
+    }
+
+    public static Cs.a_2 createSalesRequestSender(AppComponent component) {
+        // USER_ID goes through Long.parseLong on every call, here and in every other factory that
+        // parses it. A value that isn't a decimal long throws NumberFormatException while the
+        // object is being built.
+        return new Cs.a_2(component.createPhotoDataSource(), component.createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w));
+    }
+
+    public static Fs.c_2 createFsRequester(AppComponent component) {
+        return new Fs.c_2(component.createCurrentUserId(), component.createContactPlanAdapter());
+    }
+
+    public static z3_2 createUserIdParameters(AppComponent component) {
+        String userId = Xp.j_2.USER_ID.w;
+        z3_2 parameters = new z3_2();
+        parameters.a = userId;
+        return parameters;
+    }
+
+    public static zu.b_2 createZuRequester(AppComponent component) {
+        return new zu.b_2(component.createActivityStateDao(), new Bu.a_2(component.createPhotoStore()), W0_2.b(component.sharedDatabaseKey));
+    }
+
+    public static Gw.b_2 createOrderPolicy(AppComponent component) {
+        return new Gw.b_2(component.createEventBus(), Xp.f_2.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.w);
+    }
+
+    public static Co.e_2 createCoDatabase(AppComponent component) {
+        return new Co.e_2(WelvoTorDB.m.a(component.context).V(), component.databaseProvider.get());
+    }
+
+    public static fe.e_2 createGateDependencies() {
+        return new fe.e_2(Cp.k_2.d(Xp.j_2.REPORTING_IN_THE_PAST_GATE), Cp.k_2.d(Xp.j_2.REPORTING_IN_THE_PAST_MEDICAL_GATE));
+    }
+
+    /**
+     * The (Boolean) mitaRiaProvider.get() below runs case 36 again. The flag therefore
+     * reflects the settings when this use case is built, not later changes. The same holds in
+     * createGetActivityPlan, createPhotoUseCase and createContactsDrugstoreDataSource.
+     */
+    public final Tm.a_2 createPlanUseCase() {
+        return new Tm.a_2(new Um.c_2(createPricingStep()), new Vm.a_2(), createPlanFactory(), new Tm.j_2(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w)), new Tm.d_2(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new Tm.i_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w));
+    }
+
+    public final pg.c_2 createPgRepository() {
+        return new pg.c_2(databaseProvider.get());
+    }
+
+    public final Ls.h_2 createPlanNetworkRequester() {
+        return new Ls.h_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new Ls.o_2(createUserPreferences()), new Ls.r_2(createUserPreferences()), new k1.K_2());
+    }
+
+    public final Zx.a_2 createAppearanceDatabase() {
+        return new Zx.a_2(new ay.c_2(WelvoTorDB.m.a(context).L()), new cy.b_2(((Fk.a_2) createRetrofitProvider().b(Fk.a_2.class))));
+    }
+
+    public final mh.b_2 createQcDatabaseProvider() {
+        return new mh.b_2(WelvoTorDB.m.a(context).B(), new lh.a_2(new lh.b_2()));
+    }
+
+    public final sy.d_2 createSyDatabaseProvider() {
+        return new sy.d_2(WelvoTorDB.m.a(context).N(), new ty.a_2(), new Cp.k_2(0), databaseProvider.get());
+    }
+
+    public final Rs.d_2 createDrugstoreRepository() {
+        return new Rs.d_2(createCydaRexDataSource());
+    }
+
+    public final Vg.c_2 createCounterpartyDatabase() {
+        return new Vg.c_2(WelvoTorDB.m.a(context).O());
+    }
+
+    public final Ss.i_2 createCydaRexDataSource() {
+        return new Ss.i_2(databaseProvider.get(), new Ss.f_2(new Ss.c_2(new Fh.c_2(), new zs.i_2())), new Ss.d_2(new Ss.a_2()));
+    }
+
+    public final Rj.b_2 createRepositoryRequester() {
+        return new Rj.b_2(databaseProvider.get(), new Tj.f_2(new zp.f_2()), new zp.f_2());
+    }
+
+    public final Xs.d_2 createAcDatabaseProvider() {
+        return new Xs.d_2(new Ys.c_2(WelvoTorDB.m.a(context).C()), new Ys.f_2(createRetrofitProvider().b(uk.a_2.class), X0_2.b(sharedDatabaseKey)));
+    }
+
+    public final RemovePhotosForActivityImpl createRemovePhotosUseCase() {
+        return new RemovePhotosForActivityImpl(createPhotoFileStorage(), createPhotoStore(), new Y4.d_2(createPhotoFileStorage()), appDbProvider.get());
+    }
+
+    public final Gt.b_2 createMitaRiaNetwork() {
+        return new Gt.b_2(new Ht.b_2(databaseProvider.get()));
+    }
+
+    public final bC.b_2 createThumbnailProvider() {
+        return new bC.b_2(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(Ld.c_2.a(createRetrofitProvider()), X0_2.b(sharedDatabaseKey)), createPhotoFileStorage()), new Nu.a_2(createPhotoStore()));
+    }
+
+    public final Ot.b_2 createDrugstoreSyncUseCase() {
+        return new Ot.b_2(createMitaRiaNetwork(), new Km.e_2(createUserPreferences()));
+    }
+
+    /**
+     * Builds a new client and service factory on each call. That includes a new token refresher,
+     * made through createOkHttpClientBuilder, so callers such as createWorkerRegistry that call
+     * this several times get separate clients. The base URL comes from case 35 and the converter
+     * from case 33. retrofitProviderLazy (case 5) differs: it takes its host from user preferences
+     * and uses the case-6 client.
+     */
+    public final app.coroutines2.B_2 createRetrofitProvider() {
+        Cb.z_2 client = createOkHttpClientBuilder();
+        iE.a_2 converterFactory = whereToOrderProvider.get();
+        String baseUrl = baseUrlStringProvider.get();
+        app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
+        builder.b = client;
+        // Both URLs case 35 can return already end in "/".
+        builder.a(baseUrl);
+        builder.d.add(converterFactory);
+        builder.e.add(new sk.d_2());
+        return builder.b();
+    }
+
+    public final wh.g_2 createSerializationUseCases() {
+        return new wh.g_2(new wh.b_2(createDrugstoreSerializedRepository()), new wh.d_2(createDrugstoreSerializedRepository()), new wh.f_2(createDrugstoreSerializedRepository()), new SerializeDrugstoreWithProperties(appDbProvider.get(), createDrugstoreSerializedRepository(), new th.a_2(new zp.f_2())), new SerializeDrugstoreImpl(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new zp.f_2())), new wh.j_2(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new zp.f_2())), new wh.n_2(createDrugstoreSerializedRepository()));
+    }
+
+    public final Sd.b_2 createHealthCheckUseCase() {
+        // The health-check API goes through retrofitProviderLazy (case 5), so it runs on the
+        // case-6 client: 5-second limits, full body logging and no token interceptor.
+        Kk.a_2 healthCheckApi = retrofitProviderLazy.get().b(Kk.a_2.class);
+        g5.y_2 healthCheck = new g5.y_2(new Mk.a_2(new Ok.b_2(healthCheckApi, X0_2.b(sharedDatabaseKey)), new Nk.a_2()));
+        vl.f_2 connectionState = new vl.f_2();
+        Bv.a_2 connectionMapper = new Bv.a_2();
+        q4.b_2 connectionInfo = new q4.b_2();
+        connectionInfo.a = context;
+        connectionInfo.b = connectionMapper;
+        i.r_2 connectionInfoHolder = new i.r_2();
+        connectionInfoHolder.v = connectionInfo;
+        LogHealthCheckWithConnectionInfoImpl logHealthCheck = new LogHealthCheckWithConnectionInfoImpl(healthCheck, connectionState, connectionInfoHolder);
+        Bv.a_2 diagnosticsMapper = new Bv.a_2();
+        q4.b_2 diagnosticsInfo = new q4.b_2();
+        diagnosticsInfo.a = context;
+        diagnosticsInfo.b = diagnosticsMapper;
+        f3.h_2 diagnosticsHolder = new f3.h_2(diagnosticsInfo);
+        Ap.a_2 analyticsTracker = createAnalyticsTracker();
+        hb.F_2 appDb = appDbProvider.get();
+        return new Sd.b_2(logHealthCheck, diagnosticsHolder, analyticsTracker, appDb);
+    }
+
+    public final vh.a_2 createDrugstoreSerializedRepository() {
+        return new vh.a_2(WelvoTorDB.m.a(context).E(), new uh.b_2(new uh.a_2()), new uh.a_2(), X0_2.b(sharedDatabaseKey));
+    }
+
+    public final Yd.f_2 createSerializationRepository() {
+        return new Yd.f_2(createSerializationRepositoryImpl(), createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), createZalvaVexRepository(), X0_2.b(sharedDatabaseKey));
+    }
+
+    public final So.b_2 createSettingsSerializer() {
+        return new So.b_2(context);
+    }
+
+    public final Yd.j_2 createSerializationRepositoryImpl() {
+        pC.a_2 activityDao = WelvoTorDB.m.a(context).w();
+        Bd.b_2 drugstoreDatabase = createDrugstoreDatabase();
+        f3.g_2 photoStore = new f3.g_2(createPhotoStore());
+        Ud.b_2 pgRepository = new Ud.b_2(createPgRepository());
+        Eu.a_2 productNames = new Eu.a_2(new Fu.b_2(databaseProvider.get()));
+        z3_2 productNamesHolder = new z3_2();
+        productNamesHolder.a = productNames;
+        boolean enableIconInProductName = Xp.f_2.ENABLE_ICON_IN_PRODUCT_NAME.w;
+        return new Yd.j_2(activityDao, drugstoreDatabase, photoStore, pgRepository, productNamesHolder, enableIconInProductName, X0_2.b(sharedDatabaseKey));
+    }
+
+    public final WelvoTorDB createAppDatabase() {
+        return WelvoTorDB.m.a(context);
+    }
+
+    /**
+     * Each syncer is built with its own service factory from createRetrofitProvider, so each gets
+     * its own client and token refresher. All six slots, 0 to 5, are filled before the array is
+     * handed on.
+     */
+    public final j6.i_2 createWorkerRegistry() {
+        Object[] syncers = new Object[6];
+        syncers[0] = new Uj.a_2(createEventBus(), new zy.b_2(new uy.b_2((Ek.a_2) createRetrofitProvider().b(Ek.a_2.class)), new vy.a_2(), createSyDatabaseProvider()));
+        Gw.d_2 divisionEventBus = createEventBus();
+        Lx.b_2 divisionSync = new Lx.b_2(new yx.b_2((al.a_2) createRetrofitProvider().b(al.a_2.class)), createDivisionRepository(), new zx.b_2(), new zx.a_2());
+        P3.a_2 producerId = new P3.a_2();
+        producerId.v = Xp.j_2.PRODUCER_ID.w;
+        syncers[1] = new Kx.a_2(divisionEventBus, divisionSync, producerId);
+        syncers[2] = new nx.a_2(createEventBus(), new ax.a_2(new dx.b_2((Gk.a_2) createRetrofitProvider().b(Gk.a_2.class)), new bx.b_2(WelvoTorDB.m.a(context).M(), databaseProvider.get()), new cx.b_2(), new cx.a_2()));
+        syncers[3] = new mw.a_2(createEventBus(), createOrdersUseCases2());
+        syncers[4] = new gy.a_2(createUserPreferences(), createAppearanceDatabase());
+        aw.d_2 notificationsRepository = createNotificationsRepository();
+        Zv.d_2 notificationApi = createNotificationApi();
+        syncers[5] = new fw.a_2(notificationApi, notificationsRepository);
+        Jy.a_2[] extraSyncers = new Jy.a_2[0];
+        int unusedSetMarker = j6.i_2.x;
+        int unusedSizeMarker = i6.e_2.a;
+        // Copies nothing, because extraSyncers is empty. The call is accepted only because destPos
+        // 6 plus length 0 equals the array length 6. Any nonzero length would throw
+        // ArrayIndexOutOfBoundsException, so a longer extraSyncers needs a larger syncers array.
+        System.arraycopy(extraSyncers, 0, syncers, 6, 0);
+        // The 6 here equals both the array length and the number of filled slots. Adding a syncer
+        // means growing the array and raising this count together.
+        return j6.i_2.B(6, syncers);
+    }
+
+    public final Hh.c_2 createFeatureToggleStore() {
+        List toggles = tp.x_2.t(new Hh.d_2[]{Hh.d_2.NEW_PLANNER, Hh.d_2.MARKETING_AGREEMENT});
+        // Mode 0 is Context.MODE_PRIVATE. The toggle list is rebuilt on every call and holds
+        // NEW_PLANNER and MARKETING_AGREEMENT in that order.
+        return new Hh.c_2(context.getSharedPreferences("FEATURE_TOGGLE_PREFERENCES", 0), toggles);
+    }
+
+    public final tp.u_2 createTaskSpecifier() {
+        return new tp.u_2(context);
+    }
+
+    public final Bd.b_2 createDrugstoreDatabase() {
+        return new Bd.b_2(databaseProvider.get());
+    }
+
+    public final Jd.f_2 createNetworkRemover() {
+        return new Jd.f_2(databaseProvider.get());
+    }
+
+    public final Aq.i_2 createOrdersUseCases() {
+        return new Aq.i_2(new Bq.l_2(databaseProvider.get(), new Bq.b_2(new Cq.e_2(new Cq.a_2(), new Cq.b_2(new Dq.c_2(new Fr.b_2()), new Dq.k_2(), new k5_2(), new Dq.d_2(), new Dq.a_2(), new Dq.i_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.f_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.j_2(Xp.f_2.NV_REFERENCE_NUMBER.w), new Dq.g_2(new tq.b_2()), new Dq.h_2(new tq.b_2()), new Dq.b_2(new fq.b_2(new gq.b_2(databaseProvider.get()))), new k1.K_2()), W0_2.b(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new Eq.b_2(createThumbnailProvider()), new Eq.d_2(createThumbnailProvider()));
+    }
+
+    public final Lu.a_2 createSyncResultRepository() {
+        return new Lu.a_2(baseUrlProvider.get(), new Ku.a_2());
+    }
+
+    public final ln.a_2 createPlannerSubjects() {
+        return new ln.a_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), new os.a_2(createContactsFilterRepository()), new yt.a_2(createContactsSqlRepository()), new ln.g_2(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w), Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w);
+    }
+
+    public final Gj.p_2 createSynchronizationResponseParser() {
+        return new Gj.p_2(new org.codehaus.jackson.a_2(), createUserPreferences(), new Oj.d_2(context, createUserPreferences(), new Ij.c_2(createUserPreferences(), createChangeTracker()), new Pg.a_2(createChangeTracker())), new Gj.x_2(), new JsonMapperImpl(databaseProvider.get()), databaseProvider.get(), context);
+    }
+
+    public final qk.b_2 createTokenRequest() {
+        // Each call builds another refresher through createTokenRefresher, so token requests made
+        // from separate objects don't share one.
+        return new qk.b_2(createTokenRefresher(), createUserPreferences(), new IsInvalidGrantExceptionImpl(moshiProvider.get()), createNetworkStateGuard());
+    }
+
+    public final Gj.u_2 createLoginUseCase() {
+        Jc.b_2 userPreferences = createUserPreferences();
+        tp.l_2 settingsHolder = new tp.l_2();
+        settingsHolder.a = createSettingsSerializer();
+        Ej.c_2 mitaRia = mitaRiaProviderUnused.get();
+        Gj.n_2 loginRequester = new Gj.n_2(context, createSettingsSerializer());
+        tp.u_2 taskSpecifier = createTaskSpecifier();
+        Gj.d_2 loginResponseHandler = new Gj.d_2(new org.codehaus.jackson.a_2(), databaseProvider.get(), new Gj.x_2(), authConfigProvider.get(), new Oj.d_2(context, createUserPreferences(), new Ij.c_2(createUserPreferences(), createChangeTracker()), new Pg.a_2(createChangeTracker())), createUserPreferences(), isDeviceInTablet(), createSettingsSerializer(), context, createTokenRequest());
+        return new Gj.u_2(userPreferences, settingsHolder, mitaRia, new Gj.l_2(loginRequester, taskSpecifier, loginResponseHandler, context));
+    }
+
+    public final Km.c_2 createGetActivityPlan() {
+        return new Km.c_2(new Jm.a_2(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new Tm.i_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w));
+    }
+
+    public final ov.d_2 createSyncDependencies() {
+        return new ov.d_2(new pv.c_2(WelvoTorDB.m.a(context).R()), new pv.f_2(createRetrofitProvider().b(yk.a_2.class), X0_2.b(sharedDatabaseKey)));
+    }
+
+    public final Gu.f_2 createStatusProvider() {
+        return new Gu.f_2(createSettingsRepository());
+    }
+
+    public final Gu.l_2 createNetworkStateGuard() {
+        return new Gu.l_2(createSettingsRepository());
+    }
+
+    public final Gu.h_2 createCurrentUserId2() {
+        return new Gu.h_2(createSettingsRepository());
+    }
+
+    public final Zp.d_2 createContactSyncDependencies() {
+        return new Zp.d_2(new aq.c_2(WelvoTorDB.m.a(context).S()), new aq.f_2(createRetrofitProvider().b(ak.b_2.class), X0_2.b(sharedDatabaseKey)));
+    }
+
+    public final J.a_2 createUserPreferencesProvider() {
+        return new J.a_2(createContactPlanAdapter());
+    }
+
+    public final xx.d_2 createDivisionRepository() {
+        return new xx.d_2(WelvoTorDB.m.a(context).T(), new Bz.b_2(), databaseProvider.get());
+    }
+
+    public final rh.l_2 createBackupModule() {
+        return new rh.l_2(createQcDatabaseProvider(), new oh.a_2(new zp.f_2()));
+    }
+
+    public final uo.k_2 createReportDatabase() {
+        return new uo.k_2(WelvoTorDB.m.a(context).U(), databaseProvider.get());
+    }
+
+    public final Ym.c_2 createPlannerDayCalculator() {
+        return new Ym.c_2(Cp.k_2.d(Xp.j_2.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new Sl.a_2(), new Ym.g_2(new Ym.d_2(new Ym.f_2(databaseProvider.get())), new Zm.e_2(new H0.d_2(), Cp.k_2.d(Xp.j_2.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), Cp.k_2.d(Xp.j_2.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new oq.b_2(createActivitiesRepository()), new oq.a_2(createActivitiesRepository()), new ge.d_2(Xp.f_2.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.w), new Ym.i_2(databaseProvider.get()));
+    }
+
+    public final uo.q_2 createReportRepository() {
+        return new uo.q_2(WelvoTorDB.m.a(context).W());
+    }
+
+    public final GetOrRefreshTokenWithDoubleCheckImpl createTokenRefresher() {
+        I3.a_2 tokenStore = new I3.a_2(createUserPreferences());
+        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new tp.x_2(), new Fp.b_2(0), new zp.f_2());
+        // The token API gets the case-7 base client. That client carries none of the interceptors
+        // built from createTokenRefresher, so the refresher plays no part in its own calls.
+        Wk.a_2 tokenApi = new Wk.a_2(baseOkHttpClientProvider.get());
+        i7_2 tokenApiHolder = new i7_2();
+        tokenApiHolder.v = tokenApi;
+        x.d_2 tokenRequester = new x.d_2();
+        tokenRequester.v = tokenApiHolder;
+        P3.a_2 preferencesHolder = new P3.a_2();
+        preferencesHolder.v = createUserPreferences();
+        // Every call returns a new instance. Clients and token requests built separately never
+        // share a refresher.
+        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenRequester, preferencesHolder, new zp.f_2(), new Fp.b_2(0));
+    }
+
+    public final GetPlanHourImpl createPlanHourUseCase() {
+        return new GetPlanHourImpl(createUserPreferences(), Xp.f_2.VISITS_WITH_TIME.x, Xp.f_2.VISITS_WITH_TIME.w);
+    }
+
+    public final ln.h_2 createPhotoUseCase() {
+        return new ln.h_2(new mn.d_2(databaseProvider.get(), new Km.e_2(createUserPreferences()), (Boolean) mitaRiaProvider.get()), createActivityMapper(), new mn.f_2(databaseProvider.get(), W0_2.a(featureFlags)), createCycleLocalDataSource(), new bn.e_2(Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w, new bn.d_2(createProducerClientRepository())), createPlannerSubjects());
+    }
+
+    public final Gp.a_2 createGoogleAuthProvider() {
+        com.google.android.gms.internal.firebase_auth_api.a_2 preferencesHolder = new com.google.android.gms.internal.firebase_auth_api.a_2();
+        preferencesHolder.v = createUserPreferences();
+        return new Gp.a_2(new Xp.g_2(preferencesHolder), new Fh.f_2(), databaseProvider.get());
+    }
+
+    public final vq.a_2 createAvailabilityLoader() {
+        return new vq.a_2(Long.parseLong(Xp.j_2.USER_ID.w), createPhotoDataSource(), createCycleLocalDataSource(), new m5.f_2(new kv.d_2()), new kv.c_2(new kv.d_2(), new Cb.n_2()), new kv.a_2(new kv.d_2(), new Cb.n_2()), new kv.b_2(new kv.d_2(), new Cb.n_2()));
+    }
+
+    public final Ds.b_2 createPhotoDataSource() {
+        return new Ds.b_2(databaseProvider.get(), new As.a_2());
+    }
+
+    public final boolean isDeviceInTablet() {
+        return Utils.s(context);
+    }
+
+    public final Rg.c_2 createChangeTracker() {
+        return new Rg.c_2(WelvoTorDB.m.a(context).H());
+    }
+
+    public final av.f_2 createCycleSyncComponents() {
+        return new av.f_2(new bv.c_2(WelvoTorDB.m.a(context).I()), new bv.f_2(createRetrofitProvider().b(xk.a_2.class), X0_2.b(sharedDatabaseKey)));
+    }
+
+    public final Ap.a_2 createAnalyticsTracker() {
+        return new Ap.a_2(createUserPreferences(), new Xp.d_2(context));
+    }
+
+    public final rq.e_2 createActivitiesRepository() {
+        return new rq.e_2(new sq.g_2(databaseProvider.get(), new tq.a_2(new tq.b_2(), new As.a_2()), new sq.c_2(new zs.d_2(createPlanNetworkRequester(), new Ss.c_2(new Fh.c_2(), new zs.i_2()), new ps.c_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new DC.a_2()), new zt.g_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new A1.h_2())))), new iq.b_2(new jq.c_2(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new Cr.l_2(new Er.d_2(databaseProvider.get(), new Fr.a_2(new Fr.d_2(), new Fr.c_2(), new Fr.b_2(), new Cr.b_2(new Dr.c_2(databaseProvider.get(), X0_2.b(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new Cr.e_2(new Dr.g_2(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w), lc.b_2.a(sharedDatabaseKey));
+    }
+
+    public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
+        return new MakeDrugstoreBackupImpl(new nh.d_2(databaseProvider.get()), new rh.p_2(createQcDatabaseProvider()), new oh.a_2(new zp.f_2()));
+    }
+
+    public final Go.b_2 createAgendaCloneUseCases() {
+        Jc.b_2 userPreferences = createUserPreferences();
+        pc.a_2 database = databaseProvider.get();
+        wh.g_2 serializationUseCases = createSerializationUseCases();
+        rh.l_2 backupModule = createBackupModule();
+        MakeDrugstoreBackupImpl drugstoreBackup = createDrugstoreBackupUseCase();
+        tp.u_2 taskSpecifier = createTaskSpecifier();
+        z9.l_2[] orderEntries = new z9.l_2[4];
+        orderEntries[0] = new z9.l_2<>(Ko.a_2.NEW_ORDER, new Oo.c_2(userPreferences, database, taskSpecifier));
+        orderEntries[1] = new z9.l_2<>(Ko.a_2.EDIT_ORDER, new Oo.b_2(userPreferences, database, taskSpecifier));
+        orderEntries[2] = new z9.l_2<>(Ko.a_2.CLONE_ORDER, new Oo.a_2(userPreferences, database, taskSpecifier));
+        orderEntries[3] = new z9.l_2<>(Ko.a_2.EDIT_DRUGSTORE, new No.a_2(database, serializationUseCases, backupModule, drugstoreBackup, taskSpecifier));
+        LinkedHashMap orderEntriesMap = A9.J_2.C(A9.J_2.v(orderEntries));
+        Tm.l_2 planFormMinimization = createPlanFormMinimizationInteractor();
+        Tm.c_2 editPlanMinimization = new Tm.c_2(createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), new Um.b_2(createPricingStep()), createZalvaVexRepository(), createSerializationRepository());
+        z9.l_2[] planEntries = new z9.l_2[2];
+        planEntries[0] = new z9.l_2<>(Ko.a_2.PLAN_V2, planFormMinimization);
+        planEntries[1] = new z9.l_2<>(Ko.a_2.EDIT_PLAN_V2, editPlanMinimization);
+        LinkedHashMap planEntriesMap = A9.J_2.w(planEntries);
+        z9.l_2[] activityEntries = new z9.l_2[1];
+        activityEntries[0] = new z9.l_2<>(Ko.a_2.ACTIVITY_V2, createSerializationRepository());
+        LinkedHashMap activityEntriesMap = A9.J_2.w(activityEntries);
+        z9.l_2[] cloneEntries = new z9.l_2[1];
+        Um.e_2 welvoTraData = createPlanDataRepository();
+        Um.d_2 clonePricing = new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep()));
+        Yd.f_2 cloneSerialization = createSerializationRepository();
+        cm.e_2 welvoTraRepository = createZalvaVexRepository();
+        cloneEntries[0] = new z9.l_2<>(Ko.a_2.CLONE_PLAN, new cm.b_2(welvoTraData, clonePricing, welvoTraRepository, cloneSerialization));
+        LinkedHashMap cloneEntriesMap = A9.J_2.w(cloneEntries);
+        // The maps are merged in the order orders, plans, activity, clone, and LinkedHashMap
+        // iterates in that insertion order. The keys shown are all distinct. If a later map
+        // repeated a key, its value would replace the earlier one while the entry kept its earlier
+        // position.
+        LinkedHashMap allEntries = new LinkedHashMap<>();
+        allEntries.putAll(orderEntriesMap);
+        allEntries.putAll(planEntriesMap);
+        allEntries.putAll(activityEntriesMap);
+        allEntries.putAll(cloneEntriesMap);
+        return new Go.b_2(allEntries, new Lo.b_2(new Lo.d_2(databaseProvider.get())));
+    }
+
+    public final Im.a_2 createPlanFactory() {
+        Xp.f_2 allowPlanToCurrentDay = Xp.f_2.ALLOW_PLAN_TO_CURRENT_DAY;
+        Xp.j_2 planningInThePastGate = Xp.j_2.PLANNING_IN_THE_PAST_GATE;
+        Lm.c_2 dateValidator = new Lm.c_2(Cp.k_2.d(planningInThePastGate), allowPlanToCurrentDay.w);
+        // (Integer) employeeCountProvider.get() reruns case 38, parsing both employee settings at
+        // build time. A non-numeric setting makes the plan factory throw NumberFormatException
+        // while it is being created.
+        Lm.j_2 gateValidator = new Lm.j_2(new Ym.a_2(createGateDependencies()), (Integer) employeeCountProvider.get());
+        Hm.h_2 planValidators = new Hm.h_2(new Lm.l_2(new Jm.o_2(databaseProvider.get())), new Lm.n_2(new Jm.q_2(databaseProvider.get())), new Lm.i_2(W0_2.b(sharedDatabaseKey)), new Lm.e_2(createAvailabilityLoader(), W0_2.a(featureFlags)), new Lm.f_2(Xp.f_2.VISITS_WITH_TIME.w));
+        Hm.i_2 planSubjectValidators = new Hm.i_2(dateValidator, gateValidator, planValidators, new Lm.a_2(Xp.f_2.VISITS_WITH_TIME.w));
+        Km.j_2 activityPlanStore = new Km.j_2(new Jm.j_2(databaseProvider.get()));
+        Km.g_2 activityPlanOptions = new Km.g_2(new Km.f_2(allowPlanToCurrentDay.w, Cp.k_2.d(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), Xp.f_2.VISITS_WITH_TIME.w);
+        Xm.e_2 quasaTorUseCases = new Xm.e_2(createPlannerDayCalculator(), new Km.b_2(createPlannerDayCalculator()), new Zm.a_2(new Km.b_2(createPlannerDayCalculator())), new Zm.d_2(), new Zm.b_2(createPlannerDayCalculator(), new Km.b_2(createPlannerDayCalculator())), new Sl.a_2());
+        return new Im.a_2(planSubjectValidators, activityPlanStore, activityPlanOptions, quasaTorUseCases, createPlanHourUseCase(), new Km.e_2(createUserPreferences()));
+    }
+
+    public final Gw.d_2 createEventBus() {
+        return new Gw.d_2(createUserPreferences());
+    }
+
+    public final xn.a_2 createActivitySubjectTypeRepository() {
+        return new xn.a_2(databaseProvider.get());
+    }
+
+    public final Tm.l_2 createPlanFormMinimizationInteractor() {
+        return new Tm.l_2(createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), createZalvaVexRepository(), createSerializationRepository());
+    }
+
+    public final wn.a_2 createActivitySubjectTypeFactory() {
+        return new wn.a_2(createActivitySubjectTypeRepository(), context);
+    }
+
+    public final NotificationManager createNotificationManager() {
+        Object systemService = context.getSystemService("notification");
+        // A missing service fails this check too, since null is never an instance. In both cases
+        // the call throws IllegalArgumentException.
+        if (!(systemService instanceof NotificationManager)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        NotificationManager manager = (NotificationManager) systemService;
+        // Runs on every call, so the channel exists before any caller gets the manager. Creating a
+        // channel whose id already exists does not add a second one. Importance 3 is
+        // NotificationManager.IMPORTANCE_DEFAULT.
+        manager.createNotificationChannel(new NotificationChannel(context.getString(2131886786), context.getString(2131886787), 3));
+        return manager;
+    }
+
+    public final Au.b_2 createActivityStateDao() {
+        return new Au.b_2(databaseProvider.get());
+    }
+
+    public final aw.d_2 createNotificationsRepository() {
+        return new aw.d_2(WelvoTorDB.m.a(context).J(), new aw.a_2(), X0_2.b(sharedDatabaseKey));
+    }
+
+    public final ApplicationStateGuardImpl createApplicationStateGuard() {
+        return new ApplicationStateGuardImpl(new Gu.j_2(createSettingsRepository()), createCurrentUserId2(), createNetworkStateGuard(), new Gu.a_2(new Iu.c_2(new gC.x_2(createAppDatabase(), X0_2.b(sharedDatabaseKey)), X0_2.b(sharedDatabaseKey))), createUserPreferences(), W0_2.b(sharedDatabaseKey));
+    }
+
+    public final Zv.d_2 createNotificationApi() {
+        // Works like createRetrofitProvider, but with its own JSON converter for
+        // "application/json" instead of the shared one from case 33. A fresh client is built on
+        // each call.
+        Cb.z_2 client = createOkHttpClientBuilder();
+        String baseUrl = baseUrlStringProvider.get();
+        Cb.x_2 mediaType = Cb.x_2.a_2.a("application/json");
+        xb.t_2 json = xb.u_2.a(new ub.k_2(4));
+        b8.b_2 converterFactory = new b8.b_2(mediaType, new b8.d_2.a_2(json));
+        app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
+        builder.b = client;
+        builder.a(baseUrl);
+        builder.d.add(converterFactory);
+        builder.e.add(new sk.d_2());
+        Zv.b_2 notificationApi = (Zv.b_2) builder.b().b(Zv.b_2.class);
+        return new Zv.d_2(notificationApi, new Zv.a_2());
+    }
+
+    public final Iu.d_2 createSettingsRepository() {
+        return new Iu.d_2(dbHelperProvider.get(), new Hu.a_2(new Hu.b_2()));
+    }
+
+    public final Cb.z_2.a_2 createOkHttpClientBuilderInner() {
+        // Builds on the case-7 base client and adds header-level logging, the errors interceptor
+        // and a token interceptor. That interceptor has its own createTokenRefresher instance.
+        Cb.z_2 baseClient = baseOkHttpClientProvider.get();
+        rk.a_2 tokenInterceptor = new rk.a_2(createTokenRefresher());
+        Cb.w_2 errorsInterceptor = errorsInterceptorProvider.get();
+        Cb.z_2.a_2 builder = baseClient.b();
+        Pb.a_2 loggingInterceptor = new Pb.a_2(new mk.a_2());
+        // HEADERS level logs no bodies here, unlike cases 6, 7 and 57, which log at BODY.
+        loggingInterceptor.b = Pb.a_2.a_3.HEADERS;
+        // Keeps the credentials and the user id out of the logged headers.
+        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+        // Case-insensitive order, so "authorization" or "AUTHORIZATION" in a request match the
+        // entry as well.
+        TreeSet redactedHeaders = new TreeSet<>(comparator);
+        A9.t_2.L((Iterable) loggingInterceptor.a, redactedHeaders);
+        redactedHeaders.add("Authorization");
+        loggingInterceptor.a = redactedHeaders;
+        // Copies from the set assigned one step earlier, so "Authorization" stays in. The final
+        // set holds both names plus any it started with. Copying from the original set instead
+        // would drop "Authorization".
+        TreeSet redactedHeadersWithUser = new TreeSet<>(comparator);
+        A9.t_2.L((Iterable) loggingInterceptor.a, redactedHeadersWithUser);
+        redactedHeadersWithUser.add("FP-USER-ID");
+        loggingInterceptor.a = redactedHeadersWithUser;
+        builder.d.add(loggingInterceptor);
+        builder.a(errorsInterceptor);
+        builder.a(tokenInterceptor);
+        TimeUnit unit = TimeUnit.SECONDS;
+        // 30 seconds for both durations. Cases 6, 45 and 57 use 5, 30 and 10 seconds.
+        builder.b(30L, unit);
+        builder.c(30L, unit);
+        return builder;
+    }
+
+    public final uu.d_2 createClmFileStorage() {
+        return new uu.d_2(WelvoTorDB.m.a(context).y(), new uu.a_2());
+    }
+
+    public final Kw.e_2 createOrdersUseCases2() {
+        Object unusedCompanion = Nw.b_2.d;
+        Nw.b_2 ordersRemote = new Nw.b_2((Ck.a_2) createRetrofitProvider().b(Ck.a_2.class), new Ow.b_2(), new Ow.a_2(new Ow.b_2()));
+        return new Kw.e_2(ordersRemote, new Lw.l_2(WelvoTorDB.m.a(context).D(), databaseProvider.get(), new Lw.e_2(Long.parseLong(Xp.j_2.USER_ID.w)), new Lw.a_2(Long.parseLong(Xp.j_2.USER_ID.w), new Mw.c_2()), new Mw.b_2(), new Mw.a_2(new Mw.c_2())));
+    }
+
+    public final Bs.a_2 createContactsRepository2() {
+        return new Bs.a_2(new ys.b_2(createAcDatabaseProvider(), createCycleSyncComponents(), createSyncDependencies(), createContactSyncDependencies()), appDbProvider.get());
+    }
+
+    public final jd.d_2 createDiagnostics() {
+        tu.a_2 clmFiles = new tu.a_2(createClmFileStorage(), appDbProvider.get());
+        wu.c_2 fileRemover = new wu.c_2();
+        uu.e_2 clmDirectory = new uu.e_2(context);
+        pc.a_2 database = databaseProvider.get();
+        WelvoTorDB db = createAppDatabase();
+        return new jd.d_2(context, database, clmFiles, clmDirectory, fileRemover, db);
+    }
+
+    public final cm.e_2 createZalvaVexRepository() {
+        return new cm.e_2(WelvoTorDB.m.a(context).z(), new cm.d_2(new cm.f_2()));
+    }
+
+    public final eg.b_2 createProducerClientRepository() {
+        return new eg.b_2(databaseProvider.get());
+    }
+
+    public final long createCurrentUserId() {
+        // The id is read through a new data source each time and is not kept. Every factory that
+        // needs it reads it again when that factory runs.
+        return createCycleLocalDataSource().a();
+    }
+
+    public final Qu.c_2 createPhotoFileStorage() {
+        return new Qu.c_2(context, X0_2.b(sharedDatabaseKey));
+    }
+
+    public final Hs.a_2 createContactPlanAdapter() {
+        return new Hs.a_2(new Is.b_2(databaseProvider.get()), new As.a_2());
+    }
+
+    public final Qu.d_2 createPhotoStore() {
+        return new Qu.d_2(WelvoTorDB.m.a(context).v(), new Qu.a_2(new Qu.b_2()), new Qu.b_2());
+    }
+
+    public final ps.n_2 createContactsFilterRepository() {
+        return new ps.n_2(databaseProvider.get(), new ps.g_2(new ps.c_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new DC.a_2())), new ps.e_2(new ps.a_2()), new zs.f_2(new D1.k_2()));
+    }
+
+    public final mn.c_2 createActivityMapper() {
+        return new mn.c_2(databaseProvider.get(), createNetworkRemover(), W0_2.a(featureFlags));
+    }
+
+    public final Ls.a_2 createContactsDrugstoreDataSource() {
+        return new Ls.a_2(databaseProvider.get(), new Ls.l_2(createPlanNetworkRequester()), new Ls.j_2(new Ls.f_2()), new zs.f_2(new D1.k_2()), (Boolean) mitaRiaProvider.get(), new Km.e_2(createUserPreferences()));
+    }
+
+    public final Um.e_2 createPlanDataRepository() {
+        return new Um.e_2(createPricingStep(), new Um.c_2(createPricingStep()));
+    }
+
+    public final zt.d_2 createContactsSqlRepository() {
+        return new zt.d_2(databaseProvider.get(), new zt.k_2(new zt.g_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new A1.h_2())), new zt.i_2(new zt.e_2()), new zs.f_2(new D1.k_2()));
+    }
+
+    public final wD.a_2 createPricingStep() {
+        return WelvoTorDB.m.a(context).u();
+    }
+
+    public final ys.h_2 createContactsRepositoryImpl() {
+        return new ys.h_2(createContactsDrugstoreDataSource(), createCydaRexDataSource(), createContactsFilterRepository(), createContactsSqlRepository());
+    }
+
+    public final K0_2 createComponentProvider() {
+        return new K0_2(self);
+    }
+
+    public final av.b_2 createCycleLocalDataSource() {
+        return new av.b_2(databaseProvider.get());
+    }
+
+    public final L0_2 createParsedObjectInjector() {
+        return new L0_2(self);
+    }
+
+    public final Cb.z_2 createOkHttpClientBuilder() {
+        Cb.z_2.a_2 builder = createOkHttpClientBuilderInner();
+        // Adds one more interceptor on top of the inner builder, backed by user preferences and
+        // the database, and then builds a client. Every call yields a separate client.
+        builder.a(new rk.b_2(new pk.a_2(new x.b_2(new f6.g_2(createUserPreferences()), new ok.a_2(databaseProvider.get())))));
+        return new Cb.z_2(builder);
+    }
+
+    public final Jc.b_2 createUserPreferences() {
+        // A new Jc.b_2 per call. Only the SharedPreferences underneath come from
+        // sharedPreferencesProvider (case 2).
+        return new Jc.b_2(context, new Lc.c_2(), new k1.K_2(), new Kc.b_2(sharedPreferencesProvider.get()));
+    }
+
+    /**
+     * One provider class serves every id; get() picks the case by providerId. Each get() builds a
+     * new object, except where the case itself keeps a static instance (cases 0 and 55). Any
+     * caching beyond that depends on the wrapper the constructor puts around the provider.
+     */
+    public static final class SwitchingProvider<T> implements W8.b_2<T> {
+        public final AppComponent component;
+        public final int providerId;
+
+        public SwitchingProvider(AppComponent component, int providerId) {
+            this.component = component;
+            this.providerId = providerId;
+        }
+
+        @Override
+        public final T get() {
+            // Catches every Throwable and rethrows it unchanged. That includes the checked
+            // keystore and crypto exceptions from case 2 and NumberFormatException from case 38.
+            // Nothing is wrapped or logged on the way.
+            try {
+                switch (providerId) {
+                    case 0:
+                        {
+                            Context context = component.context;
+                            // This get() runs on every call, even after the static instance
+                            // exists.
+                            Eo.a_2 settings = component.converterFactoryProvider.get();
+                            // The first creation fixes the context and settings for all later
+                            // calls. Once Fo.j_2.f is set, later calls return it as it is, and the
+                            // settings fetched above go unused.
+                            if (Fo.j_2.f == null) {
+                                Fo.j_2 instance = new Fo.j_2();
+                                instance.c = new HashMap<>();
+                                instance.a = context;
+                                instance.b = settings;
+                                instance.d = new t9.c_2<>();
+                                Fo.j_2.f = instance;
+                            }
+                            return (T) Fo.j_2.f;
+                        }
+                    case 1:
+                        return (T) new Eo.a_2();
+                    case 2:
+                        {
+                            Context context = component.context;
+                            // The checks below accept only a spec for a 256-bit key used with GCM
+                            // and no padding, for encryption and decryption. Anything else throws
+                            // IllegalArgumentException before the keystore is touched.
+                            KeyGenParameterSpec spec = a3.b_2.a;
+                            if (spec.getKeySize() != 256) {
+                                String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
+                                throw new IllegalArgumentException(message);
+                            }
+                            // Arrays.equals needs exactly one mode, so {"GCM", "CBC"} fails and so
+                            // does an empty array.
+                            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+                                String message = "invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes());
+                                throw new IllegalArgumentException(message);
+                            }
+                            // 3 is KeyProperties.PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). A spec
+                            // that also allows PURPOSE_SIGN (4) gives 7 and is rejected.
+                            if (spec.getPurposes() != 3) {
+                                String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
+                                        + spec.getPurposes();
+                                throw new IllegalArgumentException(message);
+                            }
+                            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+                                String message = "invalid padding mode, want NoPadding got "
+                                        + Arrays.toString(spec.getEncryptionPaddings());
+                                throw new IllegalArgumentException(message);
+                            }
+                            // A validity under one second means authentication for each use. That
+                            // is rejected only when user authentication is required; otherwise the
+                            // duration is not looked at.
+                            if (spec.isUserAuthenticationRequired()
+                                    && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+                                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+                            }
+                            // Creates the master key in the Android keystore if it is missing.
+                            String keystoreAlias = spec.getKeystoreAlias();
+                            // The Android keystore must be loaded, with a null parameter, before
+                            // containsAlias can be asked.
+                            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                            keyStore.load(null);
+                            // An existing key is reused. Generating a new one would replace the
+                            // key under the alias that both keyset builders are given below.
+                            if (!keyStore.containsAlias(keystoreAlias)) {
+                                // Built from the spec checked above, so the key inherits its
+                                // 256-bit size, GCM mode and lack of padding.
+                                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                                keyGenerator.init(spec);
+                                keyGenerator.generateKey();
+                            }
+                            String masterKeyAlias = spec.getKeystoreAlias();
+                            // AES256_SIV is deterministic: the same preference name always
+                            // encrypts to the same bytes. AES256_GCM for values is not, so equal
+                            // values stored twice differ.
+                            a3.a_2.b_2 keyScheme = a3.a_2.b_2.AES256_SIV;
+                            a3.a_2.c_2 valueScheme = a3.a_2.c_2.AES256_GCM;
+                            int unusedAeadMarker = q6.b_2.a;
+                            n6.p_2.f(new q6.a_2(), true);
+                            n6.p_2.g(new q6.c_2());
+                            o6.a_2.a();
+                            AndroidKeysetManager.a_2 keyKeysetBuilder = new AndroidKeysetManager.a_2();
+                            keyKeysetBuilder.e = keyScheme.v;
+                            keyKeysetBuilder.d(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
+                            String keyUri = "android-keystore://" + masterKeyAlias;
+                            if (!keyUri.startsWith("android-keystore://")) {
+                                throw new IllegalArgumentException("key URI must start with android-keystore://");
+                            }
+                            keyKeysetBuilder.c = keyUri;
+                            AndroidKeysetManager keyKeysetManager = keyKeysetBuilder.a();
+                            n6.g_2 keyKeysetHandle;
+                            synchronized (keyKeysetManager) {
+                                keyKeysetHandle = keyKeysetManager.b.a();
+                            }
+                            AndroidKeysetManager.a_2 valueKeysetBuilder = new AndroidKeysetManager.a_2();
+                            valueKeysetBuilder.e = valueScheme.v;
+                            valueKeysetBuilder.d(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
+                            String valueUri = "android-keystore://" + masterKeyAlias;
+                            if (!valueUri.startsWith("android-keystore://")) {
+                                throw new IllegalArgumentException("key URI must start with android-keystore://");
+                            }
+                            valueKeysetBuilder.c = valueUri;
+                            AndroidKeysetManager valueKeysetManager = valueKeysetBuilder.a();
+                            n6.g_2 valueKeysetHandle;
+                            synchronized (valueKeysetManager) {
+                                valueKeysetHandle = valueKeysetManager.b.a();
+                            }
+                            n6.c_2 keyAead = keyKeysetHandle.a(n6.c_2.class);
+                            n6.a_2 valueAead = valueKeysetHandle.a(n6.a_2.class);
+                            // Mode 0 is MODE_PRIVATE. Entries live in the "encrypted_prefs" file,
+                            // so another name here would open a separate, empty file.
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("encrypted_prefs", 0);
+                            // The constructor takes the value AEAD before the key AEAD.
+                            return (T) new a3.a_2(sharedPreferences, valueAead, keyAead);
+                        }
+                    case 3:
+                        return (T) new gC.x_2(component.createAppDatabase(), X0_2.b(component.sharedDatabaseKey));
+                    case 4:
+                        {
+                            ob.c_2 logger = W0_2.b(component.sharedDatabaseKey);
+                            return (T) hb.G_2.a(D9.f_2.a_2.a_3.c(A1.h_2.c(), logger));
+                        }
+                    case 5:
+                        {
+                            Cb.z_2 client = component.okHttpClientProvider.get();
+                            iE.a_2 converterFactory = component.converterFactoryProviderLazy.get();
+                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            boolean tablet = component.isDeviceInTablet();
+                            String scheme = tablet && userPreferences.U().length() == 0 ? "http://"
+                                    : tablet ? A0.m_2.d(userPreferences.U(), "://") : "https://";
+                            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
+                            builder.b = client;
+                            builder.a(scheme + userPreferences.L0() + "/");
+                            builder.d.add(converterFactory);
+                            builder.e.add(new sk.d_2());
+                            return (T) builder.b();
+                        }
+                    case 6:
+                        {
+                            Cb.z_2 baseClient = component.baseOkHttpClientProvider.get();
+                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            Cb.z_2.a_2 builder = baseClient.b();
+                            Pb.a_2 loggingInterceptor = new Pb.a_2(new Lk.a_2());
+                            // Logs full bodies and sets both durations to 5 seconds. No token
+                            // interceptor is added, unlike the client from
+                            // createOkHttpClientBuilderInner.
+                            loggingInterceptor.b = Pb.a_2.a_3.BODY;
+                            builder.d.add(loggingInterceptor);
+                            builder.a(errorsInterceptor);
+                            TimeUnit unit = TimeUnit.SECONDS;
+                            builder.b(5L, unit);
+                            builder.c(5L, unit);
+                            return (T) new Cb.z_2(builder);
+                        }
+                    case 7:
+                        {
+                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            Pb.a_2 loggingInterceptor = new Pb.a_2();
+                            loggingInterceptor.b = Pb.a_2.a_3.BODY;
+                            // Starts from a new builder rather than another client. Cases 6 and
+                            // 57, createOkHttpClientBuilderInner and the token API all build on
+                            // this client.
+                            Cb.z_2.a_2 builder = new Cb.z_2.a_2();
+                            builder.a(errorsInterceptor);
+                            builder.a(loggingInterceptor);
+                            return (T) new Cb.z_2(builder);
+                        }
+                    case 8:
+                        return (T) new ErrorsLoggingInterceptor();
+                    case 9:
+                        return (T) new iE.a_2(new I8.x_2(new I8.x_2.a_2()));
+                    case 10:
+                        return (T) Cj.a_2.a;
+                    case 11:
+                        return (T) Cj.a_2.b;
+                    case 12:
+                        {
+                            Context context = component.context;
+                            t9.c_2 workSummaryEvents = component.appScope.a;
+                            com.google.gson.i_2 gson = component.gsonProvider.get();
+                            Cb.z_2 client = component.baseOkHttpClientProvider.get();
+                            // The requester and the downloader each get their own headers object
+                            // with its own createTokenRequest, so they don't share a refresher.
+                            // Both report to the same appScope.a source as the object returned
+                            // below.
+                            ro.a_2 requestHeaders = new ro.a_2(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
+                            Ej.c_2 mitaRia = component.mitaRiaProviderUnused.get();
+                            t9.c_2 requesterEvents = component.appScope.a;
+                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            WorkSummaryGenerationRequesterImpl requester = new WorkSummaryGenerationRequesterImpl(gson, client, requestHeaders,
+                                    mitaRia, requesterEvents);
+                            com.google.gson.i_2 downloaderGson = component.gsonProvider.get();
+                            Cb.z_2 downloaderClient = component.baseOkHttpClientProvider.get();
+                            t9.c_2 downloaderEvents = component.appScope.a;
+                            ro.a_2 downloaderHeaders = new ro.a_2(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
+                            WorkSummaryReportDownloaderImpl downloader = new WorkSummaryReportDownloaderImpl(downloaderGson, downloaderClient, downloaderEvents,
+                                    downloaderHeaders);
+                            ro.y_2 workSummary = new ro.y_2(requester, downloader, new qo.g_2(component.createReportRepository(), component.createReportDatabase()));
+                            t9.e_2<qo.d_2> repeat = component.repeatProvider.get();
+                            uo.q_2 reportRepository = component.createReportRepository();
+                            Co.e_2 coDatabase = createCoDatabase(component);
+                            qo.b_2 reportFiles = new qo.b_2(component.context);
+                            t9.c_2 unusedEvents = On.a_2.a;
+                            Z8.o_2 mainScheduler = Y8.b_2.a();
+                            n9.e_2 ioScheduler = s9.a_2.c;
+                            return (T) new po.b_2(workSummary, repeat, workSummaryEvents, context, reportRepository, coDatabase, reportFiles, mainScheduler, ioScheduler);
+                        }
+                    case 13:
+                        {
+                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            com.google.gson.j_2 gsonBuilder = new com.google.gson.j_2();
+                            // Gson's LOWER_CASE_WITH_DASHES turns a field named reportId into
+                            // "report-id" in JSON.
+                            gsonBuilder.c = com.google.gson.b_2.LOWER_CASE_WITH_DASHES;
+                            return (T) gsonBuilder.a();
+                        }
+                    case 14:
+                        {
+                            Xp.d_2 deviceInfo = new Xp.d_2(component.context);
+                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            return (T) new Xp.i_2(deviceInfo);
+                        }
+                    case 15:
+                        return (T) new I8.x_2(new I8.x_2.a_2());
+                    case 16:
+                        return (T) new ApplicationStateDataSource(component.context);
+                    case 17:
+                        return (T) On.a_2.a;
+                    case 18:
+                        {
+                            f3.h_2 loggingModule = component.loggingModule;
+                            Dp.a_2 photoRepo = component.photoRepoProvider.get();
+                            boolean tablet = component.isDeviceInTablet();
+                            Cp.c_2 syncResult = component.syncResultProvider.get();
+                            Bp.a_2 gsonConfig = component.gsonProvider2.get();
+                            Cp.b_2 photo = component.photoProvider.get();
+                            Fp.d_2 syncDataSource = component.syncDataSourceProvider.get();
+                            Fp.i_2 syncMapper = component.syncMapperProvider.get();
+                            Context context = component.context;
+                            Cp.i_2 scheduler = new Cp.i_2((Z8.o_2) loggingModule.a);
+                            return (T) new zp.e_2(syncDataSource, syncResult, gsonConfig, photo, syncMapper, tablet, photoRepo, scheduler, context);
+                        }
+                    case 19:
+                        return (T) new Dp.b_2(component.context, Long.parseLong(Xp.j_2.USER_ID.w));
+                    case 20:
+                        {
+                            boolean tablet = component.isDeviceInTablet();
+                            Ct.e_2 clock = new Ct.e_2();
+                            // 2 on tablets, 4 otherwise; case 21 chooses between the same two
+                            // numbers.
+                            return (T) new Cp.c_2(clock, tablet ? 2 : 4);
+                        }
+                    case 21:
+                        return (T) new Bp.a_2(component.isDeviceInTablet() ? 2 : 4);
+                    case 22:
+                        {
+                            Dp.a_2 photoRepo = component.photoRepoProvider.get();
+                            Cp.c_2 syncResult = component.syncResultProvider.get();
+                            // Wraps the d field of whatever instance syncResultProvider returns,
+                            // so this case depends on the object case 20 produced.
+                            k9.t_2 syncResultEvents = new k9.t_2<>(syncResult.d);
+                            return (T) new Cp.b_2(photoRepo, syncResultEvents, (Z8.o_2) component.loggingModule.a);
+                        }
+                    case 23:
+                        {
+                            boolean tablet = component.isDeviceInTablet();
+                            Dp.a_2 photoRepo = component.photoRepoProvider.get();
+                            Context context = component.context;
+                            Fp.n_2 syncRepo = component.syncRepoProvider.get();
+                            Xp.d_2 deviceInfo = new Xp.d_2(component.context);
+                            // The file target depends on the device type: Fp.c_2 on tablets,
+                            // Fp.k_2 otherwise.
+                            Fp.l_2 fileTarget = tablet ? new Fp.c_2() : new Fp.k_2();
+                            FileSenderImpl fileSender = new FileSenderImpl(fileTarget, syncRepo);
+                            T_2 sendPolicy = new T_2();
+                            Z8.o_2 scheduler = (Z8.o_2) component.loggingModule.a;
+                            yp.b_2 logFiles = new yp.b_2(context);
+                            Cp.e_2 logArchive = new Cp.e_2(deviceInfo, logFiles);
+                            return (T) new pl.melvozo.farmadroid.util.logging.file.send.a_2(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new Fp.b_2(0));
+                        }
+                    case 24:
+                        return (T) new Fp.n_2(component.context, component.photoProvider2.get());
+                    case 25:
+                        return (T) new Fp.m_2();
+                    case 26:
+                        return (T) new Fp.i_2();
+                    case 27:
+                        {
+                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            Object[] cleaners = new Object[2];
+                            Fp.b_2 syncClock = new Fp.b_2(0);
+                            Jc.b_2 syncPreferences = component.createUserPreferences();
+                            Gj.u_2 login = component.createLoginUseCase();
+                            Gj.p_2 responseParser = component.createSynchronizationResponseParser();
+                            gC.x_2 stateStore = new gC.x_2(component.createAppDatabase(), X0_2.b(component.sharedDatabaseKey));
+                            Gp.a_2 googleAuth = component.createGoogleAuthProvider();
+                            Og.c_2 counterpartyChanges = new Og.c_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker()));
+                            zp.f_2 cleanerClock = new zp.f_2();
+                            cleaners[0] = new Jg.b_2(new rh.i_2(new nh.d_2(component.databaseProvider.get()), component.createQcDatabaseProvider()));
+                            cleaners[1] = new Jg.a_2(new rh.f_2(new nh.d_2(component.databaseProvider.get()), component.createQcDatabaseProvider()));
+                            // Two cleaners, each on its own fresh database helper. The count 2
+                            // matches the array length.
+                            j6.i_2 cleanerSet = j6.i_2.B(2, cleaners);
+                            RedundantRecordCleanerComposite composite = new RedundantRecordCleanerComposite(cleanerClock);
+                            composite.b.addAll(cleanerSet);
+                            SynchronizationManager manager = new SynchronizationManager(syncClock, syncPreferences, login, responseParser, stateStore, googleAuth, counterpartyChanges,
+                                    composite);
+                            ob.b_2 logger = X0_2.b(component.sharedDatabaseKey);
+                            Ru.b_2 syncNotifications = new Ru.b_2();
+                            NotificationManager notificationManager = component.createNotificationManager();
+                            Gu.l_2 networkStateGuard = component.createNetworkStateGuard();
+                            Oj.f_2 syncResultWriter = new Oj.f_2(component.createSyncResultRepository(), new Oj.e_2());
+                            Gu.k_2 applicationState = new Gu.k_2(new Iu.c_2(new gC.x_2(component.createAppDatabase(), X0_2.b(component.sharedDatabaseKey)), X0_2.b(component.sharedDatabaseKey)));
+                            zp.f_2 workerClock = new zp.f_2();
+                            Lj.b_2 syncErrorMapper = component.syncErrorMapperProvider.get();
+                            // Passes the provider itself rather than a value. Sales-potential sync
+                            // objects are therefore built only when the worker asks for them.
+                            SwitchingProvider mitaRiaSync = component.mitaRiaSyncProvider;
+                            Sj.a_2 ralsarixSync = new Sj.a_2(component.createRepositoryRequester(), new Vj.a_2(component.createWorkerRegistry()), new OnRalsarixSyncError(new zp.f_2(), new Fh.f_2()), new Sj.c_2(component.createUserPreferences()), new Tg.a_2(component.createCounterpartyDatabase()), new Tg.d_2(component.createCounterpartyDatabase()), new Og.d_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker())));
+                            Og.b_2 counterpartyCleanup = new Og.b_2(new Tg.b_2(component.createCounterpartyDatabase()), new Pg.b_2(component.createChangeTracker()));
+                            return (T) new SyncLegacyWorker.a_2(userPreferences, manager, logger, syncNotifications, notificationManager, networkStateGuard, syncResultWriter, applicationState, workerClock, syncErrorMapper,
+                                    mitaRiaSync, ralsarixSync, counterpartyCleanup);
+                        }
+                    case 28:
+                        return (T) new SyncResultDataSource(component.context, component.converterProvider.get());
+                    case 29:
+                        return (T) new SyncResultStoreMapper();
+                    case 30:
+                        return (T) new Lj.c_2(new Dq.d_2());
+                    case 31:
+                        // Receives providers, not values. The flag (case 36) and the employee
+                        // count (case 38) are recomputed whenever this object calls get().
+                        return (T) new Oj.c_2(component.updateMitaRiaProvider, component.mitaRiaProvider, component.clearMitaRiaProvider, component.employeeCountProvider);
+                    case 32:
+                        {
+                            zk.a_2 mitaRiaApi = (zk.a_2) component.createRetrofitProvider().b(zk.a_2.class);
+                            GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new Kt.b_2(new Bk.b_2(mitaRiaApi), new Lt.a_2()),
+                                    new zp.f_2());
+                            Gt.b_2 mitaRiaNetwork = component.createMitaRiaNetwork();
+                            pc.a_2 database = component.databaseProvider.get();
+                            zp.f_2 clock = new zp.f_2();
+                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            ShouldUpdateMitaRiaDataImpl shouldUpdate = new ShouldUpdateMitaRiaDataImpl(component.createUserPreferences(), new zp.f_2());
+                            Tg.a_2 counterparties = new Tg.a_2(component.createCounterpartyDatabase());
+                            Wj.b_2 counterpartyUpdater = new Wj.b_2(new Tg.d_2(component.createCounterpartyDatabase()));
+                            return (T) new UpdateMitaRiaDataImpl(repetitiveFetch, mitaRiaNetwork, database, clock, userPreferences, shouldUpdate, counterparties, counterpartyUpdater);
+                        }
+                    case 33:
+                        return (T) new iE.a_2(component.apiMoshiProvider.get());
+                    case 34:
+                        {
+                            I8.x_2.a_2 moshiBuilder = new I8.x_2.a_2();
+                            moshiBuilder.a(Ak.a_2.class, new J8.a_2<>(Ak.a_2.class));
+                            moshiBuilder.a(Ak.b_2.class, new J8.a_2<>(Ak.b_2.class));
+                            return (T) new I8.x_2(moshiBuilder);
+                        }
+                    case 35:
+                        {
+                            Context context = component.context;
+                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            boolean tablet = component.isDeviceInTablet();
+                            // Tablets always get the second URL. Other devices get the first only
+                            // when B() passes the check against that resource string.
+                            return !tablet && N9.l_2.b(userPreferences.B(), context.getString(2131886207))
+                                    ? (T) "https://api-es.example/v1/" : (T) "https://api-pl.example/v1/";
+                        }
+                    case 36:
+                        {
+                            boolean companyWhereToOrder = Xp.f_2.COMPANY_WHERE_TO_ORDER.w;
+                            boolean userWhereToOrder = N9.l_2.b(Xp.j_2.USER_WHERE_TO_ORDER.w, "1");
+                            // True only when both the company flag and the user check hold.
+                            // Nothing is cached, so each get() reads both settings again.
+                            return (T) Boolean.valueOf(companyWhereToOrder && userWhereToOrder);
+                        }
+                    case 37:
+                        return (T) new ClearMitaRiaDataImpl(component.createMitaRiaNetwork(), new zp.f_2(), component.createUserPreferences());
+                    case 38:
+                        {
+                            int producerEmployees = Integer.parseInt(Xp.j_2.PRODUCER_EMPLOYEE.w);
+                            // With MEDICAL_EMPLOYEE "3" and PRODUCER_EMPLOYEE "1" this yields 3 *
+                            // 2 + 1 = 7. A non-numeric setting throws NumberFormatException, and
+                            // the int arithmetic wraps silently on overflow.
+                            return (T) Integer.valueOf(Integer.parseInt(Xp.j_2.MEDICAL_EMPLOYEE.w) * 2 + producerEmployees);
+                        }
+                    case 39:
+                        {
+                            Dq.a_2 sendPolicy = new Dq.a_2();
+                            cE.b_2 photoApi = (cE.b_2) component.createRetrofitProvider().b(cE.b_2.class);
+                            Ct.e_2 clock = new Ct.e_2();
+                            PhotoResponseJsonAdapter adapter = new PhotoResponseJsonAdapter(component.moshiProvider.get());
+                            Nu.b_2 photoUploader = new Nu.b_2(new eE.d_2(photoApi, clock, adapter));
+                            cC.e_2 photoStateUpdater = new cC.e_2(component.createPhotoStore(), new Fp.b_2(0));
+                            zu.b_2 requester = createZuRequester(component);
+                            // Transport types 0 and 1 are NetworkCapabilities.TRANSPORT_CELLULAR
+                            // and TRANSPORT_WIFI.
+                            NetworkRequest request = new NetworkRequest.Builder().addTransportType(0)
+                                    .addTransportType(1).build();
+                            // networkRequestProvider is wrapped in the constructor, and this case
+                            // receives the factory that wrapper returns.
+                            Dc.d_2 connectionWatcher = new Dc.d_2(request, component.networkRequestProvider.get());
+                            cC.a_2 sendHandler = new cC.a_2(new f3.g_2(component.createPhotoStore()), new Fl.b_2());
+                            return (T) new SendFileWorker.a_2(sendPolicy, photoUploader, photoStateUpdater, requester, connectionWatcher, sendHandler);
+                        }
+                    case 40:
+                        // Each call to a() creates a new Dc.a_2 with the given callback and the
+                        // appDbProvider result at that moment.
+                        return (T) new Dc.a_2.a_3() {
+                            @Override
+                            public final Dc.a_2 a(Dc.c_2 callback) {
+                                return new Dc.a_2(component.appDbProvider.get(), callback);
+                            }
+                        };
+                    case 41:
+                        {
+                            dC.a_2 wellaNex = new dC.a_2(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new Fp.b_2(0)), component.createRemovePhotosUseCase());
+                            dC.b_2 photoFilesCleanup = new dC.b_2(component.createPhotoFileStorage(), new Fp.b_2(0));
+                            return (T) new WellaNexWorker.a_2(wellaNex, photoFilesCleanup);
+                        }
+                    case 42:
+                        return (T) new ResendFileWorker.a_2(new cC.b_2(new Fl.b_2(), component.createPhotoStore()), new SendPhotoWorkHandleImpl());
+                    case 43:
+                        {
+                            wu.b_2 filesDownloadService = createFilesDownloadService(component);
+                            tu.d_2 clmDirectory = new tu.d_2(new uu.e_2(component.context));
+                            tu.g_2 clmFiles = new tu.g_2(component.createClmFileStorage());
+                            NotificationManager manager = component.createNotificationManager();
+                            yu.b_2 notifications = new yu.b_2(component.context);
+                            SaveFileImpl saveFile = new SaveFileImpl(new zp.f_2(), X0_2.b(component.sharedDatabaseKey));
+                            return (T) new FennoLixDownloadWorker.a_2(filesDownloadService, clmDirectory, clmFiles, manager, notifications, saveFile);
+                        }
+                    case 44:
+                        {
+                            Cb.z_2 client = component.placeholderRetrofitProvider.get();
+                            iE.a_2 converterFactory = component.converterFactoryProviderLazy.get();
+                            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
+                            builder.b = client;
+                            builder.a("https://placeholderURL/");
+                            builder.d.add(converterFactory);
+                            builder.e.add(new sk.d_2());
+                            return (T) builder.b();
+                        }
+                    case 45:
+                        {
+                            // Built on the plain client from case 46, so it carries only the
+                            // errors interceptor: no logging and no token handling.
+                            Cb.z_2 baseClient = component.placeholderClientProvider.get();
+                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            Cb.z_2.a_2 builder = baseClient.b();
+                            builder.a(errorsInterceptor);
+                            TimeUnit unit = TimeUnit.SECONDS;
+                            builder.b(30L, unit);
+                            builder.c(30L, unit);
+                            return (T) new Cb.z_2(builder);
+                        }
+                    case 46:
+                        return (T) new Cb.z_2();
+                    case 47:
+                        return (T) new FennoLixDecompressWorker.a_2(new tu.d_2(new uu.e_2(component.context)), new tu.c_2(new uu.e_2(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new tu.g_2(component.createClmFileStorage()), component.createNotificationManager(), new yu.b_2(component.context));
+                    case 48:
+                        return (T) new FileRemoveWorker.a_2(new wu.c_2());
+                    case 49:
+                        return (T) new k9.t_2<>(Cj.a_2.b);
+                    case 50:
+                        return (T) new Ej.c_2(component.context, component.createUserPreferences());
+                    case 51:
+                        return (T) new k9.t_2<>(On.a_2.a);
+                    case 52:
+                        return (T) new rg.g_2(new qg.b_2(component.createPgRepository()), new tu.g_2(component.createClmFileStorage()), new tu.e_2(component.createClmFileStorage()), new wu.c_2(), new tu.c_2(new uu.e_2(component.context)), new Cb.b_2(), new tu.b_2(component.createClmFileStorage()));
+                    case 53:
+                        return (T) new Pv.e_2();
+                    case 54:
+                        return (T) new NetworkStateServiceImpl(component.context, component.appDbProvider.get(), new zp.f_2());
+                    case 55:
+                        {
+                            // The outer check skips the lock once the instance is set. The inner
+                            // check keeps two threads that both saw null from each creating and
+                            // assigning an instance.
+                            if (A6.a_2.a == null) {
+                                synchronized (A6.a_2.b) {
+                                    if (A6.a_2.a == null) {
+                                        w6.e_2 firebaseApp = w6.e_2.d();
+                                        firebaseApp.a();
+                                        A6.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                                    }
+                                }
+                            }
+                            FirebaseAnalytics analytics = A6.a_2.a;
+                            N9.l_2.d(analytics);
+                            return (T) analytics;
+                        }
+                    case 56:
+                        {
+                            // The analytics service factory uses its own client from case 57 and a
+                            // JSON converter made here, not the shared one from case 33.
+                            Cb.z_2 client = component.analyticsClientProvider.get();
+                            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
+                            builder.b = client;
+                            builder.a("https://analytics.example/api/");
+                            Cb.x_2 mediaType = Cb.x_2.a_2.a("application/json");
+                            xb.t_2 json = xb.u_2.a(new Ke.y_2(1));
+                            b8.b_2 converterFactory = new b8.b_2(mediaType, new b8.d_2.a_2(json));
+                            builder.d.add(converterFactory);
+                            builder.e.add(new sk.d_2());
+                            return (T) builder.b();
+                        }
+                    case 57:
+                        {
+                            Cb.z_2 baseClient = component.baseOkHttpClientProvider.get();
+                            rk.a_2 tokenInterceptor = new rk.a_2(component.createTokenRefresher());
+                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            Cb.z_2.a_2 builder = baseClient.b();
+                            // Logs full bodies and sets both durations to 10 seconds. The
+                            // interceptors go in the order logging, errors, token, then Yj.a_2.
+                            Pb.a_2 loggingInterceptor = new Pb.a_2(new Yj.b_2());
+                            loggingInterceptor.b = Pb.a_2.a_3.BODY;
+                            builder.a(loggingInterceptor);
+                            builder.a(errorsInterceptor);
+                            builder.a(tokenInterceptor);
+                            builder.a(new Yj.a_2());
+                            TimeUnit unit = TimeUnit.SECONDS;
+                            builder.b(10L, unit);
+                            builder.c(10L, unit);
+                            return (T) new Cb.z_2(builder);
+                        }
+                    case 58:
+                        return (T) new sv.a_2(new zp.f_2());
+                    default:
+                        // Reached only for an id without a case; valid ids run from 0 to 58.
+                        throw new AssertionError(providerId);
+                }
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
+        }
+
+        // Rethrows checked exceptions (e.g. from the keystore setup) without wrapping them.
+        private static <E extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws E {
+            throw (E) thrown;
+        }
+    }
+}

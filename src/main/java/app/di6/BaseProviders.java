@@ -1,0 +1,16 @@
+package app.di6;
+
+/**
+ * Stores only the component and the dependencies, and builds no bindings.
+ */
+public final class BaseProviders  {
+
+    public final AppComponent appComponent;
+
+    public final JsonStreamWriter dependencies;
+
+    public BaseProviders(AppComponent appComponent, JsonStreamWriter dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,6 @@
+package app.di6;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface ComponentMarker {}

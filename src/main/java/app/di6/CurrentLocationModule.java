@@ -1,0 +1,130 @@
+package app.di6;
+
+import app.activitydata.ActivityDataSource;
+import app.activityplan.DortaLioResolver;
+import app.planner.agenda.CyvoRaDataDAOImpl;
+import clone.PlanSerializationChecker;
+import app.diagnostics2.AppLogger;
+import app.plan.serialization.PlanDataCommonSerializedRepository;
+import app.plan.serialization.PlanDataEditedSerializedRepository;
+import agenda.PlanReportLinker;
+import app.planner.map.MapInteractorImpl;
+import app.planner.map.CyvoRaCoordinatesDaoImpl;
+import app.planner.map2.AgendaMapReducer;
+import app.planner.map2.CyvoRaMapViewModel;
+import app.mitaria.MitaRiaSourceWrapper;
+import app.zenvenia.MitaRiaRepositoryImpl;
+import app.useragent.PrivilegeFeature;
+import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
+
+/**
+ * Builds the agenda map view model through a single provider.
+ */
+public final class CurrentLocationModule {
+
+    public final AppComponent appComponent;
+    public final CurrentLocationProvider locationProvider;
+
+    public CurrentLocationModule(
+            AppComponent appComponent,
+            AppComponentHolder4 component
+    ) {
+        this.appComponent = appComponent;
+
+        // The provider gets the same AppComponent as this module, so appComponent and
+        // module.appComponent inside get() are one object.
+        locationProvider =
+                new CurrentLocationProvider<>(appComponent, this);
+    }
+
+    public static final class CurrentLocationProvider<T> implements W8.b_2<T> {
+
+        public final AppComponent appComponent;
+        public final CurrentLocationModule module;
+
+        public CurrentLocationProvider(
+                AppComponent appComponent,
+                CurrentLocationModule module
+        ) {
+            this.appComponent = appComponent;
+            this.module = module;
+        }
+        @Override
+        public final T get() {
+            return (T) new CyvoRaMapViewModel(
+
+                    new MapInteractorImpl(
+
+                            Long.parseLong(PrivilegeFeature.USER_ID.value),
+
+                            module.appComponent.createCurrentUserId(),
+
+                            new CyvoRaCoordinatesDaoImpl(
+                                module.appComponent.databaseProvider.get(),
+
+                                new MitaRiaSourceWrapper(
+
+                                        new MitaRiaRepositoryImpl(
+
+                                                module.appComponent.createContactDataSource(),
+                                                new DortaLioResolver(
+                                                        module.appComponent.createUserPreferences())
+                                        )
+                                ),
+
+                                (Boolean) module.appComponent.whereToOrderProvider.get()
+                        ),
+
+                            new CyvoRaDataDAOImpl(
+
+                                module.appComponent.databaseProvider.get(),
+                                module.appComponent.createRetryCounter(),
+
+                                new MitaRiaSourceWrapper(
+
+                                        new MitaRiaRepositoryImpl(
+                                                module.appComponent.createContactDataSource(),
+                                                new DortaLioResolver(
+                                                        module.appComponent.createUserPreferences())
+                                        )
+                                ),
+
+                                (Boolean) module.appComponent.whereToOrderProvider.get()
+                        ),
+
+                            new PlanReportLinker(),
+
+                            new ActivityDataSource(module.appComponent.createTransactionHelper())
+                    ),
+
+                    appComponent.createMinimizationInteractor(),
+
+                    new PlanSerializationChecker(
+
+                            appComponent.createNewPlanSerializedRepository(),
+
+                            new PlanDataEditedSerializedRepository(
+
+                                    appComponent.createPlanStore(),
+
+                                    new PlanDataCommonSerializedRepository(
+                                            appComponent.createPlanStore()
+                                    )
+                            ),
+
+                            appComponent.createWelvoTraRepository(),
+                            appComponent.createSettingsSerializer()
+                    ),
+
+                    new CurrentLocationProviderImpl(
+                            module.appComponent.context,
+                            new AppLogger()
+                    ),
+
+                    new AgendaMapReducer(),
+
+                    AppComponent.createOrderPolicy(appComponent)
+            );
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package app.di6;
+
+import activityinfo.ActivityDataSource;
+import activityinfo.ActivityDeleter;
+import activitydata.SpendingDao;
+import activityinfo.TaskInfoDatabaseFactory;
+import app.visualizations.activity.ActivityPhotosRepository;
+import activityrepo.ActivityRepository;
+import app.activity.tasks.ActivityLoader;
+import app.activity.tasks.DatabaseSource;
+import app.activity.tasks.ProductGroupSource;
+import app.activity.tasks.SpendingQuery;
+import app.activity.tasks.TaskFieldSourceImpl;
+import adapters.ItemTypeRegistry;
+import defaults.DefaultFilterPreferences;
+import fielddata.ActivityFieldRepository;
+import fielddata.FieldDao;
+import app.field2.FieldFlowFactory;
+import app.field2.FieldValueRepository;
+import app.institution.activity.BrilaRelRepository;
+import app.files.GetLocalPhotoPathImpl;
+import activities.preview.coroutines.ActivityFieldsMapper;
+import activities.preview.coroutines.FieldMapper;
+import activities.preview.coroutines.NoteMapper;
+import activities.preview.coroutines.PhotoMapper;
+import activities.preview.coroutines.PresenterDependencies;
+import activities.preview.coroutines.SignatureMapper;
+import activities.preview.coroutines.TaskFieldMapper;
+import app.di3.LocationModule;
+import app.order.di.OrderComponent;
+import lornero.LorneRoApi;
+import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment;
+import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedPhotoThumbnailImpl;
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
+import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
+import preview.PreviewFragmentListener;
+import app.activities.preview.GallaRoPresenterImpl;
+import app.useragent.FeatureFlags;
+import app.useragent.PrivilegeFeature;
+import producerrepo.ProducerClientRepository;
+import app.producers.ProducerClientQuery;
+import app.names.ProductNameFilter;
+import app.preview.BrateBexDaoImpl;
+import app.preview.BrateBexInteractorImpl;
+import runtime.SchedulersHolder;
+import app.analytics2.ContextHolder;
+import app.providers.StoreProvider;
+import app.task.repository.TaskAdditionalSubjectDaoImpl;
+import app.task.datasource.AdditionalSubjectIdsDataSource;
+import app.task.datasource.ProductGroupStatusSource;
+import detail.fields.DetailFieldMapper;
+import app.task.TaskDatabaseSource;
+import taskdata.TaskFieldRepository;
+
+/**
+ * Builds the full preview presenter graph for the activities preview fragment. Nothing here is
+ * cached, so every handlePreview call creates new instances.
+ */
+public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
+    public final AppComponent appComponent;
+
+    public GallaRoFragmentInjector2(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void handlePreview(GallaRoFragment fragment) {
+        fragment.presenter = appComponent.retrofitProvider.get();
+        fragment.dataProvider = appComponent.createSyncLegacyWorkerProvider();
+        Object companion = SpendingDao.Companion;
+        // The nested OrderComponent groups the database-backed sources. ItemTypeRegistry.INSTANCE
+        // is the one registry passed to every mapper, while createTaskSpecifier is called once per
+        // consumer. Feature flags are read here at build time, so a flag change reaches only
+        // presenters built afterwards.
+        fragment.presenter3 = new GallaRoPresenterImpl(
+            new OrderComponent(
+                new ActivityRepository(
+                    appComponent.databaseProvider.get(),
+                    new BrilaRelRepository(
+                        appComponent.databaseProvider.get(),
+                        appComponent.createTimeProvider(),
+                        Long.parseLong(PrivilegeFeature.USER_ID.value),
+                        ObservabilityModule.provideLogger(appComponent.featureFlags)
+                    ),
+                    new ActivityDeleter(
+                        appComponent.databaseProvider.get()
+                    ),
+                    new TaskAdditionalSubjectDaoImpl(
+                        new AdditionalSubjectIdsDataSource(
+                            appComponent.databaseProvider.get()
+                        )
+                    )
+                ),
+                new ActivityLoader(
+                    new FieldFlowFactory(appComponent.databaseProvider.get()),
+                    createPhotoMapper()
+                ),
+                new TaskFieldSourceImpl(
+                        new ActivityDataSource(appComponent.databaseProvider.get()),
+                        this.createIconPolicy()
+                ),
+                new ProductGroupSource(
+                    new TaskInfoDatabaseFactory(appComponent.databaseProvider.get()),
+                    this.createIconPolicy()
+                ),
+                new SpendingQuery(
+                    new SpendingDao(appComponent.databaseProvider.get()),
+                    FeatureFlags.NV_REFERENCE_NUMBER.enabled,
+                    this.createIconPolicy()
+                ),
+                new TaskFieldRepository(
+                    new TaskDatabaseSource(
+                        appComponent.databaseProvider.get()
+                    ),
+                    createPhotoMapper()
+                ),
+                new ActivityFieldRepository(
+                    new FieldDao(
+                        appComponent.databaseProvider.get()
+                    ),
+                    appComponent.createPgRepository(),
+                    createPhotoMapper()
+                ),
+                new BrateBexInteractorImpl(
+                    new BrateBexDaoImpl(
+                        appComponent.databaseProvider.get()
+                        , ProductOptionsModule.provideDispatcher(appComponent.sharedDatabaseKey)
+                    )
+                ),
+                new DatabaseSource(
+                        appComponent.databaseProvider.get()
+                )
+            ),
+            ItemTypeRegistry.INSTANCE,
+            appComponent.createTaskSpecifier(),
+            new FieldMapper(
+                ItemTypeRegistry.INSTANCE
+            ),
+            new NoteMapper(
+                ItemTypeRegistry.INSTANCE
+            ),
+            new ActivityFieldsMapper(
+                ItemTypeRegistry.INSTANCE,
+                appComponent.createTaskSpecifier(),
+                new ContextHolder(appComponent.context),
+                new ProductGroupStatusSource(appComponent.databaseProvider.get())
+            ),
+            new TaskFieldMapper(
+                ItemTypeRegistry.INSTANCE,
+                appComponent.createTaskSpecifier(),
+                new ProductGroupStatusSource(appComponent.databaseProvider.get())
+            ),
+            new PhotoMapper(
+                ItemTypeRegistry.INSTANCE,
+                appComponent.createTaskSpecifier()
+            ),
+            new PresenterDependencies(
+                ItemTypeRegistry.INSTANCE,
+                appComponent.createTaskSpecifier()
+            ),
+            new SignatureMapper(
+                    ItemTypeRegistry.INSTANCE
+            ),
+            new LorneRoApi(
+                new GetSynchronizedPhotoThumbnailImpl(
+                    new VisualizationDownloadServiceImpl(
+                        LocationModule.provideApiService(appComponent.createRetrofitProvider()),
+                        SchedulersHolder.io
+                    ),
+                    appComponent.createPhotoStore()
+                ),
+                new GetLocalPhotoPathImpl(
+                    appComponent.createPhotoFilesCache()
+                )
+            ),
+            appComponent.createRemovePhotosUseCase(),
+            new com.google.android.gms.internal.firebase_auth_api.a_2(
+                new ProducerClientRepository(
+                    new ProducerClientQuery(
+                            appComponent.databaseProvider.get(),
+                            SchedulersHolder.io
+                    )
+                )
+            ),
+            appComponent.createConnectionChecker(),
+            appComponent.databaseProvider.get(),
+            DefaultFilterPreferences.create(),
+            ProductOptionsModule.provideIoScheduler(appComponent.featureFlags),
+            StoreProvider.provideStore(appComponent.sharedDatabaseKey)
+        );
+        // A new repository on each call, reading from the photo files cache.
+        fragment.activityPhotos = new ActivityPhotosRepository(appComponent.createPhotoFilesCache());
+        fragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
+    }
+
+    /**
+     * Returns a new DetailFieldMapper backed by field values on each call. The activity loader and
+     * both field repositories therefore each get their own.
+     */
+    public final DetailFieldMapper createPhotoMapper() {
+        return new DetailFieldMapper(
+            new FieldValueRepository(
+                    appComponent.databaseProvider.get()
+            )
+        );
+    }
+
+    /**
+     * Reads the icon flag at call time and returns a new filter each time. Sources built in one
+     * handlePreview see the flag value current then.
+     */
+    public final ProductNameFilter createIconPolicy() {
+        boolean showIcon = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
+        return new ProductNameFilter(showIcon);
+    }
+}

@@ -1,0 +1,111 @@
+package app.di6;
+
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment;
+
+import planner.form.PlanFormHost;
+import app.planform.deferred.DeferredPlanChecker;
+import app.planform.edit.PlanFormEditFactoryImpl;
+import planform2.PlanFormHandler;
+import app.planform.main.PlanFormHandlerImpl;
+import planform2.PlanFormViewModel;
+import app.planform.main.PlanFormViewState;
+import app.planform.mapper.ActivitySubjectTypeMapper;
+import contracts2.StateMarker;
+import contracts2.PlanFormRequestMapper;
+import app.plan.mapper.ActivityPlanSerializationMapperImpl;
+import app.plan.serialization.PlanDataCommonSerializedRepository;
+import app.activityplan.ActivityPlanSource;
+import app.planform.source.ActivityPlanStateReader;
+import app.activityplan.ActivitySubjectStore;
+import app.planner.activityplan.ActivityPlanStateStore;
+import app.planner.activityplan.ActivityPlanStateStoreImpl;
+import planner.minimization.EditFormRouter;
+import planner.minimization.PlanFormEventHandler;
+import planner.minimization.PlanFormSubmitter;
+import app.viewmodel.StatefulViewModel;
+
+/**
+ * Hosts the plan form wiring. Provider ids: 0 view model, 1 plan state store, 2 form handler. The
+ * view model and the details screen both reach the state store through fragmentProvider.
+ */
+public final class PlanFormFeatureFactory extends PlanFormHost {
+    /**
+     * Field initializers run before the constructor body, so self is already set when the holders
+     * below receive it.
+     */
+    public final PlanFormFeatureFactory self = this;
+    public final AppComponent component;
+    public final W8.b_2<ActivityPlanStateStore> fragmentProvider;
+    public final W8.b_2<PlanFormHandler> interactorProvider;
+    public final W8.b_2<StatefulViewModel<PlanFormViewState>> presenterProvider;
+
+    public static final class PlanFormProvider<T> implements W8.b_2<T> {
+        public final AppComponent appComponent;
+        public final PlanFormFeatureFactory factory;
+        public final int id;
+
+        public PlanFormProvider(AppComponent appComponent, PlanFormFeatureFactory planFormFeatureFactory, int i) {
+            this.appComponent = appComponent;
+            this.factory = planFormFeatureFactory;
+            this.id = i;
+        }
+
+        @Override
+        public final T get() {
+            int i = this.id;
+            if (i == 0) {
+                AppComponent appComponent = this.appComponent;
+                PlanDataCommonSerializedRepository serializedRepository = new PlanDataCommonSerializedRepository(appComponent.serializedDataStore());
+                PlanFormSubmitter planFormSubmitter = new PlanFormSubmitter(serializedRepository, new ActivityPlanSerializationMapperImpl());
+                PlanFormRequestMapper planFormRequestMapper = new PlanFormRequestMapper(new PlanFormEventHandler(planFormSubmitter, appComponent.planRepositoryProvider.get()));
+                DeferredPlanChecker deferredPlanChecker = new DeferredPlanChecker(appComponent.deferredTasksPreference());
+                ActivitySubjectStore activitySubjectStore = new ActivitySubjectStore(appComponent.activityTypesRepository(), new ActivitySubjectTypeMapper());
+                // The plan step is cast to Integer. A provider that returns another type fails
+                // here with ClassCastException.
+                ActivityPlanSource activityPlanSource = new ActivityPlanSource(new StateMarker(appComponent.plansRepository(), (Integer) appComponent.planStepProvider.get()), appComponent.plannerSettings(), appComponent.plansRepository(), appComponent.planValidator(), new ActivitySubjectTypeMapper());
+                return (T) new PlanFormViewModel(planFormRequestMapper, deferredPlanChecker,
+                        new PlanFormEditFactoryImpl<>(new EditFormRouter(activitySubjectStore, activityPlanSource), appComponent.planFormModule()),
+                        new ActivitySubjectTypeMapper(), new ActivityPlanStateReader(this.factory.fragmentProvider.get()));
+            } else if (i == 1) {
+                return (T) new ActivityPlanStateStoreImpl();
+            } else {
+                if (i == 2) {
+                    return (T) new PlanFormHandlerImpl();
+                }
+                // Ids other than 0 to 2 are wiring errors.
+                throw new AssertionError(i);
+            }
+        }
+    }
+
+    public PlanFormFeatureFactory(AppComponent appComponent) {
+        this.component = appComponent;
+        // The store provider is assigned first because the view model provider reads it when get
+        // runs.
+        this.fragmentProvider = W8.a_2.b(new PlanFormProvider<>(appComponent, this, 1));
+        this.presenterProvider = W8.a_2.b(new PlanFormProvider<>(appComponent, this, 0));
+        this.interactorProvider = W8.a_2.b(new PlanFormProvider<>(appComponent, this, 2));
+    }
+
+    @Override
+    public final void attachFragment(PlanFormContainerFragment fragment) {
+        fragment.viewModel2 = this.presenterProvider.get();
+    }
+
+    @Override
+    public final PlanFormComponentHolder getFormState() {
+        // Each call returns a new holder bound to this factory, so every holder sees the same
+        // store and handler providers.
+        return new PlanFormComponentHolder(this.component, this.self);
+    }
+
+    @Override
+    public final ProfileComponentHolder getPlanSource() {
+        return new ProfileComponentHolder(this.component);
+    }
+
+    @Override
+    public final PlanFormTemplates getTemplates() {
+        return new PlanFormTemplates(this.component, this.self);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di6;
+
+import app.ui.util.ModifierFill;
+
+public final class SchedulerModule {
+
+    /**
+     * Returns whatever Y8.b_2.a() gives; this method adds nothing of its own.
+     */
+    public static Z8.o_2 provideMainThreadScheduler(
+            final ModifierFill module
+    ) {
+        return Y8.b_2.a();
+    }
+}

@@ -1,0 +1,22 @@
+package app.diagnostics;
+
+import functions.ThrowingRunnable;
+
+import pl.melvozo.farmadroid.App;
+
+/**
+ * Turns off crash log collection on the App given at construction, when run.
+ */
+public final class DisableCrashLogTask implements ThrowingRunnable {
+
+    public final App app;
+
+    public DisableCrashLogTask(App app) {
+        this.app = app;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        this.app.crashLogs.setEnabled(false);
+    }
+}

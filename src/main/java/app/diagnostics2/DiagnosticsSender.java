@@ -1,0 +1,14 @@
+package app.diagnostics2;
+
+import app.rx.operators.n_2;
+
+/**
+ * Builds the diagnostics file and send flows and schedules periodic sending.
+ */
+public interface DiagnosticsSender {
+    n_2 getFileFlow();
+
+    g9.a_2 getSendFlow();
+
+    void scheduleSend();
+}

@@ -1,0 +1,37 @@
+package app.dialog2;
+
+import android.content.DialogInterface;
+
+import app.ui.theme.ThemedDialogSecondary;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final M9.a_2 a;
+
+    public CancelClickListener(M9.a_2 a, int kind) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Every kind answers only the negative button (-2); the kind value changes nothing else
+        // here.
+        switch (this.kind) {
+            case 0:
+                if (i == -2) {
+                    // Dismissal happens before a(), so the dialog closes even if a() throws.
+                    dialogInterface.dismiss();
+                    this.a.a();
+                }
+                return;
+            default:
+                int i2 = ThemedDialogSecondary.DEFAULT_STYLE;
+                if (i == -2) {
+                    dialogInterface.dismiss();
+                    this.a.a();
+                }
+                return;
+        }
+    }
+}

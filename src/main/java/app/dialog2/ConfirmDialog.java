@@ -1,0 +1,14 @@
+package app.dialog2;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+public final class ConfirmDialog extends AlertDialog {
+    /**
+     * Theme resource id i goes straight to AlertDialog, and nothing else is added.
+     */
+    public ConfirmDialog(Context context, int i) {
+        super(context, i);
+    }
+}

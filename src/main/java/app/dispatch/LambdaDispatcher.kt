@@ -1,0 +1,489 @@
+package app.dispatch
+
+import R0.i_2
+import activity.store.ActivityDaoImpl
+import activityplan.ActivityPlanDaoImpl
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.adapters.DiffUtilHelper
+import app.agenda.ui.PlannerItem
+import app.callbacks3.ActivitiesFragmentThunk
+import app.callbacks3.ActivitiesProvider
+import app.clients.ObnoTraActionCallback
+import app.clm.model.ActivityReportDetails
+import app.clm.model.ItemActions
+import app.clm.model.PresentationDetails
+import app.clm.model.PresentationItemAction
+import app.clm.model.PresentationViewItem
+import app.dialog2.ActionDialog
+import app.diff.ItemDiffCallback
+import app.effect.EffectLambda
+import app.filter.FilterSelection
+import app.items.ActivityStep
+import app.items.BudgetExpenseKind
+import app.items.CLMRelatedObjects
+import app.items.TaskKey
+import app.lambda.ActionDispatcher
+import app.list2.CallbackDispatcher
+import app.list2.ListViewModel
+import app.order.quantity2.OrderQuantityProductItem
+import app.photos2.VisualizationItem
+import app.plan.model.ActivityType
+import app.plan.model.DateTimeStatus
+import app.plan.model.DoneState
+import app.plan.model.ReadyState
+import app.plan.model.StatusType
+import app.plan2.ActivityPlan
+import app.planner.map.MapMarkerDetails
+import app.dorridor.ui.ActionDorriDorFragmentToMireRixFragment
+import app.runnable.FragmentRunnable
+import app.selection.contract.OrderDraftContainersDaoImpl
+import app.taskpreview.spending.CaptureSwitchFunction
+import app.syvono.FragmentActionCallback
+import app.syvono.FragmentCallbackFunction
+import app.syvono.PlannerSurveyContinuation
+import app.syvono.PreviewNavigationAction
+import app.syvono.ResultListenerHandler
+import app.syvono.SpendingCounterValidatorArgs
+import app.syvono.StatusAssignCallback
+import app.syvono.StatusAssigner
+import app.syvono.MireRixActionFunction
+import app.syvono.MireRixRefreshContinuation
+import app.syvono.MireRixViewState
+import app.ui.list2.AmountFieldItem
+import app.ui.list2.CheckableItem
+import app.ui.list2.ClientPresentationItem
+import app.ui.list2.DateFieldItem
+import app.ui.list2.FieldItemRow
+import app.ui.list2.FormFieldItem
+import app.ui.list2.ListItem
+import app.ui.list2.NumericInputItem
+import app.ui.list2.QuantityItem
+import app.ui.list2.TextFieldItem
+import app.ui.list2.TextItem
+import app.util9.DrugstoreHandlers
+import app.util9.SerializableTriple
+import app.validation.ValidationResult
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import list.event.SelectModeChanged
+import order.selectpackage.SelectPackageViewModel
+import order.wizard.SelectPackageEvent
+import packageform.ListMode
+import packageform.PackageFormViewModel
+import packageform2.ProductsListModeChanged
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel
+import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment
+import pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
+import pl.melvozo.farmadroid.adapterview.bindings.SpendingItemModel
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
+
+/** Single-argument callback whose behaviour is selected by [id], acting on the captured object. */
+class LambdaDispatcher(val id: Int, val capture: Any?) :
+    Function1<Any?, Any?> {
+
+    /**
+     * The id selects the branch, and both capture and input are cast to the types that branch
+     * expects, so a mismatched pair throws ClassCastException. Branches 4, 10 and 11 return a
+     * Boolean, 13 returns a String, 0 returns the looked-up entry, and the rest return Unit. Any
+     * id outside 0..18 reaches the final branch, which expects an ActivityPlanDaoImpl capture.
+     */
+    override fun invoke(input: Any?): Any? {
+        return when (id) {
+            0 -> {
+                val productSelection = capture as ProductSelection
+                // The input must be a non-null Int, otherwise the cast throws.
+                productSelection.productMap[input as Int]
+            }
+
+            1 -> {
+                val triple = capture as SerializableTriple
+                val builder = input as ClassSerialDescriptorBuilder
+                // Descriptor elements are named and ordered first, second, third. Renaming or
+                // reordering them changes the serial form of the triple.
+                builder.element("first", triple.first.descriptor)
+                builder.element("second", triple.second.descriptor)
+                builder.element("third", triple.third.descriptor)
+                Unit
+            }
+
+            2 -> {
+                val listViewModel = capture as ListViewModel
+                listViewModel.dispatch(SelectModeChanged(input as FilterSelection, false))
+                Unit
+            }
+
+            3 -> {
+                val activitiesFragment = capture as ActivitiesFragment
+                // A null input or any other result falls through and does nothing.
+                when (input as ValidationResult?) {
+                    ValidationResult.CONFERENCE_OPENED -> {
+                        val rootView = activitiesFragment.requireView()
+                        val make = Snackbar.make(rootView, rootView.getResources().getText(R.string.conference_opened), 0)
+                        make.h()
+                        make.i()
+                    }
+
+                    ValidationResult.CONFIRMATION_REQUIRED -> {
+                        val actionDialog = ActionDialog(activitiesFragment.requireContext(), R.style.AppTheme)
+                        actionDialog.setTitle(R.string.title_confirmation)
+                        actionDialog.setCancelable(false)
+                        actionDialog.setMessage(actionDialog.getContext().getString(R.string.prompt_before_start_report))
+                        actionDialog.addPositiveButton(ActivitiesFragmentThunk(activitiesFragment, 1))
+                        actionDialog.addNegativeButton(ActivitiesProvider(activitiesFragment, 1))
+                        actionDialog.show()
+                    }
+
+                    else -> {}
+                }
+                Unit
+            }
+
+            4 -> {
+                val lorneRoViewModel = capture as LorneRoViewModel
+                val activityStep = input as ActivityStep
+                // Both conditions must hold: the step type must equal 13 and the step id must
+                // match the view model's lorneRoId.
+                activityStep.type == 13 && activityStep.id == lorneRoViewModel.lorneRoId
+            }
+
+            5 -> {
+                val valreVioFragment = capture as ValreVioFragment
+                // The whole statuses value is replaced with the input list, not merged into it.
+                valreVioFragment.sharedViewModel.statuses.setValue(uncheckedCast(input as List<*>))
+                Unit
+            }
+
+            6 -> {
+                val selectActivityFragment = capture as SelectActivityFragment
+                val itemAdapter = selectActivityFragment.itemAdapter
+                val activitiesViewItem = input as SelectActivityViewModel.ActivitiesViewItem
+                // Clearing first means each emission rebuilds the list as a primary header with
+                // its items, then an additional header with its items. Without it, repeated
+                // emissions would add duplicate rows.
+                itemAdapter.clear()
+                val string = selectActivityFragment.getString(R.string.selectactivityfragment_recycler_main_activities_header)
+                selectActivityFragment.fillAdapter(itemAdapter, activitiesViewItem.primaryActivities, string)
+                val string2 = selectActivityFragment.getString(R.string.selectactivityfragment_recycler_additional_activities_header)
+                selectActivityFragment.fillAdapter(itemAdapter, activitiesViewItem.additionalActivities, string2)
+                Unit
+            }
+
+            7 -> {
+                val dorriDorFragment = capture as DorriDorFragment
+                val taskKey = input as TaskKey
+                // The title and group come from the tapped key, and the product id comes from this
+                // fragment's own arguments.
+                dorriDorFragment.findNavController().navigate(
+                    ActionDorriDorFragmentToMireRixFragment(
+                        taskKey.title,
+                        "",
+                        dorriDorFragment.args.productId,
+                        taskKey.groupId,
+                        -1L,
+                    )
+                )
+                Unit
+            }
+
+            8 -> {
+                (capture as SingleChoiceFragment).findNavController().v()
+                Unit
+            }
+
+            9 -> {
+                val mireRixFragment = capture as MireRixFragment
+                val viewState = input as MireRixViewState
+                // The Long id of each item is its index in taskFields, so the third field gets 2L.
+                // Fields that map to null are filtered out later, so the remaining ids can have
+                // gaps but always stay tied to their original positions.
+                val fieldItems = viewState.taskFields.mapIndexed { index, activityStep ->
+                    val longValue = index.toLong()
+                    val type = activityStep.type
+                    // The branch follows the ordinal of the kind decoded from the step type.
+                    // Ordinal 0 and any unlisted ordinal give null, and that field is left out of
+                    // the list. Reordering the enum constants changes which item each type builds.
+                    when (BudgetExpenseKind.Companion.fromCode(type).ordinal) {
+                        1 -> NumericInputItem(activityStep.label, activityStep.textItem().value, activityStep, activityStep.required, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.itemStatus, longValue)
+                        2 -> TextFieldItem(
+                            activityStep.label,
+                            activityStep.choiceItem().value,
+                            activityStep,
+                            activityStep.required,
+                            null,
+                            EffectLambda(3, mireRixFragment),
+                            StatusAssigner(0),
+                            activityStep.itemStatus,
+                            0,
+                            null,
+                            longValue,
+                        )
+                        3 -> AmountFieldItem(
+                            activityStep.label,
+                            activityStep.amountItem().value,
+                            activityStep,
+                            activityStep.required,
+                            ResultListenerHandler(0, mireRixFragment),
+                            activityStep.itemStatus,
+                            longValue
+                        )
+                        4 -> DateFieldItem(
+                            activityStep.label,
+                            activityStep.dateItem().value,
+                            activityStep,
+                            activityStep.required,
+                            FragmentActionCallback(0, mireRixFragment),
+                            activityStep.itemStatus,
+                            longValue
+                        )
+                        5 -> {
+                            val checkableItem = CheckableItem(
+                                activityStep.label,
+                                activityStep,
+                                activityStep.required,
+                                false,
+                                null,
+                                CallbackDispatcher(5, mireRixFragment),
+                                activityStep.itemStatus,
+                                false,
+                                false,
+                                longValue
+                            )
+                            checkableItem.text = activityStep.checkItem().value
+                            checkableItem
+                        }
+                        6 -> {
+                            val baseItem = activityStep.baseItem
+                            var text: String
+                            // The base item text is used only when the base item exists, its flag
+                            // is set and the text is non-empty. In every other case the fallback
+                            // item's text is used.
+                            text = if (baseItem != null && baseItem.flag && activityStep.baseItemText().length > 0) {
+                                activityStep.baseItemText()
+                            } else {
+                                activityStep.fallbackItem().text
+                            }
+                            FormFieldItem(
+                                activityStep.label,
+                                text,
+                                activityStep,
+                                activityStep.required,
+                                CaptureSwitchFunction(mireRixFragment, 1, activityStep),
+                                true,
+                                activityStep.itemStatus, longValue
+                            )
+                        }
+
+                        7 -> {
+                            val baseItem2 = activityStep.baseItem
+                            // The free-text answer is appended as an extra option when it is enabled and filled in
+                            val optionValues = if (baseItem2 != null && baseItem2.flag && activityStep.baseItemText().length > 0) {
+                                // The typed answer always goes last: options ["A", "B"] with text
+                                // "X" give ["A", "B", "X"].
+                                val mutableList = activityStep.optionsItem().value.map { it.value }.toMutableList()
+                                mutableList.add(activityStep.baseItemText())
+                                mutableList
+                            } else {
+                                activityStep.optionsItem().value.map { it.value }
+                            }
+                            ListItem(activityStep.label, optionValues, activityStep, activityStep.required, MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.itemStatus, longValue)
+                        }
+                        8, 9, 10 -> {
+                            // The observable must be a SpendingItemModel, otherwise this cast
+                            // throws.
+                            val observable = activityStep.observable as SpendingItemModel
+                            val quantityItem = QuantityItem(observable, activityStep, FragmentCallbackFunction(0, mireRixFragment), longValue)
+                            val spendingItemModel = activityStep.observable as SpendingItemModel
+                            val searchQuery = activityStep.observableItem().value
+                            // The search query is set before notifying, so observers read the new
+                            // value when the change is signalled.
+                            spendingItemModel.searchQuery = searchQuery
+                            spendingItemModel.notifyPropertyChanged(15)
+
+                            val associatedViewModel = mireRixFragment.viewModel
+                            val taskArgs = mireRixFragment.taskArgs
+                            val spendingCounterArgs = SpendingCounterValidatorArgs(
+                                activityStep.type,
+                                taskArgs.taskId,
+                                taskArgs.taskType,
+                                taskArgs.groupId,
+                                taskArgs.productId,
+                                taskArgs.seriesId
+                            )
+
+                            // This branch does not wait for validateSpendingCounter to finish. The
+                            // coroutine belongs to the view model's scope, so it is cancelled when
+                            // that view model is cleared.
+                            associatedViewModel.viewModelScope.launch {
+                                associatedViewModel.validateSpendingCounter(spendingCounterArgs)
+                            }
+                            MireRixFragment.updateSpendingValidation(
+                                activityStep,
+                                activityStep.observableItem().value
+                            )
+
+                            quantityItem
+                        }
+                        11 -> {
+                            val photoItem = activityStep.photoItem().value
+                            // A missing photo item or missing data gives a null path, which is
+                            // passed on as is.
+                            val path = photoItem?.data?.path
+                            val visualizationItem = VisualizationItem(activityStep.label, activityStep, path, activityStep.required, activityStep.itemStatus, longValue)
+                            // These handlers are assigned after construction because they capture
+                            // the visualizationItem itself. setupPhotoActions runs only once all
+                            // three are set.
+                            visualizationItem.onPhotoClick = PlannerSurveyContinuation(0, mireRixFragment, activityStep, visualizationItem)
+                            visualizationItem.onStatusClick = MireRixRefreshContinuation(mireRixFragment, visualizationItem)
+                            visualizationItem.onDeleteClick = DrugstoreHandlers(mireRixFragment, 4, visualizationItem)
+                            mireRixFragment.setupPhotoActions(visualizationItem)
+                            visualizationItem
+                        }
+                        // The fifth argument is true only when viewModel.flow.text is neither null
+                        // nor blank.
+                        12 -> FieldItemRow(
+                            activityStep.label,
+                            activityStep,
+                            activityStep.required,
+                            PreviewNavigationAction(mireRixFragment, 0, activityStep),
+                            !mireRixFragment.viewModel.flow.text.isNullOrBlank(),
+                            activityStep.itemStatus,
+                            longValue
+                        )
+                        13 -> {
+                            val relatedObjects = activityStep.relatedObjects
+                            // Only a CLMRelatedObject produces an item. Any other related object,
+                            // or none, gives null, and the field is dropped.
+                            val clmRelatedObject = if (relatedObjects is CLMRelatedObjects.CLMRelatedObject) relatedObjects else null
+                            clmRelatedObject?.let {
+                                ClientPresentationItem(
+                                    PresentationViewItem(
+                                        details = PresentationDetails(
+                                            presentationID = it.presentationId,
+                                            fileSize = it.fileSize,
+                                            presentationName = activityStep.label,
+                                            presentationURL = it.presentationURL,
+                                            thumbnailURL = it.thumbnailURL,
+                                        ),
+                                        reportDetails = ActivityReportDetails(activityStep.statusItem().value, activityStep.required),
+                                        actions = ItemActions(
+                                            acceptableStatuses = emptyList(),
+                                            availableActions = listOf(PresentationItemAction.DownloadPresentation(
+                                                ActionDispatcher(mireRixFragment, 1, it)
+                                            ))
+                                        )
+                                    ),
+                                    longValue,
+                                    activityStep,
+                                    activityStep.itemStatus
+                                )
+                            }
+                        }
+
+                        else -> null
+                    }
+                }
+                // Nulls come from unhandled kinds and non-CLM presentation steps.
+                var adapterItems = fieldItems.filterNotNull()
+                if (viewState.missingPharmacistError) {
+                    val withHeader = adapterItems.toMutableList()
+                    // Index 0 puts the error text above every field.
+                    withHeader.add(0, TextItem(mireRixFragment.getString(R.string.order_error_begin_no_pharmacist)))
+                    adapterItems = withHeader
+                }
+                val profileHistoryViewData = viewState.profileHistoryViewData
+                // Ordinals 0 and 1 both add the extra profile-history items and differ only in the
+                // flag passed. Ordinal 2 leaves the list unchanged. Any other ordinal throws, so a
+                // new section state needs its own branch here.
+                adapterItems = when (profileHistoryViewData.profileHistorySectionState.ordinal) {
+                    0 -> mireRixFragment.withExtraItems(adapterItems, profileHistoryViewData, false)
+                    1 -> mireRixFragment.withExtraItems(adapterItems, profileHistoryViewData, true)
+                    2 -> adapterItems
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // The new list is diffed against the adapter's current content using
+                // ItemDiffCallback, so only changed rows are updated.
+                DiffUtilHelper.set(mireRixFragment.itemAdapter, adapterItems, ItemDiffCallback())
+                val binding = mireRixFragment.binding
+                // post queues the runnable on the view's message queue, so it runs after this call
+                // returns and after the new list has been handed to the adapter.
+                binding.recyclerView.post(FragmentRunnable(3, mireRixFragment))
+                Unit
+            }
+
+            10 -> {
+                // Items match on sequenceId alone; no other field is compared.
+                val sequenceId = (capture as OrderQuantityProductItem).sequenceId
+                (input as OrderQuantityProductItem).sequenceId == sequenceId
+            }
+
+            11 -> {
+                val coordinates = (input as MapMarkerDetails).coordinates
+                // A marker counts only if at least one coordinate is non-zero: (0.0, 21.0) passes,
+                // while exactly (0.0, 0.0) is rejected.
+                coordinates.latitude != 0.0 || coordinates.longitude != 0.0
+            }
+
+            12 -> {
+                (capture as CyvoRaListFragment).onAgendaItemClicked(input as PlannerItem)
+                Unit
+            }
+
+            13 -> {
+                val plan = capture as ActivityPlan
+                // Each recognised state maps to a message naming the plan's name and id. Any other
+                // input gives an empty string.
+                when (input) {
+                    is ReadyState -> "Plan on the same day validation error. Subject: name = ${plan.name}, id = ${plan.id}"
+                    is ActivityType.EmptyActivityType -> "Client without institution validation error. Subject: name = ${plan.name}, id = ${plan.id}"
+                    is DoneState -> "Videoconference report the same day validation error. Subject: name = ${plan.name}, id = ${plan.id}"
+                    is DateTimeStatus.ErrorDateTime -> "Interval error. Subject: name = ${plan.name}, id = ${plan.id}"
+                    is StatusType.OnlineStatus -> "Plan at 00:00. Subject: name = ${plan.name}, id = ${plan.id}"
+                    else -> ""
+                }
+            }
+
+            14 -> {
+                (capture as i_2).p(false)
+                Unit
+            }
+
+            15 -> {
+                (capture as SelectPackageViewModel).onEvent(SelectPackageEvent(input as ListItemKey))
+                Unit
+            }
+
+            16 -> {
+                (capture as PackageFormViewModel).dispatch(ProductsListModeChanged(input as ListMode))
+                Unit
+            }
+
+            17 -> {
+                (capture as ActivityDaoImpl).fillSelectedGeolocations(uncheckedCast(input as HashMap<*, *>))
+                Unit
+            }
+
+            18 -> {
+                (capture as OrderDraftContainersDaoImpl).loadOwners(uncheckedCast(input as HashMap<*, *>))
+                Unit
+            }
+
+            else -> {
+                (capture as ActivityPlanDaoImpl).loadInstitutions(uncheckedCast(input as HashMap<*, *>))
+                Unit
+            }
+        }
+    }
+
+    // Passes an already type-checked value on under the generic type the receiving method expects
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any?): T = value as T
+}

@@ -1,0 +1,12 @@
+package app.dispatch2;
+
+import app.ui.actions2.SerialDescriptor;
+
+/**
+ * Reads a T from a decoder and describes its serial form.
+ */
+public interface Codec<T> {
+    T deserialize(vb.c_2 decoder);
+
+    SerialDescriptor getDescriptor();
+}

@@ -1,0 +1,17 @@
+package app.dispatch2;
+
+import codec.NestedValueWriter;
+
+import app.ui.actions2.SerialDescriptor;
+
+/**
+ * Writes values of T through a NestedValueWriter, as laid out by getDescriptor.
+ */
+public interface Serializer<T> {
+
+    SerialDescriptor getDescriptor();
+
+    void serialize(NestedValueWriter encoder, T value);
+
+
+}

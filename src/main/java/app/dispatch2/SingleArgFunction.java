@@ -1,0 +1,157 @@
+package app.dispatch2;
+
+import app.plan.model.ActivityModel;
+import app.plan.model.StatusType;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import activity.ActivityTimeDto;
+
+import events.OnClick;
+
+import filters.FilterSelection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+import app.list.state.ListItemViewState;
+
+import adapters.ItemTypeRegistry;
+import adapters.TwoTextViewHolder;
+
+import app.pharmacist.SinglePharmacistViewState;
+
+import planner.viewstate.PlannerItemInfoViewState;
+
+import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.fennolix.model.FennoLixResultResourceData;
+
+import app.activity.ui.ActivityScreens;
+
+import time.CalendarDate;
+import time.LocalTime;
+
+import typecheck.ClassChecks;
+
+import app.util.AppUtilsKt;
+
+import views.ViewInflation;
+
+/**
+ * A single Function1 whose behaviour is chosen by mode. Each case casts the argument to its own
+ * type, so a wrong argument type throws ClassCastException.
+ */
+public final class SingleArgFunction implements Function1 {
+    public final int mode;
+
+    public SingleArgFunction(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Modes 0 to 15 are explicit. Any other value, including a negative one, falls to the
+        // default branch.
+        switch (this.mode) {
+            case 0: {
+                KClass type = (KClass) obj;
+                Intrinsics.checkNotNullParameter(type, "it");
+                // A registered serializer always wins. Only when none is found does a polymorphic
+                // class get a PolymorphicSerializer; otherwise the result is null.
+                SerializationCodec find = AppUtilsKt.findSerializer(type);
+                if (find == null) {
+                    if (ClassChecks.isPolymorphic(type)) {
+                        find = new PolymorphicSerializer<>(type);
+                    } else {
+                        find = null;
+                    }
+                }
+                return find;
+            }
+            case 1: {
+                ViewGroup parent = (ViewGroup) obj;
+                ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View view = ViewInflation.inflate(parent, 2131492966);
+                return new TwoTextViewHolder(view);
+            }
+            case 2:
+                // This mode and the other Unit-returning modes with a check only reject a null
+                // argument and have no other effect.
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                return Unit.INSTANCE;
+            // No null check here, so any argument, including null, is accepted.
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                // Input that is not a d_2 throws ClassCastException before the mapper runs.
+                return JsonMapperImpl.readValue((org.codehaus.jackson.d_2) obj);
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter((PlannerItemInfoViewState) obj, "it");
+                return Unit.INSTANCE;
+            case 7: {
+                ListItemViewState item = (ListItemViewState) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
+                // The item's value must be a SinglePharmacistViewState, or the cast throws
+                // ClassCastException.
+                return ((SinglePharmacistViewState) item.value).key;
+            }
+            case 8:
+                Intrinsics.checkNotNullParameter((CalendarDate) obj, "it");
+                return Unit.INSTANCE;
+            case 9: {
+                ActivityModel activity = (ActivityModel) obj;
+                Intrinsics.checkNotNullParameter(activity, "it");
+                // True only when the activity is an OnlineStatus instance; every other type gives
+                // false.
+                return Boolean.valueOf(activity instanceof StatusType.OnlineStatus);
+            }
+            case 10: {
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // Sample content: today, one hour later and one hour earlier.
+                CalendarDate todaysDate = new CalendarDate();
+                LocalTime now = new LocalTime();
+                // Adds one hour through the chronology's hour field, e.g. 09:30 becomes 10:30.
+                LocalTime hourLater = now.withLocalMillis(now.chronology.hours().add(1, now.localMillis));
+                // The clock is read a second time, so the two sample times may be based on reads a
+                // few milliseconds apart.
+                LocalTime otherNow = new LocalTime();
+                LocalTime hourEarlier = otherNow.withLocalMillis(otherNow.chronology.hours().subtract(1, otherNow.localMillis));
+                ActivityTimeDto time = new ActivityTimeDto(hourLater, hourEarlier, true);
+                // Fixed sample strings and flags; nothing here comes from real data.
+                ActivityScreens.showActivityContent(scope, "Activity Name", "12345", todaysDate, time, "Notice", true, true);
+                return Unit.INSTANCE;
+            }
+            case 11:
+                // No null check, so a null argument throws NullPointerException on the field read.
+                return ((FennoLixResultResourceData) obj).items;
+            case 12: {
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                // Prefixes a bullet and a space, e.g. "Aspirin" becomes "• Aspirin".
+                return "\u2022 ".concat(text);
+            }
+            case 13:
+                Intrinsics.checkNotNullParameter((FilterSelection) obj, "it");
+                return Unit.INSTANCE;
+            case 14:
+                Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
+                return Unit.INSTANCE;
+            case 15:
+                Intrinsics.checkNotNullParameter((OnClick) obj, "it");
+                return Unit.INSTANCE;
+            default:
+                // Any unlisted mode expects a ListItemViewState.
+                Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.dorridor.ui;
+
+import collections.EmptyList;
+
+import activity.flow.ActivityFlowContext;
+import flow.ActivityFlowContextImpl;
+
+import app.analytics2.ContextStringProvider;
+import app.analytics2.OwnerAwareLiveData;
+import common.StringProvider;
+
+import app.items.ActivityStep;
+import app.items.SurveyItemKind;
+import app.items.TaskKey;
+import app.items.TaskStatusChecker;
+
+import app.util3.MutableLiveData;
+import app.util3.ViewModel;
+import app.util3.ViewModelInterface;
+
+import resources.EnumIds;
+
+import intrinsics.Intrinsics;
+
+import messages.MessageFormat;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import pl.melvozo.farmadroid.activities2.domain.TaskItem;
+
+/**
+ * Survey screen state. The public fields hold the same LiveData objects as the mutable ones, so
+ * observers of taskItems see every value set on mutableTaskItems.
+ */
+public final class DorriDorViewModel extends ViewModel implements ViewModelInterface {
+    public final ActivityFlowContext activityContext;
+    public final TaskStatusChecker flow;
+
+    public final MutableLiveData<List<TaskKey>> mutableTaskItems = new MutableLiveData<>();
+
+    public final MutableLiveData<String> mutableTitle = new MutableLiveData<>();
+
+    public final OwnerAwareLiveData<Boolean> mutableIsLoading = new OwnerAwareLiveData<>();
+
+    public final MutableLiveData<Integer> mutableSelectedTab = new MutableLiveData<>();
+
+    public final OwnerAwareLiveData<Integer> mutableError = new OwnerAwareLiveData<>();
+
+    public final OwnerAwareLiveData<Boolean> mutableSubjectAllowed = new OwnerAwareLiveData<>();
+    public final StringProvider stringProvider;
+    public final MutableLiveData taskItems = mutableTaskItems;
+    public final MutableLiveData title = mutableTitle;
+    public final OwnerAwareLiveData isLoading = mutableIsLoading;
+    public final MutableLiveData selectedTab = mutableSelectedTab;
+    public final OwnerAwareLiveData error = mutableError;
+    public final OwnerAwareLiveData subjectAllowed = mutableSubjectAllowed;
+
+    public DorriDorViewModel(TaskStatusChecker taskStatusChecker, ContextStringProvider contextStringProvider, ActivityFlowContextImpl activityFlowContext) {
+        Intrinsics.checkNotNullParameter(taskStatusChecker, "flow");
+        this.flow = taskStatusChecker;
+        this.stringProvider = contextStringProvider;
+        this.activityContext = activityFlowContext;
+    }
+
+    /**
+     * Clears the recorded item errors of the task, then updates loading, subject, tab and items.
+     * The errors are removed before the task lookup, so an unknown taskId loses its errors and
+     * then throws NoSuchElementException.
+     */
+    public final void onTaskSelected(int tabPosition, long taskId) {
+        TaskStatusChecker flow = this.flow;
+        // Drop the recorded steps of every key that belongs to the selected task
+        Map<TaskKey, List<ActivityStep>> itemErrors = flow.itemErrors;
+        // Matching keys are copied out first and removed afterwards, so itemErrors is not changed
+        // while its entry set is being iterated.
+        LinkedHashMap<TaskKey, List<ActivityStep>> matching = new LinkedHashMap<>();
+        for (Map.Entry<TaskKey, List<ActivityStep>> entry : itemErrors.entrySet()) {
+            if (entry.getKey().taskId == taskId) {
+                matching.put(entry.getKey(), entry.getValue());
+            }
+        }
+        for (TaskKey taskKey : matching.keySet()) {
+            flow.itemErrors.remove(taskKey);
+        }
+        for (TaskItem next : flow.tasks) {
+            if (next.id == taskId) {
+                // A status of 1 or more also refreshes the title. updateTitle sets loading to
+                // true, and the next line sets it back to false.
+                if (next.realizationProgressStatus >= 1) {
+                    updateTitle(taskId);
+                    this.mutableIsLoading.l(false);
+                    this.mutableSubjectAllowed.l(Boolean.TRUE);
+                } else {
+                    this.mutableIsLoading.l(false);
+                    this.mutableSubjectAllowed.l(Boolean.TRUE);
+                }
+                this.mutableSelectedTab.k(tabPosition);
+                // The item list is reset to empty on every selection.
+                this.mutableTaskItems.k(EmptyList.INSTANCE);
+                return;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Statuses below 1 leave the title unchanged. Throws NoSuchElementException when no task has
+     * this id, and IllegalStateException when no SurveyItemKind has the status as its id.
+     */
+    public final void updateTitle(long taskId) {
+        for (TaskItem itemVar : this.flow.tasks) {
+            if (itemVar.id == taskId) {
+                int status = itemVar.realizationProgressStatus;
+                if (status >= 1) {
+                    MutableLiveData<String> mutableLiveData = this.mutableTitle;
+                    // The progress status selects the kind whose text becomes the title
+                    for (SurveyItemKind kind : SurveyItemKind.values()) {
+                        if (kind.id == status) {
+                            int titleRes = EnumIds.getTitleRes(kind);
+                            mutableLiveData.k(this.stringProvider.getString(titleRes));
+                            this.mutableIsLoading.l(Boolean.TRUE);
+                            return;
+                        }
+                    }
+                    throw new IllegalStateException(MessageFormat.concat("There is no such value ", status));
+                }
+                return;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,80 @@
+package app.dranelix;
+
+import app.util3.LifecycleScopes;
+import app.util3.SavedStateHandle;
+import app.util3.ViewModel;
+
+import app.util4.BiMapper;
+
+import app.contacts.search.ContactSearchSource;
+
+import app.bellanor.PreviewItem;
+
+import app.contactlist.CycleInfoSource;
+
+import app.flow.MutableStateFlow2;
+import app.flow.SharedStateUtil;
+import app.flow.StateFlow;
+import app.flow.util.ComposeFlowUtils;
+
+import app.io.CursorColumnReader;
+
+import app.tasks2.TargetsHolder;
+
+import contact.chip.BellaNorFilters;
+
+import listitem.key.LongItemKey;
+
+import coroutine.CoroutineScope;
+
+import launch.CoroutineLauncher;
+
+import internal.Intrinsics;
+
+import pl.welvotor.app.garmelia.core.model.ContactType;
+
+/**
+ * Holds the preview state of one contact. Loading starts in the constructor, not on first
+ * observation.
+ */
+public final class BellaNorViewModel extends ViewModel {
+    public final ContactSearchSource contactUseCase;
+    public final PreviewItem bellaNorActions;
+    public final BellaNorFilters predefinedFilters;
+    public final TargetsHolder userIdProvider;
+    public final BiMapper<Integer, ContactType> contactTypeMapper;
+    public final CycleInfoSource cycleInfoUseCase;
+    public final MutableStateFlow2 mutableState;
+    public final StateFlow viewState;
+
+    public BellaNorViewModel(SavedStateHandle savedStateHandle, ContactSearchSource contactSearchSource, PreviewItem bellaNorActions, BellaNorFilters bellaNorFilters, TargetsHolder targetsHolder, BiMapper<Integer, ContactType> biMapper, CycleInfoSource cycleInfoSource) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(contactSearchSource, "getContact");
+        Intrinsics.checkNotNullParameter(bellaNorActions, "bellaNorActionsProvider");
+        Intrinsics.checkNotNullParameter(bellaNorFilters, "getPredefinedBellaNorFilters");
+        Intrinsics.checkNotNullParameter(targetsHolder, "getUserId");
+        Intrinsics.checkNotNullParameter(biMapper, "contactTypeMapper");
+        Intrinsics.checkNotNullParameter(cycleInfoSource, "getCurrentCycleInfo");
+        this.contactUseCase = contactSearchSource;
+        this.bellaNorActions = bellaNorActions;
+        this.predefinedFilters = bellaNorFilters;
+        this.userIdProvider = targetsHolder;
+        this.contactTypeMapper = biMapper;
+        this.cycleInfoUseCase = cycleInfoSource;
+        // The state starts as null, so observers must handle null until a load publishes a value.
+        MutableStateFlow2 createState = SharedStateUtil.createState(null);
+        this.mutableState = createState;
+        this.viewState = ComposeFlowUtils.asSharedFlowHolder(createState);
+        String idKey = "id";
+        // Reads "id" and "type" from the saved state. If "id" yields null, reading .key throws
+        // NullPointerException and construction fails.
+        LongItemKey longItemKey = (LongItemKey) CursorColumnReader.read(savedStateHandle, idKey);
+        ContactType contactType = (ContactType) CursorColumnReader.read(savedStateHandle, "type");
+        CoroutineScope viewModelScope = LifecycleScopes.viewModelScope(this);
+        long contactId = longItemKey.key;
+        // The contact load and the cycle-info load are separate launches. Neither waits for the
+        // other, and their completion order is not fixed.
+        CoroutineLauncher.launch(viewModelScope, null, null, new GetContactContinuation(this, contactId, contactType, null), 3);
+        CoroutineLauncher.launch(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoContinuation(this, contactId, contactType, null), 3);
+    }
+}

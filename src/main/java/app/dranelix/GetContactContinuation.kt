@@ -1,0 +1,37 @@
+package app.dranelix
+
+import contact.chip.BellaNorChipViewState
+import kotlinx.coroutines.flow.update
+import pharmacy.Entity
+import pl.welvotor.app.garmelia.core.model.ContactType
+
+class GetContactContinuation(
+    private val viewModel: ObvoRaPreviewViewModel,
+    private val contactId: Long,
+    private val contactType: ContactType
+) {
+
+    suspend operator fun invoke() {
+        val contact = viewModel.contactUseCase.searchContacts(
+            contactId,
+            contactType
+        )
+        viewModel.mutableState.update {
+            // Replaces the whole state, so earlier values are discarded and the trailing null
+            // resets that field. The cast throws ClassCastException unless the contact is a
+            // ObvoRa.
+            ObvoRaPreviewViewState(
+                contact as Entity.ObvoRa,
+                viewModel.bellaNorActions.toPreviewActions(contact),
+                // Only the first chip starts out selected
+                viewModel.predefinedFilters.chipsFor(contact).mapIndexed { index, value ->
+                    BellaNorChipViewState(
+                        value,
+                        index == 0
+                    )
+                },
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.drugstore.continuation
+
+import pl.melvozo.farmadroid.controllers.drugstore.DrugstoreEditController
+import pl.melvozo.farmadroid.fragment.form.onepane.DrugstoreEditOnePane
+
+class DrugstoreEditCancelCoroutine(
+    private val pane: DrugstoreEditOnePane,
+) {
+
+    suspend operator fun invoke() {
+        pane.cancelHandler.cancel(pane.d3().javaClass)
+
+        val drugstoreEditController = DrugstoreEditController.getInstance()
+
+        // Marked cancelled before reset, and the activity finishes only after the controller is
+        // reset.
+        drugstoreEditController.cancelled = true
+        drugstoreEditController.reset()
+
+        pane.d3().finish()
+    }
+}

@@ -1,0 +1,98 @@
+package app.drugstore.edit;
+
+import android.database.Cursor;
+
+import app.database3.Database;
+import app.database4.DatabaseBinder;
+import app.dbext.DatabaseExtensionsKt;
+import app.invoice.InvoiceRepository;
+import app.ledger.InvoiceList;
+import app.planner2.DrugstoreWarehouse;
+import app.planner2.WarehouseRepository;
+import app.planner2.WarehouseSource;
+import app.text.TextHelpers;
+import app.useragent.FeatureFlags;
+import app.util3.CursorHelpers;
+import app.warehouse.WarehouseDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.melvozo.farmadroid.data.model.Drugstore;
+import pl.melvozo.farmadroid.data.model.Invoice;
+import pl.melvozo.farmadroid.data.model.Payer;
+import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider;
+import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider;
+import pl.melvozo.farmadroid.exception.IziException;
+
+/**
+ * Drugstore, payer and invoices read once for the drugstore edit screen.
+ */
+public final class DrugstoreSnapshot {
+
+    public Drugstore drugstore;
+    public Payer payer;
+    public InvoiceList invoices;
+
+    /**
+     * Invoices are loaded first and set even when the drugstore itself ends up null.
+     */
+    public static DrugstoreSnapshot load(long drugstoreId, WarehouseSource warehouseSource, Database db, InvoiceRepository invoiceRepository) throws IziException {
+        final var dhpdp = new DrugstoreHasPropertyDataProvider(db);
+        final var drugstoreDataProvider = new DrugstoreDataProvider(db, dhpdp);
+        final List<Invoice> invoices = invoiceRepository.getInvoices(drugstoreId);
+        final var invoiceList = new InvoiceList(invoices);
+
+        var ref = new DrugstoreSnapshot();
+        ref.invoices = invoiceList;
+
+        final var drugstore = drugstoreDataProvider.getDrugstore(drugstoreId);
+        // An item status of 0 leaves drugstore null, which also skips the warehouse loading below.
+        if (drugstore.getItemStatus() != 0) {
+            ref.drugstore = drugstore;
+        } else {
+            ref.drugstore = null;
+        }
+
+        // Payer is never null: its existence state tells callers whether it was found, missing or
+        // switched off.
+        if (FeatureFlags.SHOW_DRUGSTORE_PAYER.enabled) {
+            ref.payer = drugstoreDataProvider.getPayerByDrugstoreId(drugstoreId);
+            if (ref.payer == null) {
+                ref.payer = new Payer();
+                ref.payer.setExistenceState(Payer.State.NOT_EXISTS);
+            } else {
+                ref.payer.setExistenceState(Payer.State.EXISTS);
+            }
+        } else {
+            ref.payer = new Payer();
+            ref.payer.setExistenceState(Payer.State.DISABLED);
+        }
+
+        final var current = ref.drugstore;
+        if (current != null) {
+            long currentId = current.getDrugstoreId();
+            // The source must be a WarehouseRepository whose dao is a WarehouseDao, or these casts
+            // throw ClassCastException.
+            var warehouseDao = (WarehouseDao) ((WarehouseRepository) warehouseSource).dao;
+            var warehouses = new ArrayList<DrugstoreWarehouse>();
+            Database warehouseDb = warehouseDao.database;
+            DatabaseBinder binder = DatabaseExtensionsKt.asBinder(warehouseDb, "<this>", warehouseDb);
+            // Company warehouses together with this drugstore's warehouse codes
+            try (Cursor cursor = binder.rawQuery(TextHelpers.trimIndent("\n        SELECT \n            cw.id,\n            cw.name, \n            dhwc.code\n        FROM \n            warehouse cw\n        LEFT OUTER JOIN \n            drugstore_has_warehouse_code dhwc ON cw.id = dhwc.warehouse_id \n            AND dhwc.item_status != 0\n            AND dhwc.drugstore_id = "
+                    + currentId
+                    + " \n        WHERE \n            cw.item_status != 0\n            AND cw.is_company_warehouse = 1\n        ORDER BY cw.id\n    "))) {
+                while (cursor.moveToNext()) {
+                    long warehouseId = CursorHelpers.getLong(cursor, "id");
+                    String name = CursorHelpers.getString(cursor, "name", "");
+                    String code = CursorHelpers.getString(cursor, "code", "");
+                    warehouses.add(new DrugstoreWarehouse(name, code, warehouseId));
+                }
+            }
+            // Set even when empty, so the drugstore always carries a warehouse list after this
+            // call.
+            current.setWarehouses(warehouses);
+        }
+        return ref;
+    }
+}

@@ -1,0 +1,4 @@
+package app.drugstore.events;
+
+public interface DrugstoreEventMarker {
+}

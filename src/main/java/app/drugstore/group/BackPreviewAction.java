@@ -1,0 +1,8 @@
+package app.drugstore.group;
+
+/**
+ * Stateless command with one shared instance, compared by identity.
+ */
+public final class BackPreviewAction implements PreviewCommand {
+    public static final BackPreviewAction instance = new BackPreviewAction();
+}

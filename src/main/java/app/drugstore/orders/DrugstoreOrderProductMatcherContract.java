@@ -1,0 +1,12 @@
+package app.drugstore.orders;
+
+import D9.d_2;
+
+import java.util.ArrayList;
+
+public interface DrugstoreOrderProductMatcherContract {
+  /**
+   * Returns a plain Object, so callers must cast it to the expected result type.
+   */
+  public Object execute(String str, ArrayList arrayList, d_2 continuation);
+}

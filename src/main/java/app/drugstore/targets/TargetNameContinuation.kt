@@ -1,0 +1,21 @@
+package app.drugstore.targets
+
+import app.update.AppUpdateRegistryProvider
+import pl.welvotor.app.garmelia.core.model.ContactType
+
+suspend fun getTargetName(
+    repository: AppUpdateRegistryProvider,
+    plannerOwnerId: Long,
+    targetId: Long,
+    dateMillis: Long,
+): String {
+    // Returns an empty string, not null, when no contact is found or it has no name.
+    return repository.getContactName(
+        plannerOwnerId,
+        targetId,
+        ContactType.DRUGSTORE,
+        dateMillis,
+    )
+        ?.name
+        .orEmpty()
+}

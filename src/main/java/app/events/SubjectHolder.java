@@ -1,0 +1,12 @@
+package app.events;
+
+import subjects.PublishSubject;
+
+public final class SubjectHolder {
+
+    /**
+     * Each holder creates its own subject when it is constructed, so holders never share one.
+     */
+    public final PublishSubject subject = new PublishSubject<>();
+
+}

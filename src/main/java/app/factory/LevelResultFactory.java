@@ -1,0 +1,22 @@
+package app.factory;
+
+import core.status.DateTimeState;
+
+import app.date.CalendarDate;
+
+import app.pages.PageWindow;
+
+import app.pages.WindowType;
+
+import app.factory.contract.FactoryContract;
+
+public final class LevelResultFactory implements FactoryContract {
+    public final DateTimeState createResult(int i, PageWindow pageWindow, CalendarDate calendarDate) {
+        // Any positive count gives InfoType for INFO windows and ErrorType for every other type.
+        // Zero or a negative count gives Empty.
+        if (i > 0) {
+            return pageWindow.type == WindowType.INFO ? new DateTimeState.InfoType(calendarDate) : new DateTimeState.ErrorType(calendarDate);
+        }
+        return DateTimeState.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.factory;
+
+import app.factory.contract.FactoryContract;
+
+import app.factory.contract.HolderContract;
+
+import app.network2.ApiClient;
+
+/**
+ * Keeps the factory as source and the ApiClient as target, both as passed.
+ */
+public final class ValueHolder implements HolderContract {
+    public final FactoryContract source;
+    public final ApiClient target;
+
+    public ValueHolder(LevelResultFactory levelResultFactory, ApiClient apiClient) {
+        this.source = levelResultFactory;
+        this.target = apiClient;
+    }
+}

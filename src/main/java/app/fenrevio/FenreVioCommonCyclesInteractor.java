@@ -1,0 +1,20 @@
+package app.fenrevio;
+
+import hb.B_2;
+
+import pl.melvozo.farmadroid.data.provider.FenreVioListDataProvider;
+import pl.melvozo.farmadroid.data.provider.FenreVioListForCommonCycleDataProviderImpl;
+
+/**
+ * Holds the data provider that the target coroutines read from, together with the dispatcher
+ * passed to the constructor.
+ */
+public final class FenreVioCommonCyclesInteractor implements FilterStore {
+    public final FenreVioListDataProvider fenreVioListDataProvider;
+    public final B_2 dispatcher;
+
+    public FenreVioCommonCyclesInteractor(FenreVioListForCommonCycleDataProviderImpl fenreVioListForCommonCycleDataProviderImpl, ob.b_2 dispatchers) {
+        this.fenreVioListDataProvider = fenreVioListForCommonCycleDataProviderImpl;
+        this.dispatcher = dispatchers;
+    }
+}

@@ -1,0 +1,29 @@
+package app.field;
+
+import D9.Continuation;
+
+import F9.ContinuationImpl;
+
+/**
+ * Holds the state of queryActivityFieldValues across a suspension. result keeps the value the call
+ * resumes with.
+ */
+public final class GetFieldsContinuation extends ContinuationImpl {
+    public final FieldsSQLiteDataSource dataSource;
+    public FieldsSQLiteDataSource source;
+    public Object result;
+    public int label;
+
+    public GetFieldsContinuation(FieldsSQLiteDataSource fieldsSQLiteDataSource, Continuation<? super GetFieldsContinuation> continuation) {
+        super(continuation);
+        this.dataSource = fieldsSQLiteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return FieldsSQLiteDataSource.queryActivityFieldValues(this.dataSource, 0L, this);
+    }
+}

@@ -1,0 +1,99 @@
+package app.field.value;
+
+import runtime.Intrinsics;
+
+import hashing.HashCombiner;
+
+import text.IntSuffix;
+
+/**
+ * A text-valued field. Its equals, hash and string form follow the same pattern as the other field
+ * DTOs.
+ */
+public final class BrateBexFieldValueDTO extends FieldValue<String> {
+    public final long id;
+
+    public final String name;
+    public final String value;
+    public final String error;
+    public final int order;
+
+    /**
+     * order comes first here, before id, unlike the classes that take id first. Check argument
+     * positions when calling.
+     */
+    public BrateBexFieldValueDTO(int order, long id, String name, String value, String error) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.id = id;
+        this.name = name;
+        this.value = value;
+        this.error = error;
+        this.order = order;
+    }
+
+    @Override // app.field.value.FieldValue
+    public final String getError() {
+        return this.error;
+    }
+
+    @Override // app.field.value.FieldValue
+    public final long getId() {
+        return this.id;
+    }
+
+    @Override // app.field.value.FieldValue
+    public final String getName() {
+        return this.name;
+    }
+
+    /**
+     * Equal only when id, name, value, error and order all match. The cheap id check runs first.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrateBexFieldValueDTO)) {
+            return false;
+        }
+        BrateBexFieldValueDTO brateBexFieldValueDTO = (BrateBexFieldValueDTO) obj;
+        if (this.id != brateBexFieldValueDTO.id) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.name, brateBexFieldValueDTO.name) || !Intrinsics.areEqual(this.value, brateBexFieldValueDTO.value) || !Intrinsics.areEqual(this.error, brateBexFieldValueDTO.error) || this.order != brateBexFieldValueDTO.order) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // A null value or error counts as 0.
+        int nameHash = HashCombiner.combine(this.name, Long.hashCode(this.id) * 31, 31);
+        String valueText = this.value;
+        int valueHash = (nameHash + (valueText == null ? 0 : valueText.hashCode())) * 31;
+        String errorText = this.error;
+        // Integer.hashCode(order) is order itself, added without a multiplier. Two values that
+        // differ only by order hash apart by exactly that difference, for example 3 versus 5 gives
+        // 2.
+        return Integer.hashCode(this.order) + ((valueHash + (errorText != null ? errorText.hashCode() : 0)) * 31);
+    }
+
+    @Override // app.field.value.FieldValue
+    public final int getOrder() {
+        return this.order;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BrateBexFieldValueDTO(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", value=");
+        sb.append(this.value);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(", order=");
+        // Output ends with ", order=<order>)".
+        return IntSuffix.appendAndBuild(sb, this.order, ")");
+    }
+}

@@ -1,0 +1,93 @@
+package app.field2;
+
+import android.database.Cursor;
+
+import app.lists.ListUtils;
+import app.maps.ColumnIndexes;
+import app.util2.MiscUtils;
+import app.util3.CursorHelpers;
+
+import app.items.BudgetExpenseKind;
+
+import functions.ThrowingFunction;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Turns the cursor from FieldQueryCallable into one FieldWithValue per row. It always closes that
+ * cursor, whether mapping succeeds or throws.
+ */
+public final class FieldRowMapper<T, R> implements ThrowingFunction {
+    public final long productGroupId;
+    public final long productId;
+    public final long masterId;
+
+    /**
+     * Argument order is product group, product, master, while FieldQueryCallable takes master
+     * first. Swapping them silently uses the wrong ids.
+     */
+    public FieldRowMapper(long productGroupId, long productId, long masterId) {
+        this.productGroupId = productGroupId;
+        this.productId = productId;
+        this.masterId = masterId;
+    }
+
+    @Override
+    public final Object apply(Object t1) {
+        Cursor cursor = (Cursor) t1;
+        // These names must match the column aliases in FieldQueryCallable's SQL, including
+        // task_errors and field_errors.
+        List cursorFields = ListUtils.listOf(new String[]{"field_type", "id", "name", "value", "other_value", "task_errors", "field_errors"});
+        long productGroupId = this.productGroupId;
+        long productId = this.productId;
+        long masterId = this.masterId;
+        ArrayList rows;
+        try {
+            rows = new ArrayList<>(cursor.getCount());
+            if (cursor.moveToFirst()) {
+                LinkedHashMap indexes = new LinkedHashMap<>();
+                for (String column : (List<String>) cursorFields) {
+                    indexes.put(column, cursor.getColumnIndex(column));
+                }
+                long id = cursor.getLong(((Number) ColumnIndexes.lookup("id", indexes)).intValue());
+                String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
+                int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
+                BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
+                String taskErrors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
+                // The product group and product ids are filled in here, unlike ActivityFieldSource
+                // and ProductFieldSource, which pass 0L.
+                FieldByTask fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
+                String value = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                String otherValue = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                String errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
+                // The value's fieldId is the field id and its taskId is masterId. When the LEFT
+                // JOIN found no value, the value columns come back NULL and no empty-string
+                // placeholder is substituted, unlike FieldPairer.pairFields.
+                FieldValue fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
+                rows.add(new FieldWithValue(fieldByTask, fieldValue));
+                while (cursor.moveToNext()) {
+                    id = cursor.getLong(((Number) ColumnIndexes.lookup("id", indexes)).intValue());
+                    name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
+                    fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
+                    kind = BudgetExpenseKind.Companion.fromValue(fieldType);
+                    taskErrors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
+                    fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
+                    value = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                    otherValue = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                    errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
+                    fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
+                    rows.add(new FieldWithValue(fieldByTask, fieldValue));
+                }
+            }
+        } catch (Throwable e) {
+            // Closing with the exception and rethrowing releases the cursor on failure too.
+            MiscUtils.closeFinally(cursor, e);
+            throw e;
+        }
+
+        MiscUtils.closeFinally(cursor, null);
+        return rows;
+    }
+}

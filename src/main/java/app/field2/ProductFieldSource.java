@@ -1,0 +1,132 @@
+package app.field2;
+
+import android.database.Cursor;
+
+import app.collect.CollectionUtils;
+import app.database3.Database;
+import app.lists.ListUtils;
+import app.maps.ColumnIndexes;
+import app.sql.SqlTemplates;
+import app.text.BitHashing;
+import app.util2.MiscUtils;
+import app.util3.CursorHelpers;
+
+import app.items.BudgetExpenseKind;
+
+import detail.fields.TaskLoader;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import observables.TaskObservable;
+import reactive.Results;
+
+/**
+ * Loads the fields of one activity's task together with the values stored for a product and
+ * series, and converts each field and its value to the domain form.
+ */
+public final class ProductFieldSource implements TaskLoader, FieldConverter {
+    public final Database database;
+
+    public ProductFieldSource(Database database) {
+        this.database = database;
+    }
+
+    /**
+     * Argument order is activity, product, series. activityId selects the fields and also filters
+     * the values during pairing.
+     */
+    @Override
+    public final TaskObservable observeProductFields(long activityId, long productId, long seriesId) {
+        // This is the same field query as in ActivityFieldSource: fields with item_status >= 1, in
+        // item_order, with errors taken from nv_activity_has_task.
+        String fieldQuery = BitHashing.concat(
+                "\n                    SELECT field.id               field_id,\n                           field.field_type       field_type,\n                           field.name             name,\n                           field.errors           errors\n                    FROM   (SELECT nvthf.id,\n                           nvthf.field_type,\n                           nvthf.name,\n                           nvthf.item_order,\n                           nvaht.errors\n                           FROM   nv_task_has_field nvthf\n                           JOIN nv_activity_has_task nvaht\n                             ON nvthf.task_id = nvaht.task_id\n                    WHERE  nvaht.id = ",
+                activityId, "\n                           AND nvthf.item_status >= 1) field\n                    ORDER  BY field.item_order\n                ");
+        Database database = this.database;
+        Cursor cursor = database.rawQuery(fieldQuery);
+        List fieldColumns = ListUtils.listOf(new String[]{"field_id", "field_type", "name", "errors"});
+        ArrayList taskFields;
+        try {
+            taskFields = new ArrayList<>(cursor.getCount());
+            // An empty cursor leaves taskFields empty. Otherwise the column indexes are resolved
+            // on the first row and reused for every later row.
+            if (cursor.moveToFirst()) {
+                LinkedHashMap indexes = new LinkedHashMap<>();
+                for (String column : (List<String>) fieldColumns) {
+                    indexes.put(column, cursor.getColumnIndex(column));
+                }
+                long id = cursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
+                String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
+                int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
+                BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
+                String errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                // Product ids stay 0L in each FieldByTask here, even though productId is known.
+                taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
+                while (cursor.moveToNext()) {
+                    id = cursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
+                    name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
+                    fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
+                    kind = BudgetExpenseKind.Companion.fromValue(fieldType);
+                    errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
+                }
+            }
+        } catch (Throwable e) {
+            // On failure the cursor is passed to closeFinally with the thrown exception and the
+            // exception is rethrown. On success it is closed once after the try.
+            MiscUtils.closeFinally(cursor, e);
+            throw e;
+        }
+        MiscUtils.closeFinally(cursor, null);
+
+        // Values are filtered by product and series but not by master, so pairFields discards any
+        // row whose task_id differs from activityId. A value stored only under another activity
+        // leaves the field empty.
+        Cursor valueCursor = database.rawQuery(
+                SqlTemplates.build(
+                        new StringBuilder("\n            SELECT \n                task_has_field_id AS field_id,\n                master_id AS task_id,\n                value,\n                other_value,\n                errors\n            FROM   \n                nv_activity_has_task_has_field\n            WHERE  \n                product_id = ")
+                                .append(productId),
+                        "\n            AND \n                product_series_id = ", seriesId,
+                        "\n            AND \n                item_status >= 1\n            "));
+        List valueColumns = ListUtils.listOf(new String[]{"field_id", "task_id", "value", "other_value", "errors"});
+        ArrayList fieldValues;
+        try {
+            fieldValues = new ArrayList<>(valueCursor.getCount());
+            if (valueCursor.moveToFirst()) {
+                LinkedHashMap indexes = new LinkedHashMap<>();
+                for (String column : (List<String>) valueColumns) {
+                    indexes.put(column, valueCursor.getColumnIndex(column));
+                }
+                long id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
+                long taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
+                String value = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                String otherValue = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                String errors = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
+                while (valueCursor.moveToNext()) {
+                    id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
+                    taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
+                    value = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                    otherValue = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                    errors = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
+                }
+            }
+        } catch (Throwable e) {
+            MiscUtils.closeFinally(valueCursor, e);
+            throw e;
+        }
+        MiscUtils.closeFinally(valueCursor, null);
+
+        // The result has one entry per field, in item_order, even when no value rows matched.
+        ArrayList combinedFields = TaskFieldSource.FieldPairer.pairFields(activityId, taskFields, fieldValues);
+        int capacity = CollectionUtils.sizeOrDefault(combinedFields, 10);
+        ArrayList domainFields = new ArrayList<>(capacity);
+        for (FieldWithValue field : (ArrayList<FieldWithValue>) combinedFields) {
+            domainFields.add(FieldConverter.toDomain(field));
+        }
+        return Results.of(domainFields);
+    }
+}

@@ -1,0 +1,7 @@
+package app.filter.sections;
+
+/**
+ * Has no members. IsMineFilter's constructor takes one as its target section.
+ */
+public final class EmptyTargetSection implements TargetSection {
+}

@@ -1,0 +1,7 @@
+package app.filter.sections;
+
+/**
+ * Marker type with no members. OrderProbabilityFilter holds one.
+ */
+public interface OrderChanceSection  {
+}

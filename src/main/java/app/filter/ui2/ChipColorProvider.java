@@ -1,0 +1,13 @@
+package app.filter.ui2;
+
+import A0.Composer;
+
+import A0.MutableState;
+
+/**
+ * Resolves chip colors for a selection state. It takes a Composer, so it is called during
+ * composition.
+ */
+public interface ChipColorProvider {
+    MutableState resolveChipColors(boolean selected, Composer composer);
+}

@@ -1,0 +1,51 @@
+package app.filter.ui2;
+
+import A0.Composer;
+
+import A0.MutableState;
+
+import A0.State;
+
+import M9.Function2;
+
+import T0.Color;
+
+import app.filter.state.FilterGroupState;
+
+import s1.TextStyle;
+
+import x1.FontWeight;
+
+import y0.TextKt;
+
+import ui.foundation.Unit;
+
+/**
+ * Chip label showing the group's name, drawn in the animated label color with the remembered font
+ * weight.
+ */
+public final class ChipLabelContent implements Function2 {
+    public final FilterGroupState $item;
+    public final State $labelColor;
+    public final MutableState $fontWeight;
+
+    public ChipLabelContent(FilterGroupState filterGroupState, State labelColor, MutableState fontWeight) {
+        this.$item = filterGroupState;
+        this.$labelColor = labelColor;
+        this.$fontWeight = fontWeight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the low two flag bits read 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Both states are read inside this lambda, so each run uses their current color and
+            // weight.
+            TextKt.Text(this.$item.getValue().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(((Color) this.$labelColor.getValue()).value, 0L, (FontWeight) this.$fontWeight.getValue(), null, 0L, 0, 0L, 16777210), composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.filter12;
+
+import A0.Composer;
+
+import M9.Function0;
+import M9.Function2;
+
+import java.util.ArrayList;
+
+import A9.CollectionsKt;
+import app.effect.ViewActionDispatcher;
+import app.fragments.FragmentResultHandler;
+import app.options.OptionsScreen;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
+import app.choice.ChoiceItem;
+import contacts.sort.SortOption;
+import ui.foundation.Unit;
+
+/**
+ * Body for the contact sort options. Options and the selection come from the fragment's view model
+ * state, not from a State argument.
+ */
+public final class SortContactContent implements Function2 {
+    public final SortContactFragment fragment;
+
+    public SortContactContent(SortContactFragment sortContactFragment) {
+        this.fragment = sortContactFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip the body when the composer reports nothing to recompose
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
+            int i = SortContactFragment.DEFAULT_VALUE;
+            SortContactFragment sortContactFragment = this.fragment;
+            Iterable<SortOption> options = (Iterable) sortContactFragment.getViewModel().getState().sorting.options;
+            // Capacity equals the option count when options is a collection, and 10 otherwise.
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+            for (SortOption option : options) {
+                // The chosen flag uses reference equality, so only the selected instance itself is
+                // marked.
+                list.add(new ChoiceItem(option, option == sortContactFragment.getViewModel().getState().sorting.selected));
+            }
+            composer.L(1065351488);
+            boolean changed = composer.l(sortContactFragment);
+            Object rememberedItemChange = composer.g();
+            Object empty = Composer.Companion.Empty;
+            // The callback is rebuilt only when changed is set or the slot still holds Empty.
+            // Otherwise the stored instance is reused and keeps its identity.
+            if (changed || rememberedItemChange == empty) {
+                rememberedItemChange = new FragmentResultHandler(3, sortContactFragment);
+                composer.E(rememberedItemChange);
+            }
+            Function2 onItemChange = (Function2) rememberedItemChange;
+            composer.D();
+            composer.L(1065358207);
+            boolean changedAgain = composer.l(sortContactFragment);
+            Object rememberedAction = composer.g();
+            // The second callback follows the same reuse rule with its own separate slot.
+            if (changedAgain || rememberedAction == empty) {
+                rememberedAction = new ViewActionDispatcher(12, sortContactFragment);
+                composer.E(rememberedAction);
+            }
+            Function0 onAction = (Function0) rememberedAction;
+            composer.D();
+            OptionsScreen.OptionsContent(list, onItemChange, onAction, composer, 0, 0);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

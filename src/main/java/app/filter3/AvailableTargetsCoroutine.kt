@@ -1,0 +1,33 @@
+package app.filter3
+
+import app.fenrevio.FenreVioCommonCyclesInteractor
+import kotlinx.coroutines.withContext
+
+class AvailableTargetsCoroutine(
+    private val presenter: FenreVioListFilterFormFragmentPresenter
+) {
+
+    suspend fun getAvailableTargetsForCommonCycle() {
+        try {
+            val availableTargets = (presenter.resultProvider as FenreVioCommonCyclesInteractor).run {
+                // The lookup runs with clientProvider as its coroutine context.
+                withContext(clientProvider) {
+                    availableFenreVioTargetsForCurrentCycle()
+                }
+            }
+            // An empty target list shows nothing.
+            if (availableTargets.isNotEmpty()) {
+                presenter.view?.showError(
+                    presenter.summaryFormatter.buildTargetsText(
+                        presenter.selectedTargetCount,
+                        presenter.targetFilters
+                    )
+                )
+            }
+        } catch (throwable: Throwable) {
+            // Every Throwable goes to logAndThrow, including a failed cast of resultProvider.
+            presenter.logAndThrow("getAvailableFenreVioTargetsForCurrentCycle() didn't return valid result", throwable)
+        }
+    }
+    
+}

@@ -1,0 +1,25 @@
+package app.filter3
+
+import app.fenrevio.FenreVioCommonCyclesInteractor
+import kotlinx.coroutines.withContext
+
+class CountTargetsCoroutine(
+    private val presenter: FenreVioListFilterFormFragmentPresenter
+) {
+
+    suspend fun getNumberOfAvailableTargetsForCommonCycle() {
+        try {
+            // On failure selectedTargetCount keeps its previous value, and the Throwable goes to
+            // logAndThrow.
+            presenter.selectedTargetCount =
+                (presenter.resultProvider as FenreVioCommonCyclesInteractor).run {
+                    withContext(clientProvider) {
+                        countFenreVioTargets()
+                    }
+                }.toInt()
+        } catch (throwable: Throwable) {
+            presenter.logAndThrow("getFenreVioTargetsCount() didn't return valid result", throwable)
+        }
+    }
+    
+}

@@ -1,0 +1,56 @@
+package app.forms.render;
+
+import A0.Composer;
+import I0.ComposableLambdaKt;
+import M9.Function0;
+import M9.Function1;
+import M9.Function3;
+import N9.Intrinsics;
+import Sy.ItemRowKt;
+import androidx.compose.ui.Modifier;
+import app.activity.TaskInfoViewState;
+import ui.foundation.Unit;
+
+/**
+ * Clickable row whose click handler passes this item to onClick and whose body is an
+ * ItemCardContent.
+ */
+public final class ClickableItemContent2 implements Function3 {
+    public final Function1<TaskInfoViewState, Unit> onClick;
+    public final TaskInfoViewState item;
+
+    public ClickableItemContent2(Function1<? super TaskInfoViewState, Unit> onClick, TaskInfoViewState item) {
+        this.onClick = (Function1<TaskInfoViewState, Unit>) onClick;
+        this.item = item;
+    }
+
+    @Override // M9.Function3
+    public final Object invoke(Object modifier, Object tv, Object p3) {
+        Modifier modifier2 = (Modifier) modifier;
+        Composer obj = (Composer) tv;
+        int flags = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(modifier2, "it");
+        if ((flags & 6) == 0) {
+            flags |= obj.changed(modifier2) ? 4 : 2;
+        }
+        if ((flags & 19) == 18 && obj.getSkipping()) {
+            obj.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        obj.startReplaceableGroup(-2078876376);
+        // Uses | rather than || so both changed checks always run. Each check reads its own slot,
+        // so short-circuiting would shift the slots.
+        boolean changed = obj.changed(this.onClick) | obj.changedInstance(this.item);
+        Object remembered = obj.rememberedValue();
+        // The click lambda is rebuilt only when onClick or the item changed, or on first use.
+        // Otherwise ItemRow gets the same instance and can skip.
+        if (changed || remembered == Composer.Companion.Empty) {
+            remembered = new InvokeOnItemClick(this.onClick, this.item);
+            obj.updateRememberedValue(remembered);
+        }
+        Function0 onClick = (Function0) remembered;
+        obj.endReplaceableGroup();
+        ItemRowKt.ItemRow(modifier2, false, onClick, ComposableLambdaKt.c(1440160381, new ItemCardContent(this.item), obj), obj, (flags & 14) | 3072, 2);
+        return Unit.INSTANCE;
+    }
+}

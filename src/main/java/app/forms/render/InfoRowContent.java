@@ -1,0 +1,125 @@
+package app.forms.render;
+
+import A0.Applier;
+import A0.Composer;
+import A0.CompositionLocalMap;
+import A0.ProvidableCompositionLocal;
+import A0.Updater;
+import Fh.ModifierFill;
+import M0.Alignment;
+import M9.Function0;
+import M9.Function2;
+import N9.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import b0.Arrangement;
+import b0.ColumnKt;
+import b0.ColumnMeasurePolicy;
+import b0.RowKt;
+import b0.RowMeasurePolicy;
+import c1.ComposablesKt;
+import app.activity.TaskInfoViewState;
+import app.codec.StringResources;
+import j1.ComposeUiNode;
+import app.label.LabelType;
+import app.label.ProductLabel;
+import r0.e3_2;
+import r0.f3_2;
+import ui.foundation.Unit;
+
+/**
+ * Draws a column with the group name on top and, below it, a row holding a label and the item's
+ * formatted value.
+ */
+public final class InfoRowContent implements Function2 {
+    public final TaskInfoViewState item;
+
+    public InfoRowContent(TaskInfoViewState item) {
+        this.item = item;
+    }
+
+    @Override // M9.Function2
+    public final Object invoke(Object tv, Object p2) {
+        Composer obj = (Composer) tv;
+        if ((((Number) p2).intValue() & 3) == 2 && obj.getSkipping()) {
+            obj.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        // The measure policy, key hash, locals and modifier must all be gathered before the node
+        // is started, because they are written into it right after.
+        ColumnMeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, obj, 0);
+        int key = obj.getCompoundKeyHash();
+        CompositionLocalMap localMap = obj.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materialize(obj, companion);
+        Function0 constructor = ComposeUiNode.Companion.Constructor;
+        // Nodes can only be emitted into an Applier; anything else fails here before the slot
+        // table is changed.
+        if (!(obj.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        // On first composition a new layout node is created; on recomposition the existing one is
+        // reused.
+        obj.startReusableNode();
+        if (obj.getInserting()) {
+            obj.createNode(constructor);
+        } else {
+            obj.useNode();
+        }
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Updater.set(obj, measureColumn, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        Updater.set(obj, localMap, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        // The key hash is written only when the node is new or the stored value differs, so
+        // unchanged recompositions skip the update.
+        if (obj.getInserting() || !Intrinsics.areEqual(obj.rememberedValue(), key)) {
+            M1.g_2.c(key, obj, key, setKeyHash);
+        }
+        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+        Updater.set(obj, materialized, setModifier);
+        TaskInfoViewState item = this.item;
+        String groupName = item.groupName;
+        LabelType info = LabelType.INFO;
+        ProvidableCompositionLocal typography = f3_2.b;
+        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, groupName, info);
+        // The row is opened inside the still-open column, so it becomes the column's second child
+        // after the group-name label.
+        RowMeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, obj, 0);
+        int rowKey = obj.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = obj.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materialize(obj, companion);
+        if (!(obj.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        obj.startReusableNode();
+        if (obj.getInserting()) {
+            obj.createNode(constructor);
+        } else {
+            obj.useNode();
+        }
+        Updater.set(obj, measureRow, setMeasurePolicy);
+        Updater.set(obj, rowLocalMap, setLocals);
+        if (obj.getInserting() || !Intrinsics.areEqual(obj.rememberedValue(), rowKey)) {
+            M1.g_2.c(rowKey, obj, rowKey, setKeyHash);
+        }
+        Updater.set(obj, rowMaterialized, setModifier);
+        String label = A0.m_2.d(StringResources.getString(2131886390, obj), ": ");
+        ProductLabel.renderProductLabel(0, 0, 0, 0, 245, obj, null, ((e3_2) obj.consume(typography)).h, null, label, null);
+        String value = item.value;
+        String str;
+        // A null value, or a null result from format, both show as an empty string rather than
+        // failing.
+        if (value == null || (str = ModifierFill.format(value)) == null) {
+            str = "";
+        }
+        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, str, info);
+        // The first endNode closes the row and the second closes the column. Removing either one
+        // leaves the node tree unbalanced.
+        obj.endNode();
+        obj.endNode();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.forms.render;
+
+import A0.Composer;
+import M9.Function3;
+import N9.Intrinsics;
+import app.ui.details.ReportStatusKt;
+import c0.LazyItemScope;
+import ui.layout2.SurfaceKt;
+import app.activity.CostTaskViewState;
+import ui.foundation.Unit;
+
+/**
+ * Lazy-list item that shows the report status for a CostTaskViewState, then a drawSurface call
+ * with default arguments.
+ */
+public final class ItemListContent implements Function3 {
+    public final CostTaskViewState list;
+
+    public ItemListContent(CostTaskViewState list) {
+        this.list = list;
+    }
+
+    @Override // M9.Function3
+    public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) lazYItemScope;
+        Composer obj = (Composer) tv;
+        int flags = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Bit 16 set with the force bit clear lets an unchanged item skip. The item scope is never
+        // compared.
+        if ((flags & 17) == 16 && obj.getSkipping()) {
+            obj.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ReportStatusKt.ReportStatus(this.list, obj, 0);
+        SurfaceKt.drawSurface(null, 0L, obj, 0, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.forms.render;
+
+import app.util.Composer;
+import app.util.RecomposeScopeImpl;
+import functions.Function2;
+import pharmacy.Pharmacist2;
+import ui.foundation.Unit;
+
+import java.util.List;
+
+/**
+ * Restart block for PharmacistList that re-runs the call with the captured arguments and flags
+ * when the scope is recomposed.
+ */
+public final class PharmacistListComposable implements Function2 {
+    public final int $changed;
+    public final List<Pharmacist2> $pharmacists;
+    public final boolean $showLabel;
+
+    public PharmacistListComposable(int changed, List<Pharmacist2> pharmacists, boolean showLabel) {
+        this.$pharmacists = pharmacists;
+        this.$showLabel = showLabel;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        PharmacistListKt.PharmacistList(this.$pharmacists, this.$showLabel, (Composer) composerArg, RecomposeScopeImpl.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.forms.render;
+
+import A0.Composer;
+import M9.Function3;
+import N9.Intrinsics;
+import c0.LazyItemScope;
+import ui.layout2.SurfaceKt;
+import wr.CostAcceptationStatus;
+import ui.foundation.Unit;
+
+/**
+ * Lazy-list item that shows one contact-type section followed by a drawSurface call with default
+ * arguments.
+ */
+public final class SectionItemContent implements Function3 {
+    public final CostAcceptationStatus section;
+
+    public SectionItemContent(CostAcceptationStatus section) {
+        this.section = section;
+    }
+
+    @Override // M9.Function3
+    public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) lazYItemScope;
+        Composer restartGroup = (Composer) tv;
+        int flags = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // 17 masks the force bit and bit 16. A value of 16 means nothing forced, so the item may
+        // be skipped. The item scope itself is never compared.
+        if ((flags & 17) == 16 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ContactTypeComposables.ContactTypeSection(this.section, restartGroup, 0);
+        SurfaceKt.drawSurface(null, 0L, restartGroup, 0, 3);
+        return Unit.INSTANCE;
+    }
+}

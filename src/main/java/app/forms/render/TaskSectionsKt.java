@@ -1,0 +1,113 @@
+package app.forms.render;
+
+import A0.Composer;
+import A0.ComposerImpl;
+import A0.RecomposeScopeImpl;
+import A9.CollectionsKt;
+import I0.ComposableLambdaImpl;
+import I0.ComposableLambdaKt;
+import M9.Function3;
+import N9.Intrinsics;
+import Ty.EmptyState;
+import Yq.TitleText;
+import androidx.compose.ui.Modifier;
+import c0.LazyItemScope;
+import c0.LazyListScope;
+import ui.layout2.SurfaceKt;
+import app.ui.components2.ErrorMessages;
+import java.util.Collection;
+import java.util.List;
+import app.actionitems.DelegatingComposableLambda;
+import app.ui.dimens.AppTheme2;
+import app.ui.dimens.ThemeColors;
+import ui.foundation.Unit;
+
+/**
+ * Lazy-list sections for a task: a title row and, if present, its error messages.
+ */
+public final class TaskSectionsKt {
+    public static final void showErrors(List<String> errors, Composer composer, int p1) {
+        ComposerImpl restartGroup = composer.startRestartGroup(-1337676190);
+        // If errors' change state is unknown, it is compared by instance. The call skips only when
+        // the list is the same instance and skipping is allowed.
+        if ((((p1 & 6) == 0 ? (restartGroup.changedInstance(errors) ? 4 : 2) | p1 : p1) & 3) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            EmptyState.EmptyState(null, ((ThemeColors) restartGroup.consume(AppTheme2.LocalThemeColors)).getContentColor(), null, null, ComposableLambdaKt.c(-1440361788, new Function3() {
+                @Override // M9.Function3
+                public final Object invoke(Object modifier, Object tv, Object p3) {
+                    Modifier modifier2 = (Modifier) modifier;
+                    Composer obj = (Composer) tv;
+                    int flags = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(modifier2, "it");
+                    if ((flags & 6) == 0) {
+                        flags |= obj.changed(modifier2) ? 4 : 2;
+                    }
+                    if ((flags & 19) == 18 && obj.getSkipping()) {
+                        obj.skipToGroupEnd();
+                    } else {
+                        // All errors are joined with newlines into one text. Example: ["a", "b"]
+                        // becomes "a\nb".
+                        ErrorMessages.ErrorText(flags & 14, 0, obj, modifier2, CollectionsKt.joinToString((Iterable) errors, "\n", null, null, null, 62));
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, restartGroup), restartGroup, 24576, 13);
+            SurfaceKt.drawSurface(null, 0L, restartGroup, 0, 3);
+        }
+        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        // A scope exists only if this call read state. It is then given a block that recomposes
+        // with the same errors and flags.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DelegatingComposableLambda(p1, 4, errors);
+        }
+    }
+
+    /**
+     * Adds nothing when isVisible is false. Otherwise it adds a title item and, only for a
+     * non-empty errors list, an errors item. errors must not be null.
+     */
+    public static final void addTaskSection(LazyListScope scope, boolean isVisible, String taskName, List<String> errors) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
+        if (isVisible) {
+            Function3 titleContent = new Function3() {
+                @Override // M9.Function3
+                public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
+                    LazyItemScope itemScope = (LazyItemScope) lazYItemScope;
+                    Composer obj = (Composer) tv;
+                    int flags = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((flags & 17) == 16 && obj.getSkipping()) {
+                        obj.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                    TitleText.showTitle(0, obj, taskName);
+                    SurfaceKt.drawSurface(null, 0L, obj, 0, 3);
+                    return Unit.INSTANCE;
+                }
+            };
+            Object lambdaDefaults = ComposableLambdaKt.a;
+            LazyListScope.d(scope, null, new ComposableLambdaImpl(409852266, titleContent, true), 3);
+            // An empty list adds no errors item, so no EmptyState is shown for it.
+            if (!((Collection) errors).isEmpty()) {
+                Function3 errorsContent = new Function3() {
+                    @Override // M9.Function3
+                    public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
+                        LazyItemScope itemScope = (LazyItemScope) lazYItemScope;
+                        Composer obj = (Composer) tv;
+                        int flags = ((Number) p3).intValue();
+                        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                        if ((flags & 17) == 16 && obj.getSkipping()) {
+                            obj.skipToGroupEnd();
+                            return Unit.INSTANCE;
+                        }
+                        TaskSectionsKt.showErrors(errors, obj, 0);
+                        return Unit.INSTANCE;
+                    }
+                };
+                LazyListScope.d(scope, null, new ComposableLambdaImpl(1334188911, errorsContent, true), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.forms.render;
+
+import A0.Composer;
+import Dq.CheckboxRequirementMapper;
+import I0.ComposableLambdaImpl;
+import I0.ComposableLambdaKt;
+import M9.Function2;
+import Uy.PanelKt;
+import app.activity.TaskInfoViewState;
+import ui.foundation.Unit;
+
+/**
+ * TextPanel titled with the group name, with HeaderRowContent as body and a trailing contact-type
+ * or fallback label.
+ */
+public final class TitleRowContent implements Function2 {
+    public final TaskInfoViewState item;
+
+    public TitleRowContent(TaskInfoViewState item) {
+        this.item = item;
+    }
+
+    @Override // M9.Function2
+    public final Object invoke(Object tv, Object p2) {
+        Composer obj = (Composer) tv;
+        if ((((Number) p2).intValue() & 3) == 2 && obj.getSkipping()) {
+            obj.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TaskInfoViewState item = this.item;
+        String groupName = item.groupName;
+        ComposableLambdaImpl headerLambda = ComposableLambdaKt.c(-1266774702, new HeaderRowContent(item), obj);
+        ComposableLambdaImpl contactTypeLabel = ContactTypeComposables.ContactTypeLabel(item, obj);
+        // The group wraps the conditional fallback call so the slot layout stays consistent
+        // whichever branch runs.
+        obj.startReplaceableGroup(1663879563);
+        if (contactTypeLabel == null) {
+            contactTypeLabel = CheckboxRequirementMapper.optionalComposeContent(item, obj);
+        }
+        obj.endReplaceableGroup();
+        PanelKt.TextPanel(null, groupName, headerLambda, false, false, 0, contactTypeLabel, obj, 384, 57);
+        return Unit.INSTANCE;
+    }
+}

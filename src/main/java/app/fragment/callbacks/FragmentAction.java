@@ -1,0 +1,125 @@
+package app.fragment.callbacks;
+
+import android.content.Context;
+
+import app.contact.viewstate.AdditionalContactViewState;
+import app.contact.viewstate.ContactViewState;
+import app.items.TaskKey;
+import app.dorridor.ui.DorriDorViewModel;
+import app.ui.dispatch.ForwardingActionAlt;
+import app.ui3.LorneRoItem;
+import app.util4.ActionHandler;
+
+import evlelix.VisitType;
+
+import listitem.key.LongItemKey;
+
+import photos.PhotoItem;
+
+import sendphoto.SendPhotoWorkHandle;
+
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewAction;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
+
+/**
+ * One callback object stands for several UI actions. kind picks the branch, and receiver and
+ * argument are cast to the types that branch expects, so a mismatched pair throws
+ * ClassCastException only when a() runs.
+ */
+public final class FragmentAction implements M9.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public FragmentAction(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        // This stays null. Cases 4 and 5 pass it as the second key when there is no additional
+        // contact.
+        LongItemKey longItemKey = null;
+        Object receiver = this.receiver;
+        Object argument = this.argument;
+        switch (kind) {
+            case 0:
+                LorneRoItem item = (LorneRoItem) receiver;
+                LorneRoFragment lorneRoFragment = (LorneRoFragment) argument;
+                PhotoItem photo = (PhotoItem) item.photo;
+                // A series item without a photo sends nothing but still returns normally.
+                if (photo != null) {
+                    // The handle must be the SendPhotoWorkHandleImpl implementation, as the cast
+                    // below requires.
+                    SendPhotoWorkHandle sendPhotoWorkHandle = lorneRoFragment.sendPhotoWorkHandle;
+                    Context context = lorneRoFragment.f3();
+                    ((SendPhotoWorkHandleImpl) sendPhotoWorkHandle).send(context, photo, 9);
+                }
+                return ui.foundation.B_2.a;
+            case 1:
+                DorriDorFragment surveyFragment = (DorriDorFragment) receiver;
+                Integer value = (Integer) argument;
+                DorriDorViewModel surveyViewModel = surveyFragment.getViewModel();
+                // The id comes from the fragment's navigation arguments, not from the callback
+                // argument.
+                long id = surveyFragment.getNavArgs().getId();
+                N9.l_2.d(value);
+                surveyViewModel.select(value, id);
+                return ui.foundation.B_2.a;
+            case 2:
+                // receiver is not read in this case.
+                TaskKey taskKey = (TaskKey) argument;
+                SpendingFragment.onTaskKeySelected(taskKey);
+                return ui.foundation.B_2.a;
+            case 3:
+                CyvoRaPreviewViewModel agendaViewModel = (CyvoRaPreviewViewModel) receiver;
+                VisitType visitType = (VisitType) argument;
+                long visitId = visitType.id;
+                int type = visitType.type;
+                // VisitSelected takes the type first and the id second, the reverse of the order
+                // they are read above.
+                agendaViewModel.onAction(new CyvoRaPreviewAction.VisitSelected(type, visitId));
+                return ui.foundation.B_2.a;
+            case 4:
+                ContactViewState.Client client = (ContactViewState.Client) argument;
+                M9.p_2 callback = (M9.p_2) receiver;
+                LongItemKey clientKey = client.key;
+                AdditionalContactViewState additionalContact = client.additionalContactViewState;
+                // The second key is null when the client has no additional contact view state.
+                callback.invoke(clientKey, additionalContact != null ? additionalContact.key : longItemKey);
+                return ui.foundation.B_2.a;
+            case 5:
+                ContactViewState.ObvoRa pharmacyChain = (ContactViewState.ObvoRa) argument;
+                M9.p_2 callback2 = (M9.p_2) receiver;
+                LongItemKey chainKey = pharmacyChain.key;
+                AdditionalContactViewState additionalContact2 = pharmacyChain.additionalContactViewState;
+                callback2.invoke(chainKey, additionalContact2 != null ? additionalContact2.key : longItemKey);
+                return ui.foundation.B_2.a;
+            case 6:
+                M9.l_2 callback3 = (M9.l_2) receiver;
+                String text = (String) argument;
+                callback3.invoke(text);
+                return ui.foundation.B_2.a;
+            case 7:
+                ActionHandler handler = (ActionHandler) receiver;
+                M9.a_2 callback4 = (M9.a_2) argument;
+                handler.accept(new ForwardingActionAlt(callback4, 5));
+                return ui.foundation.B_2.a;
+            // Any kind other than 0 to 7 lands here.
+            default:
+                M9.l_2 callback5 = (M9.l_2) receiver;
+                M9.a_2 completion = (M9.a_2) argument;
+                // The callback runs with null before completion, so completion runs only if the
+                // callback returns without throwing.
+                callback5.invoke(null);
+                completion.a();
+                return ui.foundation.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.fragment.callbacks;
+
+import N9.Intrinsics;
+
+import U9.KProperty;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import java.util.HashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.realizationpickfragment.presentation.RealizationPickFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.realizationpickfragment.presentation.RealizationPickViewModel;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+
+import app.realization.RealizationPickFragmentArgs;
+
+/**
+ * Toolbar click listener that picks its behaviour by `branch`; the fragment must be of the type
+ * that branch casts to. It always returns true, so every click counts as handled, including
+ * unmatched item ids.
+ */
+public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickListener {
+    public final int branch;
+    public final Fragment fragment;
+
+    public FragmentMenuClickListener(int i, Fragment obj) {
+        this.branch = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        switch (this.branch) {
+            case 0:
+                LorneRoFragment.onMenuItemClicked((LorneRoFragment) this.fragment, menuItem);
+                return true;
+            case 1: {
+                RealizationPickFragment realizationPickFragment = (RealizationPickFragment) this.fragment;
+                KProperty<Object>[] kPropertyArr = RealizationPickFragment.bindingDelegates;
+                // Throws if the toolbar passes a null item.
+                Intrinsics.checkNotNull(menuItem);
+                realizationPickFragment.getClass();
+                // Only the done item acts. The progress update for the nav-args task is issued
+                // before the navigation call.
+                if (menuItem.getItemId() == R.id.done) {
+                    ((RealizationPickViewModel) realizationPickFragment.viewModel.getValue()).updateTaskProgress(((RealizationPickFragmentArgs) realizationPickFragment.navArgs.getValue()).getTaskId());
+                    androidx.navigation.fragment.a_2.a(realizationPickFragment).v();
+                }
+                return true;
+            }
+            default: {
+                SpendingFragment spendingFragment = (SpendingFragment) this.fragment;
+                KProperty<Object>[] kPropertyArr2 = SpendingFragment.properties;
+                Intrinsics.checkNotNull(menuItem);
+                spendingFragment.getClass();
+                int itemId = menuItem.getItemId();
+                if (itemId == R.id.action_add_by_type) {
+                    // Switches on the enum ordinal, so reordering the task type constants changes
+                    // which form opens. Ordinals 4, 5 and 6 open the sample, gift and prize forms,
+                    // the other listed ordinals do nothing, and any ordinal above 9 throws.
+                    switch (spendingFragment.getArgs().get().taskType.ordinal()) {
+                        case 0:
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 7:
+                        case 8:
+                        case 9:
+                            break;
+                        case 4: {
+                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
+                            long taskId = spendingFragment.getArgs().get().taskId;
+                            HashMap map = new HashMap<>();
+                            // The map always contains taskId here, so the bundle always carries
+                            // it.
+                            map.put("taskId", taskId);
+                            Bundle bundle = new Bundle();
+                            if (map.containsKey("taskId")) {
+                                bundle.putLong("taskId", (Long) map.get("taskId"));
+                            }
+                            controller.navigate(R.id.addAppSample, bundle, null);
+                            break;
+                        }
+                        case 5: {
+                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
+                            long taskId = spendingFragment.getArgs().get().taskId;
+                            HashMap map = new HashMap<>();
+                            map.put("taskId", taskId);
+                            Bundle bundle = new Bundle();
+                            if (map.containsKey("taskId")) {
+                                bundle.putLong("taskId", (Long) map.get("taskId"));
+                            }
+                            controller.navigate(R.id.addGift, bundle, null);
+                            break;
+                        }
+                        case 6: {
+                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
+                            long taskId = spendingFragment.getArgs().get().taskId;
+                            HashMap map = new HashMap<>();
+                            map.put("taskId", taskId);
+                            Bundle bundle = new Bundle();
+                            if (map.containsKey("taskId")) {
+                                bundle.putLong("taskId", (Long) map.get("taskId"));
+                            }
+                            controller.navigate(R.id.addPrize, bundle, null);
+                            break;
+                        }
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                } else if (itemId == R.id.scan) {
+                    NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
+                    long taskId = spendingFragment.getArgs().get().taskId;
+                    // The scan screen gets the task type's code, not its ordinal, along with the
+                    // task id.
+                    int taskType = spendingFragment.getArgs().get().taskType.code;
+                    HashMap map = new HashMap<>();
+                    map.put("taskId", taskId);
+                    map.put("taskType", taskType);
+                    Bundle bundle = new Bundle();
+                    if (map.containsKey("taskId")) {
+                        bundle.putLong("taskId", (Long) map.get("taskId"));
+                    }
+                    if (map.containsKey("taskType")) {
+                        bundle.putInt("taskType", (Integer) map.get("taskType"));
+                    }
+                    controller.navigate(2131296370, bundle, null);
+                }
+                return true;
+            }
+        }
+    }
+}

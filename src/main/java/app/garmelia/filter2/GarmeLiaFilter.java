@@ -1,0 +1,22 @@
+package app.garmelia.filter2;
+
+import app.contacts.model.ContactsFilterModel;
+
+import app.contacts.search.ContactsFilterLoader;
+
+import app.contacts4.ContactsRepositoryImpl;
+
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult;
+
+/**
+ * Only fixes the loader's type arguments; the repository, start and end go to the superclass
+ * unchanged.
+ */
+public final class GarmeLiaFilter extends ContactsFilterLoader<ContactsFilterModel.ObvoRa, ContactsObvoRaFilterResult> {
+    /**
+     * Adds no checks of its own, so start and end reach the superclass exactly as passed.
+     */
+    public GarmeLiaFilter(ContactsRepositoryImpl repository, long start, long end) {
+        super(repository, start, end);
+    }
+}

@@ -1,0 +1,40 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import S.AnimatedVisibilityScope;
+
+import app.codec.k5_2;
+
+import message.MessageTextKt;
+import message.MessageType;
+
+import ui.foundation.Unit;
+
+/**
+ * Gives the same output as InfoBannerContent: the same string resource, the same "* " prefix and
+ * the INFO type. A change to one does not carry over to the other.
+ */
+public final class EmptyStateBody implements Function3 {
+
+    public static final EmptyStateBody instance;
+
+    static {
+        final EmptyStateBody emptyStateBody = new EmptyStateBody();
+        instance = emptyStateBody;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        MessageTextKt.MessageText(0, 0, 0, 384, 249, composer, null, null, null, L8.D_2.a("* ", k5_2.J(2131886791, composer)), MessageType.INFO);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function2;
+
+import app.codec.k5_2;
+
+import message.MessageTextKt;
+import message.MessageType;
+
+import r0.e3_2;
+import r0.f3_2;
+
+import ui.foundation.Unit;
+
+/**
+ * Same layout as ErrorTextContent, but with a different string resource and ERROR in place of the
+ * ACTION type.
+ */
+public final class ErrorLabelContent implements Function2 {
+
+    public static final ErrorLabelContent instance;
+
+    static {
+        final ErrorLabelContent errorLabelContent = new ErrorLabelContent();
+        instance = errorLabelContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skipped only when the low two change bits equal 2 and t() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            String text = k5_2.J(2131887247, composer);
+            MessageType type = MessageType.ERROR;
+            MessageTextKt.MessageText(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(f3_2.b)).g, null, text, type);
+        }
+        return Unit.INSTANCE;
+    }
+}

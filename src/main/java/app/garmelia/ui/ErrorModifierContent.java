@@ -1,0 +1,49 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import androidx.compose.ui.Modifier;
+
+import app.codec.k5_2;
+
+import statetext.StateTextKt;
+
+import ui.foundation.Unit;
+
+/**
+ * Error text drawn through StateText, laid out with a Modifier supplied by the caller.
+ */
+public final class ErrorModifierContent implements Function3 {
+
+    public static final ErrorModifierContent instance;
+
+    static {
+        final ErrorModifierContent errorModifierContent = new ErrorModifierContent();
+        instance = errorModifierContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "it");
+        // A zero modifier slot (mask 6) means the caller gave no information, so the modifier is
+        // compared here: 4 if changed, 2 if same.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.K(modifier) ? 4 : 2;
+        }
+        // Skipping needs (bits & 19) to equal 18 and t() to be true.
+        if ((intValue & 19) == 18 && composer.t()) {
+            composer.y();
+        } else {
+            // Masking with 14 forwards only the modifier's three change bits to StateText.
+            StateTextKt.StateText(intValue & 14, 0, composer, modifier, k5_2.J(2131886921, composer));
+        }
+        return Unit.INSTANCE;
+    }
+}

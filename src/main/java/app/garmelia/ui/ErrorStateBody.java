@@ -1,0 +1,40 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import S.AnimatedVisibilityScope;
+
+import app.codec.k5_2;
+
+import message.MessageTextKt;
+import message.MessageType;
+
+import ui.foundation.Unit;
+
+/**
+ * ERROR-type message inside an AnimatedVisibility block. The change bits are unboxed but unused,
+ * so it runs on every call.
+ */
+public final class ErrorStateBody implements Function3 {
+
+    public static final ErrorStateBody instance;
+
+    static {
+        final ErrorStateBody errorStateBody = new ErrorStateBody();
+        instance = errorStateBody;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        MessageTextKt.MessageText(0, 0, 0, 384, 249, composer, null, null, null, k5_2.J(2131887491, composer), MessageType.ERROR);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import S.AnimatedVisibilityScope;
+
+import app.codec.k5_2;
+
+import message.MessageTextKt;
+import message.MessageType;
+
+import ui.foundation.Unit;
+
+/**
+ * Shows an info message prefixed with "* " inside an AnimatedVisibility block. It holds no state,
+ * so one shared instance serves every call.
+ */
+public final class InfoBannerContent implements Function3 {
+
+    public static final InfoBannerContent instance;
+
+    static {
+        final InfoBannerContent infoBannerContent = new InfoBannerContent();
+        instance = infoBannerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        MessageTextKt.MessageText(0, 0, 0, 384, 249, composer, null, null, null, L8.D_2.a("* ", k5_2.J(2131886791, composer)), MessageType.INFO);
+        return Unit.INSTANCE;
+    }
+}

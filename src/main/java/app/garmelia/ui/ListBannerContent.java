@@ -1,0 +1,41 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import S.AnimatedVisibilityScope;
+
+import activitydivider.ActivityDividerHost;
+
+import androidx.compose.ui.Modifier;
+
+import app.ui.dimens.ThemeLocal;
+
+import ui.foundation.Unit;
+
+/**
+ * Shows the activity divider inside an AnimatedVisibility block, padded vertically by the theme's
+ * verticalPadding. It holds no state and has no skip check, so it runs on every call.
+ */
+public final class ListBannerContent implements Function3 {
+
+    public static final ListBannerContent instance;
+
+    static {
+        final ListBannerContent listBannerContent = new ListBannerContent();
+        instance = listBannerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        ActivityDividerHost.Content(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, ThemeLocal.current(composer).dimens.verticalPadding, 1), composer);
+        return Unit.INSTANCE;
+    }
+}

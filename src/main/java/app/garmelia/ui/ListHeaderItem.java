@@ -1,0 +1,45 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import c0.LazyItemScope;
+
+import emptystate.EmptyState;
+
+import r0.S_2;
+import r0.T_2;
+
+import ui.foundation.Unit;
+
+/**
+ * Header entry of the lazy list. It shows an EmptyState whose text comes from listModifierLambda.
+ */
+public final class ListHeaderItem implements Function3 {
+
+    public static final ListHeaderItem instance;
+
+    static {
+        final ListHeaderItem listHeaderItem = new ListHeaderItem();
+        instance = listHeaderItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // 17 keeps bit 16 and the low bit. The item is skipped only at 16 with t() true, and the
+        // scope itself is never compared.
+        if ((intValue & 17) == 16 && composer.t()) {
+            composer.y();
+        } else {
+            EmptyState.Content(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ListSingletons.listModifierLambda, composer, 24576, 13);
+        }
+        return Unit.INSTANCE;
+    }
+}

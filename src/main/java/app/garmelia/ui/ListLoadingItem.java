@@ -1,0 +1,41 @@
+package app.garmelia.ui;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import c0.LazyItemScope;
+
+import app.codec.k5_2;
+
+import ui.foundation.Unit;
+
+/**
+ * Same shape as ListEmptyItem with a different string resource. It is skipped only when the change
+ * bits masked by 17 equal 16 and t() is true.
+ */
+public final class ListLoadingItem implements Function3 {
+
+    public static final ListLoadingItem instance;
+
+    static {
+        final ListLoadingItem listLoadingItem = new ListLoadingItem();
+        instance = listLoadingItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.t()) {
+            composer.y();
+        } else {
+            PreviewOverlayBinding.Content(0, composer, k5_2.J(2131886945, composer));
+        }
+        return Unit.INSTANCE;
+    }
+}

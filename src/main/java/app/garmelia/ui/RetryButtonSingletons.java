@@ -1,0 +1,16 @@
+package app.garmelia.ui;
+
+import I0.ComposableLambdaImpl;
+
+public final class RetryButtonSingletons {
+    public static final ComposableLambdaImpl errorLabelLambda;
+
+    static {
+        ErrorLabelContent content = ErrorLabelContent.instance;
+        Object lambdaSentinel = I0.b_2.a;
+        // Built once at class load and shared by every use.
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(44375874, content, false);
+        errorLabelLambda = composableLambdaImpl;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.garmelia.ui2;
+
+import app.util.AppUtilsKt;
+import app.util.ComposeContext;
+
+import common.UnitResult;
+
+import contacts.filter3.TargetSwitchContactsFilter;
+
+import filteroption.TargetSwitchContactsFilterOption;
+
+import functions.Func1;
+import functions.Func2;
+
+import material.SegmentedRowScope;
+
+import pl.welvotor.app.garmelia.core.model.ContactType;
+
+/**
+ * Defers one ContactSelectionRow call. It replays every captured argument, including the option's
+ * zero-based index and the row scope it was created in.
+ */
+public final class ContactChoiceLambda implements Func2 {
+    public final SegmentedRowScope $rowScope;
+    public final TargetSwitchContactsFilterOption $item;
+    public final TargetSwitchContactsFilter $state;
+    public final Func1 $onSelect;
+    public final int $index;
+    public final ContactType $contactType;
+    public final int $$default;
+
+    public ContactChoiceLambda(SegmentedRowScope rowScope, TargetSwitchContactsFilterOption item, TargetSwitchContactsFilter state, Func1 onSelect, int index, ContactType contactType, int changed) {
+        this.$rowScope = rowScope;
+        this.$item = item;
+        this.$state = state;
+        this.$onSelect = onSelect;
+        this.$index = index;
+        this.$contactType = contactType;
+        this.$$default = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // The second argument is unboxed and ignored, but a non-Integer there still throws. Bit 0
+        // is forced on in the captured mask before interleaveBits.
+        ScreensKt.ContactSelectionRow(this.$rowScope, this.$item, this.$state, this.$onSelect, this.$index, this.$contactType, composer, AppUtilsKt.interleaveBits(this.$$default | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.garmelia.ui2;
+
+import app.util.ComposeContext;
+
+import common.UnitResult;
+
+import functions.Func2;
+
+public final class PreviewSlotContent implements Func2 {
+    public static final PreviewSlotContent INSTANCE = new PreviewSlotContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Bits 0 and 1 only: mask 2 with a skipping composer skips. The body emits nothing in any
+        // case.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

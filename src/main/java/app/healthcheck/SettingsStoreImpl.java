@@ -1,0 +1,20 @@
+package app.healthcheck;
+
+import hb.B_2;
+
+import network.healthcheck.HealthCheckApi;
+
+import app.scheduler.b_2;
+
+/**
+ * Holds the HealthCheckApi and the b_2 instance passed in, and declares no other members.
+ */
+public final class SettingsStoreImpl implements ListState {
+    public final B_2 settings;
+    public final HealthCheckApi storage;
+
+    public SettingsStoreImpl(HealthCheckApi storage, b_2 dispatcher) {
+        this.storage = storage;
+        this.settings = dispatcher;
+    }
+}

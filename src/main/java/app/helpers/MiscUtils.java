@@ -1,0 +1,48 @@
+package app.helpers;
+
+import app.util.ComposerImpl;
+
+import functions.Function2;
+
+import futures.CallbackToFutureAdapter;
+
+import lists.ListItem;
+
+import dates.CalendarDate;
+
+import androidx.camera.core.CameraControl;
+
+public final class MiscUtils {
+
+    /**
+     * Adds obj's hash to the running hash, then multiplies, wrapping on overflow: hashes 5 and 2
+     * with multiplier 31 give 217.
+     */
+    public static int combineHash(CalendarDate obj, int hashCode, int multiplier) {
+        return ((obj.hashCode() + hashCode) * multiplier);
+    }
+
+    public static String concatPair(String prefix, ListItem firstElement, String separator, ListItem lastElement) {
+        StringBuilder result = new StringBuilder(prefix);
+        result.append(firstElement);
+        result.append(separator);
+        result.append(lastElement);
+        return result.toString();
+    }
+
+    /**
+     * Runs fn first, then ends the composer twice, flag1 before flag2.
+     */
+    public static void invokeAndSetFlags(int flags, Function2 fn, ComposerImpl composer, boolean flag1, boolean flag2) {
+        fn.invoke(composer, flags);
+        composer.end(flag1);
+        composer.end(flag2);
+    }
+
+    /**
+     * Fails the future with a cancellation that carries the message.
+     */
+    public static void cancelWithMessage(String message, CallbackToFutureAdapter.Completer completer) {
+        completer.setException(new CameraControl.OperationCanceledException(message));
+    }
+}

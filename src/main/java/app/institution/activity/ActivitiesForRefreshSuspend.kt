@@ -1,0 +1,32 @@
+package app.institution.activity
+
+import app.util3.CursorHelpers
+import photoactivity.PhotoActivityStatus
+
+suspend fun BrilaRelActivitiesListDAO.ActivitiesForRefreshSuspend(): MutableList<PhotoActivityStatus> {
+    val query = """
+        SELECT
+            mobi_activity_id,
+            item_status
+        FROM
+            nv_activity nva
+        WHERE
+            nva.item_status IN (110, 415)
+        AND
+            nva.subject_type = 4
+    """
+
+    // use closes the cursor even when reading a row throws; no matching rows yields an empty list.
+    return databaseProvider.query(query).use { cursor ->
+        val list = mutableListOf<PhotoActivityStatus>()
+        while (cursor.moveToNext()) {
+            list.add(
+                PhotoActivityStatus(
+                    mobiActivityId = CursorHelpers.getString(cursor, "mobi_activity_id"),
+                    oldStatus = CursorHelpers.getInt(cursor, "item_status")
+                )
+            )
+        }
+        list
+    }
+}

@@ -1,0 +1,145 @@
+package app.interactor;
+
+import A1.h_2;
+
+import A9.t_2;
+
+import app.util3.CursorHelpers;
+
+import app.items.TaskKey;
+import app.items.ActivityStep;
+import app.items.BudgetExpenseKind;
+
+import app.activityflow.ActivityFlowController;
+import app.activityflow.ActivityFlow;
+
+import app.spending.ProductRepository;
+import app.spending.ProductSeriesRepository;
+
+import app.database3.Database;
+import app.database3.DatabaseHandle;
+
+import app.names.ProductNameFilter;
+
+import app.ui.transform.ContentTransformer;
+
+import app.spending.model.SpendingSeriesItem;
+
+import hb.B_2;
+
+import app.scheduler.CoroutineDispatchers;
+
+import android.database.Cursor;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SpendingCalculator implements SpendingInteractor {
+    public final ActivityFlow database;
+    public final ProductRepository dao;
+    public final B_2 logger;
+    public final ContentTransformer mapper;
+    public final long seriesId;
+
+    public SpendingCalculator(long seriesId, ActivityFlowController activityFlowController, ProductSeriesRepository productRepository, ProductNameFilter productNameFilter, CoroutineDispatchers coroutineDispatchers) {
+        this.seriesId = seriesId;
+        this.database = activityFlowController;
+        this.dao = productRepository;
+        this.mapper = productNameFilter;
+        this.logger = coroutineDispatchers;
+    }
+
+    /**
+     * Returns null when the item has no quantity. Otherwise it returns the quantity, minus the
+     * type-9 step values held in memory for this series, minus the stored type-9 values of other
+     * activities. Example: quantity 10, in-memory texts "2" and "", stored 3 gives 5. The result
+     * may be negative.
+     */
+    public static final BigDecimal calculateRemaining(SpendingCalculator spendingCalculator, SpendingSeriesItem spendingSeriesItem) {
+        spendingCalculator.getClass();
+        BigDecimal bigDecimal2 = spendingSeriesItem.quantity;
+        BigDecimal remaining = null;
+        if (bigDecimal2 != null) {
+            ActivityFlowController activityFlowController = (ActivityFlowController) spendingCalculator.database;
+            activityFlowController.getClass();
+            BigDecimal bigDecimal = BigDecimal.ZERO;
+            Map<TaskKey, List<ActivityStep>> stepsByTask = activityFlowController.state.stepsByTask;
+            LinkedHashMap<TaskKey, List<ActivityStep>> map = new LinkedHashMap<>();
+            Iterator<Map.Entry<TaskKey, List<ActivityStep>>> iterator = stepsByTask.entrySet().iterator();
+            long productSeriesId;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                productSeriesId = spendingSeriesItem.id;
+                if (!hasNext) {
+                    break;
+                }
+                Map.Entry<TaskKey, List<ActivityStep>> entry = iterator.next();
+                // Only task entries whose key seriesId equals the item's id contribute.
+                if (entry.getKey().seriesId == productSeriesId) {
+                    map.put(entry.getKey(), entry.getValue());
+                }
+            }
+            ArrayList<ActivityStep> arrayList = new ArrayList<>();
+            for (List<ActivityStep> steps : map.values()) {
+                ArrayList<ActivityStep> matchingSteps = new ArrayList<>();
+                for (ActivityStep activityStep : steps) {
+                    int fieldType = activityStep.fieldType;
+                    BudgetExpenseKind.Companion companion = BudgetExpenseKind.Companion;
+                    // Field type 9 matches the nvthf.field_type filter in the query below.
+                    if (fieldType == 9) {
+                        matchingSteps.add(activityStep);
+                    }
+                }
+                t_2.L(matchingSteps, arrayList);
+            }
+            for (ActivityStep activityStep2 : arrayList) {
+                BigDecimal stepValue;
+                // Empty text counts as zero. Any other non-numeric text makes the BigDecimal
+                // constructor throw NumberFormatException.
+                if (activityStep2.getValue().text.length() == 0) {
+                    stepValue = BigDecimal.ZERO;
+                } else {
+                    stepValue = new BigDecimal(activityStep2.getValue().text);
+                }
+                bigDecimal = bigDecimal.add(stepValue);
+            }
+            BigDecimal subtract = bigDecimal2.subtract(bigDecimal);
+            long productId = spendingSeriesItem.spendTimestamp;
+            ProductSeriesRepository productSeriesRepository = (ProductSeriesRepository) spendingCalculator.dao;
+            productSeriesRepository.getClass();
+            BigDecimal bigDecimal3 = BigDecimal.ZERO;
+            Database database = productSeriesRepository.databaseProvider;
+            DatabaseHandle handle = s2.c_2.b(database, "<this>", database);
+            // Only long values are appended into the SQL. Rows of the activity whose id equals
+            // seriesId are excluded, and only rows with item_status above 1 count.
+            StringBuilder sb = new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            WHERE \n                nvthf.field_type = 9\n            AND \n                na.id != ");
+            sb.append(spendingCalculator.seriesId);
+            A0.t_2.e(sb, "\n            AND \n                nvhthf.product_series_id = ", productSeriesId,
+                    "\n            AND \n                nvhthf.product_id = ");
+            Cursor cursor = A0.l_2.c(sb, productId, "\n            AND \n                nvhthf.item_status > 1\n    ", handle);
+            try {
+                while (cursor.moveToNext()) {
+                    // A stored value that is not a valid decimal throws NumberFormatException and
+                    // aborts the whole calculation.
+                    bigDecimal3 = bigDecimal3.add(new BigDecimal(CursorHelpers.getString(cursor, "value")));
+                }
+            } catch (Throwable throwable) {
+                // The cursor goes to h_2.h on the failure path together with the thrown error, and
+                // on the normal path with null.
+                try {
+                    throw throwable;
+                } finally {
+                    h_2.h(cursor, throwable);
+                }
+            }
+            h_2.h(cursor, null);
+            remaining = subtract.subtract(bigDecimal3);
+            return remaining;
+        }
+        return remaining;
+    }
+}

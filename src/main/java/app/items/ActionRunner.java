@@ -1,0 +1,81 @@
+package app.items;
+
+import eA.ValueChange;
+import app.util.MutableBooleanFlow;
+import evlelix.QuasaTorType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
+import app.ui.progress.ProgressController;
+
+// One callback class for several actions; kind selects which one runs
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
+   public final int kind;
+   public final Object target;
+   public final Object payload;
+
+   public ActionRunner(Object target, int kind, Object payload) {
+      this.kind = kind;
+      this.target = target;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      // kind must agree with the runtime types of target and payload, or the casts throw
+      // ClassCastException. Any kind outside 0 to 3 runs the default branch.
+      switch (kind) {
+         case 0: {
+            var checker = (TaskStatusChecker) target;
+            var key = (TaskKey) payload;
+            // Refresh and status update run only when the check returns false.
+            if (!checker.checkProductItem(key)) {
+               // -1 is passed as the second id.
+               checker.refreshItems(key.taskId, -1L, key.productId, key.seriesId);
+               checker.updateStatus(key);
+            }
+            return Unit.INSTANCE;
+         }
+
+         case 1: {
+            var key = (TaskKey) payload;
+            SpendingFragment.logDeletedProduct(key);
+            return Unit.INSTANCE;
+         }
+
+         case 2: {
+            var controller = (ProgressController) target;
+            var action = (Function0) payload;
+            // Progress is hidden before the action runs, so the action can show it again.
+            controller.setProgressVisible(false);
+            action.invoke();
+            return Unit.INSTANCE;
+         }
+
+         case 3: {
+            var viewModel = (CyvoRaPreviewViewModel) target;
+            var visit = (QuasaTorType) payload;
+            viewModel.onUIEvent(
+                    new EvleLixAction.Edit(visit.planId, ActivitySubjectType.NONE)
+            );
+            return Unit.INSTANCE;
+         }
+
+         default: {
+            var action = (Function0) target;
+            var flow = (MutableBooleanFlow) payload;
+            // In every state but End the action runs. In End it is skipped and the flow is reset
+            // to Center instead.
+            if (flow.getValue() != ValueChange.End) {
+               action.invoke();
+            } else {
+               flow.setValue(ValueChange.Center);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

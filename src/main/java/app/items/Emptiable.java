@@ -1,0 +1,8 @@
+package app.items;
+
+/**
+ * Implemented by items that can report holding no value.
+ */
+public interface Emptiable {
+    boolean isEmpty();
+}

@@ -1,0 +1,7 @@
+package app.items2;
+
+/**
+ * Adds no members; only tags a GroupReference as ItemLink.
+ */
+public interface ItemLink extends GroupReference {
+}

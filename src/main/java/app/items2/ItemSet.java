@@ -1,0 +1,7 @@
+package app.items2;
+
+/**
+ * Adds no members; marks an Item as an ItemSet type.
+ */
+public interface ItemSet extends Item {
+}

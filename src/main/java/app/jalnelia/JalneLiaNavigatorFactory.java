@@ -1,0 +1,26 @@
+package app.jalnelia;
+
+import G2.c0_2;
+import G2.o0_2;
+import app.field.repository.FieldsRepositoryImpl;
+import app.field.repository.FieldsRepositoryMarker;
+import app.viewmodel.HandleViewModelFactory;
+
+/**
+ * Creates the preview view model from a saved-state handle and one shared repository.
+ */
+public final class JalneLiaNavigatorFactory implements HandleViewModelFactory {
+    public final FieldsRepositoryMarker fieldsRepository;
+
+    public JalneLiaNavigatorFactory(FieldsRepositoryImpl fieldsRepositoryImpl) {
+        this.fieldsRepository = fieldsRepositoryImpl;
+    }
+
+    @Override
+    public final o0_2 create(c0_2 savedStateHandle) {
+        N9.l_2.g(savedStateHandle, "handle");
+        // Each call returns a new view model, and every one of them uses the same repository
+        // instance.
+        return new JalneLiaViewModel(savedStateHandle, this.fieldsRepository);
+    }
+}

@@ -1,0 +1,58 @@
+package app.jalsavan;
+
+import A0.T_2;
+
+import app.ui.dimens.DimensionsLocal;
+import app.ui.dimens.ShapesHolder;
+
+import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
+
+import ui.foundation.B_2;
+
+/**
+ * Every kind returns the unit value, except kind 11. Kinds 1 and 2 only read a static field and
+ * discard it.
+ */
+public final class ConstantAction implements M9.a_2 {
+    public final int kind;
+
+    public ConstantAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 12:
+            case 13:
+            case 14:
+                return B_2.a;
+
+            case 1:
+                int defaultArg = PharmacistsOnTaskSelectionFragment.DEFAULT_ARG;
+                return B_2.a;
+
+            case 2:
+                int flag = SubjectFragment.DEFAULT_INDEX;
+                return B_2.a;
+
+            case 11:
+                T_2 local = DimensionsLocal.local;
+                // Kind 11 creates a new ShapesHolder(0) on every call, never a shared one.
+                return new ShapesHolder(0);
+
+            default:
+                return B_2.a;
+        }
+    }
+}

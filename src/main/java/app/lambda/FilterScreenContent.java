@@ -1,0 +1,96 @@
+package app.lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.activity.state.ActivityClientViewState;
+import app.contact.viewstate.ContactViewState;
+import app.contact.viewstate.ListItem;
+import app.contacts.ui3.ContactRowContent;
+import app.flow.util.ComposeFlowUtils;
+import app.orderpreview.OrderPreviewViewState;
+import app.screen.SwipeActionsKt;
+import app.ui.compose2.KeyValueBlock;
+import app.wizard.sections.DetailScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
+
+import java.util.List;
+
+/**
+ * Restart lambda for eight composables. Kind picks the target and how $arg1 and $arg2 are cast. A
+ * mismatched pair fails with ClassCastException only when invoked, not at construction.
+ */
+public final class FilterScreenContent implements Function2 {
+    public final Object $arg1;
+    public final Object $arg2;
+    public final int $flags;
+    public final int kind;
+
+    /**
+     * The argument order is flags, kind, then the two payloads. PairedComposable takes kind last
+     * instead.
+     */
+    public FilterScreenContent(int flags, int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.$arg1 = arg1;
+        this.$arg2 = arg2;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Any kind above 6, including a negative one, falls through to DetailContent.
+        switch (this.kind) {
+            case 0:
+                // p1 is only unboxed, so a null throws NullPointerException. Its value is unused,
+                // and the flags come from construction with bit 0 set.
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                StatusComposablesKt.ClickableItem((Function1) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p0;
+                ((Integer) p1).intValue();
+                KeyValueBlock.showKeyValue((String) this.$arg1, (String) this.$arg2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) p0;
+                ((Integer) p1).intValue();
+                SwipeActionsKt.statusItems((ContactViewState) this.$arg1, (List) this.$arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ContactRowContent.ContactDetails((ListItem) this.$arg1, (ListItem) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer it = (Composer) p0;
+                ((Integer) p1).intValue();
+                // This target takes the flags first and the composer second, unlike every other
+                // branch.
+                ComposeFlowUtils.topBarWithToolbarTitle(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), it, (String) this.$arg1, (Function0) this.$arg2);
+                return Unit.INSTANCE;
+            // Kinds 5 and 6 call instance methods on the fragment held in $arg1 rather than static
+            // composables.
+            case 5:
+                Composer it2 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ((ActivitiesCountFilterFragment) this.$arg1).renderActivitiesList((A0.B1_2) this.$arg2, it2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer it3 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ((OrderProbabilityFilterFragment) this.$arg1).orderProbabilityList((A0.B1_2) this.$arg2, it3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer5 = (Composer) p0;
+                ((Integer) p1).intValue();
+                DetailScreenKt.DetailContent((b0.q_2) this.$arg1, (OrderPreviewViewState) this.$arg2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.lambda;
+
+import A0.P0_2;
+
+import app.forms.render.FieldRendererKt;
+import app.ui.listscreen.ListScreenSupport;
+import app.packages.view.SingleProductPackageViewState;
+
+import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
+import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
+
+import app.field.value.MultipleChoiceFieldValue;
+
+/**
+ * One restart lambda for eight composables. $kind selects the target, $arg0 is cast to that
+ * target's argument type, and $flags is passed on again with bit 1 set through P0_2.F.
+ */
+public final class ScreenDispatcher implements M9.p_2 {
+    public final int $kind;
+    public final Object $arg0;
+    public final int $flags;
+
+    /**
+     * The parameter order is flags, kind, arg0. A kind that does not match arg0's type makes the
+     * cast throw ClassCastException.
+     */
+    public ScreenDispatcher(int flags, int kind, Object arg0) {
+        this.$kind = kind;
+        this.$arg0 = arg0;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int flags = this.$flags;
+        switch (this.$kind) {
+            case 0:
+                app.activity.state.ActivityInstitutionViewState activityInstitutionViewState = (app.activity.state.ActivityInstitutionViewState) this.$arg0;
+                A0.j_2 composer = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                // The stored $flags stays unchanged. Only the value passed on carries the extra
+                // bit 1.
+                SyncScreens.ResultScreen(activityInstitutionViewState, composer, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 1:
+                CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.$arg0;
+                A0.j_2 composer2 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                // Reads a static field so that the class is initialized before the call.
+                int fragmentStable = CyvoRaMapFragment.$stable;
+                cyvoRaMapFragment.renderContent(composer2, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 2:
+                app.product.ProductName productName = (app.product.ProductName) this.$arg0;
+                A0.j_2 composer3 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                app.activity.ui.PreviewComposablesKt.PhotoInfoCard(productName, composer3, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 3:
+                MultipleChoiceFieldValue multipleChoiceFieldValue = (MultipleChoiceFieldValue) this.$arg0;
+                A0.j_2 composer4 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                FieldRendererKt.renderChoiceField(multipleChoiceFieldValue, composer4, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 4:
+                targets.Target target = (targets.Target) this.$arg0;
+                A0.j_2 composer5 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                app.ui.detail.StateBodyKt.StateBody(target, composer5, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 5:
+                app.notifications.list.NotificationViewState notificationViewState = (app.notifications.list.NotificationViewState) this.$arg0;
+                A0.j_2 composer6 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                app.filter9.MailItemsKt.itemBody(notificationViewState, composer6, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 6:
+                SingleProductPackageViewState singleProductPackageViewState = (SingleProductPackageViewState) this.$arg0;
+                A0.j_2 composer7 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                ListScreenSupport.ListScreenContent(singleProductPackageViewState, composer7, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            // Every kind outside 0 to 6 lands here and expects an OrderActivity.
+            default:
+                OrderActivity orderActivity = (OrderActivity) this.$arg0;
+                A0.j_2 composer8 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                // As in kind 1, the static field is read before the call.
+                int activityStable = OrderActivity.$stable;
+                orderActivity.Content(composer8, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+        }
+    }
+}

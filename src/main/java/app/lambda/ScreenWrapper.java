@@ -1,0 +1,114 @@
+package app.lambda;
+
+import A0.P0_2;
+
+import contact.ContactInfo;
+
+import app.ui.detail.ContentSectionKt;
+
+import detail.WarningInfo;
+
+import icons.StatusIconKt;
+
+import indicator.IndicatorData;
+
+import app.sync.indicator.SyncIndicatorKt;
+
+import model.ClientScreenState;
+import model.DrugstoreScreenState;
+
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
+
+import tiledata.TileOption;
+
+import tileui.TileOptionKt;
+
+/**
+ * A single invoke that dispatches on kind to one of seven contents. payload must have the type
+ * that the chosen branch casts to, or a ClassCastException is thrown.
+ */
+public final class ScreenWrapper implements M9.p_2 {
+    public final int kind;
+    public final Object payload;
+    public final int flags;
+
+    /**
+     * Arguments come in the order (flags, kind, payload), unlike the field order.
+     */
+    public ScreenWrapper(int flags, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // In every branch changedArg must be an Integer, or the cast throws. Its value is ignored,
+        // and P0_2.F(flags | 1) is passed on instead, so bit 1 is always set. For example, flags 0
+        // passes P0_2.F(1).
+        int kind = this.kind;
+        int flags = this.flags;
+        Object payload = this.payload;
+        // Any kind other than 0 to 5, including negatives, falls to default and is treated as
+        // IndicatorData.
+        switch (kind) {
+            case 0:
+                {
+                    ClientScreenState client = (ClientScreenState) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    PageListKt.ClientContent(client, composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+            case 1:
+                {
+                    DrugstoreScreenState drugstore = (DrugstoreScreenState) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    TagFactory.DrugstoreContent(drugstore, composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+            case 2:
+                {
+                    WarningInfo warning = (WarningInfo) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    StatusIconKt.renderStatusIcon(warning, composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+            case 3:
+                {
+                    SortContactFragment fragment = (SortContactFragment) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int fragmentFlags = SortContactFragment.FLAGS;
+                    fragment.SortContent(composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+            case 4:
+                {
+                    ContactInfo contactInfo = (ContactInfo) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ContentSectionKt.StatusLabel(contactInfo, composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+            case 5:
+                {
+                    TileOption tileOption = (TileOption) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    TileOptionKt.TileOption(tileOption, composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+            default:
+                {
+                    IndicatorData tileData = (IndicatorData) payload;
+                    A0.j_2 composer = (A0.j_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    SyncIndicatorKt.SyncIndicator(tileData, composer, P0_2.F(flags | 1));
+                    return ui.foundation.B_2.a;
+                }
+        }
+    }
+}

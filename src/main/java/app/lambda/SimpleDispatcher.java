@@ -1,0 +1,35 @@
+package app.lambda;
+
+import A0.P0_2;
+
+/**
+ * Restart lambda for composables with no arguments. Kinds 0 and 1 select a screen and any other
+ * value draws TargetsDivider.
+ */
+public final class SimpleDispatcher implements M9.p_2 {
+    public final int $kind;
+    public final int $flags;
+
+    public SimpleDispatcher(int flags, int kind) {
+        this.$kind = kind;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags = this.$flags;
+        A0.j_2 composer = (A0.j_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.$kind) {
+            case 0:
+                SyncScreens.EmptyScreen(composer, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 1:
+                app.ui.compose5.CalendarScreen.LoadingIndicator(composer, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            default:
+                app.list.ui.TargetsDividerKt.TargetsDivider(composer, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.lambda;
+
+import map.MapViewDimensions;
+import subject.SubjectMapItem;
+
+/**
+ * Map callback that passes the current subject and view dimensions to action.
+ */
+@F9.e_2(c = "pl.acme.fieldapp.activities2.subjectfragment.presentation.compose.SubjectMapSectionKt$SubjectMapSection$2$1$1", f = "SubjectMapSection.kt", l = {}, m = "invokeSuspend")
+public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
+    public final A0.u0_2<Integer> startState;
+
+    public final M9.q_2<m5.a_2, SubjectMapItem, MapViewDimensions, ui.foundation.B_2> action;
+
+    public final SubjectMapItem subject;
+
+    public final A0.u0_2<Integer> endState;
+
+    public m5.a_2 map;
+
+    public SubjectMapCameraLambda(M9.q_2<? super m5.a_2, ? super SubjectMapItem, ? super MapViewDimensions, ui.foundation.B_2> action, SubjectMapItem subject, A0.u0_2<Integer> startState, A0.u0_2<Integer> endState, D9.d_2<? super SubjectMapCameraLambda> continuation) {
+        super(3, (D9.d_2) continuation);
+        this.action = (M9.q_2<m5.a_2, SubjectMapItem, MapViewDimensions, ui.foundation.B_2>) action;
+        this.subject = subject;
+        this.startState = startState;
+        this.endState = endState;
+    }
+
+    // Each call builds a fresh instance that holds the given map, then runs it at once. The shared
+    // instance's map is never set.
+    @Override
+    public final Object f(Object scope, Object mapArg, Object continuationArg) {
+        SubjectMapCameraLambda subjectMapCameraLambda = new SubjectMapCameraLambda(this.action, this.subject, this.startState, this.endState, (D9.d_2) continuationArg);
+        subjectMapCameraLambda.map = (m5.a_2) mapArg;
+        return subjectMapCameraLambda.invokeSuspend(ui.foundation.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Unused. The body never suspends and always returns B_2.a.
+        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        z9.o_2.b(result);
+        m5.a_2 currentMap = this.map;
+        A0.k_2 mapPadding = new A0.k_2(3);
+        // h runs on the map before action, so action sees the map after that call.
+        currentMap.h(mapPadding);
+        // Both states are read at call time. For example, start 120 and end 480 give
+        // MapViewDimensions(120, 480).
+        MapViewDimensions dimensions = new MapViewDimensions(((Number) this.startState.getValue()).intValue(), ((Number) this.endState.getValue()).intValue());
+        this.action.f(currentMap, this.subject, dimensions);
+        return ui.foundation.B_2.a;
+    }
+}

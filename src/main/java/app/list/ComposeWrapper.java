@@ -1,0 +1,107 @@
+package app.list;
+
+import androidx.compose.ui.Modifier;
+
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import app.util.MutableBooleanFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+import app.order.view.SingleProductInOrderViewState;
+import app.ui.actions.ActionState;
+import app.ui.chips.ChipsKt;
+import app.ui.product.SingleProductView;
+import app.ui.textstyle.TextStyle2;
+import app.ui.titleblock.TitleBlockKt;
+
+import kotlin.Unit;
+
+/**
+ * Restarts one of four composables with its original arguments, selected by {@code kind}.
+ */
+public final class ComposeWrapper implements Function2 {
+    /**
+     * Dispatch by kind: 0 calls showList, 1 calls showTitleBlock, 2 calls renderChip, and any
+     * other value calls showSingleProduct. The fields are cast per kind, so they must hold the
+     * matching types.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int defaultMask;
+
+    public ComposeWrapper(int changed, int defaultMask, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.changed;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (i) {
+            case 0:
+                List list = (List) obj5;
+                Function2 function2 = (Function2) obj4;
+                Function0 function0 = (Function0) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // With bit 0 set, showList's (dirty & 0x93) == 146 test fails, so a restart always
+                // recomposes.
+                ListComponents.showList(list, function2, function0, composer, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
+                return Unit.INSTANCE;
+            case 1:
+                MutableBooleanFlow mutableBooleanFlow = (MutableBooleanFlow) obj5;
+                // In kind 1 the string sits in third and the callback in second, although
+                // showTitleBlock takes the string before the callback.
+                String str = (String) obj3;
+                Function2 function22 = (Function2) obj4;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TitleBlockKt.showTitleBlock(mutableBooleanFlow, str, function22, composer2, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
+                return Unit.INSTANCE;
+            case 2:
+                Modifier modifier = (Modifier) obj5;
+                ActionState actionState = (ActionState) obj4;
+                TextStyle2 textStyle2 = (TextStyle2) obj3;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChipsKt.renderChip(modifier, actionState, textStyle2, composer3, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
+                return Unit.INSTANCE;
+            default:
+                Modifier modifier2 = (Modifier) obj5;
+                SingleProductInOrderViewState singleProductInOrderViewState = (SingleProductInOrderViewState) obj4;
+                Function0 function02 = (Function0) obj3;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SingleProductView.showSingleProduct(modifier2, singleProductInOrderViewState, function02, composer4, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Sets up kind 1, storing the string in third and the callback in second to match the casts in
+     * case 1.
+     */
+    public ComposeWrapper(MutableBooleanFlow mutableBooleanFlow, String str, Function2 function2, int i, int i2) {
+        this.kind = 1;
+        this.first = mutableBooleanFlow;
+        this.third = str;
+        this.second = function2;
+        this.changed = i;
+        this.defaultMask = i2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.list;
+
+import app.util.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.choice.ListState;
+import app.model.obvora.ObvoRaBaseInfo;
+
+/**
+ * Stateless row renderer that shows only the item's title. The third argument is read and then
+ * ignored.
+ */
+public final class ItemRowRenderer implements Function3 {
+
+    public static final ItemRowRenderer INSTANCE = new ItemRowRenderer();
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        ListState listState = (ListState) o;
+        Composer composer = (Composer) o2;
+        ((Number) o3).intValue();
+
+        Intrinsics.checkNotNullParameter(listState, "it");
+
+        // The item must be a ObvoRaBaseInfo, otherwise this cast throws
+        // ClassCastException.
+        ListComponents.showItemTitle((ObvoRaBaseInfo) listState.item, composer, 0);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.list;
+
+import app.collections.ComposableLambdaImpl;
+import app.collections.ComposableLambdas;
+
+/**
+ * Holds the single row-content lambda that showList passes to every filter list.
+ */
+public final class ListContentHolder {
+    public static final ComposableLambdaImpl contentLambda;
+
+    static {
+        final ItemRowRenderer renderer = ItemRowRenderer.INSTANCE;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        final int key = 547571322;
+        // Built once at class load, so every showList call passes the same instance.
+        contentLambda = new ComposableLambdaImpl(key, renderer, false);
+    }
+}

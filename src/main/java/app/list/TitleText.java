@@ -1,0 +1,51 @@
+package app.list;
+
+import app.util.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.choice.ListState;
+import app.codec.StringResources;
+import app.model.obvora.ObvoRaBaseInfo;
+
+import app.typography.TextStyles;
+import app.typography.TextComposable;
+import app.typography.TextStyleLocal;
+
+import kotlin.Unit;
+
+public final class TitleText implements Function2 {
+    public final ListState<ObvoRaBaseInfo> state;
+
+    public TitleText(ListState<ObvoRaBaseInfo> listState) {
+        this.state = listState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The replaceable group wraps the branching string lookup, so the slot layout stays
+            // consistent whichever branch runs.
+            composer.startReplaceableGroup(266820810);
+            ListState<ObvoRaBaseInfo> listState = this.state;
+            ObvoRaBaseInfo obvoRaBaseInfo = (ObvoRaBaseInfo) listState.item;
+            // If item is null, these calls throw NullPointerException before the comparison.
+            obvoRaBaseInfo.getClass();
+            ObvoRaBaseInfo.Companion.getClass();
+            // The empty placeholder group, matched with equals and not identity, shows a resource
+            // string instead of its name.
+            String string = !Intrinsics.areEqual(obvoRaBaseInfo, ObvoRaBaseInfo.Companion.empty())
+                    ? ((ObvoRaBaseInfo) listState.item).name
+                    : StringResources.getString(2131887565, composer);
+            composer.endReplaceableGroup();
+            // The text uses the body style from the current text styles.
+            TextComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).body, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

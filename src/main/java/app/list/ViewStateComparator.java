@@ -1,0 +1,16 @@
+package app.list;
+
+import weltedex.ObvoRaFilterViewState;
+import app.util3.CursorHelpers;
+
+import java.util.Comparator;
+
+/**
+ * Orders view states by their group id. compareNullable decides where null ids fall.
+ */
+public final class ViewStateComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return CursorHelpers.compareNullable(((ObvoRaFilterViewState) obj).group.id, ((ObvoRaFilterViewState) obj2).group.id);
+    }
+}

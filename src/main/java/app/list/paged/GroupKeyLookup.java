@@ -1,0 +1,28 @@
+package app.list.paged;
+
+import M9.Function1;
+
+import N9.Lambda;
+
+import java.util.List;
+
+/**
+ * Returns null for every index that lies inside items.
+ */
+public final class GroupKeyLookup extends Lambda implements Function1 {
+    public final List $items;
+
+    public GroupKeyLookup(List items) {
+        super(1);
+        this.$items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int position = ((Number) index).intValue();
+        // The result is discarded, and the lookup only enforces bounds: an index outside items
+        // throws IndexOutOfBoundsException.
+        this.$items.get(position);
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package app.list.paging
+
+import app.resource2.Resource
+import app.resource2.handleLoadState
+import app.resource2.onCacheSuccess
+import app.resource2.onEmpty
+import app.resource2.onSuccess
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class NetworkPaginator<Key: Comparable<Key>, Item, Args>(
+    private val loader: suspend (PageCache<Key, Item>) -> Key,
+    private val pageLoader: suspend (Key, Args) -> Unit,
+    data: Flow<Resource<*>>,
+): Paginator<Key, Item, Args> {
+
+    override val state: Flow<PaginatorResult<Item>>
+    private val pagingFlow: MappedFlow<Key, Item, Args>
+
+    override fun reset() {
+        // Cancelling clears loading through the catch in loadNextItems.
+        loadJob?.cancel(CancellationException("Refresh requested"))
+        finished = false
+        nextKey = initialKey
+        cache.cache.clear()
+    }
+
+    init {
+        pagingFlow = MappedFlow(data, this)
+        state = pagingFlow
+    }
+
+    override suspend fun loadNextItems(args: Args, force: Boolean) {
+        // Skip while a page is loading or no more pages are expected, unless forced
+        if ((loading || finished) && !force) return
+        loadJob?.cancel()
+        // coroutineScope returns only after the launched load finishes.
+        loadJob = coroutineScope {
+            launch {
+                // Captured before loading, since process() moves nextKey once the page arrives.
+                val key = nextKey
+                try {
+                    loading = true
+                    pageLoader(key, args)
+                } catch (e: CancellationException) {
+                    // Otherwise loading stays true until process() handles the resulting load
+                    // state.
+                    loading = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Paging starts at 1; the unchecked cast holds only when Key is Int.
+     */
+    internal val initialKey: Key = 1 as Key
+    private val canLoadMore: Boolean = true
+    internal var nextKey: Key = initialKey
+    internal var loading: Boolean = false
+    internal var finished: Boolean = false
+    internal val cache = PageCache<Key, Item>()
+
+    private var loadJob: Job? = null
+
+    // Feeds the resource to the page cache, then computes the key of the next page
+    internal suspend fun process(resource: Resource<*>, key: Key) {
+        resource
+            .onEmpty { cache.storeData(this@NetworkPaginator, it) }
+            .onCacheSuccess { cache.cachePage(this@NetworkPaginator, it, key) }
+            .onSuccess { cache.updateCache(this@NetworkPaginator, it, key) }
+            .handleLoadState {
+
+                loading = false
+
+                // The next key comes from the cache after each handled load state.
+                nextKey = loader(cache)
+            }
+    }
+}

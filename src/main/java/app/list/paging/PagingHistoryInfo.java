@@ -1,0 +1,41 @@
+package app.list.paging;
+
+import dates.CalendarDate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a date range with a direction value.
+ */
+public final class PagingHistoryInfo {
+    public final CalendarDate dateRange;
+    public final DrugstoreBackupWrapper direction;
+
+    public PagingHistoryInfo(CalendarDate calendarDate, DrugstoreBackupWrapper drugstoreBackupWrapper) {
+        this.dateRange = calendarDate;
+        this.direction = drugstoreBackupWrapper;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PagingHistoryInfo)) {
+            return false;
+        }
+        PagingHistoryInfo pagingHistoryInfo = (PagingHistoryInfo) obj;
+        // direction is compared with ==, by reference, while dateRange uses equals.
+        return Intrinsics.areEqual(this.dateRange, pagingHistoryInfo.dateRange) && this.direction == pagingHistoryInfo.direction;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Both fields must be non-null, or hashCode throws.
+        return this.direction.hashCode() + (this.dateRange.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "PagingHistoryInfo(dateRange=" + this.dateRange + ", direction=" + this.direction + ")";
+    }
+}

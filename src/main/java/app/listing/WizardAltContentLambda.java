@@ -1,0 +1,40 @@
+package app.listing;
+
+import A0.P0_2;
+
+import ui.foundation.B_2;
+
+/**
+ * Restart body for SelectionTopBar: it reruns the call with the arguments and defaults captured at
+ * the first call.
+ */
+public final class WizardAltContentLambda implements M9.p_2 {
+    public final String title;
+    public final boolean isSelectable;
+    public final boolean isVisible;
+    public final M9.a_2 onBackClicked;
+    public final M9.a_2 onDoneClicked;
+    public final int changed;
+    public final int defaults;
+
+    public WizardAltContentLambda(String title, boolean isSelectable, boolean isVisible, M9.a_2 onBackClicked, M9.a_2 onDoneClicked, int changed, int defaults) {
+        this.title = title;
+        this.isSelectable = isSelectable;
+        this.isVisible = isVisible;
+        this.onBackClicked = onBackClicked;
+        this.onDoneClicked = onDoneClicked;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.j_2 composer = (A0.j_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in the captured flags before each rerun. The second argument is read
+        // but not used.
+        int updatedChanged = P0_2.F(changed | 1);
+        TopBarsKt.SelectionTopBar(title, isSelectable, isVisible, onBackClicked, onDoneClicked, composer, updatedChanged, defaults);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.listing;
+
+import A0.u0_2;
+
+import A9.x_2;
+
+import M2.D_2;
+
+import app.domain.WizardDestination;
+
+import app.state.WizardState;
+
+import hb.F_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ui.foundation.B_2;
+
+/**
+ * Brings the back stack in line with the chosen destinations, then sets canProceed to true so the
+ * wizard can move on.
+ */
+@F9.e_2(c = "pl.welvotor.apps.orderform.wizard.presentation.compose.OrderWizardKt$OrderWizard$1$1$2$1", f = "OrderWizard.kt", l = {}, m = "invokeSuspend")
+public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
+    public final D_2 navController;
+    public final WizardState viewState;
+    public final ListCategory wizardStep;
+    public final u0_2<Boolean> canProceed;
+
+    public WizardNavigationEffect(D_2 navController, WizardState viewState, ListCategory wizardStep, u0_2<Boolean> canProceed, D9.d_2<? super WizardNavigationEffect> continuation) {
+        super(2, (D9.d_2) continuation);
+        this.navController = navController;
+        this.viewState = viewState;
+        this.wizardStep = wizardStep;
+        this.canProceed = canProceed;
+    }
+
+    @Override
+    public final D9.d_2<B_2> create(Object obj, D9.d_2<?> continuation) {
+        D_2 navController = this.navController;
+        WizardState viewState = this.viewState;
+        ListCategory wizardStep = this.wizardStep;
+        u0_2<Boolean> canProceed = this.canProceed;
+        return (D9.d_2<B_2>) (D9.d_2) new WizardNavigationEffect(navController, viewState, wizardStep, canProceed, (D9.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a new instance before running it, so no run reuses another run's
+        // state.
+        return ((WizardNavigationEffect) (Object) create((F_2) obj, (D9.d_2) obj2)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        z9.o_2.b(obj);
+        // An empty destination list skips all navigation and reaches the throw at the end.
+        List<WizardDestination> destinations = this.viewState.destinations;
+        String currentKey = this.wizardStep.key;
+        if (!destinations.isEmpty()) {
+            A9.c_2 entries = WizardDestination.ENTRIES;
+            D_2 navHostController = this.navController;
+            ArrayList stackEntries = new ArrayList();
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                WizardDestination destination = (WizardDestination) it.next();
+                androidx.navigation.d_2 backStackEntry = null;
+                try {
+                    // Destinations are probed in ENTRIES order; a lookup that throws leaves that
+                    // destination out instead of failing the effect.
+                    backStackEntry = navHostController.i(OrderWizardKt.stepKey(destination));
+                } catch (IllegalArgumentException e) {
+                    // destination is not on the back stack
+                }
+                if (backStackEntry != null) {
+                    stackEntries.add(backStackEntry);
+                }
+            }
+            ArrayList routedEntries = new ArrayList();
+            for (Object entry : stackEntries) {
+                // Only entries with a non-null w.D are counted against destinations.size().
+                if (((androidx.navigation.d_2) entry).w.D != null) {
+                    routedEntries.add(entry);
+                }
+            }
+            // If the counts already match, nothing is navigated and the wizard is only unlocked.
+            if (routedEntries.size() == destinations.size()) {
+                this.canProceed.setValue(Boolean.TRUE);
+            } else {
+                int i = 0;
+                if (routedEntries.size() - destinations.size() > 0) {
+                    // more steps on the back stack than chosen destinations: pop the surplus
+                    int surplus = routedEntries.size() - destinations.size();
+                    while (i < surplus) {
+                        this.navController.v();
+                        i++;
+                    }
+                } else {
+                    ArrayList otherEntries = new ArrayList();
+                    for (Object entry : routedEntries) {
+                        String route = ((androidx.navigation.d_2) entry).w.D;
+                        if (route != null && !N9.l_2.b(route, currentKey)) {
+                            otherEntries.add(entry);
+                        }
+                    }
+                    // Empty here means no routed entry other than the start step's key, so the
+                    // earlier steps are pushed as well; otherwise only the last destination is
+                    // navigated to.
+                    if (otherEntries.isEmpty()) {
+                        // rebuild the path up to the step before the last one
+                        Iterator remaining = ((Iterable) x_2.C0(destinations, new T9.f_2(0, destinations.size() - 2, 1))).iterator();
+                        while (remaining.hasNext()) {
+                            OrderWizardKt.navigateToStep(this.navController, (WizardDestination) remaining.next());
+                        }
+                    }
+                    OrderWizardKt.navigateToStep(this.navController, (WizardDestination) x_2.m0(destinations));
+                }
+                // Every path that returns sets canProceed to true.
+                this.canProceed.setValue(Boolean.TRUE);
+            }
+            return B_2.a;
+        }
+        throw new IllegalArgumentException("No wizard destination chosen".toString());
+    }
+}

@@ -1,0 +1,29 @@
+package app.logging5;
+
+import planner.PlanVisibilityCheck;
+
+@F9.e_2(
+    c = "pl.seldalin.farmadroid.logger.LogUtilsKt",
+    f = "LogUtils.kt",
+    l = {37},
+    m = "wrapWithLogs"
+)
+public final class WrapWithLogsContinuation<R> extends F9.c_2 {
+    public String L$0;
+    public String L$1;
+    public Object result;
+    public int label;
+
+    public WrapWithLogsContinuation(D9.d_2 $completion) {
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Same pattern: the result is stored and label's sign bit set before logAndInvoke is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return PlanVisibilityCheck.logAndInvoke(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.logsender;
+
+import androidx.work.ListenableWorker;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class FailureResultMapper implements Function<Throwable, ListenableWorker.Result.a_3> {
+    @Override
+    public final ListenableWorker.Result.a_3 apply(Throwable error) {
+        // Every error maps to the same kind of result, and the throwable itself is discarded.
+        return new ListenableWorker.Result.a_3();
+    }
+}

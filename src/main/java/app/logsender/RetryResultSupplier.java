@@ -1,0 +1,13 @@
+package app.logsender;
+
+import androidx.work.ListenableWorker;
+
+import io.reactivex.rxjava3.functions.Supplier;
+
+public final class RetryResultSupplier implements Supplier<ListenableWorker.Result.c_2> {
+    @Override
+    public final ListenableWorker.Result.c_2 get() {
+        // Every call returns a new instance; nothing is cached.
+        return new ListenableWorker.Result.c_2();
+    }
+}

@@ -1,0 +1,17 @@
+package app.lormelia.clm;
+
+import app.clm.api.FennoLixApi;
+
+/**
+ * Wraps a FennoLixApi as an OrderAction. Equals is not overridden, so equality is by
+ * identity.
+ */
+public final class ActionHolder implements OrderAction
+{
+	public final FennoLixApi action;
+
+	public ActionHolder(FennoLixApi action)
+	{
+		this.action = action;
+	}
+}

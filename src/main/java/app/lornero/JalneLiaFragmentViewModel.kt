@@ -1,0 +1,79 @@
+package app.lornero
+
+import adapters.VisualizationItem
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.analytics2.OwnerAwareLiveData
+import app.photo.PhotoSimpleInfo
+import app.ui.field.FieldViewModel
+import photoitems.PhotoItem
+import photostate.GetPhotosStateFlowForActivity
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
+import thumbnails.ResolvePhotoThumbnailPath
+
+class JalneLiaFragmentViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val resolvePhotoThumbnailPath: ResolvePhotoThumbnailPath,
+    private val getPhotosStateFlowForActivity: GetPhotosStateFlowForActivity
+) : ViewModel() {
+    /**
+     * Absent args leave seriesArgs and savedArgs null, so both continuations and both suspend
+     * functions return without work.
+     */
+    private val args = savedStateHandle.b<JalneLiaArgs?>("args")
+    val seriesArgs = args?.lorneRoTaskFieldData
+    val savedArgs = args?.lorneRoActivityData
+    val mutablePhotosList = MutableLiveData<List<VisualizationItem>>()
+    val photosListState = mutablePhotosList
+    val mutablePhotoPreviewState = MutableLiveData<FieldViewModel?>()
+    val photoPreviewStateFlow = mutablePhotoPreviewState
+    val mutableUploadStatus = MutableLiveData<List<PhotoItem>>()
+    val uploadStatus = mutableUploadStatus
+    val mutablePhotoEvents = OwnerAwareLiveData<PhotoSimpleInfoData>()
+    val photoEvents = mutablePhotoEvents
+
+    /**
+     * An item is left untouched when the activity id, sync flag, photo URL or series args are
+     * missing, or when no path is resolved.
+     */
+    suspend fun resolveThumbnailPaths(photos: List<VisualizationItem>) {
+        photos.forEach { visualizationItem ->
+            val activityMobiId = savedArgs?.activityMobiId
+            val synchronized = savedArgs?.isActivitySynchronized
+            val photoUrl = visualizationItem.photoUrl
+            val photoSimpleInfo =
+                if (activityMobiId != null && synchronized != null && photoUrl != null)
+                    PhotoSimpleInfo(
+                        activityMobiId = activityMobiId,
+                        photoUrl = photoUrl,
+                        isActivitySynchronized = synchronized
+                    )
+                else
+                    null
+
+            photoSimpleInfo?.let { info ->
+                seriesArgs?.let { args ->
+                    val resolvedPath =
+                        resolvePhotoThumbnailPath(
+                            photoSimpleInfo = info,
+                            parentId = args.taskHasFieldId
+                        )
+                    // The resolved thumbnail path is stored through updateComment.
+                    resolvedPath?.let(visualizationItem::updateComment)
+                }
+            }
+        }
+    }
+
+    suspend fun collectPhotosForActivity() {
+        // Without an activity id this returns at once. Otherwise it suspends while the flow emits.
+        savedArgs?.activityMobiId?.let { activityMobiId ->
+            getPhotosStateFlowForActivity(activityMobiId).collect(
+                RemovedItemsCollector(
+                    ownerViewModel = this@JalneLiaFragmentViewModel
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Node extends only Identifiable, so a Node is not an Entity.
+ */
+public interface Entity extends Identifiable {
+    interface Node extends Identifiable {
+    }
+}

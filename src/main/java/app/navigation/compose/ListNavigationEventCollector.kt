@@ -1,0 +1,13 @@
+package app.navigation.compose
+
+import kotlinx.coroutines.flow.FlowCollector
+import navigation.NavigationDestination
+
+/**
+ * Terminal step of the list chain: calls onDestination for each destination, in emission order.
+ */
+class ListNavigationEventCollector(val onDestination: (NavigationDestination) -> Unit) : FlowCollector<NavigationDestination> {
+    override suspend fun emit(value: NavigationDestination) {
+        onDestination(value)
+    }
+}

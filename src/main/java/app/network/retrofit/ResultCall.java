@@ -1,0 +1,62 @@
+package app.network.retrofit;
+
+import app.network2.Request;
+
+import intrinsics.Intrinsics;
+
+import app.coroutines2.Call;
+import app.coroutines2.Callback;
+import app.coroutines2.Response;
+
+import app.resource2.Resource;
+
+import ui.foundation.NotImplementedError;
+
+/**
+ * Wraps a call so that every outcome reaches the callback as a Resource (success, error or
+ * exception) through onResponse.
+ */
+public final class ResultCall<T> implements Call<Resource<T>> {
+    public final Call<T> delegate;
+
+    public ResultCall(Call<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override
+    public final void cancel() {
+        this.delegate.cancel();
+    }
+
+    @Override
+    public final void enqueue(Callback<Resource<T>> callback) {
+        Call<T> call = this.delegate;
+        // The callback receives this wrapper, not the delegate, as the call, so it sees the
+        // Resource-typed call.
+        ResultCallback resultCallback = new ResultCallback(callback, this);
+        call.enqueue(resultCallback);
+    }
+
+    @Override
+    public final Request request() {
+        Request request = this.delegate.request();
+        Intrinsics.checkNotNullExpressionValue(request, "request(...)");
+        return request;
+    }
+
+    @Override
+    public final Call<Resource<T>> clone() {
+        // Wraps a clone of the delegate, so the copy can be enqueued on its own.
+        return new ResultCall<>(this.delegate.clone());
+    }
+
+    @Override
+    public final Response<Resource<T>> execute() {
+        throw new NotImplementedError("An operation is not implemented.");
+    }
+}

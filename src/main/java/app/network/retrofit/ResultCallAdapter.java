@@ -1,0 +1,31 @@
+package app.network.retrofit;
+
+import app.coroutines2.Call;
+import app.coroutines2.CallAdapter;
+import app.coroutines2.PendingCall;
+
+import app.resource2.Resource;
+
+import java.lang.reflect.Type;
+
+/**
+ * Adapts a call into a ResultCall. responseType is the type inside Resource, which the body is
+ * decoded as.
+ */
+public final class ResultCallAdapter implements CallAdapter<Type, Call<Resource<Type>>> {
+    public final Type responseType;
+
+    public ResultCallAdapter(Type responseType) {
+        this.responseType = responseType;
+    }
+
+    @Override
+    public final Type responseType() {
+        return this.responseType;
+    }
+
+    @Override
+    public final Object adapt(PendingCall call) {
+        return new ResultCall<>(call);
+    }
+}

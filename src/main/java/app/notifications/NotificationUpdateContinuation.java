@@ -1,0 +1,70 @@
+package app.notifications;
+
+import F9.DebugMetadata;
+
+import F9.SuspendLambda;
+
+import M9.Function2;
+
+import N9.Intrinsics;
+
+import hb.CoroutineScope;
+
+import ui.foundation.Unit;
+
+import ui.foundation.ResultKt;
+
+import D9.Continuation;
+
+import E9.CoroutineSingletons;
+
+import dc.b_2;
+
+import data.notifications.NotificationLocalDataSource;
+
+import data.notifications.NotificationUpdate;
+
+/**
+ * Coroutine body that stores one notification's read flag locally. It has no suspension points, so
+ * invokeSuspend always returns Unit.
+ */
+@DebugMetadata(c = "pl.welvotor.app.notifications.list.data.repository.NotificationsRepositoryImpl$update$2", f = "NotificationsRepository.kt", l = {}, m = "invokeSuspend")
+public final class NotificationUpdateContinuation extends SuspendLambda implements Function2 {
+    public final NotificationsRepositoryImpl repository;
+    public final long notificationId;
+    public final boolean isRead;
+
+    public NotificationUpdateContinuation(NotificationsRepositoryImpl notificationsRepositoryImpl, long notificationId, boolean isRead, Continuation<? super NotificationUpdateContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.repository = notificationsRepositoryImpl;
+        this.notificationId = notificationId;
+        this.isRead = isRead;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        long notificationId = this.notificationId;
+        boolean isRead = this.isRead;
+        // Each call copies the repository, id and flag into a fresh instance, so the same lambda
+        // can be started more than once.
+        return (Continuation<Unit>) (Continuation) new NotificationUpdateContinuation(this.repository, notificationId, isRead, (Continuation) continuation);
+    }
+
+    @Override // M9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotificationUpdateContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        NotificationLocalDataSource notificationLocalDataSource = this.repository.localDataSource;
+        // The timestamp is taken when the body runs, not when the lambda is built. The pattern
+        // puts day, then month, then year, then time.
+        String modificationDate = new b_2().E("dd-MM-YYYY HH:mm:ss");
+        Intrinsics.f(modificationDate, "toString(...)");
+        notificationLocalDataSource.update(new NotificationUpdate(this.notificationId, modificationDate, this.isRead));
+        return Unit.a;
+    }
+}

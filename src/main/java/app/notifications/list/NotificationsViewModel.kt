@@ -1,0 +1,112 @@
+package app.notifications.list
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.filter.state.FilterGroupViewState
+import app.filter2.FilterData
+import app.layout.LeadingIcon
+import list.event.LoadGroups
+import app.list.state.ListGroupedViewState
+import app.list2.ContactListUseCase
+import app.list2.GroupedListViewModel
+import listitem.key.LongItemKey
+import app.notifications.domain.NotificationsUseCase
+import app.notifications.domain.ObserveNotificationsUseCase
+import app.notifications.domain.PredefinedNotificationsFilters
+import app.notifications.domain.UpdateNotificationUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+internal class NotificationsViewModel(
+    savedStateHandle: SavedStateHandle,
+    listViewModelFactory: ContactListUseCase,
+    private val predefinedFilters: PredefinedNotificationsFilters,
+    private val observeNotifications: ObserveNotificationsUseCase,
+    internal val fetchNotifications: NotificationsUseCase,
+    private val updateNotification: UpdateNotificationUseCase
+) : GroupedListViewModel<NotificationViewState, JsonStreamWriter, Any>(savedStateHandle, listViewModelFactory, { it }) {
+
+    internal val loadingState = MutableStateFlow(false)
+
+    // The list's own refresh flag is replaced by loadingState, and search is always hidden
+    // whatever the list state says.
+    val state = combine(
+            viewModel.state(),
+            loadingState
+    ) { listState, isLoading ->
+        val toolbar = listState.toolbar.copy(isSearchVisible = false)
+        val refresh = listState.refresh
+        NotificationsListViewState(
+                listState.copy(
+                        refresh = refresh.copy(state = refresh.state.copy(isRefreshing = isLoading)),
+                        toolbar = toolbar
+                )
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NotificationsListViewState(ListGroupedViewState()))
+
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Every predefined filter becomes a group. Only ids -2 and -3 get an icon.
+            viewModel.handleAction(LoadGroups(predefinedFilters.execute().map { filter ->
+                FilterGroupViewState(
+                        filter,
+                        // the filter with id -1 is selected by default
+                        filter.id == -1L,
+                        true,
+                        icon = when (filter.id) {
+                            -2L -> LeadingIcon.DOMAIN
+                            -3L -> LeadingIcon.NOTIFICATIONS
+                            else -> null
+                        }
+                )
+            }))
+        }
+        // collect suspends for as long as the flow emits, so this job does not finish on its own.
+        loadJob = viewModelScope.launch {
+            observeData()
+        }
+        // This runs in its own coroutine, so it does not wait on the filter loading or the
+        // observation.
+        viewModelScope.launch {
+            viewModel.setLoading(true)
+        }
+    }
+
+    // Each emission replaces the whole item list. The first letter is titlecased because some
+    // locales give lowercase day names.
+    internal suspend fun observeData() {
+        observeNotifications.execute().collect {
+            val contactViewStates = it.map { notification ->
+                NotificationViewState(
+                        LongItemKey(notification.id),
+                        notification.modificationDate.parseDate("yyyy-MM-dd'T'HH:mm:ssZZ")
+                                .toString("EEE, d MMM yyyy, HH:mm")
+                                .replaceFirstChar { it.titlecase(Locale.getDefault()) },
+                        notification.type,
+                        notification.isRead,
+                        notification.message,
+                )
+            }
+            viewModel.replaceItems(contactViewStates)
+        }
+    }
+
+    // Returns null, so no list model is supplied from here.
+    override fun createListModel(): ListGroupedViewState<NotificationViewState, JsonStreamWriter, Any>? =
+            null
+
+    // Filter changes emit nothing here. The filters come only from the init block.
+    override suspend fun emitFilterState(
+            excludeBaseFilterGroups: Boolean,
+            filterData: FilterData
+    ) {
+        //ignore
+    }
+}

@@ -1,0 +1,46 @@
+package app.oauth.sync;
+
+import Z8.o_2;
+
+import analytics.Analytics;
+import analyticsimpl.DefaultAnalytics;
+
+import melvono.PushAction;
+import melvono.ReportPushAction;
+
+import permissioncheck.PermissionsChecker;
+import permissioncheckimpl.DefaultPermissionsChecker;
+
+/**
+ * Presenter for OAuth sync; view stays null until attached, so every use of it must check for
+ * null.
+ */
+public final class OAuthSyncPresenter implements OAuthPresenter {
+    public final Analytics analytics;
+    public final PermissionsChecker permissionsChecker;
+    public final a9.a_2 disposables;
+    /**
+     * There are two schedulers, one for background work and one for delivering results to the
+     * view.
+     */
+    public final o_2 mainScheduler;
+    public final o_2 scheduler;
+    public final PushAction syncService;
+    public OAuthSyncView view;
+
+    public OAuthSyncPresenter(
+            ReportPushAction syncServiceProvider,
+            DefaultPermissionsChecker permissionsChecker,
+            DefaultAnalytics analytics,
+            o_2 scheduler,
+            n9.e_2 mainScheduler) {
+        this.syncService = syncServiceProvider;
+        this.permissionsChecker = permissionsChecker;
+        this.analytics = analytics;
+        this.scheduler = scheduler;
+        this.mainScheduler = mainScheduler;
+        // Each presenter creates its own container, so disposing it never affects other
+        // presenters.
+        this.disposables = new a9.a_2();
+    }
+}

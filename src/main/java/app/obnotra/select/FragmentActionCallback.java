@@ -1,0 +1,160 @@
+package app.obnotra.select;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import common.SharedHelpers;
+
+import coroutines.CoroutineLauncher;
+
+import app.model.cycle.CurrentCycleInfo;
+
+import functions.Function2;
+
+import app.util3.LifecycleScopes;
+
+import app.garmelia.listcontext.AdditionalDrugstoreListContext;
+
+import app.items.ActivityStep;
+import app.items.FieldHasValue;
+import app.items.FenreVioItem;
+
+import app.jalnelia.LorneRoArgs;
+
+import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectEvent;
+import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectFragment;
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.multiplechoicefragment.presentation.MultipleChoiceFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
+import pl.melvozo.farmadroid.contacts.list.presentation.CydaRexListLegacyTwoPaneFragment;
+import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewDetailFragment;
+
+import app.preview.navigation.PreviewDetailToLorneRoAction;
+
+import app.resource2.ResourceCacheSuccess;
+
+import app.spending.model.SpendingProductItem;
+
+import stdlib.Unit;
+
+import app.subjectfragment.ActionToContactsSelectableList;
+
+import app.visits.target.TargetWithVisitsQuantity;
+
+// Two-argument callbacks of several screens, selected by kind.
+public final class FragmentActionCallback implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target's type must match the branch that kind selects, or invoke throws
+     * ClassCastException.
+     */
+    public FragmentActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kinds 0 to 6 have their own branch, and any other kind reaches the cache-result merge
+        // below.
+        switch (kind) {
+            case 0:
+                {
+                    ObnoTraSelectFragment fragment = (ObnoTraSelectFragment) target;
+                    FenreVioItem client = (FenreVioItem) o;
+                    // Unboxing a null flag throws NullPointerException.
+                    boolean isSelected = (Boolean) o1;
+                    ObnoTraSelectViewModel viewModel = (ObnoTraSelectViewModel) fragment.viewModel.getValue();
+                    ClientsSelectEvent.ClientToggled event = new ClientsSelectEvent.ClientToggled(client,
+                            isSelected);
+                    // The toggle is handled in a coroutine launched in the view model's scope, not
+                    // on the calling thread.
+                    CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), null, null, new SelectClientCoroutine(viewModel, event, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    SubjectFragment fragment = (SubjectFragment) target;
+                    long id = (Long) o;
+                    Long parentId = (Long) o1;
+                    NavController controller = FragmentKt.findNavController(fragment);
+                    // The list context is built from the picked id and its parent id, and parentId
+                    // may be null.
+                    AdditionalDrugstoreListContext listContext = SharedHelpers.drugstoreListContext(id, parentId, false, false, null);
+                    controller.navigate(new ActionToContactsSelectableList(listContext));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    AddSpendingProductFragment fragment = (AddSpendingProductFragment) target;
+                    boolean isChecked = (Boolean) o;
+                    SpendingProductItem spendingProductItem = (SpendingProductItem) o1;
+                    // A checked box adds the item to the selection and an unchecked one removes
+                    // it, each after being logged.
+                    if (isChecked) {
+                        AddSpendingProductFragment.logSelectedCheckbox(spendingProductItem);
+                        fragment.getViewModel().selectedItems.add(spendingProductItem);
+                    } else {
+                        AddSpendingProductFragment.logUncheckedCheckbox(spendingProductItem);
+                        fragment.getViewModel().selectedItems.remove(spendingProductItem);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                // Kinds 3 and 4 return whatever the delegate returns, not Unit.
+                return MultipleChoiceFragment.onFieldChanged((FieldHasValue) target, (String) o, (FieldHasValue) o1);
+            case 4:
+                return MireRixFragment.onStepAnswered((MireRixFragment) target, (String) o, (ActivityStep) o1);
+            case 5:
+                {
+                    Fragment fragment = (CydaRexListLegacyTwoPaneFragment) target;
+                    String key = (String) o;
+                    Bundle bundle = (Bundle) o1;
+                    fragment.q2().d0(key, bundle);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    ActivityPreviewDetailFragment fragment = (ActivityPreviewDetailFragment) target;
+                    LorneRoArgs args = (LorneRoArgs) o;
+                    Boolean listMode = (Boolean) o1;
+                    NavController controller = FragmentKt.findNavController(fragment);
+                    PreviewDetailToLorneRoAction action = new PreviewDetailToLorneRoAction(args.activityId, args.taskId, args.fieldId, args.readOnly);
+                    // listMode goes into the action arguments after construction and may be null.
+                    action.arguments.put("listMode", listMode);
+                    controller.navigate(action);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ResourceCacheSuccess targetResult = (ResourceCacheSuccess) o;
+                    ResourceCacheSuccess countResult = (ResourceCacheSuccess) o1;
+                    TargetWithVisitsQuantity visits = (TargetWithVisitsQuantity) targetResult.value;
+                    Object cycleInfo = null;
+                    // A null target yields a success that wraps null, and the count result is then
+                    // never read.
+                    if (visits != null) {
+                        // The count result must hold a non-null Number, or this line throws.
+                        int count = ((Number) countResult.value).intValue();
+                        int done = visits.visitsQuantity + count;
+                        int targetQuantity = visits.targetQuantity;
+                        // With 3 visits, a count of 2 and a target of 8, done is 5 and left is 3.
+                        // With a target of 4, left is -1.
+                        int left = targetQuantity - done;
+                        // Remaining visits never go below zero.
+                        int remaining = left > 0 ? left : 0;
+                        cycleInfo = new CurrentCycleInfo(targetQuantity, done, remaining, visits.cycle);
+                    }
+                    return new ResourceCacheSuccess<>(cycleInfo);
+                }
+        }
+    }
+}

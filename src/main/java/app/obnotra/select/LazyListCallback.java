@@ -1,0 +1,231 @@
+package app.obnotra.select;
+
+import android.widget.TextView;
+
+import choice.ChoiceItem;
+
+import choicelist.ChoiceList;
+
+import collections.CollectionsKt;
+import collections.EmptyList;
+
+import continuation.Continuation;
+
+import app.ui.binding.CalendarLayoutBinding;
+
+import dates.DateValue;
+
+import form.DateFieldController;
+import app.ui.list2.ItemStatus;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function6;
+
+import app.collections.ComposableLambdaImpl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import lazylist.LazyItemScope;
+
+import listmodel.ListEntry;
+
+import listscreen.FooterContent;
+import listscreen.HeaderContent;
+import listscreen.ItemContent;
+import listscreen.ListScreenActions;
+import listscreen.ListScreenSingletons;
+
+import liststate.ListScreenState;
+
+import app.items.InstitutionDivisionItem;
+
+import repository.Repository;
+import repository.RepositoryImpl;
+import repository.Request;
+
+import runtime.ComposeUtils;
+
+import sections.Sections;
+
+import stdlib.Unit;
+
+import app.activity.TaskBaseViewState;
+import app.activity.TaskInfoViewState;
+import tasks.TaskViewState;
+
+import toggle.ToggleItem;
+
+// One-argument callbacks of several screens, selected by kind.
+public final class LazyListCallback implements Function1 {
+    public final int kind;
+    public final Object argument;
+    public final Object receiver;
+
+    /**
+     * This constructor takes the argument first and the kind last. The other constructor takes the
+     * receiver first.
+     */
+    public LazyListCallback(Function2 argument, Object receiver, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                {
+                    ObnoTraSelectState state = (ObnoTraSelectState) receiver;
+                    Function2 onClientToggled = (Function2) argument;
+                    LazyItemScope lazyItemScope = (LazyItemScope) o;
+                    // Each division gets one header item followed by its client rows, in the map's
+                    // iteration order.
+                    for (Map.Entry<InstitutionDivisionItem, List<FenreVioItemViewState>> entry : state.clients.entrySet()) {
+                        InstitutionDivisionItem institutionDivisionItem = entry.getKey();
+                        List<FenreVioItemViewState> list = entry.getValue();
+                        ObnoTraSelectScreen.DivisionHeader header = new ObnoTraSelectScreen.DivisionHeader(institutionDivisionItem);
+                        LazyItemScope.item(lazyItemScope, null, new ComposableLambdaImpl(-607054449, header, true), 3);
+                        Iterable<FenreVioItemViewState> iterable = (Iterable) list;
+                        // The list is sized from the collection, or to 10 when the size is
+                        // unknown.
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (FenreVioItemViewState fenreVioItemViewState : iterable) {
+                            arrayList.add(new ChoiceItem(fenreVioItemViewState.client, fenreVioItemViewState.isSelected));
+                        }
+                        // Every client row shares the single content lambda from
+                        // ComposableSingletons.
+                        ChoiceList.items(lazyItemScope, arrayList, onClientToggled, ComposableSingletons.clientItemContent);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    DateFieldController controller = (DateFieldController) receiver;
+                    CalendarLayoutBinding binding = (CalendarLayoutBinding) argument;
+                    DateValue date = (DateValue) o;
+                    TextView status = binding.status;
+                    // The status and required placeholder are hidden and the status is marked
+                    // filled before any callback runs.
+                    ComposeUtils.hide(status);
+                    controller.status = new ItemStatus.Filled();
+                    TextView requiredPlaceHolder = binding.requiredPlaceHolder;
+                    ComposeUtils.hide(requiredPlaceHolder);
+                    controller.onDateSelected.invoke(date);
+                    Object value = controller.value;
+                    // onValueChanged fires only when the controller already holds a value. It
+                    // receives the new date and that value.
+                    if (value != null) {
+                        controller.onValueChanged.invoke(date, value);
+                    }
+                    // Callbacks run before this assignment, so they still see the previous date on
+                    // the controller.
+                    controller.date = date;
+                    // The date is shown as a four-digit year, two-digit month and two-digit day
+                    // joined by hyphens.
+                    String text = date.format("yyyy-MM-dd");
+                    TextView dateText = binding.dateText;
+                    dateText.setText(text);
+                    // Visibility 0 is View.VISIBLE.
+                    dateText.setVisibility(0);
+                    binding.dateInput.setActive(false);
+                    DateFieldController.updateLayout(binding);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Function6 onTaskInfo = (Function6) receiver;
+                    TaskBaseViewState baseState = (TaskBaseViewState) argument;
+                    TaskInfoViewState info = (TaskInfoViewState) o;
+                    // The base state must be a TaskViewState, or this cast throws.
+                    TaskViewState task = (TaskViewState) baseState;
+                    Long startTime = task.startTime;
+                    Long endTime = task.endTime;
+                    List list = task.itemsByInfo.get(info);
+                    // Info with no entry gets an empty list rather than null.
+                    List items = list == null ? EmptyList.INSTANCE : list;
+                    onTaskInfo.invoke(info.id, info.name, startTime, endTime, info, items);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ListScreenState state = (ListScreenState) receiver;
+                    ListScreenActions actions = (ListScreenActions) argument;
+                    LazyItemScope lazyItemScope = (LazyItemScope) o;
+                    // The header is optional. The items section and the footer are always emitted,
+                    // even when there are no items.
+                    if (state.showHeader) {
+                        Function0<Unit> onHeaderClick = actions.onHeaderClick();
+                        ComposableLambdaImpl headerSection = ListScreenSingletons.headerSection;
+                        HeaderContent header = new HeaderContent(state.header, onHeaderClick);
+                        Sections.section(lazyItemScope, headerSection, new ComposableLambdaImpl(2115081445, header, true));
+                    }
+                    ComposableLambdaImpl itemsSection = ListScreenSingletons.itemsSection;
+                    Iterable<ListEntry> entries = (Iterable) state.items;
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    for (ListEntry entry : entries) {
+                        ItemContent content = new ItemContent(entry, state, actions);
+                        list.add(new ComposableLambdaImpl(1349482767, content, true));
+                    }
+                    // The per-entry lambdas are copied into an array so they can go to section as
+                    // varargs.
+                    Function2[] contents = (Function2[]) list.toArray(new Function2[0]);
+                    Sections.section(lazyItemScope, itemsSection, Arrays.copyOf(contents, contents.length));
+                    Function0<Unit> onFooterClick = actions.onFooterClick();
+                    FooterContent footer = new FooterContent(onFooterClick);
+                    LazyItemScope.item(lazyItemScope, null, new ComposableLambdaImpl(-1772675064, footer, true), 3);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Function2 onToggle = (Function2) argument;
+                    ChoiceItem choiceItem = (ChoiceItem) receiver;
+                    Boolean checked = (Boolean) o;
+                    // Kind 4 forwards the new checked value it receives.
+                    onToggle.invoke(choiceItem.item, checked);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Function2 onToggle = (Function2) argument;
+                    ToggleItem toggleItem = (ToggleItem) receiver;
+                    // Kind 5 reports the opposite of the item's current checked state.
+                    onToggle.invoke(toggleItem.item, !toggleItem.checked);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Function1 onResult = (Function1) receiver;
+                    Function0 onDone = (Function0) argument;
+                    List list = (List) o;
+                    // The result is delivered before onDone runs.
+                    onResult.invoke(list);
+                    onDone.invoke();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    RepositoryImpl repository = (RepositoryImpl) receiver;
+                    Request request = (Request) argument;
+                    Continuation continuation = (Continuation) o;
+                    // The result is returned unchanged, as the suspend call gives it, so a
+                    // suspended call passes through.
+                    return Repository.DefaultImpls.execute(repository, request, continuation);
+                }
+        }
+    }
+
+    public LazyListCallback(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,42 @@
+package app.obnotra.select;
+
+import base.Unit;
+import divider.Dividers;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import app.items.InstitutionDivisionItem;
+import app.collections.ComposableLambdas;
+import lazylist.LazyItemScope;
+import material.ColorScheme;
+import material.ExtendedColorsKey;
+import app.util.Composer;
+import states.EmptyState;
+
+/**
+ * Lazy-list header item for one division: its title in an empty-state container on the background
+ * colour, then a divider.
+ */
+public final class ObnoTraSelectTopBar implements Function3 {
+    public final InstitutionDivisionItem division;
+
+    public ObnoTraSelectTopBar(InstitutionDivisionItem institutionDivisionItem) {
+        this.division = institutionDivisionItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Under mask 17, a result of 16 means the item scope is unchanged and nothing is forced,
+        // so the header is skipped.
+        if ((intValue & 17) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyState.show(null, ((ColorScheme) composer.consume(ExtendedColorsKey.localColors)).background(), null, null, ComposableLambdas.composableLambda(1725549, new TopBarTitle(this.division), composer), composer, 24576, 13);
+            Dividers.divider(null, 0L, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.obnotra.select;
+
+import clientselect.ObnoTraSelectInteractor;
+import clientselect.ObnoTraSelectInteractorImpl;
+import coroutines.CoroutineLauncher;
+import app.flow.Channel;
+import app.flow.ChannelFactory;
+import app.flow.Flow;
+import app.flow.MutableStateFlow2;
+import app.flow.SharedStateUtil;
+import app.flow.StateFlow;
+import app.flow.util.ComposeFlowUtils;
+import intrinsics.Intrinsics;
+import app.items.FenreVioItem;
+import app.items.TaskStatusChecker;
+import app.util3.LifecycleScopes;
+import app.util3.ViewModel;
+import mapper.FenreVioItemViewStateMapper;
+import app.util4.Mapper;
+import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectAction;
+import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectEvent;
+import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectStateReducer;
+import app.state.reducer.AsyncReducer;
+
+/**
+ * Keeps the screen state in a state flow seeded with an empty map. One-off actions go through a
+ * separate channel, and client loading starts on construction.
+ */
+public final class ObnoTraSelectViewModel extends ViewModel {
+    public final TaskStatusChecker activityFlow;
+    public final Channel actionChannel;
+    public final Flow<ClientsSelectAction> actionFlow;
+    public final ObnoTraSelectInteractor navigator;
+    public final AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent, ClientsSelectAction> reducer;
+    public final Mapper<FenreVioItem, FenreVioItemViewState> store;
+    public final StateFlow state;
+    public final MutableStateFlow2 stateFlow;
+
+    public ObnoTraSelectViewModel(TaskStatusChecker activityFlow, ObnoTraSelectInteractorImpl obnoTraSelectInteractor, FenreVioItemViewStateMapper store, ObnoTraSelectStateReducer reducer) {
+        super();
+        // Only activityFlow is null-checked here.
+        Intrinsics.checkNotNullParameter(activityFlow, "activityFlow");
+        this.activityFlow = activityFlow;
+        this.navigator = obnoTraSelectInteractor;
+        this.store = store;
+        this.reducer = reducer;
+        // Because the seed is an empty map, the screen shows the empty-state text until loading
+        // emits a filled state.
+        MutableStateFlow2 createState = SharedStateUtil.createState(new ObnoTraSelectViewState(0));
+        this.stateFlow = createState;
+        this.state = ComposeFlowUtils.asSharedFlowHolder(createState);
+        Channel channel = ChannelFactory.create(0, 0, null, 7);
+        this.actionChannel = channel;
+        // Actions travel on their own channel, apart from the state, so they never become part of
+        // the state a collector reads.
+        this.actionFlow = ComposeFlowUtils.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
+        // Loading runs in the view model's scope. It outlives any single composition of the screen
+        // and ends when that scope is cancelled.
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new LoadClientsCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.obnotra.select;
+
+import androidx.compose.ui.Modifier;
+import base.Unit;
+import functions.Function3;
+import header.SectionHeaders;
+import intrinsics.Intrinsics;
+import app.items.InstitutionDivisionItem;
+import app.util.Composer;
+
+import java.util.Locale;
+
+/**
+ * Section header showing one division's name.
+ */
+public final class TopBarTitle implements Function3 {
+    public final InstitutionDivisionItem navigateUpTitle;
+
+    public TopBarTitle(InstitutionDivisionItem institutionDivisionItem) {
+        this.navigateUpTitle = institutionDivisionItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier it = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(it, "it");
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(it) ? 4 : 2;
+        }
+        if ((intValue & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Locale.ROOT keeps the upper-casing independent of the device language, so names such
+            // as Turkish dotted i convert the same way everywhere.
+            String title = this.navigateUpTitle.divisionName.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
+            // Masking with 14 passes on only the modifier's change bits.
+            SectionHeaders.sectionHeader(intValue & 14, 0, composer, it, title);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.obvora.usecase
+
+import app.garmelia.filter2.Marker
+import app.filter2.FilterData
+import app.model.obvora.ObvoRaBaseInfo
+import app.lormelia.CycleInfo
+import cydarex.ObvoRaSource
+import cydarex.CydaRexRepositoryImpl
+
+class GetCydaRexImpl(repository: CydaRexRepositoryImpl, val rangeStart: Long, val rangeEnd: Long) :
+    Marker {
+    val client: ObvoRaSource = repository
+
+    /**
+     * Duplicate groups from fetchGroups collapse into one entry, and toSet keeps the order in
+     * which each group was first seen.
+     */
+    override suspend fun execute(): Set<ObvoRaBaseInfo> {
+        val currentCycle = CycleInfo(rangeStart, rangeEnd)
+        val filterData = FilterData()
+        // fetchGroups is declared on the implementation, not on the source interface
+        return (client as CydaRexRepositoryImpl).fetchGroups(currentCycle, filterData).map {
+            it.group
+
+        }.toSet()
+    }
+}

@@ -1,0 +1,19 @@
+package app.obvora.usecase;
+
+import cydarex.BaseObvoRaSource;
+import cydarex.ObvoRaSource;
+
+/**
+ * Immutable span of a drugstore group source, given as an offset and a length.
+ */
+public final class TimedRange {
+    public final BaseObvoRaSource source;
+    public final long offset;
+    public final long length;
+
+    public TimedRange(ObvoRaSource source, long offset, long length) {
+        this.source = source;
+        this.offset = offset;
+        this.length = length;
+    }
+}

@@ -1,0 +1,40 @@
+package app.options;
+
+import appbar.AppBar;
+import app.codec.StringResources;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import icons.Icons;
+import app.util.Composer;
+
+/**
+ * App bar content of the options list; runs {@link #onClick} on the navigation action.
+ */
+public final class ActionLambda implements Function2 {
+    public final Function0<Unit> onClick;
+
+    public ActionLambda(Function0<Unit> onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        // Skips only when the caller sets 0b10 without 0b01 and the composer allows skipping.
+        if (($changed & 0b0011) == 0b0010 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // onClick is handed to the app bar as its navigation action.
+        AppBar.AppBar(
+            StringResources.stringResource(2131886240, $composer),
+            Icons.backIcon(),
+            this.onClick,
+            $composer,
+            0,
+            0
+        );
+        return Unit.INSTANCE;
+    }
+}

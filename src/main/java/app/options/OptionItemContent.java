@@ -1,0 +1,61 @@
+package app.options;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import app.callbacks3.ActionDispatcher;
+import app.checkbox.CheckboxRow;
+import choice.ChoiceItem;
+import app.collections.ComposableLambdas;
+import core.Unit;
+import app.ui.dimens.ThemeLocal;
+import functions.Function1;
+import functions.Function2;
+import sorting.SortOption;
+import app.util.Composer;
+
+/**
+ * Content of one checkbox row. Its checked state comes from viewState.selected, and its toggle
+ * handler is built from onSelect and viewState.
+ */
+public final class OptionItemContent implements Function2 {
+    public final ChoiceItem<SortOption> viewState;
+    public final Function2<SortOption, Boolean, Unit> onSelect;
+
+    public OptionItemContent(ChoiceItem<SortOption> viewState, Function2<? super SortOption, ? super Boolean, Unit> onSelect) {
+        this.viewState = viewState;
+        this.onSelect = (Function2<SortOption, Boolean, Unit>) onSelect;
+    }
+
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        if (($changed & 0b0011) == 0b0010 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The theme's medium spacing pads the whole row.
+        Modifier modifier = PaddingKt.f(Modifier.Companion, ThemeLocal.current($composer).spacing.medium);
+
+        ChoiceItem<SortOption> viewState = this.viewState;
+        boolean isChecked = viewState.selected;
+        // The toggle handler is rebuilt when onSelect is no longer equal or viewState is a
+        // different instance. Otherwise the remembered handler is reused, so CheckboxRow gets the
+        // same instance across recompositions.
+        $composer.startReplaceableGroup(1649679982);
+        boolean invalid$iv = $composer.changed(this.onSelect) | $composer.changedInstance(viewState);
+        Object it$iv;
+        Object value$iv = $composer.rememberedValue();
+        if (invalid$iv || value$iv == Composer.Companion.Empty) {
+            it$iv = new ActionDispatcher(this.onSelect, 6, viewState);
+            $composer.updateRememberedValue(it$iv);
+        } else {
+            it$iv = value$iv;
+        }
+        Function1 onCheckedChange = (Function1) it$iv;
+        $composer.endReplaceableGroup();
+
+        CheckboxRow.CheckboxRow(24576, 4, $composer, modifier, onCheckedChange, ComposableLambdas.composableLambda(-729638521, new OptionItemLambda(viewState), $composer), false, isChecked);
+        return Unit.INSTANCE;
+    }
+}

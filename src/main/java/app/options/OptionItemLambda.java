@@ -1,0 +1,34 @@
+package app.options;
+
+import choice.ChoiceItem;
+import core.Unit;
+import functions.Function2;
+import sorting.SortOption;
+import app.util.Composer;
+
+/**
+ * Label slot of a checkbox row: shows the label of the row's sort option.
+ */
+public final class OptionItemLambda implements Function2 {
+    public final ChoiceItem<SortOption> viewState;
+
+    public OptionItemLambda(ChoiceItem<SortOption> viewState) {
+        this.viewState = viewState;
+    }
+
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        // Skips only when the caller sets 0b10 without 0b01 and the composer allows it.
+        if (($changed & 0b0011) == 0b0010 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        SortOption value = this.viewState.option;
+        // A row without an option shows no label.
+        if (value != null) {
+            OptionsSection.OptionLabel(value, $composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.options;
+
+import app.collections.ComposableLambdaImpl;
+import app.collections.ComposableLambdas;
+
+public final class OptionsLambdas {
+    public static final ComposableLambdaImpl contentLambda;
+
+    static {
+        ItemSlotLambda itemSlot = ItemSlotLambda.INSTANCE;
+        Object lambdaCache = ComposableLambdas.lambdaCache;
+        // Built once when the class loads, so OptionsContent passes this same slot lambda instance
+        // on every composition.
+        contentLambda = new ComposableLambdaImpl(-1027239459, itemSlot, false);
+    }
+}

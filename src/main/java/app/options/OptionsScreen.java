@@ -1,0 +1,200 @@
+package app.options;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import alignment.Alignment;
+import app.analytics.AnalyticsFilterLambda;
+import applier.TypeSubstitutor;
+import choice.ChoiceItem;
+import app.codec.StringResources;
+import app.collections.ComposableLambdaImpl;
+import core.Unit;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
+import functions.Function0;
+import functions.Function2;
+import helpers.IllegalStateThrower;
+import intrinsics.Intrinsics;
+import app.label.ProductLabel;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.MeasurePolicy;
+import app.ui.list2.NoOpBooleanAction;
+import lists.OptionsLazyList;
+import nodes.ComposeUi;
+import nodes.ComposeUiNode;
+import nodes.SetBlock;
+import palette.ColorScheme;
+import palette.ExtendedColorsKey;
+import palette.MaterialTheme;
+import app.photos2.ConstantSupplier;
+import sales.OptionsScreenUpdate;
+import shapes.RectangleShape;
+import sorting.SortOption;
+import strings.StringLookup;
+import toolbar.AppToolbar;
+import app.util.ComposeNode;
+import app.util.Composer;
+import app.util.ComposerEmptyKey;
+import app.util.ComposerImpl;
+import util.CompositionLocalMap;
+import app.util.ScopeUpdateScope;
+import util.Updater;
+
+import java.util.List;
+
+/**
+ * Sort option selection screen: a toolbar above the list of options.
+ */
+public final class OptionsScreen {
+
+    /**
+     * Column with the toolbar and the list of selectable sort options.
+     */
+    public static final void OptionsContent(
+            List<ChoiceItem<SortOption>> optionViewState,
+            Function2<? super SortOption, ? super Boolean, Unit> onSelect,
+            Function0<Unit> onClick,
+            Composer $composer,
+            int $changed,
+            int $default
+    ) {
+        int $dirty;
+        Intrinsics.checkNotNullParameter(optionViewState, "optionViewState");
+        // Change bits per parameter: list 0b0110, onSelect 0b0011_0000, onClick 0b1_1000_0000. A
+        // defaulted parameter sets both bits of its pair.
+        ComposerImpl composer = $composer.startRestartGroup(1238723538);
+        if (($default & 0b0001) != 0) {
+            $dirty = $changed | 0b0110;
+        } else if (($changed & 0b0110) == 0) {
+            $dirty = composer.changedInstance(optionViewState) ? 0b0100 : 0b0010;
+            $dirty |= $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 0b0010) != 0) {
+            $dirty |= 0b0011_0000;
+        } else if (($changed & 0b0011_0000) == 0) {
+            $dirty |= composer.changedInstance(onSelect) ? 0b0010_0000 : 0b0001_0000;
+        }
+        if (($default & 0b0100) != 0) {
+            $dirty |= 0b1_1000_0000;
+        } else if (($changed & 0b1_1000_0000) == 0) {
+            $dirty |= composer.changedInstance(onClick) ? 0b0001_0000_0000 : 0b1000_0000;
+        }
+        // The body runs unless all three parameters carry their unchanged bit, bit 0 is clear and
+        // the composer allows skipping.
+        if (($dirty & 0b1001_0011) != 0b1001_0010 || !composer.skipping()) {
+            ComposerEmptyKey empty = Composer.Companion.Empty;
+            // Defaulted callbacks are created on first composition only and reused afterwards,
+            // each under its own group key.
+            if (($default & 0b0010) != 0) {
+                composer.startReplaceableGroup(192721437);
+                Object rememberedSelect = composer.rememberedValue();
+                if (rememberedSelect == empty) {
+                    rememberedSelect = new NoOpBooleanAction(2);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                onSelect = (Function2<? super SortOption, ? super Boolean, Unit>) rememberedSelect;
+                composer.endBlock(false);
+            }
+            if (($default & 0b0100) != 0) {
+                composer.startReplaceableGroup(192722836);
+                Object rememberedClick = composer.rememberedValue();
+                if (rememberedClick == empty) {
+                    rememberedClick = new ConstantSupplier(11);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                onClick = (Function0<Unit>) rememberedClick;
+                composer.endBlock(false);
+            }
+            Modifier modifier = BackgroundKt.a(
+                    Modifier.Companion, ((ColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).getBackground(), RectangleShape.INSTANCE);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalScope();
+            Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier);
+            ComposeUi.Constructor.getClass();
+            ComposeUiNode nodeFactory = ComposeUi.Companion.UiNodeFactory;
+            // The Column emits a UI node, so it needs a ComposeNode applier. Any other applier
+            // ends in invalidApplier.
+            if (!(composer.applier instanceof ComposeNode)) {
+                TypeSubstitutor.invalidApplier();
+                throw null;
+            }
+            // Order matters here: start the node, create or reuse it, set policy, locals, key and
+            // modifier, emit children, then close with endBlock(true).
+            composer.startNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.inserting) composer.createNode(nodeFactory);
+            else composer.useNode();
+            Updater.set(composer, measurePolicy, ComposeUi.Companion.SetMeasurePolicy);
+            Updater.set(composer, currentLocalMap, ComposeUi.Companion.SetCompositionLocalMap);
+            SetBlock setCompoundKey = ComposeUi.Companion.setBlock;
+            // The compound key is written only on insert or when it differs from the stored value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                IllegalStateThrower.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+            }
+            Updater.set(composer, materialized, ComposeUi.Companion.SetModifier);
+            // onClick's bits 0b11_1000_0000 pass unshifted, because onClick is the third argument
+            // in both calls.
+            AppToolbar.Toolbar(StringResources.stringResource(R.string.screen_sort, composer), null, onClick, null, composer,
+                    ($dirty & 0b11_1000_0000), 0b1010);
+            ComposableLambdaImpl content = OptionsLambdas.contentLambda;
+            // Moves each parameter's bits up by 3. Example: an unchanged list's 0b0010 becomes
+            // 0b1_0000 and is kept by mask 0b0111_0000. onSelect's 0b1_0000 becomes 0b1000_0000
+            // and is kept by 0b11_1000_0000.
+            int $dirty3 = $dirty << 3;
+            OptionsLazyList.Content(0b1100_0000_0000 | ($dirty3 & 0b0111_0000) | ($dirty3 & 0b11_1000_0000), 1, composer, null, optionViewState, onSelect,
+                    content
+            );
+            composer.endBlock(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // A restart passes the original $changed and $default, so the default callbacks are
+            // looked up again.
+            scope.block = new OptionsScreenUpdate($changed, $default, 1, optionViewState, onSelect, onClick);
+        }
+    }
+
+    /**
+     * Padded label of a sort option.
+     */
+    public static final void OptionLabel(SortOption option, Composer $composer, int $changed) {
+        ComposerImpl composer = $composer.startRestartGroup(-1937752997);
+        int $dirty = $changed;
+        if (($changed & 0b0110) == 0) $dirty |= composer.changed(option) ? 0b0100 : 0b0010;
+        if (($dirty & 0b0011) == 0b0010 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String option_string;
+            // Same ordinal order as OptionsSection.OptionLabel. Any other ordinal throws.
+            switch (option.ordinal()) {
+                case 0:
+                    option_string = StringLookup.resolve(composer, 670888314, R.string.title_price, composer, false); break;
+                case 1:
+                    option_string = StringLookup.resolve(composer, 670890400, R.string.percent, composer, false); break;
+                case 2:
+                    option_string = StringLookup.resolve(composer, 670892624, R.string.distance, composer, false); break;
+                case 3:
+                    option_string = StringLookup.resolve(composer, 670895240, R.string.name, composer, false); break;
+                default:
+                    throw IllegalStateThrower.create(composer, 670887465, false);
+            }
+            // Padded with the theme's medium spacing and coloured from MaterialTheme colors.
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer,
+                    PaddingKt.f(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.medium),
+                    MaterialTheme.current(composer).colors,
+                    null, option_string, null);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) return;
+        scope.block = new AnalyticsFilterLambda($changed, 4, option);
+    }
+}

@@ -1,0 +1,18 @@
+package app.order.db;
+
+import W2.B_2;
+import W2.v_2;
+
+/**
+ * Clears every row of order_drugstore, since there is no WHERE clause.
+ */
+public final class DeleteOrderDrugstoreStatement extends B_2 {
+    @Override
+    public final String b() {
+        return "DELETE FROM order_drugstore";
+    }
+
+    public DeleteOrderDrugstoreStatement(v_2 roomDatabase) {
+        super(roomDatabase);
+    }
+}

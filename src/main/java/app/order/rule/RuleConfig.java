@@ -1,0 +1,22 @@
+package app.order.rule;
+
+import java.util.List;
+
+/**
+ * Fields are public and left at their defaults by the usable constructor.
+ */
+public final class RuleConfig {
+
+	public int quantity;
+	public long minValue;
+	public long maxValue;
+	public List<String> labels;
+	public boolean enabled;
+
+	public RuleConfig() {
+		throw null;
+	}
+
+	// The argument is ignored.
+	public RuleConfig(int i) {}
+}

@@ -1,0 +1,27 @@
+package app.order.rule;
+
+import android.util.Pair;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fields are public and left at their defaults by the usable constructor.
+ */
+public final class RuleState {
+
+	public boolean applied;
+	public boolean locked;
+	public int count;
+	public double total;
+	public List<Pair<String, Double>> discounts;
+	public SparseArray<ArrayList<RuleConfig>> entriesByKind;
+
+	public RuleState() {
+		throw null;
+	}
+
+	// The argument is ignored.
+	public RuleState(int i) {}
+}

@@ -1,0 +1,29 @@
+package app.orderform.presentation
+
+import nav.OrderNavigator
+import nav.WizardBackBlock
+import nav.WizardCancelBlock
+import nav.WizardNextBlock
+import order.wizard.WizardEvent
+import order.wizard.buttons.Back
+import order.wizard.buttons.Cancel
+import order.wizard.buttons.Next
+
+suspend fun OrderViewModel.handleAction(action: WizardEvent) {
+    // Used as a statement with no else branch, so any other button value does nothing.
+    when (action.value) {
+        Cancel -> {
+            // Throws ClassCastException unless orderNavigator is an OrderNavigator.
+            val navigator = orderNavigator as OrderNavigator
+            navigator.navigate(WizardCancelBlock(navigator, null))
+        }
+        Back -> {
+            val navigator = orderNavigator as OrderNavigator
+            navigator.navigate(WizardBackBlock(navigator, null))
+        }
+        Next -> {
+            val navigator = orderNavigator as OrderNavigator
+            navigator.navigate(WizardNextBlock(navigator, null))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.orderform.presentation
+
+import app.filter2.FilterData
+import app.product.data2.ProductPageRepository
+import order.wizard.SelectProductsEvent
+import productsource.ProductSourceHolder
+import productsourceimpl.ProductSourceHolderImpl
+
+class LoadProductsCoroutine(
+    private val request: SelectProductsEvent,
+    private val viewModel: OrderFormViewModel,
+) {
+    suspend fun run() {
+        // Empty keys clear the current items and skip loading.
+        if (request.keys.isEmpty()) {
+            viewModel.currentJob?.items?.clear()
+            return
+        }
+        val jobState = viewModel.currentJob ?: return
+        val repository = ((viewModel.getProducts.source as ProductSourceHolder) as ProductSourceHolderImpl).service as ProductPageRepository
+        val filter = FilterData(request.keys)
+        // A page size of Int.MAX_VALUE returns every matching product as one page.
+        val loaded = repository.loadProductPage(1, Int.MAX_VALUE, filter)
+        // Clearing only after the load keeps the old items if loading throws.
+        jobState.items.clear()
+        jobState.items.addAll(loaded)
+    }
+}

@@ -1,0 +1,17 @@
+package app.orderform.presentation
+
+import app.order.model.Order2
+import nav.NavigateToDrugstoresBlock
+import nav.OrderNavigator
+
+class NavigateToDrugstoresCoroutine(
+    private val viewModel: OrderFormViewModel,
+) {
+    suspend fun run() {
+        val navigator = viewModel.orderNavigator as OrderNavigator
+        // Both !! throw if there is no draft or it has no delivery.
+        val activeOrder = viewModel.draftStateFlow.state.value!! as Order2
+        val delivery = activeOrder.delivery!!
+        navigator.withContextImmediate(NavigateToDrugstoresBlock(navigator, delivery.id))
+    }
+}

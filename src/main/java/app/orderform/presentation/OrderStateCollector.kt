@@ -1,0 +1,39 @@
+package app.orderform.presentation
+
+import app.order.model.Order2
+import kotlinx.coroutines.flow.FlowCollector
+import order.wizard.OrderChanged
+import order.wizard.WizardAction
+import order.wizard.buttons.WizardSummary
+
+class OrderStateCollector(
+    private val viewModel: OrderViewModel
+) : FlowCollector<Order2> {
+
+    override suspend fun emit(order: Order2) {
+        // The summary action is sent only for the first order seen. Later orders only send
+        // OrderChanged.
+        val submitted = viewModel.isSubmitted
+        if (!submitted) {
+            val summary = WizardSummary(
+                showNextTab = order.delivery != null,
+                showSaveButton = order.active,
+                isEditable = submitted,
+                tabItems = OrderViewModel.tabs
+            )
+            val action = WizardAction(summary = summary)
+            // Update the state using the reducer
+            do {
+                val current = viewModel.stateFlow.value
+                val next = viewModel.reducer.reduce(current, action)
+            } while (viewModel.stateFlow.compareAndSet(current, next).not())
+            // This is set only after the summary is stored, so a repeat emission skips the branch.
+            viewModel.isSubmitted = true
+        }
+        val action = OrderChanged(order)
+        do {
+            val current = viewModel.stateFlow.value
+            val next = viewModel.reducer.reduce(current, action)
+        } while (viewModel.stateFlow.compareAndSet(current, next).not())
+    }
+}

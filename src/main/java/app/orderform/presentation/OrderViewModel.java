@@ -1,0 +1,190 @@
+package app.orderform.presentation;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.order.model.Order2;
+import app.order.model.OrderDraft;
+import app.orderform.drafts.CreateOrderDraftContainer;
+import app.orderform.summary.WizardSummary;
+import app.orderform.tabs.OrderTab;
+import app.state.reducer.Reducer;
+import app.util3.GetProducts;
+import app.warehouse.GetWarehouseDivision;
+import flag.state.GetRalnoRixFixed;
+import flow.store.Marker;
+import flow.store.StateStore;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import nav.OrderNavigatorContract;
+import order.wizard.CancelOrder;
+import order.wizard.FillPackage;
+import order.wizard.MinimizeOrder;
+import order.wizard.NavigateToAddPackage;
+import order.wizard.NavigateToDrugstores;
+import order.wizard.NavigateToPackagesList;
+import order.wizard.OrderAction;
+import order.wizard.OrderEvent;
+import order.wizard.OrderFormViewState;
+import order.wizard.SaveOrder;
+import order.wizard.SelectDivisionEvent;
+import order.wizard.SelectDrugstoreEvent;
+import order.wizard.SelectPackageEvent;
+import order.wizard.SelectProductsEvent;
+import order.wizard.WizardAction;
+import order.wizard.WizardEvent;
+
+import java.util.List;
+
+/**
+ * Holds the order-wizard screen state and turns UI events into state changes, navigation and
+ * one-off events. Every coroutine runs in viewModelScope, so it is cancelled when the ViewModel is
+ * cleared.
+ */
+public final class OrderViewModel extends ViewModel {
+    /**
+     * Tab order of the wizard. Adding a package builds its enabled list from this with DRUGSTORES
+     * removed.
+     */
+    public static final List<OrderTab> tabs = CollectionsKt.listOf(new OrderTab[]{OrderTab.DRUGSTORES, OrderTab.PACKAGES,
+            OrderTab.WAREHOUSE_DIVISIONS, OrderTab.PRODUCTS});
+    public boolean isSubmitted;
+    public Order2 currentJob;
+    public final Reducer<OrderFormViewState, OrderAction> reducer;
+    public final StateStore orderProvider;
+    public final OrderNavigatorContract orderNavigator;
+    public final Marker getOrderDrugstore;
+    public final GetRalnoRixFixed getRalnoRixFixed;
+    public final GetWarehouseDivision getWarehouseDivision;
+    public final GetProducts getProducts;
+    public final CreateOrderDraftContainer createOrderDraftContainer;
+    public final MutableStateFlow<OrderFormViewState> stateFlow;
+    public final StateFlow<OrderDraft> draftStateFlow;
+    public final StateFlow<OrderFormViewState> readOnlyState;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow events;
+
+    public OrderViewModel(SavedStateHandle state, Reducer<OrderFormViewState, OrderAction> reducer,
+            StateStore orderProvider, OrderNavigatorContract orderNavigator, Marker getOrderDrugstore,
+            GetRalnoRixFixed getRalnoRixFixed, GetWarehouseDivision getWarehouseDivision,
+            GetProducts getProducts, CreateOrderDraftContainer createOrderDraftContainer) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(orderProvider, "orderProvider");
+        Intrinsics.checkNotNullParameter(orderNavigator, "orderNavigator");
+        Intrinsics.checkNotNullParameter(getOrderDrugstore, "getOrderDrugstore");
+        Intrinsics.checkNotNullParameter(getRalnoRixFixed, "getRalnoRixFixed");
+        Intrinsics.checkNotNullParameter(getWarehouseDivision, "getWarehouseDivision");
+        Intrinsics.checkNotNullParameter(getProducts, "getProducts");
+        Intrinsics.checkNotNullParameter(createOrderDraftContainer, "createOrderDraftContainer");
+        this.reducer = reducer;
+        this.orderProvider = orderProvider;
+        this.orderNavigator = orderNavigator;
+        this.getOrderDrugstore = getOrderDrugstore;
+        this.getRalnoRixFixed = getRalnoRixFixed;
+        this.getWarehouseDivision = getWarehouseDivision;
+        this.getProducts = getProducts;
+        this.createOrderDraftContainer = createOrderDraftContainer;
+        stateFlow = StateFlowKt.MutableStateFlow(new OrderFormViewState(null, null, null, 15));
+        // Started eagerly, so the draft is collected from construction on. Its value stays null
+        // until the store first emits, and handling NavigateToAddPackage before then throws.
+        draftStateFlow = FlowKt.stateIn(orderProvider.getFlow(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), null);
+        readOnlyState = FlowKt.asStateFlow(stateFlow);
+        // With no replay and no extra buffer, an event emitted while nothing is collecting is
+        // dropped rather than kept for a later collector.
+        eventChannel = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        // Same object as eventChannel, exposed under a second name.
+        events = eventChannel;
+        // The three collectors run independently. Each one suspends without blocking the
+        // constructor.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                new ObserveOrderDraftLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                new RestoreDrugstoreLambda(this, state, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                new CollectNavigatorActionsLambda(this, null), 3, null);
+    }
+
+    /**
+     * Every event except NavigateToAddPackage is handled in its own coroutine, so this returns
+     * before the work is done. NavigateToAddPackage updates the state before returning. Any event
+     * type not matched here throws NoWhenBranchMatchedException.
+     */
+    public final void handleEvent(OrderEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Cancelling, saving and minimizing all close the order the same way.
+        if (Intrinsics.areEqual(event, CancelOrder.INSTANCE) || Intrinsics.areEqual(event, SaveOrder.INSTANCE)
+                || Intrinsics.areEqual(event, MinimizeOrder.INSTANCE)) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new CloseOrderLambda(this, null), 3, null);
+        } else if (event instanceof WizardEvent) {
+            WizardEvent wizardEvent = (WizardEvent) event;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new HandleWizardEventLambda(wizardEvent, this, null), 3, null);
+        } else if (event instanceof SelectDrugstoreEvent) {
+            SelectDrugstoreEvent selectDrugstoreEvent = (SelectDrugstoreEvent) event;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new SelectDrugstoreLambda(this, selectDrugstoreEvent, null), 3, null);
+        } else if (event instanceof SelectPackageEvent) {
+            SelectPackageEvent selectPackageEvent = (SelectPackageEvent) event;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new SelectPackageLambda(this, selectPackageEvent, null), 3, null);
+        } else if (event instanceof SelectDivisionEvent) {
+            SelectDivisionEvent selectDivisionEvent = (SelectDivisionEvent) event;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new SelectDivisionLambda(selectDivisionEvent, this, null), 3, null);
+        } else if (event instanceof SelectProductsEvent) {
+            SelectProductsEvent selectProductsEvent = (SelectProductsEvent) event;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new SelectProductsLambda(selectProductsEvent, this, null), 3, null);
+        } else if (event instanceof FillPackage) {
+            FillPackage fillPackage = (FillPackage) event;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new FillPackageLambda(this, fillPackage, null), 3, null);
+        } else if (Intrinsics.areEqual(event, NavigateToPackagesList.INSTANCE)) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new NavigateToPackagesListLambda(this, null), 3, null);
+        } else if (Intrinsics.areEqual(event, NavigateToAddPackage.INSTANCE)) {
+            Object value = draftStateFlow.getValue();
+            // Fails fast with IllegalArgumentException if the draft has not loaded yet, instead of
+            // building a summary from no data.
+            if (value == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            OrderDraft draft = (OrderDraft) value;
+            // Leaves PACKAGES, WAREHOUSE_DIVISIONS and PRODUCTS, in that order.
+            List<OrderTab> enabledTabs = CollectionsKt.minus(tabs, OrderTab.DRUGSTORES);
+            // The first flag is true only when the draft has a delivery set.
+            WizardSummary wizardSummary = new WizardSummary(draft.delivery != null, draft.active, isSubmitted,
+                    enabledTabs);
+            // Reduce the current state with the wizard summary until the update is applied atomically
+            OrderFormViewState currentState;
+            WizardAction action;
+            // The reducer may run several times if another writer changes the state between the
+            // read and compareAndSet. It must therefore be free of side effects.
+            do {
+                currentState = stateFlow.getValue();
+                action = new WizardAction(wizardSummary);
+            } while (!stateFlow.compareAndSet(currentState, reducer.reduce(currentState, action)));
+        } else {
+            // NavigateToDrugstores is the last known event, so reaching here with anything else
+            // means an unhandled event type.
+            if (!Intrinsics.areEqual(event, NavigateToDrugstores.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new NavigateToDrugstoresLambda(this, null), 3, null);
+        }
+    }
+}

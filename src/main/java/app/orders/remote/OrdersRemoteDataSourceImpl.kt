@@ -1,0 +1,59 @@
+package app.orders.remote
+
+import app.orders.api.OrdersApi
+import app.resource2.Resource
+import app.resource2.map
+import app.ui.percentage.OrderStatus
+import app.util4.BiMapper
+import app.util4.Mapper
+import order.OrderData
+import order.mapper.OrderRemoteMapper
+import order.mapper.OrderStatusMapper
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.core.model.OrderDataRemote
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.core.model.OrderStatusData
+
+class OrdersRemoteDataSourceImpl(
+    private val api: OrdersApi,
+    statusMapper: OrderStatusMapper,
+    orderMapper: OrderRemoteMapper,
+) : OrderRemoteDataSource {
+
+    /**
+     * The constructor arguments are narrowed to BiMapper and Mapper. Only reverseMap and invoke
+     * are used below.
+     */
+    private val statusMapper: BiMapper<OrderStatusData, OrderStatus> = statusMapper
+    private val orderMapper: Mapper<OrderDataRemote, OrderData> = orderMapper
+
+    companion object {
+        private val excludedStatuses = listOf(OrderStatus.DELETED, OrderStatus.NEW)
+    }
+
+    override suspend fun get(page: Int, size: Int): Resource<List<OrderData>> {
+        // Every status except DELETED and NEW is reverse-mapped to its remote value as a string.
+        val mappedStatuses = OrderStatus.entries
+            .minus(excludedStatuses)
+            .map {
+                statusMapper.reverseMap(
+                    item = it,
+                ).toString()
+            }.ifEmpty { null }
+
+        // Orders are sorted by date, newest first. The same page and size are passed straight
+        // through.
+        return api.getOrders(
+            page = page,
+            size = size,
+            orderBy = "date",
+            order = "desc",
+            statuses = mappedStatuses,
+            fields = OrdersApi.OrderFields.VISIBLE_FIELDS,
+        ).map { orders -> orders.map(orderMapper::invoke) }
+    }
+
+    override suspend fun getSingle(id: String): Resource<OrderData> {
+        return api.getOrder(
+            id = id,
+        ).map(orderMapper::invoke)
+    }
+}

@@ -1,0 +1,63 @@
+package app.packageform;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import items.ProductItem;
+
+import ui.foundation.Unit;
+
+import material.TextKt;
+import material.TextStyleLocal;
+import material.TextStyles;
+
+import app.core.price.Price;
+
+import app.util.Composer;
+
+/**
+ * Content of a price cell: the amount in fixed two-decimal form, a space, then the currency's
+ * label from resources.
+ */
+public final class PriceTextLambda implements Function2 {
+    public final ProductItem item;
+
+    public PriceTextLambda(ProductItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Price price = this.item.price;
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(price, "price");
+            DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
+            // Only the decimal separator is forced; the grouping separator still comes from the
+            // default locale. For example, 12.5 becomes "12,50" before the label is appended.
+            decimalFormatSymbols.setDecimalSeparator(',');
+            String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.amount);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            // The label needs the Context from composition, which is why the lambda reads
+            // LocalContext.
+            String string = context.getString(price.currency.labelRes);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            TextKt.Text(format + " " + string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).bodyMedium, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

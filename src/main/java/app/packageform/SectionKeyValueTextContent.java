@@ -1,0 +1,39 @@
+package app.packageform;
+
+import app.util4.DateUtils;
+import ui.foundation.Unit;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import layout.BadgeScope;
+import packageform2.PackageWarehouseDivisionViewState;
+import app.textrows.TextComposable;
+import app.util.Composer;
+
+/**
+ * Value slot of a key-value row that shows the division's send date, formatted by
+ * DateUtils.formatDate.
+ */
+public final class SectionKeyValueTextContent implements Function3 {
+	public final PackageWarehouseDivisionViewState item;
+
+
+	public SectionKeyValueTextContent(final PackageWarehouseDivisionViewState item) {
+		this.item = item;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2, final Object o3) {
+		final BadgeScope badgeScope = (BadgeScope)o;
+		final Composer composer = (Composer)o2;
+		final int intValue = ((Number)o3).intValue();
+		Intrinsics.checkNotNullParameter(badgeScope, "$this$SectionKeyValue");
+		// Nothing changed and the composer may skip this group.
+		if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+			return Unit.INSTANCE;
+		}
+		// sendDate is handed straight to formatDate with no null or range check here.
+		TextComposable.Text(null, DateUtils.formatDate(this.item.sendDate), false, 0, 0, null, null, null, composer, 0, 253);
+		return Unit.INSTANCE;
+	}
+}

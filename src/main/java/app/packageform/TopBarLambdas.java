@@ -1,0 +1,61 @@
+package app.packageform;
+
+import app.codec.StringResources;
+import app.collections.ComposableLambdaImpl;
+import app.collections.ComposableLambdas;
+import app.material.ColorScheme;
+import app.material.ColorSchemeLocal;
+import app.material.TextComposable;
+import app.material.TextStyleLocal;
+import app.material.TextStyles;
+import app.text.TextStyle2;
+import app.util.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Cached {@code ComposableLambdaImpl} instance for a title text slot.
+ */
+public final class TopBarLambdas {
+    /**
+     * The static block runs before the holder field below, so the shared marker is read first.
+     */
+    public TopBarLambdas() {}
+
+    static {
+        // Reads the shared lambda marker, which initializes ComposableLambdas.
+        Object lambdaMarker = ComposableLambdas.marker;
+    }
+
+    public static final ComposableLambdaImpl topBarTitleLambda =
+        new ComposableLambdaImpl(
+            -1546889112,
+            TopBarLambdas.TopBarTitleContent.INSTANCE,
+            false
+        );
+
+    public static final class TopBarTitleContent implements Function2 {
+        public static final TopBarTitleContent INSTANCE = new TopBarTitleContent();
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer)composerArg;
+            // Skips only when the low two bits of changed equal 2 and the composer is skipping.
+            if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                // Title text, style and color are all read on each emitting pass, so a theme or
+                // locale change reaches the title without rebuilding the holder.
+                String title = StringResources.getString(2131887012, composer);
+                TextStyle2 titleStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).title;
+                    TextComposable.Text(
+                        title, null,
+                        ((ColorScheme)composer.consume(ColorSchemeLocal.localColorScheme)).textColor,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        composer, 0, 0, 65530
+                    );
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

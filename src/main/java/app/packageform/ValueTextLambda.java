@@ -1,0 +1,40 @@
+package app.packageform;
+
+import functions.Function2;
+
+import items.ProductItem;
+
+import ui.foundation.Unit;
+
+import material.TextKt;
+import material.TextStyleLocal;
+import material.TextStyles;
+
+import app.util.Composer;
+
+import support.FragmentNavigation;
+
+/**
+ * Content of a value cell: the item's quantity value as body text.
+ */
+public final class ValueTextLambda implements Function2 {
+    public final ProductItem item;
+
+    public ValueTextLambda(ProductItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the passed flags read 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text(FragmentNavigation.asText(this.item.quantity.value), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null,
+                    ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).bodyMedium, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

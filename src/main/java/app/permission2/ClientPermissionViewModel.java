@@ -1,0 +1,46 @@
+package app.permission2;
+
+import app.flow.MutableStateFlow2;
+import app.flow.SharedStateUtil;
+import app.flow.StateFlow;
+import app.flow.util.ComposeFlowUtils;
+import app.io.CursorColumnReader;
+import app.util3.SavedStateHandle;
+import app.util3.ViewModel;
+import app.util4.Mapper;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import permission2.PermissionFilter;
+import permission2.PermissionProvider;
+
+public final class ClientPermissionViewModel extends ViewModel {
+
+    public final StateFlow state;
+
+    public ClientPermissionViewModel(SavedStateHandle state, PermissionProvider permissionResolver, Mapper<Integer, AppStateObserver> permissionTypeMapper) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(permissionResolver, "permissionResolver");
+        Intrinsics.checkNotNullParameter(permissionTypeMapper, "permissionTypeMapper");
+
+        // This placeholder state is replaced before the constructor returns.
+        MutableStateFlow2 mutableState = SharedStateUtil.createState(
+            new ClientPermissionViewState(AppStateObserver.PHONE, EmptySet.INSTANCE, "")
+        );
+        this.state = ComposeFlowUtils.asSharedFlowHolder(mutableState);
+
+        // The handle must hold numeric "permission" and "valueType" entries, or these casts fail.
+        // The "value" entry must be a String.
+        int permission = ((Number) CursorColumnReader.getStateValue(state, "permission")).intValue();
+        int valueType = ((Number) CursorColumnReader.getStateValue(state, "valueType")).intValue();
+        String value = (String) CursorColumnReader.getStateValue(state, "value");
+
+        // The resolver is cast to PermissionFilter, so any other PermissionProvider fails here.
+        mutableState.setValue(new ClientPermissionViewState(
+            permissionTypeMapper.map(valueType),
+            ((PermissionFilter) permissionResolver).filterPermissions(permission, valueType).permissionsByType,
+            value
+        ));
+    }
+}

@@ -1,0 +1,21 @@
+package app.permission3;
+
+import app.util4.Mapper;
+
+import app.permission2.PermissionType;
+
+public final class PermissionTypeMapper implements Mapper {
+
+    @Override
+    public Object map(final Object obj) {
+        // obj must be a Number. Codes 0 and 2 both give PHONE and 1 gives EMAIL; any other code
+        // throws.
+        int intValue = ((Number) obj).intValue();
+        switch (intValue) {
+            case 0:
+            case 2: return PermissionType.PHONE;
+            case 1: return PermissionType.EMAIL;
+            default: throw new IllegalStateException(intValue + " client permission type not supported");
+        }
+    }
+}

@@ -1,0 +1,583 @@
+package app.places;
+
+import A0.Composer;
+import A0.ComposerImpl;
+import A0.RecomposeScopeImpl;
+import A9.x_2;
+import G2.ViewModel;
+import I0.ComposableLambdaImpl;
+import M9.Function0;
+import M9.Function1;
+import M9.Function2;
+import N9.Intrinsics;
+import S0.CornerRadius;
+import S0.RoundRect;
+import X4.a_2;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.FragmentActivity;
+import app.actions.ActionHandlers;
+import app.callbacks.EmptyCallback;
+import app.common2.Holder;
+import app.contact.ui.LabelRestarter;
+import app.contact.ui.TitleRestarter;
+import app.contact.viewstate.ListItem;
+import app.contact.viewstate.ViewStateMapperKt;
+import app.handlers.ClickHandlers;
+import app.layout.LayoutMode;
+import app.lists.GroupedItemListKt;
+import app.logging5.Logger2;
+import app.map.MapButtonRestarter;
+import app.map.MapButtonSingletons;
+import app.navigation.NavigationCallback;
+import app.screens.ActivitiesScreenRestarter;
+import app.screens.ActivitiesScreenSingletons;
+import app.selection.SelectionHandlers;
+import app.toast.ToastDuration;
+import app.ui.activities.ActivitiesListViewState;
+import app.ui.dimens.PaneMode;
+import app.ui.dimens.PaneModeLocals;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import eb.m_2;
+import eb.q_2;
+import java.lang.reflect.InvocationTargetException;
+import java.util.LinkedHashMap;
+import r0.c3_2;
+import s1.TextStyle;
+import y0.E0_2;
+import y0.F0_2;
+import y0.c1_2;
+import y0.j5_2;
+import y0.k5_2;
+import ui.foundation.UInt;
+import ui.foundation.ULong;
+
+public final class ColumnIndexes implements Holder {
+
+ /**
+  * $default bits 4, 8 and 16 replace the three callbacks with remembered defaults before the list
+  * is drawn through GroupedItemList.
+  */
+ public static final void renderScreen(ActivitiesListViewState viewState, Function2 topBar, Function1 onActivityClick, Function0 onAddButtonClick, Function0 onRetryButtonClick, Composer $composer, int $changed, int $default) {
+  ComposerImpl $composer2;
+  Intrinsics.g(viewState, "viewState");
+  Intrinsics.g(topBar, "topBar");
+  ComposerImpl $composer3 = $composer.p(359340044);
+  int $dirty = $changed;
+  if (($default & 1) != 0) {
+   $dirty |= 6;
+  } else if (($changed & 6) == 0) {
+   $dirty |= ((($changed & 8) == 0 ? $composer3.K(viewState) : $composer3.l(viewState)) ? 4 : 2) | $changed;
+  }
+  if (($default & 2) != 0) {
+   $dirty |= 48;
+  } else if (($changed & 48) == 0) {
+   $dirty |= $composer3.l(topBar) ? 32 : 16;
+  }
+  if (($default & 4) != 0) {
+   $dirty |= 384;
+  } else if (($changed & 384) == 0) {
+   $dirty |= $composer3.l(onActivityClick) ? 256 : 128;
+  }
+  if (($default & 8) != 0) {
+   $dirty |= 3072;
+  } else if (($changed & 3072) == 0) {
+   $dirty |= $composer3.l(onAddButtonClick) ? 2048 : 1024;
+  }
+  if (($default & 16) != 0) {
+   $dirty |= 24576;
+  } else if (($changed & 24576) == 0) {
+   $dirty |= $composer3.l(onRetryButtonClick) ? 16384 : 8192;
+  }
+  // 9363 keeps bit 0 and the lowest bit of each of the five slots. With all five slots unchanged,
+  // that gives 2+16+128+1024+8192 = 9362. It equals 9362 only when bit 0 is clear and every slot
+  // holds 2 or 6 rather than 4. Only then, and only if t() also returns true, is the body skipped.
+  if (($dirty & 9363) != 9362 || !$composer3.t()) {
+   if (($default & 4) != 0) {
+    $composer3.L(1349858581);
+    Object it$iv = $composer3.g();
+    // Built only while the slot is still Empty, then stored, so every pass gets the same default
+    // handler instance.
+    if (it$iv == Composer.Companion.Empty) {
+     it$iv = new ClickHandlers(9);
+     $composer3.E(it$iv);
+    }
+    onActivityClick = (Function1) it$iv;
+    $composer3.V(false);
+   }
+   if (($default & 8) != 0) {
+    $composer3.L(1349859861);
+    Object it$iv2 = $composer3.g();
+    if (it$iv2 == Composer.Companion.Empty) {
+     it$iv2 = new ActionHandlers(5);
+     $composer3.E(it$iv2);
+    }
+    onAddButtonClick = (Function0) it$iv2;
+    $composer3.V(false);
+   }
+   if (($default & 16) != 0) {
+    $composer3.L(1349860885);
+    Object it$iv3 = $composer3.g();
+    if (it$iv3 == Composer.Companion.Empty) {
+     it$iv3 = new EmptyCallback(4);
+     $composer3.E(it$iv3);
+    }
+    onRetryButtonClick = (Function0) it$iv3;
+    $composer3.V(false);
+   }
+   boolean twoPane = ((PaneMode) $composer3.consume(PaneModeLocals.localPaneMode)).mode == LayoutMode.TWO_PANE;
+   $composer3.L(1349870327);
+   Object it$iv4 = $composer3.g();
+   if (it$iv4 == Composer.Companion.Empty) {
+    it$iv4 = new SelectionHandlers(8);
+    $composer3.E(it$iv4);
+   }
+   Function1 onSelectionChange = (Function1) it$iv4;
+   $composer3.V(false);
+   ComposableLambdaImpl field$iv = ActivitiesScreenSingletons.firstSlotContent;
+   ComposableLambdaImpl field$iv2 = ActivitiesScreenSingletons.secondSlotContent;
+   ComposableLambdaImpl field$iv3 = ActivitiesScreenSingletons.thirdSlotContent;
+   // Shifting by 3 moves each 3-bit slot one parameter to the right, matching where these values
+   // sit in GroupedItemList. For example, topBar's slot 0x70 becomes 0x380, its third argument.
+   // The constant fills the slots of the arguments built here.
+   int shifted = $dirty << 3;
+   // onRetryButtonClick's slot 0xe000 needs a shift of 6 to reach 0x380000, the slot of the
+   // seventh argument.
+   GroupedItemListKt.GroupedItemList(viewState.listState, twoPane, topBar, onActivityClick, onAddButtonClick, null, onRetryButtonClick, onSelectionChange, field$iv, field$iv2, null, field$iv3, $composer3, shifted & 0xe000 | (shifted & 0x380 | 0x36c00008 | shifted & 0x1c00) | $dirty << 6 & 0x380000, 48, 1056);
+   $composer2 = $composer3;
+  } else {
+   $composer2 = $composer3;
+   $composer2.y();
+  }
+  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  if (endRestartGroup != null) {
+   // The restarter keeps the original $changed and $default, so a rerun applies the same defaults
+   // again.
+   endRestartGroup.d = new ActivitiesScreenRestarter(viewState, topBar, onActivityClick, onAddButtonClick, onRetryButtonClick, $changed, $default);
+  }
+ }
+
+ /**
+  * An omitted maxLines becomes 1, and an omitted color or textStyle is read from a composition
+  * local.
+  */
+ public static final void renderTitle(ListItem viewState, int maxLines, long color, TextStyle textStyle, Composer $composer, int $changed, int $default) {
+  ComposerImpl $composer2;
+  Intrinsics.g(viewState, "viewState");
+  ComposerImpl $composer3 = $composer.p(-1140616466);
+  int $dirty = $changed;
+  if (($default & 1) != 0) {
+   $dirty |= 6;
+  } else if (($changed & 6) == 0) {
+   $dirty |= ((($changed & 8) == 0 ? $composer3.K(viewState) : $composer3.l(viewState)) ? 4 : 2) | $changed;
+  }
+  if (($default & 2) != 0) {
+   $dirty |= 48;
+  } else if (($changed & 48) == 0) {
+   $dirty |= $composer3.i(maxLines) ? 32 : 16;
+  }
+  if (($changed & 384) == 0) {
+   $dirty |= ($default & 4) == 0 && $composer3.j(color) ? 256 : 128;
+  }
+  if (($changed & 3072) == 0) {
+   $dirty |= ($default & 8) == 0 && $composer3.K(textStyle) ? 2048 : 1024;
+  }
+  // Same test over four slots: 2+16+128+1024 = 1170.
+  if (($dirty & 1171) != 1170 || !$composer3.t()) {
+   $composer3.t0();
+   // Defaults are filled in unless bit 0 of $changed is set and e0() returns false. In that case
+   // the passed values are kept.
+   if (($changed & 1) == 0 || $composer3.e0()) {
+    if (($default & 2) != 0) {
+     maxLines = 1;
+    }
+    if (($default & 4) != 0) {
+     color = ((E0_2) $composer3.consume(F0_2.a_5)).q;
+    }
+    if (($default & 8) != 0) {
+     textStyle = ((j5_2) $composer3.consume(k5_2.a_5)).j;
+    }
+    if (($default & 4) != 0) {
+     // -897 is ~0x380. A defaulted color clears its slot, because the caller's bits described the
+     // argument that was replaced.
+     $dirty &= -897;
+    }
+    if (($default & 8) != 0) {
+     // -7169 is ~0x1c00, the same rule for textStyle.
+     $dirty &= -7169;
+    }
+   } else {
+    $composer3.y();
+    if (($default & 4) != 0) {
+     $dirty &= -897;
+    }
+    if (($default & 8) != 0) {
+     $dirty &= -7169;
+    }
+   }
+   $composer3.W();
+   $composer2 = $composer3;
+   // maxLines, color and textStyle sit in the same slots in renderLabel, so their bits pass
+   // through unmasked. The label's slot stays 0 because the label is derived from viewState.
+   renderLabel(ViewStateMapperKt.getLabelOf(viewState), maxLines, color, textStyle, $composer2, $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00, 0);
+  } else {
+   $composer2 = $composer3;
+   $composer2.y();
+  }
+  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  if (endRestartGroup != null) {
+   endRestartGroup.d = new TitleRestarter(viewState, maxLines, color, textStyle, $changed, $default);
+  }
+ }
+
+ /**
+  * Uses the same defaults as renderTitle, then passes the text to c3_2.b.
+  */
+ public static final void renderLabel(String name, int maxLines, long color, TextStyle textStyle, Composer $composer, int $changed, int $default) {
+  ComposerImpl $composer2;
+  Intrinsics.g(name, "name");
+  ComposerImpl $composer3 = $composer.p(-2102462831);
+  int $dirty = $changed;
+  if (($default & 1) != 0) {
+   $dirty |= 6;
+  } else if (($changed & 6) == 0) {
+   $dirty |= $composer3.K(name) ? 4 : 2;
+  }
+  if (($default & 2) != 0) {
+   $dirty |= 48;
+  } else if (($changed & 48) == 0) {
+   $dirty |= $composer3.i(maxLines) ? 32 : 16;
+  }
+  if (($changed & 384) == 0) {
+   $dirty |= ($default & 4) == 0 && $composer3.j(color) ? 256 : 128;
+  }
+  if (($changed & 3072) == 0) {
+   $dirty |= ($default & 8) == 0 && $composer3.K(textStyle) ? 2048 : 1024;
+  }
+  if (($dirty & 1171) != 1170 || !$composer3.t()) {
+   $composer3.t0();
+   if (($changed & 1) == 0 || $composer3.e0()) {
+    if (($default & 2) != 0) {
+     maxLines = 1;
+    }
+    if (($default & 4) != 0) {
+     color = ((E0_2) $composer3.consume(F0_2.a_5)).q;
+    }
+    if (($default & 8) != 0) {
+     textStyle = ((j5_2) $composer3.consume(k5_2.a_5)).j;
+    }
+    if (($default & 4) != 0) {
+     $dirty &= -897;
+    }
+    if (($default & 8) != 0) {
+     $dirty &= -7169;
+    }
+   } else {
+    $composer3.y();
+    if (($default & 4) != 0) {
+     $dirty &= -897;
+    }
+    if (($default & 8) != 0) {
+     $dirty &= -7169;
+    }
+   }
+   $composer3.W();
+   $composer2 = $composer3;
+   // Shifting by 9 moves maxLines' slot 0x70 to 0xe000 and textStyle's 0x1c00 to 0x380000 in the
+   // second flag word. name (0xe) and color (0x380) keep their places in the first word.
+   int shifted = $dirty << 9;
+   c3_2.b(name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, maxLines, null, textStyle, $composer2, $dirty & 0xe | $dirty & 0x380, 0xe000 & shifted | shifted & 0x380000, 49146);
+  } else {
+   $composer2 = $composer3;
+   $composer2.y();
+  }
+  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  if (endRestartGroup != null) {
+   endRestartGroup.d = new LabelRestarter(name, maxLines, color, textStyle, $changed, $default);
+  }
+ }
+
+ /**
+  * Wraps navigateToMap in a NavigationCallback that is kept until the lambda changes.
+  */
+ public static final void renderMapButton(Function0 navigateToMap, Composer $composer, int $changed) {
+  ComposerImpl $composer2;
+  Intrinsics.g(navigateToMap, "navigateToMap");
+  ComposerImpl $composer3 = $composer.p(1908177639);
+  int $dirty = $changed;
+  if (($changed & 6) == 0) {
+   $dirty |= $composer3.l(navigateToMap) ? 4 : 2;
+  }
+  // Same test with a single slot: 3 keeps bit 0 and that slot's lowest bit.
+  if (($dirty & 3) != 2 || !$composer3.t()) {
+   $composer3.L(1922961110);
+   // When navigateToMap's slot reads 4, the cached NavigationCallback is replaced so it wraps the
+   // new lambda. Otherwise the stored one is reused.
+   boolean invalid$iv = ($dirty & 14) == 4;
+   Object it$iv = $composer3.g();
+   if (invalid$iv || it$iv == Composer.Companion.Empty) {
+    it$iv = new NavigationCallback(navigateToMap, 3);
+    $composer3.E(it$iv);
+   }
+   $composer3.V(false);
+   $composer2 = $composer3;
+   c1_2.a((Function0) it$iv, null, false, null, null, MapButtonSingletons.iconContent, $composer2, 196608, 30);
+  } else {
+   $composer2 = $composer3;
+   $composer2.y();
+  }
+  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  if (endRestartGroup != null) {
+   endRestartGroup.d = new MapButtonRestarter($changed, 0, navigateToMap);
+  }
+ }
+
+ /**
+  * Needs a no-argument constructor callable from here. Reflection failures are wrapped in a
+  * RuntimeException that names the class.
+  */
+ public static ViewModel createViewModel(Class modelClass) {
+  try {
+   try {
+    try {
+     try {
+      Object newInstance = modelClass.getDeclaredConstructor().newInstance();
+      Intrinsics.f(newInstance, "{\n            modelClass…).newInstance()\n        }");
+      return (ViewModel) newInstance;
+     } catch (IllegalAccessException e) {
+      throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+     }
+    } catch (InstantiationException e2) {
+     throw new RuntimeException("Cannot create an instance of " + modelClass, e2);
+    }
+   } catch (NoSuchMethodException e3) {
+    throw new RuntimeException("Cannot create an instance of " + modelClass, e3);
+   }
+  } catch (InvocationTargetException e4) {
+   // The constructor's failure is passed on unchanged.
+   throw sneakyThrow(e4);
+  }
+ }
+
+ /**
+  * Finds the first stack frame that directly follows a frame whose class name matches "." + the
+  * given name, and derives the tag from that frame's class name. If no frame matches, the given
+  * name itself is used.
+  */
+ public static final String resolveLogTag(String $this$mainLogTag) {
+  // The empty class name means the first frame can never count as following a match.
+  StackTraceElement lastElement = new StackTraceElement("", "", "", 0);
+  StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+  Intrinsics.f(stackTrace, "getStackTrace(...)");
+  for (StackTraceElement element : stackTrace) {
+   String className = lastElement.getClassName();
+   Intrinsics.f(className, "getClassName(...)");
+   if (m_2.x(className, "." + $this$mainLogTag)) {
+    String className2 = element.getClassName();
+    Intrinsics.f(className2, "getClassName(...)");
+    if (!m_2.x(className2, "." + $this$mainLogTag)) {
+     String className3 = element.getClassName();
+     Intrinsics.f(className3, "getClassName(...)");
+     String simpleName = (String) x_2.m0(q_2.c0(className3, new String[]{"."}));
+     Intrinsics.g(simpleName, "<this>");
+     // The tag is capped at 23 characters, so a 30-character name keeps only its first 23.
+     String substring = simpleName.substring(0, Math.min(simpleName.length(), 23));
+     Intrinsics.f(substring, "substring(...)");
+     return substring;
+    }
+   }
+   Intrinsics.checkNotNull(element);
+   lastElement = element;
+  }
+  String substring2 = $this$mainLogTag.substring(0, Math.min($this$mainLogTag.length(), 23));
+  Intrinsics.f(substring2, "substring(...)");
+  return substring2;
+ }
+
+ /**
+  * A builder supplied through localFallbackImage is returned as is. Otherwise a new Drawable
+  * request for imageModel is built on every call, from localFallbackModel's RequestManager or, if
+  * that is also null, from Glide.
+  */
+ public static RequestBuilder rememberGlideRequest(Object imageModel, Composer $composer) {
+  $composer.e(1252974145);
+  RequestBuilder it$iv = (RequestBuilder) $composer.consume(PlacesLocals.localFallbackImage);
+  if (it$iv == null) {
+   $composer.e(-1488076380);
+   RequestManager requestManager = (RequestManager) $composer.consume(PlacesLocals.localFallbackModel);
+   if (requestManager == null) {
+    // Using the application context keeps the manager from being tied to the current activity's
+    // lifecycle.
+    requestManager = Glide.with(((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext());
+    Intrinsics.f(requestManager, "with(LocalContext.current.applicationContext)");
+   }
+   $composer.I();
+   RequestManager requestManager2 = requestManager;
+   RequestBuilder<Drawable> load = new RequestBuilder<>(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(imageModel);
+   Intrinsics.f(load, "getGlideRequestManager()…        .load(imageModel)");
+   it$iv = load;
+  }
+  $composer.I();
+  return it$iv;
+ }
+
+ /**
+  * Numbers are inserted as given, e.g. (20, 40) yields "LIMIT 20 OFFSET 40".
+  */
+ public static final String buildPagingClause(int limit, int offset) {
+  return "LIMIT " + limit + " OFFSET " + offset;
+ }
+
+ /**
+  * True only when all eight components of the four corner fields equal the first component of e. A
+  * difference between one corner's own two components also gives false.
+  */
+ public static final boolean isUniformRadius(RoundRect roundRect) {
+  return CornerRadius.b(roundRect.e) == CornerRadius.c(roundRect.e) && CornerRadius.b(roundRect.e) == CornerRadius.b(roundRect.f) && CornerRadius.b(roundRect.e) == CornerRadius.c(roundRect.f) && CornerRadius.b(roundRect.e) == CornerRadius.b(roundRect.g) && CornerRadius.b(roundRect.e) == CornerRadius.c(roundRect.g) && CornerRadius.b(roundRect.e) == CornerRadius.b(roundRect.h) && CornerRadius.b(roundRect.e) == CornerRadius.c(roundRect.h);
+ }
+
+ /**
+  * The text is logged under the tag resolveLogTag derives from "Toaster".
+  */
+ public static final void showToast(Context $this$showToast, String text, ToastDuration duration) {
+  Intrinsics.g($this$showToast, "<this>");
+  Intrinsics.g(text, "text");
+  Intrinsics.g(duration, "duration");
+  Toast.makeText($this$showToast, text, duration.length).show();
+  Logger2.logInfo(resolveLogTag("Toaster"), text);
+ }
+
+ public static final void showResourceToast(FragmentActivity $this$showResourceToast) {
+  Intrinsics.g($this$showResourceToast, "<this>");
+  ToastDuration toastDuration = ToastDuration.SHORT;
+  Toast.makeText($this$showResourceToast, R.string.there_was_a_problem, 1).show();
+  Logger2.logInfo(resolveLogTag("Toaster"), $this$showResourceToast.getString(R.string.there_was_a_problem));
+ }
+
+ public static void showShortToast(Context context, String text) {
+  showToast(context, text, ToastDuration.SHORT);
+ }
+
+ public static final UInt parseUInt(String $this$parseUIntOrNull) {
+  a_2.s(10);
+  int length = $this$parseUIntOrNull.length();
+  // Empty input gives null, not zero.
+  if (length == 0) {
+   return null;
+  }
+  int result = 0;
+  char firstChar = $this$parseUIntOrNull.charAt(0);
+  int start;
+  // A first character below '0' must be '+' followed by more input, so "-1", "+" and " 1" give
+  // null.
+  if (Intrinsics.compare(firstChar, 48) < 0) {
+   start = 1;
+   if (length == 1 || firstChar != '+') {
+    return null;
+   }
+  } else {
+   start = 0;
+  }
+  // Starts at the unsigned maximum divided by 36 and narrows to the radix-10 limit once exceeded.
+  int limitBeforeMul = 119304647;
+  for (int i = start; i < length; i++) {
+   // Character.digit also accepts non-ASCII decimal digits, so those parse as well.
+   int digit = Character.digit($this$parseUIntOrNull.charAt(i), 10);
+   if (digit < 0) {
+    return null;
+   }
+   // The check runs before multiplying. Past the first limit, the limit narrows once to 0xFFFFFFFF
+   // / 10 = 429496729. Exceeding that, or exceeding it again later, means result * 10 would
+   // overflow, so null is returned.
+   if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
+    if (limitBeforeMul != 119304647) {
+     return null;
+    }
+    limitBeforeMul = Integer.divideUnsigned(-1, 10);
+    if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
+     return null;
+    }
+   }
+   int product = result * 10;
+   result = digit + product;
+   // The product cannot wrap, but adding the digit can. For "4294967296" the product is
+   // 4294967290, and adding 6 wraps to 0, which is below the product, so null.
+   if (Integer.compareUnsigned(result, product) < 0) {
+    return null;
+   }
+  }
+  return new UInt(result);
+ }
+
+ public static final ULong parseULong(String $this$parseULongOrNull) {
+  Intrinsics.g($this$parseULongOrNull, "<this>");
+  a_2.s(10);
+  int length = $this$parseULongOrNull.length();
+  if (length == 0) {
+   return null;
+  }
+  int start = 0;
+  char firstChar = $this$parseULongOrNull.charAt(0);
+  if (Intrinsics.compare(firstChar, 48) < 0) {
+   start = 1;
+   if (length == 1 || firstChar != '+') {
+    return null;
+   }
+  }
+  long radix = 10;
+  long result = 0L;
+  // Starts at the unsigned maximum divided by 36 and narrows to the radix-10 limit once exceeded.
+  long limitBeforeMul = 512409557603043100L;
+  for (int i = start; i < length; i++) {
+   int digit = Character.digit($this$parseULongOrNull.charAt(i), 10);
+   if (digit < 0) {
+    return null;
+   }
+   // Same two-stage limit as parseUInt, narrowing to 0xFFFFFFFFFFFFFFFF / 10 =
+   // 1844674407370955161.
+   if (Long.compareUnsigned(result, limitBeforeMul) > 0) {
+    if (limitBeforeMul != 512409557603043100L) {
+     return null;
+    }
+    limitBeforeMul = Long.divideUnsigned(-1L, radix);
+    if (Long.compareUnsigned(result, limitBeforeMul) > 0) {
+     return null;
+    }
+   }
+   long product = result * radix;
+   // The mask widens the digit as unsigned. Wrapping is caught as in parseUInt, so the largest
+   // result is 2^64 - 1.
+   result = (digit & 4294967295L) + product;
+   if (Long.compareUnsigned(result, product) < 0) {
+    return null;
+   }
+  }
+  return new ULong(result);
+ }
+
+ /**
+  * An absent key and a key mapped to null both throw IllegalStateException.
+  */
+ public static final Object getValue(Object key, LinkedHashMap $this$getOrImplicitDefaultNullable) {
+  Intrinsics.g($this$getOrImplicitDefaultNullable, "<this>");
+  Object orDefault = $this$getOrImplicitDefaultNullable.get(key);
+  if (orDefault == null) {
+   throw new IllegalStateException("Required value was null.".toString());
+  }
+  return orDefault;
+ }
+
+ /**
+  * Rethrows any Throwable without declaring it, because the cast to T is unchecked and performs no
+  * runtime check. The return type only lets callers write "throw sneakyThrow(...)", since it never
+  * returns.
+  */
+ @SuppressWarnings("unchecked")
+ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+  throw (T) thrown;
+ }
+}

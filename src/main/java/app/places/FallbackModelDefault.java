@@ -1,0 +1,20 @@
+package app.places;
+
+import M9.Function0;
+import N9.Lambda;
+
+/**
+ * Default for localFallbackModel: null makes rememberGlideRequest fall back to Glide.
+ */
+public final class FallbackModelDefault extends Lambda implements Function0 {
+ public static final FallbackModelDefault INSTANCE = new FallbackModelDefault(0);
+
+ @Override
+ public final Object invoke() {
+  return null;
+ }
+
+ public FallbackModelDefault(int arity) {
+  super(arity);
+ }
+}

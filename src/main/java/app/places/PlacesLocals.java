@@ -1,0 +1,12 @@
+package app.places;
+
+import A0.StaticProvidableCompositionLocal;
+
+public final class PlacesLocals {
+ /**
+  * Each defaults to null. rememberGlideRequest treats a null image or model local as unset.
+  */
+ public static final StaticProvidableCompositionLocal localPlaceholder = new StaticProvidableCompositionLocal<>(PlaceholderDefault.INSTANCE);
+ public static final StaticProvidableCompositionLocal localFallbackImage = new StaticProvidableCompositionLocal<>(FallbackImageDefault.INSTANCE);
+ public static final StaticProvidableCompositionLocal localFallbackModel = new StaticProvidableCompositionLocal<>(FallbackModelDefault.INSTANCE);
+}

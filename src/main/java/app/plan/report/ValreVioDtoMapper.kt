@@ -1,0 +1,30 @@
+package app.plan.report
+
+import app.planner.activityplan.ActivityPlan
+import app.plan.validation.PlanValidationHelper
+import app.report.dto.ValreVioDTO
+import app.report.dto.ValreVioValidationDataDTO
+import app.util4.Transformable
+import app.util4.Transformer
+import plan.PlanDto
+
+class ValreVioDtoMapper(private val mapper: Transformable<ActivityPlan, PlanDto>) :
+    Transformer<PlanValidationHelper, ValreVioDTO> {
+
+    /**
+     * The plan is converted by the injected mapper, while validation flags pass through unchanged.
+     */
+    override suspend fun transform(input: PlanValidationHelper): ValreVioDTO {
+        val plan = input.validationFlow
+
+        return ValreVioDTO(
+            plan = mapper.transform(plan),
+            isDateValid = input.isDateValid,
+            validation = ValreVioValidationDataDTO(
+                hasErrors = input.hasErrors,
+                isSubjectValid = input.isSubjectValid,
+                isValid = input.isValid
+            )
+        )
+    }
+}

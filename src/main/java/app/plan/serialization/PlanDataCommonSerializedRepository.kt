@@ -1,0 +1,35 @@
+package app.plan.serialization
+
+import activityplan.PricingStep
+import app.plan.PlanAggregate
+import app.repository.AsyncStore
+
+class PlanDataCommonSerializedRepository(
+    private val dataSource: PricingStep,
+) : AsyncStore<ActivityPlanSerializationData> {
+
+    /**
+     * Always false here; the edited and new stores override it.
+     */
+    override suspend fun checkFlag(): Boolean = false
+
+    override suspend fun save(data: ActivityPlanSerializationData) {
+        // The write path depends on the flag, so it must be set correctly.
+        if (data.isQuasaTorType) {
+            dataSource.applyBundle(data.plan)
+        } else {
+            dataSource.applyGroup(data.plan)
+        }
+    }
+
+    override suspend fun clear() {
+        dataSource.prepare()
+    }
+
+    override suspend fun load(): ActivityPlanSerializationData? {
+        // No stored plan means nothing to load.
+        val plan = dataSource.applyRequest() ?: return null
+        // The flag is true while the plan has no closed date.
+        return ActivityPlanSerializationData(plan, plan.activityPlan.getClosedDate() == null)
+    }
+}

@@ -1,0 +1,18 @@
+package app.plan.workreport;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+import app.report2.WorkSummaryDownloadInfo;
+import app.report2.WorkSummaryDownloadStatus;
+
+public final class SummaryRequestFilter<T> implements Predicate {
+    public static final SummaryRequestFilter INSTANCE = new SummaryRequestFilter();
+
+    @Override
+    public final boolean test(Object it) {
+        WorkSummaryDownloadInfo downloadInfo = (WorkSummaryDownloadInfo)it;
+
+        // Lets through only events whose status is Idle.
+        return downloadInfo.status instanceof WorkSummaryDownloadStatus.Idle;
+    }
+}

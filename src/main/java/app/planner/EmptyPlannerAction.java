@@ -1,0 +1,8 @@
+package app.planner;
+
+public final class EmptyPlannerAction implements PlannerAction {
+    /**
+     * Single shared instance; the class carries no state.
+     */
+    public static final EmptyPlannerAction INSTANCE = new EmptyPlannerAction();
+}

@@ -1,0 +1,52 @@
+package app.planner;
+
+import A9.EmptyMap;
+
+import agenda.GetPlannerActivitiesData;
+import agenda.GetPlannerActivitiesDataImpl;
+import agenda.PlannerItemListInfo;
+
+import app.util3.LifecycleScopes;
+import app.util3.ViewModel;
+
+import app.util4.Mapper;
+
+import calendar.CalendarDate;
+
+import app.sync.mapping.ActivityGroupMapper;
+
+import app.flow.MutableStateFlow2;
+import app.flow.SharedStateUtil;
+import app.flow.StateFlow;
+
+import app.flow.util.ComposeFlowUtils;
+
+import hb.BuildersKt;
+
+import java.util.Map;
+
+public final class PlannerListViewModel extends ViewModel {
+    public final GetPlannerActivitiesData plannerRepository;
+    public Map<CalendarDate, PlannerListSectionItem> plannerItems;
+    public final MutableStateFlow2 state;
+    public final StateFlow stateFlow;
+    public final String searchPhrase;
+    public final CalendarDate dateFilter;
+    public final Mapper<Map<CalendarDate, PlannerItemListInfo>, Map<CalendarDate, PlannerListSectionItem>> stateMapper;
+
+    public PlannerListViewModel(GetPlannerActivitiesDataImpl plannerRepository2, ActivityGroupMapper stateMapper2) {
+        this.plannerRepository = plannerRepository2;
+        this.stateMapper = stateMapper2;
+        // One shared empty map seeds both the initial state and plannerItems.
+        Map emptyMap = EmptyMap.INSTANCE;
+        // Starts with no items, an empty phrase and every flag off until loading finishes.
+        this.state = SharedStateUtil.createState(new PlannerListViewState(emptyMap, "", false, false, false, false, false, false));
+        this.stateFlow = ComposeFlowUtils.asSharedFlowHolder(this.state);
+        this.searchPhrase = "";
+        this.plannerItems = emptyMap;
+        this.dateFilter = new CalendarDate().setFirstDayOfWeek(2).build();
+        // Loading starts as soon as the model is built; mask 3 keeps the default context and start
+        // for the two null arguments.
+        BuildersKt.launch$default(LifecycleScopes.viewModelScope(this), null, null, new LoadPlannerActivitiesCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,8 @@
+package app.planner;
+
+public final class RefreshPlannerAction implements PlannerAction {
+    /**
+     * Single shared instance; the class carries no state.
+     */
+    public static final RefreshPlannerAction INSTANCE = new RefreshPlannerAction();
+}

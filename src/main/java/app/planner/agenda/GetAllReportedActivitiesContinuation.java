@@ -1,0 +1,31 @@
+package app.planner.agenda;
+
+import D9.d_2;
+
+import F9.c_2;
+import F9.e_2;
+
+/**
+ * Resumption state for getAllReportedActivities. result receives the value delivered on resume,
+ * and invokeSuspend never writes L$0.
+ */
+@e_2(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {416}, m = "getAllReportedActivities")
+public final class GetAllReportedActivitiesContinuation extends c_2 {
+    public CyvoRaDataDAOImpl L$0;
+    public int label;
+    public Object result;
+    public final CyvoRaDataDAOImpl this$0;
+
+    public GetAllReportedActivitiesContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, d_2<? super GetAllReportedActivitiesContinuation> continuation) {
+        super(continuation);
+        this.this$0 = cyvoRaDataDAOImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR-ing in only the sign bit leaves the lower bits of label intact.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getAllReportedActivities(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.planner.data;
+
+import app.datevalidation.DateValidationResult;
+import app.datevalidation.DateValidator;
+import app.datevalidation.GateLimits;
+import app.datevalidation.GateSource;
+import app.util4.DateUtils;
+import dc.b_2;
+import gating.GateState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The allowed window depends on the gate state and is looked up through GateLimits on each call.
+ */
+public final class DayAvailabilityChecker implements DateValidator {
+    public final GateSource dayCounter;
+
+    public DayAvailabilityChecker(GateLimits gateLimits) {
+        this.dayCounter = gateLimits;
+    }
+
+    @Override
+    public final DateValidationResult validate(b_2 calendarDate, GateState gateState) {
+        Intrinsics.checkNotNullParameter(calendarDate, "date");
+        int gateFor = ((GateLimits) this.dayCounter).gateFor(gateState);
+        b_2 plusDays = new b_2().T().H(gateFor);
+        // A date that passes either check gets the default result. Any other date gets a result
+        // that carries gateFor and false.
+        return (DateUtils.isBeforeNow(calendarDate) || DateUtils.isWithinRange(calendarDate, plusDays, new b_2().T())) ? new DateValidationResult() : new DateValidationResult(gateFor, false);
+    }
+}

@@ -1,0 +1,27 @@
+package app.planner.data
+
+import app.calendar.CalendarDate
+import app.database3.Database
+import app.util3.CursorHelpers
+import app.util4.DateUtils
+import planning.args.HolidaySource
+
+class HolidayDao(
+    private val database: Database
+) : HolidaySource {
+
+    override suspend fun loadHolidays(): ArrayList<CalendarDate> {
+        // Only holidays with a nonzero item_status are loaded, each parsed from an ISO date
+        // string. The list is empty if none exist.
+        val query = "\n        SELECT date FROM holiday WHERE item_status != 0\n    "
+        return database.query(query).use { cursor ->
+            val holidays = ArrayList<CalendarDate>()
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    holidays.add(DateUtils.parseIsoDate(CursorHelpers.getString2(cursor, "date")).toCalendarDate())
+                }
+            }
+            holidays
+        }
+    }
+}

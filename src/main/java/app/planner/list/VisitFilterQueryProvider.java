@@ -1,0 +1,59 @@
+package app.planner.list;
+
+import app.activity.dao.ActivityListDao;
+import app.activity.dao.impl.ActivityListDaoImpl;
+import app.database3.Database;
+import app.support.AppHelpers;
+
+import N9.Intrinsics;
+
+import java.util.Arrays;
+
+import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider;
+
+/**
+ * Feeds the base filter provider; select and order-by come from the activity list DAO and ignore
+ * the filter phrase.
+ */
+public final class VisitFilterQueryProvider extends BaseFilterQueryProvider {
+    public final ActivityListDao queryBuilder;
+
+    public VisitFilterQueryProvider(Database database, ActivityListDaoImpl activityListDao) {
+        super(database);
+        this.queryBuilder = activityListDao;
+    }
+
+    @Override
+    public final String[] getSearchFields() {
+        // Fields the phrase is matched against. All but "target" use the mcal alias, which the DAO
+        // select has to provide for the where clause to resolve.
+        return new String[]{"mcal._number", "mcal._subject", "mcal._surname", "mcal._address", "mcal._institution_name", "mcal._city", "mcal._zip", "mcal.welvotor_id", "target"};
+    }
+
+    @Override
+    public final String constructGroupByQuery(String filterPhrase) {
+        return "";
+    }
+
+    @Override
+    public final String constructOrderByQuery(String filterPhrase) {
+        Intrinsics.checkNotNullParameter(filterPhrase, "filterPhrase");
+        return this.queryBuilder.getOrderByClause();
+    }
+
+    @Override
+    public final String constructSelectQuery(String filterPhrase) {
+        Intrinsics.checkNotNullParameter(filterPhrase, "filterPhrase");
+        return this.queryBuilder.getActivityListQuery();
+    }
+
+    @Override
+    public final String constructWhereQuery(String filterPhrase, String[] searchFields) {
+        Intrinsics.checkNotNullParameter(filterPhrase, "filterPhrase");
+        Intrinsics.checkNotNullParameter(searchFields, "searchFields");
+        // Passing a copy keeps the helper from touching the caller's array.
+        String buildWhereClause = AppHelpers.buildWhereClause(filterPhrase, (String[]) Arrays.copyOf(searchFields, searchFields.length));
+        Intrinsics.checkNotNullExpressionValue(buildWhereClause, "generateWhereFilterQueryForFields(...)");
+        return buildWhereClause;
+    }
+}

@@ -1,0 +1,6 @@
+package app.planner.map2;
+
+/**
+ * Marker interface with no members; the Idle, Retry and Refresh singletons also implement it.
+ */
+public interface MapEffect {}

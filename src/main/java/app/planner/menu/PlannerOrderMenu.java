@@ -1,0 +1,129 @@
+package app.planner.menu;
+
+import app.agenda.ui.PlannerItem;
+import app.menu.ErrorVisitor;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.popup.E_2;
+
+import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility;
+
+public final class PlannerOrderMenu extends PlannerPopupMenuBase {
+    public final ErrorVisitor actions;
+    public final E_2 popupMenu;
+    public final PlannerItem plannerItem;
+
+    /**
+     * The third argument is the menu resource the base inflates. plannerItem is not checked here,
+     * but the edit and remove handlers reject null.
+     */
+    public PlannerOrderMenu(E_2 popupMenu, ErrorVisitor actions, PlannerItem plannerItem, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> itemsVisibility) {
+        super(popupMenu, itemsVisibility, 2131558405);
+        Intrinsics.checkNotNullParameter(popupMenu, "popupMenu");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(itemsVisibility, "itemsVisibility");
+        this.popupMenu = popupMenu;
+        this.actions = actions;
+        this.plannerItem = plannerItem;
+    }
+
+    /**
+     * Ids that are not listed are ignored. Subject details here uses id 2131297027, not the id
+     * used by the other menus. Edit and remove branch on the item kind.
+     */
+    @Override
+    public final void onItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        int itemId = menuItem.getItemId();
+        ErrorVisitor actions = this.actions;
+        PlannerItem plannerItem = this.plannerItem;
+        if (itemId == 2131297028) {
+            PlannerPopupMenuBase.handleEdit(plannerItem, actions);
+        } else if (itemId == 2131297021) {
+            PlannerPopupMenuBase.handleRemove(plannerItem, actions);
+        } else if (itemId == 2131297027) {
+            actions.onSubjectDetails(plannerItem);
+        } else if (itemId == 2131297053) {
+            actions.onOrder(plannerItem);
+        } else if (itemId == 2131297048) {
+            actions.onOrder(plannerItem);
+        } else if (itemId == 2131297063) {
+            actions.onSpontaneousOrder(plannerItem);
+        } else if (itemId == 2131297013) {
+            actions.onActivityPreview(plannerItem);
+        } else if (itemId == 2131297050) {
+            actions.onPlanPreview(plannerItem);
+        } else if (itemId == 2131297032) {
+            actions.onLastActivities(plannerItem);
+        } else if (itemId == 2131297035) {
+            actions.onLastOrders(plannerItem);
+        } else if (itemId == 2131297052) {
+            actions.onReport(plannerItem);
+        } else if (itemId == 2131297014) {
+            actions.onCall(plannerItem);
+        } else if (itemId == 2131297060) {
+            actions.onShowErrors(plannerItem);
+        } else if (itemId == 2131297062) {
+            actions.onShowOnMap(plannerItem);
+        }
+    }
+
+    /**
+     * All fourteen ids must be present in the inflated resource, or the not-null check throws.
+     * REPORT_ORDER and PACKAGE_ORDER decide separately whether each order entry is shown. Keys
+     * missing from itemsVisibility hide their item.
+     */
+    @Override
+    public final void applyVisibility() {
+        MenuBuilder menu = this.popupMenu.b;
+        MenuItem findItem = menu.findItem(2131297050);
+        Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
+        setItemVisibility(findItem, GetPlannerMenuItemsVisibility.PlannerMenuItem.PLAN_PREVIEW);
+        MenuItem findItem2 = menu.findItem(2131297028);
+        Intrinsics.checkNotNullExpressionValue(findItem2, "findItem(...)");
+        setItemVisibility(findItem2, GetPlannerMenuItemsVisibility.PlannerMenuItem.EDIT);
+        MenuItem findItem3 = menu.findItem(2131297021);
+        Intrinsics.checkNotNullExpressionValue(findItem3, "findItem(...)");
+        setItemVisibility(findItem3, GetPlannerMenuItemsVisibility.PlannerMenuItem.REMOVE);
+        MenuItem findItem4 = menu.findItem(2131297052);
+        Intrinsics.checkNotNullExpressionValue(findItem4, "findItem(...)");
+        setItemVisibility(findItem4, GetPlannerMenuItemsVisibility.PlannerMenuItem.REPORT);
+        MenuItem findItem5 = menu.findItem(2131297027);
+        Intrinsics.checkNotNullExpressionValue(findItem5, "findItem(...)");
+        setItemVisibility(findItem5, GetPlannerMenuItemsVisibility.PlannerMenuItem.SUBJECT_DETAILS);
+        MenuItem findItem6 = menu.findItem(2131297053);
+        Intrinsics.checkNotNullExpressionValue(findItem6, "findItem(...)");
+        setItemVisibility(findItem6, GetPlannerMenuItemsVisibility.PlannerMenuItem.REPORT_ORDER);
+        MenuItem findItem7 = menu.findItem(2131297048);
+        Intrinsics.checkNotNullExpressionValue(findItem7, "findItem(...)");
+        setItemVisibility(findItem7, GetPlannerMenuItemsVisibility.PlannerMenuItem.PACKAGE_ORDER);
+        MenuItem findItem8 = menu.findItem(2131297063);
+        Intrinsics.checkNotNullExpressionValue(findItem8, "findItem(...)");
+        setItemVisibility(findItem8, GetPlannerMenuItemsVisibility.PlannerMenuItem.SPONTANEOUS_ORDER);
+        MenuItem findItem9 = menu.findItem(2131297013);
+        Intrinsics.checkNotNullExpressionValue(findItem9, "findItem(...)");
+        setItemVisibility(findItem9, GetPlannerMenuItemsVisibility.PlannerMenuItem.ACTIVITY_PREVIEW);
+        MenuItem findItem10 = menu.findItem(2131297032);
+        Intrinsics.checkNotNullExpressionValue(findItem10, "findItem(...)");
+        setItemVisibility(findItem10, GetPlannerMenuItemsVisibility.PlannerMenuItem.LAST_ACTIVITIES);
+        MenuItem findItem11 = menu.findItem(2131297035);
+        Intrinsics.checkNotNullExpressionValue(findItem11, "findItem(...)");
+        setItemVisibility(findItem11, GetPlannerMenuItemsVisibility.PlannerMenuItem.LAST_ORDERS);
+        MenuItem findItem12 = menu.findItem(2131297014);
+        Intrinsics.checkNotNullExpressionValue(findItem12, "findItem(...)");
+        setItemVisibility(findItem12, GetPlannerMenuItemsVisibility.PlannerMenuItem.CALL);
+        MenuItem findItem13 = menu.findItem(2131297060);
+        Intrinsics.checkNotNullExpressionValue(findItem13, "findItem(...)");
+        setItemVisibility(findItem13, GetPlannerMenuItemsVisibility.PlannerMenuItem.SHOW_ERRORS);
+        MenuItem findItem14 = menu.findItem(2131297062);
+        Intrinsics.checkNotNullExpressionValue(findItem14, "findItem(...)");
+        setItemVisibility(findItem14, GetPlannerMenuItemsVisibility.PlannerMenuItem.SHOW_ON_MAP);
+    }
+}

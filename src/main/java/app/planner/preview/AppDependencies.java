@@ -1,0 +1,32 @@
+package app.planner.preview;
+
+import app.activity.errors.ActivityErrorRepositoryImpl;
+import app.activity.query.ActivityErrorQuery;
+import app.activityplan.GetActivityPlanImpl;
+import app.scheduler.CoroutineDispatchers;
+
+import contracts2.ProfileStore;
+
+import dispatch.DispatcherProvider;
+
+import plan.preview.PreviewDependencies;
+import plan.preview.SyncScheduler;
+
+/**
+ * Holds the preview's dependencies, each stored under its interface type. Field names do not match
+ * the types; for example, logger holds the DispatcherProvider.
+ */
+public final class AppDependencies implements PreviewDependencies {
+
+    public final ProfileStore profileStore;
+    public final ActivityErrorQuery settingsStore;
+    public final SyncScheduler syncScheduler;
+    public final DispatcherProvider logger;
+
+    public AppDependencies(GetActivityPlanImpl profileStore, ActivityErrorRepositoryImpl settingsStore, SubjectAdditionalInfoDao syncScheduler, CoroutineDispatchers logger) {
+        this.profileStore = profileStore;
+        this.settingsStore = settingsStore;
+        this.syncScheduler = syncScheduler;
+        this.logger = logger;
+    }
+}

@@ -1,0 +1,77 @@
+package app.planner.preview
+
+import app.activity.errors.domain.ActivityErrorRepository
+import app.activityplan.domain.GetActivityPlan
+import app.planner.map.Coordinates
+import app.planner.plan.AppActivityPlan
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
+import plan.preview.PlanPreviewData
+import plan.preview.SubjectAdditionalInfo
+import plan.preview.SubjectAdditionalInfoRepository
+
+class PlanPreviewDataFetch(
+    private val activityPlanProvider: GetActivityPlan,
+    private val activityErrorRepository: ActivityErrorRepository,
+    private val subjectAdditionalInfoRepository: SubjectAdditionalInfoRepository,
+) {
+
+    /**
+     * Both lookups run concurrently in this scope; if either throws, the other is cancelled and
+     * the exception reaches the caller.
+     */
+    suspend fun execute(subjectId: Long, subjectType: ActivitySubjectType) = coroutineScope {
+
+        // Loaded first because the additional-info branch needs its activity type and targets.
+        val activityPlan = activityPlanProvider.getActivityPlan(subjectId, subjectType)
+
+        val subjectAdditionalInfoDeferred = async {
+            // Unknown activity types get (0, 0) coordinates with no repository call.
+            if(activityPlan.activityType.isUnknown()) {
+                SubjectAdditionalInfo(Coordinates(0.0, 0.0))
+            } else {
+                // Only the first target counts; first() throws NoSuchElementException when targets
+                // is empty.
+                when(val innerPlan = activityPlan.planDays.targets.first()) {
+                    is AppActivityPlan.BranchActivityPlan -> {
+                        // Only PlanWithTitle passes a real institution id; the other branches pass
+                        // -1.
+                        subjectAdditionalInfoRepository.getAdditionalInfo(
+                            subjectId = innerPlan.id,
+                            subjectType = subjectType,
+                            institutionId = -1
+                        )
+                    }
+                    is AppActivityPlan.GroupActivityPlan -> {
+                        SubjectAdditionalInfo(Coordinates(0.0, 0.0))
+                    }
+                    is AppActivityPlan.PharmacistActivityPlan -> {
+                        subjectAdditionalInfoRepository.getAdditionalInfo(
+                            subjectId = innerPlan.id,
+                            subjectType = subjectType,
+                            institutionId = -1
+                        )
+                    }
+                    is AppActivityPlan.PlanWithTitle -> {
+                        subjectAdditionalInfoRepository.getAdditionalInfo(
+                            subjectId = innerPlan.id,
+                            subjectType = subjectType,
+                            institutionId = innerPlan.institution.id
+                        )
+                    }
+                }
+            }
+        }
+
+        // Needs only subjectId, so it runs alongside the additional-info lookup.
+        val planErrorsDeferred = async { activityErrorRepository.getActivityPlanErrors(subjectId) }
+
+        PlanPreviewData(
+            subject = activityPlan,
+            planErrors = planErrorsDeferred.await(),
+            subjectAdditionalInfo = subjectAdditionalInfoDeferred.await()
+        )
+    }
+
+}

@@ -1,0 +1,145 @@
+package app.planner.preview2
+
+import evlelix.AdditionalSubjectInfo
+import evlelix.SubjectInfo
+import evlelix.VisitType
+import app.agenda.ui.PlannerItem
+import app.plan.model.ActivityVisitStatus
+import app.plan.model.SubjectData
+import app.plan.model.TypeData
+import app.plan2.ActivityPlan.GroupActivityPlan
+import app.plan2.ActivityPlan.PharmacistActivityPlan
+import app.plan2.ActivityPlan.PlanWithTitle
+import app.planner.activityplan.ActivityPlan
+import app.spending.model.ActivityKind
+import app.util4.DateUtils
+import plan.preview.PlanPreviewData
+import planpreview.PlanPreviewVisitActionsProviderImpl
+
+internal class VisitPlanPreviewMapper(
+    private val dataSource: PlanPreviewVisitActionsProviderImpl,
+) : PlanPreviewVisitMapper {
+    internal companion object {
+        /**
+         * Only the first plan day decides the subject. first() throws NoSuchElementException when
+         * planDays.items is empty.
+         */
+        fun resolveSubject(activityPlan: ActivityPlan): app.plan2.ActivityPlan {
+            return activityPlan.planDays.items.first()
+        }
+
+        /**
+         * Returns null for a placeholder pharmacist, for a group plan without groupWithTarget, and
+         * for any other plan type.
+         */
+        fun resolvePlanInfo(activityPlan: ActivityPlan): AdditionalSubjectInfo? {
+            return when (val subject = resolveSubject(activityPlan)) {
+                is PlanWithTitle -> AdditionalSubjectInfo(
+                    subjectId = subject.institution.id,
+                    subjectName = subject.institution.name,
+                    subjectAddress = subject.institution.address,
+                )
+                is PharmacistActivityPlan -> {
+                    val pharmacist = subject.pharmacist
+                    if (!pharmacist.isPlaceholder) {
+                        AdditionalSubjectInfo(
+                            subjectId = pharmacist.id,
+                            subjectName = pharmacist.fullName(),
+                            subjectAddress = "",
+                        )
+                    } else {
+                        null
+                    }
+                }
+                is GroupActivityPlan -> {
+                    subject.groupWithTarget?.let {
+                        AdditionalSubjectInfo(
+                            subjectId = it.drugstoreId,
+                            subjectName = it.drugstoreName,
+                            subjectAddress = it.address,
+                        )
+                    }
+                }
+                else -> null
+            }
+        }
+    }
+
+    override suspend fun map(
+        planId: Long,
+        status: ActivityVisitStatus,
+        data: PlanPreviewData,
+    ): VisitType {
+        val activityPlan = data.activityPlan
+        val subject = resolveSubject(activityPlan)
+        val type = activityPlan.activityType.subjectType
+        // Titled and group plans get an empty address here, because resolvePlanInfo carries their
+        // institution or drugstore address instead. All other plans use subject.address.
+        val subjectAddress = (subject as? PlanWithTitle ?: subject as? GroupActivityPlan)
+            ?.let { "" } ?: subject.address
+
+        val planInfo = resolvePlanInfo(activityPlan)
+        val subjectTitle = (subject as? PlanWithTitle)?.title
+        val subjectInfo = SubjectInfo(
+            subjectId = subject.id,
+            subjectName = subject.name,
+            subjectTarget = subject.target,
+            subjectAddress = subjectAddress,
+            subjectTitle = subjectTitle,
+            additionalSubjectData = planInfo,
+            coordinates = data.subjectAdditionalInfo.coordinates,
+            subjectType = type,
+            mitaRia = (subject as? PharmacistActivityPlan)?.schedule,
+        )
+        // Throws IllegalArgumentException when the plan has no date. A visit preview cannot be
+        // built without one.
+        val date = requireNotNull(activityPlan.date)
+        val itemStatus = activityPlan.step
+        val typeData = TypeData(
+            activityKind = ActivityKind.PLAN,
+            isVideoConference = activityPlan.changed,
+        )
+        val subjectData = SubjectData(
+            subjectId = subject.id,
+            subjectName = subject.name,
+            subjectTarget = subject.target,
+            subjectAddress = subjectAddress,
+            activitySubjectType = activityPlan.activityType.subjectType,
+            additionalSubjectId = planInfo?.subjectId ?: -1L,
+            additionalSubjectName = planInfo?.subjectName ?: "",
+            coordinates = pharmacy.Coordinates(
+                latitude = data.subjectAdditionalInfo.coordinates.latitude,
+                longitude = data.subjectAdditionalInfo.coordinates.longitude,
+            ),
+            isMine = data.subjectAdditionalInfo.isMine,
+            itemStatus = 0,
+        )
+        // A stand-alone item used only to compute actions. itemId and activityId are -1 because it
+        // matches no stored activity.
+        val item = PlannerItem(
+            itemId = -1,
+            planId = planId,
+            activityId = -1,
+            mobiActivityId = null,
+            type = typeData,
+            subject = subjectData,
+            status = status,
+            date = date,
+            itemStatus = itemStatus,
+            isEditionBlocked = activityPlan.locked,
+        )
+        // Actions depend on status, step, date and the locked flag of this synthetic item.
+        val actions = dataSource.buildPreviewActions(item)
+        return VisitType(
+            planId = planId,
+            subjectInfo = subjectInfo,
+            date = DateUtils.formatDayMonthYear(date),
+            time = DateUtils.formatTimeOf(activityPlan.subjectInfo.time),
+            note = activityPlan.note,
+            errors = data.planErrors,
+            itemStatus = itemStatus,
+            actions = actions,
+            isNewOrdersEnabled = false,
+        )
+    }
+}

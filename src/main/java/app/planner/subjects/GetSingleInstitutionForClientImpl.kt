@@ -1,0 +1,25 @@
+package app.planner.subjects
+
+import app.cycles.CycleLocalDataSource
+import app.pharmacy.CyviVan
+import data.mapper.ActivityMapper
+import data.mapper.ClientSubjectGetCoroutine
+import kotlinx.coroutines.withContext
+
+class GetSingleInstitutionForClientImpl(
+    private val repository: ActivityMapper,
+    private val clock: CycleLocalDataSource
+) : ClientLookup {
+
+    /**
+     * Looks the client up in the active cycle; any result other than PlanWithTitle throws
+     * ClassCastException.
+     */
+    override suspend fun execute(id: Long): CyviVan  {
+        val cycleId = clock.findActiveCycleId()
+        // The query runs on the mapper's own dispatcher.
+        return withContext(repository.dispatcher) {
+            ClientSubjectGetCoroutine(repository, id, cycleId).invoke()
+        }.let { it as PlanSubject.PlanWithTitle }.institution
+    }
+}

@@ -1,0 +1,61 @@
+package app.planner.validation;
+
+import E9.CoroutineSingletons;
+
+import F9.DebugMetadata;
+
+import F9.SuspendLambda;
+
+import D9.Continuation;
+
+import M9.Function2;
+
+import hb.CoroutineScope;
+
+import app.analytics2.CommonHelpers;
+
+import app.plan2.PlanSubject;
+
+import ui.foundation.ResultKt;
+import ui.foundation.Unit;
+
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientsWithoutInstitutionResult;
+
+/**
+ * Single-subject form of the missing-institution check. It applies the same rule as the plan-wide
+ * coroutine to just one subject.
+ */
+@DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.impl.validation.ClientSubjectWithoutInstitutionValidator$validateSubject$2", f = "ClientSubjectWithoutInstitutionValidator.kt", l = {}, m = "invokeSuspend")
+public final class ClientSubjectSingleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+    public final PlanSubject subject;
+
+    public ClientSubjectSingleCoroutine(PlanSubject planSubject, Continuation<? super ClientSubjectSingleCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.subject = planSubject;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClientSubjectSingleCoroutine(this.subject, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
+        return ((ClientSubjectSingleCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before the subject is checked.
+        ResultKt.throwOnFailure(obj);
+        PlanSubject planSubject = this.subject;
+        // Only a titled subject can fail, and the error lists just that subject.
+        if ((planSubject instanceof PlanSubject.PlanWithTitle) && ((PlanSubject.PlanWithTitle) planSubject).institution.isMissing()) {
+            return new ClientsWithoutInstitutionResult(ActivityPlanValidationResult.Status.Error, CommonHelpers.singletonListOf(planSubject));
+        }
+        // Success carries no subject list.
+        return new ClientsWithoutInstitutionResult(ActivityPlanValidationResult.Status.Success);
+    }
+}

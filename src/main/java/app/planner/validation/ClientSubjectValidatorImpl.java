@@ -1,0 +1,27 @@
+package app.planner.validation;
+
+import F9.ContinuationImpl;
+
+import hb.CoroutineDispatcher;
+import hb.CoroutineLauncher;
+
+import app.scheduler.SchedulerHolder;
+
+import app.planner.activityplan.ActivityPlan;
+import app.planner.activityplan.SubjectInstitutionValidator;
+
+/**
+ * Runs the plan-wide missing-institution check on the dispatcher taken from the scheduler holder.
+ */
+public final class ClientSubjectValidatorImpl implements SubjectInstitutionValidator {
+    public final CoroutineDispatcher dispatcher;
+
+    public ClientSubjectValidatorImpl(SchedulerHolder schedulerHolder) {
+        this.dispatcher = schedulerHolder;
+    }
+
+    @Override
+    public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
+        return CoroutineLauncher.withDispatcher(continuationImpl, this.dispatcher, new ClientSubjectWithoutInstitutionCoroutine(activityPlan, null));
+    }
+}

@@ -1,0 +1,69 @@
+package app.planner.validation;
+
+import E9.CoroutineSingletons;
+
+import F9.DebugMetadata;
+
+import F9.SuspendLambda;
+
+import D9.Continuation;
+
+import M9.Function2;
+
+import hb.CoroutineScope;
+
+import app.bitmap.ResultLists;
+
+import app.plan2.PlanSubject;
+
+import app.planner.activityplan.ActivityPlan;
+
+import ui.foundation.Unit;
+
+import java.util.ArrayList;
+
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientsWithoutInstitutionResult;
+
+/**
+ * Collects every titled subject whose institution is missing. One such subject is enough to make
+ * the whole plan an Error.
+ */
+@DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.impl.validation.ClientSubjectWithoutInstitutionValidator$validate$2", f = "ClientSubjectWithoutInstitutionValidator.kt", l = {}, m = "invokeSuspend")
+public final class ClientSubjectWithoutInstitutionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+    public final ActivityPlan planContext;
+
+    public ClientSubjectWithoutInstitutionCoroutine(ActivityPlan activityPlan, Continuation<? super ClientSubjectWithoutInstitutionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.planContext = activityPlan;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClientSubjectWithoutInstitutionCoroutine(this.planContext, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
+        return ((ClientSubjectWithoutInstitutionCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ArrayList unwrapList = ResultLists.unwrapList(obj);
+        for (PlanSubject subject : (ArrayList<PlanSubject>) this.planContext.planDays.items) {
+            // Only PlanWithTitle subjects are checked, so other subject kinds never count as
+            // missing an institution.
+            if ((subject instanceof PlanSubject.PlanWithTitle) && ((PlanSubject.PlanWithTitle) subject).institution.isMissing()) {
+                unwrapList.add(subject);
+            }
+        }
+        // The error lists all offending subjects in plan order. A plan with no subjects yields
+        // Success.
+        if (!unwrapList.isEmpty()) {
+            return new ClientsWithoutInstitutionResult(ActivityPlanValidationResult.Status.Error, unwrapList);
+        }
+        return new ClientsWithoutInstitutionResult(ActivityPlanValidationResult.Status.Success);
+    }
+}

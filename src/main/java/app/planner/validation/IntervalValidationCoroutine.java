@@ -1,0 +1,160 @@
+package app.planner.validation;
+
+import E9.CoroutineSingletons;
+
+import F9.DebugMetadata;
+
+import F9.SuspendLambda;
+
+import D9.Continuation;
+
+import M9.Function2;
+
+import N9.Intrinsics;
+
+import hb.CoroutineScope;
+
+import app.bitmap.ResultLists;
+
+import app.contacts.ContactSubjectKind;
+
+import app.contacts.availability.AvailabilityLoader;
+
+import app.items.ActivityKind;
+
+import app.plan.model.DateTimeStatus;
+
+import app.plan2.PlanSubject;
+
+import app.planner.activityplan.ActivityPlan;
+
+import app.planner.hints.BlockingHint;
+
+import core.status.DateTimeState;
+
+import dc.CalendarDate;
+
+import ui.foundation.DateRange;
+import ui.foundation.Unit;
+
+import pl.welvotor.app.garmelia.core.model.ContactType;
+
+import pl.melvozo.farmadroid.exception.IziException;
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.SubjectHintsResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Checks each plan subject's availability on the plan date and returns every error or warning
+ * found, paired with its subject.
+ */
+@DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.impl.validation.ActivityPlanIntervalValidator$validate$2", f = "ActivityPlanIntervalValidator.kt", l = {}, m = "invokeSuspend")
+public final class IntervalValidationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+    public final ActivityPlan planContext;
+    public final IntervalValidatorImpl validator;
+
+    public IntervalValidationCoroutine(IntervalValidatorImpl intervalValidatorImpl, ActivityPlan activityPlan, Continuation<? super IntervalValidationCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.validator = intervalValidatorImpl;
+        this.planContext = activityPlan;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new IntervalValidationCoroutine(this.validator, this.planContext, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
+        return ((IntervalValidationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ArrayList unwrapList = ResultLists.unwrapList(obj);
+            ActivityPlan activityPlan = this.planContext;
+            ArrayList subjects = activityPlan.planDays.items;
+            IntervalValidatorImpl intervalValidatorImpl = this.validator;
+            for (PlanSubject subject : (ArrayList<PlanSubject>) subjects) {
+                CalendarDate calendarDate = activityPlan.date;
+                // The plan date is required, but it is only read inside the loop. A plan with no
+                // subjects returns Success even when the date is null.
+                if (calendarDate == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                long id = subject.id;
+                // The subject kind follows the declaration order of the subject type enum:
+                // ordinals 0 to 3 map as below, and anything else throws IziException. Reordering
+                // that enum changes the mapping.
+                int ordinal = activityPlan.activityType.subjectType.ordinal();
+                ContactSubjectKind subjectKind;
+                if (ordinal == 0) {
+                    subjectKind = ContactSubjectKind.DRUGSTORE;
+                } else if (ordinal == 1) {
+                    subjectKind = ContactSubjectKind.DRUGSTORE_GROUP;
+                } else if (ordinal == 2) {
+                    subjectKind = ContactSubjectKind.MEDICAL_CLIENT;
+                } else if (ordinal == 3) {
+                    subjectKind = ContactSubjectKind.INSTITUTION;
+                } else {
+                    throw new IziException("Not supported type");
+                }
+                ContactType contactType = subjectKind.toContactType();
+
+                // Check whether the subject is available on the planned date
+                DateTimeState isSubjectAvailableAt = ((AvailabilityLoader) intervalValidatorImpl.contactRepository).isSubjectAvailableAt(
+                        calendarDate, id, contactType, ActivityKind.PLAN);
+                Object status;
+                // Error and Warning keep only the start of their day. Error becomes ErrorDateTime
+                // and Warning becomes InfoDateTime.
+                if (isSubjectAvailableAt instanceof DateTimeState.Error) {
+                    status = new DateTimeStatus.ErrorDateTime(((DateTimeState.Error) isSubjectAvailableAt).date.startOfDay());
+                } else if (isSubjectAvailableAt instanceof DateTimeState.Warning) {
+                    status = new DateTimeStatus.InfoDateTime(((DateTimeState.Warning) isSubjectAvailableAt).date.startOfDay());
+                } else {
+                    if (!Intrinsics.areEqual(isSubjectAvailableAt, DateTimeState.Empty.INSTANCE)) {
+                        // Any state other than Error, Warning or Empty throws instead of being
+                        // ignored.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    status = DateTimeStatus.NoDateTime.INSTANCE;
+                }
+
+                // Subjects with no availability issue add nothing to the result.
+                if (!(status instanceof DateTimeStatus.NoDateTime)) {
+                    unwrapList.add(new DateRange(status, subject));
+                }
+            }
+
+            // A blocking hint on any subject turns the result into an error
+            ActivityPlanValidationResult.Status status2 = ActivityPlanValidationResult.Status.Success;
+            if (!unwrapList.isEmpty()) {
+                Iterator it2 = unwrapList.iterator();
+                while (it2.hasNext()) {
+                    if (((DateRange) it2.next()).status instanceof BlockingHint) {
+                        status2 = ActivityPlanValidationResult.Status.Error;
+                        break;
+                    }
+                }
+            }
+            // Non-blocking hints are still returned alongside a Success status.
+            return new SubjectHintsResult(status2, unwrapList);
+        } catch (Throwable throwable) {
+            // Any throwable, checked ones included, propagates unchanged instead of being wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as is. The
+        // return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.planner.validation;
+
+import F9.ContinuationImpl;
+
+import hb.CoroutineDispatcher;
+import hb.CoroutineLauncher;
+
+import app.scheduler.CoroutineDispatchers;
+
+import uq.ContactRepository;
+
+import app.contacts.availability.AvailabilityLoader;
+
+import app.planner.activityplan.ActivityPlan;
+
+import app.planning.validation.Validator;
+
+/**
+ * Runs the availability check for every plan subject on the injected dispatcher.
+ */
+public final class IntervalValidatorImpl implements Validator {
+    public final CoroutineDispatcher dispatcher;
+    public final ContactRepository contactRepository;
+
+    public IntervalValidatorImpl(AvailabilityLoader availabilityLoader, CoroutineDispatchers coroutineDispatchers) {
+        // The coroutine casts this field back to AvailabilityLoader, so it must stay one.
+        this.contactRepository = availabilityLoader;
+        this.dispatcher = coroutineDispatchers;
+    }
+
+    @Override
+    public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
+        // The block is built with no continuation. create() makes a fresh copy bound to the
+        // caller's continuation when it is launched.
+        return CoroutineLauncher.withDispatcher(continuationImpl, this.dispatcher, new IntervalValidationCoroutine(this, activityPlan, null));
+    }
+}

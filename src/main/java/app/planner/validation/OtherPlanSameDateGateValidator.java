@@ -1,0 +1,32 @@
+package app.planner.validation;
+
+import F9.ContinuationImpl;
+
+import hb.CoroutineLauncher;
+import hb.DispatcherHolder;
+
+import activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl;
+
+import app.planner.activityplan.ActivityPlan;
+
+import app.planning.validation.ValidationRule;
+import app.planning.validation.Validator;
+
+/**
+ * Validates on the IO dispatcher by delegating to ValidateVideoConferenceSuspend with the plan and
+ * this validator.
+ */
+public final class OtherPlanSameDateGateValidator implements Validator {
+    public final ValidationRule checker;
+
+    public OtherPlanSameDateGateValidator(ActivityPlanVideoConferenceValidationDaoImpl activityPlanVideoConferenceValidationDaoImpl) {
+        // The constructor requires the video conference DAO, but the field exposes it only as a
+        // ValidationRule.
+        this.checker = activityPlanVideoConferenceValidationDaoImpl;
+    }
+
+    @Override
+    public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
+        return CoroutineLauncher.withDispatcher(continuationImpl, DispatcherHolder.io, new ValidateVideoConferenceSuspend(activityPlan, this, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.planner.validation;
+
+import F9.ContinuationImpl;
+
+import hb.CoroutineLauncher;
+import hb.DispatcherHolder;
+
+import activityplan.dao.QuasaTorPlanDaoImpl;
+
+import app.planner.activityplan.ActivityPlan;
+
+import app.planning.validation.OtherPlanChecker;
+import app.planning.validation.Validator;
+
+/**
+ * Runs the same-date check on the IO dispatcher because it queries the database once per subject.
+ */
+public final class OtherPlanSameDateValidatorImpl implements Validator {
+    public final OtherPlanChecker checker;
+
+    public OtherPlanSameDateValidatorImpl(QuasaTorPlanDaoImpl quasaTorPlanDaoImpl) {
+        // Stored as OtherPlanChecker, but the coroutine casts it back to QuasaTorPlanDaoImpl.
+        this.checker = quasaTorPlanDaoImpl;
+    }
+
+    @Override
+    public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
+        return CoroutineLauncher.withDispatcher(continuationImpl, DispatcherHolder.io, new OtherPlanSameDateCoroutine(activityPlan, this, null));
+    }
+}

@@ -1,0 +1,68 @@
+package app.planner2;
+
+import A1.CloseableKt;
+
+import N9.Intrinsics;
+
+import app.items.ActivityKind;
+
+import app.activity5.ActivityReportQuery;
+
+import app.activity5.ActivityReportSource;
+
+import app.database3.Database;
+
+import app.database3.DatabaseProviderSyncCaller;
+
+import app.util.StringBuilderUtils;
+
+import sql.SqlBuilder;
+
+import dbextensions.DatabaseExtensionsKt;
+
+import android.database.Cursor;
+
+public final class ActivityCountQuery implements ActivityCountSource {
+    public final ActivityReportSource source;
+
+    public ActivityCountQuery(ActivityReportQuery activityReportQuery) {
+        this.source = activityReportQuery;
+    }
+
+    /**
+     * Counts one subject's activities whose type has multiple_reporting 0, whose item_status is
+     * above 1, and whose day falls from dateFrom to dateTo, both ends included.
+     */
+    public final int countActivities(long subjectId, ActivityKind subjectType, String dateFrom, String dateTo) {
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
+        // The source must be an ActivityReportQuery, or this cast throws.
+        ActivityReportQuery activityReportQuery = (ActivityReportQuery) this.source;
+        activityReportQuery.getClass();
+        Database database = activityReportQuery.databaseProvider;
+        DatabaseProviderSyncCaller databaseProviderSyncCaller = DatabaseExtensionsKt.toSyncCaller(database, "<this>", database);
+        // subjectId and subjectType.value are written into the SQL without quotes.
+        StringBuilder sqlBuilder = SqlBuilder.create("\n        SELECT\n            *\n        FROM\n            nv_activity nva\n        JOIN\n            nv_activity_type nvat\n        ON\n            nva.activity_type_id = nvat.id\n        WHERE\n            nva.subject_id = ",
+                subjectId, "\n        AND\n            nva.subject_type = ");
+        // The dates sit inside double-quoted literals, so quotes in them are doubled
+        StringBuilderUtils.appendParts(sqlBuilder, subjectType.value,
+                "\n        AND \n            nvat.multiple_reporting = 0\n        AND\n            nva.item_status > 1\n        AND \n            DATE(nva.date)\n        BETWEEN\n            DATE(\"",
+                dateFrom.replace("\"", "\"\""), "\")\n        AND\n            DATE(\"");
+        Cursor query = databaseProviderSyncCaller.query(sqlBuilder.append(dateTo.replace("\"", "\"\"")).append("\")  \n    ").toString());
+        int count;
+        try {
+            // Only the row count is used.
+            count = query.getCount();
+        } catch (Throwable e) {
+            // On failure the cursor is closed before the error propagates; the success path closes
+            // it below.
+            try {
+                throw e;
+            } finally {
+                CloseableKt.closeFinally(query, e);
+            }
+        }
+        CloseableKt.closeFinally(query, null);
+        return count;
+    }
+}

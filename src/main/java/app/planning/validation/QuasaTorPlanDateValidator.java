@@ -1,0 +1,8 @@
+package app.planning.validation;
+
+/**
+ * Has no members. PlanValidators keeps one in field b, filled from a DateGateValidator.
+ */
+public interface QuasaTorPlanDateValidator {
+
+}

@@ -1,0 +1,31 @@
+package app.plans.history
+
+import activities.ActivityRepositoryHandle
+import contactsource.AppStateObserver
+import dateutils.isToday
+import dateutils.toDateString
+import plan.PlanDto
+import planscore.PlanScoreProvider
+import pl.welvotor.app.garmelia.core.model.ContactType
+
+class GarmeLiaFilter(
+    private val scoreProvider: PlanScoreProvider,
+    private val garmeLiaRepository: ActivityRepositoryHandle
+) : AppStateObserver {
+
+    override suspend fun collectUnscoredContacts(planId: Long, contactType: ContactType):
+            List<PlanDto> {
+
+        // A plan is kept when it has no date, is dated another day, or has no activities on its
+        // date; the repository is queried only for plans dated today.
+        return scoreProvider.getPlans(planId, contactType)
+            .fold(mutableListOf<PlanDto>()) { collected, plan ->
+                val date = plan.visitTypeDto?.date?.value
+                // Plans dated today that already have activities are left out
+                val requiresScore = !(date != null && date.isToday && garmeLiaRepository
+                    .getActivitiesByDate(contactType, planId, date.toDateString()).isNotEmpty())
+                if (requiresScore) collected.add(plan)
+                collected
+            }
+    }
+}

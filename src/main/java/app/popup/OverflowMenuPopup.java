@@ -1,0 +1,61 @@
+package app.popup;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+
+/**
+ * Overflow menu anchored to a view. itemClickListener may be set or cleared at any time.
+ */
+public final class OverflowMenuPopup {
+    public final Context context;
+    public final MenuBuilder menu;
+    public final MenuPopupHelper popupHelper;
+
+    public OnMenuItemClickListener itemClickListener;
+
+    public OverflowMenuPopup(Context context, View anchor) {
+        this.context = context;
+
+
+        this.menu = new MenuBuilder(context);
+        // Selections reach itemClickListener only through this callback.
+        this.menu.setCallback(new MenuItemClickForwarder(this));
+
+
+        this.popupHelper = new MenuPopupHelper(
+                2130969571,
+                0,
+                context,
+                anchor,
+                menu,
+                false
+        );
+        popupHelper.mDropDownGravity = 0;
+
+        this.popupHelper.mOnDismissListener = new PopupDismissListener(this);
+    }
+
+    /**
+     * Calling show while the popup is already showing does nothing.
+     */
+    public void show() {
+        MenuPopupHelper helper = popupHelper;
+
+        if (!helper.isShowing()) {
+            // A null anchor throws instead of showing.
+            if (helper.mAnchorView == null) {
+                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+            }
+            // Shown with no x or y offset.
+            helper.showPopup(0, 0, false, false);
+        }
+    }
+
+    public interface OnMenuItemClickListener {
+        boolean onMenuItemClick(MenuItem item);
+    }
+}

@@ -1,0 +1,212 @@
+package app.prefs;
+
+import appstate.ApplicationState;
+
+import appstate.Verification;
+
+import listing.FilterOptions;
+
+import listing.SortOptions;
+
+import profile.UserProfile;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * This interface only declares the calls. Storage, defaults and what each of the clear and reset
+ * methods removes are left to implementations.
+ */
+public interface SettingsStore {
+    void setAuthToken(String token);
+
+    void setLoggedIn(boolean loggedIn);
+
+    String getAuthToken();
+
+    void setUserProfile(UserProfile profile);
+
+    void setUserId(long userId);
+
+    void setFirstLaunch(boolean firstLaunch);
+
+    String getRefreshToken();
+
+    boolean isLoggedIn();
+
+    void clearSession();
+
+    void setRefreshToken(String token);
+
+    void setSyncEnabled(boolean enabled);
+
+    void setLastSyncTime(long time);
+
+    String getUserLogin();
+
+    int getLaunchCount();
+
+    boolean isFirstLaunch();
+
+    void setUserLogin(String login);
+
+    void clearUserData();
+
+    void resetSyncState();
+
+    long getUserId();
+
+    void setNotificationsEnabled(boolean enabled);
+
+    void incrementLaunchCount();
+
+    int getSchemaVersion();
+
+    long getSelectedInstitutionId(long fallback);
+
+    String getUserName();
+
+    void setTokenExpiry(long expiry);
+
+    boolean isSyncEnabled();
+
+    long getLastSyncTime();
+
+    float getFontScale();
+
+    void setDemoMode(boolean demoMode);
+
+    boolean isNotificationsEnabled();
+
+    boolean isDemoMode();
+
+    void setFontScale(float scale);
+
+    /**
+     * The value comes before the key here, the reverse of setCounter. Swapping the two by mistake
+     * will not compile, because the types differ.
+     */
+    void setTimestamp(long time, String key);
+
+    /**
+     * Both file transfers declare IOException, and callers must handle read and write failures.
+     */
+    void exportTo(File file) throws IOException;
+
+    void setOnboardingShown(boolean shown);
+
+    /**
+     * Same order question as exportTo: what happens to current values on import is up to the
+     * implementation.
+     */
+    void importFrom(File file) throws IOException;
+
+    void setUserName(String name);
+
+    void setFilterOptions(FilterOptions options);
+
+    void setCompanyId(long companyId);
+
+    void setUserSurname(String surname);
+
+    String getUserSurname();
+
+    long getTokenExpiry();
+
+    Verification getVerification();
+
+    boolean isOnboardingShown();
+
+    String getUserEmail();
+
+    void setUserEmail(String email);
+
+    long getTimestamp(String key);
+
+    long getCompanyId();
+
+    String getUserPhone();
+
+    void clearTokens();
+
+    void setSortOptions(SortOptions options);
+
+    UserProfile getUserProfile();
+
+    String getRegionName();
+
+    void setLocationEnabled(boolean enabled);
+
+    void setUserPhone(String phone);
+
+    void setSchemaVersion(int version);
+
+    boolean isLocationEnabled();
+
+    String getServerUrl();
+
+    String getLanguageCode();
+
+    String getPushToken();
+
+    void setInstallTime(long time);
+
+    String getDeviceId();
+
+    void setRegionName(String region);
+
+    boolean isDarkTheme();
+
+    boolean isSyncInProgress();
+
+    void setLastLoginTime(long time);
+
+    ApplicationState getApplicationState();
+
+    void clearAll();
+
+    void setApplicationState(ApplicationState state);
+
+    int getCounter(String key);
+
+    /**
+     * The key comes first here, unlike setTimestamp.
+     */
+    void setCounter(String key, int value);
+
+    void setServerUrl(String url);
+
+    boolean isDataMigrated();
+
+    void setSelectedInstitutionId(long id);
+
+    void setLanguageCode(String code);
+
+    long getInstallTime();
+
+    String getAppVersion();
+
+    SortOptions getSortOptions();
+
+    boolean isBiometricEnabled();
+
+    void setVerification(Verification verification);
+
+    void setPushToken(String token);
+
+    void setDeviceId(String deviceId);
+
+    long getLastLoginTime();
+
+    void setDarkTheme(boolean dark);
+
+    void markSynced();
+
+    void setAppVersion(String version);
+
+    void setLastErrorMessage(String message);
+
+    void setSyncInProgress(boolean inProgress);
+
+    String getLastErrorMessage();
+}

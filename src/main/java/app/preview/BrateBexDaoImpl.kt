@@ -1,0 +1,23 @@
+package app.preview
+
+import app.database3.Database
+import app.util3.CursorHelpers
+import kotlinx.coroutines.CoroutineDispatcher
+
+class BrateBexDaoImpl(
+    val databaseProvider: Database,
+    val dispatcher: CoroutineDispatcher) : BrateBexDao {
+    /**
+     * Returns the item_order of field fieldId, or -1 when no row has that id.
+     */
+    override suspend fun getOrderForField(fieldId: Long): Int {
+        val sql = "\n        SELECT nvthf.item_order item_order\n        FROM nv_task_has_field nvthf\n        WHERE nvthf.id = $fieldId\n    "
+        return databaseProvider(sql).use {
+            // Only the first matching row is read.
+            when (it.moveToFirst()) {
+                true ->  CursorHelpers.getInt(it, "item_order")
+                else -> -1
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.preview
+
+import app.field2.FieldByTask
+import app.field2.FieldValue
+import app.field2.FieldWithValue
+import app.items.BudgetExpenseKind
+import app.util3.CursorHelpers
+
+/**
+ * Returns every field of the task linked to activity task i whose status is at least 1. Fields
+ * with no stored value still appear because of the LEFT JOIN. The join sorts on the value row's
+ * item_order, not the field's own order.
+ */
+suspend fun PromotedFieldForPreviewQuery(dao: BrateBexDaoImpl, i: Long) : List<FieldWithValue> {
+    // the same id selects the activity task and the master of its field values
+    val sql = "\n            SELECT task.id                id,\n                   task.field_type        field_type,\n                   task.name              name,\n                   task.errors            task_errors,\n                   task_field.value       value,\n                   task_field.errors      field_errors,\n                   task_field.item_status status,\n                   task_field.item_order  item_order\n            FROM (SELECT nvthf.id,\n                         nvthf.field_type,\n                         nvthf.name,\n                         nvthf.item_order,\n                         nvaht.errors   \n                    FROM nv_task_has_field    nvthf\n                    JOIN nv_activity_has_task nvaht\n                      ON nvthf.task_id = nvaht.task_id\n                   WHERE nvaht.id = " +
+        i +
+        "\n                     AND nvthf.item_status >= 1) task\n               LEFT JOIN (SELECT nahthf.task_has_field_id,\n                                 nahthf.value,\n                                 nahthf.item_status,\n                                 nahthf.errors,\n                                 nahthf.item_order\n                            FROM nv_activity_has_task_has_field nahthf\n                           WHERE master_id = " +
+        i +
+        "\n                                 AND product_group_id = -1\n                                 AND product_id = -1\n                                 AND product_series_id = -1\n                                 AND item_status >= 1) task_field\n                              ON task.id = task_field.task_has_field_id\n                        ORDER BY task_field.item_order\n            "
+    // use closes the cursor even when reading a row throws.
+    return dao.databaseProvider(sql).use {
+        val list = mutableListOf<FieldWithValue>()
+        while (it.moveToNext()) {
+            // groupId, productId and relatedObjectId are -1 to match the -1 product filters, so
+            // only task-level values are read.
+            val fieldByTask = FieldByTask(
+                fieldId = CursorHelpers.getLong(it, "id"),
+                groupId = -1,
+                productId = -1,
+                fieldName = CursorHelpers.getString2(it, "name"),
+                fieldType = BudgetExpenseKind.fromValue(CursorHelpers.getInt(it, "field_type")),
+                relatedObjectId = -1,
+                status = CursorHelpers.getInt(it, "status"),
+                order = CursorHelpers.getInt(it, "item_order")
+            )
+            // The value falls back to "" when the LEFT JOIN found no stored value for this field.
+            val fieldValue = FieldValue(
+                fieldId = CursorHelpers.getLong(it, "id"),
+                hasTaskId = i,
+                value = CursorHelpers.getStringOrDefault(it, "value", ""),
+                intOtherValue = "",
+                errorsJson = ""
+            )
+            // Rows are added in cursor order, and an empty result gives an empty list.
+            list.add(FieldWithValue(fieldByTask, fieldValue))
+        }
+        list
+    }
+}

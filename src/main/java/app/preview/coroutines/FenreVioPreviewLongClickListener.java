@@ -1,0 +1,13 @@
+package app.preview.coroutines;
+
+import android.view.View;
+
+import pl.melvozo.farmadroid.fragment.listpreview.preview.FenreVioPreviewFragment;
+
+public final class FenreVioPreviewLongClickListener implements View.OnLongClickListener {
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        int index = FenreVioPreviewFragment.DEFAULT_INDEX;
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package app.preview.navigation;
+
+/**
+ * A single no-argument callback whose effect is defined entirely by the implementer.
+ */
+public interface PreviewDetailListener {
+    void perform();
+}

@@ -1,0 +1,61 @@
+package app.privileges;
+
+import app.database3.Database;
+import app.logging.Logger;
+import app.login.LoginState;
+import app.prefs.SettingsStore;
+import app.ui.util.CrashReportingLogger;
+import app.useragent.AuthApiHolder;
+import app.useragent.FeatureFlags;
+import app.useragent.PrivilegeEnsurer;
+import app.useragent.PrivilegeFeature;
+import N9.Intrinsics;
+
+import pl.welvotor.app.account.domain.PrivilegeException;
+import pl.welvotor.app.account.repository.model.UserPrivilegeException;
+
+/**
+ * Runs two independent privilege checks against the database, but only while the stored
+ * application state is LOGGED_IN.
+ */
+public final class PrivilegeInitializer implements PrivilegeEnsurer {
+    public final AuthApiHolder context;
+    public final Logger logger;
+    public final Database databaseProvider;
+
+    public PrivilegeInitializer(AuthApiHolder context, CrashReportingLogger logger, Database databaseProvider) {
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        this.context = context;
+        this.logger = logger;
+        this.databaseProvider = databaseProvider;
+    }
+
+    /**
+     * Does nothing in any other login state. Only PrivilegeException and UserPrivilegeException
+     * are caught; any other exception reaches the caller.
+     */
+    @Override
+    public final void ensurePrivileges() {
+        Logger logger = this.logger;
+        Database databaseProvider = this.databaseProvider;
+        LoginState applicationState = ((SettingsStore) this.context.authApi.settings).getApplicationState();
+        if (applicationState == LoginState.LOGGED_IN) {
+            // Privilege check failures are reported, not rethrown
+            try {
+                FeatureFlags.INSTANCE.getClass();
+                FeatureFlags.ProfileFeatureCompanion.checkPrivileges(databaseProvider);
+            } catch (PrivilegeException e) {
+                ((CrashReportingLogger) logger).getClass();
+                H6.f_2.a().b(e);
+            }
+            // This check has its own try block, so a failure in the first check never skips it.
+            try {
+                PrivilegeFeature.INSTANCE.getClass();
+                PrivilegeFeature.PrivilegeFeatureCompanion.checkPrivileges(databaseProvider);
+            } catch (UserPrivilegeException e) {
+                ((CrashReportingLogger) logger).getClass();
+                H6.f_2.a().b(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.producers;
+
+import functions.Function1;
+
+/**
+ * Shared stateless mapper; String.valueOf turns a null element into "null".
+ */
+public final class ObjectToStringFunction implements Function1 {
+    public static final ObjectToStringFunction INSTANCE = new ObjectToStringFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text;
+        text = String.valueOf(obj);
+        return text;
+    }
+}

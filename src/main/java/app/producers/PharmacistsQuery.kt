@@ -1,0 +1,26 @@
+package app.producers
+
+import app.io.getLong
+import app.io.getString
+import pharmacy.Pharmacist2
+
+class PharmacistsQuery(
+    private val dataSource: ProducerClientQuery,
+    private val ids: List<Long>,
+    ) {
+    suspend fun getPharmacists(): List<Pharmacist2> {
+        val query = dataSource.buildSelectByIds(ids)
+        // The cursor is closed by use even when a column read throws; rows come back in the order
+        // the query returns them.
+        return dataSource.databaseProvider.query(query).use {
+            val values = mutableListOf<Pharmacist2>()
+            while (it.moveToNext()) {
+                val id = it.getLong("id")
+                val name = it.getString("name")
+                val surname = it.getString("surname")
+                values += Pharmacist2(name = name, surname = surname, id = id)
+            }
+            values
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.producers;
+
+import app.util.QueryBuilder;
+
+import iterables.CollectionsKt2;
+
+import checks.Intrinsics;
+
+import dispatch.CoroutineDispatcher;
+
+import app.database3.Database;
+
+import app.scheduler.CoroutineDispatchers;
+
+import java.util.List;
+
+public final class ProducerClientQuery implements GroupedItems {
+    public final Database databaseProvider;
+    public final CoroutineDispatcher settings;
+
+    /**
+     * Only the database is null-checked; the dispatchers are stored as given.
+     */
+    public ProducerClientQuery(Database database, CoroutineDispatchers coroutineDispatchers) {
+        Intrinsics.checkNotNullParameter(database, "databaseProvider");
+        this.databaseProvider = database;
+        this.settings = coroutineDispatchers;
+    }
+
+    /**
+     * Builds a SELECT over producer_client. Each id is written into the SQL text through
+     * String.valueOf, so [3, 7] gives "id IN (3, 7)".
+     */
+    public static String buildSelectByIds(List list) {
+        String whereClause;
+        // A missing or empty id list gives a condition that matches no rows.
+        if (list == null || list.isEmpty()) {
+            whereClause = "0 = 1";
+        } else {
+            Intrinsics.checkNotNull(list);
+            whereClause = "id IN ".concat(CollectionsKt2.joinToString(list, ", ", "(", ")", ObjectToStringFunction.INSTANCE, 24));
+        }
+        return QueryBuilder.concat("\n        SELECT \n            id, \n            name, \n            surname\n        FROM \n            producer_client\n        WHERE\n            ", whereClause, " \n    ");
+    }
+}

@@ -1,0 +1,63 @@
+package app.product.data2
+
+import cursorutil.readLong
+import app.database3.Database
+import app.filter2.FilterData
+import app.util4.BiMapper
+import productdata.ProductDao
+import app.product.data.ProductData
+import productentity.Product
+import product.filter.ProductFilterResult
+import app.text.format.TextFormatter
+
+class ProductPageRepository(
+    private val source: ProductDao,
+    private val mapper: BiMapper<Product, ProductData>,
+    private val queryBuilder: TextFormatter<FilterData<ProductFilterResult>>,
+    private val databaseProvider: Database,
+) : ProductRepository {
+
+    override suspend fun loadProductPage(
+        page: Int,
+        limit: Int,
+        filter: FilterData<ProductFilterResult>
+    ): List<ProductData> {
+        // page is 1-based: page 1 reads from OFFSET 0, and page 3 with limit 20 gives OFFSET 40.
+        val sql = """
+       SELECT 
+           p.* 
+       FROM 
+           product_new p
+       WHERE
+           %where%
+       ORDER BY 
+           p.name 
+       LIMIT 
+           $limit OFFSET ${(page - 1) * limit}
+    """.trimIndent()
+        // The token passed here must be exactly the one written in the SQL above.
+        val queryWithFilter = queryBuilder.format(
+            filter,
+            sql,
+            "%where%"
+        )
+        val cursor = databaseProvider.query(
+            queryWithFilter
+        )
+
+        // use closes the cursor even when reading a row throws.
+        val ids = cursor.use {
+            mutableListOf<Long>().run {
+                while (cursor.moveToNext()) {
+                    // The column is looked up by the name of the Product::id property, so the
+                    // query's column must share it.
+                    add(cursor.readLong(Product::id.name))
+                }
+                this
+            }
+        }
+        return source.findByIds(ids).map {
+            mapper.map(it)
+        }
+    }
+}

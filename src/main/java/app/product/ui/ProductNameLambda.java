@@ -1,0 +1,53 @@
+package app.product.ui;
+
+import androidx.compose.ui.Modifier;
+
+import app.label.LabelState;
+
+import app.product.ProductName;
+
+import app.util.AppUtilsKt;
+import app.util.Composer;
+
+import functions.Function2;
+
+import text.TextStyle2;
+
+import ui.foundation.Unit;
+
+/**
+ * Restart block stored on the scope of ProductNameView.Content. It re-runs Content with the values
+ * captured at the end of the previous run.
+ */
+public final class ProductNameLambda implements Function2 {
+    public final Modifier modifier;
+    public final ProductName product;
+    public final TextStyle2 textStyle;
+    public final float size;
+    public final int maxLines;
+    public final LabelState state;
+    public final boolean disabled;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ProductNameLambda(Modifier modifier, ProductName product, TextStyle2 textStyle, float size, int maxLines, LabelState state, boolean disabled, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.product = product;
+        this.textStyle = textStyle;
+        this.size = size;
+        this.maxLines = maxLines;
+        this.state = state;
+        this.disabled = disabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // OR-ing 1 into the flags sets bit 0. With bit 0 set, Content keeps these captured values
+        // and does not recompute defaults, unless the composer reports defaults as invalid.
+        ProductNameView.Content(this.modifier, this.product, this.textStyle, this.size, this.maxLines, this.state, this.disabled, (Composer) composer, AppUtilsKt.interleaveBits(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.product.ui2;
+
+import A0.P0_2;
+
+import app.clicks.OnClick;
+import app.drugstore.group.ObvoRaPreviewActionsViewState;
+import app.packageform.SidePaneHost;
+import app.textrows.KeyValueItemsKt;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 that calls one of three composables again with the arguments it was built with. Kind 0
+ * calls ActionItemsSection, 1 calls KeyValueRow, and any other value calls SidePaneTitle. The
+ * fields are cast for each kind, so their types must match it.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Function function;
+    public final Object fourth;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableInvoker(Object first, Object second, Function function, Object fourth, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.function = function;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The stored changed value gets bit 1 set before going through P0_2.F, and
+                // defaults is passed unchanged.
+                ActionItemsComposables.ActionItemsSection((b0.r0_2) this.first, (ObvoRaPreviewActionsViewState) this.second, (Function0) this.function, (Function0) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
+            case 1:
+                KeyValueItemsKt.KeyValueRow((Modifier) this.first, (Function2) this.second, (Function2) this.function, (Function2) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
+            default:
+                SidePaneHost.SidePaneTitle((OnClick) this.first, (Function1) this.second, (Function0) this.function, (String) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
+        }
+    }
+}

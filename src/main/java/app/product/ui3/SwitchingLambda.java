@@ -1,0 +1,53 @@
+package app.product.ui3;
+
+import A0.P0_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.contact.viewstate.ContactViewState;
+import app.order.quantity2.OrderQuantityProductItem;
+import app.ui.barcodes.ComposeUiKt;
+import app.ui.detail.ScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three call sites, chosen by kind. firstArg and secondArg are cast according to
+ * kind, so a mismatched argument type throws ClassCastException.
+ */
+public final class SwitchingLambda implements Function2 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int changedDefault2;
+    public final int changedDefault;
+
+    public SwitchingLambda(Object firstArg, Object secondArg, int changedDefault2, int changedDefault, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changedDefault2 = changedDefault2;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.j_2 composer = (A0.j_2) obj;
+        switch (this.kind) {
+            case 0:
+                // The lowest bit is always set on changedDefault2 before it is passed on.
+                // changedDefault is passed through unchanged.
+                PageListKt.ProductItemHeader(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (Modifier) this.firstArg, (OrderQuantityProductItem) this.secondArg);
+                break;
+            case 1:
+                ScreenKt.Screen((Modifier) this.firstArg, (ContactViewState) this.secondArg, composer, P0_2.F(this.changedDefault2 | 1), this.changedDefault);
+                break;
+            // Any kind other than 0 or 1, including unknown values, draws the ActionButton.
+            default:
+                ComposeUiKt.ActionButton(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (String) this.firstArg, (M9.a_2) this.secondArg);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

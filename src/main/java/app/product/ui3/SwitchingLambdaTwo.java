@@ -1,0 +1,56 @@
+package app.product.ui3;
+
+import A0.P0_2;
+
+import galdera.AvailabilityDetails;
+import app.field.value.ClmFieldValue;
+import app.forms.render.FieldRendererKt;
+import app.photo.PhotoState;
+import app.photoview.PhotoViewKt;
+import app.search.ContactComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
+
+/**
+ * One class serves five call sites, chosen by kind. arg is cast to the type that matches kind, so
+ * a mismatch throws ClassCastException.
+ */
+public final class SwitchingLambdaTwo implements Function2 {
+    public final int kind;
+    public final Object arg;
+    public final int changedDefault;
+
+    public SwitchingLambdaTwo(int changedDefault, int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.j_2 composer = (A0.j_2) obj;
+        switch (this.kind) {
+            case 0:
+                // Each branch passes changedDefault with its lowest bit set.
+                PageListKt.AvailabilityDetailsContent((AvailabilityDetails) this.arg, composer, P0_2.F(this.changedDefault | 1));
+                break;
+            case 1:
+                FieldRendererKt.FieldValueContent((ClmFieldValue) this.arg, composer, P0_2.F(this.changedDefault | 1));
+                break;
+            case 2:
+                ContactComposables.drawLabel(P0_2.F(this.changedDefault | 1), composer, (String) this.arg);
+                break;
+            case 3:
+                ((ContactsFilterMainFragment) this.arg).showFallbackContent(composer, P0_2.F(this.changedDefault | 1));
+                break;
+            // Kind 4 and any unrecognised kind both render PhotoView.
+            default:
+                PhotoViewKt.PhotoView((PhotoState) this.arg, composer, P0_2.F(this.changedDefault | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

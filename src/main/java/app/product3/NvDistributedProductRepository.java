@@ -1,0 +1,45 @@
+package app.product3;
+
+import android.database.Cursor;
+
+import app.database3.Database;
+import app.product.ProductName;
+import app.util2.MiscUtils;
+import app.util3.CursorHelpers;
+import data.brilarel.InstitutionDataSource;
+import data.brilarel.InstitutionProvider;
+import dc.CalendarDate;
+import product.DistributedProduct;
+import s2.DatabaseExtensionsKt;
+
+import java.util.ArrayList;
+
+public final class NvDistributedProductRepository implements DistributedProductRepository {
+    public final InstitutionProvider dataSource;
+
+    public NvDistributedProductRepository(InstitutionDataSource institutionDataSource) {
+        this.dataSource = institutionDataSource;
+    }
+
+    /**
+     * Inner joins keep only products that have quantities, series and matching Product and
+     * products_series rows. The year filter uses the current CalendarDate year, so other years'
+     * quantities never appear.
+     */
+    public final ArrayList loadDistributedProducts(long j) {
+        Database database = ((InstitutionDataSource) this.dataSource).database;
+        // The year is quoted and compared as text against nvdpq.year.
+        Cursor cursor = DatabaseExtensionsKt.queryable(database, "<this>", database).query("\n        SELECT\n            nvdp.product_id,\n            p.name AS product_name,\n            nvdpq.year,\n            nvdpqs.series_id,\n            ps.name AS series_name,\n            nvdpqs.quantity,\n            p.icon AS icon\n        FROM\n            nv_distributed_product AS nvdp\n        JOIN\n            nvdp_quantities AS nvdpq ON nvdp.id = nvdpq.master_id\n        JOIN\n            nvdpq_series AS nvdpqs ON nvdpq.id = nvdpqs.master_id\n        JOIN\n            Product AS p ON nvdp.product_id = p.id\n        JOIN\n            products_series AS ps ON nvdpqs.series_id = ps.id\n        WHERE\n            nvdp.subject_id = " + j + "\n        AND\n            nvdpq.year = '" + new CalendarDate().getYear() + "'\n    ");
+        ArrayList arrayList = new ArrayList();
+        try {
+            while (cursor.moveToNext()) {
+                arrayList.add(new DistributedProduct(CursorHelpers.getLong(cursor, "product_id"), new ProductName(CursorHelpers.getString(cursor, "product_name"), CursorHelpers.getStringOrNull(cursor, "icon")), CursorHelpers.getLong(cursor, "series_id"), CursorHelpers.getString(cursor, "series_name"), CursorHelpers.getInt(cursor, "year"), CursorHelpers.getLong(cursor, "quantity")));
+            }
+        } catch (Throwable th) {
+            MiscUtils.closeFinally(cursor, th);
+            throw th;
+        }
+        MiscUtils.closeFinally(cursor, null);
+        return arrayList;
+    }
+}

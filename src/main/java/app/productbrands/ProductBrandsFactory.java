@@ -1,0 +1,33 @@
+package app.productbrands;
+
+import G2.c0_2;
+import G2.o0_2;
+
+import N9.l_2;
+
+import app.list2.ContactListUseCase;
+import app.listrepository.ListRepository;
+import app.navigation.convert.Converter;
+import app.viewmodel.HandleViewModelFactory;
+
+public final class ProductBrandsFactory implements HandleViewModelFactory {
+    public final ListRepository repository;
+
+    public final Converter getAllBrands;
+
+    /**
+     * The use case is stored as the ListRepository handed to every view model. Only getAllBrands
+     * is null-checked here.
+     */
+    public ProductBrandsFactory(ContactListUseCase contactListUseCase, Converter getAllBrands) {
+        l_2.g(getAllBrands, "getAllBrands");
+        this.repository = contactListUseCase;
+        this.getAllBrands = getAllBrands;
+    }
+
+    @Override
+    public o0_2 create(c0_2 handle) {
+        l_2.g(handle, "handle");
+        return new BrandsListViewModel(handle, this.repository, this.getAllBrands);
+    }
+}

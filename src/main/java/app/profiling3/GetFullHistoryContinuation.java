@@ -1,0 +1,31 @@
+package app.profiling3;
+
+import D9.d_2;
+
+import F9.e_2;
+
+/**
+ * Continuation for ProfilingDAOImpl.getFullHistory. It keeps the resumed result and the state
+ * label between suspensions.
+ */
+@e_2(c = "pl.melvozo.farmadroid.activities2.profiling.impl.domain.dao.ProfilingDAOImpl", f = "ProfilingDAOImpl.kt", l = 78, m = "getFullHistory")
+public final class GetFullHistoryContinuation extends F9.c_2 {
+    public final ProfilingDAOImpl dao;
+    public Object result;
+    public int label;
+    public ProfilingDAOImpl tempDao;
+
+    public GetFullHistoryContinuation(ProfilingDAOImpl profilingDAOImpl, d_2<? super GetFullHistoryContinuation> continuation) {
+        super((d_2) continuation);
+        this.dao = profilingDAOImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so the zero and null arguments below are not
+        // used as real input.
+        this.label |= Integer.MIN_VALUE;
+        return this.dao.getFullHistory(0L, null, 0L, this);
+    }
+}

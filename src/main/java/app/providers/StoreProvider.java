@@ -1,0 +1,22 @@
+package app.providers;
+
+import B.i_2;
+
+import H0.c_2;
+
+import hb.B_2;
+import hb.W_2;
+import hb.w0_2;
+
+import mb.r_2;
+
+public final class StoreProvider implements W8.b_2 {
+    public static B_2 provideStore(c_2 module) {
+        // A null module throws NullPointerException here; module is never read afterwards.
+        module.getClass();
+        ob.c_2 scheduler = W_2.a;
+        w0_2 dispatcher = r_2.a;
+        i_2.i(dispatcher);
+        return dispatcher;
+    }
+}

@@ -1,0 +1,19 @@
+package app.quantity;
+
+import D9.Continuation;
+
+import java.util.ArrayList;
+
+/**
+ * Use case for updating product available quantities.
+ */
+public interface UpdateProductQuantityUseCase {
+
+    /**
+     * Executes inner logic of the use case.
+     *
+     * @param productId        product's id
+     * @param quantityByGroups new available quantity
+     */
+    Object execute(String productId, ArrayList quantityByGroups, Continuation continuation);
+}

@@ -1,0 +1,30 @@
+package app.report2;
+
+/**
+ * The set of download states; only Ready carries data, a file path.
+ */
+public abstract class WorkSummaryDownloadStatus {
+
+    public static final class Idle extends WorkSummaryDownloadStatus {
+        public Idle() {
+        }
+    }
+
+    public static final class Failed extends WorkSummaryDownloadStatus {
+        public Failed() {
+        }
+    }
+
+    public static final class Loading extends WorkSummaryDownloadStatus {
+        public Loading() {
+        }
+    }
+
+    public static final class Ready extends WorkSummaryDownloadStatus {
+        public final String filePath;
+
+        public Ready(String filePath) {
+            this.filePath = filePath;
+        }
+    }
+}

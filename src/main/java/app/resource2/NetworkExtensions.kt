@@ -1,0 +1,98 @@
+package app.resource2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+object NetworkExtensions {
+    @JvmStatic
+    inline fun <T> createCallAdapter(
+        filter: ResourceFilter,
+    ): Flow<Resource<T>> {
+        return flow {
+            // Operations run one after another, each emitting into this same flow.
+            filter.getOperationsFlow().collect { operation: GetCacheReadOperation<T> ->
+                operation.invoke(this)
+            }
+        }
+    }
+
+    suspend fun <T> FlowCollector<Resource<T>>.makeNetworkRequestAndEmit(
+        repository: ResourceRepository<T>,
+        fetchRemote: suspend FlowCollector<Resource<T>>.() -> Unit,
+    ) {
+        emit(ResourceLoading(dataSource = DataSource.REMOTE))
+
+        // A failing request is reported as a resource instead of being thrown
+        val result: Resource<T> = try {
+            repository.load()
+        } catch (e: Exception) {
+            ResourceException(e)
+        }
+        // Only a success is saved and handed to fetchRemote; any other result, including a caught
+        // exception, is emitted unchanged.
+        if (result is ResourceSuccess) {
+            repository.save(result.data)
+            fetchRemote.invoke(this)
+        } else {
+            emit(result)
+        }
+        emit(ResourceLoading(dataSource = DataSource.FINISHED))
+    }
+
+    suspend fun <T> FlowCollector<Resource<T>>.makeFullNetworkRequestAndEmit(
+        cacheSource: ResourceCacheSource<T>,
+    ) {
+        try {
+            // Write runs before read, so a failure in either emits one ResourceException and no
+            // success.
+            cacheSource.write()
+            cacheSource.read()
+                .let {
+                    emit(ResourceSuccess(it))
+                }
+        } catch (e: Exception) {
+            emit(ResourceException(e))
+        }
+    }
+
+    suspend fun <T> FlowCollector<Resource<T>>.requestLocalAndEmit(
+        fetcher: SuspendResourceFetcher<T>,
+    ) {
+        emit(ResourceLoading(dataSource = DataSource.LOCAL))
+        fetcher.also { request ->
+            val response = request.fetch()
+            emit(ResourceSuccess(response))
+        }
+        emit(ResourceLoading(dataSource = DataSource.FINISHED))
+    }
+
+    suspend fun <T> FlowCollector<Resource<T>>.performRequestAndEmit(
+        combinedSource: CombinedResourceSource<T>,
+    ) {
+        emit(ResourceLoading(dataSource = DataSource.LOCAL))
+        // The stored value is emitted before the network request starts.
+        combinedSource.fetch().also { response ->
+            emit(ResourceCacheSuccess((response)))
+        }
+
+        makeNetworkRequestAndEmit(
+            repository = combinedSource,
+            fetchRemote = { emitAll(combinedSource.getOperationFlow()) }
+        )
+    }
+
+    suspend fun <T> FlowCollector<Resource<T>>.performCacheRequestAndEmit(
+        cacheSource: ResourceCacheSource<T>
+    ) {
+        emit(ResourceLoading(dataSource = DataSource.LOCAL))
+        // A failing read throws out of this call; only failures inside the full request become a
+        // ResourceException.
+        val data = cacheSource.read()
+        emit(ResourceSuccess(data))
+        emit(ResourceLoading(dataSource = DataSource.REMOTE))
+        makeFullNetworkRequestAndEmit(cacheSource)
+        emit(ResourceLoading(dataSource = DataSource.FINISHED))
+    }
+}

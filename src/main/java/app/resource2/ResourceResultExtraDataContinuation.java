@@ -1,0 +1,25 @@
+package app.resource2;
+
+/**
+ * Both arguments are null on resume; onExtraData relies on the state kept in this frame.
+ */
+@F9.e_2(c = "pl.melvozo.farmadroid.network.ResourceResultKt", f = "ResourceResult.kt", l = 55, m = "onExtraData")
+public final class ResourceResultExtraDataContinuation<T> extends F9.c_2 {
+    public Object value;
+
+    public Resource resource;
+
+    public int label;
+
+    public ResourceResultExtraDataContinuation(D9.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this call as a resume of the suspended onExtraData.
+        this.label |= Integer.MIN_VALUE;
+        return ResourceResultKt.onExtraData(null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.resource2;
+
+/**
+ * Suspending single-value fetch; it yields a bare T, not a Resource wrapper.
+ */
+public interface SuspendResourceFetcher<T> {
+    Object fetch(D9.d_2<? super T> continuation);
+}

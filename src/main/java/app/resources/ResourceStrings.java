@@ -1,0 +1,10 @@
+package app.resources;
+
+/**
+ * Supplies the two display texts; callers get plain strings, not resource ids.
+ */
+public interface ResourceStrings {
+    String getPrimaryText();
+
+    String getSecondaryText();
+}

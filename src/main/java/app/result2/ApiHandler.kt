@@ -1,0 +1,20 @@
+package app.result2
+
+suspend fun <T, R> handleApiChunked(
+    data: Set<T>?,
+    chunkSize: Int,
+    onError: (Exception) -> Unit,
+    transform: suspend (List<T>) -> List<R>
+): Result<List<R>> {
+    return try {
+        // Chunks run one after another in order; null data gives an empty Success.
+        val results = data?.chunked(chunkSize)?.flatMap {
+            transform(it)
+        } ?: emptyList()
+
+        Success(results)
+    } catch (e: Exception) {
+        onError(e)
+        Failure(e)
+    }
+}

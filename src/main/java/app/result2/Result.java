@@ -1,0 +1,8 @@
+package app.result2;
+
+/**
+ * Marker type with no members; Success and Failure are its implementations.
+ */
+public interface Result<T> {
+
+}

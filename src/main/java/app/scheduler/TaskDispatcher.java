@@ -1,0 +1,9 @@
+package app.scheduler;
+
+import app.concurrent.LockFreeQueue;
+
+/**
+ * Adds no members; all queue behaviour for Task items comes from LockFreeQueue.
+ */
+public final class TaskDispatcher extends LockFreeQueue<Task> {
+}

@@ -1,0 +1,17 @@
+package app.screen;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds one composable lambda with a fixed key, created once when the class is initialised.
+ */
+public final class EmptyComposables {
+    public static final ComposableLambdaImpl emptyContent;
+
+    static {
+        EmptyContent content = EmptyContent.INSTANCE;
+        Object ignored = ComposableLambdaKt.a;
+        emptyContent = new ComposableLambdaImpl(-1827052605, content, false);
+    }
+}

@@ -1,0 +1,39 @@
+package app.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a composable lambda to a lazy-list item. Only the item scope's change slot (0xe) is
+ * forwarded.
+ */
+public final class ItemContentWrapper implements Function3 {
+    public final Function3<c0.c_2, Composer, Integer, Unit> $content;
+
+    public ItemContentWrapper(ComposableLambdaImpl content) {
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.c_2 item = (c0.c_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.g(item, "$this$item");
+        // A zero slot means unknown, so the scope is compared here.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.K(item) ? 4 : 2;
+        }
+        if ((intValue & 0x13) == 18 && composer.t()) {
+            composer.y();
+        } else {
+            Integer flags = intValue & 0xe;
+            this.$content.invoke(item, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

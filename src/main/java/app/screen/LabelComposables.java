@@ -1,0 +1,17 @@
+package app.screen;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds one composable lambda with a fixed key, created once when the class is initialised.
+ */
+public final class LabelComposables {
+    public static final ComposableLambdaImpl labelContent;
+
+    static {
+        StarLabelContent content = StarLabelContent.INSTANCE;
+        Object ignored = ComposableLambdaKt.a;
+        labelContent = new ComposableLambdaImpl(1515412045, content, false);
+    }
+}

@@ -1,0 +1,33 @@
+package app.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import listitem.key.LongItemKey;
+
+public final class NoOpAction implements Function2 {
+    public final int kind;
+
+    public NoOpAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // Kind 0 ignores two keys, null-checking only the first. Other kinds only throw on a null
+        // Integer.
+        switch (i) {
+            case 0:
+                LongItemKey longItemKey = (LongItemKey) obj;
+                LongItemKey longItemKey2 = (LongItemKey) obj2;
+                Intrinsics.g(longItemKey, "<unused var>");
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj).getClass();
+                ((Integer) obj2).getClass();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.screen.detail;
+
+import app.codec.StringResources;
+import app.ui.lazylist.SectionHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A section header reading the same string id as ItemSubtitleContent and AltItemTitleContent. No
+ * surface follows it.
+ */
+public final class AltSectionTitleContent implements Function3 {
+    public static final AltSectionTitleContent INSTANCE = new AltSectionTitleContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        invoke((c0.c_2) p1, (A0.j_2) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(c0.c_2 $this$section, A0.j_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$section, "$this$section");
+        // Goes to composer.y() only when ($changed & 17) is 16 and composer.t() is true. Any other
+        // value redraws the header.
+        if (($changed & 17) != 16 || !composer.t()) {
+            SectionHeader.header(0, 1, composer, null, StringResources.getString(2131886460, composer));
+        } else {
+            composer.y();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.screen.detail;
+
+import app.codec.StringResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import ui.layout2.ContentLayout;
+
+/**
+ * A list item that shows a title string and then draws a surface below it. SectionTitleContent
+ * uses the same string id.
+ */
+public final class ItemTitleContent implements Function3 {
+    public static final ItemTitleContent INSTANCE = new ItemTitleContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        invoke((c0.c_2) p1, (A0.j_2) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(c0.c_2 $this$item, A0.j_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Mask 17 keeps bits 0 and 4. Drawing is skipped only when bit 4 is set, bit 0 is clear
+        // and composer.t() returns true.
+        if (($changed & 17) != 16 || !composer.t()) {
+            TitleText.showTitle(0, composer, StringResources.getString(2131886470, composer));
+            ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+            return;
+        }
+        composer.y();
+    }
+}

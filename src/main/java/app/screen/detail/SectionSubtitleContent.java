@@ -1,0 +1,32 @@
+package app.screen.detail;
+
+import app.codec.StringResources;
+import app.ui.lazylist.SectionHeader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A section header with the string id shared by ItemSubtitleContent. addDrugstoreContent uses it
+ * as the header of its second section.
+ */
+public final class SectionSubtitleContent implements Function3 {
+    public static final SectionSubtitleContent INSTANCE = new SectionSubtitleContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        invoke((c0.c_2) p1, (A0.j_2) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(c0.c_2 $this$section, A0.j_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$section, "$this$section");
+        // Goes to composer.y() only when ($changed & 17) equals 16 and composer.t() is true.
+        // Otherwise the header is redrawn.
+        if (($changed & 17) != 16 || !composer.t()) {
+            SectionHeader.header(0, 1, composer, null, StringResources.getString(2131886460, composer));
+        } else {
+            composer.y();
+        }
+    }
+}

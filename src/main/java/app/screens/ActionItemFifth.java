@@ -1,0 +1,58 @@
+package app.screens;
+
+import app.codec.StringResources;
+import app.countdown.SelectAction;
+import app.functions.Function0;
+import app.functions.Function3;
+import app.lang.Intrinsics;
+import app.lazylist.ColumnScope;
+import app.bellanor.BellaNorAction;
+import app.bellanor.PreviewTabs;
+import app.ui.settings.SettingsComponentsKt;
+import app.util.Composer;
+import ui.foundation.Unit;
+
+/**
+ * List item showing the profile_label settings row. Its click callback depends on action and
+ * handler.
+ */
+public final class ActionItemFifth implements Function3 {
+    public final BellaNorAction $action;
+    public final PreviewTabs $handler;
+
+    public ActionItemFifth(BellaNorAction bellaNorAction, PreviewTabs previewTabs) {
+        this.$action = bellaNorAction;
+        this.$handler = previewTabs;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+        // Skips when bit 16 is set without force bit 1. The scope is not checked.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = StringResources.getString(R.string.profile_label, composer);
+            composer.startReplaceGroup(-1167737624);
+            // Using | rather than || evaluates both changedInstance calls every time. Either one
+            // reporting a new instance invalidates the callback.
+            boolean invalid = composer.changedInstance(this.$action) | composer.changedInstance(this.$handler);
+            BellaNorAction bellaNorAction = this.$action;
+            PreviewTabs previewTabs = this.$handler;
+            Object remembered = composer.rememberedValue();
+            // A new SelectAction is built only on first use or after a change.
+            if (invalid || remembered == Composer.Companion.Empty) {
+                remembered = new SelectAction(bellaNorAction, 6, previewTabs);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            // Ends the group opened above before the row is drawn.
+            composer.endReplaceGroup();
+            SettingsComponentsKt.SettingsItem(2131230957, 0, 4, composer, string, function0, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.screens;
+
+import app.emptystate.EmptyMessageKt;
+import app.functions.Function2;
+import app.util.Composer;
+import ui.foundation.Unit;
+
+public final class EmptyStateLambda implements Function2 {
+    public static final EmptyStateLambda INSTANCE = new EmptyStateLambda();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips when the caller reports no change (bit 2) with force bit 1 clear and the composer
+        // allows skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyMessageKt.EmptyMessage(6, 2, composer, "", null);
+        }
+        return Unit.INSTANCE;
+    }
+}

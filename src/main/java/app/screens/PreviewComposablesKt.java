@@ -1,0 +1,16 @@
+package app.screens;
+
+import app.collections.ComposableLambdaImpl;
+import app.collections.ComposableLambdas;
+
+/**
+ * Holds the ValueText preview lambda, built once at class load with a fixed key.
+ */
+public final class PreviewComposablesKt {
+    public static final ComposableLambdaImpl valueTextPreviewContent;
+
+    static {
+        Object sentinel = ComposableLambdas.sentinel;
+        valueTextPreviewContent = new ComposableLambdaImpl(1531163095, ValueTextPreviewLambda.INSTANCE, false);
+    }
+}

@@ -1,0 +1,99 @@
+package app.screens;
+
+import topbar.ComposableDispatcher;
+import app.functions.Function1;
+import app.lang.Intrinsics;
+import app.layout.Insets;
+import app.lazylist.LazyColumnKt;
+import app.lazylist.ListContentScope;
+import app.lazylist.ListStateKt;
+import app.lazylist.ScopeContent;
+import app.planner.map3.MapItemCallback;
+import app.shapes.Shapes;
+import designsystem.ColorPalette;
+import ui.components2.AppThemeHolder;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
+import app.util.Composer;
+import app.util.ComposerImpl;
+import app.util.ScopeUpdateScope;
+import ui.foundation.Unit;
+
+/**
+ * Lazy column drawn on the palette background, with list items supplied by a content lambda.
+ */
+public final class ScrollContainerKt {
+    /**
+     * defaults bit 1 marks an omitted modifier and bit 2 marks content as static.
+     */
+    public static final void ScrollContainer(androidx.compose.ui.e_2 modifier, Function1<? super ListContentScope, Unit> content, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composerImpl = composer.startRestartGroup(-857352481);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        androidx.compose.ui.e_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            int contentFlag;
+            // content is compared by instance, so a new lambda object counts as a change even if
+            // it behaves the same.
+            if (composerImpl.changedInstance(content)) {
+                contentFlag = 32;
+            } else {
+                contentFlag = 16;
+            }
+            dirty |= contentFlag;
+        }
+        // Skips only when the force bit is clear and neither modifier nor content changed (2|16 =
+        // 18 under mask 19).
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = androidx.compose.ui.e_2.a_2.v;
+            }
+            ScopeContent listState = ListStateKt.rememberListState(0, 3, composerImpl);
+            androidx.compose.ui.e_2 canvas = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c, ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).getBackground(), Shapes.rectangle).S(currentModifier);
+            Insets padding = androidx.compose.foundation.layout.e_2.b(0.0F, 0.0F, 0.0F, ((AppTheme) composerImpl.consume(ThemeLocal.local)).dimens.paddingLarge, 7);
+            // This replace group must close before LazyColumn is called, so the remembered
+            // callback keeps its own slot.
+            composerImpl.startReplaceGroup(1533632345);
+            boolean contentChanged;
+            // Set only when the composer reported a new content instance. A static content (48)
+            // never rebuilds the callback.
+            if ((dirty & 112) == 32) {
+                contentChanged = true;
+            } else {
+                contentChanged = false;
+            }
+            // Reuse the item callback until the content lambda changes
+            Object remembered = composerImpl.rememberedValue();
+            // Empty means no value has been stored yet, which is the case on the first
+            // composition.
+            if (contentChanged || remembered == Composer.Companion.Empty) {
+                remembered = new MapItemCallback(3, content);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function1 itemsContent = (Function1) remembered;
+            // Closes the group opened above. Leaving it open would unbalance every group that
+            // follows.
+            composerImpl.end(false);
+            LazyColumnKt.LazyColumn(canvas, listState, padding, false, null, null, null, false, itemsContent, composerImpl, 0, 248);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableDispatcher(currentModifier, content, changed, defaults, 1);
+        }
+    }
+}

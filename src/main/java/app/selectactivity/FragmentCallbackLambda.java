@@ -1,0 +1,223 @@
+package app.selectactivity;
+
+import app.photo.state2.NavigateToPhotoPreview;
+import app.jalnelia.OnUiActionJob;
+import app.jalnelia.JalneLiaViewModel;
+
+import app.drugstore.OrderChance;
+
+import app.items.ActivityItem;
+
+import app.spending.model.SpendingSampleItem;
+
+import app.ui.binding.ToolbarRecyclerSheetBindingBase;
+
+import app.visitplan.FormAction;
+
+import app.logging5.Logger2;
+
+import contacts.filter.action.SelectOrderChanceFilterOption;
+
+import listitem.key.LongItemKey;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import A9.x_2;
+
+import G2.p0_2;
+
+import kotlin.Unit;
+
+import order.galdera.ContactsEvent;
+
+import orderfilter.OrderChanceFilterOption;
+
+import ui.factory.ContactsFilterViewModel;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.mikepenz.fastadapter.FastAdapter;
+
+import j8.i_2;
+
+import k8.e_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.presentation.CallaVioFragment;
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragmentBase;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
+import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
+import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
+
+/**
+ * One Function2 serves nine callbacks. caseIndex selects the branch, and receiver must be the type
+ * that branch casts to, or invoke throws ClassCastException.
+ */
+public final class FragmentCallbackLambda implements Function2 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public FragmentCallbackLambda(int caseIndex, Object receiver) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Argument order and types differ per case. Case 0 takes (Boolean, ActivityItem), and case
+        // 2 takes (Integer position, Boolean checked).
+        switch (caseIndex) {
+            case 0: {
+                SelectActivityFragment fragment = (SelectActivityFragment) receiver;
+                boolean selected = (Boolean) p1;
+                ActivityItem item = (ActivityItem) p2;
+                Intrinsics.checkNotNullParameter(item, "item");
+                e_2 adapter = fragment.itemAdapter;
+                Iterable adapterItems = (Iterable) adapter.g.a();
+                Iterator iterator = adapterItems.iterator();
+                Object selectedItem = null;
+                // Find the first item that is currently selected
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (((i_2) candidate).c()) {
+                        selectedItem = candidate;
+                        break;
+                    }
+                }
+                i_2 adapterItem = (i_2) selectedItem;
+                // When no selected item was found, only the view model's current activity changes
+                // below.
+                if (adapterItem != null) {
+                    adapterItem.d(false);
+                    FastAdapter fastAdapter = ((ToolbarRecyclerSheetBindingBase) fragment.bindingDelegate.b(
+                            fragment, SelectActivityFragment.bindingProperties[0])).adapter;
+                    // Without a bound adapter, the item still gets d(false), but no redraw call is
+                    // made.
+                    if (fastAdapter != null) {
+                        long itemId = adapterItem.b();
+                        fastAdapter.L(adapter.g.e(itemId), 1, (Object) null);
+                    }
+                }
+                // Set whatever the value of selected, so this runs for every callback.
+                fragment.getViewModel().currentActivity = item;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CallaVioFragment fragment = (CallaVioFragment) receiver;
+                boolean selected = (Boolean) p1;
+                SpendingSampleItem adapterItem = (SpendingSampleItem) p2;
+                Intrinsics.checkNotNullParameter(adapterItem, "adapterItem");
+                // The item mark and the view model's selectedItems change together, keeping both
+                // in step.
+                if (selected) {
+                    fragment.getClass();
+                    CallaVioFragment.markSelected(adapterItem);
+                    fragment.getViewModel().selectedItems.add(adapterItem);
+                } else {
+                    fragment.getClass();
+                    CallaVioFragment.markUnselected(adapterItem);
+                    fragment.getViewModel().selectedItems.remove(adapterItem);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) receiver;
+                // Unboxing throws NullPointerException if either argument is null.
+                int position = (Integer) p1;
+                boolean checked = (Boolean) p2;
+                viewModel.handleEvent(new ContactsEvent.CheckItem(position, checked));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CyvoRaPreviewFragment fragment = (CyvoRaPreviewFragment) receiver;
+                String subjectName = (String) p1;
+                String subjectAddress = (String) p2;
+                // Both strings are required. A null one throws before navigation.
+                Intrinsics.checkNotNullParameter(subjectName, "subjectName");
+                Intrinsics.checkNotNullParameter(subjectAddress, "subjectAddress");
+                CyvoRaPreviewFragment.navigateToLastOrders(fragment, subjectName, subjectAddress);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PlanFormContainerFragmentBase fragment = (PlanFormContainerFragmentBase) receiver;
+                String key = (String) p1;
+                Bundle bundle = (Bundle) p2;
+                int i = PlanFormContainerFragmentBase.INITIAL_INT;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                // Uses the last fragment in this list, which must not be empty.
+                List fragments = fragment.q2().I();
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+                // Forward the fragment result to a child fragment
+                Fragment childFragment = (Fragment) x_2.d0(fragments);
+                childFragment.q2().d0(key, bundle);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                PlanFormFragment fragment = (PlanFormFragment) receiver;
+                LongItemKey id = (LongItemKey) p1;
+                float value = (Float) p2;
+                Intrinsics.checkNotNullParameter(id, "id");
+                // Logs the id and value before sending, so every slider change is traced.
+                Logger2.logInfo(PlanFormFragment.getLogTag(),
+                        "Non visit day changed wit id: " + id.key + " value: " + value);
+                fragment.getEventHandler().send(new FormAction.QuasaTorDaySliderChanged(id, value));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                VisualizationJalneLiaFragment fragment = (VisualizationJalneLiaFragment) receiver;
+                String title = (String) p1;
+                PhotoSimpleInfoData photoInfo = (PhotoSimpleInfoData) p2;
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(photoInfo, "selectedPhotoData");
+                // The event is handled asynchronously inside the view model's scope rather than on
+                // this call.
+                JalneLiaViewModel viewModel = (JalneLiaViewModel) fragment.viewModel.getValue();
+                NavigateToPhotoPreview photoPreview = new NavigateToPhotoPreview(title, photoInfo);
+                hb.f_2.c(p0_2.a(viewModel), null, null, new OnUiActionJob(viewModel, photoPreview, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) receiver;
+                String key = (String) p1;
+                Bundle bundle = (Bundle) p2;
+                int i = ContactsSelectableListFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                // Same forwarding as case 4. The fragment list must not be empty.
+                List fragments = fragment.q2().I();
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+                // Forward the fragment result to a child fragment
+                Fragment childFragment = (Fragment) x_2.d0(fragments);
+                childFragment.q2().d0(key, bundle);
+                return Unit.INSTANCE;
+            }
+            // Handles caseIndex 8 and any other value. An unexpected index lands here and fails
+            // the cast unless receiver is an OrderProbabilityFilterFragment.
+            default: {
+                OrderProbabilityFilterFragment fragment = (OrderProbabilityFilterFragment) receiver;
+                OrderChance orderProbability = (OrderChance) p1;
+                boolean checked = (Boolean) p2;
+                Intrinsics.checkNotNullParameter(orderProbability, "orderProbability");
+                int i = OrderProbabilityFilterFragment.DEFAULT_VALUE;
+                // Wraps the chance and its checked state into one option, so a single dispatch
+                // covers both checking and unchecking.
+                OrderChanceFilterOption option = new OrderChanceFilterOption(orderProbability, checked);
+                ContactsFilterViewModel viewModel = (ContactsFilterViewModel) fragment.viewModel.getValue();
+                viewModel.dispatch(new SelectOrderChanceFilterOption(option));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

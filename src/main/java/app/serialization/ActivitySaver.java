@@ -1,0 +1,55 @@
+package app.serialization;
+
+import app.database3.Database;
+
+import app.items.TaskStatusChecker;
+
+import hb.CoroutineScope;
+
+import N9.Intrinsics;
+
+import planner.forms.FormSubmitter;
+
+import planner.minimization.PlanFormSubmitter;
+
+import serialized.resolve.CloneFormEvent;
+
+import ui.foundation.Unit;
+
+/**
+ * Handles a TaskStatusChecker event by handing an ExecuteSerializationCoroutine to externalScope.
+ */
+public final class ActivitySaver implements CloneFormEvent<TaskStatusChecker> {
+    public final long planId;
+    public final long userId;
+    public final int mode;
+    public final CoroutineScope externalScope;
+    public final Database databaseProvider;
+    public final FormSubmitter syncManager;
+    public final SerializationRepository repository;
+
+    /**
+     * Only the database and the scope are checked. planId, userId, mode, the repository and the
+     * submitter are stored as given.
+     */
+    public ActivitySaver(long j, long j2, int i, SerializationRepositoryImpl serializationRepositoryImpl, PlanFormSubmitter planFormSubmitter, Database database, CoroutineScope coroutineScope) {
+        Intrinsics.g(database, "databaseProvider");
+        Intrinsics.g(coroutineScope, "externalScope");
+        this.planId = j;
+        this.userId = j2;
+        this.mode = i;
+        this.repository = serializationRepositoryImpl;
+        this.syncManager = planFormSubmitter;
+        this.databaseProvider = database;
+        this.externalScope = coroutineScope;
+    }
+
+    @Override
+    public final Unit handle(Object obj) {
+        TaskStatusChecker taskStatusChecker = (TaskStatusChecker) obj;
+        // The coroutine gets both the event and this saver, so it can read the ids, mode,
+        // repository and database.
+        hb.f_2.c(this.externalScope, null, null, new ExecuteSerializationCoroutine(null, taskStatusChecker, this), 3);
+        return Unit.a;
+    }
+}

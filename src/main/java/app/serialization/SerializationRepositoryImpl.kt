@@ -1,0 +1,177 @@
+package app.serialization
+
+import activity.store.ActivityStore
+import app.items.ActivityStep
+import app.items.TaskKey
+import app.items.TaskStatusChecker
+import app.items.setValueFromDB
+import app.product.ProductName
+import app.product.dto.ProductDTO
+import app.products.ProductsSqliteDataSource
+import app.serialization2.FieldSerialized
+import app.serialization2.SelectedClientSerialized
+import app.serialization2.TaskHasAdditionalSubjectIdsSerialized
+import app.tasks2.TargetsHolder
+import app.visualizations.repository.PhotosStateRepositoryImpl
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SerializationRepositoryImpl(
+    private val database: ActivityStore,
+    private val formDao: SecondRelatedRepository,
+    private val apiClient: StorageProvider,
+    private val storage: RestoreRequestRepository,
+    private val serializer: TargetsHolder,
+    private val remoteEnabled: Boolean,
+    private val config: CoroutineDispatcher,
+) : SerializationRepository {
+
+    /**
+     * Writes one row per client id. An empty list writes nothing.
+     */
+    private suspend fun insertClientIds(clientIds: List<Long>, activityHasTaskId: Long) {
+        clientIds.forEach { clientId ->
+            database.insert(
+                TaskHasAdditionalSubjectIdsSerialized(
+                    0L,
+                    activityHasTaskId = activityHasTaskId,
+                    clientId = clientId,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Builds one entry per task. Tasks whose keys are equal collapse to one entry, and the last
+     * one in the list wins.
+     */
+    private suspend fun buildFormMap(activityTasksWithFields: List<TaskWithFields>):
+        Map<TaskKey, List<ActivityStep>> {
+        // Extract product IDs, skipping -1
+        val productIds = activityTasksWithFields
+            .map { it.task.productId }
+            .filter { it != -1L }
+
+        val productService: ProductsSqliteDataSource?
+
+        val products = if (!this.remoteEnabled || productIds.isEmpty()) {
+            emptyList<ProductDTO>()
+        } else {
+            // Fetch all products at once
+            productService = serializer
+                .wrapper
+                .source as ProductsSqliteDataSource
+            // One query for every product id, instead of one per task.
+            productService.getProductsByIds(productIds)
+        }
+
+        return activityTasksWithFields.associate { formWithFields ->
+
+            val key = TaskKey(
+                itemId = formWithFields.task.taskId,
+                productId = formWithFields.task.productId,
+                id = formWithFields.task.groupId,
+                expectedAmount = formWithFields.task.seriesId,
+                sampleId = formWithFields.task.sampleId,
+            ).apply {
+                title = formWithFields.task.groupName
+                // Simply look up the product in the fetched list
+                val product = products.firstOrNull { it.id == formWithFields.task.productId }
+
+                // Fall back to the task's own product name when no product was fetched
+                venue = product?.let {
+                    ProductName(it.name, it.emoji)
+                } ?: ProductName(
+                    formWithFields.task.productName,
+                    null,
+                )
+
+                price = formWithFields.task.quantity
+                description = formWithFields.task.seriesName
+                code = formWithFields.task.sampleName
+                note = formWithFields.task.bestBefore
+                position = formWithFields.task.sampleSpended
+                quantity = formWithFields.task.spendLimit
+            }
+
+            val sortedFields = formWithFields.fields
+
+            // Map fields using the existing method
+            val mappedFields = mapToDomain(sortedFields)
+
+            key to mappedFields
+        }.toMap()
+    }
+
+    override suspend fun insertSelectedClients(clients: TaskStatusChecker, activityHasTaskId: Long) {
+        clients.visitSet.forEach { client ->
+            database.insert(
+                SelectedClientSerialized(0L, activityHasTaskId, client.itemId, client.fullName, client.error),
+            )
+        }
+    }
+
+    /**
+     * True as soon as one stored row exists for formId.
+     */
+    override suspend fun isFormSerialized(formId: Long): Boolean {
+        val form = database.findByFormId(formId)
+        if (form != null) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * True if any form at all is stored.
+     */
+    override suspend fun isFormSerialized(): Boolean {
+        val form = database.findAny()
+        if (form != null) {
+            return true
+        }
+        return false
+    }
+
+    override suspend fun mapToDomain(steps: List<FieldSerialized>): List<ActivityStep> {
+        return steps.map { model ->
+            mapToDomain(model)
+        }.toList()
+    }
+
+    override suspend fun mapToDomain(dto: FieldSerialized): ActivityStep {
+        val indent = ActivityStep(
+            id = dto.fieldId,
+            title = dto.label,
+            type = dto.fieldType,
+            mandatory = dto.mandatory,
+            otherValueAvailable = dto.otherValueAvailable,
+            resultId = dto.relatedObjectId,
+        )
+
+        indent.setValueFromDB(
+            value = dto.fieldValue,
+            updateDateTime = { _ -> },
+            fileExists = {
+                photo ->
+                (this.apiClient.photosRepository as PhotosStateRepositoryImpl)
+                    .getPhoto(
+                        photo,
+                    )
+            },
+        )
+
+        indent.hasOtherValue = dto.hasOtherValue
+
+        indent.otherValue = dto.otherValue
+
+        indent.unexpectedError = dto.unexpectedError
+
+        // Related objects are restored by the step's id, so this runs after the step is built.
+        indent.relatedObjects = this.storage.restore(
+            id = indent.id,
+            mandatory = indent.mandatory,
+        )
+
+        return indent
+    }
+}

@@ -1,0 +1,12 @@
+package app.settings;
+
+import app.database2.DatabaseHolder;
+import database.DatabaseProvider;
+
+public final class DelegatingSettingsSource implements SettingsSource {
+       public final DatabaseProvider source;
+
+       public DelegatingSettingsSource(DatabaseHolder databaseHolder) {
+              this.source = databaseHolder;
+       }
+}

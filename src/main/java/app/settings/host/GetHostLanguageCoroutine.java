@@ -1,0 +1,50 @@
+package app.settings.host;
+
+import D9.d_2;
+
+import F9.e_2;
+import F9.i_2;
+
+import M9.p_2;
+
+import N9.l_2;
+
+import app.settings.language.HostLanguage;
+
+import hb.F_2;
+
+import ui.foundation.B_2;
+import ui.foundation.o_2;
+
+/**
+ * Coroutine body for GetHostLanguageImpl. It has no suspension points, so it returns its result
+ * directly.
+ */
+@e_2(c = "com.example.app.coreimpl.settings.host.GetHostLanguageImpl$execute$2", f = "GetHostLanguageImpl.kt", l = {}, m = "invokeSuspend")
+public final class GetHostLanguageCoroutine extends i_2 implements p_2 {
+    public final GetHostLanguageImpl owner;
+
+    public GetHostLanguageCoroutine(GetHostLanguageImpl impl, d_2<? super GetHostLanguageCoroutine> completion) {
+        super(2, (d_2) completion);
+        this.owner = impl;
+    }
+
+    @Override
+    public final d_2<B_2> create(Object value, d_2<?> completion) {
+        return (d_2<B_2>) (d_2) new GetHostLanguageCoroutine(this.owner, (d_2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GetHostLanguageCoroutine) (Object) create((F_2) scope, (d_2) completion)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        o_2.b(result);
+        // Returns ES only when the backup path equals "host-es.example" exactly. Any other value,
+        // including null, gives PL.
+        return l_2.b(owner.hostProvider.getBackupPath(), "host-es.example") ? HostLanguage.ES : HostLanguage.PL;
+    }
+}

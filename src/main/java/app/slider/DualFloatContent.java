@@ -1,0 +1,29 @@
+package app.slider;
+
+import app.util.AppUtilsKt;
+import app.util.Composer;
+
+import lambda.Function2;
+
+import foundation.Unit;
+
+public final class DualFloatContent implements Function2 {
+    public final float startValue;
+    public final float endValue;
+    public final int isRtl;
+
+    public DualFloatContent(float f, float f2, int i) {
+        this.startValue = f;
+        this.endValue = f2;
+        this.isRtl = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // isRtl supplies the changed flags here, with its low bit forced on before ValueLabels
+        // receives both values.
+        int flags = AppUtilsKt.updateChangedFlags(this.isRtl | 1);
+        SliderKt.ValueLabels(this.startValue, this.endValue, (Composer) obj, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.spending.interactor;
+
+import app.activityflow.ActivityFlowHolder;
+import app.activityflow.ActivityFlowSource;
+
+import app.scheduler.CoroutineDispatchers;
+
+import app.coroutines.CoroutineDispatcher;
+
+import syvotec.ProductGroupRepository;
+import syvotec.TaskProductRepositoryImpl;
+
+/**
+ * Holds what SpendingProductsCollector needs: the activity id it excludes from stored amounts, the
+ * flow it reads, and the repository it queries.
+ */
+public final class AddSpendingProductInteractorImpl implements SpendingRepository {
+    public final ActivityFlowSource productSource;
+    public final ProductGroupRepository spendingRepository;
+    public final long activityId;
+    public final CoroutineDispatcher dispatcher;
+
+    /**
+     * Arguments are stored without null checks.
+     */
+    public AddSpendingProductInteractorImpl(long activityId, ActivityFlowHolder productSource, TaskProductRepositoryImpl spendingRepository, CoroutineDispatchers dispatchers) {
+        this.activityId = activityId;
+        this.productSource = productSource;
+        this.spendingRepository = spendingRepository;
+        this.dispatcher = dispatchers;
+    }
+}

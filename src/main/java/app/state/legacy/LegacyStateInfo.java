@@ -1,0 +1,7 @@
+package app.state.legacy;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class LegacyStateInfo {
+}

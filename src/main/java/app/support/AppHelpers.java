@@ -1,0 +1,273 @@
+package app.support;
+
+import A0.N0_2;
+
+import S.q0_2;
+
+import T0.I_2;
+import T0.t_2;
+import T0.w_2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.FrameLayout;
+import android.widget.SimpleCursorAdapter;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.util6.StringUtils;
+import app.sale.ui.FlagIndicatorContent;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.AppTheme2;
+import app.ui.dimens.ThemeColors;
+import app.ui.dimens.ThemeLocal;
+import activities.listheader.SelectionHolder;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.core.IziListFragment;
+import pl.melvozo.farmadroid.util.Utils;
+
+import com.google.android.gms.internal.firebase_auth_api.H0_2;
+
+import dc.r_2;
+import dc.s_2;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.serialization.SerializationException;
+
+import r0.S_2;
+import r0.T_2;
+import r0.n0_2;
+
+public class AppHelpers implements lE.a_2.a_3, Cb.q_2, O8.b_2, i3.a_2 {
+    public static I_2 prefsStore;
+    public static t_2 sessionStore;
+    public static V0.a_2 dispatcher;
+
+    public static final void renderIcon(final boolean active, A0.j_2 composer, final int changed) {
+        long color;
+        A0.n_2 group = composer.p(-746643180);
+        int dirty = (changed & 6) == 0 ? (group.c(active) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && group.t()) {
+            group.y();
+        } else {
+            if (active) {
+                group.L(1998240461);
+                color = ((S_2) group.v(T_2.a_5)).e();
+                group.V(false);
+            } else {
+                group.L(1998241642);
+                color = ((ThemeColors) group.v(AppTheme2.contentColor)).getInactive();
+                group.V(false);
+            }
+            n0_2.a(null, ((w_2) q0_2.a(color, null, null, group, 0, 14).getValue()).a, ((AppTheme) group.v(ThemeLocal.local)).dimens.thickness, 0.0f, group, 0, 9);
+        }
+        N0_2 scopeUpdateScope = group.Z();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new FlagIndicatorContent(changed, active);
+        }
+    }
+
+    public static void appendTo(final Appendable appendable, final Object obj, final M9.l_2 function1) throws IOException {
+        if (function1 != null) {
+            appendable.append((CharSequence) function1.invoke(obj));
+        } else if (obj == null || (obj instanceof CharSequence)) {
+            appendable.append((CharSequence) obj);
+        } else if (obj instanceof Character) {
+            appendable.append(((Character) obj).charValue());
+        } else {
+            appendable.append(String.valueOf(obj));
+        }
+    }
+
+    public static void bindToolbar(final View view) {
+        final Toolbar toolbar = (Toolbar) Fp.b_2.l(view, R.id.bottom_card_container);
+        if (toolbar == null) {
+            String resourceName = view.getResources().getResourceName(R.id.bottom_card_container);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        FrameLayout root = (FrameLayout) view;
+    }
+
+    public static final UndeliveredElementException handleUndelivered(final M9.l_2 function1, final Object obj, final UndeliveredElementException undeliveredElementException) {
+        try {
+            function1.invoke(obj);
+        } catch (Throwable th) {
+            if (undeliveredElementException == null || undeliveredElementException.getCause() == th) {
+                return new UndeliveredElementException(s2.c_2.a("Exception in undelivered element handler for ", obj), th);
+            }
+            A1.h_2.e(undeliveredElementException, th);
+        }
+        return undeliveredElementException;
+    }
+
+    public static final String formatTimecode(final double seconds) {
+        ec.f_2 duration = new dc.i_2((long) (seconds * 1000));
+        ec.h_2 period = new r_2(duration.v);
+        s_2 type = period.v;
+        int hoursIndex = type.x[s_2.y];
+        Integer hours = hoursIndex == -1 ? 0 : period.w[hoursIndex];
+        int minutesIndex = type.x[s_2.z];
+        Integer minutes = minutesIndex == -1 ? 0 : period.w[minutesIndex];
+        int secondsIndex = type.x[s_2.A];
+        return String.format("%02d:%02d:%02d",
+                Arrays.copyOf(new Object[]{hours, minutes, Integer.valueOf(secondsIndex != -1 ? period.w[secondsIndex] : 0)}, 3));
+    }
+
+    public static String buildAndClause(final String query, final String... columns) {
+        if (StringUtils.isEmpty(query)) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String part : splitSearchTerms(query)) {
+            String term = normalizeTerm(part);
+            sb.append(" AND (");
+            sb.append(buildOrLike(term, columns));
+            sb.append(")");
+        }
+        sb.delete(0, 5);
+        return sb.toString();
+    }
+
+    /** Matches the term at the start of the column or after a space or a non-breaking space. */
+    public static String buildOrLike(final String term, final String... columns) {
+        StringBuilder sb = new StringBuilder();
+        for (String column : columns) {
+            sb.append(" OR (");
+            sb.append(column + " LIKE '" + term + "%'");
+            sb.append(" ESCAPE '\\' ");
+            sb.append(" OR ");
+            sb.append(column + " LIKE '% " + term + "%'");
+            sb.append(" ESCAPE '\\' ");
+            sb.append(" OR ");
+            sb.append(column + " LIKE '%\u00A0" + term + "%'");
+            sb.append(" ESCAPE '\\' )");
+        }
+        sb.delete(0, 4);
+        return sb.toString();
+    }
+
+    public static String buildWhereClause(final String query, final String... columns) {
+        String clause = buildAndClause(query, columns);
+        if (!StringUtils.isEmpty(clause)) {
+            return L8.D_2.a(" WHERE ", clause);
+        }
+        return "";
+    }
+
+    public static final String readStringValue(final org.codehaus.jackson.d_2 parser) throws IOException {
+        parser.B();
+        if (parser.w == org.codehaus.jackson.f_2.VALUE_STRING) {
+            return parser.v();
+        }
+        return null;
+    }
+
+    public static String normalizeTerm(String term) {
+        return Utils.toAscii(term.toLowerCase(Locale.US));
+    }
+
+    public static final void selectItem(IziListFragment fragment, long id) {
+        SimpleCursorAdapter adapter = fragment.getCursorAdapter();
+        SelectionHolder selectionHolder;
+        if (adapter instanceof SelectionHolder) {
+            selectionHolder = (SelectionHolder) adapter;
+        } else {
+            selectionHolder = null;
+        }
+        if (selectionHolder != null) {
+            selectionHolder.setSelectedId(id);
+        }
+        Adapter listAdapter = fragment.listView.getAdapter();
+        int position = 0;
+        while (true) {
+            if (position >= listAdapter.getCount()) {
+                position = -1;
+                break;
+            }
+            if (listAdapter.getItemId(position) == id) {
+                break;
+            }
+            position++;
+        }
+        // A filter row shifts the list positions by one.
+        if (fragment.getCursorAdapter().getFilterQueryProvider() == null) {
+            fragment.getListView().setItemChecked(position, true);
+        } else {
+            fragment.getListView().setItemChecked(position + 1, true);
+            if (position != 0) {
+                fragment.getListView().setSelection(position - 1);
+            }
+        }
+    }
+
+    /** Splits on whitespace and escapes LIKE wildcards and quotes. */
+    public static String[] splitSearchTerms(String s) {
+        if (s.length() == 0) {
+            return new String[0];
+        }
+        return s.replaceAll("[\\s+]", "\\$").replaceAll("%", "\\\\%").replaceAll("_", "\\\\_").replaceAll("'", "''").replaceAll("\\*", "\\\\*").split("\\$+");
+    }
+
+    public static final void throwMissingSerializer(final String serialName, final U9.c_2 baseClass) {
+        String scope = "in the polymorphic scope of '" + baseClass.s() + '\'';
+        String message;
+        if (serialName == null) {
+            message = A0.t_2.a("Class discriminator was missing and no default serializers were registered ", scope, '.');
+        } else {
+            StringBuilder builder = t.k_2.a("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            H0_2.g(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.s()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new SerializationException(message);
+    }
+
+    @Override // i3.a_2
+    public List a(String hostname) {
+        try {
+            try {
+                InetAddress[] allByName = InetAddress.getAllByName(hostname);
+                return A9.n_2.n0(allByName);
+            } catch (NullPointerException e) {
+                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
+                unknownHostException.initCause(e);
+                throw unknownHostException;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void b(final Throwable th) {
+        StringBuilder sb = new StringBuilder("Could not watch destroyed services\n");
+        sb.append(Log.getStackTraceString(th));
+        c(sb.toString());
+    }
+
+    @Override
+    public void c(final String message) {
+        if (message.length() < 4000) {
+            Log.d("LeakCanary", message);
+            return;
+        }
+        for (String chunk : eb.q_2.T(message)) {
+            Log.d("LeakCanary", chunk);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+public interface Reporter {
+    void report(Object tag, String value);
+}

@@ -1,0 +1,13 @@
+package app.sync4
+
+import app.state.AppState
+
+class CheckTokenSyncContinuation(private val presenter: SyncPresenter) {
+    suspend fun checkTokenAndStartSynchronization() {
+        // Skips starting a sync while the app state is already SYNCING.
+        if (presenter.eventBus.appState() != AppState.SYNCING)
+            presenter.apply {
+                syncTask?.performSync()
+            }
+    }
+}

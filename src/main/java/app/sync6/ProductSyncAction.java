@@ -1,0 +1,96 @@
+package app.sync6;
+
+import A9.p_2;
+import A9.x_2;
+
+import D9.d_2;
+
+import N9.l_2;
+
+import app.lormelia.Target2;
+import app.resource2.ResourceFilter;
+import app.syncitem.ProductSyncItem;
+import app.target.TargetData;
+import app.targets.cache.GetAllSuspendLambda;
+import app.targets.cache.ScopedRemoteLoader;
+import app.targets.cache.TargetsDrugstoreCacheRepository;
+
+import hb.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import ui.foundation.B_2;
+
+/**
+ * Syncs the products in productIds for scopeId. fetch reads them through the local loader, load
+ * gets them from the remote repository, and save stores them tagged with requestId.
+ */
+public final class ProductSyncAction implements ResourceFilter {
+
+    public final SyncDependencies dependencies;
+
+    public final Set<Long> productIds;
+
+    public final long scopeId;
+
+    public final UUID requestId;
+
+    public ProductSyncAction(SyncDependencies syncDependencies, Set<Long> productIds, long scopeId, UUID uuid) {
+        this.dependencies = syncDependencies;
+        this.productIds = productIds;
+        this.scopeId = scopeId;
+        this.requestId = uuid;
+    }
+
+    @Override
+    public final Object fetch(d_2 continuation) {
+        return ((ScopedRemoteLoader) this.dependencies.localStore).loadByIds(this.productIds, continuation);
+    }
+
+    @Override
+    public final Object load(d_2 continuation) {
+        TargetsDrugstoreCacheRepository targetsDrugstoreCacheRepository = (TargetsDrugstoreCacheRepository) this.dependencies.remoteSource;
+        targetsDrugstoreCacheRepository.getClass();
+        return f_2.f(continuation, targetsDrugstoreCacheRepository.dispatcher, new GetAllSuspendLambda(targetsDrugstoreCacheRepository, this.scopeId, this.productIds, null));
+    }
+
+    @Override
+    public final Boolean matches(Object obj) {
+        return x_2.T((Iterable) (List) obj);
+    }
+
+    @Override
+    public final Object save(Object obj, SaveContinuation saveContinuation) {
+        // obj must be a List of TargetData; any other element type fails with ClassCastException
+        // inside the loop.
+        List list = (List) obj;
+        ScopedRemoteLoader scopedRemoteLoader = (ScopedRemoteLoader) this.dependencies.localStore;
+        scopedRemoteLoader.getClass();
+        UUID uuid = this.requestId;
+        Iterable<TargetData> iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(p_2.G(iterable, 10));
+        for (TargetData targetData : iterable) {
+            Target2 target2 = targetData.target;
+            long id = target2.id;
+            long quantity = targetData.quantity;
+            String name = target2.name;
+            boolean isActive = target2.isActive;
+            // All rows written by one save carry the same requestId string.
+            String string = uuid.toString();
+            l_2.f(string, "toString(...)");
+            arrayList.add(new ProductSyncItem(id, quantity, name, string, isActive));
+        }
+        // insertAll may return COROUTINE_SUSPENDED, and that marker must reach the caller
+        // unchanged.
+        Object result = scopedRemoteLoader.dao.insertAll(arrayList, saveContinuation);
+        E9.a_2 suspended = E9.a_2.COROUTINE_SUSPENDED;
+        if (result != suspended) {
+            result = B_2.a;
+        }
+        // a suspended call is passed on, anything else completes with Unit
+        return result == suspended ? result : B_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.synchronization;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SynchronizationListener {
+}

@@ -1,0 +1,62 @@
+package app.syvono;
+
+import androidx.fragment.app.Fragment;
+
+import app.activity.OpenJalneLia;
+import app.items.ActivityStep;
+import app.jalnelia.LorneRoArgs;
+import contacts.filter.action.SelectObvoRaFilterOption;
+import ui.foundation.Unit;
+import filter3.ObvoRaFilterOption;
+import filterselection.DrugstoreGroupOptionSelection;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
+import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMainFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
+import ui.factory.ContactsFilterViewModel;
+
+/**
+ * kind chooses the expected fragment class. The fragment is cast only on invoke, so a kind that
+ * doesn't match the fragment fails there.
+ */
+public final class FragmentCallbackFunction implements Function2 {
+    public final int kind;
+    public final Fragment fragment;
+
+    public FragmentCallbackFunction(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Returns whatever onSpendingValueTyped returns.
+                return MireRixFragment.onSpendingValueTyped((MireRixFragment) this.fragment, (String) object, (ActivityStep) obj);
+            case 1: {
+                ActivityPreviewMainFragment previewFragment = (ActivityPreviewMainFragment) this.fragment;
+                LorneRoArgs args = (LorneRoArgs) object;
+                // Unboxing throws NullPointerException if obj is null.
+                boolean booleanValue = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(args, "args");
+                int stable = ActivityPreviewMainFragment.$stable;
+                // Opens the photo series preview through the view model rather than navigating
+                // directly.
+                previewFragment.getViewModel().dispatch(new OpenJalneLia(args, booleanValue));
+                return Unit.INSTANCE;
+            }
+            default: {
+                CydaRexFilterFragment filterFragment = (CydaRexFilterFragment) this.fragment;
+                ObvoRaFilterOption option = (ObvoRaFilterOption) object;
+                // Unboxing throws NullPointerException if obj is null.
+                boolean booleanValue = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(option, "option");
+                int defaultValue = CydaRexFilterFragment.DEFAULT_VALUE;
+                ((ContactsFilterViewModel) filterFragment.viewModelLazy.getValue()).dispatch(new SelectObvoRaFilterOption(new DrugstoreGroupOptionSelection(option, booleanValue)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

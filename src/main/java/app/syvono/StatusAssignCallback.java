@@ -1,0 +1,27 @@
+package app.syvono;
+
+import app.items.ActivityStep;
+import app.ui.list2.ItemStatus;
+import ui.foundation.Unit;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
+import reflect.KProperty;
+
+/**
+ * Same rule as StatusAssigner kind 0: a null status throws, and a null step is left untouched.
+ */
+public final class StatusAssignCallback implements Function2 {
+    @Override
+    public final Object invoke(Object status, Object step) {
+        ItemStatus itemStatus = (ItemStatus) status;
+        ActivityStep activityStep = (ActivityStep) step;
+        KProperty<Object>[] properties = MireRixFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(itemStatus, "status");
+        // A null step is accepted and nothing is assigned.
+        if (activityStep != null) {
+            activityStep.status = itemStatus;
+        }
+        return Unit.INSTANCE;
+    }
+}

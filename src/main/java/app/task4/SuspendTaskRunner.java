@@ -1,0 +1,42 @@
+package app.task4;
+
+import activities.dao.ActivityStateDaoImpl;
+
+import hb.B_2;
+import hb.f_2;
+
+import localstore.LocalStore;
+
+import localstoreimpl.LocalStoreImpl;
+
+import app.scheduler.c_2;
+
+import reports.ReportsDataSource;
+
+import taskrunner.TaskRunner;
+
+public final class SuspendTaskRunner implements TaskRunner {
+
+    public final ReportsDataSource dataSource;
+
+    public final LocalStore localStore;
+
+    public final B_2 dispatcher;
+
+    public SuspendTaskRunner(ActivityStateDaoImpl activityStateDaoImpl, LocalStoreImpl localStoreImpl, c_2 coroutineDispatcher) {
+        this.dataSource = activityStateDaoImpl;
+        this.localStore = localStoreImpl;
+        this.dispatcher = coroutineDispatcher;
+    }
+
+    // Runs the task on the dispatcher and suspends until it has finished.
+    @Override
+    public final Object execute(String str, F9.c_2 continuationImpl) {
+        // The task runs on the dispatcher given to the constructor, so its work never runs on the
+        // caller's thread.
+        Object result = f_2.f(continuationImpl, this.dispatcher, new ActivityPhotosSyncStatusUpdate(this, str, null));
+        // The suspension marker is returned as is so the caller suspends; any other result means
+        // the task finished, and B_2.a is returned instead.
+        return result == E9.a_2.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
+    }
+}

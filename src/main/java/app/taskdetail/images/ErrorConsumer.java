@@ -1,0 +1,33 @@
+package app.taskdetail.images;
+
+import app.logging5.Logger2;
+import app.ui.presenter.PhotoGalleryView;
+
+import functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorConsumer <T> implements Consumer<Object> {
+    public final ActivitySavePresenter presenter;
+
+    public ErrorConsumer(final ActivitySavePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+        // Logs with the view's title, which is null when no view is attached. Then it rethrows the
+        // same throwable, so the failure still leaves the consumer.
+        final Throwable t2 = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(t2, "throwable");
+        final PhotoGalleryView view = presenter.view;
+        Logger2.logErrorWithThrowable((view != null) ? view.getTitle() : null, t2, t2.getMessage());
+        throw sneakyThrow(t2);
+    }
+
+    // Rethrows the throwable unchanged without declaring it as checked.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package app.tasks;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class ReservedType {}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.codec.StringResources;
+import ui.components2.AppThemeHolder;
+import app.util.Composer;
+
+import animation.AnimatedVisibilityScope;
+
+import designsystem.ColorPalette;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+import material.TextComposable;
+
+import ui.foundation.Unit;
+
+/**
+ * AnimatedVisibility content that TextFieldComponents shows once the value is longer than the
+ * limit. It draws one string resource in colour l() of AppThemeHolder.LocalPalette.
+ */
+public final class AnimatedVisibilityContent implements Function3 {
+  public static final AnimatedVisibilityContent INSTANCE = new AnimatedVisibilityContent();
+
+  @Override
+  public final Object invoke(Object object, Object object2, Object object3) {
+    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) object;
+    Composer composer = (Composer) object2;
+    ((Number) object3).intValue();
+    // The receiver scope must be non-null. The third argument is only unboxed, so anything other
+    // than a Number fails the cast.
+    Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+    TextComposable.b(
+        StringResources.J(2131886279, composer),
+        null,
+        ((ColorPalette) composer.v(AppThemeHolder.LocalPalette)).l(),
+        0L,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        null,
+        composer,
+        0,
+        0,
+        131066);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds five views. No data is bound, so the fields are set once and never change.
+ */
+public abstract class ContactBinding extends ViewDataBinding {
+    public static final int ZERO = 0;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView timeView;
+
+    public ContactBinding(Object _bindingComponent, View _root,
+                          TextView titleView, ConstraintLayout rootLayout, TextView subtitleView,
+                          ImageView iconView, TextView timeView) {
+        // 0 means no observed local fields. Views are stored unchecked, so callers must pass
+        // non-null ones.
+        super(_bindingComponent, _root, 0);
+        this.titleView = titleView;
+        this.rootLayout = rootLayout;
+        this.subtitleView = subtitleView;
+        this.iconView = iconView;
+        this.timeView = timeView;
+    }
+}

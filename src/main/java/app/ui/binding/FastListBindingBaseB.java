@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.FastAdapter;
+
+public abstract class FastListBindingBaseB extends d_2 {
+
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    /**
+     * Written by the subclasses' setAdapter, which then sets bit 0 so the next pass pushes it to
+     * the list.
+     */
+    public FastAdapter adapter;
+
+    public FastListBindingBaseB(Object parent0, View view0, RecyclerView recyclerView0, Toolbar toolbar1) {
+        super(parent0, view0, LOCAL_FIELD_COUNT);
+        this.recyclerView = recyclerView0;
+        this.toolbar = toolbar1;
+    }
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+
+    public abstract void setAdapter(FastAdapter adapter);
+
+}

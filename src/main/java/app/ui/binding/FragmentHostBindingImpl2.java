@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+
+import s2.b_2;
+
+public final class FragmentHostBindingImpl2 extends BaseLayoutBinding {
+    public static final SparseIntArray idMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray idMap2 = new SparseIntArray();
+        idMap = idMap2;
+        idMap2.put(2131297110, 1);
+    }
+
+    public FragmentHostBindingImpl2(View root, b_2 bindingComponent) {
+        // Two slots: slot 0 holds the root ConstraintLayout, and slot 1 comes from idMap.
+        this(root, bindingComponent, d_2.k(bindingComponent, root, 2, null, idMap));
+    }
+
+    // The views are looked up before the super call, as the generated binding does.
+    private FragmentHostBindingImpl2(View root, b_2 bindingComponent, Object[] bindings) {
+        // BaseLayoutBinding is given 0 here, the same count the fixed-count bases use.
+        super(bindingComponent, root, 0);
+        // Set to all bits, then cut to 1 by i() at the end of this constructor.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override // androidx.databinding.d_2
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.d_2
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.d_2
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override // androidx.databinding.d_2
+    public boolean m(int localFieldId, int bindingLocalId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView;
+import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.toolbarlayout.AgendaToolbarLayout;
+import pl.melvozo.farmadroid.planner.presentation.EmptyLayout;
+import pl.melvozo.farmadroid.view.SearchEditText;
+
+/**
+ * Same slot layout as the first calendar binding: CoordinatorLayouts in slots 0 and 1, included
+ * bindings in 2 and 3, id views in 4 to 13.
+ */
+public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
+    public static final androidx.databinding.d_2.d_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set until the constructor's i() replaces it with 4.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // 14 must equal the slot count given to k below.
+        sIncludes = new androidx.databinding.d_2.d_3(14);
+        // Slots 2 and 3 must stay in step with the AgendaBinding and ToolbarContentBinding casts
+        // in the constructor.
+        sIncludes.a(0, new int[]{2}, new int[]{R.layout.planner_error_bottom_sheet_fragment}, new String[]{"planner_error_bottom_sheet_fragment"});
+        sIncludes.a(1, new int[]{3}, new int[]{R.layout.planner_subject_info_window_bottom_sheet_fragment}, new String[]{"planner_subject_info_window_bottom_sheet_fragment"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.searchView, 4);
+        sViewsWithIds.put(R.id.calendar, 5);
+        sViewsWithIds.put(R.id.calendar_empty_view, 6);
+        sViewsWithIds.put(R.id.calendar_loading, 7);
+        sViewsWithIds.put(R.id.calendarLayout, 8);
+        sViewsWithIds.put(R.id.calendarAppbar, 9);
+        sViewsWithIds.put(R.id.addNewCalendarEntry, 10);
+        sViewsWithIds.put(R.id.agenda, 11);
+        sViewsWithIds.put(R.id.viewToolbar, 12);
+        sViewsWithIds.put(R.id.calendarToolbarLayout, 13);
+    }
+
+    public PlannerCalendarV2Binding(final View view, final s2.b_2 bindingComponent) {
+        this(bindingComponent, view, androidx.databinding.d_2.k(bindingComponent, view, 14, PlannerCalendarV2Binding.sIncludes, PlannerCalendarV2Binding.sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and handed on to the superclass.
+    private PlannerCalendarV2Binding(final s2.b_2 bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view,
+                (GoogleCalendarView) bindings[11],
+                (RecyclerView) bindings[5],
+                (AgendaToolbarLayout) bindings[13],
+                (AppBarLayout) bindings[9],
+                (EmptyLayout) bindings[6],
+                (FrameLayout) bindings[8],
+                (ProgressBar) bindings[7],
+                (AgendaBinding) bindings[2],
+                (ToolbarContentBinding) bindings[3],
+                (SearchEditText) bindings[4],
+                (Toolbar) bindings[12]);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((CoordinatorLayout) bindings[1]).setTag((Object)null);
+        final androidx.databinding.d_2 agenda = this.agendaBinding;
+        final androidx.databinding.d_2 toolbarContent = this.toolbarContentBinding;
+        if (agenda != null) {
+            agenda.F = this;
+        }
+        if (toolbarContent != null) {
+            toolbarContent.F = this;
+        }
+        // i() comes last, after the included bindings have their F links.
+        this.o(view);
+        this.i();
+    }
+
+    @Override
+    public boolean g() {
+        // Own flags are checked under the lock, then each included binding in turn.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.agendaBinding.g()) {
+            return true;
+        }
+        if (this.toolbarContentBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        // Clearing happens before the included bindings' e() calls, so a bit set during them
+        // survives.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.agendaBinding.e();
+        this.toolbarContentBinding.e();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // This assignment discards pending 0x1 and 0x2 bits.
+            this.mDirtyFlags = 4L;
+        }
+        this.agendaBinding.i();
+        this.toolbarContentBinding.i();
+        this.n();
+    }
+
+    @Override
+    public boolean m(final int localFieldId, final int fieldId, final Object object) {
+        // Only fieldId 0 marks a change: field 0 sets 0x1, field 1 sets 0x2, and anything else
+        // returns false.
+        switch (localFieldId) {
+            default:
+                return false;
+            case 1:
+                boolean mDirtyFlags = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x2L;
+                        mDirtyFlags = true;
+                    }
+                }
+                return mDirtyFlags;
+            case 0:
+                boolean mDirtyFlags2 = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1L;
+                        mDirtyFlags2 = true;
+                    }
+                }
+                return mDirtyFlags2;
+        }
+    }
+}

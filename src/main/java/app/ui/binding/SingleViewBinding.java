@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import s2.b_2;
+
+/**
+ * Binds a layout with one inner view and no expressions.
+ */
+public final class SingleViewBinding extends PlainBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // The inner view is slot 1; slot 0 is the root.
+        viewsWithIds.put(2131297606, 1);
+    }
+
+    public SingleViewBinding(View view, b_2 bindingComponent) {
+        // The 2 is the slot count: root and inner view.
+        this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
+    }
+
+    private SingleViewBinding(View view, b_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, 0);
+        // The inner view has no field; it is only type-checked.
+        View innerView = (View) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        // Sets flag 1, so a binding pass is reported pending until the first one runs.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound, so the pass only clears the flag.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean m(int fieldIndex, int fieldId, Object object) {
+        return false;
+    }
+}

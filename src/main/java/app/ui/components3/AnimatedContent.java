@@ -1,0 +1,96 @@
+package app.ui.components3;
+
+import app.codec.StringResources;
+import app.daltato.ActionWrapper;
+import app.util.Composer;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import animation.AnimatedVisibilityScope;
+
+import foundation.Clickables;
+
+import functions.Function0;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import material.MaterialTheme;
+import material.TextComposable;
+
+import ripple.RippleIndication;
+import ripple.Ripples;
+
+import text.TextStyle2;
+
+import app.ui.dimens.AppTheme2;
+import app.ui.dimens.ThemeColors;
+import app.ui.dimens.ThemeLocal;
+
+import ui.foundation.Unit;
+
+/**
+ * Body shown inside AnimatedVisibility in the top bar: a clickable text whose click runs content.
+ */
+public final class AnimatedContent implements Function3 {
+
+    public final Function0<Unit> content;
+
+    public AnimatedContent(Function0<Unit> content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object o3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+
+        ((Number) o3).intValue();
+
+        Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+        // The padding value comes from the screenPadding of the current ThemeLocal dimensions.
+        Modifier modifier = PaddingKt.j(Modifier.Companion.v, 0.0F, 0.0F, ThemeLocal.current(composer).dimensions.screenPadding, 0.0F, 11);
+
+        RippleIndication ripple = Ripples.rememberRipple(false, 0.0f, 0L, composer, 6, 6);
+
+        // A new ActionWrapper is built only when composer.K(content) is true or composer.g()
+        // returns the Composer.Companion.a sentinel. Otherwise the stored wrapper is reused, so
+        // the click action keeps its identity while content is the same.
+        composer.L(-757029292);
+
+        boolean changed = composer.K(this.content);
+        Object content = composer.g();
+
+        if (changed || content == Composer.Companion.a) {
+            content = new ActionWrapper(this.content, 2);
+            composer.E(content);
+        }
+
+        Function0 action = (Function0) content;
+        composer.D();
+
+        // The ripple is made before the group above and is shared by the clickable text.
+        Modifier clickableModifier = Clickables.clickable(modifier, ripple, false, null, action, 14);
+        String baseParamVal = StringResources.stringResource(2131886447, composer);
+        TextStyle2 paramVal = MaterialTheme.b(composer).bodyStyle;
+
+        ThemeColors param2 = (ThemeColors) composer.v(AppTheme2.contentColor);
+        // Only the text color changes, to the theme's textColor. Every other field comes from the
+        // MaterialTheme body style.
+        TextStyle2 adaptParam = TextStyle2.copy(
+                0,
+                16777214,
+                param2.textColor(),
+                0L, 0L, 0L,
+                null,
+                paramVal,
+                null,
+                null,
+                null
+        );
+        TextComposable.Text(baseParamVal, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adaptParam, composer, 0, 0, 65532);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.components3;
+
+import app.codec.StringResources;
+import app.util.Composer;
+
+import font.FontWeight;
+
+import functions.Function2;
+
+import material.LocalThemeColors;
+import material.MaterialThemeState;
+import material.TextComposable;
+
+import text.TextStyle2;
+
+import ui.foundation.Unit;
+
+/**
+ * Title content of the top app bar, reached through ComposableSingletons.contentLambda.
+ */
+public final class ComposableSingletonsLambda implements Function2 {
+
+    public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda();
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        // When the low two flag bits equal 2 and composer.t() is true, only composer.y() runs and
+        // no text is emitted.
+        if ((((Number) arg2).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            // The title uses the body style from LocalThemeColors.
+            String title = StringResources.stringResource(2131887031, composer);
+            TextStyle2 style = ((MaterialThemeState) composer.v(LocalThemeColors.local)).bodyStyle;
+
+            TextComposable.Text(
+                    title, null, 0L, 0L, null, FontWeight.C, null,
+                    0L, null, null, 0L,
+                    0, false, 0, 0, null, style, composer, 196608, 0, 65502
+            );
+        }
+
+        return Unit.a;
+    }
+}

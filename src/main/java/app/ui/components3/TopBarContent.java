@@ -1,0 +1,63 @@
+package app.ui.components3;
+
+import app.util.Composer;
+import app.collections.ComposableLambdas;
+
+import animation.AnimatedVisibility;
+
+import functions.Function0;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import layout.RowScope;
+
+import ui.foundation.Unit;
+
+/**
+ * Actions slot of the top bar. The clickable text is visible only while content is non-null.
+ */
+public final class TopBarContent implements Function3 {
+
+    public final Function0<Unit> content;
+
+    public TopBarContent(Function0<Unit> content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object o3) {
+        var scope = (RowScope) obj;
+        var composer = (Composer) obj2;
+        int bits = ((Number) o3).intValue();
+        Intrinsics.g(scope, "$this$TopAppBar");
+        // When the scope bits (mask 6) are 0, they are filled from composer.K(scope): 4 if true,
+        // otherwise 2.
+        if ((bits & 6) == 0) {
+            bits |= composer.K(scope) ? 4 : 2;
+        }
+
+        if ((bits & 19) == 18 && composer.t()) {
+            composer.y();
+        } else {
+            AnimatedVisibility.d(
+                    scope,
+                    this.content != null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ComposableLambdas.rememberComposableLambda(
+                            14957848,
+                            new AnimatedContent(content),
+                            composer
+                    ),
+                    composer,
+                    bits & 14 | 0x180000,
+                    30
+            );
+        }
+
+        return Unit.a;
+    }
+}

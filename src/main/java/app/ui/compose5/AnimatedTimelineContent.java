@@ -1,0 +1,64 @@
+package app.ui.compose5;
+
+import A0.Composer;
+
+import M9.Function1;
+import M9.Function4;
+
+import N9.Intrinsics;
+
+import S.AnimatedContentScope;
+
+import b0.PaddingValues;
+
+import c0.LazyListState;
+
+import java.util.Map;
+
+import planner.viewstate.PlannerItemInfoViewState;
+
+import app.planner.PlannerListViewState;
+
+import ui.foundation.Unit;
+
+// Shows a loading indicator while there are no items, otherwise the timeline list
+public final class AnimatedTimelineContent implements Function4 {
+    public final LazyListState listState;
+    public final PaddingValues padding;
+    public final Function1<PlannerItemInfoViewState, Unit> onItemClick;
+    public final PlannerListViewState state;
+
+    public AnimatedTimelineContent(PlannerListViewState plannerListViewState, LazyListState lazyListState, PaddingValues paddingValues, Function1<? super PlannerItemInfoViewState, Unit> function1) {
+        this.state = plannerListViewState;
+        this.listState = lazyListState;
+        this.padding = paddingValues;
+        this.onItemClick = (Function1<PlannerItemInfoViewState, Unit>) function1;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContent = (AnimatedContentScope) obj;
+        // The loading-or-list choice reads this map, not state.items; an empty map shows
+        // LoadingIndicator.
+        Map items = (Map) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.g(animatedContent, "$this$AnimatedContent");
+        Intrinsics.g(items, "items");
+        // The incoming flags are read but never used; both branches pass 0 on instead.
+        if (items.isEmpty()) {
+            composer.L(1359552879);
+            // Given 0, LoadingIndicator can skip only through its changed == 0 check.
+            CalendarScreen.LoadingIndicator(composer, 0);
+            composer.D();
+        } else {
+            composer.L(1359620707);
+            Function1<PlannerItemInfoViewState, Unit> onItemClick = this.onItemClick;
+            // Flags of 0 leave every slot empty, so TimelineList compares all four arguments
+            // itself.
+            TimelineContent.TimelineList(this.state, this.listState, this.padding, onItemClick, composer, 0);
+            composer.D();
+        }
+        return Unit.a;
+    }
+}

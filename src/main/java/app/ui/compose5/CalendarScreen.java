@@ -1,0 +1,227 @@
+package app.ui.compose5;
+
+import A0.Applier;
+import A0.Composer;
+import A0.ComposerImpl;
+import A0.G0_2;
+import A0.RecomposeScopeImpl;
+import A0.Updater;
+
+import M9.Function0;
+import M9.Function1;
+import M9.Function2;
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import actions.DismissAction;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+
+import b0.PaddingValues;
+import b0.g_2;
+
+import c0.LazyListState;
+
+import colors.ColorLocals;
+
+import app.promotions.events.SwitchingComposableInvoker;
+
+import dates.CalendarDate;
+
+import app.lambda.SimpleDispatcher;
+
+import h1.MeasurePolicy;
+
+import app.ui.functions.MultiStepInvoker;
+
+import j1.E_2$a;
+import j1.g_2$a_2$a;
+
+import java.util.Map;
+
+import palette.AppColors;
+
+import planner.viewstate.PlannerItemInfoViewState;
+
+import app.planner.PlannerListViewState;
+import plannerstate.PlannerSelection;
+
+import app.calendar2.CalendarScreenKt;
+
+import y0.l2_2;
+import y0.t2_2;
+
+import ui.foundation.Unit;
+
+public final class CalendarScreen {
+    // Full-size box with a centered progress indicator
+    public static final void LoadingIndicator(Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.p(1971246796);
+        // This skips only when changed is exactly 0 and t() returns true; AnimatedTimelineContent
+        // always passes 0.
+        if (changed == 0 && composerImpl.t()) {
+            composerImpl.y();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            MeasurePolicy measurePolicy = g_2.e(M0.b_2.a_2.e, false);
+            int compositeKeyHash = composerImpl.P;
+            G0_2 localMap = composerImpl.Q();
+            Modifier modifier = androidx.compose.ui.c_2.c(composerImpl, fillElement);
+            j1.g_2.s.getClass();
+            E_2$a constructor = j1.g_2.a_2.b_5;
+            if (!(composerImpl.a instanceof Applier)) {
+                c1.d_2.n();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.z(constructor);
+            } else {
+                composerImpl.C();
+            }
+            Updater.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
+            Updater.a(composerImpl, localMap, j1.g_2.a_2.f_4);
+            g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
+            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
+                S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.a(composerImpl, modifier, j1.g_2.a_2.d_4);
+            l2_2.a(null, ((AppColors) composerImpl.v(ColorLocals.LocalColors)).progressColor(), 0.0F, 0L, 0, composerImpl, 0, 29);
+            composerImpl.V(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            scope.d = new SimpleDispatcher(changed, 1);
+        }
+    }
+
+    /**
+     * Each set bit of defaults (1, 2, 4, 8, 16, 32) marks one parameter as defaulted, in parameter
+     * order. A defaulted slot is filled with both flag bits and its argument is not compared.
+     */
+    public static final void Screen(final PlannerListViewState state, final CalendarDate selectedDate, final boolean topBarEnabled, final Function0<Unit> navigateToMap, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Function1<? super PlannerSelection, Unit> onSelect, Composer composer, final int changed, final int defaults) {
+        Intrinsics.g(state, "state");
+        Intrinsics.g(selectedDate, "selectedDate");
+        Intrinsics.g(navigateToMap, "navigateToMap");
+        Intrinsics.g(onItemClick, "onItemClick");
+        ComposerImpl composerImpl = composer.p(-1519870814);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.l(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.l(selectedDate) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.c(topBarEnabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.l(navigateToMap) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.l(onItemClick) ? 16384 : 8192;
+        }
+        // When bit 32 is set, the onSelect argument is ignored and replaced further down by a
+        // remembered callback.
+        int selectDefault = defaults & 32;
+        Function1 selectCallback;
+        if (selectDefault != 0) {
+            dirty |= 196608;
+            selectCallback = onSelect;
+        } else if ((196608 & changed) == 0) {
+            selectCallback = onSelect;
+            dirty |= composerImpl.l(onSelect) ? 131072 : 65536;
+        } else {
+            selectCallback = onSelect;
+        }
+        // 74899 is 1 + 2 + 16 + 128 + 1024 + 8192 + 65536, which is bit 0 plus the lower bit of
+        // all six slots. A defaulted slot counts as unchanged because its fill value includes that
+        // bit.
+        if ((dirty & 74899) == 74898 && composerImpl.t()) {
+            composerImpl.y();
+        } else {
+            if (selectDefault != 0) {
+                // Default selection callback, remembered once
+                composerImpl.L(-105566273);
+                Object cached = composerImpl.g();
+                if (cached == Composer.a_2.a) {
+                    cached = new MultiStepInvoker(5);
+                    composerImpl.E(cached);
+                }
+                selectCallback = (Function1) cached;
+                composerImpl.V(false);
+            }
+            // listState is created outside both lambdas and handed on to AnimatedTimelineContent.
+            final LazyListState listState = c0.I_2.a(0, 3, composerImpl);
+            long background = ((AppColors) composerImpl.v(ColorLocals.LocalColors)).screenBackground();
+            // selectCallback is reassigned above, so the anonymous class needs an effectively
+            // final copy to capture it.
+            final Function1 capturedSelect = selectCallback;
+            t2_2.b(null, I0.b_2.c(-1366634138, new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    // With bit 0 clear, bit 1 set and t() true, the top bar is skipped.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.t()) {
+                        composer2.y();
+                    } else {
+                        Function0<Unit> mapAction = navigateToMap;
+                        Function1<PlannerSelection, Unit> select = capturedSelect;
+                        CalendarScreenKt.TopBar(state, selectedDate, topBarEnabled, mapAction, select, composer2, 0, 0);
+                    }
+                    return Unit.a;
+                }
+            }, composerImpl), null, null, null, 0, background, 0L, null, I0.b_2.c(335140913, new Function3() {
+                @Override
+                public final Object f(Object obj, Object obj2, Object obj3) {
+                    PaddingValues padding = (PaddingValues) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int changed2 = ((Number) obj3).intValue();
+                    Intrinsics.g(padding, "padding");
+                    // The padding slot is computed inline. 19 is 1 + 2 + 16, and the body is
+                    // skipped only when the masked value is 18 and t() returns true.
+                    if ((((changed2 & 6) == 0 ? changed2 | (composer2.K(padding) ? 4 : 2) : changed2) & 19) == 18 && composer2.t()) {
+                        composer2.y();
+                    } else {
+                        PlannerListViewState plannerListViewState = state;
+                        Map items = plannerListViewState.items;
+                        composer2.L(1461733388);
+                        Object cached = composer2.g();
+                        // The transition spec is created once and reused on later passes.
+                        if (cached == Composer.a_2.a) {
+                            cached = new DismissAction(11);
+                            composer2.E(cached);
+                        }
+                        Function1 transitionSpec = (Function1) cached;
+                        composer2.D();
+                        // AnimatedTimelineContent chooses between loading and list from the map it
+                        // receives, while the list itself reads the captured state.
+                        S.d_2.b(items, null, transitionSpec, null, null, null, I0.b_2.c(867821402, new AnimatedTimelineContent(plannerListViewState, listState, padding, onItemClick), composer2), composer2,
+                                1573248, 58);
+                    }
+                    return Unit.a;
+                }
+            }, composerImpl), composerImpl, 805306416, 445);
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            // This stores selectCallback, which may already be the remembered default, together
+            // with the original changed and defaults.
+            scope.d = new SwitchingComposableInvoker(state, selectedDate, topBarEnabled, navigateToMap, onItemClick, selectCallback, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.compose5;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import c0.LazyItemScope;
+
+import dates.CalendarDate;
+
+import java.util.Map;
+
+import app.planner.PlannerListSectionItem;
+
+import app.calendar2.ItemContent;
+
+import ui.foundation.Unit;
+
+/**
+ * Sticky header for one date section, showing the entry's date and its section summary.
+ */
+public final class TimelineStickyHeader implements Function3 {
+    public final Map.Entry<CalendarDate, PlannerListSectionItem> entry;
+
+    public TimelineStickyHeader(Map.Entry<CalendarDate, PlannerListSectionItem> entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        LazyItemScope stickyHeader = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.g(stickyHeader, "$this$stickyHeader");
+        // 17 is bit 0 plus bit 4. The header is skipped only when bit 0 is clear, bit 4 is set and
+        // t() returns true.
+        if ((changed & 17) == 16 && composer.t()) {
+            composer.y();
+        } else {
+            Map.Entry<CalendarDate, PlannerListSectionItem> entry = this.entry;
+            ItemContent.Header(entry.getKey(), entry.getValue().summary, composer, 0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.decision;
+
+import A0.Composer;
+
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import b0.RowScope;
+
+import app.codec.k5_2;
+
+import java.util.Locale;
+
+import r0.Colors;
+import r0.T_2;
+import r0.TextKt;
+
+import ui.foundation.Unit;
+
+/**
+ * Same body as UppercaseTextButtonContent. DecisionDialogKt feeds this one index, not style.
+ */
+public final class SecondaryUppercaseTextButtonContent implements Function3 {
+    public final int secondaryTextId;
+
+    public SecondaryUppercaseTextButtonContent(int i) {
+        this.secondaryTextId = i;
+    }
+
+    @Override // M9.Function3
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.g(rowScope, "$this$TextButton");
+        if ((changed & 17) != 16 || !composer.t()) {
+            long color = ((Colors) composer.v(T_2.a_5)).e();
+            // With Locale.ROOT every device language uppercases alike, so Turkish settings do not
+            // turn "i" into a dotted capital I.
+            TextKt.b(k5_2.J(this.secondaryTextId, composer).toUpperCase(Locale.ROOT), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.details;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import app.calendar.CalendarDate;
+import app.garmelia.ui2.ContactScreens2;
+import app.listing.ListPosition;
+import app.listing.ProductSelectionKt;
+import app.ui.settings2.CollapsibleSectionKt;
+import app.util.AppUtilsKt;
+import app.util.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * classId selects the target: 0 is showValue, 1 is ClickableRow, 2 is CollapsibleSection, and any
+ * other value is ProductSelectionScreen. The fields are untyped because the targets take different
+ * argument types. For classId 2, $modifier holds a CalendarDate.
+ */
+public final class ValueRowUpdate implements Function2 {
+    public final int classId;
+    public final Object $item$1;
+    public final Object $item$2;
+    public final Object $modifier;
+    public final Function $onClick;
+    public final int $$changed;
+    public final int $$changed1;
+
+    /**
+     * The first argument becomes $$changed1 (the caller's changed bits) and the second becomes
+     * $$changed (the defaults mask). invoke passes them in that order.
+     */
+    public ValueRowUpdate(int changed, int defaults, int classId, Modifier modifier, Object item1, Object item2, Function onClick) {
+        this.classId = classId;
+        this.$modifier = modifier;
+        this.$item$1 = item1;
+        this.$item$2 = item2;
+        this.$onClick = onClick;
+        this.$$changed1 = changed;
+        this.$$changed = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        int i2 = this.$$changed1;
+        Object obj3 = this.$onClick;
+        Object obj4 = this.$item$2;
+        Object obj5 = this.$item$1;
+        Object obj6 = this.$modifier;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Bit 0 is set on the changed bits, and the defaults mask is passed through as is.
+                int i3 = i2 | 1;
+                SingleValueKt.showValue((Modifier) obj6, (String) obj5, (String) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$$changed);
+                return Unit.a;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int i4 = i2 | 1;
+                ContactScreens2.ClickableRow((Modifier) obj6, (Arrangement.e_2) obj5, (Function0) obj4, (Function2) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$$changed);
+                return Unit.a;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int i5 = i2 | 1;
+                // The argument order differs here: both items go first and the CalendarDate kept
+                // in $modifier goes third.
+                CollapsibleSectionKt.CollapsibleSection((String) obj5, (String) obj4, (CalendarDate) obj6, (Function1) obj3, composer3, AppUtilsKt.interleaveBits(i5), this.$$changed);
+                return Unit.a;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int i6 = i2 | 1;
+                ProductSelectionKt.ProductSelectionScreen((Modifier) obj6, (ListPosition) obj5, (Function0) obj4, (Function1) obj3, composer4, AppUtilsKt.interleaveBits(i6), this.$$changed);
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Used only with classId 2. i is stored as the changed bits and i2 as the defaults mask,
+     * matching the order of the other constructor.
+     */
+    public ValueRowUpdate(String str, String str2, CalendarDate calendarDate, Function1 function1, int i, int i2) {
+        this.classId = 2;
+        this.$item$1 = str;
+        this.$item$2 = str2;
+        this.$modifier = calendarDate;
+        this.$onClick = function1;
+        this.$$changed1 = i;
+        this.$$changed = i2;
+    }
+}

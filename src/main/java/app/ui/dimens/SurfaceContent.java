@@ -1,0 +1,36 @@
+package app.ui.dimens;
+
+import functions.Function2;
+import app.util.Composer;
+import material.ColorScheme;
+import material.MaterialSurface;
+import ui.foundation.Unit;
+
+/**
+ * Innermost wrapper. It renders MaterialSurface with the captured color scheme,
+ * AppTypography.typography and the caller's content.
+ */
+public final class SurfaceContent implements Function2 {
+
+    public final ColorScheme colorScheme;
+
+    public final Function2<Composer, Integer, Unit> content;
+
+    public SurfaceContent(ColorScheme extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
+        this.colorScheme = extendedColors;
+        this.content = (Function2<Composer, Integer, Unit>) content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2 and the composer is skipping, the group is skipped and
+        // nothing is rendered.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MaterialSurface.render(this.colorScheme, AppTypography.typography, null, this.content, composer, 54, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

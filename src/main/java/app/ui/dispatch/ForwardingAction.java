@@ -1,0 +1,48 @@
+package app.ui.dispatch;
+
+import M9.Function0;
+
+import ui.foundation.Unit;
+
+/**
+ * variant does not change behaviour. Every case, including unknown values, invokes action once and
+ * returns Unit.
+ */
+public final class ForwardingAction implements Function0 {
+
+    public final int variant;
+    public final Function0 action;
+
+    public ForwardingAction(Function0 action, int variant) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0 function0 = this.action;
+        switch (this.variant) {
+            case 0:
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 4:
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 5:
+                function0.invoke();
+                return Unit.INSTANCE;
+            default:
+                function0.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

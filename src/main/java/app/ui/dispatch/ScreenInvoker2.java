@@ -1,0 +1,74 @@
+package app.ui.dispatch;
+
+import A0.P0_2;
+
+import M9.Function0;
+import M9.Function1;
+import M9.Function2;
+
+import android.content.Context;
+
+import app.photo.resend.PhotoScreen;
+import app.photo.state2.JalneLiaViewState;
+import app.field.value.PhotoValue;
+
+import lanmelia.plan.screen.ErrorAlertState;
+import lanmelia.plan.screen.LanmeLiaPlanScreenKt;
+
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
+
+import r0.R1_2;
+
+import ui.foundation.Unit;
+
+/**
+ * Restart lambda shared by three composables. variant selects the target, and first to fourth are
+ * cast back by position, so they must be the target's arguments in order.
+ */
+public final class ScreenInvoker2 implements Function2 {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+
+    public ScreenInvoker2(Object first, Object second, Object third, Object fourth, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    // Re-invokes the composable that registered this scope when it is recomposed
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 restarts ActivityOrderTopBar, 1 restarts ShowErrorSnackbar, and any other
+        // value restarts PhotoScreen.showPhoto.
+        switch (this.variant) {
+            case 0:
+                A0.j_2 composerImpl = (A0.j_2) obj;
+                ((Number) obj2).intValue();
+                // The flags stored at registration get bit 0 set and then go through P0_2.F before
+                // the call.
+                int updatedChanged = P0_2.F(this.changed | 1);
+                ActivityOrderTopBarKt.ActivityOrderTopBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composerImpl, updatedChanged);
+                return Unit.INSTANCE;
+            case 1:
+                A0.j_2 composerImpl2 = (A0.j_2) obj;
+                ((Number) obj2).intValue();
+                int updatedChanged2 = P0_2.F(this.changed | 1);
+                LanmeLiaPlanScreenKt.ShowErrorSnackbar((LanmeLiaPlanViewModel) this.first, (R1_2) this.second, (ErrorAlertState) this.third, (Context) this.fourth, composerImpl2, updatedChanged2);
+                return Unit.INSTANCE;
+            default:
+                A0.j_2 composerImpl3 = (A0.j_2) obj;
+                ((Number) obj2).intValue();
+                int updatedChanged3 = P0_2.F(this.changed | 1);
+                PhotoScreen.showPhoto((JalneLiaViewState) this.first, (PhotoValue) this.second, (Function2) this.third, (Function1) this.fourth, composerImpl3, updatedChanged3);
+                return Unit.INSTANCE;
+        }
+    }
+}

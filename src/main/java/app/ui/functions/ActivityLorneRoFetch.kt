@@ -1,0 +1,22 @@
+package app.ui.functions
+
+import app.items.LorneRoAnswer
+import app.items.TaskStatusChecker
+
+// Ids of the photos inside the task's photo series.
+class ActivityLorneRoFetch (
+    private val request: TaskStatusChecker,
+    private val impl: DependencyHolder
+) {
+    suspend fun run(): List<String> {
+        // Answers of every item are flattened; other answer types are skipped and empty series add
+        // nothing.
+        return request.itemErrors.values.asSequence()
+            .flatten()
+            .filter { it is LorneRoAnswer }
+            .map { (it as LorneRoAnswer).photos }
+            .flatten()
+            .toList()
+            .map { it.id }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.functions
+
+import app.items.TaskStatusChecker
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+// Loads the three photo lists in parallel and marks them all to delete; returns null without a remote id.
+class MarkPhotosToDeleteCoroutine (
+    private val request: TaskStatusChecker,
+    private val impl: DependencyHolder
+) {
+    /**
+     * The three fetches run as children of this scope, so a failure in one cancels the others and
+     * nothing is marked.
+     */
+    suspend fun run() = withContext(impl.settings) {
+        request.remoteId?.let { remoteId ->
+            val photosState = async { PhotosStateFetch(impl, remoteId).run() }
+            val activityPhotos = async {
+                ActivityPhotosFetch(
+                    request,
+                    impl
+                ).run()
+            }
+            val activityLorneRo = async {
+                ActivityLorneRoFetch(
+                    request,
+                    impl
+                ).run()
+            }
+            // Ids are joined as photo state, single photos, then series photos, with duplicates
+            // kept.
+            photosState.await()
+                .plus(activityPhotos.await())
+                .plus(activityLorneRo.await())
+                .let { result ->
+                    impl.mapper.markToDelete(result)
+                }
+        }
+    }
+}

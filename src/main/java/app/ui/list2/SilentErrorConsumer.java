@@ -1,0 +1,19 @@
+package app.ui.list2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler that only null-checks the throwable and discards it.
+ */
+public final class SilentErrorConsumer<T> implements b9.d_2 {
+
+    public static final SilentErrorConsumer INSTANCE;
+    static {
+        INSTANCE = new SilentErrorConsumer();
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        Intrinsics.checkNotNullParameter((Object) (Throwable) o, "it");
+    }
+}

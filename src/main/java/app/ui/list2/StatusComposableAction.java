@@ -1,0 +1,65 @@
+package app.ui.list2;
+
+import A0.P0_2;
+
+import app.contact.viewstate.AdditionalContactViewState;
+import app.contact.viewstate.InstitutionViewState;
+import app.contacts.ui.InstitutionSectionKt;
+import app.detail.ui.section.viewstate.AdditionalContactSectionKt;
+import app.field.value.TextFieldValueDTO;
+import app.forms.render.FieldRendererKt;
+import app.history.ItemScreenKt;
+import app.ui.components.ContentKt;
+import specialization.ClientSpecialization;
+
+import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
+
+public final class StatusComposableAction implements M9.p_2 {
+    public final int variant;
+    public final Object target;
+    public final int changed;
+
+    /**
+     * The argument order is changed, variant, target, which differs from the field order.
+     * StatusUiKt.StatusLabel registers variant 0.
+     */
+    public StatusComposableAction(int changed, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        int changed = this.changed;
+        Object target = this.target;
+        // Re-runs the composable that registered this action with updated change flags.
+        switch (variant) {
+            // target must have the type cast by its variant. A mismatch throws ClassCastException
+            // only when the re-run happens.
+            case 0:
+                StatusUiKt.StatusLabel((ItemStatus) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            case 1:
+                FieldRendererKt.renderTextAreaField((TextFieldValueDTO) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            case 2:
+                InstitutionSectionKt.InstitutionSection((InstitutionViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            case 3:
+                AdditionalContactSectionKt.AdditionalContactSection((AdditionalContactViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            case 4:
+                ItemScreenKt.ItemRow((ClientSpecialization) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            case 5:
+                ((OrdersListFragment) target).LoadingContent((A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            // Any variant outside 0 to 5 lands here and needs an l0.d_2 target.
+            default:
+                ContentKt.Content((l0.d_2) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+        }
+    }
+}

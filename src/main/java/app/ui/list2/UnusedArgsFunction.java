@@ -1,0 +1,16 @@
+package app.ui.list2;
+
+import functions.Function3;
+import ui.foundation.Unit;
+
+/**
+ * Callback that ignores its three arguments and always returns Unit.INSTANCE.
+ */
+public final class UnusedArgsFunction implements Function3 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The arguments are ignored.
+        return Unit.INSTANCE;
+    }
+}

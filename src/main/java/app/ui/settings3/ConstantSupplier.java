@@ -1,0 +1,55 @@
+package app.ui.settings3;
+
+import app.util.CompositionLocal;
+import app.util.SnapshotMutationPolicy;
+import app.ui.dimens.AppTheme2;
+import eA.ValueChange;
+import app.maps.compose.MapsStartupInitializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument callback whose result depends only on $r8$classId.
+ */
+public final class ConstantSupplier implements Function0 {
+    public final int $r8$classId;
+
+    public ConstantSupplier(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Ids 0–7 and 9–11 return Unit, and id 8 calls createStateHolder on every invoke. Any
+        // other id, including negatives, returns Boolean.TRUE.
+        switch (this.$r8$classId) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                return MapsStartupInitializer.createStateHolder(ValueChange.Center, SnapshotMutationPolicy.Instance);
+            case 9:
+                return Unit.INSTANCE;
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                return Unit.INSTANCE;
+            default:
+                CompositionLocal compositionLocal = AppTheme2.contentColor;
+                return Boolean.TRUE;
+        }
+    }
+}

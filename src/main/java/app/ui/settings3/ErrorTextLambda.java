@@ -1,0 +1,34 @@
+package app.ui.settings3;
+
+import app.util.Composer;
+import app.codec.StringResources;
+import app.ui.material.MaterialThemeState;
+import app.ui.material.LocalThemeColors;
+import app.label.ProductLabel;
+import app.label.ProductLabelState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorTextLambda implements Function2 {
+    public final boolean $isError;
+
+    public ErrorTextLambda(boolean z) {
+        this.$isError = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The text comes from a string resource, and the colour from the current theme's
+            // labelColor.
+            String stringResource = StringResources.stringResource(2131887321, composer);
+            MaterialThemeState themeColors = (MaterialThemeState) composer.consume(LocalThemeColors.Current);
+            // $isError only selects the label state: DISABLED when true, NORMAL otherwise.
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 241, composer, null, themeColors.labelColor, null, stringResource, this.$isError ? ProductLabelState.DISABLED : ProductLabelState.NORMAL);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.settings3;
+
+import A0.Composer;
+
+import M9.Function1;
+import M9.Function3;
+
+import N9.Intrinsics;
+
+import app.planner.form.DateFromChangeListener;
+import app.ui.container.EmptyState;
+import ui.layout2.ContentLayout;
+
+import c0.LazyItemScope;
+
+import lanmelia.plan.screen.DateSectionViewState;
+
+import ui.foundation.Unit;
+
+/**
+ * Lazy-list item: wraps PlanFieldContent in EmptyState.render, then draws
+ * ContentLayout.drawSurface after it.
+ */
+public final class PlanFieldItem implements Function3 {
+    public final DateSectionViewState model;
+    public final Function1<String, Unit> onValueChange;
+
+    public PlanFieldItem(DateSectionViewState model, DateFromChangeListener onValueChange) {
+        this.model = model;
+        // A DateFromChangeListener is stored as the Function1 handed to the field.
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Skips only when bit 0 is clear, bit 4 is set and the composer allows skipping.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyState.render(null, 0L, null, null, I0.b_2.c(1431244337, new PlanFieldContent(this.model, this.onValueChange), composer), composer, 24576, 15);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.settings3;
+
+import app.codec.StringResources;
+import app.forms.FormLabel;
+
+public final class PlanFormFieldContent implements M9.q_2 {
+    public static final PlanFormFieldContent INSTANCE = new PlanFormFieldContent();
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.e_2 it = (androidx.compose.ui.e_2) obj;
+        A0.j_2 composer = (A0.j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        N9.l_2.g(it, "it");
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.K(it) ? 4 : 2;
+        }
+        // Unless the caller set it, it's slot is first filled with 4 or 2 from K(it). 19 checks
+        // bits 0, 1 and 4, and 18 needs 1 and 4 set with 0 clear.
+        if ((iIntValue & 19) == 18 && composer.t()) {
+            composer.y();
+        } else {
+            FormLabel.show(iIntValue & 14, 0, composer, it, StringResources.getString(2131886292, composer));
+        }
+        return ui.foundation.B_2.a;
+    }
+}

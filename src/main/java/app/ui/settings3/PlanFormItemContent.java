@@ -1,0 +1,29 @@
+package app.ui.settings3;
+
+import app.placeholders.EmptyState;
+
+import r0.S_2;
+import r0.T_2;
+
+import ui.layout2.ContentLayout;
+
+public final class PlanFormItemContent implements M9.q_2 {
+    public static final PlanFormItemContent INSTANCE = new PlanFormItemContent();
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        c0.c_2 item = (c0.c_2) obj;
+        A0.j_2 composer = (A0.j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        N9.l_2.g(item, "$this$item");
+        if ((iIntValue & 17) == 16 && composer.t()) {
+            composer.y();
+        } else {
+            // 24576 is value 6 in bits 13-15, the slot of the fifth argument, fieldContent.
+            // Defaults 13 (bits 0, 2, 3) cover the three null arguments.
+            EmptyState.show(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, PlanFormLambdas.fieldContent, composer, 24576, 13);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+        }
+        return ui.foundation.B_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.swipe2;
+
+/**
+ * Single-method contract: remove() takes no arguments and returns nothing.
+ */
+public interface Removable {
+    void remove();
+}

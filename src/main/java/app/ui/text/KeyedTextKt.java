@@ -1,0 +1,56 @@
+package app.ui.text;
+
+import app.util.Composer;
+import app.util.ComposerImpl;
+import app.util.ScopeUpdateScope;
+
+import androidx.compose.ui.e_2;
+
+import app.garmelia.ui.RecomposeCallback;
+
+import app.label.ProductLabel;
+
+import material.LocalThemeColors;
+import material.MaterialThemeState;
+
+/**
+ * Renders [key] through [ProductLabel] without a line limit, in the theme's caption style.
+ *
+ * @param key text shown as is.
+ */
+public final class KeyedTextKt {
+    public static final void keyedText(int changed, int defaults, Composer composer, e_2 modifier, String key) {
+        ComposerImpl composer2 = composer.startRestartGroup(1685959787);
+        int default2 = defaults & 1;
+        int $dirty = changed;
+        if (default2 != 0) {
+            $dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            $dirty |= composer2.changed(modifier) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            $dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            $dirty |= composer2.changed(key) ? 32 : 16;
+        }
+        // As in the other labels, the body is skipped only when modifier and key are both known
+        // unchanged (dirty & 19 == 18) and skipping is allowed.
+        if ((~($dirty & 19)) != -19 || !composer2.getSkipping()) {
+            if (default2 != 0) {
+                modifier = e_2.a_2.v;
+            }
+            int $changed = $dirty;
+            // Integer.MAX_VALUE removes the line limit. The modifier (14) and key (112) change
+            // bits are forwarded so the label can skip too.
+            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($changed & 14) | 24576 | ($changed & 112), 228, composer2, modifier, ((MaterialThemeState) composer2.consume(LocalThemeColors.provider)).captionStyle, null, key, null);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // When bit 1 was set, modifier already holds the default here, so the restart reuses
+            // it.
+            endRestartGroup.block = new RecomposeCallback(modifier, key, changed, defaults, 3);
+        }
+    }
+}

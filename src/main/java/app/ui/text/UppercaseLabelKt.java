@@ -1,0 +1,126 @@
+package app.ui.text;
+
+import app.util.ComposeNode;
+import app.util.Composer;
+import app.util.ComposerImpl;
+import app.util.CompositionLocalMap;
+import app.util.ScopeUpdateScope;
+import app.util.Updater;
+
+import internal.Intrinsics;
+
+import app.garmelia.ui.DeferredComposable;
+
+import androidx.compose.ui.e_2;
+
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.MeasurePolicy;
+
+import alignment.Alignments;
+
+import node.ComposeUi;
+import node.ComposeUi.Companion.SetBlock;
+import node.LayoutNode.ComposeUiNode;
+
+import errors.ApplierErrors;
+
+import keys.CompositeKeys;
+
+import java.util.Locale;
+
+import material.Divider;
+import material.MaterialTheme;
+import material.TextComposable;
+
+import textstyle.TextStyle;
+
+import style.Colors;
+
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
+
+/**
+ * Section header: [value] uppercased in a column above a horizontal divider.
+ *
+ * @param value text of the header, shown uppercased.
+ * @param modifier applied to the column.
+ */
+public final class UppercaseLabelKt {
+    public static final void uppercaseLabel(int changed, int defaults, Composer composer, e_2 modifier, String value) {
+        ComposerImpl composer2 = composer.startRestartGroup(211373443);
+        // Bit 1 of defaults means modifier was not supplied and falls back to the companion
+        // modifier.
+        int default2 = defaults & 1;
+        // The mask 6 holds the modifier's change state and 48 holds the value's. 4 or 32 means
+        // changed, and 2 or 16 means unchanged. The composer is asked only when the caller left
+        // that state open.
+        int $dirty = changed;
+        if (default2 != 0) {
+            $dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            $dirty |= composer2.changed(modifier) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            $dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            $dirty |= composer2.changed(value) ? 32 : 16;
+        }
+        e_2 modifier2 = modifier;
+        // ~x equals -19 only when x is 18. So the body is skipped only when modifier (2) and value
+        // (16) are both known unchanged and the composer allows skipping.
+        if ((~($dirty & 19)) != -19 || !composer2.getSkipping()) {
+            e_2.a_2 companion = e_2.a_2.v;
+            if (default2 != 0) {
+                modifier2 = companion;
+            }
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
+            int i = composer2.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            e_2 materializedModifier = androidx.compose.ui.c_2.c(composer2, modifier2);
+            ComposeUiNode factory = ComposeUi.Companion.nodeFactory;
+            // The node needs a ComposeNode applier. The throw null guarantees execution never
+            // continues past a failed check.
+            if (!(composer2.applier instanceof ComposeNode)) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            // The setters below must run after this so they target that node.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            Updater.set(composer2, maybeCachedBoxMeasurePolicy, ComposeUi.Companion.setMeasurePolicy);
+            Updater.set(composer2, currentCompositionLocalMap, ComposeUi.Companion.setCompositionLocalMap);
+            SetBlock setKeyHash = ComposeUi.Companion.setCompositeKeyHash;
+            // The key hash is only written when inserting or when it changed.
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
+                CompositeKeys.update(i, composer2, i, setKeyHash);
+            }
+            Updater.set(composer2, materializedModifier, ComposeUi.Companion.setModifier);
+            // Padding is built from the plain companion modifier, so the caller's modifier applies
+            // only to the column.
+            e_2 rowModifier = androidx.compose.foundation.layout.e_2.h(companion, ((AppTheme) composer2.consume(ThemeLocal.theme)).spacing.sectionPadding, 0.0f, 2);
+            // Locale.ROOT keeps the uppercasing independent of the device locale, for example
+            // under Turkish dotted and dotless i rules.
+            String upperCase = value.toUpperCase(Locale.ROOT);
+            long color = MaterialTheme.colors(composer2).mutedColor();
+            TextStyle style = MaterialTheme.typography(composer2).captionStyle;
+            TextComposable.text(upperCase, rowModifier, color, 0L, null, Colors.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 65496);
+            Divider.horizontal(null, MaterialTheme.colors(composer2).mutedColor(), ((AppTheme) composer2.consume(ThemeLocal.theme)).strokes.divider, 0.0f, composer2, 0, 9);
+            // Closes the reusable node opened above. Every path through this branch must reach it.
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures modifier2, which has any default already resolved, plus the original flags,
+            // so a restart reruns with the same inputs.
+            endRestartGroup.block = new DeferredComposable(modifier2, value, changed, defaults, 2);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.update3;
+
+import D9.Continuation;
+
+import app.activity.access.ActivityRepository;
+import app.agenda.clone.MinimizationServiceImpl;
+
+public final class UpdateAvailabilityRepository implements UpdateAvailability {
+
+    public final ActivityRepository repository;
+
+    /**
+     * The service is stored only through its ActivityRepository interface, so only that
+     * interface's methods are reachable here.
+     */
+    public UpdateAvailabilityRepository(MinimizationServiceImpl minimizationServiceImpl) {
+        this.repository = minimizationServiceImpl;
+    }
+
+    @Override // app.update3.UpdateAvailability
+    public final Object isAvailable(Continuation<? super Boolean> continuation) {
+        // Availability is exactly the calendar sync flag; nothing else is consulted.
+        return this.repository.isCalendarSynced(continuation);
+    }
+}

@@ -1,0 +1,345 @@
+package app.util
+
+import android.graphics.Typeface
+import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import buttons.AppButton
+import com.bumptech.glide.Glide
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.internal.firebase_auth_api.U3_2
+import com.google.android.gms.tasks.TaskCompletionSource
+import datepicker.DatePickerInput
+import dates.DateValue
+import inputs.TextInputField
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.util.Utils
+import app.codec.StringResources
+import java.lang.reflect.Type
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+
+fun List<View>.showAll() = forEach { it.show() }
+
+/**
+ * Drops empty pieces, so "a,,b," split on "," gives ["a", "b"] and an empty receiver gives an
+ * empty list.
+ */
+fun String.splitNonEmpty(delimiter: String): List<String> {
+    val list = split(delimiter).toMutableList()
+    (list as MutableCollection<String?>).removeAll(listOf("", null))
+    return list
+}
+
+fun textFieldModifier(
+    fieldState: j0.g0_2,
+    manager: q0.f0_2,
+    value: editor.J_2,
+    mode: j0.g0_2.b,
+    enabled: Boolean,
+    readOnly: Boolean,
+    mapping: editor.C_2,
+    layout: j0.l1_2,
+    flags: Int,
+): Modifier = Modifier.composed(
+    k1.T0_2.a.w,
+    j0.M0_2(fieldState, manager, value, enabled, readOnly, mapping, layout, mode, flags),
+)
+
+/**
+ * Only an empty string maps to -1; blank or non-numeric text throws NumberFormatException.
+ */
+fun String.toLongOrMinusOne(): Long = if (isEmpty()) -1L else toLong()
+
+fun <T> completeWithStatus(status: Status, result: T?, taskSource: TaskCompletionSource<T>) {
+    // A status code of zero or less counts as success, and a null result is passed on as is.
+    if (status.statusCode <= 0) {
+        taskSource.setResult(result)
+        return
+    }
+    // Any positive status code fails the task with an exception built from the status.
+    taskSource.setException(tp.x_2.o(status))
+}
+
+/**
+ * In each 3-bit group the middle bit becomes the OR and the upper bit the AND of the two
+ * upper bits; the lowest bit of each group and the two top bits are kept.
+ */
+fun mergeBitGroups(flags: Int): Int {
+    // Example: a group holding 0b100 becomes 0b010 and 0b110 stays 0b110, so flags = 4 gives 2.
+    val lowBits = flags and 0x12492492
+    val highBits = flags and 0x24924924
+    return (flags and 0xc9249249.toInt()) or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits)
+}
+
+@Composable
+fun ResourceImage() {
+    Image(painter = painterResource(id = 2131230932), contentDescription = null)
+}
+
+@Composable
+fun GlideImageLoader(
+    recomposeKey: Any?,
+    requestBuilder: com.bumptech.glide.i_2,
+    modifier: Modifier = Modifier,
+    options: j4.f_2? = null,
+    content: @Composable BoxScope.(imageState: Any?) -> Unit,
+) {
+    // Without a provided request manager, requests are tied to the application lifecycle rather
+    // than a screen.
+    val requestManager = G8.q_2.c_4.current
+        ?: Glide.with(LocalContext.current.applicationContext)
+    T.T_2.b(
+        recomposeKey,
+        G8.j_2(recomposeKey, requestManager, requestBuilder, options, null),
+        modifier,
+        content,
+    )
+}
+
+@Composable
+fun LabeledTextInput(text: String, inputType: Int, onChange: (String) -> Unit = {}) {
+    val label = StringResources.getString(2131887144)
+    TextInputField(text, label, inputType, onValueChange = { onChange(it) })
+}
+
+@Composable
+fun LabeledActionButton(onClick: () -> Unit = {}) {
+    AppButton(StringResources.getString(2131887195), onClick = onClick)
+}
+
+@Composable
+fun DateSelectionField(
+    headerText: String,
+    placeholderText: String = U3_2.e(StringResources.getString(2131887129)),
+    selectedDate: DateValue? = null,
+    onDateSelected: (DateValue) -> Unit,
+) {
+    DatePickerInput(headerText, placeholderText, selectedDate, onDateSelected)
+}
+
+/** Inserts a space before each run of capitals that follows a lowercase letter, then lowercases. */
+fun camelCaseToLowerWords(text: String): String {
+    // Example: "fooBarBAZ" gives "foo bar baz", while leading capitals such as "URLValue" are not
+    // split and give "urlvalue".
+    return Regex("([a-z])([A-Z]+)").replace(text, "\$1 \$2").lowercase()
+}
+
+fun String.isTooLong(): Boolean {
+    // Up to 254 characters is accepted.
+    return length > 254
+}
+
+fun createTypeface(familyName: String?, weight: FontWeight, style: FontStyle): Typeface {
+    // A non-null empty family name with a non-default weight or style still reaches
+    // Typeface.create by name.
+    if (style == FontStyle.Normal && weight == FontWeight.Normal && familyName.isNullOrEmpty()) {
+        return Typeface.DEFAULT
+    }
+    val family = if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, Typeface.NORMAL)
+    // This overload with a numeric weight needs API level 28.
+    return Typeface.create(family, weight.weight, style == FontStyle.Italic)
+}
+
+fun FragmentManager.getFirstFragment(): Fragment {
+    // Throws if the container is absent or has no child fragments.
+    val fragment = findFragmentById(R.id.supportFragmentContainer)!!
+    return fragment.childFragmentManager.fragments[0]
+}
+
+fun View.hide() {
+    if (visibility != View.GONE) visibility = View.GONE
+}
+
+fun List<View>.hideAll() = forEach { it.hide() }
+
+fun SerialDescriptor.computeTypeHash(typeParams: Array<SerialDescriptor>): Int {
+    val result = serialName.hashCode() * 31 + typeParams.contentHashCode()
+    var namesHash = 1
+    var remaining = elementsCount
+    while (remaining > 0) {
+        // Elements are read in index order from 0, so their order changes the hash.
+        val element = getElementDescriptor(elementsCount - remaining)
+        remaining--
+        namesHash = namesHash * 31 + (element.serialName?.hashCode() ?: 0)
+    }
+    var kindsHash = 1
+    remaining = elementsCount
+    while (remaining > 0) {
+        val kind = getElementDescriptor(elementsCount - remaining).kind
+        remaining--
+        kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
+    }
+    return (result * 31 + namesHash) * 31 + kindsHash
+}
+
+fun View.makeInvisible() {
+    if (visibility != View.INVISIBLE) visibility = View.INVISIBLE
+}
+
+/** True when the text contains a dot and the part after the first dot is longer than two characters. */
+fun String.isValidDomain(): Boolean {
+    // Only the segment between the first and second dot is measured, so "a.bcd.e" passes and
+    // "a.bc.def" fails.
+    return isNotEmpty() && indexOf('.', ignoreCase = true) >= 0 && split('.')[1].length > 2
+}
+
+/** Replaces accented and Polish letters above 'Z' with their plain ASCII counterparts. */
+fun replaceDiacritics(text: String?): String? {
+    if (text == null) {
+        return null
+    }
+    val length = text.length
+    val chars = CharArray(length)
+    for (i in 0 until length) {
+        val c = text[i]
+        // Characters up to 'Z', and any not listed, are copied unchanged, so output length always
+        // equals input length.
+        chars[i] = if (c > 'Z') {
+            when (c) {
+                '\u00a1' -> '!'
+                '\u00aa', '\u00e0', '\u00e1', '\u0105' -> 'a'
+                '\u00b0', '\u00ba', '\u00f3' -> 'o'
+                '\u00b7' -> '.'
+                '\u00bf' -> '?'
+                '\u00c0', '\u00c1', '\u0104' -> 'A'
+                '\u00c7', '\u0106' -> 'C'
+                '\u00c9', '\u0118' -> 'E'
+                '\u00cc', '\u00cd' -> 'I'
+                '\u00d1', '\u0143' -> 'N'
+                '\u00d3' -> 'O'
+                '\u00d9', '\u00da', '\u00dc' -> 'U'
+                '\u00e7', '\u0107' -> 'c'
+                '\u00e9', '\u0119' -> 'e'
+                '\u00ec', '\u00ed' -> 'i'
+                '\u00f1', '\u0144' -> 'n'
+                '\u00f9', '\u00fa', '\u00fc' -> 'u'
+                '\u0141' -> 'L'
+                '\u0142' -> 'l'
+                '\u015a' -> 'S'
+                '\u015b' -> 's'
+                '\u0179', '\u017b' -> 'Z'
+                '\u017a' -> 'z'
+                '\u017c' -> 'z'
+                else -> c
+            }
+        } else {
+            c
+        }
+    }
+    return String(chars)
+}
+
+fun String.normalized(): String {
+    return Utils.normalize(this)
+}
+
+fun KClass<Any>.serializerForTypeArgs(
+    serializers: ArrayList<KSerializer<Any?>>,
+    elementClassifierProvider: () -> KClassifier?,
+): KSerializer<out Any?>? {
+    var serializer: KSerializer<out Any?>? = when (this) {
+        // Indexing assumes one serializer per type parameter; a shorter list throws
+        // IndexOutOfBoundsException.
+        Collection::class, List::class, MutableList::class, ArrayList::class -> wb.e_2(serializers[0])
+        HashSet::class -> app.util9.O_2(serializers[0])
+        Set::class, MutableSet::class, LinkedHashSet::class -> wb.a0_2(serializers[0])
+        HashMap::class -> app.util9.M_2(serializers[0], serializers[1])
+        Map::class, MutableMap::class, LinkedHashMap::class -> app.util9.Y_2(serializers[0], serializers[1])
+        Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
+        Pair::class -> PairSerializer(serializers[0], serializers[1])
+        Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
+        else -> if (java.isArray) {
+            ArraySerializer(elementClassifierProvider() as KClass<Any>, serializers[0])
+        } else {
+            null
+        }
+    }
+    // Classes not matched above fall back to a lookup by Java class with the same type argument
+    // serializers.
+    if (serializer == null) {
+        serializer = X4.a_2.w(java, *serializers.toTypedArray())
+    }
+    return serializer
+}
+
+fun Double.roundToIntClamped(): Int {
+    if (isNaN()) {
+        throw IllegalArgumentException("Cannot round NaN value.")
+    }
+    // Clamping comes before rounding, so 3e10 gives Int.MAX_VALUE and the Long from Math.round
+    // always fits in an Int.
+    return if (this > Int.MAX_VALUE) {
+        Int.MAX_VALUE
+    } else if (this < Int.MIN_VALUE) {
+        Int.MIN_VALUE
+    } else {
+        Math.round(this).toInt()
+    }
+}
+
+fun Float.roundToIntChecked(): Int {
+    if (isNaN()) {
+        throw IllegalArgumentException("Cannot round NaN value.")
+    }
+    // Math.round on a float already saturates at the Int bounds, so only NaN needs a check.
+    return Math.round(this)
+}
+
+fun Double.roundToLongChecked(): Long {
+    if (isNaN()) {
+        throw IllegalArgumentException("Cannot round NaN value.")
+    }
+    // Math.round on a double saturates at the Long bounds.
+    return Math.round(this)
+}
+
+fun A8.a_2.serializerForType(type: Type): KSerializer<Any> {
+    return sb.s_2.c(this, type, true)
+        ?: throw SerializationException(wb.w0_2.d(sb.s_2.a(type).kotlin))
+}
+
+fun <T : Any> KClass<T>.serializerOrThrow(): KSerializer<T> {
+    return findSerializer() ?: throw SerializationException(wb.w0_2.d(this))
+}
+
+fun <T : Any> KClass<T>.findSerializer(): KSerializer<T>? {
+    // The map keyed by KClass is consulted only when the first lookup yields null.
+    return X4.a_2.w(java) ?: app.util9.F0_2.a[this] as KSerializer<T>?
+}
+
+fun zb.b_2.findSerializerForType(type: KType): KSerializer<Any?>? {
+    return sb.u_2.a(this, type, false)
+}
+
+fun zb.b_2.serializersForTypes(typeArguments: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? {
+    if (!failOnMissing) {
+        // Any missing serializer returns null for the whole list, because this return leaves the
+        // function rather than the lambda, so callers never get a partial list.
+        return typeArguments.map { findSerializerForType(it) ?: return null }
+    }
+    return typeArguments.map {
+        sb.u_2.a(this, it, true) ?: throw SerializationException(wb.w0_2.d(wb.w0_2.c(it)))
+    }
+}
+
+fun View.show() {
+    if (visibility != View.VISIBLE) visibility = View.VISIBLE
+}

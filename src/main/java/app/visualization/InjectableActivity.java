@@ -1,0 +1,119 @@
+package app.visualization;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.agenda.CyvoRaMapViewModel;
+
+import app.hilt.ActivityComponentHolder;
+import app.hilt.RetainedComponentFactory;
+import app.hilt.RetainedComponentHolder;
+import app.util3.ViewModelFactories;
+
+import app.lifecycle.StoreViewModelProvider;
+
+import app.support.FragmentNavigation;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.migration.InjectedByHilt;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+/**
+ * Base activity that builds its component lazily and is injected through
+ * ActivityInjectionListener, registered in both constructors so neither path skips it.
+ */
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, InjectedByHilt {
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
+    }
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
+    }
+
+    @Override // dagger.hilt.android.internal.migration.InjectedByHilt
+    public final boolean wasInjectedByHilt() {
+        // Reports the flag set by ActivityInjectionListener, so it stays false until injection has
+        // run.
+        return this.injected;
+    }
+
+    /**
+     * Double-checked locking: volatile makes a fully built holder visible to other threads, and
+     * the lock ensures only one holder is ever created.
+     */
+    public final ActivityComponentHolder getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Retained components are wired only when the application itself hosts a generated
+        // component.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            RetainedComponentHolder retainedComponents = getComponentManager().retainedComponents;
+            ComponentActivity owner = retainedComponents.owner;
+            RetainedComponentFactory factory = new RetainedComponentFactory(retainedComponents.context);
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            ViewModelStore store = owner.getViewModelStore();
+            CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+            StoreViewModelProvider provider = new StoreViewModelProvider(store, factory, extras);
+            KClass modelClass = CyvoRaMapViewModel.getKotlinClass(RetainedComponentHolder.ComponentViewModel.class);
+            String qualifiedName = modelClass.getQualifiedName();
+            if (qualifiedName != null) {
+                // This key matches the default key ViewModelProvider uses for the class, so the
+                // holder is shared with plain class lookups and lives in the store that outlasts
+                // configuration changes.
+                RetainedComponentHolder.ComponentViewModel holder = (RetainedComponentHolder.ComponentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                throw null;
+            }
+            // Reached only when the class has no qualified name, as with local and anonymous
+            // classes.
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        Application application = Contexts.getApplication(getApplicationContext());
+        if ((application instanceof GeneratedComponentManager) && (!(application instanceof InjectedByHilt) || ((InjectedByHilt) application).wasInjectedByHilt())) {
+            super.getDefaultViewModelProviderFactory();
+            ((ViewModelFactories.ActivityEntryPoint) FragmentNavigation.getEntryPoint(ViewModelFactories.ActivityEntryPoint.class, this)).getFactoryFactory();
+            throw null;
+        }
+        // Without a Hilt-injected application the stock factory is returned unchanged.
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

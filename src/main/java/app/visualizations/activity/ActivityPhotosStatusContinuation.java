@@ -1,0 +1,30 @@
+package app.visualizations.activity;
+
+import F9.e_2;
+
+import F9.c_2;
+
+import D9.d_2;
+
+import app.visualizations.status.GetActivityWithPhotosStatusImpl;
+
+@e_2(c = "pl.welvotor.core.app.visualizations.impl.domain.activity.GetActivityWithPhotosStatusImpl", f = "GetActivityWithPhotosStatusImpl.kt", l = 17, m = "execute")
+public final class ActivityPhotosStatusContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final GetActivityWithPhotosStatusImpl interactor;
+
+    public ActivityPhotosStatusContinuation(GetActivityWithPhotosStatusImpl interactor, d_2<? super ActivityPhotosStatusContinuation> completion) {
+        this.interactor = interactor;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so execute can recognise and reuse this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.execute(null, this);
+    }
+}

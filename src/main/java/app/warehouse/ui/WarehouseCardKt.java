@@ -1,0 +1,160 @@
+package app.warehouse.ui;
+
+import app.util.Composer;
+import app.util.ComposeNode;
+import app.util.ComposerImpl;
+import app.util.CompositionLocal;
+import app.util.CompositionLocalMap;
+import app.util.ScopeUpdateScope;
+import app.util.Updater;
+
+import align.Alignment;
+import helpers.ComposeHelper;
+import stock.InventoryInfo;
+import functions.Function0;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import layout.Arrangement;
+import layout.CardScope;
+import layout.MeasurePolicy;
+import layout.RowKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.collections.ComposableLambdas;
+import app.discount.OrderStatusUi;
+import app.order.view.SingleProductInOrderViewState;
+import app.summary.PriceSummaryKt;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.DimensionsLocal;
+import app.ui.dimens.ShapesHolder;
+import app.ui.dimens.ThemeLocal;
+import app.ui.text2.IconTextKt;
+import checks.TypeSubstitutor;
+import node.ComposeUi;
+import node.ComposeUiNode;
+import node.SetBlock;
+import restart.ComposableRestart;
+import ui.foundation.Unit;
+import material.Card;
+import material.CardDefaults;
+import material.MaterialTheme;
+
+public final class WarehouseCardKt {
+    /**
+     * A clickable warehouse card showing icon text, inventory info and a price summary.
+     */
+    public static final void WarehouseCard(Modifier modifier, final SingleProductInOrderViewState warehouse, final Function0<Unit> onClick, Composer composer, final int changed, final int defaultBits) {
+        Intrinsics.checkNotNullParameter(warehouse, "state");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        // Every path after this, including the skip path, must reach endRestartGroup below so the
+        // group stays balanced.
+        ComposerImpl composerImpl = composer.startRestartGroup(-1498894957);
+        // Each parameter owns two state bits: 6 for modifier, 48 for warehouse, 384 for onClick.
+        // Within a pair, the low value (2, 16, 128) means unchanged and the high value (4, 32,
+        // 256) means changed. A defaulted argument gets both bits.
+        int modifierDefault = defaultBits & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((defaultBits & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(warehouse) ? 32 : 16;
+        }
+        if ((defaultBits & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        // The mask 147 is bit 1 plus the low bit of each pair, so skipping needs bit 1 clear and
+        // no argument marked only as changed. For example, 2|16|128 gives 146 and may skip, while
+        // a changed modifier gives 4|16|128, and 148&147 is 144, so the card recomposes.
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = Modifier.Companion.v;
+            }
+            // The mask passed to Card moves onClick's pair into Card's first slot (dirty>>6 & 14,
+            // so 256 becomes 4) and modifier's pair into its second slot (dirty<<3 & 112, so 4
+            // becomes 32).
+            Card.show(onClick, modifier2, false, ((ShapesHolder) composerImpl.consume(DimensionsLocal.local)).shapes.card, CardDefaults.cardColors(OrderStatusUi.rememberColors(composerImpl), MaterialTheme.colorScheme(composerImpl).cardContentColor, MaterialTheme.colorScheme(composerImpl).cardDisabledColor, 12), null, null, null, ComposableLambdas.composableLambda(77574616, new Function3() {
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    CardScope cardScope = (CardScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    // The content lambda skips only when bit 1 is clear, bit 16 is set and the
+                    // composer allows skipping.
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier columnModifier = PaddingKt.h(Modifier.Companion.v, 0.0f, ThemeLocal.current(composer).spacing.verticalPadding, 1);
+                        MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUi.Companion.getClass();
+                        final ComposeUiNode factory = ComposeUi.Constructor.factory;
+                        // If invalidApplier returns, throw null still ends this path with a
+                        // NullPointerException.
+                        if (!(composer.getApplier() instanceof ComposeNode)) {
+                            TypeSubstitutor.invalidApplier();
+                            throw null;
+                        }
+                        // A node is created only while inserting, and otherwise the existing one
+                        // is reused. Either way it must be closed by endNode after the children.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, measurePolicy, ComposeUi.Constructor.setMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUi.Constructor.setCompositionLocalMap);
+                        SetBlock setKeyHash = ComposeUi.Constructor.setCompositeKeyHash;
+                        // The key hash is written only on insert or when the remembered value
+                        // differs, so recompositions with an unchanged hash do no work.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        }
+                        Updater.set(composer, materialized, ComposeUi.Constructor.setModifier);
+                        CompositionLocal themeLocal = ThemeLocal.local;
+                        float itemSpacing = ((AppTheme) composer.consume(themeLocal)).spacing.itemSpacing;
+                        Modifier iconTextModifier = PaddingKt.j(Modifier.Companion.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, itemSpacing, 2);
+                        // The children are emitted in a fixed order: icon text, inventory info,
+                        // then price summary.
+                        SingleProductInOrderViewState singleProductInOrderViewState = warehouse;
+                        IconTextKt.showIconText(0, 0, 8, composer, iconTextModifier, singleProductInOrderViewState.icon, singleProductInOrderViewState.text);
+                        InventoryInfo.show(PaddingKt.j(Modifier.Companion.v, 0.0f, 0.0f, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 7), singleProductInOrderViewState.inventoryLabel, singleProductInOrderViewState.inventoryDetails, composer, 0, 0);
+                        SingleProductInOrderViewState singleProductInOrderViewState2 = warehouse;
+                        PriceSummaryKt.PriceSummary(PaddingKt.h(Modifier.Companion.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, 2), singleProductInOrderViewState2.summaryLabel, singleProductInOrderViewState2.summaryValue, singleProductInOrderViewState2.summaryTotal, composer, 0, 0);
+                        composer.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composerImpl), composerImpl, (dirty >> 6 & 14) | 100663296 | (dirty << 3 & 112), 228);
+        }
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
+        // A null scope means nothing needs a restart, so there is nothing to attach.
+        if (endScope == null) {
+            return;
+        }
+        // The restart passes the caller's original changed and defaultBits, not dirty, so defaults
+        // are resolved again on every restart.
+        endScope.block = new ComposableRestart(modifier2, warehouse, onClick, changed, defaultBits, 1);
+    }
+}

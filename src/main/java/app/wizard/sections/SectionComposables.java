@@ -1,0 +1,102 @@
+package app.wizard.sections;
+
+import app.codec.StringResources;
+
+import app.collections.ComposableLambdaImpl;
+import app.collections.ComposableLambdas;
+
+import app.ui.lazylist.SectionHeader;
+
+import app.util.Composer;
+
+import functions.Function3;
+
+import jvm.Intrinsics;
+
+import layout.ColumnScope;
+
+import ui.foundation.Unit;
+
+/**
+ * Three static composable lambdas. Each renders a section header with a fixed string resource, and
+ * each is created once in the static initializer.
+ */
+public final class SectionComposables {
+    public static final ComposableLambdaImpl stocksSection;
+    public static final ComposableLambdaImpl choiceResultSection;
+    public static final ComposableLambdaImpl extraSection;
+
+    public static final class StocksSectionContent implements Function3 {
+        /**
+         * The class holds no state, so a single shared instance is enough.
+         */
+        public static final StocksSectionContent INSTANCE = new StocksSectionContent();
+
+        @Override
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+            ColumnScope columnScope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // The ColumnScope receiver must be non-null.
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+            // The header is skipped only when changed & 17 equals 16 (bit 4 set, bit 0 clear) and
+            // the composer allows skipping. Otherwise the header is emitted again.
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
+                SectionHeader.header(0, 1, composer, null, StringResources.stringResource(R.string.stocks_section, composer));
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ChoiceResultSectionContent implements Function3 {
+        public static final ChoiceResultSectionContent INSTANCE = new ChoiceResultSectionContent();
+
+        @Override
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+            ColumnScope columnScope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+            // Uses the same skip rule as StocksSectionContent.
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
+                SectionHeader.header(0, 1, composer, null, StringResources.stringResource(R.string.result_of_choosing_products, composer));
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ExtraSectionContent implements Function3 {
+        public static final ExtraSectionContent INSTANCE = new ExtraSectionContent();
+
+        @Override
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+            ColumnScope columnScope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
+            // Uses the same skip rule as StocksSectionContent.
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
+                SectionHeader.header(0, 1, composer, null, StringResources.stringResource(R.string.extra, composer));
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static {
+        StocksSectionContent stocksSectionContent = StocksSectionContent.INSTANCE;
+        Object key = ComposableLambdas.key;
+        // Each lambda has its own fixed key. Keep the keys distinct and unchanged so that existing
+        // composition state still matches its lambda.
+        stocksSection = new ComposableLambdaImpl(1973589375, stocksSectionContent, false);
+        ChoiceResultSectionContent choiceResultSectionContent = ChoiceResultSectionContent.INSTANCE;
+        choiceResultSection = new ComposableLambdaImpl(-1933681838, choiceResultSectionContent, false);
+        ExtraSectionContent extraSectionContent = ExtraSectionContent.INSTANCE;
+        extraSection = new ComposableLambdaImpl(-973176481, extraSectionContent, false);
+    }
+}

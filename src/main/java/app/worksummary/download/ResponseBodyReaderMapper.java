@@ -1,0 +1,20 @@
+package app.worksummary.download;
+
+import app.io.BufferedInput;
+
+import java.io.InputStreamReader;
+
+import functions.ThrowingFunction;
+
+/**
+ * No charset is passed, so the reader decodes the body with the default charset.
+ */
+public final class ResponseBodyReaderMapper<T, R> implements ThrowingFunction {
+    public static final ResponseBodyReaderMapper INSTANCE = new ResponseBodyReaderMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        BufferedInput bufferedInput = (BufferedInput) obj;
+        return new InputStreamReader(bufferedInput.inputStream());
+    }
+}

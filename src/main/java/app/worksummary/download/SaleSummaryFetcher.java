@@ -1,0 +1,25 @@
+package app.worksummary.download;
+
+import app.network2.ApiRequest;
+
+import functions.ThrowingFunction;
+
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
+
+/**
+ * Runs the request through the downloader's HTTP client and returns the result of execute(). Any
+ * exception it throws reaches the caller unchanged.
+ */
+public final class SaleSummaryFetcher<T, R> implements ThrowingFunction {
+    public final WorkSummaryReportDownloaderImpl downloader;
+
+    public SaleSummaryFetcher(WorkSummaryReportDownloaderImpl workSummaryReportDownloaderImpl) {
+        this.downloader = workSummaryReportDownloaderImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ApiRequest apiRequest = (ApiRequest) obj;
+        return this.downloader.httpClient.newCall(apiRequest).execute();
+    }
+}

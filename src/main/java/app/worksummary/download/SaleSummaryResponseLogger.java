@@ -1,0 +1,22 @@
+package app.worksummary.download;
+
+import app.logging5.Logger2;
+import app.network2.ApiResponse;
+
+import functions.ThrowingConsumer;
+
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
+
+/**
+ * Holds no state, so one shared INSTANCE is reused. It logs only the response status code, never
+ * the body.
+ */
+public final class SaleSummaryResponseLogger<T> implements ThrowingConsumer {
+    public static final SaleSummaryResponseLogger INSTANCE = new SaleSummaryResponseLogger<>();
+
+    @Override
+    public final void accept(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Got sale summary report response, code = " + apiResponse.code);
+    }
+}

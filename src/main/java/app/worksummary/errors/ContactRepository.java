@@ -1,0 +1,23 @@
+package app.worksummary.errors;
+
+import N9.Intrinsics;
+
+import app.database3.Database;
+
+import summary.SummaryRepository;
+
+import work.summary.dao.SummaryErrorDao;
+
+public final class ContactRepository implements SummaryRepository {
+    public final SummaryErrorDao client;
+    public final Database database;
+
+    /**
+     * Only the database provider is null-checked; the DAO is stored as passed.
+     */
+    public ContactRepository(SummaryErrorDao client, Database databaseProvider) {
+        Intrinsics.g(databaseProvider, "databaseProvider");
+        this.client = client;
+        this.database = databaseProvider;
+    }
+}

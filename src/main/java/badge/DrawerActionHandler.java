@@ -1,0 +1,8 @@
+package badge;
+
+/**
+ * One action in, one untyped result out. The result's type depends on the implementation.
+ */
+public interface DrawerActionHandler {
+    Object handle(DrawerAction action);
+}

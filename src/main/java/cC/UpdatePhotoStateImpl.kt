@@ -1,0 +1,41 @@
+package cC
+
+import app.logsender.AccessPolicy
+import app.time.CalendarDate
+import app.visualizations.domain.UpdatePhotoState
+import app.visualizations.model.PhotoData
+import app.visualizations.model.PhotoItem
+import app.visualizations.model.PhotoState
+import app.visualizations.repository.PhotosStateRepositoryImpl
+
+internal class UpdatePhotoStateImpl(
+    private val repository: PhotosStateRepositoryImpl,
+    private val timeProvider: AccessPolicy,
+) : UpdatePhotoState {
+    override suspend fun execute(photoName: String, state: PhotoState, errorMessage: String?) {
+        // Unknown photo names are ignored; no record is created.
+        val existing = repository.getPhoto(photoName) ?: return
+        // A null errorMessage keeps the existing data, including any earlier error message.
+        val newData = if (errorMessage != null) {
+            PhotoData(
+                id = existing.data.id,
+                label = existing.data.label,
+                errorMessage = errorMessage,
+            )
+        } else {
+            existing.data
+        }
+        // Every update refreshes the timestamp, even when state and data are unchanged.
+        val now = CalendarDate().time
+        // The id and metadata are carried over; only data, state and timestamp can change.
+        val updated = PhotoItem(
+            id = existing.id,
+            data = newData,
+            metadata = existing.metadata,
+            state = state,
+            timestamp = now,
+        )
+        val data = repository.photoMapper.map(updated)
+        repository.dataSource.update(data)
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Callback {
+}

@@ -1,0 +1,143 @@
+package clm
+
+import cursors.getLong
+import cursors.getString2
+import cursors.getStringOrDefault
+import app.database3.Database
+import queries.asQueryable
+
+/**
+ * Except for getUrl, every query sees only rows with role_id 4 and item_status above 0.
+ */
+class PresentationCLMDAOImpl(private val databaseProvider: Database) : PresentationCLMDao {
+
+    override suspend fun getFennoLixById(id: Long): PresentationCLM? {
+        val query = """
+        SELECT 
+            *
+        FROM
+            clm_presentation
+        WHERE
+            role_id = 4
+        AND
+            id = ${id}
+        AND
+            item_status > 0
+        LIMIT 1    
+    """
+
+        return databaseProvider.query(query).use { cursor ->
+            when {
+                // No matching row gives null rather than an exception.
+                cursor.moveToFirst() -> {
+                    val presentationId = cursor.getLong("id")
+                    val name = cursor.getString2("name")
+                    val url = cursor.getString2("url")
+                    val thumbnailUrl = cursor.getString2("thumbnail_url")
+                    val fileSize = cursor.getLong("file_size")
+
+                    PresentationCLM(
+                        id = presentationId,
+                        size = fileSize,
+                        name = name,
+                        url = url,
+                        thumbnailUrl
+
+                    )
+                }
+                else -> {
+                    null
+                }
+            }
+        }
+    }
+
+    override suspend fun getPresentations(): List<PresentationCLM> {
+        // Rows are sorted by lowercased name under the localized collation, so ordering follows
+        // locale rules, not byte values.
+        val query = """
+        SELECT 
+            *
+        FROM
+            clm_presentation
+        WHERE
+            role_id = 4
+        AND
+            item_status > 0
+        ORDER BY
+            LOWER(name) COLLATE LOCALIZED
+    """
+
+        return databaseProvider.query(query).use { cursor ->
+            val result = mutableListOf<PresentationCLM>()
+            // The cursor starts before the first row, so moveToNext visits every row. No rows
+            // gives an empty list.
+            while (cursor.moveToNext()) {
+                val presentationId = cursor.getLong("id")
+                val name = cursor.getString2("name")
+                val url = cursor.getString2("url")
+                val thumbnailUrl = cursor.getString2("thumbnail_url")
+                val fileSize = cursor.getLong("file_size")
+
+                result.add(
+                    PresentationCLM(
+                        id = presentationId,
+                        size = fileSize,
+                        name = name,
+                        url = url,
+                        thumbnailUrl
+                    )
+                )
+            }
+
+            result
+        }
+    }
+
+    /**
+     * A missing row comes back as an empty string, the same value as a row without a thumbnail.
+     */
+    override fun getThumbnailUrl(id: Long) =
+        databaseProvider.asQueryable().rawQuery(
+            """
+       SELECT 
+            thumbnail_url
+       FROM 
+            clm_presentation
+       WHERE 
+            id = $id
+       AND
+           role_id = 4
+       AND
+           item_status > 0
+    """, null
+        ).use { cursor ->
+            if (cursor.moveToFirst()) {
+                cursor.getStringOrDefault("thumbnail_url", "")
+            } else {
+                ""
+            }
+        }
+
+    /**
+     * Unlike the other lookups, this ignores role_id and item_status, so it also finds rows that
+     * getPresentations hides. No row gives an empty string.
+     */
+    override fun getUrl(id: Long) =
+        databaseProvider.asQueryable().rawQuery(
+            """
+        SELECT 
+            url
+        FROM 
+            clm_presentation
+        WHERE 
+            id = $id
+    """, null
+        ).use { cursor ->
+            if (cursor.moveToFirst()) {
+                cursor.getString2("url")
+            } else {
+                ""
+            }
+        }
+}

@@ -1,0 +1,17 @@
+package clone
+
+import lanmelia.plan.screen.WelvoTraViewState
+
+class SerializeWelvoTraExecute(
+    private val owner: SerializeWelvoTraData,
+    private val planData: WelvoTraViewState
+) {
+
+    /**
+     * Maps the view state with the owner's mapper, then passes it to the owner's results channel.
+     */
+    suspend fun publish() {
+        val serialized = owner.planMapper.map(planData)
+        owner.resultsChannel.serialize(serialized)
+    }
+}

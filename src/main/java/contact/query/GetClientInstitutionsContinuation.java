@@ -1,0 +1,32 @@
+package contact.query;
+
+import F9.ContinuationImpl;
+
+import F9.DebugMetadata;
+
+import D9.Continuation;
+
+/**
+ * Resumption state for getInstitutions. label keeps the step, and result holds the value it was
+ * resumed with.
+ */
+@DebugMetadata(c = "pl.welvotor.app.garmelia.client.core.repository.datasource.ContactsClientSQLiteDataSource", f = "ContactsClientSQLiteDataSource.kt", l = {141}, m = "getClientInstitutions")
+public final class GetClientInstitutionsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public ContactsFilterRepository savedSource;
+    public final ContactsFilterRepository dataSource;
+
+    public GetClientInstitutionsContinuation(ContactsFilterRepository dataSource, Continuation<? super GetClientInstitutionsContinuation> continuation) {
+        super((Continuation) continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit leaves the lower step bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.getInstitutions(0L, this);
+    }
+}

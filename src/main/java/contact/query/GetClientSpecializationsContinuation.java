@@ -1,0 +1,32 @@
+package contact.query;
+
+import F9.ContinuationImpl;
+
+import F9.DebugMetadata;
+
+import D9.Continuation;
+
+/**
+ * Resumption state for getSpecializations. label keeps the step, and result holds the value it was
+ * resumed with.
+ */
+@DebugMetadata(c = "pl.welvotor.app.garmelia.client.core.repository.datasource.ContactsClientSQLiteDataSource", f = "ContactsClientSQLiteDataSource.kt", l = {152}, m = "getClientSpecializations")
+public final class GetClientSpecializationsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public ContactsFilterRepository savedSource;
+    public final ContactsFilterRepository dataSource;
+
+    public GetClientSpecializationsContinuation(ContactsFilterRepository dataSource, Continuation<? super GetClientSpecializationsContinuation> continuation) {
+        super((Continuation) continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit leaves the lower step bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.getSpecializations(0L, this);
+    }
+}

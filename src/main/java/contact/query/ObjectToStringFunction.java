@@ -1,0 +1,15 @@
+package contact.query;
+
+import M9.Function1;
+
+/**
+ * Stateless, so the single INSTANCE is shared; null renders as "null".
+ */
+public final class ObjectToStringFunction implements Function1 {
+    public static final ObjectToStringFunction INSTANCE = new ObjectToStringFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return String.valueOf(obj);
+    }
+}

@@ -1,0 +1,13 @@
+package contact.query;
+
+import M9.Function1;
+
+/**
+ * Passes strings through; null stays null, and any other type throws ClassCastException.
+ */
+public final class StringCastFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return (String) obj;
+    }
+}

@@ -1,0 +1,13 @@
+package contact.query;
+
+import M9.Function1;
+
+/**
+ * Returns strings unchanged; null stays null, and other types throw ClassCastException.
+ */
+public final class StringIdentityFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return (String) obj;
+    }
+}

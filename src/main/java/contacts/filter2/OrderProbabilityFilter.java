@@ -1,0 +1,43 @@
+package contacts.filter2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import pl.melvozo.farmadroid.data.filter.advanced.Filter;
+import pl.melvozo.farmadroid.data.filter.advanced.Order;
+import pl.welvotor.app.garmelia.core.model.ContactType;
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
+
+import N9.Intrinsics;
+
+import Yt.SortOption;
+
+import vc.FilterClauseType;
+
+/**
+ * Sorts by order_probability, highest first, when the sort option is ORDER_CHANCE.
+ */
+public final class OrderProbabilityFilter implements ContactsFilter {
+    public final FilterClauseType clauseType = FilterClauseType.ORDER_BY;
+
+    @Override // contacts.filter2.ContactsFilter
+    public final FilterClauseType getClauseType() {
+        return this.clauseType;
+    }
+
+    @Override // contacts.filter2.ContactsFilter
+    public final void apply(Filter.Builder builder, ContactType contactType, ContactsFilterResult filterResult) {
+        Intrinsics.g(filterResult, "filterResult");
+        if (filterResult.getPeriod() == SortOption.ORDER_CHANCE) {
+            int ordinal = contactType.ordinal();
+            // Only contact type ordinal 0 is sorted. Ordinals 1 to 3 throw IllegalStateException,
+            // and any other throws NoWhenBranchMatchedException.
+            if (ordinal != 0) {
+                if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                throw new IllegalStateException(contactType + " not supported");
+            }
+            builder.with(Order.Builder.field("order_probability").type(Order.Type.DESC));
+        }
+    }
+}

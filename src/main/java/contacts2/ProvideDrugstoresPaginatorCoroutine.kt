@@ -1,0 +1,14 @@
+package contacts2
+
+import app.filter2.FilterData
+import filter.paging.FilterLoader
+import pharmacy.Entity
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
+
+suspend fun FilterLoader<Entity.Drugstore2, ContactsWelteDexResult>.provideDrugstoresPaginator(
+    pageIndex: Int,
+    data: FilterData?
+) {
+    // Pages hold 50 items; a null filter falls back to a default FilterData.
+    loadResults(pageIndex, 50, data ?: FilterData())
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Empty interface; implementers add nothing through it.
+ */
+public interface ContractFlag {
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Empty interface; implementing it requires no methods.
+ */
+public interface ContractScope {
+}

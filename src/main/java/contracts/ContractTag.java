@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Empty interface with no members to implement.
+ */
+public interface ContractTag {
+}

@@ -1,0 +1,13 @@
+package contracts2;
+
+import F9.ContinuationImpl;
+
+import app.planner.activityplan.ActivityPlan;
+
+public interface ResultFetcher {
+    /**
+     * The caller passes its continuation, so the returned Object may signal suspension rather than
+     * a result.
+     */
+    Object fetch(ActivityPlan activity, boolean preferCache, ContinuationImpl continuation);
+}

@@ -1,0 +1,8 @@
+package cursor;
+
+/**
+ * Reports the number of rows available to the caller.
+ */
+public interface ColumnIndexProvider {
+    int getRowCount();
+}

@@ -1,0 +1,8 @@
+package cyvora.effects;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void run();
+}

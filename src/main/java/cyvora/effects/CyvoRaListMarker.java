@@ -1,0 +1,7 @@
+package cyvora.effects;
+
+/**
+ * Member-less marker type, implemented here by ActivitySubjectsState.
+ */
+public interface CyvoRaListMarker {
+}

@@ -1,0 +1,117 @@
+package data.mapper;
+
+import app.util.StringProvider;
+
+import collections.CollectionsKtUtils;
+
+import app.util3.CursorHelpers;
+
+import intrinsics.Intrinsics;
+
+import app.database3.Database;
+
+import app.io.BuildIdJsonAdapter;
+
+import app.pharmacy.LocalDataSource;
+import app.pharmacy.CyviVan;
+import app.pharmacy.PharmacyDao;
+
+import app.plan2.ActivityPlan;
+import app.plan2.ContactPlanRepository;
+
+import app.scheduler.CoroutineDispatchers;
+
+import android.database.Cursor;
+
+import dispatch.CoroutineDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * Maps plan cursor rows to PlanWithTitle values. Any missing text column is read as an empty
+ * string, never null.
+ */
+public final class ActivityMapper implements ContactPlanRepository {
+    public final Database databaseProvider;
+    public final PharmacyDao clientRepository;
+    public final CoroutineDispatcher contactMapper;
+
+    /**
+     * Only databaseProvider is null-checked. The repository and dispatcher are stored exactly as
+     * passed.
+     */
+    public ActivityMapper(Database databaseProvider, LocalDataSource clientRepository, CoroutineDispatchers contactMapper) {
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+        this.clientRepository = clientRepository;
+        this.contactMapper = contactMapper;
+    }
+
+    /**
+     * The institution here is built from the row's own institution_* columns, with empty strings
+     * for missing columns.
+     */
+    public static final ActivityPlan.PlanWithTitle mapRow(ActivityMapper activityMapper, Cursor cursor) {
+        String str;
+        activityMapper.getClass();
+        long id = CursorHelpers.getLong(cursor, "id");
+        String name = contactName(cursor);
+        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "title", "");
+        String target = formatTarget(cursor);
+        // The third text field of the plan is always empty in this mapping.
+        str = "";
+        return new ActivityPlan.PlanWithTitle(id, name, str, target, stringOrDefault, new CyviVan(CursorHelpers.getLong(cursor, "institution_id"), CursorHelpers.getStringOrDefault(cursor, "institution_name", ""), CursorHelpers.getStringOrDefault(cursor, "institution_branch", ""), CursorHelpers.getStringOrDefault(cursor, "institution_address", ""), null, 48), null, null, null, 912);
+    }
+
+    /**
+     * Unlike mapRow, the institution comes from the clients linked to contactId rather than from
+     * the row.
+     */
+    public static final ActivityPlan.PlanWithTitle mapRowWithInstitution(ActivityMapper activityMapper, Cursor cursor, long contactId) {
+        String str;
+        ActivityPlan.PlanWithTitle planWithTitle;
+        CyviVan cyviVan;
+        String str2;
+        activityMapper.getClass();
+        long id = CursorHelpers.getLong(cursor, "id");
+        String name = contactName(cursor);
+        String formatTarget = formatTarget(cursor);
+        str = "";
+        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "title", "");
+        ArrayList clientsOf = activityMapper.clientRepository.getClientsOf(contactId);
+        // Only a single linked institution can be assigned unambiguously.
+        if (clientsOf.size() == 1) {
+            cyviVan = (CyviVan) CollectionsKtUtils.single(clientsOf);
+        } else {
+            // Zero or several linked clients give a placeholder institution with id -1 and empty
+            // texts. Callers can test for -1 to detect it.
+            str2 = "";
+            cyviVan = new CyviVan(-1L, str2, str2, str2, null, 48);
+        }
+        planWithTitle = new ActivityPlan.PlanWithTitle(id, name, str, formatTarget, stringOrDefault, cyviVan, null, null, null, 912);
+        return planWithTitle;
+    }
+
+    /**
+     * Name and surname joined with a space. Missing columns contribute empty strings rather than
+     * null.
+     */
+    public static String contactName(Cursor cursor) {
+        String join;
+        join = BuildIdJsonAdapter.joinKey(CursorHelpers.getStringOrDefault(cursor, "name", ""), " ", CursorHelpers.getStringOrDefault(cursor, "surname", ""));
+        return join;
+    }
+
+    /**
+     * A non-empty target is wrapped with a trailing space, e.g. "5" gives "(5) ". An empty target
+     * gives "", so it can be prefixed to other text unconditionally.
+     */
+    public static String formatTarget(Cursor cursor) {
+        String str = "";
+        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "target", "");
+        if (stringOrDefault.length() != 0) {
+            str = StringProvider.concat("(", stringOrDefault, ") ");
+        }
+        return str;
+    }
+}

@@ -1,0 +1,34 @@
+package data.notifications;
+
+import D9.d_2;
+
+import F9.c_2;
+import F9.e_2;
+
+/**
+ * Holds a suspended clearAndInsertSystem call: dao and notification are kept between steps.
+ */
+@e_2(c = "pl.welvotor.database.notifications.NotificationsDao$DefaultImpls", f = "NotificationsDao.kt", l = {45, 47}, m = "clearAndInsertSystem")
+public final class ClearAndInsertSystemContinuation extends c_2 {
+    public NotificationsDao dao;
+    public Notification2 notification;
+    public Object result2;
+    public int label;
+
+    public ClearAndInsertSystemContinuation() {
+        super(null);
+        throw null;
+    }
+
+    public ClearAndInsertSystemContinuation(d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result2 = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object suspendResult = NotificationsDao.DefaultImpls.clearAndInsertSystem(null, null, this);
+        return suspendResult;
+    }
+}

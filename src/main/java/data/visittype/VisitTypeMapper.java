@@ -1,0 +1,78 @@
+package data.visittype;
+
+import android.content.Context;
+
+import app.bitmap.MessageFormatter;
+import filtering.FilterSource;
+import kotlin.jvm.internal.Intrinsics;
+import planner.filter.MadeVisitType;
+import pl.melvozo.farmadroid.data.filter.advanced.Or;
+import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class VisitTypeMapper implements FilterSource {
+    public final Context context;
+    public List<DetailFilterFormFragment.FilterItem> filterItems;
+
+    public VisitTypeMapper(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Maps each checked filter item to the filter of the MadeVisitType whose localized label
+     * equals the item's label, in filterItems order. Unchecked items are skipped, and no checked
+     * items gives an empty list. filterItems must be set first, or checkNotNull throws.
+     */
+    public final ArrayList<Or> toVisitTypes() {
+        ArrayList<Or> madeVisitTypeFilters = new ArrayList<>();
+        List<DetailFilterFormFragment.FilterItem> list = this.filterItems;
+        Intrinsics.checkNotNull(list);
+        Iterable<DetailFilterFormFragment.FilterItem> iterable = (Iterable) list;
+        ArrayList<Object> destination = new ArrayList<>();
+        Iterator it = iterable.iterator();
+        while (true) {
+            boolean z = true;
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (!((DetailFilterFormFragment.FilterItem) next).checked) {
+                z = false;
+            }
+            if (z) {
+                destination.add(next);
+            }
+        }
+        Iterator it2 = destination.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            String label = ((DetailFilterFormFragment.FilterItem) it2.next()).label;
+            MadeVisitType[] values = MadeVisitType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    // A checked label that matches no constant aborts the whole mapping. Labels
+                    // are compared exactly against strings in the current locale.
+                    throw new IllegalArgumentException(MessageFormatter.concat("Dear Contoso Developer! There is no MadeVisitType enum for label:", label));
+                }
+                MadeVisitType madeVisitType = values[i];
+                // The first matching constant wins, so a duplicated label only ever maps to the
+                // earlier constant.
+                if (!this.context.getString(madeVisitType.labelResId).equals(label)) {
+                    i++;
+                } else {
+                    madeVisitTypeFilters.add(madeVisitType.filter);
+                    break;
+                }
+            }
+        }
+        return madeVisitTypeFilters;
+    }
+}

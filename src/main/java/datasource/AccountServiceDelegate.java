@@ -1,0 +1,63 @@
+package datasource;
+
+import app.quantity.UpdateProductQuantityExecuteContinuation;
+
+import drugstore.order.serialization.DrugstoreOrderSerializationDataSource;
+
+import java.util.ArrayList;
+
+import app.flow.h_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import order.galdera.OnProductsInfoLoadedContinuation;
+
+/**
+ * Forwards each call to the order serialization data source under different names: fetchAccount to
+ * fetchOrder, fetchUsers to getProducts and fetchSettings to getQuantity.
+ */
+public final class AccountServiceDelegate implements AccountService {
+    public final DrugstoreOrderSerializationDataSource dataSource;
+
+    public AccountServiceDelegate(DrugstoreOrderSerializationDataSource drugstoreOrderSerializationDataSource) {
+        Intrinsics.checkNotNullParameter(drugstoreOrderSerializationDataSource, "dataSource");
+        this.dataSource = drugstoreOrderSerializationDataSource;
+    }
+
+    @Override
+    public final Object fetchAccount(String userId, ContinuationImpl continuation) {
+        return this.dataSource.fetchOrder(userId, continuation);
+    }
+
+    @Override
+    public final h_2<Integer> observeMobiOrder(String mobiOrderId) {
+        // Only this method null-checks its id. The other methods pass their arguments through
+        // unchecked.
+        Intrinsics.checkNotNullParameter(mobiOrderId, "mobiOrderId");
+        return this.dataSource.observeQuantity(mobiOrderId);
+    }
+
+    @Override
+    public final Object submitItems(int mobiOrderId, ArrayList items, UpdateProductQuantityExecuteContinuation continuation) {
+        final Object updateProductsQuantity = this.dataSource.updateProductsQuantity(mobiOrderId, items, continuation);
+        // The data source's own result is dropped, so callers only ever see Unit or the suspension
+        // marker.
+        if (updateProductsQuantity == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return updateProductsQuantity;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object fetchUsers(int id, ContinuationImpl continuation) {
+        return this.dataSource.getProducts(id, continuation);
+    }
+
+    @Override
+    public final Object fetchSettings(String userId, OnProductsInfoLoadedContinuation continuation) {
+        return this.dataSource.getQuantity(userId, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package detail.fields;
+
+import java.util.List;
+
+public final class ListFlatMapper<T, R> implements b9.e_2 {
+    public static final ListFlatMapper INSTANCE = new ListFlatMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        List list = (List) o;
+        return Z8.i_2.j((Iterable) list);
+    }
+}

@@ -1,0 +1,10 @@
+package dravorix;
+
+import pl.melvozo.farmadroid.exception.FixMessageException;
+
+public interface FixableAction {
+
+    void execute() throws FixMessageException;
+
+    void rollback();
+}

@@ -1,0 +1,39 @@
+package drugstore.serialized;
+
+import entities.DrugstoreSerializedDto;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   f = "DrugstoreSerializedDAO.kt",
+   l = {30, 31},
+   m = "serializeDrugstoreWithProperties",
+   c = "com.example.database.drugstores.serialize.dao.DrugstoreSerializedDAO$DefaultImpls"
+)
+public final class SerializeDrugstoreWithPropertiesContinuation extends ContinuationImpl {
+   public DrugstoreSerializationDao L$0;
+   public DrugstoreSerializedDto L$1;
+   public Object result;
+   public int label;
+
+   // Not meant to be used; always throws.
+   public SerializeDrugstoreWithPropertiesContinuation() {
+      super(null);
+      throw null;
+   }
+
+   public SerializeDrugstoreWithPropertiesContinuation(Continuation $completion) {
+      super($completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit marks a resume; the callee then reads L$0 and L$1, not the null arguments
+      // below.
+      this.label |= Integer.MIN_VALUE;
+      return DrugstoreSerializationDao.DefaultImpls.serializeDrugstoreWithProperties((DrugstoreSerializationDao)null, (DrugstoreSerializedDto)null, this);
+   }
+}

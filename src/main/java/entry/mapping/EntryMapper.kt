@@ -1,0 +1,23 @@
+package entry.mapping
+
+import app.database.migration.MigrationMetadataDao
+import app.migration.RalsarixMigrationMetadata
+
+class EntryMapper(
+    private val migrationMetadataDao: MigrationMetadataDao,
+) : GroupedItems {
+
+    /**
+     * Copies each stored row into a RalsarixMigrationMetadata one to one. An empty table gives an
+     * empty list.
+     */
+    override suspend fun loadEntries(): List<RalsarixMigrationMetadata> {
+        return migrationMetadataDao.getAll().map {
+            RalsarixMigrationMetadata(
+                ralsarixResource = it.ralsarixResource,
+                migrationDate = it.migrationDate,
+                apiVersion = it.apiVersion,
+            )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package field.repository.photo
+
+import activities.ActivityContext
+import app.defaults.Queryable
+import app.field.value.PhotoFieldValue
+import app.photo.PhotoSimpleInfo
+import photos.PhotoItem
+import photos.PhotoState
+import lornero.LorneRoApi
+
+class FillPhotoDTOValueImpl(
+    helper: LorneRoApi
+) : GroupedItems {
+
+    private val helper: Queryable = helper
+
+    override suspend fun execute(
+        item: PhotoFieldValue,
+        additionalData: List<PhotoItem>,
+        context: ActivityContext
+    ): PhotoFieldValue {
+
+        // An item with no value is returned unchanged, with no thumbnail lookup.
+        val value = item.value ?: return item
+        val photo = value.photoId
+        val photoItem = additionalData.find { it.id == photo.photoId }
+        // The photo id is passed only once the photo is synced; an unsynced photo gets a null id
+        // and synced false.
+        val simpleInfo = PhotoSimpleInfo(
+            mobiId = context.mobiId,
+            photoId = photo.photoId.takeIf { photo.needsSync().not() },
+            synced = photo.needsSync().not()
+        )
+
+        val thumbnailPath = helper.getThumbnailPath(
+            photoInfo = simpleInfo,
+            fieldValueId = item.id,
+            productGroupId = item.productGroupId,
+            productId = item.productId,
+            productSeriesId = item.productSeriesId
+        )
+
+        // If no PhotoItem in additionalData matches the photo id, the state falls back to NONE.
+        return PhotoFieldValue(
+            id = item.id,
+            name = item.name,
+            value = value.copy(
+                thumbnailPath = thumbnailPath,
+                photoState = photoItem?.state ?: PhotoState.NONE
+            ),
+            error = item.error,
+            order = item.order,
+            productGroupId = item.productGroupId,
+            productId = item.productId,
+            productSeriesId = item.productSeriesId
+        )
+
+    }
+
+}

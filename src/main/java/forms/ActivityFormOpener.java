@@ -1,0 +1,74 @@
+package forms;
+
+import D9.d_2;
+
+import M9.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import bundles.BundleValues;
+
+import app.dispatch2.SingleArgDispatcher;
+
+import formkind.FormKind;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.logging5.Logger2;
+
+import app.permission.PermissionRepository;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.controllers.ControllersManager;
+
+import ui.foundation.B_2;
+
+public abstract class ActivityFormOpener implements PermissionRepository {
+    public final SingleArgDispatcher intentCallback = new SingleArgDispatcher(7);
+
+    @Override
+    public Object requestLocationAccess(d_2<? super Boolean> continuation) {
+        return requestCameraAccess(continuation);
+    }
+
+    @Override
+    public Object waitForGrant(long id, ResultCallback continuation) {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final B_2 openForm(Activity activity, FormKind formKind, Map map) {
+        String tag = ControllersManager.TAG;
+        Context context = App.appContext;
+        Logger2.logInfo(tag, "opening form: ".concat(formKind.getName(context)));
+        Intent intent = new Intent(activity, formKind.activityClass);
+        // Map entries are added later through putExtras, so a map key named OPEN_USING_MINIMIZE
+        // replaces this flag.
+        intent.putExtra("OPEN_USING_MINIMIZE", true);
+        Bundle bundle = new Bundle();
+        // Keys must be Strings; any other key type fails this cast.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            BundleValues.put(bundle, (String) entry.getKey(), entry.getValue());
+        }
+        intent.putExtras(bundle);
+        // The callback sees the finished intent with extras included and runs before the activity
+        // starts, so any changes it makes take effect.
+        getIntentCallback().invoke(intent);
+        activity.startActivityForResult(intent, 0);
+        // Android applies this transition only when it is called right after starting the
+        // activity.
+        activity.overridePendingTransition(2130771996, 2130771998);
+        return B_2.a;
+    }
+
+    /**
+     * Overriding this replaces the default dispatcher as the intent hook.
+     */
+    public l_2<Intent, B_2> getIntentCallback() {
+        return this.intentCallback;
+    }
+}

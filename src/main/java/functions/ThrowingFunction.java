@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * Like a plain function, but apply may throw any Throwable, including checked ones.
+ */
+@FunctionalInterface
+public interface ThrowingFunction<T, R> {
+    R apply(T t) throws Throwable;
+}

@@ -1,0 +1,204 @@
+package gallaro;
+
+import app.appstate.CurrentApplicationStateProvider;
+
+import adapters.ListUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.activity.tasks.PreviewNavigator;
+
+import activities.preview.coroutines.ActivityFieldsMapper;
+import activities.preview.coroutines.FieldMapper;
+import activities.preview.coroutines.NoteMapper;
+import activities.preview.coroutines.PhotoMapper;
+import activities.preview.coroutines.PresenterDependencies;
+import activities.preview.coroutines.SignatureMapper;
+import activities.preview.coroutines.TaskFieldMapper;
+
+import app.defaults.Queryable;
+
+import preferences.FilterPreferences;
+
+import photos.RemovePhotosUseCase;
+
+import lornero.LorneRoApi;
+
+import app.product3.ConfiguredRepository;
+
+import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
+import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
+
+import app.analytics2.ContextStringProvider;
+import app.analytics2.StringProvider;
+
+import app.database3.Database;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import clock.ClockProvider;
+
+import dateformat.DateFormatter;
+
+/**
+ * Supplies the base presenter with its dependencies. Every constructor argument also goes to
+ * super, and each getter returns the field stored here.
+ */
+public final class GallaRoPresenterImpl extends GallaRoPresenter {
+    public final PreviewNavigator coordinator;
+    public final ListUtils navigator;
+    public final StringProvider stringsProvider;
+    /**
+     * Field names do not follow their types. For example, visitRepository holds the FieldMapper
+     * and sampleRepository the ActivityFieldsMapper. Match by type and constructor argument, not
+     * by name.
+     */
+    public final FieldMapper visitRepository;
+    public final NoteMapper photoRepository;
+    public final ActivityFieldsMapper sampleRepository;
+    public final TaskFieldMapper productRepository;
+    public final PhotoMapper orderRepository;
+    public final PresenterDependencies activityRepository;
+    public final SignatureMapper signatureRepository;
+    public final Queryable queryable;
+    public final RemovePhotosUseCase removePhotosUseCase;
+    public final com.google.android.gms.internal.firebase_auth_api.a_2 firebaseAuthProvider;
+    public final ClockProvider clockProvider;
+    public final Database databaseProvider;
+    public final FilterPreferences analyticsTracker;
+    public final FilterPreferences dateFormatter;
+    public final CoroutineDispatcher dispatcherProvider;
+    /**
+     * The title and subtitle resource ids are fixed values. getTitleResId and getSubtitleResId
+     * return them as they are, so they must stay in step with the app's resources.
+     */
+    public final int titleResId = 2131886825;
+    public final int subtitleResId = 2131886837;
+
+    public GallaRoPresenterImpl(ConfiguredRepository configuredRepository, ListUtils listUtils, ContextStringProvider contextStringProvider, FieldMapper fieldMapper, NoteMapper noteMapper, ActivityFieldsMapper activityFieldsMapper, TaskFieldMapper taskFieldMapper, PhotoMapper photoMapper, PresenterDependencies presenterDependencies, SignatureMapper signatureMapper, LorneRoApi lorneRoApi, RemovePhotosForActivityImpl removePhotosForActivityImpl, com.google.android.gms.internal.firebase_auth_api.a_2 firebaseAuthProvider, CurrentApplicationStateProvider currentApplicationStateProvider, Database databaseProvider, FilterPreferences filterPreferences, DateFormatter dateFormatter, CoroutineDispatcher coroutineDispatcher) {
+        // Arguments go to super positionally, so this list must keep the base constructor's
+        // parameter order.
+        super(configuredRepository, listUtils, contextStringProvider, fieldMapper, noteMapper, activityFieldsMapper, taskFieldMapper, photoMapper, presenterDependencies, signatureMapper, lorneRoApi, removePhotosForActivityImpl, firebaseAuthProvider, currentApplicationStateProvider, databaseProvider, filterPreferences, dateFormatter, coroutineDispatcher);
+        Intrinsics.g(databaseProvider, "databaseProvider");
+        // Each field takes the constructor argument assigned beside it. Renaming a field alone
+        // does not change which dependency a getter returns.
+        this.coordinator = configuredRepository;
+        this.navigator = listUtils;
+        this.stringsProvider = contextStringProvider;
+        this.visitRepository = fieldMapper;
+        this.photoRepository = noteMapper;
+        this.sampleRepository = activityFieldsMapper;
+        this.productRepository = taskFieldMapper;
+        this.orderRepository = photoMapper;
+        this.activityRepository = presenterDependencies;
+        this.signatureRepository = signatureMapper;
+        this.queryable = lorneRoApi;
+        this.removePhotosUseCase = removePhotosForActivityImpl;
+        this.firebaseAuthProvider = firebaseAuthProvider;
+        this.clockProvider = currentApplicationStateProvider;
+        this.databaseProvider = databaseProvider;
+        this.analyticsTracker = filterPreferences;
+        this.dateFormatter = dateFormatter;
+        this.dispatcherProvider = coroutineDispatcher;
+    }
+
+    @Override
+    public final Database getDatabaseProvider() {
+        return this.databaseProvider;
+    }
+
+    @Override
+    public final CoroutineDispatcher getDispatcherProvider() {
+        return this.dispatcherProvider;
+    }
+
+    @Override
+    public final ClockProvider getClockProvider() {
+        return this.clockProvider;
+    }
+
+    @Override
+    public final com.google.android.gms.internal.firebase_auth_api.a_2 getFirebaseAuthProvider() {
+        return this.firebaseAuthProvider;
+    }
+
+    @Override
+    public final int getSubtitleResId() {
+        return this.subtitleResId;
+    }
+
+    @Override
+    public final int getTitleResId() {
+        return this.titleResId;
+    }
+
+    @Override
+    public final PreviewNavigator getCoordinator() {
+        return this.coordinator;
+    }
+
+    @Override
+    public final FilterPreferences getDateFormatter() {
+        return this.dateFormatter;
+    }
+
+    @Override
+    public final ListUtils getNavigator() {
+        return this.navigator;
+    }
+
+    @Override
+    public final TaskFieldMapper getProductRepository() {
+        return this.productRepository;
+    }
+
+    @Override
+    public final NoteMapper getPhotoRepository() {
+        return this.photoRepository;
+    }
+
+    @Override
+    public final SignatureMapper getSignatureRepository() {
+        return this.signatureRepository;
+    }
+
+    @Override
+    public final RemovePhotosUseCase getRemovePhotosUseCase() {
+        return this.removePhotosUseCase;
+    }
+
+    @Override
+    public final Queryable getQueryable() {
+        return this.queryable;
+    }
+
+    @Override
+    public final PhotoMapper getOrderRepository() {
+        return this.orderRepository;
+    }
+
+    @Override
+    public final StringProvider getStringsProvider() {
+        return this.stringsProvider;
+    }
+
+    @Override
+    public final FieldMapper getVisitRepository() {
+        return this.visitRepository;
+    }
+
+    @Override
+    public final FilterPreferences getAnalyticsTracker() {
+        return this.analyticsTracker;
+    }
+
+    @Override
+    public final PresenterDependencies getActivityRepository() {
+        return this.activityRepository;
+    }
+
+    @Override
+    public final ActivityFieldsMapper getSampleRepository() {
+        return this.sampleRepository;
+    }
+}

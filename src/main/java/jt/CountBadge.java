@@ -1,0 +1,66 @@
+package jt;
+
+import A0.Composer;
+
+import I0.ComposableLambdaImpl;
+
+import M9.Function1;
+import M9.Function2;
+
+import Mz.SingleSelectKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import app.landaren.ActivitiesCountFilterValue;
+
+import app.torlario.ActivitiesCountFilterViewState;
+
+import app.ui.dimens.ThemeLocal;
+
+import app.util9.SelectOptionLambda;
+
+import ui.foundation.Unit;
+
+/**
+ * Single-select row for one count option. CountLabel supplies the label and count.selected sets
+ * the mark.
+ */
+public final class CountBadge implements Function2 {
+    public final ActivitiesCountFilterViewState count;
+    public final Function2<ActivitiesCountFilterValue, Boolean, Unit> onSelect;
+
+    public CountBadge(ActivitiesCountFilterViewState count, Function2<? super ActivitiesCountFilterValue, ? super Boolean, Unit> onSelect) {
+        this.count = count;
+        this.onSelect = (Function2<ActivitiesCountFilterValue, Boolean, Unit>) onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object _v0, Object _v1) {
+        Composer composer = (Composer) _v0;
+        if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            Modifier modifier = PaddingKt.f(Modifier.Companion.v, ThemeLocal.getDimens(composer).spacing.medium);
+            ActivitiesCountFilterViewState count;
+            // count is read from the field once, so the label, the selected flag and the click
+            // handler all use the same instance.
+            ComposableLambdaImpl label = I0.b_2.c(39909393, new CountLabel(count = this.count), composer);
+            boolean selected = count.selected;
+            composer.L(1475781400);
+            Function2<ActivitiesCountFilterValue, Boolean, Unit> onSelect = this.onSelect;
+            // The click lambda is rebuilt only when K() reports a change for onSelect or count, or
+            // when nothing is stored yet. Otherwise the stored one is reused.
+            boolean changed = composer.K(onSelect) | composer.K(count);
+            Object value = composer.g();
+            if (changed || value == Composer.Companion.Empty) {
+                value = new SelectOptionLambda(onSelect, 8, count);
+                composer.E(value);
+            }
+            Function1 onClick = (Function1) value;
+            composer.D();
+            SingleSelectKt.SingleSelect(48, 16, composer, modifier, onClick, label, selected, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package jt;
+
+import A0.Composer;
+
+import M9.Function0;
+import M9.Function2;
+
+import hA.SectionHeader;
+
+import app.codec.k5_2;
+
+import ui.foundation.Unit;
+
+public final class TitleContent implements Function2 {
+    public final Function0<Unit> retry;
+
+    public TitleContent(Function0<Unit> function0) {
+        this.retry = function0;
+    }
+
+    /**
+     * Draws the header unless the low two flag bits equal 2 and composer.t() is true; in that case
+     * y() is called instead.
+     */
+    @Override
+    public final Object invoke(Object _v0, Object _v1) {
+        Composer composer = (Composer) _v0;
+        if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            SectionHeader.show(k5_2.J(2131886240, composer), t0.a_2.a(), this.retry, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

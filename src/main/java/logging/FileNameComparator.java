@@ -1,0 +1,16 @@
+package logging;
+
+import app.util3.CursorHelpers;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders files by name; LogFileCleanup relies on this order to pick survivors.
+ */
+public final class FileNameComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return CursorHelpers.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+    }
+}

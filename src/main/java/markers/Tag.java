@@ -1,0 +1,6 @@
+package markers;
+
+/**
+ * Has no members, so implementing it places no demands on a class.
+ */
+public interface Tag {}

@@ -1,0 +1,7 @@
+package melvono;
+
+/**
+ * Marker interface with no members; implementing it only tags a class as a push action.
+ */
+public interface PushAction {
+}

@@ -1,0 +1,36 @@
+package navigation;
+
+public final class NavigationDestinationChanged implements NavigationEvent, NavigationAction {
+
+    public final GroupedItems destination;
+
+    public NavigationDestinationChanged(GroupedItems groupedItems) {
+        this.destination = groupedItems;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigationDestinationChanged)) {
+            return false;
+        }
+        NavigationDestinationChanged navigationDestinationChanged = (NavigationDestinationChanged) obj;
+        // Destinations compare by reference, not equals(); two events match only when they hold
+        // the same GroupedItems instance.
+        return this.destination == navigationDestinationChanged.destination;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same instance gives the same hash, so this agrees with equals; a null destination throws
+        // NullPointerException here.
+        return this.destination.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigationDestinationChanged(destination=" + this.destination + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Marker type for events sent through NavigationViewModel; it declares no members.
+ */
+public interface NavigationEvent {
+}

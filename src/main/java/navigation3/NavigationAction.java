@@ -1,0 +1,8 @@
+package navigation3;
+
+/**
+ * One action run with no arguments and no result.
+ */
+public interface NavigationAction {
+    void perform();
+}

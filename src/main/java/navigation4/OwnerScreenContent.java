@@ -1,0 +1,68 @@
+package navigation4;
+
+import A0.j_2;
+
+import app.orders.filter.OrderAdvancedFilterOwnerViewState;
+import app.orders.filter.OrderAdvancedFilterViewState;
+
+import app.orderfilter.OrderOwnerOption;
+
+import clm.ui.ClmScreens;
+
+import app.dispatch2.FactoryLambda;
+
+import M2.D_2;
+
+import M9.p_2;
+import M9.r_2;
+
+import N9.l_2;
+
+import S.n_2;
+
+import androidx.navigation.NavBackStackEntry;
+
+import ui.foundation.B_2;
+
+/**
+ * Owner destination content: shows the owner part of the filter state with a back action bound to
+ * navController.
+ */
+public final class OwnerScreenContent implements r_2 {
+   public final OrderAdvancedFilterViewState viewState;
+   public final D_2 navController;
+   public final p_2<OrderOwnerOption, Boolean, B_2> onItemSelected;
+
+   public OwnerScreenContent(OrderAdvancedFilterViewState viewState, D_2 navController, p_2<? super OrderOwnerOption, ? super Boolean, B_2> onItemSelected) {
+      this.viewState = viewState;
+      this.navController = navController;
+      this.onItemSelected = (p_2<OrderOwnerOption, Boolean, B_2>)onItemSelected;
+   }
+
+   @Override
+   public final Object k(Object o, Object o1, Object o2, Object o3) {
+      n_2 scope = (n_2)o;
+      NavBackStackEntry it = (NavBackStackEntry)o1;
+      j_2 composer = (j_2)o2;
+      ((Number)o3).intValue();
+      l_2.g(scope, "$this$composable");
+      l_2.g(it, "it");
+      // Only the owner sub-state is passed on, not the whole view state.
+      OrderAdvancedFilterOwnerViewState ownerState = this.viewState.ownerState;
+      composer.L(1754504914);
+      D_2 navController = this.navController;
+      boolean changed = composer.l(navController);
+      Object remembered = composer.g();
+      // The back action is rebuilt only when the navController check reports a change or nothing
+      // is stored yet.
+      if (changed || remembered == j_2.a_2.a) {
+         remembered = new FactoryLambda(15, navController);
+         composer.E(remembered);
+      }
+
+      M9.a_2 onBack = (M9.a_2)remembered;
+      composer.D();
+      ClmScreens.presentationScreen(ownerState, onBack, this.onItemSelected, composer, 0, 0);
+      return B_2.a;
+   }
+}

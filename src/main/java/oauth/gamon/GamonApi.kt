@@ -1,0 +1,20 @@
+package oauth.gamon
+
+import Z8.p_2
+import jE.f_2
+import jE.k_2
+import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.gamon.response.GamonServer
+import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.gamon.response.GamonUser
+
+/**
+ * Both endpoints send a JSON Content-Type header and return lists.
+ */
+interface GamonApi {
+    @f_2("/users")
+    @k_2("Content-Type: application/json")
+    fun getUsers(): p_2<List<GamonUser>>
+
+    @f_2("/servers")
+    @k_2("Content-Type: application/json")
+    fun getServers(): p_2<List<GamonServer>>
+}

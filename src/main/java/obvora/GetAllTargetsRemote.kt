@@ -1,0 +1,15 @@
+package obvora
+
+import app.callbacks3.CallbackRouter
+import app.resource2.Resource
+import app.resource2.map
+
+suspend fun getAllTargetsRemote(
+    dataSource: ObvoRaTargetsDataSourceImpl,
+    timeFrom: Long,
+    timeTo: Long,
+): Resource<List<SyvaVoExternal>> {
+    // Queries the window from timeFrom to timeTo with a one-element list holding true.
+    return dataSource.apiClient.getObvoRaTargets(timeFrom, timeTo, listOf(true))
+        .map(CallbackRouter(13, dataSource))
+}

@@ -1,0 +1,20 @@
+package obvora;
+
+import api.obvora.ObvoRaTargetsApi;
+
+import hb.B_2;
+
+/**
+ * Holds the API client and local storage but defines no operations of its own.
+ */
+public final class ObvoRaTargetsDataSourceImpl implements ObvoRaTargetsDataSource
+{
+    public final ObvoRaTargetsApi apiClient;
+    public final B_2 storage;
+
+    public ObvoRaTargetsDataSourceImpl(ObvoRaTargetsApi apiClient, ob.b_2 storage)
+    {
+        this.apiClient = apiClient;
+        this.storage = storage;
+    }
+}

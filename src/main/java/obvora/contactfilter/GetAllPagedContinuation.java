@@ -1,0 +1,32 @@
+package obvora.contactfilter;
+
+import D9.d_2;
+import F9.c_2;
+import F9.e_2;
+
+/**
+ * State for the five-argument getAll overload while suspended, separate from the state kept for
+ * the two-argument overload.
+ */
+@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 67, m = "getAll")
+public final class GetAllPagedContinuation extends c_2 {
+
+    public CydaRexSQLiteDataSource savedDataSource;
+    public Object result;
+    public int label;
+    public final CydaRexSQLiteDataSource dataSource;
+
+    public GetAllPagedContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetAllPagedContinuation> continuation) {
+        super((d_2) continuation);
+        this.dataSource = cydaRexSQLiteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells getAll this is a re-entry, so it resumes at label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.getAll(null, 0, 0, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package obvora.contactfilter;
+
+import D9.d_2;
+import F9.c_2;
+import F9.e_2;
+
+/**
+ * Keeps getContact's progress across suspension; note getContact takes the continuation as its
+ * second argument, not last.
+ */
+@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 96, m = "getContact")
+public final class GetContactContinuation extends c_2 {
+
+    public CydaRexSQLiteDataSource savedDataSource;
+    public Object result;
+    public int label;
+    public final CydaRexSQLiteDataSource dataSource;
+
+    public GetContactContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetContactContinuation> continuation) {
+        super((d_2) continuation);
+        this.dataSource = cydaRexSQLiteDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit on label marks a resume, so getContact picks up from the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.getContact(0L, this, null);
+    }
+}

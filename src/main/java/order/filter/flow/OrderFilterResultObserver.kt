@@ -1,0 +1,50 @@
+package order.filter.flow
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import app.orders.filter.ConfirmFilter
+import app.orders.filter.FilterEvent
+import app.orders.filter.NoOpFilterEvent
+import app.util2.MiscUtils
+import kotlinx.coroutines.flow.FlowCollector
+import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.OrderAdvancedFilterLegacyFragment
+
+class OrderFilterResultObserver(
+    private val fragment: OrderAdvancedFilterLegacyFragment
+) {
+
+    /**
+     * This suspends the caller for as long as collection runs, so it needs its own coroutine.
+     */
+    suspend fun observeFilterResult() {
+        fragment.viewModelLazy.value.eventFlow
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .collect(OrderFilterResultCollector(fragment))
+    }
+
+    class OrderFilterResultCollector(
+        private val fragment: OrderAdvancedFilterLegacyFragment
+    ) : FlowCollector<FilterEvent> {
+        override suspend fun emit(value: FilterEvent) {
+            // The when is a statement, so FilterEvent types not listed here are ignored.
+            when (value) {
+                // This closes the dialog without setting a result, so the listener receives
+                // nothing.
+                NoOpFilterEvent -> fragment.dismiss()
+                is ConfirmFilter -> {
+                    // The result is set before dismissing. The request and result keys must match
+                    // the listener's.
+                    MiscUtils.setFragmentResult(
+                        fragment,
+                        "OrderAdvancedFilterRequest",
+                        bundleOf(
+                            "OrderAdvancedFilterResult" to value.filterResult
+                        )
+                    )
+                    fragment.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package order.galdera;
+
+/**
+ * Sub-interface of ContactsEvent with no members; ContactsDefaultEvent implements it.
+ */
+public interface ContactsEventMarker extends ContactsEvent {
+}

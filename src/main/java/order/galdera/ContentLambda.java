@@ -1,0 +1,30 @@
+package order.galdera;
+
+import app.ui.error.ErrorBanner;
+import app.util.Composer;
+
+import material.SnackbarPayload;
+
+import ui.foundation.Unit;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Composable content that shows each snackbar payload as an error banner.
+ */
+public final class ContentLambda implements Function3 {
+    public static final ContentLambda INSTANCE = new ContentLambda();
+
+    @Override
+    public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
+        SnackbarPayload data = (SnackbarPayload) dataArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(data, "data");
+        // Mask 14 keeps only the change bits of the first argument, data, for the callee.
+        ErrorBanner.showError(data, composer, intValue & 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package order.list.presentation
+
+import app.orders.view.OrdersListViewState
+import app.orderfilter.OrderFilterResult
+import app.orderfilter.OrdersStandardFilterResult
+import list.event.VisibilityOptionsChanged
+
+internal suspend fun OrdersListViewModel.handleAdvancedFiltersVisibility(
+    result: OrderFilterResult
+) {
+    // Shown only for a standard result with no hits; the cast throws unless uiState is
+    // OrdersListViewState.
+    viewModel.handleAction(
+        VisibilityOptionsChanged(
+            (uiState.value as OrdersListViewState).listState.options.copy(
+                advancedFilter =
+                    result is OrdersStandardFilterResult && !result.hasResults()
+            )
+        )
+    )
+}

@@ -1,0 +1,20 @@
+package order.list.presentation
+
+import app.list.paging.PaginatorResult
+import app.list.paging.PaginatorResultData
+import app.list.paging.mapItems
+import list.event.GroupItems
+
+internal suspend fun OrdersListViewModel.collectOrders(result: PaginatorResult) {
+    // Items are appended, not replaced, so each page adds to the list.
+    viewModel.appendItems(
+        result.mapItems(::toOrderItemViewState)
+    )
+
+    // Regrouping runs only for data results, after the new items are in.
+    if (result is PaginatorResultData) {
+        viewModel.handleAction(
+            GroupItems(::groupKeyOf, ::createGroupHeader, ::compareGroups)
+        )
+    }
+}

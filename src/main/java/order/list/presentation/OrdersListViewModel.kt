@@ -1,0 +1,150 @@
+package order.list.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.effect.DateHeaderListItem
+import app.filter.state.FilterGroupViewState
+import app.filter2.FilterData
+import app.filter2.FilterGroup
+import app.filter2.savedFilterData
+import app.list.paging.Paginator
+import app.list.state.ListGroupedViewState
+import app.list2.ContactListUseCase
+import app.list2.GroupedListViewModel
+import app.orders.view.OrderListItemViewState
+import app.orders.view.OrdersListViewState
+import app.orderfilter.OrderDraftContainersFilterResult
+import app.orderfilter.OrderFilterResult
+import app.orderfilter.OrdersStandardFilterResult
+import app.ui.percentage.OrderType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import list.event.LoadGroups
+import list.event.VisibilityOptionsChanged
+import order.OrderData
+import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl
+
+class OrdersListViewModel(
+    private val state: SavedStateHandle,
+    listFactory: ContactListUseCase,
+    private val paginator: Paginator<Int, OrderData, FilterData<OrdersStandardFilterResult>>,
+    private val getPredefinedOrdersListFilters: PredefinedFiltersUseCase,
+    private val getOrderDraftContainers: OrderDraftContainersUseCase,
+) : GroupedListViewModel<OrderListItemViewState, OrderFilterResult, DateHeaderListItem>(
+    state,
+    listFactory,
+    FilterDefaultsFactory
+) {
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream collection alive for 5 s after the last subscriber
+     * leaves, so a quick resubscribe does not restart it. Until the first emission, readers get an
+     * empty ListGroupedViewState.
+     */
+    val uiState: StateFlow<OrdersListViewState> = MappedStateFlow(viewModel.state())
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            OrdersListViewState(listState = ListGroupedViewState())
+        )
+
+    /**
+     * Holds the one collection that currently feeds the list. It is cancelled before a new one
+     * starts so two sources never write list state at once.
+     */
+    private var filterJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            loadFilterOptions()
+        }
+    }
+
+    override fun createListModel() = null
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadNextItems(reset: Boolean, filterState: FilterData<out OrderFilterResult>) {
+        // The unchecked cast below rests only on this runtime check of filterResult. Generic types
+        // are erased, so the cast itself verifies nothing.
+        if (filterState.filterResult is OrdersStandardFilterResult) {
+            if (reset) paginator.reset()
+            paginator.loadPage(filterState as FilterData<OrdersStandardFilterResult>, reset)
+        } else {
+            (getOrderDraftContainers.repository as OrderDraftContainersRepositoryImpl).fetchContainers()
+        }
+    }
+
+    override fun onFilterChanged(
+        filterData: FilterData<out OrderFilterResult>,
+        previousFilterData: FilterData<out OrderFilterResult>,
+    ) {
+        val previousFilter = previousFilterData.filterResult
+        val filter = filterData.filterResult
+        // With either side missing there is nothing to compare, so no visibility event is sent and
+        // nothing reloads.
+        if (previousFilter == null || filter == null) {
+            return
+        }
+        viewModelScope.launch {
+            viewModel.onEvent(AdvancedFiltersVisibilityChanged(filter))
+        }
+        // Collection restarts only when the filter switches kind (standard vs. draft containers).
+        // A change within the same class does not restart it here.
+        if (previousFilter::class != filter::class) {
+            filterJob?.cancel()
+            filterJob = viewModelScope.launch {
+                if (filter is OrdersStandardFilterResult) reloadOrders(filter) else loadDraftContainers()
+            }
+        }
+    }
+
+    private suspend fun reloadOrders(standardFilter: OrdersStandardFilterResult) {
+        // uiState.value is the stateIn initial value until something has collected uiState. The
+        // advanced filter option is hidden while the standard filter reports results.
+        viewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
+        // Suspends for as long as the paginator state is collected, so this runs until filterJob
+        // is cancelled.
+        paginator.state
+            .collectLatest(viewModel::updateState)
+    }
+
+    private suspend fun loadDraftContainers() {
+        // Advanced filters are always hidden for draft containers.
+        viewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
+        getOrderDraftContainers.containers
+            .collectLatest { containers ->
+                viewModel.onEvent(LoadOrdersList(containers, Paginator.State.Data.Reset()))
+            }
+    }
+
+    private suspend fun loadFilterOptions() {
+        val context = (getPredefinedOrdersListFilters as PredefinedFiltersUseCaseImpl).context
+        val filterGroups = ArrayList<FilterGroup<OrderFilterResult>>()
+        filterGroups.add(FilterGroup(-1L, context.getString(2131886168), OrdersStandardFilterResult()))
+        filterGroups.add(
+            FilterGroup(-2L, context.getString(2131887103), OrdersStandardFilterResult(orderTypes = setOf(OrderType.PACKAGE)))
+        )
+        filterGroups.add(
+            FilterGroup(-3L, context.getString(2131886597), OrdersStandardFilterResult(orderTypes = setOf(OrderType.SPONTANEOUS)))
+        )
+        filterGroups.add(FilterGroup(-4L, context.getString(2131886456), OrderDraftContainersFilterResult(0)))
+        // The saved filter must equal one of the four groups built above, because first() below
+        // throws NoSuchElementException otherwise.
+        val defaultFilter = savedFilterData(state, FilterDefaultsFactory).current()
+        viewModel.onEvent(LoadGroups(
+            groups = filterGroups.map { group ->
+                FilterGroupViewState(value = group, selected = group.filter == defaultFilter, baseFilter = true)
+            }
+        ))
+        val selectedFilter = filterGroups.first { it.filter == defaultFilter }.filter
+        // Cancels any job that onFilterChanged may already have started.
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
+            if (selectedFilter is OrdersStandardFilterResult) reloadOrders(selectedFilter) else loadDraftContainers()
+        }
+    }
+}

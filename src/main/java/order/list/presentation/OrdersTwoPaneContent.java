@@ -1,0 +1,34 @@
+package order.list.presentation;
+
+import A0.Composer;
+
+import M9.Function2;
+
+import orderspane.OrdersTwoPaneComposables;
+
+import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneFragment;
+
+import ui.foundation.Unit;
+
+/**
+ * Content for the main pane. onDestinationChanged is read from the fragment on every invoke, so
+ * the pane always reports to the current value.
+ */
+public final class OrdersTwoPaneContent implements Function2 {
+    public final OrdersTwoPaneFragment fragment;
+
+    public OrdersTwoPaneContent(OrdersTwoPaneFragment ordersTwoPaneFragment) {
+        this.fragment = ordersTwoPaneFragment;
+    }
+
+    @Override // M9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).t()) {
+            ((Composer) obj).y();
+        } else {
+            OrdersTwoPaneComposables.MainPane(null, this.fragment.onDestinationChanged, (Composer) obj, 0, 1);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package order.list.presentation
+
+internal suspend fun OrdersListViewModel.initialize() {
+    // Loading is raised first, so the list starts in its loading state.
+    viewModel.setLoading(true)
+    loadFilterOptions()
+}

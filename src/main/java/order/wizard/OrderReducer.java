@@ -1,0 +1,77 @@
+package order.wizard;
+
+import app.order.model.Order2;
+import app.order.model.OrderPackage;
+
+import app.state.reducer.Reducer;
+
+import app.wizard.WizardInit;
+import app.wizard.WizardState;
+import app.wizard.WizardStep;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import order.Address;
+import order.OrderDrugstore;
+
+/**
+ * Pure state update for the order form. The summary passes through every action unchanged.
+ */
+public final class OrderReducer implements Reducer<OrderFormViewState, OrderAction> {
+    public final Reducer<WizardState, WizardStep> reducer;
+
+    public OrderReducer(WizardInit orderWizardReducer) {
+        this.reducer = orderWizardReducer;
+    }
+
+    @Override
+    public final OrderFormViewState reduce(OrderFormViewState state, OrderAction action) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
+        // Mask 11 (bits 1, 2, 8) keeps the drugstore and packages and takes the new wizard state
+        // from the inner reducer.
+        if (action instanceof WizardAction) {
+            return OrderFormViewState.copy(state, null, null, this.reducer.reduce(state.wizardState, ((WizardAction) action).value), 11);
+        }
+        if (action instanceof OrderChanged) {
+            Order2 order = ((OrderChanged) action).order;
+            OrderDrugstore orderDrugstore = order.delivery;
+            String id;
+            // No delivery, or a null id or name, becomes an empty string, because
+            // OrderDrugstoreViewState rejects nulls. A missing delivery also leaves the address
+            // null.
+            if (orderDrugstore == null || (id = orderDrugstore.id) == null) {
+                id = "";
+            }
+            String name = "";
+            if (orderDrugstore != null) {
+                name = orderDrugstore.name;
+                if (name == null) {
+                    name = "";
+                }
+            }
+            Address address = orderDrugstore != null ? orderDrugstore.address : null;
+            OrderDrugstoreViewState orderDrugstoreViewState = new OrderDrugstoreViewState(id, name, address);
+            Iterable<OrderPackage> packages = order.packages;
+            // collectionSizeOrDefault presizes to the collection size, or 10 if packages is not a
+            // Collection. Rows keep the order's package order.
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(packages, 10));
+            for (OrderPackage pack : packages) {
+                String localId = pack.localId.toString();
+                Intrinsics.checkNotNullExpressionValue(localId, "toString(...)");
+                // pack.data.id and type must be non-null, or the row constructor throws.
+                arrayList.add(new OrderPackageViewState(localId, pack.data.id, pack.data.name, pack.data.type));
+            }
+            // Mask 12 (bits 4, 8) keeps the wizard state and replaces the drugstore and packages.
+            return OrderFormViewState.copy(state, orderDrugstoreViewState, arrayList, null, 12);
+        }
+        // Any other OrderAction ends here.
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,6 @@
+package packageform2;
+
+/**
+ * Marker for the actions PackageFormReducer accepts. Only PackageChanged is handled there.
+ */
+public interface PackageAction {}

@@ -1,0 +1,36 @@
+package pelretec.repository
+
+import app.result2.Result
+import app.pelretec.HandleApiBatch
+import app.pelretec.TasksForFenreVioFetch
+import kotlinx.coroutines.withContext
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.model.NetworkPelreTec
+
+/**
+ * Fits the callback parameter of AldaTraTasksRepositoryImpl.getTasks; every invoke repeats the
+ * medical client fetch for the same taskIds, contextId, parentId and includeClosed.
+ */
+internal class GetTaskForFenreVio(
+    private val repository: AldaTraTasksRepositoryImpl,
+    private val contextId: Long,
+    private val parentId: Long,
+    private val taskIds: Set<Long>,
+    private val includeClosed: Boolean
+) : suspend () -> Result<List<NetworkPelreTec>> {
+    /**
+     * The batched fetch runs in repository.service.store's context; the result comes back to the
+     * caller's context afterwards.
+     */
+    override suspend fun invoke(): Result<List<NetworkPelreTec>> = withContext(
+        repository.service.store,
+        HandleApiBatch(
+            taskIds,
+            TasksForFenreVioFetch(
+                repository.service,
+                contextId,
+                parentId,
+                includeClosed
+            )
+        )
+    )
+}

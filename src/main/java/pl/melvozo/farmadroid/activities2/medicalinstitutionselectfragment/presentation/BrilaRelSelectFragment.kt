@@ -1,0 +1,101 @@
+package pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.presentation
+
+import activities.ActivitiesViewModel
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.daltato.BrilaRelSelectFragmentArgs
+import app.daltato.BrilaRelSelectScreen
+import app.daltato.BrilaRelSelectViewModel
+import kotlinx.coroutines.launch
+import logging.Logger2
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import providers.DeleteSynchronizedPropertiesBackup
+import tags.LogTags
+import viewmodel.ViewModelFactory
+
+class BrilaRelSelectFragment : FragmentComposable() {
+    /**
+     * Arguments are read lazily. The institution id here feeds only the opening log line.
+     */
+    private val navArgs: BrilaRelSelectFragmentArgs by navArgs()
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<BrilaRelSelectViewModel> { viewModelFactory }
+
+    /**
+     * This is a hard cast, so hosting this fragment in any other activity throws
+     * ClassCastException.
+     */
+    override fun onAttach(context: Context) {
+        (requireActivity() as ActivitiesActivity).retainer
+            .component()
+            .brilaRelSelectComponent()
+            .let {
+                // This must be assigned before viewModel is first read, because its lazy factory
+                // lambda reads this property.
+                viewModelFactory = ViewModelFactory(
+                    DeleteSynchronizedPropertiesBackup.of(
+                        it.appComponent.viewModelDependencies,
+                        ActivitiesViewModel::class.java,
+                        it.activityComponent.activitiesViewModelProvider,
+                        BrilaRelSelectViewModel::class.java,
+                        it.viewModelProvider,
+                    )
+                )
+            }
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Logger2.logInfo(
+            TAG,
+            "Select institution for client opened. Selected institution on init id = ${navArgs.brilaRelId}"
+        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Any effect, such as the one emitted after Save, pops this screen. Collection stops
+            // with the view lifecycle.
+            viewModel.effects.collect { findNavController().navigateUp() }
+        }
+    }
+
+    @Composable
+    override fun onItemSelected() {
+        // No initial value is passed here, so stateSharedFlow has to be a StateFlow for this call
+        // to compile.
+        val state by viewModel.stateSharedFlow.collectAsStateWithLifecycle()
+
+        BrilaRelSelectScreen(
+            state,
+            { navigateUp() },
+            { viewModel.onEvent(InstitutionSelectEvent.Save) },
+            { institution, isSelected ->
+                viewModel.onEvent(InstitutionSelectEvent.InstitutionItemClick(institution, isSelected))
+            },
+        )
+    }
+
+    /**
+     * The back button pops directly without sending an event, so nothing is stored on this path.
+     */
+    private fun navigateUp() {
+        Logger2.logInfo(TAG, "Navigate up from select institution clicked")
+        findNavController().navigateUp()
+    }
+
+    companion object {
+        private val TAG = LogTags.of(BrilaRelSelectFragment::class.java)
+    }
+}

@@ -1,0 +1,86 @@
+package pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation
+
+import activities.ActivitiesViewModel
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import clientsselect.ObnoTraSelectScreen
+import app.obnotra.select.ObnoTraSelectViewModel
+import app.di3.ActivityComponent
+import kotlinx.coroutines.launch
+import logging.Logger2
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import providers.DeleteSynchronizedPropertiesBackup
+import tags.LogTags
+import viewmodel.ViewModelFactory
+
+class ObnoTraSelectFragment : FragmentComposable() {
+
+    companion object {
+        private val TAG = LogTags.of(ObnoTraSelectFragment::class.java)
+    }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * viewModels is lazy, so this factory lambda runs on the first read of viewModel.
+     * viewModelFactory must be assigned in onAttach before that read. If the host is not
+     * ActivitiesActivity it stays unset, and that first read throws
+     * UninitializedPropertyAccessException.
+     */
+    private val viewModel by viewModels<ObnoTraSelectViewModel> { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        (requireActivity() as? ActivitiesActivity)?.let { activity ->
+            (activity.retainer.component() as ActivityComponent).obnoTraSelectComponent().let {
+                viewModelFactory = ViewModelFactory(
+                    DeleteSynchronizedPropertiesBackup.of(
+                        it.appComponent.viewModelDependencies,
+                        ActivitiesViewModel::class.java,
+                        it.activityComponent.activitiesViewModelProvider,
+                        ObnoTraSelectViewModel::class.java,
+                        it.viewModelProvider,
+                    )
+                )
+            }
+        }
+        return super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Logger2.logInfo(TAG, "Select clients for institution opened")
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Every effect pops this screen, whatever its value. Collection is tied to the view
+            // lifecycle and is cancelled when the view is destroyed.
+            viewModel.effects.collect { findNavController().navigateUp() }
+        }
+    }
+
+    @Composable
+    override fun onItemSelected() {
+        // Collection pauses while the lifecycle is below STARTED and resumes with the latest
+        // state.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        ObnoTraSelectScreen(
+            state,
+            { navigateUp() },
+            { viewModel.onEvent(ClientsSelectEvent.Save) },
+            { client, isSelected -> viewModel.onEvent(ClientsSelectEvent.ClientItemClick(client, isSelected)) },
+        )
+    }
+
+
+    fun navigateUp() {
+        Logger2.logInfo(TAG, "Navigate up from select clients clicked")
+        findNavController().navigateUp()
+    }
+}

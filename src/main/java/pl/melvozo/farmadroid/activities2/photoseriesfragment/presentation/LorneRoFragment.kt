@@ -1,0 +1,327 @@
+package pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation
+
+import app.visualizations.activity.ActivityPhotosRepository
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
+import delegates.autoCleared
+import deletion.DeletePhotos
+import app.filter8.ActivitiesComponent
+import app.diff.ItemDiffCallback
+import app.ui.list2.StatusItem
+import app.logging5.Logger2
+import logging.LogTags
+import app.permissions.PermissionRequester
+import photos.Photo
+import app.fragment.callbacks.LorneRoArgs
+import app.fragment.callbacks.LorneRoObserver
+import app.fragment.callbacks.LorneRoViewModelFactory
+import cC.InsertPhotoStateImpl
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.photo.PhotoActivityContract
+import pl.melvozo.farmadroid.databinding.FragmentLorneRoBinding
+import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
+import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
+import properties.ClearableProperty
+import repository.PhotoRepository
+import app.ui3.LorneRoItem
+import state.ListState
+import viewmodel.ViewModelFactory
+import work.SendPhotoWorkHandle
+
+class LorneRoFragment :
+    Fragment(),
+    n8.b_2 {
+
+    companion object {
+        private val TAG = LogTags.tagOf(LorneRoFragment::class.java)
+    }
+
+    lateinit var lorneRoUseCases: ViewModelFactory<LorneRoViewModel>
+
+    lateinit var sendPhotoWorkHandle: SendPhotoWorkHandle
+
+    private val lorneRoViewModel: LorneRoViewModel by viewModels { lorneRoUseCases }
+
+    private var binding: FragmentLorneRoBinding by autoCleared()
+
+    private val args: LorneRoArgs by navArgs()
+
+    private val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
+    private val fastAdapter = FastAdapter.with(itemAdapter)
+
+    private var dragTouchHelper: ItemTouchHelper? = null
+    private var swipeTouchHelper: ItemTouchHelper? = null
+
+    private var swipeHelper: SwipeHelper? by ClearableProperty()
+
+    private var addPhotoItem: StatusItem? = null
+
+    /**
+     * The result of the photo screen is ignored, and photos are reloaded after every return from
+     * it.
+     */
+    private val photoActivityLauncher = registerForActivityResult(PhotoActivityContract()) {
+        lorneRoViewModel.loadPhotos()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = FragmentLorneRoBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        binding.adapter = fastAdapter
+        val dividerItemDecoration = DividerItemDecoration(requireContext())
+        binding.recyclerView.addItemDecoration(dividerItemDecoration)
+        binding.toolbar.apply {
+            title = args.toolbarTitle
+
+            Logger2.info(TAG, "Opened photo series fragment: ${args.toolbarTitle}")
+
+            setOnMenuItemClickListener(::onMenuItemClick)
+            // Navigation up pops this fragment off the back stack.
+            setNavigationOnClickListener { findNavController().popBackStack() }
+        }
+        this.binding = binding
+
+        return binding.root
+    }
+
+    /**
+     * Returns true for every menu item, so the click counts as handled even for ids not matched
+     * here.
+     */
+    private fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            2131297228 -> {
+                val viewModel = lorneRoViewModel
+                // The plain flag and the observable value are always set together so they never
+                // disagree.
+                viewModel.isEditModeEnabled = true
+                viewModel.editModeEnabled.value = true
+                Logger2.info(TAG, "Open edit mode for: ${args.toolbarTitle}")
+            }
+
+            2131297227 -> {
+                val viewModel = lorneRoViewModel
+                viewModel.isEditModeEnabled = false
+                viewModel.editModeEnabled.value = false
+                val title = binding.toolbar.title
+                val itemsPositions = getSelectedPhotoPositions()
+                Logger2.info(TAG, "Disabled edit mode for: $title Photos positions: $itemsPositions")
+            }
+        }
+        return true
+    }
+
+    fun onAddPhotoClicked() {
+        Logger2.info(TAG, "Add photo button clicked for: " + binding.toolbar.title)
+        val localTaskId = args.localTaskId
+        // The photo screen is opened from the permission request's callback with the task id from
+        // the navigation args.
+        PermissionRequester.request(this, "android.permission.CAMERA", null, {
+            photoActivityLauncher.launch(localTaskId)
+        })
+    }
+
+    /**
+     * Items without a photo do nothing.
+     */
+    fun onTakeAnotherPhotoClicked(item: LorneRoItem) {
+        val photo = item.photo
+        if (photo != null) {
+            val viewModel = lorneRoViewModel
+            // The chosen photo is stored in the view model before the camera screen opens.
+            viewModel.selectedPhoto = photo
+            val title = binding.toolbar.title
+            val label = item.label()
+            val position = itemAdapter.itemList.getAdapterPosition(item.identifier)
+            Logger2.info(TAG, "Clicked on take another photo for: $title, [$label, $position]")
+            val localTaskId = photo.info.localTaskId
+            PermissionRequester.request(this, "android.permission.CAMERA", null, {
+                photoActivityLauncher.launch(localTaskId)
+            })
+        }
+    }
+
+    fun onPhotoClicked(photo: Photo) {
+        val title = binding.toolbar.title.toString()
+        val info = photo.info
+        val photoInfo = PhotoSimpleInfoData(
+            false,
+            info.photoType,
+            photo.file.path,
+            photo.description,
+            info.taskHasFieldId,
+            info.activityId,
+            info.taskId,
+            info.fieldId
+        )
+        val taskHasFieldId = photo.info.taskHasFieldId
+        Logger2.info(
+            TAG,
+            "starting preview for photo series: $title, photoInfo: $photoInfo, taskHasFieldId: $taskHasFieldId"
+        )
+        VisualizationPhotoPreviewActivity.start(requireContext(), title, photoInfo)
+    }
+
+    override fun J0(viewHolder: RecyclerView.ViewHolder) {
+        // No action is needed for this drag callback.
+    }
+
+    /**
+     * Moves the dragged row by swapping it with each neighbour in turn. For example, oldPosition 1
+     * and newPosition 3 moves row 2 to 1, then row 3 to 2, leaving the dragged row at 3.
+     */
+    override fun t1(oldPosition: Int, newPosition: Int) {
+        // Move the dragged item one step at a time towards its new position.
+        val itemList = itemAdapter.itemList
+        if (oldPosition < newPosition) {
+            for (position in oldPosition + 1..newPosition) {
+                // The pre-item count falls back to 0 when the item adapter is not attached to a
+                // FastAdapter.
+                itemList.move(position, position - 1, itemAdapter.fastAdapter?.getPreItemCount(position) ?: 0)
+            }
+        } else {
+            for (position in oldPosition - 1 downTo newPosition) {
+                itemList.move(position, position + 1, itemAdapter.fastAdapter?.getPreItemCount(position) ?: 0)
+            }
+        }
+
+        // Adapter positions are used directly as indices into the state's photos, so both lists
+        // must hold the same photos in the same order.
+        val viewModel = lorneRoViewModel
+        val lorneRoStore = viewModel.lorneRoStore
+        val listToModify = viewModel.getState(lorneRoStore).photos
+        val movedItem = listToModify[oldPosition]
+        listToModify.removeAt(oldPosition)
+        listToModify.add(newPosition, movedItem)
+
+        viewModel.updatePhotos(lorneRoStore, listToModify)
+
+        Logger2.info(TAG, "itemTouchOnMove oldPosiotion == $oldPosition, newPosition == $newPosition")
+    }
+
+    /**
+     * lorneRoUseCases must be set before lorneRoViewModel is first read. If the host is
+     * not an ActivitiesActivity it stays unset, and that first read throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? ActivitiesActivity)?.let { activitiesActivity ->
+            val component =
+                (activitiesActivity.componentHolder.get() as ActivitiesComponent).lorneRoComponent()
+            val activityComponent = component.activityComponent
+            val lorneRoStore = activityComponent.lorneRoStore
+            val listState = ListState()
+            val photoRepository = PhotoRepository(0)
+            val appComponent = component.appComponent
+            lorneRoUseCases = LorneRoViewModelFactory(
+                lorneRoStore,
+                listState,
+                photoRepository,
+                InsertPhotoStateImpl(appComponent.createPhotoFilesCache()),
+                ActivityPhotosRepository(appComponent.createPhotoFilesCache()),
+                DeletePhotos(appComponent.createPhotoFilesCache())
+            )
+            activityComponent.prepareSendPhotoWorkHandle()
+            sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
+        }
+
+        val list = ArrayList<IItem<out RecyclerView.ViewHolder>>()
+
+        // The adapter starts from an empty list until the observed photos arrive.
+        FastAdapterDiffUtil.set(itemAdapter, list, ItemDiffCallback())
+
+        lorneRoViewModel.photos.observe(viewLifecycleOwner, LorneRoObserver(this))
+
+        lorneRoViewModel.photoPreviewEvent.observe(viewLifecycleOwner) { photo ->
+            onPhotoClicked(photo)
+        }
+
+        addPhotoItem = StatusItem(getString(R.string.photo_add)) {
+            onAddPhotoClicked()
+        }
+
+        lorneRoViewModel.editModeFinished.observe(viewLifecycleOwner) {
+            updateEditModeUi()
+        }
+
+        lorneRoViewModel.photosChanged.observe(viewLifecycleOwner) {
+            // Redraws the whole list because the change is not tied to single positions.
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+
+        lorneRoViewModel.loadPhotos()
+    }
+
+    /**
+     * Touch helpers are detached from the recycler view and dropped, so a recreated view starts
+     * without them.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        swipeTouchHelper?.attachToRecyclerView(null)
+        swipeTouchHelper = null
+        swipeHelper = null
+
+        val title = binding.toolbar.title
+        val itemsPositions = getSelectedPhotoPositions()
+        Logger2.info(TAG, "Exit from photo series fragment: $title Photos positions: $itemsPositions")
+
+        dragTouchHelper?.attachToRecyclerView(null)
+        dragTouchHelper = null
+    }
+
+    /**
+     * Indices count photo items only, so the add-photo row and other rows are skipped. Each entry
+     * looks like "[label, 0]".
+     */
+    fun getSelectedPhotoPositions(): List<String> {
+        return itemAdapter.adapterItems.filterIsInstance(LorneRoItem::class.java).mapIndexed { index, iTypeable ->
+            "[" + (iTypeable as? LorneRoItem)?.label() + ", $index" + "]"
+        }
+    }
+
+    /**
+     * Removes the add-photo row, marks every photo item as editing, and refreshes the items that
+     * already have a binding.
+     */
+    fun updateEditModeUi() {
+        addPhotoItem?.let { itemAdapter.removeByIdentifier(it.identifier) }
+
+        itemAdapter.adapterItems.forEach {
+            if (it is LorneRoItem) {
+                it.isEditing = true
+                it.binding?.let { itemBinding -> it.refresh(itemBinding) }
+            }
+        }
+
+        // The toolbar menu must hold at least two items, or getItem throws.
+        binding.toolbar.menu.getItem(0).isVisible = true
+        binding.toolbar.menu.getItem(1).isVisible = false
+
+        binding.recyclerView.adapter?.notifyDataSetChanged()
+    }
+}

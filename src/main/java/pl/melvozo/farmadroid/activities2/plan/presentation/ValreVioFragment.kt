@@ -1,0 +1,289 @@
+package pl.melvozo.farmadroid.activities2.plan.presentation
+
+import activities.presentation.ActivitiesViewModel
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.navGraphViewModels
+import applog.Logger2
+import component.ActivitiesComponentOwner
+import contactdata.ContactLocalDataSource
+import contactdomain.GetPlanContactsUseCase
+import app.garmelia.contacts.ContactsByTypeLoader
+import contactrepository.ContactRepository
+import app.ui.binding.ComposeToolbarBinding2
+import datevalidation.DateValidator
+import datevalidation.TimeValidator
+import dateutil.DateParser
+import app.filter8.CoroutinesModuleFactory
+import entitymapping.EntityMapper
+import formvalidation.FieldValidator
+import formvalidation.NoteValidator
+import formvalidation.PlanFormValidator
+import kotlinx.coroutines.launch
+import logger.Logger
+import loggerimpl.DefaultLogger
+import model.CostRow
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
+import pl.melvozo.farmadroid.util.Utils
+import plandata.PlanLocalDataSource
+import plandomain.GetPlanUseCase
+import planfields.HourFieldMapper
+import planfields.MinuteFieldMapper
+import planfields.NoteFieldMapper
+import app.plans.actions.DismissAction
+import app.plans.actions.NoteChanged
+import app.plans.actions.ResetAction
+import app.plans.actions.SelectDate
+import app.plans.actions.SelectTimeUIEvent
+import plan.report.ValreVioContent
+import plan.report.ValreVioViewModel
+import plan.report.ValreVioViewModelFactory
+import app.obvora.ActivityPlanMapper
+import obvora.DateFormatter
+import obvora.DateMapper
+import obvora.DurationFormatter
+import obvora.DurationMapper
+import obvora.HourFormatter
+import obvora.MinuteFormatter
+import obvora.NoteFormatter
+import obvora.NoteMapper
+import obvora.TimeMapper
+import planhistory.PlanRepository
+import planstate.PlanStateMapper
+import planusecases.PlanUseCases
+import tagging.logTag
+import theme.ThemedSurface
+import app.viewmodel.HandleViewModelFactory
+
+/**
+ * Shows the plan tab of an activity report. Its view-model factories are built by hand in
+ * onCreate, not injected.
+ */
+class ValreVioFragment : Fragment() {
+    /**
+     * These lateinit fields are assigned only when the host is ActivitiesActivity. Under any other
+     * host, the first use of a view model or the logger throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenterFactory: ViewModelProvider.Factory
+    lateinit var presenterProvider: HandleViewModelFactory<ValreVioViewModel>
+    lateinit var logger: Logger
+    /**
+     * Scoped to the host activity, so the forceFinish flag set here is the one the activity reads.
+     */
+    private val sharedViewModel: ActivitiesViewModel by viewModels(
+        ownerProducer = { requireActivity() },
+        factoryProducer = { presenterFactory },
+    )
+
+    /**
+     * Scoped to the activityReportFragment navigation graph, so the plan state is shared across
+     * that graph's destinations and outlives this fragment's view.
+     */
+    private val planViewModel: ValreVioViewModel by navGraphViewModels(R.id.activityReportFragment) {
+        presenterProvider
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A safe cast, so any other host skips all wiring below instead of crashing here.
+        val activitiesActivity = requireActivity() as? ActivitiesActivity
+        if (activitiesActivity != null) {
+            val component =
+                (activitiesActivity.component.get() as ActivitiesComponentOwner).activitiesComponent().activityComponent
+            presenterFactory = component.viewModelFactory()
+
+            // The plan view model's dependencies are wired by hand here.
+            val appComponent = component.appComponent
+            val planUseCase = GetPlanUseCase(
+                PlanRepository(PlanLocalDataSource(appComponent.database.get())),
+                appComponent.userId(),
+            )
+            val planContactsUseCase = GetPlanContactsUseCase(
+                planUseCase,
+                ContactRepository(ContactLocalDataSource(appComponent.database.get(), EntityMapper())),
+            )
+            val contactsByTypeLoader = ContactsByTypeLoader(
+                ContactRepository(ContactLocalDataSource(appComponent.database.get(), EntityMapper())),
+            )
+            val planUseCases = PlanUseCases(planContactsUseCase, contactsByTypeLoader)
+            val activityScope = component.activityScope
+            val reportDataSource = component.reportDataSource()
+            val activityDataSource = component.activityDataSource()
+            val formValidator = PlanFormValidator(
+                DateValidator(),
+                TimeValidator(),
+                FieldValidator(),
+                NoteValidator(FieldValidator()),
+            )
+            val planMapper = ActivityPlanMapper(
+                appComponent.resourceProvider(),
+                DateMapper(DateFormatter()),
+                TimeMapper(HourFormatter(), MinuteFormatter(), DurationMapper(DurationFormatter())),
+                NoteMapper(NoteFormatter()),
+                HourFieldMapper(HourFormatter()),
+                MinuteFieldMapper(MinuteFormatter()),
+                NoteFieldMapper(NoteFormatter()),
+            )
+            val planStateMapper = PlanStateMapper(planMapper)
+            val dispatchers = CoroutinesModuleFactory.provideDispatchers(appComponent.coroutinesModule)
+            presenterProvider = ValreVioViewModelFactory(
+                planUseCases,
+                activityScope,
+                reportDataSource,
+                activityDataSource,
+                formValidator,
+                component.reportHolder,
+                planStateMapper,
+                dispatchers,
+            )
+            // This is the only place logger is set. onViewCreated depends on it.
+            logger = DefaultLogger()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ComposeToolbarBinding2.inflate(inflater, container, false)
+
+        with(binding.toolbar) {
+            setOnMenuItemClickListener {
+                when (it.itemId) {
+                    // Finishes without setting forceFinish, unlike the save and confirm-cancel
+                    // paths.
+                    R.id.mini_item_popup_menu -> Logger2.logInfo(TAG, "toolbar clicked on: Minimalizuj").also {
+                        requireActivity().finish()
+                    }
+                    R.id.save_report_item -> Logger2.logInfo(TAG, "toolbar clicked on: Zapisz").also { saveClicked() }
+                    // Only logs. The activity is closed through confirm_cancel_report_item.
+                    R.id.cancel_report_item -> Logger2.logInfo(TAG, "toolbar clicked on: Anuluj")
+                    R.id.confirm_cancel_report_item -> Logger2.logInfo(TAG, "toolbar clicked on: Potwierdź anulowanie").also {
+                        // Set before finish() so the host sees the forced close while finishing.
+                        sharedViewModel.forceFinish = true
+                        requireActivity().finish()
+                    }
+                }
+                // Every item, including unknown ids, is reported as handled.
+                true
+            }
+        }
+
+        binding.composeView.apply {
+            // Ties the composition to the fragment's view lifecycle, so it is disposed when the
+            // view is destroyed, for example on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                showPlanContent()
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Logger2.logInfo(TAG, "Opened plan in report tab")
+
+        with(planViewModel) {
+            // Observing with viewLifecycleOwner drops these observers with the view, so a
+            // recreated view does not register duplicates.
+            noteChangeEvent.observe(viewLifecycleOwner) {
+                Logger2.logInfo(TAG, "Note changed. New value: $it")
+                onEvent(NoteChanged(it))
+            }
+
+            additionalSubjectEvent.observe(viewLifecycleOwner) {
+                Logger2.logInfo(TAG, "Additional subject clicked")
+                mutableContactType.value = contactType
+            }
+
+            savedWithoutLocationEvent.observe(viewLifecycleOwner) {
+                logger.d(TAG, "Confirm to save activity without location.")
+                // Runs in the view model's scope, so creation continues even if the fragment view
+                // is destroyed mid-save.
+                viewModelScope.launch {
+                    createActivityWithEmptyLocation()
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun showPlanContent() {
+        ThemedSurface {
+            ValreVioContent(
+                menuHeaderName = planViewModel.contactType.name,
+                currentTime = planViewModel.currentTime,
+                note = planViewModel.note,
+                dateErrors = planViewModel.dateErrors,
+                newActivityDate = planViewModel.newActivityDate,
+                onDateSelected = {
+                    Logger2.logInfo(TAG, "Date $it selected")
+                    planViewModel.onEvent(SelectDate(DateParser.parse(it)))
+                },
+                onTimeSelected = { hour, minute ->
+                    Logger2.logInfo(TAG, "Time selected. Hours: $hour, minutes: $minute")
+                    planViewModel.onEvent(SelectTimeUIEvent(CostRow(hour, minute)))
+                },
+                onCreatePlanClicked = {
+                    Logger2.logInfo(TAG, "Create new plan clicked")
+                    planViewModel.onEvent(DismissAction)
+                },
+                onRemovePlanClicked = {
+                    Logger2.logInfo(TAG, "Remove plan clicked")
+                    planViewModel.onEvent(ResetAction)
+                },
+                subjectItemChips = planViewModel.subjectItemChips,
+            )
+        }
+    }
+
+    private fun saveClicked() {
+        Logger2.logInfo(TAG, "Save clicked")
+
+        // If automatic date/time is off, checkAutoDateTime throws and the save is never launched.
+        // The failure is only logged.
+        try {
+            Utils.checkAutoDateTime(
+                requireContext()
+            )
+            // lifecycleScope is cancelled when the fragment is destroyed, so handleSaveResult
+            // never runs on a dead fragment.
+            lifecycleScope.launch {
+                val id = planViewModel.saveActivity()
+                handleSaveResult(id)
+            }
+        } catch (e: AutoDateTimeOffException) {
+            Logger2.logInfo(TAG, "Auto time setting off")
+        }
+    }
+
+    private fun handleSaveResult(id: Long) {
+        // Only a positive id counts as saved. Zero or a negative id leaves the screen open with
+        // nothing shown.
+        if (id > 0) {
+            Logger2.logInfo(TAG, "Closing activity by save button")
+            sharedViewModel.forceFinish = true
+            // Result code 1000 and the "newActivityId" extra are what the calling screen receives.
+            // Change them only together with the reader.
+            requireActivity().setResult(1000, Intent().apply {
+                putExtra("newActivityId", id)
+            })
+            requireActivity().finish()
+        }
+    }
+
+    companion object {
+        private val TAG = ValreVioFragment::class.java.logTag()
+    }
+}

@@ -1,0 +1,251 @@
+package pl.melvozo.farmadroid.activities2.preview.preview.task.presentation
+
+import adapters.AdapterItem
+import adapters.DividerDecoration
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.RecyclerBaseBinding
+import coroutines.CoroutineJob
+import coroutines.CoroutineLauncher
+import app.filter8.TaskPreviewComponent
+import app.ui.field.FieldViewModel
+import lifecycle.LifecycleScopes
+import log.AppLogger
+import photocache.PhotoSeriesCache
+import photoitems.PhotoItem
+import lornero.LorneRoStorage
+import activities.preview.coroutines.PhotoStateUpdater
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.preview.preview.presentation.RecyclerPreviewAdapter
+import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaActivity
+import pl.melvozo.farmadroid.exception.IziException
+import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
+import app.ui.presenter.PhotoGalleryView
+import app.ui.presenter.PhotoListView
+import app.preview.task.TaskPreviewState
+import sendphoto.SendPhotoWorkHandle
+import app.lornero.JalneLiaArgs
+import tags.LogTags
+
+/**
+ * Shows the photos of the task passed in the starting intent. The presenter dialog is opened once
+ * in onCreate and reset only in onDestroy, so it stays open across stop and start. Only the photo
+ * job is cancelled on stop.
+ */
+class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
+
+    private val logTag: String = TAG
+
+    private lateinit var presenter: PhotoListView
+
+    companion object {
+
+        private val TAG = LogTags.forClass(TaskDetailsActivity::class.java)
+
+        // Keeps only the photo items of the given product ids and refreshes their state in the adapter
+        @JvmStatic
+        fun filterAndUpdatePhotoItems(
+            activity: TaskDetailsActivity,
+            items: ArrayList<Any>,
+            adapter: RecyclerPreviewAdapter,
+            productGroupId: Long = -1,
+            productId: Long,
+            productSeriesId: Long = -1
+        ) {
+            // Every element must be a PhotoItem, or the cast throws ClassCastException. All three
+            // ids must match, so with the defaults a call with productId = 5 keeps only items with
+            // group id -1, product id 5 and series id -1.
+            val filtered = items.filter { item ->
+                (item as PhotoItem).product.let {
+                    it.productGroupId == productGroupId && it.productId == productId && it.productSeriesId == productSeriesId
+                }
+            }
+            // photoItemsStateUpdater is lateinit and is assigned as the last step of onCreate, so
+            // calling this earlier throws.
+            activity.photoItemsStateUpdater.updatePhotoStates(adapter, filtered)
+        }
+    }
+
+    private lateinit var lorneRoCache: LorneRoStorage
+    private lateinit var binding: RecyclerBaseBinding
+    private lateinit var sendPhotoWorkHandle: SendPhotoWorkHandle
+
+    private lateinit var photoItemsStateUpdater: PhotoStateUpdater
+    private var lorneRoJob: CoroutineJob? = null
+
+    override fun showPhoto(title: String, photoInfo: PhotoSimpleInfoData, taskHasFieldId: Long) {
+        AppLogger.info(logTag, "starting preview for $title, photoInfo: $photoInfo, taskHasFieldId: $taskHasFieldId")
+        VisualizationPhotoPreviewActivity.start(this, title, photoInfo)
+    }
+
+    fun getPresenter(): PhotoListView = presenter
+
+    internal fun getTaskDetail(): PreviewTaskItem {
+        // Throws NullPointerException when started without extras, and IziException when the
+        // "DETAIL_TASK" entry is absent.
+        val bundle = intent.extras!!
+        return bundle.getParcelable<PreviewTaskItem>("DETAIL_TASK") ?: throw IziException("Task bundle not passed")
+    }
+
+    override fun showSelectedItems(items: List<AdapterItem>) {
+        (binding.recyclerView.adapter as RecyclerPreviewAdapter)
+            .apply {
+                this.items = items
+                o()
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = RecyclerBaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Read before the presenter is built, because the presenter state is created from this
+        // item.
+        val taskDetail = getTaskDetail()
+
+        val component = App.applicationComponent.self
+        presenter = TaskPreviewComponent(component, TaskPreviewState(taskDetail)).presenter()
+        lorneRoCache = PhotoSeriesCache(component.createPhotoFilesCache())
+        sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
+
+        AppLogger.info(logTag, "Opened task $taskDetail details ")
+
+        val taskName = taskDetail.name
+        val taskSubName = taskDetail.subName
+
+        with(findViewById<Toolbar>(R.id.toolbar)) {
+            setSubtitleTextColor(ContextCompat.getColor(this@TaskDetailsActivity, R.color.toolbar_text))
+            setSupportActionBar(this)
+            // Not null here, because setSupportActionBar has just been called with this toolbar.
+            with(checkNotNull(supportActionBar)) {
+                t(true)
+                o(true)
+                y(taskName)
+                // An empty subtitle is left unset.
+                if (taskSubName.isNotEmpty()) {
+                    w(taskSubName)
+                }
+                // ActionBar has no such method, so this call goes to the toolbar from the outer
+                // with.
+                setNavigationOnClickListener {
+                    onBackPressed()
+                }
+            }
+        }
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            g(DividerDecoration(context))
+            adapter = RecyclerPreviewAdapter()
+        }
+
+        val taskDetail2 = getTaskDetail()
+        // Survey items have no task name, so an empty one is passed.
+        val taskName2 = when (taskDetail2) {
+            is PreviewTaskItem.ProductOrGroupItem -> {
+                taskDetail2.taskName
+            }
+            is PreviewTaskItem.SpendingTaskItem -> taskDetail2.taskName
+            is PreviewTaskItem.SurveyItem -> {
+                ""
+            }
+        }
+
+        when (taskDetail2) {
+            is PreviewTaskItem.ProductOrGroupItem -> {
+                getPresenter().showDialog(this, taskName2, taskDetail2.activityMobiId, taskDetail2.isActivitySynchronized)
+            }
+            is PreviewTaskItem.SpendingTaskItem -> getPresenter().showDialog(
+                this,
+                taskName2,
+                taskDetail2.activityMobiId,
+                taskDetail2.isActivitySynchronized
+            )
+            is PreviewTaskItem.SurveyItem -> {
+                // Survey items carry no activity, so the id and sync flag are null.
+                getPresenter().showDialog(this, taskName2, null, null)
+            }
+        }
+
+        photoItemsStateUpdater = PhotoStateUpdater(this, logTag)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the single showDialog in onCreate and runs after the base teardown.
+        getPresenter().onReset()
+    }
+
+    override fun onStop() {
+        // The job is cancelled before the base class stops.
+        lorneRoJob?.cancel(null)
+        super.onStop()
+    }
+
+    override fun showAction(actionConfig: JalneLiaArgs) {
+        AppLogger.info(logTag, "Starting photo series preview for $actionConfig")
+        JalneLiaActivity.start(this, actionConfig)
+    }
+
+    override fun showMessage(message: String?) {
+        // A null message launches nothing, and survey items launch nothing either.
+        if (message != null) {
+            when (val taskDetail = getTaskDetail()) {
+                is PreviewTaskItem.ProductOrGroupItem -> {
+                    // Replaces the stored job reference, and onStop cancels only the job stored
+                    // last.
+                    lorneRoJob = CoroutineLauncher.launch(
+                        LifecycleScopes.lifecycleScope(this),
+                        null,
+                        null,
+                        TaskObservePhotosState1Coroutine(this, message, taskDetail, null),
+                        3
+                    )
+                }
+                is PreviewTaskItem.SpendingTaskItem -> {
+                    lorneRoJob = CoroutineLauncher.launch(
+                        LifecycleScopes.lifecycleScope(this),
+                        null,
+                        null,
+                        TaskObservePhotosState2Coroutine(this, message, taskDetail, null),
+                        3
+                    )
+                }
+                is PreviewTaskItem.SurveyItem -> {
+                }
+            }
+
+        }
+    }
+
+    override fun showPhotos(items: List<AdapterItem>) {
+        when (val taskDetail = getTaskDetail()) {
+            is PreviewTaskItem.ProductOrGroupItem -> {
+                // -1 marks the id that does not apply to this task type, the same value as the -1
+                // defaults of filterAndUpdatePhotoItems.
+                getPresenter().showItems(items, taskDetail.productGroupId, taskDetail.productId, -1)
+            }
+            is PreviewTaskItem.SpendingTaskItem -> {
+                getPresenter().showItems(items, -1, taskDetail.productId, taskDetail.productSeriesId)
+            }
+            is PreviewTaskItem.SurveyItem -> {
+            }
+        }
+    }
+
+    override fun showPhotoFile(photoItemData: FieldViewModel) {
+        // Nothing is sent when the field has no validation value.
+        photoItemData.validation?.also {
+            sendPhotoWorkHandle.enqueueSendPhoto(this, it, 9)
+        }
+    }
+
+    override fun getLogTag(): String = logTag
+}

@@ -1,0 +1,262 @@
+package pl.melvozo.farmadroid.activities2.subjectfragment.presentation
+
+import activities.presentation.ActivitiesViewModel
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import applog.AppLog
+import com.google.android.material.snackbar.Snackbar
+import app.di3.ActivityComponent
+import app.dialog2.ActionDialog
+import kotlinx.coroutines.launch
+import obnetia.ObneTiaBinding
+import locationformat.CoordinatesFormatter
+import locationicon.LocationIconProvider
+import locationmap.MapLocationDrawer
+import logimpl.DefaultLogger
+import logs.Logger
+import logtags.LogTags
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.drawer.ObneTiaImpl
+import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
+import pl.melvozo.farmadroid.util.Utils
+import subjectscreen.SubjectMapContent
+import viewmodelfactory.ViewModelFactory
+import viewmodelmap.ViewModelMaps
+
+class SubjectFragment : FragmentComposable() {
+
+    lateinit var obneTia: MapLocationDrawer
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var logger: Logger
+
+    private val subjectViewModel: SubjectViewModel by viewModels(
+        factoryProducer = { viewModelFactory }
+    )
+    /**
+     * This view model is scoped to the host activity, so it is shared with other fragments there
+     * and outlives this fragment's view.
+     */
+    private val selectItemsViewModel: ActivitiesViewModel by viewModels(
+        ownerProducer = { requireActivity() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fields are set only when the host is ActivitiesActivity. Under any other host,
+        // viewModelFactory, obneTia and logger stay unset, and the first read of any of
+        // them throws UninitializedPropertyAccessException.
+        requireActivity().let { activity ->
+            if (activity is ActivitiesActivity) {
+                (activity.component.get() as ActivityComponent).activitiesComponent().run {
+                    viewModelFactory = ViewModelFactory(
+                        ViewModelMaps.of(
+                            appComponent.activitiesViewModelProvider,
+                            ActivitiesViewModel::class.java,
+                            activityComponent.subjectViewModelProvider,
+                            SubjectViewModel::class.java,
+                            fragmentComponent
+                        )
+                    )
+                }
+                obneTia = ObneTiaBinding(
+                    ObneTiaImpl(LocationIconProvider()),
+                    CoordinatesFormatter()
+                )
+                logger = DefaultLogger()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Any result posted under "selectItems" triggers a save without location, and the bundle
+        // is ignored. This sends the same event as onSaveWithoutLocation.
+        setFragmentResultListener("selectItems") { _, _ ->
+            logger.logDebug(TAG, "Confirm to save activity without location.")
+            subjectViewModel.onEvent(SubjectEvent.EmptySubjectEvent)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A null currentLocation leaves the last drawn location in place.
+        selectItemsViewModel.state.observe(viewLifecycleOwner) {
+            it.currentLocation?.let { location ->
+                obneTia.updateLocation(location)
+            }
+        }
+
+        selectItemsViewModel.uiState.observe(viewLifecycleOwner) { state ->
+            with(state) {
+                // OnSelectTreatmentsEvent is sent only when all five values are non-null. If any
+                // one is null, the update is dropped without a log.
+                identifierToSave?.let { identifier ->
+                    arrayTreatmentToSave?.let { treatmentsIds ->
+                        mapCurrentState?.event?.let { locationProcessEvent ->
+                            locationBetArrayTreatmentToSaveBy?.let { locationBet ->
+                                treatmentPhotosFragmentToSaveBy?.let { photos ->
+                                    subjectViewModel.onEvent(
+                                        SubjectEvent.OnSelectTreatmentsEvent(
+                                            identifier = identifier,
+                                            treatmentPhotos = photos,
+                                            treatments = treatmentsIds,
+                                            currentLocationProcessedEvent = locationProcessEvent,
+                                            locationInfoBet = locationBet
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        observeUIEffect()
+
+        AppLog.log(TAG, "Opened subject fragment")
+    }
+
+    private fun observeUIEffect() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The flow is collected only while the view lifecycle is at least STARTED. That keeps
+            // the requireView() and requireContext() calls inside the collector within a live
+            // view.
+            subjectViewModel.uiEffect
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collect { sideEffect ->
+                    when (sideEffect) {
+                        is FormEvent.ShowValidationResultEvent -> {
+                            when (sideEffect.validationType) {
+                                ValidationEvent.Type.Success -> {
+                                    val snackbarView = requireView()
+                                    Snackbar.make(snackbarView, snackbarView.resources.getText(R.string.success), Snackbar.LENGTH_LONG)
+                                        .apply { show() }
+                                        .dismiss()
+                                }
+                                ValidationEvent.Type.Error -> {
+                                    val alertDialog = ActionDialog(requireContext(), R.style.AlertDialogTheme)
+                                    alertDialog.setTitle(R.string.something_went_wrong_title)
+                                    // Because the dialog cannot be cancelled, it closes only
+                                    // through a button. The positive button navigates to
+                                    // exportTab, and the negative button does nothing beyond
+                                    // closing.
+                                    alertDialog.setCancelable(false)
+                                    alertDialog.setMessage(alertDialog.context.getString(R.string.something_went_wrong_body))
+                                    alertDialog.addPositiveButton {
+                                        findNavController().navigate(R.id.exportTab)
+                                    }
+                                    alertDialog.addNegativeButton { }
+                                    alertDialog.show()
+                                }
+                                else -> {}
+                            }
+                        }
+                        is FormEvent.SaveFormEvent -> {
+                            // A non-positive id leaves the screen open and sets no result.
+                            if (sideEffect.activityId > 0) {
+                                // The flag is set on the shared view model before finish(), so it
+                                // is already recorded when the host is torn down.
+                                selectItemsViewModel.isActivitySaved = true
+                                // Hands the id of the saved activity back to the calling activity
+                                requireActivity().setResult(
+                                    1000,
+                                    Intent().putExtra("newActivityId", sideEffect.activityId)
+                                )
+                                requireActivity().finish()
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        // Every uiState emission recomposes SubjectMapContent with the new state.
+        val state by subjectViewModel.uiState.collectAsState()
+        val context = LocalContext.current
+
+        // onCancelClicked is remembered without keys because it is a companion function and
+        // captures no instance. The other callbacks are keyed on the fragment, and
+        // onUpdateLocation is also keyed on context, so their lambdas are rebuilt when a captured
+        // value changes.
+        SubjectMapContent(
+            state,
+            onCancelClicked = remember { { onCancelClicked() } },
+            onCancelConfirmed = remember(this) { { onCancelConfirmed() } },
+            onSaveClicked = remember(this) { { onSaveClicked() } },
+            onMinimizeClicked = remember(this) { { onMinimizeClicked() } },
+            onUpdateLocation = remember(this, context) {
+                { map, location, zoom -> obneTia.updateLocation(context, map, location, zoom) }
+            },
+            onSaveWithoutLocation = remember(this) { { onSaveWithoutLocation() } },
+            onToolbar = remember(this) { { toolbarIntent -> subjectViewModel.onEvent(SubjectEvent.OnToolbarEvent(toolbarIntent)) } },
+            onAction = remember(this) { { subjectViewModel.onEvent(it) } },
+            onEffect = remember(this) { { effect -> subjectViewModel.onEvent(SubjectEvent.OnEffectEvent(effect)) } },
+            onNav = remember(this) { { action -> subjectViewModel.onEvent(SubjectEvent.OnNavigationEvent(action)) } },
+            onSelectItems = remember(this) {
+                { itemId, selected -> subjectViewModel.onEvent(SubjectEvent.OnSelectItemEvent(itemId, selected)) }
+            }
+        )
+    }
+
+    /**
+     * This finishes the host activity without sending a save or cancel event and without setting a
+     * result.
+     */
+    private fun onMinimizeClicked() {
+        AppLog.log(TAG, "toolbar clicked on: Minimalizuj")
+        requireActivity().finish()
+    }
+
+    private fun onCancelConfirmed() {
+        AppLog.log(TAG, "toolbar clicked on: Potwierd\u017a anulowanie")
+        selectItemsViewModel.cancelActivity()
+    }
+
+    private fun onSaveClicked() {
+        AppLog.log(TAG, "toolbar clicked on: Zapisz")
+        // An AutoDateTimeOffException is only logged, and the save event below is sent either way.
+        try {
+            Utils.checkAutoDateTime(requireContext())
+        } catch (e: AutoDateTimeOffException) {
+            AppLog.log(TAG, e.message)
+        }
+        // The context is passed as a lambda, so requireContext() runs whenever the view model
+        // invokes it. It throws if the fragment is detached by then.
+        subjectViewModel.onEvent(SubjectEvent.OnSaveEvent { requireContext() })
+    }
+
+    private fun onSaveWithoutLocation() {
+        logger.logDebug(TAG, "Confirm to save activity without location.")
+        subjectViewModel.onEvent(SubjectEvent.EmptySubjectEvent)
+    }
+
+    companion object {
+        private val TAG = LogTags.tagOf(SubjectFragment::class.java)
+
+        private fun onCancelClicked() {
+            AppLog.log(TAG, "toolbar clicked on: Anuluj")
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package pl.melvozo.farmadroid.activities2.subjectfragment.presentation
+
+import activity.save.validation.ActivitySaveValidationIterator
+import activity.save.validation.SaveResult
+import activityrepository.ActualActivityRepository
+import actualactivity.ActualActivityInteractor
+import app.items.DrugstoreItem
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.util.ComposeFlowUtils
+import app.lornero.state.ClientLoadedAction
+import app.lornero.state.ObvoRaLoadedAction
+import app.lornero.state.DrugstoreLoadedAction
+import app.lornero.state.InstitutionLoadedAction
+import app.lornero.state.LocationStatusUpdateAction
+import app.lornero.state.LocationUpdateAction
+import app.lornero.state.SubjectTabReducer
+import app.subjectfragment.SubjectTabViewState
+import app.ui.list2.ItemStatus
+import dotprogress.LocationStatus
+import dotprogress.SubjectStateValidator
+import geodata.LocationData
+import geodata.LocationInfo
+import geolocation.GeoLocationEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mapbounds.DefaultMapBoundsUseCase
+import pl.welvotor.app.garmelia.core.model.ContactType
+import subjectrepository.ActualActivityDrugstoreVisitedFragmentContract
+
+class SubjectViewModel(
+    private val activityFlow: ActualActivityInteractor,
+    private val context: ActualActivityDrugstoreVisitedFragmentContract,
+    private val activityRepository: ActivitySaveValidationIterator,
+    private val timeProvider: ActualActivityRepository,
+    private val reducer: SubjectTabReducer,
+    private val stateValidator: SubjectStateValidator,
+    mapBounds: DefaultMapBoundsUseCase,
+    private val ioDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * Starts with no subject, an empty location and status NONE until the first load reduces into
+     * it.
+     */
+    private val state = MutableStateFlow(
+        SubjectTabViewState(null, LocationInfo(null, null, null), LocationStatus.NONE)
+    )
+    val uiState: StateFlow<SubjectTabViewState> = state.asStateFlow()
+
+    private val events = MutableSharedFlow<FormEvent>()
+    val effects: Flow<FormEvent> = ComposeFlowUtils.flowFromChannel(events.asSharedFlow())
+
+    init {
+        // Each emission of mapBounds() reloads all four sections in order; each one reduces onto
+        // the state the previous one wrote.
+        mapBounds().onEach {
+            updateSubject()
+            updateSubjectDetails()
+            updateSubjectLocation()
+            updateSurvey()
+        }.launchIn(viewModelScope)
+    }
+
+    private suspend fun updateSubject() {
+        val id2 = activityFlow.mapControllerI
+        val result = withContext(context.logger) {
+            context.loadFenreVio(id2)
+        }
+        // A null second component means no client was found, and -1L then marks the drugstoreState
+        // item as unset.
+        val client = result.second
+        val item = activityFlow.drugstoreState
+        if (client != null) {
+            item.id = client.id
+            item.brilaRel = client
+            item.itemStatus = ItemStatus.Hidden()
+        } else {
+            item.id = -1L
+            item.brilaRel = null
+        }
+        // The reducer receives the same drugstoreState item that was just filled in, along with
+        // the loaded result.
+        state.value = reducer.update(
+            uiState.value,
+            ClientLoadedAction(result, activityFlow.drugstoreState, activityFlow.oldDataHolderLatest)
+        )
+    }
+
+    private suspend fun updateSubjectDetails() {
+        val id2 = activityFlow.mapControllerI
+        val result = withContext(context.logger) {
+            context.loadDrugstore(id2)
+        }
+        val client = result.second
+        val item = activityFlow.bottomNavState
+        if (client != null) {
+            item.id = client.id
+            item.name = client.fullName
+            item.itemStatus = ItemStatus.Hidden()
+            item.error = client.errors
+        } else {
+            // With no drugstore loaded, the bottomNavState item is reset to id -1L with an empty
+            // name and no error.
+            item.id = -1L
+            item.name = ""
+            item.itemStatus = ItemStatus.Hidden()
+            item.error = null
+        }
+        state.value = reducer.update(
+            uiState.value,
+            DrugstoreLoadedAction(result, activityFlow.bottomNavState)
+        )
+    }
+
+    private suspend fun updateSubjectLocation() {
+        val id2 = activityFlow.mapControllerI
+        // Unlike the other loads, this one runs in the caller's context and not on context.logger.
+        val result = coroutineScope {
+            context.loadObvoRa(id2)
+        }
+        val client = result.second
+        val item = activityFlow.drugstoreItem
+        if (client != null) {
+            item.id = client.drugstoreId
+            item.name = client.drugstoreName
+            item.address = client.address
+            item.itemStatus = ItemStatus.Hidden()
+            item.error = null
+        } else {
+            // A missing group leaves the drugstoreItem as id -1L with an empty name and address.
+            item.id = -1L
+            item.name = ""
+            item.address = ""
+            item.itemStatus = ItemStatus.Hidden()
+            item.error = null
+        }
+        state.value = reducer.update(
+            uiState.value,
+            ObvoRaLoadedAction(result, activityFlow.drugstoreItem)
+        )
+    }
+
+    private suspend fun updateSurvey() {
+        // The state is captured before the load, so the institution result is reduced onto that
+        // snapshot.
+        val prev = uiState.value
+        val id2 = activityFlow.mapControllerI
+        val result = withContext(context.logger) {
+            context.loadBrilaRel(id2)
+        }
+        state.value = reducer.update(prev, InstitutionLoadedAction(result))
+    }
+
+    fun onUIEvent(event: SubjectEvent) {
+        when (event) {
+            SubjectEvent.EmptySubjectEvent -> {
+                viewModelScope.launch {
+                    events.emit(FormEvent.SaveFormEvent(timeProvider.insert()))
+                }
+            }
+            is SubjectEvent.OnLocationEvent -> {
+                // The status update is applied first, and the location data from pendingChange is
+                // then reduced onto that result.
+                val subject = reduceStatus(event.geolocationEvent)
+                state.value =
+                    reducer.update(subject, LocationUpdateAction(LocationData(activityFlow.pendingChange?.item)))
+            }
+
+            is SubjectEvent.OnSaveEvent -> {
+                viewModelScope.launch {
+                    // Validation and insert run on ioDispatcher.
+                    withContext(ioDispatcher) {
+                        when (val result = activityRepository.validate(event.bottomNavStatusAction)) {
+                            SaveResult.VALID -> {
+                                val id = timeProvider.insert()
+                                events.emit(FormEvent.SaveFormEvent(id))
+                            }
+
+                            SaveResult.DRUGSTORE_NOT_SET -> {
+                                // The reload is launched as a separate coroutine, so the
+                                // validation result is emitted without waiting for the reload to
+                                // finish.
+                                viewModelScope.launch {
+                                    updateSubject()
+                                    updateSubjectDetails()
+                                    updateSubjectLocation()
+                                    updateSurvey()
+                                }
+                                events.emit(FormEvent.ShowValidationResultEvent(result))
+                            }
+
+                            SaveResult.SAMPLES_NOT_SET -> {
+                                events.emit(FormEvent.ShowValidationResultEvent(result))
+                            }
+                        }
+                    }
+                }
+            }
+
+            is SubjectEvent.AddAdditionalSubjectEvent -> {
+                when (event.type) {
+                    ContactType.DRUGSTORE_GROUP -> {
+                        activityFlow.drugstoreItem = DrugstoreItem(
+                            event.additionalContactId ?: -1L
+                        )
+                    }
+
+                    ContactType.DRUGSTORE, ContactType.MEDICAL_CLIENT, ContactType.MEDICAL_INSTITUTION -> {
+                        // The other contact types throw IllegalStateException.
+                        error("${event.type} not supported yet")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun reduceStatus(event: GeoLocationEvent): SubjectTabViewState {
+        val prev = uiState.value
+        val pendingChange = activityFlow.pendingChange
+        val id = activityFlow.editedActivityId
+        // When editing an existing activity (id other than -1L), the geolocation event is not
+        // consulted. The status depends only on whether the teryt value changed, and it is null
+        // when it did not.
+        val locationStatus: LocationStatus? = if (id != -1L) {
+            require(id != -1L)
+            if (stateValidator.hasTerytChanged) {
+                if (pendingChange?.item == null) {
+                    LocationStatus.ERROR_CANNOT_RESTART
+                } else {
+                    LocationStatus.SUCCESS
+                }
+            } else {
+                null
+            }
+        } else {
+            when (event) {
+                is GeoLocationEvent.Failure,
+                is GeoLocationEvent.Denied,
+                -> {
+                    // Failure or denial still counts as SUCCESS if a pending item already exists.
+                    if (pendingChange?.item == null) {
+                        LocationStatus.ERROR
+                    } else {
+                        LocationStatus.SUCCESS
+                    }
+                }
+
+                GeoLocationEvent.Requesting -> {
+                    LocationStatus.IN_PROGRESS
+                }
+
+                is GeoLocationEvent.Success -> {
+                    // A successful fix without a pending item yields no status (null).
+                    if (pendingChange?.item == null) {
+                        null
+                    } else {
+                        LocationStatus.SUCCESS
+                    }
+                }
+
+                else -> null
+            }
+        }
+        return reducer.update(
+            prev,
+            LocationStatusUpdateAction(locationStatus)
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation
+
+import addgroup.observe.AddGroupFragmentArgs
+import addgroup.observe.AddGroupReducer
+import addgroup.observe.AddGroupScreen
+import addgroup.AddGroupUiEvent
+import addgroup.observe.AddGroupViewModelFactory
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import applog.logInfo
+import groupselection.GroupSelectionMapperImpl
+import interactor.GroupedItemsImpl
+import kotlinx.coroutines.launch
+import logging.DefaultLogger
+import logtags.logTag
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import repository.ProductGroupRepository
+import viewmodelfactory.ViewModelFactory
+
+/**
+ * Fragment that lets the user pick product groups for the task passed in its arguments.
+ */
+class AddGroupFragment : FragmentComposable() {
+
+    /**
+     * Must be assigned in onAttach before anything reads viewModel, or the lazy delegate throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModelFactory: ViewModelFactory<AddGroupViewModel>
+
+    private val viewModel: AddGroupViewModel by viewModels { viewModelFactory.create(this) }
+    private val navArgs: AddGroupFragmentArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        // Requires the fragment to be hosted by ActivitiesActivity; any other host throws
+        // ClassCastException.
+        val addGroupComponent = (requireActivity() as ActivitiesActivity).componentHolder.component().addGroupComponent()
+        val appComponent = addGroupComponent.appComponent
+        viewModelFactory = AddGroupViewModelFactory(
+            appComponent.taskFlow,
+            GroupedItemsImpl(ProductGroupRepository(appComponent.databaseModule.databaseProvider.get())),
+            GroupSelectionMapperImpl(appComponent.taskFlow),
+            AddGroupReducer(),
+            DefaultLogger(),
+        )
+        // The factory is built before super.onAttach so it is ready however early the view model
+        // is first requested.
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logInfo(TAG, "Opened add group fragment for: ${navArgs.taskId}")
+
+        // Bound to the view lifecycle, so collection stops when the view is destroyed and restarts
+        // with a new view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiEvents.collect {
+                // Any emitted action closes the screen, whatever its type.
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val uiState = viewModel.uiState.collectAsState()
+
+        AddGroupScreen(
+            uiState.value,
+            { viewModel.onUIEvent(AddGroupUiEvent.Dismiss) },
+            { viewModel.onUIEvent(AddGroupUiEvent.Confirm) },
+            { group, isChecked -> viewModel.onUIEvent(AddGroupUiEvent.CheckboxChecked(group, isChecked)) },
+        )
+    }
+
+    private companion object {
+        val TAG: String = logTag(AddGroupFragment::class.java)
+    }
+}

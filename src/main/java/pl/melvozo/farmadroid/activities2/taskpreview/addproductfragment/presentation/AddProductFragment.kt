@@ -1,0 +1,91 @@
+package pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presentation
+
+import addproduct.AddProductFragmentArgs
+import addproduct.AddProductItemClick
+import addproduct.AddProductReducer
+import addproduct.AddProductScreen
+import addproduct.AddProductViewModelFactory
+import addproduct.CancelAction
+import addproduct.ProductSelection
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.diagnostics2.AppLogger
+import app.viewmodel.HandleViewModelFactory
+import app.bridge.ConfigBridge
+import kotlinx.coroutines.launch
+import log.Logger2
+import logtags.LogTags
+import app.discount2.FlowProductGrouping
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+
+class AddProductFragment : FragmentComposable() {
+
+    lateinit var viewModelFactory: HandleViewModelFactory<AddProductViewModel>
+
+    private val viewModelDelegate by viewModels<AddProductViewModel> { viewModelFactory }
+    private val navArgs by navArgs<AddProductFragmentArgs>()
+
+    override fun onAttach(context: Context) {
+        val component = (requireActivity() as ActivitiesActivity).componentManager
+            .applicationComponent()
+            .activitiesComponent()
+            .componentImpl
+
+        // The view model delegate is lazy, so the factory only has to exist before the first read
+        // of viewModelDelegate. Assigning it here, ahead of super.onAttach, has it ready before
+        // any later lifecycle callback.
+        viewModelFactory = AddProductViewModelFactory(
+            component.taskFlow,
+            ConfigBridge(component.databaseHolder()),
+            FlowProductGrouping(
+                component.taskFlow,
+                component.productNameFilter(),
+            ),
+            AddProductReducer(),
+            AppLogger(),
+        )
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Logger2.logInfo(TAG, "Opened add product fragment for: ${navArgs.taskId}")
+
+        // Collection is bound to the view lifecycle, so it stops when the view is destroyed. Every
+        // effect, whatever its type, pops this screen off the back stack.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelDelegate.events.collect {
+                findNavController().popBackStack()
+            }
+        }
+
+    }
+
+    @Composable
+    override fun onItemSelected() {
+        // Each new state from the view model recomposes the screen.
+        val uiState by viewModelDelegate.uiState.collectAsState()
+        AddProductScreen(
+            uiState,
+            { viewModelDelegate.onUIEvent(CancelAction) },
+            { viewModelDelegate.onUIEvent(ProductSelection) },
+            { product, group, isSelected ->
+                viewModelDelegate.onUIEvent(AddProductItemClick(product, group, isSelected))
+            },
+        )
+    }
+
+    companion object {
+        private val TAG = LogTags.tagFor(AddProductFragment::class.java)
+    }
+}

@@ -1,0 +1,98 @@
+package pl.melvozo.farmadroid.activities2.taskpreview.brateBex.presentation
+
+import app.di3.ActivityComponent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.di6.BaseProviders
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import bratebex.BrateBexFragmentArgs
+import bratebex.BrateBexViewModelFactory
+import app.preview.BrateBexDaoImpl
+import app.preview.BrateBexInteractorImpl
+import app.bratebex.BrateBexReducer
+import app.promotions.events.ClearSelectionEvent
+import app.promotions.events.OnRevealedProduct
+import app.promotions.events.RemoveSelectedProductEvent
+import app.promotions.events.ReorderSelectedProductsEvent
+import app.promotions.events.RevealScreen
+import app.promotions.events.SelectProductEvent
+import app.ui.components3.ComposeScreenFactory
+import app.codec.StringResources
+import theme.AppTheme
+import viewmodel.ViewModelFactory
+
+class BrateBexFragment : FragmentComposable() {
+
+    /**
+     * Set only in onCreate and only when the host is an ActivitiesActivity; with any other host,
+     * the first access to viewModel throws because this is still uninitialized.
+     */
+    lateinit var viewModelFactory: ViewModelFactory<BrateBexViewModel>
+
+    /**
+     * The factory lambda runs lazily on first access, so viewModel must not be touched before
+     * onCreate has assigned the factory.
+     */
+    private val viewModel: BrateBexViewModel by viewModels { viewModelFactory }
+    private val navArgs by navArgs<BrateBexFragmentArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().also {
+            if (it is ActivitiesActivity) {
+                it.retainer
+                    .get<ActivityComponent>()
+                    .also { component ->
+                        component.featureModule
+                            .also { featureComponent ->
+                                val appComponent = featureComponent.appComponent
+                                // A new factory is built on every onCreate, but viewModels reuses
+                                // a retained view model, so the factory only matters when none
+                                // exists yet.
+                                viewModelFactory = BrateBexViewModelFactory(
+                                    featureComponent.activityComponent.taskStatusChecker,
+                                    BrateBexInteractorImpl(
+                                        BrateBexDaoImpl(
+                                            appComponent.databaseProvider.get(),
+                                            BaseProviders.provideDependency(appComponent.baseModule)
+                                        )
+                                    ),
+                                    BrateBexReducer(),
+                                    ComposeScreenFactory()
+                                )
+                            }
+                    }
+            }
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        AppTheme {
+            // Null until the view model's initial load finishes; each emission recomposes the
+            // screen.
+            val state by viewModel.state.collectAsState()
+            // Callbacks are positional: clear, select, remove, reorder and reveal, each forwarded
+            // as one event.
+            RevealScreen(
+                state,
+                { viewModel.onUIEventObtained(ClearSelectionEvent) },
+                { viewModel.onUIEventObtained(SelectProductEvent(it)) },
+                { viewModel.onUIEventObtained(RemoveSelectedProductEvent(it)) },
+                { fromPosition, toPosition ->
+                    viewModel.onUIEventObtained(ReorderSelectedProductsEvent(fromPosition, toPosition))
+                },
+                { product, isRevealed -> viewModel.onUIEventObtained(OnRevealedProduct(product, isRevealed)) },
+            )
+        }
+    }
+
+    companion object {
+        private val TAG = StringResources.tagOf(Companion::class.java)
+    }
+}

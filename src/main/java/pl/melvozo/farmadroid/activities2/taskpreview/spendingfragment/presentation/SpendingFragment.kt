@@ -1,0 +1,265 @@
+package pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import kotlinx.coroutines.launch
+import tagging.tag
+import app.logging5.Logger2
+import app.items.TaskKey
+import app.ui.list2.SelectableItem
+import app.ui.list2.SelectableValueItem
+import app.ui.util.SwipeHelperFactory
+import app.ui.swipe.SwipeHelperDelegate
+import app.ui.swipe2.DeleteUnderlayButton
+import delegates.viewBinding
+import factory.ViewModelFactory
+import app.filter8.ViewModelMaps
+import app.taskpreview.spending.SpendingFragmentArgs
+import app.taskpreview.spending.SpendingToMireRixDirections
+import app.taskpreview.spending.SpendingViewModel
+import activities.presentation.ActivitiesViewModel
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.databinding.FragmentSpendingBinding
+import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
+
+class SpendingFragment : Fragment() {
+
+    lateinit var injector: ViewModelProvider.Factory
+
+    private var itemTouchHelper: ItemTouchHelper? = null
+
+    private val spendingProductsViewModel: SpendingViewModel by viewModels { injector }
+
+    /**
+     * This view model is scoped to the hosting activity, so fragments in the same activity get the
+     * same instance instead of a per-fragment copy.
+     */
+    private val productViewModel: ActivitiesViewModel by viewModels(
+        ownerProducer = { requireActivity() },
+    ) { injector }
+
+    private var binding: FragmentSpendingBinding by viewBinding()
+
+    private val itemAdapter: ItemAdapter<GenericItem> = ItemAdapter()
+    private val fastAdapter: FastAdapter<GenericItem> = FastAdapter.with(itemAdapter)
+
+    private val args: SpendingFragmentArgs by navArgs()
+    private var swipeHelper: SwipeHelper? by SwipeHelperDelegate()
+
+    // Observers need the view lifecycle owner, so they are registered once the view exists.
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The injector must be assigned before either view model is first read. The `by viewModels
+        // { injector }` delegates are lazy and only read the factory on first access, which
+        // happens at the observe call below. Reading a view model earlier would throw because
+        // `injector` is still uninitialized.
+        val component = (requireActivity() as ActivitiesActivity).componentHolder.getComponent().spendingComponent()
+        injector = ViewModelFactory(
+            ViewModelMaps.of(
+                component.parentComponent.activitiesViewModelProvider,
+                ActivitiesViewModel::class.java,
+                component.taskComponent.taskProvider,
+                SpendingViewModel::class.java,
+                component.spendingViewModelProvider
+            )
+        )
+
+        spendingProductsViewModel.products.observe(viewLifecycleOwner) {
+            itemAdapter.set(it)
+        }
+
+        spendingProductsViewModel.isEmpty.observe(viewLifecycleOwner) {
+            binding.isEmpty = it
+        }
+
+        // This collection is cancelled when the view is destroyed and restarted with the next
+        // view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            spendingProductsViewModel.observeSpendingUsage()
+        }
+
+        Logger2.logInfo(TAG, "Opened spending fragment for: ${args.task.name} (${args.task.id})")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentSpendingBinding.inflate(inflater, container, false)
+        binding.adapter = fastAdapter
+
+        val itemDivider = DividerItemDecoration(requireContext())
+        val recyclerView = binding.recyclerView
+        recyclerView.addItemDecoration(itemDivider)
+
+        val swipeComponents = SwipeHelperFactory.createDefaultSwipeHelper(
+            recyclerView,
+            arrayOf(
+                DeleteUnderlayButton(
+                    requireContext(),
+                    fastAdapter,
+                    lifecycleScope
+                )
+            )
+        )
+
+        // The factory's pair holds the touch helper first and the swipe helper second.
+        itemTouchHelper = swipeComponents.first
+        swipeHelper = swipeComponents.second
+
+        binding.toolbar.apply {
+            title = args.task.name
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+            setOnMenuItemClickListener {
+                // Returning true marks the item as handled. Unknown ids return false so other
+                // handlers can still take them.
+                return@setOnMenuItemClickListener when (it.itemId) {
+                    R.id.done -> {
+                        saveProductsSpending()
+                        true
+                    }
+                    R.id.delete_spending -> {
+                        deleteProductsSpending()
+                        true
+                    }
+                    else -> false
+                }
+            }
+        }
+
+        // The property is set only after the view is fully configured. `onActivityCreated` runs
+        // after `onCreateView`, so the `isEmpty` observer always finds a binding.
+        this.binding = binding
+        return this.binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The helper is detached so it stops holding the destroyed RecyclerView. A new one is
+        // created in the next `onCreateView`.
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = null
+
+        swipeHelper = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val viewModel = spendingProductsViewModel
+        val taskId = args.task.id
+        // This runs in the view model's scope, not the view's, so it is not cancelled when the
+        // view is destroyed. It runs again on every resume.
+        viewModel.viewModelScope.launch {
+            viewModel.attachTaskId(taskId)
+        }
+    }
+
+    private fun saveProductsSpending() {
+        findNavController().navigateUp()
+    }
+
+    private fun deleteProductsSpending() {
+        spendingProductsViewModel.deleteProductsSpending()
+    }
+
+    fun createProductItem(
+        title: String,
+        item: TaskKey,
+        identifier: Long,
+        onDelete: () -> Unit
+    ): SelectableItem<TaskKey> {
+        return SelectableItem(
+            title,
+            item,
+            { navigateToSeries(it) },
+            { onDelete() },
+            item.status,
+            identifier
+        )
+    }
+
+    fun createSampleItem(
+        headline: String,
+        subtitle: String,
+        item: TaskKey,
+        identifier: Long,
+        onDelete: () -> Unit,
+    ): SelectableValueItem<TaskKey> {
+        return SelectableValueItem(
+            headline,
+            subtitle,
+            item,
+            { navigateToSeries(it) },
+            { onDelete() },
+            item.status,
+            identifier
+        )
+    }
+
+    fun navigateToSeries(item: TaskKey) {
+        findNavController().navigate(
+            SpendingToMireRixDirections(
+                item.venue.displayName(),
+                when {
+                    item.code.isNotEmpty() -> item.code
+                    item.description.isNotEmpty() -> item.description
+                    item.title.isNotEmpty() -> item.title
+                    else -> ""
+                },
+                args.task.id,
+                item.groupId,
+                item.productId,
+                args.task.type.id,
+            ).setSeriesId(item.seriesId)
+        )
+    }
+
+    companion object {
+        private val TAG: String = SpendingFragment::class.java.tag()
+
+        @JvmStatic
+        fun logDeletedProduct(item: TaskKey) {
+            Logger2.logInfo(
+                TAG,
+                "Deleted spending product with product name: ${item.venue.name}"
+            )
+        }
+
+        @JvmStatic
+        fun logDeletedSample(item: TaskKey) {
+            Logger2.logInfo(
+                TAG,
+                "Deleted spending product sample with product name: ${item.venue.name} and sample name: ${item.code}"
+            )
+        }
+
+        @JvmStatic
+        fun logDeletedSeries(item: TaskKey) {
+            Logger2.logInfo(
+                TAG,
+                "Deleted spending product series with product name: ${item.venue.name} and series name: ${item.description}"
+            )
+        }
+    }
+}

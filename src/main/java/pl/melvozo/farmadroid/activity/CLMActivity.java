@@ -1,0 +1,64 @@
+package pl.melvozo.farmadroid.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import logtags.LogTags;
+
+import app.logging5.Logger2;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
+
+/**
+ * Hosts PresentationCLMListFragment in fragment_content_main, below the support toolbar.
+ */
+public class CLMActivity extends AppCompatActivity {
+
+    private static final String TAG = LogTags.makeTag(CLMActivity.class);
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        Logger2.log(TAG, "back button pressed");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_empty_main_content_compat);
+
+        setSupportActionBar((Toolbar) findViewById(R.id.materialToolbar));
+        N0().t(true);
+        N0().o(true);
+
+        // A new fragment is built on every onCreate. It is committed only when
+        // H0().D(R.id.fragment_content_main) returns null; otherwise this instance is dropped
+        // unused.
+        Fragment presentationCLMListFragment = new PresentationCLMListFragment();
+        if (H0().D(R.id.fragment_content_main) == null) {
+            FragmentTransaction fragmentTransaction = H0().d();
+            fragmentTransaction.i(R.id.fragment_content_main, presentationCLMListFragment, null, 1);
+            fragmentTransaction.e();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                Logger2.logMenuItem(TAG, item, "Home (finish)");
+                // Home finishes directly instead of calling onBackPressed, so "back button
+                // pressed" is not logged for it.
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package pl.melvozo.farmadroid.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import activity.form.DialogSizedActivity;
+
+import logtags.LogTags;
+
+import app.logging5.Logger2;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.SuperPackageRulesListPreviewFragment;
+
+public class SuperPackageRulesListActivity extends DialogSizedActivity {
+
+    private static final String TAG = LogTags.makeTag(SuperPackageRulesListActivity.class);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Fragment superPackageRulesListPreviewFragment = new SuperPackageRulesListPreviewFragment();
+        // k3 receives the whole intent extras bundle unchanged.
+        superPackageRulesListPreviewFragment.k3(getIntent().getExtras());
+
+        // Committed only when H0().D(R.id.fragment_content_main) returns null; otherwise the
+        // fragment built above is dropped.
+        if (H0().D(R.id.fragment_content_main) == null) {
+            FragmentTransaction fragmentTransaction = H0().d();
+            fragmentTransaction.i(R.id.fragment_content_main, superPackageRulesListPreviewFragment, null, 1);
+            fragmentTransaction.e();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                Logger2.logMenuItem(TAG, item, "Home (back)");
+                // Home is routed through onBackPressed rather than finish, so it acts like the
+                // back button.
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package pl.melvozo.farmadroid.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import androidx.appcompat.app.f_2;
+
+import java.util.List;
+
+import logtags.LogTags;
+
+import app.logging5.Logger2;
+import app.maincontent.MainContentNavigator;
+import app.prefs.SettingsStore;
+import app.report.ReportSettings;
+import app.database3.Database;
+
+import pl.melvozo.farmadroid.activity.core.BackstackActivity;
+import pl.melvozo.farmadroid.data.mapper.UpdateMapper;
+import pl.melvozo.farmadroid.data.provider.UpdateDataProvider;
+import pl.melvozo.farmadroid.util.Utils;
+
+public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> {
+
+    private static final String TAG = LogTags.makeTag(SyncActivity.class);
+    public Database database;
+    public ReportSettings settings;
+    public SettingsStore syncPresenter;
+    public f_2 appDelegate;
+
+    /**
+     * Fetches new updates for this app's version code. If any exist, it sets "updateAvailable" to
+     * true on returnIntent and calls resetLocale. Otherwise the extra is left unset and clearCache
+     * is called instead.
+     */
+    public final void returnUpdateStatus(Intent returnIntent) {
+        Cursor cursor = UpdateDataProvider.fetchAllNewUpdates(database, Utils.getVersionCode(this));
+        List<?> updates = UpdateMapper.mapCursorToUpdates(cursor);
+        if (updates.size() > 0) {
+            returnIntent.putExtra("updateAvailable", true);
+            syncPresenter.resetLocale();
+        } else {
+            syncPresenter.clearCache();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Logger2.log(TAG, "back button pressed");
+    }
+}

@@ -1,0 +1,127 @@
+package pl.melvozo.farmadroid.activity.core;
+
+import activity.form.RetainingActivity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.logging5.Logger2;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
+
+import util.LogTags;
+
+/**
+ * Base class for handle activity with backstack like MasterDetail activity,
+ *
+ * @param <Retained> type of Retained object
+ * @param <Instance> type of Instance object
+ */
+public abstract class BackstackActivity<Retained, Instance>
+        extends RetainingActivity<Retained, Instance> {
+
+    private static final String TAG = LogTags.forClass(BackstackActivity.class);
+
+    /**
+     * Bundle key for mIsTopLevel; onSaveInstanceState and onCreate must use the same key or the
+     * flag resets to true after recreation.
+     */
+    private static final String bundleIsTopLevelKey = "mIsTopLevel";
+
+    public boolean mIsTopLevel = true;
+
+    /**
+     * Set if this fragment is top on flow.
+     *
+     * @param isTopLevel is this fragment top level
+     */
+    public void setTopLevel(boolean isTopLevel) {
+        mIsTopLevel = isTopLevel;
+    }
+
+    @Override
+    public void onBackPressed() {
+        Logger2.logInfo(TAG, "back button pressed");
+
+        // If this returns null, handled starts as true, so the back press is consumed and
+        // super.onBackPressed() is never called.
+        Fragment f = H0().D(R.id.main_content);
+        boolean handled = f == null;
+        if (!handled) {
+            FragmentManager fm = f.q2();
+            // A null back stack list counts as an empty stack.
+            int fmSize = fm.d == null ? 0 : fm.d.size();
+            if (app.list6.D(R.id.details_main_content) != null) {
+                // inner fragment present
+                if (fmSize > 0) {
+                    // Popping the only remaining entry returns the flow to the top level, so the
+                    // flag is set before the pop.
+                    if (fmSize == 1) {
+                        setTopLevel(true);
+                    }
+                    app.list6.S();
+                    return;
+                } else {
+                    // fragment has no child to return to: fallback to activity
+                    super.onBackPressed();
+                    return;
+                }
+            } else {
+                // no inner fragment
+                if (fmSize > 0) {
+                    if (fmSize == 1) {
+                        setTopLevel(true);
+                    }
+                    // When leaving the last entry of a list preview, its selection is cleared to
+                    // -1 and its preview fragment is dropped.
+                    if (fmSize == 1 && f instanceof ListPreviewFragment) {
+                        ListPreviewFragment listPreviewFragment = (ListPreviewFragment) f;
+                        listPreviewFragment.selectedId = -1L;
+                        listPreviewFragment.previewFragment = null;
+                    }
+                    app.list6.S();
+                    return;
+                } else {
+                    // With an empty stack, only RalteTra may consume the press; if
+                    // its handleBackPress() returns false, super handles it below.
+                    if (!(f instanceof RalteTra)) {
+                        super.onBackPressed();
+                        return;
+                    }
+                    RalteTra ralteTra = (RalteTra) f;
+                    handled = ralteTra.handleBackPress();
+                }
+            }
+        }
+        if (handled) return;
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // On first creation there is no bundle and the flag keeps its default of true.
+            mIsTopLevel = savedInstanceState.getBoolean(bundleIsTopLevelKey);
+        }
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Reapplied once creation has finished, so an override of setTopLevel also sees the
+        // restored value.
+        setTopLevel(mIsTopLevel);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(bundleIsTopLevelKey, mIsTopLevel);
+    }
+}

@@ -1,0 +1,13 @@
+package pl.melvozo.farmadroid.data.process.di
+
+import android.content.Context
+import app.di4.Injector
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.data.process.BrilaRelOnObjectParsed
+
+class BrilaRelOnObjectParsedComponentWrapper : Injector<BrilaRelOnObjectParsed> {
+    override fun inject(context: Context, syncObj: BrilaRelOnObjectParsed) {
+        // The context parameter is ignored; injection relies only on the application component.
+        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+    }
+}

@@ -1,0 +1,42 @@
+package pl.melvozo.farmadroid.data.process.profileAnswersHistory.executor
+
+import android.content.ContentValues
+import app.database3.Database
+import app.dbsync.syncCaller
+import app.sync.descriptor.ParsedElement
+import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor
+
+class DeleteProfileAnswersHistoryValuesProcessExecutor(
+    element: ParsedElement,
+    databaseProvider: Database,
+    executor: MultiDatabaseProcessExecutor? = null,
+) :
+    MultiDatabaseProcessExecutor(element, databaseProvider, executor) {
+
+    /**
+     * Same existence check as the history delete, but against pah_field rows keyed by the
+     * element's "id".
+     */
+    override fun process() {
+        if (isProfileAnswersHistoryValuesExist(databaseProvider, element.values.getAsLong("id"))) {
+            delete(databaseProvider, element.values)
+        }
+    }
+
+    private fun delete(databaseProvider: Database, cv: ContentValues) {
+        databaseProvider.syncCaller()
+            .delete(
+                "pah_field", "id = ${cv.getAsLong("id")}"
+            )
+    }
+
+    private fun isProfileAnswersHistoryValuesExist(databaseProvider: Database, id: Long): Boolean {
+        val cursor = databaseProvider
+            .syncCaller()
+            .query("SELECT * FROM pah_field WHERE id = $id")
+
+        // False when no pah_field row has this id. The use block closes the cursor even if
+        // moveToFirst throws.
+        return cursor.use { cursor.moveToFirst() }
+    }
+}

@@ -1,0 +1,1 @@
+package pl.melvozo.farmadroid.data.provider

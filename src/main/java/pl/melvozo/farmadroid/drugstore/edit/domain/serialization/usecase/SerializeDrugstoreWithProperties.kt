@@ -1,0 +1,29 @@
+package pl.melvozo.farmadroid.drugstore.edit.domain.serialization.usecase
+
+import datasource.DrugstoreDataSource
+import drugstoredata.DrugstoreDataSourceImpl
+import app.handler.HandlerProvider
+import kotlinx.coroutines.CoroutineScope
+import pl.melvozo.farmadroid.data.model.DrugstoreSerialized
+import resolve.SerializedResolver
+import drugstore.error.DrugstoreSerializationHandlerProvider
+import tags.TagUtils
+
+/**
+ * externalScope is stored exactly as passed. The other dependencies are narrowed to
+ * DrugstoreDataSource and HandlerProvider.
+ */
+class SerializeDrugstoreWithProperties(
+    val externalScope: CoroutineScope,
+    dataSource: DrugstoreDataSourceImpl,
+    preferences: DrugstoreSerializationHandlerProvider,
+) : SerializedResolver<DrugstoreSerialized> {
+
+    val dataSource: DrugstoreDataSource = dataSource
+    val preferences: HandlerProvider = preferences
+
+    companion object {
+        private val TAG = TagUtils.tagOf(SerializeDrugstoreWithProperties::class.java)
+    }
+
+}

@@ -1,0 +1,6 @@
+package pl.melvozo.farmadroid.exception
+
+/**
+ * Takes a nullable message. It extends Exception directly, not IziException.
+ */
+class InvalidUserPrivilegeValueException(errorMessage: String?) : Exception(errorMessage)

@@ -1,0 +1,6 @@
+package pl.melvozo.farmadroid.exception
+
+/**
+ * Requires a non-null message. Records no cause.
+ */
+class LocationOffException(errorMessage: String) : Exception(errorMessage)

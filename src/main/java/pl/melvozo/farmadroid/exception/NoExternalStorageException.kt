@@ -1,0 +1,6 @@
+package pl.melvozo.farmadroid.exception
+
+/**
+ * Requires a non-null message. It extends Exception, not RuntimeException.
+ */
+class NoExternalStorageException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package pl.melvozo.farmadroid.exception
+
+/**
+ * The nullable message is forwarded to Exception unchanged.
+ */
+class NoInternetConnectionException(errorMessage: String?) : Exception(errorMessage)

@@ -1,0 +1,6 @@
+package pl.melvozo.farmadroid.exception.drugstore.order
+
+/**
+ * Exception with order.
+ */
+open class OrderException(message: String?) : java.lang.Exception(message)

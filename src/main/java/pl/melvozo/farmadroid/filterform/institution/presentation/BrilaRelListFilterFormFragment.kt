@@ -1,0 +1,194 @@
+package pl.melvozo.farmadroid.filterform.institution.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.TextView
+import component.MedicalInstitutionListFilterFormComponentImpl
+import institutionfilter.FilterView
+import institutionfilter.BrilaRelListFilterPresenter
+import institutionfilter.BrilaRelListFilterPresenterImpl
+import institutionfilter.SwitcherFilterState
+import app.filter5.TargetFilterState
+import app.filter5.VisitFilterState
+import kotlinx.coroutines.runBlocking
+import app.ui.events.ThrottledClickListener
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.data.filter.advanced.And
+import pl.melvozo.farmadroid.data.filter.advanced.Filter
+import pl.melvozo.farmadroid.exception.NoFilterException
+import pl.melvozo.farmadroid.fragment.core.FilterFormFragment
+import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listtargets.BrilaRelListTargetsDetailFilterFormFragment
+import pl.melvozo.farmadroid.view.Switcher
+import switching.SwitcherClickListener
+import visitlabel.VisitLabels
+
+/**
+ * Filter form for the medical-institution list. It acts as the view for the presenter, and all
+ * form state lives in the presenter, which is always cast to
+ * BrilaRelListFilterPresenterImpl.
+ */
+class BrilaRelListFilterFormFragment : FilterFormFragment<Filter, BrilaRelFilter>(), FilterView {
+    lateinit var presenter: BrilaRelListFilterPresenter
+
+    var binding: View? = null
+    lateinit var medicalInstitutionsView: Switcher
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Injection has to run first, because presenter is lateinit and is read right after this.
+        injector.component().inject(this)
+
+        val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
+        // Attach the view before any presenter call below; until it is set, the presenter.view?.
+        // calls do nothing.
+        presenterImpl.view = this
+        val arguments = requireArguments()
+        // Saved state comes before arguments, so a recreated form shows the user's edits rather
+        // than the initial filter.
+        val state = savedInstanceState ?: arguments
+        val switcherState = presenterImpl.switcherState as SwitcherFilterState
+        val targetState = presenterImpl.targetState as TargetFilterState
+        // The filter is applied only while one of the three states is still unset, so a presenter
+        // that already holds state keeps it. If neither bundle has "FILTER", NoFilterException is
+        // thrown.
+        if (switcherState.isRight == null || targetState.targets == null || (presenterImpl.visitState as VisitFilterState).visit == null) {
+            val filter = state.getParcelable<Filter>("FILTER") ?: throw NoFilterException()
+            presenterImpl.setFilter(filter, false)
+        }
+        // The default is read once and kept. The !! throws if "DEFAULT_FILTER" is missing.
+        if (presenterImpl.defaultFilter == null) {
+            presenterImpl.defaultFilter = state.getParcelable<Filter>("DEFAULT_FILTER")!!
+        }
+        // runBlocking holds the calling thread until the targets are loaded. targetCount then
+        // feeds every target label.
+        presenterImpl.targetCount = runBlocking { presenterImpl.loadTargets() }.size
+        // isRight must be set by now, either by setFilter above or by earlier state.
+        val type = if (switcherState.isRight!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
+        presenterImpl.view?.openSwitcher(type)
+        // The target row is added only when targets are available. Otherwise binding stays null
+        // and showTitle does nothing.
+        if (runBlocking { presenterImpl.loadAvailableTargets() }.isNotEmpty()) {
+            presenterImpl.view?.showSubtitle(targetState.getLabel(presenterImpl.targetCount))
+        }
+    }
+
+    /**
+     * The current filter is saved under "FILTER" so onActivityCreated restores it in place of the
+     * arguments.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        injector.saveState(outState)
+        val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
+        outState.putParcelable("FILTER", presenterImpl.buildFilter())
+        outState.putParcelable("DEFAULT_FILTER", presenterImpl.defaultFilter)
+    }
+
+    /**
+     * Detach the view so the presenter never calls back into a destroyed fragment.
+     */
+    override fun onDestroy() {
+        (presenter as BrilaRelListFilterPresenterImpl).view = null
+        super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // Target picker result. A missing "TARGET_DATA" becomes an empty list, but a null
+            // intent throws.
+            2 -> {
+                val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
+                val targets = data!!.getParcelableArrayListExtra<Parcelable>("TARGET_DATA") ?: emptyList()
+                val targetState = presenterImpl.targetState as TargetFilterState
+                targetState.targets = targets
+                presenterImpl.view?.showTitle(targetState.getLabel(presenterImpl.targetCount))
+            }
+            // Visit result. The !! throws if "VISIT" is absent.
+            1 -> {
+                val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
+                val visit = data!!.getParcelableExtra<And>("VISIT")
+                (presenterImpl.visitState as VisitFilterState).visit = visit
+                presenterImpl.view?.let { view ->
+                    view.showError(VisitLabels.getLabelForVisit(presenterImpl.labelContext, visit!!))
+                }
+            }
+        }
+    }
+
+    override fun openSwitcher(value: Switcher.Type) {
+        // Each call adds a new switcher row. closeSwitcher only changes the checked side of the
+        // existing one.
+        medicalInstitutionsView = formGenerator.addSwitcher(
+            App.appContext.getString(R.string.list_of),
+            App.appContext.getString(R.string.institution_medical_plural),
+            App.appContext.getString(R.string.drugstores_plural),
+            SwitcherClickListener(this)
+        )
+        medicalInstitutionsView.setChecked(value)
+    }
+
+    override fun showSubtitle(value: String) {
+        // The row is kept in binding so showTitle can later rewrite its subtitle.
+        binding = formGenerator.addFilterRow(
+            App.appContext.getString(R.string.choosen_target_plural), value,
+            object : ThrottledClickListener() {
+                override fun onClicked(v: View) {
+                    val fragment = this@BrilaRelListFilterFormFragment
+                    val presenterImpl = fragment.presenter as BrilaRelListFilterPresenterImpl
+                    val bundle = Bundle()
+                    // The targets must already be set. They are copied because
+                    // putParcelableArrayList takes an ArrayList.
+                    val targets = (presenterImpl.targetState as TargetFilterState).targets!!
+                    bundle.putParcelableArrayList("TARGET_DATA", ArrayList(targets))
+                    fragment.showInDialog(
+                        BrilaRelListTargetsDetailFilterFormFragment::class.java,
+                        fragment,
+                        bundle
+                    )
+                }
+            }
+        )
+    }
+
+    override fun showTitle(value: String) {
+        binding?.findViewById<TextView?>(R.id.subtitle)?.apply {
+            text = value
+            requestLayout()// refresh the row after the text changes
+        }
+    }
+
+    override fun showError(error: String?) {
+    }
+
+    override fun closeSwitcher(value: Switcher.Type) {
+        medicalInstitutionsView.setChecked(value)
+    }
+
+    override fun getFormTitle(): String = App.appContext.getString(R.string.title_filter_medical_institution)
+
+    override fun getFilter(): Filter = (presenter as BrilaRelListFilterPresenterImpl).buildFilter()
+
+    /**
+     * Resets the form to the stored default filter. This needs onActivityCreated to have set
+     * defaultFilter first.
+     */
+    override fun prepareForm() {
+        val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
+        presenterImpl.setFilter(presenterImpl.defaultFilter!!, true)
+        val type = if ((presenterImpl.switcherState as SwitcherFilterState).isRight!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
+        presenterImpl.view?.closeSwitcher(type)
+        val count = presenterImpl.targetCount
+        // With no targets the label is left as it is.
+        if (count > 0) {
+            presenterImpl.view?.showTitle((presenterImpl.targetState as TargetFilterState).getLabel(count))
+        }
+        presenterImpl.view?.let { view ->
+            val visit = (presenterImpl.visitState as VisitFilterState).visit!!
+            view.showError(VisitLabels.getLabelForVisit(presenterImpl.labelContext, visit))
+        }
+    }
+
+    override fun createRetained(): Any = MedicalInstitutionListFilterFormComponentImpl(App.applicationComponent.componentImpl)
+}

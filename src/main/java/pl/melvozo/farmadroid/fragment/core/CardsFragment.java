@@ -1,0 +1,38 @@
+package pl.melvozo.farmadroid.fragment.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.view.ScrollViewExt;
+
+public abstract class CardsFragment extends Fragment {
+
+    public LinearLayout cardsContainer;
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container. Attaching here as well would add it twice.
+        return inflater.inflate(R.layout.cards_fragment, container, false);
+    }
+
+    @Override
+    public void G2(Bundle savedInstanceState) {
+        super.G2(savedInstanceState);
+        // cardsContainer stays null until G2 has run.
+        cardsContainer = (LinearLayout) b0_3.findViewById(R.id.cards_container);
+        final ScrollViewExt scrollView = (ScrollViewExt) b0_3.findViewById(R.id.cards_scroll_view);
+        h();
+    }
+}

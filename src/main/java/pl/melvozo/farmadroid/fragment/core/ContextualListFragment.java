@@ -1,0 +1,313 @@
+package pl.melvozo.farmadroid.fragment.core;
+
+import app.util.AppUtilsKt;
+
+import app.maincontent.coroutines.ScreenLifecycleListener;
+
+import app.ui.listener.ContextualKeyListener;
+import app.ui.listener.ContextualMenuListener;
+import app.ui.listener.DelayedChildHider;
+import app.ui.listener.DialogClickListener;
+import app.ui.listener.TitleListener;
+import app.ui.listener.TitleSetterListener;
+
+import app.camera.CallbackAdapter;
+
+import app.preview2.ConsumeTouchListener;
+
+import app.runnable.ActionModeClearRunnable;
+import app.runnable.ActionModeRestoreRunnable;
+
+import app.selection.SelectionTracker;
+
+import activities.listheader.ContextualActionCursorAdapter;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.MenuRes;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+
+/**
+ * List fragment with a contextual selection mode. Inside an IziDialogFragment it uses the dialog's
+ * toolbars and footer instead of the activity's action mode.
+ */
+abstract public class ContextualListFragment<Retained, Instance> extends IziListFragment<Retained, Instance> {
+    public static final int INVALID_POSITION = 0;
+    public boolean actionModeEnabled = true;
+    public boolean planActionEnabled = true;
+    public boolean actionModeActive = false;
+    public final SelectionTracker selectionTracker = new SelectionTracker();
+    /**
+     * Checked row ids carried across recreation, taken from arguments (K2) or saved state (G2).
+     */
+    public long[] actionModeIds;
+    public Runnable pendingAction = null;
+
+    @Override
+    abstract public ContextualActionCursorAdapter getCursorAdapter();
+
+    /**
+     * Enters selection mode and leaves actionModeActive true; finishActionMode undoes each step.
+     */
+    final public void startActionMode() {
+        if (Q instanceof ListPreviewFragment) {
+            ListPreviewFragment listPreviewFragment = (ListPreviewFragment) Q;
+            // In dual-pane mode the preview shows its modal overlay with a ConsumeTouchListener;
+            // finishActionMode hides it again.
+            if (listPreviewFragment.isDualPane) {
+                Fragment previewFragment = listPreviewFragment.getPreviewFragment(listPreviewFragment.bottomBar.getCurrentTabPosition());
+                previewFragment.b0_3.findViewById(R.id.modal_overlay_on_action_mode).setVisibility(View.VISIBLE);
+                previewFragment.b0_3.findViewById(R.id.modal_overlay_on_action_mode).setOnTouchListener(new ConsumeTouchListener());
+            }
+            // The bottom bar is disabled and hidden during selection and restored in
+            // finishActionMode.
+            if (listPreviewFragment.hasMultipleTabs()) {
+                listPreviewFragment.bottomBar.setEnabled(false);
+                listPreviewFragment.bottomBar.setVisibility(View.GONE);
+            }
+        }
+        // Checks are restored from A_3 only when nothing is checked yet, so current checks are
+        // never overwritten.
+        if (getCursorAdapter().getCheckedIds().length == 0 && A_3 != null) {
+            actionModeIds = A_3.getLongArray("actionModeIds");
+            if (actionModeIds != null) {
+                getCursorAdapter().restoreChecked(actionModeIds);
+            }
+        }
+        final ActionModeCallback actionModeCallback = new ActionModeCallback();
+        final TitleListener callback;
+        // In a dialog the secondary toolbar replaces the main one, and its navigation click goes
+        // to a DialogClickListener holding actionModeCallback.
+        if (isInDialog()) {
+            IziDialogFragment parentFragment = (IziDialogFragment) this.Q;
+            parentFragment.secondaryToolbar.setNavigationOnClickListener(new DialogClickListener(
+                    parentFragment,
+                    actionModeCallback
+            ));
+            parentFragment.secondaryToolbar.setVisibility(View.VISIBLE);
+            parentFragment.toolbar.setVisibility(View.GONE);
+            callback = new TitleSetterListener(parentFragment);
+        } else {
+            final ActionMode actionMode = ((AppCompatActivity) h()).M0()
+                    .z(
+                            actionModeCallback
+                    );
+            Fragment fragment = Q.Q;
+            if (fragment instanceof RalteTra) {
+                BottomNavigationView navigationView = ((RalteTra) fragment).binding.drugstoreListsBottomNav;
+                AppUtilsKt.hide(navigationView);
+            }
+            callback = new CallbackAdapter(actionMode);
+        }
+        final ContextualActionCursorAdapter cursorAdapter = getCursorAdapter();
+        // finishActionMode sets this listener back to null.
+        cursorAdapter.actionListener = callback;
+        cursorAdapter.notifyDataSetChanged();
+        cursorAdapter.updateSelectionCount();
+        if (isInDialog()) {
+            ((IziDialogFragment) Q).footerView.setVisibility(View.VISIBLE);
+        }
+        if (h() instanceof ScreenLifecycleListener) {
+            ((ScreenLifecycleListener) h()).onPrepare();
+        }
+        // Set last; W2 saves it so G2 can restart selection mode after recreation.
+        actionModeActive = true;
+    }
+
+    public final void inflateActionMenu(@NonNull final Menu menu,
+                                     @NonNull final MenuInflater menuInflater,
+                                     @MenuRes final int res) {
+        // A dialog may already have an action menu inflated, so we must not inflate it again.
+        if (isInDialog()) {
+            final Menu dialogMenu = ((IziDialogFragment) Q).toolbar.getMenu();
+            // res must contain action_mode_create_plan. Its presence marks the dialog menu as
+            // already inflated, and the item is dereferenced right after inflating.
+            if (dialogMenu.findItem(R.id.action_mode_create_plan) == null) {
+                menuInflater.inflate(res, dialogMenu);
+                dialogMenu.findItem(R.id.action_mode_create_plan).setOnMenuItemClickListener(new ContextualMenuListener(this));
+            }
+        } else {
+            menuInflater.inflate(res, menu);
+        }
+    }
+
+    public abstract boolean onActionItemClicked(ActionMode mode, MenuItem item);
+
+    /**
+     * Leaves selection mode: clears checks and the title listener, then shows the navigation,
+     * overlay, bars and footer hidden by startActionMode.
+     */
+    public final void finishActionMode() {
+        actionModeActive = false;
+        actionModeIds = null;
+        final ContextualActionCursorAdapter cursorAdapter = getCursorAdapter();
+        cursorAdapter.actionListener = null;
+        cursorAdapter.checkedItems.clear();
+        cursorAdapter.notifyDataSetChanged();
+        cursorAdapter.notifyDataSetChanged();
+        if (h() instanceof ScreenLifecycleListener) {
+            ((ScreenLifecycleListener) h()).onCleanup();
+        }
+        Fragment fragment = Q.Q;
+        if (fragment instanceof RalteTra) {
+            BottomNavigationView navigationView = ((RalteTra) fragment).binding.drugstoreListsBottomNav;
+            AppUtilsKt.show(navigationView);
+        }
+        if (Q instanceof ListPreviewFragment) {
+            ListPreviewFragment listPreviewFragment = (ListPreviewFragment) Q;
+            if (listPreviewFragment.isDualPane) {
+                Fragment previewFragment = listPreviewFragment.getPreviewFragment(listPreviewFragment.bottomBar.getCurrentTabPosition());
+                previewFragment.b0_3.findViewById(R.id.modal_overlay_on_action_mode).setVisibility(View.GONE);
+            }
+            if (listPreviewFragment.hasMultipleTabs()) {
+                listPreviewFragment.bottomBar.setEnabled(true);
+                listPreviewFragment.bottomBar.setVisibility(View.VISIBLE);
+            }
+        }
+        if (isInDialog()) {
+            ((IziDialogFragment) Q).footerView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void G2(Bundle savedInstanceState) {
+        super.G2(savedInstanceState);
+        // In a dialog the root view takes focus so ContextualKeyListener receives key events, and
+        // both dialog buttons turn firebrick.
+        if (isInDialog()) {
+            if (b0_3 != null) {
+                b0_3.setFocusableInTouchMode(true);
+                b0_3.requestFocus();
+                b0_3.setOnKeyListener(new ContextualKeyListener(this));
+                IziDialogFragment dialogFragment = (IziDialogFragment) this.Q;
+                int color = ContextCompat.getColor(h(), R.color.firebrick);
+                dialogFragment.cancelButton.setTextColor(color);
+                dialogFragment.confirmButton.setTextColor(color);
+            }
+        }
+        // Saved state takes precedence over the values K2 read from arguments.
+        if (savedInstanceState != null) {
+            // Bundle.getBoolean without a default yields false when the key is absent.
+            planActionEnabled = savedInstanceState.getBoolean("planActionEnabled");
+            actionModeActive = savedInstanceState.getBoolean("actionModeActive", false);
+            if (actionModeActive) {
+                this.actionModeIds = savedInstanceState.getLongArray("actionModeIds");
+            } else {
+                actionModeIds = null;
+            }
+        } else if (actionModeIds != null && actionModeIds.length > 0) {
+            getCursorAdapter().restoreChecked(actionModeIds);
+            pendingAction = new ActionModeRestoreRunnable(3, this);
+        } else {
+            pendingAction = new ActionModeClearRunnable(4, this);
+        }
+        selectionTracker.reset();
+        // Selection mode restarts when it was active, or when ids are present even though
+        // actionModeActive is false.
+        if (actionModeActive || (actionModeIds != null && actionModeIds.length > 0)) {
+            getCursorAdapter().restoreChecked(actionModeIds);
+            this.startActionMode();
+        }
+    }
+
+    public final void openNavigation() {
+        if (d3() instanceof MainContentActivity) {
+            ((MainContentActivity) d3()).onAction();
+        }
+    }
+
+    /**
+     * Bundle.getBoolean defaults to false. An argument bundle without actionModeEnabled therefore
+     * turns off the field's initial true.
+     */
+    @Override
+    public void K2(Bundle savedInstanceState) {
+        super.K2(savedInstanceState);
+        if (A_3 != null) {
+            this.actionModeEnabled = this.A_3.getBoolean("actionModeEnabled");
+            this.planActionEnabled = this.A_3.getBoolean("planActionEnabled");
+            this.actionModeIds = this.A_3.getLongArray("actionModeIds");
+            this.actionModeActive = this.A_3.getBoolean("actionModeActive");
+        }
+    }
+
+    @Override
+    public void W2(Bundle outState) {
+        super.W2(outState);
+        outState.putBoolean("actionModeActive", actionModeActive);
+        outState.putBoolean("planActionEnabled", planActionEnabled);
+        // Saves the adapter's current checked ids rather than actionModeIds, so checks changed
+        // since startActionMode survive recreation.
+        outState.putLongArray("actionModeIds", getCursorAdapter().getCheckedIds());
+    }
+
+    public final class ActionModeCallback implements ActionMode.Callback {
+        @Override
+        public boolean b(final ActionMode actionMode, final MenuBuilder menu) {
+            // The plan item is hidden when planActionEnabled is false.
+            actionMode.getMenuInflater().inflate(R.menu.action_mode_main, menu);
+            if (!planActionEnabled) {
+                menu.findItem(R.id.action_mode_create_plan).setVisible(false);
+            }
+            // getIdentifier returns 0 for an unknown name. If action_bar_container is not found,
+            // nothing is posted.
+            final int actionModeCloseButtonId = Resources.getSystem().getIdentifier("action_mode_close_button", "id", "android");
+            final View topToolbarView = h().getWindow().getDecorView().findViewById(v2().getIdentifier("action_bar_container", "id", "android"));
+            if (topToolbarView != null) {
+                topToolbarView.postDelayed(new DelayedChildHider(ContextualListFragment.this, topToolbarView, actionModeCloseButtonId, 1), 10L);
+            }
+
+            return true;
+        }
+
+        @Override
+        public boolean d(final ActionMode actionMode, final MenuBuilder menu) {
+            return false;
+        }
+
+        @Override
+        public boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
+            return ContextualListFragment.this.onActionItemClicked(mode, item);
+        }
+
+        @Override
+        public void onDestroyActionMode(final ActionMode actionMode) {
+            // finishActionMode runs first. The status bar is reset only while h() is non-null.
+            ContextualListFragment.this.finishActionMode();
+            if (h() != null) {
+                final FragmentActivity activity = h();
+                final Resources.Theme theme = activity.getTheme();
+                final TypedValue typedValue = new TypedValue();
+                theme.resolveAttribute(R.attr.colorPrimaryDark, typedValue, true);
+                final int statusBarColor = typedValue.data;
+                Window window = activity.getWindow();
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set for setStatusBarColor to take
+                // effect. The translucent flag is cleared so the color shows.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.setStatusBarColor(statusBarColor);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package pl.melvozo.farmadroid.fragment.dialog.core;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics2.PreferencesStore;
+
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.core.IziDialogFragment;
+import pl.melvozo.farmadroid.messagebar.MessageBar;
+import pl.melvozo.farmadroid.util.Utils;
+
+/**
+ * Base for multiselector dialogs. It must be created with an arguments bundle, or K2 throws.
+ */
+public abstract class MultiselectorDialog extends IziDialogFragment {
+    public int multiselectorId;
+
+    @Override
+    public final void K2(Bundle savedInstanceState) {
+        super.K2(savedInstanceState);
+        Bundle args = A_3;
+
+        if (args == null) {
+            throw new IllegalStateException("Dear IZI Developer, you should pass arguments to class and subclasses" +
+                    "of MultiselectorDialog!");
+        }
+
+        // Reads 0 when the key is absent.
+        multiselectorId = args.getInt("multiselector_id");
+        args.getIntegerArrayList("row_ids");
+    }
+
+    @Override
+    public void X2() {
+        super.X2();
+        final FragmentActivity activity = h();
+        final ViewGroup container = L0;
+        final String message = w2(R.string.multiselector_dialog_instruction);
+
+        // The help message is shown only once
+        if (Utils.isDebuggable(activity) || PreferencesStore.getInstance(activity).preferences.getBoolean("multiselector_help_shown", false)) {
+            // Debuggable builds never show the hint and never set the flag, so release installs
+            // show it once.
+            return;
+        }
+
+        MessageBar.showIn(activity, container, message, MessageBar.Style.HELP);
+        // commit() writes synchronously, so the flag is stored before this method returns.
+        PreferencesStore.getInstance(activity).preferences.edit().putBoolean("multiselector_help_shown", true).commit();
+    }
+}

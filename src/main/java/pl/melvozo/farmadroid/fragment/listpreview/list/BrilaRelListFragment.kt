@@ -1,0 +1,175 @@
+package pl.melvozo.farmadroid.fragment.listpreview.list
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.view.ActionMode
+import app.adapter.InstitutionRowBinder
+import app.database3.Database
+import database.connection
+import app.filter7.FilterOption
+import database.filter.DelegatingFilterSource
+import activities.listheader.ContextualActionCursorAdapter
+import app.logging5.Logger2
+import app.permission.PermissionRepository
+import app.drugstore.orders2.NavigateBrilaRelToPlanForm
+import preconditions.NullChecks
+import app.maps.compose.MapsStartupInitializer
+import tags.LogTags
+import visitquery.BrilaRelVisitQuery
+import java.util.Collections
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
+import pl.melvozo.farmadroid.data.filter.BrilaRelListFilterQueryProvider
+import pl.melvozo.farmadroid.data.filter.advanced.Filter
+import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import pl.melvozo.farmadroid.fragment.BrilaRelListFilterDialogFragment
+import pl.melvozo.farmadroid.fragment.core.ContextualListFragment
+import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment
+import pl.melvozo.farmadroid.fragment.core.IziListFragment
+import pl.melvozo.farmadroid.messagebar.MessageBar
+
+/**
+ * Institution list with multi-select: the action item takes the selected rows to the plan form.
+ * Rows come from a raw query built from DelegatingFilterSource.
+ */
+class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragment.FilterProvider {
+
+    private var adapter: ContextualActionCursorAdapter? = null
+
+    private lateinit var databaseProvider: Database
+
+    private lateinit var appSettings: PermissionRepository
+
+    private lateinit var provider: DelegatingFilterSource
+
+
+    override fun getFilterDialog(): FilterDialogFragment = BrilaRelListFilterDialogFragment()
+
+    /**
+     * Built lazily, once. The query runs only on the first call, and later calls reuse the
+     * adapter.
+     */
+    override fun getCursorAdapter(): ContextualActionCursorAdapter {
+        if (adapter == null) {
+            val queryParts = provider.queryParts
+            val c = with(provider.databaseProvider) {
+                // Clauses go in SQL order (select, from, where, order by), joined with single
+                // spaces so adjacent clauses don't run together.
+                connection().rawQuery(
+                        queryParts.selectClause(false) + " " + queryParts.fromClause() + " " +
+                                queryParts.whereClause() + " " + queryParts.orderClause()
+                )
+            }
+            // Matched to `to` by position: columns[i] fills view to[i]. Keep both six-entry arrays
+            // in the same order.
+            val columns = arrayOf(
+                    "name",
+                    "institution_group_name",
+                    "address",
+                    "item_status",
+                    "last_visit_date",
+                    "is_interval_exceeded",
+            )
+            val to = intArrayOf(
+                    R.id.institutions_list_name,
+                    R.id.institutions_list_category,
+                    R.id.institutions_list_address,
+                    R.id.item_status,
+                    R.id.last_visit_date,
+                    R.id.is_interval_exceeded
+
+            )
+            adapter = ContextualActionCursorAdapter(activity, R.layout.listitem_institution, c, columns, to)
+            adapter!!.setViewBinder(InstitutionRowBinder(requireContext(), false, databaseProvider))
+        }
+
+        return adapter!!
+    }
+
+    override fun onActionItemClicked(actionMode: ActionMode, menuItem: MenuItem): Boolean {
+        when (menuItem.itemId) {
+            R.id.item_create_recipe -> {
+                val ids = cursorAdapter.selectedIdsArray
+                // With nothing selected, warn and stay in action mode instead of navigating.
+                if (ids.size == 0) {
+                    MessageBar.hide()
+                    MessageBar.show(requireActivity(), requireContext().getString(R.string.warning_no_items_selected))
+                } else
+                    MapsStartupInitializer.getOrCreateSharedFlow(this).launch(NavigateBrilaRelToPlanForm(this, actionMode, null))
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Dependencies are resolved at attach time, so `provider` and `databaseProvider` are set
+     * before any later lifecycle call reads them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (requireContext().applicationContext as ApplicationComponentHolder).getAppComponent().self
+        filterHelper = component.createUserPreferences()
+        filterAdapterHelper = component.databaseProvider.get()
+        val database = component.databaseProvider.get()
+
+        val timeProvider = component.createTimeProvider()
+
+        // The visit query is fixed to the cycle that is active at attach time, with an empty id
+        // set.
+        provider = DelegatingFilterSource(database, BrilaRelVisitQuery(timeProvider.findActiveCycleId()), Collections.emptySet())
+        NullChecks.checkNotNull(component.coreModule.messageBarListener)
+        appSettings = component.createSyncResultSource()
+        databaseProvider = component.databaseProvider.get()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Action items are inflated only while action mode is enabled.
+        if (actionModeEnabled)
+            inflateActionMenu(menu, inflater, R.menu.list_map_toolbar_institution)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.item_create_recipe -> {
+                Logger2.logToolbarClick(TAG, item, "Home (enable action mode)")
+                startActionMode()
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun createFilterQueryProvider(): BaseFilterQueryProvider {
+        return BrilaRelListFilterQueryProvider(databaseProvider, provider)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no filterHelper, no item is marked selected.
+        filterHelper?.let {
+            notifyItemSelected(it.expiry)
+        }
+    }
+
+    /**
+     * Unlike the client list's empty default, this default filter starts with FilterOption.ALL.
+     */
+    override fun getDefaultFilter(): Filter {
+        val builder = Filter.Builder.create()
+        builder.with(FilterOption.ALL.filter)
+        return builder.build()
+    }
+
+
+    companion object {
+        private val TAG = LogTags.tagOf(BrilaRelListFragment::class.java)
+        const val defaultCode = 0
+    }
+}

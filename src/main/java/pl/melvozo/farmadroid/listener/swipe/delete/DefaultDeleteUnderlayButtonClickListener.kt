@@ -1,0 +1,47 @@
+package pl.melvozo.farmadroid.listener.swipe.delete
+
+import G2.E_2
+import com.mikepenz.fastadapter.FastAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.logInfo
+import logtag.tagOf
+import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
+import app.ui.swipe2.Removable
+import java.util.NoSuchElementException
+
+class DefaultDeleteUnderlayButtonClickListener(
+    private val fastAdapter: FastAdapter<*>,
+    coroutineScope: E_2
+) : SwipeHelper.UnderlayButtonClickListener {
+
+    private val coroutineScope: CoroutineScope = coroutineScope
+
+    override fun onClick(position: Int) {
+        // The work runs in the given scope, so cancelling that scope before the 300 ms wait ends
+        // skips the removal.
+        coroutineScope.launch {
+            fastAdapter.notifyAdapterItemChanged(position)
+            delay(300)
+            // The item is looked up after the wait, so it is whatever sits at this position then,
+            // not at click time.
+            val item = fastAdapter.getItem(position)
+                ?: throw NoSuchElementException("No item at position: $position")
+            // Both failures are thrown inside the coroutine, not from onClick.
+            if (item !is Removable) {
+                throw UnsupportedOperationException(
+                    "Item: ${item::class.java.simpleName} does not implement Removable!"
+                )
+            }
+
+            item.remove()
+
+            logInfo(tag, "Deleted item at position: $position")
+        }
+    }
+
+    companion object {
+        private val tag = tagOf(DefaultDeleteUnderlayButtonClickListener::class.java)
+    }
+}

@@ -1,0 +1,47 @@
+package pl.melvozo.farmadroid.maincontentactivity
+
+import activities.ActivitiesActivityRunner
+import app.callback.TextCallback
+import logtag.tagOf
+import app.navigation4.NavigationEvents
+import app.maincontent.coroutines.ActivityLaunchAction
+import navigationdecorator.MainNavigationDecorator
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
+import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
+import pl.melvozo.farmadroid.util.Utils
+import textlog.TextCallbackImpl
+
+class LegacyMainNavigationDecoratorImpl(
+    private val navigationManager: NavigationEvents,
+    activitiesRunner: ActivitiesActivityRunnerImpl,
+    logger: TextCallbackImpl
+) : MainNavigationDecorator {
+
+    private val activitiesRunner: ActivitiesActivityRunner = activitiesRunner
+    private val logger: TextCallback = logger
+
+    companion object {
+
+        private val tag = tagOf(LegacyMainNavigationDecoratorImpl::class.java)
+
+        /**
+         * The action is launched only if Utils.checkDeveloperSettings returns normally. A
+         * DeveloperSettingsONException skips the action and only writes a log line. Any other
+         * exception, including one from action.launch(), propagates to the caller.
+         */
+        @JvmStatic
+        fun runIfDeveloperSettingsOff(
+            impl: LegacyMainNavigationDecoratorImpl,
+            mainContentActivity: MainContentActivity,
+            action: ActivityLaunchAction
+        ) {
+
+            try {
+                Utils.checkDeveloperSettings(mainContentActivity)
+                action.launch()
+            } catch (e: DeveloperSettingsONException) {
+                impl.logger.accept(tag, "Developer options ON")
+            }
+        }
+    }
+}

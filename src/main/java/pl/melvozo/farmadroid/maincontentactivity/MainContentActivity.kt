@@ -1,0 +1,973 @@
+package pl.melvozo.farmadroid.maincontentactivity
+
+import android.animation.ArgbEvaluator
+import android.animation.ValueAnimator
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.content.res.Configuration
+import android.graphics.drawable.Icon
+import android.os.Bundle
+import android.provider.Settings
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.view.ActionMode
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import animation.HideAnimator
+import animation.ShowAnimator
+import animation.ViewAnimation
+import classtags.ClassTags
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.analytics.FirebaseAnalytics
+import config.ConfigProvider
+import contracts.ClassActivityContract
+import counters.CountersHost
+import databasestate.DatabaseState
+import dbaccess.DatabaseProvider
+import drawerbuilder.IziDrawerBuilder
+import drawerbuilder.IziDrawerFactory
+import Ui.DrawerItemsProvider
+import drawermenu.DrawerPresenter
+import Ui.DrawerView
+import famanimation.MenuColorUpdateListener
+import famanimation.OverlayHideListener
+import famanimation.OverlayShowListener
+import fragmenttitle.TitledFragment
+import izidrawer.IziDrawer
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import launcher.ScopeLauncher
+import listselection.ListSelection
+import logging.AppLog
+import logtag.LogTag
+import maincontent.MainContentPresenter
+import maincontent.MainContentPresenterImpl
+import maincontent.MainContentView
+import mainnavigation.ActionModeHost
+import mainnavigation.FormDialogHost
+import mainnavigation.LegacyMainNavigationDecorator
+import mainnavigation.MainContentViewModel
+import mainnavigation.NavigationHost
+import mainnavigation.ToolbarHost
+import minimization.MinimizationService
+import modules.DrawerModule
+import modules.MainContentModule
+import permissionhost.PermissionHost
+import app.permissions.PermissionRequester
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activity.SyncActivity
+import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider
+import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import pl.melvozo.farmadroid.di.component.MainContentActivityComponentImpl
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType
+import pl.melvozo.farmadroid.fragment.FragmentHost
+import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
+import pl.melvozo.farmadroid.fragment.dialog.DeleteEditedFormInfoDialog
+import pl.melvozo.farmadroid.fragment.dialog.OpenFormInfoDialog
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra
+import pl.melvozo.farmadroid.maincontentactivity.fam.FamMenuToggleListener
+import pl.melvozo.farmadroid.maincontentactivity.fam.FamView
+import pl.melvozo.farmadroid.messagebar.MessageBar
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceStatus
+import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
+import pl.melvozo.farmadroid.util.Typefaces
+import pl.melvozo.farmadroid.util.UpdateGenerator
+import pl.melvozo.farmadroid.util.Utils
+import pl.melvozo.farmadroid.views.DashboardView
+import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity
+import pl.welvotor.floatingactionmenu.FloatingActionMenu
+import scopeowner.ScopeOwner
+import settings.AppPreferences
+import shortcuts.ShortcutsManager
+import shortcuts.ShortcutsManagerImpl
+import syncworker.SyncWorkerHandle
+import wrappers.UtilsWrapper
+
+class MainContentActivity : SyncActivity(),
+    MainContentView,
+    FormDialogHost,
+    NavigationHost,
+    DrawerView,
+    PermissionHost,
+    ToolbarHost,
+    ActionModeHost,
+    FragmentHost,
+    ScopeOwner,
+    CountersHost {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: MainContentViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var drawerPresenter: DrawerPresenter
+
+    @Inject
+    lateinit var drawerItemProvider: O8.a<DrawerItemsProvider>
+
+    @Inject
+    lateinit var drawerFactory: IziDrawerFactory
+
+    @Inject
+    lateinit var mainContentPresenter: MainContentPresenter
+
+    @Inject
+    lateinit var shortcutsManager: ShortcutsManager
+
+    @Inject
+    lateinit var utilsWrapper: UtilsWrapper
+
+    @Inject
+    lateinit var preferences: AppPreferences
+
+    lateinit var fam: FamView
+
+    lateinit var iziDrawer: IziDrawer
+
+    var hasSideDrawer = false
+
+    @Inject
+    lateinit var minimizationService: MinimizationService
+
+    @Inject
+    lateinit var configProvider: ConfigProvider
+
+    @Inject
+    lateinit var syncWorkerHandle: SyncWorkerHandle
+
+    @Inject
+    lateinit var legacyMainNavigationDecorator: LegacyMainNavigationDecorator
+
+    /**
+     * The result of the launched activity is ignored.
+     */
+    private val syncLauncher = registerForActivityResult(ClassActivityContract()) {
+    }
+
+    lateinit var appUpdateManager: AppUpdateManager
+
+    @Inject
+    lateinit var databaseProvider: DatabaseProvider
+
+    private val appUpdateLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            onAppUpdateResult(it)
+        }
+
+    /**
+     * Any result code other than RESULT_OK is logged as a failure. Nothing else happens either
+     * way.
+     */
+    private fun onAppUpdateResult(it: ActivityResult) {
+        if (it.resultCode != RESULT_OK) {
+            AppLog.info(TAG, "App update flow failed! Result code: " + it.resultCode)
+        } else {
+            AppLog.info(TAG, "App update flow success! Result code: " + it.resultCode)
+        }
+    }
+
+    /**
+     * The list-fragment checks and the resultCode checks are independent, so one result can
+     * trigger both. Results 1000 and 2002 need a non-null data Intent, and 2002 also needs extras,
+     * or the !! throws.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val f = supportFragmentManager.findFragmentByTag("frag")
+        val isListFragment = f is ListPreviewFragment
+
+        if (isListFragment && requestCode == 2001) {
+            (f as ListPreviewFragment).reload(true)
+        } else if (isListFragment && resultCode == 1000) {
+            val listPreview = f as ListPreviewFragment
+            // Falls back to -1 when the new activity id is missing.
+            listPreview.selectedActivityId = data!!.getLongExtra("newActivityId", -1)
+            // The detail pane and the list highlight are updated only in dual-pane layout.
+            if (listPreview.isDualPane) {
+                val listFragment = listPreview.listFragment
+                listPreview.showDetails(listPreview.selectedActivityId, false)
+                ListSelection.select(listFragment, listPreview.selectedActivityId)
+            }
+        }
+
+        if (resultCode == 2002) {
+            val bundle = data!!.extras!!
+            val itemId = DrawerItemType.REPORTS_DRAWER_ITEM_ID
+            // The screen switches to top level before the reports item is selected. A failing
+            // fragment creation is logged and not passed on.
+            setTopLevel(true)
+            drawerPresenter.onItemSelected(itemId)
+            try {
+                showFragment(bundle, itemId)
+            } catch (e: Exception) {
+                AppLog.error(TAG, e, e.message)
+            }
+        } else if (resultCode == 2003) {
+            MessageBar.showMessage(this, getString(R.string.need_to_restart_reports))
+        } else if (resultCode == 4321) {
+            onAction()
+        }
+    }
+
+    /**
+     * Hide drawer when action mode appears
+     *
+     * @param mode Related action mode
+     */
+    override fun onSelectionModeStarted(mode: ActionMode) {
+        iziDrawer.setDrawerEnabled(false)
+    }
+
+    /**
+     * topLevel is always recorded, but the toolbar and drawer indicator change only when an action
+     * bar exists.
+     */
+    override fun setTopLevel(isTopLevel: Boolean) {
+        this.topLevel = isTopLevel
+        val ab = supportActionBar
+        if (ab != null) {
+            if (!isTopLevel) {
+                ab.setDisplayHomeAsUpEnabled(false)
+                iziDrawer.setDrawerIndicatorEnabled(true)
+                ab.setDisplayHomeAsUpEnabled(true)
+                // The toolbar's navigation click goes through onBackPressed, so it follows the
+                // same order as the back key.
+                findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onBackPressed() }
+            } else {
+                iziDrawer.setDrawerIndicatorEnabled(false)
+            }
+        }
+    }
+
+    /**
+     * This only records the state. Unlike setTopLevel, it leaves the toolbar untouched.
+     */
+    override fun onTopLevelChanged(isTopLevel: Boolean) {
+        this.topLevel = isTopLevel
+    }
+
+    override fun setELearningCounter(value: Int) {
+        iziDrawer.setCounter(value, 3)
+    }
+
+    override fun setAnnouncementCounter(value: Int) {
+        iziDrawer.setCounter(value, 4)
+    }
+
+    /**
+     * Back follows this order. An open action menu is closed first. At top level with the drawer
+     * closed, back opens the drawer instead of leaving, unless drawerPosition() is 1. An open side
+     * drawer is closed. Only then does the default back handling run.
+     */
+    override fun onBackPressed() {
+        AppLog.info(TAG, "back button pressed")
+        if (fam.menu.isOpened) {
+            fam.menu.close()
+        } else if (topLevel && !iziDrawer.isDrawerOpen() && iziDrawer.drawerPosition() != 1) {
+            AppLog.info(TAG, "opening drawer on back press")
+            iziDrawer.openDrawer()
+        } else if (hasSideDrawer && iziDrawer.isDrawerOpen()) {
+            iziDrawer.closeDrawer()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        iziDrawer.onConfigurationChanged(newConfig)
+    }
+
+    /**
+     * Launches the given activity class through the activity result launcher.
+     *
+     * @param c Class to launch
+     */
+    override fun startActivity2(c: Class<*>) {
+        val i = Intent(this, c)
+        syncLauncher.launch(c)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection has to come before the first read of viewModel, because the viewModels
+        // delegate builds it lazily from the lateinit viewModelFactory.
+        activityComponent.get().inject(this)
+
+        // appUpdateManager is only set for this package name. Every later use repeats the same
+        // check, because reading the lateinit property without it would throw.
+        if (application.packageName == "pl.welvotor.app.welvotor") {
+            appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
+        }
+
+        syncStateObserver.observe(viewModel)
+
+        val mainNavigation = this.legacyMainNavigationDecorator as LegacyMainNavigationDecoratorImpl
+        lifecycleScope.launch {
+            mainNavigation.events.collect { event ->
+                mainNavigation.handle(this@MainContentActivity, event)
+            }
+        }
+
+        // The screen is built only once the Room database synchronization has finished.
+        runBlocking {
+            // runBlocking keeps the main thread busy until this returns, which may include a full
+            // synchronization. If it calls finish(), the rest of this block still runs.
+            synchronizeForRoomDatabase()
+
+            setContentView(R.layout.activity_main_content)
+            setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+
+            // The view is attached before the checked items are restored or the default item is
+            // selected, because those calls may report back to it.
+            drawerPresenter.attachView(this@MainContentActivity)
+
+            if (savedInstanceState != null) {
+                // getLong falls back to 0 when a key is missing from the saved state.
+                drawerPresenter.setCurrentCheckedItemId(savedInstanceState.getLong("mCurrentDrawerCheckedItemId"))
+                drawerPresenter.setPreviousCheckedItemId(savedInstanceState.getLong("mPreviousDrawerCheckedItemId"))
+
+                val fragment = supportFragmentManager.findFragmentByTag("frag")
+                // RalteTra is titled but goes down the onDismissed path, so the
+                // toolbar is hidden for it.
+                if (fragment is TitledFragment && fragment !is RalteTra) {
+                    showFragmentTitle(fragment)
+                } else {
+                    onDismissed()
+                }
+            } else {
+                drawerPresenter.selectDefaultItem()
+                UpdateGenerator.generate(supportFragmentManager, databaseProvider, applicationContext)
+            }
+
+            // The drawer is built only after setContentView, because it needs the toolbar from
+            // that layout. iziDrawer is lateinit, and most methods below rely on it being set
+            // here.
+            val builder = IziDrawerBuilder()
+            builder.activity = this@MainContentActivity
+            builder.savedInstanceState = savedInstanceState
+            val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+            builder.toolbar = toolbar
+            builder.items = drawerItemProvider.get().items()
+            builder.synchronizationItem =
+                drawerItemProvider.get().itemFor(DrawerItemType.SYNCHRONIZATION_DRAWER_ITEM_ID)
+            builder.headerTitle = getString(2131886711)
+            builder.headerDescription = drawerPresenter.headerDescription()
+            builder.itemClickListener = drawerPresenter
+            builder.headerClickListener = drawerPresenter
+            builder.drawerStateListener = drawerPresenter
+            builder.selectionListener = drawerPresenter
+            builder.counterListener = drawerPresenter
+            iziDrawer = drawerFactory.create(builder)
+
+            supportActionBar?.t(true)
+            drawerPresenter.onDrawerCreated()
+
+            fam = FamView(this@MainContentActivity, lifecycleScope)
+            val famView = fam
+            famView.minimizationService = minimizationService
+            val famActivity = famView.activity
+            val famLayout = famActivity.layoutInflater.inflate(2131492983, null, false) as ViewGroup
+            // The menu layout is added to android.R.id.content on top of the activity layout, so
+            // its overlay can cover the whole content area.
+            famActivity.findViewById<ViewGroup>(android.R.id.content).addView(famLayout)
+            famView.overlay = famLayout.findViewById(2131296746)
+            famView.menu = famLayout.findViewById<FloatingActionMenu>(2131296743)
+            famView.menu.setIconTypeface(Typefaces.get(famActivity, "fonts/izi-android.ttf"))
+
+            val showAnimation = ViewAnimation()
+            showAnimation.animator = ShowAnimator()
+            showAnimation.target = famView.overlay
+            // Show and hide both take 100 ms and animate the same overlay.
+            showAnimation.duration = 100L
+            showAnimation.listener = OverlayShowListener(famLayout, famView)
+            famView.showAnimation = showAnimation
+
+            val hideAnimation = ViewAnimation()
+            hideAnimation.animator = HideAnimator()
+            hideAnimation.target = famView.overlay
+            hideAnimation.duration = 100L
+            hideAnimation.listener = OverlayHideListener(famLayout, famView)
+            famView.hideAnimation = hideAnimation
+
+            famView.menu.setOnMenuToggleListener(FamMenuToggleListener(famView))
+
+            updateShortcuts()
+
+            lifecycleScope.launch {
+                runStartupCleanup()
+            }
+
+            if (application.packageName == "pl.welvotor.app.welvotor") {
+                // An immediate update starts only when one is available and the immediate type is
+                // allowed. The outcome arrives in onAppUpdateResult.
+                appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                        appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                    ) {
+                        appUpdateManager.startUpdateFlowForResult(
+                            appUpdateInfo,
+                            appUpdateLauncher,
+                            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shortcut subscriptions are cleared before the superclass tears down.
+     */
+    override fun onDestroy() {
+        (shortcutsManager as ShortcutsManagerImpl).disposables.clear()
+        super.onDestroy()
+    }
+
+    fun updateShortcuts() {
+        getSystemService(ShortcutManager::class.java)?.apply {
+            // All dynamic shortcuts are dropped first, so after this call the plan shortcut is the
+            // only dynamic one. If the ShortcutManager service is null, both blocks are skipped.
+            removeAllDynamicShortcuts()
+
+            val resourceProvider = (shortcutsManager as ShortcutsManagerImpl).resourceProvider
+            val dynamicShortcuts: MutableList<ShortcutInfo> = mutableListOf()
+            val planShortcutIntent = Intent(this@MainContentActivity, MainContentActivity::class.java)
+            planShortcutIntent.action = "pl.melvozo.farmadroid.maincontentactivity.ShortcutsActions.PLAN_V2_ACTION"
+            // The shortcut id is the same localized string as its labels, so the id changes with
+            // the device language.
+            dynamicShortcuts += ShortcutInfo.Builder(this@MainContentActivity, resourceProvider.getString(2131886921))
+                .setShortLabel(resourceProvider.getString(2131886921))
+                .setLongLabel(resourceProvider.getString(2131886921))
+                .setIcon(Icon.createWithResource(this@MainContentActivity, 2131230882))
+                .setIntent(planShortcutIntent)
+                .build()
+            setDynamicShortcuts(dynamicShortcuts)
+        }
+
+        // Inside this apply, dynamicShortcuts is the ShortcutManager's published list, not the
+        // local list from the block above, so this enables whatever is published right now.
+        getSystemService(ShortcutManager::class.java)?.apply {
+            val shortcutIds = dynamicShortcuts
+                .map { shortcut -> shortcut.id }
+                .toList()
+            enableShortcuts(shortcutIds)
+        }
+    }
+
+    /**
+     * The toggle is synced after the state is restored. The default fragment is shown only when
+     * the fragment manager has not restored one tagged "frag".
+     */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Synchronize the iziDrawer
+        iziDrawer.syncToggleState()
+        if (supportFragmentManager.findFragmentByTag("frag") == null) {
+            showDefaultFragment()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MessageBar.dismiss()
+    }
+
+    /**
+     * The menu color animates from its current color to colorSecondary on every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        val famView = fam
+        val toColor = ContextCompat.getColor(famView.activity, R.color.colorSecondary)
+
+        val evaluator = ArgbEvaluator()
+
+        with(ValueAnimator.ofObject(evaluator, famView.menu.color, toColor)) {
+            addUpdateListener(MenuColorUpdateListener(famView))
+            start()
+        }
+
+        lifecycleScope.b {
+            fam.playEntryAnimation()
+        }
+
+        lifecycleScope.launch {
+            refreshPresenter()
+        }
+
+        val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+
+        // This runs on every resume, so coming back from the security settings with no screen lock
+        // opens them again.
+        if (keyguardManager.isDeviceSecure.not()) {
+            val toast = Toast.makeText(
+                this.applicationContext,
+                R.string.screen_lock_warning,
+                Toast.LENGTH_LONG
+            )
+            toast.show()
+
+            val settingsIntent = Intent(Settings.ACTION_SECURITY_SETTINGS)
+            startActivity(settingsIntent)
+        }
+
+        if (application.packageName == "pl.welvotor.app.welvotor") {
+            // On every resume, an update the developer triggered that is still in progress is
+            // started again as an immediate flow.
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo,
+                        appUpdateLauncher,
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The bundle returned by the drawer is what reaches super. The two item ids are read back in
+     * onCreate.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        var newOutState = outState
+        newOutState = iziDrawer.saveInstanceState(outState)
+        newOutState.putLong(
+            "mCurrentDrawerCheckedItemId",
+            drawerPresenter.currentCheckedItemId()
+        )
+        newOutState.putLong(
+            "mPreviousDrawerCheckedItemId",
+            drawerPresenter.previousCheckedItemId()
+        )
+        super.onSaveInstanceState(newOutState)
+    }
+
+    /**
+     * The presenter's source is subscribed on its io scheduler and delivered on its main
+     * scheduler. The error handler is empty, so an error ends the subscription silently. The view
+     * is attached again here because onStop detaches it.
+     */
+    override fun onStart() {
+        super.onStart()
+        val presenter = mainContentPresenter as MainContentPresenterImpl
+        presenter.view = this
+        val observer = presenter.source
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.mainScheduler)
+            .subscribe({ result -> presenter.handleResult(result) }, { })
+        presenter.disposables.add(observer)
+        drawerPresenter.attachView(this)
+        lifecycleScope.launch {
+            drawerPresenter.observeCounters()
+        }
+    }
+
+    /**
+     * This undoes onStart. After view is nulled, refreshPresenter does nothing.
+     */
+    override fun onStop() {
+        super.onStop()
+        drawerPresenter.stopObserving()
+        drawerPresenter.detachView()
+        val presenter = mainContentPresenter as MainContentPresenterImpl
+        presenter.disposables.clear()
+        presenter.view = null
+    }
+
+    override fun onDismiss() {
+        val fm = supportFragmentManager
+        val fragment = fm.findFragmentByTag("frag")
+        if (fragment != null) {
+            val ft = fm.beginTransaction()
+            ft.remove(fragment)
+            ft.e()
+        }
+    }
+
+    override fun showFragmentTitle(fragment: TitledFragment) {
+        val ab = supportActionBar
+        if (ab != null) {
+            ab.title = getString(fragment.titleRes())
+            ab.u(0)
+            findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+        }
+    }
+
+    override fun onDismissed() {
+        findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
+    }
+
+    override fun onMessage(message: String) {
+        val ab = supportActionBar
+        if (ab != null) {
+            ab.title = message
+            findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+        }
+    }
+
+    /** Show the fragment of the given drawer item in the content container */
+    @Throws(InstantiationException::class, IllegalAccessException::class)
+    fun showFragment(bundle: Bundle?, drawerItemType: DrawerItemType): Int {
+        val fragmentClass = drawerItemType.fragmentClass
+
+        if (fragmentClass == null) {
+            throw InstantiationException("Fragment class is null!")
+        }
+
+        // newInstance needs a public no-argument constructor, or it throws.
+        val fragment = fragmentClass.newInstance()
+
+        fragment.arguments = drawerItemType.arguments
+        if (bundle != null) {
+            fragment.arguments = bundle
+        }
+
+        val ft = supportFragmentManager.beginTransaction()
+        // commit() throws IllegalStateException after the state has been saved. Callers catch any
+        // Exception and log it.
+        ft.replace(R.id.container, fragment, "frag")
+        return ft.commit()
+    }
+
+    override fun hideDrawer() {
+        iziDrawer.closeDrawer()
+    }
+
+    /**
+     * Determine if a content fragment is shown
+     *
+     * @return True if a fragment is currently shown in the container
+     */
+    override fun isDrawerVisible(): Boolean {
+        return supportFragmentManager.findFragmentByTag("frag") != null
+    }
+
+    /**
+     * Both callbacks are empty, so granting or denying has no effect here. A rationale is shown
+     * instead of a request when the system asks for one. If no request is registered for this
+     * class, nothing is launched.
+     */
+    override fun requestPhoneStatePermission() {
+        val onDenied: () -> Unit = { }
+        val onGranted: () -> Unit = { }
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE")
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            AppLog.info(ClassTags.of(MainContentActivity::class.java), "Required permissions are already granted.")
+            onGranted()
+        } else if (shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
+            PermissionRequester.showRationale(
+                supportFragmentManager,
+                listOf("android.permission.READ_PHONE_STATE"),
+                null
+            )
+        } else {
+            val request = PermissionRequester.requests[MainContentActivity::class.java]
+            if (request != null) {
+                request.onGranted = onGranted
+                request.onDenied = onDenied
+                request.permissionLauncher.launch("android.permission.READ_PHONE_STATE")
+            }
+        }
+    }
+
+    override fun onItemClicked(bundle: Bundle?, drawerItemType: DrawerItemType) {
+        setTopLevel(true)
+        drawerPresenter.onItemSelected(drawerItemType)
+        try {
+            showFragment(bundle, drawerItemType)
+        } catch (e: Exception) {
+            AppLog.error(TAG, e, e.message)
+        }
+    }
+
+    /**
+     * While the drawer is open, every menu item is consumed without action.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (iziDrawer.isDrawerOpen()) {
+            true
+        } else if (topLevel && iziDrawer.onOptionsItemSelected(item)) {
+            Utils.hideKeyboard(this)
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun setSelectedItemId(itemId: Long) {
+        iziDrawer.setSelection(itemId)
+    }
+
+    override fun showLoading() {
+        drawerPresenter.refreshDrawer()
+    }
+
+    override fun showError(text: String) {
+        iziDrawer.showError(text)
+    }
+
+    override fun showContent(drawerItem: k9.t) {
+        drawerPresenter.updateDrawerItem(drawerItem)
+    }
+
+    override fun refreshCounters() {
+        UpdateGenerator.generate(supportFragmentManager, databaseProvider, applicationContext)
+    }
+
+    /**
+     * Show default fragment if there is no fragment already set
+     */
+    fun showDefaultFragment() {
+        drawerPresenter.restoreCheckedItem()
+        var drawerItemType = DrawerItemType.fromId(drawerPresenter.currentCheckedItemId())!!
+
+        if (drawerItemType == DrawerItemType.EMPTY
+            || drawerItemType == DrawerItemType.CONTACT_DRAWER_ITEM_ID
+            || drawerItemType == DrawerItemType.SETTINGS_DRAWER_ITEM_ID
+            || drawerItemType == DrawerItemType.SYNCHRONIZATION_DRAWER_ITEM_ID
+        ) {
+            setSelectedItemId(drawerItemProvider.get().items()[0].b())
+            drawerPresenter.setCurrentCheckedItemId(drawerItemProvider.get().items()[0].b())
+            drawerItemType = DrawerItemType.fromId(drawerPresenter.currentCheckedItemId())!!
+        }
+
+        // Only the analytics item logs an event, and only when App.appContext is set.
+        if (drawerItemType == DrawerItemType.ANALYTICS_APP_DRAWER_ITEM_ID) {
+            App.appContext?.let {
+                FirebaseAnalytics.getInstance(it).logEvent("AnalyticsAppSectionOpened", null)
+            }
+        }
+
+        try {
+            showFragment(null, drawerItemType)
+        } catch (e: Exception) {
+            AppLog.error(TAG, e, e.message)
+        }
+    }
+
+    override fun resetToDefaultFragment() {
+        showDefaultFragment()
+        setTopLevel(true)
+    }
+
+    override suspend fun performSync() {
+        syncWorkerHandle.synchronize(this, true)
+    }
+
+    /**
+     * A pending database reset wins: the state is set to empty, login is opened with an immediate
+     * sync, and this activity finishes. Otherwise the migration runs before the sync, and both are
+     * skipped when no sync is required.
+     */
+    suspend fun synchronizeForRoomDatabase() {
+        if (preferences.shouldResetDatabase()) {
+            val presenter = mainContentPresenter as MainContentPresenterImpl
+            presenter.databaseStateRepository.setState(DatabaseState.EMPTY_DATABASE)
+            val intent = Intent(this, OAuthActivity::class.java)
+            intent.putExtra("shouldImmediatelySync", true)
+            startActivity(intent)
+            finish()
+            return
+        }
+        val presenter = mainContentPresenter as MainContentPresenterImpl
+        if (!presenter.syncRequirementChecker.isSyncRequired()) {
+            return
+        }
+        (mainContentPresenter as MainContentPresenterImpl).roomMigrator.migrate()
+        performSync()
+    }
+
+    /**
+     * Opens the synchronization summary for the finished synchronization
+     *
+     * @param data Current synchronization's data
+     */
+    override fun startSync(data: SyncServiceData) {
+        if (!data.silent) {
+            var i: Intent
+            i = Intent(this, SynchronizationSummaryActivity::class.java)
+            when (data.status) {
+                SyncServiceStatus.SYNC_SUCCESS -> {
+                    if (DataProvider.isActivityErrors(database)) {
+                        i.putExtra("syncStatus", 2)
+                    } else {
+                        i.putExtra("syncStatus", 1)
+                    }
+                    startSyncIntent(i)
+                }
+                SyncServiceStatus.SYNC_PARSE_ERROR -> {
+                    i.putExtra("syncStatus", 3)
+                    i.putExtra("syncMsg", data.message)
+                    startSyncIntent(i)
+                }
+                SyncServiceStatus.SYNC_BAD_REQUEST -> {
+                    i.putExtra(
+                        "syncAdditionalMessage",
+                        getString(R.string.sync_wrong_launch_summary)
+                    )
+                    i.putExtra("syncStatus", 0)
+                    i.putExtra("syncMsg", data.message)
+                    startSyncIntent(i)
+                }
+                SyncServiceStatus.SYNC_SERVER_ERROR, SyncServiceStatus.SYNC_USER_NO_ACCESS -> {
+                    i.putExtra("syncStatus", 0)
+                    i.putExtra("syncMsg", data.message)
+                    startSyncIntent(i)
+                }
+                SyncServiceStatus.SYNC_BLOCKAGE_ERROR -> {
+                    sessionCleaner.clear(applicationContext)
+                    syncScheduler.cancel()
+                    i = Intent(this, DashboardView::class.java)
+                }
+                else -> {
+                }
+            }
+            i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(i)
+            finish()
+        }
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TASK with NEW_TASK clears the current task, so this activity goes away
+     * without a finish() call.
+     */
+    override fun onSyncCompleted() {
+        (mainContentPresenter as MainContentPresenterImpl).sessionCleaner.clear(applicationContext)
+        val i = Intent(this, DashboardView::class.java)
+        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(i)
+    }
+
+    override fun onPrepare() {
+        iziDrawer.setSyncState(1)
+    }
+
+    override fun onCleanup() {
+        iziDrawer.setSyncState(0)
+    }
+
+    override fun onReset() {
+        iziDrawer.openDrawer()
+    }
+
+    /**
+     * Show drawer when action mode finishes
+     *
+     * @param mode Related action mode
+     */
+    override fun onSelectionModeFinished(mode: ActionMode) {
+        iziDrawer.setDrawerEnabled(true)
+        if (hasSideDrawer) {
+            val container =
+                window.decorView.findViewById<View>(R.id.content_frame)
+            if (container != null) {
+                val params = FrameLayout.LayoutParams(container.layoutParams)
+                params.setMargins(iziDrawer.drawerWidth(), 0, 0, 0)
+                container.layoutParams = params
+            }
+        }
+    }
+
+    /**
+     * Each call builds a new component from the application component, passing the current
+     * multi-window state.
+     */
+    override fun getSession(): Any {
+        val applicationComponentImpl =
+            (application as ApplicationComponentHolder).applicationComponent.applicationComponentImpl
+        return MainContentActivityComponentImpl(
+            applicationComponentImpl,
+            MainContentModule(),
+            DrawerModule(),
+            isInMultiWindowMode
+        )
+    }
+
+    override fun coroutineLauncher(): ScopeLauncher {
+        return ScopeLauncher(lifecycleScope)
+    }
+
+    override fun onRefresh() {
+        fam.hide()
+        DeleteEditedFormInfoDialog().show(supportFragmentManager, "DeleteEditedFormInfoDialog")
+    }
+
+    override fun onAction() {
+        fam.hide()
+        OpenFormInfoDialog().show(supportFragmentManager, "OpenFormInfoDialog")
+    }
+
+    fun runStartupCleanup() {
+        // The temp, cache and log directories are cleaned unless a preference turns this off.
+        if (!preferences.isCleanupDisabled()) {
+            Utils.cleanTempDirectory()
+            Utils.cleanCacheDirectory()
+            Utils.cleanLogDirectory()
+        }
+    }
+
+    /**
+     * Uses the same dialog and tag as onAction, but with its own message in argMsg.
+     */
+    fun showOpenFormSyncDialog() {
+        AppLog.info(TAG, "Unable to synchronize because of open form")
+        fam.hide()
+        val message = getString(2131886577)
+        val dialog = OpenFormInfoDialog()
+        val bundle = Bundle()
+        bundle.putString("argMsg", message)
+        dialog.arguments = bundle
+        dialog.show(supportFragmentManager, "OpenFormInfoDialog")
+    }
+
+    /**
+     * An exception without a message shows nothing.
+     */
+    fun showExceptionMessage(e: Exception) {
+        val message = e.message
+        if (message != null) {
+            MessageBar.showError(this, message)
+        }
+    }
+
+    /**
+     * This runs only while a view is attached, that is between onStart and onStop.
+     */
+    fun refreshPresenter() {
+        val presenter = mainContentPresenter as MainContentPresenterImpl
+        presenter.view?.let { view ->
+            view.coroutineLauncher().launch { presenter.refresh() }
+        }
+    }
+
+    companion object {
+        private val TAG = LogTag.create(MainContentActivity::class.java)
+    }
+}

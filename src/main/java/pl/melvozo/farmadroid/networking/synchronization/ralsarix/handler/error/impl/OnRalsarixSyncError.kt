@@ -1,0 +1,48 @@
+package pl.melvozo.farmadroid.networking.synchronization.ralsarix.handler.error.impl
+
+import crashrecorder.CrashRecorder
+import crashreport.CrashReporter
+import crashreportimpl.CrashReporterImpl
+import app.diagnostics2.AppLogger
+import loggingimpl.AppLoggerImpl
+import logtag.LogTags
+import syncerror.OnSyncError
+import syncresult.Result
+
+class OnRalsarixSyncError(
+    logger: AppLoggerImpl,
+    crashReporter: CrashReporterImpl
+) : OnSyncError {
+
+    val logger: AppLogger = logger
+    val crashReporter: CrashReporter = crashReporter
+
+    override fun handleError(result: Result) {
+        // Only Unknown results go to the crash recorder. Expected results are logged but never
+        // recorded.
+        if (result is Result.Unknown) {
+            CrashRecorder.getInstance().recordException(result.exception)
+        }
+
+        // An Expected result is logged at error level when it carries a throwable, and at info
+        // level with its message otherwise.
+        when (result) {
+            is Result.Expected -> result.throwable?.let { throwable ->
+                logger.logError(
+                    TAG,
+                    "Unexpected error during Ralsarix synchronization!",
+                    throwable
+                )
+            } ?: logger.logInfo(TAG, result.message)
+            is Result.Unknown -> logger.logError(
+                TAG,
+                "Unexpected error during Ralsarix synchronization!",
+                result.exception
+            )
+        }
+    }
+
+    companion object {
+        private val TAG: String = LogTags.createTag(OnRalsarixSyncError::class.java)
+    }
+}

@@ -1,0 +1,28 @@
+package pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service
+
+import productquantity.DrugstoreProductQuantityApi
+import hb.B_2
+import logging.LogTags
+import app.scheduler.b_2
+import ordersale.GroupedItems
+
+/**
+ * Default Implementation of [GroupedItems]
+ */
+class OrderProductSaleInfoServiceImpl(
+    private val service: DrugstoreProductQuantityApi,
+    store: b_2,
+) : GroupedItems {
+
+    private val store: B_2 = store
+
+    companion object {
+        /**
+         * Public const, so callers copy the value in at compile time and must be rebuilt if it
+         * changes.
+         */
+        const val INITIAL_VALUE = 0
+        private val TAG: String = LogTags.tagFor(OrderProductSaleInfoServiceImpl::class.java)
+    }
+
+}

@@ -1,0 +1,32 @@
+package pl.melvozo.farmadroid.order.quantityhelper.presentation
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import app.di6.ProductQuantityComponent
+import pl.melvozo.farmadroid.App
+import app.ui.dimens.AppTheme2
+import app.viewmodel.HandleViewModelFactory
+
+class ProductGaldeRaActivity : ComponentActivity() {
+
+    lateinit var viewModelFactory: HandleViewModelFactory<ProductGaldeRaViewModel>
+
+    private val viewModel: ProductGaldeRaViewModel by viewModels { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The viewModel delegate reads viewModelFactory on first access and the lateinit throws if
+        // it is unset, so the factory is assigned first in onCreate.
+        viewModelFactory = ProductQuantityComponent(App.applicationComponent.self)
+            .viewModelProvider
+            .get()
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            AppTheme2() {
+                ProductGaldeRaContent(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,863 @@
+package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
+
+import app.spending.model.ActivityKind
+import activityplans.ActivityPlanRepository
+import agendaitems.AgendaItemMapper
+import app.list6.ItemListBuilder
+import agendalist.ActionsHandler
+import agendalist.ActionsHandlerImpl
+import agendalist.ClonePlanClicked
+import cyvora.effects.EditPlan
+import agendalist.NewAgendaActionsResolver
+import cyvora.effects.CyvoRaListViewState
+import agendalist.NewOrderClicked
+import agendalist.NewPlanClicked
+import agendalist.PlanPreviewDirections
+import cyvora.effects.ShowActivityPreview
+import cyvora.effects.ShowPlanPreview
+import agendascroll.scrollToTarget
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import applog.AppLog
+import calendar.CalendarDate
+import com.google.android.gms.internal.firebase_auth_api.U3_2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.mikepenz.fastadapter.FastAdapter
+import common.Mapper
+import common.toIsoDateString
+import common.truncateToDay
+import app.ui.binding.AgendaScreenBinding
+import dateprovider.DateProvider
+import extensions.hide
+import extensions.show
+import app.useragent.FeatureFlags
+import app.flow.util.ComposeFlowUtils
+import formatting.describePlannerItem
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
+import listadapter.ItemListAdapter
+import listitems.ListItem
+import app.di3.LocationModule
+import logging.Logger
+import loggingimpl.LoggerImpl
+import logtags.asLogTag
+import app.maps.MapsIntentLauncher
+import agenda3.CyvoRaMasterDetailFactory
+import planner.ConfiguredFilter
+import planner.ObvoRaMenuVisibility
+import planner.DrugstorePlannerMenuItemsVisibility
+import planner.ExternalLinkFilter
+import planner.GeoRestrictedFilter
+import planner.NotSessionActivityFilter
+import planner.PlanVisibilityCheck
+import planner.PlannerMenuItemsVisibilityRouter
+import planner.PlannerMenuMedicalVisibility
+import planner.PlannerMenuQuasaTorVisibility
+import planner.PlannerVisibilityRules
+import planner.RemoveSingleDayVisibility
+import planner.RepositoryBackedFilter
+import planner.RepositoryOnlyFilter
+import planner.RestrictedGeoFilter
+import planner.SettingsAwareFilter
+import planner.SubjectTypeActivityFilter
+import app.plan.OnlySingleQuasaTorDayChecker
+import pl.seldalin.farmadroid.AppModeProvider
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
+import pl.melvozo.farmadroid.di.component.AgendaComponentImpl
+import pl.melvozo.farmadroid.di.component.AgendaListComponentImpl
+import pl.melvozo.farmadroid.di.component.AppComponentImpl
+import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
+import pl.melvozo.farmadroid.planner.cyvora.SnappingLinearLayoutManager
+import pl.melvozo.farmadroid.planner.cyvora.errors.presentation.ErrorsBottomSheetBehavior
+import pl.melvozo.farmadroid.planner.cyvora.map.PlannerSubjectInfoWindowBottomSheetBehaviour
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailAction
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailFragment
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailReducer
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailViewModel
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.PlanPreviewArgs
+import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.DisableableAppBarLayoutBehavior
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
+import app.agenda.ui.PlannerItem
+import planner.StickyHeaderItemDecoration
+import app.planner.PlannerListViewModel
+import plannermenu.PlannerMenuVisibilityProvider
+import plannermenu.PlannerMenuVisibilityProviderImpl
+import planneritems.EmptyStickyItem
+import providermaps.ProviderMaps
+import remoteconfig.RemoteConfig
+import remoteconfig.RemoteConfigImpl
+import app.prefs.SettingsStore
+import subjects.ActivitySubjectMapper
+import subjectstyle.SubjectAppearance
+import testing.isTest
+import uiutils.hideKeyboard
+import uiutils.requireMenuItem
+import uiutils.windowHeight
+import app.viewmodel.HandleViewModelFactory
+import viewmodel.ViewModelFactory
+
+class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var masterDetailViewModelProvider: HandleViewModelFactory<CyvoRaMasterDetailViewModel>
+
+    lateinit var plannerMenuVisibilityProvider: PlannerMenuVisibilityProvider
+
+    private var binding: AgendaScreenBinding? = null
+
+    private val viewModel by viewModels<CyvoRaListViewModel> { viewModelFactory }
+
+    // Shared with the master-detail screen that hosts this list
+    private val masterDetailViewModel by viewModels<CyvoRaMasterDetailViewModel>(
+        ownerProducer = { requireParentFragment().requireParentFragment() },
+    ) { masterDetailViewModelProvider }
+
+    lateinit var cyvoRaActionsResolver: NewAgendaActionsResolver
+
+    lateinit var agendaItemMapper: AgendaItemMapper
+
+    lateinit var preferences: SettingsStore
+
+    lateinit var logger: Logger
+
+    lateinit var remoteConfig: RemoteConfig
+
+    lateinit var actionsHandler: ActionsHandler
+
+    lateinit var activitySubjectMapper: Mapper<ActivitySubjectType, SubjectAppearance>
+
+    private var shouldSmoothScroll = false
+
+    private var isAppMode = true
+
+    private val agendaAdapter = ItemListAdapter<ListItem<*>>(null)
+    private lateinit var bottomSheetBehavior: ErrorsBottomSheetBehavior
+    private lateinit var plannerSubjectInfoWindowBottomSheetBehaviour: PlannerSubjectInfoWindowBottomSheetBehaviour
+
+    private lateinit var stickyHeaderItemDecoration: StickyHeaderItemDecoration
+
+    // Requests more items once the list is scrolled close to its top
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val manager = binding!!.agendaList.layoutManager as? LinearLayoutManager
+            // Positions 0 to 10 count as near the top. This fires on every scroll callback in that
+            // range, so the view model receives Refresh repeatedly while the user stays there.
+            if (manager != null && manager.findFirstVisibleItemPosition() <= 10) {
+                viewModel.onUIEvent(CyvoRaListState.Refresh)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The application context must implement AppModeProvider, or this cast throws
+        // ClassCastException.
+        isAppMode = (requireContext().applicationContext as AppModeProvider).isContentViewV2()
+
+        // Under test nothing here is assigned. The test must set every lateinit dependency before
+        // the view model or these fields are first read.
+        if (!isTest(this)) {
+            val appComponent =
+                (requireActivity().application as ApplicationComponentHolder).applicationComponent().appComponent
+            val agendaComponent = AgendaComponentImpl(appComponent)
+            val agendaListComponent = AgendaListComponentImpl(appComponent, agendaComponent)
+
+            // Must be assigned before viewModel is first read, because the by-viewModels delegate
+            // reads this factory lazily.
+            viewModelFactory = ViewModelFactory(
+                ProviderMaps.of(
+                    appComponent.viewModelProviders,
+                    CyvoRaListViewModel::class.java,
+                    agendaListComponent.cyvoRaListViewModelProvider,
+                    PlannerListViewModel::class.java,
+                    agendaListComponent.plannerListViewModelProvider,
+                ),
+            )
+
+            masterDetailViewModelProvider = CyvoRaMasterDetailFactory(CyvoRaMasterDetailReducer())
+
+            val drugstoreVisibility = DrugstorePlannerMenuItemsVisibility(
+                agendaListComponent.plannerUserConfig(),
+                AgendaListComponentImpl.mapMenuAvailability(),
+                NotSessionActivityFilter(DateProvider(0)),
+                SubjectTypeActivityFilter(ComposeFlowUtils()),
+                RepositoryOnlyFilter(ComposeFlowUtils()),
+                RepositoryBackedFilter(ComposeFlowUtils()),
+                ExternalLinkFilter(ComposeFlowUtils()),
+                PlannerVisibilityRules(),
+                PlanVisibilityCheck(),
+                GeoRestrictedFilter(ComposeFlowUtils(), appComponent.permissionStore()),
+                RestrictedGeoFilter(ComposeFlowUtils(), AppComponentImpl.geoConfig(appComponent)),
+                ConfiguredFilter(ComposeFlowUtils(), appComponent.permissionStore()),
+                SettingsAwareFilter(ComposeFlowUtils(), appComponent.permissionStore()),
+                U3_2(),
+            )
+
+            val groupVisibility = ObvoRaMenuVisibility(
+                agendaListComponent.plannerUserConfig(),
+                PlanVisibilityCheck(),
+                PlannerVisibilityRules(),
+                AgendaListComponentImpl.mapMenuAvailability(),
+                NotSessionActivityFilter(DateProvider(0)),
+                RepositoryOnlyFilter(ComposeFlowUtils()),
+                U3_2(),
+            )
+
+            val medicalVisibility = PlannerMenuMedicalVisibility(
+                agendaListComponent.plannerUserConfig(),
+                AgendaListComponentImpl.mapMenuAvailability(),
+                NotSessionActivityFilter(DateProvider(0)),
+                RepositoryOnlyFilter(ComposeFlowUtils()),
+                RepositoryBackedFilter(ComposeFlowUtils()),
+                ExternalLinkFilter(ComposeFlowUtils()),
+                PlannerVisibilityRules(),
+                PlanVisibilityCheck(),
+                U3_2(),
+            )
+
+            val quasaTorVisibility = PlannerMenuQuasaTorVisibility(
+                AgendaListComponentImpl.mapMenuAvailability(),
+                NotSessionActivityFilter(DateProvider(0)),
+                RemoveSingleDayVisibility(
+                    DateProvider(0),
+                    OnlySingleQuasaTorDayChecker(
+                        ActivityPlanRepository(appComponent.activityPlanDaoProvider.get()),
+                    ),
+                ),
+                PlanVisibilityCheck(),
+                U3_2(),
+            )
+
+            plannerMenuVisibilityProvider = PlannerMenuVisibilityProviderImpl(
+                PlannerMenuItemsVisibilityRouter(drugstoreVisibility, groupVisibility, medicalVisibility, quasaTorVisibility),
+            )
+
+            cyvoRaActionsResolver = CyvoRaActionsResolverImpl(
+                MapsIntentLauncher(),
+                ActivitiesActivityRunnerImpl(
+                    FeatureFlags.IZI_GPS_LOCATION.key,
+                    LocationModule.provideLocalResolver(appComponent.appContext),
+                ),
+            )
+
+            agendaItemMapper = ItemListBuilder(appComponent.appUser())
+
+            preferences = appComponent.preferences()
+
+            logger = LoggerImpl()
+
+            remoteConfig = RemoteConfigImpl(agendaComponent.appComponent.remoteSettingsProvider.get())
+
+            actionsHandler = ActionsHandlerImpl(ActivitySubjectMapper())
+
+            activitySubjectMapper = ActivitySubjectMapper()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered in onCreate so it survives view recreation. Any result under this key
+        // triggers a refresh, and the bundle is ignored.
+        setFragmentResultListener("evleLixRequest") { _, _ ->
+            viewModel.onUIEvent(CyvoRaListState.Refresh)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val screenBinding = AgendaScreenBinding.inflate(inflater, container, false)
+        val toolbar = screenBinding.toolbar
+
+        if (!isAppMode) {
+            toolbar.navigationIcon = null
+        }
+
+        // When the icon is removed above, no navigation button is drawn, so this listener cannot
+        // fire.
+        toolbar.setNavigationOnClickListener { requireActivity().finish() }
+
+        // Phones outside app mode show Map instead of Today. Tablets and app mode show Today and
+        // hide Map.
+        if (!isAppMode && !resources.getBoolean(R.bool.isTablet)) {
+            toolbar.requireMenuItem(R.id.menuToday).isVisible = false
+            toolbar.requireMenuItem(R.id.menuMap).isVisible = true
+        } else {
+            toolbar.requireMenuItem(R.id.menuToday).isVisible = true
+            toolbar.requireMenuItem(R.id.menuMap).isVisible = false
+        }
+
+        toolbar.setOnMenuItemClickListener { handleMenuItem(it); true }
+
+        // Binding exists only between onCreateView and onDestroyView. Every binding!! outside that
+        // window, including in scrollListener, throws NullPointerException.
+        binding = screenBinding
+        return screenBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onPause() {
+        // bottomSheetBehavior is set in onViewCreated, so onPause before the first view would
+        // throw UninitializedPropertyAccessException.
+        bottomSheetBehavior.hide(bottomSheetBehavior.bottomSheetBehavior)
+        hideSubjectInfoWindow()
+
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val searchView = binding!!.searchView
+
+        searchView.setOnCloseSearchListener { clearSearch() }
+
+        val query = viewModel.query
+
+        // The saved query is written back before the watcher below is registered. The cursor is
+        // then placed at the end of the text.
+        if (query.isNotEmpty()) {
+            searchView.editText.setText(query)
+            searchView.editText.setSelection(searchView.editText.text.length)
+        }
+
+        searchView.setOnStartSearchListener {
+            viewModel.query = searchView.editText.text.toString()
+            requireActivity().hideKeyboard()
+        }
+
+        searchView.editText.doAfterTextChanged { text ->
+            viewModel.query = text?.toString().orEmpty()
+        }
+
+        searchView.editText.requestFocus()
+
+        (parentFragment?.parentFragment as? CyvoRaMasterDetailFragment)?.hideBottomNavigation()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        (activity as? MainContentActivity)?.onDismiss()
+
+        binding!!.toolbar.show()
+
+        val toolbarLayout = binding!!.agendaToolbarLayout
+        toolbarLayout.setClickListener { toggleCalendar() }
+        toolbarLayout.show()
+
+        binding!!.appBar.addOnOffsetChangedListener(
+            AppBarLayout.OnOffsetChangedListener { _, _ ->
+                binding?.calendarView?.setBlockHeaderUpdate(false)
+            },
+        )
+
+        // Writing the layout params back makes the coordinator see the disabled scrolling. The
+        // calendar then opens only through toggleCalendar, never by dragging the app bar.
+        val layoutParams = binding!!.appBar.layoutParams as? CoordinatorLayout.LayoutParams
+        (layoutParams?.behavior as? DisableableAppBarLayoutBehavior)?.scrollEnabled = false
+        binding!!.appBar.layoutParams = layoutParams
+
+        binding!!.agendaList.requestFocus()
+
+        binding!!.hideListView.setOnClickListener { it.hide() }
+
+        val model = viewModel
+        // Launched in the view model's scope, so the refresh keeps running after this fragment
+        // stops.
+        model.viewModelScope.launch { model.refreshPlanner() }
+
+        // The swipeable bar and guideline exist only in the tablet master-detail layout. Each
+        // lookup yields null elsewhere, which skips the setup.
+        if (resources.getBoolean(R.bool.isTablet)) {
+            val swipeableBar = getParentContainerLayout()?.getViewById(R.id.plannerSwipeableBar) as? SwipeableBar
+            val plannerGuideline = getParentContainerLayout()?.getViewById(R.id.plannerGuideline) as? Guideline
+
+            if (swipeableBar != null && plannerGuideline != null) {
+                swipeableBar.updateGuideline(plannerGuideline, preferences.getFontScale())
+                swipeableBar.setCollectScreenParamsAction { bar -> onPlannerResized(bar) }
+                swipeableBar.setOptionalTouchActions(
+                    mapOf(0 to { collapseCalendar() }, 1 to { onPlannerResized(swipeableBar) }),
+                )
+                // The bar can be dragged only while the calendar is collapsed.
+                swipeableBar.setMoveActionEnabledCondition { !binding!!.calendarView.isExpanded }
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // The position is saved on stop so that returning from a preview restores the same row and
+        // offset.
+        saveScrollPosition()
+        requireActivity().hideKeyboard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val agendaList = binding!!.agendaList
+        // Scrolling past a date header syncs the toolbar, the calendar and the master-detail date
+        // to that header's date.
+        stickyHeaderItemDecoration = StickyHeaderItemDecoration(
+            agendaList,
+            { position -> agendaAdapter.getAdapterItem(position) },
+            { date -> binding!!.agendaToolbarLayout.setSelectedDateTime(date) },
+            { date -> binding!!.calendarView.setSelectedDate(date) },
+            { date -> masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date)) },
+        )
+
+        with(binding!!.agendaList) {
+            layoutManager = SnappingLinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+            adapter = agendaAdapter
+            setHasFixedSize(true)
+            addItemDecoration(stickyHeaderItemDecoration)
+        }
+
+        val screenBinding = binding!!
+        with(screenBinding.calendarView) {
+            setOnDateSelectedAction { date -> onCalendarDateSelected(screenBinding, date) }
+            setOnMonthScrollAction { date -> screenBinding.agendaToolbarLayout.setSelectedDateTime(date) }
+        }
+
+        val errorsBehavior = ErrorsBottomSheetBehavior(viewLifecycleOwner)
+        errorsBehavior.binding = binding!!.plannerErrorBottomSheet
+        val sheetBehavior = BottomSheetBehavior.from(errorsBehavior.binding.root)
+        // The sheet must be hideable before STATE_HIDDEN is applied, so it starts out hidden.
+        sheetBehavior.isHideable = true
+        sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        errorsBehavior.bottomSheetBehavior = sheetBehavior
+        val errorsList = errorsBehavior.binding.errorsList
+        errorsList.adapter = FastAdapter.with(errorsBehavior.itemAdapter)
+        errorsList.layoutManager = LinearLayoutManager(errorsList.context)
+        val closeButton = errorsBehavior.binding.closeButton
+        // Uppercased with the default locale.
+        closeButton.text = closeButton.context.getString(R.string.close).uppercase()
+        closeButton.setOnClickListener { errorsBehavior.hide(errorsBehavior.bottomSheetBehavior) }
+        bottomSheetBehavior = errorsBehavior
+
+        val subjectInfoBehaviour = PlannerSubjectInfoWindowBottomSheetBehaviour(viewLifecycleOwner)
+        subjectInfoBehaviour.setup(
+            binding!!.plannerSubjectInfoWidowBottomSheet,
+            { hideSubjectInfoWindow() },
+            { item -> openPlannerItem(item) },
+            requireActivity().windowHeight(),
+            { hideListView() },
+        )
+        plannerSubjectInfoWindowBottomSheetBehaviour = subjectInfoBehaviour
+
+        // These collectors are tied to the view lifecycle. They are cancelled in onDestroyView and
+        // keep collecting while the view is stopped.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.collect { state -> renderState(state) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.effects.collect { effect ->
+                when (effect) {
+                    is CyvoRaListSideEffect.ShowErrorsBottomSheet -> showPlannerItemErrors(effect)
+                    is EditPlan -> editPlannerItem(effect)
+                    is ShowActivityPreview -> showActivityPreview(effect)
+                    is ShowPlanPreview -> showPlanPreview(effect)
+                    else -> Unit
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Every master-detail state emission re-syncs the toolbar and calendar and restores
+            // the scroll position.
+            masterDetailViewModel.store.state.collect { scrollToSelectedDate() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            masterDetailViewModel.hideListViewEvents.collect { hideListView() }
+        }
+    }
+
+    private fun toggleCalendar() {
+        val screenBinding = binding!!
+        val calendarView = screenBinding.calendarView
+        calendarView.setExpanded(!calendarView.isExpanded)
+        // The app bar follows the calendar's new state without animation.
+        screenBinding.appBar.setExpanded(calendarView.isExpanded, false)
+        screenBinding.agendaToolbarLayout.setArrowExpanded(calendarView.isExpanded)
+    }
+
+    private fun handleMenuItem(menuItem: MenuItem) {
+        hideSubjectInfoWindow()
+
+        when (menuItem.itemId) {
+            R.id.menuMap -> {
+                AppLog.info(TAG, "Map menu clicked")
+                viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
+            }
+            R.id.menuWelvoTra -> {
+                viewModel.onUIEvent(ClonePlanClicked)
+                AppLog.info(TAG, "Clone plan menu clicked")
+            }
+            R.id.menuToday -> {
+                // Header updates are blocked while the list jumps to today, so the sticky header
+                // does not overwrite the chosen date. Any app bar offset change sets the block
+                // back to false.
+                binding!!.calendarView.setBlockHeaderUpdate(true)
+                collapseCalendar()
+                masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(CalendarDate().normalized()))
+                val todayDate = CalendarDate().truncateToDay()
+                binding!!.agendaToolbarLayout.setSelectedDateTime(todayDate)
+                binding!!.calendarView.setSelectedDate(todayDate)
+                binding!!.agendaList.scrollToTarget(todayDate.truncateToDay(), true)
+                AppLog.info(TAG, "Today menu clicked")
+            }
+            R.id.menuSearch -> {
+                // The next render jumps to its target instead of animating.
+                shouldSmoothScroll = false
+                masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(false))
+                binding!!.searchView.editText?.requestFocus()
+                val activity = requireActivity()
+                val currentFocus = activity.currentFocus
+                // showSoftInput needs a focused view. If requestFocus did not take, the keyboard
+                // is simply not requested.
+                if (currentFocus != null) {
+                    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                        ?.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT)
+                }
+                viewModel.onUIEvent(CyvoRaListState.SearchOpened)
+                AppLog.info(TAG, "Search menu clicked")
+            }
+            R.id.menuNewPlan -> {
+                viewModel.onUIEvent(NewPlanClicked)
+                AppLog.info(TAG, "New plan menu clicked")
+            }
+            R.id.menuCancel -> {
+                requireActivity().hideKeyboard()
+                binding!!.searchView.editText.clearFocus()
+                shouldSmoothScroll = false
+                // Clearing the text fires the text watcher, which sets the query to empty before
+                // resetState runs.
+                binding!!.searchView.editText.text.clear()
+                viewModel.resetState()
+                masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(true))
+                viewModel.onUIEvent(CyvoRaListState.SearchCancelled)
+                AppLog.info(TAG, "Cancel menu clicked")
+            }
+            R.id.menuNewOrder -> {
+                viewModel.onUIEvent(NewOrderClicked)
+                AppLog.info(TAG, "New order clicked")
+            }
+        }
+    }
+
+    private fun clearSearch() {
+        viewModel.resetState()
+        requireActivity().hideKeyboard()
+        AppLog.info(TAG, "Search cleared")
+    }
+
+    private fun onCalendarDateSelected(screenBinding: AgendaScreenBinding, date: CalendarDate) {
+        screenBinding.calendarView.setBlockHeaderUpdate(true)
+        screenBinding.agendaToolbarLayout.setSelectedDateTime(date)
+        masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
+        collapseCalendar()
+        AppLog.info(TAG, "Planner calendar collapsed")
+
+        binding!!.agendaList.scrollToTarget(date.truncateToDay(), true)
+
+        AppLog.info(TAG, "Selected date: ${date.toIsoDateString()}")
+    }
+
+    private fun onPlannerResized(bar: SwipeableBar) {
+        val currentGuidelinePercent = bar.currentGuidelinePercent
+
+        stickyHeaderItemDecoration.fadeEnabled = true
+
+        // Rows are rebound so they lay out for the new planner width.
+        binding!!.agendaList.adapter?.notifyDataSetChanged()
+
+        preferences.setPageZoom(currentGuidelinePercent)
+
+        logger.logDebug(
+            TAG,
+            "Planner was resized and covers " + ((1 - currentGuidelinePercent) * 100).roundToInt() / 100.0f +
+                " of the screen.",
+        )
+    }
+
+    private fun editPlannerItem(event: EditPlan) {
+        AppLog.info(TAG, "Edit planner item requested. ${describePlannerItem(event.item)}")
+        // Editing waits until the view lifecycle is at least STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            cyvoRaActionsResolver.editPlannerItem(requireActivity(), event.item)
+        }
+    }
+
+    private fun showActivityPreview(effect: ShowActivityPreview) {
+        AppLog.info(TAG, "Activity preview planner item requested. ${describePlannerItem(effect.item)}")
+        navigateToActivityPreview(effect.item)
+    }
+
+    private fun showPlanPreview(effect: ShowPlanPreview) {
+        AppLog.info(TAG, "Plan preview planner item requested. ${describePlannerItem(effect.item)}")
+        navigateToPlanPreview(effect.item)
+    }
+
+    private fun showPlannerItemErrors(effect: CyvoRaListSideEffect.ShowErrorsBottomSheet) {
+        // An empty error list shows nothing. Items that are not plans show one generic message in
+        // place of their errors.
+        if (effect.errors.isNotEmpty()) {
+            val item = effect.item
+            AppLog.info(TAG, "Show planner item errors clicked. ${describePlannerItem(item)}")
+            bottomSheetBehavior.show(
+                item,
+                if (item.activityType.kind == ActivityKind.PLAN) {
+                    // Only PLAN items show their own error texts.
+                    effect.errors
+                } else {
+                    listOf(requireContext().getString(R.string.planner_activity_error))
+                },
+            )
+        }
+    }
+
+    private fun renderState(state: CyvoRaListViewState) {
+        // The empty view is shown only when there are no items and history has not loaded. An
+        // empty result after history loads goes through the list branch.
+        if (state.isLoading) {
+            binding!!.loadingLayout.show()
+        } else if (state.plannerItems.isEmpty() && !state.isHistoryLoaded) {
+            val screenBinding = binding!!
+            AppLog.info(TAG, "Planner empty view set")
+
+            val emptyLayout = screenBinding.emptyLayout
+            emptyLayout.binding.imageView.setImageResource(R.drawable.no_activities)
+            emptyLayout.binding.textView.setText(R.string.empty_planner_message)
+            emptyLayout.visibility = View.VISIBLE
+
+            screenBinding.agendaList.hide()
+            screenBinding.loadingLayout.hide()
+
+            val toolbarLayout = screenBinding.agendaToolbarLayout
+            // The empty state swallows toolbar clicks so the calendar cannot be toggled. The list
+            // branch below restores toggleCalendar.
+            toolbarLayout.setClickListener { }
+            toolbarLayout.setSelectedDateTime(CalendarDate())
+
+            val menu = binding!!.toolbar.menu
+            menu.findItem(R.id.menuToday)?.isVisible = false
+            menu.findItem(R.id.menuSearch)?.isVisible = false
+
+            // The menu visibility changed above, so the host activity must rebuild its options
+            // menu.
+            activity?.invalidateOptionsMenu()
+        } else {
+            val screenBinding = binding!!
+
+            binding!!.loadingLayout.hide()
+            binding!!.emptyLayout.hide()
+            binding!!.agendaList.show()
+
+            binding!!.agendaToolbarLayout.setClickListener { toggleCalendar() }
+
+            activity?.invalidateOptionsMenu()
+
+            val planItems = agendaItemMapper.buildItems(
+                state.plannerItems,
+                { item -> openPlannerItem(item) },
+                { item -> editPlannerItem(EditPlan(item)) },
+            )
+
+            // On the first render with history and no filter change, the adapter is refilled with
+            // a freshly built list. It is then scrolled to the master-detail date.
+            if (state.isHistoryLoaded && viewModel.isInitialLoad && !state.filterChanged) {
+                if (state.isSearchEnabled) {
+                    planItems.add(0, EmptyStickyItem())
+                    shouldSmoothScroll = false
+                    agendaAdapter.itemStore.set(agendaAdapter.itemStore.intercept(planItems), true)
+                }
+
+                agendaAdapter.setNewList(
+                    agendaItemMapper.buildItems(
+                        state.plannerItems,
+                        { item -> openPlannerItem(item) },
+                        { item -> editPlannerItem(EditPlan(item)) },
+                    ),
+                    false,
+                )
+                scrollToSelectedDate()
+            } else {
+                if (state.plannerItems.keys.isNotEmpty()) {
+                    // The first and last keys bound the calendar's allowed range, so the map's
+                    // iteration order has to run from the earliest to the latest date.
+                    screenBinding.calendarView.setFilterDate(state.plannerItems.keys.first(), state.plannerItems.keys.last())
+                }
+                screenBinding.calendarView.setAvailablePlansForDays(
+                    state.plannerItems.keys.map { calendarDate -> calendarDate.truncateToDay().time }.toSet(),
+                )
+            }
+
+            if (state.filterChanged && !state.isNextPageLoading) {
+                if (state.filterChanged) {
+                    // Posted so the swap runs after the current layout pass rather than during it.
+                    binding!!.agendaList.post { agendaAdapter.setNewList(planItems, false) }
+                }
+            } else if (state.isSearchEnabled && !state.isHistoryLoaded) {
+                // Search results get an EmptyStickyItem at position 0 and are passed through the
+                // item store's intercept before being set.
+                planItems.add(0, EmptyStickyItem())
+                shouldSmoothScroll = false
+                agendaAdapter.itemStore.set(agendaAdapter.itemStore.intercept(planItems), true)
+            } else {
+                agendaAdapter.setNewList(planItems, false)
+
+                // After history loads, the list scrolls to today unless a position was saved.
+                // Otherwise it scrolls to the master-detail toolbar date.
+                if (state.isHistoryLoaded && viewModel.selectedPair == null) {
+                    binding!!.agendaList.scrollToTarget(CalendarDate().truncateToDay(), shouldSmoothScroll)
+                } else if (state.isHistoryLoaded && viewModel.selectedPair != null) {
+                    restoreScrollPosition()
+                } else {
+                    scrollToSelectedDate()
+                }
+
+                // Only the first render after a search change jumps without animation. Later
+                // renders scroll smoothly until search code resets this to false.
+                shouldSmoothScroll = true
+            }
+
+            screenBinding.calendarView.setBlockHeaderUpdate(true)
+        }
+
+        // The listener is removed before it may be re-added, so repeated renders never register it
+        // twice. Scroll-driven refresh stays active only while no filter change is pending and
+        // history is not yet loaded.
+        binding!!.agendaList.removeOnScrollListener(scrollListener)
+        if (!state.filterChanged && !state.isHistoryLoaded) {
+            binding!!.agendaList.addOnScrollListener(scrollListener)
+        }
+    }
+
+    private fun collapseCalendar() {
+        val screenBinding = binding!!
+        val calendarView = screenBinding.calendarView
+        calendarView.setExpanded(false)
+        screenBinding.appBar.setExpanded(calendarView.isExpanded, false)
+        screenBinding.agendaToolbarLayout.setArrowExpanded(calendarView.isExpanded)
+    }
+
+    private fun getParentContainerLayout(): ConstraintLayout? =
+        (parentFragment?.parentFragment as? CyvoRaMasterDetailFragment)?.view as? ConstraintLayout
+
+    fun getCyvoRaActionsResolverInstance(): NewAgendaActionsResolver = cyvoRaActionsResolver
+
+    private fun getScrollState(): Pair<Int?, Int?> {
+        // Returns NO_POSITION (-1) on an empty list. getChildAt(0) is then null, so
+        // saveScrollPosition stores nothing.
+        val scrollPosition = (binding!!.agendaList.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+
+        // Pixel top of the first attached row, negative when it is partly scrolled off. For
+        // example, -40 means the row starts 40 px above the list's top edge, and
+        // scrollToPositionWithOffset reapplies that shift.
+        val scrollPositionShift = binding!!.agendaList.layoutManager?.getChildAt(0)?.top
+
+        return Pair(scrollPosition, scrollPositionShift)
+    }
+
+    private fun hideSubjectInfoWindow() {
+        // The subject info sheet is used only on tablets. On phones this does nothing.
+        if (resources.getBoolean(R.bool.isTablet)) {
+            val behaviour = plannerSubjectInfoWindowBottomSheetBehaviour
+            behaviour.hide(behaviour.bottomSheetBehavior)
+        }
+    }
+
+    private fun openPlannerItem(item: PlannerItem) {
+        when (item.activityType.kind) {
+            ActivityKind.PLAN -> navigateToPlanPreview(item)
+            ActivityKind.ACTIVITY -> navigateToActivityPreview(item)
+        }
+    }
+
+    private fun navigateToActivityPreview(item: PlannerItem) {
+        val navController = findNavController()
+        val arguments = Bundle()
+        arguments.putLong("activityId", item.activityId)
+        arguments.putString("mobiActivityId", item.mobiActivityId)
+        navController.navigate(R.id.action_cyvoRaListFragment_to_activityPreview, arguments, null)
+
+        // The position is saved after navigating, so it is recorded as the user leaves the list.
+        saveScrollPosition()
+    }
+
+    private fun navigateToPlanPreview(item: PlannerItem) {
+        val navController = findNavController()
+        val args = PlanPreviewArgs(item.repId, item.planId, item.planDate, item.subject.type)
+        navController.navigate(PlanPreviewDirections(args))
+
+        saveScrollPosition()
+    }
+
+    fun hideListView() {
+        if (resources.getBoolean(R.bool.isTablet)) {
+            collapseCalendar()
+            // Tablet only. The overlay hides itself on click, as set up in onStart.
+            binding!!.hideListView.show()
+        }
+    }
+
+    private fun saveScrollPosition() {
+        val (position, offset) = getScrollState()
+        // A position is saved only when both parts are known, so an older saved pair survives an
+        // empty list.
+        if (position != null && offset != null) {
+            viewModel.selectedPair = Pair(position, offset)
+        }
+    }
+
+    private fun restoreScrollPosition() {
+        val selectedPair = viewModel.selectedPair
+        // With no saved pair, the list scrolls to the master-detail toolbar date instead.
+        if (selectedPair == null) {
+            binding!!.agendaList.scrollToTarget(
+                masterDetailViewModel.store.state.value.firstToolbarDate.truncateToDay(),
+                shouldSmoothScroll,
+            )
+        } else {
+            (binding!!.agendaList.layoutManager as? LinearLayoutManager)
+                ?.scrollToPositionWithOffset(selectedPair.first, selectedPair.second)
+        }
+    }
+
+    private fun scrollToSelectedDate() {
+        val date = masterDetailViewModel.store.state.value.firstToolbarDate
+
+        binding!!.agendaToolbarLayout.setSelectedDateTime(date)
+        binding!!.calendarView.setSelectedDate(date)
+
+        restoreScrollPosition()
+    }
+
+    companion object {
+        private val TAG = CyvoRaListFragment::class.java.asLogTag()
+    }
+}

@@ -1,0 +1,191 @@
+package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
+
+import agenda.GetPlannerActivitiesData
+import agenda.GetPlannerActivitiesDataImpl
+import agenda.PlannerItemListInfo
+import analytics.AnalyticsEventTracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.connection.ReadOnlyConnection
+import connection.ReadOnlyConnectionImpl
+import date.CalendarDate
+import events.EventTracker
+import events.ViewModelClearedEvent
+import app.flow.util.G7_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import cyvora.effects.CyvoRaListViewState
+import app.plan.model.ActivityVisitStatus
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
+import app.state.reducer.AsyncReducer
+import search.PlannerItemsFilter
+import search.PlannerItemsFilterImpl
+import tags.createTag
+import text.normalizeText
+
+internal class CyvoRaListViewModel(
+    repository: GetPlannerActivitiesDataImpl,
+    dataSource: PlannerItemsFilterImpl,
+    reducer: CyvoRaListReducer,
+    eventChannel: AnalyticsEventTracker,
+    dispatcher: ReadOnlyConnectionImpl,
+) : ViewModel() {
+
+    private val repository: GetPlannerActivitiesData = repository
+    private val dataSource: PlannerItemsFilter = dataSource
+    private val reducer: AsyncReducer<CyvoRaListViewState, CyvoRaListState, CyvoRaListSideEffect> =
+        reducer
+    private val eventChannel: EventTracker = eventChannel
+    private val dispatcher: ReadOnlyConnection = dispatcher
+
+    var scrollPosition: Pair<Int, Int>? = null
+
+    private var isInitialLoad = true
+    private val stateFlow =
+        MutableStateFlow(
+            CyvoRaListViewState(emptyMap(), "", false, true, false, false, false, false)
+        )
+
+    val uiState: StateFlow<CyvoRaListViewState> = stateFlow.asStateFlow()
+
+    private val eventFlow = MutableSharedFlow<CyvoRaListSideEffect>()
+    internal val effects: Flow<CyvoRaListSideEffect> = G7_2.o(eventFlow.asSharedFlow())
+
+    private var query = ""
+    private var plannerItems: Map<CalendarDate, PlannerItemListInfo> = mutableMapOf()
+    private val filteredItems = LinkedHashMap<CalendarDate, PlannerItemListInfo>()
+    /**
+     * Computed once at construction and used as the start of the historical range that ends today.
+     */
+    private val defaultDate = CalendarDate().shiftedBy(2).normalized()
+
+    init {
+        viewModelScope.launch {
+            onInitialLoad()
+        }
+    }
+
+    override fun onCleared() {
+        eventChannel.trackEvent(ViewModelClearedEvent)
+    }
+
+    /**
+     * Shows the unfiltered items again. searchPhrase and filterChanged in the state are left as
+     * they were.
+     */
+    internal fun resetState() {
+        isInitialLoad = true
+        query = ""
+        filteredItems.clear()
+        stateFlow.update {
+            it.copy(plannerItems = plannerItems)
+        }
+    }
+
+    internal fun onUIEvent(event: CyvoRaListState) {
+        viewModelScope.launch {
+            handleEvent(event)
+            // History is loaded on Refresh only until isHistoryLoaded is set. Dismiss re-enters
+            // onUIEvent with Refresh, which starts another coroutine.
+            if (event == CyvoRaListState.Refresh && !uiState.value.isHistoryLoaded) {
+                viewModelScope.launch { loadHistoricalData() }
+            } else if (event == CyvoRaListState.Dismiss)
+                onUIEvent(CyvoRaListState.Refresh)
+        }
+    }
+
+    private suspend fun onInitialLoad() {
+        // NextWeek is reduced first. History loads in its own coroutine, so the update below uses
+        // whatever plannerItems holds at that moment, and loadHistoricalData updates again when it
+        // finishes.
+        handleEvent(CyvoRaListState.NextWeek)
+        viewModelScope.launch { loadHistoricalData() }
+        updatePlannerListState(stateFlow.value, plannerItems)
+    }
+
+    private suspend fun loadHistoricalData() {
+        // On a duplicate date the right operand wins, so entries already in plannerItems replace
+        // the fetched historical ones.
+        plannerItems = repository.getPlannerActivitiesData(defaultDate, CalendarDate()) + plannerItems
+        updatePlannerListState(stateFlow.value, plannerItems)
+        stateFlow.update {
+            it.copy(isHistoryLoaded = true)
+        }
+    }
+
+    private suspend fun updatePlannerListState(
+        oldState: CyvoRaListViewState,
+        newPlannerItems: Map<CalendarDate, PlannerItemListInfo>,
+    ) {
+        val result =
+            reducer.reduce(oldState, CyvoRaListState.HistoricalDataLoaded(newPlannerItems))
+        // A null state from the reducer leaves the UI state unchanged, and any side effect from
+        // this reduce is dropped.
+        result.state?.let { newState -> stateFlow.update { newState } }
+    }
+
+    private suspend fun handleEvent(event: CyvoRaListState) {
+        val oldState = uiState.value
+        val (newState, newEffect) = reducer.reduce(oldState, event)
+        // The state is published before the effect is emitted. With no collector, emit on this
+        // unbuffered shared flow returns at once and the effect is lost.
+        newState?.let { stateFlow.value = it }
+        newEffect?.let { eventFlow.emit(it) }
+    }
+
+    private fun filteredState(state: CyvoRaListViewState, filterChanged: Boolean): CyvoRaListViewState =
+        state.copy(plannerItems = filteredItems.filterNonEmpty(), searchPhrase = query, filterChanged = filterChanged)
+
+    /**
+     * Removes dates with no remaining items, so the filtered view has no empty day sections.
+     */
+    private fun LinkedHashMap<CalendarDate, PlannerItemListInfo>.filterNonEmpty() =
+        filter { (_, v) -> v.data.isNotEmpty() }.toMap()
+
+    // Keeps the items for which every word of the query is the start of one of the item's words
+    internal fun filterItems(s: String) {
+        // Query "ph war" keeps an item named "Pharmacy" with address "Warsaw ...". An empty query
+        // splits into [""], and every word starts with "", so every item is kept.
+        val filtered = plannerItems.mapValues { (_, v) ->
+            PlannerItemListInfo(
+                v.data.filter { item ->
+                    s.normalizeText().lowercase().split(" ").all { term ->
+                        mutableListOf(
+                            item.subject.subjectName,
+                            item.subject.subjectAddress
+                        ).apply {
+                            if (item.subject.subjectTarget.isNotEmpty())
+                                add("(${item.subject.subjectTarget})")
+
+                            // A note is searchable only for NON_VISIT items.
+                            if (item.activityPlanStatus == ActivityVisitStatus.NON_VISIT)
+                                add(item.note)
+
+                            if (item.subject.activitySubjectType == ActivitySubjectType.MEDICAL_CLIENT)
+                                add(item.subject.additionalSubjectName)
+                        }.map { it.normalizeText().lowercase() }.flatMap { it.split(" ") }.any { word ->
+                            word.startsWith(
+                                term
+                            )
+                        }
+                    }
+                }.toList(),
+                v.summary
+            )
+        }
+        // Rebuilt from plannerItems each time, keeping its date order; the summaries stay
+        // unfiltered. The UI state is not updated here.
+        filteredItems.clear()
+        filteredItems.putAll(filtered)
+    }
+
+    companion object {
+        private val TAG = createTag(CyvoRaListViewModel::class.java)
+    }
+}

@@ -1,0 +1,412 @@
+package pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation
+
+import activities.presentation.ActivitiesActivityRunner
+import activity.subject.ActivitySubjectMap
+import activity.subject.PlanAgendaFactory
+import activityplan.dao.ActivityPlanDataDaoImpl
+import evlelix.CyvoRaPreviewFragmentArgs
+import evlelix.CyvoRaPreviewViewModelFactory
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.activity.errors.ActivityErrorRepositoryImpl
+import app.codec.StringResources
+import app.di3.LocationModule
+import app.di6.AppComponentImpl
+import app.di6.ProductOptionsModule
+import app.di6.VisitsDataModule
+import app.datevalidation.ActivityDateValidator
+import app.flow.util.ComposeFlowUtils
+import app.logging5.Logger
+import app.logsender.ErrorEventLogger
+import app.maps.MapsIntentLauncher
+import app.maps.MapsLauncher
+import app.plan.QuasaTorDayDeleter
+import app.plan.OnlySingleQuasaTorDayChecker
+import app.plan.PlanDeleter
+import app.obvora.ActivitySubjectTypeMapper2
+import app.planner.map.Coordinates
+import app.planner.preview.AppDependencies
+import app.planner.preview.SubjectAdditionalInfoDao
+import app.planner.preview2.QuasaTorPlanPreviewMapper
+import app.planner.preview2.VisitPlanPreviewMapper
+import app.ui.dimens.AppTheme
+import app.ui.percentage.OrderType
+import app.useragent.FeatureFlags
+import app.util4.BiMapper
+import app.viewmodel.HandleViewModelFactory
+import calendar.CalendarDate
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import logtags.LogTags
+import pharmacy.DrugstoreSubjectType
+import planner.ExternalLinkFilter
+import planner.NonPlanActivityFilter
+import planner.NotSessionActivityFilter
+import planner.RemoveSingleDayVisibility
+import planner.RepositoryBackedFilter
+import planner.RestrictedGeoFilter
+import planner.SettingsAwareFilter
+import planner.ConfiguredFilter
+import planner.GeoRestrictedFilter
+import planner.SubjectTypeActivityFilter
+import planpreview.PlanPreviewQuasaTorActionsProviderImpl
+import planpreview.PlanPreviewVisitActionsProviderImpl
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
+import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType
+import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
+import pl.melvozo.farmadroid.maincontentactivity.ContentCreator
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailFragment
+import pl.melvozo.farmadroid.util.Utils
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
+import pl.welvotor.apps.orderform.core.presentation.OrderActivity
+
+@AndroidEntryPoint
+class CyvoRaPreviewFragment() : Fragment() {
+
+    companion object {
+
+        /**
+         * Tag shared by the log calls in the companion navigation helpers.
+         */
+        private val TAG = LogTags.tagOf(CyvoRaPreviewFragment::class.java)
+
+        const val DEFAULT_POSITION = 0
+
+        /**
+         * The companion helpers take the fragment explicitly and reach its injected members and
+         * navigation through it. They therefore require an attached fragment, because
+         * requireContext, requireActivity and findNavController throw otherwise.
+         */
+        fun navigateUpFromPreview(fragment: CyvoRaPreviewFragment) {
+            Logger.i(TAG, "Navigating up from plan preview")
+            // The result is set before navigating up so a listener registered for
+            // "evleLixRequest" receives true once this destination is popped.
+            fragment.setFragmentResult("evleLixRequest", bundleOf("evleLixResult" to true))
+            fragment.findNavController().navigateUp()
+        }
+
+        fun openActivityForm(
+            fragment: CyvoRaPreviewFragment,
+            subjectId: Long,
+            subjectType: ActivitySubjectType,
+            additionalSubjectId: Long,
+            planId: Long,
+            date: CalendarDate,
+        ) {
+            // If the developer-settings check throws, the form is not opened and the exception is
+            // only logged. The location check and the form then never run.
+            try {
+                Utils.checkDeveloperSettings(fragment.requireContext())
+                fragment.activityActivityRunner.checkLocationAndRun(fragment) {
+                    openReportForm(fragment, subjectId, subjectType, additionalSubjectId, planId, date)
+                }
+            } catch (exception: DeveloperSettingsONException) {
+                Logger.i(TAG, "Developer options ON")
+            }
+        }
+
+        /**
+         * Starts the report form directly, without the developer-settings and location checks done
+         * by openActivityForm.
+         */
+        fun openReportForm(
+            fragment: CyvoRaPreviewFragment,
+            subjectId: Long,
+            subjectType: ActivitySubjectType,
+            additionalSubjectId: Long,
+            planId: Long,
+            date: CalendarDate,
+        ) {
+            Logger.i(TAG, "Opening report form for plan with id: $planId, subjectId: $subjectId, subject type: ${subjectType.javaClass.simpleName}, additionalSubjectId: $additionalSubjectId")
+            val activityKind = when (subjectType) {
+                ActivitySubjectType.BrilaRel -> app.items.ActivityKind.INSTITUTION
+                ActivitySubjectType.Drugstore -> app.items.ActivityKind.DRUGSTORE
+                ActivitySubjectType.FenreVio -> app.items.ActivityKind.MEDICAL_CLIENT
+                ActivitySubjectType.ObvoRa -> app.items.ActivityKind.DRUGSTORE_GROUP
+                else -> null
+            }
+
+            // Only the four subject types mapped above produce a kind, so callers must pass one of
+            // them; any other leaves activityKind null and this line throws.
+            val intent = ActivitiesActivity.createIntent(
+                subjectId = subjectId,
+                activityKind = activityKind!!,
+                context = fragment.requireContext(),
+                additionalSubjectId = additionalSubjectId,
+                planId = planId,
+                visitDate = date,
+            )
+            fragment.startActivity(intent)
+        }
+
+        fun openOrderForm(fragment: CyvoRaPreviewFragment, orderType: OrderType, drugstoreId: Long) {
+            Logger.i(TAG, "Opening order form for drugstore with id: $drugstoreId")
+            // The two order types open different activities, and they read the drugstore id under
+            // different extra keys ("drugstore_id" and "drugstoreId").
+            when (orderType) {
+                OrderType.ORDER -> {
+                    val intent = Intent(fragment.requireActivity(), DrugstoreReportActivity::class.java)
+                    intent.putExtra("navigation_mode", DrugstoreReportActivity.ActivityType.ORDER)
+                    intent.putExtra("drugstore_id", drugstoreId)
+                    intent.putExtra("state", DrugstoreReportActivity.State.NEW)
+                    fragment.startActivity(intent)
+                }
+
+                OrderType.ORDERING -> {
+                    fragment.startActivity(Intent(fragment.requireActivity(), OrderActivity::class.java).apply {
+                        putExtra("drugstoreId", drugstoreId)
+                    })
+                }
+            }
+        }
+
+        fun openPlanEditForm(fragment: CyvoRaPreviewFragment, planId: Long, subjectType: ActivitySubjectType) {
+            Logger.i(TAG, "Opening plan edit form for plan with id: $planId and subject type: ${subjectType.javaClass.simpleName}")
+            // The edit waits until the view lifecycle is at least STARTED and is cancelled if the
+            // view is destroyed first.
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                fragment.agendaViewModelDelegate.editPlan(planId, subjectType)
+            }
+        }
+
+        fun navigateToLastOrders(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String) {
+            Logger.i(TAG, "Navigating to last orders with subjectName: $subjectName and subject address: $subjectAddress")
+            fragment.openContentWithFilter(subjectName, subjectAddress, R.id.import_tab_fragment, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID)
+        }
+
+        fun navigateToLastActivities(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String, subjectType: ActivitySubjectType) {
+            Logger.i(TAG, "Navigating to last activities with subjectName: $subjectName, subjectAddress: $subjectAddress, subject type: ${subjectType.javaClass.simpleName}")
+            // Subject types other than the three below do nothing.
+            when (subjectType) {
+                ActivitySubjectType.Drugstore -> fragment.openContentWithFilter(
+                    subjectName, subjectAddress, R.id.drugstore_activity_drug_report_fragment, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID
+                )
+                // DEFAULT_POSITION + 1 selects tab position 1 for medical clients and
+                // institutions.
+                ActivitySubjectType.FenreVio -> fragment.openContentWithFilter(
+                    subjectName, subjectAddress, DEFAULT_POSITION + 1, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID
+                )
+                ActivitySubjectType.BrilaRel -> fragment.openContentWithFilter(
+                    subjectName, subjectAddress, DEFAULT_POSITION + 1, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID
+                )
+                else -> {}
+            }
+        }
+
+        fun navigateToMap(fragment: CyvoRaPreviewFragment, coordinates: Coordinates) {
+            val latitude = coordinates.latitude
+            val longitude = coordinates.longitude
+            Logger.i(TAG, "Navigating to map with coordinates: latitude: $latitude and longitude: $longitude")
+            val activity = fragment.requireActivity()
+            // The cast holds because onCreate assigns a MapsIntentLauncher to mapUtils. If
+            // injection is skipped, the injected MapsLauncher must also be one, or this throws
+            // ClassCastException.
+            val uri = (fragment.mapUtils as MapsIntentLauncher).buildGeoUri(latitude, longitude)
+            (fragment.mapUtils as MapsIntentLauncher).openUri(activity, uri)
+        }
+    }
+
+    @Inject
+    lateinit var planAgendaFactory: PlanAgendaFactory
+
+    @Inject
+    lateinit var subjectTypeMapper: BiMapper<ActivitySubjectType, DrugstoreSubjectType>
+
+    @Inject
+    lateinit var mapUtils: MapsLauncher
+
+    @Inject
+    lateinit var activityActivityRunner: ActivitiesActivityRunner
+
+    @Inject
+    lateinit var viewModelFactory: HandleViewModelFactory<CyvoRaPreviewViewModel>
+
+    private val viewModelDelegate by navArgs<CyvoRaPreviewFragmentArgs>()
+
+    private val agendaViewModelDelegate by viewModels<CyvoRaPreviewViewModel>(
+        factoryProducer = { viewModelFactory.toProviderFactory(this) }
+    )
+
+    /**
+     * Hilt injects in onAttach, so by this point the fields already hold injected values. Unless
+     * injection is skipped, the assignments below replace them with hand-built instances.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // When skipped, the fields keep whatever Hilt injected and viewModelFactory is never
+        // replaced.
+        if (StringResources.shouldSkipInjection(this)) {
+            return
+        }
+
+        // The hand-built graph below takes its repositories and database from the application
+        // component, so App.applicationComponent must be initialised before this fragment is
+        // created.
+        val applicationComponent = App.applicationComponent
+        val component = applicationComponent.self
+        val module = VisitsDataModule(component)
+
+        planAgendaFactory = ActivitySubjectMap(ActivitySubjectTypeMapper2())
+        subjectTypeMapper = ActivitySubjectTypeMapper2()
+        mapUtils = MapsIntentLauncher()
+
+        activityActivityRunner = ActivitiesActivityRunnerImpl(
+            FeatureFlags.IZI_GPS_LOCATION.key,
+            LocationModule.provideLocationHelper(component.context)
+        )
+
+        component.settingsRepository()
+
+        // This must be assigned before agendaViewModelDelegate is first read, because its
+        // factoryProducer reads viewModelFactory lazily on that first access. The first reads come
+        // from onStart and composition, both after onCreate.
+        viewModelFactory = CyvoRaPreviewViewModelFactory(
+            dependencies = AppDependencies(
+                planDataRepository = component.planDataRepository(),
+                errorRepository = ActivityErrorRepositoryImpl(
+                    database = component.databaseProvider.get()
+                ),
+                additionalSubjectInfoRepository = SubjectAdditionalInfoDao(
+                    database = component.databaseProvider.get()
+                ),
+                appLogger = ProductOptionsModule.provideLogger(component.sharedDatabaseKey)
+            ),
+            visitMapper = VisitPlanPreviewMapper(
+                visitActionsProvider = PlanPreviewVisitActionsProviderImpl(
+                    nonPlanActivityFilter = NonPlanActivityFilter(
+                        eventLogger = ErrorEventLogger(0),
+                        logger = ComposeFlowUtils()
+                    ),
+                    sessionMembershipFilter = NotSessionActivityFilter(
+                        eventLogger = ErrorEventLogger(0)
+                    ),
+                    externalLinkFilter = ExternalLinkFilter(
+                        logger = ComposeFlowUtils()
+                    ),
+                    subjectTypeActivityFilterCriteria = SubjectTypeActivityFilter(
+                        validator = ActivityDateValidator(dependencies = AppComponentImpl.createGateDependencies()),
+                        logger = ComposeFlowUtils()
+                    ),
+                    restrictedGeoFilterCriteria = RestrictedGeoFilter(
+                        logger = ComposeFlowUtils(),
+                        settingsRepository = component.settingsRepository()
+                    ),
+                    configuredFilterCriteria = ConfiguredFilter(
+                        logger = ComposeFlowUtils(),
+                        policy = AppComponentImpl.createOrderPolicy(component)
+                    ),
+                    settingsFilterCriteria = SettingsAwareFilter(
+                        logger = ComposeFlowUtils(),
+                        settingsRepository = component.settingsRepository()
+                    ),
+                    geoFencingFilterCriteria = GeoRestrictedFilter(
+                        logger = ComposeFlowUtils(),
+                        settingsRepository = component.settingsRepository()
+                    ),
+                    repositoryBackedFilterCriteria = RepositoryBackedFilter(
+                        logger = ComposeFlowUtils()
+                    )
+                ),
+            ),
+            quasaTorMapper = QuasaTorPlanPreviewMapper(
+                actionsProvider = PlanPreviewQuasaTorActionsProviderImpl(
+                    nonPlanActivityFilter = NonPlanActivityFilter(
+                        eventLogger = ErrorEventLogger(0),
+                        logger = ComposeFlowUtils()
+                    ),
+                    sessionMembershipFilter = NotSessionActivityFilter(
+                        eventLogger = ErrorEventLogger(0)
+                    ),
+                    removeSingleDayVisibility = RemoveSingleDayVisibility(
+                        eventLogger = ErrorEventLogger(0),
+                        singleQuasaTorDayChecker = OnlySingleQuasaTorDayChecker(
+                            activityPlanDataDao = ActivityPlanDataDaoImpl(component.databaseProvider.get())
+                        )
+                    )
+                )
+            ),
+            quasaTorDayDeleter = QuasaTorDayDeleter(
+                visitsDataSource = module.createVisitsDataSource(),
+                eventLogger = ErrorEventLogger(0)
+            ),
+            planDeleter = PlanDeleter(
+                visitsDataSource = module.createVisitsDataSource(),
+                eventLogger = ErrorEventLogger(0)
+            ),
+            restrictedGeoPolicy = component.restrictedGeoPolicy(),
+            settingsRepository = component.settingsRepository()
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // The composition is tied to the view lifecycle rather than the fragment's. A fragment
+            // kept on the back stack with its view destroyed therefore disposes the old
+            // composition, and a fresh one is built on the next onCreateView.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                AppTheme {
+                    AppContent(
+                        fragment = this@CyvoRaPreviewFragment
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This reloads on every start, not only the first. Returning from a report, order or edit
+        // screen therefore shows current plan data.
+        agendaViewModelDelegate.getPlanDetailsData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        handleBottomNavigation()
+    }
+
+    /**
+     * Both casts are safe calls, so this does nothing when the host is not a MainContentActivity
+     * or the grandparent fragment is not a CyvoRaMasterDetailFragment.
+     */
+    private fun handleBottomNavigation() {
+        (requireActivity() as? MainContentActivity)?.onDismiss()
+        (parentFragment?.parentFragment as? CyvoRaMasterDetailFragment)?.showBottomNavigation()
+    }
+
+    /**
+     * The host activity must implement ContentCreator, otherwise the cast throws. The filter joins
+     * name and address with one space: name "X" and address "Y" give "X Y", and an empty address
+     * gives just "X".
+     */
+    fun openContentWithFilter(subjectName: String, subjectAddress: String, tabPosition: Int, type: DrawerItemType) {
+        val params = Bundle()
+        params.putInt("tab_position", tabPosition)
+        val text = if (subjectAddress.isEmpty()) {
+            subjectName
+        } else {
+            "$subjectName $subjectAddress"
+        }
+        params.putString("filter", text)
+        (activity as ContentCreator).onItemClicked(params, type)
+    }
+}

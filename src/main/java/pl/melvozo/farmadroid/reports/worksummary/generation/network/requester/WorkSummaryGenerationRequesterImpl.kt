@@ -1,0 +1,69 @@
+package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester
+
+import com.google.gson.Gson
+import worksummary.generation.ReportRequestFactory
+import logging.Logger
+import network.HttpClient
+import network.Response
+import pl.melvozo.farmadroid.maincontentactivity.domain.SyncBlockageException
+import pl.melvozo.farmadroid.networking.exception.InternalServerErrorException
+import pl.melvozo.farmadroid.networking.exception.ServerErrorException
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.response.WorkSummaryResponse
+import app.report2.RequestData
+import state.SyncBlockageState
+import url.ServerUrlBuilder
+import java.io.InputStreamReader
+
+class WorkSummaryGenerationRequesterImpl(
+    private val gson: Gson,
+    private val okHttpClient: HttpClient,
+    private val storage: ReportRequestFactory,
+    private val settings: ServerUrlBuilder,
+    private val syncBlocker: SyncBlockageState
+) : WorkSummaryGenerationRequester {
+
+    val apiVersion = "3.98"
+
+    private companion object {
+        private const val TAG = "WorkSummaryGenerationRequesterImpl"
+    }
+
+    /**
+     * dateFrom and dateTo are copied into RequestData as given. The response does not supply them.
+     */
+    private fun parseResponse(
+        response: Response,
+        dateFrom: String,
+        dateTo: String
+    ): Result {
+        val statusCode = response.code
+        return if (statusCode == 200) {
+            Logger.logInfo(TAG, "Parsing work summary generation response, code = $statusCode")
+            // A 200 with no body throws IllegalStateException here rather than returning a
+            // Failure.
+            val responseBody = checkNotNull(response.body)
+            // Reads through a peeked copy of the body stream
+            val reader = InputStreamReader(responseBody.source().peek().inputStream())
+            val workSummaryResponse =
+                gson.fromJson(reader, WorkSummaryResponse::class.java)
+            // single() throws if backdoor is empty or holds more than one entry, so exactly one is
+            // required.
+            val testConfig = workSummaryResponse.backdoor.single()
+            Result.Success(RequestData(url = testConfig.url, dateFrom = dateFrom, dateTo = dateTo))
+        } else {
+            Logger.logInfo(TAG, "Got work summary generation response, code = $statusCode")
+            // 423 must be tested before the 400..499 range, which also contains it. It also raises
+            // the sync-blockage flag.
+            if (response.code == 423) {
+                syncBlocker.update(true)
+                Result.Failure(SyncBlockageException())
+            } else if (response.code in 400..499) {
+                Result.Failure(ServerErrorException(response))
+            } else {
+                // Every other non-200 code lands here, including 1xx, 3xx, 5xx and other 2xx codes
+                // such as 204.
+                Result.Failure(InternalServerErrorException(response.code))
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester;
+
+import androidx.annotation.NonNull;
+
+import functions.e_2;
+
+import data.GenerationInput;
+
+import app.rx.operators.d_2;
+
+import worksummary.WorkSummaryGenerationTask;
+
+/**
+ * Turns each GenerationInput into a task bound to this requester and the fixed dateFrom/dateTo
+ * range.
+ */
+public final class WorkSummaryTaskFactory<T, R> implements e_2 {
+
+    @NonNull
+    public final String dateTo;
+    @NonNull
+    public final WorkSummaryGenerationRequesterImpl requester;
+    @NonNull
+    public final String dateFrom;
+
+    public WorkSummaryTaskFactory(@NonNull WorkSummaryGenerationRequesterImpl requester, @NonNull String dateFrom, @NonNull String dateTo) {
+        this.requester = requester;
+        this.dateFrom = dateFrom;
+        this.dateTo = dateTo;
+    }
+
+    /**
+     * The input must be a GenerationInput; any other type throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object it) {
+        return new d_2<>(new WorkSummaryGenerationTask(
+                requester,
+                (GenerationInput)it,
+                dateFrom,
+                dateTo
+        ));
+    }
+}

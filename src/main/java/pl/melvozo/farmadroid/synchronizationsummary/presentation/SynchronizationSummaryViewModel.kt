@@ -1,0 +1,196 @@
+package pl.melvozo.farmadroid.synchronizationsummary.presentation
+
+import activityerror.ActivityErrorRepositoryImpl
+import android.util.SparseIntArray
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import contracts3.DrugstoreSerializationDao
+import contracts3.DrugstoreSerializationMarker
+import announcementdata.AnnouncementDaoImpl
+import announcementdomain.UpdateReadAnnouncementDateImpl
+import app.sync2.SyncAnnouncement
+import app.update2.AppUpdateChecker
+import app.update2.GetAvailableUpdates
+import badge.CalculateCLMBadgeCount
+import badge.CalculateCLMBadgeCountImpl
+import calendar.CalendarDate
+import dateformat.Collator
+import dbutils.query
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import app.visualizations.resend.ResendCallback
+import savedstate.requireArguments
+import app.prefs.SettingsStore
+import app.state.reducer.AsyncReducer
+import strings.StringProvider
+import synchronization.summary.SynchronizationSummaryViewState
+import sync2.SynchronizationEffect
+import sync2.SynchronizationResult
+import syncsummary.GetActivityWithErrorsToSubjectCount
+import syncsummary.GetSynchroMessageWithNumberOfNotSentPhotos
+import syncsummary.IsAnyActivityWithNotSentPhoto
+import syncsummaryimpl.GetActivityWithErrorsToSubjectCountImpl
+import syncsummaryimpl.GetSynchroMessageWithNumberOfNotSentPhotosImpl
+import syncsummaryimpl.IsAnyActivityWithNotSentPhotoImpl
+import sync.UpdateSyncSummaryHasBeenSeen
+import syncsummaryseenimpl.UpdateSyncSummaryHasBeenSeenImpl
+
+class SynchronizationSummaryViewModel(
+    private val getAnnouncements: DrugstoreSerializationDao,
+    private val resendPhotoWorkHandle: ResendCallback,
+    private val stringProvider: StringProvider,
+    private val getActivityWithErrorsToSubjectCount: GetActivityWithErrorsToSubjectCount,
+    private val getSynchroMessageWithNumberOfNotSentPhotos: GetSynchroMessageWithNumberOfNotSentPhotos,
+    private val getAvailableUpdates: GetAvailableUpdates,
+    private val preferences: SettingsStore,
+    private val reducer: AsyncReducer<SynchronizationSummaryViewState, SynchronizationResult, SynchronizationEffect>,
+    private val updateSyncSummaryHasBeenSeen: UpdateSyncSummaryHasBeenSeen,
+    private val updateReadAnnouncementDate: DrugstoreSerializationMarker,
+    private val calculateCLMBadgeCount: CalculateCLMBadgeCount,
+    private val isAnyActivityWithNotSentPhoto: IsAnyActivityWithNotSentPhoto,
+    private val logger: Logger,
+    private val playStoreMigrationHelper: AppUpdateChecker,
+    state: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * A missing "syncAdditionalMessage" becomes an empty string, so results never carry null here.
+     */
+    private val syncAdditionalMessage: String = state.requireArguments().getString("syncAdditionalMessage") ?: ""
+    private val syncStatus: Int = state.requireArguments().getInt("syncStatus")
+    private var syncingError: Boolean = false
+    private var isBusy: Boolean = false
+    /**
+     * Holds the argument only until refreshSyncState replaces it.
+     */
+    private var hasUpdateAvailable: Boolean = state.requireArguments().getBoolean("updateAvailable")
+
+    private var summaryItems: List<SyncAnnouncement> = ArrayList()
+
+    /**
+     * Continue starts disabled when an update is required. It is computed once, at construction.
+     */
+    private val mutableState: MutableStateFlow<SynchronizationSummaryViewState> = MutableStateFlow(
+        SynchronizationSummaryViewState(
+            isContinueButtonEnabled = !playStoreMigrationHelper.isUpdateRequired(),
+            isTheAppInstalledOnGooglePlay = playStoreMigrationHelper.isInstalledElsewhere()
+        )
+    )
+    val state: StateFlow<SynchronizationSummaryViewState> = mutableState.asStateFlow()
+    val events: MutableSharedFlow<SynchronizationEffect> = MutableSharedFlow()
+
+
+    /**
+     * Order matters: the result built at the end reads summaryItems, syncingError and
+     * hasUpdateAvailable, so the announcements and the refresh must finish first.
+     */
+    init {
+        viewModelScope.launch {
+            summaryItems = getAnnouncements.execute()
+            refreshSyncState()
+            onUiEvent(onSynchronizationFinished())
+        }
+    }
+
+    suspend fun refreshSyncState() {
+        val updates = getAvailableUpdates.execute()
+        // This overrides the "updateAvailable" argument. An empty update list means no update.
+        hasUpdateAvailable = updates.isNotEmpty()
+        val badgeCounter = calculateCLMBadgeCount as CalculateCLMBadgeCountImpl
+        // Any badge count above zero marks the summary as having a syncing error. The count runs
+        // on the counter's own dispatcher.
+        syncingError = withContext(badgeCounter.dispatcher) { badgeCounter.countBadges() } > 0
+        (updateSyncSummaryHasBeenSeen as UpdateSyncSummaryHasBeenSeenImpl).preferences.setSyncSummaryHasBeenSeen(true)
+    }
+
+    suspend fun onSynchronizationFinished(): SynchronizationResult {
+        logger.logInfo("AfterSynchronizationViewModel", "Launching resending photos after synchronization")
+        // The photo resend starts before the check below, whichever result is returned.
+        resendPhotoWorkHandle.onComplete()
+        // Both branches build the same sync message. Only the result type tells the reducer
+        // whether unsent photos remain.
+        return if (!(isAnyActivityWithNotSentPhoto as IsAnyActivityWithNotSentPhotoImpl).hasActivityWithNotSentPhoto()) {
+            handleAllSynchronizedCorrectly()
+        } else {
+            handleSomeNotSynchronizedCorrectly()
+        }
+    }
+
+    private suspend fun buildState(): SynchronizationResult.SyncWithWarnings {
+        val activityErrorsCounter = getActivityWithErrorsToSubjectCount as GetActivityWithErrorsToSubjectCountImpl
+        val activityErrorRepository = activityErrorsCounter.repository as ActivityErrorRepositoryImpl
+        val activityErrorsSum = SparseIntArray()
+        // Each row of the activity error view maps its first column to its second
+        activityErrorRepository.database.query("\n        SELECT * FROM v_activity_error\n    ").use { cursor ->
+            while (cursor.moveToNext()) {
+                // SparseIntArray keeps one value per key, so a later row with the same first
+                // column replaces an earlier one.
+                activityErrorsSum.put(cursor.getInt(0), cursor.getInt(1))
+            }
+        }
+        val processedActivitiesMessage = activityErrorsCounter.processActivitiesWithErrors(activityErrorsSum)
+        return SynchronizationResult.SyncWithWarnings(
+            message = processedActivitiesMessage,
+            syncAdditionalMessage = syncAdditionalMessage,
+            syncStatus = preferences.getSyncMode(),
+            error = syncingError,
+            summaryItems = summaryItems,
+            updateAvailable = hasUpdateAvailable
+        )
+    }
+
+    private suspend fun handleAllSynchronizedCorrectly(): SynchronizationResult.AllSynchronized {
+        val synchroMessage = (getSynchroMessageWithNumberOfNotSentPhotos as GetSynchroMessageWithNumberOfNotSentPhotosImpl).buildSyncMessage()
+        return SynchronizationResult.AllSynchronized(
+            message = synchroMessage,
+            syncAdditionalMessage = syncAdditionalMessage,
+            syncMode = preferences.getSyncMode(),
+            error = syncingError,
+            summaryItems = summaryItems,
+            updateAvailable = hasUpdateAvailable
+        )
+    }
+
+    private suspend fun handleSomeNotSynchronizedCorrectly(): SynchronizationResult.SomeNotSynchronized {
+        val synchroMessage = (getSynchroMessageWithNumberOfNotSentPhotos as GetSynchroMessageWithNumberOfNotSentPhotosImpl).buildSyncMessage()
+        return SynchronizationResult.SomeNotSynchronized(
+            message = synchroMessage,
+            syncAdditionalMessage = syncAdditionalMessage,
+            syncMode = preferences.getSyncMode(),
+            error = syncingError,
+            summaryItems = summaryItems,
+            updateAvailable = hasUpdateAvailable
+        )
+    }
+
+
+    fun onUiEvent(event: SynchronizationResult) {
+        viewModelScope.launch {
+            // The read date is written before reducing, so the reducer runs after the row is
+            // updated.
+            if (event is SynchronizationResult.AnnouncementReadClicked) {
+                val now = CalendarDate()
+                val nowFormatted = Collator.FORMATTER.format(now)
+                val announcementDao = (updateReadAnnouncementDate as UpdateReadAnnouncementDateImpl).announcementDao as AnnouncementDaoImpl
+                val query = """
+        UPDATE announcement SET read_date = "$nowFormatted" WHERE id = ${event.announcementId}
+    """
+                announcementDao.database.execute(query)
+            }
+            // The reducer gets the state current when this coroutine runs. Each call launches its
+            // own coroutine, so events sent close together may reduce in any order.
+            val (newState, effect) = reducer.reduce(state.value, event)
+            // The effect is emitted before the new state is set. With no replay, an effect emitted
+            // while nothing collects is dropped, and emit suspends until every collector takes it.
+            effect?.let { events.emit(it) }
+            // A null state from the reducer keeps the current one.
+            newState?.let { mutableState.value = it }
+        }
+    }
+}

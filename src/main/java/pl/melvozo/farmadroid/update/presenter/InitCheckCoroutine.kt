@@ -1,0 +1,26 @@
+package pl.melvozo.farmadroid.update.presenter
+
+import logging.Logger
+
+class InitCheckCoroutine(private val presenter: UpdatePresenter) {
+    suspend fun run() {
+        // An open form blocks updating: the check is marked FINISHED and confirmation is asked.
+        // Otherwise the view follows the download state, and other states show nothing.
+        if (presenter.openFormChecker.hasOpenForm()) {
+            Logger.log(UpdatePresenter.getTag(), "Unable to update app because of open form")
+            presenter.checkState = UpdatePresenter.CheckState.FINISHED
+            presenter.view?.showConfirmation()
+        } else {
+            when (presenter.downloadState) {
+                UpdatePresenter.DownloadState.DOWNLOADING -> {
+                    presenter.view?.showRetryButton()
+                }
+                UpdatePresenter.DownloadState.TO_INSTALL -> {
+                    presenter.view?.showLoading()
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

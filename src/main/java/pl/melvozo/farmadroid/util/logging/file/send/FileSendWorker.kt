@@ -1,0 +1,44 @@
+package pl.melvozo.farmadroid.util.logging.file.send
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import calendar.CalendarDate
+import dates.toDateTimeString
+import logging.Logger
+import app.logsender.FailureResultMapper
+import logsender.ReportSendOutcomeResultSupplier
+import pl.melvozo.farmadroid.App
+
+class FileSendWorker(context: Context, params: WorkerParameters
+) : Worker(context, params) {
+    private val tag = "FileSendService"
+    /**
+     * This only logs; it does not stop a send already in progress.
+     */
+    override fun onStopped() {
+        Logger.logW(tag, "Stop job " + toDateTimeString(CalendarDate()))
+    }
+
+    /**
+     * Blocks the worker thread until the send finishes. The returned Result is whatever
+     * FailureResultMapper derives from the outcome; the logging callbacks do not change it.
+     */
+    override fun doWork(): Result {
+        Logger.logW(tag, "Start job " + toDateTimeString(CalendarDate()))
+
+        val applicationComponent = App.component
+        val logFileSource = applicationComponent.logSenderProvider.get().sendLogs()
+        val sendSingle = g9.k_2(logFileSource, ReportSendOutcomeResultSupplier())
+                .doOnError { error ->
+                    Logger.logE(tag, error,
+                            "Failure while sending logs , finishing job at " + toDateTimeString(CalendarDate()))
+                }
+                .doOnSuccess {
+                    Logger.logW(tag, "Logs send, finishing job at " + toDateTimeString(CalendarDate()))
+                }
+        val result = l9.k_2(sendSingle, FailureResultMapper())
+                .blockingGet()
+        return result
+    }
+}

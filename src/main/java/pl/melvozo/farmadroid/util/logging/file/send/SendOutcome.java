@@ -1,0 +1,22 @@
+package pl.melvozo.farmadroid.util.logging.file.send;
+
+public interface SendOutcome {
+
+    /**
+     * SendResultHandler handles only Success and Failure and throws for any other subclass.
+     */
+    abstract class Outcome {
+
+        public static final class Success extends Outcome {
+        }
+
+        public static final class Failure extends Outcome {
+            public final Throwable cause;
+
+
+            public Failure(Throwable cause) {
+                this.cause = cause;
+            }
+        }
+    }
+}

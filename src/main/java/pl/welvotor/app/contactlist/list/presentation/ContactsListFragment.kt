@@ -1,0 +1,88 @@
+package pl.welvotor.app.contactlist.list.presentation
+
+import app.ui.actions.FragmentQueryTask
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import callbacks.CallbackRegistry
+import app.ui.base.StateHolder
+import app.contactlist.presentation.CollectLegacyEffectCoroutine
+import app.contactlist.presentation.GroupedListContent
+import app.contactlist.presentation.ListScreenContent
+import app.garmelia.listcontext.ContactsNavigatorImpl
+import dagger.hilt.android.AndroidEntryPoint
+import fragmentresult.FilterRequestListener
+import app.di6.RemoteDataSourceModule
+import injectioncheck.isInjected
+import kotlinx.coroutines.launch
+import layout.getPaneLayout
+import navigation.NavigationViewModel
+import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.ui.actions2.ActionTask
+import app.ui.dimens.AppTheme2
+import app.contact.viewstate.ContactsListViewState
+
+@AndroidEntryPoint(ContactsListFragmentBase::class)
+class ContactsListFragment : Hilt_ContactsListFragment() {
+
+    private val contactsViewModel: NavigationViewModel by viewModels(ownerProducer = ActionTask(16, this))
+
+    private val callbackRegistry = CallbackRegistry()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Manual wiring runs only when the fragment was not injected. It must come before
+        // super.onCreate so the lateinit fields are set before base-class setup reads them.
+        if (!isInjected(this)) {
+            val context = requireContext().applicationContext
+            // Throws ClassCastException if the application does not implement
+            // AppComponentProvider.
+            val modelProvider = context as AppComponentProvider
+            val model = modelProvider.model as StateHolder
+            val holder = model.state
+
+            RemoteDataSourceModule(holder.appComponent, holder.activityComponent).let {
+                viewModelFactory = it.provideRemoteSource()
+            }
+            navigator = ContactsNavigatorImpl(holder.appComponent.reportProvider.get())
+        }
+        super.onCreate(savedInstanceState)
+
+        // Uses the same request key as ContactsSelectableListFragment, so either screen receives
+        // the filter screen's result.
+        setFragmentResultListener(
+            FRAGMENT_RESULT_KEY,
+            FilterRequestListener(2, this)
+        )
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
+        // restarts with each new view.
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectLegacyEffectCoroutine(this, null))
+    }
+
+    private val filterListener = FragmentQueryTask(14, this)
+
+    @Composable
+    override fun renderContent(viewState: ContactsListViewState) {
+        // appMode selects ListScreenContent; otherwise the grouped layout is shown. Both use the
+        // pane layout.
+        if (appMode) {
+            AppTheme2.ThemedSurface(this.getPaneLayout(), true) {
+                 ListScreenContent(viewState, this)
+            }
+        } else {
+            AppTheme2.ThemedSurface( this.getPaneLayout(), false) {
+                GroupedListContent(viewState, this)
+            }
+        }
+    }
+}
+
+// Request key of the filter screen result
+internal const val FRAGMENT_RESULT_KEY = "filterRequest"

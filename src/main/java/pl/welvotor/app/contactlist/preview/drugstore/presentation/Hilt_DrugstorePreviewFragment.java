@@ -1,0 +1,125 @@
+package pl.welvotor.app.contactlist.preview.drugstore.presentation;
+
+import app.io.CursorColumnReader;
+
+import G2.r0_2;
+
+import app.contact.preview.DrugstoreInjector;
+
+import T8.a_2;
+
+import V8.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import pl.seldalin.farmadroid.compose.FragmentComposable;
+
+/**
+ * The casts of this in onAttach assume DrugstorePreviewFragment is the concrete subclass, and any
+ * other subclass throws ClassCastException.
+ */
+public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable implements b_2, a_2 {
+    public S8.e_2 componentContext;
+    public volatile S8.d_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public boolean isContextValid;
+    @Override
+    public final void onAttach(Activity activity) {
+        this.Z = true;
+        // The wrapper context is built once and never replaced. A second attach to a different
+        // activity therefore fails here instead of keeping the old one.
+        CursorColumnReader.check(this.componentContext == null
+                        || S8.d_2.b(this.componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (canInjectFragment(s2()) && !injected) {
+            // This is set before inject runs, so the other onAttach overload or a repeat attach
+            // skips it, and injection happens at most once.
+            injected = true;
+            DrugstoreInjector injector = (DrugstoreInjector) V();
+            DrugstorePreviewFragment fragment = (DrugstorePreviewFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+
+        if (canInjectFragment(s2()) && !injected) {
+            injected = true;
+            DrugstoreInjector injector = (DrugstoreInjector) V();
+            DrugstorePreviewFragment fragment = (DrugstorePreviewFragment) this;
+            injector.inject();
+        }
+    }
+
+    public static boolean canInjectFragment(Object o) {
+        return o instanceof b_2 &&
+                (!(o instanceof a_2)
+                        || ((a_2) o).O1());
+    }
+
+    @Override
+    public final boolean O1() {
+        return injected;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new S8.e_2(inflater, this));
+    }
+
+    @Override
+    public final Object V() {
+        // Double-checked locking: volatile plus the lock ensure only one S8.d_2 is created, and
+        // other threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new S8.d_2(this);
+                }
+            }
+        }
+        return componentManager.V();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new S8.e_2(super.getContext(), this);
+            if(canInjectFragment(s2())) {
+                isContextValid = P8.a_2.a(super.getContext());
+            } else  {
+                isContextValid = true;
+            }
+        }
+    }
+    @Override
+    public final Context getContext() {
+        // isContextValid starts false, so null comes back before the first attach. Once it is
+        // true, the cached wrapper is returned even after detach.
+        if (super.getContext() == null && !isContextValid) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final r0_2.b_2 getDefaultViewModelProviderFactory() {
+        if(canInjectFragment(s2())) {
+            super.getDefaultViewModelProviderFactory();
+            R8.a_2.a(this);
+            throw null;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

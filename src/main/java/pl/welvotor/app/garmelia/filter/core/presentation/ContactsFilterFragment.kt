@@ -1,0 +1,177 @@
+package pl.welvotor.app.garmelia.filter.core.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base.ModelProvider
+import app.billing.BillingProxy
+import app.contact.ContactFlag
+import contacts2.ContactsFlowProvider
+import app.di6.AppComponent
+import app.di6.ObservabilityModule
+import app.obvora.usecase.GetCydaRexImpl
+import app.viewmodel.HandleViewModelFactory
+import holders.BillingHolder
+import kotlinx.coroutines.launch
+import app.contacts.filter.ContactsFilterLoader
+import app.layout.PaneListener
+import pl.seldalin.farmadroid.AppModeProvider
+import pl.welvotor.app.garmelia.R
+import app.logsender.AccessPolicy
+import contacts.filter.action.ContactsFilterReducer
+import app.codec.StringResources
+import app.specializations.datasource.SQLiteSpecializationsDataSource
+import usecase.BillingUseCase
+import usecase.ContactTargetsUseCase
+import usecase.DrugstoreGroupsUseCase
+import app.useragent.PrivilegeFeature
+import viewmodel.ContactsFilterState
+import ui.factory.ContactsFilterViewModel
+import ui.factory.StateHandleFactory
+
+class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
+
+    /**
+     * The factory is read only on first access to viewModel, so viewModelFactory must be assigned
+     * in onCreate before then.
+     */
+    private val viewModel: ContactsFilterViewModel by viewModels(factoryProducer = {
+        viewModelFactory
+    })
+
+    lateinit var viewModelFactory: HandleViewModelFactory<ContactsFilterViewModel>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Builds the view model factory by hand from the application's dependency graph.
+        if (!StringResources.shouldSkipInjection(this)) {
+            val modelProvider = requireContext().applicationContext as? ModelProvider
+            // The application's model must be a ContactsFlowProvider; the cast throws if it is
+            // not, or if the application is not a ModelProvider.
+            val graph = (modelProvider?.model as ContactsFlowProvider).flow().graph
+            val contactTargetsUseCase =
+                ContactTargetsUseCase(
+                    contacts = AppComponent.solleNixSource(graph)
+                )
+            val cydaRexUseCase =
+                DrugstoreGroupsUseCase(
+                    getCydaRex = GetCydaRexImpl(
+                        cydaRexRepository = graph.createDrugstoreRepository(),
+                        currentUserId = graph.createCurrentUserId(),
+                        currentSoftwareId = PrivilegeFeature.USER_ID.value.toLong()
+                    )
+                )
+            val billingProxy = BillingProxy(
+                SQLiteSpecializationsDataSource(graph.databaseProvider.get())
+            )
+            val billingHolder = BillingHolder()
+            // The proxy is attached before the holder is handed to BillingUseCase.
+            billingHolder.billingProxy = billingProxy
+            val billingUseCase =
+                BillingUseCase(
+                    billing = billingHolder
+                )
+            val scope = ObservabilityModule.provideAnalytics(graph.sharedDatabaseKey)
+            // The loader and ContactFlag each take their own whereToOrderProvider.get() result.
+            viewModelFactory = StateHandleFactory(
+                loader = ContactsFilterLoader(
+                    contactTargetsUseCase = contactTargetsUseCase,
+                    cydaRexUseCase = cydaRexUseCase,
+                    billing = billingUseCase,
+                    scope = scope,
+                    usingFirstPlaceRoute = graph.whereToOrderProvider.get()
+                ),
+                contactFlag = ContactFlag(graph.whereToOrderProvider.get()),
+                reducer = ContactsFilterReducer()
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(
+            R.layout.fragment_contacts_filter,
+            container,
+            false
+        )
+        // The layout must contain the container that hosts the filter screens.
+        if ((AccessPolicy.findChildViewById(view, 2131297112) as FragmentContainerView?) == null) {
+            // The resource name only makes the error message readable; an incomplete layout fails
+            // here instead of later.
+            val resourceName = view.resources.getResourceName(2131297112)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        // The layout root must be a ConstraintLayout or this cast throws.
+        val rootView = view as ConstraintLayout
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Registered against the view lifecycle owner; back only navigates when the callback
+        // reports true.
+        AccessPolicy.addBackCallback(
+            requireActivity().F(),
+            viewLifecycleOwner,
+            { navigateToMainView ->
+                if (navigateToMainView) {
+                    goBack()
+                }
+            }
+        )
+        (requireActivity() as? PaneListener)?.setPaneVisible(false)
+        // Collection runs in the view's lifecycle scope and is cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewStates
+                .collect { state ->
+                    when (state) {
+                        is ContactsFilterState.Success -> {
+                            // Success states with a null result are ignored; for a non-null result
+                            // the three calls always run in this order.
+                            state.result?.also { contactsFilterResult ->
+                                viewModel.onFilterResultObtained(contactsFilterResult)
+                                viewModel.applyFilter(contactsFilterResult)
+                                viewModel.changeSearchResult(contactsFilterResult)
+                            }
+
+                        }
+                        else -> { //NOOP
+                        }
+                    }
+                }
+        }
+    }
+
+    fun goBack() {
+        // True only when the app mode reports cancelled and the intent extra is absent or false.
+        // The cast throws if the application is not an AppModeProvider.
+        val isLaunchedFromPlanFormActivity =
+            (requireContext().applicationContext as AppModeProvider).isCancelled &&
+                        !requireActivity()
+                            .intent
+                            .getBooleanExtra("launchedFromPlanFormActivity", false)
+        if (isLaunchedFromPlanFormActivity) {
+            requireActivity()
+                .H0()
+                .S()
+        } else {
+            // Otherwise back is handled by the navigation controller.
+            findNavController()
+                .v()
+        }
+    }
+
+    companion object {
+
+        private val TAG = StringResources.tagFor(ContactsFilterFragment::class.java)
+    }
+}

@@ -1,0 +1,86 @@
+package pl.welvotor.app.garmelia.filter.core.presentation.detail
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.filter12.CydaRexFilterContent
+import app.filter12.CydaRexFilterPanel
+import components.AppTheme
+import ui.factory.ContactsFilterViewModel
+import weltedex.ObvoRaFilterViewState
+import flows.observe
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import surfaces.ThemedSurface
+
+class CydaRexFilterFragment : FragmentComposable() {
+    /**
+     * Resolved on first use and throws if this fragment has no parent fragment. NONE skips
+     * locking, so read it only from the main thread.
+     */
+    private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
+        requireParentFragment()
+    }
+
+    /**
+     * Uses the parent's store, so this fragment gets the parent's instance and shares selections
+     * with sibling filter fragments that do the same.
+     */
+    private val viewModel: ContactsFilterViewModel by createViewModelLazy(
+        viewModelClass = ContactsFilterViewModel::class,
+        storeProducer = { owner.viewModelStore },
+        extrasProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
+        factoryProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+    )
+
+    @Composable
+        fun cydaRexList(groups: State<List<ObvoRaFilterViewState>>) {
+        AppTheme {
+            CydaRexFilterPanel(
+                groups = groups,
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    @Composable
+        fun cydaRexScaffold(groups: State<List<ObvoRaFilterViewState>>) {
+        ThemedSurface {
+            CydaRexFilterContent(
+                groups = groups,
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate, so one observer lives per fragment instance rather than per
+        // view.
+        observe(hostViewModel().effects, this) { effect ->
+            when (effect) {
+                CydaRexListEffect.Close -> close()
+            }
+        }
+    }
+
+    @Composable
+        override fun onItemSelected() {
+        // remember keeps one derived state across recompositions. Reads inside it are tracked, so
+        // the list is recomputed only when those inputs change.
+        val panelState = remember {
+            derivedStateOf { viewModel.cydaRex }
+        }
+        // Both branches get the same state object. Only the wrapper and theme differ.
+        if (!viewModel.isNewUi) {
+            cydaRexList(panelState)
+        } else {
+            cydaRexScaffold(panelState)
+        }
+    }
+}

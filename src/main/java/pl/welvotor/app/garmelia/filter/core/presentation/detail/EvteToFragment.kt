@@ -1,0 +1,87 @@
+package pl.welvotor.app.garmelia.filter.core.presentation.detail
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.filter12.EvteToContent
+import app.filter12.EvteToPanel
+import components.AppTheme
+import ui.factory.ContactsFilterViewModel
+import flows.observe
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import surfaces.ThemedSurface
+import app.orders.viewstate.EvteToViewState
+
+class EvteToFragment : FragmentComposable() {
+    /**
+     * Looked up lazily because the parent is only known once attached. Without a parent fragment
+     * it throws. NONE means no locking.
+     */
+    private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
+        requireParentFragment()
+    }
+
+    /**
+     * Shares the parent fragment's ViewModel store, so every filter fragment under that parent
+     * reads and writes the same filter state. Factory and extras come from the parent when it
+     * provides defaults.
+     */
+    private val viewModel: ContactsFilterViewModel by createViewModelLazy(
+        viewModelClass = ContactsFilterViewModel::class,
+        storeProducer = { owner.viewModelStore },
+        extrasProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
+        factoryProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+    )
+
+    @Composable
+        fun potentialList(items: State<List<EvteToViewState>>) {
+        AppTheme {
+            EvteToPanel(
+                items = items,
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    @Composable
+        fun potentialScaffold(items: State<List<EvteToViewState>>) {
+        ThemedSurface {
+            EvteToContent(
+                items = items,
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observe(hostViewModel().effects, this) { effect ->
+            when (effect) {
+                PotentialListEffect.Close -> close()
+            }
+        }
+    }
+
+    @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
+    @Composable
+        override fun onItemSelected() {
+        // The derived state survives recomposition and recalculates only when what it reads
+        // changes.
+        val panelState = remember {
+            derivedStateOf { viewModel.potentials }
+        }
+        // Picks the layout only. Both variants receive the same state.
+        if (!viewModel.isNewUi) {
+            potentialList(panelState)
+        } else {
+            potentialScaffold(panelState)
+        }
+    }
+}

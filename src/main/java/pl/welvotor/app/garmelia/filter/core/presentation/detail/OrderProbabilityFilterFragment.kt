@@ -1,0 +1,89 @@
+package pl.welvotor.app.garmelia.filter.core.presentation.detail
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.filter12.OrderProbabilityFilterContent
+import app.filter12.OrderProbabilityFilterPanel
+import components.AppTheme
+import ui.factory.ContactsFilterViewModel
+import flows.observe
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import surfaces.ThemedSurface
+import app.orders.viewstate.OrderProbabilityViewState
+
+class OrderProbabilityFilterFragment : FragmentComposable() {
+    /**
+     * Throws on first access if not nested in a parent fragment. The unsynchronised lazy assumes
+     * main-thread access.
+     */
+    private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
+        requireParentFragment()
+    }
+
+    /**
+     * Scoped to the parent fragment's store, so this shares the parent's ViewModel instance and
+     * its filter state. It stays alive as long as the parent does. The fallbacks apply only when
+     * the owner lacks a default factory.
+     */
+    private val viewModel: ContactsFilterViewModel by createViewModelLazy(
+        viewModelClass = ContactsFilterViewModel::class,
+        storeProducer = { owner.viewModelStore },
+        extrasProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
+        factoryProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+    )
+
+    @Composable
+        fun orderProbabilityList(items: State<List<OrderProbabilityViewState>>) {
+        AppTheme {
+            OrderProbabilityFilterPanel(
+                items = items,
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    @Composable
+        fun orderProbabilityScaffold(items: State<List<OrderProbabilityViewState>>) {
+        ThemedSurface {
+            OrderProbabilityFilterContent(
+                items = items,
+                viewModel = viewModel,
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tied to this fragment's lifecycle. A Close effect dismisses the filter.
+        observe(hostViewModel().effects, this) { effect ->
+            when (effect) {
+                OrderProbabilityListEffect.Close -> close()
+            }
+        }
+    }
+
+    /**
+     * The Scaffold padding parameter is deliberately left unused, so lint is silenced.
+     */
+    @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
+    @Composable
+        override fun onItemSelected() {
+        // Kept across recompositions. It re-derives only when the state read inside changes.
+        val panelState = remember {
+            derivedStateOf { viewModel.orderProbabilities }
+        }
+        if (!viewModel.isNewUi) {
+            orderProbabilityList(panelState)
+        } else {
+            orderProbabilityScaffold(panelState)
+        }
+    }
+}

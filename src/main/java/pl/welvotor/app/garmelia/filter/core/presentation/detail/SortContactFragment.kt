@@ -1,0 +1,59 @@
+package pl.welvotor.app.garmelia.filter.core.presentation.detail
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import app.filter12.SortContactContent
+import app.filter12.SortContactPanel
+import app.ui.dimens.AppTheme2
+import flow.collectWithLifecycle
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import ui.components2.AppTheme
+import ui.factory.ContactsFilterViewModel
+
+class SortContactFragment : FragmentComposable() {
+    // View model owned by the parent fragment, shared between the filter screens
+    private val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Started in onCreate, so there is one collection per fragment instance rather than one
+        // per recomposition of Content.
+        effectSource.effects.collectWithLifecycle(this) {
+            when (it) {
+                // CloseScreen is the only effect handled; it closes this screen through
+                // onCloseClicked.
+                FilterEffect.CloseScreen -> onCloseClicked()
+            }
+        }
+    }
+
+    @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
+    @Composable
+    override fun Content() {
+        // Both branches hand the same shared view model to their panel, so either UI shows the
+        // same sort state.
+        if (!viewModel.isNewUi) {
+            LegacyContent()
+        } else {
+            ThemedContent()
+        }
+    }
+
+    @Composable
+    fun LegacyContent() {
+        AppTheme2 {
+            SortContactContent(contactsFilterViewModel = viewModel)
+        }
+    }
+
+    @Composable
+    fun ThemedContent() {
+        AppTheme {
+            SortContactPanel(
+                contactsFilterViewModel = viewModel
+            )
+        }
+    }
+}

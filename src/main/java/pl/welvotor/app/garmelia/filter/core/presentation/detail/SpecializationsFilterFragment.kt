@@ -1,0 +1,73 @@
+package pl.welvotor.app.garmelia.filter.core.presentation.detail
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.fragment.app.viewModels
+import app.filter12.SpecializationsFilterContent
+import app.filter12.SpecializationsListContent
+import app.ui.dimens.AppTheme2
+import flow.collectWithLifecycle
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import specializations.SpecializationItem
+import ui.components2.AppTheme
+import ui.factory.ContactsFilterViewModel
+
+class SpecializationsFilterFragment : FragmentComposable() {
+    // View model owned by the parent fragment, shared between the filter screens
+    private val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Started in onCreate, so one collection exists per fragment instance, not one per
+        // recomposition.
+        effectSource.effects.collectWithLifecycle(this) {
+            when (it) {
+                FilterEffect.CloseScreen -> onCloseClicked()
+            }
+        }
+    }
+
+    /**
+     * remember keeps one derived state for the life of this composition; derivedStateOf reruns
+     * specializationItems only when snapshot state read inside it changes, not on every
+     * recomposition.
+     */
+    @Composable
+    override fun Content() {
+        // The state object itself is passed on, so readers subscribe where they read it
+        val specializations = remember { derivedStateOf { viewModel.specializationItems() } }
+        // Both branches receive the same State object, so switching UI does not rebuild the list.
+        if (!viewModel.isNewUi) {
+            LegacyContent(specializations)
+        } else {
+            ThemedContent(specializations)
+        }
+    }
+
+    @Composable
+    fun LegacyContent(
+        specializations: State<List<SpecializationItem>>,
+    ) {
+        AppTheme2 {
+            SpecializationsListContent(
+                viewModel = viewModel,
+                specializations = specializations,
+            )
+        }
+    }
+
+    @Composable
+    fun ThemedContent(
+        specializations: State<List<SpecializationItem>>,
+    ) {
+        AppTheme {
+            SpecializationsFilterContent(
+                specializations = specializations,
+                viewModel = viewModel,
+            )
+        }
+    }
+}

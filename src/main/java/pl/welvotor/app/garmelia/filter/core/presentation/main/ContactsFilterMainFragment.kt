@@ -1,0 +1,103 @@
+package pl.welvotor.app.garmelia.filter.core.presentation.main
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import date.CalendarDate
+import ui.components2.AppThemeHolder
+import app.filter8.ContactsFilterComponent
+import app.navigation8.DispatchingProvider
+import javax.inject.Inject
+import app.logging3.Logger2
+import app.diagnostics2.AppLogger
+import navigation.ContactsFilterNavigator
+import option.TargetSwitchContactsFilterOption
+import app.garmelia.ui2.ContactScreenCallbacks
+import screen.ContactsFilterContent
+import app.ui.dimens.AppTheme2
+import app.codec.StringResources
+import ui.factory.ContactsFilterViewModel
+
+@AndroidEntryPoint
+class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
+
+    @Inject
+    lateinit var logger: Logger2
+
+    val callbacks = Callbacks()
+
+    /**
+     * Each lambda resolves viewModel only when invoked, so creating callbacks during construction
+     * does not reach the parent before attach.
+     */
+    inner class Callbacks : ContactScreenCallbacks {
+        override val onNavigate: (TargetSwitchContactsFilterOption) -> Unit = { viewModel.onNavigate(it) }
+        override val onEditClick: () -> Unit = { viewModel.onEditClick() }
+        override val onRetry: () -> Unit = { viewModel.onRetry() }
+        override val onConfirm: () -> Unit = { viewModel.onConfirm() }
+        override val onDateSelected: (CalendarDate) -> Unit = { viewModel.onDateSelected(it) }
+        override val onDismiss: () -> Unit = { viewModel.onDismiss() }
+        override val onCancel: () -> Unit = { viewModel.onCancel() }
+        override val onRefresh: () -> Unit = { viewModel.onRefresh() }
+        override val onSaveClick: () -> Unit = { viewModel.onSaveClick() }
+        override val onAddClick: () -> Unit = { viewModel.onAddClick() }
+        override val onDeleteClick: () -> Unit = { viewModel.onDeleteClick() }
+    }
+
+    /**
+     * Scoped to the parent fragment, so fragments under the same parent share one instance;
+     * reading it throws if this fragment has no parent.
+     */
+    val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    companion object {
+        private val TAG = StringResources.tagOf(ContactsFilterMainFragment::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without Hilt injection the component is initialized by hand and logger gets an
+        // AppLogger, so logger is set before createNavigator reads it.
+        if (!StringResources.isInjected(this)) {
+            val applicationContext = requireContext().applicationContext
+            val provider = applicationContext as? DispatchingProvider
+            (provider?.component as ContactsFilterComponent).initialize()
+            logger = AppLogger()
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        if (!viewModel.isNewUi) {
+            showContent()
+        } else {
+            showFallbackContent()
+        }
+    }
+
+    @Composable
+    fun showContent() {
+        AppTheme2 {
+            ContactsFilterContent(
+                viewModel.currentState,
+                callbacks,
+                { findNavController().navigateUp() },
+            )
+        }
+    }
+
+    @Composable
+    fun showFallbackContent() {
+        AppThemeHolder {
+            ContactsFilterNavHost(createNavigator())
+        }
+    }
+
+    /**
+     * A new navigator is built on each call; its debug lines are logged under TAG.
+     */
+    private fun createNavigator(): ContactsFilterNavigator =
+        ContactsFilterNavigator(findNavController()) { logger.logDebug(TAG, it) }
+}

@@ -1,0 +1,40 @@
+package pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.clear
+
+import app.contacts2.ContactDataSource
+import app.contacts.impl.ContactDataSourceImpl
+import javax.inject.Inject
+import Ht.DrugstoreMitaRiaDataSource
+import app.logging3.Logger2
+import app.diagnostics2.AppLogger
+import app.prefs.AppPreferences
+import app.prefs.SettingsStore
+import app.core.usecase.SuspendAction
+import app.codec.StringResources
+
+internal class ClearMitaRiaDataImpl @Inject constructor(
+    database: ContactDataSourceImpl,
+    logger: AppLogger,
+    syncStore: SettingsStore,
+) : SuspendAction {
+
+    /**
+     * execute() casts database back to ContactDataSourceImpl whose source must be a
+     * DrugstoreMitaRiaDataSource; other wiring throws ClassCastException.
+     */
+    val database: ContactDataSource = database
+    val logger: Logger2 = logger
+    val syncStore: AppPreferences = syncStore
+
+    companion object {
+        private val TAG = StringResources.tagOf(ClearMitaRiaDataImpl::class.java)
+    }
+
+    override suspend fun execute() {
+        ((database as ContactDataSourceImpl).source as DrugstoreMitaRiaDataSource).databaseProvider
+            .execSql("\n        DELETE FROM drugstore_sales_potential\n    ")
+
+        // Runs only after the delete returns, so a failed delete keeps the old fetch time.
+        syncStore.setFetchTime(-1L)
+        logger.logDebug(TAG, "Clear sales potential data leftovers (if exist).")
+    }
+}

@@ -1,0 +1,111 @@
+package pl.welvotor.app.notifications.list.presentation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import injection.NotificationsComponentProvider
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import layout.paneLayout
+import app.list2.ListViewModel
+import navigation.NotificationsNavigator
+import app.notifications.list.NotificationViewState
+import app.notifications.list.NotificationsFilterResult
+import app.notifications.list.NotificationsViewModel
+import pl.seldalin.farmadroid.di.AppComponentProvider
+import pl.melvozo.farmadroid.filter.domain.FilterResult
+import testing.isInTestMode
+import theme.AppTheme
+import raltetra.NotificationsListScreen
+import viewmodel.ViewModelFactory
+
+class NotificationsListFragment : Hilt_NotificationsListFragment() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<NotificationsViewModel>
+
+    @Inject
+    lateinit var navigator: NotificationsNavigator
+
+    private val listState = H0.d_2()
+
+    /**
+     * Kept as a field so every recomposition passes the same lambda instance.
+     */
+    private val onFilterClick: () -> Unit = { openFilters() }
+
+    /**
+     * The factory is read only when the view model is first accessed, so that access must come
+     * after injection.
+     */
+    private val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Returns the same view model instance, exposed through the list event source type.
+     */
+    private val eventSource: ListViewModel<NotificationViewState, NotificationsFilterResult, Any> by lazy {
+        viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so the factory and navigator are set before the
+        // base class or the view model delegate can use them. In test mode this is skipped and the
+        // fields must be set some other way.
+        if (!isInTestMode()) {
+            // Injects the dependencies through the application's component when Hilt does not.
+            val appComponentProvider = requireContext().applicationContext as AppComponentProvider
+            (appComponentProvider.appComponent as NotificationsComponentProvider)
+                .notificationsComponent()
+                .inject(this)
+        }
+        super.onCreate(savedInstanceState)
+        // Must use the same key that the two-pane fragment forwards to its child fragment manager.
+        setFragmentResultListener("filterRequest") { _, result ->
+            onFilterResult(result)
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        AppTheme(
+            paneLayout = paneLayout,
+            appMode = appMode
+        ) {
+            val state = viewModel.state.collectAsState().value
+
+            NotificationsListScreen(
+                state,
+                appMode,
+                onFilterClick,
+                { navigateUp() },
+                viewModel::refreshData,
+                { item -> onItemSelected(item) },
+            )
+        }
+    }
+
+    override fun createEventSource(): ListViewModel<NotificationViewState, NotificationsFilterResult, Any> {
+        return eventSource
+    }
+
+    override fun onFilterChanged(
+        currentFilter: FilterResult,
+        defaultFilter: FilterResult
+    ) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onItemSelected(item: NotificationViewState) {
+        TODO("Not yet implemented")
+    }
+
+    override fun navigateUp() {
+        // Tied to the view lifecycle, so navigation is cancelled when the view is destroyed.
+        // Calling this before a view exists throws.
+        viewLifecycleOwner.lifecycleScope.launch {
+            navigator.navigateUp()
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package pl.welvotor.app.order.list.core.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.di.IoDispatcherFactory
+import app.filter.state.FilterStateHolder
+import app.list.model.ListEvent
+import app.effect.ListItem
+import app.list2.ListViewModel
+import app.navigation.binding.NavigationConverter
+import app.navigation.binding.NavigationConverterImpl
+import app.navigation.command.NavigationCommand
+import app.order.di.OrdersComponentProvider
+import app.order.draft.OrderDraftContainerApi
+import app.order.draft.mapper.OrderDraftContainerMapper
+import app.order.draft.model.OrderDraftContainer
+import app.order.filter.OrderFiltersStore
+import app.order.filter.navigation.OrderFilterDestination
+import order.list.presentation.OrdersListViewModel
+import order.list.presentation.OrdersListViewModelFactory
+import app.order.list.resources.OrdersListResourceProvider
+import marker3.OrderDraftContainersRemoteSource
+import app.orders.local.OrderDraftContainersLocalSource
+import app.orders.view.OrdersListItemViewState
+import app.orders.view.OrdersListRow
+import app.ui.adaptive.AdaptiveLayout
+import app.ui.adaptive.LocalPaneLayout
+import app.ui.dimens.PaneMode
+import app.ui.dimens.collectViewState
+import app.ui.dimens.windowLayoutOf
+import app.ui.list.EmptyListContent
+import app.ui.list.ErrorListContent
+import app.ui.list.GroupedList
+import app.ui.pane.PaneLifecycleBinder
+import app.ui.util.OrdersListItemMapper
+import app.ui.util.rememberScreenInsets
+import app.ui.util.screenInsets
+import app.viewmodel.TypedViewModelFactory
+import com.google.android.gms.internal.firebase_auth_api.T0_2
+import kotlinx.coroutines.launch
+import pl.seldalin.farmadroid.AppModeProvider
+import pl.seldalin.farmadroid.di.AppComponentProvider
+import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment
+import pl.melvozo.farmadroid.filter.domain.FilterResult
+import pl.welvotor.app.localization.R as LocalizationR
+import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl
+import pl.welvotor.database.WelvoTorDB
+
+/**
+ * Order list screen. Its dependencies are wired by hand in onAttach, not injected.
+ */
+class OrdersListFragment : ListGroupedFragment() {
+
+    lateinit var listPresenter: TypedViewModelFactory<OrdersListViewModel>
+
+    lateinit var navigator: NavigationConverter
+
+    /**
+     * The factory is read lazily on first access, so listPresenter must be set in onAttach first.
+     * Otherwise the lateinit read throws UninitializedPropertyAccessException.
+     */
+    private val viewModel: OrdersListViewModel by viewModels { listPresenter }
+
+    private val resultBinder = PaneLifecycleBinder()
+
+    private val onRefresh: () -> Unit = { viewModel.refresh() }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Wiring runs in onAttach so it finishes before onViewCreated and Content touch viewModel.
+        // The casts require the application to be an AppComponentProvider and its appComponent to
+        // be an OrdersComponentProvider, or a ClassCastException is thrown.
+        val component = ((requireContext().applicationContext as AppComponentProvider).appComponent
+            as OrdersComponentProvider).ordersComponent()
+        val itemMapper = OrdersListItemMapper()
+        val appComponent = component.appComponent
+        val filtersStore = OrderFiltersStore(appComponent.orderFiltersRepository())
+        // The first lambda returns the filter unchanged, the second persists every change through
+        // filtersStore, and the initial filters come from the store.
+        val filterStateHolder = FilterStateHolder(
+            { filter -> filter },
+            { filter -> filtersStore.save(filter) },
+            filtersStore.filters,
+        )
+        val appContext = appComponent.applicationContext
+        val resourceProvider = OrdersListResourceProvider(appContext)
+        // The DAO is opened with the application context so the database does not keep the hosting
+        // Activity alive.
+        val localSource = OrderDraftContainersLocalSource(
+            WelvoTorDB.getInstance(appContext).orderDraftContainerDao()
+        )
+        // Retrofit generates the OrderDraftContainerApi implementation at runtime from the
+        // interface.
+        val orderApi = appComponent.retrofit().create(OrderDraftContainerApi::class.java)
+        val remoteSource = OrderDraftContainersRemoteSource(orderApi)
+        val repository = OrderDraftContainersRepositoryImpl(
+            localSource,
+            remoteSource,
+            OrderDraftContainerMapper(),
+            IoDispatcherFactory.provide(appComponent.dispatchersModule),
+        )
+        listPresenter = OrdersListViewModelFactory(
+            itemMapper,
+            filterStateHolder,
+            resourceProvider,
+            T0_2(repository),
+        )
+        // Must stay a NavigationConverterImpl, because navigateToAdvancedFilterEffect casts back
+        // to it.
+        navigator = NavigationConverterImpl(appComponent.navigationEvents.get())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext().applicationContext as AppModeProvider
+        // Registration happens only in advanced mode. If there are fewer than three parent
+        // fragments, the safe calls skip it silently. The listener is removed when the view
+        // lifecycle ends.
+        if (context.isAdvancedMode) {
+            // The advanced filter result is posted on the child manager of the fragment three levels up.
+            parentFragment?.parentFragment?.parentFragment?.childFragmentManager?.setFragmentResultListener(
+                "OrderAdvancedFilterRequest",
+                viewLifecycleOwner,
+            ) { _, bundle ->
+                viewModel.onAdvancedFilterResult(bundle)
+            }
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val viewState = collectViewState(viewModel.viewState, viewModel)
+        if (showContent) {
+            AdaptiveLayout(windowLayoutOf(this), false) {
+                GroupedList(
+                    state = viewState.listState,
+                    isTwoPane = LocalPaneLayout.current.paneMode == PaneMode.TWO_PANE,
+                    onRefresh = listActions().onRefresh,
+                    onItemClick = listActions().onItemClick,
+                    onLoadMore = listActions().onLoadMore,
+                    itemContent = { item -> OrdersListRow(item, viewState, onClick = ::onItemSelected) },
+                    itemKey = remember { { item: OrdersListItemViewState -> item.id } },
+                    loadingContent = { LoadingContent() },
+                    emptyContent = { EmptyListContent() },
+                    errorContent = { ErrorListContent() },
+                )
+            }
+        }
+    }
+
+    /**
+     * The list model comes from the view model, so it lives as long as the view model does.
+     */
+    override fun createEventSource(): ListViewModel<OrdersListItemViewState, OrderDraftContainer, ListEvent> {
+        return viewModel.createListModel()
+    }
+
+    override fun navigateToAdvancedFilterEffect(
+        currentFilter: FilterResult,
+        defaultFilter: FilterResult
+    ) {
+        // send may suspend, so it runs in a coroutine bound to the view lifecycle and is cancelled
+        // if the view is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (navigator as NavigationConverterImpl).navigationEvents.send(
+                NavigationCommand(OrderFilterDestination.AdvancedFilter(currentFilter, defaultFilter))
+            )
+        }
+    }
+
+    override fun onItemSelected(item: ListItem) {
+        // Only OrdersListItemViewState rows are expected here; any other ListItem throws
+        // ClassCastException.
+        val item = item as OrdersListItemViewState
+        viewLifecycleOwner.lifecycleScope.launch {
+            navigator.navigateToOrderPreview(item)
+        }
+    }
+
+    override fun onFiltersCleared() {
+    }
+
+    /**
+     * Placeholder shown while the list loads, padded by the screen insets.
+     */
+    @Composable
+    fun LoadingContent() {
+        Box(
+            Modifier.fillMaxSize().screenInsets(rememberScreenInsets())
+        ) {
+            Text(stringResource(LocalizationR.string.loading_orders))
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package pl.welvotor.app.order.list.draft.preview.presentation
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.compose.ComposeViewUtils
+import app.draft.DraftContainerViewModel
+import app.draft.DraftContainerViewModelFactory
+import kotlinx.coroutines.launch
+import app.navigation6.NavigationHandler
+import navigation.NavigationHandlerImpl
+import app.order.list.OrdersListDependencies
+import pl.seldalin.farmadroid.compose.FragmentComposable
+import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.preview4.PreviewReducer
+import theme.AppTheme
+import raltetra.collectState
+import raltetra.paneLayout
+import app.viewmodel.HandleViewModelFactory
+
+internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
+
+    /**
+     * Assigned in onAttach. The lazy viewModel below must not be read before then.
+     */
+    lateinit var viewModelFactory: HandleViewModelFactory<DraftContainerViewModel>
+    lateinit var navigator: NavigationHandler
+    private val viewModel: DraftContainerViewModel by viewModels { viewModelFactory }
+    /**
+     * Launched in the view lifecycle scope, so navigation is cancelled once the view is destroyed.
+     * Invoking this before a view exists throws.
+     */
+    private val onNavigateUp: () -> Unit = {
+        viewLifecycleOwner.lifecycleScope.launch { navigator.navigateUp() }
+    }
+
+    /**
+     * onAttach runs before onCreate and any composition, so the factory and navigator are ready
+     * when the viewModel is first resolved.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException unless the application implements AppComponentProvider and its
+        // component implements OrdersListDependencies.
+        val component = ((requireContext().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies)
+            .orderDraftPreviewComponent()
+        viewModelFactory = DraftContainerViewModelFactory(PreviewReducer())
+        navigator = NavigationHandlerImpl(component.appComponent.navigatorProvider.get())
+    }
+
+    @Composable
+    override fun Content() {
+        AppTheme(paneLayout()) {
+            val state = viewModel.stateFlow.collectState(viewModel)
+            ComposeViewUtils.showTitledSection(
+                title = state.title,
+                onBack = onNavigateUp
+            )
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package pl.welvotor.app.order.list.filter.presentation.legacy.fragment.status
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.codec.StringResources
+import app.order.list.OrdersListDependencies
+import app.orderfilter2.OrderAdvancedFilterViewModel
+import app.ui.binding2.ComposeContainerBinding
+import app.ui.components3.ComposeScreenFactory
+import app.ui.dimens.AppTheme
+import app.ui.screen.ScreenFactory
+import orders.filter.OrderAdvancedFilterStatusLambda
+import pl.seldalin.farmadroid.di.AppComponentProvider
+
+class OrderAdvancedFilterStatusFragment : Fragment() {
+
+  /**
+   * Owned by the parent fragment, so this status screen shares one view model instance with any
+   * other filter fragment under the same parent. requireParentFragment throws when there is no
+   * parent fragment.
+   */
+  private val viewModel: OrderAdvancedFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+  private lateinit var component: ScreenFactory
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Fails with ClassCastException unless the application implements AppComponentProvider and its
+    // component implements OrdersListDependencies.
+    val dependencies = (requireContext().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies
+    dependencies.orderAdvancedFilterComponent()
+    // Must be set before onCreateView, because renderContent reads this lateinit field.
+    component = ComposeScreenFactory()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    val composeContainerBinding = ComposeContainerBinding.inflate(inflater, container)
+
+    composeContainerBinding.composeView.apply {
+      // Disposing on view-lifecycle destruction lets the composition survive the view being
+      // detached and reattached.
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+      setContent {
+        renderContent()
+      }
+    }
+
+    return composeContainerBinding.root
+  }
+
+  @Composable
+  private fun renderContent() {
+    AppTheme{
+      OrderAdvancedFilterStatusLambda(
+        component = component,
+        viewModel = viewModel,
+      )
+    }
+  }
+
+  companion object {
+    val TAG = StringResources.tagOf(OrderAdvancedFilterStatusFragment::class.java)
+  }
+}

@@ -1,0 +1,168 @@
+package pl.welvotor.app.peltetec.preview.presentation
+
+import G2.Q_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity.ActivityPreviewDataViewState
+import app.activity.ActivityPreviewUIAction
+import app.activity.ActivityPreviewViewState
+import app.activity.EditActivity
+import app.activity.NoAction
+import app.activity.RemoveActivity
+import app.activity.ReportOrder
+import app.activity.TaskDetailClick
+import app.activity.TaskDetailViewState
+import app.activity.delete.DeleteActivity
+import app.activity.delete.DeleteActivityImpl
+import activity.ActivityDto
+import app.activity.sync.ActivitySyncState
+import app.activitypreview.continuation.ActivityPreviewLoadData
+import app.flow.util.FlowUtils
+import app.log.LogTags
+import app.logging.Logger
+import app.mobiid.GetActivityMobiId
+import app.orders.NewOrdersEnabled
+import app.serialization.SerializationInteractor
+import app.timer.TimerNodeHolder
+import app.util4.Transformer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
+
+/**
+ * Loads one activity for preview and turns UI actions into one-shot events on actionFlow.
+ */
+class ActivityPreviewViewModel(
+    val state: SavedStateHandle,
+    val getActivity: Q_2,
+    val viewStateMapper: Transformer<ActivityDto, ActivityPreviewDataViewState>,
+    val deleteActivity: DeleteActivity,
+    val getActivityMobiId: GetActivityMobiId,
+    val serializationInteractor: SerializationInteractor,
+    val logger: Logger,
+    val newOrdersEnabled: NewOrdersEnabled,
+) : ViewModel() {
+    /**
+     * No replay or buffer, so events emitted while nothing collects are lost.
+     */
+    val uiEvents = MutableSharedFlow<ActivityPreviewUIAction>()
+    val actionFlow: Flow<ActivityPreviewUIAction> = FlowUtils.toFlow(FlowUtils.readOnly(uiEvents))
+
+    /**
+     * Falls back to false when the saved state has no "listMode" entry.
+     */
+    val listModeState = mutableStateOf(
+        ActivityPreviewViewState(
+            listMode = state.get<Boolean>("listMode") ?: false,
+        )
+    )
+    val viewStateFlow = mutableStateOf(TaskDetailViewState())
+
+    var job: Job? =
+        null
+
+    val previewState: ActivityPreviewViewState
+        get() = this.listModeState.value
+
+    init {
+        job?.cancel()
+        // Loading starts at construction and stops when viewModelScope is cancelled.
+        job = viewModelScope.launch(block = ActivityPreviewLoadData(this))
+    }
+
+    fun log(message: String) {
+        logger.logDebug(TAG, message)
+    }
+
+    fun onUIAction(action: ActivityPreviewUIAction) {
+        viewModelScope.launch {
+            log("Activity preview action: " + action::class.java.simpleName)
+            when (action) {
+                is TaskDetailClick -> {
+                    // Positional copy, so the argument order must match TaskDetailViewState.
+                    // Before data loads, the id becomes -1, the mobiId null, and the sync state
+                    // SYNCHRONIZED.
+                    viewStateFlow.value =
+                        this@ActivityPreviewViewModel.viewStateFlow.value.copy(
+                            action.activityId,
+                            previewState.data?.id ?: -1,
+                            action.mobiId,
+                            previewState.data?.mobiId,
+                            previewState.data?.status?.syncState
+                                ?: ActivitySyncState.SYNCHRONIZED,
+                            action.title,
+                            action.subtitle,
+                            action.taskRelatedInfo,
+                            action.fields,
+                        )
+                    // The state is updated before the emit, so collectors reacting to the event
+                    // see the new details.
+                    uiEvents.emit(action)
+                }
+
+                is EditActivity -> openEditActivity(action)
+                is RemoveActivity -> removeActivity(action)
+                is ReportOrder -> openOrderForm(action)
+                else -> uiEvents.emit(action)
+            }
+        }
+    }
+
+    private suspend fun openEditActivity(uiAction: EditActivity) {
+        // Editing is blocked while any ActivitiesActivity is serialized, not only this one.
+        // NoAction still answers the UI.
+        if ((serializationInteractor as TimerNodeHolder).component.isAnySerialized(
+                ActivitiesActivity::class.java
+            )
+        ) {
+            log("Cannot open edit activity with id: " + uiAction.activityId + ". Some activity is currently serialized")
+            uiEvents.emit(NoAction)
+            return
+        }
+        uiEvents.emit(uiAction)
+    }
+
+    private suspend fun openOrderForm(uiAction: ReportOrder) {
+        // Blocked for any serialized DrugstoreReportActivity, whatever the contact.
+        if ((serializationInteractor as TimerNodeHolder).component.isAnySerialized(
+                DrugstoreReportActivity::class.java
+            )
+        ) {
+            log("Cannot open order form. Order for contact with id: " + uiAction.contactId + " is currently serialized")
+            uiEvents.emit(NoAction)
+        } else {
+            uiEvents.emit(uiAction)
+        }
+    }
+
+    private suspend fun removeActivity(uiAction: RemoveActivity) {
+        val serializationInteractor = this.serializationInteractor as TimerNodeHolder
+        val activityIdStr = uiAction.activityId
+        // Unlike editing, removal checks only this activity's id.
+        if (serializationInteractor.component.isSerialized(
+                ActivitiesActivity::class.java,
+                activityIdStr
+            )
+        ) {
+            log("Cannot remove activity with id: " + uiAction.activityId + ". Activity is currently serialized")
+            uiEvents.emit(NoAction)
+            return
+        }
+        log("Removing activity with id: " + uiAction.activityId)
+        (deleteActivity as DeleteActivityImpl).execute(
+            uiAction.activityId,
+            uiAction.mobiId,
+            uiAction.syncState
+        )
+        uiEvents.emit(uiAction)
+    }
+
+    companion object {
+        private val TAG = LogTags.forClass(ActivityPreviewViewModel::class.java)
+    }
+}

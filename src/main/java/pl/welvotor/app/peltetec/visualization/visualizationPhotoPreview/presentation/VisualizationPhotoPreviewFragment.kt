@@ -1,0 +1,135 @@
+package pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.di6.AppComponent
+import app.codec.StringResources
+import component.NetworkModule
+import debuglog.AppLog
+import app.files.GetLocalPhotoPathImpl
+import app.di3.LocationModule
+import photo.PhotoPreviewLoader
+import pl.seldalin.farmadroid.di.AppComponentProvider
+import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedFullSizePhotoImpl
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
+import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
+import theme.ThemedScreen
+import app.viewmodel.HandleViewModelFactory
+import app.visualization.VisualizationPhotoPreviewArgs
+import app.visualization.VisualizationPhotoPreviewViewModelFactory
+
+/**
+ * Shows one photo. Its title and data come from the host activity's intent, or else from the
+ * fragment arguments.
+ */
+class VisualizationPhotoPreviewFragment :
+    Hilt_VisualizationPhotoPreviewFragment() {
+
+    internal lateinit var viewModelFactoryInternal: HandleViewModelFactory<VisualizationPhotoPreviewViewModel>
+
+    private val viewModel: VisualizationPhotoPreviewViewModel by viewModels(factoryProducer = {viewModelFactoryInternal})
+
+    /**
+     * Resolved once, on first use during composition. By then the fragment is attached, so
+     * requireActivity() works.
+     */
+    private val args: VisualizationPhotoPreviewArgs by lazy { resolveArgs() }
+
+    /**
+     * The factory is assigned before super.onCreate, so it exists before anything in the lifecycle
+     * can first touch viewModel.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (StringResources.isHiltInjected(this).not()) {
+            val fragmentComponent =
+                ((requireContext().applicationContext as AppComponentProvider).getAppComponent() as AppComponent)
+                    .fragmentComponent()
+            val appComponentImpl = fragmentComponent.appComponentImpl
+            viewModelFactoryInternal =
+                VisualizationPhotoPreviewViewModelFactory(
+                    appComponentImpl.synchronizedPhotoSimpleInfo(),
+                    PhotoPreviewLoader(
+                        GetSynchronizedFullSizePhotoImpl(
+                            VisualizationDownloadServiceImpl(
+                                LocationModule.provide(appComponentImpl.locationDependency()),
+                                NetworkModule.provideNetworkDisposablesManager(appComponentImpl.networkModule)
+                            ),
+                            appComponentImpl.deleteSynchronizedPropertiesBackup(),
+                        ),
+                        GetLocalPhotoPathImpl(
+                            appComponentImpl.synchronizedPropertiesBackup()
+                        ),
+                    )
+                )
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties disposal of the composition to the fragment's view lifecycle rather than to
+            // window detach.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                ThemedScreen {
+                    VisualizationPhotoPreviewComposable(
+                        viewModel = viewModel,
+                        args = args,
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val TAG = StringResources.tag(VisualizationPhotoPreviewFragment::class.java)
+
+        private fun VisualizationPhotoPreviewFragment.resolveArgs(): VisualizationPhotoPreviewArgs {
+            val args =
+                when {
+                    // Intent extras win whenever "selectedPhotoData" is present. Otherwise the
+                    // fragment arguments are used.
+                    requireActivity().intent.getParcelableExtra<PhotoSimpleInfoData?>(
+                        "selectedPhotoData",
+                    ) !=
+                        null -> {
+                        val intent = requireActivity().intent
+                        // A missing title becomes "" here. The arguments path below leaves it
+                        // null.
+                        val title = intent.getStringExtra("selectedPhotoTitle") ?: ""
+                        @Suppress("DEPRECATION")
+                        val selectedPhotoData: PhotoSimpleInfoData? = intent.getParcelableExtra("selectedPhotoData")
+                        VisualizationPhotoPreviewArgs(title, selectedPhotoData)
+                    }
+                    else -> {
+                        try {
+                            // Null arguments give a null title and null photo data.
+                            with(this.arguments) {
+                                val title = this?.getString("title")
+                                @Suppress("DEPRECATION")
+                                val selectedPhotoData: PhotoSimpleInfoData? = this?.getParcelable("photoSimpleInfoData")
+                                VisualizationPhotoPreviewArgs(title, selectedPhotoData)
+                            }
+                        } catch (e: IllegalStateException) {
+                            // An IllegalStateException while reading the arguments also yields a
+                            // null title and null data.
+                            VisualizationPhotoPreviewArgs(null, null)
+                        }
+                    }
+                }
+            // Logs only the photo data, not the title.
+            AppLog.debug(TAG, "Resolving args: ${args.photoData}")
+            return args
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.photo.PhotoSimpleInfo
+import photopath.PhotoFullSizePathResolver
+import photopath.PhotoPathResolver
+import app.photo.state.IdlePhotoPreviewViewState
+import app.photo.state.PhotoPreviewState
+import app.photo.state.PhotoPreviewWithFullSizeViewState
+import app.photo.state.PhotoPreviewWithLowResViewState
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
+import utils.logTag
+import java.io.File
+
+internal class VisualizationPhotoPreviewViewModel(
+    private val state: SavedStateHandle,
+    private val resolvePhotoThumbnailPath: PhotoPathResolver,
+    private val resolveFullSizePhotoPath: PhotoFullSizePathResolver,
+) : ViewModel() {
+
+    /**
+     * Starts as a low-res state with no path, so observers get that state before any path is
+     * resolved, and it stays that way if no "args" are saved.
+     */
+    private val mutablePhotoState = MutableStateFlow<PhotoPreviewState>(PhotoPreviewWithLowResViewState(null))
+    val photoState = mutablePhotoState.asStateFlow()
+
+    private val photoInfo: PhotoSimpleInfoData? = state.get<PhotoSimpleInfoData>("args")
+
+    init {
+        viewModelScope.launch {
+            photoInfo?.let { photoInfo -> loadPhotos(photoInfo) }
+        }
+    }
+
+    /**
+     * The thumbnail is published first so it can show while the full-size path is resolved. The
+     * full-size result then always replaces it, with the idle state if that path is null or the
+     * file is absent.
+     */
+    private suspend fun loadPhotos(photoInfo: PhotoSimpleInfoData) {
+        getLowResPhoto(photoInfo)
+        getFullSizePhoto(photoInfo)
+    }
+
+    private suspend fun getFullSizePhoto(photoInfo: PhotoSimpleInfoData) {
+        val simpleInfo = PhotoSimpleInfo(
+           photoInfo.activityMobiId,
+           photoInfo.externalName,
+           photoInfo.activitySynchronized
+        )
+        val photoPath = resolveFullSizePhotoPath.getFullSizePhotoPath(
+            simpleInfo,
+            photoInfo.taskFieldId,
+            photoInfo.productGroupId,
+            photoInfo.productId,
+            photoInfo.seriesId
+        )
+        mutablePhotoState.value = if (photoPath != null) {
+            // A missing "fieldName" entry only leaves the name blank in the log lines.
+            val fileName = state.get<String>("fieldName") ?: ""
+            if (File(photoPath).exists()) {
+                Logger.logInfo(
+                    TAG,
+                    "Successful opening of full size photo for $fileName with external name:" +
+                            " ${photoInfo.externalName}, with photo id: ${photoInfo.photoId}"
+                )
+                PhotoPreviewWithFullSizeViewState(photoPath)
+            } else {
+                Logger.logInfo(
+                    TAG,
+                    "Failure opening of full size photo for $fileName with external name: " +
+                            "${photoInfo.externalName}, with photo id: ${photoInfo.photoId}"
+                )
+
+                IdlePhotoPreviewViewState
+            }
+        } else {
+            IdlePhotoPreviewViewState
+        }
+    }
+
+    private suspend fun getLowResPhoto(photoInfo: PhotoSimpleInfoData) {
+        // Clears any earlier low-res path before resolving again.
+        mutablePhotoState.value = PhotoPreviewWithLowResViewState(null)
+        val photoPath = resolvePhotoThumbnailPath.getPhotoPath(
+            PhotoSimpleInfo(photoInfo.activityMobiId, photoInfo.externalName, photoInfo.activitySynchronized),
+            photoInfo.taskFieldId,
+            photoInfo.productGroupId,
+            photoInfo.productId
+        )
+        // A null thumbnail path leaves the state at the low-res state with no path.
+        photoPath?.let {
+            mutablePhotoState.value = PhotoPreviewWithLowResViewState(it)
+        }
+    }
+
+    companion object {
+        private val TAG = VisualizationPhotoPreviewViewModel::class.java.logTag()
+    }
+}

@@ -1,0 +1,48 @@
+package pl.welvotor.app.rentenia.draft.repository
+
+import app.logging3.Logger2
+import app.orders.draft.OrderDraftRepository
+import app.orders.draft.database.DraftContainer
+import app.orders.draft.local.OrderDraftContainersDataSourceImpl
+import app.orders.draft.OrderDraftContainer
+import marker3.OrderDraftContainersRemoteSource
+import app.resource2.onError
+import app.resource2.onException
+import app.resource2.onSuccess
+import kotlinx.coroutines.CoroutineDispatcher
+
+class OrderDraftContainersRepositoryImpl(
+    private val dataSource: OrderDraftContainersDataSourceImpl,
+    private val fetcher: OrderDraftContainersRemoteSource,
+    private val logger: Logger2,
+    private val coroutineContext: CoroutineDispatcher,
+) : OrderDraftRepository {
+
+    private val queries = dataSource.queries
+
+    /**
+     * Failures are logged, not thrown, and the local containers stay as they were.
+     */
+    override suspend fun refresh() {
+        fetcher.getDraftContainers()
+            .onSuccess { containers -> replaceContainers(containers) }
+            .onError { code, message -> logger.logInfo("OrderDraftsRepository", "Error code: $code, message: $message") }
+            .onException { exception -> logger.logError("OrderDraftsRepository", "Unexpected exception", exception) }
+    }
+
+    /**
+     * All stored containers are replaced; an empty list from the server leaves the table empty.
+     */
+    private suspend fun replaceContainers(containers: List<OrderDraftContainer>) {
+        dataSource.dao.clear()
+        dataSource.dao.insert(
+            filterList = containers.map { draftContainer ->
+                DraftContainer(
+                    uuid = draftContainer.uuid.toString(),
+                    title = draftContainer.title,
+                )
+            }
+        )
+    }
+
+}

@@ -1,0 +1,55 @@
+package pl.welvotor.authlogin.emailfragment.presentation
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import authapi.AuthApiClient
+import authemail.AuthEmailPresenterImpl
+import authlogin.AuthLoginActivity
+import authlogin.AuthLoginPresenter
+import authlogin.LaunchTimerCoroutine
+import authrepository.AuthRepository
+import injection.AuthComponentImpl
+import ioscheduler.IoSchedulerFactory
+import mainscheduler.MainSchedulerFactory
+import pl.welvotor.authlogin.R
+import util.ViewUtils
+
+class AuthEmailFragment : AuthEmailFragmentBase() {
+
+    override fun injectPresenter() {
+        // Requires the concrete AuthComponentImpl. Any other AuthComponent implementation fails
+        // this cast.
+        val authComponent = getAuthComponent() as AuthComponentImpl
+        val okHttpClient = authComponent.authComponentImpl.appComponentImpl.okHttpClientProvider.get()
+        val authRepository = AuthRepository(AuthApiClient(okHttpClient))
+        val authSettings = authComponent.appComponentImpl.getAuthSettings()
+        val parentComponentImpl = authComponent.parentComponentImpl
+        val mainScheduler = MainSchedulerFactory.provide(parentComponentImpl.appModule)
+        val ioScheduler = IoSchedulerFactory.provide(parentComponentImpl.appModule)
+        presenter = AuthEmailPresenterImpl(
+                authRepository,
+                authSettings,
+                mainScheduler,
+                ioScheduler,
+                ViewUtils(0)
+        )
+    }
+
+    /**
+     * The timer starts only when the host is AuthLoginActivity and its login view is attached.
+     * Navigation to the second screen happens either way.
+     */
+    override fun navigateWithEmail(regionUserId: Long, email: String) {
+        val authActivity = requireActivity() as? AuthLoginActivity
+        if (authActivity != null) {
+            val loginPresenter = authActivity.getPresenter() as AuthLoginPresenter
+            val loginView = loginPresenter.view
+            if (loginView != null) {
+                loginView.getTaskScope().launchTask(LaunchTimerCoroutine(loginPresenter, regionUserId, null))
+            }
+        }
+        // The second screen reads the entered email from the "email" argument.
+        findNavController().navigate(R.id.fragment_auth_second_screen, Bundle().apply { putString("email", email) }, navOptions = null)
+    }
+
+}

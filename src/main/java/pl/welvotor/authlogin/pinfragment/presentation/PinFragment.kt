@@ -1,0 +1,44 @@
+package pl.welvotor.authlogin.pinfragment.presentation
+
+import account.AccountUserIdProviderFactory
+import androidx.navigation.fragment.findNavController
+import app.filter8.AuthComponentImpl
+import filter.FilterPreferencesFactory
+import app.auth.login.AuthFlow
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
+import pl.welvotor.authlogin.R
+import scheduling.SchedulerFactory
+
+/**
+ * Concrete PIN step. It builds an AuthFlow presenter from the auth component graph and opens the
+ * main activity once authorized.
+ */
+class PinFragment : PinFragmentBase() {
+
+    override fun onAuthorized() {
+        findNavController().navigate(R.id.main_activity)
+    }
+
+    override fun createPresenter(){
+        // Assumes authComponent is an AuthComponentImpl. Any other implementation throws
+        // ClassCastException here.
+        val component = authComponent as AuthComponentImpl
+        val httpClient = AuthComponentImpl.provideHttpClient(component.httpClientModule)
+        val samplePreferences = component.appComponent.provideAppPreferences()
+        val coreComponent = component.coreComponent
+        val adminAuth = AdminAuthorizerImpl(AccountUserIdProviderFactory.provide(coreComponent.accountModule))
+        val appModule = coreComponent.appModule
+        val filterPreferences = FilterPreferencesFactory.provide(appModule)
+        val ioScheduler = SchedulerFactory.provide(appModule)
+        // Runs from onActivityCreated before the PIN watcher is attached, so presenter is set
+        // before any input reaches it.
+        presenter = AuthFlow(
+            httpClient,
+            samplePreferences,
+            adminAuth,
+            filterPreferences,
+            ioScheduler
+        )
+    }
+
+}

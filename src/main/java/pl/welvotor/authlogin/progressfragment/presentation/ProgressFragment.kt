@@ -1,0 +1,57 @@
+package pl.welvotor.authlogin.progressfragment.presentation
+
+import account.AccountUserIdProviderFactory
+import androidx.navigation.fragment.findNavController
+import countdown.CountDownTimerWrapperImpl
+import app.filter8.AuthComponentImpl
+import filter.FilterPreferencesFactory
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
+import pl.welvotor.authlogin.R
+import progress.ProgressPresenterImpl
+import scheduling.SchedulerFactory
+
+/**
+ * Concrete progress step. Each step forwards the fragment arguments so the target screen still
+ * gets "email".
+ */
+class ProgressFragment : ProgressFragmentBase() {
+
+    override fun navigateToFirstStep() {
+        findNavController().navigate(R.id.pin_fragment, arguments)
+    }
+
+    override fun navigateToSecondStep() {
+        findNavController().navigate(R.id.success_fragment, arguments)
+    }
+
+    override fun navigateToNextScreen() {
+        findNavController().navigate(R.id.main_activity)
+    }
+
+    /**
+     * Runs from onActivityCreated. The new CountDownTimerWrapperImpl holds no timer until onStart
+     * installs one.
+     */
+    override fun createPresenter(){
+        // Assumes authComponent is an AuthComponentImpl. Any other implementation throws
+        // ClassCastException here.
+        val component = authComponent as AuthComponentImpl
+        val httpClient = AuthComponentImpl.provideHttpClient(component.httpClientModule)
+        val countDownTimer = CountDownTimerWrapperImpl()
+        val userPreferences = component.appComponent.provideAppPreferences()
+        val coreComponent = component.coreComponent
+        val adminAuth = AdminAuthorizerImpl(AccountUserIdProviderFactory.provide(coreComponent.accountModule))
+        val appModule = coreComponent.appModule
+        val filterPreferences = FilterPreferencesFactory.provide(appModule)
+        val ioScheduler = SchedulerFactory.provide(appModule)
+        presenter = ProgressPresenterImpl(
+            httpClient,
+            countDownTimer,
+            userPreferences,
+            adminAuth,
+            filterPreferences,
+            ioScheduler
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package pl.welvotor.authlogin.scanfragment.presentation
+
+import androidx.navigation.fragment.a_2
+import authorizer.AdminAuthorizerDependencies
+import crashpad.CrashpadAssistantFactory
+import device.DeviceIdProviderFactory
+import app.di6.HttpClientModule
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
+import pl.welvotor.authlogin.R
+import scanning.ScanPresenterImpl
+
+class ScanFragment : ScanFragmentBase() {
+    override fun initPresenter() {
+        // Any other component type fails here with ClassCastException, before the presenter is
+        // built.
+        val authComponent = getAuthComponent() as HttpClientModule
+        presenter = ScanPresenterImpl(
+            httpClient = HttpClientModule.httpClient(authComponent.httpClientParams),
+            appPreferences = authComponent.appComponent.appPreferences(),
+            adminAuthorizer = AdminAuthorizerImpl(
+                AdminAuthorizerDependencies.provide(authComponent.parentComponent.adminAuthSource)
+            ),
+            deviceIdProvider = DeviceIdProviderFactory.create(authComponent.parentComponent.deviceSource),
+            crashpadAssistant = CrashpadAssistantFactory.create(authComponent.parentComponent.deviceSource),
+        )
+    }
+
+    /**
+     * Moves to the success screen by its action id, with no arguments.
+     */
+    override fun navigateToNext() {
+        a_2.a(this).p(R.id.action_scanFragment_to_successFragment, null, null)
+    }
+}

@@ -1,0 +1,109 @@
+package pl.welvotor.geolocation.impl
+
+import app.analytics2.CommonHelpers
+import analytics.Preferences
+import android.content.Context
+import app.callback.TextCallback
+import app.codec.StringResources
+import app.ui.components3.ComposeScreenFactory
+import app.compose.ComposeViewUtils
+import app.geolocation.GeolocationCallbacks
+import app.geolocation.LocationCallbackAdapter
+import app.geolocation.LocationUpdateDispatcher
+import items.GroupedItems
+import kotlinx.coroutines.Job
+import ui.layout.SyncStateIcons
+import location.DeleteSynchronizedPropertiesBackup
+import location.GeoLocation
+import location.PageListKt
+import location.Scheduler
+import timer.TimeProvider
+import util.Clock
+import activity.save.validation.ValidationFlag
+
+class LocationCollectorImpl(
+    appContext: Context,
+    preferences: Preferences,
+    permissions: SyncStateIcons,
+    clock: ComposeViewUtils,
+    scheduler: ValidationFlag,
+    timeProvider: Clock,
+    logger: ComposeScreenFactory
+) : DeleteSynchronizedPropertiesBackup {
+    private val context: Context
+    private val preferences: Preferences
+    private val permissions: SyncStateIcons
+    private val clock: ComposeViewUtils
+    private val scheduler: Scheduler
+    private val timeProvider: TimeProvider
+    private val logger: TextCallback
+    private var recorder: GroupedItems? = null
+    private var request: LocationCallbackAdapter? = null
+    private var session: LocationUpdateDispatcher? = null
+    private var collectJob: Job? = null
+
+    init {
+        this.context = appContext
+        this.preferences = preferences
+        this.permissions = permissions
+        this.clock = clock
+        this.scheduler = scheduler
+        this.timeProvider = timeProvider
+        this.logger = logger
+    }
+
+    companion object {
+        val TAG: String = StringResources.toTag<LocationCollectorImpl>(
+            LocationCollectorImpl::class.java
+        )
+    }
+
+    /**
+     * Starts in INIT; stop() from INIT, STOPPED or FINISHED reports no completion.
+     */
+    private var state: PageListKt = PageListKt.INIT
+    private var clock2: GeoLocation? = null
+    private var subscription: GeolocationCallbacks? = null
+
+    /**
+     * Can be called in any state; onCompleted fires at most once per run, while listener removal,
+     * clearing and job cancellation repeat on every call.
+     */
+    override fun stop() {
+        val state: PageListKt = this.state
+        // Only a running collection is switched to STOPPED and reports completion.
+        if (!CommonHelpers.listOfArgs(
+                PageListKt.INIT,
+                PageListKt.STOPPED,
+                PageListKt.FINISHED
+            ) .contains(state)
+        ) {
+            // State changes before onCompleted runs, so a stop() re-entered from that callback
+            // does not report completion twice.
+            this.state = PageListKt.STOPPED
+            val callbacks: GeolocationCallbacks? = this.subscription
+            if (callbacks != null) {
+                val onCompleted: Function0<Unit?>? = callbacks.onCompleted
+                if (onCompleted != null) {
+                    onCompleted.invoke()
+                }
+            }
+        }
+        // The request is removed from the recorder only when both exist, whatever the state was.
+        val currentRequest: LocationCallbackAdapter? = this.request
+        if (currentRequest != null) {
+            val rec: GroupedItems? = this.recorder
+            if (rec != null) {
+                rec.remove(currentRequest)
+            }
+        }
+        // Once cleared, a later stop() finds no onCompleted to invoke.
+        this.subscription = null
+        this.session = null
+        // The job is cancelled last, after completion has been reported.
+        val job: Job? = this.collectJob
+        if (job != null) {
+            job.cancel(null)
+        }
+    }
+}

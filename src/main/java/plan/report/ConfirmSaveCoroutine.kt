@@ -1,0 +1,15 @@
+package plan.report
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+internal suspend fun CoroutineScope.confirmSave(viewModel: ValreVioViewModel) {
+    // The save runs on the IO dispatcher, and its result becomes the new subject id.
+    withContext(viewModel.dispatcherIO) {
+        confirmSaveInner(viewModel)
+    }
+}
+
+private suspend fun confirmSaveInner(viewModel: ValreVioViewModel) {
+    viewModel.mutableSubjectId.setValue(viewModel.saveInteractor.save())
+}

@@ -1,0 +1,31 @@
+package plan.report;
+
+import app.plan.validation.PlanValidationHelper;
+
+/**
+ * Holds the state of one applyDate call between suspensions.
+ */
+@F9.e_2(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 232, m = "handleSelectDateEvent")
+public final class HandleSelectDateEventContinuation extends F9.c_2 {
+    public ValreVioViewModel L$0;
+    public PlanValidationHelper L$1;
+    public Object result;
+    public int label;
+    public final ValreVioViewModel this$0;
+
+    public HandleSelectDateEventContinuation(ValreVioViewModel viewModel, D9.d_2<? super HandleSelectDateEventContinuation> continuation) {
+        super((D9.d_2) continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object objApplyDate;
+        // The result is stored before re-entry so the resumed call can read it.
+        this.result = obj;
+        // Sets the sign bit of label; the first argument below is always null.
+        this.label |= Integer.MIN_VALUE;
+        objApplyDate = ValreVioViewModel.applyDate(this.this$0, null, this);
+        return objApplyDate;
+    }
+}

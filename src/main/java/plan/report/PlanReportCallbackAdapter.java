@@ -1,0 +1,78 @@
+package plan.report;
+
+import app.items.GroupItem;
+import app.planner.map.MapMarkerDetails;
+import agenda3.CyvoRaMasterDetailViewState;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import app.lormelia.Target2;
+import contacts.filter.action.SelectTargetFilter;
+import targets.TargetSelection;
+
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
+import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailAction;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
+
+// Several two-argument callbacks merged into one class; lambdaId selects the body to run.
+public final class PlanReportCallbackAdapter implements M9.p_2 {
+    public final int lambdaId;
+    public final Object receiver;
+
+    public PlanReportCallbackAdapter(int lambdaId, Object receiver) {
+        this.lambdaId = lambdaId;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case expects its own receiver and argument types; the default covers every lambdaId
+        // other than 0, 1 and 2.
+        switch (this.lambdaId) {
+            case 0:
+                Integer hours = (Integer) obj;
+                Integer minutes = (Integer) obj2;
+                // Hours and minutes are passed on as boxed values and may be null here.
+                return ValreVioFragment.onTimeSelected((ValreVioFragment) this.receiver, hours, minutes);
+            case 1:
+                M9.p_2 sortBy = (M9.p_2) this.receiver;
+                GroupItem group = (GroupItem) obj;
+                Boolean isActive = (Boolean) obj2;
+                // Throws NullPointerException when isActive is null, before sortBy is called.
+                isActive.getClass();
+                N9.l_2.g(group, "group");
+                sortBy.invoke(group, isActive);
+                return ui.foundation.B_2.a;
+            case 2:
+                CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.receiver;
+                String requestKey = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                int i = CyvoRaMapFragment.KEY;
+                N9.l_2.g(requestKey, "<unused var>");
+                N9.l_2.g(bundle, "bundle");
+                // Bundle.getBoolean returns false when the key is missing, so a bundle without a
+                // result changes nothing.
+                if (bundle.getBoolean("evleLixResult")) {
+                    List<MapMarkerDetails> list = ((CyvoRaMasterDetailViewState) cyvoRaMapFragment.getMasterDetailViewModel().state.flow.getValue()).clickedMarkerData;
+                    // Selection is cleared only for exactly one clicked marker; a null list, no
+                    // markers or several leave it as is.
+                    if (list != null && list.size() == 1) {
+                        cyvoRaMapFragment.getMasterDetailViewModel().dispatch(CyvoRaMasterDetailAction.ClearSelection.INSTANCE);
+                    }
+                }
+                return ui.foundation.B_2.a;
+            default:
+                TargetsFilterFragment targetsFilterFragment = (TargetsFilterFragment) this.receiver;
+                Target2 target = (Target2) obj;
+                // Unboxing throws NullPointerException if obj2 is null.
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                N9.l_2.g(target, "target");
+                int filterIndex = TargetsFilterFragment.DEFAULT_INDEX;
+                targetsFilterFragment.getFilterViewModel().dispatch(new SelectTargetFilter(new TargetSelection(target, booleanValue)));
+                return ui.foundation.B_2.a;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package plan.report;
+
+import androidx.navigation.NavController;
+
+import app.contact.viewstate.ClientViewState;
+import app.contacts.ui.PlanFormScreens;
+import app.cycle2.CardComposables;
+import app.forms.render.ContactTypeComposables;
+import app.navigation.compose.NavigationComposeKt;
+import app.orders.view.SingleOrderStandardViewState;
+import app.ui.list.ListScreenKt;
+import app.ui.product.ProductDetailsKt;
+import cards.CardState;
+import app.calendar2.ItemContent;
+import costs.CostAcceptationStatus;
+import detail.DetailTextState;
+import productsfilter.ProductsFilterScreenKt;
+import productsfilter2.ProductsBrandsAdvancedFilterViewState;
+import warehousedivision.SingleWarehouseDivisionViewState;
+
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
+
+// Several composable lambdas merged into one class; lambdaId selects the body to run.
+public final class PlanReportLambdaAdapter implements M9.p_2 {
+    /**
+     * Flags received from the caller; bit 0 is always set before they are passed on, e.g. 6
+     * becomes 7.
+     */
+    public final int changed;
+    public final Object receiver;
+    /**
+     * Picks the body run by invoke: 0 to 7 select a case and any other value, negative ones
+     * included, runs the default.
+     */
+    public final int lambdaId;
+
+    public PlanReportLambdaAdapter(int changed, int lambdaId, Object receiver) {
+        this.lambdaId = lambdaId;
+        this.receiver = receiver;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch casts receiver to a different type, so a lambdaId paired with the wrong
+        // receiver throws ClassCastException.
+        switch (this.lambdaId) {
+            case 0:
+                ValreVioFragment fragment = (ValreVioFragment) this.receiver;
+                A0.j_2 composer = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                int i = ValreVioFragment.DEFAULT_INDEX;
+                // The flags are rebuilt from the stored changed field, not from obj2.
+                fragment.showPlanContent(composer, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 1:
+                CardState cardState = (CardState) this.receiver;
+                A0.j_2 composer2 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                CardComposables.renderItem(cardState, composer2, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 2:
+                DetailTextState detail = (DetailTextState) this.receiver;
+                A0.j_2 composer3 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                ItemContent.DetailText(detail, composer3, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 3:
+                CostAcceptationStatus selectedContactType = (CostAcceptationStatus) this.receiver;
+                A0.j_2 composer4 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                ContactTypeComposables.ContactTypeSection(selectedContactType, composer4, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 4:
+                ClientViewState formValue = (ClientViewState) this.receiver;
+                A0.j_2 composer5 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                PlanFormScreens.content(formValue, composer5, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 5:
+                SingleOrderStandardViewState formState = (SingleOrderStandardViewState) this.receiver;
+                A0.j_2 composer6 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                ProductDetailsKt.showDescription(formState, composer6, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 6:
+                SingleWarehouseDivisionViewState state = (SingleWarehouseDivisionViewState) this.receiver;
+                A0.j_2 composer7 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                ListScreenKt.ListScreen(state, composer7, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            case 7:
+                ProductsBrandsAdvancedFilterViewState state2 = (ProductsBrandsAdvancedFilterViewState) this.receiver;
+                A0.j_2 composer8 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                ProductsFilterScreenKt.ProductsFilterSummary(state2, composer8, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+            // Reached for any lambdaId outside 0 to 7, so receiver must then be a NavController.
+            default:
+                NavController composeNavController = (NavController) this.receiver;
+                A0.j_2 composer9 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                NavigationComposeKt.CollectNavigationEffect(composeNavController, composer9, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+        }
+    }
+}

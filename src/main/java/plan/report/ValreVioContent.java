@@ -1,0 +1,40 @@
+package plan.report;
+
+import app.callbacks.LambdaCallback;
+import app.callbacks3.ScreenCallbacks;
+import app.dispatch2.SecondaryActionDispatcher;
+import app.callbacks.LambdaDispatcher;
+import app.valrevio.ValreVioTabViewState;
+import app.valrevio.ui.ValreVioScreenKt;
+import app.ui.actions.FragmentActionTask;
+
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
+
+/**
+ * Content of the plan-in-report screen, drawn from the view model's current view state.
+ */
+public final class ValreVioContent implements M9.p_2 {
+    public final ValreVioFragment fragment;
+
+    public ValreVioContent(ValreVioFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.j_2 composer = (A0.j_2) obj;
+        // The screen is rebuilt unless the low two bits of the flags equal 2 and composer.t()
+        // returns true, e.g. flags 6 give 2 and flags 7 give 3.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
+            composer.y();
+        } else {
+            int index = ValreVioFragment.DEFAULT_INDEX;
+            ValreVioFragment fragment = this.fragment;
+            // The view state is read anew on each pass; adapter id 0 sends selected times to
+            // onTimeSelected.
+            ValreVioScreenKt.ValreVioScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new LambdaCallback(2, fragment), new LambdaDispatcher(2, fragment), new PlanReportCallbackAdapter(0, fragment), new ScreenCallbacks(4, fragment),
+                    new SecondaryActionDispatcher(6, fragment), new FragmentActionTask(4, fragment), composer, 8, 0);
+        }
+        return ui.foundation.B_2.a;
+    }
+}

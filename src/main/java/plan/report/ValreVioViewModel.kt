@@ -1,0 +1,316 @@
+package plan.report
+
+import activity.save.validation.ActivitySaveValidationInteractor
+import activity.save.validation.AdditionalSubjectViewModel
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity.save.SaveInteractor
+import app.analytics2.OwnerAwareLiveData
+import app.items.TaskStatusChecker
+import app.pharmacy.CyviVan
+import app.plan.validation.PlanValidationHelper
+import app.plans.actions.Action
+import app.plans.actions.AddPlanAction
+import app.plans.actions.DismissAction
+import app.plans.actions.DoneActivitiesLoaded
+import app.plans.actions.FuturePlansLoaded
+import app.plans.actions.NoteChanged
+import app.plans.actions.ResetAction
+import app.plans.actions.SelectAdditionalSubject
+import app.plans.actions.SelectDate
+import app.plans.actions.SelectTime
+import app.plans.actions.SelectTimeUIEvent
+import app.plans.actions.UiEvent
+import app.plans.actions.ValidatedAfterDateChanged
+import app.plans.actions.ValidatedAfterSave
+import app.valrevio.ValreVioTabViewState
+import app.report.dto.ValreVioDTO
+import app.state.reducer.Reducer
+import app.util4.Transformer
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import pharmacy.Pharmacist2
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
+import pl.welvotor.app.garmelia.core.model.ContactType
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
+import savedstate.requireValue
+import subjects.InstitutionSubjects
+import subjects.PharmacistSubject
+import usecases.PlanInReportViewModelUseCases
+
+class ValreVioViewModel(
+    state: SavedStateHandle,
+    private val valreVioViewModelUseCases: PlanInReportViewModelUseCases,
+    private val valreVioProvider: Provider<PlanValidationHelper>,
+    private val saveValidationInteractor: ActivitySaveValidationInteractor,
+    private val saveInteractor: SaveInteractor,
+    private val reducer: Reducer<ValreVioTabViewState, Action>,
+    private val activityFlow: TaskStatusChecker,
+    private val valreVioDTOMapper: Transformer<PlanValidationHelper, ValreVioDTO>,
+    private val dispatcherIO: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * Holds -1 until the init coroutine reads it from the saved state.
+     */
+    private var subjectId = -1L
+
+    private val mutableSubjectId = OwnerAwareLiveData<Long>()
+
+    val subjectIdFlow = mutableSubjectId
+
+    private val mutableUiState = OwnerAwareLiveData<AdditionalSubjectViewModel>()
+
+    val uiState = mutableUiState
+
+    private lateinit var contactType: ContactType
+
+    private val mutableContactType = OwnerAwareLiveData<ContactType>()
+
+    val contactTypeFlow = mutableContactType
+
+    private val valreVioState = mutableStateOf(ValreVioTabViewState())
+
+    init {
+        viewModelScope.launch {
+            // contactType is a lateinit assigned only here, so an onUIEvent that reads it before
+            // this coroutine has assigned it throws.
+            subjectId = state.requireValue<Long>("subjectId")
+            contactType = state.requireValue<ContactType>("subjectType")
+
+            // A helper already held in activityFlow.sourceKind seeds the state; otherwise the
+            // current default state is the starting point.
+            var initialState = activityFlow.sourceKind?.let {
+                reduceFromPlan(it)
+            } ?: valreVioState.value
+
+            // Future plans are reduced first and done activities on top of that result, and the
+            // state is published once, after both loads.
+            initialState = reducer.reduce(
+                initialState,
+                FuturePlansLoaded(valreVioViewModelUseCases.collectFuturePlans(subjectId, contactType))
+            )
+            valreVioState.value = reducer.reduce(
+                initialState,
+                DoneActivitiesLoaded(valreVioViewModelUseCases.loadPlansDone(subjectId, contactType))
+            )
+        }
+    }
+
+    private suspend fun reduceFromPlan(planValidation: PlanValidationHelper): ValreVioTabViewState {
+        val valreVioDto = valreVioDTOMapper.transform(planValidation)
+        // reduce() always starts from valreVioState.value, not from any state passed around,
+        // so this step ignores earlier local reductions.
+        val viewState = reduce(reducer, AddPlanAction(valreVioDto))
+        return validateAndReduceAdditionalSubjectValidationState(
+            planValidation,
+            validateAndReduceDateValidationState(planValidation, viewState)
+        )
+    }
+
+    private suspend fun refreshPlanState(): ValreVioTabViewState {
+        val valreVio = valreVioProvider.get()
+
+        valreVio.validateClientInstitution(
+            subjectId, when (contactType) {
+                ContactType.DRUGSTORE -> ActivitySubjectType.DRUGSTORE
+                ContactType.MEDICAL_CLIENT -> ActivitySubjectType.MEDICAL_CLIENT
+                ContactType.MEDICAL_INSTITUTION -> ActivitySubjectType.MEDICAL_INSTITUTION
+                ContactType.DRUGSTORE_GROUP -> ActivitySubjectType.DRUGSTORE_GROUP
+                else -> error("Only visit type supported (current: $contactType)")
+            }
+        )
+
+        // The helper is stored before mapping so later note, date and subject events can find it
+        // through requireNotNull.
+        activityFlow.sourceKind = valreVio
+        return reduce(
+            reducer,
+            AddPlanAction(
+                valreVioDTOMapper.transform(
+                    requireNotNull(activityFlow.sourceKind)
+                )
+            )
+        )
+
+    }
+
+    private suspend fun applyTextChange(action: NoteChanged): ValreVioTabViewState {
+        requireNotNull(activityFlow.sourceKind).findValidation(action.newValue)
+        return reduce(reducer, NoteChanged(action.newValue))
+    }
+
+    private suspend fun applyDate(actionSelectDate: SelectDate): ValreVioTabViewState {
+        val saveData = requireNotNull(activityFlow.sourceKind)
+        saveData.getDateValidationResult(
+            actionSelectDate.selectedDate,
+        )
+
+        val currentDateValidationResult =
+            requireNotNull(saveData.getValidationFlow().date)
+        // The selected date is reduced first; validation errors, if any, are then reduced onto
+        // that result rather than onto the stored state.
+        return reduce(reducer, SelectDate(currentDateValidationResult)).let { viewState ->
+            if (saveData.hasErrors()) {
+                reducer.reduce(
+                    viewState,
+                    action = ValidatedAfterDateChanged(
+                        saveData.getErrors()
+                    )
+                )
+            } else {
+                viewState
+            }
+        }
+
+    }
+
+    private suspend fun applyValidationStatus(
+        selectedUIAction: SelectTimeUIEvent
+    ): ValreVioTabViewState {
+        // Safe calls let time selection run with no helper; isErrorStatus is then false.
+        activityFlow.sourceKind?.getSubjectValidationResult(
+            selectedTime = selectedUIAction.selectedTime,
+        )
+
+        // isValidSelect is true when the time validation status is Error.
+        val isValidSelect =
+            activityFlow.sourceKind?.getValidationFlow()?.timeValidation?.status == ActivityPlanValidationResult.Status.Error
+        return reduce(
+            reducer,
+            SelectTime(
+                selectedUIAction.selectedTime,
+                isErrorStatus = isValidSelect
+            )
+        )
+    }
+
+    fun onUIEvent(
+        event: UiEvent
+    ) {
+        viewModelScope.launch {
+            val newState: ValreVioTabViewState = when (event) {
+                DismissAction -> {
+                    refreshPlanState()
+                }
+
+                ResetAction -> {
+                    // After a reset, SelectDate, NoteChanged and SelectAdditionalSubject throw
+                    // IllegalArgumentException until a DismissAction creates a new helper.
+                    activityFlow.sourceKind = null
+
+                    reduce(reducer, ResetAction)
+                }
+
+                is SelectAdditionalSubject -> {
+                    when (contactType) {
+                        ContactType.DRUGSTORE -> {
+                            val valreVio = requireNotNull(activityFlow.sourceKind)
+                            valreVio.setListener(
+                                (event.additionalSubject as PharmacistSubject?)?.let {
+                                    Pharmacist2(
+                                        it.pharmacistId,
+                                        it.firstName,
+                                        it.lastName,
+                                        1
+                                    )
+                                } ?: Pharmacist2(
+                                    -1L,
+                                    "",
+                                    "",
+                                    1
+                                )
+                            )
+
+                            // A changed subject marks the helper as not validated.
+                            valreVio.setValidated(false)
+                        }
+
+                        ContactType.MEDICAL_CLIENT -> {
+                            val valreVio = requireNotNull(activityFlow.sourceKind)
+                            valreVio.setPlan(
+                                (event.additionalSubject as InstitutionSubjects.Institution?)?.let {
+                                    CyviVan(
+                                        it.institutionId,
+                                        it.institutionName,
+                                        it.branch,
+                                        it.address
+                                    )
+                                } ?: CyviVan(
+                                    -1L,
+                                    "",
+                                    "",
+                                    ""
+                                )
+                            )
+
+                            valreVio.setValidated(false)
+                        }
+
+                        else -> error("Only visit type supported")
+                    }
+
+                    reduce(reducer, event)
+                }
+
+                is SelectDate -> applyDate(event)
+
+                is SelectTimeUIEvent -> applyValidationStatus(event)
+
+                is NoteChanged -> applyTextChange(event)
+            }
+
+            // The state is written once per event, after the branch finishes; each branch reads
+            // whatever state was current when it called reduce.
+            valreVioState.value = newState
+        }
+    }
+
+    private fun reduce(
+        reducer: Reducer<ValreVioTabViewState, Action>,
+        action: Action
+    ) = reducer.reduce(valreVioState.value, action)
+
+    private suspend fun validateAndReduceAdditionalSubjectValidationState(
+        valreVio: PlanValidationHelper,
+        viewState: ValreVioTabViewState
+    ): ValreVioTabViewState {
+        // When isValid() is false, the state is returned unchanged.
+        if (!valreVio.isValid()) {
+            return viewState
+        }
+
+        // An empty result list leaves the state unchanged; duplicates are dropped by toSet.
+        return valreVio.getResults().takeIf { it.isNotEmpty() }?.let {
+            reducer.reduce(viewState, action = ValidatedAfterSave(resultList = it.toSet()))
+        } ?: viewState
+    }
+
+    private suspend fun validateAndReduceDateValidationState(
+        valreVio: PlanValidationHelper,
+        state: ValreVioTabViewState
+    ): ValreVioTabViewState {
+        // validateSelection runs only when errors already exist; errors are then checked again so
+        // that a selection which clears them leaves the state unchanged.
+        if (valreVio.hasErrors()) {
+            valreVio.validateSelection()
+        } else {
+            return state
+        }
+
+        return if (valreVio.hasErrors()) {
+            reducer.reduce(
+                state,
+                ValidatedAfterDateChanged(
+                    errors = valreVio.getErrors()
+                )
+            )
+        } else {
+            state
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package plan.ui;
+
+import A0.j_2;
+
+import M9.q_2;
+
+import N9.l_2;
+
+import app.codec.StringResources;
+
+import app.ui.lazylist.SectionHeader;
+
+import ui.foundation.B_2;
+
+/**
+ * Header content for the available plan types section. The title comes from a string resource, and
+ * the section scope is only checked.
+ */
+public final class AvailableSectionContent implements q_2 {
+    public static final AvailableSectionContent INSTANCE = new AvailableSectionContent();
+
+    @Override
+    public final Object f(Object section, Object composer, Object changed) {
+        c0.c_2 $this$section = (c0.c_2) section;
+        j_2 $composer = (j_2) composer;
+        int $changed = ((Number) changed).intValue();
+        l_2.g($this$section, "$this$section");
+        // The skip path needs bit 0 clear and bit 16 set, so any flags with bit 0 set always
+        // redraw the header.
+        if (($changed & 17) == 16 && $composer.t()) {
+            $composer.y();
+        } else {
+            SectionHeader.header(0, 1, $composer, null, StringResources.stringResource(2131886926, $composer));
+        }
+        return B_2.a;
+    }
+}

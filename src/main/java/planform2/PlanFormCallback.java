@@ -1,0 +1,8 @@
+package planform2;
+
+/**
+ * A no-argument action with no result.
+ */
+public interface PlanFormCallback {
+    void run();
+}

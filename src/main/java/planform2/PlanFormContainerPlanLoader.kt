@@ -1,0 +1,10 @@
+package planform2
+
+import app.planner.activityplan.ActivityPlan
+
+suspend fun SerializedPlanViewModel.loadPlan(
+  planItem: ActivityPlan
+) {
+  // The caller suspends for as long as emit does before collectors see the plan.
+  activityPlanProvider.activityPlanProvider.emit(planItem)
+}

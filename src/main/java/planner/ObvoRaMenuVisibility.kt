@@ -1,0 +1,47 @@
+package planner
+
+import app.agenda.ui.PlannerItem
+import com.google.android.gms.internal.firebase_auth_api.U3_2
+import pl.melvozo.farmadroid.exception.IziException
+import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
+
+class ObvoRaMenuVisibility(
+    val reportVisibility: ReportVisibilityCheck,
+    val planPreviewVisibility: PlanVisibilityCheck,
+    val activityPreviewVisibility: ActivityPreviewVisibilityCheck,
+    val editVisibility: EditVisibilityCheck,
+    val removeVisibility: RemoveVisibilityCheck,
+    val showOnMapVisibility: ShowOnMapVisibilityCheck,
+    val errorsChecker: U3_2
+) : GetPlannerMenuItemsVisibility {
+
+    /**
+     * The result always holds seven entries: REPORT, EDIT, REMOVE, PLAN_PREVIEW, ACTIVITY_PREVIEW,
+     * SHOW_ERRORS and SHOW_ON_MAP.
+     */
+    override suspend fun execute(item: PlannerItem): Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> {
+        val map = mutableMapOf<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean>()
+
+        // Other subject types are rejected before any check runs, so callers get an exception
+        // instead of a partial map.
+        if (item.subject.type != ActivitySubjectType.DRUGSTORE_GROUP) {
+            throw IziException("Only drugstore group type supported")
+        }
+
+        // The checks run one after another in this order; if one throws, the whole call fails and
+        // no map is returned.
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.REPORT] = reportVisibility.isAvailable(item)
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.EDIT] = editVisibility.isAvailable(item)
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.REMOVE] = removeVisibility.isAvailable(item)
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.PLAN_PREVIEW] = planPreviewVisibility.isAvailable(item)
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.ACTIVITY_PREVIEW] = activityPreviewVisibility.isAvailable(item)
+
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.SHOW_ERRORS] = errorsChecker.j(item)
+        map[GetPlannerMenuItemsVisibility.PlannerMenuItem.SHOW_ON_MAP] = showOnMapVisibility.isAvailable(item)
+
+        return map
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package planner.minimization
+
+import app.coroutines.mapAsync
+import cydarex.CydaRexRepositoryImpl
+import app.navigation.holder.NavigationArgsHolder
+import app.plan2.ActivityPlanSubject.GroupActivityPlan
+import app.plan2.ActivityPlanSubject.PlanDrugstoreSubject
+import app.plan2.PlanSubjects2
+import app.planner.activityplan.ActivityPlan
+import app.sync.FillSubjectsAdditionalData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class FillSubjectsAdditionalDataImpl(
+    private val targetsSource: CydaRexRepositoryImpl,
+    private val visitsSource: NavigationArgsHolder,
+    private val enabled: Boolean
+): FillSubjectsAdditionalData {
+
+    override suspend fun execute(request: ActivityPlan) {
+        coroutineScope {
+            fillSubjectsAdditionalData(request.planDays, this)
+        }
+    }
+
+    private suspend fun fillSubjectsAdditionalData(subjects: PlanSubjects2, coroutineScope: CoroutineScope) {
+        val filledSubjects = subjects
+            .subjects
+            .mapAsync(coroutineScope) { subject ->
+                if(subject is GroupActivityPlan) subject.priority =
+                    targetsSource.dataSource.isPriority(chainId = subject.id)
+                // The enabled flag only affects drugstores. When it is false, every drugstore is
+                // marked inactive, and group priority is still filled.
+                if(subject is PlanDrugstoreSubject) subject.isActive =
+                    visitsSource.dataSource.anyRelatedPharmacist(pharmacistId = subject.id) && enabled
+                subject
+            }
+
+        // The cache is cleared and validation reset before the filled subjects are added back, so
+        // the plan has to be validated again.
+        subjects.cachedSubjects.clear()
+
+        subjects.validated = false
+
+        subjects.addSubjects(filledSubjects)
+
+    }
+}

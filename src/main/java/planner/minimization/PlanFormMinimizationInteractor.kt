@@ -1,0 +1,60 @@
+package planner.minimization
+
+import app.plan.serialization.ActivityPlanWrapper
+import app.plan.serialization.PlanDataEditedSerializedRepository
+import app.plan.serialization.PlanDataNewSerializedRepository
+import app.serialization.SerializationMinimizationInteractorImpl
+import clone.WelvoTraRepository
+import forms.ActivityFormOpener
+
+class PlanFormMinimizationInteractor(
+    private val serializedFormSource: PlanDataNewSerializedRepository,
+    private val relatedFormSource: PlanDataEditedSerializedRepository,
+    private val repository: ActivityPlanWrapper,
+    private val relatedFormProvider: WelvoTraRepository,
+    private val permissions: SerializationMinimizationInteractorImpl,
+) : ActivityFormOpener() {
+    /**
+     * True only when the edited-plan flag is set and requestLocationAccess returns false.
+     */
+    override suspend fun isFormSerialized(): Boolean {
+        if (!relatedFormSource.checkFlag()) {
+            return false
+        }
+
+        return !permissions.requestLocationAccess()
+    }
+
+    /**
+     * Checks the new, edited and clone flags in order and stops at the first one set.
+     * requestCameraAccess runs only when none is set.
+     */
+    override suspend fun anyRelatedFormSerialized(): Boolean {
+        if (serializedFormSource.checkFlag()) {
+            return true
+        }
+
+        if (relatedFormSource.checkFlag()) {
+            return true
+        }
+
+        if (relatedFormProvider.checkFlag()) {
+            return true
+        }
+
+        return permissions.requestCameraAccess()
+    }
+
+    override suspend fun formExtras(): Map<String, Any> {
+        return emptyMap()
+    }
+
+    /**
+     * Only the edited-plan data is cleared; the new-plan and clone sources are left as they are.
+     */
+    override suspend fun clearRelatedForm() {
+        relatedFormSource.clear()
+    }
+
+    override suspend fun waitForGrant(timeout: Long) = repository.plan.fetch(timeout)
+}

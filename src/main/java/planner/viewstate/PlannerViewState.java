@@ -1,0 +1,7 @@
+package planner.viewstate;
+
+/**
+ * Marker type for the planner screen states; it declares no members.
+ */
+public interface PlannerViewState {
+}

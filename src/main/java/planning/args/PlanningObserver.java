@@ -1,0 +1,4 @@
+package planning.args;
+
+public interface PlanningObserver {
+}

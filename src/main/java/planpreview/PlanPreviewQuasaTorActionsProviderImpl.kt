@@ -1,0 +1,48 @@
+package planpreview
+
+import app.agenda.ui.PlannerItem
+import app.availability.AvailabilityChecker
+import planner.NonPlanActivityFilter
+import planner.NotSessionActivityFilter
+import planner.RemoveSingleDayVisibility
+
+class PlanPreviewQuasaTorActionsProviderImpl(
+    private val visitFilter : NonPlanActivityFilter,
+    private val bottomFilter : NotSessionActivityFilter,
+    private val mainFilter : RemoveSingleDayVisibility,
+) : PlanPreviewActionsProvider {
+
+    override suspend fun provideActions(item: PlannerItem): PlanPreviewActions {
+        val visitMenuItems = getMainActions(item)
+        val commonMenuItems = getBottomActions(item)
+
+        // Main actions come first and bottom actions second. The third argument is always 1 here.
+        return PlanPreviewActions(visitMenuItems, commonMenuItems, 1)
+    }
+
+    /**
+     * Each action is added only if its filter accepts the item. RemoveSingleDay always precedes
+     * NotSessionActivity, and the list may be empty.
+     */
+    suspend fun getBottomActions(item: PlannerItem): List<PlanPreviewAction> {
+        return mutableListOf<PlanPreviewAction>().apply {
+            if (mainFilter.isAvailable(item)) {
+                add(PlanPreviewAction.RemoveSingleDay)
+            }
+            if (bottomFilter.isAvailable(item)) {
+                add(PlanPreviewAction.NotSessionActivity)
+            }
+        }
+    }
+
+    /**
+     * Holds at most NonPlanActivity. It is empty when visitFilter rejects the item.
+     */
+    suspend fun getMainActions(item: PlannerItem): List<PlanPreviewAction> {
+        return mutableListOf<PlanPreviewAction>().apply {
+            if (visitFilter.isAvailable(item)) {
+                add(PlanPreviewAction.NonPlanActivity)
+            }
+        }
+    }
+}

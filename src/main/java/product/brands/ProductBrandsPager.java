@@ -1,0 +1,100 @@
+package product.brands;
+
+import A9.p_2;
+
+import D9.d_2;
+
+import app.brands.ProductBrandsRemoteDataSourceImpl;
+import app.brands.entity.ProductBrand;
+import app.brands.local.ProductBrandsStore;
+import app.brands.remote.BrandData;
+
+import app.core.resource.PagedDataSource;
+import app.core.resource.ResourceIdentifier;
+
+import app.holder.DataSourceHolder;
+
+import app.injection2.DependencyHolder;
+
+import app.prefs.AppPreferences;
+
+import ralsarix.migration.MigrationType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.foundation.B_2;
+
+public final class ProductBrandsPager implements PagedDataSource {
+    public final DataSourceHolder dataSource;
+    public final boolean enabled;
+
+    public final ResourceIdentifier pagingConfig;
+
+    /**
+     * The enabled flag is read from isConnected once, here, so later connectivity changes are not
+     * seen. The later casts to DependencyHolder hold only because dataSource is always assigned
+     * one here.
+     */
+    public ProductBrandsPager(AppPreferences appPreferences, DependencyHolder dependencyHolder) {
+        this.dataSource = dependencyHolder;
+        this.pagingConfig = new ResourceIdentifier(2131887179, MigrationType.PRODUCT_BRANDS);
+        this.enabled = appPreferences.isConnected();
+    }
+
+    @Override
+    public final int getCount() {
+        return 1000;
+    }
+
+    @Override
+    public final ResourceIdentifier getPagingConfig() {
+        return this.pagingConfig;
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return false;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return true;
+    }
+
+    @Override
+    public final Object loadRange(int offset, int limit, d_2 continuation) {
+        return ((ProductBrandsRemoteDataSourceImpl) ((DependencyHolder) this.dataSource).store).get(offset, limit, continuation);
+    }
+
+    /**
+     * A suspension marker from clear is passed back as is so the caller suspends. Any other result
+     * becomes B_2.a.
+     */
+    @Override
+    public final Object refresh(d_2 continuation) {
+        Object clear = ((ProductBrandsStore) ((DependencyHolder) this.dataSource).provider).store.clear(continuation);
+        return clear == E9.a_2.COROUTINE_SUSPENDED ? clear : B_2.a;
+    }
+
+    /**
+     * Maps each BrandData to a ProductBrand with the same id and name, in list order, then inserts
+     * them all. An empty list inserts an empty collection.
+     */
+    @Override
+    public final Object replaceItems(List list, d_2 continuation) {
+        ProductBrandsStore brandsStore = (ProductBrandsStore) ((DependencyHolder) this.dataSource).provider;
+        Iterable iterable = (Iterable) list;
+        ArrayList brands = new ArrayList<>(p_2.G(iterable, 10));
+        for (BrandData brandData : (Iterable<BrandData>) iterable) {
+            brands.add(new ProductBrand(brandData.id, brandData.name));
+        }
+        Object inserted = brandsStore.store.insertAll(brands, continuation);
+        return inserted == E9.a_2.COROUTINE_SUSPENDED ? inserted : B_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package productbrand;
+
+import app.products.brands.ProductBrandsGetAllContinuation;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface ProductBrandDao {
+    /**
+     * getAll resolves to brands sorted by name; clear removes all of them.
+     */
+    Object getAll(ProductBrandsGetAllContinuation continuation);
+
+    Object insertAll(ArrayList brands, Continuation continuation);
+
+    Object clear(Continuation<? super Unit> continuation);
+}

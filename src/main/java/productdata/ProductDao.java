@@ -1,0 +1,23 @@
+package productdata;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.product.data2.GetProductContinuation;
+
+public interface ProductDao {
+    public Object clear(Continuation<? super Unit> continuation);
+
+    public Flow findById(String productId);
+
+    /**
+     * Results come back ordered by name, not in the order of the ids given.
+     */
+    public Object findByIds(ArrayList productId, GetProductContinuation continuation);
+
+    public Object insertAll(ArrayList products, Continuation continuation);
+}

@@ -1,0 +1,16 @@
+package productdata;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ProductDeleteAdapter extends SharedSQLiteStatement {
+    public ProductDeleteAdapter(RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String b() {
+        // No WHERE clause: every row of product_new is removed.
+        return "DELETE FROM product_new";
+    }
+}

@@ -1,0 +1,279 @@
+package productsfilter;
+
+import A0.Applier;
+import A0.Composer;
+import A0.ComposerImpl;
+import A0.G0_2;
+import A0.N0_2;
+import A0.Updater;
+import A9.x_2;
+import M9.Function0;
+import M9.Function2;
+import N9.Intrinsics;
+import addproduct.CallbackRunner;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import app.filter.ui.FilterScreen;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
+import app.viewstate.ViewStateContentKt;
+import brand.BrandItem;
+import buffer.BufferLambda;
+import buffer.BufferOptions;
+import buffer.ReferenceLambda;
+import buffer.ReferenceSource;
+import h1.I_2;
+import app.codec.k5_2;
+import j1.E_2$a;
+import j1.g_2$a_2$a;
+import plan.report.PlanReportLambdaAdapter;
+import productsfilter2.ProductsAdvancedFilterViewState;
+import productsfilter2.ProductsBrandsAdvancedFilterViewState;
+import ui.components.LabelsViewState;
+import y0.j5_2;
+import ui.foundation.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProductsFilterScreenKt {
+    /**
+     * The bits of defaults mark parameters as omitted: 1 viewState, 2 clear, 4 apply, 8 dismiss,
+     * 16 summary click. The dirty slots are 6, 0x30, 0x180, 0xC00 and 0x6000, each filled from its
+     * own comparison when the caller left it 0.
+     */
+    public static final void ProductsFilterScreen(final ProductsAdvancedFilterViewState viewState, Function0<Unit> onClearFilter, Function0<Unit> onApplyFilter, Function0<Unit> onDismiss, Function0<Unit> onSummaryClick, Composer composer, final int changed, final int defaults) {
+
+        Intrinsics.g(viewState, "viewState");
+
+        ComposerImpl composerImpl = composer.p(-741654800);
+
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.K(viewState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        int clearDefault = defaults & 2;
+        if (clearDefault != 0) {
+
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+
+            dirty |= composerImpl.l(onClearFilter) ? 32 : 16;
+        }
+
+        int applyDefault = defaults & 4;
+        if (applyDefault != 0) {
+
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+
+            dirty |= composerImpl.l(onApplyFilter) ? 0x100 : 0x80;
+        }
+
+        int dismissDefault = defaults & 8;
+        if (dismissDefault != 0) {
+
+            dirty |= 0xC00;
+        } else if ((changed & 0xC00) == 0) {
+
+            dirty |= composerImpl.l(onDismiss) ? 0x800 : 1024;
+        }
+
+        final int summaryClickDefault = defaults & 16;
+        if (summaryClickDefault != 0) {
+
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+
+            dirty |= composerImpl.l(onSummaryClick) ? 0x4000 : 0x2000;
+        }
+
+        // Mask 0x2493 covers bit 0 plus the low bit of each of the five slots. 0x2492 requires
+        // every slot to read unchanged or static with bit 0 clear. One changed slot (value 4,
+        // 0x20, ...) forces recomposition.
+        if ((0x2493 & dirty) == 0x2492 && composerImpl.t()) {
+
+            composerImpl.y();
+        } else {
+
+            // Omitted callbacks are swapped for remembered objects. Each is created only when its
+            // group is empty, so the same default instance survives recompositions. Each default
+            // has its own group key.
+            Object empty = Composer.Companion.a;
+            if (clearDefault != 0) {
+
+                composerImpl.L(-923771609);
+                Object remembered = composerImpl.g();
+                if (remembered == empty) {
+
+                    remembered = new BufferOptions(15);
+                    composerImpl.E(remembered);
+                }
+
+                onClearFilter = (Function0) remembered;
+                composerImpl.V(false);
+            }
+
+            if (applyDefault != 0) {
+
+                composerImpl.L(-923770393);
+                Object remembered = composerImpl.g();
+                if (remembered == empty) {
+
+                    remembered = new BufferLambda(15);
+                    composerImpl.E(remembered);
+                }
+
+                onApplyFilter = (Function0) remembered;
+                composerImpl.V(false);
+            }
+
+            if (dismissDefault != 0) {
+
+                composerImpl.L(-923769145);
+                Object remembered = composerImpl.g();
+                if (remembered == empty) {
+
+                    remembered = new ReferenceSource(14);
+                    composerImpl.E(remembered);
+                }
+
+                onDismiss = (Function0) remembered;
+                composerImpl.V(false);
+            }
+
+            if (summaryClickDefault != 0) {
+
+                composerImpl.L(-923767961);
+                Object remembered = composerImpl.g();
+                if (remembered == empty) {
+
+                    remembered = new ReferenceLambda(9);
+                    composerImpl.E(remembered);
+                }
+
+                onSummaryClick = (Function0) remembered;
+                composerImpl.V(false);
+            }
+
+            // A final copy so the inner lambda can capture the callback. onSummaryClick is
+            // reassigned above.
+            final Function0<Unit> summaryClick = onSummaryClick;
+
+            Function2[] array = new Function2[1];
+            array[0] = I0.b_2.c(-963259293, new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
+
+                        innerComposer.y();
+                    } else {
+                        Modifier modifier = Modifier.Companion.v;
+                        Modifier modifier1 = SizeKt.d(modifier, 1.0F);
+                        innerComposer.L(587047139);
+                        Function0<Unit> onClick = summaryClick;
+                        // The click wrapper is rebuilt only when K reports the callback differs or
+                        // nothing is stored yet.
+                        boolean clickChanged = innerComposer.K(onClick);
+                        Object remembered = innerComposer.g();
+                        if (clickChanged || remembered == Composer.Companion.a) {
+                            remembered = new CallbackRunner(onClick, 7);
+                            innerComposer.E(remembered);
+                        }
+
+                        Function0 clickCallback = (Function0) remembered;
+                        innerComposer.D();
+                        Modifier modifier2 = n.i_2.h(modifier1, null, false, null, clickCallback, 15);
+                        I_2 measurePolicy = b0.g_2.e(M0.b_2.a_2.a, false);
+                        int compositeKeyHash = innerComposer.F();
+                        G0_2 localMap = innerComposer.B();
+                        Modifier modifier3 = ComposedModifierKt.c(innerComposer, modifier2);
+                        j1.g_2.s.getClass();
+                        E_2$a constructor = j1.g_2.a_2.b_5;
+                        if (!(innerComposer.w() instanceof Applier)) {
+                            c1.d_2.n();
+                            throw null;
+                        }
+
+                        innerComposer.s();
+                        if (innerComposer.m()) {
+                            innerComposer.z(constructor);
+                        } else {
+                            innerComposer.C();
+                        }
+
+                        Updater.a(innerComposer, measurePolicy, j1.g_2.a_2.g_4);
+                        Updater.a(innerComposer, localMap, j1.g_2.a_2.f_4);
+                        g_2$a_2$a block = j1.g_2.a_2.j;
+                        if (innerComposer.m() || !Intrinsics.b(innerComposer.g(), compositeKeyHash)) {
+                            M1.g_2.c(compositeKeyHash, innerComposer, compositeKeyHash, block);
+                        }
+
+                        Updater.a(innerComposer, modifier3, j1.g_2.a_2.d_4);
+                        // The clickable box renders only the brands summary of viewState.
+                        ProductsFilterScreenKt.ProductsFilterSummary(viewState.brands, innerComposer, 0);
+                        innerComposer.J();
+                    }
+
+                    return Unit.a;
+                }
+            }, composerImpl);
+
+            // Shifting by 3 moves the clear, apply and dismiss slots down one position to 14, 0x70
+            // and 0x380. For example, 0x920 >> 3 is 0x124, which yields 4 | 0x20 | 0x100. The
+            // viewState and summary slots are not passed.
+            FilterScreen.Show(onClearFilter, onApplyFilter, onDismiss, array, composerImpl, dirty >> 3 & 0x70 | (dirty >> 3 & 0x380 | dirty >> 3 & 14), 0);
+        }
+
+        N0_2 scope = composerImpl.Z();
+        if (scope != null) {
+            // Receives the substituted callbacks, but also the original defaults. On restart the
+            // omitted ones are replaced again by the same remembered instances.
+            scope.d = new ProductsFilterContentLambda(viewState, onClearFilter, onApplyFilter, onDismiss, onSummaryClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the selected brand names under a title, with summary.allChosen passed to the labels
+     * view.
+     */
+    public static final void ProductsFilterSummary(final ProductsBrandsAdvancedFilterViewState summary, Composer composer, final int changed) {
+        ArrayList names;
+
+        ComposerImpl composerImpl = composer.p(-6877692);
+        int parameters = (changed & 6) == 0 ? changed | (composerImpl.K(summary) ? 4 : 2) : changed;
+        if ((parameters & 3) == 2 && composerImpl.t()) {
+            composerImpl.y();
+        } else {
+
+            Modifier padModifier = PaddingKt.f(Modifier.Companion.v, ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.content);
+            String title = k5_2.J(2131887178, composerImpl);
+            Iterable<BrandItem> models = (Iterable) summary.values;
+            int defaultSize = 10;
+            names = new ArrayList(A9.p_2.G(models, defaultSize));
+
+            // The names keep the iteration order of summary.values.
+            for (BrandItem next : models) {
+
+                names.add(next.name);
+            }
+            List vals = x_2.D0(names);
+            String prefix = k5_2.J(2131886173, composerImpl);
+            ViewStateContentKt.renderViewState(padModifier, new LabelsViewState(title, prefix, vals, summary.allChosen), ((j5_2) composerImpl.v(y0.k5_2.a_5)).j, composerImpl, 64, 0);
+        }
+
+        N0_2 scope = composerImpl.Z();
+        if (scope != null) {
+
+            scope.d = new PlanReportLambdaAdapter(changed, 7, summary);
+        }
+    }
+}

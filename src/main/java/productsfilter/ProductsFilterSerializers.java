@@ -1,0 +1,26 @@
+package productsfilter;
+
+import app.ui.list2.DispatchingSupplier;
+import com.google.android.gms.internal.firebase_auth_api.U3_2;
+import app.dispatch2.KSerializer;
+import app.dispatch2.Serializable;
+import ui.foundation.Lazy;
+import ui.foundation.LazyThreadSafetyMode;
+
+@Serializable
+public final class ProductsFilterSerializers {
+
+    public static final ProductsFilterSerializers INSTANCE = new ProductsFilterSerializers();
+
+    /**
+     * PUBLICATION mode may run the initializer more than once under concurrent first access, but
+     * every caller gets the single published serializer.
+     */
+    public static final Lazy<KSerializer<Object>> serializerLazy = U3_2.o(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(14));
+
+    public final KSerializer<ProductsFilterSerializers> serializer() {
+        // Narrowed through the raw KSerializer type. The lazy value is created as
+        // KSerializer<Object>.
+        return (KSerializer<ProductsFilterSerializers>) (KSerializer) serializerLazy.getValue();
+    }
+}

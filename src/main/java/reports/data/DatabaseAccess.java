@@ -1,0 +1,20 @@
+package reports.data;
+
+import app.database3.Database;
+
+import android.annotation.SuppressLint;
+
+import stdlib.Intrinsics;
+
+@SuppressLint("Recycle")
+public final class DatabaseAccess {
+
+    public final Database databaseProvider;
+
+    public DatabaseAccess(Database databaseProvider) {
+
+        // Rejects a null provider at construction rather than at first use.
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+    }
+}

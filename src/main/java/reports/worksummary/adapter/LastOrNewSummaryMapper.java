@@ -1,0 +1,29 @@
+package reports.worksummary.adapter;
+
+import app.plan.workreport.WorkSummaryAction;
+import app.plan.workreport.WorkSummaryRequest;
+
+import pl.melvozo.farmadroid.reports.worksummary.preview.presentation.WorkSummaryFragment;
+
+import ui.foundation.B_2;
+
+/**
+ * Turns a unit event into a LAST_OR_NEW summary request. The fragment's summary type is read on
+ * every event, not captured at construction.
+ */
+public final class LastOrNewSummaryMapper<T, R> implements b9.e_2 {
+    public final WorkSummaryFragment fragment;
+
+    public LastOrNewSummaryMapper(WorkSummaryFragment workSummaryFragment) {
+        this.fragment = workSummaryFragment;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        B_2 unit = (B_2) obj;
+        N9.l_2.g(unit, "it");
+        WorkSummaryAction workSummaryAction = WorkSummaryAction.LAST_OR_NEW;
+        WorkSummaryFragment.Companion companion = WorkSummaryFragment.Companion;
+        return new WorkSummaryRequest(workSummaryAction, this.fragment.getWorkSummaryType());
+    }
+}

@@ -1,0 +1,36 @@
+package scale;
+
+public final class ScaleFour implements ScaleLevel {
+    public final int code = 4;
+    public double value = 0.0;
+    public int count = 0;
+
+    @Override // units.Measurement
+    public final void setAmount(double d) {
+        this.value = d;
+    }
+
+    @Override // scale.ScaleLevel
+    public final void setCount(int count) {
+        this.count = count;
+    }
+
+    /**
+     * getCount always returns the fixed code 4, never the count. Use getCount2 to read what
+     * setCount stored; it starts at zero.
+     */
+    @Override // units.Measurement
+    public final int getCount() {
+        return this.code;
+    }
+
+    @Override // units.Measurement
+    public final double getAmount() {
+        return this.value;
+    }
+
+    @Override // scale.ScaleLevel
+    public final int getCount2() {
+        return this.count;
+    }
+}

@@ -1,0 +1,22 @@
+package scheduling;
+
+import app.filedownload.FileDownloadConfig;
+import app.filedownload.FileDownloadStatus;
+import app.network2.HttpClientFactory;
+
+import t9.c_2;
+
+/**
+ * Static singletons built once when the class loads; every caller shares the same config and
+ * cache.
+ */
+public final class ClientHolder {
+    public static final FileDownloadConfig converter;
+    public static final c_2<FileDownloadStatus> cache;
+
+    static {
+        HttpClientFactory httpClientFactory = new HttpClientFactory();
+        converter = new FileDownloadConfig(httpClientFactory);
+        cache = new c_2<>();
+    }
+}

@@ -1,0 +1,29 @@
+package serialization.util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+
+import app.util9.Y_2;
+
+public final class SerializerExtensions {
+    /**
+     * Key serializer comes first; swapping the two arguments still compiles since both share one
+     * type.
+     */
+    public static final Y_2 mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+        Intrinsics.g(keySerializer, "keySerializer");
+        Intrinsics.g(valueSerializer, "valueSerializer");
+        return new Y_2<>(keySerializer, valueSerializer);
+    }
+
+    /**
+     * Returns either the argument itself or a new NullableSerializer, so callers must not rely on
+     * identity.
+     */
+    public static final <T> KSerializer<T> ensureNullable(KSerializer<T> serializationCodec) {
+        Intrinsics.g(serializationCodec, "<this>");
+        return serializationCodec.getDescriptor().c() ? serializationCodec : new NullableSerializer<>(serializationCodec);
+    }
+}

@@ -1,0 +1,13 @@
+package nav
+
+import app.tree.TitleNode
+
+class NavigateToDrugstoresBlock(
+  private val navigator: OrderNavigator,
+  private val selectedId: String
+) {
+  suspend operator fun invoke() {
+    // Runs in the caller's context; withContextImmediate is not used here.
+    navigator.navigationManager.navigate(TitleNode(selectedId))
+  }
+}

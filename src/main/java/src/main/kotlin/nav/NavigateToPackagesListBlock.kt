@@ -1,0 +1,13 @@
+package nav
+
+import app.tree.LinkNode
+
+class NavigateToPackagesListBlock(
+  private val navigator: OrderNavigator
+) {
+
+  suspend operator fun invoke() {
+    // A new LinkNode is created on every invocation.
+    navigator.navigationManager.navigate(LinkNode())
+  }
+}

@@ -1,0 +1,13 @@
+package nav
+
+import app.tree.StarNode
+
+class WizardBackBlock(
+  private val navigator: OrderNavigator
+) {
+
+  suspend operator fun invoke() {
+    // A new StarNode is created on every invocation.
+    navigator.navigationManager.navigate(StarNode())
+  }
+}

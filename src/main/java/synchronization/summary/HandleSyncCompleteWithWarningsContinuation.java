@@ -1,0 +1,30 @@
+package synchronization.summary;
+
+import D9.d_2;
+import F9.c_2;
+import F9.e_2;
+
+import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
+
+@e_2(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {192}, m = "handleSyncCompleteWithWarnings")
+public final class HandleSyncCompleteWithWarningsContinuation extends c_2 {
+
+    public SynchronizationSummaryViewModel summaryModel;
+    public int label;
+    public Object result;
+    public final SynchronizationSummaryViewModel  viewModel;
+
+    public HandleSyncCompleteWithWarningsContinuation(SynchronizationSummaryViewModel model, d_2<? super HandleSyncCompleteWithWarningsContinuation> continuation) {
+        super((d_2) continuation);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters
+        // handleSyncCompleteWithWarnings with this object.
+        this.label |= Integer.MIN_VALUE;
+        return SynchronizationSummaryViewModel.handleSyncCompleteWithWarnings(this.viewModel, this);
+    }
+}

@@ -1,0 +1,45 @@
+package syvavo;
+
+import app.room.coroutines.SqlDatabase;
+import app.room.coroutines.SqlStatement;
+
+import app.sqlite.SqliteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteAllCallable implements Callable {
+    public final ObvoRaTargetsDaoImpl dao;
+
+    public DeleteAllCallable(ObvoRaTargetsDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        SqlStatement adapter = this.dao.deleteAllAdapter;
+        SqlDatabase db = this.dao.database;
+        // Acquired before the transaction so the outer finally can always hand it back, even if
+        // beginTransaction throws.
+        SqliteStatement statement = adapter.acquire();
+
+        Unit result;
+        try {
+            db.beginTransaction();
+
+            try {
+                statement.step();
+                // Reached only when step succeeds; otherwise endTransaction rolls the delete back.
+                db.setTransactionSuccessful();
+                result = Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            adapter.release(statement);
+        }
+
+        return result;
+    }
+}

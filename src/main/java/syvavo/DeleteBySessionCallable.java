@@ -1,0 +1,50 @@
+package syvavo;
+
+import app.room.coroutines.SqlDatabase;
+import app.room.coroutines.SqlStatement;
+
+import app.sqlite.SqliteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteBySessionCallable implements Callable {
+    public final ObvoRaTargetsDaoImpl dao;
+    public final String sessionId;
+
+    public DeleteBySessionCallable(ObvoRaTargetsDaoImpl dao,
+                            String sessionId) {
+        this.dao = dao;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        SqlStatement adapter = this.dao.deleteBySessionAdapter;
+        SqlDatabase db = this.dao.database;
+        SqliteStatement statement = adapter.acquire();
+        // The only placeholder is index 1; here the value comes before the index.
+        statement.bindString(this.sessionId, 1);
+
+        Unit result;
+        try {
+            // The inner finally ends the transaction before the outer one releases the statement
+            // for reuse.
+            db.beginTransaction();
+
+            try {
+                statement.step();
+                // Marked only after the delete has run, so a failure rolls it back.
+                db.setTransactionSuccessful();
+                result = Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            adapter.release(statement);
+        }
+
+        return result;
+    }
+}

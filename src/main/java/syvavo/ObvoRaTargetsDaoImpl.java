@@ -1,0 +1,86 @@
+package syvavo;
+
+import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
+import app.search.ListLambda;
+import app.room.coroutines.RoomStatement;
+import app.room.coroutines.SqlDatabase;
+
+import android.os.CancellationSignal;
+
+import obvora.DrugstoreScopedCacheContinuation;
+
+import lambdas.ListDrugstoreScopedCacheContinuation;
+
+import presenter.RoomCalls;
+
+import java.util.ArrayList;
+
+/**
+ * Sends each query through RoomCalls on one database; the three adapters are built once and reused
+ * by every call.
+ */
+public final class ObvoRaTargetsDaoImpl implements ObvoRaTargetsDao {
+    public final SqlDatabase database;
+    public final ScopedCacheInsertAdapter insertAdapter;
+    public final ScopedCacheDeleteAllAdapter deleteAllAdapter;
+    public final ScopedCacheDeleteBySessionAdapter deleteBySessionAdapter;
+
+    public ObvoRaTargetsDaoImpl(SqlDatabase __db) {
+        this.database = __db;
+        this.insertAdapter = new ScopedCacheInsertAdapter(__db);
+        this.deleteAllAdapter = new ScopedCacheDeleteAllAdapter(__db);
+        this.deleteBySessionAdapter = new ScopedCacheDeleteBySessionAdapter(__db);
+    }
+
+    @Override
+    public Object insert(SyvaVoDrugstoreScopedCache target, InsertAllContinuation continuation) {
+        // The callable opens its own transaction around this single insert.
+        return RoomCalls.execute(this.database, new InsertCallable(this, target), continuation);
+    }
+
+    @Override
+    public Object insertAll(ArrayList targets, InsertListContinuation continuation) {
+        // Unlike insert, the whole list goes to withTransaction as one unit of work.
+        return ListLambda.withTransaction(this.database, new ListDrugstoreScopedCacheContinuation(this, 2, targets), continuation);
+    }
+
+    @Override
+    public Object findByDrugstoreId(
+        long drugstoreId,
+        DrugstoreScopedCacheContinuation continuation
+    ) {
+        // The 1 is the number of ? placeholders; the callable releases this statement when it is
+        // done.
+        RoomStatement statement = RoomStatement.acquire(
+            "SELECT * FROM drugstore_group_target_drugstore_scoped_cache WHERE drugstore_id = ?", 1
+        );
+        // Placeholder indexes start at 1.
+        statement.bindLong(1, drugstoreId);
+        // Resolves to an empty list when no row has this drugstoreId.
+        return RoomCalls.query(
+            this.database,
+            false,
+            new CancellationSignal(),
+            new FindByDrugstoreIdCallable(this, statement),
+            continuation
+        );
+    }
+
+    @Override
+    public Object deleteAll(DeleteAllContinuation continuation) {
+        return RoomCalls.execute(
+            this.database, new DeleteAllCallable(this), continuation
+        );
+    }
+
+    /**
+     * Rows whose session_id is NULL never match, because = against NULL is not true in SQL.
+     */
+    @Override
+    public Object deleteBySessionId(String sessionId, DeleteBySessionContinuation continuation) {
+        return RoomCalls.execute(
+            this.database, new DeleteBySessionCallable(this, sessionId),
+            continuation
+        );
+    }
+}

@@ -1,0 +1,87 @@
+package task.fields;
+
+import A.V_2;
+
+import A1.h_2;
+
+import G2.s_2;
+
+import activityflow.DetailFieldType;
+
+import android.database.Cursor;
+
+import database.DatabaseProvider;
+
+import app.field2.FieldByTask;
+import app.field2.FieldWithValue;
+import field.TaskFieldValue;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import ui.foundation.B_2;
+
+/**
+ * Loads every active task field of one activity together with its stored value, as FieldWithValue
+ * items in task.item_order order.
+ */
+public final class TaskFieldsQuery implements Callable {
+    public final TaskFieldsDataSource dataSource;
+    public final long activityId;
+
+    public TaskFieldsQuery(TaskFieldsDataSource dataSource, long activityId) {
+        this.dataSource = dataSource;
+        this.activityId = activityId;
+    }
+
+    @Override
+    public final Object call() {
+        DatabaseProvider databaseProvider = this.dataSource.databaseProvider;
+        // The inner query keeps fields of tasks linked to this activity row, with item_status >=
+        // 1. The LEFT JOIN adds only values stored for this activity with product_group_id and
+        // product_id both -1. A field with no such value still gives a row, with null value
+        // columns.
+        StringBuilder builder = new StringBuilder("\n            SELECT task.id          id,\n                   task.field_type  field_type,\n                   task.name        name,\n                   task.errors      task_errors,\n                   task.related_object_id related_object_id,\n                   task_field.value       value,\n                   task_field.other_value other_value,\n                   task_field.errors field_errors\n            FROM (SELECT nvthf.id,\n                           nvthf.field_type,\n                           nvthf.name,\n                           nvthf.item_order,\n                           nvthf.related_object_id,\n                           nvaht.errors   \n                      FROM nv_task_has_field nvthf\n                           JOIN nv_activity_has_task nvaht\n                             ON nvthf.task_id = nvaht.task_id\n                    WHERE  nvaht.id = ");
+        long activityId = this.activityId;
+        // The same activityId fills both nvaht.id in the inner query and master_id in the joined
+        // one.
+        Cursor cursor = databaseProvider.rawQuery(V_2.a(builder.append(activityId),
+                "\n                           AND nvthf.item_status >= 1) task\n                   LEFT JOIN (SELECT nahthf.task_has_field_id,\n                                     nahthf.value,\n                                     nahthf.other_value,\n                                     nahthf.item_status,\n                                     nahthf.errors\n                                FROM nv_activity_has_task_has_field nahthf\n                              WHERE  master_id = ",
+                activityId,
+                "\n                                     AND product_group_id = -1\n                                     AND product_id = -1\n                                     AND item_status >= 1) task_field\n                          ON task.id = task_field.task_has_field_id\n            ORDER  BY task.item_order\n            "));
+        ArrayList arrayList = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                long fieldId = s_2.r(cursor, "id");
+                String name = s_2.t(cursor, "name");
+                DetailFieldType.Companion companion = DetailFieldType.Companion;
+                int fieldTypeValue = s_2.o(cursor, "field_type");
+                companion.getClass();
+                DetailFieldType fieldType = DetailFieldType.Companion.fromValue(fieldTypeValue);
+                String taskErrors = s_2.w(cursor, "task_errors", "");
+                Long relatedObjectId = s_2.r(cursor, "related_object_id");
+                FieldByTask fieldByTask = new FieldByTask(fieldId, -1L, -1L, name, fieldType, taskErrors, relatedObjectId, 0, 0, 384);
+                // The value takes the field's own id column, not an id from the value table, so
+                // each value is keyed by its field.
+                long valueFieldId = s_2.r(cursor, "id");
+                String value = s_2.w(cursor, "value", "");
+                String otherValue = s_2.w(cursor, "other_value", "");
+                String fieldErrors = s_2.w(cursor, "field_errors", "");
+
+                TaskFieldValue fieldValue = new TaskFieldValue(valueFieldId, activityId, value, otherValue, fieldErrors);
+
+                arrayList.add(new FieldWithValue(fieldByTask, fieldValue));
+            }
+            B_2 unit = B_2.a;
+        } catch (Throwable th) {
+            // Closes the cursor and rethrows the original error.
+            try {
+                throw th;
+            } finally {
+                h_2.h(cursor, th);
+            }
+        }
+        h_2.h(cursor, null);
+        return arrayList;
+    }
+}

@@ -1,0 +1,7 @@
+package telravik;
+
+/**
+ * Marker interface with no members; T only ties the tag to a type.
+ */
+public interface StateTag<T> {
+}

@@ -1,0 +1,15 @@
+package tostring;
+
+import M9.l_2;
+
+/**
+ * Singleton mapper; a null input yields the string "null".
+ */
+public final class ToStringMapperTwo implements l_2 {
+    public static final ToStringMapperTwo INSTANCE = new ToStringMapperTwo();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return String.valueOf(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package Ui;
+
+/**
+ * Marker type with no members; it only groups drawer dependency holders.
+ */
+public interface DrawerDependencies {
+}

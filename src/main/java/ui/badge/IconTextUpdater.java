@@ -1,0 +1,45 @@
+package ui.badge;
+
+import A0.P0_2;
+import A0.j_2;
+
+import M9.p_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.label.LabelLevel;
+
+import ui.foundation.B_2;
+
+/**
+ * Holds the arguments of one IconText call so that exact call can be run again later.
+ */
+public final class IconTextUpdater implements p_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final int $iconResId;
+    public final LabelLevel $level;
+    public final Modifier $modifier;
+    public final String $text;
+
+
+    public IconTextUpdater(int iconResId, String text, Modifier modifier, LabelLevel level, int changed, int defaultMask) {
+        this.$iconResId = iconResId;
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$level = level;
+        this.$$changed = changed;
+        this.$$default = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // Starts from the caller's original changed value, not the dirty flags computed inside;
+        // bit 0 is forced on for every rerun before P0_2.F.
+        int changed = P0_2.F(this.$$changed | 1);
+        IconTextKt.IconText(this.$iconResId, this.$text, this.$modifier, this.$level, composer, changed, this.$$default);
+        return B_2.a;
+    }
+}

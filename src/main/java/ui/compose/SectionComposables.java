@@ -1,0 +1,301 @@
+package ui.compose;
+
+import app.util.Composer;
+import app.util.CompositionLocal;
+import app.util.ComposerEmptyKey;
+import app.util.ComposerImpl;
+import app.util.CompositionLocalMap;
+import app.util.Updater;
+import app.util.ScopeUpdateScope;
+
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.AppTheme2;
+import app.ui.dimens.ThemeLocal;
+import app.ui.dimens.AppDimens;
+
+import app.activities.pharmacists.ActionRunnerLambda;
+
+import actions.Function0Action;
+
+import alignment.Alignment;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import app.collections.ComposableLambdas;
+
+import graphics.RectangleShape;
+
+import layout.ArrangementKt;
+import layout.BadgeScope;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicyKt;
+import layout.ColumnScope;
+import layout.IntrinsicSize;
+import layout.MeasurePolicy;
+import layout.RowKt;
+
+import node.ComposeUi;
+
+import semantics.PageListKt;
+
+import material.IconKt;
+import material.MaterialTheme;
+import material.SurfaceKt;
+
+import text.TextStyle2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import updates.NodeUpdater;
+import composition.TypeSubstitutor;
+import helpers.Helpers;
+import interaction.ClickableKt;
+import resources.PainterResources;
+import app.label.ProductLabel;
+import label.LabelType;
+
+public final class SectionComposables {
+
+    /**
+     * i3 marks defaulted parameters: MIN_VALUE for badgeScope, then bits 1, 2, 4 and 8 for str, i,
+     * z and onClick. A defaulted z becomes true, and a defaulted onClick becomes one remembered
+     * instance.
+     */
+    public static final void ActionRow(BadgeScope badgeScope, String str, int i, boolean z, Function0<Unit> onClick, Composer composer, int i2, int i3) {
+        boolean z2 = z;
+        Function0<Unit> function0 = onClick;
+        int i8;
+        int iTo = i2;
+        ComposerImpl composerImplExecute2 = composer.execute(-1813181754);
+        // Each parameter has a 3-bit slot in the changed value: 6, 48, 384, 3072 and 24576 are the
+        // two upper bits of slots 0 to 4, which are 6 shifted by 0, 3, 6, 9 and 12. A defaulted
+        // parameter gets both bits. Otherwise the composer is asked, giving the higher bit when
+        // changed and the lower one when unchanged.
+        if ((i3 & Integer.MIN_VALUE) != 0) {
+            iTo |= 6;
+        } else if ((i2 & 6) == 0) {
+            iTo |= composerImplExecute2.changed(badgeScope) ? 4 : 2;
+        }
+        if ((i3 & 1) != 0) {
+            iTo |= 48;
+        } else if ((i2 & 48) == 0) {
+            iTo |= composerImplExecute2.changed(str) ? 32 : 16;
+        }
+        int i9 = i3 & 2;
+        if (i9 != 0) {
+            iTo |= 384;
+        } else if ((i2 & 384) == 0) {
+            if (composerImplExecute2.changed(i)) {
+                i8 = 256;
+            } else {
+                i8 = 128;
+            }
+            iTo |= i8;
+        }
+        int i11 = i3 & 4;
+        if (i11 != 0) {
+            iTo |= 3072;
+        } else if ((i2 & 3072) == 0) {
+            iTo |= composerImplExecute2.changed(z) ? 2048 : 1024;
+        }
+        int i12 = i3 & 8;
+        if (i12 != 0) {
+            iTo |= 24576;
+        } else if ((i2 & 24576) == 0) {
+            iTo |= composerImplExecute2.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // 9363 is bit 0 plus the lower bit of every slot (1+2+16+128+1024+8192), and 9362 is the
+        // same without bit 0. Skipping happens only when all five parameters report unchanged and
+        // bit 0 is clear.
+        if ((iTo & 9363) == 9362 && composerImplExecute2.getSkipping()) {
+            composerImplExecute2.skipToGroupEnd();
+        } else {
+            if (i11 != 0) {
+                z2 = true;
+            }
+            // Remembered on first composition, so later recompositions get the same handler
+            // instance instead of a new one each time.
+            if (i12 != 0) {
+                // default click handler, remembered across recompositions
+                composerImplExecute2.startReplaceableGroup(-943800549);
+                Object objRememberedValue = composerImplExecute2.rememberedValue();
+                if (objRememberedValue == Composer.Companion.EMPTY) {
+                    objRememberedValue = new Function0Action(8);
+                    composerImplExecute2.updateRememberedValue(objRememberedValue);
+                }
+                function0 = (Function0) objRememberedValue;
+                composerImplExecute2.endNode(false);
+            }
+            final boolean enabled = z2;
+            final Function0<Unit> onClick2 = function0;
+            SurfaceKt.Surface(SizeKt.fillMaxSize(SizeKt.fillMaxHeight(badgeScope.weight(Modifier.Companion.Any, 1.0f, true), 1.0f), 1.0f), null, 0L, 0.0f,
+                    ComposableLambdas.composableLambda(1371943043, new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composerImpl7 = (Composer) obj;
+                    // The content lambda has a single slot. Value 2 under mask 3 means nothing
+                    // changed, so the body can be skipped.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                    } else {
+                        Modifier modifierAny2 = Modifier.Companion.Any;
+                        PageListKt pageListKt = new PageListKt(0);
+                        composerImpl7.startReplaceableGroup(1691990772);
+                        // The click wrapper is rebuilt only when onClick2 changes. Otherwise the
+                        // remembered one is reused.
+                        boolean zChanged = composerImpl7.changed((Object) onClick2);
+                        Object objRememberedValue2 = composerImpl7.rememberedValue();
+                        if (zChanged || objRememberedValue2 == Composer.Companion.EMPTY) {
+                            objRememberedValue2 = new ActionRunnerLambda(onClick2, 4);
+                            composerImpl7.updateRememberedValue(objRememberedValue2);
+                        }
+                        Function0 function02 = (Function0) objRememberedValue2;
+                        composerImpl7.endReplaceableGroup();
+                        Modifier modifierClickable = ClickableKt.clickable(modifierAny2, null, enabled, pageListKt, function02, 5);
+                        CompositionLocal dimensLocal = AppTheme2.textStyles;
+                        // Vertical padding comes from the theme dimensions, and so do horizontal
+                        // padding and text size below.
+                        float f = ((AppDimens) composerImpl7.consume(dimensLocal)).verticalPadding;
+                        Modifier modifierPadding = PaddingKt.padding(modifierClickable, ((AppDimens) composerImpl7.consume(dimensLocal)).horizontalPadding, f);
+                        MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementKt.Center, Alignment.Companion.CenterVertically, composerImpl7, 48);
+                        int iCompoundKeyHash = composerImpl7.compoundKeyHash();
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl7.currentCompositionLocalMap();
+                        Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl7, modifierPadding);
+                        ComposeUi.Companion.getClass();
+                        // The node can only be created under the expected applier. Any other
+                        // applier throws.
+                        if (!(composerImpl7.applier() instanceof ComposerEmptyKey)) {
+                            TypeSubstitutor.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl7.startNode();
+                        if (composerImpl7.getInserting()) {
+                            composerImpl7.createNode(ComposeUi.Companion.Constructor);
+                        } else {
+                            composerImpl7.useNode();
+                        }
+                        Updater.set(composerImpl7, measurePolicyRowMeasurePolicy, ComposeUi.Companion.SetMeasurePolicy);
+                        Updater.set(composerImpl7, compositionLocalMapCurrentCompositionLocalMap, ComposeUi.Companion.SetDensity);
+                        ComposeUi.Companion.SetBlock setBlock = ComposeUi.Companion.SetCompositeKeyHash;
+                        // The key hash is written only when the node is new or the remembered hash
+                        // differs, so unchanged nodes skip the update.
+                        if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), iCompoundKeyHash)) {
+                            Helpers.updateNode(iCompoundKeyHash, composerImpl7, iCompoundKeyHash, setBlock);
+                        }
+                        Updater.set(composerImpl7, modifierMaterialize, ComposeUi.Companion.SetModifier);
+                        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierAny2, ((AppTheme) composerImpl7.consume(ThemeLocal.Companion)).icons.size);
+                        long primary = MaterialTheme.colorScheme(composerImpl7).getPrimary();
+                        // i is used as the painter resource id for the icon, tinted with the
+                        // primary color.
+                        IconKt.Icon(PainterResources.painterResource(i, composerImpl7, 0), null, modifierFillMaxWidth, primary, composerImpl7, 48, 0);
+                        TextStyle2 textStyle2 = new TextStyle2(0L, ((AppDimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
+                        LabelType labelType = LabelType.ACTION;
+                        ProductLabel.renderProductLabel(3, 1, 0, 221568, 193, composerImpl7, null, textStyle2, null, str, labelType);
+                        composerImpl7.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composerImplExecute2), composerImplExecute2, 1572864, 62);
+        }
+        // A null scope means nothing can trigger a restart, so no restart lambda is needed.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplExecute2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        // On restart ActionRow runs again with the original i2 and i3, so defaults are re-applied
+        // the same way.
+        scopeUpdateScopeEndRestartGroup.block = new TitledActionWrapper(badgeScope, str, i, z2, function0, i2, i3);
+    }
+
+    /**
+     * i2 bit 1 marks a defaulted modifier, which becomes Modifier.Companion.Any. Bit 2 marks a
+     * defaulted content.
+     */
+    public static final void ContentColumn(Modifier modifier, Function3<? super BadgeScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2) {
+        int iTo;
+        Modifier modifierAny;
+        ComposerImpl composerImplExecute2 = composer.execute(1041034251);
+        int i4 = i2 & 1;
+        if (i4 != 0) {
+            iTo = i | 6;
+        } else if ((i & 6) == 0) {
+            iTo = i | (composerImplExecute2.changed(modifier) ? 4 : 2);
+        } else {
+            iTo = i;
+        }
+        int i5 = i2 & 2;
+        if (i5 != 0) {
+            iTo |= 48;
+        } else if ((i & 48) == 0) {
+            iTo |= composerImplExecute2.changedInstance(content) ? 32 : 16;
+        }
+        // 19 is bit 0 plus the lower bits of slots 0 and 1 (1+2+16), and 18 means both unchanged
+        // with bit 0 clear. Any other combination, or a composer that is not skipping, composes
+        // the column.
+        if ((iTo & 19) != 18 || !composerImplExecute2.getSkipping()) {
+            if (i4 != 0) {
+                modifierAny = Modifier.Companion.Any;
+            } else {
+                modifierAny = modifier;
+            }
+            ArrangementKt.Horizontal arrangementStart = ArrangementKt.Start;
+            CompositionLocal dimensLocal = AppTheme2.textStyles;
+            ArrangementKt.Vertical vertical = ArrangementKt.spacedBy(((AppDimens) composerImplExecute2.consume(dimensLocal)).spacing);
+            RectangleShape rectangleShape = RectangleShape.INSTANCE;
+            Modifier modifierBackground = BackgroundKt.background(modifierAny, MaterialTheme.colorScheme(composerImplExecute2).getBackground(), rectangleShape);
+            // Start, top and end padding come from the theme. The bottom is 0, and the trailing 8
+            // is passed through as given.
+            Modifier modifierFillMaxWidth = ColumnKt.fillMaxWidth(PaddingKt.padding(modifierBackground, ((AppDimens) composerImplExecute2.consume(dimensLocal)).spacing, ((AppTheme) composerImplExecute2.consume(ThemeLocal.Companion)).padding.top, ((AppDimens) composerImplExecute2.consume(dimensLocal)).spacing, 0.0f, 8), IntrinsicSize.Max);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnMeasurePolicyKt.measurePolicy(vertical, Alignment.Companion.Start, composerImplExecute2, 0);
+            int i7 = composerImplExecute2.stubInterface;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplExecute2.currentCompositionLocals();
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImplExecute2, modifierFillMaxWidth);
+            ComposeUi.Companion.getClass();
+            if (!(composerImplExecute2.applier instanceof ComposerEmptyKey)) {
+                TypeSubstitutor.invalidApplier();
+                throw null;
+            }
+            composerImplExecute2.startNode();
+            if (composerImplExecute2.inserting) {
+                composerImplExecute2.createNode(ComposeUi.Companion.Constructor);
+            } else {
+                composerImplExecute2.useNode();
+            }
+            Updater.set(composerImplExecute2, columnMeasurePolicyMeasurePolicy, ComposeUi.Companion.SetMeasurePolicy);
+            Updater.set(composerImplExecute2, compositionLocalMapCurrentCompositionLocalMap, ComposeUi.Companion.SetDensity);
+            ComposeUi.Companion.SetBlock setBlock = ComposeUi.Companion.SetCompositeKeyHash;
+            // The key hash is written only for a new node or when the remembered value differs
+            // from i7.
+            if (composerImplExecute2.inserting || !Intrinsics.areEqual(composerImplExecute2.rememberedValue(), i7)) {
+                NodeUpdater.updateNode(i7, composerImplExecute2, i7, setBlock);
+            }
+            Updater.set(composerImplExecute2, modifierMaterialize, ComposeUi.Companion.SetModifier);
+            // 112 keeps content's own slot from the merged value. The 6 gives the ColumnScope
+            // argument both bits, the same value used for defaulted parameters.
+            content.invoke(ColumnScope.INSTANCE, composerImplExecute2, (iTo & 112) | 6);
+            composerImplExecute2.endNode(true);
+        } else {
+            composerImplExecute2.skipToGroupEnd();
+            // Even when skipped, the caller's modifier is what the restart lambda stores.
+            modifierAny = modifier;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplExecute2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        // Kind 0 makes the wrapper re-invoke ContentColumn with the original i and i2.
+        scopeUpdateScopeEndRestartGroup.block = new ActionWrapper(modifierAny, content, i, i2, 0);
+    }
+}

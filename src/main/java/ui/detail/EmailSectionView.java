@@ -1,0 +1,85 @@
+package ui.detail;
+
+import A0.Composer;
+import A0.ComposerImpl;
+import A0.RecomposeScopeImpl;
+
+import I0.ComposableLambdaKt;
+
+import M9.Function1;
+import M9.Function2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import app.contact.preview.DrugstorePreviewViewState;
+import app.lambda.ComposeDispatcher;
+import app.ui.dimens.AppTheme2;
+import app.ui.dimens.ThemeLocal;
+
+import c0.LazyDslKt;
+
+import ui.foundation.Unit;
+
+public final class EmailSectionView {
+
+    /**
+     * Themed lazy column with name, permissions and email rows for state, wrapped in a restart
+     * group.
+     */
+    public static final void show(DrugstorePreviewViewState state, Function1<? super String, Unit> sendEmailAction,
+                                  Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(16516047);
+        int dirty;
+        // When bits 6 are clear, the caller gave no change info for state, so it is compared here:
+        // 4 means changed, 2 unchanged. For example, changed 0 with an unchanged state gives dirty
+        // 2.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same check for sendEmailAction in bits 0x30 (32 changed, 16 unchanged). After masking
+        // with 0x13, 18 means both are unchanged and bit 1 is clear. For example, 2 | 16 = 18
+        // skips if the composer allows it.
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(sendEmailAction) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AppTheme2.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(-18552661, new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer1 = (Composer) obj;
+                    // The theme content skips only when its flags masked with 3 equal 2.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
+                    } else {
+                        // Horizontal padding comes from the current theme's dimens.
+                        Modifier modifier = PaddingKt.h(Modifier.Companion.$$INSTANCE,
+                                ThemeLocal.current(composer1).dimens.horizontalPadding, 0.0F, 2);
+                        composer1.startReplaceableGroup(-874198621);
+                        boolean changedState = composer1.changed(state);
+                        boolean invalid = changedState | composer1.changedInstance(sendEmailAction);
+                        Object remembered = composer1.rememberedValue();
+                        // Kind 0 content is rebuilt only when state or the action changes, so
+                        // LazyColumn otherwise receives the same instance.
+                        if (invalid || remembered == Composer.Companion.Empty) {
+                            remembered = new LazyListLambda(state, 0, sendEmailAction);
+                            composer1.updateRememberedValue(remembered);
+                        }
+                        Function1 content = (Function1) remembered;
+                        composer1.endReplaceableGroup();
+                        LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, content, composer1, 0, 254);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composerImpl), composerImpl, 384, 3);
+        }
+        // Only a non-null scope can be restarted; its block keeps the original changed flags
+        // together with state and action.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeDispatcher(changed, 1, state, sendEmailAction);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ui.dropdown;
+
+import M9.l_2;
+
+import ui.foundation.B_2;
+
+/**
+ * Click action for one menu row.
+ */
+public final class DropdownItemClickHandler implements M9.a_2 {
+    public final M9.a_2 $onDismissRequest;
+    public final l_2 $onItemClick;
+    public final DropdownItem $item;
+
+    @Override
+    public final Object a() {
+        // Dismissal runs before the selection callback, so onItemClick sees the menu already asked
+        // to close. The callback receives the item's value, not the item.
+        this.$onDismissRequest.a();
+        Object obj = this.$item.value;
+        this.$onItemClick.invoke(obj);
+        return B_2.a;
+    }
+
+    public DropdownItemClickHandler(M9.a_2 onDismissRequest, l_2 onItemClick, DropdownItem item) {
+        this.$onDismissRequest = onDismissRequest;
+        this.$onItemClick = onItemClick;
+        this.$item = item;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.dropdown;
+
+import M9.q_2;
+
+import N9.l_2;
+
+import r0.c3_2;
+
+import y0.s0_2;
+
+import ui.foundation.B_2;
+
+/**
+ * Tooltip body that shows $description as text. A null description becomes an empty string. There
+ * is no skip check, so the text is emitted on every call.
+ */
+public final class TooltipTextContent implements q_2 {
+    public final String $description;
+
+    @Override
+    public final Object f(Object arg0, Object arg1, Object arg2) {
+        s0_2 tooltipScope = (s0_2) arg0;
+        A0.j_2 composer = (A0.j_2) arg1;
+        l_2.g(tooltipScope, "$this$TooltipBox");
+        String str = this.$description;
+        if (str == null) {
+            str = "";
+        }
+        c3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+        return B_2.a;
+    }
+
+    public TooltipTextContent(String description) {
+        this.$description = description;
+    }
+}

@@ -1,0 +1,13 @@
+package ui.factory
+
+import contacts.filter.action.ConfirmContactsFilter
+
+private class CancelFilterAction(
+    private val viewModel: ContactsFilterViewModel,
+) {
+
+    suspend fun run() {
+        // Cancelling confirms the filter the screen was opened with, dropping unsaved edits.
+        viewModel.effects.emit(ConfirmContactsFilter(viewModel.currentFilter))
+    }
+}

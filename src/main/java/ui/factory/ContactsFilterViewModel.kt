@@ -1,0 +1,144 @@
+package ui.factory
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.contacts.filter.ContactsFilterLoader
+import app.contacts.sorter.ContactsSorterLoader
+import app.contacts3.ContactsSorter
+import app.extensions.getSavedValue
+import app.state.reducer.Reducer
+import contacts.filter.action.ContactsFilterAction
+import contacts.filter.action.ContactsFilterCommand
+import contacts.filter.action.ContactsFilterEffect
+import contacts.filter.action.ContactsFilterViewState
+import contacts.filter.action.FillContactsFilter
+import contacts.filter.action.LoadContactsFilter
+import contacts.filter3.ActivitiesCountContactsFilter
+import contacts.filter3.TargetContactsFilter
+import contacts.filter3.TargetSwitchContactsFilter
+import contacts.filter3.UnvisitedAfterContactsFilter
+import contacts3.target.DateSwitchOption
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import pl.welvotor.app.garmelia.core.model.ContactType
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
+
+internal class ContactsFilterViewModel(
+    savedStateHandle: SavedStateHandle,
+    val contactsFilterLoader: ContactsFilterLoader,
+    val contactsSorterLoader: ContactsSorterLoader,
+    val reducer: Reducer<ContactsFilterViewState, ContactsFilterCommand>,
+) : ViewModel() {
+
+    internal companion object {
+
+        /**
+         * Each extractor calls first(), so it throws NoSuchElementException when state has no
+         * filter of that type, including before init has loaded the filters.
+         */
+        fun extractSelectedClientIds(state: ContactsFilterViewState): Set<Long> =
+            state.filters
+                .filterIsInstance<ActivitiesCountContactsFilter>()
+                .first()
+                .options
+                .filter { it.isSelected }
+                .map { it.value }
+                .toSet()
+
+        fun extractDateRange(state: ContactsFilterViewState): DateSwitchOption? =
+            state.filters
+                .filterIsInstance<TargetSwitchContactsFilter>()
+                .first()
+                .selected
+
+        fun extractSelectedInstitutionIds(state: ContactsFilterViewState): Set<Long> =
+            state.filters
+                .filterIsInstance<TargetContactsFilter>()
+                .first()
+                .options
+                .filter { it.isSelected }
+                .map { it.value }
+                .toSet()
+
+        /**
+         * Gives the selected date's millis, or null when no date is set.
+         */
+        fun extractSelectedEntityId(state: ContactsFilterViewState): Long? =
+            state.filters
+                .filterIsInstance<UnvisitedAfterContactsFilter>()
+                .first()
+                .value
+                ?.millis
+    }
+
+    /**
+     * Defaults to the new UI when the argument is absent.
+     */
+    val isNewUi: Boolean = savedStateHandle["showNewUI"] ?: true
+
+    private val defaultFilter = savedStateHandle.getSavedValue<ContactsFilterResult>("defaultFilter")
+
+    /**
+     * The contact type follows the class of defaultFilter. The when has no else branch, so a new
+     * result type needs a branch here.
+     */
+    private val contactType = when (defaultFilter) {
+        is ContactsClientFilterResult -> ContactType.CLIENT
+        is ContactsWelteDexResult -> ContactType.DRUGSTORE
+        is ContactsInstitutionFilterResult -> ContactType.INSTITUTION
+        is ContactsObvoRaFilterResult -> ContactType.DRUGSTORE_GROUP
+    }
+
+    /**
+     * Filters stay empty until the init load finishes.
+     */
+    var state by mutableStateOf(
+        ContactsFilterViewState(
+            filters = emptyList(),
+            sorter = ContactsSorter(),
+            contactType = contactType,
+            isUserLoggedIn = true,
+        )
+    )
+        private set
+    /**
+     * There is no replay, so an effect emitted while nothing collects is lost. emit waits until
+     * every current collector has taken the effect.
+     */
+    internal val effects = MutableSharedFlow<ContactsFilterEffect>()
+    val effectsFlow: SharedFlow<ContactsFilterEffect> = effects
+
+    val currentFilter = savedStateHandle.getSavedValue<ContactsFilterResult>("currentFilter")
+
+    init {
+        viewModelScope.launch {
+            // Filters must be loaded before FillContactsFilter applies currentFilter to them.
+            // state is assigned once, after both steps, so the UI never shows the loaded but
+            // unfilled list.
+            val loadedState = reducer.reduce(
+                state = state,
+                command = LoadContactsFilter(
+                    filters = contactsFilterLoader.loadFilters(contactType),
+                    sorter = contactsSorterLoader.loadSorter(contactType),
+                )
+            )
+            state = reducer.reduce(
+                state = loadedState,
+                command = FillContactsFilter(currentFilter)
+            )
+        }
+    }
+
+    internal fun dispatch(action: ContactsFilterAction) {
+        state = reducer.reduce(state, action)
+    }
+}

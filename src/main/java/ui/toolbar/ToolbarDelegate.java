@@ -1,0 +1,69 @@
+package ui.toolbar;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import binding.ToolbarBinding;
+
+import callbacks3.CloseListener;
+import callbacks3.LifecycleListener;
+import callbacks3.ResultListener;
+import callbacks3.Subscriber;
+import callbacks3.UpdateListener;
+
+import delegates.PropertyDelegate;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty;
+
+import menu.DrawerItem;
+
+import reflection.PropertyReferenceHelper;
+
+import java.util.ArrayList;
+
+public final class ToolbarDelegate {
+    /**
+     * Index 0 is the activity property and index 1 the toolbar property. getActivity2 depends on
+     * index 0 belonging to activityDelegate.
+     */
+    public static final KProperty<Object>[] delegatedProperties;
+    public static final DefaultConfig defaultConfig;
+    public Bundle arguments;
+    public CloseListener config;
+    public ToolbarBinding binding;
+    public String title;
+    public String subtitle;
+    public LifecycleListener lifecycleListener;
+    public ResultListener resultListener;
+    public UpdateListener callbacks;
+    public Subscriber subscriber;
+    public final PropertyDelegate activityDelegate = new PropertyDelegate<>();
+    public final PropertyDelegate toolbarDelegate = new PropertyDelegate<>();
+    /**
+     * Starts empty and never null.
+     */
+    public ArrayList<DrawerItem<?>> pendingActions = new ArrayList<>();
+
+    static {
+        // The name and signature strings must match the accessors they describe, because these
+        // references are handed to the delegates.
+        MutablePropertyReference1Impl activityProperty = new MutablePropertyReference1Impl(ToolbarDelegate.class, "activity", "getActivity()Landroidx/appcompat/app/AppCompatActivity;", 0);
+        ReflectionFactory factory = Reflection.factory;
+        delegatedProperties = new KProperty[]{factory.mutableProperty1(activityProperty), PropertyReferenceHelper.createProperty(ToolbarDelegate.class, "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;", 0, factory)};
+        defaultConfig = new DefaultConfig();
+    }
+
+    public final AppCompatActivity getActivity2() {
+        KProperty<Object> property = delegatedProperties[0];
+        // The value comes from activityDelegate; what an unset value gives is up to
+        // PropertyDelegate.
+        return (AppCompatActivity) this.activityDelegate.getValue(this, property);
+    }
+
+    public static final class DefaultConfig {
+    }
+}

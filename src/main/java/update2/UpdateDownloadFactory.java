@@ -1,0 +1,41 @@
+package update2;
+
+import android.content.Context;
+import android.os.Handler;
+
+import org.jetbrains.annotations.NotNull;
+
+import auth.TokenProviderImpl;
+import app.prefs.AppPreferences;
+import app.prefs.SettingsStore;
+import token.TokenProvider;
+
+public final class UpdateDownloadFactory implements UpdateDownloader {
+
+    @NotNull
+    public final Context context;
+    @NotNull
+    public final SettingsStore settings;
+    @NotNull
+    public final TokenProvider tokenProvider;
+
+    public UpdateDownloadFactory(
+            @NotNull Context context,
+            @NotNull AppPreferences settings,
+            @NotNull TokenProviderImpl tokenProvider
+    ) {
+        this.context = context;
+        this.settings = settings;
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public final l9.b_2 startDownload(String url) {
+        // The no-argument Handler binds to the calling thread's Looper. So startDownload must run
+        // on a thread that has one, and results arrive there.
+        Handler handler = new Handler();
+        UpdateDownloadAction action = new UpdateDownloadAction(this, url, handler);
+        // No service is started here; UpdateDownloadAction.a does that.
+        return new l9.b_2<>(action);
+    }
+}

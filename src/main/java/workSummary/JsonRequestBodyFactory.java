@@ -1,0 +1,21 @@
+package worksummary;
+
+import Cb.F_2;
+import Cb.x_2;
+
+import N9.l_2;
+
+/**
+ * Wraps a String as a JSON body with UTF-8 charset; other input types fail the cast.
+ */
+public final class JsonRequestBodyFactory<T, R> implements b9.e_2 {
+
+    public static final JsonRequestBodyFactory INSTANCE = new JsonRequestBodyFactory<>();
+
+    @Override
+    public final Object apply(Object o) {
+        String it = (String) o;
+        l_2.d(it);
+        return F_2.a_2.a(it, x_2.a_2.b("application/json; charset=utf-8"));
+    }
+}

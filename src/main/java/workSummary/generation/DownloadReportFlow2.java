@@ -1,0 +1,67 @@
+package worksummary.generation;
+
+import app.rx.operators.B_2;
+import app.rx.operators.C_2;
+import app.rx.operators.I_2;
+import app.rx.operators.z_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadCompletionHandler;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadErrorMapper;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.ResponseResultMapper;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloader;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
+import reportdownload.WorkSummaryFetcher;
+import app.worksummary.download.WorkSummaryRequestFactory;
+import reportdownload.WorkSummaryRequestLogger;
+import reportdownload.WorkSummaryResponseLogger;
+
+/**
+ * Builds the download chain for one Ready response. The same parsed URL goes to the request
+ * logger, the result mapper and the error mapper.
+ */
+public final class DownloadReportFlow2<T, R> implements b9.e_2 {
+
+    public final ReportFlowComponents components;
+
+    public DownloadReportFlow2(@NotNull ReportFlowComponents components) {
+        this.components = components;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        WorkSummaryGenerationRequester.Response response = (WorkSummaryGenerationRequester.Response) o;
+        WorkSummaryReportDownloader downloader = components.downloader;
+        // Input must be a Ready response; any other subtype throws ClassCastException here.
+        String url = ((WorkSummaryGenerationRequester.Response.Ready) response).requestData.url;
+        Cb.v_2 httpUrl = null;
+        try {
+            httpUrl = Cb.v_2.b_2.c(url);
+        } catch (IllegalArgumentException e) {
+            // an unparsable URL leaves httpUrl null
+        }
+        // A null or unparsable URL stops here with IllegalStateException and never reaches the
+        // request factory.
+        if (httpUrl == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        // This cast holds because ReportFlowComponents only accepts
+        // WorkSummaryReportDownloaderImpl.
+        WorkSummaryReportDownloaderImpl impl = (WorkSummaryReportDownloaderImpl) downloader;
+        k9.x_2 requested = Z8.i_2.k(httpUrl).l(new WorkSummaryRequestFactory<>(impl));
+        WorkSummaryRequestLogger requestLogger = new WorkSummaryRequestLogger<>(httpUrl);
+        d9.a_2.d_2 emptyAction = d9.a_2.d;
+        k9.x_2 fetched = new k9.i_2<>(requested, requestLogger, emptyAction).l(new WorkSummaryFetcher<>(impl));
+        WorkSummaryResponseLogger responseLogger = WorkSummaryResponseLogger.INSTANCE;
+        k9.x_2 results = new k9.i_2<>(fetched, responseLogger, emptyAction)
+                .l(new ResponseResultMapper<>(httpUrl, impl));
+        DownloadErrorMapper errorMapper = new DownloadErrorMapper<>(httpUrl);
+        z_2 withFallback = new z_2<>(results, errorMapper);
+        C_2 converted = new C_2<>(withFallback);
+        I_2 finished = new I_2<>(converted);
+        DownloadCompletionHandler completionHandler = new DownloadCompletionHandler<>(impl);
+        return new B_2<>(finished, completionHandler);
+    }
+}

@@ -1,0 +1,17 @@
+package worksummary.generation;
+
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
+
+/**
+ * Passes only Failed responses, which is the type ToPendingResponse casts to.
+ */
+public final class PendingResponseFilter<T> implements b9.f_2 {
+
+    public static final PendingResponseFilter INSTANCE = new PendingResponseFilter<>();
+
+    @Override
+    public final boolean test(Object o) {
+        WorkSummaryGenerationRequester.Response response = (WorkSummaryGenerationRequester.Response) o;
+        return response instanceof WorkSummaryGenerationRequester.Response.Failed;
+    }
+}

@@ -1,0 +1,16 @@
+package zt.app.cache;
+
+import M9.Function1;
+
+/**
+ * Singleton that renders search ids as text. A null would become "null", but the caller skips null
+ * ids.
+ */
+public final class ToStringMapper implements Function1 {
+    public static final ToStringMapper instance = new ToStringMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return String.valueOf(obj);
+    }
+}
