@@ -21,7 +21,7 @@ for aar in "$T"/aars/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # exit code 11: nothing matched an -x pattern
-    if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*' 'module-info.class' || [ $? -eq 11 ]; fi
+    if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
   done
   # aapt knows the framework of API 29: drop qualifiers of later levels and the attributes that
   # only they define.

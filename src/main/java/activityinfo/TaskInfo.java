@@ -5,7 +5,7 @@ import app.util.ListHashing;
 
 import collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BitHashing;
 import hashing.BooleanHashing;

@@ -3,7 +3,7 @@ package activityinfo;
 import app.activity.tasks.ProductDataSource;
 import app.database3.Database;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the database given at construction.

@@ -472,7 +472,7 @@ public final class ActivityPlanDaoImpl implements PricingStep {
     }
 
     @Override
-    public final Object clearAll(D9.d_2<? super ui.foundation.B_2> continuation) {
+    public final Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DaoTransactionLambda block = new DaoTransactionLambda(19, this);
         return W2.x_2.a(this.database, block, continuation);
     }
@@ -554,7 +554,7 @@ public final class ActivityPlanDaoImpl implements PricingStep {
     }
 
     @Override
-    public final Object savePlanAggregate(PlanAggregate planAggregate, D9.d_2<? super ui.foundation.B_2> continuation) {
+    public final Object savePlanAggregate(PlanAggregate planAggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         LazyListLambda block = new LazyListLambda(this, 2, planAggregate);
         return W2.x_2.a(this.database, block, continuation);
     }
@@ -598,7 +598,7 @@ public final class ActivityPlanDaoImpl implements PricingStep {
     }
 
     @Override
-    public final Object replacePlanAggregate(PlanAggregate planAggregate, D9.d_2<? super ui.foundation.B_2> continuation) {
+    public final Object replacePlanAggregate(PlanAggregate planAggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         ScreenCallbacks block = new ScreenCallbacks(this, 7, planAggregate);
         return W2.x_2.a(this.database, block, continuation);
     }

@@ -1,6 +1,6 @@
 package activityplan;
 
-@F9.e_2(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {142, 143, 144, 145, 146, 147, 148, 149, 150}, m = "clearSerializationTables")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {142, 143, 144, 145, 146, 147, 148, 149, 150}, m = "clearSerializationTables")
 public final class ClearSerializationTablesContinuation extends F9.c_2 {
 
     // The annotation lists nine line entries for clearSerializationTables.
@@ -8,7 +8,7 @@ public final class ClearSerializationTablesContinuation extends F9.c_2 {
     public Object result;
     public PlanSerializedDAO dao;
 
-    public ClearSerializationTablesContinuation(D9.d_2 continuation) {
+    public ClearSerializationTablesContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

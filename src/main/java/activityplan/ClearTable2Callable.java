@@ -21,7 +21,7 @@ public final class ClearTable2Callable implements Callable {
         // r() is reached only when y() completes. m() in the inner finally always runs.
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

@@ -21,7 +21,7 @@ public final class ClearTable3Callable implements Callable {
         // r() follows only a completed y(). The inner finally runs m() on every path.
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

@@ -21,7 +21,7 @@ public final class ClearTable4Callable implements Callable {
         // r() is reached only when y() succeeds. m() in the inner finally runs regardless.
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

@@ -21,7 +21,7 @@ public final class ClearTable5Callable implements Callable {
         // If y() throws, r() is skipped, but the inner finally still runs m().
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

@@ -21,7 +21,7 @@ public final class ClearTable7Callable implements Callable {
         // r() is reached only when y() returns. m() in the inner finally always runs.
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

@@ -21,7 +21,7 @@ public final class ClearTable8Callable implements Callable {
         // r() follows only a completed y(). m() in the inner finally runs on every path.
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

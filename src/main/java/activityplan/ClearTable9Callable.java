@@ -21,7 +21,7 @@ public final class ClearTable9Callable implements Callable {
         // r() is reached only if y() completes. m() in the inner finally runs either way.
         statement.y();
         database.r();
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }

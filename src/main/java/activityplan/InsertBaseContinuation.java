@@ -2,7 +2,7 @@ package activityplan;
 
 import relations.PlanAggregate;
 
-@F9.e_2(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {164, 165, 166}, m = "insertBase")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {164, 165, 166}, m = "insertBase")
 public final class InsertBaseContinuation extends F9.c_2 {
 
     public long id;
@@ -11,7 +11,7 @@ public final class InsertBaseContinuation extends F9.c_2 {
     public PlanAggregate entity;
     public PlanSerializedDAO dao;
 
-    public InsertBaseContinuation(D9.d_2 continuation) {
+    public InsertBaseContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import relations.BundleItem;
 import relations.PlanAggregate;
 
-@F9.e_2(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {66, 72, 76, 81, 85, 88, 93}, m = "insertSerializedDataWithSubjects")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {66, 72, 76, 81, 85, 88, 93}, m = "insertSerializedDataWithSubjects")
 public final class InsertSerializedDataContinuation extends F9.c_2 {
 
     // Fields carry two iterators, the current subject and two ids for
@@ -20,7 +20,7 @@ public final class InsertSerializedDataContinuation extends F9.c_2 {
     public Iterator subjectIterator;
     public long subjectId;
 
-    public InsertSerializedDataContinuation(D9.d_2 continuation) {
+    public InsertSerializedDataContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import relations.PlanAggregate;
 
-@F9.e_2(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {99, 101, 105, 109}, m = "insertSerializedQuasaTorData")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.database.planform.serialization.dao.PlanSerializedDAO$DefaultImpls", f = "PlanSerializedDAO.kt", l = {99, 101, 105, 109}, m = "insertSerializedQuasaTorData")
 public final class InsertSerializedQuasaTorContinuation extends F9.c_2 {
 
     // Fields carry one iterator and an id for insertSerializedQuasaTorData, whose annotation lists
@@ -16,7 +16,7 @@ public final class InsertSerializedQuasaTorContinuation extends F9.c_2 {
     public PlanSerializedDAO dao;
     public Iterator iterator;
 
-    public InsertSerializedQuasaTorContinuation(D9.d_2 continuation) {
+    public InsertSerializedQuasaTorContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

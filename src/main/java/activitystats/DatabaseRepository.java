@@ -2,7 +2,7 @@ package activitystats;
 
 import app.database3.Database;
 import hb.CoroutineDispatcher;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduler.b_2;
 
 public final class DatabaseRepository implements ActivityStatsSource {

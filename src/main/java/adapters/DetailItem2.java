@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.util.AppUtilsKt;
-import M9.Function1;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * These fields have no defaults. All of them must be set to non-null values before bind.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TimePicker;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.list2.SelectableItem;
 import preference.TimePickerViewModel;
 import pl.melvozo.farmadroid.activities2.profiling.presentation.history.ProfilingHistoryFragment;

@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 import activityinfo.TaskInfo;
 import app.activity.tasks.TaskFieldsTransformer;
 import app.syvono.MireRixViewState;
-import ui.foundation.B_2;
+import kotlin.Unit;
 import views.Lookups;
 import listitem.key.LongItemKey;
 import app.plan.model.ActivityModel;
@@ -62,17 +62,17 @@ public final class ItemFactory implements M9.l_2 {
                 return it.missingPharmacistError;
             case 3:
                 l_2.g((String) obj, "<unused var>");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return JsonMapperImpl.parse((String) obj);
             case 6:
                 l_2.g((CyvoRaPreviewState) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 l_2.g((LongItemKey) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ActivityModel activity = (ActivityModel) obj;
                 l_2.g(activity, "it");
@@ -84,7 +84,7 @@ public final class ItemFactory implements M9.l_2 {
                 return Boolean.TRUE;
             case 10:
                 l_2.g((String) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 11:
                 l_2.g((S.p_2) obj, "$this$AnimatedContent");
                 S.f0_2 enter = androidx.compose.animation.b_2.f(null, 3);
@@ -117,18 +117,18 @@ public final class ItemFactory implements M9.l_2 {
                 return new WarehouseDivisionGroupBySelector(divisionItem.warehouseName);
             case 16:
                 l_2.g((String) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 17:
                 l_2.g((String) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
             case 18:
                 l_2.g((IdentifiedGroup) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any id not listed above, including negatives and ids over 18, lands here and expects
             // a String.
             default:
                 l_2.g((String) obj, "it");
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,10 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import M9.Function1;
-import N9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutInflaterKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import pl.melvozo.farmadroid.container.ReportedStatus;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row's child views, looked up once when the holder is created, so binding never

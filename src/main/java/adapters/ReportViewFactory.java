@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import M2.L_2;
-import M9.Function1;
-import N9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutInflaterKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import app.filter2.IdentifiedGroup;
 import app.list.state.ListItemViewState;
 import app.ui.field.FieldViewModel;

@@ -3,7 +3,7 @@ package adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleTextViewHolder2 extends BaseViewHolder {
     public final TextView title;

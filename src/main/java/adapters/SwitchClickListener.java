@@ -2,7 +2,7 @@ package adapters;
 
 import android.view.View;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 import app.filter7.SimpleFilterAdapter;
 import listitems.ListItem;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import M9.Function1;
-import N9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutInflaterKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import pl.melvozo.farmadroid.views.DashboardView;
 import app.order.quantity2.OrderQuantityProductItem;
 import app.activity4.ActivityListItem;

@@ -6,8 +6,8 @@ import app.util.AppUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
-import M9.Function1;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextRowItem extends AdapterItem {
     public String value;

@@ -22,6 +22,6 @@ public final class ProductViewContent implements M9.q_2 {
         androidx.compose.ui.e_2 productLabelModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer2).spacing.itemPadding);
         String text = ((ProductItem) choice.item).productName.asString();
         ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer2, productLabelModifier, r0.h1_2.b(composer2).i, null, text, null);
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package announcements2;
 
 import app.util4.Mapper;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dc.CalendarDate;
 

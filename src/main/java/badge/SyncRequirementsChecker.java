@@ -2,7 +2,7 @@ package badge;
 
 import G2.s_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.CalendarDate;
 

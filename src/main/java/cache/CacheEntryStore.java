@@ -1,10 +1,10 @@
 package cache;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import E9.a_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import app.callbacks4.RetryHandle;
 
@@ -23,21 +23,21 @@ public final class CacheEntryStore implements RetryHandle {
       this.cache = fileCache;
    }
 
-   public final Object write(long key, ActivityReportState value, d_2<? super B_2> cont) {
+   public final Object write(long key, ActivityReportState value, Continuation<? super Unit> cont) {
       FennoLixMapper mapper = (FennoLixMapper)this.cache;
       // The report state is mapped to a number, stored as the entry's status.
       int statusByte = ((Number)mapper.statusMapper.map(value)).intValue();
 
       ReportStatusEntity entry = new ReportStatusEntity(statusByte, key);
-      Object result = mapper.source.insert(entry, (d_2)cont);
+      Object result = mapper.source.insert(entry, (Continuation)cont);
       // The suspension marker is returned as is so the caller waits; any finished insert result
-      // becomes B_2.a.
+      // becomes Unit.INSTANCE.
       if (result != a_2.COROUTINE_SUSPENDED) {
-         result = B_2.a;
+         result = Unit.INSTANCE;
       }
       if (result == a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

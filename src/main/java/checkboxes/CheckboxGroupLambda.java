@@ -8,7 +8,7 @@ import M9.p_2;
 
 import checkboxrow.LabeledCheckboxKt;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda kept in a recompose scope. Kind 0 recomposes CheckboxRowContent and kind 1
@@ -51,7 +51,7 @@ public final class CheckboxGroupLambda implements p_2 {
                 // changed1 carries the original defaults mask, so parameters omitted by the caller
                 // are defaulted again on restart.
                 CheckboxWithContent.CheckboxRowContent(updatedChanged, this.changed1, composer, this.modifier, onCheckedChange, content, this.checked, this.disabled);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j_2 composer = (j_2) composerArg;
@@ -60,7 +60,7 @@ public final class CheckboxGroupLambda implements p_2 {
                 l_2 onCheckedChange = this.onCheckedChange;
                 p_2 content = this.content;
                 LabeledCheckboxKt.LabeledCheckbox(updatedChanged, this.changed1, composer, this.modifier, onCheckedChange, content, this.checked, this.disabled);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package checkboxes;
 
 import M9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Value-change callback that reports the opposite of the checked state captured at creation. Kind
@@ -30,7 +30,7 @@ public final class CheckedChangeNegatingHandler implements l_2 {
             case 0:
                 // Reports the toggled state, ignoring the value passed in.
                 onChange.invoke(Boolean.valueOf(!checked));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package checkboxes;
 
 import M9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Value-change callback that reports the opposite of the checked state captured at creation, so it
@@ -22,6 +22,6 @@ public final class CheckedNegatingHandler implements l_2 {
         ((Boolean) value).booleanValue();
         // Reports the toggled state, ignoring the value passed in.
         this.onChange.invoke(Boolean.valueOf(!this.checked));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

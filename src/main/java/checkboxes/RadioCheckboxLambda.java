@@ -6,7 +6,7 @@ import A0.j_2;
 import M9.l_2;
 import M9.p_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import productsfilter.ui.BrandsFilterSheetKt;
 
@@ -51,7 +51,7 @@ public final class RadioCheckboxLambda implements p_2 {
                 // changed1 carries the original defaults mask, so parameters omitted by the caller
                 // are defaulted again on restart.
                 RadioWithContent.RadioRowContent(updatedChanged, this.changed1, composer, this.modifier, onChange, content, this.checked, this.disabled);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j_2 composer = (j_2) composerArg;
@@ -60,7 +60,7 @@ public final class RadioCheckboxLambda implements p_2 {
                 l_2 onChange = this.onChange;
                 p_2 content = this.content;
                 BrandsFilterSheetKt.BrandsFilterSheet(updatedChanged, this.changed1, composer, this.modifier, onChange, content, this.checked, this.disabled);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

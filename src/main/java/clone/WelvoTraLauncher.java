@@ -8,7 +8,7 @@ import app.util4.Mapper;
 
 import hb.F_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public final class WelvoTraLauncher implements CloneFormEvent<WelvoTraViewState>
 
     @NotNull
     @Override
-    public B_2 start(WelvoTraViewState data) {
+    public Unit start(WelvoTraViewState data) {
         // runs SerializeWelvoTraExecute in externalScope
         hb.f_2.c(
                 externalScope,
@@ -55,6 +55,6 @@ public final class WelvoTraLauncher implements CloneFormEvent<WelvoTraViewState>
         );
         // The same value is returned on every call, so it carries nothing about the outcome of the
         // started work.
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import N9.n_2;
 
 import M9.a_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
- * No-argument callback that forwards to dialogCallback.onBack and then returns B_2.a.
+ * No-argument callback that forwards to dialogCallback.onBack and then returns Unit.INSTANCE.
  */
 public final class BackCallbackAdapter extends n_2 implements a_2 {
     public final SurveyScreenKt dialogCallback;
@@ -20,7 +20,7 @@ public final class BackCallbackAdapter extends n_2 implements a_2 {
     @Override
     public final Object a() {
         this.dialogCallback.onBack();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import N9.k_2;
 
 import M9.a_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class ForwardCallAdapter extends k_2 implements a_2 {
     public ForwardCallAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -14,7 +14,7 @@ public final class ForwardCallAdapter extends k_2 implements a_2 {
     @Override
     public final Object a() {
         ((SurveyScreenKt) this.w).onForward();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,10 +2,10 @@ package compat;
 
 import M9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class OnBackPressedCallbackAdapter extends BackPressedCallback {
-    public final l_2<BackPressedCallback, B_2> handler;
+    public final l_2<BackPressedCallback, Unit> handler;
 
     public OnBackPressedCallbackAdapter(l_2 handler, boolean enabled) {
         super(enabled);

@@ -3,10 +3,10 @@ package confirm;
 import A0.P0_2;
 import A0.j_2;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns showConfirmButton with the arguments captured after defaults were

@@ -13,12 +13,12 @@ import r0.K_2;
 import r0.c3_2;
 import r0.y_2;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ConfirmButtonKt
 {

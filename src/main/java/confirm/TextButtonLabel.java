@@ -10,11 +10,11 @@ import r0.S_2;
 import r0.T_2;
 import r0.c3_2;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for the confirm TextButton: it draws the text for stringRes in the color read from

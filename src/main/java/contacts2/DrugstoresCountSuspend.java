@@ -1,13 +1,13 @@
 package contacts2;
 
 import A9.x_2;
-import M9.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.foundation.ResultKt;
-import F9.DebugMetadata;
-import F9.SuspendLambda;
-import D9.Continuation;
-import E9.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.list.paging.PageCache;
 
 @DebugMetadata(c = "pl.welvotor.app.garmelia.core.di.ContactsPaginatorModule$Companion$provideDrugstoresPaginator$1", f = "ContactsPaginatorModule.kt", l = {}, m = "invokeSuspend")
@@ -31,7 +31,7 @@ public final class DrugstoresCountSuspend extends SuspendLambda implements Funct
 	public final Object invoke(Object pageCache, Object continuation) {
 		// Finishes on the first call, since invokeSuspend has no suspension point and always
 		// returns an Integer.
-		return ((DrugstoresCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.a);
+		return ((DrugstoresCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Number of the next page to load: one past the last loaded page, or 1 when none is loaded

@@ -1,13 +1,13 @@
 package contacts2;
 
 import A9.x_2;
-import M9.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.foundation.ResultKt;
-import F9.DebugMetadata;
-import F9.SuspendLambda;
-import D9.Continuation;
-import E9.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.list.paging.PageCache;
 
 @DebugMetadata(c = "pl.welvotor.app.garmelia.core.di.ContactsPaginatorModule$Companion$provideInstitutionsPaginator$1", f = "ContactsPaginatorModule.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class InstitutionsCountSuspend extends SuspendLambda implements Fun
 	@Override
 	public final Object invoke(Object pageCache, Object continuation) {
 		// Completes in one step; the body cannot suspend and always yields an Integer.
-		return ((InstitutionsCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.a);
+		return ((InstitutionsCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Number of the next page to load: one past the last loaded page, or 1 when none is loaded

@@ -15,7 +15,7 @@ import app.product.ui3.ProductViewKt;
 
 import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * One composable caller per kind. The receiver must have the type that kind expects. Note that
@@ -76,6 +76,6 @@ public final class ComposableInvoker implements p_2 {
             }
         }
         // Every branch returns the same value, whatever was drawn.
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.Add
 import app.valrevio.AdditionalSubjectInPlanViewState;
 import app.garmelia.ui.PickerScreens;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Draws the subject screen from the view model's current state. Its two callbacks are kept across
@@ -63,6 +63,6 @@ public final class SubjectContentLambda implements p_2 {
             composer.D();
             PickerScreens.SubjectScreen(value, firstCallback, secondCallback, composer, 8);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package contracts2;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.planner.activityplan.ActivityPlan;
 

@@ -1,21 +1,21 @@
 package cydarex;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of getAll between suspension and resumption. label records which
  * suspension point to continue from, and result holds the value delivered on resume.
  */
-@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.CydaRexRepositoryImpl", f = "CydaRexRepositoryImpl.kt", l = {18}, m = "getAll")
+@DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.core.repository.CydaRexRepositoryImpl", f = "CydaRexRepositoryImpl.kt", l = {18}, m = "getAll")
 public final class CydaRexGetAllContinuation extends c_2 {
     public int label;
     public Object result;
     public final CydaRexRepositoryImpl repository;
 
-    public CydaRexGetAllContinuation(CydaRexRepositoryImpl cydaRexRepositoryImpl, d_2<? super CydaRexGetAllContinuation> continuation) {
+    public CydaRexGetAllContinuation(CydaRexRepositoryImpl cydaRexRepositoryImpl, Continuation<? super CydaRexGetAllContinuation> continuation) {
         super(continuation);
         this.repository = cydarexRepositoryImplOrSelf(cydaRexRepositoryImpl);
     }

@@ -12,13 +12,13 @@ import a9.e_2;
 import android.os.Looper;
 import android.view.View;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
- * Emits B_2.a to the subscribed observer each time the view is clicked, as long as the listener is
+ * Emits Unit.INSTANCE to the subscribed observer each time the view is clicked, as long as the listener is
  * not disposed.
  */
-public final class a_2 extends i_2<B_2> {
+public final class a_2 extends i_2<Unit> {
 
     public final View v;
 
@@ -29,7 +29,7 @@ public final class a_2 extends i_2<B_2> {
     }
 
     @Override
-    public final void p(n_2<? super B_2> observer) {
+    public final void p(n_2<? super Unit> observer) {
         l_2.h(observer, "observer");
         // Click events may only be observed on the main thread.
         if (!l_2.b(Looper.myLooper(), Looper.getMainLooper())) {
@@ -50,9 +50,9 @@ public final class a_2 extends i_2<B_2> {
 
     public static final class a_3 extends b_2 implements View.OnClickListener {
         public final View w;
-        public final n_2<? super B_2> x;
+        public final n_2<? super Unit> x;
 
-        public a_3(View view, n_2<? super B_2> observer) {
+        public a_3(View view, n_2<? super Unit> observer) {
             super();
             l_2.h(view, "view");
             l_2.h(observer, "observer");
@@ -71,7 +71,7 @@ public final class a_2 extends i_2<B_2> {
             l_2.h(v, "v");
             // Clicks are forwarded only while v.get() is false.
             if (!this.v.get()) {
-                x.f(B_2.a);
+                x.f(Unit.INSTANCE);
             }
         }
     }

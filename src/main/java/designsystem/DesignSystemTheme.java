@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import y0.E0_2;
 import y0.n1_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Entry point that picks the light or dark palette, and the matching scheme, for the content it
@@ -28,7 +28,7 @@ public final class DesignSystemTheme {
      * Bit 0 of $default marks darkTheme as omitted and bit 1 marks content as omitted. In
      * $changed, bits 1-3 hold the state of darkTheme and bits 4-6 hold the state of content.
      */
-    public static final void ProvideDesignSystem(boolean darkTheme, p_2<? super j_2, ? super Integer, B_2> content, j_2 $composer, int $changed, int $default) {
+    public static final void ProvideDesignSystem(boolean darkTheme, p_2<? super j_2, ? super Integer, Unit> content, j_2 $composer, int $changed, int $default) {
         int $dirty;
         E0_2 colorScheme;
         l_2.g(content, "content");
@@ -84,7 +84,7 @@ public final class DesignSystemTheme {
                     } else {
                         n1_2.a(colorSchemes, null, null, content, $composer3, 0, 6);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             C_2.a(DesignSystemColors.darkColors.c(designSystemColors), I0.b_2.b($composer2, -1595153040, new ProvideDesignSystemContent()), $composer2, 48);
@@ -106,7 +106,7 @@ public final class DesignSystemTheme {
                     ((Number) p2).intValue();
                     int updatedChanged = P0_2.F($changed | 1);
                     DesignSystemTheme.ProvideDesignSystem(darkTheme6, content, $composer3, updatedChanged, $default);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             $this$updateScope$iv.d = new ProvideDesignSystemRestart();

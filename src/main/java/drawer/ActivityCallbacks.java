@@ -1,6 +1,6 @@
 package drawer;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
 import android.os.Bundle;

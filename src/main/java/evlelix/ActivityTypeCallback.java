@@ -9,7 +9,7 @@ import app.date.CalendarDate;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Adapts five untyped arguments to CyvoRaPreviewFragment.openActivityForm, keeping their order.
@@ -33,6 +33,6 @@ public final class ActivityTypeCallback implements s_2 {
         l_2.g(activitySubjectType, "activitySubjectType");
         l_2.g(calendarDate, "date");
         CyvoRaPreviewFragment.openActivityForm(this.fragment, firstId, activitySubjectType, secondId, thirdId, calendarDate);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import N9.l_2;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Adapts name, address and subject type, in that order, to
@@ -31,6 +31,6 @@ public final class SubjectNameCallback implements q_2 {
         l_2.g(subjectAddress, "subjectAddress");
         l_2.g(activitySubjectType, "activitySubjectType");
         CyvoRaPreviewFragment.navigateToLastActivities(this.fragment, subjectName, subjectAddress, activitySubjectType);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

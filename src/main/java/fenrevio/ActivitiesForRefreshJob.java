@@ -6,13 +6,13 @@ import app.medical.MedicalDbQueries;
 import app.util3.CursorHelpers;
 import photoactivity.PhotoActivityStatus;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.database.Cursor;
 
@@ -21,7 +21,7 @@ import hb.CoroutineScope;
 import java.util.ArrayList;
 
 import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body behind fetchActivitiesForRefresh. It collects id and status pairs for activities

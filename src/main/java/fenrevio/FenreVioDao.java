@@ -11,7 +11,7 @@ import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
 import app.util3.CursorHelpers;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import hb.CoroutineDispatcher;
 import hb.CoroutineLauncher;
@@ -23,7 +23,7 @@ import r0.SqlBuilder;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenreVioDao implements ActivityListDao {
     public final UserProvider dataSource;

@@ -1,8 +1,8 @@
 package filter;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orderfilter.OrderOwnerOption;
 import app.orderfilter.OrdersStandardFilterResult;

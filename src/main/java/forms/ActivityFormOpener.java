@@ -1,6 +1,6 @@
 package forms;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import M9.l_2;
 
@@ -25,13 +25,13 @@ import app.permission.PermissionRepository;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.controllers.ControllersManager;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public abstract class ActivityFormOpener implements PermissionRepository {
     public final SingleArgDispatcher intentCallback = new SingleArgDispatcher(7);
 
     @Override
-    public Object requestLocationAccess(d_2<? super Boolean> continuation) {
+    public Object requestLocationAccess(Continuation<? super Boolean> continuation) {
         return requestCameraAccess(continuation);
     }
 
@@ -41,7 +41,7 @@ public abstract class ActivityFormOpener implements PermissionRepository {
     }
 
     @Override
-    public final B_2 openForm(Activity activity, FormKind formKind, Map map) {
+    public final Unit openForm(Activity activity, FormKind formKind, Map map) {
         String tag = ControllersManager.TAG;
         Context context = App.appContext;
         Logger2.logInfo(tag, "opening form: ".concat(formKind.getName(context)));
@@ -62,13 +62,13 @@ public abstract class ActivityFormOpener implements PermissionRepository {
         // Android applies this transition only when it is called right after starting the
         // activity.
         activity.overridePendingTransition(2130771996, 2130771998);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Overriding this replaces the default dispatcher as the intent hook.
      */
-    public l_2<Intent, B_2> getIntentCallback() {
+    public l_2<Intent, Unit> getIntentCallback() {
         return this.intentCallback;
     }
 }

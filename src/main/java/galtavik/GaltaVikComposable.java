@@ -3,9 +3,9 @@ package galtavik;
 import A0.P0_2;
 import A0.j_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for showGaltaVik. Note the callee's argument order: both flag ints and

@@ -1,6 +1,6 @@
 package groupdetails;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import pl.melvozo.farmadroid.reports.presentation.model.ProductGroupDetail;
 import pl.melvozo.farmadroid.reports.tellavo.domain.model.ProductGroup;

@@ -2,7 +2,7 @@ package groupdetails;
 
 import app.io.BuildIdJsonAdapter;
 import collections.CollectionsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.Measurement;
 import java.util.ArrayList;
 import pl.melvozo.farmadroid.R;

@@ -1,7 +1,7 @@
 package groupdetails;
 
 import collections.CollectionsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.reports.presentation.model.ProductGroupDetail;

@@ -1,11 +1,11 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import I0.ComposableLambdaImpl;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Mz.SingleSelectKt;
 
@@ -20,7 +20,7 @@ import app.ui.dimens.ThemeLocal;
 
 import app.util9.SelectOptionLambda;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Single-select row for one count option. CountLabel supplies the label and count.selected sets

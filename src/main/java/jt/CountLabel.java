@@ -1,9 +1,9 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.m_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.landaren.ActivitiesCountFilterValue;
 
@@ -16,7 +16,7 @@ import app.torlario.ActivitiesCountFilterViewState;
 import y0.j5_2;
 import y0.s4_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Label for one count option: "0" to "5", and MORE shows the resource string followed by " 5".

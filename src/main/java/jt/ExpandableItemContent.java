@@ -1,16 +1,16 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import dc.CalendarDate;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls ExpandableItemKt.ExpandableItem again with the captured arguments.

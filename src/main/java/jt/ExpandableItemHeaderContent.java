@@ -1,12 +1,12 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import I0.ComposableLambdaImpl;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Vz.KeyValueItemsKt;
 
@@ -19,7 +19,7 @@ import dc.CalendarDate;
 
 import app.ui.dimens.ThemeLocal;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Header value made of title and a KeyValueItemContent. That content shows icon as a date, or

@@ -1,11 +1,11 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.m_2;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ import r0.h1_2;
 
 import app.ui.dimens.ThemeLocal;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for a ChoiceOption whose option is an ActivitiesCountFilterValue. The cast throws if

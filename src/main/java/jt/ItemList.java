@@ -1,8 +1,8 @@
 package jt;
 
-import A0.Composer;
-import A0.Composer$Companion$a;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$a;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -11,11 +11,11 @@ import I0.ComposableLambdaImpl;
 
 import Iz.StatusHeader;
 
-import M9.Function0;
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ import app.callbacks3.PairLambda;
 
 import app.activities.pharmacists.UnitActionLambda;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Filter screen laid out as a column: the status header first, then one choice row per option in

@@ -1,12 +1,12 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import Hp.DateUtils;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import PD.ColorPalette;
 
@@ -21,7 +21,7 @@ import s1.M_2;
 import y0.m1_2;
 import y0.s4_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Shows icon as an ISO date string in the accent color. When icon is null it shows subtitle in the

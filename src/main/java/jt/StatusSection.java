@@ -1,16 +1,16 @@
 package jt;
 
-import A0.Composer;
-import A0.Composer$Companion$a;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$a;
+import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import PD.ColorPalette;
 
@@ -38,7 +38,7 @@ import xb.ClickCallback;
 
 import y0.t2_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Filter screen built from a toolbar and an option list. defaults bits 1, 2 and 4 mark viewState,

@@ -1,15 +1,15 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import hA.SectionHeader;
 
 import app.codec.k5_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class TitleContent implements Function2 {
     public final Function0<Unit> retry;

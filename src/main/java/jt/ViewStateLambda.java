@@ -1,10 +1,10 @@
 package jt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.torlario.ActivitiesCountFilterScreenState;
 
@@ -12,7 +12,7 @@ import app.contacts.ui2.ContactScreen;
 
 import app.targetfilter.state.TargetsFilterViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback shared by two screens. classId 0 calls StatusSection.showStatus with an

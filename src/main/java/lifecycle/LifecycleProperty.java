@@ -1,8 +1,8 @@
 package lifecycle;
 
-import G2.DefaultLifecycleObserver;
-import G2.LifecycleOwner;
-import N9.Intrinsics;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import Q9.ReadWriteProperty;
 import U9.KProperty;
 
@@ -37,7 +37,7 @@ public final class LifecycleProperty<T> implements ReadWriteProperty<Object, T>,
         throw new IllegalStateException(sb.toString());
     }
 
-    @Override // G2.DefaultLifecycleObserver
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         this.destroyed = true;
         // destroyed is never reset, but a later setValue makes reads succeed again.

@@ -1,6 +1,6 @@
 package log;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringResources;
 

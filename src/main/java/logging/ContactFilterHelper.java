@@ -2,7 +2,7 @@ package logging;
 
 import A9.p_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common2.Holder;
 import app.network2.SearchClauseBuilder;

@@ -1,6 +1,6 @@
 package logging;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.detail.AddressInput;
 

@@ -1,6 +1,6 @@
 package logging;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z8.i_2;
 import Z8.o_2;

@@ -2,7 +2,7 @@ package mapping;
 
 import A9.x_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.viewstate.AdditionalContactViewState;
 import app.contact.viewstate.AdditionalInfoViewState;

@@ -2,7 +2,7 @@ package mapping;
 
 import A9.p_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.planner.activityplan.ActivityQuasaTorTypeInfo;
 import app.planner.activityplan.ActivityPlan;

@@ -3,7 +3,7 @@ package mapping;
 import A9.p_2;
 import A9.z_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.planner.activityplan.ActivityPlan;
 import app.planner.activityplan.ActivityPlanTime;

@@ -1,6 +1,6 @@
 package mapping;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.planner.activityplan.ActivityPlan;
 import app.util4.Mapper;

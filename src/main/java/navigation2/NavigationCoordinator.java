@@ -1,10 +1,10 @@
 package navigation2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity4.ActivityListItem;
 import app.navigation4.NavigationEvents;
@@ -13,7 +13,7 @@ import app.tree.SeparatorNode;
 
 import destination.ActivityDestination;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Turns navigation requests into events emitted on the shared NavigationEvents stream; it keeps no

@@ -34,7 +34,7 @@ import M9.q_2;
 
 import N9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import androidx.navigation.o_2;
 
@@ -43,7 +43,7 @@ public final class FilterScreenKt {
     * Advanced order filter screen hosting main, owner and status destinations; each callback may
     * be defaulted through defaultMask.
     */
-   public static final void FilterScreen(OrderAdvancedFilterViewState viewState, M9.a_2<B_2> onMainClick, M9.a_2<B_2> onOwnerClick, M9.a_2<B_2> onStatusClick, p_2<? super OrderOwnerOption, ? super Boolean, B_2> onItemSelected, p_2<? super OrderStatus, ? super Boolean, B_2> onStatusSelected, j_2 composer, int changed, int defaultMask) {
+   public static final void FilterScreen(OrderAdvancedFilterViewState viewState, M9.a_2<Unit> onMainClick, M9.a_2<Unit> onOwnerClick, M9.a_2<Unit> onStatusClick, p_2<? super OrderOwnerOption, ? super Boolean, Unit> onItemSelected, p_2<? super OrderStatus, ? super Boolean, Unit> onStatusSelected, j_2 composer, int changed, int defaultMask) {
       l_2.g(viewState, "viewState");
       n_2 restartComposer = composer.p(-1023601310);
       // Compose change flags: bits per parameter telling whether it changed since the last composition
@@ -229,7 +229,7 @@ public final class FilterScreenKt {
                   u_2.c(navController, startRoute, modifier, null, null, null, null, null, null, null, graphBuilder, innerComposer, 0, 0, 1016);
                }
 
-               return B_2.a;
+               return Unit.INSTANCE;
             }
          }, restartComposer), restartComposer, 805306368, 511);
       }

@@ -20,7 +20,7 @@ import S.n_2;
 
 import androidx.navigation.NavBackStackEntry;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Main destination content: builds two actions bound to navController and hands them to
@@ -28,12 +28,12 @@ import ui.foundation.B_2;
  */
 public final class MainScreenContent implements r_2 {
    public final OrderAdvancedFilterViewState viewState;
-   public final M9.a_2<B_2> onMainClick;
-   public final M9.a_2<B_2> onOwnerClick;
-   public final M9.a_2<B_2> onStatusClick;
+   public final M9.a_2<Unit> onMainClick;
+   public final M9.a_2<Unit> onOwnerClick;
+   public final M9.a_2<Unit> onStatusClick;
    public final D_2 navController;
 
-   public MainScreenContent(OrderAdvancedFilterViewState viewState, M9.a_2<B_2> onMainClick, M9.a_2<B_2> onOwnerClick, M9.a_2<B_2> onStatusClick, D_2 navController) {
+   public MainScreenContent(OrderAdvancedFilterViewState viewState, M9.a_2<Unit> onMainClick, M9.a_2<Unit> onOwnerClick, M9.a_2<Unit> onStatusClick, D_2 navController) {
       this.viewState = viewState;
       this.onMainClick = onMainClick;
       this.onOwnerClick = onOwnerClick;
@@ -76,6 +76,6 @@ public final class MainScreenContent implements r_2 {
       composer.D();
       // viewState and the three click callbacks are passed through unchanged from the constructor.
       MainFilterScreenKt.MainFilterScreen(this.viewState, this.onMainClick, this.onOwnerClick, this.onStatusClick, navigateAction, secondNavigateAction, composer, 0, 0);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

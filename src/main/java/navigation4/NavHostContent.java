@@ -10,7 +10,7 @@ import M9.p_2;
 
 import O2.q_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Builds the navigation graph, registering main, owner and status destinations under each Route's
@@ -55,6 +55,6 @@ public final class NavHostContent implements l_2 {
       String statusRoute = Route.StatusRoute.INSTANCE.name;
       StatusScreenContent statusContent = new StatusScreenContent(viewState, navController, this.onStatusSelected);
       q_2.b(builder, statusRoute, new I0.a_2(47563126, statusContent, true));
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import S.n_2;
 
 import androidx.navigation.NavBackStackEntry;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Owner destination content: shows the owner part of the filter state with a back action bound to
@@ -31,12 +31,12 @@ import ui.foundation.B_2;
 public final class OwnerScreenContent implements r_2 {
    public final OrderAdvancedFilterViewState viewState;
    public final D_2 navController;
-   public final p_2<OrderOwnerOption, Boolean, B_2> onItemSelected;
+   public final p_2<OrderOwnerOption, Boolean, Unit> onItemSelected;
 
-   public OwnerScreenContent(OrderAdvancedFilterViewState viewState, D_2 navController, p_2<? super OrderOwnerOption, ? super Boolean, B_2> onItemSelected) {
+   public OwnerScreenContent(OrderAdvancedFilterViewState viewState, D_2 navController, p_2<? super OrderOwnerOption, ? super Boolean, Unit> onItemSelected) {
       this.viewState = viewState;
       this.navController = navController;
-      this.onItemSelected = (p_2<OrderOwnerOption, Boolean, B_2>)onItemSelected;
+      this.onItemSelected = (p_2<OrderOwnerOption, Boolean, Unit>)onItemSelected;
    }
 
    @Override
@@ -63,6 +63,6 @@ public final class OwnerScreenContent implements r_2 {
       M9.a_2 onBack = (M9.a_2)remembered;
       composer.D();
       ClmScreens.presentationScreen(ownerState, onBack, this.onItemSelected, composer, 0, 0);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import S.n_2;
 
 import androidx.navigation.NavBackStackEntry;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Status destination content: shows the statuses part of the filter state with a back action bound
@@ -31,12 +31,12 @@ import ui.foundation.B_2;
 public final class StatusScreenContent implements r_2 {
    public final OrderAdvancedFilterViewState viewState;
    public final D_2 navController;
-   public final p_2<OrderStatus, Boolean, B_2> onStatusSelected;
+   public final p_2<OrderStatus, Boolean, Unit> onStatusSelected;
 
-   public StatusScreenContent(OrderAdvancedFilterViewState viewState, D_2 navController, p_2<? super OrderStatus, ? super Boolean, B_2> onStatusSelected) {
+   public StatusScreenContent(OrderAdvancedFilterViewState viewState, D_2 navController, p_2<? super OrderStatus, ? super Boolean, Unit> onStatusSelected) {
       this.viewState = viewState;
       this.navController = navController;
-      this.onStatusSelected = (p_2<OrderStatus, Boolean, B_2>)onStatusSelected;
+      this.onStatusSelected = (p_2<OrderStatus, Boolean, Unit>)onStatusSelected;
    }
 
    @Override
@@ -63,6 +63,6 @@ public final class StatusScreenContent implements r_2 {
       M9.a_2 onBack = (M9.a_2)remembered;
       composer.D();
       SpecializationSection.SpecializationSection(statusesState, onBack, this.onStatusSelected, composer, 0, 0);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

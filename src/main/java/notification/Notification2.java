@@ -1,6 +1,6 @@
 package notification;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.z0_2;
 

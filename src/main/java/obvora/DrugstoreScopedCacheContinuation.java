@@ -1,9 +1,9 @@
 package obvora;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-@F9.DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.target.core.repository.datasource.ObvoRaTargetsLocalDataSourceImpl", f = "ObvoRaTargetsLocalDataSourceImpl.kt", l = {15}, m = "getDrugstoreScopedCache")
-public final class DrugstoreScopedCacheContinuation extends F9.ContinuationImpl
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.target.core.repository.datasource.ObvoRaTargetsLocalDataSourceImpl", f = "ObvoRaTargetsLocalDataSourceImpl.kt", l = {15}, m = "getDrugstoreScopedCache")
+public final class DrugstoreScopedCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package orderfilter;
 
 import app.drugstore.OrderChance;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderChanceFilterOption {
     public final boolean isSelected;

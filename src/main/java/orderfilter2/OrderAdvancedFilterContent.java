@@ -19,7 +19,7 @@ import selectors.SelectorFunction;
 
 import viewstate.ViewStateCollector;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Content for the owner filter screen. It collects the view model's state and passes the owner
@@ -71,6 +71,6 @@ public final class OrderAdvancedFilterContent implements p_2 {
         } else {
             composer.y();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package pharmacy;
 
 import A0.ListHashing;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import Ei.LongItemKey;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Nt.ZenveNia;
 

@@ -1,6 +1,6 @@
 package pharmacy;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.HashCombiner;
 

@@ -2,7 +2,7 @@ package planform2;
 
 import app.planner.activityplan.ActivityPlan;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormViewModel", f = "PlanFormViewModel.kt", l = {181,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormViewModel", f = "PlanFormViewModel.kt", l = {181,
         182}, m = "handle")
 public final class FirstHandleContinuation extends F9.c_2 {
     public ActivityPlan plan;
@@ -10,8 +10,8 @@ public final class FirstHandleContinuation extends F9.c_2 {
     public int label;
     public final PlanFormViewModel viewModel;
 
-    public FirstHandleContinuation(PlanFormViewModel viewModel, D9.d_2<? super FirstHandleContinuation> completion) {
-        super((D9.d_2) completion);
+    public FirstHandleContinuation(PlanFormViewModel viewModel, kotlin.coroutines.Continuation<? super FirstHandleContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 

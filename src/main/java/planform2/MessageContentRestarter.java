@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 
 import y0.s3_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Captures MessageContent's arguments so it can be invoked again with a new composer; the second
@@ -38,6 +38,6 @@ public final class MessageContentRestarter implements M9.p_2 {
         // Forces the restarted group to recompose with the caller's flags.
         int updatedChanged = P0_2.F(changed | 1);
         fragment.MessageContent(scope, hostState, text, onDismiss, composer, updatedChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

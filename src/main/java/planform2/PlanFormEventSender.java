@@ -4,7 +4,7 @@ import planformevents.PlanFormEvent;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class PlanFormEventSender implements M9.l_2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class PlanFormEventSender implements M9.l_2 {
                     int stable = PlanFormFragment.$stable;
                     N9.l_2.g(callback, "$this$addCallback");
                     fragment.getViewModel().onEvent(PlanFormEvent.BackPressed.INSTANCE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class PlanFormEventSender implements M9.l_2 {
                     N9.l_2.g(value, "it");
                     int stable = PlanFormFragment.$stable;
                     fragment.getViewModel().onEvent(new PlanFormEvent.ValueEntered(value));
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import A0.u0_2;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class PlanFormFlagSetter implements M9.a_2 {
     public final int kind;
@@ -16,7 +16,7 @@ public final class PlanFormFlagSetter implements M9.a_2 {
     }
 
     /**
-     * Every kind sets the flag to true and returns B_2.a. Only kind 0 reads
+     * Every kind sets the flag to true and returns Unit.INSTANCE. Only kind 0 reads
      * PlanFormFragment.$stable first.
      */
     @Override
@@ -29,11 +29,11 @@ public final class PlanFormFlagSetter implements M9.a_2 {
                     // Reading the static field keeps PlanFormFragment's class initialisation.
                     int stable = PlanFormFragment.$stable;
                     flagState.setValue(Boolean.TRUE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 flagState.setValue(Boolean.TRUE);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

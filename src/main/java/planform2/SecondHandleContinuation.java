@@ -2,7 +2,7 @@ package planform2;
 
 import app.planner.activityplan.ActivityPlan;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormViewModel", f = "PlanFormViewModel.kt", l = {186,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormViewModel", f = "PlanFormViewModel.kt", l = {186,
         187, 188}, m = "handle")
 public final class SecondHandleContinuation extends F9.c_2 {
     public ActivityPlan plan;
@@ -10,8 +10,8 @@ public final class SecondHandleContinuation extends F9.c_2 {
     public int label;
     public final PlanFormViewModel viewModel;
 
-    public SecondHandleContinuation(PlanFormViewModel viewModel, D9.d_2<? super SecondHandleContinuation> completion) {
-        super((D9.d_2) completion);
+    public SecondHandleContinuation(PlanFormViewModel viewModel, kotlin.coroutines.Continuation<? super SecondHandleContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -1,11 +1,11 @@
 package planhistory;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "pl.welvotor.app.ralroto.history.repository.local.PlanHistoryLocalDataSourceImpl", f = "PlanHistoryLocalDataSourceImpl.kt", l = {110}, m = "getPlansForSubject")
+@DebugMetadata(c = "pl.welvotor.app.ralroto.history.repository.local.PlanHistoryLocalDataSourceImpl", f = "PlanHistoryLocalDataSourceImpl.kt", l = {110}, m = "getPlansForSubject")
 public final class PlanHistoryPlansContinuation extends c_2 {
     // This class never sets it; getPlansForSubject may keep state here across a suspension.
     public PlanHistoryLocalDataSourceImpl cachedSource;
@@ -13,7 +13,7 @@ public final class PlanHistoryPlansContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public PlanHistoryPlansContinuation(PlanHistoryLocalDataSourceImpl planHistoryLocalDataSourceImpl, d_2<? super PlanHistoryPlansContinuation> continuation) {
+    public PlanHistoryPlansContinuation(PlanHistoryLocalDataSourceImpl planHistoryLocalDataSourceImpl, Continuation<? super PlanHistoryPlansContinuation> continuation) {
         super(continuation);
         this.dataSource = planHistoryLocalDataSourceImpl;
     }

@@ -1,16 +1,16 @@
 package productsfilter;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.listing.DivisionSelectionKt;
 import app.listing.ListPosition;
 import productsfilter2.ProductsAdvancedFilterViewState;
 import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One restart callback shared by two composables. first, second and onThird hold different types
@@ -37,10 +37,10 @@ public final class ProductsFilterContentLambda implements Function2 {
                 // For kind 0, second holds the dismiss callback and onThird holds the summary
                 // click. This matches the 0 constructor.
                 ProductsFilterScreenKt.ProductsFilterScreen((ProductsAdvancedFilterViewState) this.first, this.onFirst, this.onSecond, (Function0) this.second, (Function0) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DivisionSelectionKt.DivisionSelection((Modifier) this.first, (ListPosition) this.second, this.onFirst, this.onSecond, (Function1) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

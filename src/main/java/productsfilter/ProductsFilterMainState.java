@@ -1,6 +1,6 @@
 package productsfilter;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import filtermodel.Filter2;
 

@@ -1,15 +1,15 @@
 package productsfilter;
 
-import A0.Applier;
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import A0.N0_2;
-import A0.Updater;
+import androidx.compose.runtime.Updater;
 import A9.x_2;
-import M9.Function0;
-import M9.Function2;
-import N9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import addproduct.CallbackRunner;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,7 +33,7 @@ import productsfilter2.ProductsAdvancedFilterViewState;
 import productsfilter2.ProductsBrandsAdvancedFilterViewState;
 import ui.components.LabelsViewState;
 import y0.j5_2;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,7 +223,7 @@ public final class ProductsFilterScreenKt {
                         innerComposer.J();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
 

@@ -1,8 +1,8 @@
 package ralnorix;
 
 import A0.x0_2;
-import A9.EmptyList;
-import N9.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import S.z0_2;
 import app.filter10.ProductPackageFilterResult;
 import app.list3.FilterableListContext;

@@ -1,9 +1,9 @@
 package ralnorix;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filter10.ProductPackageFilterResult;
 import app.ui.util.DefaultListDataSource;

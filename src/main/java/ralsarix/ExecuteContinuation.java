@@ -1,9 +1,9 @@
 package ralsarix;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.database.metadata.migration.ralsarix.domain.impl.GetModifiedRalsarixResourcesImpl", f = "GetModifiedRalsarixResourcesImpl.kt", l = 11, m = "execute")
 public final class ExecuteContinuation

@@ -1,17 +1,17 @@
 package ralsarix;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import entry.mapping.EntryMapper;
 import mapping.EntrySource;
 
 import suspend.SuspendResultProvider;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ModifiedResourcesExecutor
 implements SuspendResultProvider {

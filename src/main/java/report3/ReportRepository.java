@@ -3,9 +3,9 @@ package report3;
 import app.model2.ReportType;
 import app.report2.ReportSource;
 import app.report2.RequestData;
-import D9.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import hb.BuildersKt;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import work.summary.dao.SummaryRequestDao;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,7 +1,7 @@
 package report3;
 
 import app.model2.ReportType;
-import D9.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import hb.BuildersKt;
 
 import java.util.concurrent.Callable;

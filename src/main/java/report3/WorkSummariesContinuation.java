@@ -1,8 +1,8 @@
 package report3;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
-import D9.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import app.model2.ReportType;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.reports.worksummary.generation.repository.WorkSummaryRepositoryImpl", f = "WorkSummaryRepositoryImpl.kt", l = {95}, m = "getWorkSummaries")

@@ -1,6 +1,6 @@
 package scheduling;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.detail.AddressInput;
 

@@ -34,6 +34,6 @@ public final class DeleteSwipeActionsLambda implements M9.p_2 {
         ((Integer) changedArg).intValue();
         int interleaveBits = P0_2.F(this.changed | 1);
         SwipeActionsKt.deleteSwipeActions(force, content, options, items, block, state, composer, interleaveBits);
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class SwipeRevealContentLambda implements M9.p_2 {
         ((Integer) changedArg).intValue();
         int interleaveBits = P0_2.F(this.changed | 1);
         SwipeActionsKt.swipeRevealContent(force, content, options, items, block, composer, interleaveBits);
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package suspend;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers pass the continuation that receives the fetched Boolean.
  */
 public interface SuspendBooleanProvider {
-    Object fetch(d_2<? super Boolean> continuation);
+    Object fetch(Continuation<? super Boolean> continuation);
 }

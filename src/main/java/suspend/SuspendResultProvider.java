@@ -1,12 +1,12 @@
 package suspend;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
- * Callers pass the continuation that receives the fetched B_2 value.
+ * Callers pass the continuation that receives the fetched Unit value.
  */
 public interface SuspendResultProvider {
-    Object fetch(d_2<? super B_2> continuation);
+    Object fetch(Continuation<? super Unit> continuation);
 }

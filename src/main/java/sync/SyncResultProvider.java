@@ -1,6 +1,6 @@
 package sync;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import syncresult.SyncResult;
 
@@ -8,5 +8,5 @@ import syncresult.SyncResult;
  * Callers choose refresh per call; the continuation accepts SyncResult or a supertype.
  */
 public interface SyncResultProvider {
-    Object fetchSyncResult(boolean refresh, d_2<? super SyncResult> continuation);
+    Object fetchSyncResult(boolean refresh, Continuation<? super SyncResult> continuation);
 }

@@ -1,6 +1,6 @@
 package sync;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData;
 
@@ -8,5 +8,5 @@ import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData;
  * Callers pass a continuation typed to accept SyncServiceData or a supertype.
  */
 public interface SyncServiceRunner {
-    Object execute(d_2<? super SyncServiceData> continuation);
+    Object execute(Continuation<? super SyncServiceData> continuation);
 }

@@ -1,6 +1,6 @@
 package taskfield;
 
-import A1.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import android.database.Cursor;
 
@@ -13,7 +13,7 @@ import r0.SqlBuilder;
 
 import s2.DatabaseExtensionsKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public interface TaskFieldTotals {
     // Sums the task field values recorded for the product group since its budget plan started.

@@ -15,7 +15,7 @@ import M9.p_2;
 
 import N9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class TimePickerDialogKt {
 
     public static final void showTimePickerDialog(final u0_2<Boolean> isDialogVisible, String initialTime,
-            p_2<? super Integer, ? super Integer, B_2> onTimeSet, j_2 parentComposer, final int changed,
+            p_2<? super Integer, ? super Integer, Unit> onTimeSet, j_2 parentComposer, final int changed,
             final int defaults) {
         l_2.g(isDialogVisible, "isDialogVisible");
         n_2 composer = parentComposer.p(-1564627070);
@@ -82,10 +82,10 @@ public final class TimePickerDialogKt {
                 composer.L(2123201696);
                 Object rememberedCallback = composer.g();
                 if (rememberedCallback == empty) {
-                    rememberedCallback = new p_2<Integer, Integer, B_2>() {
+                    rememberedCallback = new p_2<Integer, Integer, Unit>() {
                         @Override
-                        public B_2 invoke(Integer hour, Integer minutes) {
-                            return B_2.a;
+                        public Unit invoke(Integer hour, Integer minutes) {
+                            return Unit.INSTANCE;
                         }
                     };
                     composer.E(rememberedCallback);
@@ -122,11 +122,11 @@ public final class TimePickerDialogKt {
                 Object rememberedCancel = composer.g();
                 // The cancel action is rebuilt only when the visibility slot reads 4.
                 if (visibilityChanged || rememberedCancel == empty) {
-                    rememberedCancel = new a_2<B_2>() {
+                    rememberedCancel = new a_2<Unit>() {
                         @Override
-                        public B_2 a() {
+                        public Unit a() {
                             isDialogVisible.setValue(Boolean.FALSE);
-                            return B_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     composer.E(rememberedCancel);
@@ -142,11 +142,11 @@ public final class TimePickerDialogKt {
             final String restartTime = time;
             final p_2 restartCallback = callback;
             // The restart keeps the same time, callback and defaults, and ORs bit 1 into changed.
-            scope.d = new p_2<j_2, Integer, B_2>() {
+            scope.d = new p_2<j_2, Integer, Unit>() {
                 @Override
-                public B_2 invoke(j_2 restartComposer, Integer force) {
+                public Unit invoke(j_2 restartComposer, Integer force) {
                     TimePickerDialogKt.showTimePickerDialog(isDialogVisible, restartTime, restartCallback, restartComposer, changed | 1, defaults);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -4,7 +4,7 @@ import M9.a_2;
 
 import N9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -14,9 +14,9 @@ import android.content.DialogInterface;
  * Time picker in 24-hour mode that also reports presses of its cancel button.
  */
 public final class TimePickerWithCancelDialog extends TimePickerDialog {
-    public final a_2<B_2> onCancelClicked;
+    public final a_2<Unit> onCancelClicked;
 
-    public TimePickerWithCancelDialog(Context context, OnTimeSetListener listener, int initialHour, int initialMinute, a_2<B_2> onCancelClicked) {
+    public TimePickerWithCancelDialog(Context context, OnTimeSetListener listener, int initialHour, int initialMinute, a_2<Unit> onCancelClicked) {
         l_2.g(context, "context");
         l_2.g(listener, "listener");
         l_2.g(onCancelClicked, "onCancelClicked");

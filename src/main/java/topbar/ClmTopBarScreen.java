@@ -28,7 +28,7 @@ import r0.T_2;
 import ui.dropdown.DropdownItem;
 import ui.dropdown.DropdownMenuKt;
 import u0.o_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public final class ClmTopBarScreen {
      * taking its default.
      */
     public static void ScreenTopBar(
-            p_2<? super j_2, ? super Integer, B_2> title,
+            p_2<? super j_2, ? super Integer, Unit> title,
             ActivityItem activityItem,
             List<DropdownItem<MenuAction>> dropdownItems,
-            M9.a_2<B_2> onNavigateBackAction,
-            l_2<? super ActivityPreview, B_2> onDropdownMenuItemClick,
+            M9.a_2<Unit> onNavigateBackAction,
+            l_2<? super ActivityPreview, Unit> onDropdownMenuItemClick,
             j_2 composer,
             int changed,
             int defaults
@@ -92,31 +92,31 @@ public final class ClmTopBarScreen {
             long background = ((S_2) c.v(T_2.a_5)).e();
             long onBackground = ((ThemeColors) c.v(AppTheme2.contentColor)).onBackground();
 
-            I0.a_2 actions = I0.b_2.c(1618596848, new p_2<j_2, Integer, B_2>() {
+            I0.a_2 actions = I0.b_2.c(1618596848, new p_2<j_2, Integer, Unit>() {
                 @Override
-                public B_2 invoke(j_2 s, Integer changed) {
+                public Unit invoke(j_2 s, Integer changed) {
                     j_2 s1 = s;
                     int changed1 = changed.intValue();
                     // Same skip rule for this lambda's own 2-bit slot.
                     if ((changed1 & 3) == 2 && s1.t()) {
                         s1.y();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                     {
                         TooltipHost.Tooltip(onNavigateBackAction, 0L, s1, 0, 2);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, c);
 
-            I0.a_2 anchor = I0.b_2.c(1453577113, new q_2<r0_2, j_2, Integer, B_2>() {
+            I0.a_2 anchor = I0.b_2.c(1453577113, new q_2<r0_2, j_2, Integer, Unit>() {
                 @Override
-                public B_2 f(r0_2 badgeScope, j_2 s, Integer changed) {
+                public Unit f(r0_2 badgeScope, j_2 s, Integer changed) {
                     j_2 s1 = s;
                     int changed1 = changed.intValue();
                     if ((changed1 & 17) == 16 && s1.t()) {
                         s1.y();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         Y0.d_2 icon = o_2.a();
                         String contentDescription = k5_2.J(2131886867, s1);
@@ -136,7 +136,7 @@ public final class ClmTopBarScreen {
                         }
                         s1.D();
                         DropdownMenuKt.DropdownMenu(null, icon, tint, contentDescription, 0.0f, offset, menuItems, (l_2) remembered, null, s1, 0, 273);
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }, c);

@@ -8,7 +8,7 @@ import M9.p_2;
 
 import app.screens.ScrollContainerKt;
 import labels.LabelKt;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 // Restart lambda shared by several composables; kind selects the one to re-invoke.
 public final class ComposableDispatcher implements p_2 {
@@ -40,28 +40,28 @@ public final class ComposableDispatcher implements p_2 {
     public Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0: {
-                M9.a_2<B_2> onNavigateBack = (M9.a_2<B_2>) secondArg;
-                final p_2<j_2, Integer, B_2> title = (p_2<j_2, Integer, B_2>) firstArg;
+                M9.a_2<Unit> onNavigateBack = (M9.a_2<Unit>) secondArg;
+                final p_2<j_2, Integer, Unit> title = (p_2<j_2, Integer, Unit>) firstArg;
                 j_2 c = (j_2) o;
                 // Every branch sets bit 0 of flags before P0_2.F and passes changed through
                 // unchanged.
                 int updatedFlags = P0_2.F(flags | 1);
                 TopBarComponents.TopAppBar(updatedFlags, changed, c, onNavigateBack, title);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l_2 onChange = (l_2) secondArg;
                 final androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) firstArg;
                 j_2 composer = (j_2) o;
                 ScrollContainerKt.ScrollContainer(modifier, onChange, composer, P0_2.F(flags | 1), changed);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) secondArg;
                 final androidx.compose.ui.e_2 modifier2 = (androidx.compose.ui.e_2) firstArg;
                 j_2 composer2 = (j_2) o;
                 LabelKt.Label(P0_2.F(flags | 1), changed, composer2, modifier2, str);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package velletor;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.AccountService;
 

@@ -2,21 +2,21 @@ package welreria;
 
 import java.util.List;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
 import app.history.ItemScreenKt;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 
 import ui.dropdown.DropdownItem;
 
 import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block shared by two composables; {@code classId} selects which one is recomposed.
@@ -42,7 +42,7 @@ public final class EvleLixContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // M9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:

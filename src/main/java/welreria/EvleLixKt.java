@@ -1,10 +1,10 @@
 package welreria;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
-import A0.Composer;
-import A0.ComposerImpl;
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ import app.planner.map3.RepeatingAction;
 
 import adapters.ReportViewFactory;
 
-import b0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
@@ -41,7 +41,7 @@ import ui.dropdown.WeekRangeState;
 
 import u0.DrugstoreBackupHolder;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class EvleLixKt {
     /**
@@ -138,7 +138,7 @@ public final class EvleLixKt {
             final Function1 menuOnSelect = function1;
             // Mask 2 marks the null second argument as defaulted.
             ToolbarKt.LegacyTopAppBar(stringResource, null, onNavigationClick, I0.b_2.c(-54171536, new Function3() {
-                @Override // M9.Function3
+                @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     RowScope LegacyTopAppBar = (RowScope) obj;
                     Composer composer2 = (Composer) obj2;

@@ -24,7 +24,7 @@ import b0.j0_2;
 
 import c0.c_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import ui.foundation.f_2;
 
@@ -77,7 +77,7 @@ public final class DeferredScreenContent implements p_2 {
                 // value goes second here but fourth to MultipleChoiceItem. Keep the argument order
                 // of each call matched to its own target.
                 ActivitiesScreenKt.ActivitiesStateContent(holder, this.value, obvoRaPreviewViewState, activitiesListViewState, twoTabPreviewProvider, onAction, composer, updatedChanged, this.defaultBits);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 c_2 scope = (c_2) receiverValue;
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) viewModelValue;
@@ -90,7 +90,7 @@ public final class DeferredScreenContent implements p_2 {
                 // fields holding variant-0 objects here would throw ClassCastException.
                 int choiceChanged = P0_2.F(changedFlags | 1);
                 ChoiceListKt.MultipleChoiceItem(scope, modifier, choiceItemStyle, this.value, title, content, choiceComposer, choiceChanged, this.defaultBits);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import app.dranelix.ObvoRaPreviewViewState;
 
 import app.codec.k5_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class ItemsLeftText implements p_2 {
     public final ObvoRaPreviewViewState viewModel;
@@ -31,6 +31,6 @@ public final class ItemsLeftText implements p_2 {
             // rather than being hidden.
             FormFieldsKt.showField(k5_2.J(2131886648, composer), String.valueOf(this.viewModel.contact.details.summary.count), composer, 0);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

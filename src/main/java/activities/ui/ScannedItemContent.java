@@ -20,7 +20,7 @@ import c0.c_2;
 
 import divider.ActivityDividerHost;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Draws one list item holding the action menu for the view model's actions, followed by a divider.
@@ -51,6 +51,6 @@ public final class ScannedItemContent implements q_2 {
             // theme's spacing.
             ActivityDividerHost.Divider(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.localTheme)).dimens.spacing), composer);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.bellanor.TwoTabPreviewProvider;
 
 import app.ui.activities.ActivitiesListViewState;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ActivitiesScreen with the captured arguments when the screen is recomposed. The
@@ -53,6 +53,6 @@ public final class ScannerScreenUpdater implements p_2 {
         // passed unchanged.
         int changed = P0_2.F(this.changedBits | 1);
         ActivitiesScreenKt.ActivitiesScreen(this.showAddButton, this.viewModel, this.navigator, this.callbacks, this.onBack, this.modifier, this.content, composer, changed, this.defaultBits);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

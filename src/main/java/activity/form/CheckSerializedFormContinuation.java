@@ -2,10 +2,10 @@ package activity.form;
 
 import android.os.Bundle;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pl.melvozo.farmadroid.activity.core.FormActivity;
 

@@ -1,14 +1,14 @@
 package activity.form;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Loads a form, delivering it through the continuation. cancel and prepareForLoad manage the load.
  */
 public interface FormLoader {
-    Object loadForm(Continuation<? super B_2> continuation);
+    Object loadForm(Continuation<? super Unit> continuation);
 
     void cancel();
 

@@ -1,6 +1,6 @@
 package activity.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BitHashing;
 

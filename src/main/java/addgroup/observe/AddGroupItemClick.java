@@ -2,7 +2,7 @@ package addgroup.observe;
 
 import app.items.GroupItem;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value event: two clicks are equal when group and isSelected are both equal.

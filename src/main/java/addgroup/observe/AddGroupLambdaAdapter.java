@@ -26,9 +26,9 @@ import promo.PromotedProduct;
 import ui.factory.ContactsFilterViewModel;
 import evteto.EvteToOption;
 
-import M9.Function2;
-import N9.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single Function2 serves five callbacks chosen by kind. The target and both arguments are cast

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AddGroupReducer implements AsyncReducer {
 
     @Override
-    public final Object reduce(Object state, Object action, D9.d_2 continuation) {
+    public final Object reduce(Object state, Object action, kotlin.coroutines.Continuation continuation) {
         AddGroupViewState addGroupViewState = (AddGroupViewState) state;
         AddGroupAction addGroupAction = (AddGroupAction) action;
         AsyncReducer.Result result;

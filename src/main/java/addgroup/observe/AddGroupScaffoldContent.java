@@ -1,6 +1,6 @@
 package addgroup.observe;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.G0_2;
 import A0.G1_2;
 
@@ -15,13 +15,13 @@ import app.codec.k5_2;
 import r0.S_2;
 import r0.T_2;
 
-import M9.Function0;
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the scaffold: a column with the top app bar and the responsive content, built from the

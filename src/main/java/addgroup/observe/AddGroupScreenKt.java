@@ -1,7 +1,7 @@
 package addgroup.observe;
 
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
 
 import app.callbacks3.ActivitiesLambda;
@@ -9,17 +9,17 @@ import app.items.GroupItem;
 import app.lambda.DelegatedComposable;
 import app.ui.dimens.AppTheme2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.I1_2;
 import r0.S_2;
 import r0.T_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class AddGroupScreenKt {
     /**

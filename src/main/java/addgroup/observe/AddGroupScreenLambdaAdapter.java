@@ -1,6 +1,6 @@
 package addgroup.observe;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
 import app.effect.ListHandlers;
@@ -10,12 +10,12 @@ import app.productlist.ProductsListViewState;
 import packageform2.PackageFormViewState;
 import b0.q_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three restart callbacks chosen by kind. The fields hold different types per

@@ -7,7 +7,7 @@ import app.ui.dimens.ThemeLocal;
 
 import r0.h1_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * The composable for a single group row is built once when this class loads and is then shared.
@@ -44,7 +44,7 @@ public final class AddGroupSingletons {
                 String name = ((GroupItem) state.item).name;
                 ProductLabel.show(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, name, null);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package addgroup.observe;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.items.GroupItem;
 import plan.report.PlanReportCallbackAdapter;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom-bar slot content: wraps the click callback and hands it with the state to

@@ -1,8 +1,8 @@
 package addgroup.observe;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind runs action and returns Unit. The kind only tells instances apart, so any int,

@@ -1,18 +1,18 @@
 package addgroup.observe;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.ComposeViewUtils;
 import app.ui.dispatch.ForwardingAction;
 
 import b0.r0_2;
 
-import M9.Function0;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Top-bar slot that wraps saveAction in a ForwardingAction for the action area.

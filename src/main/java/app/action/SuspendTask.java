@@ -1,6 +1,6 @@
 package app.action;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.foundation.B_2;
 

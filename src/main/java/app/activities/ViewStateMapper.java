@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "pl.welvotor.app.peltetec.list.core.presentation.ActivitiesListViewModel$viewState$1", f = "ActivitiesListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewStateMapper extends SuspendLambda implements Function3 {
+public final class ViewStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ActivitiesListViewState viewState;
     public ListGroupedViewState listState;
 

@@ -19,7 +19,7 @@ public final class ActivityFlowMapper implements Transformer {
     }
 
     @Override // app.util4.Transformer
-    public final Object transform(Object obj, D9.d_2 continuation) {
+    public final Object transform(Object obj, kotlin.coroutines.Continuation continuation) {
         FenreVioSpecialization fenreVioSpecializationResponse = (FenreVioSpecialization) obj;
         return new SpecializationItemViewState(new FenreVioSpecializationItem(this.activityFlow.fenreVioSpecializationItem.isSpecializationRequired, this.activityFlow.fenreVioSpecializationItem.isSpecializationBlocked, fenreVioSpecializationResponse), fenreVioSpecializationResponse.id == this.activityFlow.fenreVioSpecializationItem.specialization.id);
     }

@@ -1,6 +1,6 @@
 package app.activity4;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dc.LocalTime;
 

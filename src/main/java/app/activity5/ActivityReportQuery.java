@@ -5,7 +5,7 @@ import app.database3.Database;
 import A0.m_2;
 import A0.t_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads activity data through the Database given at construction; the argument must not be null.

@@ -18,7 +18,7 @@ public final class ActivityMapFlowMapper implements Transformer {
     }
 
     @Override // app.util4.Transformer
-    public final Object transform(Object obj, D9.d_2 continuation) {
+    public final Object transform(Object obj, kotlin.coroutines.Continuation continuation) {
         // Marks the item selected only when its id equals the flow's selectedPharmacist id. The
         // continuation is unused.
         PharmacistItem pharmacistItem = (PharmacistItem) obj;

@@ -1,6 +1,6 @@
 package app.activityplan2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 

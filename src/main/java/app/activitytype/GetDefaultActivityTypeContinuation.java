@@ -1,10 +1,10 @@
 package app.activitytype;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hb.CoroutineScope;
 
@@ -14,20 +14,20 @@ import app.plan.subject.ActivitySubjectTypeFactory;
 
 import subjecttypes.ActivitySubjectTypeCreator;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that looks up the default activity type; it never suspends, so the result is
  * returned directly.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.impl.interactors.GetDefaultActivityTypeImpl$execute$2", f = "GetDefaultActivityTypeImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetDefaultActivityTypeContinuation extends SuspendLambda implements Function2 {
+public final class GetDefaultActivityTypeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultActivityTypeInteractor interactor;
 
     public GetDefaultActivityTypeContinuation(DefaultActivityTypeInteractor defaultActivityTypeInteractor, Continuation completion) {

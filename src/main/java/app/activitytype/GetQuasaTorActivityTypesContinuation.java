@@ -1,10 +1,10 @@
 package app.activitytype;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hb.CoroutineScope;
 
@@ -12,15 +12,15 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import A1.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import app.activity.types.ActivitySubjectTypeRepository;
 
@@ -35,7 +35,7 @@ import dbextensions.DatabaseExtensionsKt;
  * directly.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.impl.interactors.GetQuasaTorActivityTypesImpl$execute$2", f = "GetQuasaTorActivityTypesImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetQuasaTorActivityTypesContinuation extends SuspendLambda implements Function2 {
+public final class GetQuasaTorActivityTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuasaTorActivityTypesInteractor interactor;
 
     public GetQuasaTorActivityTypesContinuation(QuasaTorActivityTypesInteractor quasaTorActivityTypesInteractor, Continuation completion) {

@@ -1,14 +1,14 @@
 package app.activitytype;
 
-import A1.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hb.CoroutineScope;
 
@@ -19,13 +19,13 @@ import java.util.Iterator;
 
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import app.database3.Database;
 
@@ -46,7 +46,7 @@ import subjecttypes.ActivitySubjectTypeCreator;
  * other_type 39 is flagged isLoading; otherwise it returns an empty list.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.impl.interactors.GetVisitActivityTypesImpl$execute$2", f = "GetVisitActivityTypesImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetVisitActivityTypesContinuation extends SuspendLambda implements Function2 {
+public final class GetVisitActivityTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VisitActivityTypesInteractor interactor;
 
     public GetVisitActivityTypesContinuation(VisitActivityTypesInteractor visitActivityTypesInteractor, Continuation completion) {

@@ -1,10 +1,10 @@
 package app.analytics;
 
 import stdlib.CollectionsKt2;
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.garmelia.flow.GroupTargetMapper;
 
@@ -21,9 +21,9 @@ import platform.UrlOpener;
 
 import text.SectionLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

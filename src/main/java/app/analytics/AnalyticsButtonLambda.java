@@ -2,9 +2,9 @@ package app.analytics;
 
 import app.util.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BadgeScope;
 
@@ -12,7 +12,7 @@ import app.codec.StringResources;
 
 import material.TextComposable;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton button content that draws the check_now string.

@@ -27,13 +27,13 @@ import ui.layout.SyncStateIcons;
 
 import app.forms.render.FieldRendererKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.OrderAdvancedFilterOwnerFragment;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Same shape as AnalyticsScreenLambda but with eight bodies. A payload of the wrong type for its

@@ -2,9 +2,9 @@ package app.analytics;
 
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that draws IntroContent with flags 0, unless the low two bits equal 2 and

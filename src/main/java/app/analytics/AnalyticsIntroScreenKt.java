@@ -5,8 +5,8 @@ import app.util.ComposerImpl;
 import app.util.Composer;
 import app.util.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
@@ -25,7 +25,7 @@ import app.daltato.NavigationLambda;
 
 import navigation.NavigationIcon;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class AnalyticsIntroScreenKt {
     /**

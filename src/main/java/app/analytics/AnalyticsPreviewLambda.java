@@ -1,8 +1,8 @@
 package app.analytics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.planner.map3.CyvoRaMapScreenKt;
 
@@ -26,7 +26,7 @@ import app.util.FilterState;
 import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback that re-invokes one of six composables; the first argument is

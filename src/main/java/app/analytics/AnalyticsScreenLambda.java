@@ -1,7 +1,7 @@
 package app.analytics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util.AppUtilsKt;
 import app.util.Composer;
@@ -25,7 +25,7 @@ import app.ui.detail.StateBodyKt;
 
 import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback for six single-payload composables; $button holds whatever type

@@ -3,11 +3,11 @@ package app.analytics;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes AnalyticsAppSectionPreview with the flags captured at construction.

@@ -3,9 +3,9 @@ package app.analytics;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for IntroContent: it calls IntroContent again with the captured flags ORed with 1.

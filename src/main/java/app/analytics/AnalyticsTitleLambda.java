@@ -2,13 +2,13 @@ package app.analytics;
 
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.codec.StringResources;
 
 import material.TextComposable;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Title slot singleton showing products_fragment_title. It skips only when the low two flag bits

@@ -1,8 +1,8 @@
 package app.appstate;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.usecases.ApplicationStateClearable;
 
@@ -10,7 +10,7 @@ import app.repositories.RepositoryRef;
 
 import app.dependencies.ApplicationStateInfoRepositoryImpl;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the stored application state through the repository's data store.

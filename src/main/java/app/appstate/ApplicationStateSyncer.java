@@ -1,6 +1,6 @@
 package app.appstate;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.usecases.SetDataExists;
 
@@ -11,7 +11,7 @@ import app.dependencies.SetDataExistsContinuation;
 
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ApplicationStateSyncer implements SetDataExists {
     public final DependencyHolderRef source;

@@ -1,9 +1,9 @@
 package app.appstate;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.state.AppState;
 

@@ -1,11 +1,11 @@
 package app.barcodescanner;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
     c = "pl.melvozo.farmadroid.activities2.barcodescanner.domain.usecase.GetSpendingItemsByEanImpl",
     f = "GetSpendingItemsByEanImpl.kt",
     l = {24, 25, 26},

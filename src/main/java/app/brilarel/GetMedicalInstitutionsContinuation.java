@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.domain.BrilaRelSelectInteractorImpl$getMedicalInstitutions$2", f = "BrilaRelSelectInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetMedicalInstitutionsContinuation extends SuspendLambda implements Function2 {
+public final class GetMedicalInstitutionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrilaRelSelectInteractorImpl interactor;
     public final long institutionId;
 

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import java.util.List;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesViewModel", f = "ActivitiesViewModel.kt", l = {201}, m = "attachSelectedActivityItem")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesViewModel", f = "ActivitiesViewModel.kt", l = {201}, m = "attachSelectedActivityItem")
 public final class AttachSelectedActivityItemContinuation extends F9.c_2 {
     public ActivitiesViewModel L$0;
     public List L$1;
@@ -10,8 +10,8 @@ public final class AttachSelectedActivityItemContinuation extends F9.c_2 {
     public int label;
     public final ActivitiesViewModel this$0;
 
-    public AttachSelectedActivityItemContinuation(ActivitiesViewModel activitiesViewModel, D9.d_2<? super AttachSelectedActivityItemContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public AttachSelectedActivityItemContinuation(ActivitiesViewModel activitiesViewModel, kotlin.coroutines.Continuation<? super AttachSelectedActivityItemContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = activitiesViewModel;
     }
 

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import java.util.List;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesViewModel", f = "ActivitiesViewModel.kt", l = {219, 221, 222, 223, 226, 229}, m = "attachTasksItems")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesViewModel", f = "ActivitiesViewModel.kt", l = {219, 221, 222, 223, 226, 229}, m = "attachTasksItems")
 public final class AttachTasksItemsContinuation extends F9.c_2 {
     public int label;
     public Object L$0;
@@ -11,8 +11,8 @@ public final class AttachTasksItemsContinuation extends F9.c_2 {
     public Object result;
     public final ActivitiesViewModel this$0;
 
-    public AttachTasksItemsContinuation(ActivitiesViewModel activitiesViewModel, D9.d_2<? super AttachTasksItemsContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public AttachTasksItemsContinuation(ActivitiesViewModel activitiesViewModel, kotlin.coroutines.Continuation<? super AttachTasksItemsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = activitiesViewModel;
     }
 

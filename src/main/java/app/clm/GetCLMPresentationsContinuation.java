@@ -1,9 +1,9 @@
 package app.clm;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for PresentationCLMDAOImpl.getCLMPresentations. result keeps the value it is

@@ -1,6 +1,6 @@
 package app.clm;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 

@@ -18,7 +18,7 @@ import topicinfo.TopicInfo;
  * name.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.cloudmessage.LoggedInTopicSubscriber$subscribeTopics$3", f = "LoggedInTopicSubscriber.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeTopicAction extends SuspendLambda implements Function2 {
+public final class SubscribeTopicAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoggedInTopicSubscriber this$0;
 

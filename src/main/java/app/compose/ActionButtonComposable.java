@@ -4,11 +4,11 @@ import app.util.StringUtils;
 
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for wrapWithMinWidth. It runs it again with the captured content and flags, with

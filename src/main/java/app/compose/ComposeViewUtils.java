@@ -12,9 +12,9 @@ import checks.Intrinsics;
 
 import focus.WindowLocation;
 
-import focus.FocusDirection;
+import androidx.compose.ui.focus.FocusDirection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.PaneLayout;
 

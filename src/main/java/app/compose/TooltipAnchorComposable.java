@@ -2,15 +2,15 @@ package app.compose;
 
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.jalsavan.DelegatingAction;
 
 import material.ButtonComposables;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Tooltip anchor: a button showing the tooltip icon.

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.util.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import checks.Intrinsics;
 
@@ -12,7 +12,7 @@ import material.TextComposable;
 
 import widgets.TooltipBoxScope;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Tooltip body showing a single text from a string resource. The icon's content description uses

@@ -2,19 +2,19 @@ package app.compose;
 
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.codec.StringResources;
 
 import material.IconComposable;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import app.ui.dimens.ThemeColors;
 
 import app.ui.dimens.AppTheme;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class TooltipIconContent implements Function2 {
     public static final TooltipIconContent INSTANCE = new TooltipIconContent();

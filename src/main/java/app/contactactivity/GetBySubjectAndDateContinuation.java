@@ -1,8 +1,8 @@
 package app.contactactivity;
 
-import D9.Continuation;
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the saved state for getBySubjectAndDate between suspensions: the resumed result, the

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "pl.welvotor.app.contactlist.preview.core.domain.GetCurrentCycleInfoImpl$combineTargetAndActivityFlow$1", f = "GetCurrentCycleInfoImpl.kt", l = {}, m = "invokeSuspend")
-public final class CombineTargetAndActivityFunction extends SuspendLambda implements Function3 {
+public final class CombineTargetAndActivityFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource first;
     public Resource second;
     public final CycleInfoSourceImpl localSource;

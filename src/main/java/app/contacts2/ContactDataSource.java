@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lormelia.Target;
 

@@ -2,10 +2,10 @@ package app.contactsync;
 
 import app.pharmacy.JalsaVan;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.subjectfragment.domain.SubjectInteractorImpl", f = "SubjectInteractorImpl.kt", l = 104, m = "setTarget")
 public final class SetTargetSecondContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.crossfade;
 
 import app.util.AppUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

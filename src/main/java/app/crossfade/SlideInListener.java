@@ -2,7 +2,7 @@ package app.crossfade;
 
 import app.util.AppUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -6,7 +6,7 @@ import app.util.QueryBuilder;
 
 import app.date.CalendarDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashCombiner;
 

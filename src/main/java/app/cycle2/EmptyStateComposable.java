@@ -7,7 +7,7 @@ import app.util.Composer;
 import app.util.ComposerImpl;
 import app.util.ScopeUpdateScope;
 import emptystate.EmptyState;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class EmptyStateComposable {
 

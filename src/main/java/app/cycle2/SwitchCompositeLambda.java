@@ -5,9 +5,9 @@ import app.screens.ItemListKt;
 import app.summary.PriceSummaryKt;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import functions.Function0;
-import functions.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart block for three composables with differently typed captures. classId fixes the cast

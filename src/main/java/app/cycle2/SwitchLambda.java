@@ -3,8 +3,8 @@ package app.cycle2;
 import animation.Lookups;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import functions.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart block shared by two composables. classId 0 routes to renderProgress, and every other

@@ -2,9 +2,9 @@ package app.cycle2;
 
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.components.SheetHeader;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for three composables keyed by classId: 0 is renderIndicator, 1 is DrawIcon, and

@@ -5,8 +5,8 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.util.ContentColor;
 import app.util.SnapshotMutationPolicy;
-import functions.Function0;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared no-argument factory keyed by classId. Only 6 and 9 produce a value; every other id,

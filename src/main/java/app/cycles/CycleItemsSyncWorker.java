@@ -1,6 +1,6 @@
 package app.cycles;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import A9.x_2;
 
 import N9.Intrinsics;
@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import app.resource2.ResourceFilter;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lormelia.data.CycleLinesLoader;
 import app.lormelia.data.LinesDataSourceImpl;

@@ -1,6 +1,6 @@
 package app.cycles;
 
-import A1.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import android.database.Cursor;
 

@@ -19,11 +19,11 @@ import j1.g_2$a_2$a;
 import r0.S_2;
 import r0.T_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function0;
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 

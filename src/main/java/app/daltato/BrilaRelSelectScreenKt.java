@@ -16,12 +16,12 @@ import app.codec.k5_2;
 
 import r0.I1_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import N9.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.database;
 
-import F9.ContinuationImpl;
-import E9.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import N9.Intrinsics;
 import app.core.paging.PageProducer;
 import app.core.resource.PagedDataSource;
@@ -10,7 +10,7 @@ import app.database3.Database;
 import app.diagnostics2.AppLogger;
 import app.logging3.Logger2;
 import app.ralsarix.producer.PagedApiFlowProducer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class RemoteResourceSyncImpl implements ResourceSync {
 

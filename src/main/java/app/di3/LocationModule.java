@@ -1,6 +1,6 @@
 package app.di3;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.LocationServicesChecker;
 

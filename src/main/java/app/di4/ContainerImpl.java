@@ -2,7 +2,7 @@ package app.di4;
 
 import java.util.LinkedHashMap;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.sync.registry.SyncRegistry;
 
@@ -10,7 +10,7 @@ import app.util4.SyncStep;
 
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase.DoWorkContinuation;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ContainerImpl implements Container {
     /**

@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
 
 import java.io.File;

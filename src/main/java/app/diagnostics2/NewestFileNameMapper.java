@@ -1,7 +1,7 @@
 package app.diagnostics2;
 
-import A9.ArraysKt;
-import A9.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import N9.Intrinsics;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package app.dialogqueue;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;

@@ -4,17 +4,17 @@ import A0.P0_2;
 import A0.r0_2;
 import A0.u0_2;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 import A9.x_2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import G1.Density;
 import G1.IntOffset;
 
 import G2.p0_2;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import N9.Intrinsics;
 
@@ -63,7 +63,7 @@ import app.ui.actions2.SerialDescriptorsKt;
 
 import app.util9.N0_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * The Function1 counterpart of FactoryLambda. caseId selects the branch, target is cast per

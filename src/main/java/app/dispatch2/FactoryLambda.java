@@ -4,11 +4,11 @@ import G2.r0_2;
 
 import M2.D_2;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import N9.Intrinsics;
 
-import U9.KClass;
+import kotlin.reflect.KClass;
 
 import android.os.Bundle;
 
@@ -44,7 +44,7 @@ import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
 import app.ui.actions2.SerialDescriptor;
 import app.ui.actions2.SerialDescriptorsKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 serves many call sites. caseId picks the branch, and target is cast to the type

@@ -1,17 +1,17 @@
 package app.dispatch2;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import N9.Intrinsics;
 
-import U9.KClass;
+import kotlin.reflect.KClass;
 
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
 import app.ui.actions2.SerialDescriptor;
 
-import ui.foundation.Lazy;
-import ui.foundation.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PolymorphicSerializer<T> extends wb.b_2<T> {
 

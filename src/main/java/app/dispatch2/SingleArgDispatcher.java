@@ -32,7 +32,7 @@ import adapters.ItemTypeRegistry;
 import adapters.ReportViewFactory;
 import adapters.TextViewHolder;
 
-import navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 

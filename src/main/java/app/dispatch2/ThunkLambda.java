@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import M9.Function0;
-import M9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import N9.Intrinsics;
 
@@ -28,7 +28,7 @@ import app.ui.presenter.PhotoGalleryView;
 import app.ui.actions2.SerialDescriptor;
 import app.ui.actions2.SerialDescriptorsKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * A two-value Function0. first and second are cast per caseId, and unlisted caseIds run the

@@ -29,7 +29,7 @@ import coroutine.CoroutineScope;
 
 import launch.CoroutineLauncher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 

@@ -24,7 +24,7 @@ import contactsource.ContactSearchSourceImpl;
 
 import mapping.ContactTypeBiMapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 

@@ -10,7 +10,7 @@ import contact.chip.BellaNorChipViewState;
 
 import pharmacy.Entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

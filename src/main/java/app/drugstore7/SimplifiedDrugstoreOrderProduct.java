@@ -1,6 +1,6 @@
 package app.drugstore7;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashing;
 import hashing.HashCombiner;

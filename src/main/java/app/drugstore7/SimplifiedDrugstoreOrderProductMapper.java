@@ -2,7 +2,7 @@ package app.drugstore7;
 
 import app.util4.BiMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.quantity2.OrderQuantityProductItem;
 

@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements l_2 {
             case 13:
                 {
                     EdmSource source = (EdmSource) target;
-                    D9.d_2 continuation = (D9.d_2) p0;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p0;
                     source.getClass();
                     return EdmLoader.Companion.load(source, continuation);
                 }

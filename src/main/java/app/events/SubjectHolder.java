@@ -1,6 +1,6 @@
 package app.events;
 
-import subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class SubjectHolder {
 

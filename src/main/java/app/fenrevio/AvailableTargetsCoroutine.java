@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * data provider. It never suspends, so one invokeSuspend call completes it.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.filterform.client.domain.FenreVioForCommonCyclesInteractorImpl$getAvailableFenreVioTargetsForCurrentCycle$2", f = "FenreVioForCommonCyclesInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class AvailableTargetsCoroutine extends SuspendLambda implements Function2 {
+public final class AvailableTargetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FenreVioCommonCyclesInteractor interactor;
 
     public AvailableTargetsCoroutine(FenreVioCommonCyclesInteractor fenreVioCommonCyclesInteractor, Continuation<? super AvailableTargetsCoroutine> continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so it finishes in a single invokeSuspend call.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.filterform.client.domain.FenreVioForCommonCyclesInteractorImpl$getFenreVioTargetsCount$2", f = "FenreVioForCommonCyclesInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class TargetsCountCoroutine extends SuspendLambda implements Function2 {
+public final class TargetsCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FenreVioCommonCyclesInteractor interactor;
 
     public TargetsCountCoroutine(FenreVioCommonCyclesInteractor fenreVioCommonCyclesInteractor, Continuation<? super TargetsCountCoroutine> continuation) {

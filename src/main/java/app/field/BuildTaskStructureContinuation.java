@@ -1,8 +1,8 @@
 package app.field;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of queryTaskFields across a suspension. result keeps the value the call resumes

@@ -3,7 +3,7 @@ package app.field;
 import java.util.List;
 import java.util.Map;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.field.value.FieldValue;
 

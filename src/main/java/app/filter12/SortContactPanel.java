@@ -7,7 +7,7 @@ import M9.Function2;
 
 import java.util.ArrayList;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.choice.ChoiceItem;
 import app.effect.ProviderDispatcher;
 import app.options.OptionsSection;

@@ -2,7 +2,7 @@ package app.filter8;
 
 import filtering.FilterOptionsSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

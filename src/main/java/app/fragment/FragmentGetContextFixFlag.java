@@ -2,7 +2,7 @@ package app.fragment;
 
 import app.io.StateCheck;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.FragmentNavigation;
 

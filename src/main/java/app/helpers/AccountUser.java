@@ -1,6 +1,6 @@
 package app.helpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashing;
 import hashing.HashCombiner;

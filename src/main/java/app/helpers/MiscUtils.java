@@ -4,7 +4,7 @@ import app.util.ComposerImpl;
 
 import functions.Function2;
 
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import lists.ListItem;
 

@@ -6,7 +6,7 @@ import app.ui.activities.ActivitiesListViewState;
 import androidx.compose.ui.e_2;
 import common.DefaultBottomSheetBehavior;
 import contacts.ContactsFragment;
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import core.Unit;
 import app.wizard.sections.DetailScreenKt;
 import drugstores.DrugstoreListFragment;

@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function3;
 import icons.CloseIcon;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import painters.PainterResources;
 import pl.melvozo.farmadroid.R;
 import app.codec.StringResources;

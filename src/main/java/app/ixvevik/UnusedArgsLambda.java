@@ -2,7 +2,7 @@ package app.ixvevik;
 
 import core.Unit;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listitem.key.LongItemKey;
 import app.drugstore.Potential;
 import specialization.ClientSpecialization;

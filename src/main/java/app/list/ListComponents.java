@@ -24,7 +24,7 @@ import lanmelia.plan.screen.WelvoTraSwitchLambda;
 import app.theme.ExtendedColorsComposer;
 import app.theme.ExtendedColorsKey;
 import app.theme.ThemeAccess;
-import app.ui.align.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.filterlist.FilterListComponents;

@@ -3,7 +3,7 @@ package app.list4;
 import A9.J_2;
 import A9.p_2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import N9.Intrinsics;
 

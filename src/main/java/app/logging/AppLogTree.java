@@ -1,6 +1,6 @@
 package app.logging;
 
-import H6.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import L6.CrashlyticsController;
 import L6.CrashlyticsCore;
@@ -8,7 +8,7 @@ import L6.s_2;
 
 import N9.Intrinsics;
 
-import mE.Timber;
+import timber.log.Timber;
 
 public final class AppLogTree extends Timber.Tree {
     public final int minLevel;

@@ -1,10 +1,10 @@
 package app.lordevio;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.connection.AppStateConnection;
 import app.core.resource.PagedDataSource;

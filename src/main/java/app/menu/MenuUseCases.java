@@ -4,7 +4,7 @@ import usecases.DeleteActivityUseCaseImpl;
 import usecases.DeleteSingleNonVisitDayUseCaseImpl;
 import usecases.DeleteVisitActivityUseCaseImpl;
 import usecases.GetErrorsUseCaseImpl;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the menu's use cases; two instances are equal when all four use cases are

@@ -1,14 +1,14 @@
 package app.navigation8;
 
 import G2.ViewModelKt;
-import G2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import M9.Function0;
 import M9.Function1;
 
 import N9.Intrinsics;
 
-import hb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.foundation.Unit;
 

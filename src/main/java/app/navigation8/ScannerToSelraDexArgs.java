@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import M2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

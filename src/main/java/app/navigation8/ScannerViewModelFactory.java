@@ -1,7 +1,7 @@
 package app.navigation8;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import N9.Intrinsics;
 

@@ -8,15 +8,15 @@ import M9.Function2;
 
 import N9.Intrinsics;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.foundation.Unit;
 
 import ui.foundation.ResultKt;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dc.b_2;
 

@@ -1,12 +1,12 @@
 package app.notifications;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.notifications.domain.NotificationsStore;
 
 import app.scheduler.CoroutineDispatchers;
 
-import hb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import data.notifications.NotificationEntity;
 import data.notifications.NotificationLocalDataSource;
@@ -15,9 +15,9 @@ import notification.Notification2;
 
 import app.util4.BiMapper;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.foundation.Unit;
 

@@ -5,7 +5,7 @@ import app.codec.StringResources;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 import app.util.Composer;
 
 /**

@@ -3,7 +3,7 @@ package app.options;
 import choice.ChoiceItem;
 import core.Unit;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.SortOption;
 import app.util.Composer;
 

@@ -1,6 +1,6 @@
 package app.orderdetail;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import F9.ContinuationImpl;
 import F9.DebugMetadata;

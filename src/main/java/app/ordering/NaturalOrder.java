@@ -1,6 +1,6 @@
 package app.ordering;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -1,6 +1,6 @@
 package app.orderpreview;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import order.OrderData;
 

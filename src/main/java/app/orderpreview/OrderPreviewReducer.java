@@ -4,7 +4,7 @@ import app.contact.viewstate.DrugstoreViewState;
 
 import app.state.reducer.Reducer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

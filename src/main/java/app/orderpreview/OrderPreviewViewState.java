@@ -2,7 +2,7 @@ package app.orderpreview;
 
 import app.contact.viewstate.DrugstoreViewState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.model.OrderWarehouseDivision;
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import ui.foundation.Unit;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import order.wizard.OrderFormViewState;
 

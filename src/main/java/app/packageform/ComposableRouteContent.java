@@ -6,16 +6,16 @@ import androidx.navigation.NavController;
 
 import actions.OnClick;
 import app.analytics2.CommonHelpers;
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.collections.ComposableLambdas;
 import ui.foundation.Unit;
 import functions.ComposableAnimatedContent;
 import functions.Function0;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maps.KnowledgeDetailKt;
 import maps.PairListToMap;
-import navhost.NavHostController;
+import androidx.navigation.NavHostController;
 import app.util.Composer;
 
 import java.util.LinkedHashMap;

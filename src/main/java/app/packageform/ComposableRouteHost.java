@@ -2,15 +2,15 @@ package app.packageform;
 
 import androidx.navigation.NavController;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.collections.ComposableLambdaImpl;
 import app.util9.LambdaDispatcher;
 import expandable.ExpandableScreenKt;
 import ui.foundation.Unit;
 import functions.ComposableAnimatedContent;
 import functions.Function0;
-import intrinsics.Intrinsics;
-import navhost.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
 import screens.ScreenState;
 import app.util.Composer;
 

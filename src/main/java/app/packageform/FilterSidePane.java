@@ -2,7 +2,7 @@ package app.packageform;
 
 import app.dispatch.FragmentActionCallable;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import callbacks.SelectionCallback;
 
 import checks.TypeSubstitutor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import contacts.filter3.ContactFilterType;
 
@@ -40,22 +40,22 @@ import handlerfactory.HandlerFactory;
 
 import app.effect.ListHandlers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ComposableLambdas;
 
 import ui.foundation.Unit;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import listitem.key.ListOptionsVisibility;
 
 import lists.Lists;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
 import app.codec.StringResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.util.Composer;
 import app.util.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.util.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import selection.SelectionMode;
 

@@ -18,7 +18,7 @@ import codec.ValueWriter;
 import serialization.util.SerializerExtensions;
 import ui.foundation.SerializerMarker;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination holding a nullable package id, serialized as one required element.

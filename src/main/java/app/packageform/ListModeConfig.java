@@ -1,6 +1,6 @@
 package app.packageform;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import packageform.ListMode;
 

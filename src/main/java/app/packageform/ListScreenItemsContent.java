@@ -5,8 +5,8 @@ import app.collections.ComposableLambdas;
 import ui.foundation.Unit;
 import functions.Function0;
 import functions.Function1;
-import intrinsics.Intrinsics;
-import lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import packageform2.PackageFormViewState;
 
 /**

@@ -1,7 +1,7 @@
 package app.packageform;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -15,9 +15,9 @@ import checks.TypeSubstitutor;
 import functions.Function0;
 import functions.Function3;
 
-import graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labels.LabelDefaults;
 
@@ -25,17 +25,17 @@ import app.collections.ComposableLambdas;
 
 import ui.foundation.Unit;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.IntrinsicSize;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.ButtonKt;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import material.MaterialTheme;
 import material.ModalBottomSheetKt;
@@ -43,20 +43,20 @@ import material.TextKt;
 
 import app.ui.util.ModifierFill;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.codec.StringResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.util.Composer;
 import app.util.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.util.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import support.IllegalStateThrower;
 

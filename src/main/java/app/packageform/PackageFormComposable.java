@@ -19,12 +19,12 @@ import listitem.key.StringItemKey;
 import packageform.PackageFormViewModel;
 import packageform2.PackageFormViewState;
 
-import navhost.NavHostController;
+import androidx.navigation.NavHostController;
 import lang.functions.ComposableAnimatedContent;
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.internal.Intrinsics;
-import animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import sidepane.OnClick;
 

@@ -19,12 +19,12 @@ import warehousedivision.SingleWarehouseDivisionViewState;
 import warehousedivision.WarehouseDivisionHeaderViewState;
 import warehouse.filter.WarehouseDivisionsFilterResult;
 
-import lang.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import selection.FilterSelection;
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.functions.Function2;
-import lang.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import listhandlers.ListHandlerFactory;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;

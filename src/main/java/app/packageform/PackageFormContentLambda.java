@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 

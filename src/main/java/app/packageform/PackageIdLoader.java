@@ -1,13 +1,13 @@
 package app.packageform;
 
-import lang.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.coroutines.impl.DebugMetadata;
-import lang.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util3.LifecycleScopes;
 
@@ -17,7 +17,7 @@ import coroutines.CoroutineScope;
 import packageform.ChangePackageJob;
 import packageform.PackageFormViewModel;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.foundation.ResultKt;
 import ui.foundation.Unit;

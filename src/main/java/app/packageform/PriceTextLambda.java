@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ProductItem;
 

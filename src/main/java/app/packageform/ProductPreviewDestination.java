@@ -17,7 +17,7 @@ import codec.ValueReader;
 import codec.ValueWriter;
 import ui.foundation.SerializerMarker;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination holding a non-null product id, serialized as one required string element.

@@ -2,7 +2,7 @@ package app.packageform;
 
 import ui.foundation.Unit;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BadgeScope;
 import packageform2.PackageWarehouseDivisionViewState;
 import app.textrows.TextComposable;

@@ -3,7 +3,7 @@ package app.packageform;
 import app.codec.StringResources;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocal;
 import app.material.TextComposable;
 import app.material.TextStyleLocal;

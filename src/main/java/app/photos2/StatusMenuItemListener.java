@@ -1,6 +1,6 @@
 package app.photos2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
 

@@ -9,7 +9,7 @@ import imageloader.ImageRequest;
 import functions.Function0;
 import functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.items.ActivityStep;
 import app.items.BaseItem;
@@ -54,7 +54,7 @@ import photostate.PhotoState;
 
 import collections.CollectionHelpers;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for one photo slot: a label, an optional thumbnail, the upload state and an overflow

@@ -1,7 +1,7 @@
 package app.plan;
 
-import D9.Continuation;
-import E9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.database3.Database;
 import app.menu.DeleteActivityUseCase;
 import app.menu.FarmaRights;

@@ -1,6 +1,6 @@
 package app.planform;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation4.NavigationEvents;
 
@@ -8,7 +8,7 @@ import app.navigation4.FragmentBinder;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinxcoroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import F.a_2;
 

@@ -1,6 +1,6 @@
 package app.planform;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation4.NavigationEvents;
 

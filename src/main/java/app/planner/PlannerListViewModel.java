@@ -21,7 +21,7 @@ import app.flow.StateFlow;
 
 import app.flow.util.ComposeFlowUtils;
 
-import hb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.planner2;
 
-import A1.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import app.util4.DateUtils;
 

@@ -4,9 +4,9 @@ import app.util.QueryBuilder;
 
 import iterables.CollectionsKt2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.database3.Database;
 

@@ -2,7 +2,7 @@ package app.product;
 
 import app.util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductName {
 

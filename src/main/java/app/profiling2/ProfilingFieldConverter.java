@@ -1,6 +1,6 @@
 package app.profiling2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

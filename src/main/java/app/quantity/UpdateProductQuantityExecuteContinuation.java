@@ -1,6 +1,6 @@
 package app.quantity;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import F9.ContinuationImpl;
 import F9.DebugMetadata;

@@ -1,6 +1,6 @@
 package app.report2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestData {
     public final String dateFrom;

@@ -1,6 +1,6 @@
 package app.report2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ReportType;
 

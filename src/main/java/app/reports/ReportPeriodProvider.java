@@ -2,7 +2,7 @@ package app.reports;
 
 import kotlincollections.EmptyList;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

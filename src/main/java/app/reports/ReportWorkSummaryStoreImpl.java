@@ -1,6 +1,6 @@
 package app.reports;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z8.i_2;
 

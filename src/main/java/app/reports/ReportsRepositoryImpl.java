@@ -4,7 +4,7 @@ import kotlincollections.EmptyList;
 
 import app.planner.map2.PlannerCallback;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.result;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either an expected error with a message and an optional cause, or an unknown exception.

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import kotlintext.StringsKt;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import gE.g_2;
 

@@ -2,13 +2,13 @@ package app.retrofit;
 
 import okhttp.OkHttpClient;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
 import kotlintext.StringsKt;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import gE.g_2;
 

@@ -10,7 +10,7 @@ import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.ui.settings.SettingsComponentsKt;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * List item showing the manage_event settings row with the users drawable. Its click callback

@@ -3,7 +3,7 @@ package app.screens;
 import app.emptystate.EmptyMessageKt;
 import app.functions.Function2;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class EmptyStateLambda implements Function2 {
     public static final EmptyStateLambda INSTANCE = new EmptyStateLambda();

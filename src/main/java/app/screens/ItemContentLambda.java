@@ -7,7 +7,7 @@ import app.effect.DateHeaderListItem;
 import app.list.state.ListItemViewState;
 import ui.components2.AppThemeHolder;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ItemContentLambda implements Function3 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda();

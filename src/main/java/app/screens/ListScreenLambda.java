@@ -7,7 +7,7 @@ import app.lang.Intrinsics;
 import app.lazylist.ColumnScope;
 import app.list.state.ListItemViewState;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ListScreenLambda implements Function4 {
     public static final ListScreenLambda INSTANCE = new ListScreenLambda();

@@ -3,7 +3,7 @@ package app.screens;
 import app.functions.Function2;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for ProgressIndicator that holds the modifier and flags of the original call.

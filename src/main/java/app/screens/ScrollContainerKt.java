@@ -17,7 +17,7 @@ import app.ui.dimens.ThemeLocal;
 import app.util.Composer;
 import app.util.ComposerImpl;
 import app.util.ScopeUpdateScope;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy column drawn on the palette background, with list items supplied by a content lambda.

@@ -7,7 +7,7 @@ import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

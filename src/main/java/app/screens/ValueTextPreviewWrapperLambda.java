@@ -2,7 +2,7 @@ package app.screens;
 
 import app.functions.Function2;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ValueTextPreviewWrapperLambda implements Function2 {
     public static final ValueTextPreviewWrapperLambda INSTANCE = new ValueTextPreviewWrapperLambda();

@@ -1,7 +1,7 @@
 package app.search;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lazy.LazyItemScope;
 
@@ -24,9 +24,9 @@ import syvavo.ObvoRaTargetsInserter;
 
 import coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

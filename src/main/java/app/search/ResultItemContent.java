@@ -7,8 +7,8 @@ import app.util.Composer;
 import ui.layout2.ContentLayout;
 
 import functions.ComposableAnimatedContent;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

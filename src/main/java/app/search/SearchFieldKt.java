@@ -17,13 +17,13 @@ import lanmelia.plan.screen.DelegatingAction;
 
 import regex.RegexSplitter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import graphics.Color;
 import graphics.SolidColor;

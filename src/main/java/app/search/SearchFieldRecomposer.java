@@ -3,10 +3,10 @@ package app.search;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for ActionButton that replays the stored arguments.

@@ -2,14 +2,14 @@ package app.search;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for SearchField. It re-runs the call with the captured arguments.

@@ -47,10 +47,10 @@ import fonts.Colors;
 
 import app.fragment.callbacks.FragmentAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.calendar.picker.IndexedUnitAction;
 
@@ -65,11 +65,11 @@ import app.collections.ComposableLambdas;
 
 import lang.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.IntrinsicSize;
 import layout.MeasureBlock;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierHolder;
 import layout.RowKt;
 
@@ -81,7 +81,7 @@ import material.AgendaBinding;
 import material.MaterialTheme;
 
 import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.garmelia.ui.NoOpFunction;
 

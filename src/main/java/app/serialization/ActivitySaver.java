@@ -6,7 +6,7 @@ import app.items.TaskStatusChecker;
 
 import hb.CoroutineScope;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import planner.forms.FormSubmitter;
 
@@ -14,7 +14,7 @@ import planner.minimization.PlanFormSubmitter;
 
 import serialized.resolve.CloneFormEvent;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a TaskStatusChecker event by handing an ExecuteSerializationCoroutine to externalScope.

@@ -1,10 +1,10 @@
 package app.serialization;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 

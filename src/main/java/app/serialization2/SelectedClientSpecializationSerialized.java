@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality covers all six fields, including the id, so two records for the

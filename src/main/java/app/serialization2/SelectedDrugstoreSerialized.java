@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode compare every field: the three ids as well as the

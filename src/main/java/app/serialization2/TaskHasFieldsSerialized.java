@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

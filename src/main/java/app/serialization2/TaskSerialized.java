@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. taskType and realizationProgressStatus are raw ints with no range check

@@ -2,16 +2,16 @@ package app.slider;
 
 import app.codec.StringResources;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shapes.DensityUtils;
 import shapes.SizeUtils;
 
 import drawing.DrawScope;
 
-import foundation.Unit;
+import kotlin.Unit;
 
 public final class DashedLineDrawer implements Function1 {
     public final long startValue;

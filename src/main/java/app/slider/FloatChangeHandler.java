@@ -1,10 +1,10 @@
 package app.slider;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import bounds.FloatRange;
 
-import foundation.Unit;
+import kotlin.Unit;
 
 public final class FloatChangeHandler implements Function1 {
     public final boolean enabled;

@@ -3,13 +3,13 @@ package app.slider;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import bounds.FloatRange;
 
 import androidx.compose.ui.Modifier;
 
-import foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs drawTicks with the captured arguments. The first argument must be a Composer, and the

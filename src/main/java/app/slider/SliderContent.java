@@ -3,12 +3,12 @@ package app.slider;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import bounds.FloatRange;
 
-import foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs Slider with the captured arguments. The first argument must be a Composer, and the

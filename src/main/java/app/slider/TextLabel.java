@@ -3,9 +3,9 @@ package app.slider;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import foundation.Unit;
+import kotlin.Unit;
 
 public final class TextLabel implements Function2 {
     public final String context;

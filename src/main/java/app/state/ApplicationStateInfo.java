@@ -1,6 +1,6 @@
 package app.state;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the current app state with the previous one. Both must be non-null, and the constructor

@@ -42,7 +42,7 @@ import uinode.ComposeUi;
 import uinode.NodeFactory;
 import uinode.SetBlock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.FragmentNavigation;
 import support.IllegalStateThrower;

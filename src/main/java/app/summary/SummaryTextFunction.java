@@ -3,11 +3,11 @@ package app.summary;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block holding one SummaryText call's arguments so the composer can run it again.

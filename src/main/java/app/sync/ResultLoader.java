@@ -1,6 +1,6 @@
 package app.sync;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 import app.planner.activity.ActivityFormState;
 import app.planner.activityplan.ActivityPlan;
 

@@ -1,10 +1,10 @@
 package app.syvono;
 
 import app.photos2.VisualizationItem;
-import ui.foundation.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind comes from which constructor is used: (item, fragment) gives 1 and (fragment, item) gives

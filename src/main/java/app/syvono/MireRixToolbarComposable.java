@@ -4,12 +4,12 @@ import app.callbacks.LambdaDispatcher;
 import app.fragments2.ActionThunk;
 import app.maps.compose.MapsStartupInitializer;
 import app.util.Composer;
-import ui.foundation.Unit;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class MireRixToolbarComposable implements Function2 {
     public final MireRixFragment fragment;

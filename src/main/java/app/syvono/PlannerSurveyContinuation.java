@@ -13,16 +13,16 @@ import app.synchronization.SynchronizationResponseParser;
 import clustering.MarkerState;
 import collections.CollectionsKt2;
 import continuations.CoroutineDispatchers;
-import ui.foundation.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineLauncher;
 import maps.MapMarker;
 import planner.map.PlannerMapItem;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import pl.melvozo.farmadroid.planner.cyvora.map.markerUtils.PlannerMarkerManager;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import rendering.MarkerOwner;
 
 /**

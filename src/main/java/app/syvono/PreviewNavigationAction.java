@@ -11,13 +11,13 @@ import app.activity.RemoveActivity;
 import app.activity.ShowOnMap;
 import app.contacts.info.ContactInfo;
 import app.items.ActivityStep;
-import ui.foundation.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import pharmacy.Coordinates;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import sync.SyncState;
 
 /**

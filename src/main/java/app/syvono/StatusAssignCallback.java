@@ -2,11 +2,11 @@ package app.syvono;
 
 import app.items.ActivityStep;
 import app.ui.list2.ItemStatus;
-import ui.foundation.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Same rule as StatusAssigner kind 0: a null status throws, and a null step is left untouched.

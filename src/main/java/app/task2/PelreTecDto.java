@@ -1,6 +1,6 @@
 package app.task2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.BitHashing;
 import S.BooleanHashing;

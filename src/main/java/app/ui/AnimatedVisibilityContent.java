@@ -4,17 +4,17 @@ import app.codec.StringResources;
 import ui.components2.AppThemeHolder;
 import app.util.Composer;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import designsystem.ColorPalette;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.TextComposable;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * AnimatedVisibility content that TextFieldComponents shows once the value is longer than the

@@ -2,17 +2,17 @@ package app.ui;
 
 import app.util.Composer;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ColorScheme;
 import material.ColorSchemeLocal;
 import material.TextComposable;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Counter text shown while the length is near the limit. It renders as "count/limit", for example

@@ -3,10 +3,10 @@ package app.ui;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for LabeledTextField. It keeps the last arguments, so the composer can run the

@@ -8,7 +8,7 @@ import alignment.BiasAlignments;
 import androidx.compose.foundation.layout.f_2;
 
 import animation.AnimatedVisibility;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.IllegalStateThrower;
 
 import app.collections.ComposableLambdaImpl;
@@ -29,13 +29,13 @@ import app.util.ScopeUpdateScope;
 
 import composables.ComposeErrors;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -52,13 +52,13 @@ import material.TextStyleLocal;
 import material.TextStyles;
 
 import node.ComposeUi;
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import restart.RestartLambda;
 
 import text.TextStyle2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class TextFieldComponents {
   /**

@@ -1,6 +1,6 @@
 package app.update3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.IntHashes;
 

@@ -1,6 +1,6 @@
 package app.update3;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending check: the result arrives through the continuation, and the return value may be a

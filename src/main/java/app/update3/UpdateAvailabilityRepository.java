@@ -1,6 +1,6 @@
 package app.update3;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.activity.access.ActivityRepository;
 import app.agenda.clone.MinimizationServiceImpl;

@@ -1,9 +1,9 @@
 package app.util4;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 import A9.x_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.QueryBuilder;
 

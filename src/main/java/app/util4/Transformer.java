@@ -1,6 +1,6 @@
 package app.util4;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Transformer<T, U> {
 

@@ -2,7 +2,7 @@ package app.warehouse2;
 
 import A0.m_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type keyed only by the non-null warehouseName. Equals and hashCode both use just that

@@ -7,9 +7,9 @@ import warehouse.filter.WarehouseDivisionsFilterResult;
 
 import A0.x0_2;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.z0_2;
 

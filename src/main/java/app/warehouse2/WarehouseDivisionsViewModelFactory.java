@@ -14,7 +14,7 @@ import warehouse.filter.WarehouseDivisionsFilterResult;
 import G2.SavedStateHandle;
 import G2.ViewModel;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates list view models that share one navigation use case, one paginator and one filter

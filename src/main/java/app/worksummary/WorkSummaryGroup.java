@@ -4,7 +4,7 @@ import S.HashCombiner;
 
 import m3.MigrationSql;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary values for one group. The amounts are kept as strings, so equality compares text rather

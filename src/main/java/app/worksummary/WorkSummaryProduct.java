@@ -2,7 +2,7 @@ package app.worksummary;
 
 import app.io.BuildIdJsonAdapter;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.HashCombiner;
 

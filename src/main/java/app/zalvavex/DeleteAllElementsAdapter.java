@@ -1,7 +1,7 @@
 package app.zalvavex;
 
-import W2.SharedSQLiteStatement;
-import W2.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAllElementsAdapter extends SharedSQLiteStatement {
 

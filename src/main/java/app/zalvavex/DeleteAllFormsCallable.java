@@ -1,11 +1,11 @@
 package app.zalvavex;
 
-import W2.SharedSQLiteStatement;
-import W2.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class DeleteAllFormsCallable implements Callable {
 

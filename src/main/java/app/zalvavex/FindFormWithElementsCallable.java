@@ -1,7 +1,7 @@
 package app.zalvavex;
 
-import W2.RoomDatabase;
-import W2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 

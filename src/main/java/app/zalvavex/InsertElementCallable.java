@@ -1,6 +1,6 @@
 package app.zalvavex;
 
-import W2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

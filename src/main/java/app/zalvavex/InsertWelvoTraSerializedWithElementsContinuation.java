@@ -1,10 +1,10 @@
 package app.zalvavex;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pl.welvotor.database.planform.clone.serialization.dao.WelvoTraSerializedDao$DefaultImpls", f = "WelvoTraSerializedDao.kt", l = {29, 31}, m = "insertWelvoTraSerializedWithElements")
 public final class InsertWelvoTraSerializedWithElementsContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import app.util4.DateUtils;
 
 import dc.DateTime;
 
-import W2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.zalvavex.model.WelvoTraForm;
 

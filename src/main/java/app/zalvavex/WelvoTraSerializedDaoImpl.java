@@ -2,8 +2,8 @@ package app.zalvavex;
 
 import app.announcements.ActionLambda;
 
-import W2.RoomDatabase;
-import W2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import W2.x_2;
 
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import app.util9.FunctionDispatcher;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import app.filter.WarehouseFilter;
 
@@ -27,7 +27,7 @@ import app.zalvavex.model.WelvoTraFormElement;
 
 import welvotra.model.WelvoTraSerializedRelation;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the serialized clone plan: form rows in s_clone_plan_form and element rows linked

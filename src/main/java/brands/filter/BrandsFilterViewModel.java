@@ -1,9 +1,9 @@
 package brands.filter;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import G2.p0_2;
 
 import app.io.CursorColumnReader;
@@ -41,7 +41,7 @@ import productsfilter2.ProductsAdvancedFilterViewState;
 import productsfilter2.ProductsFilterChanged;
 import productsfilter2.SelectBrands;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package brands.filter;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.HandleViewModelFactory;
 
@@ -12,7 +12,7 @@ import app.state.reducer.Reducer;
 import productsfilter2.ProductsAdvancedFilterAction;
 import productsfilter2.ProductsAdvancedFilterViewState;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds BrandsFilterViewModel instances. The three dependencies are checked once here and then

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class ClmScreens {
     /**
@@ -49,8 +49,8 @@ public final class ClmScreens {
      * $default mark onBackClick and onSelect as omitted, which replaces them with remembered
      * default lambdas.
      */
-    public static final void presentationScreen(OrderAdvancedFilterOwnerViewState viewState, M9.a_2<B_2> onBackClick,
-            p_2<? super OrderOwnerOption, ? super Boolean, B_2> onSelect, j_2 $composer, int $changed, int $default) {
+    public static final void presentationScreen(OrderAdvancedFilterOwnerViewState viewState, M9.a_2<Unit> onBackClick,
+            p_2<? super OrderOwnerOption, ? super Boolean, Unit> onSelect, j_2 $composer, int $changed, int $default) {
         N9.l_2.g(viewState, "viewState");
         n_2 composer = $composer.p(687281870);
         // dirty holds three bits per parameter: viewState at bits 0-2, onBackClick at 3-5 and
@@ -158,8 +158,8 @@ public final class ClmScreens {
 
         // The restart lambda captures the callbacks as resolved here, together with the original
         // $changed and $default.
-        M9.a_2<B_2> finalOnBackClick = onBackClick;
-        p_2<? super OrderOwnerOption, ? super Boolean, B_2> finalOnSelect = onSelect;
+        M9.a_2<Unit> finalOnBackClick = onBackClick;
+        p_2<? super OrderOwnerOption, ? super Boolean, Unit> finalOnSelect = onSelect;
         N0_2 scope = composer.Z();
         if (scope != null) {
             scope.d = new ComposableUpdateLambda($changed, $default, 2, viewState, finalOnBackClick, finalOnSelect);
@@ -186,7 +186,7 @@ public final class ClmScreens {
     }
 
     public static final void presentationList(final List<OrderOwnerOptionViewState> options,
-            final p_2<? super OrderOwnerOption, ? super Boolean, B_2> onSelect, j_2 $composer, int $changed) {
+            final p_2<? super OrderOwnerOption, ? super Boolean, Unit> onSelect, j_2 $composer, int $changed) {
         n_2 composer = $composer.p(-1529286817);
         int dirty;
         // The slots here are options at bits 0-2 and onSelect at bits 3-5.
@@ -234,7 +234,7 @@ public final class ClmScreens {
                                 itemComposer.D();
                                 CheckboxWithContent.CheckboxRowContent(48, 17, itemComposer, null, onChecked, label, selected, false);
                             }
-                            return B_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     Object lambdaKey = I0.b_2.a;

@@ -12,7 +12,7 @@ import app.ui.dimens.ThemeLocal;
 
 import y0.m1_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Draws one option's title: the localized title for the option's value, padded by the theme's
@@ -37,6 +37,6 @@ public final class ItemTitleContent implements p_2 {
          String title = ClmScreens.titleFor(this.item.value, composer);
          ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, m1_2.c(composer).j, null, title, null);
       }
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package clm.work;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import pl.welvotor.app.coreimpl.clm.work.download.FennoLixDownloadWorker;
 
-@e_2(
+@DebugMetadata(
    c = "pl.welvotor.app.coreimpl.clm.work.download.FennoLixDownloadWorker",
    f = "FennoLixDownloadWorker.kt",
    l = {79, 83},
@@ -21,8 +21,8 @@ public final class HandleDownloadSuccessContinuation extends c_2 {
    public Object result;
    public final FennoLixDownloadWorker worker;
 
-   public HandleDownloadSuccessContinuation(FennoLixDownloadWorker worker, d_2<? super HandleDownloadSuccessContinuation> continuation) {
-      super((d_2) continuation);
+   public HandleDownloadSuccessContinuation(FennoLixDownloadWorker worker, Continuation<? super HandleDownloadSuccessContinuation> continuation) {
+      super((Continuation) continuation);
       this.worker = worker;
    }
 

@@ -2,9 +2,9 @@ package compose.singletons;
 
 import A0.j_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Empty content used as the default Panel header. Only its skip branch does anything.

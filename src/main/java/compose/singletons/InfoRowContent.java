@@ -3,11 +3,11 @@ package compose.singletons;
 import A0.P0_2;
 import A0.j_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Replays a CollapsiblePanel call with its stored arguments and flags.

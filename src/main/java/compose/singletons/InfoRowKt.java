@@ -7,11 +7,11 @@ import A0.N0_2;
 import A0.j_2;
 import A0.n_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.AnimatedVisibilityKt;
 
@@ -43,7 +43,7 @@ import app.ui.dimens.AppTheme2;
 
 import app.ui.dimens.ThemeColors;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * A row with a header line, a value line and an optional trailing slot. The trailing slot is

@@ -12,11 +12,11 @@ import A0.m_2;
 
 import A0.n_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.AnimatedVisibilityKt;
 
@@ -48,7 +48,7 @@ import app.ui.dimens.AppTheme2;
 
 import app.ui.dimens.ThemeColors;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PanelKt {
 

@@ -2,11 +2,11 @@ package compose.singletons;
 
 import A0.j_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.TextKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the fixed text Value unless the low two flag bits read 2 and composer.t() returns true.

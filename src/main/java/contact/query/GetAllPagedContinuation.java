@@ -1,10 +1,10 @@
 package contact.query;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for getAllPaged. label keeps the step, and result holds the value it was

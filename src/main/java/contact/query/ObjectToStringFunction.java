@@ -1,6 +1,6 @@
 package contact.query;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single INSTANCE is shared; null renders as "null".

@@ -1,6 +1,6 @@
 package contact.query;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes strings through; null stays null, and any other type throws ClassCastException.

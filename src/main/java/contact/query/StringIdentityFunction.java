@@ -1,6 +1,6 @@
 package contact.query;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns strings unchanged; null stays null, and other types throw ClassCastException.

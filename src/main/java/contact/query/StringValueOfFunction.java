@@ -1,6 +1,6 @@
 package contact.query;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders any value as text; null becomes the string "null".

@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.data.filter.advanced.Order;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yt.SortOption;
 

@@ -1,6 +1,6 @@
 package contacts.reducer;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import N9.l_2;
 
@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ContactsReducer implements AsyncReducer {
 
     @Override
-    public final Object reduce(Object o, Object o1, d_2 continuation) {
+    public final Object reduce(Object o, Object o1, Continuation continuation) {
         SynchronizationSummaryViewState state = (SynchronizationSummaryViewState) o;
         SynchronizationResult event = (SynchronizationResult) o1;
 

@@ -6,15 +6,15 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaLis
  * Holds suspension state for CyvoRaListViewModel.reduceLoadedHistory, as recorded in the
  * annotation.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel", f = "CyvoRaListViewModel.kt", l = 204, m = "reduceLoadedHistory")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel", f = "CyvoRaListViewModel.kt", l = 204, m = "reduceLoadedHistory")
 public final class ReduceLoadedHistoryContinuation extends F9.c_2 {
     public CyvoRaListViewModel L$0;
     public final CyvoRaListViewModel model;
     public int label;
     public Object result;
 
-    public ReduceLoadedHistoryContinuation(CyvoRaListViewModel cyvoRaListViewModel, D9.d_2<? super ReduceLoadedHistoryContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public ReduceLoadedHistoryContinuation(CyvoRaListViewModel cyvoRaListViewModel, kotlin.coroutines.Continuation<? super ReduceLoadedHistoryContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.model = cyvoRaListViewModel;
     }
 

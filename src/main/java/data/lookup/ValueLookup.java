@@ -1,10 +1,10 @@
 package data.lookup;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Looks up a key; the second parameter is a d_2 over Integer.
+ * Looks up a key; the second parameter is a Continuation over Integer.
  */
 public interface ValueLookup {
-    Object lookup(String key, d_2<? super Integer> continuation);
+    Object lookup(String key, Continuation<? super Integer> continuation);
 }

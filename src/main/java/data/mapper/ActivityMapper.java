@@ -6,7 +6,7 @@ import collections.CollectionsKtUtils;
 
 import app.util3.CursorHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database3.Database;
 

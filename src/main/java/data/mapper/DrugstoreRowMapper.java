@@ -1,6 +1,6 @@
 package data.mapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database3.Database;
 

@@ -1,16 +1,16 @@
 package data.notifications;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.List;
 
 /**
  * Holds a suspended clearAndInsertCentral call: dao and items are kept in fields between steps.
  */
-@e_2(c = "pl.welvotor.database.notifications.NotificationsDao$DefaultImpls", f = "NotificationsDao.kt", l = {25, 27, 31, 38}, m = "clearAndInsertCentral")
+@DebugMetadata(c = "pl.welvotor.database.notifications.NotificationsDao$DefaultImpls", f = "NotificationsDao.kt", l = {25, 27, 31, 38}, m = "clearAndInsertCentral")
 public final class ClearAndInsertCentralContinuation extends c_2 {
     public NotificationsDao dao;
     public List items;
@@ -23,7 +23,7 @@ public final class ClearAndInsertCentralContinuation extends c_2 {
         throw null;
     }
 
-    public ClearAndInsertCentralContinuation(d_2 continuation) {
+    public ClearAndInsertCentralContinuation(Continuation continuation) {
         super(continuation);
     }
 

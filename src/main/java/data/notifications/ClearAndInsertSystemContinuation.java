@@ -1,14 +1,14 @@
 package data.notifications;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds a suspended clearAndInsertSystem call: dao and notification are kept between steps.
  */
-@e_2(c = "pl.welvotor.database.notifications.NotificationsDao$DefaultImpls", f = "NotificationsDao.kt", l = {45, 47}, m = "clearAndInsertSystem")
+@DebugMetadata(c = "pl.welvotor.database.notifications.NotificationsDao$DefaultImpls", f = "NotificationsDao.kt", l = {45, 47}, m = "clearAndInsertSystem")
 public final class ClearAndInsertSystemContinuation extends c_2 {
     public NotificationsDao dao;
     public Notification2 notification;
@@ -20,7 +20,7 @@ public final class ClearAndInsertSystemContinuation extends c_2 {
         throw null;
     }
 
-    public ClearAndInsertSystemContinuation(d_2 continuation) {
+    public ClearAndInsertSystemContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,7 +4,7 @@ import W2.v_2;
 
 import c3.e_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public final class DeleteCentralCallable implements Callable {
             try {
                 statement.y();
                 roomDatabase.r();
-                return B_2.a;
+                return Unit.INSTANCE;
             } finally {
                 roomDatabase.m();
             }

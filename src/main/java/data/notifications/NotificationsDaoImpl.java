@@ -16,7 +16,7 @@ import app.flow.a0_2;
 
 import app.obnotra.select.LazyListCallback;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public Object insertAll(ArrayList list, D9.d_2 continuation) {
+    public Object insertAll(ArrayList list, kotlin.coroutines.Continuation continuation) {
         return x_2.a(this.database, new CaptureSwitchFunction2(this, 4, list), continuation);
     }
 
@@ -85,7 +85,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public Object saveNotification(Notification2 notification2, D9.d_2<? super B_2> continuation) {
+    public Object saveNotification(Notification2 notification2, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return x_2.a(this.database, new LazyListCallback(this, 7, notification2), continuation);
     }
 

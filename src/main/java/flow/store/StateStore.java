@@ -1,6 +1,6 @@
 package flow.store;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import M9.l_2;
 
@@ -8,10 +8,10 @@ import app.order.model.Order2;
 
 import app.flow.n0_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public interface StateStore {
-    Object load(Long id, d_2<? super B_2> continuation);
+    Object load(Long id, Continuation<? super Unit> continuation);
 
     /**
      * update receives a transform whose result type is Order2.

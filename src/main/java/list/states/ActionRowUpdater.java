@@ -7,7 +7,7 @@ import M9.p_2;
 
 import androidx.compose.ui.e_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Re-runs showActionRow with the arguments it captured. It keeps the caller's original changed and
@@ -41,6 +41,6 @@ public final class ActionRowUpdater implements p_2 {
         // The low bit of changed is forced on before it goes to P0_2.F.
         int updatedChanged = P0_2.F(this.$$changed | 1);
         ListStatesKt.showActionRow(this.$modifier, this.$text, this.$quantity, this.$actionMessage, this.$onClick, composer, updatedChanged, this.$$default);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ import r0.e3_2;
 import r0.f3_2;
 import r0.h1_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class ListStatesKt {
     public static final void showActionMessage(j_2 composer, int changed) {
@@ -86,7 +86,7 @@ public final class ListStatesKt {
         }
     }
 
-    public static final void showActionRow(e_2 modifier, String name, int quantity, boolean actionMessage, M9.a_2<B_2> onClick, j_2 composer, int changed, int defaults) {
+    public static final void showActionRow(e_2 modifier, String name, int quantity, boolean actionMessage, M9.a_2<Unit> onClick, j_2 composer, int changed, int defaults) {
         M9.a_2 currentOnClick;
         int dirty;
         e_2 currentModifier;
@@ -228,7 +228,7 @@ public final class ListStatesKt {
 
                                 rowComposer.J();
                             }
-                            return B_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, composerImpl), composerImpl, dirty & 14 | (dirty >> 6 & 896) | 3072, 2);
         } else {

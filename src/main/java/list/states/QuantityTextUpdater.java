@@ -5,7 +5,7 @@ import A0.j_2;
 
 import M9.p_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Re-runs showQuantityMessage with the captured quantity and the original changed flags.
@@ -28,6 +28,6 @@ public final class QuantityTextUpdater implements p_2 {
         // The low bit is forced on here, as in ActionRowUpdater.
         int updatedChanged = P0_2.F(this.$$changed | 1);
         ListStatesKt.showQuantityMessage(this.$quantity, composer, updatedChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

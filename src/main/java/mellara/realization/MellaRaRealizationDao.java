@@ -16,7 +16,7 @@ import contacts.di.RealizationStatusesSource;
 
 import database.DatabaseExtensionsKt;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class MellaRaRealizationDao implements RealizationStatusesSource {
     public final Database databaseProvider;
@@ -46,7 +46,7 @@ public final class MellaRaRealizationDao implements RealizationStatusesSource {
                 }
                 arrayList.add(Integer.valueOf(cursor.getInt(0)));
             }
-            B_2 unit = B_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {
                 throw th;

@@ -1,14 +1,14 @@
 package obvora.contactfilter;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds a suspended getAll call; result keeps the value it resumes with, label the step to
  * continue from.
  */
-@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 56, m = "getAll")
+@DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 56, m = "getAll")
 public final class GetAllContinuation extends c_2 {
 
     public CydaRexSQLiteDataSource savedDataSource;
@@ -16,8 +16,8 @@ public final class GetAllContinuation extends c_2 {
     public int label;
     public final CydaRexSQLiteDataSource dataSource;
 
-    public GetAllContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetAllContinuation> continuation) {
-        super((d_2) continuation);
+    public GetAllContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, Continuation<? super GetAllContinuation> continuation) {
+        super((Continuation) continuation);
         this.dataSource = cydaRexSQLiteDataSource;
     }
 

@@ -1,14 +1,14 @@
 package obvora.contactfilter;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State for the five-argument getAll overload while suspended, separate from the state kept for
  * the two-argument overload.
  */
-@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 67, m = "getAll")
+@DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 67, m = "getAll")
 public final class GetAllPagedContinuation extends c_2 {
 
     public CydaRexSQLiteDataSource savedDataSource;
@@ -16,8 +16,8 @@ public final class GetAllPagedContinuation extends c_2 {
     public int label;
     public final CydaRexSQLiteDataSource dataSource;
 
-    public GetAllPagedContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetAllPagedContinuation> continuation) {
-        super((d_2) continuation);
+    public GetAllPagedContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, Continuation<? super GetAllPagedContinuation> continuation) {
+        super((Continuation) continuation);
         this.dataSource = cydaRexSQLiteDataSource;
     }
 

@@ -1,14 +1,14 @@
 package obvora.contactfilter;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps getByDrugstoreId's progress across suspension: label is the resume point, result the value
  * delivered on resume.
  */
-@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 79, m = "getByDrugstoreId")
+@DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 79, m = "getByDrugstoreId")
 public final class GetByDrugstoreIdContinuation extends c_2 {
 
     public CydaRexSQLiteDataSource savedDataSource;
@@ -16,8 +16,8 @@ public final class GetByDrugstoreIdContinuation extends c_2 {
     public int label;
     public final CydaRexSQLiteDataSource dataSource;
 
-    public GetByDrugstoreIdContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetByDrugstoreIdContinuation> continuation) {
-        super((d_2) continuation);
+    public GetByDrugstoreIdContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, Continuation<? super GetByDrugstoreIdContinuation> continuation) {
+        super((Continuation) continuation);
         this.dataSource = cydaRexSQLiteDataSource;
     }
 

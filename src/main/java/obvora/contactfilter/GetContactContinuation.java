@@ -1,14 +1,14 @@
 package obvora.contactfilter;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps getContact's progress across suspension; note getContact takes the continuation as its
  * second argument, not last.
  */
-@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 96, m = "getContact")
+@DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 96, m = "getContact")
 public final class GetContactContinuation extends c_2 {
 
     public CydaRexSQLiteDataSource savedDataSource;
@@ -16,8 +16,8 @@ public final class GetContactContinuation extends c_2 {
     public int label;
     public final CydaRexSQLiteDataSource dataSource;
 
-    public GetContactContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetContactContinuation> continuation) {
-        super((d_2) continuation);
+    public GetContactContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, Continuation<? super GetContactContinuation> continuation) {
+        super((Continuation) continuation);
         this.dataSource = cydaRexSQLiteDataSource;
     }
 

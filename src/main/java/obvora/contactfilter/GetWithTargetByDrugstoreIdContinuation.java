@@ -1,14 +1,14 @@
 package obvora.contactfilter;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps getWithTargetByDrugstoreId's progress while suspended; like getContact, it takes the
  * continuation as its second argument.
  */
-@e_2(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 86, m = "getWithTargetByDrugstoreId")
+@DebugMetadata(c = "pl.welvotor.app.garmelia.obvora.core.repository.datasource.CydaRexSQLiteDataSource", f = "CydaRexSQLiteDataSource.kt", l = 86, m = "getWithTargetByDrugstoreId")
 public final class GetWithTargetByDrugstoreIdContinuation extends c_2 {
 
     public CydaRexSQLiteDataSource savedDataSource;
@@ -16,8 +16,8 @@ public final class GetWithTargetByDrugstoreIdContinuation extends c_2 {
     public int label;
     public final CydaRexSQLiteDataSource dataSource;
 
-    public GetWithTargetByDrugstoreIdContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, d_2<? super GetWithTargetByDrugstoreIdContinuation> continuation) {
-        super((d_2) continuation);
+    public GetWithTargetByDrugstoreIdContinuation(CydaRexSQLiteDataSource cydaRexSQLiteDataSource, Continuation<? super GetWithTargetByDrugstoreIdContinuation> continuation) {
+        super((Continuation) continuation);
         this.dataSource = cydaRexSQLiteDataSource;
     }
 

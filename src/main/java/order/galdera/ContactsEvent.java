@@ -2,7 +2,7 @@ package order.galdera;
 
 import app.util.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events of the contacts screen. Events with fields compare by those fields; the singleton events

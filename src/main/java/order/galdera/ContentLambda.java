@@ -5,11 +5,11 @@ import app.util.Composer;
 
 import material.SnackbarPayload;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content that shows each snackbar payload as an error banner.

@@ -10,10 +10,10 @@ import android.content.Context;
 
 import material.SnackbarHostController;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches to composables that take a boolean and two captures. What capture1 and capture2 hold

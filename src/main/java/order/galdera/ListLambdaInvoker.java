@@ -14,11 +14,11 @@ import java.util.List;
 import material.SnackbarHostController;
 
 import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same dispatch scheme with four captures. Case 0 manages the snackbar; any other caseIndex shows

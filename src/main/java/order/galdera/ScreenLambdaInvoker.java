@@ -15,11 +15,11 @@ import productsfilter2.ProductsAdvancedFilterViewState;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
 import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class shared by several composable call sites. caseIndex selects the callee, and

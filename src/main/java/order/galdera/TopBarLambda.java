@@ -5,11 +5,11 @@ import app.util.Composer;
 import material.SnackbarHosts;
 import material.SnackbarSlot;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarLambda implements Function3 {
     public static final TopBarLambda INSTANCE = new TopBarLambda();

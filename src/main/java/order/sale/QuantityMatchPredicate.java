@@ -1,6 +1,6 @@
 package order.sale;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.model.OrderProductQuantitySaleInfo;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service.OrderProductSaleInfoServiceImpl;

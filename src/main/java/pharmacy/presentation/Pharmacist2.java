@@ -2,7 +2,7 @@ package pharmacy.presentation;
 
 import A0.m_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both use id and name. Example hash: id 2, name "A" gives 65 + 2 * 31 = 127.

@@ -2,7 +2,7 @@ package pharmacy.presentation;
 
 import A0.m_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two presentations are equal only when id and name both match. Example hash: id 1, name "B" gives

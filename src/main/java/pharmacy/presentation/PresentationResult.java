@@ -1,6 +1,6 @@
 package pharmacy.presentation;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.o0_2;
 

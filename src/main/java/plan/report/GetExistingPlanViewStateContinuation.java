@@ -6,7 +6,7 @@ import app.state.reducer.Reducer;
 /**
  * Holds the state of one reduceFromPlan call between suspensions.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = {120, 125, 124}, m = "getExistingPlanViewState")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = {120, 125, 124}, m = "getExistingPlanViewState")
 public final class GetExistingPlanViewStateContinuation extends F9.c_2 {
     public int label;
     public ValreVioViewModel L$0;
@@ -16,8 +16,8 @@ public final class GetExistingPlanViewStateContinuation extends F9.c_2 {
     public Object result;
     public final ValreVioViewModel this$0;
 
-    public GetExistingPlanViewStateContinuation(ValreVioViewModel viewModel, D9.d_2<? super GetExistingPlanViewStateContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public GetExistingPlanViewStateContinuation(ValreVioViewModel viewModel, kotlin.coroutines.Continuation<? super GetExistingPlanViewStateContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
     }
 

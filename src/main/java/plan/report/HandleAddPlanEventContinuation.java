@@ -5,7 +5,7 @@ import app.items.TaskStatusChecker;
 /**
  * Holds the state of one refreshPlanState call between suspensions.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = {208, 212}, m = "handleAddPlanEvent")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = {208, 212}, m = "handleAddPlanEvent")
 public final class HandleAddPlanEventContinuation extends F9.c_2 {
     public int label;
     public ValreVioViewModel L$0;
@@ -14,8 +14,8 @@ public final class HandleAddPlanEventContinuation extends F9.c_2 {
     public Object result;
     public final ValreVioViewModel this$0;
 
-    public HandleAddPlanEventContinuation(ValreVioViewModel viewModel, D9.d_2<? super HandleAddPlanEventContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public HandleAddPlanEventContinuation(ValreVioViewModel viewModel, kotlin.coroutines.Continuation<? super HandleAddPlanEventContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
     }
 

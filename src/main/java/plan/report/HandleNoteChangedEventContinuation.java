@@ -5,7 +5,7 @@ import app.plans.actions.NoteChanged;
 /**
  * Holds the state of one applyTextChange call between suspensions.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 263, m = "handleNoteChangedEvent")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 263, m = "handleNoteChangedEvent")
 public final class HandleNoteChangedEventContinuation extends F9.c_2 {
     public ValreVioViewModel L$0;
     public NoteChanged L$1;
@@ -13,8 +13,8 @@ public final class HandleNoteChangedEventContinuation extends F9.c_2 {
     public int label;
     public final ValreVioViewModel this$0;
 
-    public HandleNoteChangedEventContinuation(ValreVioViewModel viewModel, D9.d_2<? super HandleNoteChangedEventContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public HandleNoteChangedEventContinuation(ValreVioViewModel viewModel, kotlin.coroutines.Continuation<? super HandleNoteChangedEventContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
     }
 

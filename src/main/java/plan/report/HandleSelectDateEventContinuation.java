@@ -5,7 +5,7 @@ import app.plan.validation.PlanValidationHelper;
 /**
  * Holds the state of one applyDate call between suspensions.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 232, m = "handleSelectDateEvent")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 232, m = "handleSelectDateEvent")
 public final class HandleSelectDateEventContinuation extends F9.c_2 {
     public ValreVioViewModel L$0;
     public PlanValidationHelper L$1;
@@ -13,8 +13,8 @@ public final class HandleSelectDateEventContinuation extends F9.c_2 {
     public int label;
     public final ValreVioViewModel this$0;
 
-    public HandleSelectDateEventContinuation(ValreVioViewModel viewModel, D9.d_2<? super HandleSelectDateEventContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public HandleSelectDateEventContinuation(ValreVioViewModel viewModel, kotlin.coroutines.Continuation<? super HandleSelectDateEventContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
     }
 

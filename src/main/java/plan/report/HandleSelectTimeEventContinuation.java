@@ -5,7 +5,7 @@ import app.plans.actions.SelectTimeUIEvent;
 /**
  * Holds the state of one applyValidationStatus call between suspensions.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 253, m = "handleSelectTimeEvent")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioViewModel", f = "ValreVioViewModel.kt", l = 253, m = "handleSelectTimeEvent")
 public final class HandleSelectTimeEventContinuation extends F9.c_2 {
     public ValreVioViewModel L$0;
     public SelectTimeUIEvent L$1;
@@ -13,8 +13,8 @@ public final class HandleSelectTimeEventContinuation extends F9.c_2 {
     public int label;
     public final ValreVioViewModel this$0;
 
-    public HandleSelectTimeEventContinuation(ValreVioViewModel viewModel, D9.d_2<? super HandleSelectTimeEventContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public HandleSelectTimeEventContinuation(ValreVioViewModel viewModel, kotlin.coroutines.Continuation<? super HandleSelectTimeEventContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
     }
 

@@ -45,7 +45,7 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
                 isActive.getClass();
                 N9.l_2.g(group, "group");
                 sortBy.invoke(group, isActive);
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.receiver;
                 String requestKey = (String) obj;
@@ -63,7 +63,7 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
                         cyvoRaMapFragment.getMasterDetailViewModel().dispatch(CyvoRaMasterDetailAction.ClearSelection.INSTANCE);
                     }
                 }
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TargetsFilterFragment targetsFilterFragment = (TargetsFilterFragment) this.receiver;
                 Target2 target = (Target2) obj;
@@ -72,7 +72,7 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
                 N9.l_2.g(target, "target");
                 int filterIndex = TargetsFilterFragment.DEFAULT_INDEX;
                 targetsFilterFragment.getFilterViewModel().dispatch(new SelectTargetFilter(new TargetSelection(target, booleanValue)));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

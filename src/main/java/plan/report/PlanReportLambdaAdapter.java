@@ -52,56 +52,56 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
                 int i = ValreVioFragment.DEFAULT_INDEX;
                 // The flags are rebuilt from the stored changed field, not from obj2.
                 fragment.showPlanContent(composer, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CardState cardState = (CardState) this.receiver;
                 A0.j_2 composer2 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 CardComposables.renderItem(cardState, composer2, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DetailTextState detail = (DetailTextState) this.receiver;
                 A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ItemContent.DetailText(detail, composer3, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 CostAcceptationStatus selectedContactType = (CostAcceptationStatus) this.receiver;
                 A0.j_2 composer4 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ContactTypeComposables.ContactTypeSection(selectedContactType, composer4, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ClientViewState formValue = (ClientViewState) this.receiver;
                 A0.j_2 composer5 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 PlanFormScreens.content(formValue, composer5, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 SingleOrderStandardViewState formState = (SingleOrderStandardViewState) this.receiver;
                 A0.j_2 composer6 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ProductDetailsKt.showDescription(formState, composer6, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 SingleWarehouseDivisionViewState state = (SingleWarehouseDivisionViewState) this.receiver;
                 A0.j_2 composer7 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ListScreenKt.ListScreen(state, composer7, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ProductsBrandsAdvancedFilterViewState state2 = (ProductsBrandsAdvancedFilterViewState) this.receiver;
                 A0.j_2 composer8 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ProductsFilterScreenKt.ProductsFilterSummary(state2, composer8, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for any lambdaId outside 0 to 7, so receiver must then be a NavController.
             default:
                 NavController composeNavController = (NavController) this.receiver;
                 A0.j_2 composer9 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 NavigationComposeKt.CollectNavigationEffect(composeNavController, composer9, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

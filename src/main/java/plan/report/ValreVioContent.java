@@ -35,6 +35,6 @@ public final class ValreVioContent implements M9.p_2 {
             ValreVioScreenKt.ValreVioScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new LambdaCallback(2, fragment), new LambdaDispatcher(2, fragment), new PlanReportCallbackAdapter(0, fragment), new ScreenCallbacks(4, fragment),
                     new SecondaryActionDispatcher(6, fragment), new FragmentActionTask(4, fragment), composer, 8, 0);
         }
-        return ui.foundation.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

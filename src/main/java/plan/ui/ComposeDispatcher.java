@@ -14,7 +14,7 @@ import contacts.filter3.OrderChanceContactsFilter;
 
 import planner.activitytypes.SelectablePlanType;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves three restart callbacks, chosen by $id. 0 is the plan type row, 1 is the
@@ -49,7 +49,7 @@ public final class ComposeDispatcher implements p_2 {
                         (l_2) p2_obj,
                         (j_2) p1,
                         P0_2.F(captured | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContactScreens.cydaRexFilterContent(
@@ -57,7 +57,7 @@ public final class ComposeDispatcher implements p_2 {
                         (M9.a_2) p2_obj,
                         (j_2) p1,
                         P0_2.F(captured | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContactScreens2.orderChanceFilterContent(
@@ -65,7 +65,7 @@ public final class ComposeDispatcher implements p_2 {
                         (M9.a_2) p2_obj,
                         (j_2) p1,
                         P0_2.F(captured | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

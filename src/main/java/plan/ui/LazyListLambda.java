@@ -20,7 +20,7 @@ import planmodel.PlanAggregate;
 
 import planner.activitytypes.SelectPlanTypeViewState;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -62,17 +62,17 @@ public final class LazyListLambda implements l_2 {
                 ResultMapper unavailableClick = new ResultMapper(3, onPlanTypeClick);
                 p_2[] unavailableItems = (p_2[]) ((Collection) PlanDialog.buildPlanTypeItems(viewState.quasaTorTypes, unavailableClick)).toArray(new p_2[0]);
                 LazyListItemsKt.section(lazyListScope, unavailableSection, Arrays.copyOf(unavailableItems, unavailableItems.length));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((p_2) p1).invoke(
                         ((ChoiceItem) p2).value,
                         Boolean.valueOf(!((ChoiceItem) p2).selected));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here p is the continuation, and the save result is returned unchanged.
-                return ActivityPlanDao.DefaultImpls.savePlan((ActivityPlanDaoImpl) p1, (PlanAggregate) p2, (D9.d_2) p);
+                return ActivityPlanDao.DefaultImpls.savePlan((ActivityPlanDaoImpl) p1, (PlanAggregate) p2, (kotlin.coroutines.Continuation) p);
             }
         }
     }

@@ -25,7 +25,7 @@ import ui.components2.AppThemeHolder;
 
 import y0.t2_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class PlanDialog {
      * Dialog listing selectable plan types, with cancel and save buttons drawn from the two click
      * callbacks.
      */
-    public static final void showPlanDialog(SelectPlanTypeViewState viewState, M9.a_2<B_2> onCancelClick, M9.a_2<B_2> onSaveClick, l_2<? super SelectablePlanType, B_2> onPlanTypeClick, j_2 composer, int i) {
+    public static final void showPlanDialog(SelectPlanTypeViewState viewState, M9.a_2<Unit> onCancelClick, M9.a_2<Unit> onSaveClick, l_2<? super SelectablePlanType, Unit> onPlanTypeClick, j_2 composer, int i) {
         N9.l_2.g(viewState, "viewState");
         N9.l_2.g(onCancelClick, "onCancelClick");
         N9.l_2.g(onSaveClick, "onSaveClick");
@@ -73,7 +73,7 @@ public final class PlanDialog {
                     } else {
                         StringResources.dialogButtons(0, 0, buttonsComposer, onCancelClick, onSaveClick);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, null, null, 0, cardBg, 0L, null, I0.b_2.c(-562637176, new q_2() {
                 @Override
@@ -91,7 +91,7 @@ public final class PlanDialog {
                         // padding, viewState and onPlanTypeClick.
                         CardKt.Card(false, 0L, I0.b_2.c(1513053195, new PlanTypeListContent(padding, viewState, onPlanTypeClick), contentComposer), contentComposer, 384, 3);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 805306416, 445);
         }
@@ -106,7 +106,7 @@ public final class PlanDialog {
      * Maps each plan type, in order, to one item that draws its dropdown row. An empty input
      * returns z_2.v without building a list.
      */
-    public static final List<p_2<j_2, Integer, B_2>> buildPlanTypeItems(List<SelectablePlanType> planTypes, l_2<? super SelectablePlanType, B_2> onPlanTypeClick) {
+    public static final List<p_2<j_2, Integer, Unit>> buildPlanTypeItems(List<SelectablePlanType> planTypes, l_2<? super SelectablePlanType, Unit> onPlanTypeClick) {
         List items;
         if (planTypes.isEmpty()) {
             items = z_2.v;
@@ -123,7 +123,7 @@ public final class PlanDialog {
                         } else {
                             PlanTypeDropdown.showPlanTypeDropdown(planType, onPlanTypeClick, itemComposer, 0);
                         }
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 Object lambdaState = I0.b_2.a;

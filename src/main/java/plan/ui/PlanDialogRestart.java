@@ -8,7 +8,7 @@ import M9.p_2;
 
 import planner.activitytypes.SelectPlanTypeViewState;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart callback for showPlanDialog. It holds the original arguments and flags and replays the
@@ -35,6 +35,6 @@ public final class PlanDialogRestart implements p_2 {
         ((Integer) changedArg).intValue();
         int flags = P0_2.F(changed | 1);
         PlanDialog.showPlanDialog(viewState, onCancelClick, onSaveClick, onPlanTypeClick, restartComposer, flags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

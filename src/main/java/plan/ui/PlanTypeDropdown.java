@@ -22,14 +22,14 @@ import plantype.PlanTypeClickHandler;
 
 import y0.m1_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class PlanTypeDropdown {
     /**
      * Draws one checkbox row for a plan type. The checked state comes from planType.isSelected,
      * and toggles go through a handler built from onSelected and planType.
      */
-    public static final void showPlanTypeDropdown(SelectablePlanType planType, l_2<? super SelectablePlanType, B_2> onSelected, j_2 composer, int i) {
+    public static final void showPlanTypeDropdown(SelectablePlanType planType, l_2<? super SelectablePlanType, Unit> onSelected, j_2 composer, int i) {
         N9.l_2.g(planType, "planType");
         N9.l_2.g(onSelected, "onSelected");
         n_2 composerImpl = composer.p(-1209156803);
@@ -71,7 +71,7 @@ public final class PlanTypeDropdown {
                     } else {
                         RequiredLabel.drawRequiredLabel(null, planType.activityPlanType.title, false, labelComposer, 0, 5);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), false, planType.isSelected);
         }

@@ -13,7 +13,7 @@ import b0.k0_2;
 import planner.activitytypes.SelectablePlanType;
 import planner.activitytypes.SelectPlanTypeViewState;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Body of the dialog card: a lazy column of plan types inset by the given padding, plus extra
@@ -22,12 +22,12 @@ import ui.foundation.B_2;
 public final class PlanTypeListContent implements p_2 {
     public final j0_2 padding;
     public final SelectPlanTypeViewState viewState;
-    public final l_2<SelectablePlanType, B_2> onPlanTypeClick;
+    public final l_2<SelectablePlanType, Unit> onPlanTypeClick;
 
-    public PlanTypeListContent(j0_2 padding, SelectPlanTypeViewState viewState, l_2<? super SelectablePlanType, B_2> onPlanTypeClick) {
+    public PlanTypeListContent(j0_2 padding, SelectPlanTypeViewState viewState, l_2<? super SelectablePlanType, Unit> onPlanTypeClick) {
         this.padding = padding;
         this.viewState = viewState;
-        this.onPlanTypeClick = (l_2<SelectablePlanType, B_2>) onPlanTypeClick;
+        this.onPlanTypeClick = (l_2<SelectablePlanType, Unit>) onPlanTypeClick;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PlanTypeListContent implements p_2 {
             listComposer.L(-103083693);
             SelectPlanTypeViewState viewState = this.viewState;
             boolean stateChanged = listComposer.l(viewState);
-            l_2<SelectablePlanType, B_2> onPlanTypeClick = this.onPlanTypeClick;
+            l_2<SelectablePlanType, Unit> onPlanTypeClick = this.onPlanTypeClick;
             // The list builder is rebuilt only when l(viewState) or K(onPlanTypeClick) is true, or
             // nothing is stored yet. Otherwise the remembered one is reused.
             boolean invalid = stateChanged | listComposer.K(onPlanTypeClick);
@@ -55,6 +55,6 @@ public final class PlanTypeListContent implements p_2 {
             listComposer.D();
             c0.b_2.a(modifier, null, contentPadding, false, null, null, null, false, content, listComposer, 0, 250);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

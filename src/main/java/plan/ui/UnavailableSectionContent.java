@@ -10,7 +10,7 @@ import app.codec.StringResources;
 
 import app.ui.lazylist.SectionHeader;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Header content for the unavailable plan types section. The title comes from a string resource,
@@ -32,6 +32,6 @@ public final class UnavailableSectionContent implements q_2 {
         } else {
             SectionHeader.header(0, 1, $composer, null, StringResources.stringResource(2131886922, $composer));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

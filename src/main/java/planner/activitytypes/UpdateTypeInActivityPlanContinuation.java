@@ -6,7 +6,7 @@ import app.planner.activityplan.ActivityPlan;
 
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel", f = "SelectPlanTypeViewModel.kt", l = {99, 100}, m = "updateTypeInActivityPlan")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel", f = "SelectPlanTypeViewModel.kt", l = {99, 100}, m = "updateTypeInActivityPlan")
 public final class UpdateTypeInActivityPlanContinuation extends c_2 {
     public SelectPlanTypeViewModel capturedViewModel;
     public ActivityPlan capturedPlan;
@@ -14,8 +14,8 @@ public final class UpdateTypeInActivityPlanContinuation extends c_2 {
     public int label;
     public final SelectPlanTypeViewModel viewModel;
 
-    public UpdateTypeInActivityPlanContinuation(SelectPlanTypeViewModel selectPlanTypeViewModel, D9.d_2<? super UpdateTypeInActivityPlanContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public UpdateTypeInActivityPlanContinuation(SelectPlanTypeViewModel selectPlanTypeViewModel, kotlin.coroutines.Continuation<? super UpdateTypeInActivityPlanContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = selectPlanTypeViewModel;
     }
 

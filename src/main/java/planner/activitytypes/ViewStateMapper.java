@@ -12,17 +12,17 @@ import app.planner.activity.ActivityFormState;
 
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 import ui.foundation.o_2;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel$viewState$1", f = "SelectPlanTypeViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel$viewState$1", f = "SelectPlanTypeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ViewStateMapper extends i_2 implements q_2 {
     public ActivityPlan activityPlan;
     public SelectPlanTypeViewState viewState;
     public final SelectPlanTypeViewModel viewModel;
 
-    public ViewStateMapper(SelectPlanTypeViewModel selectPlanTypeViewModel, D9.d_2<? super ViewStateMapper> continuation) {
-        super(3, (D9.d_2) continuation);
+    public ViewStateMapper(SelectPlanTypeViewModel selectPlanTypeViewModel, kotlin.coroutines.Continuation<? super ViewStateMapper> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = selectPlanTypeViewModel;
     }
 
@@ -32,11 +32,11 @@ public final class ViewStateMapper extends i_2 implements q_2 {
     public final Object f(Object plan, Object state, Object continuationObj) {
         ActivityPlan activityPlan = (ActivityPlan) plan;
         SelectPlanTypeViewState selectPlanTypeViewState = (SelectPlanTypeViewState) state;
-        D9.d_2 continuation = (D9.d_2) continuationObj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
         ViewStateMapper viewStateMapper = new ViewStateMapper(this.viewModel, continuation);
         viewStateMapper.activityPlan = activityPlan;
         viewStateMapper.viewState = selectPlanTypeViewState;
-        return viewStateMapper.invokeSuspend(B_2.a);
+        return viewStateMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package planner.map;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.melvozo.farmadroid.planner.cyvora.map.markerUtils.PlannerMarkerManager;
 

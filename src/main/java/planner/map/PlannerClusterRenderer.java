@@ -1,6 +1,6 @@
 package planner.map;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import B7.Cluster;
 import B7.ClusterItem;

@@ -2,7 +2,7 @@ package product.brands;
 
 import A9.p_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.brands.ProductBrandsRemoteDataSourceImpl;
 import app.brands.entity.ProductBrand;
@@ -23,7 +23,7 @@ import ralsarix.migration.MigrationType;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class ProductBrandsPager implements PagedDataSource {
     public final DataSourceHolder dataSource;
@@ -68,18 +68,18 @@ public final class ProductBrandsPager implements PagedDataSource {
     }
 
     @Override
-    public final Object loadRange(int offset, int limit, d_2 continuation) {
+    public final Object loadRange(int offset, int limit, Continuation continuation) {
         return ((ProductBrandsRemoteDataSourceImpl) ((DependencyHolder) this.dataSource).store).get(offset, limit, continuation);
     }
 
     /**
      * A suspension marker from clear is passed back as is so the caller suspends. Any other result
-     * becomes B_2.a.
+     * becomes Unit.INSTANCE.
      */
     @Override
-    public final Object refresh(d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         Object clear = ((ProductBrandsStore) ((DependencyHolder) this.dataSource).provider).store.clear(continuation);
-        return clear == E9.a_2.COROUTINE_SUSPENDED ? clear : B_2.a;
+        return clear == E9.a_2.COROUTINE_SUSPENDED ? clear : Unit.INSTANCE;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ProductBrandsPager implements PagedDataSource {
      * them all. An empty list inserts an empty collection.
      */
     @Override
-    public final Object replaceItems(List list, d_2 continuation) {
+    public final Object replaceItems(List list, Continuation continuation) {
         ProductBrandsStore brandsStore = (ProductBrandsStore) ((DependencyHolder) this.dataSource).provider;
         Iterable iterable = (Iterable) list;
         ArrayList brands = new ArrayList<>(p_2.G(iterable, 10));
@@ -95,6 +95,6 @@ public final class ProductBrandsPager implements PagedDataSource {
             brands.add(new ProductBrand(brandData.id, brandData.name));
         }
         Object inserted = brandsStore.store.insertAll(brands, continuation);
-        return inserted == E9.a_2.COROUTINE_SUSPENDED ? inserted : B_2.a;
+        return inserted == E9.a_2.COROUTINE_SUSPENDED ? inserted : Unit.INSTANCE;
     }
 }

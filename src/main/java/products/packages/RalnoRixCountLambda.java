@@ -2,19 +2,19 @@ package products.packages;
 
 import A9.x_2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.DebugMetadata;
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.list.paging.PageCache;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Gives the next page key for a PageCache: one more than what n0 returns for its pages, or 1 when
@@ -36,9 +36,9 @@ public final class RalnoRixCountLambda extends SuspendLambda implements Function
         return (Continuation<Unit>) (Continuation) ralnoRixCountLambda;
     }
 
-    @Override // M9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RalnoRixCountLambda) (Object) create((PageCache) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RalnoRixCountLambda) (Object) create((PageCache) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package productsfilter.ui;
 
 import M9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 // Passes the inverted checkbox value to the toggle callback.
 public final class BrandsFilterToggleAction implements M9.a_2 {
@@ -20,6 +20,6 @@ public final class BrandsFilterToggleAction implements M9.a_2 {
         // when checked changes, so the captured value stays current.
         Boolean newValue = Boolean.valueOf(!this.checkboxValue);
         this.onToggle.invoke(newValue);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package synchronization.summary;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
 
-@e_2(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {92, 93}, m = "getSummaryData")
+@DebugMetadata(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {92, 93}, m = "getSummaryData")
 public final class GetSummaryDataContinuation extends c_2 {
 
     public SynchronizationSummaryViewModel summaryModel;
@@ -17,8 +17,8 @@ public final class GetSummaryDataContinuation extends c_2 {
     public Object result;
     public final SynchronizationSummaryViewModel  viewModel;
 
-    public GetSummaryDataContinuation(SynchronizationSummaryViewModel model, d_2<? super GetSummaryDataContinuation> continuation) {
-        super((d_2) continuation);
+    public GetSummaryDataContinuation(SynchronizationSummaryViewModel model, Continuation<? super GetSummaryDataContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = model;
     }
 

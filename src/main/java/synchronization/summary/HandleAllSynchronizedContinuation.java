@@ -1,12 +1,12 @@
 package synchronization.summary;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
 
-@e_2(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {143, 144, 146}, m = "handleAllSynchronized")
+@DebugMetadata(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {143, 144, 146}, m = "handleAllSynchronized")
 public final class HandleAllSynchronizedContinuation extends c_2 {
 
     public SynchronizationSummaryViewModel summaryModel;
@@ -15,8 +15,8 @@ public final class HandleAllSynchronizedContinuation extends c_2 {
     public Object result;
     public final SynchronizationSummaryViewModel  viewModel;
 
-    public HandleAllSynchronizedContinuation(SynchronizationSummaryViewModel model, d_2<? super HandleAllSynchronizedContinuation> continuation) {
-        super((d_2) continuation);
+    public HandleAllSynchronizedContinuation(SynchronizationSummaryViewModel model, Continuation<? super HandleAllSynchronizedContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = model;
     }
 

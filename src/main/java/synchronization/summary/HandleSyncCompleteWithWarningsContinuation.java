@@ -1,12 +1,12 @@
 package synchronization.summary;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
 
-@e_2(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {192}, m = "handleSyncCompleteWithWarnings")
+@DebugMetadata(c = "pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel", f = "SynchronizationSummaryViewModel.kt", l = {192}, m = "handleSyncCompleteWithWarnings")
 public final class HandleSyncCompleteWithWarningsContinuation extends c_2 {
 
     public SynchronizationSummaryViewModel summaryModel;
@@ -14,8 +14,8 @@ public final class HandleSyncCompleteWithWarningsContinuation extends c_2 {
     public Object result;
     public final SynchronizationSummaryViewModel  viewModel;
 
-    public HandleSyncCompleteWithWarningsContinuation(SynchronizationSummaryViewModel model, d_2<? super HandleSyncCompleteWithWarningsContinuation> continuation) {
-        super((d_2) continuation);
+    public HandleSyncCompleteWithWarningsContinuation(SynchronizationSummaryViewModel model, Continuation<? super HandleSyncCompleteWithWarningsContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = model;
     }
 

@@ -15,7 +15,7 @@ import app.ui.feedback.SummaryBody;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Builds the summary body from the view model's state and five actions, each tied to the activity
@@ -111,6 +111,6 @@ public final class SummaryContent implements p_2 {
                     0,
                     0);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

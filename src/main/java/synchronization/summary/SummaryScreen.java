@@ -8,7 +8,7 @@ import app.ui.dimens.AppTheme2;
 
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Wraps SummaryContent in AppTheme2.ThemedSurface for the same activity, creating a new
@@ -42,6 +42,6 @@ public final class SummaryScreen implements p_2 {
                     384,
                     3);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import field.TaskFieldValue;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Loads every active task field of one activity together with its stored value, as FieldWithValue
@@ -72,7 +72,7 @@ public final class TaskFieldsQuery implements Callable {
 
                 arrayList.add(new FieldWithValue(fieldByTask, fieldValue));
             }
-            B_2 unit = B_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             // Closes the cursor and rethrows the original error.
             try {

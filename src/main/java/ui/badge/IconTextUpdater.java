@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.label.LabelLevel;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one IconText call so that exact call can be run again later.
@@ -40,6 +40,6 @@ public final class IconTextUpdater implements p_2 {
         // bit 0 is forced on for every rerun before P0_2.F.
         int changed = P0_2.F(this.$$changed | 1);
         IconTextKt.IconText(this.$iconResId, this.$text, this.$modifier, this.$level, composer, changed, this.$$default);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

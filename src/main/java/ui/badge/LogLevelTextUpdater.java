@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.label.LabelLevel;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one LogLevelText call so that exact call can be run again later.
@@ -38,6 +38,6 @@ public final class LogLevelTextUpdater implements p_2 {
         // bit 0 is forced on for every rerun before P0_2.F.
         int changed = P0_2.F(this.$$changed | 1);
         LogLevelTextKt.LogLevelText(this.$labelResId, this.$modifier, this.$level, composer, changed, this.$$default);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.components;
 
 import A0.P0_2;
 import M9.p_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Replays Indicators.badgedIndicator with the captured arguments. $default is kept, so omitted
@@ -31,6 +31,6 @@ public final class BadgeIndicatorRenderer implements p_2 {
         ((Integer) changedValue).intValue();
         // changed is replayed with bit 0 set.
         Indicators.badgedIndicator(this.count, this.iconColor, this.badgeColor, this.content, $composer, P0_2.F(this.changed | 1), this.defaultValue);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

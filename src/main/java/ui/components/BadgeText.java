@@ -6,7 +6,7 @@ import b0.r0_2;
 import y0.j5_2;
 import y0.k5_2;
 import y0.s4_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Renders count as plain decimal text with no cap or formatting, so 150 shows "150" and -1 shows
@@ -30,6 +30,6 @@ public final class BadgeText implements q_2 {
         } else {
             s4_2.b(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j5_2) $composer.v(k5_2.a_5)).o, $composer, 0, 0, 65534);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import N9.l_2;
 import b0.r0_2;
 import app.codec.k5_2;
 import y0.s4_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class ButtonContent implements q_2 {
     public static final ButtonContent instance = new ButtonContent();
@@ -24,6 +24,6 @@ public final class ButtonContent implements q_2 {
             // stay null or zero.
             s4_2.b(k5_2.J(2131887413, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

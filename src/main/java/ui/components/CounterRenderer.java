@@ -2,7 +2,7 @@ package ui.components;
 
 import A0.P0_2;
 import M9.p_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Replays SheetHeader.countBadge; with no $default, only count and changed are kept.
@@ -21,6 +21,6 @@ public final class CounterRenderer implements p_2 {
         A0.j_2 $composer = (A0.j_2) composerValue;
         ((Integer) changedValue).intValue();
         SheetHeader.countBadge(this.count, $composer, P0_2.F(this.changed | 1));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

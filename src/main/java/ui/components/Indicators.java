@@ -22,11 +22,11 @@ import y0.F0_2;
 import y0.T_2;
 import y0.c1_2;
 import y0.d1_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class Indicators {
     // Shows a badged icon when the count is positive, otherwise a plain icon button.
-    public static final void indicator(androidx.compose.ui.e_2 modifier, int count, M9.a_2<B_2> content, float size, long iconColor,
+    public static final void indicator(androidx.compose.ui.e_2 modifier, int count, M9.a_2<Unit> content, float size, long iconColor,
             long badgeColor, A0.j_2 $composer, int $changed, int $default) {
         // Each parameter owns a two-bit field in $dirty: modifier 0x6, count 0x30, content 0x180,
         // size 0xc00, iconColor 0x6000, badgeColor 0x30000. The lower flag (2, 16, 128, 1024,
@@ -193,7 +193,7 @@ public final class Indicators {
                                     iconSize);
                             d1_2.b(v0.f_2.a(), null, iconModifier, tint, innerComposer, 48, 0);
                         }
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer);
                 size = iconSize;
@@ -216,7 +216,7 @@ public final class Indicators {
      * Unlike indicator, this shows the badge for any count, including zero or negative, when
      * called directly.
      */
-    public static final void badgedIndicator(int count, long iconColor, long badgeColor, M9.a_2<B_2> content, A0.j_2 $composer, int $changed, int $default) {
+    public static final void badgedIndicator(int count, long iconColor, long badgeColor, M9.a_2<Unit> content, A0.j_2 $composer, int $changed, int $default) {
         n_2 composer = $composer.p(990634066);
         int $dirty;
         // Omitted count and colours get full slot bits and are used as passed; only content has a
@@ -316,7 +316,7 @@ public final class Indicators {
                         I0.a_2 badgeText = I0.b_2.c(1575276407, new BadgeText(count), innerComposer);
                         T_2.a(null, badgeColor, contentColor, badgeText, innerComposer, 3072, 1);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer), null, I0.b_2.c(21932934, new q_2() {
                 @Override
@@ -334,7 +334,7 @@ public final class Indicators {
                                 ThemeLocal.of(innerComposer).sizes.iconSize);
                         d1_2.b(v0.f_2.a(), null, iconModifier, iconColor, innerComposer, 48, 0);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, 390, 2);
             composer.V(true);

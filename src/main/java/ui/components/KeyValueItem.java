@@ -3,7 +3,7 @@ package ui.components;
 import M9.q_2;
 import N9.l_2;
 import b0.r0_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class KeyValueItem implements q_2 {
     public final boolean hasValue;
@@ -38,6 +38,6 @@ public final class KeyValueItem implements q_2 {
             SheetHeader.defaultValue($composer, 0);
             $composer.D();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

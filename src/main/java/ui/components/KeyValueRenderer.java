@@ -2,7 +2,7 @@ package ui.components;
 
 import A0.P0_2;
 import M9.p_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart callback that replays SheetHeader.keyValueRow with the captured arguments and $default
@@ -32,6 +32,6 @@ public final class KeyValueRenderer implements p_2 {
         A0.j_2 $composer = (A0.j_2) composerValue;
         ((Integer) changedValue).intValue();
         SheetHeader.keyValueRow(this.modifier, this.label, this.value, this.enabled, this.onClick, $composer, P0_2.F(this.changed | 1), this.defaultValue);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.components;
 
 import A0.P0_2;
 import M9.p_2;
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart callback for Indicators.indicator. It holds every argument of the call it replays,
@@ -36,6 +36,6 @@ public final class SurfaceBlockRenderer implements p_2 {
         // Bit 0 is set on changed before P0_2.F, and the incoming changed value is read and
         // discarded.
         Indicators.indicator(this.modifier, this.count, this.content, this.size, this.iconColor, this.badgeColor, $composer, P0_2.F(this.changed | 1), this.defaultValue);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

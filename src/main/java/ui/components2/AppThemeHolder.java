@@ -18,7 +18,7 @@ import designsystem.ColorPalette;
 
 import lambdas.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Palette;
 
@@ -32,7 +32,7 @@ import factories.ReferenceSource;
 import material.ColorScheme;
 import material.ColorSchemeLocal;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Light and dark color schemes, plus the composition locals for palette and typography.

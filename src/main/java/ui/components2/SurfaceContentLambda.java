@@ -5,7 +5,7 @@ import app.util.AppUtilsKt;
 
 import lambdas.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import app.layout.LayoutType;
 

@@ -6,7 +6,7 @@ import lambdas.Function2;
 
 import material.SurfaceKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the content in a Surface that uses either the dark or the light color scheme.

@@ -8,7 +8,7 @@ import designsystem.DesignSystemTheme;
 
 import app.collections.ComposableLambdas;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Provides the design system and nests a ThemedContentLambda inside it.

@@ -1,17 +1,17 @@
 package ui.detail;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.callbacks3.ThunkLambda;
 import app.codec.StringResources;
 import app.contact.preview.DrugstorePreviewViewState;
 import app.ui.compose2.ActionValueComposables;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item showing a clickable call row. Its click handler is cached in the composition.

@@ -1,13 +1,13 @@
 package ui.detail;
 
-import A0.Composer;
-import A0.ComposerImpl;
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import I0.ComposableLambdaKt;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import c0.LazyDslKt;
 
@@ -15,7 +15,7 @@ import app.contact.preview.DrugstorePreviewViewState;
 import app.lambda.DetailWrapper;
 import app.ui.dimens.AppTheme2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class CallSectionView {
 

@@ -1,14 +1,14 @@
 package ui.detail;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.codec.StringResources;
 import app.contact.preview.DrugstorePreviewViewState;
 import app.ui.compose2.KeyValueBlock;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item showing a key-value row with a string-resource label and state.name.

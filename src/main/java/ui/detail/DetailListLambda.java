@@ -1,12 +1,12 @@
 package ui.detail;
 
-import A9.CollectionsKt__IterablesKt;
-import A9.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import I0.ComposableLambdaImpl;
 
@@ -25,7 +25,7 @@ import app.specialization.SpecializationItem;
 import app.trackline.TrackLineDrugstoreState;
 import app.ui.lazylist.LazyListItemsKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,17 +84,17 @@ public final class DetailListLambda implements Function1 {
                     LazyListScope lazyListScope3 = (LazyListScope) obj;
                     // Sorted with ItemComparator first, so rows follow sorted order rather than
                     // input order. list must hold SpecializationItem, or the loop cast fails.
-                    Iterable iterable = (Iterable) CollectionsKt___CollectionsKt.sortedWith((Iterable) list,
+                    Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) list,
                             new ItemComparator<>()
                     );
                     // Pre-sizes to the collection's size, or 10 when the iterable is not a
                     // collection.
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SpecializationItem specializationItem : (Iterable<SpecializationItem>) iterable) {
                         // Each item's first and second become one ChoiceItem.
                         arrayList.add(new ChoiceItem(specializationItem.first, specializationItem.second));
                     }
-                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (ChoiceItem choiceItem : (ArrayList<ChoiceItem>) arrayList) {
                         SelectableContent selectableContent = new SelectableContent(choiceItem, function2);
                         arrayList2.add(new ComposableLambdaImpl(-1414047766, selectableContent, true));

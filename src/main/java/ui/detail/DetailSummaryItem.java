@@ -1,13 +1,13 @@
 package ui.detail;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.contact.preview.DrugstorePreviewViewState;
 import app.ui.permissions.PermissionsBlock;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item showing the permissions block for the state's permissions and type.

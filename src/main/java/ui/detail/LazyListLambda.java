@@ -1,11 +1,11 @@
 package ui.detail;
 
-import A9.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import I0.ComposableLambdaImpl;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several call sites: kind picks the branch, and value and unused hold
@@ -106,7 +106,7 @@ public final class LazyListLambda implements Function1 {
                     Iterable<ActivitiesCountFilterViewState> iterable = (Iterable) screenState.values;
                     // Pre-sizes to the collection's size, or 10 when the iterable is not a
                     // collection.
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ActivitiesCountFilterViewState viewState : iterable) {
                         SelectableActivitiesCountItem selectableActivitiesCountItem =
                                 new SelectableActivitiesCountItem(viewState, function2);

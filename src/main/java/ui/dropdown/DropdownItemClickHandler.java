@@ -2,7 +2,7 @@ package ui.dropdown;
 
 import M9.l_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Click action for one menu row.
@@ -19,7 +19,7 @@ public final class DropdownItemClickHandler implements M9.a_2 {
         this.$onDismissRequest.a();
         Object obj = this.$item.value;
         this.$onItemClick.invoke(obj);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public DropdownItemClickHandler(M9.a_2 onDismissRequest, l_2 onItemClick, DropdownItem item) {

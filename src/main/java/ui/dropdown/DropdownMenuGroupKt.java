@@ -35,7 +35,7 @@ import j1.g_2$a_2$a;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class DropdownMenuGroupKt {
     /**
@@ -44,8 +44,8 @@ public final class DropdownMenuGroupKt {
      * offset, shape, alignment and content as omitted.
      */
     public static final <T> void DropdownMenuGroup(androidx.compose.ui.e_2 modifier, List<DropdownItem<T>> items,
-            l_2<? super T, B_2> onItemClick, long offset, V_2 shape, M0.b_2 alignment,
-            final p_2<? super A0.j_2, ? super Integer, B_2> content, A0.j_2 composer, int changed, int defaults) {
+            l_2<? super T, Unit> onItemClick, long offset, V_2 shape, M0.b_2 alignment,
+            final p_2<? super A0.j_2, ? super Integer, Unit> content, A0.j_2 composer, int changed, int defaults) {
         N9.l_2.g(content, "content");
         n_2 composerImpl = composer.p(-552875546);
         int modifierDefault = defaults & 1;
@@ -238,7 +238,7 @@ public final class DropdownMenuGroupKt {
                         DropdownMenuKt.DropdownMenu(menuModifier, expanded, onDismiss, menuOffset, menuItems,
                                 menuItemClick, innerComposer, 0, 0);
                         innerComposer.J();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                     c1.d_2.n();
                     throw null;

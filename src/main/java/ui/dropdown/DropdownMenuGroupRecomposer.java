@@ -9,7 +9,7 @@ import U.V_2;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart callback for DropdownMenuGroup. It replays the call with the resolved values, where
@@ -34,7 +34,7 @@ public final class DropdownMenuGroupRecomposer implements p_2 {
         int updatedChanged = P0_2.F(this.changedBits | 1);
         DropdownMenuGroupKt.DropdownMenuGroup(this.modifier, this.items, this.onItemClick, this.offset, this.shape,
                 this.alignment, this.content, composer, updatedChanged, this.defaultBits);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public DropdownMenuGroupRecomposer(androidx.compose.ui.e_2 modifier, List items, l_2 onItemClick, long offset,

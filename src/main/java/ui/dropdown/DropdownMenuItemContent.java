@@ -26,7 +26,7 @@ import app.label.ProductLabel;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Row content for one menu entry. $items is the whole menu list and is only scanned to choose the
@@ -52,7 +52,7 @@ public final class DropdownMenuItemContent implements q_2 {
         // skipping. Otherwise the row is rebuilt.
         if ((changed & 17) == 16 && composer.t()) {
             composer.y();
-            return B_2.a;
+            return Unit.INSTANCE;
         }
         // The icon column is laid out only when at least one item has an icon
         Iterator<DropdownItem<Object>> it = this.$items.iterator();
@@ -128,6 +128,6 @@ public final class DropdownMenuItemContent implements q_2 {
                     this.$item.label, null);
         }
         composer.D();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import j1.g_2$a_2$a;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class DropdownMenuKt {
     /**
@@ -31,7 +31,7 @@ public final class DropdownMenuKt {
      * offset, items and onItemClick as omitted.
      */
     public static final <T> void DropdownMenu(androidx.compose.ui.e_2 modifier, boolean expanded,
-            M9.a_2<B_2> onDismissRequest, long offset, List<DropdownItem<T>> items, l_2<? super T, B_2> onItemClick,
+            M9.a_2<Unit> onDismissRequest, long offset, List<DropdownItem<T>> items, l_2<? super T, Unit> onItemClick,
             A0.j_2 composer, int changed, int defaults) {
         n_2 composerImpl = composer.p(-910588506);
         // changed holds one three-bit slot per parameter after bit 0: modifier 6, expanded 48,
@@ -109,7 +109,7 @@ public final class DropdownMenuKt {
                     remembered = new M9.a_2() {
                         @Override
                         public final Object a() {
-                            return B_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     composerImpl.E(remembered);
@@ -131,7 +131,7 @@ public final class DropdownMenuKt {
                     remembered = new l_2() {
                         @Override
                         public final Object invoke(Object value) {
-                            return B_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     composerImpl.E(remembered);
@@ -197,9 +197,9 @@ public final class DropdownMenuKt {
                         // from the last run.
                         for (DropdownItem<T> next : menuList) {
                             itemComposer.L(-2104989199);
-                            M9.a_2<B_2> dismiss = itemDismiss;
+                            M9.a_2<Unit> dismiss = itemDismiss;
                             boolean dismissKeyChanged = itemComposer.K(dismiss);
-                            l_2<T, B_2> select = itemSelect;
+                            l_2<T, Unit> select = itemSelect;
                             boolean invalid = dismissKeyChanged | itemComposer.K(select) | itemComposer.l(next);
                             Object handler = itemComposer.g();
                             if (invalid || handler == A0.j_2.a_2.a) {
@@ -214,7 +214,7 @@ public final class DropdownMenuKt {
                                     itemComposer, 196608, 30);
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, (dirty >> 3) & 14 | 1572864 | ((dirty << 6) & 896) | (dirty & 7168), 48);
             composerImpl.V(true);

@@ -7,7 +7,7 @@ import M9.p_2;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart callback stored on DropdownMenu's scope. It replays the call with the values already
@@ -31,7 +31,7 @@ public final class DropdownMenuRecomposer implements p_2 {
         int updatedChanged = P0_2.F(this.changedBits | 1);
         DropdownMenuKt.DropdownMenu(this.modifier, this.expanded, this.onDismissRequest, this.offset, this.items,
                 this.onItemClick, composer, updatedChanged, this.defaultBits);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public DropdownMenuRecomposer(androidx.compose.ui.e_2 modifier, boolean expanded, M9.a_2 onDismissRequest,

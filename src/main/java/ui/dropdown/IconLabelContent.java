@@ -4,7 +4,7 @@ import M9.p_2;
 
 import r0.a1_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Draws $text with $tint and $contentDescription. $iconSize only feeds the layout modifier built
@@ -27,7 +27,7 @@ public final class IconLabelContent implements p_2 {
                     androidx.compose.ui.e_2.a_2.v, this.$iconSize);
             a1_2.b(this.$text, this.$contentDescription, paddedModifier, this.$tint, composer, 0, 0);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ import U.V_2;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart callback that replays WeekRangeState.IconDropdownMenu with the values captured here.
@@ -37,7 +37,7 @@ public final class TextLabelRecomposer implements p_2 {
         int updatedChanged = P0_2.F(this.changedBits | 1);
         WeekRangeState.IconDropdownMenu(this.modifier, this.text, this.textColor, this.label, this.lineSpacing,
                 this.letterSpacing, this.items, this.onClick, this.shape, composer, updatedChanged, this.defaultBits);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public TextLabelRecomposer(androidx.compose.ui.e_2 modifier, Y0.d_2 text, long textColor, String label,

@@ -8,7 +8,7 @@ import r0.c3_2;
 
 import y0.s0_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Tooltip body that shows $description as text. A null description becomes an empty string. There
@@ -28,7 +28,7 @@ public final class TooltipTextContent implements q_2 {
         }
         c3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     public TooltipTextContent(String description) {

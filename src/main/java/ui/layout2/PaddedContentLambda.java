@@ -7,7 +7,7 @@ import M9.p_2;
 
 import androidx.compose.ui.e_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Restart block that draws the surface again with the captured arguments.
@@ -32,6 +32,6 @@ public final class PaddedContentLambda implements p_2 {
         // Setting the lowest bit of the change flags marks this call as a restart. The incoming
         // int argument is ignored.
         ContentLayout.drawSurface(this.modifier, this.color, composer, P0_2.F(this.changed | 1), this.defaults);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public final class PickerDialog extends f_2 implements PickerAdapter.OnItemClickListener {
     public static final l_2<Object>[] propertyDelegates;
@@ -36,7 +36,7 @@ public final class PickerDialog extends f_2 implements PickerAdapter.OnItemClick
      * An empty value leaves every row unchecked.
      */
     public String selectedItem = "";
-    public M9.l_2<? super String, B_2> onItemClickListener = new SwitchInvokeFunction2(18);
+    public M9.l_2<? super String, Unit> onItemClickListener = new SwitchInvokeFunction2(18);
 
     static {
         r_2 recyclerViewProperty = new r_2(PickerDialog.class, "recyclerView", "getRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0);

@@ -1,8 +1,8 @@
 package activities2.taskpreview.singlechoice;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.landaren.ActivitiesCountFilterValue;
 
@@ -12,7 +12,7 @@ import app.lormelia.Target2;
 
 import app.items.FieldHasValue;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ChoiceCallback
 implements Function2 {

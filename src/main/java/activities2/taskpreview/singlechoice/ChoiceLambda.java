@@ -1,6 +1,6 @@
 package activities2.taskpreview.singlechoice;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import callbacks.ScreenCallback;
 
@@ -11,7 +11,7 @@ import app.settings.view.PreferencesScreen;
 
 import app.items.FieldHasValue;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ChoiceLambda
 implements Function2 {

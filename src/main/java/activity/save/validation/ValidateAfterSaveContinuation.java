@@ -1,9 +1,9 @@
 package activity.save.validation;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import M9.l_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Keeps the locals of validateAfterSave alive between suspensions; label records the point to
  * resume from.
  */
-@e_2(c = "pl.melvozo.farmadroid.activities2.domain.validation.ActivitySaveValidationInteractorImpl",
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.domain.validation.ActivitySaveValidationInteractorImpl",
                f = "ActivitySaveValidationInteractorImpl.kt",
                l = {71, 76, 85},
                m = "validateAfterSave")
@@ -29,7 +29,7 @@ public final class ValidateAfterSaveContinuation extends c_2 {
 
     public final ActivitySaveValidationInteractorImpl outer;
 
-    public ValidateAfterSaveContinuation(ActivitySaveValidationInteractorImpl activitySaveValidationInteractorImpl, d_2<? super ValidateAfterSaveContinuation> continuation) {
+    public ValidateAfterSaveContinuation(ActivitySaveValidationInteractorImpl activitySaveValidationInteractorImpl, Continuation<? super ValidateAfterSaveContinuation> continuation) {
         super(continuation);
         this.outer = activitySaveValidationInteractorImpl;
     }

@@ -1,14 +1,14 @@
 package activity.save.validation;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the state of validateSelectedActivity between suspensions; label selects the resume point.
  */
-@e_2(c = "pl.melvozo.farmadroid.activities2.domain.validation.ActivitySaveValidationInteractorImpl",
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.domain.validation.ActivitySaveValidationInteractorImpl",
                f = "ActivitySaveValidationInteractorImpl.kt",
                l = {106, 109},
                m = "validateSelectedActivity")
@@ -19,7 +19,7 @@ public final class ValidateSelectedActivityContinuation extends c_2 {
 
     public final ActivitySaveValidationInteractorImpl outer;
 
-    public ValidateSelectedActivityContinuation(ActivitySaveValidationInteractorImpl activitySaveValidationInteractorImpl, d_2<? super ValidateSelectedActivityContinuation> continuation) {
+    public ValidateSelectedActivityContinuation(ActivitySaveValidationInteractorImpl activitySaveValidationInteractorImpl, Continuation<? super ValidateSelectedActivityContinuation> continuation) {
         super(continuation);
         this.outer = activitySaveValidationInteractorImpl;
     }

@@ -1,9 +1,9 @@
 package app.account.user;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.account.domain.AccountRepository;
 
@@ -11,7 +11,7 @@ import app.account.domain.AccountRepository;
  * Saved state for one suspended call to getAccountUsersFilteredByRole. The same object is passed
  * back in when the call is re-entered.
  */
-@e_2(
+@DebugMetadata(
         c = "pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.repository.AccountUserRepositoryImpl",
         f = "AccountUserRepositoryImpl.kt",
         l = 17,

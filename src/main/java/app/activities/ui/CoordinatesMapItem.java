@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import A0.Composer;
 
@@ -20,9 +20,9 @@ import app.ui.dimens.ThemeLocal;
 
 import divider.ActivityDividerHost;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import pharmacy.Coordinates;
 

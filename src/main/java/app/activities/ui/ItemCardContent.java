@@ -14,9 +14,9 @@ import app.ui.dimens.AppTheme;
 
 import app.ui.dimens.ThemeLocal;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: the action menu comes first, then a divider padded by the theme's itemSpacing.

@@ -8,9 +8,9 @@ import A0.Composer;
 
 import bellanor.BellaNorViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemDescriptionText implements Function2 {
     public final BellaNorViewState item;

@@ -16,13 +16,13 @@ import actions.OnClick;
 
 import org.jetbrains.annotations.NotNull;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

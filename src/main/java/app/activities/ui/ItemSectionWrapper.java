@@ -12,11 +12,11 @@ import app.bellanor.BellaNorProvider;
 
 import bellanor.BellaNorViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ActivitiesStateContent. Every argument is captured at construction and

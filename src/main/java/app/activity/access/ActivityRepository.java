@@ -1,6 +1,6 @@
 package app.activity.access;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Ko.FormKind;
 

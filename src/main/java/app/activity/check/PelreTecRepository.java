@@ -1,6 +1,6 @@
 package app.activity.check;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.activities.repository.ActivitiesRepository;
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * PhotoActivityStatus, on whatever dispatcher the caller switched to.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.preview.list.dao.DrugstoreActivitiesListDAO$getActivitiesForRefresh$2", f = "DrugstoreActivitiesListDAO.kt", l = {}, m = "invokeSuspend")
-public final class ActivitiesForRefreshCollector extends SuspendLambda implements Function2 {
+public final class ActivitiesForRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrugstoreActivityListDao dao;
 
     public ActivitiesForRefreshCollector(DrugstoreActivityListDao drugstoreActivityListDao, Continuation<? super ActivitiesForRefreshCollector> continuation) {

@@ -5,9 +5,9 @@ import app.codec.StringResources;
 import app.util.Composer;
 import compose.singletons.InfoRowKt;
 import datetime.CalendarDate;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card content for the date item. It shows the same text as showActivityDate.

@@ -16,13 +16,13 @@ import app.util4.DateUtils;
 import columns.ColumnScope;
 import datetime.CalendarDate;
 import datetime.LocalTime;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lazy.LazyItemScope;
-import lazy.LazyListScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import surfaces.SurfaceCardKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import ui.layout2.ContentLayout;
 
 /**

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import app.ui.cards2.CardComponentsKt;
 import app.util.Composer;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card content for the all-day item. It uses a HeaderCard titled with activity_all_day_label, not

@@ -32,9 +32,9 @@ import ui.layout.BoxDefaults;
 
 import ui.layout.BoxKt;
 
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.runtime.CompositionKeys;
 

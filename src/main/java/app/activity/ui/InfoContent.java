@@ -16,9 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUi;
 import node.UiNode;
@@ -27,8 +27,8 @@ import app.codec.StringResources;
 
 import app.util.ComposeNode;
 import app.util.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import java.util.Collection;
 import java.util.List;

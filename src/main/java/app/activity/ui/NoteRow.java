@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import app.util.Composer;
 import compose.singletons.InfoRowKt;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card content for the note item. Its label is activity_note_label, not the activity_note label

@@ -3,10 +3,10 @@ package app.activity.ui;
 import app.activity.TaskDetailViewState;
 import app.field.value.PhotoFieldValue;
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
-import functions.Function1;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens a single photo. It forwards the clicked value with the task's sync state and `mobiId`,

@@ -1,13 +1,13 @@
 package app.activity.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
 import app.util.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls `ActivityPreviewContent` again with the arguments captured at its last

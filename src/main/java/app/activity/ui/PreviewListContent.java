@@ -3,12 +3,12 @@ package app.activity.ui;
 import app.activity.TaskDetailViewState;
 import app.announcements.ActionLambda;
 import app.forms.render.FieldRendererKt;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
-import lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * List body for the preview column. It routes field clicks to the photo, resend and series

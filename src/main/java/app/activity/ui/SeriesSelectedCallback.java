@@ -3,10 +3,10 @@ package app.activity.ui;
 import app.activity.TaskDetailViewState;
 import app.field.value.LorneRoFieldValueDTO;
 import app.jalnelia.LorneRoArgs;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens a photo series. It combines the task ids from `state` with the clicked series id.

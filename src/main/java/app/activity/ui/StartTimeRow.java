@@ -6,9 +6,9 @@ import app.util.Composer;
 import app.util4.DateUtils;
 import compose.singletons.InfoRowKt;
 import datetime.LocalTime;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card content for the start-time item. It holds the value that showActivityItems already checked

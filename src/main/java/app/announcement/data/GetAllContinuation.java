@@ -1,15 +1,15 @@
 package app.announcement.data;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation frame for AnnouncementsDaoImpl.getAll. result and label carry state across the
  * suspension.
  */
-@e_2(c = "pl.melvozo.farmadroid.synchronizationsummary.domain.dao.announcements.AnnouncementsDaoImpl", f = "AnnouncementsDaoImpl.kt", l = {28}, m = "getAll")
+@DebugMetadata(c = "pl.melvozo.farmadroid.synchronizationsummary.domain.dao.announcements.AnnouncementsDaoImpl", f = "AnnouncementsDaoImpl.kt", l = {28}, m = "getAll")
 public final class GetAllContinuation extends c_2 {
     public Object result;
     public int label;

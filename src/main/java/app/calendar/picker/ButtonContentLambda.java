@@ -8,7 +8,7 @@ import r0.c3_2;
 import r0.e3_2;
 import r0.f3_2;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 public final class ButtonContentLambda implements q_2 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();

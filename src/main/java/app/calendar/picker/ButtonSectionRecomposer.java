@@ -4,7 +4,7 @@ import A0.P0_2;
 
 import M9.p_2;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 /**
  * Re-invokes renderIconButton with the stored arguments. changedBits | 1 goes through P0_2.F, so

@@ -6,7 +6,7 @@ import app.codec.k5_2;
 
 import icons.IconRenderer;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 public final class ContentSlotLambda implements q_2 {
     public static final ContentSlotLambda INSTANCE = new ContentSlotLambda();

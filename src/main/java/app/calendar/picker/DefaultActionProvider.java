@@ -9,7 +9,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaLis
 
 import T0.w_2;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 /**
  * Returns a fixed value per kind: kind 2 gives Boolean.FALSE, kind 15 a new ContentColor built

@@ -1,6 +1,6 @@
 package app.calendar.picker;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 /**
  * Wraps a no-argument action. a() runs it exactly once and returns B_2.a for every index,

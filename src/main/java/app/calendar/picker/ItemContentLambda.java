@@ -7,7 +7,7 @@ import r0.T_2;
 
 import emptystate.EmptyState;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 public final class ItemContentLambda implements q_2 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda();

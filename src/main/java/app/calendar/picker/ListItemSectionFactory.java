@@ -4,7 +4,7 @@ import M9.q_2;
 
 import c0.C_2;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 public final class ListItemSectionFactory {
     /**

@@ -6,7 +6,7 @@ import planner.map.PlannerMapItem;
 
 import planner.activitytypes.SelectablePlanType;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 /**
  * A wrong argument type for the kind fails with ClassCastException at the cast.

@@ -6,7 +6,7 @@ import M9.p_2;
 
 import compose.singletons.PanelKt;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 /**
  * Recomposition callback for Panel (kind 1) or renderWeightedRow (kind 0). text holds the modifier

@@ -15,7 +15,7 @@ import liststate.SelectableListState;
 
 import app.values.row.ValueRowKt;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 /**
  * One recomposition callback for four composables, chosen by kind: 0 is the text field, 1

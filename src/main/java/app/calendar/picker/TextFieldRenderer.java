@@ -17,7 +17,7 @@ import k1.w0_2;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import z9.B_2;
+import ui.foundation.B_2;
 
 public final class TextFieldRenderer {
     /**

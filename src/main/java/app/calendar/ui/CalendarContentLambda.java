@@ -10,7 +10,7 @@ import app.util.AppUtilsKt;
 import app.util.Composer;
 import java.time.LocalDate;
 import java.util.List;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for two composables, chosen by kind. 0 runs MonthCalendar again and 1 runs

@@ -16,7 +16,7 @@ import app.util.Composer;
 import app.util.ComposerImpl;
 import app.util.ScopeUpdateScope;
 import ui.components2.AppThemeHolder;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class CalendarScreenKt {
     /**

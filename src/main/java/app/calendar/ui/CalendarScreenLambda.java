@@ -6,7 +6,7 @@ import app.dispatch.CalendarViewModel;
 import app.functions.Function2;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for CalendarScreen. It stores the top bar and content lambdas as resolved in the

@@ -18,7 +18,7 @@ import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.List;
 import packageform.ListMode;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 that serves four adapters, chosen by callbackKind. 0 turns a LocalDate into a

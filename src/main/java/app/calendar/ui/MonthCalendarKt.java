@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.List;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class MonthCalendarKt {
     /**

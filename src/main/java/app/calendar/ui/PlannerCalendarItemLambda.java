@@ -6,7 +6,7 @@ import app.functions.Function2;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 import java.util.List;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that runs PlannerCalendarItem again with the arguments captured at the last

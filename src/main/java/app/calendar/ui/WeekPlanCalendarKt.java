@@ -14,7 +14,7 @@ import java.util.List;
  * has-plan flags.
  */
 public final class WeekPlanCalendarKt {
-    public static final void WeekPlanCalendar(final g8.j_2 weekState, final List<Long> daysWithPlan, final LocalDate selectedDate, final M9.l_2<? super LocalDate, z9.B_2> onDateSelection, A0.j_2 composer, final int i) {
+    public static final void WeekPlanCalendar(final g8.j_2 weekState, final List<Long> daysWithPlan, final LocalDate selectedDate, final M9.l_2<? super LocalDate, ui.foundation.B_2> onDateSelection, A0.j_2 composer, final int i) {
         int dirty;
         int flag;
         N9.l_2.g(weekState, "weekState");
@@ -113,7 +113,7 @@ public final class WeekPlanCalendarKt {
                     } else {
                         composer2.y();
                     }
-                    return z9.B_2.a;
+                    return ui.foundation.B_2.a;
                 }
             }, composerImpl), null, null, composerImpl, (dirty << 3) & 112 | 1572864, 445);
         } else {

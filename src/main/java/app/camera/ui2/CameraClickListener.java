@@ -4,7 +4,7 @@ import app.util.AppUtilsKt;
 
 import app.announcements.ActionLambda;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.camera.ui2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.CameraResolution;
 

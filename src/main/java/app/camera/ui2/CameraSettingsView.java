@@ -2,11 +2,11 @@ package app.camera.ui2;
 
 import app.util.AppUtilsKt;
 
-import N9.Intrinsics;
-import N9.PropertyReference1Impl;
-import N9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.view.View;

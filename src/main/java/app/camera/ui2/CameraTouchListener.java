@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.camera.core.CameraControl;
 import androidx.camera.view.PreviewView;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.DelayedCameraAction;
 

@@ -5,7 +5,7 @@ import G2.SavedStateHandle;
 import G2.ViewModel;
 import G2.ViewModelKt;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.SettingsStore;
 

@@ -5,7 +5,7 @@ import app.viewmodel.HandleViewModelFactory;
 import G2.SavedStateHandle;
 import G2.ViewModel;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.files2.FileDeleter;
 import app.prefs.AppPreferences;

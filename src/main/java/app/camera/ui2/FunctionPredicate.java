@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import app.ui.functions.MultiStepPredicate;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;

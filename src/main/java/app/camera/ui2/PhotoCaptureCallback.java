@@ -19,7 +19,7 @@ import app.logging5.Logger2;
 
 import K.ProcessCameraProvider;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 

@@ -4,7 +4,7 @@ import app.util.AppUtilsKt;
 
 import G2.LiveData;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ScaleGestureDetector;
 

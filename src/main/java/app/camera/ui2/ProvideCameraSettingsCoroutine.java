@@ -2,21 +2,21 @@ package app.camera.ui2;
 
 import hb.CoroutineScope;
 
-import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import D9.Continuation;
-import E9.CoroutineSingletons;
-import F9.DebugMetadata;
-import F9.SuspendLambda;
-import M9.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads camera settings from preferences into the view model. It has no suspension points, so it
  * finishes in a single step.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.camera.presentation.CameraViewModel$provideCameraSettingsFromPrefs$1", f = "CameraViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProvideCameraSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class ProvideCameraSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel viewModel;
 
     public ProvideCameraSettingsCoroutine(CameraViewModel cameraViewModel, Continuation<? super ProvideCameraSettingsCoroutine> continuation) {

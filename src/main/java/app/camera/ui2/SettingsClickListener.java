@@ -2,7 +2,7 @@ package app.camera.ui2;
 
 import android.view.View;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch2.ActionDispatcher;
 

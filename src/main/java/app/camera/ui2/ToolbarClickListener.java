@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.CameraBinding;
 import app.ui.binding.ListItemBinding;

@@ -4,7 +4,7 @@ import androidx.camera.core.CameraControl;
 
 import com.google.android.material.slider.Slider;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 

@@ -4,14 +4,14 @@ import B.i_2;
 
 import G2.H_2;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ import app.activityplan.ActivityPlanDao;
 import activityplan.ActivityPlanDaoImpl;
 import app.activityplan.model.PlanAggregate;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several call sites. kind picks the body, and payload and extra must have

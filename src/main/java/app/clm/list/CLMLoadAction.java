@@ -1,14 +1,14 @@
 package app.clm.list;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import G2.p0_2;
 
 import adapters.DispatchAction;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 
@@ -20,7 +20,7 @@ import app.clm.model.PresentationViewItem;
 
 import app.activityflow.PresentationReport;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Removal handler: it launches the removal in the view model's scope and at once resets the item

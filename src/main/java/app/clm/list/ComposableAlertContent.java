@@ -6,9 +6,9 @@ import app.codec.k5_2;
 
 import app.survey.SurveyScreen;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ComposableAlertContent implements Function2 {
     public static final ComposableAlertContent INSTANCE;

@@ -4,9 +4,9 @@ import A0.j_2;
 
 import app.ui.dimens.AppTheme2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the shared alert lambda inside ThemedSurface. It uses the same skip rule as

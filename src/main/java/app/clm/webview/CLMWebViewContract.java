@@ -2,7 +2,7 @@ package app.clm.webview;
 
 import activityresult.ActivityResultContract;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.BaseBundle;

@@ -2,7 +2,7 @@ package app.clm.webview;
 
 import app.io.BuildIdJsonAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value result read back from the presentation web view. Equality covers all three fields, so two

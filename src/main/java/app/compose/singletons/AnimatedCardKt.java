@@ -14,12 +14,12 @@ import app.maps.compose.MapsStartupInitializer;
 
 import bits.TransformationMethod;
 
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import transition.AnimatedVisibilityKt;
 import transition.EnterTransition;
@@ -36,16 +36,16 @@ import motion.SpringSpec;
 
 import graphics.RectangleShape;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.VerticalArrangement;
 
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeConstructor;
 import node.SetBlock;
 import node.SetMeasurePolicy;
@@ -63,7 +63,7 @@ import material.CardKt;
 import material.ColorScheme;
 import material.ColorSchemeLocal;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

@@ -3,8 +3,8 @@ package app.compose.singletons;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lang.Unit;
 

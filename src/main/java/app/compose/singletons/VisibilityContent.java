@@ -2,8 +2,8 @@ package app.compose.singletons;
 
 import app.util.Composer;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lang.Unit;
 

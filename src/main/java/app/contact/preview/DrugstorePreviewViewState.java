@@ -8,7 +8,7 @@ import app.model.cycle.CurrentCycleInfo;
 
 import app.util.ListHashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pharmacy.Entity;
 

@@ -9,11 +9,11 @@ import app.util.Composer;
 import app.ui.resources.ComposeBranches;
 import app.ui.resources.StringResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.drugstore11.TaskErrorStatus;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the task's status as error text. The second argument carries change

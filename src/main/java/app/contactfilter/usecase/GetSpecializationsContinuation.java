@@ -1,8 +1,8 @@
 package app.contactfilter.usecase;
 
-import D9.Continuation;
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pl.welvotor.app.garmelia.filter.core.impl.domain.usecase.GetSpecializationsForContactFilterImpl", f = "GetSpecializationsForContactFilterImpl.kt", l = 13, m = "execute")
 public final class GetSpecializationsContinuation extends ContinuationImpl {

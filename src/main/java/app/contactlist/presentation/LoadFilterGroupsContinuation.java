@@ -3,7 +3,7 @@ package app.contactlist.presentation;
 import java.util.ArrayList;
 
 // Continuation state of ContactsListViewModel.buildFilterItems
-@F9.e_2(c = "pl.welvotor.app.contactlist.list.presentation.ContactsListViewModel", f = "ContactsListViewModel.kt", l = 97, m = "loadFilterGroupsAndInitialCollect")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.app.contactlist.list.presentation.ContactsListViewModel", f = "ContactsListViewModel.kt", l = 97, m = "loadFilterGroupsAndInitialCollect")
 public final class LoadFilterGroupsContinuation extends F9.c_2 {
    /**
     * L$0 and L$1 keep the view model and list alive across the suspension.
@@ -14,8 +14,8 @@ public final class LoadFilterGroupsContinuation extends F9.c_2 {
    public int label;
    public final ContactsListViewModel owner;
 
-   public LoadFilterGroupsContinuation(ContactsListViewModel owner, D9.d_2<? super LoadFilterGroupsContinuation> continuation) {
-      super((D9.d_2)continuation);
+   public LoadFilterGroupsContinuation(ContactsListViewModel owner, kotlin.coroutines.Continuation<? super LoadFilterGroupsContinuation> continuation) {
+      super((kotlin.coroutines.Continuation)continuation);
       this.owner = owner;
    }
 

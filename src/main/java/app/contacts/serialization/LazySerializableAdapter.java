@@ -1,6 +1,6 @@
 package app.contacts.serialization;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.converters.SerializableProvider;
 

@@ -1,12 +1,12 @@
 package app.contacts.tasks;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "pl.welvotor.app.peltetec.pelretec.data.repository.dao.PelreTecDAOImpl", f = "PelreTecDAOImpl.kt", l = {24}, m = "getAldaTraTasks")
+@DebugMetadata(c = "pl.welvotor.app.peltetec.pelretec.data.repository.dao.PelreTecDAOImpl", f = "PelreTecDAOImpl.kt", l = {24}, m = "getAldaTraTasks")
 public final class GetAldaTraTasksContinuation extends c_2 {
     public int continuationLabel;
     public Object result;

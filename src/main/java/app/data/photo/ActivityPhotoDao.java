@@ -27,9 +27,9 @@ public interface ActivityPhotoDao {
 
 	Object deletePhoto(PhotoEntity photo, DeletePhotoContinuation continuation);
 
-	Object deleteByPhotoId(String photoId, D9.d_2<? super Integer> continuation);
+	Object deleteByPhotoId(String photoId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-	Object deleteByActivityMobiId(String activityMobiId, D9.d_2<? super B_2> continuation);
+	Object deleteByActivityMobiId(String activityMobiId, kotlin.coroutines.Continuation<? super B_2> continuation);
 
 	Object updateSendingState(String sendingState, UpdateSendingStateContinuation continuation);
 
@@ -42,5 +42,5 @@ public interface ActivityPhotoDao {
 
 	Object getBySendingStates(ArrayList sendingState, GetAllPhotosStateContinuation continuation);
 
-	Object saveAll(List photos, D9.d_2 continuation);
+	Object saveAll(List photos, kotlin.coroutines.Continuation continuation);
 }

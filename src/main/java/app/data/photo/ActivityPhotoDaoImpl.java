@@ -39,7 +39,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	 * Returns the Integer produced by y() on the delete statement.
 	 */
 	@Override
-	public Object deleteByPhotoId(final String photoId, D9.d_2<? super Integer> continuation) {
+	public Object deleteByPhotoId(final String photoId, kotlin.coroutines.Continuation<? super Integer> continuation) {
 		return H0.d_2.h(
 				this.database,
 				new Callable() {
@@ -171,7 +171,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object deleteByActivityMobiId(final String activityMobiId, D9.d_2<? super ui.foundation.B_2> continuation) {
+	public Object deleteByActivityMobiId(final String activityMobiId, kotlin.coroutines.Continuation<? super ui.foundation.B_2> continuation) {
 		return H0.d_2.h(
 				this.database,
 				new Callable() {
@@ -215,7 +215,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object saveAll(final List photos, D9.d_2 continuation) {
+	public Object saveAll(final List photos, kotlin.coroutines.Continuation continuation) {
 		return H0.d_2.h(this.database, new SendingStateUpdate(this, photos), continuation);
 	}
 

@@ -1,6 +1,6 @@
 package app.data.source;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.filter2.FilterData;
 import app.warehouse.WarehouseDivisionData;

@@ -1,31 +1,31 @@
 package app.database.migrations;
 
-@F9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "pl.welvotor.database.RoomDatabaseProvider$delete$2",
    f = "RoomDatabaseProvider.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class DeleteOperation extends F9.i_2 implements M9.p_2 {
+public final class DeleteOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
    public final RoomDatabaseProvider provider;
    public final String table;
    public final String whereClause;
 
-   public DeleteOperation(RoomDatabaseProvider provider, String table, String whereClause, D9.d_2<? super DeleteOperation> continuation) {
-      super(2, (D9.d_2) continuation);
+   public DeleteOperation(RoomDatabaseProvider provider, String table, String whereClause, kotlin.coroutines.Continuation<? super DeleteOperation> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.provider = provider;
       this.table = table;
       this.whereClause = whereClause;
    }
 
    @Override
-   public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
-      return (D9.d_2)(new DeleteOperation(this.provider, this.table, this.whereClause, (D9.d_2) continuation));
+   public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation)(new DeleteOperation(this.provider, this.table, this.whereClause, (kotlin.coroutines.Continuation) continuation));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DeleteOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+      return ((DeleteOperation) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(ui.foundation.B_2.a);
    }
 
    @Override

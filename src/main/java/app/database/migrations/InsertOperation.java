@@ -2,13 +2,13 @@ package app.database.migrations;
 
 import android.content.ContentValues;
 
-@F9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "pl.welvotor.database.RoomDatabaseProvider$insert$2",
    f = "RoomDatabaseProvider.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class InsertOperation extends F9.i_2 implements M9.p_2 {
+public final class InsertOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
    public final int conflict;
    public final RoomDatabaseProvider provider;
    public final String table;
@@ -16,8 +16,8 @@ public final class InsertOperation extends F9.i_2 implements M9.p_2 {
    // runs will be part of the insert.
    public final ContentValues values;
 
-   public InsertOperation(RoomDatabaseProvider provider, String table, int conflict, ContentValues values, D9.d_2<? super InsertOperation> continuation) {
-      super(2, (D9.d_2) continuation);
+   public InsertOperation(RoomDatabaseProvider provider, String table, int conflict, ContentValues values, kotlin.coroutines.Continuation<? super InsertOperation> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.provider = provider;
       this.table = table;
       this.conflict = conflict;
@@ -25,13 +25,13 @@ public final class InsertOperation extends F9.i_2 implements M9.p_2 {
    }
 
    @Override
-   public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
-      return (D9.d_2)(new InsertOperation(this.provider, this.table, this.conflict, this.values, (D9.d_2) continuation));
+   public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      return (kotlin.coroutines.Continuation)(new InsertOperation(this.provider, this.table, this.conflict, this.values, (kotlin.coroutines.Continuation) continuation));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((InsertOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+      return ((InsertOperation) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(ui.foundation.B_2.a);
    }
 
    @Override

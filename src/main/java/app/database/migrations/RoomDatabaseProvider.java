@@ -24,26 +24,26 @@ public final class RoomDatabaseProvider implements Database {
    }
 
    @Override
-   public Object update(String table, ContentValues values, String whereClause, int conflict, D9.d_2<? super Integer> $completion) {
+   public Object update(String table, ContentValues values, String whereClause, int conflict, kotlin.coroutines.Continuation<? super Integer> $completion) {
       return this.runWithDb(this.database, $completion, new UpdateOperation(this, table, conflict, values, whereClause, null));
    }
 
    @Override
-   public Object query(String query, D9.d_2<? super Cursor> $completion) {
+   public Object query(String query, kotlin.coroutines.Continuation<? super Cursor> $completion) {
       @F9.e_2(c = "pl.welvotor.database.RoomDatabaseProvider$query$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
-      final class QueryOperation extends F9.i_2 implements M9.p_2 {
-         QueryOperation(D9.d_2 continuation) {
+      final class QueryOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
+         QueryOperation(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
          }
 
          @Override
-         public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
-            return (D9.d_2)(new QueryOperation(continuation));
+         public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation)(new QueryOperation(continuation));
          }
 
          @Override
          public final Object invoke(Object p1, Object p2) {
-            return ((QueryOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+            return ((QueryOperation) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(ui.foundation.B_2.a);
          }
 
          @Override
@@ -56,21 +56,21 @@ public final class RoomDatabaseProvider implements Database {
    }
 
    @Override
-   public Object execute(String sql, D9.d_2<? super ui.foundation.B_2> $completion) {
+   public Object execute(String sql, kotlin.coroutines.Continuation<? super ui.foundation.B_2> $completion) {
       @F9.e_2(c = "pl.welvotor.database.RoomDatabaseProvider$exec$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
-      final class ExecOperation extends F9.i_2 implements M9.p_2 {
-         ExecOperation(D9.d_2 continuation) {
+      final class ExecOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
+         ExecOperation(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
          }
 
          @Override
-         public final D9.d_2<ui.foundation.B_2> create(Object value, D9.d_2<?> continuation) {
-            return (D9.d_2)(new ExecOperation(continuation));
+         public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation)(new ExecOperation(continuation));
          }
 
          @Override
          public final Object invoke(Object p1, Object p2) {
-            return ((ExecOperation) (Object) this.create(p1, (D9.d_2) p2)).invokeSuspend(ui.foundation.B_2.a);
+            return ((ExecOperation) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(ui.foundation.B_2.a);
          }
 
          @Override
@@ -120,17 +120,17 @@ public final class RoomDatabaseProvider implements Database {
    }
 
    @Override
-   public Object insert(String table, ContentValues values, int conflict, D9.d_2<? super Long> $completion) {
+   public Object insert(String table, ContentValues values, int conflict, kotlin.coroutines.Continuation<? super Long> $completion) {
       return this.runWithDb(this.database, $completion, new InsertOperation(this, table, conflict, values, null));
    }
 
    @Override
-   public Object delete(String table, String whereClause, D9.d_2<? super Integer> $completion) {
+   public Object delete(String table, String whereClause, kotlin.coroutines.Continuation<? super Integer> $completion) {
       return this.runWithDb(this.database, $completion, new DeleteOperation(this, table, whereClause, null));
    }
 
    @Override
-   public <T> Object withTransaction(M9.l_2<? super D9.d_2<? super T>, ? extends Object> block, D9.d_2<? super T> $completion) {
+   public <T> Object withTransaction(M9.l_2<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> $completion) {
       return W2.x_2.a(this.database, block, $completion);
    }
 
@@ -138,7 +138,7 @@ public final class RoomDatabaseProvider implements Database {
     * When database.l() is true, the block is invoked directly with the caller's continuation.
     * Otherwise it is wrapped in TransactionOperation and handed to hb.f_2.f on the dispatcher.
     */
-   public final Object runWithDb(WelvoTorDB database, D9.d_2 $completion, M9.p_2 block) {
+   public final Object runWithDb(WelvoTorDB database, kotlin.coroutines.Continuation $completion, M9.p_2 block) {
       return database.l()
          ? block.invoke(database, $completion)
          : hb.f_2.f($completion, this.dispatcher, new TransactionOperation(database, null, block));

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.action.SuspendTask;
 import app.backup.DeleteSynchronizedPropertiesBackup;

@@ -1,15 +1,15 @@
 package app.db.specialization;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state for resuming getFenreVioSpecializations. result keeps the value handed to
  * invokeSuspend.
  */
-@e_2(c = "pl.melvozo.farmadroid.activities2.db.specialization.SpecializationDAOImpl", f = "SpecializationDAOImpl.kt", l = {21}, m = "getFenreVioSpecializations")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.db.specialization.SpecializationDAOImpl", f = "SpecializationDAOImpl.kt", l = {21}, m = "getFenreVioSpecializations")
 public final class FenreVioSpecializationsContinuation extends c_2 {
 
     public final SpecializationDAOImpl dao;

@@ -1,16 +1,16 @@
 package app.dorridor.ui;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation callback that always returns Unit.INSTANCE. kind is fixed at construction, so an

@@ -1,8 +1,8 @@
 package app.dorridor.ui;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.MenuItem;

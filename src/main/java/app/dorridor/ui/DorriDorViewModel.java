@@ -1,6 +1,6 @@
 package app.dorridor.ui;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import activity.flow.ActivityFlowContext;
 import flow.ActivityFlowContextImpl;
@@ -20,7 +20,7 @@ import app.util3.ViewModelInterface;
 
 import resources.EnumIds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageFormat;
 

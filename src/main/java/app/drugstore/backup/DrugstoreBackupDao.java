@@ -80,7 +80,7 @@ public final class DrugstoreBackupDao implements GroupedItems {
     }
 
     @Override
-    public final Object saveDrugstores(DrugstoreBackupWithProperties properties, D9.d_2<? super ui.foundation.B_2> continuation) {
+    public final Object saveDrugstores(DrugstoreBackupWithProperties properties, kotlin.coroutines.Continuation<? super ui.foundation.B_2> continuation) {
         TransactionLambda block = new TransactionLambda(this, 6, properties);
         return x_2.a(database, block, continuation);
     }

@@ -2,7 +2,7 @@ package app.drugstore.cache2;
 
 import java.util.concurrent.Callable;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import sqlite.SqliteStatement;
 

@@ -4,7 +4,7 @@ import coroutines.internal.ContinuationImpl;
 
 import coroutines.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 

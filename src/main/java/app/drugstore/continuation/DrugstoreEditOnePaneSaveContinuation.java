@@ -1,9 +1,9 @@
 package app.drugstore.continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.melvozo.farmadroid.fragment.form.onepane.DrugstoreEditOnePane;
 

@@ -1,6 +1,6 @@
 package app.drugstore.order;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.BitHashing;
 

@@ -1,6 +1,6 @@
 package app.drugstore.orders;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

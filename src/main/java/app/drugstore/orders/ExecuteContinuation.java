@@ -1,9 +1,9 @@
 package app.drugstore.orders;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps execute's state between suspensions. L$0 and L$1 hold its saved locals, and label holds
  * the resume point.
  */
-@e_2(c = "pl.melvozo.farmadroid.order.quantityhelper.domain.use_case.quantity.check.CheckProductQuantityChangedImpl", f = "CheckProductQuantityChangedImpl.kt", l = {23}, m = "execute")
+@DebugMetadata(c = "pl.melvozo.farmadroid.order.quantityhelper.domain.use_case.quantity.check.CheckProductQuantityChangedImpl", f = "CheckProductQuantityChangedImpl.kt", l = {23}, m = "execute")
 public final class ExecuteContinuation extends c_2 {
   public DrugstoreOrderProductMatcher L$0;
   public List L$1;

@@ -2,11 +2,11 @@ package app.drugstore.preview2;
 
 import M9.p_2;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import F9.i_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import E9.a_2;
 
@@ -16,8 +16,8 @@ import ui.foundation.o_2;
 
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.PresentationRequest;
 
-@e_2(c = "pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewViewModel$reduceAndUpdateState$2", f = "DrugstorePreviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DrugstorePreviewReduceContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewViewModel$reduceAndUpdateState$2", f = "DrugstorePreviewViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DrugstorePreviewReduceContinuation extends i_2 implements p_2<Object, Object, Object> {
     @Override
     public final d_2<B_2> create(Object obj, d_2<?> continuation) {
         // Every call yields a fresh instance with arity 2, and obj is not stored, so no instance

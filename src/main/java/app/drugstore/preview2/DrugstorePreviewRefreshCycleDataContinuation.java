@@ -2,13 +2,13 @@ package app.drugstore.preview2;
 
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewViewModel;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import F9.c_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewViewModel", f = "DrugstorePreviewViewModel.kt", l = {106, 107}, m = "handleRefreshCycleData")
+@DebugMetadata(c = "pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewViewModel", f = "DrugstorePreviewViewModel.kt", l = {106, 107}, m = "handleRefreshCycleData")
 public final class DrugstorePreviewRefreshCycleDataContinuation extends c_2 {
     public int resumeState;
     public Object result;

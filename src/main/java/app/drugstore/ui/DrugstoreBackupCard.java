@@ -8,8 +8,8 @@ import app.util.CompositionLocalMap;
 import app.util.ScopeUpdateScope;
 import app.util.Updater;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
@@ -47,7 +47,7 @@ import material.MaterialTheme;
 
 import pricing.UnitPriceKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class DrugstoreBackupCard {
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 @DebugMetadata(c = "pl.welvotor.app.peltetec.field.repository.FieldsRepositoryImpl$getFieldsByActivityTaskId$2", f = "FieldsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class FieldsByActivityTaskCollector extends SuspendLambda implements Function3 {
+public final class FieldsByActivityTaskCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map fieldsMap;
     public List fieldsList;
 

@@ -4,7 +4,7 @@ import app.photos.PhotoId;
 
 import photostate.PhotoState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One photo in a series: its id, an optional thumbnail path and a state. Equality and hash cover

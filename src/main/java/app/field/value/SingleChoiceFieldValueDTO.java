@@ -2,7 +2,7 @@ package app.field.value;
 
 import hashcodes.IntHashes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

@@ -6,7 +6,7 @@ import A0.MutableState;
 
 import A0.State;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T0.Color;
 
@@ -18,7 +18,7 @@ import x1.FontWeight;
 
 import y0.TextKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Chip label showing the group's name, drawn in the animated label color with the remembered font

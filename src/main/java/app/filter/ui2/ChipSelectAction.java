@@ -1,14 +1,14 @@
 package app.filter.ui2;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.filter.state.FilterGroupState;
 
 import app.filter2.IdentifiedGroup;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one chip. The item's value is read when the click happens, so onSelect gets

@@ -4,13 +4,13 @@ import A0.Composer;
 
 import A0.State;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M9.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.filter.state.FilterGroupState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Trailing slot of a chip. Hands the item and the chip's animated label color to the caller's

@@ -6,13 +6,13 @@ import A0.MutableState;
 
 import A0.State;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function4;
+import kotlin.jvm.functions.Function4;
 
-import N9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import T0.Color;
 
@@ -44,7 +44,7 @@ import y0.FilterChipDefaults;
 
 import y0.SelectableChipColors;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body of one lazy-list item: a FilterChip for filters at the index. Selection drives the label

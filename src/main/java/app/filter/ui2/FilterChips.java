@@ -8,11 +8,11 @@ import A0.ComposerImpl;
 
 import A0.RecomposeScopeImpl;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function4;
+import kotlin.jvm.functions.Function4;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T0.Color;
 
@@ -52,7 +52,7 @@ import y0.ColorSchemeKt;
 
 import y0.IconKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Chip rows for filter groups. Each function takes two trailing ints. i holds three change bits

@@ -2,21 +2,21 @@ package app.filter.ui2;
 
 import A0.Composer;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import M9.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.list.state.ListGroupedViewState;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for FilterListScreens.ItemListScreen. It holds the title, the callbacks, the item

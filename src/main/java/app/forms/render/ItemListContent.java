@@ -4,7 +4,7 @@ import A0.Composer;
 import M9.Function3;
 import N9.Intrinsics;
 import app.ui.details.ReportStatusKt;
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout2.SurfaceKt;
 import app.activity.CostTaskViewState;
 import ui.foundation.Unit;

@@ -1,6 +1,6 @@
 package app.forms.render;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.forms.render;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.ComposableAnimatedContent;
 import functions.Function1;
 import app.taskpreview.spending.CaptureSwitchFunction;
@@ -10,7 +10,7 @@ import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 import ui.foundation.Unit;
 import app.util.Composer;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;
 

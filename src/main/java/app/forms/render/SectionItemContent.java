@@ -3,7 +3,7 @@ package app.forms.render;
 import A0.Composer;
 import M9.Function3;
 import N9.Intrinsics;
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout2.SurfaceKt;
 import wr.CostAcceptationStatus;
 import ui.foundation.Unit;

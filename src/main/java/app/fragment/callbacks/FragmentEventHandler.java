@@ -1,6 +1,6 @@
 package app.fragment.callbacks;
 
-import A9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import G2.ViewModelKt;
 
@@ -8,7 +8,7 @@ import M9.Function1;
 
 import N9.Intrinsics;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.activities.pharmacists.FragmentActionLambda;
 

@@ -2,7 +2,7 @@ package app.fragment.callbacks;
 
 import N9.Intrinsics;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.MenuItem;

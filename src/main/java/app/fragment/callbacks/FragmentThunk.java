@@ -2,7 +2,7 @@ package app.fragment.callbacks;
 
 import app.items.TaskKey;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import evlelix.VisitType;
 import evlelix.QuasaTorType;

@@ -2,7 +2,7 @@ package app.fragment.callbacks;
 
 import G2.Observer;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.callbacks5.CallbackAdapter;
 

@@ -21,7 +21,7 @@ import tracking.PhotoSeriesTracker;
 
 import trackersource.TrackerSource;
 
-import viewContainer.UseCase;
+import androidx.camera.core.UseCase;
 
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 

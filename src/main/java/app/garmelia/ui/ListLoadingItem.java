@@ -6,7 +6,7 @@ import M9.Function3;
 
 import N9.Intrinsics;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.codec.k5_2;
 

@@ -12,7 +12,7 @@ import N9.Lambda;
 import app.valrevio.AdditionalSubjectInPlanViewState;
 import app.viewstate2.ViewState;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import divider.DividerKt;
 

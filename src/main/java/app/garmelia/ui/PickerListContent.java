@@ -2,7 +2,7 @@ package app.garmelia.ui;
 
 import A0.B1_2;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import I0.ComposableLambdaImpl;
 
@@ -17,7 +17,7 @@ import app.jalnelia.ListItemGetter;
 import app.jalnelia.PhotoListItemContent;
 import app.valrevio.AdditionalSubjectInPlanViewState;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 

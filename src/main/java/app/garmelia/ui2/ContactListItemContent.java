@@ -30,13 +30,13 @@ import errors.ComposeErrors;
 import functions.Func0;
 import functions.Func3;
 
-import graphics.Colors;
+import androidx.compose.material.Colors;
 
 import intrinsics.Checks;
 
 import layout.Arrangements;
 import layout.ContentPadding;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Rows;
 
 import lazylist.ItemScope;

@@ -12,7 +12,7 @@ import app.util3.CursorHelpers;
 
 import continuations.SuspendContinuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;

@@ -2,9 +2,9 @@ package app.list.paged;
 
 import A0.B1_2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import F9.DebugMetadata;
 import F9.SuspendLambda;
@@ -14,7 +14,7 @@ import M9.Function2;
 
 import app.list.paging.PageInfo;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.foundation.ResultKt;
 import ui.foundation.Unit;

@@ -1,6 +1,6 @@
 package app.list.state;
 
-import A9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import N9.Intrinsics;
 

@@ -16,7 +16,7 @@ import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util3.CursorHelpers;
 
 import collections.CollectionsKt2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import io.CloseableKt;
 

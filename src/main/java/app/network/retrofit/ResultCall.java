@@ -2,7 +2,7 @@ package app.network.retrofit;
 
 import app.network2.Request;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines2.Call;
 import app.coroutines2.Callback;

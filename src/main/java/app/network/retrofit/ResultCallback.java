@@ -1,6 +1,6 @@
 package app.network.retrofit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines2.Call;
 import app.coroutines2.Callback;

@@ -2,7 +2,7 @@ package app.network.tls;
 
 import collections.ULongArrays;
 
-import app.network.protocol.Protocol;
+import okhttp3.Protocol;
 
 import app.network.socket.DefaultSocketAdapter;
 import app.network.socket.ExtensionSocketAdapter;
@@ -14,7 +14,7 @@ import app.network.socket.TrustManagerExtensionsChainCleaner;
 import app.network.certs.BasicCertificateChainCleaner;
 import app.network.certs.CertificateChainCleaner;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.net.http.X509TrustManagerExtensions;

@@ -8,7 +8,7 @@ import listitem.key.LongItemKey;
 
 import notification.NotificationType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 

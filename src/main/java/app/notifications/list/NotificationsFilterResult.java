@@ -18,7 +18,7 @@ import codec.NestedValueWriter;
 import codec.ValueReader;
 import codec.ValueWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.UsesAdapter;
 

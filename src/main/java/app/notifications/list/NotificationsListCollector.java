@@ -5,9 +5,9 @@ import app.flow.FlowCollector;
 import app.resource2.Resource;
 import app.resource2.ResourceResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.foundation.Unit;
 

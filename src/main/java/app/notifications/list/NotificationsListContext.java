@@ -7,7 +7,7 @@ import listitem.key.ListOptionsVisibility;
 import pl.seldalin.farmadroid.view.list.core.presentation.ListContext;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List context for notifications with fixed defaults: every option hidden, an always-empty filter,

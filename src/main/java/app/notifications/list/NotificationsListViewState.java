@@ -2,7 +2,7 @@ package app.notifications.list;
 
 import app.list.state.ListGroupedViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around the grouped list state. Equality and hashing depend only on listState.

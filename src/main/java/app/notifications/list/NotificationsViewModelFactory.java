@@ -18,7 +18,7 @@ import app.util3.ViewModel;
 
 import app.viewmodel.HandleViewModelFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates NotificationsViewModel from injected use cases, which are shared across every instance

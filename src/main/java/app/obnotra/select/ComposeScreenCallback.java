@@ -16,7 +16,7 @@ import functions.Function2;
 
 import java.util.Set;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import listmodel.ListSummary;
 

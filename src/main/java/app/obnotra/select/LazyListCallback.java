@@ -6,10 +6,10 @@ import choice.ChoiceItem;
 
 import choicelist.ChoiceList;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.CalendarLayoutBinding;
 
@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import listmodel.ListEntry;
 

@@ -10,7 +10,7 @@ import app.flow.MutableStateFlow2;
 import app.flow.SharedStateUtil;
 import app.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
 import app.items.TaskStatusChecker;
 import app.util3.LifecycleScopes;

@@ -1,7 +1,7 @@
 package app.obnotra.select;
 
-import collections.EmptyMap;
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
 
 import java.util.List;

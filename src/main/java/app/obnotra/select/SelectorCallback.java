@@ -9,9 +9,9 @@ import ui.factory.ContactsFilterViewModel;
 import contacts.filter.action.SelectActivitiesCountFilterOption;
 import app.ui.binding.AgendaScreenBinding;
 import date.CalendarDate;
-import datetime.BaseDateTime;
+import org.joda.time.base.BaseDateTime;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
 import app.callback.TextCallback;
 import app.orderfilter2.OrderAdvancedFilterViewModel;
@@ -26,7 +26,7 @@ import pointer.PointerChange;
 import ranges.FloatRange;
 import ranges.Ranges;
 import runtime.MutableValue;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 // Shared two-argument callback; the selector picks which captured target it drives.
 public final class SelectorCallback implements Function2 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import base.Unit;
 import functions.Function3;
 import header.SectionHeaders;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
 import app.util.Composer;
 

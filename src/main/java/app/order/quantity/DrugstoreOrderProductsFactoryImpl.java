@@ -1,6 +1,6 @@
 package app.order.quantity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.flow.GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlow;
 

@@ -2,7 +2,7 @@ package app.plan.validation;
 
 import app.planner.activityplan.ActivityPlan;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import F9.ContinuationImpl;
 import F9.DebugMetadata;

@@ -5,9 +5,9 @@ import app.pharmacy.CyviVan;
 import app.plan.model.ActivityModel;
 import app.planner.activityplan.ActivityPlan;
 import date.CalendarDate;
-import date.LocalTime;
+import org.joda.time.LocalTime;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.planner.activityplan;
 
-import app.time.LocalTime;
+import org.joda.time.LocalTime;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.planner.activityplan;
 
-import app.time.LocalTime;
+import org.joda.time.LocalTime;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

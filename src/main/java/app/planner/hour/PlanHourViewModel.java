@@ -1,10 +1,10 @@
 package app.planner.hour;
 
-import G2.MutableLiveData;
-import G2.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
-import dc.LocalTime;
+import org.joda.time.LocalTime;
 import pl.melvozo.farmadroid.planner.newplanform.main.impl.interactors.GetPlanHourImpl;
 
 public final class PlanHourViewModel extends ViewModel {

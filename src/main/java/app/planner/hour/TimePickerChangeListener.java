@@ -2,7 +2,7 @@ package app.planner.hour;
 
 import N9.Intrinsics;
 import android.widget.TimePicker;
-import dc.LocalTime;
+import org.joda.time.LocalTime;
 import pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferencedialog.TimePickerPreferenceDialog;
 
 public final class TimePickerChangeListener implements TimePicker.OnTimeChangedListener {

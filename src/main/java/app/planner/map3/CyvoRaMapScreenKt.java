@@ -23,7 +23,7 @@ import app.planner.map2.CyvoRaMapViewState;
 import app.product.ui3.ResultMapper;
 
 import calendar.CalendarDate;
-import camera.CameraState;
+import androidx.camera.core.CameraState;
 import grouping.ComposerGroups;
 import location.CurrentLocationState;
 import mapmarker.MapPinIconFactory;

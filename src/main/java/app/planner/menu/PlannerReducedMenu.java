@@ -1,6 +1,6 @@
 package app.planner.menu;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.ErrorVisitor;
 

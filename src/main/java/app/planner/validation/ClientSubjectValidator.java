@@ -1,8 +1,8 @@
 package app.planner.validation;
 
-import dc.LocalTime;
+import org.joda.time.LocalTime;
 
-import ec.DateTime;
+import org.joda.time.DateTime;
 
 import F9.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.planner.validation;
 
 import F9.ContinuationImpl;
 
-import hb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import hb.CoroutineLauncher;
 
 import app.scheduler.SchedulerHolder;

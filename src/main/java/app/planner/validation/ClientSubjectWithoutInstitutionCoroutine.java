@@ -1,16 +1,16 @@
 package app.planner.validation;
 
-import E9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import F9.DebugMetadata;
 
 import F9.SuspendLambda;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import M9.Function2;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.bitmap.ResultLists;
 

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -23,14 +23,14 @@ import emoji.EmojiView;
 
 import errors.ComposeErrors;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import node.ComposeUi;
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import text.TextStyle2;
 

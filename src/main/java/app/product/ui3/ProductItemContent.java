@@ -6,7 +6,7 @@ import app.util.Composer;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.foundation.Unit;
 
 /**

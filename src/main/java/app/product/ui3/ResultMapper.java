@@ -1,10 +1,10 @@
 package app.product.ui3;
 
 import app.agenda.ui.PlannerItem;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import planner.activitytypes.SelectablePlanType;

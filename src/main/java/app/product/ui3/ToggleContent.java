@@ -5,7 +5,7 @@ import app.util.Composer;
 import checkboxes.RadioWithContent;
 import functions.Function1;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.foundation.Unit;
 
 /**

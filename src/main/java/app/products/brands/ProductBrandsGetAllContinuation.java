@@ -1,6 +1,6 @@
 package app.products.brands;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import F9.DebugMetadata;
 

@@ -2,7 +2,7 @@ package app.remote.contacts;
 
 import app.announcement.data.AnnouncementRepository;
 import contracts3.DrugstoreSerializationMarker;
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 public final class ClientProvider implements DrugstoreSerializationMarker {
        public final DataStore dataSource;

@@ -2,7 +2,7 @@ package app.rentenia.build;
 
 import app.order.model.Order2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import hb.M_2;
 

@@ -1,6 +1,6 @@
 package app.reports.plans;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 

@@ -6,7 +6,7 @@ import app.util3.CursorHelpers;
 
 import collections.ColumnIndexes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 

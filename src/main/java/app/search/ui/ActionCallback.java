@@ -1,10 +1,10 @@
 package app.search.ui;
 
 import announcements.actions.ReloadAnnouncementsAction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import selection.SelectionEvent;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /** Sends a fixed event to the wrapped handler, chosen by the opcode. */
 public final class ActionCallback implements Function0 {

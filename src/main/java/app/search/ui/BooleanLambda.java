@@ -4,8 +4,8 @@ import app.camera.ui.BarcodeScannerScreenKt;
 import app.io.CursorColumnReader;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import functions.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restart callback for composables that take a single boolean argument, chosen by the opcode. */
 public final class BooleanLambda implements Function2 {

@@ -4,11 +4,11 @@ import app.sync.summary.SyncSummaryViewState;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 import content.ListContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

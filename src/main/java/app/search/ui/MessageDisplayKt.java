@@ -4,7 +4,7 @@ import app.collections.ComposableLambdas;
 import app.util.Composer;
 import app.util.ComposerImpl;
 import app.util.ScopeUpdateScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import states.EmptyState;
 
 public final class MessageDisplayKt {

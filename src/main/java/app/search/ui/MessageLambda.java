@@ -3,8 +3,8 @@ package app.search.ui;
 import app.ui.keyvalue.ItemComponents;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import functions.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restart callback for composables that take a single text argument, chosen by the opcode. */
 public final class MessageLambda implements Function2 {

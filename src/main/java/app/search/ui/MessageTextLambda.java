@@ -2,12 +2,12 @@ package app.search.ui;
 
 import androidx.compose.ui.Modifier;
 import app.util.Composer;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.label.ProductLabel;
 import material.LocalThemeColors;
 import material.MaterialThemeState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /** Content of the message container: renders the message text with the given modifier. */
 public final class MessageTextLambda implements Function3 {

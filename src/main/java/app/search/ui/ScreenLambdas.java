@@ -11,16 +11,16 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeLocal;
 import app.util.Composer;
-import functions.Function2;
-import functions.Function4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ColumnScope;
 import material.AppBar;
 import material.ColorScheme;
 import material.DividerKt;
 import material.ExtendedColorsKey;
 import material.TextComposable;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /** Composable lambdas shared by the paged list screen. */
 public final class ScreenLambdas {

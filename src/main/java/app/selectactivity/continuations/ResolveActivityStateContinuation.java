@@ -2,9 +2,9 @@ package app.selectactivity.continuations;
 
 import app.items.ActivityItem;
 
-import D9.Continuation;
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved frame for resolveActivityState, which can suspend at two points. The fields keep its

@@ -2,9 +2,9 @@ package app.selectactivity.continuations;
 
 import java.util.List;
 
-import D9.Continuation;
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved frame for one suspended fillErrorsIfHasVideoConferencePlan call. The errors and label

@@ -11,7 +11,7 @@ import app.util4.Mapper;
 import collections.CollectionsKt;
 import collections.PairListToMap;
 import date.CalendarDate;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +22,7 @@ import planner.viewstate.PlannerItemInfoViewState;
 import planner.viewstate.PlannerItemViewState;
 import status.PlanStatus;
 import statusmapper.PlanStatusMapper;
-import ui.foundation.Pair;
+import kotlin.Pair;
 
 /**
  * Turns a map of day to PlannerDayData into a map of day to section item. Each planner item

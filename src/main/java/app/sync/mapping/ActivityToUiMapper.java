@@ -5,7 +5,7 @@ import app.contact.viewstate.ContactViewState;
 import app.contact.viewstate.Target2;
 import app.plan.model.SubjectData;
 import app.util4.Mapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import listitem.key.LongItemKey;
 

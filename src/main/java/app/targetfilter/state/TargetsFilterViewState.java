@@ -1,6 +1,6 @@
 package app.targetfilter.state;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

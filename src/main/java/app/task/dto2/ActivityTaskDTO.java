@@ -1,6 +1,6 @@
 package app.task.dto2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drugstore11.TaskRestriction;
 

@@ -2,7 +2,7 @@ package app.task.dto2;
 
 import collections.CollectionsKt2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drugstore11.TaskRestriction;
 

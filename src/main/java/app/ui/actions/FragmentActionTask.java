@@ -42,8 +42,8 @@ import dispatch.Dispatcher;
 
 import expansion.ExpansionState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.LifecycleScopes;
 
@@ -83,7 +83,7 @@ import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.Order
 import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sorting.OptionSorting;
 

@@ -19,7 +19,7 @@ import database.CursorHelper;
 
 import fragments.FragmentParents;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util3.ViewModelFactories;
 
@@ -57,7 +57,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragm
 import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import wizardsteps.SecondaryAction;
 

@@ -57,7 +57,7 @@ public final class BottomNavBinding2 extends BottomNavBaseBinding {
     public BottomNavBinding2(View view, BindingComponent dataBindingComponent) {
         // 3 slots: 0 is the root ConstraintLayout, 1 the fragment container and 2 the bottom
         // navigation view. The last two are found through VIEWS_WITH_IDS.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private BottomNavBinding2(BindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class BottomNavGuidelineBinding extends BottomNavBinding3 {
     public BottomNavGuidelineBinding(View view, s2.b_2 bindingComponent) {
         // The count 3 covers the root at slot 0 plus bottom_nav and guideline at slots 1 and 2,
         // which the casts below rely on.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, sViewIds));
+        this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 3, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

@@ -13,11 +13,11 @@ public final class BottomNavScreenBinding extends app.ui.binding.NavigationBarBi
         sViewsWithIds.put(2131296473, 1);
     }
 
-    public BottomNavScreenBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public BottomNavScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The slot count of 2 covers the root plus the one view keyed in the table above.
         this(bindingComponent, root, k(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private BottomNavScreenBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomNavScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             );

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonRowBinding extends ButtonBarBindingBase {
 
@@ -32,7 +32,7 @@ public final class ButtonRowBinding extends ButtonBarBindingBase {
   public ButtonRowBinding(final View root, final DataBindingComponent bindingComponent) {
     // The count 5 matches slots 0 through 4.
     this(root, bindingComponent,
-        ViewDataBinding.k(bindingComponent, root, 5, null, VIEW_IDS));
+        androidx.databinding.d_2.k(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // Receives the mapped views so they can be handed to the base constructor.

@@ -29,7 +29,7 @@ public final class ComposeContainerBinding2 extends ComposeContainerBinding {
     public ComposeContainerBinding2(View view, s2.b_2 bindingComponent) {
         // The count 2 matches the array read below: slot 0 is the root and slot 1 is the index
         // sViewIds gives compose_view.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 2, null, sViewIds));
+        this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 2, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

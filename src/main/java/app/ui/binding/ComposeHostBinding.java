@@ -13,11 +13,11 @@ public final class ComposeHostBinding extends app.ui.binding.ComposeViewBinding 
         sViewsWithIds.put(2131296591, 1);
     }
 
-    public ComposeHostBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public ComposeHostBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The slot count of 2 covers the root plus the one view keyed in the table above.
         this(bindingComponent, root, k(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ComposeHostBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ComposeHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );

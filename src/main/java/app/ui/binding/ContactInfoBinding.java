@@ -13,12 +13,12 @@ public final class ContactInfoBinding extends app.ui.binding.LinearTextsBinding 
         sViewsWithIds.put(2131297587, 4);
     }
 
-    public ContactInfoBinding(databinding.DataBindingComponent bindingComponent, View[] roots) {
+    public ContactInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // Five slots in all. Slots 0 to 2 feed the base fields, and slots 3 and 4 come from the
         // table above.
         this(bindingComponent, roots, l(bindingComponent, roots, 5, sViewsWithIds));
     }
-    private ContactInfoBinding(databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ContactInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slot order differs from parameter order: the title is slot 0, the layout slot 1 and the
         // subtitle slot 2.
         super(bindingComponent, roots[0]

@@ -21,10 +21,10 @@ public final class FormFieldsBinding extends InputFormBinding {
         sViewsWithIds.put(2131297537, 10);
     }
 
-    public FormFieldsBinding(databinding.DataBindingComponent bindingComponent, View[] roots) {
+    public FormFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         this(bindingComponent, roots, l(bindingComponent, roots, 11, sViewsWithIds));
     }
-    private FormFieldsBinding(databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private FormFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slot numbers must match both the table above and the layout's view types, or the casts
         // throw ClassCastException.
         super(bindingComponent, roots[0]

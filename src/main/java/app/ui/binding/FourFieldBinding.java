@@ -16,11 +16,11 @@ public final class FourFieldBinding extends app.ui.binding.ThreeTextBinding {
         sViewsWithIds.put(2131296489, 4);
     }
 
-    public FourFieldBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public FourFieldBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: the root plus the four keyed in the table above.
         this(bindingComponent, root, k(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FourFieldBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FourFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 feeds titleView, slot 2 feeds subtitleView and slot 3 feeds valueView. Keep this
         // mapping if the table changes.
         super(bindingComponent, root

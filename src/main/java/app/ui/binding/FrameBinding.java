@@ -9,11 +9,11 @@ import app.support.AppHelpers;
  */
 public final class FrameBinding extends app.ui.binding.BaseContainerBinding {
 
-    public FrameBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public FrameBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: slot 0 is the root, and slot 1 holds an included layout that may be null.
         this(bindingComponent, root, k(bindingComponent, root, 2, null, null));
     }
-    private FrameBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

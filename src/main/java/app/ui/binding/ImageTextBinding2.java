@@ -24,7 +24,7 @@ public final class ImageTextBinding2 extends ImageTextBaseBinding {
     public ImageTextBinding2(View view, s2.b_2 bindingComponent) {
         // The count 3 covers the root at slot 0 and the icon and text at slots 1 and 2, matching
         // sViewIds.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, sViewIds));
+        this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 3, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

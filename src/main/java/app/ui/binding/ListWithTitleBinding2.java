@@ -14,11 +14,11 @@ public final class ListWithTitleBinding2 extends app.ui.binding.BaseContainerBin
         sViewsWithIds.put(2131297578, 2);
     }
 
-    public ListWithTitleBinding2(View root, databinding.DataBindingComponent bindingComponent) {
+    public ListWithTitleBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: slot 0 is the root, and slots 1 and 2 are keyed in the table above.
         this(bindingComponent, root, k(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ListWithTitleBinding2(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListWithTitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // These views are not kept by the base binding but must have the layout's types
         androidx.recyclerview.widget.RecyclerView unboundList = (androidx.recyclerview.widget.RecyclerView) bindings[1];

@@ -308,7 +308,7 @@ public final class PhotoBindingImpl extends PhotoBinding {
     public PhotoBindingImpl(View view, BindingComponent dataBindingComponent) {
         // 11 slots: 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 to 10 are
         // the barriers listed in VIEWS_WITH_IDS.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 11, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 11, null, VIEWS_WITH_IDS));
     }
 
     private PhotoBindingImpl(BindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProgressItemBinding extends ProgressItemBindingBase {
 
@@ -43,7 +43,7 @@ public final class ProgressItemBinding extends ProgressItemBindingBase {
   public ProgressItemBinding(final View root, final DataBindingComponent bindingComponent) {
     // The count 15 matches slots 0 through 14.
     this(root, bindingComponent,
-        ViewDataBinding.k(bindingComponent, root, 15, null, VIEW_IDS));
+        androidx.databinding.d_2.k(bindingComponent, root, 15, null, VIEW_IDS));
   }
 
   // Receives the mapped views so they can be handed to the base constructor.

@@ -15,10 +15,10 @@ public final class RecyclerPageBinding extends app.ui.binding.RecyclerToolbarBin
         sViewsWithIds.put(2131297558, 2);
     }
 
-    public RecyclerPageBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public RecyclerPageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, k(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RecyclerPageBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]

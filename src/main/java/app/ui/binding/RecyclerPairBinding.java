@@ -55,7 +55,7 @@ public final class RecyclerPairBinding extends TwoRecyclerBaseBinding {
     public RecyclerPairBinding(View view, BindingComponent dataBindingComponent) {
         // The bindings array has 3 slots: index 0 is the root LinearLayout, and 1 and 2 are the
         // two lists found through VIEWS_WITH_IDS.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private RecyclerPairBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -15,10 +15,10 @@ public final class RecyclerScreenBinding extends app.ui.binding.RecyclerToolbarB
         sViewsWithIds.put(2131297558, 2);
     }
 
-    public RecyclerScreenBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public RecyclerScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, k(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RecyclerScreenBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]

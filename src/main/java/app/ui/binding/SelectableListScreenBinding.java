@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits of dirtyFlags: 1 marks a change reported by the included binding, 2 a new adapter, 4 a full
@@ -46,7 +46,7 @@ public final class SelectableListScreenBinding extends TabbedToolbarBindingBase 
 
   public SelectableListScreenBinding(final View root, final DataBindingComponent bindingComponent) {
     this(root, bindingComponent,
-        ViewDataBinding.k(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
+        androidx.databinding.d_2.k(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
   }
 
   // Receives the mapped views so they can be handed to the base constructor.

@@ -12,11 +12,11 @@ public final class SingleTextScreenBinding extends app.ui.binding.SingleTextBind
         sViewsWithIds.put(2131296732, 1);
     }
 
-    public SingleTextScreenBinding(View root, databinding.DataBindingComponent bindingComponent) {
+    public SingleTextScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The slot count of 2 covers the root plus the one view keyed in the table above.
         this(bindingComponent, root, k(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SingleTextScreenBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleTextScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
             );

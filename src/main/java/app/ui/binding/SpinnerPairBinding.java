@@ -41,7 +41,7 @@ public final class SpinnerPairBinding extends TextSpinnerBinding {
     public SpinnerPairBinding(BindingComponent dataBindingComponent, View[] views) {
         // Built from several root views rather than one. The array has 2 slots, 0 the TextView and
         // 1 the Spinner, and no id table is used.
-        this(dataBindingComponent, views, ViewDataBinding.l(dataBindingComponent, views, 2, null));
+        this(dataBindingComponent, views, androidx.databinding.d_2.l(dataBindingComponent, views, 2, null));
     }
 
     private SpinnerPairBinding(BindingComponent dataBindingComponent, View[] views, Object[] bindings) {

@@ -57,7 +57,7 @@ public final class StickyListBindingImpl extends StickyListBinding {
     public StickyListBindingImpl(View view, BindingComponent dataBindingComponent) {
         // 3 slots: 0 is the root FrameLayout, 1 the sticky list and 2 a TextView. The last two are
         // found through VIEWS_WITH_IDS.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private StickyListBindingImpl(BindingComponent dataBindingComponent, View view, Object[] bindings) {

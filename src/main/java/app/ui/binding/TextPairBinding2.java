@@ -24,7 +24,7 @@ public final class TextPairBinding2 extends TwoTextBinding3 {
     public TextPairBinding2(View view, s2.b_2 bindingComponent) {
         // The count 4 covers the root at slot 0, and container, first_text and second_text at
         // slots 1 to 3 from sViewIds.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 4, null, sViewIds));
+        this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 4, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

@@ -24,7 +24,7 @@ public final class ToolbarComposeBinding2 extends ComposeToolbarBinding {
     public ToolbarComposeBinding2(View view, s2.b_2 bindingComponent) {
         // The count 3 covers slot 0 for the root plus slots 1 and 2, which sViewIds gives the
         // toolbar and compose view. The casts below depend on these indices.
-        this(view, bindingComponent, ViewDataBinding.k(bindingComponent, view, 3, null, sViewIds));
+        this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 3, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

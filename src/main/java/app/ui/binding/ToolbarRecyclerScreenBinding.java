@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarRecyclerScreenBinding extends ToolbarRecyclerBindingBase {
 
@@ -31,7 +31,7 @@ public final class ToolbarRecyclerScreenBinding extends ToolbarRecyclerBindingBa
 
   public ToolbarRecyclerScreenBinding(final View root, final DataBindingComponent bindingComponent) {
     this(root, bindingComponent,
-        ViewDataBinding.k(bindingComponent, root, 3, null, VIEW_IDS));
+        androidx.databinding.d_2.k(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   // Receives the mapped views so they can be handed to the base constructor.

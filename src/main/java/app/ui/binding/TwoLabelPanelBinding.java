@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class TwoLabelPanelBinding extends LabelPairAltBindingBase {
 
@@ -28,7 +28,7 @@ public final class TwoLabelPanelBinding extends LabelPairAltBindingBase {
 
   public TwoLabelPanelBinding(final View root, final DataBindingComponent bindingComponent) {
     this(root, bindingComponent,
-        ViewDataBinding.k(bindingComponent, root, 3, null, VIEW_IDS));
+        androidx.databinding.d_2.k(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   // Receives the mapped views so they can be handed to the base constructor.

@@ -55,7 +55,7 @@ public final class TwoTextBinding extends TwoTextBaseBinding {
     public TwoTextBinding(View view, BindingComponent dataBindingComponent) {
         // 3 slots: index 0 is the root LinearLayout, and 1 and 2, found through VIEWS_WITH_IDS,
         // become the two TextViews.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private TwoTextBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -3,10 +3,10 @@ package app.ui.components3;
 import app.compose.tooltip.TooltipHost;
 import app.util.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation-icon slot of the top bar. It hands content to TooltipHost.Tooltip.

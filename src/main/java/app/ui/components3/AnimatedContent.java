@@ -7,14 +7,14 @@ import app.util.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import foundation.Clickables;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.MaterialTheme;
 import material.TextComposable;
@@ -28,7 +28,7 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeLocal;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body shown inside AnimatedVisibility in the top bar: a clickable text whose click runs content.

@@ -5,7 +5,7 @@ import app.util.Composer;
 
 import font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.LocalThemeColors;
 import material.MaterialThemeState;
@@ -13,7 +13,7 @@ import material.TextComposable;
 
 import text.TextStyle2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Title content of the top app bar, reached through ComposableSingletons.contentLambda.

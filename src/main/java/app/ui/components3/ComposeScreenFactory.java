@@ -17,10 +17,10 @@ import androidx.navigation.NavigatorProvider;
 
 import collections.EmptyMap;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import material.AppBarKt;
@@ -33,7 +33,7 @@ import navcompose.ComposeNavigatorDestinationBuilder;
 import navigation.NavGraphBuilder;
 import navigation.NavHostController;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;

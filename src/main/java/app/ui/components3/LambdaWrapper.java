@@ -4,10 +4,10 @@ import app.codec.StringResources;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments and flags.

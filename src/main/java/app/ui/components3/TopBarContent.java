@@ -5,14 +5,14 @@ import app.collections.ComposableLambdas;
 
 import animation.AnimatedVisibility;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowScope;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Actions slot of the top bar. The clickable text is visible only while content is non-null.

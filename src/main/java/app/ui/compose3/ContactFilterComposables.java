@@ -8,10 +8,10 @@ import A0.N0_2;
 
 import M0.d_2;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.TemplateStrings;
 
@@ -42,7 +42,7 @@ import r0.e3_2;
 import r0.f3_2;
 import r0.h1_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ContactFilterComposables {
     /**

@@ -10,10 +10,10 @@ import app.core.price.Quantity;
 import app.summary.PriceSummaryKt;
 import app.ui.percentage.Percentage;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback shared by two composables. Variant 0 reruns showLabeledItem and any other value
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    @Override // M9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
         int flags = this.flags;

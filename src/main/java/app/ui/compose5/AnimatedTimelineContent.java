@@ -2,16 +2,16 @@ package app.ui.compose5;
 
 import A0.Composer;
 
-import M9.Function1;
-import M9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.AnimatedContentScope;
 
-import b0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import c0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import planner.viewstate.PlannerItemInfoViewState;
 
 import app.planner.PlannerListViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 // Shows a loading indicator while there are no items, otherwise the timeline list
 public final class AnimatedTimelineContent implements Function4 {

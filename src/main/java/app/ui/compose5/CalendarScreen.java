@@ -1,28 +1,28 @@
 package app.ui.compose5;
 
-import A0.Applier;
+import androidx.compose.runtime.Applier;
 import A0.Composer;
 import A0.ComposerImpl;
 import A0.G0_2;
 import A0.RecomposeScopeImpl;
 import A0.Updater;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.DismissAction;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
-import b0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.g_2;
 
-import c0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import colors.ColorLocals;
 
@@ -53,7 +53,7 @@ import app.calendar2.CalendarScreenKt;
 import y0.l2_2;
 import y0.t2_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class CalendarScreen {
     // Full-size box with a centered progress indicator

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import A0.Applier;
+import androidx.compose.runtime.Applier;
 import A0.Composer;
 import A0.ComposerImpl;
 import A0.G0_2;
@@ -10,18 +10,18 @@ import A0.Updater;
 
 import A9.x_2;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T0.S_2;
 
 import androidx.compose.ui.Modifier;
 
-import b0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.p_2;
 
-import c0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.ui.list2.PlannerLambda;
 
@@ -54,7 +54,7 @@ import app.planner.PlannerListViewState;
 import app.calendar2.ItemViewKt;
 import app.calendar2.PageViewKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Entry points for the timeline: the lazy list of cells, and one cell that is clipped, padded and

@@ -2,12 +2,12 @@ package app.ui.compose5;
 
 import A0.Composer;
 
-import M9.Function1;
-import M9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import N9.Lambda;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import dates.CalendarDate;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.planner.PlannerListSectionItem;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the content for one index of a section; the cell is looked up by index in items.

@@ -2,7 +2,7 @@ package app.ui.compose5;
 
 import N9.Lambda;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

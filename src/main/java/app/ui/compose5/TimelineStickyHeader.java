@@ -2,11 +2,11 @@ package app.ui.compose5;
 
 import A0.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import dates.CalendarDate;
 
@@ -16,7 +16,7 @@ import app.planner.PlannerListSectionItem;
 
 import app.calendar2.ItemContent;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Sticky header for one date section, showing the entry's date and its section summary.

@@ -6,13 +6,13 @@ import A0.Composer;
 
 import A0.ComposerImpl;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actionitems.ClickAction;
 
@@ -26,7 +26,7 @@ import app.dispatch2.ActionDispatcher;
 
 import app.util9.LambdaDispatcher;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class DecisionDialogKt {
     /**
@@ -87,7 +87,7 @@ public final class DecisionDialogKt {
             if (secondaryValue != null) {
                 final String str = secondaryValue;
                 secondaryTextLambda = I0.b_2.c(-836046348, new Function2() {
-                    @Override // M9.Function2
+                    @Override // kotlin.jvm.functions.Function2
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
                         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
@@ -111,7 +111,7 @@ public final class DecisionDialogKt {
             }
             composerImpl.V(false);
             y_2.a((Function0) dismissAction, I0.b_2.c(-1078090700, new Function2() {
-                @Override // M9.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
@@ -132,7 +132,7 @@ public final class DecisionDialogKt {
                     return Unit.a;
                 }
             }, composerImpl), null, I0.b_2.c(1447404982, new Function2() {
-                @Override // M9.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
@@ -152,7 +152,7 @@ public final class DecisionDialogKt {
                     return Unit.a;
                 }
             }, composerImpl), secondaryTextLambda, I0.b_2.c(-322066632, new Function2() {
-                @Override // M9.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {

@@ -4,11 +4,11 @@ import A0.Composer;
 
 import A0.P0_2;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Replays showDecisionDialog with the captured arguments. secondaryText is the already resolved

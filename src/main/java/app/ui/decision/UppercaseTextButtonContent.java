@@ -2,9 +2,9 @@ package app.ui.decision;
 
 import A0.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b0.RowScope;
 
@@ -16,7 +16,7 @@ import r0.Colors;
 import r0.T_2;
 import r0.TextKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class UppercaseTextButtonContent implements Function3 {
     public final int textId;
@@ -25,7 +25,7 @@ public final class UppercaseTextButtonContent implements Function3 {
         this.textId = i;
     }
 
-    @Override // M9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;

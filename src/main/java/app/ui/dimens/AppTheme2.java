@@ -1,7 +1,7 @@
 package app.ui.dimens;
 
-import internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorTokens;
 import app.calendar.picker.DefaultActionProvider;
 import app.collections.ComposableLambdas;
@@ -19,7 +19,7 @@ import app.util.StaticLocal;
 import material.ColorScheme;
 import material.ExtendedColorsKey;
 import ui.components2.AppThemeHolder;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Theme defaults plus the composition locals that ThemedSurface fills in for its content.

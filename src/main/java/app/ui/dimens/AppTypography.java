@@ -1,6 +1,6 @@
 package app.ui.dimens;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.MiscUtils;
 import material.MaterialThemeState;
 import style.TextStyle2;

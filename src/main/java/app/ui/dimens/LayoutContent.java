@@ -1,11 +1,11 @@
 package app.ui.dimens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.collections.ComposableLambdas;
 import app.util.Composer;
 import app.util.ProviderUtils;
 import material.ColorScheme;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Provides pageList through AppTheme2.contentColor, then hands over to SurfaceContent for the same

@@ -1,12 +1,12 @@
 package app.ui.dimens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.collections.ComposableLambdas;
 import app.layout.PaneLayout;
 import app.util.Composer;
 import app.util.ProviderUtils;
 import material.ColorScheme;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Second layer of the theme chain. The order is labelStyles in AppTheme2, then iconStyles here,

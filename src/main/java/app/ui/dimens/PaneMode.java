@@ -1,6 +1,6 @@
 package app.ui.dimens;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.PaneLayout;
 
 /**

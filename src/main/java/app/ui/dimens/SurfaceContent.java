@@ -1,10 +1,10 @@
 package app.ui.dimens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.Composer;
 import material.ColorScheme;
 import material.MaterialSurface;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Innermost wrapper. It renders MaterialSurface with the captured color scheme,

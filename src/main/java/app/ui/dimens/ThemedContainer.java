@@ -1,10 +1,10 @@
 package app.ui.dimens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.PaneLayout;
 import app.util.AppUtilsKt;
 import app.util.Composer;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that calls ThemedSurface again with the arguments captured from the previous run.

@@ -14,18 +14,18 @@ import app.ui.percentage.OrderType;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
 
-import M9.Function0;
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.S_2;
 import r0.T_2;
 
 import ui.layout2.ContentLayout;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the activity order screen. Each method ends by registering a lambda

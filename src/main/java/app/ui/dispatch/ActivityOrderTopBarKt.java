@@ -6,11 +6,11 @@ import A0.N0_2;
 import A0.j_2$a_2$a;
 import A0.u0_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.toolbar.LegacyTopAppBarKt;
 
@@ -40,7 +40,7 @@ import app.analytics2.x_2;
 
 import java.util.List;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ActivityOrderTopBarKt {
     /**

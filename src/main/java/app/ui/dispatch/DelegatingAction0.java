@@ -2,14 +2,14 @@ package app.ui.dispatch;
 
 import A0.u0_2;
 
-import M9.Function0;
-import M9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import app.items.TaskKey;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.lornero.LorneRoActivityData;
 import app.lornero.JalneLiaViewModel;

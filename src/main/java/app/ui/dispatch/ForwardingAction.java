@@ -1,8 +1,8 @@
 package app.ui.dispatch;
 
-import M9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * variant does not change behaviour. Every case, including unknown values, invokes action once and

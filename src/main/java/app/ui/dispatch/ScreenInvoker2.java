@@ -2,9 +2,9 @@ package app.ui.dispatch;
 
 import A0.P0_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeL
 
 import r0.R1_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by three composables. variant selects the target, and first to fourth are

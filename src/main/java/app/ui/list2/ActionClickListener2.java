@@ -1,8 +1,8 @@
 package app.ui.list2;
 
 import app.ui.binding.MitaRiaRowBaseBinding;
-import functions.Function1;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.analytics2.PhoneDialer;
 import placeholder.RequiredPlaceholderUtils;
 import app.util.AppUtilsKt;

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
-import functions.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * invoke ignores kind, so every instance acts the same and returns Unit.INSTANCE.

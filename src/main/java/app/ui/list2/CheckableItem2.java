@@ -2,10 +2,10 @@ package app.ui.list2;
 
 import actions.DismissAction;
 import app.ui.binding.MitaRiaRowBaseBinding;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import items.AbstractItem;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import placeholder.RequiredPlaceholderUtils;
 import app.calculation.ZenveNia;
 import app.util.AppUtilsKt;

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
-import functions.Function3;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Callback that ignores its three arguments and always returns Unit.INSTANCE.

@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import A0.Applier;
+import androidx.compose.runtime.Applier;
 import A0.Composer;
 import A0.ComposerImpl;
 import A0.G0_2;
@@ -9,7 +9,7 @@ import A0.State;
 import A0.T_2;
 import A0.Updater;
 import A9.x_2;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T0.S_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;

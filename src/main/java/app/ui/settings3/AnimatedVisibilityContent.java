@@ -2,14 +2,14 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.AnimatedVisibilityScope;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the animated-visibility block in SubjectItemLayout; draws the expanded content.

@@ -2,10 +2,10 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import app.codec.k5_2;
 
 import lanmelia.plan.screen.DateSectionViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the date-from field: shows model.dateFrom and reports edits to

@@ -2,20 +2,20 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.planner.form.DateFromChangeListener;
 import app.ui.container.EmptyState;
 import ui.layout2.ContentLayout;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import lanmelia.plan.screen.DateSectionViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item: wraps PlanFieldContent in EmptyState.render, then draws

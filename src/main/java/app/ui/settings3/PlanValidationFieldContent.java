@@ -2,10 +2,10 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +19,7 @@ import lanmelia.plan.screen.DateSectionViewState;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanDateValidationResult;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Date-to field: shows model.dateTo and attaches a validation message only for certain date

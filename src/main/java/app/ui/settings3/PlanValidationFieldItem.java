@@ -2,21 +2,21 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function1;
-import M9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context2.ContextProvider;
 import app.util9.FunctionDispatcher;
 import app.ui.container.EmptyState;
 import ui.layout2.ContentLayout;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import lanmelia.plan.screen.DateSectionViewState;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item for the date-to field. It wraps content the same way as PlanFieldItem but passes

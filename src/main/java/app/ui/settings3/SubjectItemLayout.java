@@ -1,16 +1,16 @@
 package app.ui.settings3;
 
-import A0.Applier;
+import androidx.compose.runtime.Applier;
 import A0.Composer;
 import A0.ComposerImpl;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
-import M9.Function2;
-import M9.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.Q_2;
 
@@ -39,7 +39,7 @@ import j1.g_2$a_2$f;
 
 import r0.h1_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Composable layout for subject rows; the restart code below follows the Compose changed/default

@@ -2,9 +2,9 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SubjectItemContent: replays the call with the captured arguments when the

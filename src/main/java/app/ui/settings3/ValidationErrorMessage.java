@@ -2,9 +2,9 @@ package app.ui.settings3;
 
 import A0.Composer;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context2.ContextHolder;
 import app.context2.ContextProvider;
@@ -17,7 +17,7 @@ import lanmelia.plan.screen.DateSectionViewState;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanDateValidationResult;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Error text under the date-to field, built from the model's date validation result.

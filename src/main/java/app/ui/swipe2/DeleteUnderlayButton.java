@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.CyvoRaMapViewModel;
 

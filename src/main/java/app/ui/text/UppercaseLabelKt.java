@@ -7,7 +7,7 @@ import app.util.CompositionLocalMap;
 import app.util.ScopeUpdateScope;
 import app.util.Updater;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.garmelia.ui.DeferredComposable;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.e_2;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import alignment.Alignments;
 

@@ -1,6 +1,6 @@
 package app.warehouse.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BitHashing;
 import hashing.BooleanHashing;

@@ -2,7 +2,7 @@ package app.warehouse.model;
 
 import app.util.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

@@ -1,6 +1,6 @@
 package app.wizard.nav;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 

@@ -1,6 +1,6 @@
 package app.wizard.nav;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderWizardDestination implements WizardDestination<OrderWizardDestination.OrderWizardArgs> {
     public final OrderWizardArgs args;

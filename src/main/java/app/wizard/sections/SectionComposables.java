@@ -9,13 +9,13 @@ import app.ui.lazylist.SectionHeader;
 
 import app.util.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ColumnScope;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Three static composable lambdas. Each renders a section header with a fixed string resource, and

@@ -1,6 +1,6 @@
 package app.worksummary.errors;
 
-import D9.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.model2.ReportType;
 

@@ -1,6 +1,6 @@
 package app.worksummary.errors;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database3.Database;
 

@@ -1,16 +1,16 @@
 package drugstore.order.serialization;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import pl.melvozo.farmadroid.order.quantityhelper.domain.repository.drugstore.source.DrugstoreOrderSerializationDatabaseSourceImpl;
 
 /**
  * Per-call state for getProducts. Only result and label are stored here.
  */
-@e_2(
+@DebugMetadata(
         c = "pl.melvozo.farmadroid.order.quantityhelper.domain.repository.drugstore.source.DrugstoreOrderSerializationDatabaseSourceImpl",
         f = "DrugstoreOrderSerializationDatabaseSourceImpl.kt",
         l = {79},
@@ -22,7 +22,7 @@ public final class GetProductsContinuation extends c_2 {
     public int label;
 
     public final DrugstoreOrderSerializationDatabaseSourceImpl source;
-    public GetProductsContinuation(DrugstoreOrderSerializationDatabaseSourceImpl impl, d_2<? super GetProductsContinuation> completion) {
+    public GetProductsContinuation(DrugstoreOrderSerializationDatabaseSourceImpl impl, Continuation<? super GetProductsContinuation> completion) {
         super(completion);
         this.source = impl;
     }

@@ -1,9 +1,9 @@
 package drugstore.order.serialization;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.order.quantityhelper.domain.repository.drugstore.so
 /**
  * Per-call state for updateProductsQuantity.
  */
-@e_2(
+@DebugMetadata(
         c = "pl.melvozo.farmadroid.order.quantityhelper.domain.repository.drugstore.source.DrugstoreOrderSerializationDatabaseSourceImpl",
         f = "DrugstoreOrderSerializationDatabaseSourceImpl.kt",
         l = {136},
@@ -30,7 +30,7 @@ public final class UpdateProductsQuantityContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public UpdateProductsQuantityContinuation(DrugstoreOrderSerializationDatabaseSourceImpl impl, d_2<? super UpdateProductsQuantityContinuation> completion) {
+    public UpdateProductsQuantityContinuation(DrugstoreOrderSerializationDatabaseSourceImpl impl, Continuation<? super UpdateProductsQuantityContinuation> completion) {
         super(completion);
         this.source = impl;
     }

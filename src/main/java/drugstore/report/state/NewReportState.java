@@ -4,11 +4,11 @@ import A1.h_2;
 
 import A9.A_2;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,7 +30,7 @@ import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
 import app.analytics2.t_2;
 import app.analytics2.u_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Report state for the NEW mode of the drugstore report.
@@ -95,7 +95,7 @@ public final class NewReportState extends ActivityFormOpener implements TimedPer
         new DatabaseProviderSyncCaller(databaseProvider).delete("s_drugstore_order", "");
         new DatabaseProviderSyncCaller(databaseProvider).delete("s_drugstore_order_has_product", "");
         preferences.clearKeys();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,10 +2,10 @@ package lanmelia.plan.screen;
 
 import M9.a_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
- * Every index runs delegate.a() and returns B_2.a. index only chooses among branches that all
+ * Every index runs delegate.a() and returns Unit.INSTANCE. index only chooses among branches that all
  * behave the same, so any int value is accepted.
  */
 public final class DelegatingAction implements a_2 {
@@ -22,25 +22,25 @@ public final class DelegatingAction implements a_2 {
         switch (this.index) {
             case 0:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.a();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

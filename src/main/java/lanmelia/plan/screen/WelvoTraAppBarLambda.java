@@ -12,7 +12,7 @@ import r0.U1_2;
 
 import r0.j2_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import N9.l_2;
 
@@ -30,6 +30,6 @@ public final class WelvoTraAppBarLambda implements q_2 {
         l_2.g(data, "data");
         // Only bits 2, 4 and 8 of changed are forwarded. For example, changed 23 forwards 6.
         j2_2.b(data, null, false, null, ((S_2) composer.v(T_2.a_5)).b(), 0L, 0L, 0.0f, composer, changed & 14, 238);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import navigation.Navigator;
 
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Calls WelvoTraScreen again with the captured arguments. The changed value always derives from
@@ -40,6 +40,6 @@ public final class WelvoTraContentLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
         LanmeLiaPlanScreenKt.WelvoTraScreen(this.viewModel, this.navigator, this.onBack, this.onConfirm, this.onDismiss, composer, P0_2.F(this.changedFlags | 1));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

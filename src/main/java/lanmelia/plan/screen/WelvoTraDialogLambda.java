@@ -8,7 +8,7 @@ import r0.a2_2;
 
 import r0.d2_2;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import N9.l_2;
 
@@ -35,6 +35,6 @@ public final class WelvoTraDialogLambda implements q_2 {
         } else {
             a2_2.b(hostState, null, WelvoTraComposables.topBarLambda, composer, (changed & 14) | 384, 2);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

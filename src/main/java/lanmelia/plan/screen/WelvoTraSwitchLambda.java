@@ -22,7 +22,7 @@ import app.contact.viewstate.AdditionalInfoViewState;
 
 import app.ui.detail.ContentSectionKt;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves five unrelated calls. caseId picks the target, and argument must have the type
@@ -67,6 +67,6 @@ public final class WelvoTraSwitchLambda implements p_2 {
                 ContentSectionKt.ContentIcon((AdditionalInfoViewState) this.argument, composer, changed);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package order.list.presentation;
 
-import A9.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.io.BuildIdJsonAdapter;
 
@@ -9,7 +9,7 @@ import app.orderfilter.OrdersStandardFilterResult;
 
 import listitem.key.ListOptionsVisibility;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.seldalin.farmadroid.view.list.core.presentation.ListContext;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;

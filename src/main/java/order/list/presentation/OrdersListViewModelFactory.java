@@ -1,7 +1,7 @@
 package order.list.presentation;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.filter2.FilterData;
 import app.list.paging.DefaultPaginator;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.firebase_auth_api.T0_2;
 
 import listusecase.ContactListUseCaseImpl;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import order.OrderData;
 

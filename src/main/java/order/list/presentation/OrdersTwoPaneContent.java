@@ -1,14 +1,14 @@
 package order.list.presentation;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import orderspane.OrdersTwoPaneComposables;
 
 import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneFragment;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the main pane. onDestinationChanged is read from the fragment on every invoke, so
@@ -21,7 +21,7 @@ public final class OrdersTwoPaneContent implements Function2 {
         this.fragment = ordersTwoPaneFragment;
     }
 
-    @Override // M9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).t()) {
@@ -29,6 +29,6 @@ public final class OrdersTwoPaneContent implements Function2 {
         } else {
             OrdersTwoPaneComposables.MainPane(null, this.fragment.onDestinationChanged, (Composer) obj, 0, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class GetClientsContinuation extends F9.c_2 {
     public int label;
     public final AdditionalContactRepositoryImpl repository;
 
-    public GetClientsContinuation(AdditionalContactRepositoryImpl repository, D9.d_2<? super GetClientsContinuation> continuation) {
+    public GetClientsContinuation(AdditionalContactRepositoryImpl repository, kotlin.coroutines.Continuation<? super GetClientsContinuation> continuation) {
         super(continuation);
         this.repository = repository;
     }

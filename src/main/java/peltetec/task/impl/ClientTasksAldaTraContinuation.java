@@ -2,9 +2,9 @@ package peltetec.task.impl;
 
 import java.util.Set;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for addAldaTraIfPresent while it is suspended. restrictions keeps the Set across the

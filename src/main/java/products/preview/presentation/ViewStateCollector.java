@@ -1,8 +1,8 @@
 package products.preview.presentation;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import F9.i_2;
 
 import M9.p_2;
@@ -13,35 +13,35 @@ import app.productpreview.ProductPreviewLoaded;
 import app.productpreview.ProductPreviewReducer;
 import app.productpreview.ProductPreviewViewState;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 import ui.foundation.o_2;
 
 /**
  * Each call of invoke builds a fresh copy through create, so p$0 holds the argument of one call
  * only.
  */
-@e_2(c = "pl.welvotor.app.products.preview.presentation.ProductPreviewViewModel$viewState$1", f = "ProductPreviewViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "pl.welvotor.app.products.preview.presentation.ProductPreviewViewModel$viewState$1", f = "ProductPreviewViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ViewStateCollector extends i_2 implements p_2 {
     public Object p$0;
     public final ProductPreviewViewModel this$0;
 
-    public ViewStateCollector(ProductPreviewViewModel productPreviewViewModel, d_2<? super ViewStateCollector> continuation) {
-        super(2, (d_2) continuation);
+    public ViewStateCollector(ProductPreviewViewModel productPreviewViewModel, Continuation<? super ViewStateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = productPreviewViewModel;
     }
 
     @Override
-    public final d_2<B_2> create(Object obj, d_2<?> continuation) {
-        ViewStateCollector collector = new ViewStateCollector(this.this$0, (d_2<? super ViewStateCollector>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ViewStateCollector collector = new ViewStateCollector(this.this$0, (Continuation<? super ViewStateCollector>) continuation);
         // invoke casts its argument to ProductData before handing it here, so invokeSuspend reads
         // p$0 back as a product.
         collector.p$0 = obj;
-        return (d_2<B_2>) ((d_2) collector);
+        return (Continuation<Unit>) ((Continuation) collector);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewStateCollector) (Object) create((ProductData) obj, (d_2) obj2)).invokeSuspend(B_2.a);
+        return ((ViewStateCollector) (Object) create((ProductData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

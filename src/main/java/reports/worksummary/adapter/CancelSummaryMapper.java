@@ -5,7 +5,7 @@ import app.plan.workreport.WorkSummaryRequest;
 
 import pl.melvozo.farmadroid.reports.worksummary.preview.presentation.WorkSummaryFragment;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Turns a unit event into a CANCEL summary request. The fragment's summary type is read on every
@@ -20,7 +20,7 @@ public final class CancelSummaryMapper<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object obj) {
-        B_2 unit = (B_2) obj;
+        Unit unit = (Unit) obj;
         N9.l_2.g(unit, "it");
         WorkSummaryAction workSummaryAction = WorkSummaryAction.CANCEL;
         WorkSummaryFragment.Companion companion = WorkSummaryFragment.Companion;

@@ -6,7 +6,7 @@ import app.report3.ReportResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Handles live summary responses. Successes go straight to the view, while failures count only for
@@ -60,7 +60,7 @@ public final class SummaryResponseObserver<T> implements b9.d_2 {
                     workSummaryPresenterImpl.onSummaryFailed(reportFailure, isReportBeingGenerated);
                 }
             }
-            B_2 unit = B_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ import compose.saveable.ActivitiesComponents;
 
 import pl.melvozo.farmadroid.R;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Presenter for the work summary screen. view is null whenever detached, so every view call is
@@ -179,7 +179,7 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
                 }
             }
         }
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
     }
 
     /**

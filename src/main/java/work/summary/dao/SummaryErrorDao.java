@@ -4,15 +4,15 @@ import app.model.workSummary.WorkSummaryError;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public interface SummaryErrorDao {
-	Object insert(WorkSummaryError summaryError, D9.d_2<? super B_2> continuation);
+	Object insert(WorkSummaryError summaryError, kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	/**
 	 * Removes every stored error whose summary_type equals type.
 	 */
-	Object deleteByType(int type, D9.d_2<? super B_2> continuation);
+	Object deleteByType(int type, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-	Object get(D9.d_2<? super List<WorkSummaryError>> continuation);
+	Object get(kotlin.coroutines.Continuation<? super List<WorkSummaryError>> continuation);
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Each operation wraps its work in a Callable and hands it to H0.d_2 with the continuation.
@@ -29,7 +29,7 @@ public final class SummaryErrorDaoImpl implements SummaryErrorDao {
 	}
 
 	@Override
-	public final Object insert(WorkSummaryError summaryError, D9.d_2<? super B_2> continuation) {
+	public final Object insert(WorkSummaryError summaryError, kotlin.coroutines.Continuation<? super Unit> continuation) {
 		final WorkSummaryError summaryError2 = summaryError;
 		Callable insertCallable = new Callable() {
 			@Override
@@ -43,7 +43,7 @@ public final class SummaryErrorDaoImpl implements SummaryErrorDao {
 					// on both paths.
 					dao.insertAdapter.e(summaryError2);
 					database.r();
-					return B_2.a;
+					return Unit.INSTANCE;
 				} finally {
 					database.m();
 				}
@@ -53,7 +53,7 @@ public final class SummaryErrorDaoImpl implements SummaryErrorDao {
 	}
 
 	@Override
-	public final Object deleteByType(int type, D9.d_2<? super B_2> compilerGeneratedContinuation) {
+	public final Object deleteByType(int type, kotlin.coroutines.Continuation<? super Unit> compilerGeneratedContinuation) {
 		Callable deleteCallable = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -65,14 +65,14 @@ public final class SummaryErrorDaoImpl implements SummaryErrorDao {
 				c3.e_2 statement = deleteQuery.a();
 				statement.K(1, type);
 
-				B_2 result;
+				Unit result;
 				try {
 					database.c();
 
 					try {
 						statement.y();
 						database.r();
-						result = B_2.a;
+						result = Unit.INSTANCE;
 					} finally {
 						database.m();
 					}
@@ -86,7 +86,7 @@ public final class SummaryErrorDaoImpl implements SummaryErrorDao {
 	}
 
 	@Override
-	public final Object get(D9.d_2<? super List<WorkSummaryError>> compilerGeneratedContinuation) {
+	public final Object get(kotlin.coroutines.Continuation<? super List<WorkSummaryError>> compilerGeneratedContinuation) {
 		// The query has no placeholders, so the argument count is 0.
 		z_2 roomStatement = z_2.k("SELECT * FROM work_summary_error", 0);
 		CancellationSignal signal = new CancellationSignal();

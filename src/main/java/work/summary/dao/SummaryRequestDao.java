@@ -4,18 +4,18 @@ import app.model.workSummary.WorkSummaryRequest;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 public interface SummaryRequestDao {
-	Object insert(WorkSummaryRequest summaryRequest, D9.d_2<? super B_2> continuation);
+	Object insert(WorkSummaryRequest summaryRequest, kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	/**
 	 * Removes only requests whose date_from differs from date_to; deleteEqualDates covers the
 	 * matching ones.
 	 */
-	Object deleteUnequalDates(D9.d_2<? super B_2> continuation);
+	Object deleteUnequalDates(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-	Object deleteEqualDates(D9.d_2<? super B_2> continuation);
+	Object deleteEqualDates(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-	Object get(D9.d_2<? super List<WorkSummaryRequest>> continuation);
+	Object get(kotlin.coroutines.Continuation<? super List<WorkSummaryRequest>> continuation);
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Each method builds a Callable and hands it to H0.d_2 together with the continuation.
@@ -31,7 +31,7 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 	}
 
 	@Override
-	public final Object deleteUnequalDates(D9.d_2<? super B_2> continuation) {
+	public final Object deleteUnequalDates(kotlin.coroutines.Continuation<? super Unit> continuation) {
 		Callable deleteUnequalCallable = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -41,14 +41,14 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 				// Nothing is bound here, because the query text is fixed.
 				c3.e_2 statement = deleteUnequalQuery.a();
 
-				B_2 result;
+				Unit result;
 				try {
 					database.c();
 
 					try {
 						statement.y();
 						database.r();
-						result = B_2.a;
+						result = Unit.INSTANCE;
 					} finally {
 						database.m();
 					}
@@ -64,7 +64,7 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 	}
 
 	@Override
-	public final Object deleteEqualDates(D9.d_2<? super B_2> continuation) {
+	public final Object deleteEqualDates(kotlin.coroutines.Continuation<? super Unit> continuation) {
 		Callable deleteEqualCallable = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -74,14 +74,14 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 				// Nothing is bound, and the finally below returns the statement on every path.
 				c3.e_2 statement = deleteEqualQuery.a();
 
-				B_2 result;
+				Unit result;
 				try {
 					database.c();
 
 					try {
 						statement.y();
 						database.r();
-						result = B_2.a;
+						result = Unit.INSTANCE;
 					} finally {
 						database.m();
 					}
@@ -96,7 +96,7 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 	}
 
 	@Override
-	public final Object insert(WorkSummaryRequest summaryRequest, D9.d_2<? super B_2> compilerGeneratedContinuation) {
+	public final Object insert(WorkSummaryRequest summaryRequest, kotlin.coroutines.Continuation<? super Unit> compilerGeneratedContinuation) {
 		Callable insertCallable = new Callable() {
 			@Override
 			public final Object call() throws Exception {
@@ -109,7 +109,7 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 					// both paths.
 					dao.insertAdapter.e(summaryRequest);
 					database.r();
-					return B_2.a;
+					return Unit.INSTANCE;
 				} finally {
 					database.m();
 				}
@@ -119,7 +119,7 @@ public final class SummaryRequestDaoImpl implements SummaryRequestDao {
 	}
 
 	@Override
-	public final Object get(D9.d_2<? super List<WorkSummaryRequest>> compilerGeneratedContinuation) {
+	public final Object get(kotlin.coroutines.Continuation<? super List<WorkSummaryRequest>> compilerGeneratedContinuation) {
 		// The query has no placeholders, so the argument count is 0.
 		z_2 roomStatement = z_2.k("SELECT * FROM work_summary_request", 0);
 		CancellationSignal signal = new CancellationSignal();

@@ -24,7 +24,7 @@ import relations.WorkSummaryWithProducts;
 
 import report3.WorkSummariesContinuation;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -89,10 +89,10 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
     }
 
     @Override
-    public final Object deleteSummary(final long id, Continuation<? super B_2> continuation) {
-        return H0.d_2.h(this.database, new Callable<B_2>() {
+    public final Object deleteSummary(final long id, Continuation<? super Unit> continuation) {
+        return H0.d_2.h(this.database, new Callable<Unit>() {
             @Override
-            public B_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is handed back in the outer finally, even when binding or
                 // execution throws.
                 c3.e_2 statement = WorkSummaryDaoImpl.this.deleteSummaryStatement.a();
@@ -103,7 +103,7 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
                         // r() is reached only if y() returns normally. m() runs on every exit.
                         statement.y();
                         WorkSummaryDaoImpl.this.database.r();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         WorkSummaryDaoImpl.this.database.m();
                     }
@@ -119,10 +119,10 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
      * removed here.
      */
     @Override
-    public final Object deleteProduct(final long id, Continuation<? super B_2> continuation) {
-        return H0.d_2.h(this.database, new Callable<B_2>() {
+    public final Object deleteProduct(final long id, Continuation<? super Unit> continuation) {
+        return H0.d_2.h(this.database, new Callable<Unit>() {
             @Override
-            public B_2 call() throws Exception {
+            public Unit call() throws Exception {
                 c3.e_2 statement = WorkSummaryDaoImpl.this.deleteProductStatement.a();
                 statement.K(1, id);
                 try {
@@ -131,7 +131,7 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
                         // r() is reached only if y() returns normally. m() runs on every exit.
                         statement.y();
                         WorkSummaryDaoImpl.this.database.r();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         WorkSummaryDaoImpl.this.database.m();
                     }

@@ -6,10 +6,10 @@ import app.model.workSummary.WorkSummaryHasProduct;
 
 import java.util.concurrent.Callable;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
- * Passes errorRecord to junctionInsertionAdapter.e and returns B_2.a once that call completes.
+ * Passes errorRecord to junctionInsertionAdapter.e and returns Unit.INSTANCE once that call completes.
  */
 public final class WorkSummaryDeleteTask implements Callable {
 	public final WorkSummaryDaoImpl daoHolder;
@@ -30,7 +30,7 @@ public final class WorkSummaryDeleteTask implements Callable {
 			daoHolder.junctionInsertionAdapter.e(errorRecord);
 			// r() runs only if e did not throw, while the finally still runs m() on failure.
 			database.r();
-			return B_2.a;
+			return Unit.INSTANCE;
 		} finally {
 			database.m();
 		}

@@ -2,7 +2,7 @@ package zs.app.cache;
 
 import filterresult.ContactsFilterResultMapper;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eb.StringsKt__StringsJVMKt;
 

@@ -4,7 +4,7 @@ import app.lormelia.CycleInfo;
 
 import app.filter2.FilterData;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pharmacy.Entity;
 

@@ -1,10 +1,10 @@
 package zs.app.cache;
 
-import A9.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
-import A9.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lormelia.Target2;
 
@@ -44,17 +44,17 @@ public final class ContactsTargetWhereBuilder implements KeyMapper {
                 arrayList2.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Long.valueOf(((Target2) it3.next()).id));
         }
         String str = null;
         // With no non-default ids, a null is added here and then dropped by filterNotNull.
-        arrayList.add(!arrayList3.isEmpty() ? "t.id IN ".concat(CollectionsKt___CollectionsKt.k0(arrayList3, ", ", "(", ")", IdToStringMapper.instance, 24)) : null);
-        ArrayList clauses = CollectionsKt___CollectionsKt.filterNotNull(arrayList);
+        arrayList.add(!arrayList3.isEmpty() ? "t.id IN ".concat(CollectionsKt.k0(arrayList3, ", ", "(", ")", IdToStringMapper.instance, 24)) : null);
+        ArrayList clauses = CollectionsKt.filterNotNull(arrayList);
         if (!clauses.isEmpty()) {
-            str = CollectionsKt___CollectionsKt.k0(clauses, " OR ", "(", ")", new StringCastMapper2(), 24);
+            str = CollectionsKt.k0(clauses, " OR ", "(", ")", new StringCastMapper2(), 24);
         }
         return str == null ? "" : str;
     }

@@ -1,6 +1,6 @@
 package zs.app.cache;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,6 +1,6 @@
 package zs.app.cache;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton that renders each target id as text. A null would become "null".

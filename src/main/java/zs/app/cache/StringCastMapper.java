@@ -1,6 +1,6 @@
 package zs.app.cache;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes strings through unchanged. A null stays null, and any non-string throws

@@ -1,6 +1,6 @@
 package zs.app.cache;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton through instance. String.valueOf turns a null input into the text "null".

@@ -1,14 +1,14 @@
 package zt.app.cache;
 
-import A9.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import A9.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.network2.ApiClient;
 
 import adapters.ReportViewFactory;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eb.StringsKt__StringsJVMKt;
 
@@ -56,7 +56,7 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
         }
         // For ids 3 and 4, the clause is "contact.id IN" with 3 and 4. With no ids, the slot stays
         // null.
-        clauses[0] = !ids.isEmpty() ? "contact.id IN ".concat(CollectionsKt___CollectionsKt.k0(ids, ", ", "(", ")", ToStringMapper.instance, 24)) : null;
+        clauses[0] = !ids.isEmpty() ? "contact.id IN ".concat(CollectionsKt.k0(ids, ", ", "(", ")", ToStringMapper.instance, 24)) : null;
         ContactsInstitutionFilterResult filter = (ContactsInstitutionFilterResult) filterData.filter;
         // The filter builder returns an empty string when it has no clause, and the length check
         // below removes it.
@@ -66,7 +66,7 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
         String[] searchColumns = {"zip", "n_contact.name", "n_contact.address", "contact.number", "n_contact.city",
                 "target_normalized"};
         clauses[2] = ApiClient.searchCondition(filterData.searchQuery, searchColumns);
-        ArrayList b02 = ArraysKt___ArraysKt.filterNotNull(clauses);
+        ArrayList b02 = ArraysKt.filterNotNull(clauses);
         ArrayList arrayList = new ArrayList();
         Iterator it = b02.iterator();
         while (it.hasNext()) {
@@ -75,7 +75,7 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
                 arrayList.add(next);
             }
         }
-        String where = CollectionsKt___CollectionsKt.k0(arrayList, " AND ", null, null, new ReportViewFactory(15), 30);
+        String where = CollectionsKt.k0(arrayList, " AND ", null, null, new ReportViewFactory(15), 30);
         // Always-true condition keeps the query valid without any clause
         return StringsKt__StringsJVMKt.C(query, placeholder, where.length() == 0 ? "1 = 1" : where);
     }

@@ -4,7 +4,7 @@ import app.util.QueryBuilder;
 
 import app.database3.KeyMapper;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contactssort.SortOption;
 

@@ -1,6 +1,6 @@
 package zt.app.cache;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eb.StringsKt__StringsJVMKt;
 

@@ -1,10 +1,10 @@
 package zt.app.cache;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import D9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of getAll(cycleInfo, filterData). result receives the value it resumes

@@ -1,6 +1,6 @@
 package zt.app.cache;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton that renders search ids as text. A null would become "null", but the caller skips null

@@ -13,11 +13,11 @@ import app.synchronization.DatabaseTable
 )
 class CalculatedInterval : DatabaseTable() {
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
     /**
      * The key is a String, unlike the Long ids in the other models.

@@ -10,15 +10,15 @@ import app.synchronization.DatabaseTable
 @TableMapping(
     array = Coordinates.NAME,
     db = Coordinates.NAME,
-    fullSyncInIncremental = TableMapping.FullSyncInIncremental.CLEAR
+    fullSyncInIncremental = TableMapping.FullSyncMode.CLEAR
 )
 class Coordinates : DatabaseTable() {
 
-    override val resourceName: String
-        get() = NAME
+    override fun getResourceName(): String
+        = NAME
 
-    override val tableName: String
-        get() = NAME
+    override fun getTableName(): String
+        = NAME
 
     @ColumnMapping(db = ACCURACY, json = ACCURACY)
     var accuracy: Double? = null

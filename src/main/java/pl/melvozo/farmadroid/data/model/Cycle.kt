@@ -14,16 +14,16 @@ import pl.melvozo.farmadroid.networking.synchronization.fullsyncinincremental.Cy
     array = Cycle.ARRAY_NAME,
     db = Cycle.TABLE_NAME,
     onObjectParsed = CycleOnObjectParsed::class,
-    fullSyncInIncremental = TableMapping.FullSyncInIncremental.CLEAR,
+    fullSyncInIncremental = TableMapping.FullSyncMode.CLEAR,
     afterFullSync = CycleAfterFullSync::class
 )
 class Cycle : DatabaseTable() {
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
     /**
      * Marked uniqueKey, but nullable, so an unset id is null rather than 0.

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.model;
 
 import app.db.mapping.ColumnMapping;
 
-import mapping.TableMapping;
+import app.db.mapping.TableMapping;
 
 import app.synchronization.DatabaseTable;
 

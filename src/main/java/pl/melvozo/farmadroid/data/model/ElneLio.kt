@@ -16,11 +16,11 @@ import pl.melvozo.farmadroid.data.process.budget.ElneLioOnObjectParsed
  */
 class ElneLio : DatabaseTable {
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
     /**
      * Marked uniqueKey. ID and ID_JSON hold the same string.

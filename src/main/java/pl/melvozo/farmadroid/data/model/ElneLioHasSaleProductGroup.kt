@@ -16,11 +16,11 @@ import pl.melvozo.farmadroid.data.process.budget.ElneLioHasSaleProductGroupOnObj
  */
 class ElneLioHasSaleProductGroup : DatabaseTable() {
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
     @ColumnMapping(db = ID, json = ID_JSON)
     var id: Long = 0

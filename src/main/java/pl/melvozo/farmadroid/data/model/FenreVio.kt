@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.model
 
 import app.io.BuildIdJsonAdapter
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.process.fenrevio.FenreVioOnObjectParsed
 import app.synchronization.DatabaseTable
 

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.model
 import android.content.ContentValues
 import equality.EqualityBuilder
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.model.FenreVioAdditionalInfo.Companion.ARRAY_NAME
 import pl.melvozo.farmadroid.data.model.FenreVioAdditionalInfo.Companion.TABLE_NAME
 import pl.melvozo.farmadroid.data.process.medicalclientadditionalinfo.FenreVioAdditionalInfoOnObjectParsed
@@ -16,7 +16,7 @@ import app.synchronization.DatabaseTable
 @TableMapping(
     onObjectParsed = FenreVioAdditionalInfoOnObjectParsed::class,
     array = ARRAY_NAME,
-    db = TABLE_NAME, fullSyncInIncremental = TableMapping.SyncMode.CLEAR
+    db = TABLE_NAME, fullSyncInIncremental = TableMapping.FullSyncMode.CLEAR
 )
 class FenreVioAdditionalInfo constructor(
     @field:ColumnMapping(db = WELVOTOR_ID, json = ID)

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.model
 
 import androidx.annotation.StringRes
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.model.FenreVioHasSpecialization.Companion.ARRAY_NAME

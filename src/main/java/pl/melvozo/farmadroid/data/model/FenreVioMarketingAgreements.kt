@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.model.FenreVioMarketingAgreements.Companion.ARRAY_NAME
 import pl.melvozo.farmadroid.data.model.FenreVioMarketingAgreements.Companion.TABLE_NAME
 import pl.melvozo.farmadroid.data.process.FenreVioMarketingAgreementsOnObjectParsed

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.model
 
 import calendar.CalendarDate
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.process.InvoiceOnObjectParsed
 import app.synchronization.DatabaseTable
 import app.util4.DateUtils

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.model
 
 import equality.EqualityBuilder
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.model.MedicalOtherData.Companion.ARRAY_NAME
 import pl.melvozo.farmadroid.data.model.MedicalOtherData.Companion.TABLE_NAME
 import pl.melvozo.farmadroid.data.process.MedicalOtherDataOnObjectParsed

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.model.NVActivitiesHasAdditionalSubjects.Companion.ARRAY_NAME
 import pl.melvozo.farmadroid.data.model.NVActivitiesHasAdditionalSubjects.Companion.TABLE_NAME
 import app.synchronization.DatabaseTable
@@ -9,7 +9,7 @@ import app.synchronization.DatabaseTable
 @TableMapping(
         array = ARRAY_NAME,
         db = TABLE_NAME,
-        fullSyncInIncremental = TableMapping.SyncMode.CLEAR
+        fullSyncInIncremental = TableMapping.FullSyncMode.CLEAR
 )
 /**
  * This table has no id column. A row is described by masterId and additionalSubjectId.

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.NVActivityPlanOnObjectParsed
 import pl.melvozo.farmadroid.networking.synchronization.generate.GenerateNVActivityPlan
@@ -190,11 +190,11 @@ class NVActivityPlan() : DatabaseTable() {
     @ColumnMapping(json = "nv-activity-plan-has-days", db = "nv_activity_plan_has_days", clazz = NVActivityPlanHasDays::class)
     var days: MutableList<NVActivityPlanHasDays> = mutableListOf()
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
 
 }

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 
 @TableMapping(
@@ -43,8 +43,8 @@ class NVActivityPlanHasDays : DatabaseTable() {
     @ColumnMapping(json = NV_ACTIVITY_PLAN_ID_JSON, db = NV_ACTIVITY_PLAN_ID)
     var nvActivityPlanId: Long? = null
 
-    override val tableName: String
-        get() = TABLE_NAME
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 }

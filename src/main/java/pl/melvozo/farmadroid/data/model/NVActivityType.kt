@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.activities.NVActivityTypeOnObjectParsed
 
@@ -184,10 +184,10 @@ class NVActivityType() : DatabaseTable() {
         return result
     }
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
 }

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 
 @TableMapping(array = "nvdpq-series", db = "nvdpq_series")
@@ -27,9 +27,9 @@ class NVDPQSeries : DatabaseTable() {
     @field:ColumnMapping(json = "item-status", db = ITEM_STATUS)
     var itemStatus: Int? = null
 
-    override val resourceName = ARRAY_NAME
+    override fun getResourceName() = ARRAY_NAME
 
-    override val tableName = TABLE_NAME
+    override fun getTableName() = TABLE_NAME
 
     companion object {
         const val ARRAY_NAME = "nvdpq-series"

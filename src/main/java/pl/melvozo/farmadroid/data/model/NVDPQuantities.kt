@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 
 @TableMapping(array = "nvdp-quantities", db = "nvdp_quantities")
@@ -35,9 +35,9 @@ class NVDPQuantities : DatabaseTable() {
     )
     var series: List<NVDPQSeries> = ArrayList()
 
-    override val resourceName = ARRAY_NAME
+    override fun getResourceName() = ARRAY_NAME
 
-    override val tableName = TABLE_NAME
+    override fun getTableName() = TABLE_NAME
 
     companion object {
         const val ARRAY_NAME = "nvdp-quantities"

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.nvdistributedproducts.NVDistributedProductOnObjectParsed
 import pl.melvozo.farmadroid.networking.synchronization.fullsyncinincremental.DistributedProductAfterFullSync
@@ -36,9 +36,9 @@ class NVDistributedProduct : DatabaseTable() {
     @ColumnMapping(json = "nvdp-quantities", db = NVDPQuantities.TABLE_NAME, clazz = NVDPQuantities::class)
     var quantities: List<NVDPQuantities> = ArrayList()
 
-    override val resourceName = ARRAY_NAME
+    override fun getResourceName() = ARRAY_NAME
 
-    override val tableName = TABLE_NAME
+    override fun getTableName() = TABLE_NAME
 
     companion object {
         const val ARRAY_NAME = "nv-distributed-products"

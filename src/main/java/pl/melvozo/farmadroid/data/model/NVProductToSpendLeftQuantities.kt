@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.activities.NVProductToSpendLeftQuantitiesOnObjectParsed
 
@@ -26,9 +26,9 @@ class NVProductToSpendLeftQuantities : DatabaseTable() {
     @ColumnMapping(json = "item-status", db = ITEM_STATUS)
     var itemStatus: Int? = null
 
-    override val resourceName = ARRAY_NAME
+    override fun getResourceName() = ARRAY_NAME
 
-    override val tableName = TABLE_NAME
+    override fun getTableName() = TABLE_NAME
 
     companion object {
         const val ARRAY_NAME = "nv-product-to-spend-left-quantities"

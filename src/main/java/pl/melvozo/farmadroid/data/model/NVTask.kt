@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.activities.NVTaskOnObjectParsed
 
@@ -84,9 +84,9 @@ open class NVTask : DatabaseTable() {
     @ColumnMapping(json = "item-status", db = ITEM_STATUS)
     var itemStatus: Int? = null
 
-    override val resourceName = ARRAY_NAME
+    override fun getResourceName() = ARRAY_NAME
 
-    override val tableName = TABLE_NAME
+    override fun getTableName() = TABLE_NAME
 
     /**
      * These are the column names of the task-to-product join table, where TASK_ID holds the task's

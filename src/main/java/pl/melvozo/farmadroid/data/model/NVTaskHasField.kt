@@ -11,7 +11,7 @@ import app.synchronization.DatabaseTable
 @TableMapping(
     array = NVTaskHasField.ARRAY_NAME,
     db = NVTaskHasField.TABLE_NAME,
-    fullSyncInIncremental = TableMapping.IncrementalSync.CLEAR
+    fullSyncInIncremental = TableMapping.FullSyncMode.CLEAR
 )
 class NVTaskHasField : DatabaseTable() {
     /**
@@ -55,11 +55,11 @@ class NVTaskHasField : DatabaseTable() {
     )
     var values: MutableList<NVTaskHasFieldHasValue> = arrayListOf()
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     companion object {
         const val ARRAY_NAME = "nv-task-has-fields"

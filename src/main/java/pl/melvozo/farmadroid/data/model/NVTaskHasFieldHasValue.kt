@@ -24,11 +24,11 @@ class NVTaskHasFieldHasValue : DatabaseTable() {
     @ColumnMapping(db = ITEM_STATUS, json = ITEM_STATUS_JSON)
     var itemStatus: Int? = null
 
-    override val tableName: String
-        get() = NVTaskHasField.TABLE_NAME
+    override fun getTableName(): String
+        = NVTaskHasField.TABLE_NAME
 
-    override val resourceName: String
-        get() = NVTaskHasField.ARRAY_NAME
+    override fun getResourceName(): String
+        = NVTaskHasField.ARRAY_NAME
 
     companion object {
         const val ID = "id"

@@ -47,11 +47,11 @@ class Payer(
      */
     constructor() : this(0L, "", "", "", "", "", "", 0)
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     /**
      * Not a mapped column. It defaults to DISABLED, for which asString returns an empty string.

@@ -26,11 +26,11 @@ class PayerHasDrugstore : DatabaseTable() {
     @ColumnMapping(db = ITEM_STATUS, json = ITEM_STATUS_JSON)
     var itemStatus: Int = 0
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     companion object {
         const val ARRAY_NAME = "payer-has-drugstores"

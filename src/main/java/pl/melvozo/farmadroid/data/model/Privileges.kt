@@ -26,8 +26,8 @@ class Privileges : DatabaseTable() {
     @ColumnMapping(db = STATUS, json = STATUS)
     var status: Int = 0
 
-    override val tableName get() = TABLE_NAME
-    override val resourceName get() = ARRAY_NAME
+    override fun getTableName() = TABLE_NAME
+    override fun getResourceName() = ARRAY_NAME
 
     companion object {
         const val ARRAY_NAME = "privileges"

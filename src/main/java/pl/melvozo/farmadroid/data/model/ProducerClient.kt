@@ -36,11 +36,11 @@ class ProducerClient(
      */
     fun getFullName() = "$name $surname"
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     companion object {
         const val ARRAY_NAME = "producer-clients"

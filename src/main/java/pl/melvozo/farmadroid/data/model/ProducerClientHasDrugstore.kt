@@ -29,11 +29,11 @@ class ProducerClientHasDrugstore (
     val itemStatus: Int = 0,
 ) : DatabaseTable() {
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     companion object {
         const val ARRAY_NAME = "producer-client-has-drugstores"

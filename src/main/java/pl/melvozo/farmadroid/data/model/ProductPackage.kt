@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.model
 
 import cache.ProductCache
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.OnProductPackageParsed
 import pl.melvozo.farmadroid.exception.IziException
@@ -134,11 +134,11 @@ open class ProductPackage : DatabaseTable {
         SUPER_PACKAGE_AMOUNT
     }
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     /**
      * Leaves every field at its default: id 0, empty title, null nullable fields and an empty

@@ -6,11 +6,11 @@ import app.synchronization.DatabaseTable
 
 @TableMapping(array = ProductSeries.ARRAY_NAME, db = ProductSeries.TABLE_NAME)
 class ProductSeries : DatabaseTable() {
-    override val tableName: String
-        get() = "product"
+    override fun getTableName(): String
+        = "product"
 
-    override val resourceName: String
-            get() = "products"
+    override fun getResourceName(): String
+            = "products"
 
     /**
      * id is marked as the unique key for this table.

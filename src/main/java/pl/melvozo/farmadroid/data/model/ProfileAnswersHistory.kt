@@ -57,10 +57,10 @@ class ProfileAnswersHistory : DatabaseTable() {
     @ColumnMapping(db = ProfileAnswersHistoryValues.TABLE_NAME, json = PAH_FIELDS, clazz = ProfileAnswersHistoryValues::class)
     var values: List<ProfileAnswersHistoryValues> = ArrayList()
 
-    override val tableName: String
-        get() = TABLE_NAME
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     companion object {
         const val TABLE_NAME = "profile_answers_history"

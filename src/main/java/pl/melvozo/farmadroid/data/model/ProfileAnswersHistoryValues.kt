@@ -33,11 +33,11 @@ class ProfileAnswersHistoryValues : DatabaseTable() {
     @ColumnMapping(db = ITEM_STATUS, json = ITEM_STATUS_JSON)
     var itemStatus: Int? = null
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String
+        = TABLE_NAME
 
-    override val resourceName: String
-        get() = ARRAY_NAME
+    override fun getResourceName(): String
+        = ARRAY_NAME
 
     companion object {
         const val TABLE_NAME = "pah_field"

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.model
 
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.db.mapping.ColumnMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.SaleProductGroupHasProductOnObjectParsed

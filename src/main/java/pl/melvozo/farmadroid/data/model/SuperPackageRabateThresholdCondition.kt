@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 
 @TableMapping(
 		array = SuperPackageRabateThresholdCondition.ARRAY_NAME,

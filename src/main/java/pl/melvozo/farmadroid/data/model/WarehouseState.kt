@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.warehouse.WarehouseStateOnObjectParsed
 
@@ -12,8 +12,8 @@ import pl.melvozo.farmadroid.data.process.warehouse.WarehouseStateOnObjectParsed
 @TableMapping(array = "warehouse-states", db="warehouse_state", onObjectParsed = WarehouseStateOnObjectParsed::class)
 class WarehouseState : DatabaseTable() {
 
-    override val tableName get() = TABLE_NAME
-    override val resourceName get() = ARRAY_NAME
+    override fun getTableName() = TABLE_NAME
+    override fun getResourceName() = ARRAY_NAME
 
     /**
      * QUANTITY serves as both column name and JSON key.

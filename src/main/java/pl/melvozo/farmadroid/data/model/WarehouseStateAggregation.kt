@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.warehouse.WarehouseStateAggregationOnObjectParsed
 
@@ -11,8 +11,8 @@ import pl.melvozo.farmadroid.data.process.warehouse.WarehouseStateAggregationOnO
 @TableMapping(array = "warehouse-state-aggregations", db="warehouse_state_aggregation", onObjectParsed = WarehouseStateAggregationOnObjectParsed::class)
 class WarehouseStateAggregation : DatabaseTable() {
 
-    override val tableName get() = WarehouseStateAggregation.TABLE_NAME
-    override val resourceName get() = ARRAY_NAME
+    override fun getTableName() = WarehouseStateAggregation.TABLE_NAME
+    override fun getResourceName() = ARRAY_NAME
 
     @ColumnMapping(db= WarehouseStateAggregation.QUANTITY, json= WarehouseStateAggregation.QUANTITY)
     var quantity: Int = 0

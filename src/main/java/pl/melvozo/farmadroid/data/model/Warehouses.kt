@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import app.db.mapping.ColumnMapping
-import mapping.TableMapping
+import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
 import pl.melvozo.farmadroid.data.process.warehouse.WarehouseOnObjectParsed
 
@@ -11,8 +11,8 @@ import pl.melvozo.farmadroid.data.process.warehouse.WarehouseOnObjectParsed
 @TableMapping(array = "warehouses", db = "warehouse", onObjectParsed = WarehouseOnObjectParsed::class)
 class Warehouses : DatabaseTable() {
 
-    override val tableName get() = TABLE_NAME
-    override val resourceName get() = ARRAY_NAME
+    override fun getTableName() = TABLE_NAME
+    override fun getResourceName() = ARRAY_NAME
 
     /**
      * id alone is the unique key for a warehouse row.

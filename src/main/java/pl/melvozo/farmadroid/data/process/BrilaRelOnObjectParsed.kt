@@ -26,7 +26,7 @@ class BrilaRelOnObjectParsed : SyncProcessor() {
         val contextApplication = context.applicationContext
         if (contextApplication is ContainerProvider) {
             contextApplication.getContainer()
-                .injectorFor(BrilaRelOnObjectParsed::class.java).inject(context, this)
+                .getInjector(BrilaRelOnObjectParsed::class.java).inject(context, this)
         }
     }
 
@@ -41,10 +41,10 @@ class BrilaRelOnObjectParsed : SyncProcessor() {
     ): Boolean {
         injectDependencies(context)
 
-        val itemStatus = element.contentValues.getAsInteger("item_status")
+        val itemStatus = element.values.getAsInteger("item_status")
         // The id is required. The !! throws before any write when it is missing.
-        val institutionId = element.contentValues.getAsLong("id")!!
-        val normalizedInstitutionCV = getNormalized(element.contentValues, institutionId)
+        val institutionId = element.values.getAsLong("id")!!
+        val normalizedInstitutionCV = getNormalized(element.values, institutionId)
 
         // Status 0 drops this institution's client links before its row is replaced.
         if (itemStatus != null && itemStatus == 0) {
@@ -55,7 +55,7 @@ class BrilaRelOnObjectParsed : SyncProcessor() {
         // earlier rows.
         databaseProvider.insert(
             "medical_institution",
-            element.contentValues,
+            element.values,
             SQLiteDatabase.CONFLICT_REPLACE
         )
         databaseProvider.insert(

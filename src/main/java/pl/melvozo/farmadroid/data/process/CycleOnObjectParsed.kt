@@ -43,7 +43,7 @@ class CycleOnObjectParsed : SyncProcessor() {
     }
 
     private suspend fun processIntervals(targetElement: ParsedElement, targetId: Long) {
-        targetElement.filterBy(
+        targetElement.putLink(
             "interval",
             "target_configuration_id", targetId
         )
@@ -58,7 +58,7 @@ class CycleOnObjectParsed : SyncProcessor() {
     }
 
     private suspend fun processTargets(element: ParsedElement, cycleId: Long) {
-        element.filterBy("target", "cycle_id", cycleId)
+        element.putLink("target", "cycle_id", cycleId)
 
         for (targetElement in element.getChildren("target")) {
             val targetId: Long? = targetElement.values.getAsLong("id")
@@ -89,7 +89,7 @@ class CycleOnObjectParsed : SyncProcessor() {
     }
 
     private suspend fun processTargetListAcceptations(element: ParsedElement, cycleId: Long) {
-        element.filterBy(
+        element.putLink(
             "target_list_acceptation",
             "cycle_id", cycleId
         )

@@ -42,7 +42,7 @@ class DrugstoreHasPropertyOnObjectParsed : SyncProcessor() {
         // Must run first: the lateinit fields are filled here, and stay unset if the application
         // context is not a ContainerProvider.
         injectDependencies(context)
-        values = element.element
+        values = element.values
         // Both ids are required; a missing key yields null, which throws when assigned to these
         // non-null Longs.
         drugstoreId = values.getAsLong("drugstore_id")
@@ -73,7 +73,7 @@ class DrugstoreHasPropertyOnObjectParsed : SyncProcessor() {
         val dependencyContainer = context.applicationContext
         if (dependencyContainer is ContainerProvider) {
             dependencyContainer.container
-                .injectorFor(DrugstoreHasPropertyOnObjectParsed::class.java)
+                .getInjector(DrugstoreHasPropertyOnObjectParsed::class.java)
                 .inject(context, this)
         }
     }

@@ -26,7 +26,7 @@ class DrugstoreOrderHasProductOnObjectParsed(): SyncProcessor() {
         // Fills databaseProvider; it stays unset, and the insert throws, when the application
         // context is not a ContainerProvider.
         injectDependencies(context)
-        val values = element.element
+        val values = element.values
         // 5 is the conflict handling mode passed to the insert
         val insertResult = databaseProvider.insert("drugstore_order_has_product", values, 5)
         // -1 signals a failed insert, reported to the caller as false.
@@ -37,7 +37,7 @@ class DrugstoreOrderHasProductOnObjectParsed(): SyncProcessor() {
         val dependencyContainer = context.applicationContext
         if (dependencyContainer is ContainerProvider) {
             dependencyContainer.container
-                .injectorFor(DrugstoreOrderHasProductOnObjectParsed::class.java)
+                .getInjector(DrugstoreOrderHasProductOnObjectParsed::class.java)
                 .inject(context, this)
         }
     }

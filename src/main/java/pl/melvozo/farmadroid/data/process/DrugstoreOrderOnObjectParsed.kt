@@ -37,7 +37,7 @@ class DrugstoreOrderOnObjectParsed : SyncProcessor() {
         // order as coming from elsewhere.
         orderId = RecordLookup.findIdByValues(databaseProvider, "drugstore_order", element.values, "mobi_order_id")
 
-        val errorStringJoined = Utils.joinLines(element.strings("errors"))
+        val errorStringJoined = Utils.joinLines(element.getList<String>("errors"))
         // No error strings, or only empty ones, means the order synchronized.
         if (Utils.isEmpty(errorStringJoined)) {
             handleSynchronizedOrder(databaseProvider, element.values, element)
@@ -107,7 +107,7 @@ class DrugstoreOrderOnObjectParsed : SyncProcessor() {
 
     private suspend fun processDrugstoreOrderHasProduct(db: Database, drugstoreOrderElement: ParsedElement, drugstoreOrderId: Long) {
         drugstoreOrderElement.putLink("drugstore_order_has_product", "drugstore_order_id", drugstoreOrderId)
-        for (e: ParsedElement in drugstoreOrderElement.rows("drugstore_order_has_product")) {
+        for (e: ParsedElement in drugstoreOrderElement.getChildren("drugstore_order_has_product")) {
             val newDrugstoreOrderHasProductId = db.insert("drugstore_order_has_product", e.values, 3)
             processDrugstoreOrderHasProductStatus(db, e, newDrugstoreOrderHasProductId)
         }
@@ -118,7 +118,7 @@ class DrugstoreOrderOnObjectParsed : SyncProcessor() {
         val productId: Long = element.values.getAsLong("product_id")!!
         // Each status row takes both its parent row's id and that row's product_id.
         element.putLink("drugstore_order_has_product_status", "product_id", productId)
-        for (e: ParsedElement in element.rows("drugstore_order_has_product_status")) {
+        for (e: ParsedElement in element.getChildren("drugstore_order_has_product_status")) {
             db.insert("drugstore_order_has_product_status", e.values, 3)
         }
     }
@@ -149,7 +149,7 @@ class DrugstoreOrderOnObjectParsed : SyncProcessor() {
 
     private fun injectDependencies(context: Context) {
         val appContext = context.applicationContext as ContainerProvider
-        appContext.container.get(DrugstoreOrderOnObjectParsed::class.java).inject(context, this)
+        appContext.container.getInjector(DrugstoreOrderOnObjectParsed::class.java).inject(context, this)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class FenreVioMarketingAgreementsOnObjectParsed : SyncProcessor() {
         val contextApplication = context.applicationContext
         if (contextApplication is ContainerProvider) {
             contextApplication.getContainer()
-                .injectorFor(FenreVioMarketingAgreementsOnObjectParsed::class.java).inject(context, this)
+                .getInjector(FenreVioMarketingAgreementsOnObjectParsed::class.java).inject(context, this)
         }
     }
 
@@ -37,11 +37,11 @@ class FenreVioMarketingAgreementsOnObjectParsed : SyncProcessor() {
         context: Context
     ): Boolean {
         injectDependencies(context)
-        val vals = element.contentValues
+        val vals = element.values
         // Quotes are doubled so the id stays a single SQL string literal
         val mobiId = vals.getAsString("mobi_id")?.replace("'", "''")
         val fenreVioId = vals.getAsLong("medical_client_id")
-        val itemStatus = element.contentValues.getAsInteger("item_status")
+        val itemStatus = element.values.getAsInteger("item_status")
         // Status 0 overwrites this mobi_id's rows that have status 1, then deletes its rows that
         // have status 0.
         if (itemStatus != null && itemStatus == 0) {

@@ -29,7 +29,7 @@ class HolidayOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
                 ?.container
-                ?.injectorFor(HolidayOnObjectParsed::class.java)
+                ?.getInjector(HolidayOnObjectParsed::class.java)
                 ?.inject(context, this)
     }
 }

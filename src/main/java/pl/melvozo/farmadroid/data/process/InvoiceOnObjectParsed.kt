@@ -35,7 +35,7 @@ class InvoiceOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
                 ?.container
-                ?.injectorFor(InvoiceOnObjectParsed::class.java)
+                ?.getInjector(InvoiceOnObjectParsed::class.java)
                 ?.inject(context, this)
     }
 

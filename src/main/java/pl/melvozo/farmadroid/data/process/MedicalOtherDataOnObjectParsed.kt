@@ -22,7 +22,7 @@ class MedicalOtherDataOnObjectParsed : SyncProcessor() {
      */
     private fun injectDependencies(context: Context) {
         (context.applicationContext as ContainerProvider).getContainer()
-            .injectorFor(MedicalOtherDataOnObjectParsed::class.java).inject(context, this)
+            .getInjector(MedicalOtherDataOnObjectParsed::class.java).inject(context, this)
     }
 
     private fun normalize(contentValues: ContentValues): ContentValues {
@@ -37,14 +37,14 @@ class MedicalOtherDataOnObjectParsed : SyncProcessor() {
      * earlier copy. A null id yields "id = null", which matches no row.
      */
     override suspend fun process(jod: JsonObjectDescriptor, element: ParsedElement): Boolean {
-        val id = element.contentValues.getAsLong("id")
+        val id = element.values.getAsLong("id")
         val whereClause = "id = $id"
         databaseProvider.delete("medical_other_data", whereClause)
         databaseProvider.delete("n_medical_other_data", whereClause)
 
-        databaseProvider.insert("medical_other_data", element.contentValues, SQLiteDatabase.CONFLICT_FAIL)
+        databaseProvider.insert("medical_other_data", element.values, SQLiteDatabase.CONFLICT_FAIL)
 
-        databaseProvider.insert("n_medical_other_data", normalize(element.contentValues), SQLiteDatabase.CONFLICT_FAIL)
+        databaseProvider.insert("n_medical_other_data", normalize(element.values), SQLiteDatabase.CONFLICT_FAIL)
         return true
     }
 

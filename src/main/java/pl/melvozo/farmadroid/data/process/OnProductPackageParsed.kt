@@ -28,7 +28,7 @@ class OnProductPackageParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
             ?.container
-            ?.injectorFor(OnProductPackageParsed::class.java)
+            ?.getInjector(OnProductPackageParsed::class.java)
             .apply {
                 // If the application context is not a ContainerProvider or has no injector,
                 // nothing is injected and the first use of databaseProvider throws
@@ -188,8 +188,8 @@ class OnProductPackageParsed : SyncProcessor() {
     }
 
     private fun insertSpRabateThresholdConditions(spRabateThreshold: ParsedElement, thresholdId: Long) {
-        spRabateThreshold.prepareNestedListElements("sp_rabate_threshold_condition", "threshold_id", thresholdId)
-        spRabateThreshold.nestedListElements("sp_rabate_threshold_condition").forEach {
+        spRabateThreshold.putLink("sp_rabate_threshold_condition", "threshold_id", thresholdId)
+        spRabateThreshold.getChildren("sp_rabate_threshold_condition").forEach {
             // The id returned by insert, not an id value from the element, becomes the parent id
             // of this condition's products.
             val conditionId = DatabaseProviderSyncCaller(databaseProvider)
@@ -199,8 +199,8 @@ class OnProductPackageParsed : SyncProcessor() {
     }
 
     private fun insertSpRabateThresholds(packageElement: ParsedElement, packageId: Long) {
-        packageElement.prepareNestedListElements("sp_rabate_threshold", "product_package_id", packageId)
-        packageElement.nestedListElements("sp_rabate_threshold").forEach {
+        packageElement.putLink("sp_rabate_threshold", "product_package_id", packageId)
+        packageElement.getChildren("sp_rabate_threshold").forEach {
             DatabaseProviderSyncCaller(databaseProvider).insert(SQLiteDatabase.CONFLICT_REPLACE, it.values, "sp_rabate_threshold")
             // Unlike conditions, the threshold id comes from the element values; a missing id
             // throws NullPointerException after the row is written.
@@ -224,8 +224,8 @@ class OnProductPackageParsed : SyncProcessor() {
     companion object {
         // Ustawia identyfikator rodzica w elementach zagnieżdżonych i zapisuje je do wskazanej tabeli
         private fun addIdAndInsert(db: Database, element: ParsedElement, id: Long, idName: String, tableName: String) {
-            element.prepareNestedListElements(tableName, idName, id)
-            element.nestedListElements(tableName).forEach {
+            element.putLink(tableName, idName, id)
+            element.getChildren(tableName).forEach {
                 // CONFLICT_FAIL, unlike the CONFLICT_REPLACE used for parent rows, does not
                 // overwrite a clashing row.
                 DatabaseProviderSyncCaller(db).insert(SQLiteDatabase.CONFLICT_FAIL, it.values, tableName)

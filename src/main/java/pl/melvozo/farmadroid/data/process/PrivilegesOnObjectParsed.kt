@@ -24,7 +24,7 @@ class PrivilegesOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
             ?.container
-            ?.injectorFor(PrivilegesOnObjectParsed::class.java)
+            ?.getInjector(PrivilegesOnObjectParsed::class.java)
             .apply {
                 this?.inject(context, this@PrivilegesOnObjectParsed)
             }

@@ -26,7 +26,7 @@ class ProductBrandOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
             ?.container
-            ?.injectorFor(ProductBrandOnObjectParsed::class.java)
+            ?.getInjector(ProductBrandOnObjectParsed::class.java)
             .apply {
                 this?.inject(context, this@ProductBrandOnObjectParsed)
             }

@@ -27,7 +27,7 @@ class ProductOnObjectParsed: SyncProcessor() {
 	private fun injectDependencies(context: Context) {
 		val containerProvider = context.applicationContext as? ContainerProvider
 		if (containerProvider != null) {
-			containerProvider.container.get(ProductOnObjectParsed::class.java).inject(context, this)
+			containerProvider.container.getInjector(ProductOnObjectParsed::class.java).inject(context, this)
 		}
 	}
 
@@ -46,7 +46,7 @@ class ProductOnObjectParsed: SyncProcessor() {
 		databaseProvider.insert("product", element.values, SQLiteDatabase.CONFLICT_REPLACE)
 		databaseProvider.insert("n_product", cvNormalized, SQLiteDatabase.CONFLICT_REPLACE)
 
-		val series = element.getList("products_series")
+		val series = element.getChildren("products_series")
 		series.forEach { productSeries ->
 			val productId: Long = element.values.getAsLong("id")
 			productSeries.values.put("product_id", productId)

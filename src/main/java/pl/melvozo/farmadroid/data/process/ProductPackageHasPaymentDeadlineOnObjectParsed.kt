@@ -21,7 +21,7 @@ class ProductPackageHasPaymentDeadlineOnObjectParsed: SyncProcessor() {
 	private fun injectDependencies(context: Context) {
 		val containerProvider = context.applicationContext as? ContainerProvider
 		if (containerProvider != null) {
-			containerProvider.container.get(ProductPackageHasPaymentDeadlineOnObjectParsed::class.java).inject(context, this)
+			containerProvider.container.getInjector(ProductPackageHasPaymentDeadlineOnObjectParsed::class.java).inject(context, this)
 		}
 	}
 

@@ -25,7 +25,7 @@ class ProductPackageHasPaymentMethodOnObjectParsed: SyncProcessor() {
 	private fun injectDependencies(context: Context) {
 		val containerProvider = context.applicationContext as? ContainerProvider
 		if (containerProvider != null) {
-			containerProvider.container.get(ProductPackageHasPaymentMethodOnObjectParsed::class.java).inject(context, this)
+			containerProvider.container.getInjector(ProductPackageHasPaymentMethodOnObjectParsed::class.java).inject(context, this)
 		}
 	}
 

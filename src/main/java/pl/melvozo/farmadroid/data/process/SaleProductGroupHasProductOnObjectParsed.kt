@@ -22,7 +22,7 @@ class SaleProductGroupHasProductOnObjectParsed: SyncProcessor() {
 	private fun injectDependencies(context: Context) {
 		val containerProvider = context.applicationContext as? ContainerProvider
 		if (containerProvider != null) {
-			containerProvider.container.get(SaleProductGroupHasProductOnObjectParsed::class.java).inject(context, this)
+			containerProvider.container.getInjector(SaleProductGroupHasProductOnObjectParsed::class.java).inject(context, this)
 		}
 	}
 

@@ -21,7 +21,7 @@ class SaleProductGroupOnObjectParsed: SyncProcessor() {
 	private fun injectDependencies(context: Context) {
 		val containerProvider = context.applicationContext as? ContainerProvider
 		if (containerProvider != null) {
-			containerProvider.container.get(SaleProductGroupOnObjectParsed::class.java).inject(context, this)
+			containerProvider.container.getInjector(SaleProductGroupOnObjectParsed::class.java).inject(context, this)
 		}
 	}
 

@@ -50,11 +50,11 @@ class SubjectsHasTargetsInCycleOnObjectParsed : SyncProcessor() {
             "subject_has_target_in_cycle_id = " + DatabaseUtils.sqlEscapeString(welvotorId)
         )
 
-        element.tables["calculated_interval"]?.forEach {
+        element.getChildren("calculated_interval").forEach {
             it.values.put("subject_has_target_in_cycle_id", welvotorId)
         }
 
-        element.tableRows("calculated_interval").forEach {
+        element.getChildren("calculated_interval").forEach {
             databaseProvider.insert("calculated_interval", it.values, SQLiteDatabase.CONFLICT_REPLACE)
         }
     }
@@ -63,7 +63,7 @@ class SubjectsHasTargetsInCycleOnObjectParsed : SyncProcessor() {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
             containerProvider.container()
-                .injectorFor(SubjectsHasTargetsInCycleOnObjectParsed::class.java)
+                .getInjector(SubjectsHasTargetsInCycleOnObjectParsed::class.java)
                 .inject(context, this)
         }
     }

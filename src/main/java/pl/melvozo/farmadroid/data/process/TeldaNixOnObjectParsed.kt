@@ -43,7 +43,7 @@ class TeldaNixOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
             ?.container
-            ?.injectorFor(TeldaNixOnObjectParsed::class.java)
+            ?.getInjector(TeldaNixOnObjectParsed::class.java)
             ?.inject(context, this)
     }
 

@@ -30,7 +30,7 @@ class UpdateOnObjectParsed : SyncProcessor() {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
             containerProvider.container()
-                .injectorFor(UpdateOnObjectParsed::class.java)
+                .getInjector(UpdateOnObjectParsed::class.java)
                 .inject(context, this)
         }
     }

@@ -31,7 +31,7 @@ class UserInfoOnObjectParsed : SyncProcessor() {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
             containerProvider.container()
-                .injectorFor(UserInfoOnObjectParsed::class.java)
+                .getInjector(UserInfoOnObjectParsed::class.java)
                 .inject(context, this)
         }
     }

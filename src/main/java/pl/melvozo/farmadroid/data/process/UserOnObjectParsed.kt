@@ -67,7 +67,7 @@ class UserOnObjectParsed : SyncProcessor() {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
             containerProvider.container()
-                .injectorFor(UserOnObjectParsed::class.java)
+                .getInjector(UserOnObjectParsed::class.java)
                 .inject(context, this)
         }
     }

@@ -2,7 +2,7 @@ package pl.welvotor.app.synchronization.json
 
 import logs.Logs
 import app.db.mapping.ColumnMapping
-import mapping.JsonObject
+import app.db.mapping.TableMapping as JsonObject
 import app.resource.NamedResource
 import app.sync.descriptor.ArchivableCheck
 import app.sync.descriptor.ClearableCheck
@@ -18,7 +18,7 @@ import java.util.Collections
  * Processing descriptor for Json object. It is primary source of information about database
  * synchronization
  */
-internal open class JsonObjectDescriptor {
+open class JsonObjectDescriptor {
 
     /**
      * Fields mapping by json name

@@ -21,7 +21,7 @@ class DrugstoreHasStorehouseOnObjectParsed : SyncProcessor() {
         // uninitialised and the insert throws.
         if (applicationContext is ContainerProvider) {
             val injector: Injector<DrugstoreHasStorehouseOnObjectParsed> =
-                applicationContext.container.injectorFor(DrugstoreHasStorehouseOnObjectParsed::class.java)
+                applicationContext.container.getInjector(DrugstoreHasStorehouseOnObjectParsed::class.java)
             injector.inject(context, this)
         }
     }
@@ -39,7 +39,7 @@ class DrugstoreHasStorehouseOnObjectParsed : SyncProcessor() {
         context: Context
     ): Boolean {
         injectDependencies(context)
-        val values = element.cv
+        val values = element.values
 
         // CONFLICT_REPLACE lets a resent row with the same key overwrite the stored one.
         databaseProvider.insert("drugstore_has_storehouse", values, CONFLICT_REPLACE)

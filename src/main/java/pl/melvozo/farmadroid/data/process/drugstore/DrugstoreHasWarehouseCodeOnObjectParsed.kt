@@ -21,7 +21,7 @@ class DrugstoreHasWarehouseCodeOnObjectParsed : SyncProcessor() {
         // uninitialised and the insert throws.
         if (applicationContext is ContainerProvider) {
             val injector: Injector<DrugstoreHasWarehouseCodeOnObjectParsed> =
-                applicationContext.container.injectorFor(DrugstoreHasWarehouseCodeOnObjectParsed::class.java)
+                applicationContext.container.getInjector(DrugstoreHasWarehouseCodeOnObjectParsed::class.java)
             injector.inject(context, this)
         }
     }
@@ -39,7 +39,7 @@ class DrugstoreHasWarehouseCodeOnObjectParsed : SyncProcessor() {
         context: Context
     ): Boolean {
         injectDependencies(context)
-        val values = element.cv
+        val values = element.values
 
         // CONFLICT_REPLACE lets a resent row with the same key overwrite the stored one.
         databaseProvider.insert("drugstore_has_warehouse_code", values, CONFLICT_REPLACE)

@@ -89,7 +89,7 @@ class DrugstoreOnObjectParsed : SyncProcessor() {
         // The cast throws when the application does not implement ContainerProvider.
         val container =
             (context.applicationContext as ContainerProvider).container
-        container.injectorFor(DrugstoreOnObjectParsed::class.java).inject(context, this)
+        container.getInjector(DrugstoreOnObjectParsed::class.java).inject(context, this)
     }
 
     override suspend fun process(jod: JsonObjectDescriptor, element: ParsedElement): Boolean {
@@ -102,8 +102,8 @@ class DrugstoreOnObjectParsed : SyncProcessor() {
         context: Context
     ): Boolean {
         injectDependencies(context)
-        val values = element.cv
-        val errors = Utils.joinLines(element.getValue("errors"))
+        val values = element.values
+        val errors = Utils.joinLines(element.getList<String>("errors"))
         val hasErrors: Boolean = !Utils.isEmptyDate(errors)
 
         // Reaches the insert and its update fallback; the error path clears it again.

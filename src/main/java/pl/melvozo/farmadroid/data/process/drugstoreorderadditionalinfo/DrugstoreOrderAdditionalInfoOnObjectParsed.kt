@@ -17,7 +17,7 @@ class DrugstoreOrderAdditionalInfoOnObjectParsed : SyncProcessor() {
         val container = context.applicationContext as? ContainerProvider
         // Injection has to run before delegating, because the two-argument overload reads
         // databaseProvider.
-        container?.container?.injectorFor(DrugstoreOrderAdditionalInfoOnObjectParsed::class.java)
+        container?.container?.getInjector(DrugstoreOrderAdditionalInfoOnObjectParsed::class.java)
             ?.inject(context, this)
 
         return process(jod, element)

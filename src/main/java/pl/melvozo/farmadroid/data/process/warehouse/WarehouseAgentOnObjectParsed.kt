@@ -22,7 +22,7 @@ class WarehouseAgentOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val app = context.applicationContext
         if (app is ContainerProvider) {
-            app.container.get(
+            app.container.getInjector(
                 WarehouseAgentOnObjectParsed::class.java
             ).inject(context, this)
         }

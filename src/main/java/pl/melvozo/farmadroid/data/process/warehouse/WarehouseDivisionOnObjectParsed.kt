@@ -23,7 +23,7 @@ class WarehouseDivisionOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val app = context.applicationContext
         if (app is ContainerProvider) {
-            app.container.get(
+            app.container.getInjector(
                 WarehouseDivisionOnObjectParsed::class.java
             ).inject(context, this)
         }

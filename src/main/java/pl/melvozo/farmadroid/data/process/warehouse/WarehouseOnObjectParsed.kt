@@ -21,7 +21,7 @@ class WarehouseOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val app = context.applicationContext
         if (app is ContainerProvider) {
-            app.container.get(
+            app.container.getInjector(
                 WarehouseOnObjectParsed::class.java
             ).inject(context, this)
         }

@@ -20,7 +20,7 @@ class WarehouseStateAggregationOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val app = context.applicationContext
         if (app is ContainerProvider) {
-            app.container.get(
+            app.container.getInjector(
                 WarehouseStateAggregationOnObjectParsed::class.java
             ).inject(context, this)
         }

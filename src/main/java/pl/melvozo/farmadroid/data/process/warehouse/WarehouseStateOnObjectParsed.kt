@@ -23,7 +23,7 @@ class WarehouseStateOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val app = context.applicationContext
         if (app is ContainerProvider) {
-            app.container.get(
+            app.container.getInjector(
                 WarehouseStateOnObjectParsed::class.java
             ).inject(context, this)
         }

@@ -4,7 +4,7 @@ import app.database3.Database;
 
 import app.filter8.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DrugstoreDataProvider on every get(). Nothing is cached here, so whether instances

@@ -6,7 +6,7 @@ import app.database3.Database;
 
 import app.filter8.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DrugstoreOrderDataProviderImpl from a Database and a StringProvider, fetching both again

@@ -24,7 +24,7 @@ class GenerateDrugstore : ContentGenerator {
      */
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)?.let {
-            val component = it.container.componentFor(GenerateDrugstore::class.java)
+            val component = it.container.getInjector(GenerateDrugstore::class.java)
             component.inject(
                 context,
                 this,

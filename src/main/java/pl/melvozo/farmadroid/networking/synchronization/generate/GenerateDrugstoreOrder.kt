@@ -49,7 +49,7 @@ class GenerateDrugstoreOrder : ContentGenerator {
         if (application is ContainerProvider) {
             // The application context must be a ContainerProvider. Otherwise databaseProvider is
             // never set, and its first use throws UninitializedPropertyAccessException.
-            application.container.get(GenerateDrugstoreOrder::class.java).inject(context, this)
+            application.container.getInjector(GenerateDrugstoreOrder::class.java).inject(context, this)
         }
     }
 

@@ -1,10 +1,10 @@
 package pl.melvozo.farmadroid.networking.synchronization.generate;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.database3.Database;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the database field of GenerateDrugstoreOrder. The provider is read once for each

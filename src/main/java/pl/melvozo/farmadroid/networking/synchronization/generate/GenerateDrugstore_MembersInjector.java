@@ -1,10 +1,10 @@
 package pl.melvozo.farmadroid.networking.synchronization.generate;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the data provider field of GenerateDrugstore. The provider is read once for each

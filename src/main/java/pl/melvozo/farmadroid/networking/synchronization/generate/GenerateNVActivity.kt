@@ -45,7 +45,7 @@ class GenerateNVActivity : ContentGenerator {
         val applicationContext = context.applicationContext
         if (applicationContext is ContainerProvider) {
             val container = applicationContext.getContainer()
-            container.injectorFor(GenerateNVActivity::class.java).inject(context, this)
+            container.getInjector(GenerateNVActivity::class.java).inject(context, this)
         }
 
         gen.c("nv-activities")

@@ -24,7 +24,7 @@ class GenerateNVActivityPlan : ContentGenerator {
      */
     @Throws(IOException::class)
     override suspend fun generate(context: Context, gen: JsonGenerator): Boolean {
-        (context.applicationContext as? ContainerProvider)?.let { it.container.injectorFor(GenerateNVActivityPlan::class.java).inject(context, this) }
+        (context.applicationContext as? ContainerProvider)?.let { it.container.getInjector(GenerateNVActivityPlan::class.java).inject(context, this) }
         gen.writeArrayFieldStart("nv-activity-plans")
         Logger2.logVerbose(TAG, "generating new activity plan")
         for (planToSync in getPlansToSend.execute()) {

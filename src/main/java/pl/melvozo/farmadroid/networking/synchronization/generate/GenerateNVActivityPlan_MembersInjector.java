@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.networking.synchronization.generate;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import callbacks5.ListSupplier;
 import callbacks5.LongCallback;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two callback fields of GenerateNVActivityPlan, one provider per field.

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networking.synchronization.generate;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.database3.Database;
 
@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.data.provider.ActivityHasTaskDataProvider;
 import pl.melvozo.farmadroid.data.provider.ActivityHasTaskHasFieldDataProvider;
 import pl.melvozo.farmadroid.data.provider.CoordinatesDataProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills eight dependency fields of GenerateNVActivity, one provider per field.

@@ -24,7 +24,7 @@ class PostGenerateFenreVioMarketingAgreements : ContentGenerator {
     override suspend fun generate(context: Context, gen: JsonGenerator): Boolean {
 
         (context.applicationContext as? ContainerProvider)?.let {
-            it.container.injectorFor(PostGenerateFenreVioMarketingAgreements::class.java).inject(context, this)
+            it.container.getInjector(PostGenerateFenreVioMarketingAgreements::class.java).inject(context, this)
         }
 
         gen.writeArrayFieldStart("medical-client-marketing-agreements")

@@ -27,7 +27,7 @@ class PutGenerateFenreVioMarketingAgreements : ContentGenerator {
         Logger2.logVerbose(TAG, "generating marketing agreements")
 
         (context.applicationContext as? ContainerProvider)?.let {
-            it.container.injectorFor(PutGenerateFenreVioMarketingAgreements::class.java).inject(context, this)
+            it.container.getInjector(PutGenerateFenreVioMarketingAgreements::class.java).inject(context, this)
         }
 
         gen.writeArrayFieldStart("medical-client-marketing-agreements")

@@ -1,10 +1,10 @@
 package pl.melvozo.farmadroid.networking.synchronization.generate;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.medical.TellaNixQueries;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the marketing agreement queries field of PutGenerateFenreVioMarketingAgreements from

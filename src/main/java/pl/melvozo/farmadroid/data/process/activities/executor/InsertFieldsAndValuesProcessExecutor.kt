@@ -19,8 +19,8 @@ class InsertFieldsAndValuesProcessExecutor(
      * field's values.
      */
     private fun insertFields() {
-        element.addChildren("nv_task_has_field", "task_id", id)
-        element.childElements("nv_task_has_field").forEach {
+        element.putLink("nv_task_has_field", "task_id", id)
+        element.getChildren("nv_task_has_field").forEach {
             val fieldId = DatabaseProviderSyncCaller(databaseProvider).insert(
                 3,
                 it.values,
@@ -33,8 +33,8 @@ class InsertFieldsAndValuesProcessExecutor(
     private fun insertValues(fieldElement: ParsedElement, fieldId: Long) {
         // The values are tied to fieldId from the preceding insert. A field with no value children
         // inserts nothing here.
-        fieldElement.addChildren("nv_task_has_field_has_value", "field_id", fieldId)
-        fieldElement.childElements("nv_task_has_field_has_value").forEach {
+        fieldElement.putLink("nv_task_has_field_has_value", "field_id", fieldId)
+        fieldElement.getChildren("nv_task_has_field_has_value").forEach {
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 3,
                 it.values,

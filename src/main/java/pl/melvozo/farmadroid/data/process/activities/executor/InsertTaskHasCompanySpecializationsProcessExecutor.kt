@@ -14,7 +14,7 @@ class InsertTaskHasCompanySpecializationsProcessExecutor(
     override fun process() {
         // Inserts one link row per id in "company-specializations", each pairing this task's id
         // with that entry. An empty list inserts nothing.
-        element.longList("company-specializations").forEach {
+        element.getList<Long>("company-specializations").forEach {
             DatabaseProviderSyncCaller(databaseProvider)
                 .insert(
                     3,

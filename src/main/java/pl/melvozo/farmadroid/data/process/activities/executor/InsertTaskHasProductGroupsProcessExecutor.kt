@@ -14,7 +14,7 @@ class InsertTaskHasProductGroupsProcessExecutor(
     override fun process() {
         // Inserts one link row per id in "product-groups", each pairing this task's id with that
         // entry. An empty list inserts nothing.
-        element.longList("product-groups").forEach {
+        element.getList<Long>("product-groups").forEach {
             DatabaseProviderSyncCaller(databaseProvider)
                 .insert(
                     3,

@@ -15,7 +15,7 @@ class InsertTaskHasProductsProcessExecutor(
     override fun process() {
         // Each entry in "products" becomes one nv_task_has_product row tied to this element's id.
         // An empty list writes no rows, and a constraint clash fails rather than replaces.
-        element.list<List<Long>>("products").forEach { productId ->
+        element.getList<Long>("products").forEach { productId ->
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
                 ContentValues().apply {

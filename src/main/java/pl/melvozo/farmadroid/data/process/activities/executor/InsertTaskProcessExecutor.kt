@@ -17,6 +17,6 @@ class InsertTaskProcessExecutor(
      * constraint fails instead of replacing the stored one.
      */
     override fun process() {
-        DatabaseProviderSyncCaller(databaseProvider).insert(SQLiteDatabase.CONFLICT_FAIL, element.contentValues, "nv_task")
+        DatabaseProviderSyncCaller(databaseProvider).insert(SQLiteDatabase.CONFLICT_FAIL, element.values, "nv_task")
     }
 }

@@ -16,6 +16,6 @@ class UpdateTaskProcessExecutor(
      * row matches, nothing changes.
      */
     override fun process() {
-        DatabaseProviderSyncCaller(databaseProvider).update("nv_task", element.contentValues, "id = $id")
+        DatabaseProviderSyncCaller(databaseProvider).update("nv_task", element.values, "id = $id")
     }
 }

@@ -16,7 +16,7 @@ class PayerHasDrugstoreOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         val container = containerProvider?.container
-        val component = container?.componentFor(PayerHasDrugstoreOnObjectParsed::class.java)
+        val component = container?.getInjector(PayerHasDrugstoreOnObjectParsed::class.java)
         component?.inject(context, this)
     }
 

@@ -20,7 +20,7 @@ class PayerOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         val container = containerProvider?.container
-        val component = container?.componentFor(PayerOnObjectParsed::class.java)
+        val component = container?.getInjector(PayerOnObjectParsed::class.java)
         component?.inject(context, this)
     }
 

@@ -16,7 +16,7 @@ class ProducerClientHasDrugstoreOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         val container = containerProvider?.container
-        val component = container?.componentFor(ProducerClientHasDrugstoreOnObjectParsed::class.java)
+        val component = container?.getInjector(ProducerClientHasDrugstoreOnObjectParsed::class.java)
         component?.inject(context, this)
     }
 

@@ -20,7 +20,7 @@ class ProducerClientOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         val container = containerProvider?.container
-        val component = container?.componentFor(ProducerClientOnObjectParsed::class.java)
+        val component = container?.getInjector(ProducerClientOnObjectParsed::class.java)
         component?.inject(context, this)
     }
 

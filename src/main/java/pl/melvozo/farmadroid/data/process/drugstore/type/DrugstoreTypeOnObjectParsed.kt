@@ -24,7 +24,7 @@ class DrugstoreTypeOnObjectParsed : SyncProcessor() {
      */
     private fun injectDependencies(context: Context) {
         val container = context.applicationContext as? ContainerProvider
-        container?.container?.injectorFor(DrugstoreTypeOnObjectParsed::class.java)
+        container?.container?.getInjector(DrugstoreTypeOnObjectParsed::class.java)
             ?.inject(context, this)
     }
 

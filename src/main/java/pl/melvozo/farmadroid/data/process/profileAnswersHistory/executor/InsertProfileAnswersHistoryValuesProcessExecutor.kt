@@ -16,7 +16,7 @@ class InsertProfileAnswersHistoryValuesProcessExecutor(
     override fun process() {
         // Every pah_field child is written with master_id set to id. An element without pah_field
         // children inserts nothing.
-        element.children("pah_field")
+        element.getChildren("pah_field")
             .forEach { historyField ->
                 historyField.values.put("master_id", id)
 

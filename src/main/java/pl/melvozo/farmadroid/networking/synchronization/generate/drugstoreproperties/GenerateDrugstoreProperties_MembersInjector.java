@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the dataProvider field on an existing GenerateDrugstoreProperties. Each injectMembers call

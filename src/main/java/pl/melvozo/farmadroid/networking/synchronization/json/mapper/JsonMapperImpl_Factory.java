@@ -4,7 +4,7 @@ import factory.Factory;
 
 import app.database3.Database;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new JsonMapperImpl and asks the Database provider for its value again.

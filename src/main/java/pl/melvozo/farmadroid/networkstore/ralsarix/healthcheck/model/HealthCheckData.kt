@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.healthcheck.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses HealthCheckDataJsonAdapter for this; status is required and never null.

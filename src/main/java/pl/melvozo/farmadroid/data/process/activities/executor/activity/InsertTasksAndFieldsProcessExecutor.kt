@@ -19,7 +19,7 @@ class InsertTasksAndFieldsProcessExecutor(
      */
     private fun getContentValuesForAdditionalSubjectIds(taskElement: ParsedElement, subjectId: Long): ContentValues {
         return ContentValues().apply {
-            put("activity_has_task_id", taskElement.contentValues.getAsLong("id"))
+            put("activity_has_task_id", taskElement.values.getAsLong("id"))
             put("additional_subject_id", subjectId)
         }
     }
@@ -29,7 +29,7 @@ class InsertTasksAndFieldsProcessExecutor(
      * none.
      */
     private fun insertAdditionalSubjectIds(taskElement: ParsedElement) {
-        taskElement.list<List<Long>>("additional-subject-ids").forEach { subjectId ->
+        taskElement.getList<Long>("additional-subject-ids").forEach { subjectId ->
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
                 getContentValuesForAdditionalSubjectIds(taskElement, subjectId),
@@ -43,11 +43,11 @@ class InsertTasksAndFieldsProcessExecutor(
      * id.
      */
     private fun insertAdditionalSubjects() {
-        element.children("nv_activities_has_additional_subjects").forEach { additionalSubjectElement ->
-            additionalSubjectElement.contentValues.put("master_id", getNvActivityRowId())
+        element.getChildren("nv_activities_has_additional_subjects").forEach { additionalSubjectElement ->
+            additionalSubjectElement.values.put("master_id", getNvActivityRowId())
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
-                additionalSubjectElement.contentValues,
+                additionalSubjectElement.values,
                 "nv_activities_has_additional_subjects"
             )
         }
@@ -58,10 +58,10 @@ class InsertTasksAndFieldsProcessExecutor(
      * link comes from those values.
      */
     private fun insertFields(fieldElement: ParsedElement) {
-        fieldElement.children("nv_activity_has_task_has_field").forEach {
+        fieldElement.getChildren("nv_activity_has_task_has_field").forEach {
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
-                it.contentValues,
+                it.values,
                 "nv_activity_has_task_has_field"
             )
         }
@@ -72,11 +72,11 @@ class InsertTasksAndFieldsProcessExecutor(
      * and fields, which refer to the task's id.
      */
     private fun insertTasks() {
-        element.children("nv_activity_has_task").forEach {
-            it.contentValues.put("master_id", getNvActivityRowId())
+        element.getChildren("nv_activity_has_task").forEach {
+            it.values.put("master_id", getNvActivityRowId())
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
-                it.contentValues,
+                it.values,
                 "nv_activity_has_task"
             )
             insertAdditionalSubjectIds(it)

@@ -26,7 +26,7 @@ class UpdateActivityProcessExecutor(
      * the normalized number follows the update.
      */
     private fun processNormalized() {
-        val contentValues = element.contentValues
+        val contentValues = element.values
         val contentValuesForNormalized = ContentValues().apply {
             put("id", getNvActivityRowId())
             put("number", Utils.toAscii(contentValues.getAsString("number")))
@@ -40,17 +40,17 @@ class UpdateActivityProcessExecutor(
 
     override fun process() {
         // Times keep their first five characters, so "14:05:00" becomes "14:05".
-        element.contentValues.put("start_time", element.contentValues["start_time"].toString().substring(0, 5))
-        element.contentValues.put("end_time", element.contentValues["end_time"].toString().substring(0, 5))
+        element.values.put("start_time", element.values["start_time"].toString().substring(0, 5))
+        element.values.put("end_time", element.values["end_time"].toString().substring(0, 5))
         // The errors column is reset to an empty string on every update.
-        element.contentValues.put("errors", "")
+        element.values.put("errors", "")
 
         // Without a mobiId the row is found by its nv_activity row id. Otherwise it is found by
         // mobi_activity_id, with the value quoted by DatabaseUtils.sqlEscapeString.
         if (mobiId.isEmpty()) {
-            DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.contentValues, "id = ${getNvActivityRowId().toLong()}")
+            DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.values, "id = ${getNvActivityRowId().toLong()}")
         } else {
-            DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.contentValues, "mobi_activity_id = ${DatabaseUtils.sqlEscapeString(mobiId)}")
+            DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.values, "mobi_activity_id = ${DatabaseUtils.sqlEscapeString(mobiId)}")
         }
         processNormalized()
     }

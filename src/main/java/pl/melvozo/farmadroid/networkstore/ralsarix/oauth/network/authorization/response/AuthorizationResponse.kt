@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.authorization.response
 
-import r7.b_2
+import com.squareup.moshi.Json as b_2
 
 /**
  * scope is the only nullable field; every other field is required.

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.gamon.response
 
-import r7.b_2
+import com.squareup.moshi.Json as b_2
 
 /**
  * Both fields are non-null types, so neither can hold null.

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RefreshTokenError(

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.response
 
-import r7.b_2
+import com.squareup.moshi.Json as b_2
 
 /**
  * Same keys as AuthorizationResponse; only scope may be null.

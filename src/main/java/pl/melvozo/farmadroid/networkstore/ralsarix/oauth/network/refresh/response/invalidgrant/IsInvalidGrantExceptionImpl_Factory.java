@@ -4,7 +4,7 @@ import json.Moshi;
 
 import factory.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new IsInvalidGrantExceptionImpl from whatever Moshi instance the provider

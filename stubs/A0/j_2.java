@@ -1,0 +1,143 @@
+package A0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for androidx.compose.runtime.Composer under the renamed name the code uses. It is the
+ * real Composer interface; each renamed member is a default method handing on to the Composer
+ * member it was renamed from. n_2 wraps a real composer in it.
+ */
+public interface j_2 extends Composer {
+
+    /** Composer.Companion */
+    final class a_2 {
+        /** Composer.Empty */
+        public static final Object a = Composer.Companion.getEmpty();
+
+        private a_2() {
+        }
+    }
+
+    /** getSkipping */
+    default boolean t() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd */
+    default void y() {
+        skipToGroupEnd();
+    }
+
+    /** startReplaceGroup */
+    default void L(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endReplaceGroup */
+    default void D() {
+        endReplaceGroup();
+    }
+
+    /** startReplaceableGroup */
+    default void e(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** endReplaceableGroup */
+    default void I() {
+        endReplaceableGroup();
+    }
+
+    /** startRestartGroup */
+    default n_2 p(int key) {
+        return n_2.a(startRestartGroup(key));
+    }
+
+    /** changed(Object) */
+    default boolean K(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) */
+    default boolean c(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(int) */
+    default boolean i(int value) {
+        return changed(value);
+    }
+
+    /** changed(long) */
+    default boolean j(long value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    default boolean l(Object value) {
+        return changedInstance(value);
+    }
+
+    /** rememberedValue */
+    default Object g() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    default void E(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** consume */
+    default <T> T v(CompositionLocal<T> key) {
+        return consume(key);
+    }
+
+    /** getInserting */
+    default boolean m() {
+        return getInserting();
+    }
+
+    /** getDefaultsInvalid */
+    default boolean e0() {
+        return getDefaultsInvalid();
+    }
+
+    /** getApplier, as the e_2 the callers test for */
+    default e_2 w() {
+        return e_2.a(getApplier());
+    }
+
+    /** startReusableNode */
+    default void s() {
+        startReusableNode();
+    }
+
+    /** useNode */
+    default void C() {
+        useNode();
+    }
+
+    /** createNode */
+    default void z(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** endNode */
+    default void J() {
+        endNode();
+    }
+
+    /** getCompoundKeyHash */
+    default int F() {
+        return getCompoundKeyHash();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default G0_2 B() {
+        return G0_2.a(getCurrentCompositionLocalMap());
+    }
+}
