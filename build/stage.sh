@@ -16,12 +16,15 @@ mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
-  if [ -f "$dir/.done" ] && [ "$dir/.done" -nt "$aar" ]; then continue; fi
+  if [ -f "$dir/.unpacked" ] && [ "$dir/.unpacked" -nt "$aar" ]; then continue; fi
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    # exit code 11: nothing matched an -x pattern
-    if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
+    # exit code 11: nothing matched; of META-INF only the Kotlin module files (top-level functions)
+    if [ -f "$jar" ]; then
+      unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]
+      unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || [ $? -eq 11 ]
+    fi
   done
   # aapt knows the framework of API 29: drop qualifiers of later levels and the attributes that
   # only they define.
@@ -31,7 +34,7 @@ for aar in "$T"/aars/*.aar; do
       | xargs -r sed -i -E '/android:(lStar|fontVariationSettings|windowSplashScreen[A-Za-z]*|preferKeepClear)/d' || true
     python3 "$ROOT/build/fixres.py" "$dir/res"
   fi
-  touch "$dir/.done"
+  touch "$dir/.unpacked"
 done
 
 # R for the app and each library that ships resources.

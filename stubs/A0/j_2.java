@@ -14,8 +14,8 @@ public interface j_2 extends Composer {
 
     /** Composer.Companion */
     final class a_2 {
-        /** Composer.Empty */
-        public static final Object a = Composer.Companion.getEmpty();
+        /** Composer.Empty, as g() reports it */
+        public static final j_2$a_2$a a = new j_2$a_2$a();
 
         private a_2() {
         }
@@ -81,9 +81,10 @@ public interface j_2 extends Composer {
         return changedInstance(value);
     }
 
-    /** rememberedValue */
+    /** rememberedValue; an empty slot reads as a_2.a */
     default Object g() {
-        return rememberedValue();
+        Object value = rememberedValue();
+        return value == Composer.Companion.getEmpty() ? a_2.a : value;
     }
 
     /** updateRememberedValue */

@@ -4,8 +4,7 @@ import A0.M0_2
 import A0.N0_2
 import N9.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import ui.foundation.f_2
+import kotlin.Function as f_2
 
 object b_2 {
     @JvmField
@@ -15,32 +14,32 @@ object b_2 {
     fun a(bits: Int, slot: Int): Int = bits shl (slot % 10 * 3 + 1)
 
     @JvmStatic
-    fun b(composer: Composer, key: Int, block: n_2): ComposableLambdaImpl {
+    fun b(composer: Composer, key: Int, block: n_2<*>): a_2 {
         composer.startMovableGroup(key.rotateLeft(1), a)
         val current = composer.rememberedValue()
-        val lambda: ComposableLambdaImpl
+        val lambda: a_2
         // The lambda is created once and then reused with the new block, so its identity stays
         // stable across recompositions.
         if (current === Composer.Empty) {
-            lambda = ComposableLambdaImpl(key, block, true)
+            lambda = a_2(key, block, true)
             composer.updateRememberedValue(lambda)
         } else {
-            lambda = current as ComposableLambdaImpl
-            lambda.update(block)
+            lambda = current as a_2
+            lambda.a(block)
         }
         composer.endMovableGroup()
         return lambda
     }
 
     @JvmStatic
-    fun c(key: Int, block: f_2, composer: Composer): ComposableLambdaImpl {
+    fun c(key: Int, block: f_2<*>, composer: Composer): a_2 {
         var current = composer.rememberedValue()
         if (current === Composer.Empty) {
-            current = ComposableLambdaImpl(key, block, true)
+            current = a_2(key, block, true)
             composer.updateRememberedValue(current)
         }
-        val lambda = current as ComposableLambdaImpl
-        lambda.update(block)
+        val lambda = current as a_2
+        lambda.a(block)
         return lambda
     }
 

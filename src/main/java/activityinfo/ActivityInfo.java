@@ -1,10 +1,10 @@
 package activityinfo;
 
-import app.hashing.BitHashing;
-import app.hashing.BooleanHashing;
-import app.hashing.HashCombiner;
+import hashing.BitHashing;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
 import app.inthashing.IntHashes;
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.util.StringUtils;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package activityinfo;
 
-import app.hashing.BooleanHashing;
-import app.hashing.HashCombiner;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
 import app.migration.MigrationSql;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,9 @@
 package activityinfo;
 
 import app.items.ActivityCategory;
-import app.util.ListHashing;
+import hashing.ListHashing;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 

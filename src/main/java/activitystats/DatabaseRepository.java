@@ -1,7 +1,7 @@
 package activitystats;
 
 import app.database3.Database;
-import hb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduler.b_2;
 

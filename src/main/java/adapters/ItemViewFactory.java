@@ -28,7 +28,7 @@ import app.warehouse2.WarehouseDivisionGroupBySelector;
 import warehousedivision.WarehouseDivisionHeaderViewState;
 import listitem.key.LongItemKey;
 import listitem.key.StringItemKey;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Function that runs one of several small lambdas, chosen by kind.
 public final class ItemViewFactory implements Function1 {

@@ -22,7 +22,7 @@ import app.plan.model.ActivityModel;
 import app.plan.model.ActivityType;
 import activities.listheader.MixedListAdapter;
 import line.data.LineData;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import eA.ValueChange;
 import androidx.navigation.NavOptionsBuilder;
 import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;

@@ -5,7 +5,7 @@ import callbacks3.ResultListener;
 import callbacks3.Subscriber;
 import callbacks3.UpdateListener;
 
-import drawer.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import app.items.GroupItem;
 import app.items.ProductItem;
@@ -50,15 +50,15 @@ public final class AddProductClickHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(p2, "drawerItem");
                 final UpdateListener presenter = toolbarDelegate.presenter;
                 if (presenter != null) {
-                    presenter.onUpdate((DrawerItem)p2);
+                    presenter.onUpdate((IDrawerItem)p2);
                 }
                 // The presenter is told about every item. Types 0, 1 and 2 then get their own
                 // callback; other types stop here.
-                switch (((DrawerItem)p2).getType()) {
+                switch (((IDrawerItem)p2).getType()) {
                     case 0: {
                         final Subscriber menuHandler = toolbarDelegate.menuHandler;
                         if (menuHandler != null) {
-                            menuHandler.subscribe((DrawerItem)p2);
+                            menuHandler.subscribe((IDrawerItem)p2);
                         }
                         // menuHandler is read again after subscribe, so unsubscribe is skipped if
                         // the field became null in between.
@@ -72,7 +72,7 @@ public final class AddProductClickHandler implements Function3 {
                     case 1: {
                         final ResultListener callbacks = toolbarDelegate.callbacks;
                         if (callbacks != null) {
-                            callbacks.onResult((DrawerItem)p2);
+                            callbacks.onResult((IDrawerItem)p2);
                             break;
                         }
                         break;

@@ -1,10 +1,10 @@
 package callbacks3;
 
-import drawer.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
- * Receives a raw DrawerItem through onResult, with no type parameter.
+ * Receives a raw IDrawerItem through onResult, with no type parameter.
  */
 public interface ResultListener {
-    void onResult(DrawerItem point);
+    void onResult(IDrawerItem point);
 }

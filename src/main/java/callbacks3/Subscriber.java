@@ -1,12 +1,12 @@
 package callbacks3;
 
-import drawer.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
- * unsubscribe takes no argument, while subscribe takes a raw DrawerItem with no type parameter.
+ * unsubscribe takes no argument, while subscribe takes a raw IDrawerItem with no type parameter.
  */
 public interface Subscriber {
     void unsubscribe();
 
-    void subscribe(DrawerItem item);
+    void subscribe(IDrawerItem item);
 }

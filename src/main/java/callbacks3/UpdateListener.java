@@ -1,10 +1,10 @@
 package callbacks3;
 
-import drawer.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
- * Receives a DrawerItem of any element type through onUpdate.
+ * Receives a IDrawerItem of any element type through onUpdate.
  */
 public interface UpdateListener {
-    void onUpdate(DrawerItem<?> point);
+    void onUpdate(IDrawerItem<?> point);
 }

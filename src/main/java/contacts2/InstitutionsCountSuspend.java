@@ -3,7 +3,7 @@ package contacts2;
 import A9.x_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;

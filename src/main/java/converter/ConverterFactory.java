@@ -8,7 +8,7 @@ import network.RawQueryKt;
 import network.RequestPayload;
 import app.util.AppUtilsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

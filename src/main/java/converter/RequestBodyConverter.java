@@ -1,7 +1,7 @@
 package converter;
 
 import coroutines.FlatItems;
-import dispatch.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.dispatch2.SerializationCodec;
 import network.CollectionsKtUtils;
 

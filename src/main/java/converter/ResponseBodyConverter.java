@@ -5,7 +5,7 @@ import app.dispatch2.Codec;
 import app.dispatch2.SerializationCodec;
 import network.RawQueryKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -1,14 +1,14 @@
 package converter;
 
 import app.dispatch2.Codec;
-import dispatch.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.dispatch2.ValueCodec;
 import network.CollectionsKtUtils;
 import network.NewAgendaMapViewModel;
 import network.RawQueryKt;
 import network.RequestPayload;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.StringProvider;
 

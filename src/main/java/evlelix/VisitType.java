@@ -1,11 +1,11 @@
 package evlelix;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 import hashing.HashCombiner;
 import numbers.IntHashes;
 import planpreview.PlanPreviewActions;
-import runtime.Intrinsics;
-import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class VisitType implements VisitEntry {
 
     @Override
     public final String toString() {
-        return StringBuilders.closeWith(new StringBuilder("VisitType(planId=").append(this.planId)
+        return StringUtils.closeWith(new StringBuilder("VisitType(planId=").append(this.planId)
                 .append(", subjectInfo=").append(this.subjectInfo)
                 .append(", date=").append(this.date)
                 .append(", time=").append(this.time)

@@ -20,7 +20,7 @@ import hb.CoroutineScope;
 
 import java.util.ArrayList;
 
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

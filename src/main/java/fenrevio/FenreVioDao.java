@@ -13,7 +13,7 @@ import app.util3.CursorHelpers;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import hb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import hb.CoroutineLauncher;
 
 import s2.DatabaseExtensionsKt;

@@ -1,6 +1,6 @@
 package functions2;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import aa.p_2;
 

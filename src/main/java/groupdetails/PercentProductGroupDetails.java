@@ -1,7 +1,7 @@
 package groupdetails;
 
 import app.io.BuildIdJsonAdapter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.Measurement;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package groupdetails;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import pl.melvozo.farmadroid.R;

@@ -2,7 +2,7 @@ package jt;
 
 import androidx.compose.runtime.Composer;
 
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

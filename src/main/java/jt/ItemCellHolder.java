@@ -1,6 +1,6 @@
 package jt;
 
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ItemCellHolder {
     public static final ComposableLambdaImpl itemCellContent;

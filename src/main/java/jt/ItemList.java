@@ -7,7 +7,7 @@ import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import Iz.StatusHeader;
 

@@ -16,7 +16,7 @@ import app.plan2.ActivityPlanSubjectTimeInfo;
 import app.util4.Mapper;
 import app.visitplan.PlanFormContactViewState;
 import datetime.CalendarDate;
-import datetime.TimeOfDay;
+import org.joda.time.TimeOfDay;
 import listitem.key.LongItemKey;
 import pharmacy.Entity;
 

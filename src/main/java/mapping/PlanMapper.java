@@ -16,7 +16,7 @@ import app.visitplan.PlanType;
 import app.visitplan.PlanTypeViewState;
 import app.visitplan.VisitPlanFormViewState;
 import datetime.CalendarDate;
-import datetime.TimeOfDay;
+import org.joda.time.TimeOfDay;
 import planner.viewstate.NoteViewState;
 import planner.viewstate.TimeViewState;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;

@@ -1,7 +1,7 @@
 package packageform2;
 
 import app.filter10.PackageType;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package packageform2;
 
 import app.date.CalendarDate;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.helpers.MiscUtils;
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;

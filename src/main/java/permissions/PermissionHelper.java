@@ -2,7 +2,7 @@ package permissions;
 
 import reactive.BufferConfig;
 import reactive.Observables;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package permissions;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import android.app.Activity;
 import android.os.Bundle;

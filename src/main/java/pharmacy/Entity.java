@@ -1,6 +1,6 @@
 package pharmacy;
 
-import A0.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
 
@@ -13,9 +13,9 @@ import Nt.ZenveNia;
 import Os.ObvoRaBaseInfo;
 import Os.ObvoRaWithTarget;
 
-import S.BitHashing;
-import S.BooleanHashing;
-import S.HashCombiner;
+import hashing.BitHashing;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
 
 import T.IntHashes;
 

@@ -2,7 +2,7 @@ package pharmacy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 public final class Pharmacist2 implements Contactable {
     public final long pharmacistId;

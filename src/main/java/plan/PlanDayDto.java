@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import calendar.CalendarDate;
 
-import booleans.BooleanHashing;
+import hashing.BooleanHashing;
 
 import numbers.IntHashes;
 

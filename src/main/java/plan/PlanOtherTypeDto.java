@@ -1,6 +1,6 @@
 package plan;
 
-import booleans.BooleanHashing;
+import hashing.BooleanHashing;
 
 import text.StringBuilderUtils;
 

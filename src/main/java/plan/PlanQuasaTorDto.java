@@ -1,13 +1,13 @@
 package plan;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.util.StringUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import booleans.BooleanHashing;
+import hashing.BooleanHashing;
 
 import calendar.CalendarDate;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashing;
 
-import datetime.TimeOfDay;
+import org.joda.time.TimeOfDay;
 
 import validation.ValidationStatus;
 

@@ -5,8 +5,8 @@ import app.products.brands.ProductBrandsGetAllContinuation;
 import android.os.CancellationSignal;
 
 import app.room.coroutines.RoomStatement;
-import app.room.coroutines.SqlDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import app.sqlite.SqliteStatement;
 
@@ -22,11 +22,11 @@ import kotlin.coroutines.Continuation;
  * DAO for product_brand_new; each adapter is created once and reused across calls.
  */
 public final class ProductBrandDaoImpl implements ProductBrandDao {
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final ProductBrandInsertAdapter insertAdapter;
     public final ProductBrandDeleteAllAdapter deleteAllAdapter;
 
-    public ProductBrandDaoImpl(SqlDatabase __db) {
+    public ProductBrandDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new ProductBrandInsertAdapter(__db);
         this.deleteAllAdapter = new ProductBrandDeleteAllAdapter(__db);
@@ -63,8 +63,8 @@ public final class ProductBrandDaoImpl implements ProductBrandDao {
                     public Object call() throws Exception {
                         // Taken before the transaction and released in the outer finally, so it
                         // goes back to the adapter even if beginTransaction or step throws.
-                        SqlStatement adapter = ProductBrandDaoImpl.this.deleteAllAdapter;
-                        SqlDatabase db = database;
+                        SharedSQLiteStatement adapter = ProductBrandDaoImpl.this.deleteAllAdapter;
+                        RoomDatabase db = database;
                         SqliteStatement statement = adapter.acquire();
 
                         Unit result;

@@ -1,16 +1,16 @@
 package productbrand;
 
-import app.room.coroutines.SqlDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ProductBrandDeleteAllAdapter extends SqlStatement {
+public final class ProductBrandDeleteAllAdapter extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Empties the whole table; clear uses it.
         return "DELETE FROM product_brand_new";
     }
 
-    public ProductBrandDeleteAllAdapter(SqlDatabase db) {
+    public ProductBrandDeleteAllAdapter(RoomDatabase db) {
         super(db);
     }
 }

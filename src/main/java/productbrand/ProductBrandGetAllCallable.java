@@ -3,7 +3,7 @@ package productbrand;
 import brand.ProductBrand;
 
 import app.room.coroutines.RoomStatement;
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 import app.room.util.ColumnIndexUtil;
 import app.room.util.DbQueries;
 
@@ -24,7 +24,7 @@ public final class ProductBrandGetAllCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SqlDatabase db = dao.database;
+        RoomDatabase db = dao.database;
         RoomStatement statement = query;
         Cursor cursor = DbQueries.query(db, statement, false);
 

@@ -3,7 +3,7 @@ package productbrand;
 import brand.ProductBrand;
 
 import app.room.coroutines.InsertQuery;
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import app.sqlite.SqliteStatement;
 
@@ -23,7 +23,7 @@ public final class ProductBrandInsertAdapter extends InsertQuery {
         statement.bindString(brand.name, 2);
     }
 
-    public ProductBrandInsertAdapter(SqlDatabase db) {
+    public ProductBrandInsertAdapter(RoomDatabase db) {
         super(db);
     }
 }

@@ -1,6 +1,6 @@
 package productbrand;
 
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class ProductBrandInsertAllCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SqlDatabase db = dao.database;
+        RoomDatabase db = dao.database;
         // One transaction covers the whole list: a failure on any brand rolls back the ones
         // already inserted. An empty list writes nothing.
         db.beginTransaction();

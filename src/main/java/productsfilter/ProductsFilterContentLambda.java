@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.listing.DivisionSelectionKt;
 import app.listing.ListPosition;
 import productsfilter2.ProductsAdvancedFilterViewState;
-import ui.foundation.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -74,7 +74,7 @@ public final class ProductsFilterMainState {
         return "Main(defaultFilter=" + this.defaultFilter + ", currentFilter=" + this.currentFilter + ")";
     }
 
-    @ui.foundation.Deprecated
+    @kotlin.Deprecated
     public static final class MainSerializer implements GeneratedSerializer {
 
         public static final MainSerializer INSTANCE = new MainSerializer();

@@ -4,8 +4,8 @@ import app.ui.list2.DispatchingSupplier;
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 import app.dispatch2.KSerializer;
 import app.dispatch2.Serializable;
-import ui.foundation.Lazy;
-import ui.foundation.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ProductsFilterSerializers {

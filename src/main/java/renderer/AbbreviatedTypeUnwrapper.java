@@ -1,7 +1,7 @@
 package renderer;
 
 import types.AbbreviatedType;
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package renderer;
 
 import kotlin.collections.EmptySet;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import types.PathHolder;
 
 import parameters.ValueParameter;

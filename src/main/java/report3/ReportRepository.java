@@ -4,7 +4,7 @@ import app.model2.ReportType;
 import app.report2.ReportSource;
 import app.report2.RequestData;
 import kotlin.coroutines.EmptyCoroutineContext;
-import hb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import work.summary.dao.SummaryRequestDao;
 

@@ -2,7 +2,7 @@ package report3;
 
 import app.model2.ReportType;
 import kotlin.coroutines.EmptyCoroutineContext;
-import hb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.concurrent.Callable;
 

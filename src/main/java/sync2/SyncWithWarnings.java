@@ -1,12 +1,12 @@
 package sync2;
 
 import app.sync2.SyncAnnouncement;
-import app.util.ListHashing;
+import hashing.ListHashing;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sales.SalesPotential;
-import text.StringBuilders;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class SyncWithWarnings implements SynchronizationResult {
 
     @Override
     public final String toString() {
-        return StringBuilders.closeWith(new StringBuilder("SyncWithWarnings(syncMessage=").append(this.syncMessage)
+        return StringUtils.closeWith(new StringBuilder("SyncWithWarnings(syncMessage=").append(this.syncMessage)
                 .append(", syncAdditionalMessage=").append(this.syncAdditionalMessage)
                 .append(", mitaRiaState=").append(this.mitaRiaState)
                 .append(", isClmAvailable=").append(this.isClmAvailable)

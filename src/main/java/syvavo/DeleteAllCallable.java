@@ -1,7 +1,7 @@
 package syvavo;
 
-import app.room.coroutines.SqlDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import app.sqlite.SqliteStatement;
 
@@ -18,8 +18,8 @@ public final class DeleteAllCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SqlStatement adapter = this.dao.deleteAllAdapter;
-        SqlDatabase db = this.dao.database;
+        SharedSQLiteStatement adapter = this.dao.deleteAllAdapter;
+        RoomDatabase db = this.dao.database;
         // Acquired before the transaction so the outer finally can always hand it back, even if
         // beginTransaction throws.
         SqliteStatement statement = adapter.acquire();

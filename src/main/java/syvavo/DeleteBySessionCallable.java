@@ -1,7 +1,7 @@
 package syvavo;
 
-import app.room.coroutines.SqlDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import app.sqlite.SqliteStatement;
 
@@ -21,8 +21,8 @@ public final class DeleteBySessionCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SqlStatement adapter = this.dao.deleteBySessionAdapter;
-        SqlDatabase db = this.dao.database;
+        SharedSQLiteStatement adapter = this.dao.deleteBySessionAdapter;
+        RoomDatabase db = this.dao.database;
         SqliteStatement statement = adapter.acquire();
         // The only placeholder is index 1; here the value comes before the index.
         statement.bindString(this.sessionId, 1);

@@ -1,7 +1,7 @@
 package syvavo;
 
 import app.room.coroutines.RoomStatement;
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 import app.room.util.ColumnIndexUtil;
 import app.room.util.DbQueries;
 
@@ -28,7 +28,7 @@ public final class FindByDrugstoreIdCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SqlDatabase db = this.dao.database;
+        RoomDatabase db = this.dao.database;
         RoomStatement statement = this.query;
         Cursor cursor = DbQueries.query(db, statement, false);
 

@@ -1,7 +1,7 @@
 package syvavo;
 
 import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class InsertCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SqlDatabase db = this.dao.database;
+        RoomDatabase db = this.dao.database;
         // The transaction commits only if setTransactionSuccessful runs; if insert throws, that
         // call is skipped and endTransaction rolls back.
         db.beginTransaction();

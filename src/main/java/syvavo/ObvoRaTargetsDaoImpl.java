@@ -3,7 +3,7 @@ package syvavo;
 import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
 import app.search.ListLambda;
 import app.room.coroutines.RoomStatement;
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import android.os.CancellationSignal;
 
@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * by every call.
  */
 public final class ObvoRaTargetsDaoImpl implements ObvoRaTargetsDao {
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final ScopedCacheInsertAdapter insertAdapter;
     public final ScopedCacheDeleteAllAdapter deleteAllAdapter;
     public final ScopedCacheDeleteBySessionAdapter deleteBySessionAdapter;
 
-    public ObvoRaTargetsDaoImpl(SqlDatabase __db) {
+    public ObvoRaTargetsDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new ScopedCacheInsertAdapter(__db);
         this.deleteAllAdapter = new ScopedCacheDeleteAllAdapter(__db);

@@ -2,7 +2,7 @@ package syvavo;
 
 import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
 import app.room.coroutines.InsertQuery;
-import app.room.coroutines.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import app.sqlite.SqliteStatement;
 
@@ -31,7 +31,7 @@ public final class ScopedCacheInsertAdapter extends InsertQuery {
         statement.bindString(entity.sessionId, 9);
     }
 
-    public ScopedCacheInsertAdapter(SqlDatabase db) {
+    public ScopedCacheInsertAdapter(RoomDatabase db) {
         super(db);
     }
 }

@@ -15,7 +15,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 
 import ui.dropdown.DropdownItem;
 
-import ui.foundation.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -9,12 +9,42 @@ import kotlin.jvm.functions.Function2;
  */
 public interface e_2 extends Modifier {
 
-    /** Modifier.Companion */
-    final class a_2 {
-        /** the empty Modifier */
-        public static final e_2 v = a(Modifier.Companion);
+    /** Modifier.Companion: the empty modifier, as the e_2 the code passes on */
+    final class a_2 implements e_2 {
+        /** the Companion instance */
+        public static final a_2 v = new a_2();
 
         private a_2() {
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return Modifier.Companion.foldIn(initial, operation);
+        }
+
+        @Override
+        public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+            return Modifier.Companion.foldOut(initial, operation);
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return Modifier.Companion.any(predicate);
+        }
+
+        @Override
+        public boolean all(Function1<? super Element, Boolean> predicate) {
+            return Modifier.Companion.all(predicate);
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return Modifier.Companion.then(other);
+        }
+
+        @Override
+        public String toString() {
+            return Modifier.Companion.toString();
         }
     }
 
@@ -22,6 +52,9 @@ public interface e_2 extends Modifier {
     static e_2 a(Modifier modifier) {
         if (modifier instanceof e_2) {
             return (e_2) modifier;
+        }
+        if (modifier == Modifier.Companion) {
+            return a_2.v;
         }
         return modifier == null ? null : new b_2(modifier);
     }

@@ -1,6 +1,6 @@
 package activity.items;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import samples.summary.SamplesSummarySource;
 import samples.summary.SummaryGrouper;

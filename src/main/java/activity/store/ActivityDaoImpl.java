@@ -2,7 +2,7 @@ package activity.store;
 
 import binding.StatementBinder;
 
-import app.room.coroutines.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.coroutines.RoomStatement;
 import app.room.coroutines.TransactionRunner;
 

@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_activity. The statement takes no parameters.
  */
-public final class DeleteActivityQuery extends SqlStatement {
+public final class DeleteActivityQuery extends SharedSQLiteStatement {
     public DeleteActivityQuery(RoomDatabase database) {
         super(database);
     }

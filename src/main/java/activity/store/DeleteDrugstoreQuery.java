@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of SelectedDrugstoreSerialized. The statement takes no parameters.
  */
-public final class DeleteDrugstoreQuery extends SqlStatement {
+public final class DeleteDrugstoreQuery extends SharedSQLiteStatement {
     public DeleteDrugstoreQuery(RoomDatabase database) {
         super(database);
     }

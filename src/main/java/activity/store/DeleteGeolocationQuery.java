@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_geolocation. The statement takes no parameters.
  */
-public final class DeleteGeolocationQuery extends SqlStatement {
+public final class DeleteGeolocationQuery extends SharedSQLiteStatement {
     public DeleteGeolocationQuery(RoomDatabase __db) {
         super(__db);
     }

@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_selected_client. The statement takes no parameters.
  */
-public final class DeleteSelectedClientQuery extends SqlStatement {
+public final class DeleteSelectedClientQuery extends SharedSQLiteStatement {
     public DeleteSelectedClientQuery(RoomDatabase database) {
         super(database);
     }

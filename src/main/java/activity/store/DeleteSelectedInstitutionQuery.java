@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_selected_institution. The statement takes no parameters.
  */
-public final class DeleteSelectedInstitutionQuery extends SqlStatement {
+public final class DeleteSelectedInstitutionQuery extends SharedSQLiteStatement {
     public DeleteSelectedInstitutionQuery(RoomDatabase database) {
         super(database);
     }

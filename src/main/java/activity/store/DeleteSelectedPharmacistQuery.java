@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_selected_pharmacist. The statement takes no parameters.
  */
-public final class DeleteSelectedPharmacistQuery extends SqlStatement {
+public final class DeleteSelectedPharmacistQuery extends SharedSQLiteStatement {
     public DeleteSelectedPharmacistQuery(RoomDatabase database) {
         super(database);
     }

@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_task_has_additional_subject_ids. The statement takes no parameters.
  */
-public final class DeleteTaskAdditionalSubjectQuery extends SqlStatement {
+public final class DeleteTaskAdditionalSubjectQuery extends SharedSQLiteStatement {
     public DeleteTaskAdditionalSubjectQuery(RoomDatabase __db) {
         super(__db);
     }

@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_task_has_fields. The statement takes no parameters.
  */
-public final class DeleteTaskFieldsQuery extends SqlStatement {
+public final class DeleteTaskFieldsQuery extends SharedSQLiteStatement {
     public DeleteTaskFieldsQuery(RoomDatabase __db) {
         super(__db);
     }

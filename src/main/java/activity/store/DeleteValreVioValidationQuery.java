@@ -1,12 +1,12 @@
 package activity.store;
 
-import app.room.coroutines.RoomDatabase;
-import app.room.coroutines.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every row of s_plan_in_report_validation_info. The statement takes no parameters.
  */
-public final class DeleteValreVioValidationQuery extends SqlStatement {
+public final class DeleteValreVioValidationQuery extends SharedSQLiteStatement {
     public DeleteValreVioValidationQuery(RoomDatabase __db) {
         super(__db);
     }

@@ -1,7 +1,7 @@
 package activity.store;
 
 import app.room.coroutines.InsertQuery;
-import app.room.coroutines.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.serialization2.TaskHasAdditionalSubjectIdsSerialized;
 import sqlite.SqliteStatement;
 

@@ -2,7 +2,7 @@ package app.agreement2;
 
 import app.filter.sections.OrderProbabilityFilter;
 
-import U9.l_2;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;

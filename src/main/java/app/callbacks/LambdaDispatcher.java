@@ -10,7 +10,7 @@ import G2.r0_2;
 
 import S.w0_2;
 
-import U9.p_2;
+import kotlin.reflect.KType;
 
 import android.content.Context;
 import android.content.Intent;

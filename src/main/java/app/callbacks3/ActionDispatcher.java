@@ -86,7 +86,7 @@ public final class ActionDispatcher implements M9.l_2 {
                 ActivitiesFragment activitiesFragment = (ActivitiesFragment) first;
                 LandaRen landaRen = (LandaRen) second;
                 LandaRen selectedFilter = (LandaRen) argument;
-                U9.l_2<Object>[] properties = ActivitiesFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ActivitiesFragment.delegatedProperties;
                 // The incoming filter is only checked for null here. The fragment is given the
                 // filter that was captured at construction.
                 N9.l_2.g(selectedFilter, "it");

@@ -30,12 +30,12 @@ public final class ActivitiesCallbacks implements M9.l_2 {
                 // The flag's value is not read. Every call starts a new ActivitiesFragmentJob for
                 // the fragment.
                 Boolean flag = (Boolean) argument;
-                U9.l_2<Object>[] properties = ActivitiesFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ActivitiesFragment.delegatedProperties;
                 F.a_2.q(activitiesFragment).b(new ActivitiesFragmentJob(activitiesFragment, null));
                 return ui.foundation.B_2.a;
             default:
                 List list = (List) argument;
-                U9.l_2<Object>[] properties2 = ActivitiesFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = ActivitiesFragment.delegatedProperties;
                 ActivitiesViewModel taskViewModel = activitiesFragment.getTaskViewModel();
                 // The statuses list must not be null. It replaces the view model's current
                 // statuses as a whole.

@@ -27,7 +27,7 @@ public final class ActivitiesProvider implements M9.a_2 {
         ActivitiesFragment activitiesFragment = this.activitiesFragment;
         switch (variant) {
             case 0:
-                U9.l_2<Object>[] properties = ActivitiesFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ActivitiesFragment.delegatedProperties;
                 r0_2.b_2 viewModelFactory = activitiesFragment.viewModelFactory;
                 // The factory must be assigned before this provider is first used. If it is still
                 // null, the call throws instead of returning null.
@@ -37,7 +37,7 @@ public final class ActivitiesProvider implements M9.a_2 {
                 }
                 return viewModelFactory;
             default:
-                U9.l_2<Object>[] properties2 = ActivitiesFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = ActivitiesFragment.delegatedProperties;
                 activitiesFragment.getClass();
                 NavController navController = androidx.navigation.fragment.a_2.a(activitiesFragment);
                 androidx.navigation.i_2 destination = navController.j();

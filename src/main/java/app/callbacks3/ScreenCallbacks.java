@@ -147,7 +147,7 @@ public final class ScreenCallbacks implements M9.l_2 {
             case 5:
                 SelectActivityFragment selectActivityFragment = (SelectActivityFragment) second;
                 Boolean confirmed = (Boolean) argument;
-                U9.l_2<Object>[] selectProperties = SelectActivityFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] selectProperties = SelectActivityFragment.delegatedProperties;
                 ConfirmDialog confirmDialog = new ConfirmDialog(selectActivityFragment.f3(), 2131951617);
                 confirmDialog.setTitle(2131886167);
                 confirmDialog.i(confirmDialog.getContext().getString(2131886272));
@@ -180,7 +180,7 @@ public final class ScreenCallbacks implements M9.l_2 {
                     ItemStatus itemStatus = (ItemStatus) pair.w;
                     N9.l_2.g(itemStatus, "<set-?>");
                     textFieldItem.status = itemStatus;
-                    U9.l_2<Object> property = SingleChoiceFragment.delegatedProperties[0];
+                    kotlin.reflect.KProperty<Object> property = SingleChoiceFragment.delegatedProperties[0];
                     FastAdapter adapter = ((FastListBindingBase) singleChoiceFragment.bindingProperty.b(singleChoiceFragment, property)).adapter;
                     // The binding may no longer hold an adapter. In that case the item is changed
                     // but the adapter is not called.

@@ -180,7 +180,7 @@ public final class CallbackAdapter implements l_2 {
             case 2:
                 DorriDorFragment dorriDorFragment = (DorriDorFragment) obj2;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                U9.l_2<Object>[] kPropertyArr = DorriDorFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = DorriDorFragment.propertyDelegates;
                 View root = dorriDorFragment.getBinding5().includedLayout.root;
                 // true shows the included layout and false hides it; the view stays in the
                 // hierarchy either way.
@@ -199,7 +199,7 @@ public final class CallbackAdapter implements l_2 {
             case 4:
                 SpendingFragment spendingFragment = (SpendingFragment) obj2;
                 List list = (List) obj;
-                U9.l_2<Object>[] kPropertyArr2 = SpendingFragment.properties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = SpendingFragment.properties;
                 N9.l_2.d(list);
                 Iterable iterable2 = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList(p_2.G(iterable2, 10));

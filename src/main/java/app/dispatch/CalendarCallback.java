@@ -175,7 +175,7 @@ public final class CalendarCallback implements M9.l_2 {
             case 5: {
                 ActivityStatus status = (ActivityStatus) it;
                 Fragment fragment = (SelectActivityFragment) receiver;
-                U9.l_2<Object>[] properties = SelectActivityFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] properties = SelectActivityFragment.bindingProperties;
                 N9.l_2.g(status, "it");
                 Context context = fragment.f3();
 
@@ -217,7 +217,7 @@ public final class CalendarCallback implements M9.l_2 {
                 TaskKey task = (TaskKey) it;
 
                 SpendingFragment fragment = (SpendingFragment) receiver;
-                U9.l_2<Object>[] properties = SpendingFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties = SpendingFragment.properties;
                 N9.l_2.g(task, "adapterItem");
                 fragment.navigateToSeries(task);
                 return B_2.a;

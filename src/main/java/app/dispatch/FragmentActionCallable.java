@@ -197,7 +197,7 @@ public final class FragmentActionCallable implements M9.a_2 {
     }
 
     private static Object call(SelectActivityFragment fragment) {
-        U9.l_2<Object>[] delegatedProperties = SelectActivityFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SelectActivityFragment.delegatedProperties;
         SelectActivityViewModel viewModel = fragment.getViewModel();
         hb.f_2.c(p0_2.a(viewModel), null, null,
                 new SaveActivityCoroutine(viewModel, null), 3);
@@ -215,7 +215,7 @@ public final class FragmentActionCallable implements M9.a_2 {
     }
 
     private static Object call(SpendingFragment fragment) {
-        U9.l_2<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
         return fragment.d3();
     }
 

@@ -176,7 +176,7 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
     }
 
     private static Object call(SpendingFragment fragment) {
-        U9.l_2<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
         r0_2.b_2 viewModelFactory = fragment.viewModelFactory;
         if (viewModelFactory == null) {
             N9.l_2.n("viewModelFactory");

@@ -104,7 +104,7 @@ public final class ActionLambda implements Function1 {
                 {
                     Fragment fragment = (ActivitiesFragment) target;
                     z9.l_2 pair = (z9.l_2) o;
-                    U9.l_2<Object>[] properties = ActivitiesFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = ActivitiesFragment.$$delegatedProperties;
                     InfoDialog dialog = new InfoDialog(fragment.f3(), 2131951617);
                     // The first component of the pair, field w, is a string resource id used as
                     // the message.

@@ -117,7 +117,7 @@ public final class FactoryLambda implements Function0 {
                 case 5:
                     {
                         Fragment fragment = (DorriDorFragment) target;
-                        U9.l_2<Object>[] properties = DorriDorFragment.$$delegatedProperties;
+                        kotlin.reflect.KProperty<Object>[] properties = DorriDorFragment.$$delegatedProperties;
                         return fragment.d3();
                     }
                 case 6:

@@ -188,7 +188,7 @@ public final class ProviderDispatcher implements M9.a_2 {
             case 6:
                 {
                     DorriDorFragment fragment = (DorriDorFragment) target;
-                    U9.l_2<Object>[] properties = DorriDorFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = DorriDorFragment.delegatedProperties;
                     r0_2.b_2 factory = fragment.viewModelFactory;
                     if (factory == null) {
                         l_2.n("viewModelFactory");

@@ -1,10 +1,10 @@
 package app.filter12;
 
-import A0.Composer;
-import A0.State;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.State;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.list.ListComponents;
 import app.syvono.FragmentCallbackFunction;
 import weltedex.ObvoRaFilterViewState;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body for the drugstore groups filter list. Both callbacks are bound to the fragment passed at

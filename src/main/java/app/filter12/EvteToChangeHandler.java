@@ -1,13 +1,13 @@
 package app.filter12;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.drugstore.Potential;
 import contacts.filter.action.SelectEvteToOption;
 import evteto.EvteToOption;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
 import ui.factory.ContactsFilterViewModel;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Item-change callback. It turns a potential and its checked flag into one option-selection

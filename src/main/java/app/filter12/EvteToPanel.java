@@ -1,10 +1,10 @@
 package app.filter12;
 
-import A0.Composer;
-import A0.State;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.State;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.orders.viewstate.PotentialsFilterViewState;
 import app.sales2.PotentialsFilterPanelKt;
 import app.codec.StringResources;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Panel variant of the potential filter. The label and list are bundled into one view state, and

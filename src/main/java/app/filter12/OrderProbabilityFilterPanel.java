@@ -1,10 +1,10 @@
 package app.filter12;
 
-import A0.Composer;
-import A0.State;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.State;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.sales2.ClientPreviewScreenKt;
 import app.selectactivity.FragmentCallbackLambda;
 import app.codec.StringResources;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Panel variant of the order probability filter. The label and list are bundled into one view

@@ -1,9 +1,9 @@
 package app.filter12;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import app.options.OptionsScreen;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 import app.choice.ChoiceItem;
 import contacts.sort.SortOption;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body for the contact sort options. Options and the selection come from the fragment's view model

@@ -13,7 +13,7 @@ import app.layout.PaneLayout;
 import app.list.state.ListItemViewState;
 import app.notifications.list.NotificationViewState;
 import app.notifications.list.NotificationsListViewState;
-import app.toolbar.ToolbarKt;
+import androidx.navigation.ui.ToolbarKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.PaneMode;
 import app.ui.dimens.PaneModeLocal;

@@ -1,8 +1,8 @@
 package app.helpers;
 
-import app.util.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

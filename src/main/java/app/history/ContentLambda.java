@@ -2,14 +2,14 @@ package app.history;
 
 import A0.j_2;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.topbar.TopBarKt;
 
 import app.codec.k5_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar content: the close-button label, with the stored callback handed through to TopBar.

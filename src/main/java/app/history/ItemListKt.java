@@ -5,9 +5,9 @@ import A0.j_2;
 import A0.j_2$a_2$a;
 import A0.n_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import M9.q_2;
 
 import N9.Intrinsics;
@@ -41,7 +41,7 @@ import specialization.ClientSpecialization;
 
 import y0.t2_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ItemListKt {
     /**

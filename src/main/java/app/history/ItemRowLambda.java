@@ -10,7 +10,7 @@ import app.choice.ListState;
 
 import specialization.ClientSpecialization;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless row slot used through INSTANCE. Each ListState item is cast to ClientSpecialization

@@ -11,8 +11,8 @@ import A9.x_2;
 
 import G2.s_2;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
@@ -28,7 +28,7 @@ import app.selection.ItemSelectionKt;
 
 import app.specialization.SpecializationItem;
 
-import app.toolbar.ToolbarKt;
+import androidx.navigation.ui.ToolbarKt;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -51,7 +51,7 @@ import r0.h1_2;
 
 import specialization.ClientSpecialization;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ItemScreenKt {
     /**

@@ -2,8 +2,8 @@ package app.history;
 
 import A0.j_2;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.choice.ListState;
 
@@ -15,7 +15,7 @@ import app.ui.dimens.ThemeLocal;
 
 import specialization.ClientSpecialization;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Body of one selectable entry: a padded SelectableList whose title comes from TitleContent.

@@ -2,7 +2,7 @@ package app.history;
 
 import A0.j_2;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
@@ -15,7 +15,7 @@ import specialization.ClientSpecialization;
 import y0.j5_2;
 import y0.s4_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Title slot for one list entry: the entry name, or the add label for the placeholder.

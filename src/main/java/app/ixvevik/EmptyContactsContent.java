@@ -1,13 +1,13 @@
 package app.ixvevik;
 
 import actions.TopBarActions;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.EmptyStateIcon;
 import pl.melvozo.farmadroid.R;
 import app.codec.StringResources;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyContactsContent implements Function2 {
     public final Function0<Unit> content;

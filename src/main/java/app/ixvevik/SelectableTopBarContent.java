@@ -1,15 +1,15 @@
 package app.ixvevik;
 
 import actions.TopBarActions;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import icons.CloseIcon;
 import kotlin.jvm.internal.Intrinsics;
 import painters.PainterResources;
 import pl.melvozo.farmadroid.R;
 import app.codec.StringResources;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import scopes.BadgeScope;
 
 /**

@@ -1,7 +1,7 @@
 package app.ixvevik;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listitem.key.LongItemKey;
 import app.drugstore.Potential;

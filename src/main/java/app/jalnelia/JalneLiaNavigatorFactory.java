@@ -1,6 +1,6 @@
 package app.jalnelia;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 import app.field.repository.FieldsRepositoryImpl;
 import app.field.repository.FieldsRepositoryMarker;
@@ -17,7 +17,7 @@ public final class JalneLiaNavigatorFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final o0_2 create(c0_2 savedStateHandle) {
+    public final o0_2 create(SavedStateHandle savedStateHandle) {
         N9.l_2.g(savedStateHandle, "handle");
         // Each call returns a new view model, and every one of them uses the same repository
         // instance.

@@ -8,7 +8,7 @@ import app.bellanor.BellaNorActions;
 import app.bellanor.PreviewTabs;
 import app.packageform.WarehouseDivisionsScreenKt;
 import app.screens.ActionMenuKt;
-import app.toolbar.ToolbarKt;
+import androidx.navigation.ui.ToolbarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

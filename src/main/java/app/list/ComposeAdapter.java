@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.textfield.TextFieldComponents;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.list;
 import androidx.compose.ui.Modifier;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.MutableBooleanFlow;
 
 import kotlin.jvm.functions.Function0;

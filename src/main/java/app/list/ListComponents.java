@@ -1,12 +1,12 @@
 package app.list;
 
 import app.util.ComposeNode;
-import app.util.Composer;
-import app.util.Updater;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerImpl;
 import app.util.ComposerEmptyKey;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.collections.CollectionsKt;
 
@@ -28,12 +28,12 @@ import androidx.compose.ui.Alignment;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.filterlist.FilterListComponents;
-import app.ui.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.ColumnLayout;
 import app.ui.layout.ColumnLayouts;
 import app.ui.settings3.ConstantSupplier;
 import app.ui.list2.DefaultStatusCallbacks;
-import app.ui.compose.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.NodeConstructor;
 import app.ui.compose.SetBlock;
 import app.ui.shapes.RectangleShape;

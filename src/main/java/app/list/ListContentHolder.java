@@ -1,6 +1,6 @@
 package app.list;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 
 /**

@@ -1,12 +1,12 @@
 package app.list;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.choice.ListState;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.model.obvora.ObvoRaBaseInfo;
 import app.ui.dimens.ThemeLocal;

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.util.ComposerEmptyKey;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import app.ui.list2.CallbackDispatcher;
 import app.pharmacist3.ActionDispatcher;
 import app.typography.AgendaBinding;
 import app.model.obvora.ObvoRaBaseInfo;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import weltedex.ObvoRaFilterViewState;
 import productsfilter.FilterScreenAction;

@@ -18,7 +18,7 @@ import productpackage.ProductPackageData;
 
 import database.ProductPackageEntity;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

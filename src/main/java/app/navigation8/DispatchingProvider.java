@@ -3,14 +3,14 @@ package app.navigation8;
 import G2.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import M9.Function0;
-import M9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import N9.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import activities.effect.ActivitiesEffect;
 import activities.presentation.ActivitiesActivityRunner;

@@ -1,18 +1,18 @@
 package app.notifications;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

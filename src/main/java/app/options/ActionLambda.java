@@ -2,11 +2,11 @@ package app.options;
 
 import appbar.AppBar;
 import app.codec.StringResources;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * App bar content of the options list; runs {@link #onClick} on the navigation action.

@@ -1,11 +1,11 @@
 package app.options;
 
 import choice.ChoiceItem;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import sorting.SortOption;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item slot content: shows the label of the sort option held by a list item.

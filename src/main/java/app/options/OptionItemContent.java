@@ -7,12 +7,12 @@ import app.callbacks3.ActionDispatcher;
 import app.checkbox.CheckboxRow;
 import choice.ChoiceItem;
 import app.collections.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.dimens.ThemeLocal;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sorting.SortOption;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of one checkbox row. Its checked state comes from viewState.selected, and its toggle

@@ -1,10 +1,10 @@
 package app.options;
 
 import choice.ChoiceItem;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import sorting.SortOption;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label slot of a checkbox row: shows the label of the row's sort option.

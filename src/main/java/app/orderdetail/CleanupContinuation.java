@@ -2,8 +2,8 @@ package app.orderdetail;
 
 import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pl.melvozo.farmadroid.fragment.form.masterdetail.OrderMasterDetail;
 

@@ -1,7 +1,7 @@
 package app.packageform;
 
 import app.codec.StringResources;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.icons.MaterialIcons;
 import app.material.TextComposable;
@@ -11,7 +11,7 @@ import app.text.TextStyle2;
 import app.ui.buttons.ButtonsKt;
 import app.ui.buttons.CardsKt;
 import app.ui.defaults.ButtonDefaults;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -3,16 +3,16 @@ package app.packageform;
 import androidx.navigation.NavController;
 
 import androidx.compose.animation.AnimatedContentScope;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.util9.LambdaDispatcher;
 import expandable.ExpandableScreenKt;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import functions.ComposableAnimatedContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 import screens.ScreenState;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route content that shows the expandable screen for an entry. It uses fixed icon and keypad label

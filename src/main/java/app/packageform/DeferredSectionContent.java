@@ -1,14 +1,14 @@
 package app.packageform;
 
-import foundation.Function;
-import ui.foundation.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.listing.OrderWizardKt;
 import packageform2.PackageFormViewState;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import wizard.WizardState;
 
 /**

@@ -32,9 +32,9 @@ import app.contacts.ui.ContactsScreenKt;
 
 import filterstate.FilterStateHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlerfactory.HandlerFactory;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ComposableLambdas;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -65,10 +65,10 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 import app.codec.StringResources;
 
 import androidx.compose.runtime.Applier;
-import app.util.Composer;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import selection.SelectionMode;

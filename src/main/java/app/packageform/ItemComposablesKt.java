@@ -1,17 +1,17 @@
 package app.packageform;
 
-import A0.Applier;
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -2,11 +2,11 @@ package app.packageform;
 
 import app.codec.StringResources;
 import app.collections.ComposableLambdas;
-import ui.foundation.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.lazylist.KeyValueRows;
 import packageform2.PackageWarehouseDivisionViewState;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one key-value row for a division: a string-resource label with the division name as its

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier;
 
 import checks.TypeSubstitutor;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -23,7 +23,7 @@ import labels.LabelDefaults;
 
 import app.collections.ComposableLambdas;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -49,11 +49,11 @@ import androidx.compose.ui.node.LayoutNode;
 import app.codec.StringResources;
 
 import androidx.compose.runtime.Applier;
-import app.util.Composer;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;

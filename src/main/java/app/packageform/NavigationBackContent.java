@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 import actions.OnClick;
 import app.codec.StringResources;
 import filter.TitledActionKt;
-import ui.foundation.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.dorridor.ui.DorriDorAction;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Title slot content. While showLoadingState is true it shows a title with back and item

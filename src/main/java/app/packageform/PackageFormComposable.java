@@ -7,9 +7,9 @@ import androidx.navigation.NavDestination;
 import app.callbacks3.CallbackRouter;
 import app.navigation7.NavigateUpAction;
 import app.state.collect.StateCollector;
-import app.util.Composer;
-import app.util3.ViewModel;
-import app.util3.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodels.LocalStoreOwner;
 import viewmodels.ViewModelFactory;
@@ -28,7 +28,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import sidepane.OnClick;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation content that resolves the package-form view model, derives the preselected division

@@ -10,9 +10,9 @@ import app.effect.ListHandlers;
 import app.list2.ListViewModel;
 import app.ui.actions2.ActionTask;
 import app.ui.list.SelectableListScreenKt;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.warehouse2.WarehouseDivisionsListContext;
 import app.warehouse2.WarehouseDivisionsListViewModel;
 import warehousedivision.SingleWarehouseDivisionViewState;
@@ -31,7 +31,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
 import sidepane.OnClick;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.packageform;
 import androidx.compose.ui.Modifier;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
 import sidepane.OnClick;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that reruns PackageFormContent with the arguments captured at the last

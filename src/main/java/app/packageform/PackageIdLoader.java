@@ -12,15 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util3.LifecycleScopes;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import packageform.ChangePackageJob;
 import packageform.PackageFormViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.UUID;
 

@@ -8,15 +8,15 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import app.order.view.SingleProductInOrderViewState;
 import app.core.price.Price;
 import y0.j5_2;
 import y0.k5_2;
 import y0.s4_2;
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PriceLabel implements Function2 {
 	public final SingleProductInOrderViewState viewState;

@@ -1,11 +1,11 @@
 package app.packageform;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
-import M9.Function0;
-import M9.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PriceRowContent implements Function2 {
 	public final boolean enabled;

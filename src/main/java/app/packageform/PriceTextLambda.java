@@ -8,13 +8,13 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import items.ProductItem;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
 import material.TextStyleLocal;
@@ -22,7 +22,7 @@ import material.TextStyles;
 
 import app.core.price.Price;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a price cell: the amount in fixed two-decimal form, a space, then the currency's

@@ -6,8 +6,8 @@ import app.dispatch2.SerializationCodec;
 import app.dispatch2.UsesAdapter;
 import app.ui3.ProductsDestinationProvider;
 
-import ui.foundation.Lazy;
-import ui.foundation.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton destination with no fields; every instance is equal.

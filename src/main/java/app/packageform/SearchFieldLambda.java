@@ -2,16 +2,16 @@ package app.packageform;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import order.wizard.OrderFormViewState;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for PharmacyScreens.OrderFormScreen. It keeps every argument of the original call,

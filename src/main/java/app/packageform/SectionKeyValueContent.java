@@ -1,12 +1,12 @@
 package app.packageform;
 
-import ui.foundation.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BadgeScope;
 import packageform2.PackageWarehouseDivisionViewState;
 import app.textrows.TextComposable;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Value slot of a key-value row that shows the division's name as text.

@@ -1,12 +1,12 @@
 package app.packageform;
 
 import app.codec.StringResources;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.layout.SectionScope;
 import app.material.TextComposable;
 import app.ui.lazylist.SectionHeader;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

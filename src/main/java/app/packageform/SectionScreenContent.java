@@ -1,12 +1,12 @@
 package app.packageform;
 
-import ui.foundation.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import packageform2.PackageFormViewState;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one WarehouseDivisionsContent call so the call can be repeated later

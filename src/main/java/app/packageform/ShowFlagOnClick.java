@@ -1,7 +1,7 @@
 package app.packageform;
 
-import ui.foundation.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.util.MutableBooleanFlow;
 
 /**

@@ -1,7 +1,7 @@
 package app.packageform;
 
 import app.codec.StringResources;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocal;
@@ -9,7 +9,7 @@ import app.material.TextComposable;
 import app.material.TextStyleLocal;
 import app.material.TextStyles;
 import app.text.TextStyle2;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,16 +1,16 @@
 package app.packageform;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import items.ProductItem;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
 import material.TextStyleLocal;
 import material.TextStyles;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import support.FragmentNavigation;
 

@@ -5,8 +5,8 @@ import app.flow.SharedStateUtil;
 import app.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
 import app.io.CursorColumnReader;
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import app.util4.Mapper;
 
 import kotlin.collections.EmptySet;

@@ -11,7 +11,7 @@ import app.field.value.DateFieldValue;
 import app.forms.render.FieldRendererKt;
 import app.ui.detail.ContentLayouts;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package app.permission2;
 
 import app.permission3.PermissionTypeMapper;
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import app.util4.Mapper;
 import app.viewmodel.HandleViewModelFactory;
 

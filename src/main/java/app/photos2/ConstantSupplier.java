@@ -1,12 +1,12 @@
 package app.photos2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.garmelia.ui2.ContactScreens2;
 
 import app.agenda.clone.ViewModelActivity;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Every index, including out-of-range ones, returns Unit.INSTANCE, so any instance acts as a no-op

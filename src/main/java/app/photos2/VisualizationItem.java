@@ -6,8 +6,8 @@ import util.StringUtils;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +44,8 @@ import app.popup.OverflowMenuPopup;
 
 import app.analytics2.CommonHelpers;
 
-import ui.foundation.Pair;
-import ui.foundation.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.diff.Identifiable;
 

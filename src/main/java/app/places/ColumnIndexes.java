@@ -1,14 +1,14 @@
 package app.places;
 
-import A0.Composer;
-import A0.ComposerImpl;
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import A9.x_2;
 import androidx.lifecycle.ViewModel;
-import I0.ComposableLambdaImpl;
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
 import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.RoundRect;

@@ -1,7 +1,7 @@
 package app.places;
 
-import M9.Function0;
-import N9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for localPlaceholder: it returns null, meaning nothing was provided.

@@ -1,6 +1,6 @@
 package app.places;
 
-import A0.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class PlacesLocals {
  /**

@@ -10,7 +10,7 @@ import app.planner.agenda.AgendaDataSource;
 import app.planner.agenda.DeleteActivityPlanAction;
 import app.planner.agenda.CyvoRaDataDAOImpl;
 import pl.melvozo.farmadroid.exception.IziException;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class DeletePlanInteractor implements DeleteActivityUseCase {
 

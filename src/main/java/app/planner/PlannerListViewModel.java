@@ -1,13 +1,13 @@
 package app.planner;
 
-import A9.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import agenda.GetPlannerActivitiesData;
 import agenda.GetPlannerActivitiesDataImpl;
 import agenda.PlannerItemListInfo;
 
 import app.util3.LifecycleScopes;
-import app.util3.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.util4.Mapper;
 

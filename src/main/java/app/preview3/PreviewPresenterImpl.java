@@ -12,7 +12,7 @@ import dispatch.Dispatcher;
 import interactor.ActivityInteractor;
 import messages.MessageSource;
 import messagesimpl.MessageSourceImpl;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 import photos.RemovePhotosForActivity;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;

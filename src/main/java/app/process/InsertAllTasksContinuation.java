@@ -2,9 +2,9 @@ package app.process;
 
 import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package app.productbrands;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
 import N9.l_2;
@@ -26,7 +26,7 @@ public final class ProductBrandsFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public o0_2 create(c0_2 handle) {
+    public o0_2 create(SavedStateHandle handle) {
         l_2.g(handle, "handle");
         return new BrandsListViewModel(handle, this.repository, this.getAllBrands);
     }

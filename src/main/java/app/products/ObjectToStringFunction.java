@@ -1,6 +1,6 @@
 package app.products;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless mapper; String.valueOf turns a null element into "null".

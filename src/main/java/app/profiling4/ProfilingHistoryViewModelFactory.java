@@ -1,6 +1,7 @@
 package app.profiling4;
 
 import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
 import app.profiling.data.GetProfileWithLastAnswersImpl;
@@ -22,9 +23,9 @@ public final class ProfilingHistoryViewModelFactory implements HandleViewModelFa
     }
 
     @Override // app.viewmodel.HandleViewModelFactory
-    public final o0_2 create(c0_2 handle) {
+    public final o0_2 create(SavedStateHandle handle) {
         // A null handle is rejected before the view model is built.
         N9.l_2.g(handle, "handle");
-        return new ProfilingMostRecentHistoryViewModel(this.getProfileWithLastAnswers, this.isAnyProfileWithHistory, handle);
+        return new ProfilingMostRecentHistoryViewModel(this.getProfileWithLastAnswers, this.isAnyProfileWithHistory, new c0_2(handle));
     }
 }

@@ -23,7 +23,7 @@ public final class ReportPeriodProvider implements ReportsSummaryProvider {
     public final AppModeFlag reportsConfig;
 
     public ReportPeriodProvider(Context context, AppModeFlag appModeFlag) {
-        Intrinsics.g(context, "context");
+        N9.Intrinsics.g(context, "context");
         this.context = context;
         this.reportsConfig = appModeFlag;
     }
@@ -37,13 +37,13 @@ public final class ReportPeriodProvider implements ReportsSummaryProvider {
             ReportType dayType = ReportType.DAY;
             Context context = this.context;
             String dayTitle = context.getResources().getString(R.string.day_fragment_title);
-            Intrinsics.f(dayTitle, "getString(...)");
+            N9.Intrinsics.f(dayTitle, "getString(...)");
             // Ids 1 and 2 identify the day and month options. Titles come from string resources,
             // so they follow the app's locale.
             items[0] = new TypedNamedItem(1L, dayType, dayTitle);
             ReportType monthType = ReportType.MONTH;
             String monthTitle = context.getResources().getString(R.string.month_fragment_title);
-            Intrinsics.f(monthTitle, "getString(...)");
+            N9.Intrinsics.f(monthTitle, "getString(...)");
             items[1] = new TypedNamedItem(2L, monthType, monthTitle);
             options = CommonHelpers.listOfArgs(items);
         } else {

@@ -19,8 +19,8 @@ public final class ReportWorkSummaryStoreImpl implements ReportWorkSummaryStore 
     public final i_2<WorkSummaryDownloadInfo> workSummaryDownloadInfo;
 
     public ReportWorkSummaryStoreImpl(ReportGenerator reportFetcher, i_2<WorkSummaryDownloadInfo> workSummaryDownloadInfo) {
-        Intrinsics.g(reportFetcher, "reportFetcher");
-        Intrinsics.g(workSummaryDownloadInfo, "workSummaryDownloadInfo");
+        N9.Intrinsics.g(reportFetcher, "reportFetcher");
+        N9.Intrinsics.g(workSummaryDownloadInfo, "workSummaryDownloadInfo");
         this.reportFetcher = reportFetcher;
         this.workSummaryDownloadInfo = workSummaryDownloadInfo;
     }

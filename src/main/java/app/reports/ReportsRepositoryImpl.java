@@ -32,8 +32,8 @@ public final class ReportsRepositoryImpl implements ReportsRepository {
     public final boolean plansForWeekEnabled;
 
     public ReportsRepositoryImpl(ListProvider reportsListDAO, ReportsSummaryProvider summaryProvider, boolean plansForRangeEnabled, boolean plansForMonthEnabled, boolean plansForWeekEnabled) {
-        Intrinsics.g(reportsListDAO, "reportsListDAO");
-        Intrinsics.g(summaryProvider, "summaryProvider");
+        N9.Intrinsics.g(reportsListDAO, "reportsListDAO");
+        N9.Intrinsics.g(summaryProvider, "summaryProvider");
         this.reportsListDAO = reportsListDAO;
         this.summaryProvider = summaryProvider;
         this.plansForRangeEnabled = plansForRangeEnabled;

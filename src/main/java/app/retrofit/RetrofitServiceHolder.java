@@ -38,7 +38,7 @@ public abstract class RetrofitServiceHolder<T> {
         if (!StringsKt.x(endPoint, "/")) {
             endPoint += "/";
         }
-        if (this.service == null || !Intrinsics.b(endPoint, this.baseUrl)) {
+        if (this.service == null || !N9.Intrinsics.b(endPoint, this.baseUrl)) {
             this.baseUrl = endPoint;
             Retrofit.Builder builder = new Retrofit.Builder();
             OkHttpClient client = this.client;
@@ -59,7 +59,7 @@ public abstract class RetrofitServiceHolder<T> {
         }
         T service = this.service;
         // Non-null check before returning; the branch above leaves service set whenever it runs.
-        Intrinsics.d(service);
+        N9.Intrinsics.d(service);
         return service;
     }
 }

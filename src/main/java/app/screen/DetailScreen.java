@@ -31,8 +31,8 @@ public final class DetailScreen {
         int i;
         Function2<? super LongItemKey, ? super LongItemKey, Unit> function2 = onClick;
         Function1<? super LongItemKey, Unit> function1 = onChange;
-        Intrinsics.g(viewState, "viewState");
-        Intrinsics.g(status, "status");
+        N9.Intrinsics.g(viewState, "viewState");
+        N9.Intrinsics.g(status, "status");
         ComposerImpl composerImpl = composer.p(-1865980511);
         // An omitted viewState sets its slot to 6. A zero slot is resolved through K when bit 8 is
         // clear, and through l otherwise.

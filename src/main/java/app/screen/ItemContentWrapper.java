@@ -23,7 +23,7 @@ public final class ItemContentWrapper implements Function3 {
         c0.c_2 item = (c0.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g(item, "$this$item");
+        N9.Intrinsics.g(item, "$this$item");
         // A zero slot means unknown, so the scope is compared here.
         if ((intValue & 6) == 0) {
             intValue |= composer.K(item) ? 4 : 2;

@@ -22,7 +22,7 @@ public final class NoOpAction implements Function2 {
             case 0:
                 LongItemKey longItemKey = (LongItemKey) obj;
                 LongItemKey longItemKey2 = (LongItemKey) obj2;
-                Intrinsics.g(longItemKey, "<unused var>");
+                N9.Intrinsics.g(longItemKey, "<unused var>");
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();

@@ -27,7 +27,7 @@ public final class SectionActionItem implements Function3 {
         c0.c_2 item = (c0.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g(item, "$this$item");
+        N9.Intrinsics.g(item, "$this$item");
         if ((((intValue & 6) == 0 ? intValue | (composer.K(item) ? 4 : 2) : intValue) & 0x13) == 18 && composer.t()) {
             composer.y();
         } else {

@@ -51,7 +51,7 @@ public final class SectionHeaderKt {
      * and an omitted onClick becomes a remembered DefaultActions.
      */
     public static final void LabeledSection(String label, String subtitle, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.g(label, "label");
+        N9.Intrinsics.g(label, "label");
         ComposerImpl composerImpl = composer.p(473653280);
         int dirty;
         // Each parameter has a three-bit slot in changed: label 0x6, subtitle 0x30, onClick 0x180.
@@ -238,7 +238,7 @@ public final class SectionHeaderKt {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
                     String subtitle2 = subtitle;
                     // While hiding, the content can still be composed after subtitle has become
                     // null, so an empty string stands in.

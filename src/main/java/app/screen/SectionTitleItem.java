@@ -25,7 +25,7 @@ public final class SectionTitleItem implements Function3 {
         c0.c_2 scope = (c0.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g(scope, "$this$buildSection");
+        N9.Intrinsics.g(scope, "$this$buildSection");
         if ((((intValue & 6) == 0 ? intValue | (composer.K(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.t()) {
             composer.y();
         } else {

@@ -30,7 +30,7 @@ public final class StarLabelContent implements Function3 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+        N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
         String text = L8.D_2.a("*", k5_2.J(R.string.required_field, composer));
         M_2 style = m1_2.c(composer).k;
         s4_2.b(text, null, ((ColorPalette) composer.v(AppThemeHolder.colorPalette)).requiredMark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -31,8 +31,8 @@ public final class StatusScreen {
         int i;
         Function2<? super LongItemKey, ? super LongItemKey, Unit> function2 = clickCallback;
         Function1<? super LongItemKey, Unit> function1 = dismissCallback;
-        Intrinsics.g(viewState, "viewState");
-        Intrinsics.g(status, "status");
+        N9.Intrinsics.g(viewState, "viewState");
+        N9.Intrinsics.g(status, "status");
         ComposerImpl composerImpl = composer.p(346913866);
         // An omitted argument sets all its slot bits. A slot left at 0 by the caller gets 4 or 2
         // from the composer check, and a nonzero slot is kept.

@@ -2,14 +2,14 @@ package app.screens;
 
 import app.util9.ActionRunner;
 import app.codec.StringResources;
-import app.functions.Function0;
-import app.functions.Function3;
-import app.lang.Intrinsics;
-import app.lazylist.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.ui.settings.SettingsComponentsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

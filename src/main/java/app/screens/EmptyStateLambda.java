@@ -1,8 +1,8 @@
 package app.screens;
 
 import app.emptystate.EmptyMessageKt;
-import app.functions.Function2;
-import app.util.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class EmptyStateLambda implements Function2 {

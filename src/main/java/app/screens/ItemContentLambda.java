@@ -1,12 +1,12 @@
 package app.screens;
 
 import app.textfield.DateTimeComposables;
-import app.functions.Function3;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.effect.DateHeaderListItem;
 import app.list.state.ListItemViewState;
 import ui.components2.AppThemeHolder;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ItemContentLambda implements Function3 {

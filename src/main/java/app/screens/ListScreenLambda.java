@@ -2,11 +2,11 @@ package app.screens;
 
 import compose.saveable.ActivitiesComponents;
 import app.activity4.ActivityListItem;
-import app.functions.Function4;
-import app.lang.Intrinsics;
-import app.lazylist.ColumnScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.list.state.ListItemViewState;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ListScreenLambda implements Function4 {

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtils;
 
 /**

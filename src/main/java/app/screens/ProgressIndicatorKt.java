@@ -3,7 +3,7 @@ package app.screens;
 import app.alignment.Alignments;
 import app.codec.StringResources;
 import app.errors.ComposeErrors;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -17,11 +17,11 @@ import app.support.KeyHashUpdater;
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import app.util.ComposeNode;
-import app.util.Composer;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.util.ComposerKt;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ProgressIndicatorKt {
     /**

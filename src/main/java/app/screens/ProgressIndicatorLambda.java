@@ -1,8 +1,8 @@
 package app.screens;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -1,8 +1,8 @@
 package app.screens;
 
 import topbar.ComposableDispatcher;
-import app.functions.Function1;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Insets;
 import app.lazylist.LazyColumnKt;
 import app.lazylist.ListContentScope;
@@ -14,9 +14,9 @@ import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 /**

@@ -2,16 +2,16 @@ package app.screens;
 
 import app.codec.StringResources;
 import app.labels.PaddedLabelUpdate;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.textrows.RequiredLabel;
 import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.feedback.ContentDispatcherB;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocal;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Locale;
 

@@ -1,12 +1,12 @@
 package app.screens;
 
 import app.codec.StringResources;
-import app.functions.Function2;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.Locale;

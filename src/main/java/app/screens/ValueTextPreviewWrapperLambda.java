@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.functions.Function2;
-import app.util.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ValueTextPreviewWrapperLambda implements Function2 {

@@ -13,7 +13,7 @@ import app.garmelia.ui2.ListItemContent;
 
 import app.scanner.ScannedProductViewState;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 
 import contacts.filter.action.ContactsFilterViewState;

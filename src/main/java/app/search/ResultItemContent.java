@@ -2,7 +2,7 @@ package app.search;
 
 import base.Unit;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.layout2.ContentLayout;
 

@@ -23,11 +23,11 @@ import callbacks.TextCallbacks;
 import activities2.taskpreview.singlechoice.ChoiceCallback;
 
 import app.util.ComposeNode;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import compose.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ScreenTopBar;
 import compose.Updater;
 

@@ -30,11 +30,11 @@ public final class ActivityDeserializationResult {
         }
        
         ActivityDeserializationResult activityDeserializationResult = (ActivityDeserializationResult) obj;
-        if (!Intrinsics.b(this.activity, activityDeserializationResult.activity)) {
+        if (!N9.Intrinsics.b(this.activity, activityDeserializationResult.activity)) {
             return false;
         }
        
-        if (!Intrinsics.b(this.valreVioValidationData, activityDeserializationResult.valreVioValidationData)) {
+        if (!N9.Intrinsics.b(this.valreVioValidationData, activityDeserializationResult.valreVioValidationData)) {
             return false;
         }
 

@@ -33,8 +33,8 @@ public final class ActivitySaver implements CloneFormEvent<TaskStatusChecker> {
      * submitter are stored as given.
      */
     public ActivitySaver(long j, long j2, int i, SerializationRepositoryImpl serializationRepositoryImpl, PlanFormSubmitter planFormSubmitter, Database database, CoroutineScope coroutineScope) {
-        Intrinsics.g(database, "databaseProvider");
-        Intrinsics.g(coroutineScope, "externalScope");
+        N9.Intrinsics.g(database, "databaseProvider");
+        N9.Intrinsics.g(coroutineScope, "externalScope");
         this.planId = j;
         this.userId = j2;
         this.mode = i;
@@ -50,6 +50,6 @@ public final class ActivitySaver implements CloneFormEvent<TaskStatusChecker> {
         // The coroutine gets both the event and this saver, so it can read the ids, mode,
         // repository and database.
         hb.f_2.c(this.externalScope, null, null, new ExecuteSerializationCoroutine(null, taskStatusChecker, this), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

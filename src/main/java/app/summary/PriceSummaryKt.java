@@ -17,12 +17,12 @@ import app.ui.dimens.ThemeLocal;
 import app.ui.percentage.Percentage;
 import app.theme.AppTypography;
 import app.util.ComposeNode;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import app.util.LocalsMap;
 import app.util.NodeUpdater;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import designsystem.ColorPalette;
 

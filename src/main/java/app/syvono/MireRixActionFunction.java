@@ -7,7 +7,7 @@ import activities.ui.ItemsLeftText;
 import activities.ui.ScannedItemContent;
 import activities.ui.SearchedEanText;
 import app.choice.ChoiceOption;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.bellanor.TwoTabPreviewProvider;
 import app.dranelix.ObvoRaPreviewViewState;

@@ -3,7 +3,7 @@ package app.syvono;
 import app.callbacks.LambdaDispatcher;
 import app.fragments2.ActionThunk;
 import app.maps.compose.MapsStartupInitializer;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -17,7 +17,7 @@ public final class PelreTecDto {
 
     public PelreTecDto(long j, long j2, boolean z, ContactType contactType) {
         // contactType must be non-null because hashCode dereferences it.
-        Intrinsics.g(contactType, "contactType");
+        N9.Intrinsics.g(contactType, "contactType");
         this.id = j;
         this.subjectId = j2;
         this.hasAnswer = z;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.codec.StringResources;
 import ui.components2.AppThemeHolder;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -30,7 +30,7 @@ public final class AnimatedVisibilityContent implements Function3 {
     ((Number) object3).intValue();
     // The receiver scope must be non-null. The third argument is only unboxed, so anything other
     // than a Number fails the cast.
-    Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+    N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
     TextComposable.b(
         StringResources.J(2131886279, composer),
         null,
@@ -53,6 +53,6 @@ public final class AnimatedVisibilityContent implements Function3 {
         0,
         0,
         131066);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

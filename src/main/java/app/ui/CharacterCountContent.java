@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -34,7 +34,7 @@ public final class CharacterCountContent implements Function3 {
     ((Number) object3).intValue();
     // The receiver scope must be non-null. The flags argument is only unboxed, so a non-Number
     // fails the cast.
-    Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+    N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
     TextComposable.b(
         count + "/" + limit,
         null,
@@ -57,6 +57,6 @@ public final class CharacterCountContent implements Function3 {
         0,
         0,
         131066);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

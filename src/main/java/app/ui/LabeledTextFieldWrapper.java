@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +58,6 @@ public final class LabeledTextFieldWrapper implements Function2 {
         composer,
         dirty,
         changed1);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

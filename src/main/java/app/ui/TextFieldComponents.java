@@ -11,21 +11,21 @@ import animation.AnimatedVisibility;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.IllegalStateThrower;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.maps.compose.MapsStartupInitializer;
 import app.planner.map3.StateSetter;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.util.Applier;
-import app.util.Composer;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.util.CompositionLocalKey;
 import app.util.CompositionLocalValues;
 import app.util.EqualityPolicy;
 import app.util.MutableBooleanFlow;
 import app.util.NodeUpdater;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composables.ComposeErrors;
 
@@ -128,8 +128,8 @@ public final class TextFieldComponents {
       Composer composer,
       int changed,
       int changed1) {
-    Intrinsics.g(value, "value");
-    Intrinsics.g(label, "label");
+    N9.Intrinsics.g(value, "value");
+    N9.Intrinsics.g(label, "label");
     ComposerImpl composerImpl = composer.p(-2001944820);
     int dirty;
     // A defaulted parameter gets its whole slot set (6, 48, 384 and so on) without the composer
@@ -226,7 +226,7 @@ public final class TextFieldComponents {
       ComposeUi.Setters.LocalsBlock setLocals = ComposeUi.Setters.f_4;
       NodeUpdater.a(composerImpl, locals, setLocals);
       ComposeUi.Setters.SetBlock setHash = ComposeUi.Setters.j;
-      if (composerImpl.O || !Intrinsics.b(composerImpl.g(), Integer.valueOf(hash))) {
+      if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), Integer.valueOf(hash))) {
         IllegalStateThrower.b(hash, composerImpl, hash, setHash);
       }
       ComposeUi.Setters.ModifierBlock setModifier = ComposeUi.Setters.d_4;
@@ -282,7 +282,7 @@ public final class TextFieldComponents {
                   // it.
                   if ((((Number) flags).intValue() & 3) == 2 && composer2.t()) {
                     composer2.y();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                   }
                   TextStyle2 h = ((TextStyles) composer2.v(TextStyleLocal.a_5)).h;
                   long q = ((ColorScheme) composer2.v(ColorSchemeLocal.a_5)).q;
@@ -308,7 +308,7 @@ public final class TextFieldComponents {
                       0,
                       0,
                       65530);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                 }
               },
               composerImpl);
@@ -365,7 +365,7 @@ public final class TextFieldComponents {
       }
       NodeUpdater.a(composerImpl, innerPolicy, setPolicy);
       NodeUpdater.a(composerImpl, innerLocals, setLocals);
-      if (composerImpl.O || !Intrinsics.b(composerImpl.g(), Integer.valueOf(innerHash))) {
+      if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), Integer.valueOf(innerHash))) {
         IllegalStateThrower.b(innerHash, composerImpl, innerHash, setHash);
       }
       NodeUpdater.a(composerImpl, innerMaterialized, setModifier);
@@ -391,12 +391,12 @@ public final class TextFieldComponents {
                   final AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                   final Composer composer2 = (Composer) obj2;
                   ((Number) flags).intValue();
-                  Intrinsics.g(visibilityScope, "$this$AnimatedVisibility");
+                  N9.Intrinsics.g(visibilityScope, "$this$AnimatedVisibility");
                   final Function2 function22 = trailing;
                   if (function22 != null) {
                     function22.invoke(composer2, 0);
                   }
-                  return Unit.a;
+                  return Unit.INSTANCE;
                 }
               },
               composerImpl),

@@ -20,8 +20,8 @@ public final class UpdateRepository implements UpdateSource {
     public UpdateRepository(Context context, Database databaseProvider) {
         // Both arguments are null-checked before any field is assigned, so a bad call leaves no
         // half-built object.
-        Intrinsics.g(databaseProvider, "databaseProvider");
-        Intrinsics.g(context, "context");
+        N9.Intrinsics.g(databaseProvider, "databaseProvider");
+        N9.Intrinsics.g(context, "context");
         this.databaseProvider = databaseProvider;
         this.context = context;
     }
@@ -32,7 +32,7 @@ public final class UpdateRepository implements UpdateSource {
         // query.
         ArrayList<Update> mapCursorToUpdates = UpdateMapper.mapCursorToUpdates(UpdateDataProvider.fetchAllNewUpdates(this.databaseProvider, Utils.getVersionCode(this.context)));
         // A null mapper result is rejected here, so the method never returns null.
-        Intrinsics.f(mapCursorToUpdates, "mapCursorToUpdates(...)");
+        N9.Intrinsics.f(mapCursorToUpdates, "mapCursorToUpdates(...)");
         return mapCursorToUpdates;
     }
 }

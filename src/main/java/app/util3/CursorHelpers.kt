@@ -30,21 +30,6 @@ class CursorHelpers : s7.j_2, O8.b_2 {
             return unwrapped is Va.i_2 || unwrapped is Ta.v_2 && unwrapped.d1() is Va.i_2
         }
 
-        /**
-         * This also closes the cursor, because it goes through isEmpty; use hasRows to keep the
-         * cursor open.
-         */
-        fun Cursor.isNotEmpty(): Boolean = !isEmpty()
-
-        // Closes the cursor once the row count has been read.
-        fun Cursor.isEmpty(): Boolean {
-            return use { it.count == 0 }
-        }
-
-        fun Cursor.hasRows(): Boolean {
-            return count != 0
-        }
-
         // Single-line layouts only add a range when one of its ends is not collapsed.
         fun addSelectionInfo(builder: l0.i_2, start: l0.a_2, end: l0.a_2, layout: m0.r_2, flag: Boolean) {
             val lineCount = layout.a.x
@@ -274,21 +259,6 @@ class CursorHelpers : s7.j_2, O8.b_2 {
             }
         }
 
-        fun Cursor.moveToFirstRow() {
-            // The result of moveToFirst is dropped, so an empty cursor gives no signal.
-            moveToFirst()
-        }
-
-        fun Cursor.getBooleanAt(index: Int): Boolean {
-            // Only 1 reads as true; 0, 2 or -1 all read as false.
-            return getInt(index) == 1
-        }
-
-        fun Cursor.getBoolean(columnName: String): Boolean {
-            // A missing column throws IllegalArgumentException from getColumnIndexOrThrow.
-            return getBooleanAt(getColumnIndexOrThrow(columnName))
-        }
-
         // Builds the colors once and caches them on the scheme.
         fun cachedColors(scheme: E0_2): t4_2 {
             // After the first call the same t4_2 instance is returned for this scheme.
@@ -332,66 +302,12 @@ class CursorHelpers : s7.j_2, O8.b_2 {
             return colors
         }
 
-        fun Cursor.getDouble(columnName: String): Double {
-            return getDouble(getColumnIndexOrThrow(columnName))
-        }
-
-        fun Cursor.getDoubleOrNull(columnName: String): Double? {
-            // SQL NULL returns null here instead of the 0.0 that getDouble would give.
-            getColumnIndexOrThrow(columnName).let { if (isNull(it)) return null }
-            return getDouble(columnName)
-        }
-
-        fun Cursor.getInt(columnName: String): Int {
-            return getInt(getColumnIndexOrThrow(columnName))
-        }
-
-        fun Cursor.getIntOrNull(columnName: String): Int? {
-            // SQL NULL returns null instead of 0.
-            getColumnIndexOrThrow(columnName).let { if (isNull(it)) return null }
-            return getInt(columnName)
-        }
-
         fun PlannerItem.describe(): String {
             val kindName = kind.type.name
             val subjectData: SubjectData = subject
             val subjectText =
                 "Subject: type: ${subjectData.type.name}, id = ${subjectData.id}, name = ${subjectData.name}"
             return "Planner item: id = $id, date = $date, kind = $kindName, subject = $subjectText"
-        }
-
-        fun Cursor.getLong(columnName: String): Long {
-            return getLong(getColumnIndexOrThrow(columnName))
-        }
-
-        fun Cursor.getLongOrNull(columnName: String): Long? {
-            // SQL NULL returns null instead of 0L.
-            getColumnIndexOrThrow(columnName).let { if (isNull(it)) return null }
-            return getLong(columnName)
-        }
-
-        fun Cursor.getStringAt(index: Int): String {
-            // A null column value reads as an empty string.
-            return getString(index) ?: ""
-        }
-
-        fun Cursor.getString2(name: String): String {
-            // A SQL NULL makes this throw, since the result is returned as non-null String;
-            // getStringOrNull and getStringOrEmpty avoid that.
-            return getString(getColumnIndexOrThrow(name))
-        }
-
-        fun Cursor.getStringOrEmpty(columnName: String): String {
-            return getStringOrDefault(columnName, "")
-        }
-
-        fun Cursor.getStringOrDefault(columnName: String, default: String): String {
-            return getString(getColumnIndexOrThrow(columnName)) ?: default
-        }
-
-        fun Cursor.getStringOrNull(columnName: String): String? {
-            getColumnIndexOrThrow(columnName).let { if (isNull(it)) return null }
-            return getString2(columnName)
         }
 
         fun Sa.j_2.valueFor(p: U9.l_2): Any? {

@@ -19,8 +19,8 @@ public final class WorkSummaryGroup {
 
     public WorkSummaryGroup(String name, String totalQuantity, String totalValue,
             String totalRebate, int orderCount) {
-        Intrinsics.g(name, "name");
-        Intrinsics.g(totalQuantity, "totalQuantity");
+        N9.Intrinsics.g(name, "name");
+        N9.Intrinsics.g(totalQuantity, "totalQuantity");
         this.name = name;
         this.totalQuantity = totalQuantity;
         this.totalValue = totalValue;
@@ -32,10 +32,10 @@ public final class WorkSummaryGroup {
         if (this == o) return true;
         if (!(o instanceof WorkSummaryGroup)) return false;
         WorkSummaryGroup that = (WorkSummaryGroup) o;
-        if (!Intrinsics.b(this.name, that.name)) return false;
-        if (!Intrinsics.b(this.totalQuantity, that.totalQuantity)) return false;
-        if (!Intrinsics.b(this.totalValue, that.totalValue)) return false;
-        if (!Intrinsics.b(this.totalRebate, that.totalRebate)) return false;
+        if (!N9.Intrinsics.b(this.name, that.name)) return false;
+        if (!N9.Intrinsics.b(this.totalQuantity, that.totalQuantity)) return false;
+        if (!N9.Intrinsics.b(this.totalValue, that.totalValue)) return false;
+        if (!N9.Intrinsics.b(this.totalRebate, that.totalRebate)) return false;
         return this.orderCount == that.orderCount;
     }
 

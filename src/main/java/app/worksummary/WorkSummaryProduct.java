@@ -24,7 +24,7 @@ public final class WorkSummaryProduct {
      * equal.
      */
     public WorkSummaryProduct(String quantity, String value, String rebate, SpannableString status, boolean showHeaderOnly) {
-        Intrinsics.g(quantity, "quantity");
+        N9.Intrinsics.g(quantity, "quantity");
         this.quantity = quantity;
         this.value = value;
         this.rebate = rebate;
@@ -36,10 +36,10 @@ public final class WorkSummaryProduct {
         if (this == o) return true;
         if (!(o instanceof WorkSummaryProduct)) return false;
         WorkSummaryProduct that = (WorkSummaryProduct) o;
-        if (!Intrinsics.b(this.quantity, that.quantity)) return false;
-        if (!Intrinsics.b(this.value, that.value)) return false;
-        if (!Intrinsics.b(this.rebate, that.rebate)) return false;
-        if (!Intrinsics.b(this.status, that.status)) return false;
+        if (!N9.Intrinsics.b(this.quantity, that.quantity)) return false;
+        if (!N9.Intrinsics.b(this.value, that.value)) return false;
+        if (!N9.Intrinsics.b(this.rebate, that.rebate)) return false;
+        if (!N9.Intrinsics.b(this.status, that.status)) return false;
         return this.showHeaderOnly == that.showHeaderOnly;
     }
 

@@ -1,7 +1,7 @@
 package app.zalvavex;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
+import W2.SharedSQLiteStatement;
+import W2.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -36,7 +36,7 @@ public final class DeleteAllElementsCallable implements Callable {
                 // Отмечаем транзакцию успешной
                 database.r();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 // Окончание транзакции
                 database.m();

@@ -1,7 +1,7 @@
 package app.zalvavex;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
+import W2.SharedSQLiteStatement;
+import W2.RoomDatabase;
 
 public final class DeleteAllFormsAdapter extends SharedSQLiteStatement {
 

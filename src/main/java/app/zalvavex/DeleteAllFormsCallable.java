@@ -1,7 +1,7 @@
 package app.zalvavex;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
+import W2.SharedSQLiteStatement;
+import W2.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class DeleteAllFormsCallable implements Callable {
                 statement.y();
                 database.r();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 database.m();
             }

@@ -1,7 +1,7 @@
 package app.zalvavex;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import W2.RoomDatabase;
+import W2.RoomSQLiteQuery;
 
 import android.database.Cursor;
 

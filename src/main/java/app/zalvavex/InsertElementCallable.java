@@ -1,6 +1,6 @@
 package app.zalvavex;
 
-import androidx.room.RoomDatabase;
+import W2.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package app.zalvavex;
 
-import androidx.room.RoomDatabase;
+import W2.RoomDatabase;
 
 import app.zalvavex.model.WelvoTraFormElement;
 

@@ -4,7 +4,7 @@ import app.util4.DateUtils;
 
 import dc.DateTime;
 
-import androidx.room.RoomDatabase;
+import W2.RoomDatabase;
 
 import app.zalvavex.model.WelvoTraForm;
 

@@ -2,8 +2,8 @@ package app.zalvavex;
 
 import app.announcements.ActionLambda;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import W2.RoomDatabase;
+import W2.RoomSQLiteQuery;
 import W2.x_2;
 
 import android.database.Cursor;

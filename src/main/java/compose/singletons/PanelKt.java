@@ -34,13 +34,13 @@ import j1.g_2;
 
 import j1.g_2$a_2$a;
 
-import r0.TextKt;
+import androidx.compose.material.TextKt;
 
-import r0.Typography;
+import androidx.compose.material.Typography;
 
-import r0.TypographyKt;
+import androidx.compose.material.TypographyKt;
 
-import s1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.calendar.picker.TextFieldRecomposer;
 

@@ -4,7 +4,7 @@ import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 
-import r0.TextKt;
+import androidx.compose.material.TextKt;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package contact.chip;
 
 import app.filter2.IdentifiedGroup;
 import app.util.StringUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chips are equal when both id and name match. T plays no part in equality.

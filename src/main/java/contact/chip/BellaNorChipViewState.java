@@ -3,7 +3,7 @@ package contact.chip;
 import app.filter.state.FilterGroupState;
 import app.filter2.IdentifiedGroup;
 import app.layout.LeadingIcon;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
 
 /**

@@ -23,7 +23,7 @@ import app.scheduler.CoroutineDispatchers;
 
 import android.database.Cursor;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 

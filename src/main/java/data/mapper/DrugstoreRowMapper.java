@@ -19,7 +19,7 @@ import app.util4.DateUtils;
 
 import android.database.Cursor;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Maps drugstore cursor rows to BranchActivityPlan values. Missing text columns are read as empty

@@ -2,11 +2,11 @@ package detail.fields;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hashing.BooleanHashing;
-import app.hashing.HashCombiner;
-import app.hashing.LongHashing;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
+import hashing.LongHashing;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.util.StringUtils;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;

@@ -2,11 +2,11 @@ package filter.paging;
 
 import app.filter2.FilterData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies rows of filter results to a pager, one window at a time.

@@ -1,7 +1,7 @@
 package order.galdera;
 
 import app.ui.error.ErrorBanner;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import material.SnackbarPayload;
 

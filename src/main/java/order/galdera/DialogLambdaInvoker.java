@@ -4,7 +4,7 @@ import app.list.ui.CydaRexOthersTargetsScreenKt;
 import app.navigation7.OrderFormScreenKt;
 import app.screens.ContactTopBarKt;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import app.callbacks.CalendarCallbacks;
 import app.calendar.ui.WeekPlanCalendarKt;
 import app.order.quantity2.SnackbarData;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import material.SnackbarHostController;
 
-import ui.foundation.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import quantitymodel.DialogData;
 import app.order.quantity2.OrderQuantityProductItem;
 import app.order.quantity2.SnackbarData;
-import text.StringBuilders;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class ProductGaldeRaScreenViewState {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("ProductGaldeRaScreenViewState(products=").append(products)
+        return StringUtils.finish(new StringBuilder("ProductGaldeRaScreenViewState(products=").append(products)
                 .append(", areAllProductsChecked=").append(areAllProductsChecked).append(", isSuggestionPossible=").append(isSuggestionPossible)
                 .append(", isSaveActionEnabled=").append(isSaveActionEnabled).append(", daysCount=").append(daysCount).append(", searchValue=")
                 .append(searchValue).append(", snackbarData=").append(snackbarData).append(", dialogData=").append(dialogData).append(", isFinished="),

@@ -7,14 +7,14 @@ import app.order.quantity2.ThemeStyle;
 import app.packageform.SidePaneHost;
 import app.valrevio.AdditionalSubjectInPlanViewState;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import contacts.filter3.TargetContactsFilter;
 import productsfilter.ProductsFilterScreenKt2;
 import productsfilter2.ProductsAdvancedFilterViewState;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-import ui.foundation.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

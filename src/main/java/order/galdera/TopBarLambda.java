@@ -1,6 +1,6 @@
 package order.galdera;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import material.SnackbarHosts;
 import material.SnackbarSlot;

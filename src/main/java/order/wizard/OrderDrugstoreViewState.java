@@ -1,6 +1,6 @@
 package order.wizard;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 import order.Address;
 

@@ -1,6 +1,6 @@
 package order.wizard;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import app.wizard.WizardState;
 

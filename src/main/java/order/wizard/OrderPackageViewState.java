@@ -2,7 +2,7 @@ package order.wizard;
 
 import app.filter10.PackageType;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

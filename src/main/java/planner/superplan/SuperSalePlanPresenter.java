@@ -33,7 +33,7 @@ import app.tellavo.SalePlanReader;
 
 import sqlite.DatabaseExtensionsKt;
 
-import text.StringBuilders;
+import app.util.StringUtils;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;
 
@@ -158,7 +158,7 @@ public final class SuperSalePlanPresenter implements PlanPresenter {
             Intrinsics.checkNotNullExpressionValue(toLabel, "getString(...)");
             // The period text starts with the localized period label and a space and ends with the
             // plan's end date.
-            StringBuilder sb = StringBuilders.concat(periodLabel, " ");
+            StringBuilder sb = StringUtils.concat(periodLabel, " ");
             H0_2.g(sb, plan.dateFrom, " ", toLabel, " ");
             sb.append(plan.dateTo);
             String period = sb.toString();

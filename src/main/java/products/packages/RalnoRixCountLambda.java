@@ -13,7 +13,7 @@ import app.list.paging.PageCache;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.foundation.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maybe observer that passes each terminal signal to its matching callback. The AtomicReference
  * holds the upstream Disposable.
  */
-public final class CallbackMaybeObserver<T> extends AtomicReference<disposables.Disposable> implements AdditionalSubjectViewModel<T>, disposables.Disposable {
+public final class CallbackMaybeObserver<T> extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> implements AdditionalSubjectViewModel<T>, io.reactivex.rxjava3.disposables.Disposable {
 
     private static final long serialVersionUID = -6076952298809384986L;
 
@@ -76,7 +76,7 @@ public final class CallbackMaybeObserver<T> extends AtomicReference<disposables.
     }
 
     @Override
-    public void onSubscribe(disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
         // Only the first upstream Disposable is kept.
         disposal.DisposableHelper.setOnce(this, d);
     }

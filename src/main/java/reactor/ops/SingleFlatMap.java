@@ -5,7 +5,7 @@ import reactive.DeleteSynchronizedPropertiesBackup;
 import reactive.FilterPreferences;
 import reactive.FlatItems;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.SequentialDisposable;
 

@@ -4,7 +4,7 @@ import reactive.AdditionalSubjectViewModel;
 import reactive.FilterPreferences;
 import reactive.FlatItems;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -4,7 +4,7 @@ import app.database3.Database;
 
 import android.annotation.SuppressLint;
 
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("Recycle")
 public final class DatabaseAccess {

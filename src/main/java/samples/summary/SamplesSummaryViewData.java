@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import inthash.IntHashes;
 
-import stringhash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * One distributed-product record, prepared for display and grouped by its key. Equality covers all

@@ -1,10 +1,10 @@
 package ui.components2;
 
-import app.util.CompositionLocal;
-import app.util.Composer;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.util.LocalProvider;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.dimens.AppColors;
 import app.ui.dimens.AppTheme2;
@@ -16,7 +16,7 @@ import app.collections.ComposableLambdas;
 
 import designsystem.ColorPalette;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package ui.components2;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.AppUtilsKt;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package ui.components2;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.SurfaceKt;
 

@@ -1,12 +1,12 @@
 package ui.compose;
 
-import app.util.Composer;
-import app.util.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.util.ComposerEmptyKey;
-import app.util.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.util.CompositionLocalMap;
 import app.util.Updater;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import I0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import c0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.contact.preview.DrugstorePreviewViewState;
 import app.lambda.DetailWrapper;

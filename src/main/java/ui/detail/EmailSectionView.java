@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import I0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import app.lambda.ComposeDispatcher;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeLocal;
 
-import c0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package ui.layout;
 
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composeutil.ComposeErrors;
 
@@ -23,7 +23,7 @@ import mathutil.OffsetPacker;
 
 import node.NodeCoordinator;
 
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.SyncState;
 

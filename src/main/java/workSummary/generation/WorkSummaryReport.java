@@ -2,7 +2,7 @@ package worksummary.generation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashCombiner;
+import hashing.HashCombiner;
 
 import app.model2.ReportType;
 import app.report2.RequestData;

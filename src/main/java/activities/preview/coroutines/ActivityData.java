@@ -1,6 +1,6 @@
 package activities.preview.coroutines;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.util.StringUtils;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;

@@ -19,7 +19,7 @@ import app.items.ActivityStep;
 import app.items.FieldHasValue;
 import app.items.TaskStatusChecker;
 
-import ui.foundation.Pair;
+import kotlin.Pair;
 
 /**
  * Holds the single-choice list, error and loading streams plus the current filter and selection.

@@ -84,7 +84,7 @@ public final class FragmentActionLambda implements p_2 {
                 CallaVioFragment fragment = (CallaVioFragment) this.fragment;
                 boolean isSelected = (Boolean) p1;
                 SpendingSampleItem item = (SpendingSampleItem) p2;
-                U9.l_2<Object>[] properties = CallaVioFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = CallaVioFragment.delegatedProperties;
                 N9.l_2.g(item, "adapterItem");
                 // The item's own mark and the view model's selectedItems are updated together, so
                 // the two stay in step.

@@ -44,6 +44,6 @@ public final class PelreTecRepository implements FilterLoader {
         Object result = NetworkExtensions.INSTANCE.requestLocalAndEmit(activitiesRepositoryImpl.events, new PagedActivitiesLoader(activitiesRepositoryImpl, page, pageSize, cycleInfo, filterData), continuation);
         // The suspension marker is returned as is so the caller suspends. Any other result is
         // replaced by B_2.a instead of being passed on.
-        return result == E9.a_2.COROUTINE_SUSPENDED ? result : B_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : B_2.a;
     }
 }

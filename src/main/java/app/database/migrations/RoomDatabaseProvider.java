@@ -83,7 +83,7 @@ public final class RoomDatabaseProvider implements Database {
       // Any value produced by the block is discarded. Only the COROUTINE_SUSPENDED marker is
       // passed through; every other outcome returns ui.foundation.B_2.a.
       Object result = this.runWithDb(this.database, $completion, new ExecOperation(null));
-      return result == E9.a_2.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
    }
 
    @Override

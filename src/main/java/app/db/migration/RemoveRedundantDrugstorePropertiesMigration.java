@@ -24,7 +24,7 @@ public final class RemoveRedundantDrugstorePropertiesMigration implements Suspen
         // The cast always succeeds because the constructor only accepts
         // DeleteSynchronizedPropertiesBackupUseCase.
         Object execute = ((DeleteSynchronizedPropertiesBackupUseCase) this.dao).execute(continuation);
-        if (execute == E9.a_2.COROUTINE_SUSPENDED) {
+        if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
         return B_2.a;

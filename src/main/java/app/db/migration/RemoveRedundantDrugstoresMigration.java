@@ -23,7 +23,7 @@ public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
     public final Object fetchItems(d_2<? super B_2> continuation) {
         // The constructor only accepts the concrete use case, so this cast always succeeds.
         Object execute = ((DeleteSynchronizedDrugstoreBackup) this.dao).execute(continuation);
-        if (execute == E9.a_2.COROUTINE_SUSPENDED) {
+        if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
         return B_2.a;

@@ -8,7 +8,7 @@ import F9.i_2;
 
 import kotlin.coroutines.Continuation;
 
-import E9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.foundation.B_2;
 

@@ -1,15 +1,15 @@
 package app.forms.render;
 
-import A0.Composer;
-import I0.ComposableLambdaKt;
-import M9.Function0;
-import M9.Function1;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import Sy.ItemRowKt;
 import androidx.compose.ui.Modifier;
 import app.activity.TaskInfoViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Clickable row whose click handler passes this item to onClick and whose body is an

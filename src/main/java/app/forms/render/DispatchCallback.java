@@ -1,10 +1,10 @@
 package app.forms.render;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
 import dc.CalendarDate;
 import app.garmelia.ui2.ContactScreens;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import app.field.value.PhotoFieldValue;
 
 /**

@@ -1,29 +1,29 @@
 package app.forms.render;
 
-import A0.Applier;
-import A0.Composer;
-import A0.CompositionLocalMap;
-import A0.ProvidableCompositionLocal;
-import A0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import Fh.ModifierFill;
 import androidx.compose.ui.Alignment;
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import c1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
 import app.codec.StringResources;
-import j1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.label.LabelType;
 import app.label.ProductLabel;
 import r0.e3_2;
 import r0.f3_2;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * One row: a fixed label followed by the item's formatted value styled as info.

@@ -1,9 +1,9 @@
 package app.forms.render;
 
-import M9.Function0;
-import M9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.activity.TaskInfoViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click handler that binds one item to a one-argument callback, so the row can call

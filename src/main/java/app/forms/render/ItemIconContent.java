@@ -1,12 +1,12 @@
 package app.forms.render;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import Du.ProductNameView;
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 import app.activity.TaskInfoViewState;
 import r0.e3_2;
 import r0.f3_2;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for a TaskInfoViewState: shows the item's productName through

@@ -1,13 +1,13 @@
 package app.forms.render;
 
-import A0.Composer;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import app.ui.details.ReportStatusKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout2.SurfaceKt;
 import app.activity.CostTaskViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that shows the report status for a CostTaskViewState, then a drawSurface call

@@ -1,11 +1,11 @@
 package app.forms.render;
 
-import A0.Composer;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.components2.ErrorMessages;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Content for AnimatedVisibility that shows the error message only when it is non-null.

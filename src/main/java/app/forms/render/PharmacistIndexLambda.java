@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import kotlin.jvm.internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

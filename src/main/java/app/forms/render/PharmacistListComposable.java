@@ -1,10 +1,10 @@
 package app.forms.render;
 
-import app.util.Composer;
-import app.util.RecomposeScopeImpl;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
 import pharmacy.Pharmacist2;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

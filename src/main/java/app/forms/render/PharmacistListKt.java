@@ -1,8 +1,8 @@
 package app.forms.render;
 
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.StringUtils;
 import app.codec.StringResources;
 import app.ui.dimens.AppTheme2;
@@ -11,12 +11,12 @@ import app.collections.ComposableLambdas;
 import androidx.compose.ui.Modifier;
 import compose.singletons.InfoRowKt;
 import ui.layout2.ContentLayout;
-import ui.foundation.Unit;
+import kotlin.Unit;
 import emptystate.EmptyState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import pharmacy.Pharmacist2;
 
 import java.util.ArrayList;

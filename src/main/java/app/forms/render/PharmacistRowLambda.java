@@ -2,14 +2,14 @@ package app.forms.render;
 
 import kotlin.jvm.internal.Lambda;
 import functions.ComposableAnimatedContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.taskpreview.spending.CaptureSwitchFunction;
 import app.activity.TaskInfoViewState;
 import app.collections.ComposableLambdas;
 import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
-import ui.foundation.Unit;
-import app.util.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;

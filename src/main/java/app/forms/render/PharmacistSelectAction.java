@@ -1,9 +1,9 @@
 package app.forms.render;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.activity.TaskInfoViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action that hands the captured item to onSelect.

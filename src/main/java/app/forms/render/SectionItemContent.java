@@ -1,12 +1,12 @@
 package app.forms.render;
 
-import A0.Composer;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout2.SurfaceKt;
 import wr.CostAcceptationStatus;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that shows one contact-type section followed by a drawSurface call with default

@@ -1,8 +1,8 @@
 package app.forms.render;
 
-import A0.Composer;
-import M9.Function2;
-import ui.foundation.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.field.value.SpendingFieldValueDTO;
 
 /**

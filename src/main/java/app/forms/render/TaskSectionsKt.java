@@ -1,12 +1,12 @@
 package app.forms.render;
 
-import A0.Composer;
-import A0.ComposerImpl;
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.collections.CollectionsKt;
-import I0.ComposableLambdaImpl;
-import I0.ComposableLambdaKt;
-import M9.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import Ty.EmptyState;
 import Yq.TitleText;
@@ -20,7 +20,7 @@ import java.util.List;
 import app.actionitems.DelegatingComposableLambda;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list sections for a task: a title row and, if present, its error messages.

@@ -1,11 +1,11 @@
 package app.forms.render;
 
-import A0.Composer;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import Uy.PanelKt;
 import androidx.compose.ui.Modifier;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot that shows a fixed text in a TextPanel, laid out with the modifier the caller

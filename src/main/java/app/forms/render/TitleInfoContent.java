@@ -1,27 +1,27 @@
 package app.forms.render;
 
-import A0.Applier;
-import A0.Composer;
-import A0.CompositionLocalMap;
-import A0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import Dq.CheckboxRequirementMapper;
 import androidx.compose.ui.Alignment;
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import c1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
-import j1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.label.LabelType;
 import app.label.ProductLabel;
 import r0.e3_2;
 import r0.f3_2;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Column showing the item's contact-type text styled as info, followed by the item's optional

@@ -1,13 +1,13 @@
 package app.forms.render;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import Dq.CheckboxRequirementMapper;
-import I0.ComposableLambdaImpl;
-import I0.ComposableLambdaKt;
-import M9.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import Uy.PanelKt;
 import app.activity.TaskInfoViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * TextPanel titled with the group name, with HeaderRowContent as body and a trailing contact-type

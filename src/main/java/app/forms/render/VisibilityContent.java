@@ -1,10 +1,10 @@
 package app.forms.render;
 
-import A0.Composer;
-import I0.ComposableLambdaImpl;
-import M9.Function2;
-import S.AnimatedVisibilityKt;
-import ui.foundation.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.Unit;
 
 /**
  * Runs the shared placeholder content inside AnimatedVisibility, shown or hidden by the visible

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import G2.ViewModelKt;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import N9.Intrinsics;
 
@@ -108,8 +108,8 @@ import swipeactions.SwipeAction;
 
 import planform2.SerializedPlanViewModel;
 
-import ui.foundation.Pair;
-import ui.foundation.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch

@@ -16,7 +16,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewNavigation;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that picks its behaviour by `branch`. The constructor takes (target,

@@ -1,6 +1,6 @@
 package app.fragment.callbacks;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
 import app.items.TaskStatusChecker;
@@ -52,7 +52,7 @@ public final class LorneRoViewModelFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final o0_2 create(SavedStateHandle handle) {
         N9.l_2.g(handle, "handle");
         // The view model takes tracker before analytics, the reverse of the field order. Keep this
         // argument order.

@@ -1,14 +1,14 @@
 package app.garmelia.ui;
 
-import A0.Composer;
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import M9.r_2;
 import N9.n_2;
 import app.valrevio.DoneActivityViewState;
 import java.util.List;
 import ui.emptystate.EmptyState;
 import ui.layout2.ContentLayout;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class DoneActivityContent extends n_2 implements r_2 {
 

@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 import N9.n_2;
 import java.util.List;
 

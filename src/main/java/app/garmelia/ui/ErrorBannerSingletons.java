@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ErrorBannerSingletons {
     public static final ComposableLambdaImpl errorModifierLambda;

@@ -1,8 +1,8 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.codec.k5_2;
 
@@ -12,7 +12,7 @@ import message.MessageType;
 import r0.e3_2;
 import r0.f3_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Same layout as ErrorTextContent, but with a different string resource and ERROR in place of the

@@ -1,19 +1,19 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.codec.k5_2;
 
 import message.MessageTextKt;
 import message.MessageType;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * ERROR-type message inside an AnimatedVisibility block. The change bits are unboxed but unused,

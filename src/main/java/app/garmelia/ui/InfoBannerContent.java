@@ -1,19 +1,19 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.codec.k5_2;
 
 import message.MessageTextKt;
 import message.MessageType;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Shows an info message prefixed with "* " inside an AnimatedVisibility block. It holds no state,

@@ -1,12 +1,12 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import activitydivider.ActivityDividerHost;
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.dimens.ThemeLocal;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the activity divider inside an AnimatedVisibility block, padded vertically by the theme's

@@ -1,8 +1,8 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
@@ -13,7 +13,7 @@ import emptystate.EmptyState;
 import r0.S_2;
 import r0.T_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Footer entry of the lazy list. It shows an EmptyState whose text comes from

@@ -1,8 +1,8 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.codec.k5_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Same shape as ListEmptyItem with a different string resource. It is skipped only when the change

@@ -1,8 +1,8 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
@@ -12,7 +12,7 @@ import app.codec.k5_2;
 
 import statetext.StateTextKt;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Text slot of the EmptyState in ListHeaderItem; the Modifier argument comes from that caller.

@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static holders for the list's fixed pieces. Each is built once at class load and shared by every

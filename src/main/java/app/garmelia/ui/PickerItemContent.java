@@ -2,12 +2,12 @@ package app.garmelia.ui;
 
 import java.util.List;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M9.Function1;
-import M9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import N9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.valrevio.AdditionalSubjectInPlanViewState;
 import app.viewstate2.ViewState;
@@ -20,7 +20,7 @@ import pharmacy.Contactable;
 import pharmacy.Entity;
 import pharmacy.Pharmacist2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one picker entry per index. The entry is a pharmacist row, an institution row, or nothing

@@ -1,11 +1,11 @@
 package app.garmelia.ui;
 
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
@@ -26,7 +26,7 @@ import pharmacy.Contactable;
 import pharmacy.Entity;
 import pharmacy.Pharmacist2;
 import rowrestart.RowRestartLambda;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;

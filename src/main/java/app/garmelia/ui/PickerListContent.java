@@ -4,10 +4,10 @@ import A0.B1_2;
 
 import kotlin.collections.EmptyList;
 
-import I0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
@@ -21,8 +21,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import ui.foundation.Function;
-import ui.foundation.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Content builder for a lazy column, shared by two lists. What state, action and onSelect hold

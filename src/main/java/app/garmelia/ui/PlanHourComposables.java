@@ -1,10 +1,10 @@
 package app.garmelia.ui;
 
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
-import I0.ComposableLambdaImpl;
-import M9.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.BufferOptions;
 import app.lambda.SecondaryDispatcher;
 import app.photos2.ConstantSupplier;

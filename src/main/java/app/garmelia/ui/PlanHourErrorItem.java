@@ -1,11 +1,11 @@
 package app.garmelia.ui;
 
-import A0.Composer;
-import I0.ComposableLambdaImpl;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import app.valrevio.ValreVioTabViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PlanHourErrorItem implements Function3 {
 

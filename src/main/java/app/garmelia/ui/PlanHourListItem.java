@@ -1,14 +1,14 @@
 package app.garmelia.ui;
 
-import A0.Composer;
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
-import M9.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import app.valrevio.ValreVioTabViewState;
 import app.valrevio.ValreVioViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PlanHourListItem implements Function3 {
 

@@ -1,12 +1,12 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.valrevio.ValreVioTabViewState;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PlanHourScreenContent implements Function2 {
 

@@ -1,11 +1,11 @@
 package app.garmelia.ui;
 
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import app.valrevio.ValreVioTabViewState;
@@ -15,7 +15,7 @@ import app.dispatch2.SingleArgDispatcher;
 import app.syvono.StatusAssigner;
 import adapters.ItemViewFactory;
 import app.callbacks.ReferenceSource;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PlanHourScreenKt {
 

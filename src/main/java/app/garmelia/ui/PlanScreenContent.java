@@ -1,11 +1,11 @@
 package app.garmelia.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.G0_2;
 import A0.G1_2;
-import I0.ComposableLambdaImpl;
-import M9.Function0;
-import M9.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import androidx.compose.ui.e_2;
 import b0.d_2$j;
@@ -13,7 +13,7 @@ import j1.E_2$a;
 import j1.g_2$a_2$a;
 import ui.compose.ClickableBox;
 import ui.layout2.ContentLayout;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PlanScreenContent implements Function3 {
 

@@ -1,13 +1,13 @@
 package app.garmelia.ui;
 
-import I0.ComposableLambdaImpl;
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
 import app.valrevio.ValreVioTabViewState;
 import java.util.List;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class ValreVioListContent implements Function1 {
 

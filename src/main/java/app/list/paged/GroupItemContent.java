@@ -2,13 +2,13 @@ package app.list.paged;
 
 import A0.j_2;
 
-import M9.Function4;
+import kotlin.jvm.functions.Function4;
 
-import N9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Item lambda for an indexed list. It looks up items.get(index) and passes that item to

@@ -1,8 +1,8 @@
 package app.list.paged;
 
-import M9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import N9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -12,11 +12,11 @@ import A0.n_2;
 
 import A9.x_2;
 
-import M9.Function0;
-import M9.Function1;
-import M9.Function2;
-import M9.Function3;
-import M9.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import N9.Intrinsics;
 
@@ -67,7 +67,7 @@ import adapters.SwitchInvokeFunction3;
 
 import pullrefresh.o_2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Paged list composables. Each function resolves omitted parameters, builds remembered content and

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.DebugMetadata;
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import M9.Function0;
-import M9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.list.paging.PageInfo;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "pl.welvotor.app.uicomposables.items.list.PagedListKt$PagedList$12$1$1", f = "PagedList.kt", l = {}, m = "invokeSuspend")
 public final class PagedListLoadEffect extends SuspendLambda implements Function2 {

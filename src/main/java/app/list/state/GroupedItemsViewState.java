@@ -1,6 +1,6 @@
 package app.list.state;
 
-import A9.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import N9.Intrinsics;
 

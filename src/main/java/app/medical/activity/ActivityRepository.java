@@ -18,7 +18,7 @@ import app.util3.CursorHelpers;
 import collections.CollectionsKt2;
 import kotlin.collections.EmptyList;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import lists.ListHelpers;
 

@@ -2,7 +2,7 @@ package app.network.auth;
 
 import app.network2.HttpRequest;
 import app.network2.HttpResponse;
-import app.network2.Interceptor;
+import okhttp3.Interceptor;
 
 import app.network.retrofit.UserSession;
 

@@ -10,7 +10,7 @@ import app.coroutines2.Response;
 
 import app.resource2.Resource;
 
-import ui.foundation.NotImplementedError;
+import kotlin.NotImplementedError;
 
 /**
  * Wraps a call so that every outcome reaches the callback as a Resource (success, error or

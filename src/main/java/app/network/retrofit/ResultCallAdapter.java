@@ -1,7 +1,7 @@
 package app.network.retrofit;
 
 import app.coroutines2.Call;
-import app.coroutines2.CallAdapter;
+import retrofit2.CallAdapter;
 import app.coroutines2.PendingCall;
 
 import app.resource2.Resource;

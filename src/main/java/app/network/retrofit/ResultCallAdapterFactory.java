@@ -3,8 +3,8 @@ package app.network.retrofit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines2.Call;
-import app.coroutines2.CallAdapter;
-import app.coroutines2.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 import app.coroutines2.TypeUtils;
 
 import app.resource2.Resource;

@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
 import app.dispatch2.Serializable;
 import app.dispatch2.SerializationCodec;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.util9.StateContext;
 import app.util9.TagFactory;

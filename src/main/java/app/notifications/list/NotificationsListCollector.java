@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class NotificationsListCollector<T> implements FlowCollector {
     public final NotificationsViewModel viewModel;

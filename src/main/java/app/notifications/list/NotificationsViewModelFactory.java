@@ -13,8 +13,8 @@ import app.notifications.domain.NotificationsUseCaseImpl;
 import app.notifications.domain.RefreshNotificationsUseCase;
 import app.notifications.domain.RefreshNotificationsUseCaseImpl;
 
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.HandleViewModelFactory;
 

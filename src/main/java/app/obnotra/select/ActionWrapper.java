@@ -1,8 +1,8 @@
 package app.obnotra.select;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Runs the wrapped action; every kind behaves the same.
 public final class ActionWrapper implements Function0 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import choice.ChoiceItem;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.label.ProductLabel;
 
@@ -12,9 +12,9 @@ import material.MaterialTheme;
 
 import app.items.FenreVioItem;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.dimens.ThemeLocal;
 

@@ -1,9 +1,9 @@
 package app.obnotra.select;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.items.FenreVioItem;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body slot of the scaffold. It draws the client list with a click handler kept per

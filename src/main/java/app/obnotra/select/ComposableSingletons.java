@@ -1,6 +1,6 @@
 package app.obnotra.select;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the client row content lambda, built once when the class loads.

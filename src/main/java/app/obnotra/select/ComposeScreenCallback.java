@@ -10,9 +10,9 @@ import common.SharedHelpers;
 
 import app.contact.viewstate.DrugstoreViewState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -30,11 +30,11 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountF
 
 import runtime.ComposeState;
 import runtime.ComposeUtils;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import selection.SelectionOptions;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import syncstate.SyncState;
 

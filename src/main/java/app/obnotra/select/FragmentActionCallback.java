@@ -12,7 +12,7 @@ import coroutines.CoroutineLauncher;
 
 import app.model.cycle.CurrentCycleInfo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.LifecycleScopes;
 
@@ -39,7 +39,7 @@ import app.resource2.ResourceCacheSuccess;
 
 import app.spending.model.SpendingProductItem;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.subjectfragment.ActionToContactsSelectableList;
 

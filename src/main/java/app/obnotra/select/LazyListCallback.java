@@ -18,12 +18,12 @@ import dates.DateValue;
 import form.DateFieldController;
 import app.ui.list2.ItemStatus;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ import runtime.ComposeUtils;
 
 import sections.Sections;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.activity.TaskBaseViewState;
 import app.activity.TaskInfoViewState;

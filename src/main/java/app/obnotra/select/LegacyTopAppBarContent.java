@@ -2,12 +2,12 @@ package app.obnotra.select;
 
 import app.compose.ComposeViewUtils;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar content that shows one icon button running the given action.

@@ -2,11 +2,11 @@ package app.obnotra.select;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import emptystate.EmptyStateTexts;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
@@ -16,9 +16,9 @@ import androidx.compose.material3.ColorScheme;
 import material.ExtendedColorsKey;
 import material.Scaffolds;
 import app.codec.StringResources;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.dimens.AppTheme2;
 
 public final class ObnoTraSelectKt {

@@ -1,15 +1,15 @@
 package app.obnotra.select;
 
-import base.Unit;
+import kotlin.Unit;
 import divider.Dividers;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
 import app.collections.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import material.ExtendedColorsKey;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import states.EmptyState;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
 import app.items.TaskStatusChecker;
 import app.util3.LifecycleScopes;
-import app.util3.ViewModel;
+import androidx.lifecycle.ViewModel;
 import mapper.FenreVioItemViewStateMapper;
 import app.util4.Mapper;
 import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectAction;

@@ -4,17 +4,17 @@ import app.wizard.sections.DetailScreen;
 
 import detailstate.DetailState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
 import runtime.ComposeUtils;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 // Recomposition callbacks of two screens, selected by kind.
 public final class ScreenComposableCallback implements Function2 {

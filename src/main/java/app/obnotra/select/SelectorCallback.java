@@ -2,7 +2,7 @@ package app.obnotra.select;
 
 import app.landaren.ActivitiesCountFilterOption;
 import app.landaren.ActivitiesCountFilterValue;
-import base.Unit;
+import kotlin.Unit;
 import app.calendar.ui.PlannerCalendarItemKt;
 import com.google.android.material.tabs.TabLayout;
 import ui.factory.ContactsFilterViewModel;
@@ -10,7 +10,7 @@ import contacts.filter.action.SelectActivitiesCountFilterOption;
 import app.ui.binding.AgendaScreenBinding;
 import date.CalendarDate;
 import org.joda.time.base.BaseDateTime;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
 import app.callback.TextCallback;

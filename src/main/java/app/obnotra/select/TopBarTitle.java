@@ -1,12 +1,12 @@
 package app.obnotra.select;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import header.SectionHeaders;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
 

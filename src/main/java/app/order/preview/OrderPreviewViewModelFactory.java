@@ -1,6 +1,6 @@
 package app.order.preview;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
 import app.order.repository.OrderRepository;
@@ -37,7 +37,7 @@ public final class OrderPreviewViewModelFactory implements HandleViewModelFactor
     }
 
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final o0_2 create(SavedStateHandle handle) {
         N9.l_2.g(handle, "handle");
 
         return new OrderPreviewViewModel(

@@ -2,7 +2,7 @@ package app.orders.draft;
 
 import app.analytics2.CommonHelpers;
 
-import app.common.Uuid;
+import kotlin.uuid.Uuid;
 
 import java.util.List;
 

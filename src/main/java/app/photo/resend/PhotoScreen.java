@@ -9,9 +9,9 @@ import app.photo.state2.JalneLiaViewState;
 import app.ui.dispatch.ScreenInvoker2;
 import app.ui.sheet.ItemSheetKt;
 import app.ui.sheet.NoneChoice;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -24,7 +24,7 @@ import java.util.List;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 
 import ui.dropdown.DropdownItem;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 public final class PhotoScreen {
     /**

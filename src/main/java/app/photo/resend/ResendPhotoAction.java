@@ -10,7 +10,7 @@ import app.ui.sheet.NoneChoice;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a sheet choice into a PhotoItem for onResend. Any choice other than NoneChoiceImpl does

@@ -2,14 +2,14 @@ package app.photo.ui;
 
 import app.activity4.ActivityListItem;
 import app.collections.ComposableAnimatedContent;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import compose.saveable.ActivitiesComponents;
 import app.effect.DateHeaderListItem;
 import app.list.state.ListItemViewState;
 import app.survey.SurveyScreen;
 import app.textfield.DateTimeComposables;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Older counterpart of the shared list lambdas. It keeps its own three instances, created once

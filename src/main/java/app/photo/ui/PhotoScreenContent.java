@@ -4,7 +4,7 @@ import topbar.ClmTopBarScreen;
 import app.columns.ColumnIndexes;
 import app.ui.activities.ActivitiesListViewState;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import activity.model.ActivityItem;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that re-runs one of two composables with arguments captured at

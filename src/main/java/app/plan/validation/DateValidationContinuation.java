@@ -4,8 +4,8 @@ import app.planner.activityplan.ActivityPlan;
 
 import kotlin.coroutines.Continuation;
 
-import F9.ContinuationImpl;
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.LinkedHashSet;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * The methods that take a Continuation return Object under the suspending-call convention. The

@@ -2,13 +2,13 @@ package app.planner.validation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,8 +16,8 @@ import app.analytics2.CommonHelpers;
 
 import app.plan2.PlanSubject;
 
-import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientsWithoutInstitutionResult;

@@ -4,7 +4,7 @@ import org.joda.time.LocalTime;
 
 import org.joda.time.DateTime;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import N9.Intrinsics;
 

@@ -2,13 +2,13 @@ package app.planner.validation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import app.plan2.PlanSubject;
 
 import app.planner.activityplan.ActivityPlan;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

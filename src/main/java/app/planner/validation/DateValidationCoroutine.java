@@ -2,13 +2,13 @@ package app.planner.validation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,8 +19,8 @@ import app.util4.DateUtils;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanDateValidationResult;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
 
-import ui.foundation.ResultKt;
-import ui.foundation.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.impl.validation.ActivityPlanDateValidatorImpl$validate$2", f = "ActivityPlanDateValidatorImpl.kt", l = {}, m = "invokeSuspend")
 public final class DateValidationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {

@@ -2,13 +2,13 @@ package app.planner.validation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import M9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
@@ -35,7 +35,7 @@ import core.status.DateTimeState;
 import dc.CalendarDate;
 
 import ui.foundation.DateRange;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 

@@ -1,6 +1,6 @@
 package app.planner.validation;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import hb.CoroutineLauncher;
 import hb.DispatcherHolder;

@@ -7,13 +7,13 @@ import app.label.LabelState;
 import app.product.ProductName;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.TextStyle2;
 
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block stored on the scope of ProductNameView.Content. It re-runs Content with the values

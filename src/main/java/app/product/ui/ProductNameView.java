@@ -10,12 +10,12 @@ import app.label.ProductLabel;
 
 import app.product.ProductName;
 
-import app.util.Applier;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
-import app.util.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import compose.NodeUpdates;
 

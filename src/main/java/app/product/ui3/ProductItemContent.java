@@ -2,12 +2,12 @@ package app.product.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.order.quantity2.OrderQuantityProductItem;
-import app.util.Composer;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Content for one product row. It remembers a select action for the product and renders the

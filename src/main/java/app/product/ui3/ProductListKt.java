@@ -2,16 +2,16 @@ package app.product.ui3;
 
 import adapters.ItemViewFactory;
 import app.codec.StringResources;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.order.quantity2.OrderQuantityProductItem;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import divider.ListDivider;
 import emptystate.EmptyState;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import search.SearchBar;
 import theme.AppColorScheme;
 import theme.ExtendedColorsKey;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Adds one header item, then one row per product, with a divider after each row. The header holds

@@ -3,13 +3,13 @@ package app.product.ui3;
 import app.agenda.ui.PlannerItem;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import planner.activitytypes.SelectablePlanType;
 import planner.map.PlannerMapItem;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * A shared one-argument callback. The kind chooses how the argument is converted before it reaches

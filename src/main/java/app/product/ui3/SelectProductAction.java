@@ -1,9 +1,9 @@
 package app.product.ui3;
 
 import app.order.quantity2.OrderQuantityProductItem;
-import functions.Function1;
-import functions.Function2;
-import ui.foundation.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Turns a one-argument checked callback into the two-argument select callback. It pairs the new

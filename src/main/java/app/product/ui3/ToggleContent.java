@@ -1,12 +1,12 @@
 package app.product.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import checkboxes.RadioWithContent;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the toggle as a radio row. enabled is passed through unchanged.

@@ -2,9 +2,9 @@ package app.products.brands;
 
 import kotlin.coroutines.Continuation;
 
-import F9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import F9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "pl.welvotor.app.products.brands.base.repository.datasource.local.ProductBrandsLocalDataSourceImpl", f = "ProductBrandsLocalDataSourceImpl.kt", l = {12}, m = "getAll")
 public final class ProductBrandsGetAllContinuation extends ContinuationImpl {

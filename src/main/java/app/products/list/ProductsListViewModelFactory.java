@@ -1,6 +1,6 @@
 package app.products.list;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
 import N9.l_2;
@@ -46,7 +46,7 @@ public final class ProductsListViewModelFactory implements HandleViewModelFactor
     }
 
     @Override
-    public final o0_2 create(c0_2 savedStateHandle) {
+    public final o0_2 create(SavedStateHandle savedStateHandle) {
         l_2.g(savedStateHandle, "handle");
         return new ProductsListViewModel(savedStateHandle, this.resourceProvider, this.productsLoader, this.navigationManager);
     }

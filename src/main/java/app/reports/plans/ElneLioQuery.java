@@ -15,7 +15,7 @@ public final class ElneLioQuery {
     public final Database databaseProvider;
 
     public ElneLioQuery(Database database) {
-        Intrinsics.g(database, "databaseProvider");
+        N9.Intrinsics.g(database, "databaseProvider");
         this.databaseProvider = database;
     }
 

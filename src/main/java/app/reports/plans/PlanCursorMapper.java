@@ -27,7 +27,7 @@ public final class PlanCursorMapper {
      * row order.
      */
     public static ArrayList<Plan> mapPlans(Cursor plansCursor) {
-        Intrinsics.g(plansCursor, "plansCursor");
+        N9.Intrinsics.g(plansCursor, "plansCursor");
         List<String> list = CommonHelpers.listOfArgs(new String[]{"id", "name", "date_from", "date_to", "plan_type"});
         ArrayList<Plan> plans;
         try {

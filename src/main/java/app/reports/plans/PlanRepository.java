@@ -58,7 +58,7 @@ implements ListProvider {
                 + "') BETWEEN date_from AND date_to\n              AND\n              ((\n                 quantity != 0\n                 AND\n                 condition_type = 1\n               )\n               OR\n               (\n                 price != 0\n                 AND\n                 condition_type = 2\n               ))\n            GROUP BY\n              super_sale_plan_id\n            ORDER BY\n              date_to\n              DESC\n    ");
         PlanCursorMapper planCursorMapper = this.cursorMapper;
         planCursorMapper.getClass();
-        Intrinsics.g(cursor, "plansCursor");
+        N9.Intrinsics.g(cursor, "plansCursor");
         List<String> list = CommonHelpers.listOfArgs(new String[]{"super_sale_plan_id", "name", "date_from", "date_to"});
         ArrayList<Plan> plans;
         try {

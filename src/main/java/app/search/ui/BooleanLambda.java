@@ -3,7 +3,7 @@ package app.search.ui;
 import app.camera.ui.BarcodeScannerScreenKt;
 import app.io.CursorColumnReader;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import app.sync.summary.SyncSummaryViewState;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import content.ListContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import app.ui.keyvalue.ItemComponents;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

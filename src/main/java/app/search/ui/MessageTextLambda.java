@@ -1,7 +1,7 @@
 package app.search.ui;
 
 import androidx.compose.ui.Modifier;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.label.ProductLabel;

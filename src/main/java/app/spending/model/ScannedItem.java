@@ -46,9 +46,9 @@ public abstract class ScannedItem {
         }
 
         public ScannedProduct(long id, String name, Integer leftToSpend, String groupName) {
+            super(id);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(groupName, "groupName");
-            super(id);
             this.id = id;
             this.name = name;
             this.leftToSpend = leftToSpend;
@@ -120,11 +120,11 @@ public abstract class ScannedItem {
         }
 
         public ScannedSample(long id, String name, long productId, long seriesId, String series, String expirationDate, ProductName productName) {
+            super(id);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(series, "series");
             Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
             Intrinsics.checkNotNullParameter(productName, "productName");
-            super(id);
             this.id = id;
             this.name = name;
             this.productId = productId;
@@ -202,10 +202,10 @@ public abstract class ScannedItem {
         }
 
         public ScannedSeries(long id, String name, Integer leftToSpend, long productId, ProductName productName, String expirationDate) {
+            super(id);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(productName, "productName");
             Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
-            super(id);
             this.id = id;
             this.name = name;
             this.leftToSpend = leftToSpend;

@@ -13,7 +13,7 @@ public final class TargetFilterViewState {
     public final boolean isSelected;
 
     public TargetFilterViewState(Target2 target, boolean isSelected) {
-        Intrinsics.g(target, "target");
+        N9.Intrinsics.g(target, "target");
         this.target = target;
         this.isSelected = isSelected;
     }

@@ -13,8 +13,8 @@ public final class TargetsFilterViewState {
      * first. Neither argument may be null.
      */
     public TargetsFilterViewState(List list, String title) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(list, "targets");
+        N9.Intrinsics.g(title, "title");
+        N9.Intrinsics.g(list, "targets");
         this.title = title;
         this.targets = list;
     }

@@ -14,8 +14,8 @@ public final class FillAdditionalSubjectIdsContinuation extends ContinuationImpl
 
     public final TasksRepositoryImpl repository;
     public FillAdditionalSubjectIdsContinuation(TasksRepositoryImpl repository, Continuation<? super FillAdditionalSubjectIdsContinuation> continuation) {
-        this.repository = repository;
         super((Continuation) continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FillFieldsContinuation extends ContinuationImpl {
     public final TasksRepositoryImpl repository;
 
     public FillFieldsContinuation(TasksRepositoryImpl repository, Continuation<? super FillFieldsContinuation> continuation) {
-        this.repository = repository;
         super((Continuation) continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.toolbarlayout.AgendaToolbarLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class AgendaCoordinatorBindingImpl extends AgendaToolbarBinding {
     public static final d_2.d_3 includedLayouts;
@@ -43,12 +43,12 @@ public final class AgendaCoordinatorBindingImpl extends AgendaToolbarBinding {
         idMap.put(2131296907, 11);
     }
 
-    public AgendaCoordinatorBindingImpl(View root, b_2 bindingComponent) {
+    public AgendaCoordinatorBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, d_2.k(bindingComponent, root, 12, includedLayouts, idMap));
     }
 
     // The views are looked up once and shared by the super call and the tag reset.
-    private AgendaCoordinatorBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private AgendaCoordinatorBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (GoogleCalendarView) bindings[8], (AgendaToolbarLayout) bindings[10], (AppBarLayout) bindings[6], (ComposeView) bindings[3], (ImageButton) bindings[4], (FrameLayout) bindings[5], (CardListBinding3) bindings[2], (Toolbar) bindings[9]);
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);

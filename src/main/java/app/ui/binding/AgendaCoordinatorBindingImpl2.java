@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.toolbarlayout.AgendaToolbarLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class AgendaCoordinatorBindingImpl2 extends AgendaToolbarBinding {
     public static final d_2.d_3 includedLayouts;
@@ -43,12 +43,12 @@ public final class AgendaCoordinatorBindingImpl2 extends AgendaToolbarBinding {
         idMap.put(2131296427, 11);
     }
 
-    public AgendaCoordinatorBindingImpl2(View root, b_2 bindingComponent) {
+    public AgendaCoordinatorBindingImpl2(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, d_2.k(bindingComponent, root, 12, includedLayouts, idMap));
     }
 
     // The views are looked up once and shared by the super call and the tag reset.
-    private AgendaCoordinatorBindingImpl2(View root, b_2 bindingComponent, Object[] bindings) {
+    private AgendaCoordinatorBindingImpl2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Each slot is one above AgendaCoordinatorBindingImpl's: calendar 9, toolbar layout 11,
         // app bar 7, compose 4, button 5, frame 6, include 3, toolbar 10.
         super(bindingComponent, root, (GoogleCalendarView) bindings[9], (AgendaToolbarLayout) bindings[11], (AppBarLayout) bindings[7], (ComposeView) bindings[4], (ImageButton) bindings[5], (FrameLayout) bindings[6], (CardListBinding3) bindings[3], (Toolbar) bindings[10]);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two image-and-text pairs laid out against two barriers; nothing is bound.
@@ -29,12 +29,12 @@ public final class BarrierImageTextBinding extends ImageTextPairBinding {
         viewsWithIds.put(2131296579, 6);
     }
 
-    public BarrierImageTextBinding(View view, b_2 bindingComponent) {
+    public BarrierImageTextBinding(View view, DataBindingComponent bindingComponent) {
         // The 7 is the slot count: root, four pair views and two barriers.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
-    private BarrierImageTextBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private BarrierImageTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots 1 to 4 go in the base's order: image, text, image, text.
         super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         // The barriers have no fields; they are only type-checked.

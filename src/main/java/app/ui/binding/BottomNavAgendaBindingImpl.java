@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class BottomNavAgendaBindingImpl extends MainNavBaseBinding {
     public static final SparseIntArray idMap;
@@ -24,14 +24,14 @@ public final class BottomNavAgendaBindingImpl extends MainNavBaseBinding {
         idMap.put(2131296473, 4);
     }
 
-    public BottomNavAgendaBindingImpl(View root, b_2 bindingComponent) {
+    public BottomNavAgendaBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The 5 is one more than the highest slot in idMap (4), so slot 0 for the root fits as
         // well.
         this(root, bindingComponent, d_2.k(bindingComponent, root, 5, null, idMap));
     }
 
     // The views are looked up once and shared by the super call and the tag reset.
-    private BottomNavAgendaBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private BottomNavAgendaBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 4 is cast to BottomNavigationView and slot 3 to FragmentContainerView. The idMap
         // values must keep those slots, or the casts throw.
         super(bindingComponent, root, (BottomNavigationView) bindings[4], (FragmentContainerView) bindings[3]);

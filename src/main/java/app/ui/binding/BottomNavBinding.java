@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class BottomNavBinding extends BottomNavBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -25,11 +25,11 @@ public final class BottomNavBinding extends BottomNavBindingBase {
      * Three slots: 0 is the root ConstraintLayout, and 1 and 2 come from VIEW_IDS as the Guideline
      * and the BottomNavigationView.
      */
-    public BottomNavBinding(View view, b_2 component) {
+    public BottomNavBinding(View view, DataBindingComponent component) {
         this(view, component, mapBindings(component, view, 3, null, VIEW_IDS));
     }
 
-    private BottomNavBinding(View view, b_2 component, Object[] bindings) {
+    private BottomNavBinding(View view, DataBindingComponent component, Object[] bindings) {
         // The base takes the navigation view before the guideline, the reverse of slot order. The
         // casts throw if the layout's views change type.
         super(component, view, (BottomNavigationView) bindings[2], (Guideline) bindings[1]);

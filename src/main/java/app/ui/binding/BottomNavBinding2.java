@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ConstraintLayout holding a fragment container and a BottomNavigationView. It has no
@@ -54,13 +54,13 @@ public final class BottomNavBinding2 extends BottomNavBaseBinding {
         sparseIntArray.put(2131296472, 2);
     }
 
-    public BottomNavBinding2(View view, BindingComponent dataBindingComponent) {
+    public BottomNavBinding2(View view, DataBindingComponent dataBindingComponent) {
         // 3 slots: 0 is the root ConstraintLayout, 1 the fragment container and 2 the bottom
         // navigation view. The last two are found through VIEWS_WITH_IDS.
         this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private BottomNavBinding2(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private BottomNavBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The base class takes only the navigation view, from index 2.
         super(dataBindingComponent, view, (BottomNavigationView) bindings[2]);
         FragmentContainerView navHostView = (FragmentContainerView) bindings[1];

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Base binding for a layout with a bottom navigation bar and a guideline. Both references are
  * fixed at construction.
  */
-public abstract class BottomNavBinding3 extends ViewDataBinding {
+public abstract class BottomNavBinding3 extends androidx.databinding.d_2 {
     public static final int INITIAL_FLAGS = 0;
     public final BottomNavigationView bottomNav;
     public final Guideline guideline;

@@ -22,14 +22,14 @@ public final class BottomNavGuidelineBinding extends BottomNavBinding3 {
         sViewIds.put(R.id.guideline, 2);
     }
 
-    public BottomNavGuidelineBinding(View view, s2.b_2 bindingComponent) {
+    public BottomNavGuidelineBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 3 covers the root at slot 0 plus bottom_nav and guideline at slots 1 and 2,
         // which the casts below rely on.
         this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 3, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
-    private BottomNavGuidelineBinding(View view, s2.b_2 bindingComponent, Object[] objArr) {
+    private BottomNavGuidelineBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view,
                 (BottomNavigationView) objArr[1],
                 (Guideline) objArr[2]);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBarBindingBase extends ViewDataBinding {
+public abstract class ButtonBarBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
     public final LinearLayout buttonContainer;
     public final Button negativeButton;

@@ -6,7 +6,7 @@ import androidx.databinding.d_2;
 
 import pl.melvozo.farmadroid.view.LabelledButton;
 import pl.melvozo.farmadroid.view.StatusView;
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonsBinding extends ButtonStatusBinding {
    public long dirtyFlags = -1L;
@@ -15,9 +15,12 @@ public final class ButtonsBinding extends ButtonStatusBinding {
     * Built from several root views instead of one, so roots must hold at least one element.
     * roots[0] acts as the main root.
     */
-   public ButtonsBinding(b_2 bindingComponent, View[] roots) {
+   public ButtonsBinding(DataBindingComponent bindingComponent, View[] roots) {
       // Two slots: slot 0 is the LabelledButton and slot 1 the StatusView.
-      Object[] bound = d_2.l(bindingComponent, roots, 2, null);
+      this(bindingComponent, roots, d_2.l(bindingComponent, roots, 2, null));
+   }
+
+   private ButtonsBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bound) {
       super(bindingComponent, roots[0], (LabelledButton)bound[0], (StatusView)bound[1]);
       this.button.setTag(null);
       this.status.setTag(null);

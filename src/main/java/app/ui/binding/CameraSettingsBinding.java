@@ -36,12 +36,12 @@ public final class CameraSettingsBinding extends CameraBinding {
         sViewsWithIds.put(R.id.label_text, 10);
     }
 
-    public CameraSettingsBinding(final View view, final s2.b_2 bindingComponent) {
+    public CameraSettingsBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, view, androidx.databinding.d_2.k(bindingComponent, view, 11, CameraSettingsBinding.sIncludes, CameraSettingsBinding.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the superclass.
-    private CameraSettingsBinding(final s2.b_2 bindingComponent, final View view, final Object[] bindings) {
+    private CameraSettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view,
 
                 (ImageView) bindings[9],

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a card with a button, a list and an onboarding text; it observes no fields.
  */
-public abstract class CardListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class CardListBinding2 extends androidx.databinding.d_2 {
 
     public final Button button;
     public final CardView cardview;

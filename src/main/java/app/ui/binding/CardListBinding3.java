@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a layout with a button, a card and a list. All three references are final and
  * set only here.
  */
-public abstract class CardListBinding3 extends ViewDataBinding {
+public abstract class CardListBinding3 extends androidx.databinding.d_2 {
     public final Button button;
     public final MaterialCardView card;
     public final RecyclerView recyclerView;

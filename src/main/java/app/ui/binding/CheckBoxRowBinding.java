@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class CheckBoxRowBinding extends CheckBoxBaseBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,9 +19,12 @@ public final class CheckBoxRowBinding extends CheckBoxBaseBinding {
       sViewsWithIds.put(2131296530, 2);
    }
 
-   public CheckBoxRowBinding(View root, b_2 bindingComponent) {
+   public CheckBoxRowBinding(View root, DataBindingComponent bindingComponent) {
       // Three slots, with slot 0 the LinearLayout root.
-      Object[] bound = d_2.k(bindingComponent, root, 3, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private CheckBoxRowBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       // Slot 2 is the CheckBox and slot 1 the TextView, which matches the base constructor's
       // order.
       super(bindingComponent, root, (CheckBox)bound[2], (TextView)bound[1]);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base for a layout holding one compose view; it observes no fields.
  */
-public abstract class ComposeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ComposeBinding extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout holding one compose view and no expressions.
@@ -21,12 +21,12 @@ public final class ComposeContainerBinding extends ComposeBinding {
         viewsWithIds.put(2131296591, 1);
     }
 
-    public ComposeContainerBinding(View view, b_2 bindingComponent) {
+    public ComposeContainerBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 is the slot count: root and compose view.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
-    private ComposeContainerBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private ComposeContainerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ComposeView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -26,14 +26,14 @@ public final class ComposeContainerBinding2 extends ComposeContainerBinding {
         sparseIntArray.put(R.id.compose_view, 1);
     }
 
-    public ComposeContainerBinding2(View view, s2.b_2 bindingComponent) {
+    public ComposeContainerBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 2 matches the array read below: slot 0 is the root and slot 1 is the index
         // sViewIds gives compose_view.
         this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 2, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
-    private ComposeContainerBinding2(View view, s2.b_2 bindingComponent, Object[] objArr) {
+    private ComposeContainerBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, 0);
         ComposeView composeView = (ComposeView) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);

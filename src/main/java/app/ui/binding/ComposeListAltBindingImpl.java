@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComposeListAltBindingImpl extends ComposeListBinding {
     // Data Fields
@@ -27,12 +27,12 @@ public final class ComposeListAltBindingImpl extends ComposeListBinding {
         idIndexMap.put(2131296591, 2);
     }
 
-    public ComposeListAltBindingImpl(final View root, @Nullable final b_2 bindingComponent) {
+    public ComposeListAltBindingImpl(final View root, @Nullable final DataBindingComponent bindingComponent) {
         // Size 3 must exceed the highest slot index, which is 2.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idIndexMap));
     }
 
-    private ComposeListAltBindingImpl(final View root, final b_2 bindingComponent, final Object[] bindings) {
+    private ComposeListAltBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Slot 2 must be the ComposeView and slot 1 the RecyclerView, or the casts throw
         // ClassCastException.
         super(bindingComponent, root, (ComposeView) bindings[2],

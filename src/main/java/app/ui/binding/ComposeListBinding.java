@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 /**
  * Holds a ComposeView and a RecyclerView. Only the adapter is data-bound.
  */
-public abstract class ComposeListBinding extends ViewDataBinding {
+public abstract class ComposeListBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final ComposeView composeView;

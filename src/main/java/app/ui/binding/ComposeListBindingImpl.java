@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComposeListBindingImpl extends ComposeListBinding {
     // Data Fields
@@ -27,12 +27,12 @@ public final class ComposeListBindingImpl extends ComposeListBinding {
         idIndexMap.put(2131296591, 2);
     }
 
-    public ComposeListBindingImpl(View root, @Nullable b_2 bindingComponent) {
+    public ComposeListBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 3 must exceed the highest slot index, which is 2.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idIndexMap));
     }
 
-    private ComposeListBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private ComposeListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 must be a ComposeView and slot 1 a RecyclerView, or the casts throw
         // ClassCastException.
         super(bindingComponent, root, (ComposeView) bindings[2],

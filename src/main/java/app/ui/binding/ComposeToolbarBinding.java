@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a ComposeView and a Toolbar. Nothing is data-bound, and the 0 below means no observed
  * local fields.
  */
-public abstract class ComposeToolbarBinding extends ViewDataBinding {
+public abstract class ComposeToolbarBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final ComposeView composeView;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base for a compose view under a toolbar; it observes no fields.
  */
-public abstract class ComposeToolbarBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ComposeToolbarBinding2 extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
     public final ComposeView composeView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a compose view under a toolbar; nothing is bound.
@@ -23,12 +23,12 @@ public final class ComposeToolbarLayoutBinding extends ComposeToolbarBinding2 {
         viewsWithIds.put(2131296591, 2);
     }
 
-    public ComposeToolbarLayoutBinding(View view, b_2 bindingComponent) {
+    public ComposeToolbarLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: root, toolbar and compose view.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private ComposeToolbarLayoutBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private ComposeToolbarLayoutBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 is passed before slot 1 to match the base's order of compose view, then toolbar.
         super(bindingComponent, view, (ComposeView) bindings[2], (Toolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComposeToolbarListAltBindingImpl extends ComposeToolbarListBinding {
     // Data Fields
@@ -30,11 +30,11 @@ public final class ComposeToolbarListAltBindingImpl extends ComposeToolbarListBi
         idIndexMap.put(2131296622, 3);
     }
 
-    public ComposeToolbarListAltBindingImpl(final View root, @Nullable final b_2 bindingComponent) {
+    public ComposeToolbarListAltBindingImpl(final View root, @Nullable final DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ComposeToolbarListAltBindingImpl.idIndexMap));
     }
 
-    private ComposeToolbarListAltBindingImpl(final View root, final b_2 bindingComponent, final Object[] bindings) {
+    private ComposeToolbarListAltBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Casts must match the layout: slot 3 ComposeView, 1 RecyclerView, 2 Toolbar. A mismatch
         // throws ClassCastException.
         super(bindingComponent, root, (ComposeView) bindings[3],

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.FastAdapter;
  * Holds a ComposeView, a RecyclerView and a Toolbar from one layout. Subclasses apply the adapter
  * to recyclerView only during a rebind.
  */
-public abstract class ComposeToolbarListBinding extends ViewDataBinding {
+public abstract class ComposeToolbarListBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final ComposeView composeView;

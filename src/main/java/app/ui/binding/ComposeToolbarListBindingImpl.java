@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComposeToolbarListBindingImpl extends ComposeToolbarListBinding {
     // Data Fields
@@ -29,12 +29,12 @@ public final class ComposeToolbarListBindingImpl extends ComposeToolbarListBindi
         idIndexMap.put(2131296622, 3);
     }
 
-    public ComposeToolbarListBindingImpl(View root, @Nullable b_2 bindingComponent) {
+    public ComposeToolbarListBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 4 must exceed the highest slot index, which is 3.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idIndexMap));
     }
 
-    private ComposeToolbarListBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private ComposeToolbarListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot order differs from parameter order: 3 is the ComposeView, 1 the RecyclerView and 2
         // the Toolbar. A mismatch throws ClassCastException.
         super(bindingComponent, root, (ComposeView) bindings[3],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds five views. No data is bound, so the fields are set once and never change.
  */
-public abstract class ContactBinding extends ViewDataBinding {
+public abstract class ContactBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final TextView titleView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentCardBindingBase extends ViewDataBinding {
+public abstract class ContentCardBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
     public final ImageView actionIcon;
     public final TextView actionText;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a detail row. No data is bound, so every field is a view reference fixed at
  * construction.
  */
-public abstract class DetailItemBinding extends ViewDataBinding {
+public abstract class DetailItemBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class DetailItemBindingImpl extends DetailItemBinding {
     // Data Fields
@@ -33,12 +33,12 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
         idIndexMap.put(2131297365, 8);
     }
 
-    public DetailItemBindingImpl(View root, @Nullable b_2 bindingComponent) {
+    public DetailItemBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 9 must exceed the highest slot index, which is 8.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idIndexMap));
     }
 
-    private DetailItemBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private DetailItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots follow the layout, not the parameter order: rootLayout 1, titleView 2, dateView 3,
         // subtitleView 4, imageView 5, spacer 6, timeView 7, iconView 8.
         super(bindingComponent, root, (ConstraintLayout) bindings[1],

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class DetailTextBindingImpl extends BaseContainerBinding {
     // Data Fields
@@ -27,12 +27,12 @@ public final class DetailTextBindingImpl extends BaseContainerBinding {
         idIndexMap.put(2131297305, 3);
     }
 
-    public DetailTextBindingImpl(View root, @Nullable b_2 bindingComponent) {
+    public DetailTextBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
         // The array size, 4, must exceed the highest slot index, which is 3.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idIndexMap));
     }
 
-    private DetailTextBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private DetailTextBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Any nonzero value marks pending work. invalidateAll below replaces it with 1.
         dirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base for a layout with two texts; it observes no fields.
  */
-public abstract class DualTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DualTextBinding extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
 

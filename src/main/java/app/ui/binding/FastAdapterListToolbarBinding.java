@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list layout with a toolbar; the adapter is its only bound value.
@@ -24,12 +24,12 @@ public final class FastAdapterListToolbarBinding extends RecyclerViewBinding {
         viewsWithIds.put(2131297558, 2);
     }
 
-    public FastAdapterListToolbarBinding(View view, b_2 bindingComponent) {
+    public FastAdapterListToolbarBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: root, list and toolbar.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private FastAdapterListToolbarBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private FastAdapterListToolbarBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1], (Toolbar) bindings[2]);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

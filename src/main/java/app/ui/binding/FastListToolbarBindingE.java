@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FastListToolbarBindingE extends FastListBindingBase {
 
@@ -22,12 +22,12 @@ public final class FastListToolbarBindingE extends FastListBindingBase {
     // bit 0: adapter changed, bit 1: full rebind requested
     public long dirtyFlags = -1;
 
-    public FastListToolbarBindingE(View view0, b_2 bindingComponent) {
+    public FastListToolbarBindingE(View view0, DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root layout, 1 the list and 2 the toolbar.
         this(view0, bindingComponent, d_2.k(bindingComponent, view0, 3, null, viewIndexMap));
     }
 
-    private FastListToolbarBindingE(View view0, b_2 bindingComponent, Object[] bindings) {
+    private FastListToolbarBindingE(View view0, DataBindingComponent bindingComponent, Object[] bindings) {
         super(
                 bindingComponent,
                 view0,

@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.view.material.LabeledEditText;
 /**
  * Holds nine views of a form layout. All are final and set once here.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends androidx.databinding.d_2 {
     public FormBinding(Object obj, View view, TextView label, LabeledEditText input, TextView hint, TextView error, TextView counter, View divider, FormScrollView scrollView, Switcher switcher, TextView footer) {
         // No observable local fields are registered, so a subclass's m has nothing to match.
         super(obj, view, 0);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentContainerBinding extends FragmentContainerBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -22,11 +22,11 @@ public final class FragmentContainerBinding extends FragmentContainerBindingBase
      * mapBindings fills 2 slots. Slot 0 is the root ConstraintLayout, and slot 1 comes from the
      * single VIEW_IDS entry and becomes the base class's FragmentContainerView.
      */
-    public FragmentContainerBinding(View view, b_2 component) {
+    public FragmentContainerBinding(View view, DataBindingComponent component) {
         this(view, component, mapBindings(component, view, 2, null, VIEW_IDS));
     }
 
-    private FragmentContainerBinding(View view, b_2 component, Object[] bindings) {
+    private FragmentContainerBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (FragmentContainerView) bindings[1]);
         // invalidateAll below overwrites this with 1, so the first rebind sees everything dirty.
         this.dirtyFlags = -1L;

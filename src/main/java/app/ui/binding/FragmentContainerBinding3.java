@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Base binding with only the fragment container, set once and never reassigned.
  */
-public abstract class FragmentContainerBinding3 extends ViewDataBinding {
+public abstract class FragmentContainerBinding3 extends androidx.databinding.d_2 {
     public static final int INITIAL_FLAGS = 0;
     public final FragmentContainerView fragmentContainer;
 

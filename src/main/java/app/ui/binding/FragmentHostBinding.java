@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout holds a FragmentContainerView in slot 1, but no view field is exposed.
@@ -20,11 +20,14 @@ public final class FragmentHostBinding extends EmptyBaseBinding {
       sViewsWithIds.put(2131296773, 1);
    }
 
-   public FragmentHostBinding(View root, b_2 bindingComponent) {
+   public FragmentHostBinding(View root, DataBindingComponent bindingComponent) {
       // Two slots, with slot 0 the ConstraintLayout root.
-      Object[] bound = d_2.k(bindingComponent, root, 2, null, sViewsWithIds);
-      FragmentContainerView container = (FragmentContainerView)bound[1];
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 2, null, sViewsWithIds));
+   }
+
+   private FragmentHostBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       super(bindingComponent, root, 0);
+      FragmentContainerView container = (FragmentContainerView)bound[1];
       ((ConstraintLayout)bound[0]).setTag(null);
       this.o(root);
       this.i();

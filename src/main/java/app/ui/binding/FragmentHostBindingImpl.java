@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentHostBindingImpl extends FragmentContainerBinding2 {
     public static final SparseIntArray idMap;
@@ -19,14 +19,14 @@ public final class FragmentHostBindingImpl extends FragmentContainerBinding2 {
         idMap2.put(2131297236, 1);
     }
 
-    public FragmentHostBindingImpl(View root, b_2 bindingComponent) {
+    public FragmentHostBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Two slots: 0 holds the root, reset as a ConstraintLayout, and 1 holds the
         // FragmentContainerView from idMap.
         this(root, bindingComponent, d_2.k(bindingComponent, root, 2, null, idMap));
     }
 
     // The views are looked up once and shared by the super call and the tag reset.
-    private FragmentHostBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private FragmentHostBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (FragmentContainerView) bindings[1]);
         // Starts with all bits set. i() at the end narrows it to 1, so g() returns true right
         // after construction.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentHostBindingImpl2 extends BaseLayoutBinding {
     public static final SparseIntArray idMap;
@@ -18,13 +18,13 @@ public final class FragmentHostBindingImpl2 extends BaseLayoutBinding {
         idMap2.put(2131297110, 1);
     }
 
-    public FragmentHostBindingImpl2(View root, b_2 bindingComponent) {
+    public FragmentHostBindingImpl2(View root, DataBindingComponent bindingComponent) {
         // Two slots: slot 0 holds the root ConstraintLayout, and slot 1 comes from idMap.
         this(root, bindingComponent, d_2.k(bindingComponent, root, 2, null, idMap));
     }
 
     // The views are looked up before the super call, as the generated binding does.
-    private FragmentHostBindingImpl2(View root, b_2 bindingComponent, Object[] bindings) {
+    private FragmentHostBindingImpl2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // BaseLayoutBinding is given 0 here, the same count the fixed-count bases use.
         super(bindingComponent, root, 0);
         // Set to all bits, then cut to 1 by i() at the end of this constructor.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-TextView layout. The text view comes from slot 1.
@@ -20,9 +20,12 @@ public final class HintTextBinding extends TextOnlyBinding {
       sViewsWithIds.put(2131296635, 1);
    }
 
-   public HintTextBinding(View root, b_2 bindingComponent) {
+   public HintTextBinding(View root, DataBindingComponent bindingComponent) {
       // Two slots: 0 is the ConstraintLayout root and 1 the text view.
-      Object[] bound = d_2.k(bindingComponent, root, 2, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 2, null, sViewsWithIds));
+   }
+
+   private HintTextBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       super(bindingComponent, root, (TextView)bound[1]);
       ((ConstraintLayout)bound[0]).setTag(null);
       this.o(root);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class IconTextBinding extends IconTextBindingBase {
     public long dirtyFlags;
@@ -12,7 +12,7 @@ public final class IconTextBinding extends IconTextBindingBase {
     /**
      * Built over several root views; views[0] is handed to the base as its root.
      */
-    public IconTextBinding(b_2 component, View[] views) {
+    public IconTextBinding(DataBindingComponent component, View[] views) {
         this(component, views, l(component, views, 2, null));
     }
 
@@ -20,7 +20,7 @@ public final class IconTextBinding extends IconTextBindingBase {
      * Slot 0 is the icon and slot 1 the title. Both tags are cleared, and setRootTag links this
      * binding to every view in the array.
      */
-    private IconTextBinding(b_2 component, View[] views, Object[] bindings) {
+    private IconTextBinding(DataBindingComponent component, View[] views, Object[] bindings) {
         super(views[0], (ImageView) bindings[0], (TextView) bindings[1], component);
         this.dirtyFlags = -1L;
         this.title.setTag(null);

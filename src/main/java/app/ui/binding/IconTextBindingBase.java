@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBindingBase extends ViewDataBinding {
+public abstract class IconTextBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
     public final ImageView icon;
     public final TextView title;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base for one image and one text; it observes no fields.
  */
-public abstract class ImageTextBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextBaseBinding extends androidx.databinding.d_2 {
 
     public final ImageView imageView;
     public final TextView textView;

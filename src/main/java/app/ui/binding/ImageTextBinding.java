@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image and a title; only the title gets a field.
@@ -23,12 +23,12 @@ public final class ImageTextBinding extends SingleTextBinding2 {
         viewsWithIds.put(2131297575, 2);
     }
 
-    public ImageTextBinding(View view, b_2 bindingComponent) {
+    public ImageTextBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: root, image and title.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private ImageTextBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private ImageTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The title is slot 2; passing slot 1 would fail the TextView cast.
         super(view, (TextView) bindings[2], bindingComponent);
         // The image view has no field; it is only type-checked.

@@ -21,14 +21,14 @@ public final class ImageTextBinding2 extends ImageTextBaseBinding {
         sViewIds.put(R.id.text, 2);
     }
 
-    public ImageTextBinding2(View view, s2.b_2 bindingComponent) {
+    public ImageTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 3 covers the root at slot 0 and the icon and text at slots 1 and 2, matching
         // sViewIds.
         this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 3, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
-    private ImageTextBinding2(View view, s2.b_2 bindingComponent, Object[] objArr) {
+    private ImageTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         // Unlike the other bindings here, this superclass takes the view first and the binding
         // component last.
         super(view,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for an image and a text inside a constraint layout; it observes no fields.
  */
-public abstract class ImageTextLayoutBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextLayoutBinding extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
     public final ConstraintLayout layout;

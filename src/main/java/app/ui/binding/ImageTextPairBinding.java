@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base for two image-and-text pairs; it observes no fields.
  */
-public abstract class ImageTextPairBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextPairBinding extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
     public final ImageView imageView;

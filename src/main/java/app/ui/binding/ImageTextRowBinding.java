@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A row with two TextViews passed to the base. It has no bindable variables, so m() never handles
@@ -24,9 +24,12 @@ public final class ImageTextRowBinding extends RecyclerBinding {
       sViewsWithIds.put(2131297065, 3);
    }
 
-   public ImageTextRowBinding(View root, b_2 bindingComponent) {
+   public ImageTextRowBinding(View root, DataBindingComponent bindingComponent) {
       // Four slots, with slot 0 the root. The constructor reads slots 1 to 3.
-      Object[] bound = d_2.k(bindingComponent, root, 4, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private ImageTextRowBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       TextView firstText = (TextView)bound[1];
       ImageView image = (ImageView)bound[2];
       super(bindingComponent, root, firstText, (TextView)bound[3]);

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for an input form with a title, a Material text field, an icon, leading and trailing boxes,
  * two dividers and a counter. All eleven views are final.
  */
-public abstract class InputFormBinding extends ViewDataBinding {
+public abstract class InputFormBinding extends androidx.databinding.d_2 {
     public InputFormBinding(Object obj, View view, TextView title, TextInputLayout inputLayout, TextInputEditText input, ImageView icon, TextView hint, LinearLayout leadingBox, TextView trailing, RelativeLayout trailingBox, View divider1, View divider2, TextView counter) {
         // 0 observed local fields, so no data field can mark this binding dirty by itself.
         super(obj, view, 0);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemRowBinding extends ItemRowBindingBase {
 
@@ -28,12 +28,12 @@ public final class ItemRowBinding extends ItemRowBindingBase {
     }
     public long dirtyFlags = -1;
 
-    public ItemRowBinding(View view0, b_2 bindingComponent) {
+    public ItemRowBinding(View view0, DataBindingComponent bindingComponent) {
         // This 10 must stay one above the highest mapped slot, 9.
         this(view0, bindingComponent, d_2.k(bindingComponent, view0, 10, null, viewIndexMap));
     }
 
-    private ItemRowBinding(View view0, b_2 bindingComponent, Object[] bindings) {
+    private ItemRowBinding(View view0, DataBindingComponent bindingComponent, Object[] bindings) {
         // Each cast must match the widget type at that slot; slot 3 is a second ConstraintLayout
         // beside the root at slot 0.
         super(

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemRowBindingImpl extends ListItemBinding {
     public static final SparseIntArray idMap;
@@ -21,14 +21,14 @@ public final class ItemRowBindingImpl extends ListItemBinding {
         idMap.put(2131296630, 2);
     }
 
-    public ItemRowBindingImpl(b_2 bindingComponent, View[] results) {
+    public ItemRowBindingImpl(DataBindingComponent bindingComponent, View[] results) {
         // Built from a view array rather than one root: results[0] becomes the root, so the array
         // must hold at least one view. The 3 covers slot 0 plus idMap slots 1 and 2.
         this(bindingComponent, results, d_2.l(bindingComponent, results, 3, idMap));
     }
 
     // The views are looked up once and passed on to the super call.
-    private ItemRowBindingImpl(b_2 bindingComponent, View[] results, Object[] bindings) {
+    private ItemRowBindingImpl(DataBindingComponent bindingComponent, View[] results, Object[] bindings) {
         super(bindingComponent, results[0], (ImageView) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.layout.setTag(null);

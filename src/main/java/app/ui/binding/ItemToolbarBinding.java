@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.profiling4.ProfilingMostRecentHistoryViewData;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemToolbarBinding extends ItemToolbarBindingBase {
 
@@ -21,12 +21,12 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
     // bit 0: item changed, bit 1: full rebind requested
     public long dirtyFlags = -1;
 
-    public ItemToolbarBinding(View view0, b_2 bindingComponent) {
+    public ItemToolbarBinding(View view0, DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root, 1 the toolbar and 2 the list.
         this(view0, bindingComponent, d_2.k(bindingComponent, view0, 3, null, viewIndexMap));
     }
 
-    private ItemToolbarBinding(View view0, b_2 bindingComponent, Object[] bindings) {
+    private ItemToolbarBinding(View view0, DataBindingComponent bindingComponent, Object[] bindings) {
         super(
                 bindingComponent,
                 view0,

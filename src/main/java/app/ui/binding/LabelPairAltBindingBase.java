@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /** Alternate binding for two-label panels/inlines. */
-public abstract class LabelPairAltBindingBase extends ViewDataBinding {
+public abstract class LabelPairAltBindingBase extends androidx.databinding.d_2 {
 
   /**
    * Holds the two labels shared by the panel and inline bindings; no local fields are observed.

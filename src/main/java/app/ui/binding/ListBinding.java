@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list layout with a title, a RecyclerView and a ConstraintLayout container.
  */
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ListBinding extends androidx.databinding.d_2 {
     public ListBinding(Object obj, View view, TextView textView, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
         // 0 observed local fields. The three views are fixed for the binding's lifetime.
         super(obj, view, 0);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListItemDetailBinding extends ListItemBaseBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,11 +33,18 @@ public final class ListItemDetailBinding extends ListItemBaseBinding {
       sViewsWithIds.put(2131297633, 14);
    }
 
-   public ListItemDetailBinding(View root, b_2 bindingComponent) {
+   public ListItemDetailBinding(View root, DataBindingComponent bindingComponent) {
       // Fifteen slots. Slot 0 is the root and slots 1 to 14 are mapped by id above. Slot numbers
       // do not follow field order: title is slot 10, subtitle slot 9, icon slot 2 and badge slot
       // 1.
-      Object[] bound = d_2.k(bindingComponent, root, 15, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 15, null, sViewsWithIds));
+   }
+
+   private ListItemDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
+      // Argument order must match ListItemBaseBinding: icon, title, subtitle, detail, badge,
+      // status label, progress, progress label, arrow, hint. Views of the same type can be swapped
+      // without a compile error.
+      super(bindingComponent, root, (ImageView)bound[2], (TextView)bound[10], (TextView)bound[9], (TextView)bound[4], (ImageView)bound[1], (TextView)bound[3], (ProgressBar)bound[6], (TextView)bound[5], (ImageView)bound[7], (TextView)bound[8]);
       Barrier firstBarrier = (Barrier)bound[12];
       ImageView icon = (ImageView)bound[2];
       TextView title = (TextView)bound[10];
@@ -52,10 +59,6 @@ public final class ListItemDetailBinding extends ListItemBaseBinding {
       Barrier secondBarrier = (Barrier)bound[13];
       Barrier thirdBarrier = (Barrier)bound[14];
       Barrier fourthBarrier = (Barrier)bound[11];
-      // Argument order must match ListItemBaseBinding: icon, title, subtitle, detail, badge,
-      // status label, progress, progress label, arrow, hint. Views of the same type can be swapped
-      // without a compile error.
-      super(bindingComponent, root, icon, title, subtitle, detail, badge, statusLabel, progress, progressLabel, arrow, hint);
       ((ConstraintLayout)bound[0]).setTag(null);
       this.o(root);
       this.i();

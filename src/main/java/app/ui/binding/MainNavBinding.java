@@ -22,13 +22,13 @@ public final class MainNavBinding extends MainNavBaseBinding {
         sViewsWithIds.put(R.id.bottomNavigation, 2);
     }
 
-    public MainNavBinding(final View view, final s2.b_2 bindingComponent) {
+    public MainNavBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots, indices 0 to 2.
         this(bindingComponent, view, androidx.databinding.d_2.k(bindingComponent, view, 3, null, MainNavBinding.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the superclass.
-    private MainNavBinding(final s2.b_2 bindingComponent, final View view, final Object[] bindings) {
+    private MainNavBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The base constructor takes the navigation view first, so slot 2 is passed before slot 1.
         super(bindingComponent, view,
 

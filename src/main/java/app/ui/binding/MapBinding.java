@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.maps.MapView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout holding one map view and no expressions.
@@ -22,12 +22,12 @@ public final class MapBinding extends BaseBinding {
         viewsWithIds.put(2131296909, 1);
     }
 
-    public MapBinding(View view, b_2 bindingComponent) {
+    public MapBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 is the slot count: root and map view.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
-    private MapBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private MapBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
         // The map view has no field; it is only type-checked.
         MapView mapView = (MapView) bindings[1];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.welvotor.app.garmelia.mitaria.presentation.util.MitaRiaView;
 
-public abstract class MitaRiaBindingBase extends ViewDataBinding {
+public abstract class MitaRiaBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
     public final TextView label;
     public final ConstraintLayout rootLayout;

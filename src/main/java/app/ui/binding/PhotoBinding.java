@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.field.FieldViewModel;
 
-public abstract class PhotoBinding extends ViewDataBinding {
+public abstract class PhotoBinding extends androidx.databinding.d_2 {
     public PhotoBinding(Object obj, View view, ImageView image, ProgressBar progress, TextView label, ImageView badge, TextView status, TextView caption, ImageView overlay) {
         // 1 observed local field: the FieldViewModel, which PhotoBindingImpl.m matches as
         // localFieldId 0.

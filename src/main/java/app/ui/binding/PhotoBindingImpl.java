@@ -18,7 +18,7 @@ import checks.NullChecks;
 import app.ui.choice.ChoiceItem;
 import app.ui.choice.IconChoiceItem;
 import app.ui.choice.PlainChoiceItem;
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.field.FieldViewModel;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
@@ -305,13 +305,13 @@ public final class PhotoBindingImpl extends PhotoBinding {
         sparseIntArray.put(2131297633, 10);
     }
 
-    public PhotoBindingImpl(View view, BindingComponent dataBindingComponent) {
+    public PhotoBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // 11 slots: 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 to 10 are
         // the barriers listed in VIEWS_WITH_IDS.
         this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 11, null, VIEWS_WITH_IDS));
     }
 
-    private PhotoBindingImpl(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private PhotoBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (ImageView) bindings[1]);
         Barrier firstBarrier = (Barrier) bindings[9];
         Barrier secondBarrier = (Barrier) bindings[10];

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base with no view fields; subclasses pass their own observed-field count.
  */
-public abstract class PlainBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PlainBinding extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
 

@@ -49,12 +49,12 @@ public final class PlannerCalendarBinding extends AgendaScreenBinding {
         sViewsWithIds.put(R.id.calendarToolbarLayout, 13);
     }
 
-    public PlannerCalendarBinding(final View view, final s2.b_2 bindingComponent) {
+    public PlannerCalendarBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, view, androidx.databinding.d_2.k(bindingComponent, view, 14, PlannerCalendarBinding.sIncludes, PlannerCalendarBinding.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the superclass.
-    private PlannerCalendarBinding(final s2.b_2 bindingComponent, final View view, final Object[] bindings) {
+    private PlannerCalendarBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view,
                 (GoogleCalendarView) bindings[11],
                 (RecyclerView) bindings[5],

@@ -48,12 +48,12 @@ public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
         sViewsWithIds.put(R.id.calendarToolbarLayout, 13);
     }
 
-    public PlannerCalendarV2Binding(final View view, final s2.b_2 bindingComponent) {
+    public PlannerCalendarV2Binding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, view, androidx.databinding.d_2.k(bindingComponent, view, 14, PlannerCalendarV2Binding.sIncludes, PlannerCalendarV2Binding.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the superclass.
-    private PlannerCalendarV2Binding(final s2.b_2 bindingComponent, final View view, final Object[] bindings) {
+    private PlannerCalendarV2Binding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view,
                 (GoogleCalendarView) bindings[11],
                 (RecyclerView) bindings[5],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds seven views. Nothing is data-bound, so the fields stay as constructed.
  */
-public abstract class ProfileBinding extends ViewDataBinding {
+public abstract class ProfileBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final ConstraintLayout rootLayout;

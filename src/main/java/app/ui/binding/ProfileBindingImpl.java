@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProfileBindingImpl extends ProfileBinding {
     // Data Fields
@@ -32,12 +32,12 @@ public final class ProfileBindingImpl extends ProfileBinding {
         idIndexMap.put(2131297365, 8);
     }
 
-    public ProfileBindingImpl(View root, @Nullable b_2 bindingComponent) {
+    public ProfileBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 9 must exceed the highest slot index, which is 8.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idIndexMap));
     }
 
-    private ProfileBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private ProfileBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot order is the layout's: iconView 2, rootLayout 3, titleView 4, descriptionView 5,
         // subtitleView 6, timeView 7, imageView 8.
         super(bindingComponent, root, (ConstraintLayout) bindings[3],

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProgressBinding extends ProgressBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -21,11 +21,11 @@ public final class ProgressBinding extends ProgressBindingBase {
     /**
      * Two slots: 0 is the root ConstraintLayout and 1 is the ProgressBar from VIEW_IDS.
      */
-    public ProgressBinding(View view, b_2 component) {
+    public ProgressBinding(View view, DataBindingComponent component) {
         this(view, component, mapBindings(component, view, 2, null, VIEW_IDS));
     }
 
-    private ProgressBinding(View view, b_2 component, Object[] bindings) {
+    private ProgressBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Passes 0 observed local fields.
         super(component, view, 0);
         // The cast checks that slot 1 is a ProgressBar and throws if the layout changes.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressBindingBase extends ViewDataBinding {
+public abstract class ProgressBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
 
     static {

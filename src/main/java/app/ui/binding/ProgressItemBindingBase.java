@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding for progress list items. */
-public abstract class ProgressItemBindingBase extends ViewDataBinding {
+public abstract class ProgressItemBindingBase extends androidx.databinding.d_2 {
 
   /**
    * Parameter order differs from slot order; ProgressItemBinding maps slots to these parameters,

@@ -36,13 +36,13 @@ public final class RadioFilterBinding extends RadioFilterBaseBinding {
         sViewsWithIds.put(R.id.filter_footer, 16);
     }
 
-    public RadioFilterBinding(final View view, final s2.b_2 bindingComponent) {
+    public RadioFilterBinding(final View view, final androidx.databinding.DataBindingComponent bindingComponent) {
         // 17 is the slot count: the root at 0 plus ids 1 to 16. null means no included layouts.
         this(bindingComponent, view, androidx.databinding.d_2.k(bindingComponent, view, 17, null, RadioFilterBinding.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the superclass.
-    private RadioFilterBinding(final s2.b_2 bindingComponent, final View view, final Object[] bindings) {
+    private RadioFilterBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view,
                 (RadioGroup) bindings[10],
                 (TextView) bindings[16],

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding for radio-button items. */
-public abstract class RadioItemBindingBase extends ViewDataBinding {
+public abstract class RadioItemBindingBase extends androidx.databinding.d_2 {
 
   /**
    * Fields are final and set once here. The 0 passed to ViewDataBinding declares no observed local

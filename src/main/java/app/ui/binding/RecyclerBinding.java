@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The layout field holds a TextView or a RecyclerView depending on the constructor, so callers
  * cast it back.
  */
-public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding extends androidx.databinding.d_2 {
 
     public final View layout;
     public TextView textView;

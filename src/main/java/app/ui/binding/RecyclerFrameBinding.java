@@ -8,7 +8,7 @@ import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.AppHelpers;
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerFrameBinding extends RecyclerBaseBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,9 +18,12 @@ public final class RecyclerFrameBinding extends RecyclerBaseBinding {
       sViewsWithIds.put(2131297292, 2);
    }
 
-   public RecyclerFrameBinding(View root, b_2 bindingComponent) {
+   public RecyclerFrameBinding(View root, DataBindingComponent bindingComponent) {
       // Three slots: slot 0 is the LinearLayout root and slot 2 the RecyclerView.
-      Object[] bound = d_2.k(bindingComponent, root, 3, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private RecyclerFrameBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       super(bindingComponent, root, (RecyclerView)bound[2]);
       Object included = bound[1];
       // Slot 1 may be null, so the toolbar helper runs only when it is present.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerListBinding extends RecyclerComposeBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,8 +20,11 @@ public final class RecyclerListBinding extends RecyclerComposeBinding {
       sViewsWithIds.put(2131296622, 2);
    }
 
-   public RecyclerListBinding(View root, b_2 bindingComponent) {
-      Object[] bound = d_2.k(bindingComponent, root, 3, null, sViewsWithIds);
+   public RecyclerListBinding(View root, DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private RecyclerListBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       super(bindingComponent, root, (ComposeView)bound[2], (RecyclerView)bound[1]);
       // The RecyclerView is slot 1 and gets tagged here. The ComposeView in slot 2 is the one
       // mapped by id.

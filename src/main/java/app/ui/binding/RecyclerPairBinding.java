@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout holding two RecyclerViews. It has no bound expressions, so dirtyFlags only
@@ -52,13 +52,13 @@ public final class RecyclerPairBinding extends TwoRecyclerBaseBinding {
         sparseIntArray.put(2131296497, 2);
     }
 
-    public RecyclerPairBinding(View view, BindingComponent dataBindingComponent) {
+    public RecyclerPairBinding(View view, DataBindingComponent dataBindingComponent) {
         // The bindings array has 3 slots: index 0 is the root LinearLayout, and 1 and 2 are the
         // two lists found through VIEWS_WITH_IDS.
         this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private RecyclerPairBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private RecyclerPairBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
         // -1 marks everything dirty, but invalidateAll below overwrites it with 1.
         this.dirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list with a toolbar; the list is kept in the shared layout field.
@@ -24,12 +24,12 @@ public final class RecyclerTextToolbarBinding extends RecyclerBinding {
         viewsWithIds.put(2131297561, 2);
     }
 
-    public RecyclerTextToolbarBinding(View view, b_2 bindingComponent) {
+    public RecyclerTextToolbarBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: root, list and toolbar.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private RecyclerTextToolbarBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private RecyclerTextToolbarBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The list goes into the layout field, so every use casts it back to RecyclerView.
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         // The toolbar has no field; it is only type-checked.

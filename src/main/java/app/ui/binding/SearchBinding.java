@@ -15,7 +15,7 @@ import app.observable.SelraDexObservable;
 /**
  * Holds the search form views and a SelraDexObservable view model.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class SearchBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
 
     // Views

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class SelectableListScreenBinding extends TabbedToolbarBindingBase {
 
-  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final androidx.databinding.d_2.d_3 INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -30,7 +30,7 @@ public final class SelectableListScreenBinding extends TabbedToolbarBindingBase 
 
   static {
     // Sized 9 to match the bindings array, whose slots 0 through 8 the constructor reads.
-    INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+    INCLUDES = new androidx.databinding.d_2.d_3(9);
     INCLUDES.a(1, new int[] {3}, new int[] {
       2131493055}, new String[] {
       "item_selectable_with_value"});

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds six views. Nothing is data-bound, so the fields are fixed at construction.
  */
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class SettingsBinding extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final TextView titleView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base for a layout with one title text; it observes no fields, so it passes 0 up.
  */
-public abstract class SingleTextBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class SingleTextBinding2 extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with one inner view and no expressions.
@@ -20,12 +20,12 @@ public final class SingleViewBinding extends PlainBinding {
         viewsWithIds.put(2131297606, 1);
     }
 
-    public SingleViewBinding(View view, b_2 bindingComponent) {
+    public SingleViewBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 is the slot count: root and inner view.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
-    private SingleViewBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private SingleViewBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, 0);
         // The inner view has no field; it is only type-checked.
         View innerView = (View) bindings[1];

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.slider.Slider;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds slider controls with no expressions, so a binding pass only clears the flag.
@@ -30,12 +30,12 @@ public final class SliderControlsBinding extends PreviewOverlayBinding {
         viewsWithIds.put(2131297654, 6);
     }
 
-    public SliderControlsBinding(View view, b_2 bindingComponent) {
+    public SliderControlsBinding(View view, DataBindingComponent bindingComponent) {
         // The 7 is the slot count: the root plus the six ids above.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
-    private SliderControlsBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private SliderControlsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot order is not argument order: the toggle group is slot 2 but is passed last.
         super(bindingComponent, view, (TextView) bindings[1], (MaterialButton) bindings[3], (MaterialButton) bindings[4],
                 (MaterialButton) bindings[5], (Slider) bindings[6], (MaterialButtonToggleGroup) bindings[2]);

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.observable.SelraDexObservable;
 import app.ui.list2.ItemStatus;
 import app.ui.list2.StatusUiKt;
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SelraDexObservable to a title, helper, error, input and layout view. Each
@@ -30,10 +30,13 @@ public final class SpendingFormBinding extends SearchBinding {
       sViewsWithIds.put(2131297587, 6);
    }
 
-   public SpendingFormBinding(View root, b_2 bindingComponent) {
+   public SpendingFormBinding(View root, DataBindingComponent bindingComponent) {
       // Seven slots, 0 to 6. Slot 0 is the ConstraintLayout root, and slot 6 is the one mapped by
       // id in sViewsWithIds.
-      Object[] bound = d_2.k(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 7, null, sViewsWithIds));
+   }
+
+   private SpendingFormBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       TextView title = (TextView)bound[3];
       TextView helper = (TextView)bound[4];
       TextView error = (TextView)bound[5];

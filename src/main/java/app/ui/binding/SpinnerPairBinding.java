@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class SpinnerPairBinding extends TextSpinnerBinding {
     public long dirtyFlags;
@@ -38,13 +38,13 @@ public final class SpinnerPairBinding extends TextSpinnerBinding {
         return false;
     }
 
-    public SpinnerPairBinding(BindingComponent dataBindingComponent, View[] views) {
+    public SpinnerPairBinding(DataBindingComponent dataBindingComponent, View[] views) {
         // Built from several root views rather than one. The array has 2 slots, 0 the TextView and
         // 1 the Spinner, and no id table is used.
         this(dataBindingComponent, views, androidx.databinding.d_2.l(dataBindingComponent, views, 2, null));
     }
 
-    private SpinnerPairBinding(BindingComponent dataBindingComponent, View[] views, Object[] bindings) {
+    private SpinnerPairBinding(DataBindingComponent dataBindingComponent, View[] views, Object[] bindings) {
         // views[0] is the root given to the base class, so views must hold at least one view.
         super(dataBindingComponent, views[0], (TextView) bindings[0], (Spinner) bindings[1]);
         this.dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row whose views are not kept as fields. Only the root layout is tagged.
@@ -24,14 +24,17 @@ public final class StatusRowBinding extends BaseContainerBinding {
       sViewsWithIds.put(2131297456, 4);
    }
 
-   public StatusRowBinding(View root, b_2 bindingComponent) {
+   public StatusRowBinding(View root, DataBindingComponent bindingComponent) {
       // Five slots, with slot 0 the ConstraintLayout root.
-      Object[] bound = d_2.k(bindingComponent, root, 5, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 5, null, sViewsWithIds));
+   }
+
+   private StatusRowBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
+      super(bindingComponent, root, 0);
       TextView thirdText = (TextView)bound[3];
       TextView firstText = (TextView)bound[1];
       ImageView image = (ImageView)bound[4];
       TextView secondText = (TextView)bound[2];
-      super(bindingComponent, root, 0);
       ((ConstraintLayout)bound[0]).setTag(null);
       this.o(root);
       this.i();

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-public abstract class StickyListBinding extends ViewDataBinding {
+public abstract class StickyListBinding extends androidx.databinding.d_2 {
     public StickyListBinding(Object obj, View view, StickyListHeadersListView stickyListHeadersListView) {
         // No observed local fields. The sticky header list is the only view exposed.
         super(obj, view, 0);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -54,13 +54,13 @@ public final class StickyListBindingImpl extends StickyListBinding {
         sparseIntArray.put(2131296719, 2);
     }
 
-    public StickyListBindingImpl(View view, BindingComponent dataBindingComponent) {
+    public StickyListBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // 3 slots: 0 is the root FrameLayout, 1 the sticky list and 2 a TextView. The last two are
         // found through VIEWS_WITH_IDS.
         this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private StickyListBindingImpl(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private StickyListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (StickyListHeadersListView) bindings[1]);
         TextView textView = (TextView) bindings[2];
         this.dirtyFlags = -1L;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SubjectDetailsBindingImpl extends FooterCardBinding {
     public static final SparseIntArray idMap;
@@ -23,13 +23,13 @@ public final class SubjectDetailsBindingImpl extends FooterCardBinding {
         idMap.put(2131297002, 5);
     }
 
-    public SubjectDetailsBindingImpl(View root, b_2 bindingComponent) {
+    public SubjectDetailsBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Six slots: slot 0 holds the root ConstraintLayout, and slots 1 to 5 come from idMap.
         this(root, bindingComponent, d_2.k(bindingComponent, root, 6, null, idMap));
     }
 
     // The views are looked up once and shared by the super call and the tag reset.
-    private SubjectDetailsBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private SubjectDetailsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slots map out of order: title comes from 4, subtitle from 3, value from 2, count from 1
         // and hint from 5. Changing an idMap value moves text into another field.
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5]);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.SwipeableBar;
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SwipeableBarBinding extends FragmentContainerBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -24,11 +24,11 @@ public final class SwipeableBarBinding extends FragmentContainerBindingBase {
     /**
      * Four slots: 0 is the root, and 1, 2 and 3 follow VIEW_IDS in insertion order.
      */
-    public SwipeableBarBinding(View view, b_2 component) {
+    public SwipeableBarBinding(View view, DataBindingComponent component) {
         this(view, component, mapBindings(component, view, 4, null, VIEW_IDS));
     }
 
-    private SwipeableBarBinding(View view, b_2 component, Object[] bindings) {
+    private SwipeableBarBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Slot 3, not slot 1, is handed to the base as its FragmentContainerView.
         super(component, view, (FragmentContainerView) bindings[3]);
         // These casts check the slot types, so a layout change that alters them throws

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TabbedToolbarBinding extends TabbedToolbarBindingBase {
     /**
      * Sized to the same 8 slots that mapBindings receives; slot 2 holds the included
      * item_selectable_with_value binding.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+    public static final androidx.databinding.d_2.d_3 INCLUDES = new androidx.databinding.d_2.d_3(8);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -40,11 +40,11 @@ public final class TabbedToolbarBinding extends TabbedToolbarBindingBase {
      * Slots: 0 is the root, 1 the recycler view, 2 the included binding, and 3 to 7 come from
      * VIEW_IDS. The base gets slot 7 as title, 4 as tab layout and 3 as toolbar.
      */
-    public TabbedToolbarBinding(View view, b_2 component) {
+    public TabbedToolbarBinding(View view, DataBindingComponent component) {
         this(view, component, mapBindings(component, view, 8, INCLUDES, VIEW_IDS));
     }
 
-    private TabbedToolbarBinding(View view, b_2 component, Object[] bindings) {
+    private TabbedToolbarBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[7], (RecyclerView) bindings[1], (ItemSelectableWithValueBinding) bindings[2], (TabLayout) bindings[4], (Toolbar) bindings[3]);
         TabItem firstTabItem = (TabItem) bindings[5];
         TabItem secondTabItem = (TabItem) bindings[6];

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.mikepenz.fastadapter.FastAdapter;
 
-public abstract class TabbedToolbarBindingBase extends ViewDataBinding {
+public abstract class TabbedToolbarBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
     public FastAdapter adapter;
     public final ItemSelectableWithValueBinding contentBinding;

@@ -26,13 +26,13 @@ public final class TextFieldFormBinding extends TextFormBinding {
         sViewsWithIds.put(R.id.loading, 9);
     }
 
-    public TextFieldFormBinding(final s2.b_2 bindingComponent, final View[] views) {
+    public TextFieldFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View[] views) {
         // 10 is the slot count, indices 0 through 9. views[0] becomes the root view.
         this(bindingComponent, views, androidx.databinding.d_2.l(bindingComponent, views, 10, TextFieldFormBinding.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the superclass.
-    private TextFieldFormBinding(final s2.b_2 bindingComponent, final View[] views, final Object[] bindings) {
+    private TextFieldFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View[] views, final Object[] bindings) {
         super(bindingComponent, views[0],
                 (TextView) bindings[3],
                 (TextView) bindings[0],

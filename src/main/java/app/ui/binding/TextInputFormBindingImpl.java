@@ -10,7 +10,7 @@ import androidx.databinding.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextInputFormBindingImpl extends TextInputFormBinding {
     public static final SparseIntArray idMap;
@@ -27,13 +27,13 @@ public final class TextInputFormBindingImpl extends TextInputFormBinding {
         idMap.put(2131296612, 6);
     }
 
-    public TextInputFormBindingImpl(View root, b_2 bindingComponent) {
+    public TextInputFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Seven slots: slot 0 holds the root ConstraintLayout, and slots 1 to 6 come from idMap.
         this(root, bindingComponent, d_2.k(bindingComponent, root, 7, null, idMap));
     }
 
     // The views are looked up once and shared by the super call and the tag reset.
-    private TextInputFormBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private TextInputFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Order follows the parameters, not the slots: title from 6, label from 4, value from 5,
         // edit field from 2, layout from 1. Reordering idMap values moves views between fields and
         // can break the casts.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with two texts and no expressions.
@@ -22,12 +22,12 @@ public final class TextPairBinding extends TwoTextBinding2 {
         viewsWithIds.put(2131296814, 2);
     }
 
-    public TextPairBinding(View view, b_2 bindingComponent) {
+    public TextPairBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: root and two texts.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private TextPairBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private TextPairBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 becomes the subtitle and slot 2 the title, following the base's argument order.
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

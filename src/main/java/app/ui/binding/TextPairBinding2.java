@@ -21,14 +21,14 @@ public final class TextPairBinding2 extends TwoTextBinding3 {
         sViewIds.put(R.id.second_text, 3);
     }
 
-    public TextPairBinding2(View view, s2.b_2 bindingComponent) {
+    public TextPairBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 4 covers the root at slot 0, and container, first_text and second_text at
         // slots 1 to 3 from sViewIds.
         this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 4, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
-    private TextPairBinding2(View view, s2.b_2 bindingComponent, Object[] objArr) {
+    private TextPairBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         // Slots 2 and 3 map to firstText and secondText. Swapping the sViewIds entries would swap
         // the texts.
         super(bindingComponent, view,

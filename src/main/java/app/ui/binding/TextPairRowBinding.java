@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row of two texts with no expressions.
@@ -22,12 +22,12 @@ public final class TextPairRowBinding extends DualTextBinding {
         viewsWithIds.put(2131296819, 2);
     }
 
-    public TextPairRowBinding(View view, b_2 bindingComponent) {
+    public TextPairRowBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the slot count: root and two texts.
         this(view, bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private TextPairRowBinding(View view, b_2 bindingComponent, Object[] bindings) {
+    private TextPairRowBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 becomes firstTextView and slot 2 secondTextView.
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

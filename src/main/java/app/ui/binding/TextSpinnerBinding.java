@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextSpinnerBinding extends ViewDataBinding {
+public abstract class TextSpinnerBinding extends androidx.databinding.d_2 {
     public TextSpinnerBinding(Object obj, View view, TextView textView, Spinner spinner) {
         // Passing 0 declares no observed local fields, so subclasses have nothing to register.
         super(obj, view, 0);

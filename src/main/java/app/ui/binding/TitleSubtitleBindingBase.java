@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
+public abstract class TitleSubtitleBindingBase extends androidx.databinding.d_2 {
     public final TextView subtitle;
     public final TextView title;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a ComposeView and a Toolbar and has no bindable variables.
@@ -22,9 +22,12 @@ public final class ToolbarComposeBinding extends ComposeToolbarBinding {
       sViewsWithIds.put(2131296591, 2);
    }
 
-   public ToolbarComposeBinding(View root, b_2 bindingComponent) {
+   public ToolbarComposeBinding(View root, DataBindingComponent bindingComponent) {
       // Three slots: slot 0 is the root, slot 1 the Toolbar and slot 2 the ComposeView.
-      Object[] bound = d_2.k(bindingComponent, root, 3, null, sViewsWithIds);
+      this(root, bindingComponent, d_2.k(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private ToolbarComposeBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
       super(bindingComponent, root, (ComposeView)bound[2], (Toolbar)bound[1]);
       ((ConstraintLayout)bound[0]).setTag(null);
       this.o(root);

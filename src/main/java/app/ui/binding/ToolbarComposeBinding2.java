@@ -21,14 +21,14 @@ public final class ToolbarComposeBinding2 extends ComposeToolbarBinding {
         sViewIds.put(R.id.toolbar_compose, 2);
     }
 
-    public ToolbarComposeBinding2(View view, s2.b_2 bindingComponent) {
+    public ToolbarComposeBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 3 covers slot 0 for the root plus slots 1 and 2, which sViewIds gives the
         // toolbar and compose view. The casts below depend on these indices.
         this(view, bindingComponent, androidx.databinding.d_2.k(bindingComponent, view, 3, null, sViewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
-    private ToolbarComposeBinding2(View view, s2.b_2 bindingComponent, Object[] objArr) {
+    private ToolbarComposeBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         // The superclass takes the compose view before the toolbar, the reverse of their slot
         // order.
         super(bindingComponent, view,

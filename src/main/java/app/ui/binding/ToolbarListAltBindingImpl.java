@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarListAltBindingImpl extends ToolbarListBinding2 {
     // Data Fields
@@ -27,12 +27,12 @@ public final class ToolbarListAltBindingImpl extends ToolbarListBinding2 {
         idIndexMap.put(2131297558, 2);
     }
 
-    public ToolbarListAltBindingImpl(final View root, @Nullable final b_2 bindingComponent) {
+    public ToolbarListAltBindingImpl(final View root, @Nullable final DataBindingComponent bindingComponent) {
         // Size 3 must exceed the highest slot index, which is 2.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ToolbarListAltBindingImpl.idIndexMap));
     }
 
-    private ToolbarListAltBindingImpl(final View root, final b_2 bindingComponent, final Object[] bindings) {
+    private ToolbarListAltBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Slot 1 must be the RecyclerView and slot 2 the Toolbar, or the casts throw
         // ClassCastException.
         super(bindingComponent, root, (RecyclerView) bindings[1], (Toolbar) bindings[2]);

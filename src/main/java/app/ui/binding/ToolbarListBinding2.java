@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 /**
  * Holds a RecyclerView and a Toolbar. Only the adapter is data-bound.
  */
-public abstract class ToolbarListBinding2 extends ViewDataBinding {
+public abstract class ToolbarListBinding2 extends androidx.databinding.d_2 {
     public static final int ZERO = 0;
     @NonNull
     public final RecyclerView recyclerView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarListBindingB extends ToolbarListBindingBase {
 
@@ -21,12 +21,12 @@ public final class ToolbarListBindingB extends ToolbarListBindingBase {
     }
     public long dirtyFlags = -1;
 
-    public ToolbarListBindingB(View view0, b_2 bindingComponent) {
+    public ToolbarListBindingB(View view0, DataBindingComponent bindingComponent) {
         // An array of 3 covers the root in slot 0 plus the two mapped views.
         this(view0, bindingComponent, d_2.k(bindingComponent, view0, 3, null, viewIndexMap));
     }
 
-    private ToolbarListBindingB(View view0, b_2 bindingComponent, Object[] bindings) {
+    private ToolbarListBindingB(View view0, DataBindingComponent bindingComponent, Object[] bindings) {
         super(
                 bindingComponent,
                 view0,

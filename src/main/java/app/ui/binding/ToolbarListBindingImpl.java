@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import s2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarListBindingImpl extends ToolbarListBinding2 {
     // Data Fields
@@ -27,12 +27,12 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding2 {
         idIndexMap.put(2131297558, 2);
     }
 
-    public ToolbarListBindingImpl(View root, @Nullable b_2 bindingComponent) {
+    public ToolbarListBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 3 must exceed the highest slot index, which is 2.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idIndexMap));
     }
 
-    private ToolbarListBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private ToolbarListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (Toolbar) bindings[2]);
         dirtyFlags = -1L;
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];

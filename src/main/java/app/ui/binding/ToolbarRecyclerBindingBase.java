@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 /** Binding for toolbar + RecyclerView shells. */
-public abstract class ToolbarRecyclerBindingBase extends ViewDataBinding {
+public abstract class ToolbarRecyclerBindingBase extends androidx.databinding.d_2 {
 
   /**
    * Assigning this field alone does not reach the RecyclerView; the subclasses' setAdapter also

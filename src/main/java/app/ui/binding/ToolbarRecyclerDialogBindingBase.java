@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 /** Binding for toolbar + RecyclerView layouts. */
-public abstract class ToolbarRecyclerDialogBindingBase extends ViewDataBinding {
+public abstract class ToolbarRecyclerDialogBindingBase extends androidx.databinding.d_2 {
 
   public ToolbarRecyclerDialogBindingBase(Object bindingComponent, View root,
       RecyclerView recyclerView, Toolbar toolbar) {

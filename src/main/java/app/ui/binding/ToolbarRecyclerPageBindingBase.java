@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 /** Binding for simple toolbar + RecyclerView pages. */
-public abstract class ToolbarRecyclerPageBindingBase extends ViewDataBinding {
+public abstract class ToolbarRecyclerPageBindingBase extends androidx.databinding.d_2 {
 
   public ToolbarRecyclerPageBindingBase(Object bindingComponent, View root,
       RecyclerView recyclerView, Toolbar toolbar) {

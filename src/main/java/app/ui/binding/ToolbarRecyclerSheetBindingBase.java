@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 /** Binding for toolbar + RecyclerView layouts. */
-public abstract class ToolbarRecyclerSheetBindingBase extends ViewDataBinding {
+public abstract class ToolbarRecyclerSheetBindingBase extends androidx.databinding.d_2 {
 
   public ToolbarRecyclerSheetBindingBase(Object bindingComponent, View root,
       RecyclerView recyclerView, Toolbar toolbar) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two TextViews under a LinearLayout. With no bound expressions, executeBindings only clears
@@ -52,13 +52,13 @@ public final class TwoTextBinding extends TwoTextBaseBinding {
         sparseIntArray.put(2131297597, 2);
     }
 
-    public TwoTextBinding(View view, BindingComponent dataBindingComponent) {
+    public TwoTextBinding(View view, DataBindingComponent dataBindingComponent) {
         // 3 slots: index 0 is the root LinearLayout, and 1 and 2, found through VIEWS_WITH_IDS,
         // become the two TextViews.
         this(dataBindingComponent, view, androidx.databinding.d_2.k(dataBindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
-    private TwoTextBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private TwoTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         // invalidateAll below overwrites this with 1. Either value makes hasPendingBindings true.
         this.dirtyFlags = -1L;

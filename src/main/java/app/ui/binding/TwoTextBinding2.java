@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base for a layout with a title and a subtitle text; it observes no fields.
  */
-public abstract class TwoTextBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class TwoTextBinding2 extends androidx.databinding.d_2 {
 
     public static final int defaultFlags = 0;
 

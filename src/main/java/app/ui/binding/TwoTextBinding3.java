@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with two text views, which subclasses pass first, then second.
  */
-public abstract class TwoTextBinding3 extends ViewDataBinding {
+public abstract class TwoTextBinding3 extends androidx.databinding.d_2 {
     public static final int INITIAL_FLAGS = 0;
     public final TextView firstText;
     public final TextView secondText;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding for value list items. */
-public abstract class ValueItemBindingBase extends ViewDataBinding {
+public abstract class ValueItemBindingBase extends androidx.databinding.d_2 {
 
   /**
    * The trailing 0 declares no observed local fields, which matches ValueItemBinding rejecting

@@ -1,7 +1,7 @@
 package app.ui.components3;
 
 import app.compose.tooltip.TooltipHost;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +32,6 @@ public final class ActionLambda implements Function2 {
             TooltipHost.Tooltip(this.content, 0L, composer, 0, 2);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components3;
 
 import app.codec.StringResources;
 import app.daltato.ActionWrapper;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ public final class AnimatedContent implements Function3 {
 
         ((Number) o3).intValue();
 
-        Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+        N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The padding value comes from the screenPadding of the current ThemeLocal dimensions.
         Modifier modifier = PaddingKt.j(Modifier.Companion.v, 0.0F, 0.0F, ThemeLocal.current(composer).dimensions.screenPadding, 0.0F, 11);
 
@@ -91,6 +91,6 @@ public final class AnimatedContent implements Function3 {
         );
         TextComposable.Text(baseParamVal, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, adaptParam, composer, 0, 0, 65532);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

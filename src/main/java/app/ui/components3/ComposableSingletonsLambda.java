@@ -1,7 +1,7 @@
 package app.ui.components3;
 
 import app.codec.StringResources;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import font.FontWeight;
 
@@ -41,6 +41,6 @@ public final class ComposableSingletonsLambda implements Function2 {
             );
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

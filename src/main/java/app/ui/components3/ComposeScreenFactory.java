@@ -2,14 +2,14 @@ package app.ui.components3;
 
 import app.callback.TextCallback;
 import app.calendar.picker.DefaultActionProvider;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.logging5.Logger2;
 import app.navigation7.ScreenRoute;
 import app.navigation7.ScreenState;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import actions.OnClick;
 
@@ -167,8 +167,8 @@ public final class ComposeScreenFactory implements TextCallback {
      */
     @Override
     public void accept(String tag, String message) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(message, "message");
+        N9.Intrinsics.g(tag, "tag");
+        N9.Intrinsics.g(message, "message");
         Logger2.logInfo(tag, message);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components3;
 
 import app.codec.StringResources;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,6 +63,6 @@ public final class LambdaWrapper implements Function2 {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.collections.ComposableLambdas;
 
 import animation.AnimatedVisibility;
@@ -30,7 +30,7 @@ public final class TopBarContent implements Function3 {
         var scope = (RowScope) obj;
         var composer = (Composer) obj2;
         int bits = ((Number) o3).intValue();
-        Intrinsics.g(scope, "$this$TopAppBar");
+        N9.Intrinsics.g(scope, "$this$TopAppBar");
         // When the scope bits (mask 6) are 0, they are filled from composer.K(scope): 4 if true,
         // otherwise 2.
         if ((bits & 6) == 0) {
@@ -58,6 +58,6 @@ public final class TopBarContent implements Function3 {
             );
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

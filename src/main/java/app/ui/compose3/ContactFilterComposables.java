@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -54,7 +54,7 @@ public final class ContactFilterComposables {
         Modifier modifier2;
         String message2;
         Function0<Unit> onClick2;
-        Intrinsics.g(name, "name");
+        N9.Intrinsics.g(name, "name");
         ComposerImpl startedComposer = composer.p(-649290233);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {

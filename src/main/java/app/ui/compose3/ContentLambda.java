@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
 import androidx.compose.ui.Modifier;

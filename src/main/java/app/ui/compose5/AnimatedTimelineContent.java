@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -43,8 +43,8 @@ public final class AnimatedTimelineContent implements Function4 {
         Map items = (Map) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.g(animatedContent, "$this$AnimatedContent");
-        Intrinsics.g(items, "items");
+        N9.Intrinsics.g(animatedContent, "$this$AnimatedContent");
+        N9.Intrinsics.g(items, "items");
         // The incoming flags are read but never used; both branches pass 0 on instead.
         if (items.isEmpty()) {
             composer.L(1359552879);
@@ -59,6 +59,6 @@ public final class AnimatedTimelineContent implements Function4 {
             TimelineContent.TimelineList(this.state, this.listState, this.padding, onItemClick, composer, 0);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

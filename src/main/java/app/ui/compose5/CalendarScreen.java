@@ -1,10 +1,10 @@
 package app.ui.compose5;
 
 import androidx.compose.runtime.Applier;
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import A0.Updater;
 
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ public final class CalendarScreen {
             Updater.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
             Updater.a(composerImpl, localMap, j1.g_2.a_2.f_4);
             g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.a(composerImpl, modifier, j1.g_2.a_2.d_4);
@@ -102,10 +102,10 @@ public final class CalendarScreen {
      * order. A defaulted slot is filled with both flag bits and its argument is not compared.
      */
     public static final void Screen(final PlannerListViewState state, final CalendarDate selectedDate, final boolean topBarEnabled, final Function0<Unit> navigateToMap, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Function1<? super PlannerSelection, Unit> onSelect, Composer composer, final int changed, final int defaults) {
-        Intrinsics.g(state, "state");
-        Intrinsics.g(selectedDate, "selectedDate");
-        Intrinsics.g(navigateToMap, "navigateToMap");
-        Intrinsics.g(onItemClick, "onItemClick");
+        N9.Intrinsics.g(state, "state");
+        N9.Intrinsics.g(selectedDate, "selectedDate");
+        N9.Intrinsics.g(navigateToMap, "navigateToMap");
+        N9.Intrinsics.g(onItemClick, "onItemClick");
         ComposerImpl composerImpl = composer.p(-1519870814);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -183,7 +183,7 @@ public final class CalendarScreen {
                         Function1<PlannerSelection, Unit> select = capturedSelect;
                         CalendarScreenKt.TopBar(state, selectedDate, topBarEnabled, mapAction, select, composer2, 0, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, null, null, 0, background, 0L, null, I0.b_2.c(335140913, new Function3() {
                 @Override
@@ -191,7 +191,7 @@ public final class CalendarScreen {
                     PaddingValues padding = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
-                    Intrinsics.g(padding, "padding");
+                    N9.Intrinsics.g(padding, "padding");
                     // The padding slot is computed inline. 19 is 1 + 2 + 16, and the body is
                     // skipped only when the masked value is 18 and t() returns true.
                     if ((((changed2 & 6) == 0 ? changed2 | (composer2.K(padding) ? 4 : 2) : changed2) & 19) == 18 && composer2.t()) {
@@ -213,7 +213,7 @@ public final class CalendarScreen {
                         S.d_2.b(items, null, transitionSpec, null, null, null, I0.b_2.c(867821402, new AnimatedTimelineContent(plannerListViewState, listState, padding, onItemClick), composer2), composer2,
                                 1573248, 58);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 805306416, 445);
         }

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.collections.ComposableLambdas;
 

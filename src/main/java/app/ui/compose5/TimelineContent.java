@@ -1,10 +1,10 @@
 package app.ui.compose5;
 
 import androidx.compose.runtime.Applier;
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import A0.T_2;
 import A0.Updater;
 
@@ -63,10 +63,10 @@ import kotlin.Unit;
 public final class TimelineContent {
     public static final void TimelineList(final PlannerListViewState state, final LazyListState listState, final PaddingValues padding, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.g(state, "state");
-        Intrinsics.g(listState, "listState");
-        Intrinsics.g(padding, "padding");
-        Intrinsics.g(onItemClick, "onItemClick");
+        N9.Intrinsics.g(state, "state");
+        N9.Intrinsics.g(listState, "listState");
+        N9.Intrinsics.g(padding, "padding");
+        N9.Intrinsics.g(onItemClick, "onItemClick");
         ComposerImpl composerImpl = composer.p(-766416730);
         // Each parameter owns a three-bit slot in changed and dirty (masks 6, 48, 384, 3072). A
         // slot the caller already filled is kept. Otherwise the argument is compared and 4 or 2,
@@ -190,7 +190,7 @@ public final class TimelineContent {
             g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.a(composerImpl, materialized, j1.g_2.a_2.d_4);

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -65,6 +65,6 @@ public final class TimelineItemContent extends Lambda implements Function4 {
             TimelineContent.TimelineItem(((PlannerListSectionItem) this.entry.getValue()).data, plannerCellViewState, index, this.onItemClick, composer, 64 | ((dirty & 112) | (dirty & 14)) << 3 & 896);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public final class TimelineStickyHeader implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.g(stickyHeader, "$this$stickyHeader");
+        N9.Intrinsics.g(stickyHeader, "$this$stickyHeader");
         // 17 is bit 0 plus bit 4. The header is skipped only when bit 0 is clear, bit 4 is set and
         // t() returns true.
         if ((changed & 17) == 16 && composer.t()) {
@@ -42,6 +42,6 @@ public final class TimelineStickyHeader implements Function3 {
             Map.Entry<CalendarDate, PlannerListSectionItem> entry = this.entry;
             ItemContent.Header(entry.getKey(), entry.getValue().summary, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

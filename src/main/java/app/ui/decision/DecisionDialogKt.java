@@ -2,9 +2,9 @@ package app.ui.decision;
 
 import A0.N0_2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import A0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,8 +35,8 @@ public final class DecisionDialogKt {
      */
     public static final void showDecisionDialog(String text, int style, int index, Function1<? super GroupedItems, Unit> onDecision, String secondaryText, Composer composer, int changedFlags, int defaultFlags) {
         String secondaryValue;
-        Intrinsics.g(text, "text");
-        Intrinsics.g(onDecision, "onDecision");
+        N9.Intrinsics.g(text, "text");
+        N9.Intrinsics.g(onDecision, "onDecision");
         ComposerImpl composerImpl = composer.p(1219346412);
         int dirty = changedFlags;
         if ((defaultFlags & 1) != 0) {
@@ -95,7 +95,7 @@ public final class DecisionDialogKt {
                         } else {
                             composer2.y();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }, composerImpl);
             }
@@ -129,7 +129,7 @@ public final class DecisionDialogKt {
                     } else {
                         composer2.y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, I0.b_2.c(1447404982, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
@@ -149,7 +149,7 @@ public final class DecisionDialogKt {
                     } else {
                         composer2.y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), secondaryTextLambda, I0.b_2.c(-322066632, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
@@ -160,7 +160,7 @@ public final class DecisionDialogKt {
                     } else {
                         composer2.y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, 0L, 0L, null, composerImpl, 199728, 964);
         }

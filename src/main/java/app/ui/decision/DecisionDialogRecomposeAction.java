@@ -1,6 +1,6 @@
 package app.ui.decision;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import A0.P0_2;
 
@@ -40,6 +40,6 @@ public final class DecisionDialogRecomposeAction implements Function2 {
         // Bit 0 is ORed in before the conversion. The incoming int argument is ignored.
         int changed = P0_2.F(this.changedFlags | 1);
         DecisionDialogKt.showDecisionDialog(this.text, this.style, this.textId, this.onDecision, this.secondaryText, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

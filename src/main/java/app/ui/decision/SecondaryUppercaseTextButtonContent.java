@@ -1,6 +1,6 @@
 package app.ui.decision;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public final class SecondaryUppercaseTextButtonContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.g(rowScope, "$this$TextButton");
+        N9.Intrinsics.g(rowScope, "$this$TextButton");
         if ((changed & 17) != 16 || !composer.t()) {
             long color = ((Colors) composer.v(T_2.a_5)).e();
             // With Locale.ROOT every device language uppercases alike, so Turkish settings do not
@@ -42,6 +42,6 @@ public final class SecondaryUppercaseTextButtonContent implements Function3 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

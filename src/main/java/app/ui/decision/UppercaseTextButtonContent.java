@@ -1,6 +1,6 @@
 package app.ui.decision;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ public final class UppercaseTextButtonContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.g(rowScope, "$this$TextButton");
+        N9.Intrinsics.g(rowScope, "$this$TextButton");
         // Mask 17 checks bits 0 and 4. The body is skipped only when bit 4 alone is set and
         // composer.t() is true.
         if ((changed & 17) != 16 || !composer.t()) {
@@ -41,6 +41,6 @@ public final class UppercaseTextButtonContent implements Function3 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

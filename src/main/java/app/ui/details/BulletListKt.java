@@ -7,9 +7,9 @@ import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.ui.theme.LocalThemeColors;
 import app.ui.theme.MaterialThemeState;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.singletons.PanelKt;
 import java.util.List;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class BulletListKt {
                             ProductLabel.showLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, concat, labelStyle);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup), false, false, 0, function22, startRestartGroup, (i3 & 14) | 3456 | (i3 & 112) | ((i3 << 9) & 3670016), 48);
         }

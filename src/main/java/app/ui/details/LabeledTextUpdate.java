@@ -2,7 +2,7 @@ package app.ui.details;
 
 import app.ui.lazylist.KeyValueRows;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,10 +37,10 @@ public final class LabeledTextUpdate implements Function2 {
         switch (i) {
             case 0:
                 ProductDetailsKt.showLabeledText(str2, str, composer, AppUtilsKt.interleaveBits(i2 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 KeyValueRows.keyValueText(str2, str, composer, AppUtilsKt.interleaveBits(i2 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.details;
 
 import androidx.compose.ui.Modifier;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -55,13 +55,13 @@ public final class ListSectionUpdate implements Function2 {
                 // through unchanged, so omitted parameters get their defaults again.
                 int i3 = i2 | 1;
                 BulletListKt.showValueList(this.$modifier, (String) obj5, (List) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i4 = i2 | 1;
                 BrandsSelectionScreenKt.BrandsSelectionScreen(this.$modifier, (ProductsBrandsAdvancedFilterViewState) obj5, (Function1) obj4, (Function0) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

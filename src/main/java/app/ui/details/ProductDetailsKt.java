@@ -20,11 +20,11 @@ import app.ui.dimens.Dimens;
 import app.ui.theme.LocalThemeColors;
 import app.ui.theme.MaterialThemeState;
 import app.util.Applier;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocal;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.StringUtils;
 import app.util.Updater;
 import compose.animation.AnimatedVisibility;
@@ -254,7 +254,7 @@ public final class ProductDetailsKt {
                     if (function25 != null) {
                         function25.invoke(composer3, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup), startRestartGroup, 1572870, 30);
             // Closes the column node.

@@ -2,7 +2,7 @@ package app.ui.details;
 
 import app.product.ProductName;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +39,6 @@ public final class ProductDetailsUpdate implements Function2 {
         // omitted values become null again.
         int i = this.$changed | 1;
         ProductDetailsKt.showProductInfo(this.$product, this.$primaryValue, this.$secondaryValue, this.$detail, this.$distributedValue, this.$content, composer, AppUtilsKt.interleaveBits(i), this.$flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.ui.theme.LocalThemeColors;
 import app.ui.theme.MaterialThemeState;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.singletons.PanelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +86,7 @@ public final class SingleValueKt {
                         LabelStyle labelStyle = LabelStyle.INFO;
                         ProductLabel.showLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, value, labelStyle);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup), false, false, 0, function22, startRestartGroup, (i3 & 14) | 3456 | (i3 & 112) | ((i3 << 9) & 3670016), 48);
         }

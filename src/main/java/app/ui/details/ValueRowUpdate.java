@@ -8,7 +8,7 @@ import app.listing.ListPosition;
 import app.listing.ProductSelectionKt;
 import app.ui.settings2.CollapsibleSectionKt;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,13 +58,13 @@ public final class ValueRowUpdate implements Function2 {
                 // Bit 0 is set on the changed bits, and the defaults mask is passed through as is.
                 int i3 = i2 | 1;
                 SingleValueKt.showValue((Modifier) obj6, (String) obj5, (String) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i4 = i2 | 1;
                 ContactScreens2.ClickableRow((Modifier) obj6, (Arrangement.e_2) obj5, (Function0) obj4, (Function2) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -72,13 +72,13 @@ public final class ValueRowUpdate implements Function2 {
                 // The argument order differs here: both items go first and the CalendarDate kept
                 // in $modifier goes third.
                 CollapsibleSectionKt.CollapsibleSection((String) obj5, (String) obj4, (CalendarDate) obj6, (Function1) obj3, composer3, AppUtilsKt.interleaveBits(i5), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i6 = i2 | 1;
                 ProductSelectionKt.ProductSelectionScreen((Modifier) obj6, (ListPosition) obj5, (Function0) obj4, (Function1) obj3, composer4, AppUtilsKt.interleaveBits(i6), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.dimens;
 import kotlin.jvm.functions.Function2;
 import app.collections.ComposableLambdas;
 import app.layout.PaneLayout;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.ProviderUtils;
 import material.ColorScheme;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui.dimens;
 
 import kotlin.jvm.functions.Function2;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import material.ColorScheme;
 import material.MaterialSurface;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.dimens;
 import kotlin.jvm.functions.Function2;
 import app.layout.PaneLayout;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -44,12 +44,12 @@ public final class ActivityOrderScreensKt {
             final Function0<Unit> onMinimizeAction,
             final Function2<? super OrderType, ? super Long, Unit> onNavigateToOrderAction,
             A0.j_2 composer, int changed) {
-        Intrinsics.g(viewState, "viewState");
-        Intrinsics.g(onCancelAction, "onCancelAction");
-        Intrinsics.g(onCancelConfirmAction, "onCancelConfirmAction");
-        Intrinsics.g(onSaveAction, "onSaveAction");
-        Intrinsics.g(onMinimizeAction, "onMinimizeAction");
-        Intrinsics.g(onNavigateToOrderAction, "onNavigateToOrderAction");
+        N9.Intrinsics.g(viewState, "viewState");
+        N9.Intrinsics.g(onCancelAction, "onCancelAction");
+        N9.Intrinsics.g(onCancelConfirmAction, "onCancelConfirmAction");
+        N9.Intrinsics.g(onSaveAction, "onSaveAction");
+        N9.Intrinsics.g(onMinimizeAction, "onMinimizeAction");
+        N9.Intrinsics.g(onNavigateToOrderAction, "onNavigateToOrderAction");
         A0.n_2 composerImpl = composer.p(-134273551);
         // Mark each argument as changed or unchanged so recomposition can be skipped
         int dirty = changed;
@@ -221,7 +221,7 @@ public final class ActivityOrderScreensKt {
                     androidx.compose.ui.e_2 it = (androidx.compose.ui.e_2) obj;
                     A0.j_2 composerImpl = (A0.j_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.g(it, "it");
+                    N9.Intrinsics.g(it, "it");
                     if ((intValue & 6) == 0) {
                         intValue |= composerImpl.K(it) ? 4 : 2;
                     }

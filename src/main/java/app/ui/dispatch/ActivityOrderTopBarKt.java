@@ -53,10 +53,10 @@ public final class ActivityOrderTopBarKt {
             final Function0<Unit> onSaveAction,
             final Function0<Unit> onMinimizeAction,
             A0.j_2 composer, int changed) {
-        Intrinsics.g(onCancelAction, "onCancelAction");
-        Intrinsics.g(onCancelConfirmAction, "onCancelConfirmAction");
-        Intrinsics.g(onSaveAction, "onSaveAction");
-        Intrinsics.g(onMinimizeAction, "onMinimizeAction");
+        N9.Intrinsics.g(onCancelAction, "onCancelAction");
+        N9.Intrinsics.g(onCancelConfirmAction, "onCancelConfirmAction");
+        N9.Intrinsics.g(onSaveAction, "onSaveAction");
+        N9.Intrinsics.g(onMinimizeAction, "onMinimizeAction");
         A0.n_2 $composer = composer.p(1438996510);
         int i = (changed & 6) == 0 ? (true != $composer.l(onCancelAction) ? 2 : 4) | changed : changed;
         int i2 = (changed & 48) == 0 ? i | (true != $composer.l(onCancelConfirmAction) ? 16 : 32) : i;
@@ -77,7 +77,7 @@ public final class ActivityOrderTopBarKt {
                     r0_2 rowScope = (r0_2) obj;
                     A0.j_2 innerComposer = (A0.j_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.g(rowScope, "$this$LegacyTopAppBar");
+                    N9.Intrinsics.g(rowScope, "$this$LegacyTopAppBar");
                     if ((intValue & 17) != 16 || !innerComposer.t()) {
                         // Remembered flag that controls whether the cancel confirmation menu is shown
                         innerComposer.L(1668615803);

@@ -59,10 +59,10 @@ public final class FragmentLambda implements Function2 {
                     String key = (String) first;
                     Bundle bundle = (Bundle) second;
                     NotificationsListCompanion companion = NotificationsListLegacyFragment.Companion;
-                    Intrinsics.g(key, "key");
-                    Intrinsics.g(bundle, "bundle");
+                    N9.Intrinsics.g(key, "key");
+                    N9.Intrinsics.g(bundle, "bundle");
                     List<Fragment> fragments = notificationsFragment.q2().getFragments();
-                    Intrinsics.f(fragments, "getFragments(...)");
+                    N9.Intrinsics.f(fragments, "getFragments(...)");
                     // forward the result to the last child fragment
                     x_2.d0(fragments).q2().d0(key, bundle);
                     return Unit.INSTANCE;
@@ -75,8 +75,8 @@ public final class FragmentLambda implements Function2 {
                     View view = (View) first;
                     PlannerItem plannerItem = (PlannerItem) second;
                     int stableFlags = CyvoRaListFragment.stableFlags;
-                    Intrinsics.g(view, "view");
-                    Intrinsics.g(plannerItem, "plannerItemData");
+                    N9.Intrinsics.g(view, "view");
+                    N9.Intrinsics.g(plannerItem, "plannerItemData");
                     // The long-click effect receives the item, the fragment and the clicked view.
                     hb.f_2.c(F.a_2.q(agendaFragment), null, null, new ActivityItemLongClickEffect(plannerItem, agendaFragment, view, null), 3);
                     return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class FragmentLambda implements Function2 {
                     Target2 target = (Target2) first;
                     // Unboxing means a null second argument throws NullPointerException.
                     boolean booleanValue = (Boolean) second;
-                    Intrinsics.g(target, "target");
+                    N9.Intrinsics.g(target, "target");
                     int stableFlags = TargetsFilterFragment.stableFlags;
                     // Selection change goes through the view model as a SelectTargetFilter event.
                     targetsFragment.getViewModel().onEvent(new SelectTargetFilter(new TargetToggle(target, booleanValue)));

@@ -28,7 +28,7 @@ public final class ItemLambda implements Function3 {
         Composer composer = (Composer) composerObject;
         // Any Number is accepted here, unlike the Integer casts elsewhere.
         int intValue = ((Number) changedObject).intValue();
-        Intrinsics.g(itemScope, "$this$item");
+        N9.Intrinsics.g(itemScope, "$this$item");
         // render unless the composer allows skipping this group
         if ((intValue & 17) != 16 || !composer.t()) {
             // Passes 0 as changed flags for this call.

@@ -1,11 +1,11 @@
 package app.ui.product;
 
 import androidx.compose.runtime.Applier;
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import A0.N0_2;
-import A0.State;
+import androidx.compose.runtime.State;
 import A0.T_2;
 import A0.Updater;
 import A9.x_2;
@@ -43,7 +43,7 @@ public final class OrderStatusListKt {
      * slot as 6.
      */
     public static final void OrderStatusRow(final OrderStatus orderStatus, boolean visibleStatuses, Composer composer, final int initialChanged, final int defaultBits) {
-        Intrinsics.g(orderStatus, "<this>");
+        N9.Intrinsics.g(orderStatus, "<this>");
         ComposerImpl composerImpl = composer.p(2106750803);
 
         int changed;
@@ -124,7 +124,7 @@ public final class OrderStatusListKt {
             g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written only when O is set or the stored value differs. This keeps
             // an unchanged hash from re-running the setter.
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -160,7 +160,7 @@ public final class OrderStatusListKt {
                 OrderStatusBadge(status, composerImpl, 0);
                 composerImpl.L(1564999699);
                 // Separator between items, not after the last one.
-                if (visibleStatuses && statusItems.size() > 1 && !Intrinsics.b(status, x_2.m0(statusItems))) {
+                if (visibleStatuses && statusItems.size() > 1 && !N9.Intrinsics.b(status, x_2.m0(statusItems))) {
                     OrderStatusSeparator(composerImpl, 0);
                 }
 

@@ -281,7 +281,7 @@ public final class ProductDetailsKt {
                     sb.append(", ".concat(zip));
                 }
                 String text = sb.toString();
-                Intrinsics.f(text, "toString(...)");
+                N9.Intrinsics.f(text, "toString(...)");
                 addressText = text;
             }
             // Both branches close the 8884673 group and then the column. Keep the V(false)/V(true)
@@ -310,7 +310,7 @@ public final class ProductDetailsKt {
 
     public static final void showContent(final SingleOrderStandardViewState singleOrderStandardViewState, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.g(singleOrderStandardViewState, "viewState");
+        N9.Intrinsics.g(singleOrderStandardViewState, "viewState");
         ComposerImpl composerImpl = composer.p(-1066918634);
         if ((changed & 6) == 0) {
             if (composerImpl.l(singleOrderStandardViewState)) {
@@ -555,18 +555,18 @@ public final class ProductDetailsKt {
         // would leave it open.
         composer.L(-1130929116);
         Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.b_5);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(price, "price");
+        N9.Intrinsics.g(context, "context");
+        N9.Intrinsics.g(price, "price");
         // Grouping comes from the default locale, while the decimal separator is forced to ','.
         // Under a German default locale, 1234.5 becomes "1.234,50". The pattern always prints two
         // decimals and at least one integer digit, so 0.5 becomes "0,50".
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
         decimalFormatSymbols.setDecimalSeparator(',');
         String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.amount);
-        Intrinsics.f(format, "format(...)");
+        N9.Intrinsics.f(format, "format(...)");
         // labelRes is looked up as a string resource, so it must name one, or getString throws.
         String string = context.getString(price.currency.labelRes);
-        Intrinsics.f(string, "getString(...)");
+        N9.Intrinsics.f(string, "getString(...)");
         String result = format + " " + string;
         composer.D();
         return result;

@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.util.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.util.SnapshotMutationPolicy;
 import app.ui.dimens.AppTheme2;
 import eA.ValueChange;

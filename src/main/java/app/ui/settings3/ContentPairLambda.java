@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import lanmelia.plan.screen.CloneActivityData;
 import app.plan2.ActivityPlan;
 import kotlin.Unit;

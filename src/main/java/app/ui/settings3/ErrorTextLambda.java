@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.codec.StringResources;
 import app.ui.material.MaterialThemeState;
 import app.ui.material.LocalThemeColors;

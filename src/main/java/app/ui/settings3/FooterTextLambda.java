@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util4.DateUtils;
 import lanmelia.plan.screen.CloneActivityData;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui.settings3;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.contact.viewstate.ListItem;
 import app.contacts.ui3.ContactRowContent;

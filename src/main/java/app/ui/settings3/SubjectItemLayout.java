@@ -1,8 +1,8 @@
 package app.ui.settings3;
 
 import androidx.compose.runtime.Applier;
-import A0.Composer;
-import A0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;

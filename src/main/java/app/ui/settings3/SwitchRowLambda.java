@@ -1,8 +1,8 @@
 package app.ui.settings3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.controls.SwitchRowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.ui.settings3;
 
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync.SyncStatus;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;

@@ -1,7 +1,7 @@
 package app.ui.settings3;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync.SyncStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

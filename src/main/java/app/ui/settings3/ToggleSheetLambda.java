@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.collections.ComposableLambdas;
 import app.dispatch2.CallbackDispatcher;
 import app.ui.container.EmptyState;

@@ -1,10 +1,10 @@
 package app.ui.text;
 
 import app.util.ComposeNode;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.Updater;
 
 import kotlin.jvm.internal.Intrinsics;

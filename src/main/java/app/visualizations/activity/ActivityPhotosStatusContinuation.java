@@ -15,8 +15,8 @@ public final class ActivityPhotosStatusContinuation extends c_2 {
     public final GetActivityWithPhotosStatusImpl interactor;
 
     public ActivityPhotosStatusContinuation(GetActivityWithPhotosStatusImpl interactor, d_2<? super ActivityPhotosStatusContinuation> completion) {
-        this.interactor = interactor;
         super(completion);
+        this.interactor = interactor;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class AllActivityPhotosStateContinuation extends c_2 {
     public final ListState interactor;
 
     public AllActivityPhotosStateContinuation(ListState interactor, d_2<? super AllActivityPhotosStateContinuation> completion) {
-        this.interactor = interactor;
         super(completion);
+        this.interactor = interactor;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.warehouse.ui;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.ComposeNode;
-import app.util.ComposerImpl;
-import app.util.CompositionLocal;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.Updater;
 
 import align.Alignment;

@@ -2,12 +2,12 @@ package app.wizard.sections;
 
 import app.codec.StringResources;
 
-import app.collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 
 import app.ui.lazylist.SectionHeader;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 

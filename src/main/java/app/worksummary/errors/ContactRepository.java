@@ -16,7 +16,7 @@ public final class ContactRepository implements SummaryRepository {
      * Only the database provider is null-checked; the DAO is stored as passed.
      */
     public ContactRepository(SummaryErrorDao client, Database databaseProvider) {
-        Intrinsics.g(databaseProvider, "databaseProvider");
+        N9.Intrinsics.g(databaseProvider, "databaseProvider");
         this.client = client;
         this.database = databaseProvider;
     }

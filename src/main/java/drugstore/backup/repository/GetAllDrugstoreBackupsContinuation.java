@@ -1,6 +1,6 @@
 package drugstore.backup.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 import continuations.DebugMetadata;

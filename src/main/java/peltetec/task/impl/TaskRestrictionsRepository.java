@@ -1,6 +1,6 @@
 package peltetec.task.impl;
 
-import hb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import contracts.ContractMarkerB;
 import contracts.ContractMarkerC;

@@ -99,7 +99,7 @@ import surveys.SurveysModule;
 
 import synchronization.SynchronizationModule;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 import targets.TargetsModule;
 
@@ -178,7 +178,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
      */
     @Deprecated(since = "Use applicationComponent instead!")
     public static AppComponent applicationComponent = null;
-    public static final String TAG = LogTags.tagOf(App.class);
+    public static final String TAG = LogTags.tagFor(App.class);
     public SettingsStore applicationState;
     public AppComponent component;
     public ClearCache clearCache;

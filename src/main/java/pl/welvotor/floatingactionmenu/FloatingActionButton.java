@@ -1,5 +1,6 @@
 package pl.welvotor.floatingactionmenu;
 
+import pl.melvozo.farmadroid.R;
 import enums.BufferSizing;
 
 import app.util.StringUtils;

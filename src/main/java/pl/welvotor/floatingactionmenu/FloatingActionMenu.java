@@ -1,5 +1,6 @@
 package pl.welvotor.floatingactionmenu;
 
+import pl.melvozo.farmadroid.R;
 import support.StyleableAttrs;
 
 import app.animation.AnimationStyle;

@@ -17,7 +17,7 @@ import plandraft.PlanDraftItem;
 
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase.DoWorkContinuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Rebuilds plan subjects from a draft's items through the reversible mapper.

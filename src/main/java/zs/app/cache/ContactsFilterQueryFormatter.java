@@ -4,7 +4,7 @@ import filterresult.ContactsFilterResultMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eb.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import app.database3.KeyMapper;
 
@@ -34,6 +34,6 @@ public final class ContactsFilterQueryFormatter implements TextFormatter<FilterD
             // Always-true condition keeps the query valid without a filter
             mapKey = "1 = 1 ";
         }
-        return StringsKt__StringsJVMKt.C(query, placeholder, mapKey);
+        return StringsKt.C(query, placeholder, mapKey);
     }
 }

@@ -10,7 +10,7 @@ import adapters.ReportViewFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eb.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import app.database3.KeyMapper;
 
@@ -77,6 +77,6 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
         }
         String where = CollectionsKt.k0(arrayList, " AND ", null, null, new ReportViewFactory(15), 30);
         // Always-true condition keeps the query valid without any clause
-        return StringsKt__StringsJVMKt.C(query, placeholder, where.length() == 0 ? "1 = 1" : where);
+        return StringsKt.C(query, placeholder, where.length() == 0 ? "1 = 1" : where);
     }
 }

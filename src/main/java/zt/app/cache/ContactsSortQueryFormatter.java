@@ -2,7 +2,7 @@ package zt.app.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eb.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import app.database3.KeyMapper;
 
@@ -33,6 +33,6 @@ public final class ContactsSortQueryFormatter implements TextFormatter<FilterDat
             // sort option. Keep both in step.
             mapKey = "\n            contact.item_status DESC,\n            is_interval_exceeded DESC,\n            contact.city COLLATE LOCALIZED ASC,\n            contact.street_name COLLATE LOCALIZED ASC,\n            contact.number ASC,\n            contact.name COLLATE LOCALIZED ASC,\n            contact.address COLLATE LOCALIZED ASC\n        ";
         }
-        return StringsKt__StringsJVMKt.C(query, placeholder, mapKey);
+        return StringsKt.C(query, placeholder, mapKey);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 
@@ -20,7 +20,7 @@ import pl.melvozo.farmadroid.fragment.ContactFragment;
  */
 public class ContactActivity extends AppCompatActivity {
 
-    private static final String TAG = LogTags.makeTag(ContactActivity.class);
+    private static final String TAG = LogTags.tagFor(ContactActivity.class);
 
     @Override
     public final void onBackPressed() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import activity.form.ActivityForm;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 
@@ -31,7 +31,7 @@ import pl.melvozo.farmadroid.messagebar.MessageBar;
 @ActivityForm
 public class DrugstoreOrderEditFormActivity extends FormActivity {
 
-    private static final String TAG = LogTags.makeTag(DrugstoreOrderEditFormActivity.class);
+    private static final String TAG = LogTags.tagFor(DrugstoreOrderEditFormActivity.class);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

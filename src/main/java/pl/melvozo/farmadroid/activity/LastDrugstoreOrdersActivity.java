@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import activity.form.DialogSizedActivity;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 
@@ -17,7 +17,7 @@ import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.ReadOnlyDrugstore
 
 public class LastDrugstoreOrdersActivity extends DialogSizedActivity {
 
-    private static final String TAG = LogTags.makeTag(LastDrugstoreOrdersActivity.class);
+    private static final String TAG = LogTags.tagFor(LastDrugstoreOrdersActivity.class);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

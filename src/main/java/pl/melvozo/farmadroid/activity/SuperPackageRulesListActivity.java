@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import activity.form.DialogSizedActivity;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 
@@ -17,7 +17,7 @@ import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.SuperPackageRules
 
 public class SuperPackageRulesListActivity extends DialogSizedActivity {
 
-    private static final String TAG = LogTags.makeTag(SuperPackageRulesListActivity.class);
+    private static final String TAG = LogTags.tagFor(SuperPackageRulesListActivity.class);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

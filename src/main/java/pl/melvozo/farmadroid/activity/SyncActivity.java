@@ -7,7 +7,7 @@ import androidx.appcompat.app.f_2;
 
 import java.util.List;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 import app.maincontent.MainContentNavigator;
@@ -22,7 +22,7 @@ import pl.melvozo.farmadroid.util.Utils;
 
 public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> {
 
-    private static final String TAG = LogTags.makeTag(SyncActivity.class);
+    private static final String TAG = LogTags.tagFor(SyncActivity.class);
     public Database database;
     public ReportSettings settings;
     public SettingsStore syncPresenter;

@@ -8,7 +8,7 @@ import app.announcements.ReadAnnouncementsView
 import app.announcements.UnreadAnnouncementsView
 import contentview.ContentView
 import app.database3.Database
-import app.filter8.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import app.maincontent.coroutines.MainNavigationListener
 import operators.SubjectWrapper
 import pl.melvozo.farmadroid.R
@@ -30,7 +30,7 @@ class AnnouncementsFragment : CardsFragment(), TitleProvider {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         databaseProvider =
-            (requireContext().applicationContext as ApplicationComponentHolder).appComponent.self.databaseProvider.get()
+            (requireContext().applicationContext as ComponentAccessor).appComponent.self.databaseProvider.get()
 
         (requireActivity() as? MainNavigationListener)?.onEvent(this)
 

@@ -12,14 +12,14 @@ import forms.FormKind;
 
 import java.util.HashMap;
 
-import util.LogTags;
+import app.util.LogTags;
 
 /**
  * Stores the controllers used for each form kind.
  */
 public class ControllersManager {
     public static       ControllersManager instance;
-    public static final String             TAG = LogTags.forClass(ControllersManager.class);
+    public static final String             TAG = LogTags.tagFor(ControllersManager.class);
 
     /**
      * Only NEW_ORDER, EDIT_ORDER, CLONE_ORDER and EDIT_DRUGSTORE get entries. A lookup for any

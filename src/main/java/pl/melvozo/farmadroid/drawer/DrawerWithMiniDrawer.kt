@@ -22,7 +22,7 @@ import sliderext.getItem
 import sliderext.getPosition
 import sliderext.updateDrawerItem
 import sliderext.updateStickyFooterItem
-import tags.LogTags
+import app.util.LogTags
 import texts.AppStateObserver
 
 class DrawerWithMiniDrawer(

@@ -11,7 +11,7 @@ import elearning.data.ELearningLocalSource
 import elearningevents.ELearningItemChanged
 import app.filedownload.FileItem
 import kotlinx.coroutines.launch
-import logging.LogTags
+import app.util.LogTags
 import app.notification.NotificationFactory
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.provider.ELearningDataProvider
@@ -137,6 +137,6 @@ internal class ELearningViewModel(
          */
         private const val DEFAULT_NOTIFICATION_ID = 42
 
-        private val TAG = LogTags.forClass(ELearningViewModel::class.java)
+        private val TAG = LogTags.tagFor(ELearningViewModel::class.java)
     }
 }

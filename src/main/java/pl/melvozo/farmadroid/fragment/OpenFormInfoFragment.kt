@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import app.activity.access.ActivityRepository
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -82,6 +82,6 @@ class OpenFormInfoFragment : Fragment(), IziDialogFragment.PrimaryActionListener
     }
 
     companion object {
-        private val TAG = LogTags.tagOf(OpenFormInfoFragment::class.java)
+        private val TAG = LogTags.tagFor(OpenFormInfoFragment::class.java)
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController;
 import pl.melvozo.farmadroid.data.filter.ProductPackageFilterQueryProvider;

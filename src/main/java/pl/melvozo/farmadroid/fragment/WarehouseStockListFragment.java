@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.logging.LogTags;
+import app.util.LogTags;
 
 import cyvora.effects.ProductAvailabilityMapper;
 

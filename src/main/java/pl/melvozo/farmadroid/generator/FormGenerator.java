@@ -15,7 +15,7 @@ import app.announcements.LabeledSpinner;
 
 import java.math.BigDecimal;
 
-import logtags.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.exception.NumericEditTextRangeException;
@@ -29,7 +29,7 @@ import app.logging5.Logger2;
  * view below everything added before it.
  */
 public class FormGenerator {
-    private static final String TAG = LogTags.tagOf(FormGenerator.class);
+    private static final String TAG = LogTags.tagFor(FormGenerator.class);
 
     public final ViewGroup container;
     public final Context context;

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import launcher.ScopeLauncher
 import listselection.ListSelection
-import logging.AppLog
+import app.logging5.Logger2
 import logtag.LogTag
 import maincontent.MainContentPresenter
 import maincontent.MainContentPresenterImpl
@@ -75,7 +75,7 @@ import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activity.SyncActivity
 import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.di.component.MainContentActivityComponentImpl
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
 import pl.melvozo.farmadroid.fragment.FragmentHost
@@ -180,9 +180,9 @@ class MainContentActivity : SyncActivity(),
      */
     private fun onAppUpdateResult(it: ActivityResult) {
         if (it.resultCode != RESULT_OK) {
-            AppLog.info(TAG, "App update flow failed! Result code: " + it.resultCode)
+            Logger2.logInfo(TAG, "App update flow failed! Result code: " + it.resultCode)
         } else {
-            AppLog.info(TAG, "App update flow success! Result code: " + it.resultCode)
+            Logger2.logInfo(TAG, "App update flow success! Result code: " + it.resultCode)
         }
     }
 
@@ -220,7 +220,7 @@ class MainContentActivity : SyncActivity(),
             try {
                 showFragment(bundle, itemId)
             } catch (e: Exception) {
-                AppLog.error(TAG, e, e.message)
+                Logger2.logErrorWithThrowable(TAG, e, e.message)
             }
         } else if (resultCode == 2003) {
             MessageBar.showMessage(this, getString(R.string.need_to_restart_reports))
@@ -280,11 +280,11 @@ class MainContentActivity : SyncActivity(),
      * drawer is closed. Only then does the default back handling run.
      */
     override fun onBackPressed() {
-        AppLog.info(TAG, "back button pressed")
+        Logger2.logInfo(TAG, "back button pressed")
         if (fam.menu.isOpened) {
             fam.menu.close()
         } else if (topLevel && !iziDrawer.isDrawerOpen() && iziDrawer.drawerPosition() != 1) {
-            AppLog.info(TAG, "opening drawer on back press")
+            Logger2.logInfo(TAG, "opening drawer on back press")
             iziDrawer.openDrawer()
         } else if (hasSideDrawer && iziDrawer.isDrawerOpen()) {
             iziDrawer.closeDrawer()
@@ -678,7 +678,7 @@ class MainContentActivity : SyncActivity(),
         if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE")
             == PackageManager.PERMISSION_GRANTED
         ) {
-            AppLog.info(ClassTags.of(MainContentActivity::class.java), "Required permissions are already granted.")
+            Logger2.logInfo(ClassTags.of(MainContentActivity::class.java), "Required permissions are already granted.")
             onGranted()
         } else if (shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
             PermissionRequester.showRationale(
@@ -702,7 +702,7 @@ class MainContentActivity : SyncActivity(),
         try {
             showFragment(bundle, drawerItemType)
         } catch (e: Exception) {
-            AppLog.error(TAG, e, e.message)
+            Logger2.logErrorWithThrowable(TAG, e, e.message)
         }
     }
 
@@ -767,7 +767,7 @@ class MainContentActivity : SyncActivity(),
         try {
             showFragment(null, drawerItemType)
         } catch (e: Exception) {
-            AppLog.error(TAG, e, e.message)
+            Logger2.logErrorWithThrowable(TAG, e, e.message)
         }
     }
 
@@ -901,7 +901,7 @@ class MainContentActivity : SyncActivity(),
      */
     override fun getSession(): Any {
         val applicationComponentImpl =
-            (application as ApplicationComponentHolder).applicationComponent.applicationComponentImpl
+            (application as ComponentAccessor).applicationComponent.applicationComponentImpl
         return MainContentActivityComponentImpl(
             applicationComponentImpl,
             MainContentModule(),
@@ -937,7 +937,7 @@ class MainContentActivity : SyncActivity(),
      * Uses the same dialog and tag as onAction, but with its own message in argMsg.
      */
     fun showOpenFormSyncDialog() {
-        AppLog.info(TAG, "Unable to synchronize because of open form")
+        Logger2.logInfo(TAG, "Unable to synchronize because of open form")
         fam.hide()
         val message = getString(2131886577)
         val dialog = OpenFormInfoDialog()

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
-import logging.Logger
+import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.messagebar.MessageBar
 import pl.melvozo.farmadroid.update.view.UpdateFragment
@@ -45,7 +45,7 @@ class UpdateActivity : AppCompatActivity() {
      * navigating up.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == android.R.id.home) {
-        Logger.logMenuItem(tag, item, "Home (finish)")
+        Logger2.logToolbarClick(tag, item, "Home (finish)")
         finish()
         true
     } else super.onOptionsItemSelected(item)
@@ -58,6 +58,6 @@ class UpdateActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        Logger.logWithArgs(tag, "back button pressed")
+        Logger2.logInfo(tag, "back button pressed")
     }
 }

@@ -7,10 +7,10 @@ import java.util.Hashtable;
 
 import app.logging5.Logger2;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 public class Typefaces {
-    private final static String TAG = LogTags.forClass(Typefaces.class);
+    private final static String TAG = LogTags.tagFor(Typefaces.class);
     /**
      * Entries are never removed, so each typeface stays loaded for the life of the process.
      */

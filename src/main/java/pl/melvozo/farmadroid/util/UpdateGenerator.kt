@@ -5,10 +5,10 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import cursorext.getIntByColumn
-import app.util3.CursorHelpers
+import app.util3.isEmpty
 import app.database3.Database
-import logging.Logger
-import logtag.tagOf
+import app.logging5.Logger2
+import app.util.LogTags.tagFor as tagOf
 import pl.melvozo.farmadroid.data.provider.UpdateDataProvider
 import pl.melvozo.farmadroid.fragment.dialog.UpdateInfoDialog
 
@@ -28,7 +28,7 @@ object UpdateGenerator {
             val updateCursor = UpdateDataProvider
                 .fetchAllNewUpdates(database, getVersionCode(context))
 
-            if (!CursorHelpers.isEmpty(updateCursor)) {
+            if (!updateCursor.isEmpty()) {
                 // The dialog gets the highest version code among all new updates, not just the
                 // rows that triggered it.
                 val versionInDb = findLatestNewUpdateVersion(context, database)
@@ -44,7 +44,7 @@ object UpdateGenerator {
             val updateCursor = UpdateDataProvider
                 .fetchNewBlockerUpdates(database, getVersionCode(context))
 
-            if (!CursorHelpers.isEmpty(updateCursor)) {
+            if (!updateCursor.isEmpty()) {
                 // This also uses all new updates, so a blocker check can show a newer non-blocker
                 // version.
                 val versionInDb = findLatestNewUpdateVersion(context, database)
@@ -89,7 +89,7 @@ object UpdateGenerator {
         try {
             return context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         } catch (e: PackageManager.NameNotFoundException) {
-            Logger.logE(TAG, e, "Exception while getting package info")
+            Logger2.logErrorWithThrowable(TAG, e, "Exception while getting package info")
         }
 
         return -1

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import app.logging5.Logger2;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 import app.database3.Database;
 
@@ -66,7 +66,7 @@ import pl.melvozo.farmadroid.exception.NoSpaceOnExternalStorageException;
 
 public class Utils {
 
-    private static final String TAG = LogTags.forClass(Utils.class);
+    private static final String TAG = LogTags.tagFor(Utils.class);
 
     /**
      * Always two decimals, space grouping and comma decimal mark, e.g. 1234567.891 gives "1 234

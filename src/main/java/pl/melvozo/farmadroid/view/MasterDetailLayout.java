@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.logging5.Logger2;
 
-import app.logging.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.fragment.core.MasterDetailFormFragment;
@@ -36,7 +36,7 @@ import pl.melvozo.farmadroid.fragment.core.MasterDetailFormFragment;
  */
 public class MasterDetailLayout extends LinearLayout {
 
-    private static final String TAG = LogTags.forClass(MasterDetailLayout.class);
+    private static final String TAG = LogTags.tagFor(MasterDetailLayout.class);
 
     public static String getLogTag() {
         return TAG;

@@ -29,7 +29,7 @@ import app.ui.events.SwipeDismissCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.container.Status;
@@ -45,7 +45,7 @@ import pl.melvozo.farmadroid.util.Utils;
 public class MultiSelector extends LinearLayout {
 
     public static final int STATUS_HIDDEN = 0;
-    private static final String TAG = LogTags.forClass(MultiSelector.class);
+    private static final String TAG = LogTags.tagFor(MultiSelector.class);
     public final ViewGroup buttonsContainer;
     public final Button choiceButton;
     public final FragmentManager fragmentManager;

@@ -13,7 +13,7 @@ import java.util.TreeSet;
 import app.announcements.LabeledEditText2;
 import app.logging5.Logger2;
 import app.diagnostics.AttrIds;
-import tags.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.container.ErrorStatus;
@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.exception.NumericEditTextRangeException;
  */
 public abstract class NumericEditText extends LabeledEditText2 {
 
-    private static final String TAG = LogTags.forClass(NumericEditText.class);
+    private static final String TAG = LogTags.tagFor(NumericEditText.class);
 
     public boolean mandatory;
 

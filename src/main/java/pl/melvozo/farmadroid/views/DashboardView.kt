@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.state.holder.ApplicationStateHolder
 import app.di6.ReportsProvider
-import logging.Logger
+import app.logging5.Logger2
 import loginstate.LoginState
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity
-import tags.LogTags
+import app.util.LogTags
 import viewmodel.ViewModelFactory
 import app.worker.RunningWorkObserver
 import worker.WorkerUtils
@@ -28,19 +28,19 @@ class DashboardView : AppCompatActivity() {
          * an idle one runs the state-check guard.
          */
         private fun DashboardView.checkAppStateOnSync(running: Boolean) {
-            Logger.info(TAG, "Checking SyncWorker state. Running: $running")
+            Logger2.logInfo(TAG, "Checking SyncWorker state. Running: $running")
 
             if (running) {
-                Logger.info(TAG, "Sync running, check app state")
+                Logger2.logInfo(TAG, "Sync running, check app state")
                 viewModel.checkAppState()
             } else {
-                Logger.info(TAG, "Sync not running, running app state guard")
+                Logger2.logInfo(TAG, "Sync not running, running app state guard")
                 viewModel.runStateCheckGuard()
             }
         }
 
         private fun DashboardView.navigateByLoginState(state: LoginState?) {
-            Logger.info(TAG, "Login state: $state")
+            Logger2.logInfo(TAG, "Login state: $state")
 
             val intent = when (state) {
                 LoginState.OAUTH -> Intent(this, OAuthActivity::class.java)
@@ -58,7 +58,7 @@ class DashboardView : AppCompatActivity() {
         }
 
         private fun logSyncCheckError(it: Throwable) {
-            Logger.error(TAG, "Check SyncWorkerStatusError", it)
+            Logger2.logErrorWithThrowable(TAG, it, "Check SyncWorkerStatusError")
         }
     }
 

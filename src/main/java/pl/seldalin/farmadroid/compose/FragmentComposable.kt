@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import callbacks4.ActivitySelectionListener
 import app.ui2.ComposeBinding
-import pl.seldalin.farmadroid.R
+import pl.melvozo.farmadroid.R
 
 /**
  * Compose host Fragment whose layout holds a single ComposeView and whose content is whatever

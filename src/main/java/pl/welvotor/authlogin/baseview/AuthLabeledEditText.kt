@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import binding.LabeledInputAuthLayoutBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import util.ViewUtils
 
 class AuthLabeledEditText(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {

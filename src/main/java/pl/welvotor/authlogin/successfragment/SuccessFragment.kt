@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import databinding.FragmentSuccessBinding
 import host.AuthLoginHostView
 import app.permissions.PermissionRequester
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 
 /**

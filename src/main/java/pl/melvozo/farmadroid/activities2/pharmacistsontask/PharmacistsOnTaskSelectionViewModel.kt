@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logger.Logger
+import app.logging5.Logger2
 import activityflow2.ActivityFlowWrapper
 import pharmacistmapping.DefaultActivityFlowWrapper
 import pharmacists.Pharmacist

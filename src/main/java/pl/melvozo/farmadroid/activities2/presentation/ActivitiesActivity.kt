@@ -24,7 +24,7 @@ import activity.form.RetainingActivity
 import f6.viewBinding
 import app.callbacks.DialogCommandHandler
 import javax.inject.Inject
-import k1.LogTags
+import app.util.LogTags
 import app.animation2.alphaAnimation
 import org.joda.time.Duration
 import org.joda.time.format.PeriodFormatterBuilder
@@ -34,7 +34,7 @@ import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.util.Utils
 import activities.presentation.ActivityRunnerCallback
 import app.util9.LocationPermissionsRequestHandler
-import app.logging5.Logger
+import app.logging5.Logger2
 
 class ActivitiesActivity : RetainingActivity() {
 
@@ -145,7 +145,7 @@ class ActivitiesActivity : RetainingActivity() {
             finish()
         }
 
-        Logger.logInfo(TAG, "Opened activities activity")
+        Logger2.logInfo(TAG, "Opened activities activity")
     }
 
     override fun onResume() {
@@ -153,23 +153,23 @@ class ActivitiesActivity : RetainingActivity() {
         findNavController(R.id.nav_host_fragment_container).addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.activity_fragment -> {
-                    Logger.logInfo(TAG, "Transition to activity fragment tab")
+                    Logger2.logInfo(TAG, "Transition to activity fragment tab")
                     binding.bottomNavigation.setBadgeVisible(R.id.activity_fragment, visible = false)
                     showBottomNavigation()
                 }
                 R.id.subject -> {
-                    Logger.logInfo(TAG, "Transition to subject fragment tab")
+                    Logger2.logInfo(TAG, "Transition to subject fragment tab")
                     binding.bottomNavigation.setBadgeVisible(R.id.subject, visible = false)
                     showBottomNavigation()
                 }
                 R.id.order -> {
-                    Logger.logInfo(TAG, "Transition to order fragment tab")
+                    Logger2.logInfo(TAG, "Transition to order fragment tab")
                     binding.bottomNavigation.setBadgeVisible(R.id.order, visible = false)
                     showBottomNavigation()
                 }
                 // The plan destination's badge sits on the plan_tab menu item, not on R.id.plan.
                 R.id.plan -> {
-                    Logger.logInfo(TAG, "Transition to plan fragment tab")
+                    Logger2.logInfo(TAG, "Transition to plan fragment tab")
                     binding.bottomNavigation.setBadgeVisible(R.id.plan_tab, visible = false)
                     showBottomNavigation()
                 }
@@ -209,7 +209,7 @@ class ActivitiesActivity : RetainingActivity() {
 
     companion object {
 
-        private val TAG = LogTags.getLogTag(ActivitiesActivity::class.java)
+        private val TAG = LogTags.tagFor(ActivitiesActivity::class.java)
 
         fun logGeolocationState(event: LocationEvent) {
             val message = when (event) {
@@ -234,13 +234,13 @@ class ActivitiesActivity : RetainingActivity() {
                 is LocationEvent.CurrentLocationRequestErrorEvent -> {
                     // The throwable goes to the error log; the info line below carries only the
                     // fixed message.
-                    Logger.logError(TAG, "Geolocation request error", event.t)
+                    Logger2.logErrorWithThrowable(TAG, event.t, "Geolocation request error")
                     "Geolocation request error"
                 }
                 is LocationEvent.CurrentLocationSettingsReady -> "Location setting: ${event.locationSettingsResponse}"
                 is LocationEvent.CurrentLocationRequestData -> "Current geolocation request data -> ${event.data}"
             }
-            Logger.logInfo(TAG, message)
+            Logger2.logInfo(TAG, message)
         }
 
         fun createIntent(

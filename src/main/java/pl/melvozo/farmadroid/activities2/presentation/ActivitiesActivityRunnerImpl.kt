@@ -7,7 +7,7 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 import app.codec.LogTagUtils
 import pl.melvozo.farmadroid.exception.LocationOffException
-import app.logging5.Logger
+import app.logging5.Logger2
 
 class ActivitiesActivityRunnerImpl(
     private val checkLocation: Boolean,
@@ -29,7 +29,7 @@ class ActivitiesActivityRunnerImpl(
                 try {
                     locationChecker.ensureLocationEnabled(context)
                 } catch (e: LocationOffException) {
-                    Logger.logException(TAG, e, "Exception when checking location")
+                    Logger2.logErrorWithThrowable(TAG, e, "Exception when checking location")
                     return@invoke
                 }
                 block()

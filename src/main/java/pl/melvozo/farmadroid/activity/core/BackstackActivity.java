@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
 
-import util.LogTags;
+import app.util.LogTags;
 
 /**
  * Base class for handle activity with backstack like MasterDetail activity,
@@ -24,7 +24,7 @@ import util.LogTags;
 public abstract class BackstackActivity<Retained, Instance>
         extends RetainingActivity<Retained, Instance> {
 
-    private static final String TAG = LogTags.forClass(BackstackActivity.class);
+    private static final String TAG = LogTags.tagFor(BackstackActivity.class);
 
     /**
      * Bundle key for mIsTopLevel; onSaveInstanceState and onCreate must use the same key or the

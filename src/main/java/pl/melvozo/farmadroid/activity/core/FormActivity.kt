@@ -26,7 +26,7 @@ import app.eventlog.FormEventLogData
 import app.eventlog.LogEventTemplate
 import app.forms.FormKind
 import app.logging5.Logger2
-import app.logtags.LogTags
+import app.util.LogTags
 import app.scope.ScopeHolder
 import app.scopemode.ScopeMode
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -391,6 +391,6 @@ abstract class FormActivity<Retained, Instance> :
     companion object {
         const val DEFAULT_FLAG = 0
 
-        private val TAG = LogTags.tagOf(FormActivity::class.java)
+        private val TAG = LogTags.tagFor(FormActivity::class.java)
     }
 }

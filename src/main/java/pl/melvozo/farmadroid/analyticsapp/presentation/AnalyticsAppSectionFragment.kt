@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import callback2.Callback
 import effects.EventListener
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import app.ui.dimens.AppTheme2
 
@@ -18,7 +18,7 @@ class AnalyticsAppSectionFragment : Fragment() {
     lateinit var viewModelFactory: EventListener
 
     override fun onAttach(context: Context) {
-        (context.applicationContext as ApplicationComponentHolder)
+        (context.applicationContext as ComponentAccessor)
             .getAppComponent()
             .self
             .run {

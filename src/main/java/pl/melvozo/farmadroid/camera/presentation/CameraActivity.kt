@@ -39,7 +39,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import app.files2.FileDeleter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging5.Logger2
 import photos.PhotosDirectoryProvider
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -238,7 +238,7 @@ class CameraActivity : AppCompatActivity() {
             viewModel.processing.postValue(camera!!.cameraInfo.hasFlashUnit())
             setupZoomControls()
         } catch (ex: Exception) {
-            Logger.logDebug(TAG, "Use case binding failed: ", ex)
+            Logger2.logDebug(TAG, "Use case binding failed: ", ex)
         }
     }
 
@@ -268,13 +268,13 @@ class CameraActivity : AppCompatActivity() {
             if (path != null) {
                 viewModel.removeFile.execute(path)
             }
-            Logger.logInfo(TAG, "Exit from camera activity with no photo for: ${viewModel.fieldName}")
+            Logger2.logInfo(TAG, "Exit from camera activity with no photo for: ${viewModel.fieldName}")
             finish()
         }
     }
 
     private fun retakePhoto() {
-        Logger.logInfo(TAG, "Clicked on take other photo for: ${viewModel.fieldName}")
+        Logger2.logInfo(TAG, "Clicked on take other photo for: ${viewModel.fieldName}")
         binding.cameraCapturedPreviewImageView.hide()
         val path = photoFile?.path
         viewModel.mutableState.value = CameraViewState(false, false)
@@ -302,7 +302,7 @@ class CameraActivity : AppCompatActivity() {
         viewModel.settings.resolutionOption = settings.resolutionOption
         builder.setTargetResolution(viewModel.selectedSize())
 
-        Logger.logInfo(TAG, "saved camera settings with resolution option ${settings.resolutionOption.name} and flash mode set to $flashMode")
+        Logger2.logInfo(TAG, "saved camera settings with resolution option ${settings.resolutionOption.name} and flash mode set to $flashMode")
         imageCapture = builder.build()
         binding.cameraSettingsButton.show()
         retakePhoto()
@@ -323,7 +323,7 @@ class CameraActivity : AppCompatActivity() {
                 putExtra("imageName", file.name)
                 putExtras(extras)
             }
-            Logger.logInfo(TAG, "Use photo clicked for file: ${photoFile?.name} and field name " + viewModel.fieldName)
+            Logger2.logInfo(TAG, "Use photo clicked for file: ${photoFile?.name} and field name " + viewModel.fieldName)
         }
         setResult(Activity.RESULT_OK, result)
         finish()

@@ -12,14 +12,14 @@ import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider;
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider;
 import pl.melvozo.farmadroid.exception.IziException;
 
-import util.LogTags;
+import app.util.LogTags;
 
 /**
  * Facade for drugstore changes so that every app element knows about change of drugstore
  */
 public class DrugstoreChangeHandler {
 
-    private static final String TAG = LogTags.forClass(DrugstoreChangeHandler.class);
+    private static final String TAG = LogTags.tagFor(DrugstoreChangeHandler.class);
 
     /**
      * Loads the drugstore with its properties and hands it to the report controller if one exists,

@@ -35,14 +35,14 @@ import pl.melvozo.farmadroid.exception.drugstore.order.OrderException;
 
 import query.QueryHelper;
 
-import util.LogTags;
+import app.util.LogTags;
 
 /**
  * Coordinates a drugstore report and the orders included in it.
  */
 public class DrugstoreReportController {
 
-    private static final String TAG = LogTags.forClass(DrugstoreReportController.class);
+    private static final String TAG = LogTags.tagFor(DrugstoreReportController.class);
 
     /**
      * Shared across the process. getOrCreate creates it on first use and returns the same object

@@ -4,7 +4,7 @@ import android.database.Cursor
 import android.widget.FilterQueryProvider
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
-import logging.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
 import strings.StringUtils
 

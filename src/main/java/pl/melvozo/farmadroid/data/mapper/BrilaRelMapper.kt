@@ -7,7 +7,7 @@ import app.util.StringUtils
 import app.util3.getDouble
 import app.util3.getInt
 import app.util3.getLong
-import app.util3.getString
+import app.util3.getString2 as getString
 import app.util3.getStringOrNull
 import pl.melvozo.farmadroid.data.model.BrilaRel
 

@@ -11,7 +11,7 @@ import pl.melvozo.farmadroid.data.model.DrugstoreOrder
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderHasProduct
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderHasProductStatus
 import pl.melvozo.farmadroid.data.provider.DrugstoreOrderDataProvider
-import database.syncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as syncCaller
 
 internal class DrugstoreOrderMapperImpl(
     private val databaseProvider: Database,
@@ -44,7 +44,7 @@ internal class DrugstoreOrderMapperImpl(
                     contentValues,
                     "id = ${order.id}"
                 )
-                databaseProvider.syncCaller().deleteWhere(
+                databaseProvider.syncCaller().delete(
                     "drugstore_order_has_product",
                     "drugstore_order_id = ${order.id}"
                 )

@@ -6,7 +6,7 @@ import app.database3.Database
 import app.util3.getDouble
 import app.util3.getInt
 import app.util3.getLong
-import app.util3.getString
+import app.util3.getString2 as getString
 import app.util3.getStringOrNull
 import pl.melvozo.farmadroid.data.model.Product
 import pl.melvozo.farmadroid.data.model.ProductPackageHasProduct

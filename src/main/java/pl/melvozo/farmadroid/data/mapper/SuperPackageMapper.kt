@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.data.mapper
 
-import app.io.getBoolean
-import app.io.getDouble
-import app.io.getInt
-import app.io.getLong
-import app.io.getString
-import app.io.getText
+import app.util3.getBoolean
+import app.util3.getDouble
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getString2 as getString
+import app.util3.getString2 as getText
 import app.order.rule.FixedValueRuleSet
 import app.order.rule.GroupCountRule
 import app.order.rule.GroupSumRule

@@ -5,14 +5,14 @@ import android.content.Context
 import app.database3.Database
 import app.di4.ContainerProvider
 import javax.inject.Inject
-import logging.Logger
+import app.logging5.Logger2
 import app.analytics2.RecordLookup
 import pl.melvozo.farmadroid.data.provider.drugstoreorder.DrugstoreOrderDataProvider
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 import app.sync.descriptor.ParsedElement
 import app.sync.descriptor.SyncProcessor
-import tags.LogTags
+import app.util.LogTags
 
 class DrugstoreOrderOnObjectParsed : SyncProcessor() {
 
@@ -53,13 +53,13 @@ class DrugstoreOrderOnObjectParsed : SyncProcessor() {
     private suspend fun handleErrorOrder(db: Database, errorStringJoined: String) {
         // An order with no local match is only logged, and nothing is written.
         if (!isOrderFromMyDevice()) {
-            Logger.logDebug(TAG, "Cannot find drugstore-order. It can be caused by corrupted mobi_order_id - when order just created on mobile, or data updated on server with error. Second options is What a Terrible Failure. " + errorStringJoined)
+            Logger2.logDebug(TAG, "Cannot find drugstore-order. It can be caused by corrupted mobi_order_id - when order just created on mobile, or data updated on server with error. Second options is What a Terrible Failure. " + errorStringJoined)
         } else {
             val values = ContentValues()
             values.put("errors", errorStringJoined)
             values.put("item_status", 108)
             db.update("drugstore_order", values, "id = $orderId", 5)
-            Logger.logDebug(TAG, "Updated drugstore order with error")
+            Logger2.logDebug(TAG, "Updated drugstore order with error")
         }
     }
 
@@ -153,6 +153,6 @@ class DrugstoreOrderOnObjectParsed : SyncProcessor() {
     }
 
     companion object {
-        private val TAG = LogTags.getLogTag(DrugstoreOrderOnObjectParsed::class.java)
+        private val TAG = LogTags.tagFor(DrugstoreOrderOnObjectParsed::class.java)
     }
 }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.annotation.Keep
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
-import app.database3.DatabaseProviderSyncCaller.Companion.wrapProvider
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider
 import app.di4.ContainerProvider
 import javax.inject.Inject
 import pl.melvozo.farmadroid.util.Utils

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.provider
 import android.content.ContentValues
 import android.database.Cursor
 import app.database3.Database
-import sync.toSyncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 
 class ActivityDataProvider(
     private val databaseProvider: Database

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider
 
 import android.database.Cursor
 import app.database3.Database
-import sync.toSyncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 
 class ActivityHasAdditionalSubjectDataProvider(
     private val databaseProvider: Database,

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.provider
 import android.database.Cursor
 import app.database3.Database
 import pl.melvozo.farmadroid.util.Utils
-import sync.toSyncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 
 class BudgetPlansProvider(private val databaseProvider: Database) {
     /**

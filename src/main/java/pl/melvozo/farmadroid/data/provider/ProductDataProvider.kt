@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.data.provider
 
 import app.database3.Database
-import extensions.getDoubleByName
-import extensions.getIntByName
-import extensions.getLongByName
-import extensions.getStringByName
-import extensions.getStringOrNullByName
+import app.util3.getDouble as getDoubleByName
+import app.util3.getInt as getIntByName
+import app.util3.getLong as getLongByName
+import app.util3.getString2 as getStringByName
+import app.util3.getStringOrNull as getStringOrNullByName
 import pl.melvozo.farmadroid.data.model.Product
 
 object ProductDataProvider {

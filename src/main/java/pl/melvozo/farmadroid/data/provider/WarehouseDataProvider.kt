@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.provider
 import android.database.Cursor
 import android.util.LongSparseArray
 import app.database3.Database
-import dbaccess.syncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as syncCaller
 import dbcursor.readKey
 import dbcursor.readOptionalInt
 import dbcursor.readQuantity

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.logging5.Logger2
-import app.tags.LogTags
+import app.util.LogTags
 import app.ui.binding.ButtonBarBindingBase
 import app.ui.listener.FilterDialog
 import app.ui.listener.FilterMenuListener
@@ -225,7 +225,7 @@ abstract class FilterDialogFragment : DialogFragment() {
 
         const val DEFAULT_VALUE = 0
 
-        val TAG = LogTags.from(FilterDialogFragment::class.java)
+        val TAG = LogTags.tagFor(FilterDialogFragment::class.java)
 
         private val FILTER_DETAIL_FORM_FRAGMENT_TAG = "DETAIL_FILTER_FORM_FRAGMENT_TAG"
 

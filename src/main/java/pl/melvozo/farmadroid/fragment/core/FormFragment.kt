@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import app.logging5.Logger2
-import app.tags.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.generator.FormGenerator
 
@@ -32,7 +32,7 @@ abstract class FormFragment<Retained, Instance> : DIComponentFragment<Retained, 
         super.onActivityCreated(savedInstanceState)
         // Logged only on first open, not when recreated from saved state.
         if (savedInstanceState == null) {
-            Logger2.logInfo(LogTags.from(javaClass), "Opened form")
+            Logger2.logInfo(LogTags.tagFor(javaClass), "Opened form")
         }
     }
 

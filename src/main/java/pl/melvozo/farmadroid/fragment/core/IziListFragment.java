@@ -38,7 +38,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import tag.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 import app.prefs.SettingsStore;
@@ -65,7 +65,7 @@ import pl.melvozo.farmadroid.view.SearchEditText;
  * saved instance state.
  */
 public abstract class IziListFragment<Retained, Instance> extends DIComponentFragment<Retained, Instance> {
-    private static final String TAG = LogTags.forClass(IziListFragment.class);
+    private static final String TAG = LogTags.tagFor(IziListFragment.class);
     public boolean deepLevel = false;
 
     public ItemSelectionListener selectionListener;

@@ -35,13 +35,13 @@ import app.callback.TextCallback;
 
 import app.analytics.StringProvider;
 
-import app.logging.Logger;
+import app.logging5.Logger2;
 
 import cursor.ColumnIndexProvider;
 
 import com.roughike.bottombar.BottomBar;
 
-import common.LogTags;
+import app.util.LogTags;
 
 import drugstore.DrugstoreOrderDeleter;
 
@@ -67,7 +67,7 @@ import pl.melvozo.farmadroid.util.Utils;
  */
 public abstract class ListPreviewFragment extends Fragment implements IziListFragment.ItemSelectionListener, ColumnIndexProvider, ActivityDeleteListener {
 
-    public static final String TAG = LogTags.tagOf(ListPreviewFragment.class);
+    public static final String TAG = LogTags.tagFor(ListPreviewFragment.class);
 
     public SettingsStore preferences;
 
@@ -197,7 +197,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             if (arguments != null && arguments.containsKey("tab_position")) {
                 int initialTab = arguments.getInt("tab_position", 0);
 
-                Logger.logInfo(TAG, "Opening tab from intent arguments");
+                Logger2.logInfo(TAG, "Opening tab from intent arguments");
 
                 // On a fresh start onCreateView has already selected position 0, so tab 0 is
                 // opened directly; other tabs are reached by selecting them in the bar.
@@ -218,7 +218,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
                 // The persisted position is used only within 1..size-1. With three tabs, a value
                 // of 3, 0 or a negative value opens tab 0.
                 if (hasMultipleTabs() && persistedPosition > 0 && persistedPosition < getTabFragmentClasses().size()) {
-                    Logger.logInfo(TAG, "Opening tab from preferences");
+                    Logger2.logInfo(TAG, "Opening tab from preferences");
                     bottomBar.selectTabAtPosition(persistedPosition);
                 } else {
                     openTab(0);
@@ -445,7 +445,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             backstackActivity.setTopLevel(true);
         }
 
-        Logger.logInfo(TAG, "Opening bottombar tab " + getString(getRowCount()));
+        Logger2.logInfo(TAG, "Opening bottombar tab " + getString(getRowCount()));
 
         // Create the list and preview fragments for the tab
         Class<?> currentListFragmentClass = getTabFragmentClasses().get(position);

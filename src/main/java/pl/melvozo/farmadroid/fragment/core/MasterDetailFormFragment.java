@@ -14,7 +14,7 @@ import app.analytics.StringProvider;
 import app.di6.AppComponent;
 import app.di6.ComponentAccessor;
 
-import app.logging.Logger;
+import app.logging5.Logger2;
 
 import activity.form.FormLoader;
 
@@ -36,7 +36,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import common.LogTags;
+import app.util.LogTags;
 import common.OrderFormDetailCallback;
 
 import orderform.OrderFormRefreshCallback;
@@ -53,7 +53,7 @@ import pl.melvozo.farmadroid.view.MultiSelectorRowsContainer;
  * secondpane_container. showDetail saves the action bar state, and hideDetail restores it.
  */
 public abstract class MasterDetailFormFragment extends Fragment implements FormLoader {
-    private static final String TAG = LogTags.tagOf(MasterDetailFormFragment.class);
+    private static final String TAG = LogTags.tagFor(MasterDetailFormFragment.class);
 
     public View activatedView;
     public FormFragment masterFragment;
@@ -157,7 +157,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            Logger.logToolbarClick(TAG, item, "Home (hide detail)");
+            Logger2.logToolbarClick(TAG, item, "Home (hide detail)");
 
             // Ordered to hide detail
             hideDetail();
@@ -288,9 +288,9 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
             // Creation failures are only logged; a null detail is still passed to showDetail.
             detailFragment = OrderPackageDetailForm.class.newInstance();
         } catch (java.lang.InstantiationException e) {
-            Logger.logErrorWithThrowable(TAG, e, "Exception when showing detail");
+            Logger2.logErrorWithThrowable(TAG, e, "Exception when showing detail");
         } catch (IllegalAccessException e) {
-            Logger.logErrorWithThrowable(TAG, e, "Exception when showing detail");
+            Logger2.logErrorWithThrowable(TAG, e, "Exception when showing detail");
         }
 
         showDetail(detailFragment, title, activatedView, false);

@@ -8,9 +8,9 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.swipe.SwipeUnderlay
-import logging.Logger
+import app.logging5.Logger2
 import app.ui.swipe.SwipeNotifyRunnable
-import tags.LogTags
+import app.util.LogTags
 import widths.totalWidth
 import java.util.LinkedList
 import kotlin.math.abs
@@ -128,7 +128,7 @@ abstract class SwipeHelper(
         }
         swipedPosition = abstractPosition
 
-        Logger.info(
+        Logger2.logInfo(
             TAG,
             "Swipe item at position: $abstractPosition to left.",
         )
@@ -193,7 +193,7 @@ abstract class SwipeHelper(
                     300L,
                 )
             }
-            Logger.verbose(
+            Logger2.logVerbose(
                 TAG,
                 "Swipe item at position: $position to right.",
             )

@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.welvotor.floatingactionmenu.FloatingActionButton
 import pl.welvotor.floatingactionmenu.FloatingActionMenu
 import pl.welvotor.floatingactionmenu.MenuItemClickListener
-import tags.LogTags
+import app.util.LogTags
 import viewanimation.RevealPadeList
 import app.animation.ViewAnimator
 

@@ -8,7 +8,7 @@ import callbackimpl.DefaultTextCallback
 import connectivity.NetworkConnectionChecker
 import date.CalendarDate
 import app.di6.AppComponent
-import logtag.LogTags
+import app.util.LogTags
 import network.NetworkTypeProvider
 import app.network.NetworkTypeMapper
 import pl.melvozo.farmadroid.App
@@ -71,6 +71,6 @@ class PeriodicSynchroWorker(
      * The tag comes from the nested Tag class, not from the worker class itself.
      */
     companion object {
-        private val TAG = LogTags.of(Tag::class.java)
+        private val TAG = LogTags.tagFor(Tag::class.java)
     }
 }

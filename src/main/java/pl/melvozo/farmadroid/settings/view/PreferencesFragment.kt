@@ -20,13 +20,13 @@ import androidx.preference.SwitchPreferenceCompat
 import com.airbnb.android.showkase.ui.ShowkaseBrowserActivity
 import app.coroutine2.ScopedLauncher
 import app.effect.CallbackDispatcher
-import logging.Logger
+import app.logging5.Logger2
 import app.update2.AppUpdateChecker
 import notice.Notifier
 import app.permissions.PermissionRequester
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import app.di6.PreferencesFeatureFactory
 import pl.melvozo.farmadroid.messagebar.MessageBar
 import pl.melvozo.farmadroid.settings.view.dialog.PreferenceDialogFragment
@@ -71,8 +71,8 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
             isProgressShowing = savedInstanceState.getBoolean(progressShowingKey, false)
         }
 
-        // The application context must implement ApplicationComponentHolder, or this cast throws.
-        val appComponent = (requireContext().applicationContext as ApplicationComponentHolder).getAppComponent()
+        // The application context must implement ComponentAccessor, or this cast throws.
+        val appComponent = (requireContext().applicationContext as ComponentAccessor).getAppComponent()
         val component = appComponent.self
         val featureFactory = PreferencesFeatureFactory(component)
 
@@ -487,7 +487,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         ) {
             // The key is turned into readable text for the log, e.g. "edit_email_key" logs
             // "showing edit email dialog".
-            Logger.log(
+            Logger2.logInfo(
                 PreferenceDialogFragment.logTag,
                 "showing ${key.removeSuffix("_key").replace('_', ' ')} dialog"
             )

@@ -13,7 +13,7 @@ import app.flow.util.UserRepository
 import app.lambdas.PresenterLambda
 import app.logging5.Logger2
 import app.login.LoginState
-import app.logtags.LogTags
+import app.util.LogTags
 import app.permissions.PermissionResultFilter
 import app.permissions.Permissions
 import app.permissions2.PermissionRequestState
@@ -339,6 +339,6 @@ class PreferencesPresenter(
 
     companion object {
         @JvmStatic
-        val TAG: String = LogTags.forClass(PreferencesPresenter::class.java)
+        val TAG: String = LogTags.tagFor(PreferencesPresenter::class.java)
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging5.Logger2
 import app.visualizations.resend.ResendCallback
 import savedstate.requireArguments
 import app.prefs.SettingsStore

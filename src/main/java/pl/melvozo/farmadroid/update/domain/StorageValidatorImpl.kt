@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.update.domain
 
 import app.update3.UpdateCondition
-import logging.Logger
+import app.logging5.Logger2
 import pl.melvozo.farmadroid.exception.NoExternalStorageException
 import pl.melvozo.farmadroid.exception.NoSpaceOnExternalStorageException
 import pl.melvozo.farmadroid.util.Utils
@@ -17,10 +17,10 @@ class StorageValidatorImpl : UpdateCondition {
             Utils.checkExternalStorage()
             Utils.checkExternalStorageSpace()
         } catch (e: NoExternalStorageException) {
-            Logger.logErrorWithThrowable(TAG, e, "Exception when validating storage")
+            Logger2.logErrorWithThrowable(TAG, e, "Exception when validating storage")
             return false
         } catch (e: NoSpaceOnExternalStorageException) {
-            Logger.logErrorWithThrowable(TAG, e, "Exception when validating storage")
+            Logger2.logErrorWithThrowable(TAG, e, "Exception when validating storage")
             return false
         }
         return true

@@ -1,13 +1,13 @@
 package pl.melvozo.farmadroid.update.presenter
 
-import logging.Logger
+import app.logging5.Logger2
 
 class InitCheckCoroutine(private val presenter: UpdatePresenter) {
     suspend fun run() {
         // An open form blocks updating: the check is marked FINISHED and confirmation is asked.
         // Otherwise the view follows the download state, and other states show nothing.
         if (presenter.openFormChecker.hasOpenForm()) {
-            Logger.log(UpdatePresenter.getTag(), "Unable to update app because of open form")
+            Logger2.logInfo(UpdatePresenter.getTag(), "Unable to update app because of open form")
             presenter.checkState = UpdatePresenter.CheckState.FINISHED
             presenter.view?.showConfirmation()
         } else {

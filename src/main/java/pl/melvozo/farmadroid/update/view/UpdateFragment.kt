@@ -21,7 +21,7 @@ import activity.view.ActivityView
 import decoration2.SpacingItemDecoration
 import injection.FragmentInjector
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging5.Logger2
 import app.permissions.PermissionRequester
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -210,7 +210,7 @@ class UpdateFragment : DIComponentFragment(), ActivityView, UpdateAdapter.OnItem
     }
 
     override fun startInstall() {
-        Logger.log(TAG, "starting install")
+        Logger2.logInfo(TAG, "starting install")
         val intent: Intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
         // The package is read from Iziupdate.apk in the app's internal files directory. The
         // authority is the package name plus ".provider", so package a.b gives a.b.provider.

@@ -2,8 +2,8 @@ package pl.melvozo.farmadroid.view.inputFilter
 
 import android.text.InputFilter
 import android.text.Spanned
-import logging.Logger
-import logtags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 
 class InputFilterMaxCharacters : InputFilter {
     private val maxLength: Int = 2
@@ -18,7 +18,7 @@ class InputFilterMaxCharacters : InputFilter {
                 return null
             }
         } catch (e: NumberFormatException) {
-            Logger.d(TAG, "This input should be an integer field!")
+            Logger2.logDebug(TAG, "This input should be an integer field!")
         }
 
         // An empty result drops the whole insertion.

@@ -1,6 +1,6 @@
 package pl.seldalin.farmadroid.networkconectivity.interceptors
 
-import logging.Logger2
+import app.logging5.Logger2
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response

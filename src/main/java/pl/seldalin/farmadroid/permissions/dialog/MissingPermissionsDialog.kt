@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.dialog.MissingPermissionDialogData
-import logging.Logger2
-import pl.seldalin.farmadroid.R
+import app.logging5.Logger2
+import pl.melvozo.farmadroid.R
 import pl.seldalin.farmadroid.permissions.data.SimplifiedPermissionsNames
 import app.codec.StringResources
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import pl.seldalin.farmadroid.R
+import pl.melvozo.farmadroid.R
 import snackbar.SnackbarContentCallback
 
 class SnackbarComposeSupportView @JvmOverloads constructor(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import layout.PaneLayout
 import layout.getPaneLayout
-import pl.seldalin.farmadroid.R
+import pl.melvozo.farmadroid.R
 import raltetra.TwoPaneBinding
 
 /**

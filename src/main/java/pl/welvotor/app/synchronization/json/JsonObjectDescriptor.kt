@@ -1,6 +1,6 @@
 package pl.welvotor.app.synchronization.json
 
-import logs.Logs
+import app.logging5.Logger2
 import app.db.mapping.ColumnMapping
 import app.db.mapping.TableMapping as JsonObject
 import app.resource.NamedResource
@@ -9,7 +9,7 @@ import app.sync.descriptor.ClearableCheck
 import app.sync.descriptor.PropertyDescriptor
 import app.sync.descriptor.SyncLifecycleListener
 import app.sync.descriptor.SyncProcessor
-import tags.toLogTag
+import app.util.LogTags
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 import java.util.Collections
@@ -220,13 +220,13 @@ open class JsonObjectDescriptor {
                     descriptors[resourceName] = d
                     return d
                 } catch (e: InstantiationException) {
-                    Logs.logErrorWithThrowable(
+                    Logger2.logErrorWithThrowable(
                         TAG,
                         e,
                         "Exception when getting JsonObjectDescriptor",
                     )
                 } catch (e: IllegalAccessException) {
-                    Logs.logErrorWithThrowable(
+                    Logger2.logErrorWithThrowable(
                         TAG,
                         e,
                         "Exception when getting JsonObjectDescriptor",
@@ -261,7 +261,7 @@ open class JsonObjectDescriptor {
     }
 
     companion object {
-        private val TAG: String = JsonObjectDescriptor::class.java.toLogTag()
+        private val TAG: String = LogTags.tagFor(JsonObjectDescriptor::class.java)
 
         /**
          * map for providing descriptors for JsonObject classes

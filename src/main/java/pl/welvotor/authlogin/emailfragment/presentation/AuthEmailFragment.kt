@@ -11,7 +11,7 @@ import authrepository.AuthRepository
 import injection.AuthComponentImpl
 import ioscheduler.IoSchedulerFactory
 import mainscheduler.MainSchedulerFactory
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import util.ViewUtils
 
 class AuthEmailFragment : AuthEmailFragmentBase() {

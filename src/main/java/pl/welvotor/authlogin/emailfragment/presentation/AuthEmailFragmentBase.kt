@@ -31,7 +31,7 @@ import binding.LoginLayoutBinding
 import credentials.CredentialsProviderImpl
 import app.permissions.PermissionRequester
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivityBase
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 import pl.welvotor.authlogin.baseview.AuthLabeledEditText
 import util.ViewUtils

@@ -16,7 +16,7 @@ import pin.AuthPresenter
 import app.auth.login.ConfirmDismissListener
 import app.auth.login.DismissListener
 import app.auth.login.PinTextWatcher
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 
 /**

@@ -6,7 +6,7 @@ import countdown.CountDownTimerWrapperImpl
 import app.filter8.AuthComponentImpl
 import filter.FilterPreferencesFactory
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import progress.ProgressPresenterImpl
 import scheduling.SchedulerFactory
 

@@ -15,7 +15,7 @@ import authlogin.AuthLoginPresenterImpl
 import binding.ResultLayoutBinding
 import countdown.CountDownTimerWrapperImpl
 import countdown.CountDownTimerWrapperTimer
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 import progress.ProgressCallbacks
 import progress.ProgressPresenter

@@ -6,7 +6,7 @@ import crashpad.CrashpadAssistantFactory
 import device.DeviceIdProviderFactory
 import app.di6.HttpClientModule
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import scanning.ScanPresenterImpl
 
 class ScanFragment : ScanFragmentBase() {

@@ -19,7 +19,7 @@ import databinding.FragmentScanBinding
 import datetime.AutoDateTimeValidator
 import host.AuthLoginHostView
 import app.permissions.PermissionRequester
-import pl.welvotor.authlogin.R
+import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 import pl.welvotor.authlogin.utils.exception.AutoDateTimeOffException
 import pl.welvotor.barcodescanner.qrcodereaderview.QRCodeReaderView

@@ -1,5 +1,6 @@
 package pl.welvotor.clm.webView.presentation
 
+import pl.melvozo.farmadroid.R
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle

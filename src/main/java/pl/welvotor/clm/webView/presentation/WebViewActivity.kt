@@ -1,5 +1,6 @@
 package pl.welvotor.clm.webView.presentation
 
+import pl.melvozo.farmadroid.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle

@@ -55,9 +55,9 @@ import app.ui.list2.ItemStatus
 import app.ui.list2.TaskItem2
 import app.ui.list2.TextFieldItem
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging5.Logger2
 import loggerimpl.DefaultAppLogger
-import logtags.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
@@ -187,16 +187,16 @@ class ActivitiesFragment : Fragment() {
     activitiesViewModel.infoMessage.observe(viewLifecycleOwner) { message ->
       Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
-    Logger2.log(TAG, "Opened activities fragment")
+    Logger2.logInfo(TAG, "Opened activities fragment")
   }
 
   companion object {
     @JvmStatic
-    val TAG: String = LogTags.tagOf(ActivitiesFragment::class.java)
+    val TAG: String = LogTags.tagFor(ActivitiesFragment::class.java)
 
     @JvmStatic
     fun onSelectActivityClicked(fragment: ActivitiesFragment) {
-      Logger2.log(TAG, "Select activity has been pressed")
+      Logger2.logInfo(TAG, "Select activity has been pressed")
       fragment.findNavController().navigate(2131296337, Bundle(), null)
     }
 
@@ -217,7 +217,7 @@ class ActivitiesFragment : Fragment() {
       // Only a positive id counts as a saved activity; zero or negative ids are ignored and the
       // activity stays open.
       if (id > 0L) {
-        Logger2.log(TAG, "Closing activity by save button")
+        Logger2.logInfo(TAG, "Closing activity by save button")
         // Set before finishing so the shared host view model can tell a close by save from other
         // closes.
         fragment.taskViewModel.closedBySave = true
@@ -234,16 +234,16 @@ class ActivitiesFragment : Fragment() {
       when (item.itemId) {
         // This item only logs; the activity is cancelled by the confirm item below.
         R.id.activities_toolbar_item_cancel -> {
-          Logger2.log(TAG, "toolbar clicked on: Anuluj")
+          Logger2.logInfo(TAG, "toolbar clicked on: Anuluj")
         }
 
         R.id.activities_toolbar_item_cancel_confirm -> {
-          Logger2.log(TAG, "toolbar clicked on: Potwierdź anulowanie")
+          Logger2.logInfo(TAG, "toolbar clicked on: Potwierdź anulowanie")
           fragment.taskViewModel.cancelActivity()
         }
 
         R.id.activities_toolbar_item_save -> {
-          Logger2.log(TAG, "toolbar clicked on: Zapisz")
+          Logger2.logInfo(TAG, "toolbar clicked on: Zapisz")
           // When automatic date and time is off, checkAutoDateTime throws and the save is skipped.
           try {
             Utils.checkAutoDateTime(fragment.requireContext())
@@ -259,7 +259,7 @@ class ActivitiesFragment : Fragment() {
 
         // Finishes without saving, cancelling or setting a result.
         R.id.activities_toolbar_item_collapse -> {
-          Logger2.log(TAG, "toolbar clicked on: Minimalizuj")
+          Logger2.logInfo(TAG, "toolbar clicked on: Minimalizuj")
           fragment.requireActivity().finish()
         }
 
@@ -278,7 +278,7 @@ class ActivitiesFragment : Fragment() {
       }
 
       val taskId = f.id
-      Logger2.log(TAG, "Open PharmacistsSelectionFragment swipe button clicked for task with id: $taskId")
+      Logger2.logInfo(TAG, "Open PharmacistsSelectionFragment swipe button clicked for task with id: $taskId")
       val bundle = Bundle()
       bundle.putLong("taskId", taskId)
       fragment.findNavController().navigate(2131296334, bundle, null)
@@ -289,7 +289,7 @@ class ActivitiesFragment : Fragment() {
       fragment: ActivitiesFragment,
       newDoubleVisitValue: Boolean,
     ) {
-      Logger2.log(TAG, "Double visit value: $newDoubleVisitValue")
+      Logger2.logInfo(TAG, "Double visit value: $newDoubleVisitValue")
       fragment.activitiesViewModel.form.doubleVisit.checked = newDoubleVisitValue
     }
 
@@ -317,7 +317,7 @@ class ActivitiesFragment : Fragment() {
                       // Only errors of type DateValidationError reach here; any of them other than
                       // Idle, GateError or Ready yields no message.
                       result == Idle -> {
-                        Logger2.log(
+                        Logger2.logInfo(
                           TAG,
                           "Selected activity date time: ${
                             any.dateTime.toDateTimeString()
@@ -327,7 +327,7 @@ class ActivitiesFragment : Fragment() {
                       }
 
                       result is GateError -> {
-                        Logger2.log(
+                        Logger2.logInfo(
                           TAG,
                           "Selected activity date time: ${
                             any.dateTime.toDateTimeString()
@@ -340,7 +340,7 @@ class ActivitiesFragment : Fragment() {
                       }
 
                       result is Ready -> {
-                        Logger2.log(
+                        Logger2.logInfo(
                           TAG,
                           "Selected activity date time: ${
                             any.dateTime.toDateTimeString()
@@ -446,7 +446,7 @@ class ActivitiesFragment : Fragment() {
 
     @JvmStatic
     fun onNoteEntered(fragment: ActivitiesFragment, text: String) {
-      Logger2.log(TAG, "Entered note: $text")
+      Logger2.logInfo(TAG, "Entered note: $text")
       fragment.activitiesViewModel.form.note.text = text
     }
 
@@ -455,7 +455,7 @@ class ActivitiesFragment : Fragment() {
       val message = "Note error. Value = $value, msg = $status"
       // Only error statuses are logged.
       if (status is ItemStatus.Error) {
-        Logger2.log(TAG, message)
+        Logger2.logInfo(TAG, message)
       }
     }
   }

@@ -4,7 +4,7 @@ import app.items.FenreVioSpecializationItem
 import app.items.TaskStatusChecker
 import clearactivity.ClearActivityUseCase
 import app.diagnostics2.AppLogger
-import logtags.LogTags
+import app.util.LogTags
 import app.state.reducer.AsyncReducer
 import app.jalsavan.SpecializationSelectViewState
 
@@ -105,6 +105,6 @@ class FenreVioSpecializationSelectStateReducer(
     }
 
     companion object {
-        private val TAG = LogTags.forClass(FenreVioSpecializationSelectStateReducer::class.java)
+        private val TAG = LogTags.tagFor(FenreVioSpecializationSelectStateReducer::class.java)
     }
 }

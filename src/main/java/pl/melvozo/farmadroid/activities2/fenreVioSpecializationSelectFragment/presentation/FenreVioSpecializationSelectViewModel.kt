@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logtags.LogTags
+import app.util.LogTags
 import app.activity2.ActivityFlowMapper
 import app.wrap2.FenreVioSpecializationRepository
 import app.jalsavan.FenreVioSpecializationLoader
@@ -48,6 +48,6 @@ class FenreVioSpecializationSelectViewModel(
     }
 
     companion object {
-        private val TAG: String = LogTags.forClass(FenreVioSpecializationSelectViewModel::class.java)
+        private val TAG: String = LogTags.tagFor(FenreVioSpecializationSelectViewModel::class.java)
     }
 }

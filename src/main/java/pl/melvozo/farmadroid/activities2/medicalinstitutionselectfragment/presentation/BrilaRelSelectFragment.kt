@@ -16,11 +16,11 @@ import app.daltato.BrilaRelSelectFragmentArgs
 import app.daltato.BrilaRelSelectScreen
 import app.daltato.BrilaRelSelectViewModel
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging5.Logger2
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import providers.DeleteSynchronizedPropertiesBackup
-import tags.LogTags
+import app.util.LogTags
 import viewmodel.ViewModelFactory
 
 class BrilaRelSelectFragment : FragmentComposable() {
@@ -96,6 +96,6 @@ class BrilaRelSelectFragment : FragmentComposable() {
     }
 
     companion object {
-        private val TAG = LogTags.of(BrilaRelSelectFragment::class.java)
+        private val TAG = LogTags.tagFor(BrilaRelSelectFragment::class.java)
     }
 }

@@ -6,7 +6,7 @@ import app.diagnostics2.AppLogger
 import app.pharmacy.CyviVan
 import app.daltato.BrilaRelSelectViewState
 import app.state.reducer.AsyncReducer
-import tags.LogTags
+import app.util.LogTags
 
 /**
  * This screen keeps at most one institution selected. Save and Refresh both end with the Back
@@ -77,7 +77,7 @@ class BrilaRelSelectStateReducer(
     }
 
     private companion object {
-        private val TAG = LogTags.of(BrilaRelSelectStateReducer::class.java)
+        private val TAG = LogTags.tagFor(BrilaRelSelectStateReducer::class.java)
 
         /**
          * A null institution yields an empty string, so the log line ends right after its prefix.

@@ -15,17 +15,17 @@ import clientsselect.ObnoTraSelectScreen
 import app.obnotra.select.ObnoTraSelectViewModel
 import app.di3.ActivityComponent
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging5.Logger2
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import providers.DeleteSynchronizedPropertiesBackup
-import tags.LogTags
+import app.util.LogTags
 import viewmodel.ViewModelFactory
 
 class ObnoTraSelectFragment : FragmentComposable() {
 
     companion object {
-        private val TAG = LogTags.of(ObnoTraSelectFragment::class.java)
+        private val TAG = LogTags.tagFor(ObnoTraSelectFragment::class.java)
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -6,7 +6,7 @@ import app.obnotra.select.FenreVioItemViewState
 import app.obnotra.select.ObnoTraSelectViewState
 import app.diagnostics2.AppLogger
 import app.state.reducer.AsyncReducer
-import tags.LogTags
+import app.util.LogTags
 
 /**
  * Every event ends one of two ways. A click yields a new state, and Save or Refresh yields only
@@ -81,7 +81,7 @@ class ObnoTraSelectStateReducer(
     }
 
     companion object {
-        private val TAG = LogTags.of(ObnoTraSelectStateReducer::class.java)
+        private val TAG = LogTags.tagFor(ObnoTraSelectStateReducer::class.java)
 
         private fun describeClient(client: FenreVioItem): String {
             return "Client: id = ${client.itemId}, name = ${client.fullName}"

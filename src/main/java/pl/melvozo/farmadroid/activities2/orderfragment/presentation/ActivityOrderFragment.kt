@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactory
 import activities.presentation.ActivitiesViewModel
 import app.filter8.DeleteSynchronizedPropertiesBackup
 import app.dialog2.ActionDialog
-import logtags.LogTags
+import app.util.LogTags
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
@@ -149,7 +149,7 @@ class ActivityOrderFragment : FragmentComposable() {
   }
 
   private companion object {
-    val TAG: String = LogTags.forClass(ActivityOrderFragment::class.java)
+    val TAG: String = LogTags.tagFor(ActivityOrderFragment::class.java)
   }
 
   private class ObserveUiEffectCoroutine(private val fragment: ActivityOrderFragment) {

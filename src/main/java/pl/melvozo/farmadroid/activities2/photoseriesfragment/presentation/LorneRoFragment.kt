@@ -23,7 +23,7 @@ import app.filter8.ActivitiesComponent
 import app.diff.ItemDiffCallback
 import app.ui.list2.StatusItem
 import app.logging5.Logger2
-import logging.LogTags
+import app.util.LogTags
 import app.permissions.PermissionRequester
 import photos.Photo
 import app.fragment.callbacks.LorneRoArgs
@@ -50,7 +50,7 @@ class LorneRoFragment :
     n8.b_2 {
 
     companion object {
-        private val TAG = LogTags.tagOf(LorneRoFragment::class.java)
+        private val TAG = LogTags.tagFor(LorneRoFragment::class.java)
     }
 
     lateinit var lorneRoUseCases: ViewModelFactory<LorneRoViewModel>

@@ -15,7 +15,7 @@ import insertion.AppStateObserver
 import java.util.UUID
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import app.util4.Marker
 import app.fragment.callbacks.LorneRoArgs
 import photo.PhotoData
@@ -161,6 +161,6 @@ class LorneRoViewModel(
     }
 
     companion object {
-        val TAG: String = LogTags.create(LorneRoViewModel::class.java)
+        val TAG: String = LogTags.tagFor(LorneRoViewModel::class.java)
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
-import applog.Logger2
+
 import component.ActivitiesComponentOwner
 import contactdata.ContactLocalDataSource
 import contactdomain.GetPlanContactsUseCase
@@ -30,7 +30,7 @@ import formvalidation.FieldValidator
 import formvalidation.NoteValidator
 import formvalidation.PlanFormValidator
 import kotlinx.coroutines.launch
-import logger.Logger
+import app.logging5.Logger2
 import loggerimpl.DefaultLogger
 import model.CostRow
 import pl.melvozo.farmadroid.R

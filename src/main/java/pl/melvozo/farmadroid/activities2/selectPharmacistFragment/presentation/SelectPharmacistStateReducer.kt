@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation
 
 import app.items.PharmacistItem
 import app.items.TaskStatusChecker
-import logging.Logger
+import app.logging5.Logger2
 import loggers.DefaultLogger
 import app.state.reducer.AsyncReducer
 import app.pharmacist3.PharmacistSelectViewState

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import applog.AppLog
+
 import com.google.android.material.snackbar.Snackbar
 import app.di3.ActivityComponent
 import app.dialog2.ActionDialog
@@ -27,8 +27,8 @@ import locationformat.CoordinatesFormatter
 import locationicon.LocationIconProvider
 import locationmap.MapLocationDrawer
 import logimpl.DefaultLogger
-import logs.Logger
-import logtags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
@@ -133,7 +133,7 @@ class SubjectFragment : FragmentComposable() {
 
         observeUIEffect()
 
-        AppLog.log(TAG, "Opened subject fragment")
+        Logger2.logInfo(TAG, "Opened subject fragment")
     }
 
     private fun observeUIEffect() {
@@ -225,22 +225,22 @@ class SubjectFragment : FragmentComposable() {
      * result.
      */
     private fun onMinimizeClicked() {
-        AppLog.log(TAG, "toolbar clicked on: Minimalizuj")
+        Logger2.logInfo(TAG, "toolbar clicked on: Minimalizuj")
         requireActivity().finish()
     }
 
     private fun onCancelConfirmed() {
-        AppLog.log(TAG, "toolbar clicked on: Potwierd\u017a anulowanie")
+        Logger2.logInfo(TAG, "toolbar clicked on: Potwierd\u017a anulowanie")
         selectItemsViewModel.cancelActivity()
     }
 
     private fun onSaveClicked() {
-        AppLog.log(TAG, "toolbar clicked on: Zapisz")
+        Logger2.logInfo(TAG, "toolbar clicked on: Zapisz")
         // An AutoDateTimeOffException is only logged, and the save event below is sent either way.
         try {
             Utils.checkAutoDateTime(requireContext())
         } catch (e: AutoDateTimeOffException) {
-            AppLog.log(TAG, e.message)
+            Logger2.logInfo(TAG, e.message)
         }
         // The context is passed as a lambda, so requireContext() runs whenever the view model
         // invokes it. It throws if the fragment is detached by then.
@@ -253,10 +253,10 @@ class SubjectFragment : FragmentComposable() {
     }
 
     companion object {
-        private val TAG = LogTags.tagOf(SubjectFragment::class.java)
+        private val TAG = LogTags.tagFor(SubjectFragment::class.java)
 
         private fun onCancelClicked() {
-            AppLog.log(TAG, "toolbar clicked on: Anuluj")
+            Logger2.logInfo(TAG, "toolbar clicked on: Anuluj")
         }
     }
 }

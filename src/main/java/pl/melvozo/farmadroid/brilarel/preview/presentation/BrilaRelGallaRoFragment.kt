@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.brilarel.preview.presentation
 
 import app.items.ActivityKind
 import app.di6.GallaRoFragmentInjector2
-import logtags.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
@@ -10,7 +10,7 @@ import preview.PreviewFragmentListener
 
 class BrilaRelGallaRoFragment : GallaRoFragment() {
 
-    override val logTag: String = LogTags.forClass(BrilaRelGallaRoFragment::class.java)
+    override val logTag: String = LogTags.tagFor(BrilaRelGallaRoFragment::class.java)
 
     /**
      * Created once per fragment instance and handed out as the photo data source.

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.controllers.drugstore.order;
 
 import java.util.Map;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 import raltetra.OrderHeaderView;
 import raltetra.OrderInfoView;
@@ -27,7 +27,7 @@ import app.logging5.Logger2;
  */
 public class ElneLioController {
 
-    private static final String TAG = LogTags.forClass(ElneLioController.class);
+    private static final String TAG = LogTags.tagFor(ElneLioController.class);
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.controllers.drugstore.order;
 import android.content.Context;
 import android.text.SpannableString;
 
-import tag.LogTags;
+import app.util.LogTags;
 
 import app.util4.DateUtils;
 import app.logging5.Logger2;
@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.util.Utils;
  */
 public class OrderWarehouseController
 {
-    private final static String TAG = LogTags.forClass(OrderWarehouseController.class);
+    private final static String TAG = LogTags.tagFor(OrderWarehouseController.class);
     public WarehouseDivision warehouseDivision;
     public String stateLastDate;
 

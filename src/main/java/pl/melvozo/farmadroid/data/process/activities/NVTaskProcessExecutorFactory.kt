@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.data.process.activities.executor.InsertTaskHasProdu
 import pl.melvozo.farmadroid.data.process.activities.executor.InsertTaskProcessExecutor
 import pl.melvozo.farmadroid.data.process.activities.executor.UpdateTaskProcessExecutor
 import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor
-import util.isEmpty
+import app.util3.isEmpty
 
 /**
  * Builds the executor chain that stores one parsed nv_task element. The chain differs by whether a

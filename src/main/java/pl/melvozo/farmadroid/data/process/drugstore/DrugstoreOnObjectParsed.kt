@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 import app.sync.descriptor.ParsedElement
 import app.sync.descriptor.SyncProcessor
-import tags.TagUtils
+import app.util.LogTags
 
 class DrugstoreOnObjectParsed : SyncProcessor() {
 
@@ -125,7 +125,7 @@ class DrugstoreOnObjectParsed : SyncProcessor() {
 
     companion object {
 
-        private val TAG = TagUtils.tagOf(DrugstoreOnObjectParsed::class.java)
+        private val TAG = LogTags.tagFor(DrugstoreOnObjectParsed::class.java)
 
         private const val TABLE_NORMALIZED = "n_drugstore"
 

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.process.fenrevio
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import cursors.getInt
+import app.util3.getInt
 import app.database3.Database
 import app.sync.descriptor.ParsedElement
 import app.sync.descriptor.SyncProcessor

@@ -9,7 +9,7 @@ import pl.melvozo.farmadroid.data.model.NVDPQSeries
 import pl.melvozo.farmadroid.data.model.NVDPQuantities
 import pl.melvozo.farmadroid.data.model.NVDistributedProduct
 
-import storage.toSyncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 
 internal class DistributedProductProcessorDAOImpl(
     private val databaseProvider: Database,

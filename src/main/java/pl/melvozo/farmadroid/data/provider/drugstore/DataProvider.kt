@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider.drugstore
 
 import android.database.SQLException
 import android.util.SparseIntArray
-import cursors.hasRows
+import app.util3.hasRows
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 

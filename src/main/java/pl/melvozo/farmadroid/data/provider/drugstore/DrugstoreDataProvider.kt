@@ -3,11 +3,11 @@ package pl.melvozo.farmadroid.data.provider.drugstore
 import android.content.ContentValues
 import android.database.Cursor
 import backup.MakeDrugstoreBackup
-import cursors.getDouble
-import cursors.getInt
-import cursors.getLong
-import cursors.getString2
-import cursors.getStringOrNull
+import app.util3.getDouble
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getString2
+import app.util3.getStringOrNull
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import pl.melvozo.farmadroid.data.model.Drugstore

@@ -4,7 +4,7 @@ import android.database.Cursor
 import contacts.filter2.ContactsFilter
 import contacts.filter2.OrderChanceFilter
 import app.database3.Database
-import dbaccess.syncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as syncCaller
 import filterclause.FilterClauseType
 import logging.ContactFilterHelper
 import pl.melvozo.farmadroid.data.filter.advanced.Filter

@@ -2,8 +2,8 @@ package pl.melvozo.farmadroid.database.cleaner.composite
 
 import app.diagnostics2.AppLogger
 import cleaning.RedundantRecordCleaner
-import log.Logger
-import tags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 
 class RedundantRecordCleanerComposite(
     logger: AppLogger

@@ -11,7 +11,7 @@ import app.drawer2.DrawerWrapperAction
 import draweritems.PageListKt
 import drawermodel.DrawerItem
 import pl.melvozo.farmadroid.R
-import tags.LogTags
+import app.util.LogTags
 import ui.toolbar.ToolbarDelegate
 
 class DrawerWrapper(

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fenrevio.preview.presentation
 
 import app.di6.GallaRoFragmentInjector
 import app.items.ActivityKind
-import app.logging.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
@@ -23,7 +23,7 @@ class FenreVioGallaRoFragment : GallaRoFragment() {
     /**
      * The tag is taken from this subclass, not from GallaRoFragment.
      */
-    override val logTag: String = LogTags.tagOf(FenreVioGallaRoFragment::class.java)
+    override val logTag: String = LogTags.tagFor(FenreVioGallaRoFragment::class.java)
 
     override fun getPhotoDataSource(): PreviewFragmentListener {
         return presenterFactory

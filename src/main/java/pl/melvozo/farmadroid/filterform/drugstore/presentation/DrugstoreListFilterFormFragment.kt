@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.filter8.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import app.filter8.DrugstoreListFilterComponent
 import app.filter4.WelteDexPresenter
 import weltedex.WelteDexSummaryBuilder
@@ -62,7 +62,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
 
     override fun createComponent(): Any {
         val applicationContext = requireActivity().applicationContext
-        val applicationComponent = (applicationContext as ApplicationComponentHolder).applicationComponent()
+        val applicationComponent = (applicationContext as ComponentAccessor).applicationComponent()
         return DrugstoreListFilterComponent(applicationComponent.welteDexDependencies)
     }
 

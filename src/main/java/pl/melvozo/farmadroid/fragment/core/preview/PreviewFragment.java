@@ -29,7 +29,7 @@ import f9.h_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 import app.rx.operators.x_2;
 

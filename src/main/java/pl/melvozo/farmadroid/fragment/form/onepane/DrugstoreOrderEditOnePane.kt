@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.fragment.form.onepane
 
 import app.logging5.Logger2
-import tags.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController
 import pl.melvozo.farmadroid.data.mapper.DrugstoreOrderMapperImpl
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
@@ -15,7 +15,7 @@ import pl.melvozo.farmadroid.exception.IziException
 class DrugstoreOrderEditOnePane : DrugstoreOrderOnePane() {
 
     companion object {
-        private val TAG = LogTags.getTag(DrugstoreOrderEditOnePane::class.java)
+        private val TAG = LogTags.tagFor(DrugstoreOrderEditOnePane::class.java)
     }
 
     /**

@@ -18,14 +18,14 @@ import app.permission.PermissionRepository
 import app.drugstore.orders2.NavigateBrilaRelToPlanForm
 import preconditions.NullChecks
 import app.maps.compose.MapsStartupInitializer
-import tags.LogTags
+import app.util.LogTags
 import visitquery.BrilaRelVisitQuery
 import java.util.Collections
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.BrilaRelListFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.fragment.BrilaRelListFilterDialogFragment
 import pl.melvozo.farmadroid.fragment.core.ContextualListFragment
 import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment
@@ -112,7 +112,7 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = (requireContext().applicationContext as ApplicationComponentHolder).getAppComponent().self
+        val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
         filterHelper = component.createUserPreferences()
         filterAdapterHelper = component.databaseProvider.get()
         val database = component.databaseProvider.get()
@@ -169,7 +169,7 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
 
 
     companion object {
-        private val TAG = LogTags.tagOf(BrilaRelListFragment::class.java)
+        private val TAG = LogTags.tagFor(BrilaRelListFragment::class.java)
         const val defaultCode = 0
     }
 }

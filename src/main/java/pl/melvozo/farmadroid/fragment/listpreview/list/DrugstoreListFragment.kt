@@ -24,7 +24,7 @@ import contacts.filter2.TargetSetFilter
 import contacts.filter2.TargetTypeFilter
 import flows.getOrCreateSharedFlow
 import app.drugstore.orders2.NavigateDrugstoreToPlanForm
-import logtags.LogTags
+import app.util.LogTags
 import app.photo.mapping.PhotoMapper
 import app.permission.PermissionRepository
 import app.activityplan.DortaLioResolver
@@ -36,7 +36,7 @@ import pl.melvozo.farmadroid.data.filter.DrugstoreListFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreListDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreListDataProviderImpl
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.fragment.DrugstoreListFilterDialogFragment
 import pl.melvozo.farmadroid.fragment.core.ContextualListFragment
 import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment
@@ -96,7 +96,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = (requireContext().applicationContext as ApplicationComponentHolder)
+        val appComponent = (requireContext().applicationContext as ComponentAccessor)
             .applicationComponent.impl
 
         disposables = appComponent.createUserPreferences()
@@ -223,6 +223,6 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
 
         const val DEFAULT_POSITION = 0
 
-        private val TAG = LogTags.tagOf(DrugstoreListFragment::class.java)
+        private val TAG = LogTags.tagFor(DrugstoreListFragment::class.java)
     }
 }

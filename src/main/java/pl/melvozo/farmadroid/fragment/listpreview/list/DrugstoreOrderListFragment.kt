@@ -28,7 +28,7 @@ import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.OrderFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
 import pl.melvozo.farmadroid.data.provider.drugstoreorder.DrugstoreOrderDataProviderImpl
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.fragment.core.IziListFragment
 import pl.melvozo.farmadroid.util.DrugstoreOrderStatusUtil
 import pl.melvozo.farmadroid.util.Utils
@@ -59,7 +59,7 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = (requireActivity().applicationContext as ApplicationComponentHolder)
+        val appComponent = (requireActivity().applicationContext as ComponentAccessor)
             .applicationComponent.impl
 
         disposables = appComponent.createUserPreferences()

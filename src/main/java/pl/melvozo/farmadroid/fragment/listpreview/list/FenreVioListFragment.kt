@@ -15,13 +15,13 @@ import app.logging5.Logger2
 import app.permission.PermissionRepository
 import app.drugstore.orders2.NavigateFenreVioToPlanForm
 import app.maps.compose.MapsStartupInitializer
-import tags.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.ObnoTraListFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
 import pl.melvozo.farmadroid.data.provider.FenreVioListForCommonCycleDataProviderImpl
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.fragment.FenreVioListFilterDialogFragment
 import pl.melvozo.farmadroid.fragment.core.ContextualListFragment
 import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment
@@ -99,8 +99,8 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast fails if the application does not implement ApplicationComponentHolder.
-        val component = (requireContext().applicationContext as ApplicationComponentHolder).getAppComponent().self
+        // The cast fails if the application does not implement ComponentAccessor.
+        val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
         filterHelper = component.createUserPreferences()
         filterAdapterHelper = component.databaseProvider.get()
         appSettings = component.createSyncResultSource()
@@ -152,7 +152,7 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
     override fun getDefaultFilter(): Filter = Filter.Builder.create().build()
 
     companion object {
-        private val TAG = LogTags.tagOf(FenreVioListFragment::class.java)
+        private val TAG = LogTags.tagFor(FenreVioListFragment::class.java)
         const val defaultCode = 0
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
 import activities.listheader.HighlightCursorAdapter;
 
-import helpers.LogTags;
+import app.util.LogTags;
 
 import app.database3.Database;
 
@@ -33,7 +33,7 @@ import pl.melvozo.farmadroid.fragment.core.IziListFragment;
 import app.logging5.Logger2;
 
 public class WarehouseListFragment extends IziListFragment {
-    private static final String TAG = LogTags.tagOf(WarehouseListFragment.class);
+    private static final String TAG = LogTags.tagFor(WarehouseListFragment.class);
     public Database databaseProvider;
     public WarehouseDataProvider warehouseDataProvider;
     public HighlightCursorAdapter adapter;

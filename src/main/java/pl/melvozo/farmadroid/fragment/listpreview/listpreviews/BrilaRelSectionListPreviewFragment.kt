@@ -6,7 +6,7 @@ import presenters.Presenter
 import app.ui.components3.ComposeScreenFactory
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
 import pl.melvozo.farmadroid.fragment.listpreview.list.BrilaRelListFragment
 import pl.melvozo.farmadroid.fragment.listpreview.preview.BrilaRelPreviewFragment
@@ -28,7 +28,7 @@ class BrilaRelSectionListPreviewFragment : ListPreviewFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = (requireContext().applicationContext as ApplicationComponentHolder).getAppComponent().self
+        val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
         tabPreferences = component.createUserPreferences()
         repository = component.databaseProvider.get()
         logger = ComposeScreenFactory()

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.listpreview.listpreviews
 
 import android.os.Bundle
 import app.ui.components3.ComposeScreenFactory
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
 import pl.melvozo.farmadroid.fragment.listpreview.list.WarehouseListFragment
 import pl.melvozo.farmadroid.fragment.listpreview.preview.WarehousePreviewFragment
@@ -19,7 +19,7 @@ class WarehouseListPreviewFragment: ListPreviewFragment() {
      * onCreate runs. requireContext is safe here because the fragment is attached before onCreate.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val component = (requireContext().applicationContext as ApplicationComponentHolder).getAppComponent().self
+        val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
         with(component) {
             tabPreferences = createUserPreferences()
             repository = databaseProvider.get()

@@ -41,7 +41,7 @@ import kotlinx.coroutines.runBlocking
 import links.LinkClickHandler
 import app.di3.LocationModule
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import mapmodule.MapControllerProvider
 import app.maps.LocationOpener
 import memo.Memoizer
@@ -623,7 +623,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
     companion object {
         const val DEFAULT_INDEX = 0
 
-        private val TAG = LogTags.forClass(BrilaRelPreviewFragment::class.java)
+        private val TAG = LogTags.tagFor(BrilaRelPreviewFragment::class.java)
 
         @JvmStatic
         fun runIfDeveloperSettingsOff (

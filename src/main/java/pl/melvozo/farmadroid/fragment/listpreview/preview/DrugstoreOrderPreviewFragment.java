@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import logging.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -100,7 +100,7 @@ import dates.CalendarDate;
  */
 public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implements PreviewFragment.ItemLoaderFactory {
 
-    private static final String TAG = LogTags.forClass(DrugstoreOrderPreviewFragment.class);
+    private static final String TAG = LogTags.tagFor(DrugstoreOrderPreviewFragment.class);
     public static final int DEFAULT_VALUE = 0;
 
     public Database database;

@@ -16,7 +16,7 @@ import activities.listheader.MixedListAdapter;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.data.mapper.SuperPackageMapper;

@@ -9,7 +9,7 @@ import activities.listheader.MixedListAdapter;
 
 import java.util.ArrayList;
 
-import tags.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.data.provider.WarehouseDataProvider;

@@ -29,7 +29,7 @@ import drawermodel.DrawerData
 import events.EventTracker
 import events.RefreshEvent
 import eventtracking.EventTrackerImpl
-import logger.Logger2
+import app.logging5.Logger2
 import loggerimpl.LoggerImpl
 import org.joda.time.DateTime
 import org.joda.time.Days

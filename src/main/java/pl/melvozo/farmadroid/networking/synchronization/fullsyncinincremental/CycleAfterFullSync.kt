@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networking.synchronization.fullsyncinincremental
 
-import cursors.getLong
+import app.util3.getLong
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import pl.melvozo.farmadroid.data.model.Cycle

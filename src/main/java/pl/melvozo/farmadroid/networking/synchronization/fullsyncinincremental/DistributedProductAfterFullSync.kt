@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networking.synchronization.fullsyncinincremental
 
-import cursors.getString
+import app.util3.getString2 as getString
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import pl.melvozo.farmadroid.data.model.NVDistributedProduct

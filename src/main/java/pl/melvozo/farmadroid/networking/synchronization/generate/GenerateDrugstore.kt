@@ -2,11 +2,11 @@ package pl.melvozo.farmadroid.networking.synchronization.generate
 
 import android.content.Context
 import android.database.sqlite.SQLiteException
-import applog.Logger2
-import cursors.getLong
-import cursors.getString
+import app.logging5.Logger2
+import app.util3.getLong
+import app.util3.getString2 as getString
 import app.di4.ContainerProvider
-import logtags.LogTags
+import app.util.LogTags
 import org.codehaus.jackson.JsonGenerator
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import app.sync.descriptor.ContentGenerator

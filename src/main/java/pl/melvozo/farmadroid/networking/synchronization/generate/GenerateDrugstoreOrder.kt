@@ -4,11 +4,11 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
-import cursors.getDouble
-import cursors.getInt
-import cursors.getLong
-import cursors.getNullableLong
-import cursors.getNullableString
+import app.util3.getDouble
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getLongOrNull as getNullableLong
+import app.util3.getStringOrNull as getNullableString
 import app.database3.Database
 import app.useragent.FeatureFlags
 import app.sync.descriptor.ContentGenerator

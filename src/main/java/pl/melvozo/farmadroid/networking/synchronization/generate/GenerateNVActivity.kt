@@ -7,7 +7,7 @@ import app.database3.Database
 import app.di4.ContainerProvider
 import app.sync.descriptor.ContentGenerator
 import app.logging5.Logger2
-import logtag.LogTags
+import app.util.LogTags
 import org.codehaus.jackson.b_2
 import photo.PhotoItem
 import photosync.GetSentPhotosToSync

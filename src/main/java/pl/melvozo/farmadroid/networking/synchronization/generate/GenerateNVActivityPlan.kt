@@ -9,7 +9,7 @@ import callbacks5.LongCallback
 import android.content.Context
 import java.io.IOException
 import json.JsonFields
-import tags.LogTags
+import app.util.LogTags
 import org.codehaus.jackson.JsonGenerator
 import pl.melvozo.farmadroid.data.model.NVActivityPlan
 import pl.melvozo.farmadroid.data.model.NVActivityPlanHasDays
@@ -117,7 +117,7 @@ class GenerateNVActivityPlan : ContentGenerator {
     }
 
     companion object {
-        private val TAG = LogTags.tagOf(GenerateNVActivityPlan::class.java)
+        private val TAG = LogTags.tagFor(GenerateNVActivityPlan::class.java)
         private const val EMPTY_ID = -1L
     }
 }

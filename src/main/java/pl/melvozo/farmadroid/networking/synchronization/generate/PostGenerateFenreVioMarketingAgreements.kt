@@ -7,7 +7,7 @@ import app.logging5.Logger2
 import app.medical.TellaNixQueries
 import app.sync.descriptor.ContentGenerator
 import java.io.IOException
-import tags.LogTags
+import app.util.LogTags
 import org.codehaus.jackson.JsonGenerator
 
 /**
@@ -16,7 +16,7 @@ import org.codehaus.jackson.JsonGenerator
  */
 class PostGenerateFenreVioMarketingAgreements : ContentGenerator {
 
-    private val TAG: String = LogTags.tagOf(PostGenerateFenreVioMarketingAgreements::class.java)
+    private val TAG: String = LogTags.tagFor(PostGenerateFenreVioMarketingAgreements::class.java)
 
     lateinit var tellaNixDao: TellaNixQueries
 

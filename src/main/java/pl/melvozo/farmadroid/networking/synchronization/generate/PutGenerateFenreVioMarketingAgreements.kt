@@ -2,13 +2,13 @@ package pl.melvozo.farmadroid.networking.synchronization.generate
 
 import android.content.Context
 import app.di4.ContainerProvider
-import cursors.getIntColumn
+import app.util3.getInt as getIntColumn
 import columns.getString2
 import app.logging5.Logger2
 import app.medical.TellaNixQueries
 import app.sync.descriptor.ContentGenerator
 import java.io.IOException
-import tags.LogTags
+import app.util.LogTags
 import org.codehaus.jackson.JsonGenerator
 
 /**
@@ -17,7 +17,7 @@ import org.codehaus.jackson.JsonGenerator
  */
 class PutGenerateFenreVioMarketingAgreements : ContentGenerator {
 
-    private val TAG: String = LogTags.tagOf(PutGenerateFenreVioMarketingAgreements::class.java)
+    private val TAG: String = LogTags.tagFor(PutGenerateFenreVioMarketingAgreements::class.java)
 
     lateinit var tellaNixDao: TellaNixQueries
 

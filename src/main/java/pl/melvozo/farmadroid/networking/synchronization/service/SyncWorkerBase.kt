@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import appstate.SetDataExists
 import appstate.UpdateApplicationState
 import app.di4.Container
-import logging.Logger
+import app.logging5.Logger2
 import login.LoginState
 import syncmode.SyncMode
 import app.prefs.SettingsStore

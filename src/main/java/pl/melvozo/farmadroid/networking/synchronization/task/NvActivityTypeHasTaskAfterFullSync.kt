@@ -13,7 +13,7 @@ class NvActivityTypeHasTaskAfterFullSync : SyncLifecycleListener {
     ) {
         // Removes every restriction row with item_status 1 in the table, not only rows tied to the
         // task being cleared.
-        caller.execute("DELETE FROM nvatht_has_restriction WHERE item_status  = 1")
+        caller.exec("DELETE FROM nvatht_has_restriction WHERE item_status  = 1")
     }
 
     /**

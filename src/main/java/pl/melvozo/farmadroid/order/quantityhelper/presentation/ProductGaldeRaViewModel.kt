@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import logging.Logger
-import logtags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 import app.order.quantity2.OrderQuantityProductItem
 import app.order.quantity2.ProductGaldeRaDataSources
 import app.order.quantity2.SnackbarData
@@ -42,7 +42,7 @@ internal class ProductGaldeRaViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val TAG = LogTags.forClass(ProductGaldeRaViewModel::class.java)
+        private val TAG = LogTags.tagFor(ProductGaldeRaViewModel::class.java)
     }
 
 

@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lifecycle.LifecycleProperty
 import app.ui.list2.PlannerItemBinder
 import logging.L
-import logtags.LogTags
+import app.util.LogTags
 import mapmarkers.InfoWindowBottomSheetCallback
 import app.planner.map.MapMarkerDetails
 import owners.NewAgendaLifecycleOwner
@@ -88,6 +88,6 @@ class PlannerSubjectInfoWindowBottomSheetBehaviour(
     }
 
     companion object {
-        val TAG: String = LogTags.get(PlannerSubjectInfoWindowBottomSheetBehaviour::class.java)
+        val TAG: String = LogTags.tagFor(PlannerSubjectInfoWindowBottomSheetBehaviour::class.java)
     }
 }

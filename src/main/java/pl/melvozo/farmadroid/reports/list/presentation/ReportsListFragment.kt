@@ -14,7 +14,7 @@ import decoration.DividerDecoration
 import delegates.AutoClearedValue
 import javax.inject.Inject
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import app.di6.ReportsListProviders
 import pl.melvozo.farmadroid.fragment.core.DIComponentFragment
 import pl.melvozo.farmadroid.reports.domain.model.Plan
@@ -157,8 +157,8 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
     }
 
     override fun createRetained(): ReportsListProviders {
-        // The application context must implement ApplicationComponentHolder, or this cast throws.
-        val appComponent = (requireActivity().applicationContext as ApplicationComponentHolder).getApplicationComponent()
+        // The application context must implement ComponentAccessor, or this cast throws.
+        val appComponent = (requireActivity().applicationContext as ComponentAccessor).getApplicationComponent()
         return ReportsListProviders(appComponent.self())
     }
 }

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.settings.view.dialog
 
 import androidx.preference.PreferenceDialogFragmentCompat
-import logging.Logger
-import tags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 
 class PreferenceDialogFragment : PreferenceDialogFragmentCompat() {
 
@@ -13,7 +13,7 @@ class PreferenceDialogFragment : PreferenceDialogFragmentCompat() {
             (targetFragment as OnDialogClosedListener).onDialogKeyResult(preference.key)
         }
 
-        Logger.logInfo(TAG, "clicked ${if (positiveResult) "ok" else "cancel"} on that dialog")
+        Logger2.logInfo(TAG, "clicked ${if (positiveResult) "ok" else "cancel"} on that dialog")
     }
 
     interface OnDialogClosedListener {
@@ -21,7 +21,7 @@ class PreferenceDialogFragment : PreferenceDialogFragmentCompat() {
     }
 
     companion object {
-        val TAG = LogTags.of(PreferenceDialogFragment::class.java)
+        val TAG = LogTags.tagFor(PreferenceDialogFragment::class.java)
         const val ZERO_VALUE = 0
     }
 }

@@ -25,7 +25,7 @@ import app.cloudmessage.PushMessagingService
 import session.SessionRepository
 import app.state.AppState
 import sync.SyncWorkerHandle
-import tags.LogTags
+import app.util.LogTags
 import timer.CountDownTimerWrapper
 import timer.CountDownTimerWrapperImpl
 import timer.CountDownTimerWrapperTimer
@@ -78,7 +78,7 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
     abstract fun getTargetIntent(): Intent
 
     companion object {
-        private val TAG: String = LogTags.create(OAuthActivityBase::class.java)
+        private val TAG: String = LogTags.tagFor(OAuthActivityBase::class.java)
         const val DEFAULT_FLAGS: Int = 0
         fun handleSyncState(activity: OAuthActivityBase, state: AppState) =
             when (state) {

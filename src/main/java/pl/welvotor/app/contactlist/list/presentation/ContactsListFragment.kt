@@ -20,7 +20,7 @@ import injectioncheck.isInjected
 import kotlinx.coroutines.launch
 import layout.getPaneLayout
 import navigation.NavigationViewModel
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.ui.actions2.ActionTask
 import app.ui.dimens.AppTheme2
 import app.contact.viewstate.ContactsListViewState
@@ -38,8 +38,8 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         if (!isInjected(this)) {
             val context = requireContext().applicationContext
             // Throws ClassCastException if the application does not implement
-            // AppComponentProvider.
-            val modelProvider = context as AppComponentProvider
+            // ComponentAccessor.
+            val modelProvider = context as ComponentAccessor
             val model = modelProvider.model as StateHolder
             val holder = model.state
 

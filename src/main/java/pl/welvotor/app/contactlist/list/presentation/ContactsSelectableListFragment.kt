@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import layout.getPaneLayout
 import app.tree.SeparatorNode
 import app.navigation4.FragmentBinder
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.selectactivity.FragmentCallbackLambda
 import app.ui.dimens.AppTheme2
 import ui.components2.AppThemeHolder
@@ -44,7 +44,7 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!isInjected(this)) {
             val context = requireContext().applicationContext
-            val modelProvider = context as AppComponentProvider
+            val modelProvider = context as ComponentAccessor
             val model = modelProvider.model as StateHolder
             val holder = model.state
 

@@ -15,7 +15,7 @@ import navigation.NotificationsNavigator
 import app.notifications.list.NotificationViewState
 import app.notifications.list.NotificationsFilterResult
 import app.notifications.list.NotificationsViewModel
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.filter.domain.FilterResult
 import testing.isInTestMode
 import theme.AppTheme
@@ -55,7 +55,7 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
         // fields must be set some other way.
         if (!isInTestMode()) {
             // Injects the dependencies through the application's component when Hilt does not.
-            val appComponentProvider = requireContext().applicationContext as AppComponentProvider
+            val appComponentProvider = requireContext().applicationContext as ComponentAccessor
             (appComponentProvider.appComponent as NotificationsComponentProvider)
                 .notificationsComponent()
                 .inject(this)

@@ -3,7 +3,7 @@ package pl.welvotor.app.notifications.list.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import pl.welvotor.app.notifications.R
+import pl.melvozo.farmadroid.R
 import app.fragments2.DetailNavigationConfig
 
 class NotificationsListTwoPaneFragment :

@@ -20,8 +20,8 @@ import activity.ActivityDto
 import app.activity.sync.ActivitySyncState
 import app.activitypreview.continuation.ActivityPreviewLoadData
 import app.flow.util.FlowUtils
-import app.log.LogTags
-import app.logging.Logger
+import app.util.LogTags
+import app.logging5.Logger2
 import app.mobiid.GetActivityMobiId
 import app.orders.NewOrdersEnabled
 import app.serialization.SerializationInteractor
@@ -163,6 +163,6 @@ class ActivityPreviewViewModel(
     }
 
     companion object {
-        private val TAG = LogTags.forClass(ActivityPreviewViewModel::class.java)
+        private val TAG = LogTags.tagFor(ActivityPreviewViewModel::class.java)
     }
 }

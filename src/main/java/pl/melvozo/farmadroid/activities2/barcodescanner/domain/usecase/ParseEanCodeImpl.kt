@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.activities2.barcodescanner.domain.usecase
 
 import barcode.ParseEanCode
-import logging.Logger
+import app.logging5.Logger2
 import app.diagnostics2.AppLogger
 import tags.makeTag
 

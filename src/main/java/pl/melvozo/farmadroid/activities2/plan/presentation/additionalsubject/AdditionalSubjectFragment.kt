@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import contacts.ContactsRepository
 import app.ui.binding.ComposeToolbarBinding
-import logging.Logger
+import app.logging5.Logger2
 import logging.logTag
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
@@ -152,7 +152,7 @@ class AdditionalSubjectFragment : Fragment() {
     }
 
     private fun navigateUp() {
-        Logger.logInfo(
+        Logger2.logInfo(
             TAG,
             "Navigate up on select additional subject for plan",
         )

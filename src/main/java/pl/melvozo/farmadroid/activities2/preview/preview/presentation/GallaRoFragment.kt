@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.ScreenAction
 import app.activity.access.ActivityRepository
 import app.items.ActivityKind
-import app.logging.LogTags
+import app.util.LogTags
 import app.logging5.Logger2
 import app.photo.PhotoSimpleInfo
 import app.lornero.JalneLiaArgs
@@ -462,6 +462,6 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
     companion object {
         const val DEFAULT_INDEX = 0
 
-        private val TAG = LogTags.e(GallaRoFragment::class.java)
+        private val TAG = LogTags.tagFor(GallaRoFragment::class.java)
     }
 }

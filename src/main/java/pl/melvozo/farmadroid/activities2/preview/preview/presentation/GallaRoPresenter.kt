@@ -39,7 +39,7 @@ import adapters.StatusItem
 import adapters.TextItem
 import adapters.TextRowItem
 import adapters.VisualizationItem
-import logging.LogTags
+import app.util.LogTags
 import activityinfo.ActivityInfo
 import activityinfo.FieldValue
 import org.apache.commons.lang3.NotImplementedException
@@ -774,7 +774,7 @@ abstract class GallaRoPresenter(
     abstract fun mainSubjectTitleRes(): Int
 
     companion object {
-        private val TAG = LogTags.tagOf(GallaRoPresenter::class.java)
+        private val TAG = LogTags.tagFor(GallaRoPresenter::class.java)
 
         @JvmStatic
         fun isStatusEditable(activityInfo: ActivityInfo): Boolean {

@@ -6,7 +6,7 @@ import adapters.ItemTypeRegistry
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.LogTags
+import app.util.LogTags
 import app.logging5.Logger2
 
 class RecyclerPreviewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
@@ -48,6 +48,6 @@ class RecyclerPreviewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     companion object {
-        private val TAG = LogTags.e(RecyclerPreviewAdapter::class.java)
+        private val TAG = LogTags.tagFor(RecyclerPreviewAdapter::class.java)
     }
 }

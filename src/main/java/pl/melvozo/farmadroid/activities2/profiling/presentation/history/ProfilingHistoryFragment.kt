@@ -16,7 +16,7 @@ import app.di6.FilterProviders
 import listadapters.ItemListAdapter
 import listitems.AdapterItem
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import profiling.ProfilingFieldMapper
 import profilinghistory.ProfilingHistoryFactory
@@ -102,6 +102,6 @@ class ProfilingHistoryFragment : Fragment() {
 
     companion object {
         const val DEFAULT_INT = 0
-        private val TAG = LogTags.forClass(ProfilingHistoryFragment::class.java)
+        private val TAG = LogTags.tagFor(ProfilingHistoryFragment::class.java)
     }
 }

@@ -17,7 +17,7 @@ import listadapters.ItemListAdapter
 import tellanix.OnClickDispatcher
 import listitems.AdapterItem
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import mostrecenthistory.ProfilingHistoryAction
 import app.profiling4.ProfilingHistoryViewModelFactory
 import app.profiling4.ProfilingMostRecentHistoryViewData
@@ -111,6 +111,6 @@ class ProfilingMostRecentHistoryFragment : Fragment() {
 
     companion object {
         const val DEFAULT_INT = 0
-        private val TAG = LogTags.forClass(ProfilingMostRecentHistoryFragment::class.java)
+        private val TAG = LogTags.tagFor(ProfilingMostRecentHistoryFragment::class.java)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logger.Logger
+import app.logging5.Logger2
 import logtags.logTag
 import app.state.reducer.AsyncReducer
 import repository.ProductGroupRepository

@@ -21,8 +21,8 @@ import app.diagnostics2.AppLogger
 import app.viewmodel.HandleViewModelFactory
 import app.bridge.ConfigBridge
 import kotlinx.coroutines.launch
-import log.Logger2
-import logtags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 import app.discount2.FlowProductGrouping
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger
-import logtags.LogTags
+import app.logging5.Logger2
+import app.util.LogTags
 import app.discount2.ProductGrouping
 import app.items.GroupItem
 import app.items.ProductItem

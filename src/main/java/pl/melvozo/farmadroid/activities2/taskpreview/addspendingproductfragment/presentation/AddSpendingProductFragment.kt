@@ -19,13 +19,13 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.databinding.FragmentAddSpendingProductsBinding
 import providers.ViewModelProviderMaps
 import app.spending.model.SpendingProductItem
-import util.LogTags
+import app.util.LogTags
 import viewmodel.ViewModelFactory
 
 class AddSpendingProductFragment : Fragment() {
@@ -79,7 +79,7 @@ class AddSpendingProductFragment : Fragment() {
             model.productsLiveData.postValue(model.spendingRepository.getSpendingProducts(taskId))
         }
 
-        Logger.info(TAG, "Opened add spending product fragment for: ${args.taskId}")
+        Logger2.logInfo(TAG, "Opened add spending product fragment for: ${args.taskId}")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -109,14 +109,14 @@ class AddSpendingProductFragment : Fragment() {
     }
 
     companion object {
-        private val TAG = LogTags.tagOf(AddSpendingProductFragment::class.java)
+        private val TAG = LogTags.tagFor(AddSpendingProductFragment::class.java)
 
         fun logSelectedCheckbox(item: SpendingProductItem) {
-            Logger.info(TAG, "Selected checkbox with spending product: ${item.name}")
+            Logger2.logInfo(TAG, "Selected checkbox with spending product: ${item.name}")
         }
 
         fun logUncheckedCheckbox(item: SpendingProductItem) {
-            Logger.info(TAG, "Unchecked checkbox with spending product: ${item.name}")
+            Logger2.logInfo(TAG, "Unchecked checkbox with spending product: ${item.name}")
         }
     }
 

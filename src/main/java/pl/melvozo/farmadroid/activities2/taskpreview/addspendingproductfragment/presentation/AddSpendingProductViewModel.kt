@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.transform.ContentTransformer
 import app.names.ProductNameFilter
-import logging.Logger
+import app.logging5.Logger2
 import app.spending.interactor.SpendingRepository
 import repository.SpendingRepositoryImpl
 import app.spending.model.SpendingProductItem
 import app.items.TaskKey
 import app.items.TaskStatusChecker
-import util.LogTags
+import app.util.LogTags
 
 class AddSpendingProductViewModel(
     val flow: TaskStatusChecker,
@@ -59,12 +59,12 @@ class AddSpendingProductViewModel(
             }?.apply {
                 setVenue(product.name)
                 quantity = product.quantity
-                Logger.info(TAG, "Selected spending product: ${product.name} with quantity of: ${product.quantity}")
+                Logger2.logInfo(TAG, "Selected spending product: ${product.name} with quantity of: ${product.quantity}")
             }
         }
     }
 
     companion object  {
-        private val TAG = LogTags.tagOf(AddSpendingProductViewModel::class.java)
+        private val TAG = LogTags.tagFor(AddSpendingProductViewModel::class.java)
     }
 }

@@ -20,7 +20,7 @@ import extensions.lifecycleProperty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import spending.CallaVioFragmentArgs
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity

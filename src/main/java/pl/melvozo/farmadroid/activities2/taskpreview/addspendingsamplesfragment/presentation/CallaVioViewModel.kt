@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import callavio.CallaVioInteractor
 import callavio.CallaVioInteractorImpl
 import app.logging5.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import app.product.ProductName
 import app.spending.model.SpendingSampleItem
 import app.items.TaskKey

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.
 
 import app.ui.callbacks.AddSpendingSeriesFragmentArgs
 import lifecycle.LifecycleProperty
-import logging.Logger
+import app.logging5.Logger2
 import app.spending.model.SpendingSeriesItem
 import tagging.tag
 import viewbinding.viewBinding
@@ -69,7 +69,7 @@ class AddSpendingSeriesFragment : Fragment() {
         // Runs on every `onActivityCreated`, so series are loaded again each time the host
         // activity is recreated.
         viewModel.attachTaskId(args.taskId)
-        Logger.logInfo(TAG, "Opened add spending series fragment for: ${args.taskId}")
+        Logger2.logInfo(TAG, "Opened add spending series fragment for: ${args.taskId}")
     }
 
     override fun onCreateView(
@@ -105,11 +105,11 @@ class AddSpendingSeriesFragment : Fragment() {
         val TAG = AddSpendingSeriesFragment::class.java.tag
 
         private fun logCheckedSeries(series: SpendingSeriesItem) {
-            Logger.logInfo(TAG, "Selected checkbox with spending product series with product name: ${series.extra} and series name: ${series.extra}")
+            Logger2.logInfo(TAG, "Selected checkbox with spending product series with product name: ${series.extra} and series name: ${series.extra}")
         }
 
         private fun logUncheckedSeries(series: SpendingSeriesItem) {
-            Logger.logInfo(TAG, "Unchecked checkbox with spending product series with product name: ${series.extra} and series name: ${series.extra}")
+            Logger2.logInfo(TAG, "Unchecked checkbox with spending product series with product name: ${series.extra} and series name: ${series.extra}")
         }
     }
 }

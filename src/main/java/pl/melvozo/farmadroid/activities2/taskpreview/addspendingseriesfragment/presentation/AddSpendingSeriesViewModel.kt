@@ -5,7 +5,7 @@ import app.interactor.SpendingCalculator
 import interactor.SpendingFilterSource
 import app.items.TaskKey
 import app.items.TaskStatusChecker
-import logging.Logger
+import app.logging5.Logger2
 import app.product.ProductName
 import app.spending.model.SpendingSeriesItem
 import tagging.tag
@@ -65,7 +65,7 @@ class AddSpendingSeriesViewModel(
                 description = selectedSeries.name
                 price = selectedSeries.quantity
                 note = selectedSeries.bestBefore
-                Logger.logInfo(TAG, "Selected spending series: ${selectedSeries.extra}")
+                Logger2.logInfo(TAG, "Selected spending series: ${selectedSeries.extra}")
             }
         }
     }

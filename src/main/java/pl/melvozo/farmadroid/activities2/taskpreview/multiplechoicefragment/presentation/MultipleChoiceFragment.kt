@@ -24,14 +24,14 @@ import formitems.OtherValueItem
 import formitems.ValidationState
 import injection.InjectableActivity
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.logging5.Logger2
 import app.fragments.MultipleChoiceFragmentArgs
 import multiplechoice.MultipleChoiceViewModel
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.databinding.FragmentMultipleChoiceBinding
 import providers.ProviderMaps
-import tags.LogTags
+import app.util.LogTags
 import taskfields.MultipleChoiceOption
 import taskfields.SelectedAnswer
 import taskfields.TaskFieldKey
@@ -75,7 +75,7 @@ class MultipleChoiceFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        AppLog.info(TAG, "Stopping MultipleChoiceFragment")
+        Logger2.logInfo(TAG, "Stopping MultipleChoiceFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class MultipleChoiceFragment : Fragment() {
             viewModel.loadField(fieldId, taskId, ownerId, activityId, recordId)
         }
 
-        AppLog.info(TAG, "Opened multiple choice fragment for task: ${args.taskId} and field name: ${args.fieldName}")
+        Logger2.logInfo(TAG, "Opened multiple choice fragment for task: ${args.taskId} and field name: ${args.fieldName}")
     }
 
     private fun showOptions(options: List<MultipleChoiceOption>) {
@@ -132,10 +132,10 @@ class MultipleChoiceFragment : Fragment() {
             } else {
                 MultipleChoiceItem(option) { isSelected, adapterItem ->
                     if (isSelected) {
-                        AppLog.info(TAG, "Select multiple choice: ${option.text}")
+                        Logger2.logInfo(TAG, "Select multiple choice: ${option.text}")
                         viewModel.selectOption(adapterItem)
                     } else {
-                        AppLog.info(TAG, "Unselect multiple choice: ${option.text}")
+                        Logger2.logInfo(TAG, "Unselect multiple choice: ${option.text}")
                         viewModel.unselectOption(adapterItem)
                     }
                 }
@@ -144,13 +144,13 @@ class MultipleChoiceFragment : Fragment() {
     }
 
     private fun navigateBack(fragment: MultipleChoiceFragment) {
-        AppLog.info(TAG, "Pressed back (arrow)")
+        Logger2.logInfo(TAG, "Pressed back (arrow)")
         fragment.findNavController().v()
     }
 
     private fun onMenuItemSelected(fragment: MultipleChoiceFragment, item: MenuItem) {
         if (item.itemId == R.id.menu_fragment_notes_action_save) {
-            AppLog.info(TAG, "Saving selected options")
+            Logger2.logInfo(TAG, "Saving selected options")
             val viewModel = fragment.viewModel
             val taskId = fragment.args.taskId
             val activityId = fragment.args.activityId
@@ -202,13 +202,13 @@ class MultipleChoiceFragment : Fragment() {
 
     private fun onOtherValueSelectionChanged(fragment: MultipleChoiceFragment, isSelected: Boolean, adapterItem: MultipleChoiceOption) {
         if (isSelected) {
-            AppLog.info(TAG, "Other value selected")
+            Logger2.logInfo(TAG, "Other value selected")
             // The input row is added before the option is selected. add appends it at the end,
             // which the removal on unselect relies on.
             fragment.addOtherValueItem(adapterItem)
             fragment.viewModel.selectOption(adapterItem)
         } else {
-            AppLog.info(TAG, "Other value unselected")
+            Logger2.logInfo(TAG, "Other value unselected")
             // Clearing the text means that selecting again opens an empty input, because
             // addOtherValueItem seeds it from option.text.
             adapterItem.text = ""
@@ -231,13 +231,13 @@ class MultipleChoiceFragment : Fragment() {
         val title = getString(R.string.type_other)
         itemAdapter.add(
             OtherValueItem(title, option.text, option, onTextChanged = { text: String, _: MultipleChoiceOption ->
-                AppLog.info(TAG, "Other value text: $text")
+                Logger2.logInfo(TAG, "Other value text: $text")
                 option.text = text
             })
         )
     }
 
     companion object {
-        private val TAG = LogTags.of(MultipleChoiceFragment::class.java)
+        private val TAG = LogTags.tagFor(MultipleChoiceFragment::class.java)
     }
 }

@@ -19,7 +19,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import delegates.autoCleared
 import app.di3.ActivityComponent
 import labels.getRes
-import log.Logger
+import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.databinding.FragmentRealizationPickBinding
@@ -102,7 +102,7 @@ class RealizationPickFragment : Fragment() {
             }.toList()
         }
 
-        Logger.info(TAG, "Opened realization pick fragment for: ${navArgs.taskId}")
+        Logger2.logInfo(TAG, "Opened realization pick fragment for: ${navArgs.taskId}")
     }
 
     private fun onRealizationToggled(item: RealizationStatusItem, isChecked: Boolean, previousItem: RealizationStatusItem) {
@@ -114,10 +114,10 @@ class RealizationPickFragment : Fragment() {
         }
 
         if (isChecked) {
-            Logger.info(TAG, "Selected realization status: ${getString(item.res)}")
+            Logger2.logInfo(TAG, "Selected realization status: ${getString(item.res)}")
             viewModel.selectedStatus = item
         } else {
-            Logger.info(TAG, "Unselected realization status: ${getString(item.res)}")
+            Logger2.logInfo(TAG, "Unselected realization status: ${getString(item.res)}")
             // Unchecking leaves no selection, so saving will fall back to the default status.
             viewModel.selectedStatus = null
         }

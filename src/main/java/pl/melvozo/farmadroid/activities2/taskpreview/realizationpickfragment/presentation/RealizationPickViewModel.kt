@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import log.Logger
+import app.logging5.Logger2
 import app.items.RealizationStatusItem
 import app.items.TaskStatusChecker
 import tags.tagOf
@@ -26,7 +26,7 @@ class RealizationPickViewModel(val flow: TaskStatusChecker) : ViewModel(), Lifec
         val status = selectedStatus?.index ?: 1
         // This changes the task object held in flow.tasks directly.
         task.realizationProgressStatus = status
-        Logger.info(TAG, "Selected realization progress status: $status for task: ${task.id}")
+        Logger2.logInfo(TAG, "Selected realization progress status: $status for task: ${task.id}")
     }
 
     companion object {

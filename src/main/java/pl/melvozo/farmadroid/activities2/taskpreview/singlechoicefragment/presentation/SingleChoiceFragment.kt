@@ -24,7 +24,7 @@ import fields.FieldKey
 import kotlinx.coroutines.launch
 import app.ui.list2.ItemStatus
 import app.ui.list2.TextFieldItem
-import logging.Logger
+import app.logging5.Logger2
 import logtags.LogTag
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
@@ -64,7 +64,7 @@ class SingleChoiceFragment() : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        Logger.info(TAG, "Stopping SingleChoiceFragment")
+        Logger2.logInfo(TAG, "Stopping SingleChoiceFragment")
     }
 
 
@@ -104,19 +104,19 @@ class SingleChoiceFragment() : Fragment() {
             viewModel.loadField(activityId, taskId, sectionId, fieldId, rowId)
         }
 
-        Logger.info(
+        Logger2.logInfo(
             TAG, "Opened single choice fragment for task: ${args.taskId} and field name: ${args.fieldName}"
         )
     }
 
     private fun handleBackPressed() {
-        Logger.info(TAG, "Pressed back (arrow)")
+        Logger2.logInfo(TAG, "Pressed back (arrow)")
         findNavController().navigateUp()
     }
 
     private fun onSaveMenuItemClick(menuItem: MenuItem) = when (menuItem.itemId) {
         R.id.save -> {
-            Logger.info(TAG, "Saving selected options")
+            Logger2.logInfo(TAG, "Saving selected options")
             val fields = viewModel.taskRepository.fieldsByKey[
                 FieldKey(args.taskId, args.sectionId, args.fieldId, args.rowId)
             ]
@@ -165,12 +165,12 @@ class SingleChoiceFragment() : Fragment() {
         // Clearing first keeps at most one item selected in the list.
         clearSelection()
         if (isChecked) {
-            Logger.info(TAG, "Select single choice: ${fieldHasValue.value}")
+            Logger2.logInfo(TAG, "Select single choice: ${fieldHasValue.value}")
             // Choosing a regular option drops the other-value text input.
             removeOtherValueItem()
             viewModel.selectedItem = fieldHasValue
         } else {
-            Logger.info(TAG, "Unselect single choice: ${fieldHasValue.value}")
+            Logger2.logInfo(TAG, "Unselect single choice: ${fieldHasValue.value}")
             viewModel.selectedItem = null
         }
     }
@@ -178,20 +178,20 @@ class SingleChoiceFragment() : Fragment() {
     private fun onOtherValueChecked(fieldHasValue: FieldHasValue, isChecked: Boolean) {
         clearSelection()
         if (isChecked) {
-            Logger.info(TAG, "Other value selected")
+            Logger2.logInfo(TAG, "Other value selected")
             // The text item is appended at the end of the list, which is the only place
             // removeOtherValueItem looks for it.
             itemAdapter.add(createOtherValueItem(fieldHasValue))
             viewModel.selectedItem = fieldHasValue
         } else {
-            Logger.info(TAG, "Other value unselected")
+            Logger2.logInfo(TAG, "Other value unselected")
             removeOtherValueItem()
             viewModel.selectedItem = null
         }
     }
 
     private fun setOtherValueText(text: String, field: FieldHasValue) {
-        Logger.info(TAG, "Other value text: $text")
+        Logger2.logInfo(TAG, "Other value text: $text")
         // The item is changed in place, so the text is what the save handler later reads from the
         // selected item.
         field.value = text

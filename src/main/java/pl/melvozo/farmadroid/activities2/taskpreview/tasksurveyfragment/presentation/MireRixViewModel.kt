@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.analytics2.OwnerAwareLiveData
 import app.logging5.Logger2
-import logging.LogTags
+import app.util.LogTags
 import photo.PhotoData
 import photo.PhotoItem
 import photo.PhotoLocation

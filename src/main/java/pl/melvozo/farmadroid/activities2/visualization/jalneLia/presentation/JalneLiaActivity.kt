@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import logging.LogTags
+import app.util.LogTags
 import app.lornero.JalneLiaArgs
 import pl.melvozo.farmadroid.R
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.DividerDecoration
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
-import logging.LogTags
+import app.util.LogTags
 import app.visualizations.activity.ActivityPhotosRepository
 import app.lornero.JalneLiaArgs
 import app.lornero.JalneLiaViewModel

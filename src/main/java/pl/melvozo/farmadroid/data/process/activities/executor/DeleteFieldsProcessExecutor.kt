@@ -4,7 +4,7 @@ import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import app.sync.descriptor.ParsedElement
 import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor
-import util.getLong
+import app.util3.getLong
 
 class DeleteFieldsProcessExecutor(
     element: ParsedElement,

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.data.process.drugstore.trigger
 
-import cursor.getInt
+import app.util3.getInt
 import app.database3.Database
-import database.toSyncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 import app.invoice.InvoiceRepository
 import javax.inject.Inject
 

@@ -1,9 +1,9 @@
 package pl.melvozo.farmadroid.data.process.drugstore.trigger
 
 import app.database3.Database
-import database.toSyncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 import javax.inject.Inject
-import logging.Logger
+import app.logging5.Logger2
 
 class ClearOrdersWithRelationsImpl @Inject constructor(
     private val databaseProvider: Database,

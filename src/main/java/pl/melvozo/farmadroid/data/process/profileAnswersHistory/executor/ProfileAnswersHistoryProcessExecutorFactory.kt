@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.process.profileAnswersHistory.executor
 
 import android.content.ContentValues
 import app.database3.Database
-import app.dbsync.syncCaller
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as syncCaller
 import app.sync.descriptor.ParsedElement
 import app.util3.isEmpty
 import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.di6.PreviewFragmentMembersInjector
 import app.items.ActivityKind
-import logging.LogTags
+import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment
 import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.PreviewTaskItem

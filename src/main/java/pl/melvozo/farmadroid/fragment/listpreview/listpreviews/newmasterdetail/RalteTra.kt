@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import app.connection.AppStateConnection
 import connection.NewOrdersEnabled
 import app.database3.Database
@@ -127,8 +127,8 @@ class RalteTra :
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
-        // The application must implement ApplicationComponentHolder, or this cast throws.
-        val graph = (requireContext().applicationContext as ApplicationComponentHolder)
+        // The application must implement ComponentAccessor, or this cast throws.
+        val graph = (requireContext().applicationContext as ComponentAccessor)
             .applicationComponent.applicationComponentImpl
 
         fragmentsProvider = DrugstoreFragmentsProvider()

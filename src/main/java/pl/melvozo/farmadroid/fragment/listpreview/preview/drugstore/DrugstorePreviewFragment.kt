@@ -56,7 +56,7 @@ import activities.listheader.MixedListAdapter
 import app.maps.LocationOpener
 import app.di3.LocationModule
 import app.logging5.Logger2
-import logtag.LogTags
+import app.util.LogTags
 import app.connection.ConnectionAware
 import orders.ConnectionSource
 import orders.ConnectionSourceImpl
@@ -79,7 +79,7 @@ import pl.melvozo.farmadroid.data.model.Drugstore
 import pl.melvozo.farmadroid.data.model.Payer
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.di.component.ApplicationComponentImpl
 import pl.melvozo.farmadroid.di.component.DispatcherProvision
 import pl.melvozo.farmadroid.di.component.DrugstorePreviewSubcomponentImpl
@@ -743,7 +743,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     override fun injectDependencies() {
         val applicationContext = requireContext().applicationContext
-        val appComponent = (applicationContext as ApplicationComponentHolder).getApplicationComponent().impl
+        val appComponent = (applicationContext as ComponentAccessor).getApplicationComponent().impl
         val subcomponent = DrugstorePreviewSubcomponentImpl(appComponent)
         preferences = appComponent.preferencesProvider.get()
         screenLogger = appComponent.screenLogger()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import log.LogTags
+import app.util.LogTags
 import pl.welvotor.database.WelvoTorDB
 import java.util.UUID
 

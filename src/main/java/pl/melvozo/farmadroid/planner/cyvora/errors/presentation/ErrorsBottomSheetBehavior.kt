@@ -10,7 +10,7 @@ import lifecycle.LifecycleProperty
 import descriptions.describe
 import app.ui.list2.ErrorItem
 import logging.L
-import logtags.LogTags
+import app.util.LogTags
 import owners.NewAgendaLifecycleOwner
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.databinding.PlannerErrorBottomSheetFragmentBinding
@@ -89,6 +89,6 @@ class ErrorsBottomSheetBehavior(
     }
 
     companion object {
-        val TAG: String = LogTags.get(ErrorsBottomSheetBehavior::class.java)
+        val TAG: String = LogTags.tagFor(ErrorsBottomSheetBehavior::class.java)
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.ui.IconGenerator
 import logging.L
-import logtags.LogTags
+import app.util.LogTags
 import mapitems.PlannerClusterItem
 import mapmarker.MapPinIconFactory
 
@@ -79,6 +79,6 @@ class PlannerMarkerManager(
     }
 
     companion object {
-        private val TAG = LogTags.get(PlannerMarkerManager::class.java)
+        private val TAG = LogTags.tagFor(PlannerMarkerManager::class.java)
     }
 }

@@ -39,7 +39,7 @@ import navigation.PlanPresenterImpl
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.di.component.ActivityComponentImpl
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.di.component.FragmentComponentImpl
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
 import pl.melvozo.farmadroid.exception.LocationOffException
@@ -104,7 +104,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         // Wires the dependencies through the application component when they were not injected yet
         if (!InjectionChecks.isInjected(this)) {
             val applicationComponent =
-                (requireActivity().application as ApplicationComponentHolder).applicationComponent
+                (requireActivity().application as ComponentAccessor).applicationComponent
             val component = applicationComponent.applicationComponentImpl
             val activityComponent = ActivityComponentImpl(component)
             val fragmentComponent = FragmentComponentImpl(component, activityComponent)

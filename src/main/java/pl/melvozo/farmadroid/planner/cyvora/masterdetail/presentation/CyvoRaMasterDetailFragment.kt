@@ -25,7 +25,7 @@ import navdecorator.NavDecorator
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
 import app.ui.binding.MainNavBaseBinding
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.PlanPreviewArgs
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
@@ -73,9 +73,9 @@ class CyvoRaMasterDetailFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // When not injected, dependencies are built by hand. The application must implement
-        // `ApplicationComponentHolder`, or the cast throws.
+        // `ComponentAccessor`, or the cast throws.
         if (!InjectionUtils.isInjected(this)) {
-            val appComponent = (requireActivity().application as ApplicationComponentHolder)
+            val appComponent = (requireActivity().application as ComponentAccessor)
                 .getApplicationComponent()
                 .componentImpl
             viewModelFactory = SimpleViewModelFactory(CyvoRaMasterDetailViewModelCreator())

@@ -35,7 +35,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import applog.AppLog
+
 import calendar.CalendarDate
 import com.google.android.gms.internal.firebase_auth_api.U3_2
 import com.google.android.material.appbar.AppBarLayout
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import listadapter.ItemListAdapter
 import listitems.ListItem
 import app.di3.LocationModule
-import logging.Logger
+import app.logging5.Logger2
 import loggingimpl.LoggerImpl
 import logtags.asLogTag
 import app.maps.MapsIntentLauncher
@@ -85,7 +85,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerIm
 import pl.melvozo.farmadroid.di.component.AgendaComponentImpl
 import pl.melvozo.farmadroid.di.component.AgendaListComponentImpl
 import pl.melvozo.farmadroid.di.component.AppComponentImpl
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.planner.cyvora.SnappingLinearLayoutManager
 import pl.melvozo.farmadroid.planner.cyvora.errors.presentation.ErrorsBottomSheetBehavior
@@ -180,7 +180,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // the view model or these fields are first read.
         if (!isTest(this)) {
             val appComponent =
-                (requireActivity().application as ApplicationComponentHolder).applicationComponent().appComponent
+                (requireActivity().application as ComponentAccessor).applicationComponent().appComponent
             val agendaComponent = AgendaComponentImpl(appComponent)
             val agendaListComponent = AgendaListComponentImpl(appComponent, agendaComponent)
 
@@ -510,12 +510,12 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         when (menuItem.itemId) {
             R.id.menuMap -> {
-                AppLog.info(TAG, "Map menu clicked")
+                Logger2.logInfo(TAG, "Map menu clicked")
                 viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
             }
             R.id.menuWelvoTra -> {
                 viewModel.onUIEvent(ClonePlanClicked)
-                AppLog.info(TAG, "Clone plan menu clicked")
+                Logger2.logInfo(TAG, "Clone plan menu clicked")
             }
             R.id.menuToday -> {
                 // Header updates are blocked while the list jumps to today, so the sticky header
@@ -528,7 +528,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 binding!!.agendaToolbarLayout.setSelectedDateTime(todayDate)
                 binding!!.calendarView.setSelectedDate(todayDate)
                 binding!!.agendaList.scrollToTarget(todayDate.truncateToDay(), true)
-                AppLog.info(TAG, "Today menu clicked")
+                Logger2.logInfo(TAG, "Today menu clicked")
             }
             R.id.menuSearch -> {
                 // The next render jumps to its target instead of animating.
@@ -544,11 +544,11 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                         ?.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT)
                 }
                 viewModel.onUIEvent(CyvoRaListState.SearchOpened)
-                AppLog.info(TAG, "Search menu clicked")
+                Logger2.logInfo(TAG, "Search menu clicked")
             }
             R.id.menuNewPlan -> {
                 viewModel.onUIEvent(NewPlanClicked)
-                AppLog.info(TAG, "New plan menu clicked")
+                Logger2.logInfo(TAG, "New plan menu clicked")
             }
             R.id.menuCancel -> {
                 requireActivity().hideKeyboard()
@@ -560,11 +560,11 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 viewModel.resetState()
                 masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(true))
                 viewModel.onUIEvent(CyvoRaListState.SearchCancelled)
-                AppLog.info(TAG, "Cancel menu clicked")
+                Logger2.logInfo(TAG, "Cancel menu clicked")
             }
             R.id.menuNewOrder -> {
                 viewModel.onUIEvent(NewOrderClicked)
-                AppLog.info(TAG, "New order clicked")
+                Logger2.logInfo(TAG, "New order clicked")
             }
         }
     }
@@ -572,7 +572,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private fun clearSearch() {
         viewModel.resetState()
         requireActivity().hideKeyboard()
-        AppLog.info(TAG, "Search cleared")
+        Logger2.logInfo(TAG, "Search cleared")
     }
 
     private fun onCalendarDateSelected(screenBinding: AgendaScreenBinding, date: CalendarDate) {
@@ -580,11 +580,11 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         screenBinding.agendaToolbarLayout.setSelectedDateTime(date)
         masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
         collapseCalendar()
-        AppLog.info(TAG, "Planner calendar collapsed")
+        Logger2.logInfo(TAG, "Planner calendar collapsed")
 
         binding!!.agendaList.scrollToTarget(date.truncateToDay(), true)
 
-        AppLog.info(TAG, "Selected date: ${date.toIsoDateString()}")
+        Logger2.logInfo(TAG, "Selected date: ${date.toIsoDateString()}")
     }
 
     private fun onPlannerResized(bar: SwipeableBar) {
@@ -605,7 +605,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     private fun editPlannerItem(event: EditPlan) {
-        AppLog.info(TAG, "Edit planner item requested. ${describePlannerItem(event.item)}")
+        Logger2.logInfo(TAG, "Edit planner item requested. ${describePlannerItem(event.item)}")
         // Editing waits until the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cyvoRaActionsResolver.editPlannerItem(requireActivity(), event.item)
@@ -613,12 +613,12 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     private fun showActivityPreview(effect: ShowActivityPreview) {
-        AppLog.info(TAG, "Activity preview planner item requested. ${describePlannerItem(effect.item)}")
+        Logger2.logInfo(TAG, "Activity preview planner item requested. ${describePlannerItem(effect.item)}")
         navigateToActivityPreview(effect.item)
     }
 
     private fun showPlanPreview(effect: ShowPlanPreview) {
-        AppLog.info(TAG, "Plan preview planner item requested. ${describePlannerItem(effect.item)}")
+        Logger2.logInfo(TAG, "Plan preview planner item requested. ${describePlannerItem(effect.item)}")
         navigateToPlanPreview(effect.item)
     }
 
@@ -627,7 +627,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // place of their errors.
         if (effect.errors.isNotEmpty()) {
             val item = effect.item
-            AppLog.info(TAG, "Show planner item errors clicked. ${describePlannerItem(item)}")
+            Logger2.logInfo(TAG, "Show planner item errors clicked. ${describePlannerItem(item)}")
             bottomSheetBehavior.show(
                 item,
                 if (item.activityType.kind == ActivityKind.PLAN) {
@@ -647,7 +647,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             binding!!.loadingLayout.show()
         } else if (state.plannerItems.isEmpty() && !state.isHistoryLoaded) {
             val screenBinding = binding!!
-            AppLog.info(TAG, "Planner empty view set")
+            Logger2.logInfo(TAG, "Planner empty view set")
 
             val emptyLayout = screenBinding.emptyLayout
             emptyLayout.binding.imageView.setImageResource(R.drawable.no_activities)

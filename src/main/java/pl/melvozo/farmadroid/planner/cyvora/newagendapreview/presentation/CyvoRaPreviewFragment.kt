@@ -28,7 +28,7 @@ import app.di6.ProductOptionsModule
 import app.di6.VisitsDataModule
 import app.datevalidation.ActivityDateValidator
 import app.flow.util.ComposeFlowUtils
-import app.logging5.Logger
+import app.logging5.Logger2
 import app.logsender.ErrorEventLogger
 import app.maps.MapsIntentLauncher
 import app.maps.MapsLauncher
@@ -49,7 +49,7 @@ import app.viewmodel.HandleViewModelFactory
 import calendar.CalendarDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logtags.LogTags
+import app.util.LogTags
 import pharmacy.DrugstoreSubjectType
 import planner.ExternalLinkFilter
 import planner.NonPlanActivityFilter
@@ -85,7 +85,7 @@ class CyvoRaPreviewFragment() : Fragment() {
         /**
          * Tag shared by the log calls in the companion navigation helpers.
          */
-        private val TAG = LogTags.tagOf(CyvoRaPreviewFragment::class.java)
+        private val TAG = LogTags.tagFor(CyvoRaPreviewFragment::class.java)
 
         const val DEFAULT_POSITION = 0
 
@@ -95,7 +95,7 @@ class CyvoRaPreviewFragment() : Fragment() {
          * requireContext, requireActivity and findNavController throw otherwise.
          */
         fun navigateUpFromPreview(fragment: CyvoRaPreviewFragment) {
-            Logger.i(TAG, "Navigating up from plan preview")
+            Logger2.logInfo(TAG, "Navigating up from plan preview")
             // The result is set before navigating up so a listener registered for
             // "evleLixRequest" receives true once this destination is popped.
             fragment.setFragmentResult("evleLixRequest", bundleOf("evleLixResult" to true))
@@ -118,7 +118,7 @@ class CyvoRaPreviewFragment() : Fragment() {
                     openReportForm(fragment, subjectId, subjectType, additionalSubjectId, planId, date)
                 }
             } catch (exception: DeveloperSettingsONException) {
-                Logger.i(TAG, "Developer options ON")
+                Logger2.logInfo(TAG, "Developer options ON")
             }
         }
 
@@ -134,7 +134,7 @@ class CyvoRaPreviewFragment() : Fragment() {
             planId: Long,
             date: CalendarDate,
         ) {
-            Logger.i(TAG, "Opening report form for plan with id: $planId, subjectId: $subjectId, subject type: ${subjectType.javaClass.simpleName}, additionalSubjectId: $additionalSubjectId")
+            Logger2.logInfo(TAG, "Opening report form for plan with id: $planId, subjectId: $subjectId, subject type: ${subjectType.javaClass.simpleName}, additionalSubjectId: $additionalSubjectId")
             val activityKind = when (subjectType) {
                 ActivitySubjectType.BrilaRel -> app.items.ActivityKind.INSTITUTION
                 ActivitySubjectType.Drugstore -> app.items.ActivityKind.DRUGSTORE
@@ -157,7 +157,7 @@ class CyvoRaPreviewFragment() : Fragment() {
         }
 
         fun openOrderForm(fragment: CyvoRaPreviewFragment, orderType: OrderType, drugstoreId: Long) {
-            Logger.i(TAG, "Opening order form for drugstore with id: $drugstoreId")
+            Logger2.logInfo(TAG, "Opening order form for drugstore with id: $drugstoreId")
             // The two order types open different activities, and they read the drugstore id under
             // different extra keys ("drugstore_id" and "drugstoreId").
             when (orderType) {
@@ -178,7 +178,7 @@ class CyvoRaPreviewFragment() : Fragment() {
         }
 
         fun openPlanEditForm(fragment: CyvoRaPreviewFragment, planId: Long, subjectType: ActivitySubjectType) {
-            Logger.i(TAG, "Opening plan edit form for plan with id: $planId and subject type: ${subjectType.javaClass.simpleName}")
+            Logger2.logInfo(TAG, "Opening plan edit form for plan with id: $planId and subject type: ${subjectType.javaClass.simpleName}")
             // The edit waits until the view lifecycle is at least STARTED and is cancelled if the
             // view is destroyed first.
             fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -187,12 +187,12 @@ class CyvoRaPreviewFragment() : Fragment() {
         }
 
         fun navigateToLastOrders(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String) {
-            Logger.i(TAG, "Navigating to last orders with subjectName: $subjectName and subject address: $subjectAddress")
+            Logger2.logInfo(TAG, "Navigating to last orders with subjectName: $subjectName and subject address: $subjectAddress")
             fragment.openContentWithFilter(subjectName, subjectAddress, R.id.import_tab_fragment, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID)
         }
 
         fun navigateToLastActivities(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String, subjectType: ActivitySubjectType) {
-            Logger.i(TAG, "Navigating to last activities with subjectName: $subjectName, subjectAddress: $subjectAddress, subject type: ${subjectType.javaClass.simpleName}")
+            Logger2.logInfo(TAG, "Navigating to last activities with subjectName: $subjectName, subjectAddress: $subjectAddress, subject type: ${subjectType.javaClass.simpleName}")
             // Subject types other than the three below do nothing.
             when (subjectType) {
                 ActivitySubjectType.Drugstore -> fragment.openContentWithFilter(
@@ -213,7 +213,7 @@ class CyvoRaPreviewFragment() : Fragment() {
         fun navigateToMap(fragment: CyvoRaPreviewFragment, coordinates: Coordinates) {
             val latitude = coordinates.latitude
             val longitude = coordinates.longitude
-            Logger.i(TAG, "Navigating to map with coordinates: latitude: $latitude and longitude: $longitude")
+            Logger2.logInfo(TAG, "Navigating to map with coordinates: latitude: $latitude and longitude: $longitude")
             val activity = fragment.requireActivity()
             // The cast holds because onCreate assigns a MapsIntentLauncher to mapUtils. If
             // injection is skipped, the injected MapsLauncher must also be one, or this throws

@@ -19,7 +19,7 @@ import listactions.PlannerListActions
 import masterdetail.MasterDetailViewModelFactory
 import navigation.DefaultNavigator
 import navigation.Navigator
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.di.component.PlannerSubcomponentImpl
 import pl.melvozo.farmadroid.di.component.PlannerViewModelProviders
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel
@@ -69,7 +69,7 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
         // Manual injection when Hilt has not already provided the dependencies
         if (!InjectionChecks.isHiltInjected(this)) {
             val application = requireActivity().application
-            val component = (application as ApplicationComponentHolder).getComponent().applicationComponentImpl
+            val component = (application as ComponentAccessor).getComponent().applicationComponentImpl
             val plannerSubcomponent = PlannerSubcomponentImpl(component)
             val plannerViewModels = PlannerViewModelProviders(component, plannerSubcomponent)
             // The two planner view models are added to the application-wide provider map so that

@@ -21,7 +21,7 @@ import app.maincontent.coroutines.MainNavigationListener
 import app.planner.masterdetail.PlannerMasterDetailFactory
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.di.component.ApplicationComponentHolder
+import app.di6.ComponentAccessor
 import app.planner.navigation.PlannerFragmentNavigator
 import app.codec.StringResources
 import app.viewmodel.HandleViewModelFactory
@@ -56,7 +56,7 @@ class PlannerMasterDetailFragment :
         // either one left unset throws when first read in onViewCreated.
         if (!StringResources.isInjected(this)) {
             val appComponent =
-                (requireActivity().application as ApplicationComponentHolder)
+                (requireActivity().application as ComponentAccessor)
                     .applicationComponent
                     .componentImpl
             val reportProvider = appComponent.reportProvider

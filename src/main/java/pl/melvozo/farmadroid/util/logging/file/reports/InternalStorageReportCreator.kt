@@ -4,8 +4,8 @@ import obsaNor.DiagnosticPathProvider
 import obsaNor.ObsaNor
 import g9.f_2
 import g9.i_2
-import logging.Logger
-import logtag.tagOf
+import app.logging5.Logger2
+import app.util.LogTags.tagFor as tagOf
 import reports.ByteCountFormatter
 import reports.ReportCreator
 import reports.SchedulerType
@@ -62,7 +62,7 @@ class InternalStorageReportCreator(
             logTree.append("\n").append(logListTree)
 
             reportFile.writeText(logTree.toString(), Charsets.UTF_8)
-            Logger.logV(tag, logTree.toString())
+            Logger2.logVerbose(tag, logTree.toString())
         }
 
         private fun appendDirectoryTree(folder: File, depth: Int, logList: LinkedList<String>,

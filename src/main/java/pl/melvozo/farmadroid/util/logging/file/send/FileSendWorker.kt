@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import calendar.CalendarDate
 import dates.toDateTimeString
-import logging.Logger
+import app.logging5.Logger2
 import app.logsender.FailureResultMapper
 import logsender.ReportSendOutcomeResultSupplier
 import pl.melvozo.farmadroid.App
@@ -17,7 +17,7 @@ class FileSendWorker(context: Context, params: WorkerParameters
      * This only logs; it does not stop a send already in progress.
      */
     override fun onStopped() {
-        Logger.logW(tag, "Stop job " + toDateTimeString(CalendarDate()))
+        Logger2.logWarning(tag, "Stop job " + toDateTimeString(CalendarDate()))
     }
 
     /**
@@ -25,17 +25,17 @@ class FileSendWorker(context: Context, params: WorkerParameters
      * FailureResultMapper derives from the outcome; the logging callbacks do not change it.
      */
     override fun doWork(): Result {
-        Logger.logW(tag, "Start job " + toDateTimeString(CalendarDate()))
+        Logger2.logWarning(tag, "Start job " + toDateTimeString(CalendarDate()))
 
         val applicationComponent = App.component
         val logFileSource = applicationComponent.logSenderProvider.get().sendLogs()
         val sendSingle = g9.k_2(logFileSource, ReportSendOutcomeResultSupplier())
                 .doOnError { error ->
-                    Logger.logE(tag, error,
+                    Logger2.logErrorWithThrowable(tag, error,
                             "Failure while sending logs , finishing job at " + toDateTimeString(CalendarDate()))
                 }
                 .doOnSuccess {
-                    Logger.logW(tag, "Logs send, finishing job at " + toDateTimeString(CalendarDate()))
+                    Logger2.logWarning(tag, "Logs send, finishing job at " + toDateTimeString(CalendarDate()))
                 }
         val result = l9.k_2(sendSingle, FailureResultMapper())
                 .blockingGet()

@@ -3,11 +3,11 @@ package pl.melvozo.farmadroid.util.logging.file.send
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
-import logging.Logger
+import app.logging5.Logger2
 import app.logsender.LogSenderComponent
 import app.logsender.LogUploadConfig
 import logsender.OkHttpClientProvider
-import logtag.tagOf
+import app.util.LogTags.tagFor as tagOf
 import okhttp3.ConnectionSpec
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,16 +31,16 @@ class FileSenderImpl constructor(
      */
     override fun send(file: File, destinationPath: String): SendOutcome.Outcome {
         return try {
-            Logger.logI(tag, "Size of diagnostic info zip is " + ByteCountFormatter.humanReadableByteCountSI(file.length()))
+            Logger2.logInfo(tag, "Size of diagnostic info zip is " + ByteCountFormatter.humanReadableByteCountSI(file.length()))
             return uploadFile(file)
         } catch (e: GooglePlayServicesNotAvailableException) {
-            Logger.logRootError("Unable to send logs", e)
+            Logger2.logRootError("Unable to send logs", e)
             SendOutcome.Outcome.Failure(e)
         } catch (e: GooglePlayServicesRepairableException) {
-            Logger.logRootError("Unable to send logs", e)
+            Logger2.logRootError("Unable to send logs", e)
             SendOutcome.Outcome.Failure(e)
         } catch (e: IOException) {
-            Logger.logRootError("Unable to send logs", e)
+            Logger2.logRootError("Unable to send logs", e)
             SendOutcome.Outcome.Failure(e)
         }
     }
@@ -85,7 +85,7 @@ class FileSenderImpl constructor(
                 return SendOutcome.Outcome.Success()
             }
         } else {
-            Logger.logRootDebug("Server responded with code: " +
+            Logger2.logRootDebug("Server responded with code: " +
                     response.code + " and message: " + response.message)
         }
         return SendOutcome.Outcome.Failure(

@@ -17,7 +17,7 @@ import contacts.mapping.ContactTypeMapper
 import injection.shouldSkipInjection
 import navigation2.ContactNavigator
 import panes.LocalPaneMode
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import theme.AppTheme
 import uicommon.PaneLayout
 import uicommon.collectState
@@ -69,7 +69,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
         if (shouldSkipInjection(this)) return
 
         val appComponent =
-            ((requireContext().applicationContext as AppComponentProvider).model as StateHolder)
+            ((requireContext().applicationContext as ComponentAccessor).model as StateHolder)
                 .state.create()
         val parentComponent = appComponent.parent
 

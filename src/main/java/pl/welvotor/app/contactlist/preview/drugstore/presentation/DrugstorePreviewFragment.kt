@@ -21,7 +21,7 @@ import fragments.isInjectionSkipped
 import app.di6.AppComponent
 import contacts.mapping.ContactTypeMapper
 import navigation2.ContactNavigator
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import screen.ActivityScreenContent
 import theme.AppTheme
 import app.viewmodel.HandleViewModelFactory
@@ -64,7 +64,7 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
         super.onAttach(context)
         // Dependencies are wired by hand from the application component.
         if (isInjectionSkipped(this).not()) {
-            ((requireContext().applicationContext as AppComponentProvider).getModel() as StateHolder)
+            ((requireContext().applicationContext as ComponentAccessor).getModel() as StateHolder)
                 .getState().build().run {
                     val replyLogic = provideSettingsRepository()
                     val providers = BellaNorActionsMapper()

@@ -18,7 +18,7 @@ import layout.collectState
 import layout.layoutInfoOf
 import navigation2.ContactNavigator
 import panes.LocalPaneLayout
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.bellanor.BellaNorActionsMapper
 import app.bellanor.ThreeTabPreviewProvider
 import theme.AppTheme
@@ -73,9 +73,9 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
 
         // Without Hilt injection the dependencies are built from the application component
         if (!isHiltInjected(this)) {
-            // This throws ClassCastException if the application is not an AppComponentProvider or
+            // This throws ClassCastException if the application is not an ComponentAccessor or
             // its component is not a StateHolder.
-            val component = ((requireContext().applicationContext as AppComponentProvider).component as StateHolder)
+            val component = ((requireContext().applicationContext as ComponentAccessor).component as StateHolder)
                 .previewComponentBuilder()
                 .build()
 

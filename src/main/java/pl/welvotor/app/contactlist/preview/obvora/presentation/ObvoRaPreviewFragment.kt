@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.activities.ActivitiesListViewModel
 import contact.chip.ContactChipFactory
 import component.ApplicationComponent
@@ -93,7 +93,7 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
         if (!hasInjectedComponent()) {
             // These casts throw ClassCastException if the application or its component has another
             // type.
-            with((requireContext().applicationContext as AppComponentProvider).component as ApplicationComponent) {
+            with((requireContext().applicationContext as ComponentAccessor).component as ApplicationComponent) {
                 component().appComponent().apply {
                     handleViewModelProvider =
                         BellaNorViewModelFactory(

@@ -14,7 +14,7 @@ import input.InputFile
 import java.io.InputStream
 import app.logging5.Logger2
 import app.notification.NotificationFactory
-import pl.welvotor.app.coreimpl.R
+import pl.melvozo.farmadroid.R
 import resource.onError
 import resource.onException
 import resource.onSuccess

@@ -3,7 +3,7 @@ package pl.welvotor.app.coreimpl.visualizations.domain.file
 import app.visualizations.repository.PhotoFileStorage
 import java.io.File
 import java.io.FileOutputStream
-import logging.Logger
+import app.logging5.Logger2
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
 import app.codec.StringResources
 import visualizations.GetSynchronizedFullSizePhoto
@@ -34,7 +34,7 @@ internal class GetSynchronizedFullSizePhotoImpl(
         val inputStream = downloadService.getOriginalSizePhoto(photoName)?.body()?.byteStream()
         // use accepts a null stream, so a failed request writes no file.
         inputStream.use { stream ->
-            Logger.logInfo(TAG, "Downloading full size photo with name: $photoName and download status: ${if (stream != null) "Success" else "Error"}")
+            Logger2.logInfo(TAG, "Downloading full size photo with name: $photoName and download status: ${if (stream != null) "Success" else "Error"}")
             if (stream == null) return@use
             FileOutputStream(file).use { outputStream ->
                 stream.copyTo(outputStream)

@@ -3,7 +3,7 @@ package pl.welvotor.app.coreimpl.visualizations.domain.file
 import app.visualizations.repository.PhotoFileStorage
 import java.io.File
 import java.io.FileOutputStream
-import logging.Logger
+import app.logging5.Logger2
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
 import app.codec.StringResources
 import visualizations.GetSynchronizedPhotoThumbnail
@@ -32,7 +32,7 @@ internal class GetSynchronizedPhotoThumbnailImpl(
     private suspend fun downloadThumbnail(photoName: String, file: File) {
         val inputStream = downloadService.getPhotoThumbnail(photoName)?.body()?.byteStream()
         inputStream.use { stream ->
-            Logger.logInfo(TAG, "Downloading photo thumbnail with name: $photoName")
+            Logger2.logInfo(TAG, "Downloading photo thumbnail with name: $photoName")
             // A missing response or body leaves no file, and use still accepts the null stream.
             if (stream == null) return@use
             FileOutputStream(file).use { outputStream ->

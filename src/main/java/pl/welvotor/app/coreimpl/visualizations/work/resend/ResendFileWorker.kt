@@ -21,7 +21,7 @@ import app.logging5.Logger2
 import photosmodel.PhotoItem
 import photosusecase.PhotosToSend
 import photosusecaseimpl.PhotosToSendImpl
-import pl.welvotor.app.coreimpl.R
+import pl.melvozo.farmadroid.R
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import app.visualizations.resend.PhotosCheckCallback
 import sendphoto.SendPhotoWorkHandle

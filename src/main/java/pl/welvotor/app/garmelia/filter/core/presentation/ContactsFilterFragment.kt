@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.contacts.filter.ContactsFilterLoader
 import app.layout.PaneListener
 import pl.seldalin.farmadroid.AppModeProvider
-import pl.welvotor.app.garmelia.R
+import pl.melvozo.farmadroid.R
 import app.logsender.AccessPolicy
 import contacts.filter.action.ContactsFilterReducer
 import app.codec.StringResources

@@ -49,7 +49,7 @@ import app.viewmodel.TypedViewModelFactory
 import com.google.android.gms.internal.firebase_auth_api.T0_2
 import kotlinx.coroutines.launch
 import pl.seldalin.farmadroid.AppModeProvider
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment
 import pl.melvozo.farmadroid.filter.domain.FilterResult
 import pl.welvotor.app.localization.R as LocalizationR
@@ -78,9 +78,9 @@ class OrdersListFragment : ListGroupedFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Wiring runs in onAttach so it finishes before onViewCreated and Content touch viewModel.
-        // The casts require the application to be an AppComponentProvider and its appComponent to
+        // The casts require the application to be an ComponentAccessor and its appComponent to
         // be an OrdersComponentProvider, or a ClassCastException is thrown.
-        val component = ((requireContext().applicationContext as AppComponentProvider).appComponent
+        val component = ((requireContext().applicationContext as ComponentAccessor).appComponent
             as OrdersComponentProvider).ordersComponent()
         val itemMapper = OrdersListItemMapper()
         val appComponent = component.appComponent

@@ -20,9 +20,9 @@ import app.ui.snackbar.AppSnackbar
 import app.util.logTag
 import app.viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
-import pl.welvotor.app.R
+import pl.melvozo.farmadroid.R
 
 /**
  * Two-pane host whose detail fragment class is OrdersListFragment, with its own navigation graph
@@ -63,7 +63,7 @@ class OrdersTwoPaneFragment : TwoPaneFragment<OrdersListFragment>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = ((requireContext().applicationContext as AppComponentProvider).appComponent
+        val component = ((requireContext().applicationContext as ComponentAccessor).appComponent
             as OrdersComponentProvider).ordersComponent()
         val appComponent = component.appComponent
         previewNavigator = OrderPreviewNavigatorImpl(appComponent.navigationEvents.get())

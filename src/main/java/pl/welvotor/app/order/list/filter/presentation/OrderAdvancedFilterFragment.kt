@@ -15,7 +15,7 @@ import app.orderfilter2.OrderAdvancedFilterViewModelFactory
 import app.order.list.OrdersListDependencies
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.seldalin.farmadroid.compose.FragmentComposable
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import theme.AppTheme
 import app.layout.PaneListener
 import raltetra.collectState
@@ -39,7 +39,7 @@ internal class OrderAdvancedFilterFragment : FragmentComposable() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((requireContext().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies)
+        ((requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
             .orderAdvancedFilterComponent()
         // Set in onCreate, before Content first reads the lazy viewModel.
         viewModelFactory = OrderAdvancedFilterViewModelFactory(OrderAdvancedFilterReducer())

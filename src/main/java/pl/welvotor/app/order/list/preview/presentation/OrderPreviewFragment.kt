@@ -18,7 +18,7 @@ import app.viewmodel.HandleViewModelFactory
 import app.wizard.sections.DetailScreen
 import kotlinx.coroutines.launch
 import pl.seldalin.farmadroid.compose.FragmentComposable
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 
 class OrderPreviewFragment : FragmentComposable() {
     private lateinit var viewModelFactory: HandleViewModelFactory<OrderPreviewViewModel>
@@ -33,7 +33,7 @@ class OrderPreviewFragment : FragmentComposable() {
 
         // Both casts throw ClassCastException unless the application and its component implement
         // these interfaces.
-        val orderListApi = ((requireActivity().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies)
+        val orderListApi = ((requireActivity().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
             .orderListApi
         viewModelFactory = OrderPreviewViewModelFactory(
             repository = OrderRepositoryAdapter(orderListApi.component.orderRepository()),

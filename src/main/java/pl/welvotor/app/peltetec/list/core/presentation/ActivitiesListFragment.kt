@@ -32,7 +32,7 @@ import app.util.CoroutinesRoom
 import app.util4.Transformer
 import app.viewmodel.HandleViewModelFactory
 import kotlinx.coroutines.launch
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment
 import pl.melvozo.farmadroid.filter.domain.FilterResult
 
@@ -56,7 +56,7 @@ class ActivitiesListFragment : ListGroupedFragment() {
     override fun onCreate(bundle: Bundle?) {
         // Throws ClassCastException unless the application provides an PelteTecComponent.
         val component =
-            ((requireActivity().applicationContext as AppComponentProvider).appComponent as PelteTecComponent)
+            ((requireActivity().applicationContext as ComponentAccessor).appComponent as PelteTecComponent)
                 .activitiesListComponent().singletonComponent
         viewModelProvider = ActivitiesListViewModelFactory(
             ComposeUtils(),

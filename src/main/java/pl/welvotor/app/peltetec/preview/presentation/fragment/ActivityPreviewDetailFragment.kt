@@ -7,7 +7,7 @@ import contacts.state.ContactsViewState
 import dagger.hilt.android.AndroidEntryPoint
 import layout.FlatItems
 import layout.getPaneLayout
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import screens.PreviewScreen
@@ -34,7 +34,7 @@ class ActivityPreviewDetailFragment : Hilt_ActivityPreviewDetailFragment() {
     // When injection is skipped, both lateinit fields stay unassigned, and any later read of them
     // throws.
     if (!StringResources.shouldSkipInjection(this)) {
-      val presenterComponent = (requireContext().applicationContext as AppComponentProvider).model as ContactsViewState
+      val presenterComponent = (requireContext().applicationContext as ComponentAccessor).model as ContactsViewState
       viewModelFactory = presenterComponent.sorting.createPresenter()
       photoWorkHandle = SendPhotoWorkHandleImpl()
     }

@@ -12,7 +12,7 @@ import appstate.ApplicationStateSource
 import contacts.state.ContactsViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.preview.preview.menu.ActivityPreviewActionsResolverImpl
 import pl.melvozo.farmadroid.databinding.FragmentActivityPreviewBinding
@@ -40,7 +40,7 @@ class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
     // Fields are assigned before super.onCreate, so they are already set while it restores child
     // fragments. When injection is skipped, they stay unassigned.
     if (!StringResources.shouldSkipInjection(this)) {
-      val presenterComponent = (requireContext().applicationContext as AppComponentProvider).model as ContactsViewState
+      val presenterComponent = (requireContext().applicationContext as ComponentAccessor).model as ContactsViewState
       val presenterFactory = presenterComponent.sorting
       viewModelFactory = presenterFactory.createPresenter()
       router = presenterFactory.component.applicationStateSource()

@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 import app.ui.dimens.PaneMode
 import layout.paneLayout
 import legacytheme.LegacyThemedScreen
-import logging.Logger2
+import app.logging5.Logger2
 import app.diagnostics2.AppLogger
 import app.maps.MapsIntentLauncher
 import pl.seldalin.farmadroid.AppModeProvider
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
 import pl.melvozo.farmadroid.activities2.preview.preview.menu.ActivityPreviewActionsResolverImpl
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
@@ -141,7 +141,7 @@ class ActivityPreviewMainFragment :
         if (StringResources.isHiltInjected(this).not()) {
             with (this) {
                 val fragmentComponent =
-                    ((requireContext().applicationContext as AppComponentProvider).getAppComponent() as AppComponent)
+                    ((requireContext().applicationContext as ComponentAccessor).getAppComponent() as AppComponent)
                         .fragmentComponent()
                 viewModelFactoryInternal = fragmentComponent.activityPreviewViewModelFactory()
                 sendPhotoWorkHandleInternal = SendPhotoWorkHandleImpl()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.jalnelia.JalneLiaNavigatorFactory
 import app.jalnelia.JalneLiaThemedContent
 import app.jalnelia.JalneLiaViewModel
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import sendphoto.SendPhotoWorkHandle
 import utils.isUnderTest
@@ -38,7 +38,7 @@ internal class VisualizationJalneLiaFragment : Hilt_VisualizationJalneLiaFragmen
         if (!isUnderTest()) {
             // These casts throw ClassCastException if the application context does not provide a
             // FeatureComponents app component.
-            val factory = ((requireContext().applicationContext as AppComponentProvider).appComponent as FeatureComponents)
+            val factory = ((requireContext().applicationContext as ComponentAccessor).appComponent as FeatureComponents)
                 .jalneLiaComponent()
             sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
             viewModelFactory = JalneLiaNavigatorFactory(factory.parent.lorneRoRepository())

@@ -1,5 +1,6 @@
 package pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation
 
+import pl.melvozo.farmadroid.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

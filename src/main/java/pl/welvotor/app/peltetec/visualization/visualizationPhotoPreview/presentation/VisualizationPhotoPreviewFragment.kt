@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import app.di6.AppComponent
 import app.codec.StringResources
 import component.NetworkModule
-import debuglog.AppLog
+import app.logging5.Logger2
 import app.files.GetLocalPhotoPathImpl
 import app.di3.LocationModule
 import photo.PhotoPreviewLoader
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedFullSizePhotoImpl
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
@@ -47,7 +47,7 @@ class VisualizationPhotoPreviewFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         if (StringResources.isHiltInjected(this).not()) {
             val fragmentComponent =
-                ((requireContext().applicationContext as AppComponentProvider).getAppComponent() as AppComponent)
+                ((requireContext().applicationContext as ComponentAccessor).getAppComponent() as AppComponent)
                     .fragmentComponent()
             val appComponentImpl = fragmentComponent.appComponentImpl
             viewModelFactoryInternal =
@@ -127,7 +127,7 @@ class VisualizationPhotoPreviewFragment :
                     }
                 }
             // Logs only the photo data, not the title.
-            AppLog.debug(TAG, "Resolving args: ${args.photoData}")
+            Logger2.logDebug(TAG, "Resolving args: ${args.photoData}")
             return args
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging5.Logger2
 import app.photo.PhotoSimpleInfo
 import photopath.PhotoFullSizePathResolver
 import photopath.PhotoPathResolver
@@ -66,14 +66,14 @@ internal class VisualizationPhotoPreviewViewModel(
             // A missing "fieldName" entry only leaves the name blank in the log lines.
             val fileName = state.get<String>("fieldName") ?: ""
             if (File(photoPath).exists()) {
-                Logger.logInfo(
+                Logger2.logInfo(
                     TAG,
                     "Successful opening of full size photo for $fileName with external name:" +
                             " ${photoInfo.externalName}, with photo id: ${photoInfo.photoId}"
                 )
                 PhotoPreviewWithFullSizeViewState(photoPath)
             } else {
-                Logger.logInfo(
+                Logger2.logInfo(
                     TAG,
                     "Failure opening of full size photo for $fileName with external name: " +
                             "${photoInfo.externalName}, with photo id: ${photoInfo.photoId}"

@@ -3,7 +3,7 @@ package pl.welvotor.app.rentenia.sale.domain.calculateavailability
 import galdera.AvailabilityDetails
 import calculation.CalculateAvailability
 import app.diagnostics2.AppLogger
-import logging.Logger
+import app.logging5.Logger2
 import tags.toLogTag
 import kotlin.math.floor
 

@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher
 import app.filter8.TaskPreviewComponent
 import app.ui.field.FieldViewModel
 import lifecycle.LifecycleScopes
-import log.AppLogger
+import app.logging5.Logger2
 import photocache.PhotoSeriesCache
 import photoitems.PhotoItem
 import lornero.LorneRoStorage
@@ -31,7 +31,7 @@ import app.ui.presenter.PhotoListView
 import app.preview.task.TaskPreviewState
 import sendphoto.SendPhotoWorkHandle
 import app.lornero.JalneLiaArgs
-import tags.LogTags
+import app.util.LogTags
 
 /**
  * Shows the photos of the task passed in the starting intent. The presenter dialog is opened once
@@ -46,7 +46,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
 
     companion object {
 
-        private val TAG = LogTags.forClass(TaskDetailsActivity::class.java)
+        private val TAG = LogTags.tagFor(TaskDetailsActivity::class.java)
 
         // Keeps only the photo items of the given product ids and refreshes their state in the adapter
         @JvmStatic
@@ -80,7 +80,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
     private var lorneRoJob: CoroutineJob? = null
 
     override fun showPhoto(title: String, photoInfo: PhotoSimpleInfoData, taskHasFieldId: Long) {
-        AppLogger.info(logTag, "starting preview for $title, photoInfo: $photoInfo, taskHasFieldId: $taskHasFieldId")
+        Logger2.logInfo(logTag, "starting preview for $title, photoInfo: $photoInfo, taskHasFieldId: $taskHasFieldId")
         VisualizationPhotoPreviewActivity.start(this, title, photoInfo)
     }
 
@@ -115,7 +115,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
         lorneRoCache = PhotoSeriesCache(component.createPhotoFilesCache())
         sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
 
-        AppLogger.info(logTag, "Opened task $taskDetail details ")
+        Logger2.logInfo(logTag, "Opened task $taskDetail details ")
 
         val taskName = taskDetail.name
         val taskSubName = taskDetail.subName
@@ -190,7 +190,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
     }
 
     override fun showAction(actionConfig: JalneLiaArgs) {
-        AppLogger.info(logTag, "Starting photo series preview for $actionConfig")
+        Logger2.logInfo(logTag, "Starting photo series preview for $actionConfig")
         JalneLiaActivity.start(this, actionConfig)
     }
 

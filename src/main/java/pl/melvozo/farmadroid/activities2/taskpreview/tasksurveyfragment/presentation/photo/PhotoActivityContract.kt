@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
-import logging.LogTags
+import app.util.LogTags
 import app.photo.args.PhotoActivityInput
 import app.photo.args.PhotoActivityResult
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity

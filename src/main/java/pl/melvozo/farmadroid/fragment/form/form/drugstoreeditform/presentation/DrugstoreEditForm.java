@@ -15,8 +15,8 @@ import app.di6.DrugstoreEditFormMembersInjector;
 import dispatch.DefaultContext;
 import app.ui.events.SingleTextWatcher;
 import dravorix.CompositeAction;
-import log.LogTags;
-import logging.Logger;
+import app.util.LogTags;
+import app.logging5.Logger2;
 import scheduling.Dispatcher;
 import scheduling.Scheduler;
 import app.drugstore.serialize.DeleteSerializedDrugstore;
@@ -188,7 +188,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 DrugstoreEditController.instance = new DrugstoreEditController(database, dispatcher, scheduler, resources);
                 DrugstoreEditController.getInstance().loadDrugstore(useCases.deserializeDrugstore);
             } catch (IziException e) {
-                Logger.logErrorWithThrowable(TAG, e, "Exception when deserializing drugstore edit form");
+                Logger2.logErrorWithThrowable(TAG, e, "Exception when deserializing drugstore edit form");
             }
         }
 

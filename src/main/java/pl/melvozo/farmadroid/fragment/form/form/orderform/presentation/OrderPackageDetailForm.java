@@ -77,7 +77,7 @@ import formbuilder.FormBuilder;
 import activities.listheader.ColorSpinnerAdapter;
 import activities.listheader.DrugstoreOrderAdapter;
 import app.logging5.Logger2;
-import logs.LogTags;
+import app.util.LogTags;
 import app.multiselect.MultiSelectValuePicked;
 import app.drugstore.notice.OrderNoticeCallback;
 import app.order.ui.CalendarDialogClickListener;
@@ -165,7 +165,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                    DrugstoreOrderGlobalMultiplierDialogFragment.GlobalMultiplierListener, DrugstoreOrderAdapter.RemovalListener,
                    QuantityChangeListener {
     public static final int SELECTOR_ID = 2147483646;
-    private static final String TAG = LogTags.forClass(OrderPackageDetailForm.class);
+    private static final String TAG = LogTags.tagFor(OrderPackageDetailForm.class);
     public Observable<LabeledItem> priceUpdates;
     public Observable<MultiSelectValuePicked> stockUpdates;
     public Relay<Boolean> refreshRelay;

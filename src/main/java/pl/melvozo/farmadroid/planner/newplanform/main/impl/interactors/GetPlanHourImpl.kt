@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.planner.newplanform.main.impl.interactors
 
 import java.util.regex.Pattern
-import logging.Logger
+import app.logging5.Logger2
 import contracts2.PlanHourStep
 import app.prefs.AppPreferences
 import app.prefs.SettingsStore
@@ -58,7 +58,7 @@ internal class GetPlanHourImpl(
             // Seconds and milliseconds are dropped, so "07:05" yields 07:05:00.000.
             LocalTime(planHour.hourOfDay, planHour.minuteOfHour)
         } catch (ex: NumberFormatException) {
-            Logger.logDebug(TAG, ex.localizedMessage)
+            Logger2.logDebug(TAG, ex.localizedMessage)
             null
         }
 

@@ -37,7 +37,7 @@ import keys.IdListItemKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.logInfo
-import logtags.CommonLogTags
+import app.util.LogTags
 import minimizedforms.MinimizedFormType
 import app.visitplan.FormAction
 import app.visitplan.PlanFormAction
@@ -472,6 +472,6 @@ class PlanFormFragment : BaseFragment() {
     }
 
     companion object {
-        private val TAG = CommonLogTags.of(PlanFormFragment::class.java)
+        private val TAG = LogTags.tagFor(PlanFormFragment::class.java)
     }
 }

@@ -5,7 +5,7 @@ import Cb.v_2;
 
 import N9.l_2;
 
-import logging.Logger;
+import app.logging5.Logger2;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public final class ResponseResultMapper<T, R> implements b9.e_2 {
         if (code != 200) {
             // A 202 gives Empty, which NotRetryFilter drops further on.
             if (code == 202) {
-                Logger.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Report generation in progress. Scheduling another sale summary report request in one minute for url: " + this.url);
+                Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Report generation in progress. Scheduling another sale summary report request in one minute for url: " + this.url);
                 result = new WorkSummaryReportDownloaderImpl.ResponseResult.Empty();
             } else if (code == 423) {
                 this.downloader.networkState.f(Boolean.TRUE);

@@ -6,7 +6,7 @@ import L8.D_2;
 
 import N9.l_2;
 
-import logging.Logger;
+import app.logging5.Logger2;
 
 import java.io.IOException;
 
@@ -25,8 +25,8 @@ public final class RetryOnIoErrorMapper<T, R> implements b9.e_2 {
         // An IOException becomes Empty, the same as a 202 response, so NotRetryFilter drops it.
         // Any other Throwable is kept as a Failure that carries that same throwable.
         if (it instanceof IOException) {
-            Logger.logInfo(WorkSummaryReportDownloaderImpl.getTag(), D_2.a("IOException with message ", it.getMessage()));
-            Logger.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Scheduling another sale summary report request in one minute for url: " + this.url);
+            Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), D_2.a("IOException with message ", it.getMessage()));
+            Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Scheduling another sale summary report request in one minute for url: " + this.url);
             result = new WorkSummaryReportDownloaderImpl.ResponseResult.Empty();
         } else {
             result = new WorkSummaryReportDownloaderImpl.ResponseResult.Failure(it);

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader;
 
 import A9.x_2;
 
-import logging.Logger;
+import app.logging5.Logger2;
 
 import java.util.Collection;
 
@@ -16,7 +16,7 @@ public final class SaleSummaryResponseMapper<T, R> implements b9.e_2 {
     public final Object apply(Object obj) {
         SaleSummaryResponse it = (SaleSummaryResponse) obj;
         // The whole response is logged through its toString before the check.
-        Logger.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "it: " + it);
+        Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "it: " + it);
         // This cast throws ClassCastException when getBackdoor returns something that is not a
         // Collection.
         Collection backdoor = (Collection) it.getBackdoor();

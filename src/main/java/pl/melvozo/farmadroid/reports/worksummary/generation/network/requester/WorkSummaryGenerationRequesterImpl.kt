@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester
 
 import com.google.gson.Gson
 import worksummary.generation.ReportRequestFactory
-import logging.Logger
+import app.logging5.Logger2
 import network.HttpClient
 import network.Response
 import pl.melvozo.farmadroid.maincontentactivity.domain.SyncBlockageException
@@ -38,7 +38,7 @@ class WorkSummaryGenerationRequesterImpl(
     ): Result {
         val statusCode = response.code
         return if (statusCode == 200) {
-            Logger.logInfo(TAG, "Parsing work summary generation response, code = $statusCode")
+            Logger2.logInfo(TAG, "Parsing work summary generation response, code = $statusCode")
             // A 200 with no body throws IllegalStateException here rather than returning a
             // Failure.
             val responseBody = checkNotNull(response.body)
@@ -51,7 +51,7 @@ class WorkSummaryGenerationRequesterImpl(
             val testConfig = workSummaryResponse.backdoor.single()
             Result.Success(RequestData(url = testConfig.url, dateFrom = dateFrom, dateTo = dateTo))
         } else {
-            Logger.logInfo(TAG, "Got work summary generation response, code = $statusCode")
+            Logger2.logInfo(TAG, "Got work summary generation response, code = $statusCode")
             // 423 must be tested before the 400..499 range, which also contains it. It also raises
             // the sync-blockage flag.
             if (response.code == 423) {

@@ -25,7 +25,7 @@ import loading.FullscreenLoading
 import navigation.ObvoRaPreviewLegacyNavigator
 import navigation.ObvoRaPreviewLegacyNavigatorImpl
 import origins.ContactListOrigin
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment
 import pl.melvozo.farmadroid.filter.domain.FilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
@@ -69,9 +69,9 @@ class ObvoRaPreviewLegacyFragment : ListGroupedFragment<ListItem, ContactsFilter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val applicationContext = requireContext().applicationContext
-        // Throws ClassCastException if the application is not an AppComponentProvider or its
+        // Throws ClassCastException if the application is not an ComponentAccessor or its
         // component is not a ContactListComponent.
-        val component = ((applicationContext as AppComponentProvider).appComponent as ContactListComponent)
+        val component = ((applicationContext as ComponentAccessor).appComponent as ContactListComponent)
             .obvoRaPreviewComponentFactory()
             .create()
         val appComponent = component.appComponent

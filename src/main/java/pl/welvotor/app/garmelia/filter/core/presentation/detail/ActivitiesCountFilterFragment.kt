@@ -13,7 +13,7 @@ import designsystem.AppTheme
 import filterlist.showItems
 import filterlist.showStatus
 import pl.seldalin.farmadroid.compose.FragmentComposable
-import pl.welvotor.app.garmelia.R
+import pl.melvozo.farmadroid.R
 import app.logsender.AccessPolicy
 import theme.ThemedSurface
 import ui.factory.ContactsFilterViewModel

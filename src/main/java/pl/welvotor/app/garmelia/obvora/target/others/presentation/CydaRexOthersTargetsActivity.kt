@@ -10,7 +10,7 @@ import app.garmelia.flow.GetOtherUserCydaRexImpl
 import app.garmelia.flow.GroupTargetMapper
 import di.AppComponent
 import app.diagnostics2.AppLogger
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.useragent.PrivilegeFeature
 import app.obvora.targets.CydaRexOthersTargetsViewModelFactory
 import app.ui.dimens.AppTheme2
@@ -25,7 +25,7 @@ class CydaRexOthersTargetsActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         // Both casts throw ClassCastException if the application does not provide this component.
-        val contactsFlow = ((applicationContext as AppComponentProvider).getAppComponent() as AppComponent).garmeLiaComponent()
+        val contactsFlow = ((applicationContext as ComponentAccessor).getAppComponent() as AppComponent).garmeLiaComponent()
         val flow = contactsFlow.parent
         // The factory must be assigned before the first read of viewModel, which the delegate
         // defers until setContent. Reading it earlier throws UninitializedPropertyAccessException.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import logging.Logger
+import app.logging5.Logger2
 import app.resource2.Resource
 import app.resource2.ResourceCacheSuccess
 import app.resource2.ResourceError

@@ -12,7 +12,7 @@ import app.navigation6.NavigationHandler
 import navigation.NavigationHandlerImpl
 import app.order.list.OrdersListDependencies
 import pl.seldalin.farmadroid.compose.FragmentComposable
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.preview4.PreviewReducer
 import theme.AppTheme
 import raltetra.collectState
@@ -41,9 +41,9 @@ internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws ClassCastException unless the application implements AppComponentProvider and its
+        // Throws ClassCastException unless the application implements ComponentAccessor and its
         // component implements OrdersListDependencies.
-        val component = ((requireContext().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies)
+        val component = ((requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
             .orderDraftPreviewComponent()
         viewModelFactory = DraftContainerViewModelFactory(PreviewReducer())
         navigator = NavigationHandlerImpl(component.appComponent.navigatorProvider.get())

@@ -5,7 +5,7 @@ import crashreport.CrashReporter
 import crashreportimpl.CrashReporterImpl
 import app.diagnostics2.AppLogger
 import loggingimpl.AppLoggerImpl
-import logtag.LogTags
+import app.util.LogTags
 import syncerror.OnSyncError
 import syncresult.Result
 
@@ -43,6 +43,6 @@ class OnRalsarixSyncError(
     }
 
     companion object {
-        private val TAG: String = LogTags.createTag(OnRalsarixSyncError::class.java)
+        private val TAG: String = LogTags.tagFor(OnRalsarixSyncError::class.java)
     }
 }

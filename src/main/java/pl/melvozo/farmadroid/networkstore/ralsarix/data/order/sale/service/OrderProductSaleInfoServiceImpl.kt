@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service
 
 import productquantity.DrugstoreProductQuantityApi
 import hb.B_2
-import logging.LogTags
+import app.util.LogTags
 import app.scheduler.b_2
 import ordersale.GroupedItems
 

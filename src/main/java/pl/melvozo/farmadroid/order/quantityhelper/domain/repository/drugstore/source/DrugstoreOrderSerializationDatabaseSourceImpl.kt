@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.logging3.Logger2
-import logtags.LogTags
+import app.util.LogTags
 import drugstore.order.serialization.DrugstoreOrderSerializationDataSource
 import drugstore.order.serialization.OrderIdByMobiOrderIdQuery
 import ordersource.OrderWithProducts

@@ -4,7 +4,7 @@ import datasource.AccountService
 import diagnostics.AppLoggerImpl
 import app.drugstore7.SimplifiedDrugstoreOrderProduct
 import app.diagnostics2.AppLogger
-import logtag.LogTags
+import app.util.LogTags
 import app.util4.BiMapper
 import app.order.quantity2.OrderQuantityProductItem
 import app.quantity.UpdateProductQuantityUseCase
@@ -40,6 +40,6 @@ class UpdateProductQuantityImpl(
     }
 
     companion object {
-        private val TAG = LogTags.of(UpdateProductQuantityImpl::class.java)
+        private val TAG = LogTags.tagFor(UpdateProductQuantityImpl::class.java)
     }
 }

@@ -15,8 +15,8 @@ import order.filter.flow.OrderFilterResultObserver
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.orderfilter2.OrderAdvancedFilterViewModelFactory
 import app.order.list.OrdersListDependencies
-import pl.seldalin.farmadroid.di.AppComponentProvider
-import pl.welvotor.app.order.R
+import app.di6.ComponentAccessor
+import pl.melvozo.farmadroid.R
 import app.orders.filter.OrderAdvancedFilterReducer
 import app.viewmodel.HandleViewModelFactory
 
@@ -31,7 +31,7 @@ class OrderAdvancedFilterLegacyFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val applicationContext = requireContext().applicationContext
-        ((applicationContext as AppComponentProvider)
+        ((applicationContext as ComponentAccessor)
             .getModel() as OrdersListDependencies).getCoroutineContext()
         presenterFactory = OrderAdvancedFilterViewModelFactory(OrderAdvancedFilterReducer())
         // With this off, a back press or a touch outside does not dismiss the dialog, so it only

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread
 import authorizer.AdminAuthorizer
 import debuglog.DebugLogger
 import app.logging5.Logger2
-import logtags.tagFor
+import app.util.LogTags.tagFor
 import app.prefs.SettingsStore
 import retrofit2.HttpException
 import account.admin.LongTask

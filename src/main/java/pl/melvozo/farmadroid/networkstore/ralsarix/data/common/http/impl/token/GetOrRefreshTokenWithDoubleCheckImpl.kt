@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 import retrofit2.HttpException
 import session.TokenHolder
 import storage.TokenSaver
-import tags.tagFor
+import app.util.LogTags.tagFor
 import time.Clock
 import token.GetOrRefreshToken
 import token.ShouldRefreshToken

@@ -4,7 +4,7 @@ import com.auth0.android.jwt.JWT
 import app.analytics2.CommonHelpers
 import app.logging3.Logger2
 import org.joda.time.DateTime
-import tags.tagFor
+import app.util.LogTags.tagFor
 import time.Clock
 import token.ShouldRefreshToken
 

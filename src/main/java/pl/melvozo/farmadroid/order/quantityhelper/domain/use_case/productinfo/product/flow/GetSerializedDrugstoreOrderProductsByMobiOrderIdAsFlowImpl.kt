@@ -4,7 +4,7 @@ import datasource.AccountService
 import diagnostics.AppLoggerImpl
 import app.flow.P_2
 import app.diagnostics2.AppLogger
-import logtag.LogTags
+import app.util.LogTags
 import orderflow.GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlow
 import app.order.flow.SerializedOrderProductsFlow
 
@@ -32,6 +32,6 @@ class GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl(
     }
 
     companion object {
-        val TAG = LogTags.of(GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl::class.java)
+        val TAG = LogTags.tagFor(GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl::class.java)
     }
 }

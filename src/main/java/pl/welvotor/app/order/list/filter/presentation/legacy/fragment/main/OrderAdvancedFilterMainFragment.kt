@@ -21,7 +21,7 @@ import app.orderfilter3.OrderFilterContent
 import app.codec.StringResources
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.order.list.OrdersListDependencies
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 import app.ui.dimens.AppTheme2
 
 class OrderAdvancedFilterMainFragment : Fragment() {
@@ -41,7 +41,7 @@ class OrderAdvancedFilterMainFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val applicationContext = requireContext().applicationContext
-        ((applicationContext as AppComponentProvider)
+        ((applicationContext as ComponentAccessor)
             .getModel() as OrdersListDependencies).getCoroutineContext()
         presenter = ComposeScreenFactory()
     }

@@ -15,7 +15,7 @@ import app.ui.binding2.ComposeContainerBinding
 import app.ui.components3.ComposeScreenFactory
 import app.ui.dimens.AppTheme
 import app.ui.screen.ScreenFactory
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 
 class OrderAdvancedFilterOwnerFragment : Fragment() {
 
@@ -31,7 +31,7 @@ class OrderAdvancedFilterOwnerFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // Both casts throw ClassCastException if the application or its component does not implement
     // the expected interface.
-    val dependencies = (requireContext().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies
+    val dependencies = (requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies
     dependencies.orderAdvancedFilterComponent()
     // Assigned here because onCreate runs before onCreateView, so renderContent never reads it
     // uninitialized.

@@ -16,7 +16,7 @@ import app.ui.components3.ComposeScreenFactory
 import app.ui.dimens.AppTheme
 import app.ui.screen.ScreenFactory
 import orders.filter.OrderAdvancedFilterStatusLambda
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor
 
 class OrderAdvancedFilterStatusFragment : Fragment() {
 
@@ -31,9 +31,9 @@ class OrderAdvancedFilterStatusFragment : Fragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Fails with ClassCastException unless the application implements AppComponentProvider and its
+    // Fails with ClassCastException unless the application implements ComponentAccessor and its
     // component implements OrdersListDependencies.
-    val dependencies = (requireContext().applicationContext as AppComponentProvider).appComponent as OrdersListDependencies
+    val dependencies = (requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies
     dependencies.orderAdvancedFilterComponent()
     // Must be set before onCreateView, because renderContent reads this lateinit field.
     component = ComposeScreenFactory()

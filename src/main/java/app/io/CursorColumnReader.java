@@ -1,0 +1,148 @@
+package app.io;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Small static helpers the app calls under one name: column reads from a cursor by column name,
+ * saved-state reads, state checks and the missing-field error of generated serializers.
+ */
+public final class CursorColumnReader {
+    private CursorColumnReader() {
+    }
+
+    public static void check(boolean value, String message) {
+        if (!value) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkState(boolean value, String message) {
+        check(value, message);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Whether the query gave at least one row; the cursor is closed. */
+    public static boolean exists(Cursor cursor) {
+        try {
+            return cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static boolean hasRows(Cursor cursor) {
+        return exists(cursor);
+    }
+
+    public static int getInt(Cursor cursor, String column) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static long getLong(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static double getDouble(Cursor cursor, String column) {
+        return cursor.getDouble(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static String getString(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static boolean getBoolean(Cursor cursor, String column) {
+        return getInt(cursor, column) != 0;
+    }
+
+    public static Integer getIntOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : Integer.valueOf(cursor.getInt(index));
+    }
+
+    public static Integer getNullableInt(Cursor cursor, String column) {
+        return getIntOrNull(cursor, column);
+    }
+
+    public static Long getLongOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : Long.valueOf(cursor.getLong(index));
+    }
+
+    public static Number getNullableNumber(Cursor cursor, String column) {
+        return getLongOrNull(cursor, column);
+    }
+
+    public static String getStringOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    public static String getNullableString(Cursor cursor, String column) {
+        return getStringOrNull(cursor, column);
+    }
+
+    /** The text of the column, or "" where it is null. */
+    public static String getStringValue(Cursor cursor, String column) {
+        String value = getStringOrNull(cursor, column);
+        return value != null ? value : "";
+    }
+
+    public static boolean readBoolean(Cursor cursor, String column) {
+        return getBoolean(cursor, column);
+    }
+
+    public static int readInt(Cursor cursor, String column) {
+        return getInt(cursor, column);
+    }
+
+    public static long readLong(Cursor cursor, String column) {
+        return getLong(cursor, column);
+    }
+
+    public static Long readLongOrNull(Cursor cursor, String column) {
+        return getLongOrNull(cursor, column);
+    }
+
+    public static String readString(Cursor cursor, String column) {
+        return getStringOrNull(cursor, column);
+    }
+
+    public static String readRequiredString(Cursor cursor, String column) {
+        String value = getStringOrNull(cursor, column);
+        if (value == null) {
+            throw new IllegalStateException("Column " + column + " is null");
+        }
+        return value;
+    }
+
+    public static <T> T read(SavedStateHandle state, String key) {
+        return state.get(key);
+    }
+
+    public static <T> T getStateValue(SavedStateHandle state, String key) {
+        return state.get(key);
+    }
+
+    public static <T> T requireValue(SavedStateHandle state, String key) {
+        T value = state.get(key);
+        if (value == null) {
+            throw new IllegalStateException("No value for " + key);
+        }
+        return value;
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,23 @@
+package app.codec;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Stands in for androidx.compose.ui.res.StringResources_androidKt under the renamed name the code
+ * uses.
+ */
+public final class k5_2 {
+    private k5_2() {
+    }
+
+    /** stringResource */
+    public static String J(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource with format arguments */
+    public static String K(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
