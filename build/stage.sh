@@ -20,10 +20,14 @@ for aar in "$T"/aars/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    # exit code 11: nothing matched; of META-INF only the Kotlin module files (top-level functions)
+    # exit code 11: nothing matched; of META-INF only the Kotlin module files
+    # (they name the top-level functions), one per AAR
     if [ -f "$jar" ]; then
       unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]
-      unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || [ $? -eq 11 ]
+      mkdir -p "$T/classes/META-INF"
+      for m in $(unzip -Z1 "$jar" | grep '^META-INF/.*\.kotlin_module$' || true); do
+        unzip -p "$jar" "$m" > "$T/classes/META-INF/${name}__$(basename "$m")"
+      done
     fi
   done
   # aapt knows the framework of API 29: drop qualifiers of later levels and the attributes that
