@@ -34,7 +34,7 @@ public final class AnnouncementReadClicked implements SynchronizationResult, Syn
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a_2.e(new StringBuilder("AnnouncementReadClicked(announcementId="), this.announcementId,
+        return app.util.StringUtils.e(new StringBuilder("AnnouncementReadClicked(announcementId="), this.announcementId,
                 ")");
     }
 }

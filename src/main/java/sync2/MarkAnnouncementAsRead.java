@@ -33,6 +33,6 @@ public final class MarkAnnouncementAsRead implements SynchronizationEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a_2.e(new StringBuilder("MarkAnnouncementAsRead(id="), this.id, ")");
+        return app.util.StringUtils.e(new StringBuilder("MarkAnnouncementAsRead(id="), this.id, ")");
     }
 }

@@ -33,15 +33,15 @@ class DatabaseProviderSyncCaller(val provider: Database) {
         provider.withTransaction(body)
     }
 
+    fun update(tableName: String, data: ContentValues, where: String): Int =
+        runBlocking {
+            // Conflicts are always resolved with CONFLICT_REPLACE here, whereas insert lets the caller
+            // choose the algorithm.
+            provider.update(tableName, data, where, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+
     companion object Extensions {
 
         fun Database.wrapProvider() = DatabaseProviderSyncCaller(this)
     }
 }
-
-fun DatabaseProviderSyncCaller.update(tableName: String, data: ContentValues, where: String): Int =
-    runBlocking {
-        // Conflicts are always resolved with CONFLICT_REPLACE here, whereas insert lets the caller
-        // choose the algorithm.
-        provider.update(tableName, data, where, SQLiteDatabase.CONFLICT_REPLACE)
-    }

@@ -4,7 +4,7 @@ import Z8.i_2;
 import app.model2.ReportType;
 import app.report2.ReportRepository;
 import app.reportstore.ReportStore;
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.rx.operators.L_2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import hashing.BooleanHashing;
 import hashing.LongHashing;
 import hashing.StringHashing;
 
-import numeric.IntHashes;
+import hashing.IntHashes;
 
 /**
  * Value holder for one activity record. equals and hashCode both cover all fourteen fields, so

@@ -1,6 +1,6 @@
 package app.save;
 
-import numeric.IntHashes;
+import hashing.IntHashes;
 
 public final class AdditionalSubjectSave {
     public final long additionalSubjectId;

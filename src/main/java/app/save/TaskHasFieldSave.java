@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.LongHashing;
 import hashing.StringHashing;
 
-import numeric.IntHashes;
+import hashing.IntHashes;
 
 /**
  * Value holder for one task field entry. Equality and hash cover all ten fields in declaration

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
 import hashing.LongHashing;
 
-import numeric.IntHashes;
+import hashing.IntHashes;
 
 /**
  * equals, hashCode and toString cover the six constructor fields but never savedId.

@@ -2,11 +2,11 @@ package app.serialization2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.BitHashing;
-import app.common.BooleanHashing;
-import app.common.HashCombiner;
+import hashing.BitHashing;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
 
-import app.core.IntHashes;
+import hashing.IntHashes;
 
 import app.util.StringUtils;
 

@@ -2,7 +2,7 @@ package app.serialization2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.BitHashing;
+import hashing.BitHashing;
 
 import android.support.v4.media.session.a_2;
 

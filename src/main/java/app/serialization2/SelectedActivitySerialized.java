@@ -2,10 +2,10 @@ package app.serialization2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.BitHashing;
-import app.common.HashCombiner;
+import hashing.BitHashing;
+import hashing.HashCombiner;
 
-import app.core.IntHashes;
+import hashing.IntHashes;
 
 import app.io.BuildIdJsonAdapter;
 

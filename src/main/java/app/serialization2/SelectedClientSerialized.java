@@ -2,8 +2,8 @@ package app.serialization2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.BitHashing;
-import app.common.HashCombiner;
+import hashing.BitHashing;
+import hashing.HashCombiner;
 
 import app.util.StringUtils;
 

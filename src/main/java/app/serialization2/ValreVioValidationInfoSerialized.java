@@ -1,7 +1,7 @@
 package app.serialization2;
 
-import app.common.BitHashing;
-import app.common.BooleanHashing;
+import hashing.BitHashing;
+import hashing.BooleanHashing;
 
 import app.io.BuildIdJsonAdapter;
 

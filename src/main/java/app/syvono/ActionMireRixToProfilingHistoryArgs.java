@@ -1,5 +1,7 @@
 package app.syvono;
 
+import pl.melvozo.farmadroid.R;
+
 import android.os.Bundle;
 
 import java.util.HashMap;

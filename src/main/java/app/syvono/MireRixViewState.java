@@ -1,6 +1,6 @@
 package app.syvono;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.util.StringBuilders;
 
 import app.items.ActivityStep;

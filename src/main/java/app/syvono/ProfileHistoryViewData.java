@@ -3,7 +3,7 @@ package app.syvono;
 import app.mirerix.ProfileHistorySectionState;
 
 import app.util.IntHashing;
-import app.util.LongHashing;
+import hashing.LongHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.syvono;
 
 import app.util.IntHashing;
-import app.util.LongHashing;
+import hashing.LongHashing;
 
 /**
  * Key of six identifiers. Two instances are equal only when every field matches.

@@ -2,8 +2,8 @@ package app.task2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.BitHashing;
-import S.BooleanHashing;
+import hashing.BitHashing;
+import hashing.BooleanHashing;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 

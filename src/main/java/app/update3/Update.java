@@ -2,9 +2,9 @@ package app.update3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T.IntHashes;
+import hashing.IntHashes;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 import m3.MigrationSql;
 

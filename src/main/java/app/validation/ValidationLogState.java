@@ -1,7 +1,7 @@
 package app.validation;
 
 import hashing.BooleanHashing;
-import app.util.ListHashing;
+import hashing.ListHashing;
 import util.Intrinsics;
 
 import java.util.List;

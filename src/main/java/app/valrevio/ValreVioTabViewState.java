@@ -1,6 +1,6 @@
 package app.valrevio;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 import A9.z_2;
 import N9.l_2;
 import formatting.ListFormatter;

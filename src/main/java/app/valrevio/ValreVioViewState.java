@@ -1,7 +1,7 @@
 package app.valrevio;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
-import helpers.BooleanHashing;
+import hashing.BooleanHashing;
 import app.io.BuildIdJsonAdapter;
 import app.viewstate2.ViewState;
 import N9.l_2;

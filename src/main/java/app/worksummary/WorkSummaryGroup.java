@@ -1,6 +1,6 @@
 package app.worksummary;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 import m3.MigrationSql;
 

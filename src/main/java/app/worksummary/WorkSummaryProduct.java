@@ -4,7 +4,7 @@ import app.io.BuildIdJsonAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 import android.text.SpannableString;
 

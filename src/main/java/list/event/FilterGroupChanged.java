@@ -31,6 +31,6 @@ public final class FilterGroupChanged implements ListIntent, FilterEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a_2.e(new StringBuilder("FilterGroupChanged(groupId="), this.groupId, ")");
+        return app.util.StringUtils.e(new StringBuilder("FilterGroupChanged(groupId="), this.groupId, ")");
     }
 }

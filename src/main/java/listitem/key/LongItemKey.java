@@ -32,6 +32,6 @@ public final class LongItemKey implements ListItemKey {
     }
 
     public final String toString() {
-        return android.support.v4.media.session.a_2.e(new StringBuilder("LongItemKey(key="), this.key, ")");
+        return app.util.StringUtils.e(new StringBuilder("LongItemKey(key="), this.key, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.report.items;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

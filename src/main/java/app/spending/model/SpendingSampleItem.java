@@ -2,9 +2,9 @@ package app.spending.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashCombiner;
+import hashing.HashCombiner;
 
-import app.core.IntHashes;
+import hashing.IntHashes;
 
 import app.product.ProductName;
 

@@ -2,7 +2,7 @@ package app.spending.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashCombiner;
+import hashing.HashCombiner;
 
 import java.math.BigDecimal;
 

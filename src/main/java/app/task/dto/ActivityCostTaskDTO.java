@@ -3,7 +3,7 @@ package app.task.dto;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import N9.l_2;
 

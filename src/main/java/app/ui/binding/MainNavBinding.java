@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import pl.melvozo.farmadroid.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

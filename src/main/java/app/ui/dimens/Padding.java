@@ -2,7 +2,7 @@ package app.ui.dimens;
 
 import units.Dp;
 import app.callbacks2.StringBuilderExtensions;
-import app.util.ListHashing;
+import hashing.ListHashing;
 import app.util.StringUtils;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;

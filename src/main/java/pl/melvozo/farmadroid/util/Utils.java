@@ -281,6 +281,13 @@ public class Utils {
      * Joins with newlines and drops the final one, so ["a", "b"] gives "a\nb" and an empty list
      * gives "".
      */
+    /**
+     * True for null and for a string holding nothing but whitespace (line breaks included).
+     */
+    public static boolean isEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
     public static String joinLines(List<String> lines) {
         StringBuilder b = new StringBuilder();
         for (String line : lines) {

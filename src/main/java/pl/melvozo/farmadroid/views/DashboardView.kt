@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.state.holder.ApplicationStateHolder
 import app.di6.ReportsProvider
 import app.logging5.Logger2
-import loginstate.LoginState
+import app.state.LoginState
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity
 import app.util.LogTags
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import app.worker.RunningWorkObserver
 import worker.WorkerUtils
 import worker.WorkerUtilsImpl

@@ -68,7 +68,7 @@ class BrilaRelOnObjectParsed : SyncProcessor() {
     }
 
     private fun clearRelatedData(institutionId: Long) {
-        DatabaseProviderSyncCaller(databaseProvider).deleteInCallerThread("medical_client_has_institution", "institution_id = $institutionId")
+        DatabaseProviderSyncCaller(databaseProvider).delete("medical_client_has_institution", "institution_id = $institutionId")
     }
 
     /**
@@ -79,9 +79,9 @@ class BrilaRelOnObjectParsed : SyncProcessor() {
         institutionId: Long
     ): ContentValues {
         return ContentValues().apply {
-            put("name", removeDiacritics(cv.getAsString("name")))
-            put("city", removeDiacritics(cv.getAsString("city")))
-            put("address", removeDiacritics(cv.getAsString("address")))
+            put("name", cv.getAsString("name")?.removeDiacritics())
+            put("city", cv.getAsString("city")?.removeDiacritics())
+            put("address", cv.getAsString("address")?.removeDiacritics())
             put("id", institutionId)
         }
     }

@@ -108,7 +108,7 @@ class CycleOnObjectParsed : SyncProcessor() {
      * of databaseProvider throws UninitializedPropertyAccessException.
      */
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as? ContainerProvider)?.container?.get(CycleOnObjectParsed::class.java)
+        (context.applicationContext as? ContainerProvider)?.container?.getInjector(CycleOnObjectParsed::class.java)
             ?.inject(context, this)
     }
 

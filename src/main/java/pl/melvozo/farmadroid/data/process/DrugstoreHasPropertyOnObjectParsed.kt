@@ -47,7 +47,7 @@ class DrugstoreHasPropertyOnObjectParsed : SyncProcessor() {
         // non-null Longs.
         drugstoreId = values.getAsLong("drugstore_id")
         teldaNixId = values.getAsLong("drugstore_property_id")
-        val errors = element.getList("errors")
+        val errors = element.getList<String>("errors")
         val errorsSet: String = Utils.joinLines(errors)
         val hasErrors = hasErrors(errors, errorsSet)
         dao = DrugstoreHasPropertyOnObjectParsedDaoImpl(

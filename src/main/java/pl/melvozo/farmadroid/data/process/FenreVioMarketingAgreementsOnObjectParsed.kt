@@ -82,7 +82,7 @@ class FenreVioMarketingAgreementsOnObjectParsed : SyncProcessor() {
         }
         // Runs after either branch and marks the parent client with status 1. The !! throws if
         // medical_client_id was absent, by which point the agreement writes have already run.
-        DatabaseProviderSyncCaller(databaseProvider).updateInCallerThread("medical_client", contentValues, "id = " + fenreVioId!!)
+        DatabaseProviderSyncCaller(databaseProvider).update("medical_client", contentValues, "id = " + fenreVioId!!)
 
         return true
     }

@@ -34,7 +34,7 @@ class GroupSuperSalePlanOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
                 ?.container?.apply {
-                    injectorFor(GroupSuperSalePlanOnObjectParsed::class.java)?.inject(context, this@GroupSuperSalePlanOnObjectParsed)
+                    getInjector(GroupSuperSalePlanOnObjectParsed::class.java)?.inject(context, this@GroupSuperSalePlanOnObjectParsed)
                 }
     }
 

@@ -35,7 +35,7 @@ class GroupSuperSalePlanRealizationOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         (context.applicationContext as? ContainerProvider)
                 ?.container?.apply {
-                    injectorFor(GroupSuperSalePlanRealizationOnObjectParsed::class.java)
+                    getInjector(GroupSuperSalePlanRealizationOnObjectParsed::class.java)
                             ?.inject(context, this@GroupSuperSalePlanRealizationOnObjectParsed)
                 }
     }

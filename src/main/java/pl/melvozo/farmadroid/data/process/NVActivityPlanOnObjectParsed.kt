@@ -52,7 +52,7 @@ class NVActivityPlanOnObjectParsed : SyncProcessor() {
 
     override suspend fun process(jod: JsonObjectDescriptor, value: ParsedElement): Boolean {
         val plan = toNVActivityPlan(value.values)
-        val errors = value.getList("errors")
+        val errors = value.getList<String>("errors")
         val elementChildren = value.getChildren("nv_activity_plan_has_days")
         val days = elementChildren.map { toNVActivityPlanHasDays(it.values) }
         val data = toActivityPlanSyncData(plan, days)

@@ -38,6 +38,6 @@ class ObvoRaHasDrugstoreOnObjectParsed : SyncProcessor() {
     }
 
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as? ContainerProvider)?.container?.get(ObvoRaHasDrugstoreOnObjectParsed::class.java)?.inject(context, this)
+        (context.applicationContext as? ContainerProvider)?.container?.getInjector(ObvoRaHasDrugstoreOnObjectParsed::class.java)?.inject(context, this)
     }
 }

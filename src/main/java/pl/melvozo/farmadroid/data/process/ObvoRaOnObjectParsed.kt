@@ -8,7 +8,7 @@ import app.di4.ContainerProvider
 import javax.inject.Inject
 import app.sync.descriptor.ParsedElement
 import app.sync.descriptor.SyncProcessor
-import util.removeDiacritics
+import app.util.removeDiacritics
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 
 class ObvoRaOnObjectParsed : SyncProcessor() {
@@ -61,6 +61,6 @@ class ObvoRaOnObjectParsed : SyncProcessor() {
     }
 
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as? ContainerProvider)?.container?.get(ObvoRaOnObjectParsed::class.java)?.inject(context, this)
+        (context.applicationContext as? ContainerProvider)?.container?.getInjector(ObvoRaOnObjectParsed::class.java)?.inject(context, this)
     }
 }

@@ -17,7 +17,7 @@ class SubjectsHasTargetsInCycleOnObjectParsed : SyncProcessor() {
     override suspend fun process(
         jod: JsonObjectDescriptor,
         element: ParsedElement,
-        context: Context?
+        context: Context
     ): Boolean {
         injectDependencies(context!!)
 
@@ -62,7 +62,7 @@ class SubjectsHasTargetsInCycleOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
-            containerProvider.container()
+            containerProvider.container
                 .getInjector(SubjectsHasTargetsInCycleOnObjectParsed::class.java)
                 .inject(context, this)
         }

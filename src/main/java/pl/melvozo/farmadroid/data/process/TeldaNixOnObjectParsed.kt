@@ -33,7 +33,7 @@ class TeldaNixOnObjectParsed : SyncProcessor() {
     }
 
     private suspend fun addChoices(element: ParsedElement, teldaNixId: Long) {
-        element.getList("drugstore_property_has_choice")
+        element.getChildren("drugstore_property_has_choice")
             .forEach { choiceElement ->
                 choiceElement.values.put("drugstore_property_id", teldaNixId)
                 databaseProvider.insert("drugstore_property_has_choice", choiceElement.values, CONFLICT_FAIL)

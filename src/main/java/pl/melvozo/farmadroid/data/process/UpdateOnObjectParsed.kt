@@ -14,7 +14,7 @@ class UpdateOnObjectParsed : SyncProcessor() {
     override suspend fun process(
         jod: JsonObjectDescriptor,
         element: ParsedElement,
-        context: Context?,
+        context: Context,
     ): Boolean {
         injectDependencies(context!!)
 
@@ -29,7 +29,7 @@ class UpdateOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
-            containerProvider.container()
+            containerProvider.container
                 .getInjector(UpdateOnObjectParsed::class.java)
                 .inject(context, this)
         }

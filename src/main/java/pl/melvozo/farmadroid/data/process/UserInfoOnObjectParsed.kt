@@ -15,7 +15,7 @@ class UserInfoOnObjectParsed : SyncProcessor() {
     override suspend fun process(
         jod: JsonObjectDescriptor,
         element: ParsedElement,
-        context: Context?,
+        context: Context,
     ): Boolean {
         injectDependencies(context!!)
 
@@ -30,7 +30,7 @@ class UserInfoOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
-            containerProvider.container()
+            containerProvider.container
                 .getInjector(UserInfoOnObjectParsed::class.java)
                 .inject(context, this)
         }

@@ -19,7 +19,7 @@ class UserOnObjectParsed : SyncProcessor() {
     override suspend fun process(
         jod: JsonObjectDescriptor,
         element: ParsedElement,
-        context: Context?
+        context: Context
     ): Boolean {
         injectDependencies(context!!)
 
@@ -66,7 +66,7 @@ class UserOnObjectParsed : SyncProcessor() {
     private fun injectDependencies(context: Context) {
         val containerProvider = context.applicationContext as? ContainerProvider
         if (containerProvider != null) {
-            containerProvider.container()
+            containerProvider.container
                 .getInjector(UserOnObjectParsed::class.java)
                 .inject(context, this)
         }

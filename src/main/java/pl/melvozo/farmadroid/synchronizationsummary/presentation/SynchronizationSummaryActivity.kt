@@ -29,7 +29,7 @@ import synchronization.summary.SynchronizationSummaryViewModelFactory
 import update.UpdateManager
 import update.UpdateSourceFromDao
 import updatedb.UpdateDao
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class SynchronizationSummaryActivity : AppCompatActivity() {
 

@@ -20,7 +20,7 @@ import scanner.ScannerEvent
 import scanning.ScannerStateReducer
 import screen.ScannerScreen
 import theme.AppTheme
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 @SuppressLint("SourceLockedOrientationActivity")
 class ScannerFragment : FragmentComposable() {

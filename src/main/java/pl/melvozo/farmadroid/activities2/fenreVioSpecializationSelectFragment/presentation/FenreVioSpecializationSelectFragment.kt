@@ -18,7 +18,7 @@ import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import providers.ProviderMaps
 import specialization.SpecializationSelectScreen
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class FenreVioSpecializationSelectFragment : FragmentComposable() {
 

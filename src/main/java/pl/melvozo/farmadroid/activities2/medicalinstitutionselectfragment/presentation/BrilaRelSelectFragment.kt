@@ -21,7 +21,7 @@ import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import providers.DeleteSynchronizedPropertiesBackup
 import app.util.LogTags
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class BrilaRelSelectFragment : FragmentComposable() {
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.di3.ActivityComponent
 import app.logging5.Logger2
 import orderscreen.ActivityOrderScreen
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import activities.presentation.ActivitiesViewModel
 import app.filter8.DeleteSynchronizedPropertiesBackup
 import app.dialog2.ActionDialog

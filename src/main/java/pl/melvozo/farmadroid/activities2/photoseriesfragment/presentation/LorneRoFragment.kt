@@ -42,7 +42,7 @@ import properties.ClearableProperty
 import repository.PhotoRepository
 import app.ui3.LorneRoItem
 import state.ListState
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import work.SendPhotoWorkHandle
 
 class LorneRoFragment :

@@ -20,7 +20,7 @@ import app.selradex.SelraDexViewModelFactory
 import app.search.SearchScreen
 import state.collectViewState
 import app.ui.dimens.AppTheme2
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class SelraDexFragment : FragmentComposable() {
     lateinit var viewModelFactory: ViewModelFactory<SelraDexViewModel>

@@ -21,7 +21,7 @@ import providers.ProviderMaps
 import selectpharmacist.PharmacistSelectScreen
 import app.pharmacist3.SelectPharmacistViewModel
 import tags.TagFactory
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class SelectPharmacistFragment : FragmentComposable() {
 

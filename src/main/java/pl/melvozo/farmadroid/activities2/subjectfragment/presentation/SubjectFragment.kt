@@ -36,7 +36,7 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.d
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.util.Utils
 import subjectscreen.SubjectMapContent
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import viewmodelmap.ViewModelMaps
 
 class SubjectFragment : FragmentComposable() {

@@ -2,7 +2,6 @@ package pl.melvozo.farmadroid.data.process.drugstoreorderadditionalinfo
 
 import android.database.DatabaseUtils
 import app.database3.Database
-import app.database3.update
 import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor
 import app.sync.descriptor.ParsedElement
 

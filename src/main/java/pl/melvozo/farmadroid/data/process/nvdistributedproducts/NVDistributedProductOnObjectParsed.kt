@@ -27,7 +27,7 @@ internal class NVDistributedProductOnObjectParsed : SyncProcessor() {
      * does nothing and processor stays unset.
      */
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as? ContainerProvider)?.container?.get(
+        (context.applicationContext as? ContainerProvider)?.container?.getInjector(
             NVDistributedProductOnObjectParsed::class.java
         )?.inject(context, this)
     }

@@ -21,7 +21,7 @@ internal class ProfileAnswersHistoriesOnObjectParsed : SyncProcessor() {
      * does nothing and databaseProvider stays unset.
      */
     private fun injectDependencies(context: Context) {
-        (context.applicationContext as? ContainerProvider)?.container?.get(
+        (context.applicationContext as? ContainerProvider)?.container?.getInjector(
             ProfileAnswersHistoriesOnObjectParsed::class.java
         )?.inject(context, this)
     }

@@ -20,7 +20,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult
 import testing.isInTestMode
 import theme.AppTheme
 import raltetra.NotificationsListScreen
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class NotificationsListFragment : Hilt_NotificationsListFragment() {
     @Inject

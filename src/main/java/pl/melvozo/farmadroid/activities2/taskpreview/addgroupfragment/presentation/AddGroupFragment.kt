@@ -23,7 +23,7 @@ import logtags.logTag
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import repository.ProductGroupRepository
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 /**
  * Fragment that lets the user pick product groups for the task passed in its arguments.

@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.databinding.FragmentAddSpendingProductsBinding
 import providers.ViewModelProviderMaps
 import app.spending.model.SpendingProductItem
 import app.util.LogTags
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class AddSpendingProductFragment : Fragment() {
 

@@ -24,7 +24,7 @@ import app.promotions.events.SelectProductEvent
 import app.ui.components3.ComposeScreenFactory
 import app.codec.StringResources
 import theme.AppTheme
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class BrateBexFragment : FragmentComposable() {
 

@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.databinding.FragmentRealizationPickBinding
 import app.items.RealizationStatusItem
 import app.items.SurveyItemKind
 import tags.tagOf
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class RealizationPickFragment : Fragment() {
 

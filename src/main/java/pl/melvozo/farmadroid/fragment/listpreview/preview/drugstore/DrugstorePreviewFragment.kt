@@ -119,7 +119,7 @@ import statecollect.collectUiState
 import strings.StringProvider
 import subjectprofiles.SubjectPreviewProfiles
 import subjectprofiles.SubjectPreviewProfilesImpl
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import warehousedata.WarehouseDataProvider
 
 import kotlin.NoWhenBranchMatchedException

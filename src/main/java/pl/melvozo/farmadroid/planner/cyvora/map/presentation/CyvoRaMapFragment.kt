@@ -58,7 +58,7 @@ import theme.ThemedSurface
 import app.ui.util.WindowUtils
 import raltetra.findItem
 import viewmodel.TypedViewModelFactory
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import views.show
 
 @AndroidEntryPoint

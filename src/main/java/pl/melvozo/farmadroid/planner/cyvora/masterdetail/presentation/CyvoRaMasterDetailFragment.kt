@@ -34,7 +34,7 @@ import plannedactivity.VisitStatus
 import app.planner.agenda.SubjectType
 import title.TitleProvider
 import toolbar.ToolbarHost
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import viewmodelfactory.SimpleViewModelFactory
 
 /**

@@ -114,7 +114,7 @@ import uiutils.hideKeyboard
 import uiutils.requireMenuItem
 import uiutils.windowHeight
 import app.viewmodel.HandleViewModelFactory
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 

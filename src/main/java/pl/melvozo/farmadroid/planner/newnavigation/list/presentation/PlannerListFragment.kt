@@ -33,7 +33,7 @@ import providers.ProviderMaps
 import settings.Preferences
 import theme.AppTheme
 import viewmodel.AssistedViewModelFactory
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class PlannerListFragment : Hilt_PlannerListFragment() {
 

@@ -26,6 +26,6 @@ class DeleteAdditionalSubjectsProcessExecutor(
      * id.
      */
     override fun process() {
-        DatabaseProviderSyncCaller(databaseProvider).delete("nv_activities_has_additional_subjects", "master_id = ${getNvActivityRowId()}")
+        DatabaseProviderSyncCaller(databaseProvider).delete("nv_activities_has_additional_subjects", "master_id = ${nvActivityRowId}")
     }
 }

@@ -24,7 +24,7 @@ class DeleteFieldsProcessExecutor(
     private fun removeTasks(database: DatabaseProviderSyncCaller) {
         // Task ids are collected before any delete. The dependent rows are matched by task id, not
         // activity id, so deleting the tasks first would lose them.
-        val cursor = database.query("SELECT id FROM nv_activity_has_task WHERE master_id = ${getNvActivityRowId().toLong()}")
+        val cursor = database.query("SELECT id FROM nv_activity_has_task WHERE master_id = ${nvActivityRowId.toLong()}")
         val ids = mutableListOf<String>()
         cursor.use {
             while (cursor.moveToNext()) {
@@ -38,12 +38,12 @@ class DeleteFieldsProcessExecutor(
         // For example, ids 4 and 7 produce "activity_has_task_id IN (4, 7)".
         ids.takeUnless { it.isEmpty() }?.joinToString(prefix = "(", separator = ", ", postfix = ")") { it.toString() }?.let { "activity_has_task_id IN $it" }
             ?.let { database.delete("nv_activity_has_task_has_additional_subject_ids", it) }
-        database.delete("nv_activity_has_task", "master_id = ${getNvActivityRowId().toLong()}")
+        database.delete("nv_activity_has_task", "master_id = ${nvActivityRowId.toLong()}")
     }
 
     override fun process() {
         val database = DatabaseProviderSyncCaller(databaseProvider)
         removeTasks(database)
-        database.delete("nv_activity_has_task", "master_id = ${getNvActivityRowId()}")
+        database.delete("nv_activity_has_task", "master_id = ${nvActivityRowId}")
     }
 }

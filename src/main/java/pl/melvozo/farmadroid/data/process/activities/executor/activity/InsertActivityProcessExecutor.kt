@@ -23,7 +23,7 @@ class InsertActivityProcessExecutor(
     private fun processNormalized() {
         val contentValues = element.contentValues
         val contentValuesForNormalized = ContentValues().apply {
-            put("id", getNvActivityRowId())
+            put("id", nvActivityRowId)
             put("number", Utils.toAscii(contentValues.getAsString("number")))
         }
         DatabaseProviderSyncCaller(databaseProvider).insert(

@@ -19,7 +19,7 @@ class InsertCoordinatesProcessExecutor(
      */
     private fun insertCoordinates() {
         element.children("coordinates").forEach {
-            it.contentValues.put("activity_id", getNvActivityRowId())
+            it.contentValues.put("activity_id", nvActivityRowId)
             DatabaseProviderSyncCaller(databaseProvider)
                 .insert(
                     SQLiteDatabase.CONFLICT_REPLACE,

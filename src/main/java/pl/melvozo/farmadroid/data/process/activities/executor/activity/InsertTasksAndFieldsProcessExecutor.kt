@@ -44,7 +44,7 @@ class InsertTasksAndFieldsProcessExecutor(
      */
     private fun insertAdditionalSubjects() {
         element.getChildren("nv_activities_has_additional_subjects").forEach { additionalSubjectElement ->
-            additionalSubjectElement.values.put("master_id", getNvActivityRowId())
+            additionalSubjectElement.values.put("master_id", nvActivityRowId)
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
                 additionalSubjectElement.values,
@@ -73,7 +73,7 @@ class InsertTasksAndFieldsProcessExecutor(
      */
     private fun insertTasks() {
         element.getChildren("nv_activity_has_task").forEach {
-            it.values.put("master_id", getNvActivityRowId())
+            it.values.put("master_id", nvActivityRowId)
             DatabaseProviderSyncCaller(databaseProvider).insert(
                 SQLiteDatabase.CONFLICT_FAIL,
                 it.values,

@@ -28,7 +28,7 @@ class UpdateActivityProcessExecutor(
     private fun processNormalized() {
         val contentValues = element.values
         val contentValuesForNormalized = ContentValues().apply {
-            put("id", getNvActivityRowId())
+            put("id", nvActivityRowId)
             put("number", Utils.toAscii(contentValues.getAsString("number")))
         }
         DatabaseProviderSyncCaller(databaseProvider).insert(
@@ -48,7 +48,7 @@ class UpdateActivityProcessExecutor(
         // Without a mobiId the row is found by its nv_activity row id. Otherwise it is found by
         // mobi_activity_id, with the value quoted by DatabaseUtils.sqlEscapeString.
         if (mobiId.isEmpty()) {
-            DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.values, "id = ${getNvActivityRowId().toLong()}")
+            DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.values, "id = ${nvActivityRowId.toLong()}")
         } else {
             DatabaseProviderSyncCaller(databaseProvider).update("nv_activity", element.values, "mobi_activity_id = ${DatabaseUtils.sqlEscapeString(mobiId)}")
         }
