@@ -141,4 +141,18 @@ public interface j_2 extends Composer {
     default G0_2 B() {
         return G0_2.a(getCurrentCompositionLocalMap());
     }
+
+    /** end(isNode): endNode for a node group, endReplaceGroup otherwise */
+    default void V(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    /** endRestartGroup, with the restart block run on the composer wrapped as an n_2 */
+    default N0_2 Z() {
+        return n_2.a(this).Z();
+    }
 }

@@ -38,15 +38,6 @@ public final class n_2 implements j_2 {
         a = e_2.a(real.getApplier());
     }
 
-    /** end(isNode): endNode for a node group, endReplaceGroup otherwise */
-    public void V(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
-    }
-
     /** currentCompositionLocalScope */
     public G0_2 Q() {
         return B();
@@ -56,7 +47,7 @@ public final class n_2 implements j_2 {
      * endRestartGroup. The restart lambda the caller stores in the returned scope's d is run with
      * the recomposing composer wrapped as an n_2.
      */
-    @SuppressWarnings("unchecked")
+    @Override
     public N0_2 Z() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();

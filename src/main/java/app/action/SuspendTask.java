@@ -10,5 +10,5 @@ import ui.foundation.B_2;
 public interface SuspendTask {
     String getLabel();
 
-    Object fetchItems(d_2<? super B_2> continuation);
+    Object fetchItems(Continuation<? super B_2> continuation);
 }

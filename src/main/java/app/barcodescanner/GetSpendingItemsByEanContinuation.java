@@ -17,8 +17,8 @@ public final class GetSpendingItemsByEanContinuation extends c_2 {
     public int label;
     public final ProductListLoader useCase;
 
-    public GetSpendingItemsByEanContinuation(ProductListLoader useCase, d_2<? super GetSpendingItemsByEanContinuation> completion) {
-        super((d_2) completion);
+    public GetSpendingItemsByEanContinuation(ProductListLoader useCase, Continuation<? super GetSpendingItemsByEanContinuation> completion) {
+        super((Continuation) completion);
         this.useCase = useCase;
     }
 

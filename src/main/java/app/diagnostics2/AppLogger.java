@@ -2,11 +2,10 @@ package app.diagnostics2;
 
 import N9.Intrinsics;
 import app.logging3.Logger2;
-import app.logging5.AppLog;
 
 /**
- * Forwards Logger2 calls to AppLog. Tag and message must not be null, and logError also needs a
- * throwable.
+ * Forwards Logger2 calls to the app.logging5 logger. Tag and message must not be null, and
+ * logError also needs a throwable.
  */
 @z9.d_2
 public final class AppLogger implements Logger2 {
@@ -14,14 +13,14 @@ public final class AppLogger implements Logger2 {
     public void logDebug(String tag, String message) {
         Intrinsics.g(tag, "tag");
         Intrinsics.g(message, "message");
-        AppLog.debug(tag, message);
+        app.logging5.Logger2.logDebug(tag, message);
     }
 
     @Override
     public void logInfo(String tag, String message) {
         Intrinsics.g(tag, "tag");
         Intrinsics.g(message, "message");
-        AppLog.info(tag, message);
+        app.logging5.Logger2.logInfo(tag, message);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class AppLogger implements Logger2 {
         Intrinsics.g(tag, "tag");
         Intrinsics.g(throwable, "throwable");
         Intrinsics.g(message, "message");
-        // AppLog.error takes the throwable before the message.
-        AppLog.error(tag, throwable, message);
+        // logErrorWithThrowable takes the throwable before the message.
+        app.logging5.Logger2.logErrorWithThrowable(tag, throwable, message);
     }
 }

@@ -10,7 +10,7 @@ class CompactInstanceFilter(
     override suspend fun emit(value: NavigationDestination) {
         // Values that are not a Destination are dropped silently, so downstream only sees
         // Destination.
-        if (value is Destination) {
+        if (value is Destination<*>) {
             downstream.emit(value)
         }
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CompactNavFlowFilter(
     private val downstream: FlowCollector<NavigationDestination>
-) : FlowCollector<NavDestination> {
+) : FlowCollector<NavDestination<*>> {
     /**
      * Every event passes; only its destination is forwarded, never the wrapper.
      */
-    override suspend fun emit(value: NavDestination) {
+    override suspend fun emit(value: NavDestination<*>) {
         downstream.emit(value.destination)
     }
 }

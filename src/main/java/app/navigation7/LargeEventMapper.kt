@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LargeEventMapper(
     private val downstream: FlowCollector<NavigationDestination>
-) : FlowCollector<NavDestination> {
-    override suspend fun emit(value: NavDestination) {
+) : FlowCollector<NavDestination<*>> {
+    override suspend fun emit(value: NavDestination<*>) {
         // Forwards each event's destination with no filtering at this stage.
         downstream.emit(value.destination)
     }

@@ -10,7 +10,7 @@ class LargeInstanceFilter(
     override suspend fun emit(value: NavigationDestination) {
         // Other NavigationDestination types are dropped, so downstream only ever receives
         // Destination values.
-        if (value is Destination) {
+        if (value is Destination<*>) {
             downstream.emit(value)
         }
     }

@@ -22,7 +22,7 @@ public final class DualFloatContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // isRtl supplies the changed flags here, with its low bit forced on before ValueLabels
         // receives both values.
-        int flags = AppUtilsKt.updateChangedFlags(this.isRtl | 1);
+        int flags = AppUtilsKt.interleaveBits(this.isRtl | 1);
         SliderKt.ValueLabels(this.startValue, this.endValue, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ModifiedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // displayMode supplies the changed flags with the low bit forced on, while type is passed
         // last unchanged.
-        int flags = AppUtilsKt.updateChangedFlags(this.displayMode | 1);
+        int flags = AppUtilsKt.interleaveBits(this.displayMode | 1);
         SliderKt.drawTicks(this.valueRange, this.availableRange, this.context, this.modifier, this.selected, (Composer) obj, flags, this.type);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class SliderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit of the captured changed flags is forced on before they are updated.
         // defaults is passed through unchanged.
-        int flags = AppUtilsKt.updateChangedFlags(this.changed | 1);
+        int flags = AppUtilsKt.interleaveBits(this.changed | 1);
         SliderKt.Slider(this.startRange, this.endRange, this.weight, this.steps, this.enabled, this.isRtl, this.adjustment, (Composer) obj, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class TextLabel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of type is forced on and used as the changed flags.
-        int flags = AppUtilsKt.updateChangedFlags(this.type | 1);
+        int flags = AppUtilsKt.interleaveBits(this.type | 1);
         SliderKt.ValueLabel(this.selected, this.context, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

@@ -45,9 +45,9 @@ public final class LabeledTextFieldWrapper implements Function2 {
   public final Object invoke(Object object, Object object2) {
     Composer composer = (Composer) object;
     ((Integer) object2).intValue();
-    // Bit 1 is set on the original changed before AppUtilsKt.F. changed1 passes as is, so
+    // Bit 1 is set on the original changed before AppUtilsKt.interleaveBits. changed1 passes as is, so
     // defaulted parameters are filled in again on the rerun.
-    int dirty = AppUtilsKt.F(changed | 1);
+    int dirty = AppUtilsKt.interleaveBits(changed | 1);
     TextFieldComponents.LabeledTextField(
         value,
         label,

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppUtilsKt")
+
 package app.util
 
 import android.graphics.Typeface
@@ -35,8 +38,6 @@ import java.lang.reflect.Type
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
-
-fun List<View>.showAll() = forEach { it.show() }
 
 /**
  * Drops empty pieces, so "a,,b," split on "," gives ["a", "b"] and an empty receiver gives an
@@ -76,17 +77,6 @@ fun <T> completeWithStatus(status: Status, result: T?, taskSource: TaskCompletio
     }
     // Any positive status code fails the task with an exception built from the status.
     taskSource.setException(tp.x_2.o(status))
-}
-
-/**
- * In each 3-bit group the middle bit becomes the OR and the upper bit the AND of the two
- * upper bits; the lowest bit of each group and the two top bits are kept.
- */
-fun mergeBitGroups(flags: Int): Int {
-    // Example: a group holding 0b100 becomes 0b010 and 0b110 stays 0b110, so flags = 4 gives 2.
-    val lowBits = flags and 0x12492492
-    val highBits = flags and 0x24924924
-    return (flags and 0xc9249249.toInt()) or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits)
 }
 
 @Composable
@@ -164,12 +154,6 @@ fun FragmentManager.getFirstFragment(): Fragment {
     return fragment.childFragmentManager.fragments[0]
 }
 
-fun View.hide() {
-    if (visibility != View.GONE) visibility = View.GONE
-}
-
-fun List<View>.hideAll() = forEach { it.hide() }
-
 fun SerialDescriptor.computeTypeHash(typeParams: Array<SerialDescriptor>): Int {
     val result = serialName.hashCode() * 31 + typeParams.contentHashCode()
     var namesHash = 1
@@ -188,10 +172,6 @@ fun SerialDescriptor.computeTypeHash(typeParams: Array<SerialDescriptor>): Int {
         kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
     }
     return (result * 31 + namesHash) * 31 + kindsHash
-}
-
-fun View.makeInvisible() {
-    if (visibility != View.INVISIBLE) visibility = View.INVISIBLE
 }
 
 /** True when the text contains a dot and the part after the first dot is longer than two characters. */
@@ -338,8 +318,4 @@ fun zb.b_2.serializersForTypes(typeArguments: List<KType>, failOnMissing: Boolea
     return typeArguments.map {
         sb.u_2.a(this, it, true) ?: throw SerializationException(wb.w0_2.d(wb.w0_2.c(it)))
     }
-}
-
-fun View.show() {
-    if (visibility != View.VISIBLE) visibility = View.VISIBLE
 }

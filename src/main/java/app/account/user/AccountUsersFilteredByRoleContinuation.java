@@ -21,8 +21,8 @@ public final class AccountUsersFilteredByRoleContinuation extends c_2 {
 	public Object result;
 	public int stateBits;
 
-	public AccountUsersFilteredByRoleContinuation(AccountUserRepositoryImpl repositoryImpl, d_2<? super AccountUsersFilteredByRoleContinuation> continuation) {
-		super((d_2) continuation);
+	public AccountUsersFilteredByRoleContinuation(AccountUserRepositoryImpl repositoryImpl, Continuation<? super AccountUsersFilteredByRoleContinuation> continuation) {
+		super((Continuation) continuation);
 		this.repositoryImpl = repositoryImpl;
 	}
 

@@ -37,7 +37,7 @@ public final class PelreTecRepository implements FilterLoader {
     }
 
     @Override // filter.paging.FilterLoader
-    public final Object loadResults(int page, int pageSize, FilterData filterData, d_2 continuation) {
+    public final Object loadResults(int page, int pageSize, FilterData filterData, Continuation continuation) {
         CycleInfo cycleInfo = new CycleInfo(this.rangeStart, this.rangeEnd);
         // This cast cannot fail because the constructor only accepts ActivitiesRepositoryImpl.
         ActivitiesRepositoryImpl activitiesRepositoryImpl = (ActivitiesRepositoryImpl) this.dataSource;

@@ -14,8 +14,8 @@ public final class GetAllContinuation extends c_2 {
     public Object result;
     public int label;
     public final AnnouncementsDaoImpl dao;
-    public GetAllContinuation(AnnouncementsDaoImpl dao, d_2<? super GetAllContinuation> frame) {
-        super((d_2) frame);
+    public GetAllContinuation(AnnouncementsDaoImpl dao, Continuation<? super GetAllContinuation> frame) {
+        super((Continuation) frame);
         this.dao = dao;
     }
     @Override

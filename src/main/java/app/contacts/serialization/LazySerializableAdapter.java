@@ -20,7 +20,7 @@ public final class LazySerializableAdapter implements Converter {
     }
 
     @Override
-    public final Serializable convert(d_2 executionInfo) {
+    public final Serializable convert(Continuation executionInfo) {
         // The provider is read from the holder on every call, not cached. It must be a
         // SerializableProvider, or the cast throws ClassCastException.
         return ((SerializableProvider) ((DependencyHolder) delegate).provider).provide(executionInfo);

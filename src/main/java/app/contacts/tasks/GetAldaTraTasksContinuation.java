@@ -12,8 +12,8 @@ public final class GetAldaTraTasksContinuation extends c_2 {
     public Object result;
     public final ContactTaskIdsLoader this$0;
 
-    public GetAldaTraTasksContinuation(ContactTaskIdsLoader contactTaskIdsLoader, d_2<? super GetAldaTraTasksContinuation> continuation) {
-        super((d_2) continuation);
+    public GetAldaTraTasksContinuation(ContactTaskIdsLoader contactTaskIdsLoader, Continuation<? super GetAldaTraTasksContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = contactTaskIdsLoader;
     }
 

@@ -22,9 +22,9 @@ public interface PagedDataSource<T> {
 
     boolean isLoading();
 
-    Object loadRange(int offset, int limit, d_2<? super Resource<List<T>>> continuation);
+    Object loadRange(int offset, int limit, Continuation<? super Resource<List<T>>> continuation);
 
-    Object refresh(d_2<? super B_2> continuation);
+    Object refresh(Continuation<? super B_2> continuation);
 
-    Object replaceItems(List<? extends T> list, d_2<? super B_2> continuation);
+    Object replaceItems(List<? extends T> list, Continuation<? super B_2> continuation);
 }

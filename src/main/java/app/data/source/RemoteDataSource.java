@@ -9,7 +9,7 @@ import app.warehouse.WarehouseDivisionData;
  * Coroutine-style API. Each call takes a continuation as its last parameter.
  */
 public interface RemoteDataSource {
-    Object fetchByCode(String code, d_2<? super WarehouseDivisionData> continuation);
+    Object fetchByCode(String code, Continuation<? super WarehouseDivisionData> continuation);
 
-    Object fetchItems(int offset, int limit, FilterData filterData, boolean forceRefresh, d_2<? super Object> continuation);
+    Object fetchItems(int offset, int limit, FilterData filterData, boolean forceRefresh, Continuation<? super Object> continuation);
 }

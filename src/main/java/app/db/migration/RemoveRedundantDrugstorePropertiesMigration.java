@@ -20,7 +20,7 @@ public final class RemoveRedundantDrugstorePropertiesMigration implements Suspen
      * finishes immediately.
      */
     @Override
-    public final Object fetchItems(d_2<? super B_2> continuation) {
+    public final Object fetchItems(Continuation<? super B_2> continuation) {
         // The cast always succeeds because the constructor only accepts
         // DeleteSynchronizedPropertiesBackupUseCase.
         Object execute = ((DeleteSynchronizedPropertiesBackupUseCase) this.dao).execute(continuation);

@@ -20,7 +20,7 @@ public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
      * otherwise it completes at once.
      */
     @Override
-    public final Object fetchItems(d_2<? super B_2> continuation) {
+    public final Object fetchItems(Continuation<? super B_2> continuation) {
         // The constructor only accepts the concrete use case, so this cast always succeeds.
         Object execute = ((DeleteSynchronizedDrugstoreBackup) this.dao).execute(continuation);
         if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

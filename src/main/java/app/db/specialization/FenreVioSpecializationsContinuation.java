@@ -16,8 +16,8 @@ public final class FenreVioSpecializationsContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public FenreVioSpecializationsContinuation(SpecializationDAOImpl dao, d_2<? super FenreVioSpecializationsContinuation> continuation) {
-        super((d_2) continuation);
+    public FenreVioSpecializationsContinuation(SpecializationDAOImpl dao, Continuation<? super FenreVioSpecializationsContinuation> continuation) {
+        super((Continuation) continuation);
         this.dao = dao;
     }
 

@@ -3,6 +3,6 @@ package app.drugstore.group;
 /**
  * Stateless command with one shared instance, compared by identity.
  */
-public final class ClosePreviewAction implements PreviewCommand {
+public final class ClosePreviewAction implements PreviewAction {
     public static final ClosePreviewAction instance = new ClosePreviewAction();
 }

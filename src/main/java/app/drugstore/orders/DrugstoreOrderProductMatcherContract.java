@@ -8,5 +8,5 @@ public interface DrugstoreOrderProductMatcherContract {
   /**
    * Returns a plain Object, so callers must cast it to the expected result type.
    */
-  public Object execute(String str, ArrayList arrayList, d_2 continuation);
+  public Object execute(String str, ArrayList arrayList, Continuation continuation);
 }

@@ -28,7 +28,7 @@ public final class ExecuteContinuation extends c_2 {
     return this.this$0.execute(null, null, this);
   }
 
-  public ExecuteContinuation(DrugstoreOrderProductMatcher drugstoreOrderProductMatcher, d_2<? super ExecuteContinuation> continuation) {
+  public ExecuteContinuation(DrugstoreOrderProductMatcher drugstoreOrderProductMatcher, Continuation<? super ExecuteContinuation> continuation) {
     super(continuation);
     this.this$0 = drugstoreOrderProductMatcher;
   }

@@ -19,17 +19,17 @@ import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.Presentation
 @DebugMetadata(c = "pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewViewModel$reduceAndUpdateState$2", f = "DrugstorePreviewViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DrugstorePreviewReduceContinuation extends i_2 implements p_2<Object, Object, Object> {
     @Override
-    public final d_2<B_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<B_2> create(Object obj, Continuation<?> continuation) {
         // Every call yields a fresh instance with arity 2, and obj is not stored, so no instance
         // carries input from an earlier call.
-        return (d_2<B_2>) (d_2) new DrugstorePreviewReduceContinuation(2, continuation);
+        return (Continuation<B_2>) (Continuation) new DrugstorePreviewReduceContinuation(2, continuation);
     }
 
     @Override
     public final Object invoke(Object intentAndState, Object completion) {
         // Builds a new instance for each call and runs it at once, so no state is shared between
         // invocations.
-        return ((DrugstorePreviewReduceContinuation) (Object) create((PresentationRequest) intentAndState, (d_2) completion)).invokeSuspend(B_2.a);
+        return ((DrugstorePreviewReduceContinuation) (Object) create((PresentationRequest) intentAndState, (Continuation) completion)).invokeSuspend(B_2.a);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DrugstorePreviewReduceContinuation extends i_2 implements p_2
         throw null;
     }
 
-    public DrugstorePreviewReduceContinuation(int arity, d_2 completion) {
+    public DrugstorePreviewReduceContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -15,8 +15,8 @@ public final class DrugstorePreviewRefreshCycleDataContinuation extends c_2 {
     public DrugstorePreviewViewModel viewModel;
     public final DrugstorePreviewViewModel model;
 
-    public DrugstorePreviewRefreshCycleDataContinuation(DrugstorePreviewViewModel drugstorePreviewViewModel, d_2<? super DrugstorePreviewRefreshCycleDataContinuation> continuation) {
-        super((d_2) continuation);
+    public DrugstorePreviewRefreshCycleDataContinuation(DrugstorePreviewViewModel drugstorePreviewViewModel, Continuation<? super DrugstorePreviewRefreshCycleDataContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = drugstorePreviewViewModel;
     }
 

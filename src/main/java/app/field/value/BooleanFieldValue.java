@@ -13,9 +13,9 @@ public final class BooleanFieldValue extends FieldValue<Boolean> {
     public final int order;
 
     public BooleanFieldValue(long id, String name, Boolean value, String errorMessage, int order) {
+        super();
         // A null name is rejected before anything else runs.
         Intrinsics.g(name, "name");
-        super();
         this.id = id;
         this.name = name;
         this.value = value;

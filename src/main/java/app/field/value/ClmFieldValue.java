@@ -18,8 +18,8 @@ public final class ClmFieldValue extends FieldValue<String> {
      * positional calls must follow this signature.
      */
     public ClmFieldValue(long id, String name, String value, String error, String thumbnailUrl, int order) {
-        Intrinsics.g(name, "name");
         super();
+        Intrinsics.g(name, "name");
         this.id = id;
         this.name = name;
         this.value = value;

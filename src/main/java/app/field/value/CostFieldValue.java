@@ -15,10 +15,10 @@ public final class CostFieldValue extends FieldValue<String> {
     public final CostAcceptationStatus costAcceptationStatus;
 
     public CostFieldValue(long id, String name, String value, String error, int order, CostAcceptationStatus costAcceptationStatus) {
+        super();
         Intrinsics.g(name, "name");
         // The status is checked here, so hashCode can call it without a null guard.
         Intrinsics.g(costAcceptationStatus, "costAcceptationStatus");
-        super();
         this.id = id;
         this.name = name;
         this.value = value;

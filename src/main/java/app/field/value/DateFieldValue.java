@@ -14,9 +14,9 @@ public final class DateFieldValue extends FieldValue<CalendarDate> {
     public final int order;
 
     public DateFieldValue(long id, String name, CalendarDate value, String error, int order) {
+        super();
         // A null name is rejected at construction, so hashCode reads it unguarded.
         Intrinsics.g(name, "name");
-        super();
         this.id = id;
         this.name = name;
         this.value = value;

@@ -15,9 +15,9 @@ public final class IntFieldValue extends FieldValue<BigDecimal> {
     public final int order;
 
     public IntFieldValue(long id, String name, BigDecimal value, String error, int order) {
+        super();
         // A null name is rejected here, so hashCode reads it unguarded.
         Intrinsics.g(name, "name");
-        super();
         this.id = id;
         this.name = name;
         this.value = value;

@@ -16,9 +16,9 @@ public final class MultipleChoiceFieldValue extends FieldValue<List<? extends Ch
     public final String otherValue;
 
     public MultipleChoiceFieldValue(long id, String name, List<ChoiceValue> value, String error, int order, String otherValue) {
+        super();
         // A null name is rejected here; the list itself may be null.
         Intrinsics.g(name, "name");
-        super();
         this.id = id;
         this.name = name;
         this.value = value;

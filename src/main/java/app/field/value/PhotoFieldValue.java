@@ -20,8 +20,8 @@ public final class PhotoFieldValue extends FieldValue<PhotoValue> {
      * still compiles.
      */
     public PhotoFieldValue(long id, String name, PhotoValue value, String error, int order, long productId, long productGroupId, long productSeriesId) {
-        Intrinsics.g(name, "name");
         super();
+        Intrinsics.g(name, "name");
         this.id = id;
         this.name = name;
         this.value = value;

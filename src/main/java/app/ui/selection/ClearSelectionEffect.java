@@ -1,11 +1,11 @@
 package app.ui.selection;
 
-import Cb.n_2;
+import kotlin.Unit;
 
-public final class ClearSelectionEffect implements SelectionEffect<n_2> {
+public final class ClearSelectionEffect implements SelectionEffect<Unit> {
 
     /**
      * This effect holds no data, so one shared instance serves every clear.
      */
-    public static final ClearSelectionEffect instance = new ClearSelectionEffect();
+    public static final ClearSelectionEffect INSTANCE = new ClearSelectionEffect();
 }

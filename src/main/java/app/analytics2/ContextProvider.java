@@ -1,0 +1,7 @@
+package app.analytics2;
+
+/**
+ * Gives access to an Android Context.
+ */
+public interface ContextProvider {
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Holds an Android Context.
+ */
+public interface ContextHolder {
+}

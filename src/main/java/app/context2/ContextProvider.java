@@ -1,0 +1,7 @@
+package app.context2;
+
+/**
+ * Gives access to an Android Context.
+ */
+public interface ContextProvider {
+}

@@ -1,0 +1,7 @@
+package app.contextholder;
+
+/**
+ * Owns an Android Context.
+ */
+public interface ContextOwner {
+}

@@ -1,0 +1,7 @@
+package app.filter10;
+
+public enum PackageType {
+    FREE_VALUABLE,
+    FREE_PERCENTAGE,
+    PACKAGE
+}

@@ -1,0 +1,6 @@
+package app.orderfilter
+
+enum class OrderOwnerOption {
+    MY,
+    OTHERS
+}
