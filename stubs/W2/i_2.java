@@ -20,6 +20,21 @@ public abstract class i_2 extends EntityInsertionAdapter<Object> {
     /** bind */
     public abstract void d(e_2 statement, Object entity);
 
+    /** insert */
+    public final void e(Object entity) {
+        insert(entity);
+    }
+
+    /** insert, each of the list */
+    public final void f(Iterable<? extends Object> entities) {
+        insert(entities);
+    }
+
+    /** insertAndReturnId */
+    public final long g(Object entity) {
+        return insertAndReturnId(entity);
+    }
+
     @Override
     protected final String createQuery() {
         return b();

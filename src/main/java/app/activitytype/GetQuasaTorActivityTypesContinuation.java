@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 

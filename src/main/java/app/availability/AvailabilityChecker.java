@@ -1,6 +1,6 @@
 package app.availability;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.agenda.ui.PlannerItem;
 

@@ -2,7 +2,7 @@ package app.bratebex;
 
 import kotlincollections.CollectionsKt;
 
-import kotlinrt.Intrinsics;
+import N9.Intrinsics;
 
 import app.promotions.events.BrateBexEvent;
 import app.promotions.events.BrateBexAdded;

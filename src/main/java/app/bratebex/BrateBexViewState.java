@@ -1,6 +1,6 @@
 package app.bratebex;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import app.formatting.ListFormatter;
 
@@ -11,7 +11,7 @@ import kotlinbase.Pair;
 
 import promo.PromotedProduct;
 
-import kotlinrt.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Immutable view state for one task: the products already picked, each paired with a flag, and the

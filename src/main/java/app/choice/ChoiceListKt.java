@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import app.filter.ui2.ChipColorProvider;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import designsystem.ColorPalette;
 import divider.DividerKt;
 import errors.ComposerErrors;

@@ -2,7 +2,7 @@ package app.clm;
 
 import N9.Intrinsics;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Value object for a CLM presentation. Equality and hash cover all five fields.

@@ -8,7 +8,7 @@ import app.util.Composer.ComposerCompanion.ComposerEmptyKey;
 
 import app.util.ComposerImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import focus.WindowLocation;
 

@@ -4,7 +4,7 @@ import app.util.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringResources;
 

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 import pl.welvotor.app.garmelia.core.model.ContactType;

@@ -8,7 +8,7 @@ import app.date.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * A cycle with an id, a name and an inclusive-or-not date range, compared on all four fields.

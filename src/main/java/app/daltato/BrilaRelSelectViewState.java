@@ -54,9 +54,9 @@ public final class BrilaRelSelectViewState {
     }
 
     /**
-     * The int argument is ignored; every value yields a state holding EmptyList.v.
+     * The int argument is ignored; every value yields a state holding EmptyList.INSTANCE.
      */
     public BrilaRelSelectViewState(int $i) {
-        this(EmptyList.v);
+        this(EmptyList.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import app.contactlist.CycleInfoSource;
 
 import app.flow.MutableStateFlow2;
 import app.flow.SharedStateUtil;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
 
 import app.io.CursorColumnReader;
@@ -25,7 +25,7 @@ import contact.chip.BellaNorFilters;
 
 import listitem.key.LongItemKey;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import launch.CoroutineLauncher;
 

@@ -1,6 +1,6 @@
 package app.dranelix;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import app.bellanor.BellaNorActions;
 

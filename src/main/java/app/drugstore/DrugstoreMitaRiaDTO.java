@@ -2,8 +2,8 @@ package app.drugstore;
 
 import app.hashing.DoubleHashing;
 
-import app.support.BitHashing;
-import app.support.BooleanHashing;
+import hashing.BitHashing;
+import hashing.BooleanHashing;
 
 import app.util.StringUtils;
 

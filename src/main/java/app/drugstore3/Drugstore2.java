@@ -1,8 +1,8 @@
 package app.drugstore3;
 
-import app.hashing.HashCombiner;
-import app.hashing.ints.IntHashes;
-import app.util.ListHashing;
+import hashing.HashCombiner;
+import hashing.IntHashes;
+import hashing.ListHashing;
 import app.util.StringUtils;
 
 import N9.l_2;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
 
-import hashcodes.IntHashes;
+import hashing.IntHashes;
 
 import app.product.ProductName;
 

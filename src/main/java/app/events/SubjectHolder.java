@@ -7,6 +7,6 @@ public final class SubjectHolder {
     /**
      * Each holder creates its own subject when it is constructed, so holders never share one.
      */
-    public final PublishSubject subject = new PublishSubject<>();
+    public final PublishSubject subject = PublishSubject.create();
 
 }

@@ -2,9 +2,9 @@ package app.fenvirix;
 
 import app.util.StringUtils;
 
-import kotlinrt.Intrinsics;
+import N9.Intrinsics;
 
-import app.hashing.BitHashing;
+import hashing.BitHashing;
 
 /**
  * Value object describing a migration resource. resource must be non-null; apiVersion may be null.

@@ -1,10 +1,10 @@
 package app.field;
 
-import S.BitHashing;
+import hashing.BitHashing;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
-import T.IntHashes;
+import hashing.IntHashes;
 
 import N9.Intrinsics;
 

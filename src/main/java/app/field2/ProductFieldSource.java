@@ -7,7 +7,7 @@ import app.database3.Database;
 import app.lists.ListUtils;
 import app.maps.ColumnIndexes;
 import app.sql.SqlTemplates;
-import app.text.BitHashing;
+import hashing.BitHashing;
 import app.util2.MiscUtils;
 import app.util3.CursorHelpers;
 

@@ -98,6 +98,27 @@ public final class CursorColumnReader {
         return value != null ? value : "";
     }
 
+    /** Whether the query gave no row; the cursor is closed (see CursorExtensions). */
+    public static boolean isEmpty(Cursor cursor) {
+        return app.util3.CursorExtensionsKt.isEmpty(cursor);
+    }
+
+    public static String getStringOrDefault(Cursor cursor, String column, String defaultValue) {
+        return app.util3.CursorExtensionsKt.getStringOrDefault(cursor, column, defaultValue);
+    }
+
+    public static String getStringOrEmpty(Cursor cursor, String column) {
+        return app.util3.CursorExtensionsKt.getStringOrEmpty(cursor, column);
+    }
+
+    public static String getString2(Cursor cursor, String column) {
+        return app.util3.CursorExtensionsKt.getString2(cursor, column);
+    }
+
+    public static String getStringAt(Cursor cursor, int index) {
+        return app.util3.CursorExtensionsKt.getStringAt(cursor, index);
+    }
+
     public static boolean readBoolean(Cursor cursor, String column) {
         return getBoolean(cursor, column);
     }

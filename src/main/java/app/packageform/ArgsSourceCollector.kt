@@ -8,7 +8,7 @@ class ArgsSourceCollector<T>(
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values that are not ArgsSource are dropped, and the rest are forwarded unchanged.
-        if (value is ArgsSource) {
+        if (value is ArgsSource<*>) {
             downstream.emit(value)
         }
     }

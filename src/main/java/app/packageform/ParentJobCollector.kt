@@ -10,7 +10,7 @@ class ParentJobCollector<T>(
     override suspend fun emit(value: T) {
         // Forwards only destinations under an IconRoot.IconSet parent. A value that is not a
         // NavDestination throws ClassCastException.
-        if ((value as NavDestination).parent is IconRoot.IconSet) {
+        if ((value as NavDestination<*>).parent is IconRoot.IconSet) {
             downstream.emit(value)
         }
     }

@@ -11,7 +11,7 @@ import retrofit2.http.POST
  * Posts the request as a JSON body; the Single emits the parsed response once or fails with the
  * call's error.
  */
-interface RegisterDeviceApi {
+internal interface RegisterDeviceApi {
     @POST("mobile/register")
     @Headers("Content-Type: application/json")
     fun registerDevice(

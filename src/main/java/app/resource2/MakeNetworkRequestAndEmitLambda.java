@@ -1,21 +1,21 @@
 package app.resource2;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.network.NetworkExtensions$makeNetworkRequestAndEmit$2", f = "NetworkExtensions.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.network.NetworkExtensions$makeNetworkRequestAndEmit$2", f = "NetworkExtensions.kt", l = {}, m = "invokeSuspend")
 public final class MakeNetworkRequestAndEmitLambda extends F9.i_2 implements M9.p_2 {
-    public MakeNetworkRequestAndEmitLambda(int arity, D9.d_2 completion) {
+    public MakeNetworkRequestAndEmitLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final D9.d_2<ui.foundation.B_2> create(Object obj, D9.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each call builds a fresh instance with its own state. Arity 2 matches the two arguments
         // invoke takes.
-        return (D9.d_2<ui.foundation.B_2>) (D9.d_2) new MakeNetworkRequestAndEmitLambda(2, continuation);
+        return (kotlin.coroutines.Continuation<ui.foundation.B_2>) (kotlin.coroutines.Continuation) new MakeNetworkRequestAndEmitLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MakeNetworkRequestAndEmitLambda) (Object) create((kb.i_2) obj, (D9.d_2) obj2)).invokeSuspend(ui.foundation.B_2.a);
+        return ((MakeNetworkRequestAndEmitLambda) (Object) create((kb.i_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ui.foundation.B_2.a);
     }
 
     // Has no suspension point: after checking the incoming result it returns B_2.a directly and

@@ -1,6 +1,6 @@
 package app.resource2;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.network.NetworkExtensions", f = "NetworkExtensions.kt", l = {101, 102, 102, 103}, m = "performCacheRequest")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.network.NetworkExtensions", f = "NetworkExtensions.kt", l = {101, 102, 102, 103}, m = "performCacheRequest")
 public final class PerformCacheRequestContinuation<T> extends F9.c_2 {
     public kb.i_2 collector;
     public Object request;
@@ -11,8 +11,8 @@ public final class PerformCacheRequestContinuation<T> extends F9.c_2 {
 
     public final NetworkExtensions networkExtensions;
 
-    public PerformCacheRequestContinuation(NetworkExtensions networkExtensions, D9.d_2<? super PerformCacheRequestContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public PerformCacheRequestContinuation(NetworkExtensions networkExtensions, kotlin.coroutines.Continuation<? super PerformCacheRequestContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.networkExtensions = networkExtensions;
     }
 

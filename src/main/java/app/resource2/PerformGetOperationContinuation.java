@@ -1,6 +1,6 @@
 package app.resource2;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.network.NetworkExtensions", f = "NetworkExtensions.kt", l = {31, 32, 32, 33}, m = "performGetOperation")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.network.NetworkExtensions", f = "NetworkExtensions.kt", l = {31, 32, 32, 33}, m = "performGetOperation")
 public final class PerformGetOperationContinuation<T> extends F9.c_2 {
     public kb.i_2 collector;
     public NetworkExtensions source;
@@ -13,8 +13,8 @@ public final class PerformGetOperationContinuation<T> extends F9.c_2 {
 
     public final NetworkExtensions networkExtensions;
 
-    public PerformGetOperationContinuation(NetworkExtensions networkExtensions, D9.d_2<? super PerformGetOperationContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public PerformGetOperationContinuation(NetworkExtensions networkExtensions, kotlin.coroutines.Continuation<? super PerformGetOperationContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.networkExtensions = networkExtensions;
     }
 

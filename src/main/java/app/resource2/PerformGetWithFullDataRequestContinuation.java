@@ -1,6 +1,6 @@
 package app.resource2;
 
-@F9.e_2(c = "pl.melvozo.farmadroid.network.NetworkExtensions", f = "NetworkExtensions.kt", l = {109, 110, 110, 111, 112, 113}, m = "performGetWithFullDataRequest")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.network.NetworkExtensions", f = "NetworkExtensions.kt", l = {109, 110, 110, 111, 112, 113}, m = "performGetWithFullDataRequest")
 public final class PerformGetWithFullDataRequestContinuation<T> extends F9.c_2 {
     public kb.i_2 collector;
     public kb.i_2 remote;
@@ -13,8 +13,8 @@ public final class PerformGetWithFullDataRequestContinuation<T> extends F9.c_2 {
 
     public final NetworkExtensions networkExtensions;
 
-    public PerformGetWithFullDataRequestContinuation(NetworkExtensions networkExtensions, D9.d_2<? super PerformGetWithFullDataRequestContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public PerformGetWithFullDataRequestContinuation(NetworkExtensions networkExtensions, kotlin.coroutines.Continuation<? super PerformGetWithFullDataRequestContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.networkExtensions = networkExtensions;
     }
 

@@ -1,10 +1,10 @@
 package app.resource2;
 
 /**
- * load suspends and yields a Resource state; save reports through SaveCompletion.
+ * load suspends and yields a Resource state; save suspends until the data is stored.
  */
 public interface ResourceRepository<T> {
-    Object load(D9.d_2<? super Resource<T>> continuation);
+    Object load(kotlin.coroutines.Continuation<? super Resource<T>> continuation);
 
-    Object save(Object data, SaveCompletion completion);
+    Object save(Object data, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -3,7 +3,7 @@ package app.resource2;
 /**
  * Both arguments are null on resume; onExtraData relies on the state kept in this frame.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.network.ResourceResultKt", f = "ResourceResult.kt", l = 55, m = "onExtraData")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.network.ResourceResultKt", f = "ResourceResult.kt", l = 55, m = "onExtraData")
 public final class ResourceResultExtraDataContinuation<T> extends F9.c_2 {
     public Object value;
 
@@ -11,7 +11,7 @@ public final class ResourceResultExtraDataContinuation<T> extends F9.c_2 {
 
     public int label;
 
-    public ResourceResultExtraDataContinuation(D9.d_2 continuation) {
+    public ResourceResultExtraDataContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ package app.resource2;
 /**
  * Both arguments are null on resume; onFinally relies on the state kept in this frame.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.network.ResourceResultKt", f = "ResourceResult.kt", l = {89, 91}, m = "finally")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.network.ResourceResultKt", f = "ResourceResult.kt", l = {89, 91}, m = "finally")
 public final class ResourceResultFinallyContinuation<T> extends F9.c_2 {
     public Object value;
 
@@ -11,7 +11,7 @@ public final class ResourceResultFinallyContinuation<T> extends F9.c_2 {
 
     public int label;
 
-    public ResourceResultFinallyContinuation(D9.d_2 continuation) {
+    public ResourceResultFinallyContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

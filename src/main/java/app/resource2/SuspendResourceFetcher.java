@@ -4,5 +4,5 @@ package app.resource2;
  * Suspending single-value fetch; it yields a bare T, not a Resource wrapper.
  */
 public interface SuspendResourceFetcher<T> {
-    Object fetch(D9.d_2<? super T> continuation);
+    Object fetch(kotlin.coroutines.Continuation<? super T> continuation);
 }

@@ -51,7 +51,7 @@ public final class ActionItemFifth implements Function3 {
             Function0 function0 = (Function0) remembered;
             // Ends the group opened above before the row is drawn.
             composer.endReplaceGroup();
-            SettingsComponentsKt.SettingsItem(2131230957, 0, 4, composer, string, function0, false);
+            SettingsComponentsKt.SettingsItem(2131230957, 0, 4, A0.n_2.a(composer), string, function0, false);
         }
         return Unit.INSTANCE;
     }

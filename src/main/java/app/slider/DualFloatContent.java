@@ -23,7 +23,7 @@ public final class DualFloatContent implements Function2 {
         // isRtl supplies the changed flags here, with its low bit forced on before ValueLabels
         // receives both values.
         int flags = AppUtilsKt.interleaveBits(this.isRtl | 1);
-        SliderKt.ValueLabels(this.startValue, this.endValue, (Composer) obj, flags);
+        SliderKt.ValueLabels(this.startValue, this.endValue, A0.n_2.a(obj), flags);
         return Unit.INSTANCE;
     }
 }

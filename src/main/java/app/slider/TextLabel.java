@@ -26,7 +26,7 @@ public final class TextLabel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of type is forced on and used as the changed flags.
         int flags = AppUtilsKt.interleaveBits(this.type | 1);
-        SliderKt.ValueLabel(this.selected, this.context, (Composer) obj, flags);
+        SliderKt.ValueLabel(this.selected, this.context, A0.n_2.a(obj), flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.spending;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "pl.melvozo.farmadroid.activities2.db.spendingseries.SpendingSeriesDAOImpl", f = "SpendingSeriesDAOImpl.kt", l = {93}, m = "getProductsByEanAndTaskId")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.db.spendingseries.SpendingSeriesDAOImpl", f = "SpendingSeriesDAOImpl.kt", l = {93}, m = "getProductsByEanAndTaskId")
 public final class ProductsByEanContinuation extends c_2 {
     public Object result;
     public int resumeState;
     public final ProductSeriesRepository dao;
 
-    public ProductsByEanContinuation(ProductSeriesRepository productSeriesRepository, d_2<? super ProductsByEanContinuation> continuation) {
-        super((d_2) continuation);
+    public ProductsByEanContinuation(ProductSeriesRepository productSeriesRepository, Continuation<? super ProductsByEanContinuation> continuation) {
+        super((Continuation) continuation);
         this.dao = productSeriesRepository;
     }
 

@@ -1,13 +1,13 @@
 package app.spending;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.items.ActivityDateItem;
 
-@e_2(c = "pl.melvozo.farmadroid.activities2.db.spendingseries.SpendingSeriesDAOImpl", f = "SpendingSeriesDAOImpl.kt", l = {91}, m = "getSpendingSeries")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.db.spendingseries.SpendingSeriesDAOImpl", f = "SpendingSeriesDAOImpl.kt", l = {91}, m = "getSpendingSeries")
 public final class SpendingSeriesContinuation extends c_2 {
     public ProductSeriesRepository taskDao;
     public ActivityDateItem series;
@@ -15,8 +15,8 @@ public final class SpendingSeriesContinuation extends c_2 {
     public int resumeState;
     public final ProductSeriesRepository dao;
 
-    public SpendingSeriesContinuation(ProductSeriesRepository productSeriesRepository, d_2<? super SpendingSeriesContinuation> continuation) {
-        super((d_2) continuation);
+    public SpendingSeriesContinuation(ProductSeriesRepository productSeriesRepository, Continuation<? super SpendingSeriesContinuation> continuation) {
+        super((Continuation) continuation);
         this.dao = productSeriesRepository;
     }
 

@@ -6,15 +6,15 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectVie
  * Resume frame for SubjectViewModel.updateSubject, which it re-enters with itself as the
  * continuation.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel", f = "SubjectViewModel.kt", l = 120, m = "initClient")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel", f = "SubjectViewModel.kt", l = 120, m = "initClient")
 public final class InitClientContinuation extends F9.c_2 {
     public SubjectViewModel L$0;
     public Object result;
     public int label;
     public final SubjectViewModel this$0;
 
-    public InitClientContinuation(SubjectViewModel subjectViewModel, D9.d_2<? super InitClientContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public InitClientContinuation(SubjectViewModel subjectViewModel, kotlin.coroutines.Continuation<? super InitClientContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = subjectViewModel;
     }
 

@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectVie
  * Resume frame for SubjectViewModel.updateSurvey. L$0 to L$2 hold the state, the reducer and one
  * more value across the suspension.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel", f = "SubjectViewModel.kt", l = 136, m = "initInstitution")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel", f = "SubjectViewModel.kt", l = 136, m = "initInstitution")
 public final class InitInstitutionContinuation extends F9.c_2 {
     public int label;
     public n0_2 L$0;
@@ -19,8 +19,8 @@ public final class InitInstitutionContinuation extends F9.c_2 {
     public Object result;
     public final SubjectViewModel this$0;
 
-    public InitInstitutionContinuation(SubjectViewModel subjectViewModel, D9.d_2<? super InitInstitutionContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public InitInstitutionContinuation(SubjectViewModel subjectViewModel, kotlin.coroutines.Continuation<? super InitInstitutionContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = subjectViewModel;
     }
 

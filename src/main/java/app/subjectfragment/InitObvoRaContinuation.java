@@ -6,15 +6,15 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectVie
  * Resume frame for SubjectViewModel.updateSubjectLocation, which it re-enters with itself as the
  * continuation.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel", f = "SubjectViewModel.kt", l = 154, m = "initObvoRa")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel", f = "SubjectViewModel.kt", l = 154, m = "initObvoRa")
 public final class InitObvoRaContinuation extends F9.c_2 {
     public SubjectViewModel L$0;
     public Object result;
     public int label;
     public final SubjectViewModel this$0;
 
-    public InitObvoRaContinuation(SubjectViewModel subjectViewModel, D9.d_2<? super InitObvoRaContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public InitObvoRaContinuation(SubjectViewModel subjectViewModel, kotlin.coroutines.Continuation<? super InitObvoRaContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = subjectViewModel;
     }
 

@@ -18,27 +18,27 @@ import ui.foundation.B_2;
  * Runs once for each DefaultMapBoundsResult received. The result is wrapped in a
  * LocationStateChangedAction, reduced, and written to state. The body has no suspension points.
  */
-@F9.e_2(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel$1", f = "SubjectViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel$1", f = "SubjectViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubjectStateCollector extends F9.i_2 implements M9.p_2 {
     public Object L$0;
     public final SubjectViewModel this$0;
 
-    public SubjectStateCollector(SubjectViewModel subjectViewModel, D9.d_2<? super SubjectStateCollector> continuation) {
-        super(2, (D9.d_2) continuation);
+    public SubjectStateCollector(SubjectViewModel subjectViewModel, kotlin.coroutines.Continuation<? super SubjectStateCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = subjectViewModel;
     }
 
     @Override
-    public final D9.d_2<B_2> create(Object obj, D9.d_2<?> continuation) {
-        SubjectStateCollector subjectStateCollector = new SubjectStateCollector(this.this$0, (D9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<B_2> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SubjectStateCollector subjectStateCollector = new SubjectStateCollector(this.this$0, (kotlin.coroutines.Continuation) continuation);
         subjectStateCollector.L$0 = obj;
-        return (D9.d_2<B_2>) (D9.d_2) subjectStateCollector;
+        return (kotlin.coroutines.Continuation<B_2>) (kotlin.coroutines.Continuation) subjectStateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each value gets a fresh instance, so L$0 never carries over between runs.
-        return ((SubjectStateCollector) (Object) create((DefaultMapBoundsResult) obj, (D9.d_2) continuation)).invokeSuspend(B_2.a);
+        return ((SubjectStateCollector) (Object) create((DefaultMapBoundsResult) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.sync6;
 import A9.p_2;
 import A9.x_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import N9.l_2;
 
@@ -46,12 +46,12 @@ public final class ProductSyncAction implements ResourceFilter {
     }
 
     @Override
-    public final Object fetch(d_2 continuation) {
+    public final Object fetch(Continuation continuation) {
         return ((ScopedRemoteLoader) this.dependencies.localStore).loadByIds(this.productIds, continuation);
     }
 
     @Override
-    public final Object load(d_2 continuation) {
+    public final Object load(Continuation continuation) {
         TargetsDrugstoreCacheRepository targetsDrugstoreCacheRepository = (TargetsDrugstoreCacheRepository) this.dependencies.remoteSource;
         targetsDrugstoreCacheRepository.getClass();
         return f_2.f(continuation, targetsDrugstoreCacheRepository.dispatcher, new GetAllSuspendLambda(targetsDrugstoreCacheRepository, this.scopeId, this.productIds, null));

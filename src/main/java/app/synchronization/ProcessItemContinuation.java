@@ -3,7 +3,7 @@ package app.synchronization;
 import synchronization.SyncInput;
 
 /* compiled from: SynchronizationResponseParserImpl.kt */
-@F9.e_2(c = "pl.melvozo.farmadroid.networking.synchronization.SynchronizationResponseParserImpl", f = "SynchronizationResponseParserImpl.kt", l = {89}, m = "processItem")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.networking.synchronization.SynchronizationResponseParserImpl", f = "SynchronizationResponseParserImpl.kt", l = {89}, m = "processItem")
 public final class ProcessItemContinuation extends F9.c_2 {
     public SynchronizationResponseParser.ResponseMeta itemBuilder;
     public org.codehaus.jackson.d_2 jsonParser;
@@ -15,8 +15,8 @@ public final class ProcessItemContinuation extends F9.c_2 {
     public int label;
     public SyncInput task;
 
-    public ProcessItemContinuation(SynchronizationResponseParser synchronizationResponseParser, D9.d_2<? super ProcessItemContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public ProcessItemContinuation(SynchronizationResponseParser synchronizationResponseParser, kotlin.coroutines.Continuation<? super ProcessItemContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = synchronizationResponseParser;
     }
 

@@ -3,15 +3,15 @@ package app.synchronization;
 import java.io.IOException;
 
 /* compiled from: SynchronizationRequestBody.kt */
-@F9.e_2(c = "pl.melvozo.farmadroid.networking.synchronization.SynchronizationRequestBody", f = "SynchronizationRequestBody.kt", l = {191}, m = "writePostData")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.networking.synchronization.SynchronizationRequestBody", f = "SynchronizationRequestBody.kt", l = {191}, m = "writePostData")
 public final class WritePostDataContinuation extends F9.c_2 {
     public final SynchronizationRequestBody body;
     public int label;
     public org.codehaus.jackson.b_2 parser;
     public Object result;
 
-    public WritePostDataContinuation(SynchronizationRequestBody synchronizationRequestBody, D9.d_2<? super WritePostDataContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public WritePostDataContinuation(SynchronizationRequestBody synchronizationRequestBody, kotlin.coroutines.Continuation<? super WritePostDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.body = synchronizationRequestBody;
     }
 

@@ -3,15 +3,15 @@ package app.synchronization;
 import java.io.IOException;
 
 /* compiled from: SynchronizationRequestBody.kt */
-@F9.e_2(c = "pl.melvozo.farmadroid.networking.synchronization.SynchronizationRequestBody", f = "SynchronizationRequestBody.kt", l = {197}, m = "writePutData")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.networking.synchronization.SynchronizationRequestBody", f = "SynchronizationRequestBody.kt", l = {197}, m = "writePutData")
 public final class WritePutDataContinuation extends F9.c_2 {
     public final SynchronizationRequestBody body;
     public int label;
     public org.codehaus.jackson.b_2 parser;
     public Object result;
 
-    public WritePutDataContinuation(SynchronizationRequestBody synchronizationRequestBody, D9.d_2<? super WritePutDataContinuation> continuation) {
-        super((D9.d_2) continuation);
+    public WritePutDataContinuation(SynchronizationRequestBody synchronizationRequestBody, kotlin.coroutines.Continuation<? super WritePutDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.body = synchronizationRequestBody;
     }
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -57,7 +57,7 @@ public final class AppUpdateRegistryProvider implements c_2 {
         }
     }
 
-    public final Object calculateScore(long firstId, long secondId, ContactType contactType, long value, d_2 continuation) {
+    public final Object calculateScore(long firstId, long secondId, ContactType contactType, long value, Continuation continuation) {
         return ((ContactDataSource) this.source).save(firstId, secondId, contactType, value, continuation);
     }
 

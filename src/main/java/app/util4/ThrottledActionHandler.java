@@ -15,7 +15,7 @@ public final class ThrottledActionHandler implements ActionHandler {
 		long timeElapsed = currentTime - this.lastActionTime;
 		if (timeElapsed >= 800) {
 			this.lastActionTime = System.currentTimeMillis();
-			action.perform();
+			action.invoke();
 		}
 	}
 }

@@ -373,7 +373,7 @@ public final class FunctionDispatcher implements M9.l_2 {
             // call.
             default: {
                 WelvoTraSerializedDaoImpl dao = (WelvoTraSerializedDaoImpl) this.$this_run;
-                D9.d_2 continuation = (D9.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 dao.getClass();
                 return SyncSource.SyncHelpers.prepareSuspend(dao, continuation);
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.database.Cursor;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 

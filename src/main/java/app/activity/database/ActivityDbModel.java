@@ -1,8 +1,8 @@
 package app.activity.database;
 
-import app.hashing.BooleanHashing;
-import app.hashing.LongHashing;
-import app.hashing.StringHashing;
+import hashing.BooleanHashing;
+import hashing.LongHashing;
+import hashing.StringHashing;
 import app.hashing.ints.IntHashing;
 import app.helpers.HashUtils;
 import app.time.CalendarDate;

@@ -1,11 +1,11 @@
 package app.activity.database;
 
-import app.lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any value to String.valueOf of it, so null becomes "null".
  */
-public final class ObjectToStringMapper implements UnaryFunction {
+public final class ObjectToStringMapper implements Function1 {
     public static final ObjectToStringMapper INSTANCE = new ObjectToStringMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package app.activity.database;
 
-import app.lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any value to String.valueOf of it, so null becomes "null".
  */
-public final class ValueToStringMapper implements UnaryFunction {
+public final class ValueToStringMapper implements Function1 {
     public static final ValueToStringMapper INSTANCE = new ValueToStringMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.activity.delete;
 
-import common.IntHashes;
+import hashing.IntHashes;
 
 import hashing.BooleanHashing;
 

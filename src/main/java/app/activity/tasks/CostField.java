@@ -4,7 +4,7 @@ import app.product.ProductName;
 import app.util.StringUtils;
 import hashing.BitHashing;
 import hashing.HashCombiner;
-import inthashes.IntHashes;
+import hashing.IntHashes;
 
 /**
  * Value holder for one cost field row. Equality covers all eight fields.

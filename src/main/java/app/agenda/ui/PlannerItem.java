@@ -1,8 +1,8 @@
 package app.agenda.ui;
 
 import app.date.CalendarDate;
-import app.hashes.IntHashes;
-import app.hashing.BitHashing;
+import hashing.IntHashes;
+import hashing.BitHashing;
 import app.helpers.MiscUtils;
 import app.io.BuildIdJsonAdapter;
 import app.plan.model.ActivityVisitStatus;

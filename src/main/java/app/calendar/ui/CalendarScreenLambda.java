@@ -3,7 +3,7 @@ package app.calendar.ui;
 import app.badge.ColumnScope;
 import app.callbacks.WeekState;
 import app.dispatch.CalendarViewModel;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 import kotlin.Unit;

@@ -1,9 +1,9 @@
 package app.calendar.ui;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.DebugMetadata;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.time.YearMonth;
 
 /**

@@ -1,8 +1,8 @@
 package app.calendar.ui;
 
 import app.calendar.model.CalendarDate;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
 import app.util.Composer;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.camera.ui2;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 public final class CameraZoomState {
     public final float maxZoom;

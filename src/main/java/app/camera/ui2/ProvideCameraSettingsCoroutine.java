@@ -1,6 +1,6 @@
 package app.camera.ui2;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

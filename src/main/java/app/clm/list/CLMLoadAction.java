@@ -49,7 +49,7 @@ public final class CLMLoadAction implements Function0 {
         // remain, and download is the only action.
         presentationViewItem.state = null;
         presentationViewItem.actions = new ItemActions(
-                EmptyList.v,
+                EmptyList.INSTANCE,
                 CommonHelpers.singletonListOf(new PresentationItemAction.DownloadPresentation(new DispatchAction(presentationCLMListFragment, 4, presentationViewItem)))
         );
         return Unit.a;

@@ -65,7 +65,7 @@ import material.ColorSchemeLocal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import callbacks.MutableStateCallback;
 

@@ -6,7 +6,7 @@ import app.util.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Restarts expandableSection with the captured arguments.
 public final class ContentLambda implements Function2 {

@@ -5,7 +5,7 @@ import app.util.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a two-argument content slot to the three-argument AnimatedVisibility content. The scope

@@ -1,6 +1,6 @@
 package app.contact.actions;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
 

@@ -2,7 +2,7 @@ package app.contact.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 

@@ -10,14 +10,14 @@ import app.coroutine.CoroutineLauncher;
 
 import app.flow.MutableStateFlow2;
 import app.flow.SharedStateUtil;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
 
 import app.io.SavedStateValues;
 
 import listitem.key.LongItemKey;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tasks2.TargetsHolder;
 

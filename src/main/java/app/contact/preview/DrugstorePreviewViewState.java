@@ -6,7 +6,7 @@ import contact.chip.BellaNorChipViewState;
 
 import app.model.cycle.CurrentCycleInfo;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 

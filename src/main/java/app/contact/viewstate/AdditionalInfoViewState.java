@@ -1,6 +1,6 @@
 package app.contact.viewstate;
 
-import app.hash.BooleanHashing;
+import hashing.BooleanHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 

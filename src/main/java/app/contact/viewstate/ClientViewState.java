@@ -1,8 +1,8 @@
 package app.contact.viewstate;
 
-import app.hash.BooleanHashing;
+import hashing.BooleanHashing;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 import app.util.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.contact.viewstate;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 import app.util.StringUtils;
 

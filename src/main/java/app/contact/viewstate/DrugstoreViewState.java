@@ -85,7 +85,7 @@ public final class DrugstoreViewState implements ListItem {
     public int hashCode() {
         // key and name are dereferenced without a null check, so both must be non-null. Nullable
         // fields hash to 0.
-        int result = Long.hashCode(key.id);
+        int result = Long.hashCode(key.key);
         result = result * 31 + name.hashCode();
         result = result * 31 + (targetName == null ? 0 : targetName.hashCode());
         result = result * 31 + (address == null ? 0 : address.hashCode());

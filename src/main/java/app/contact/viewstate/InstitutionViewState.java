@@ -74,7 +74,7 @@ public final class InstitutionViewState implements ListItem {
     public int hashCode() {
         // Fields follow the same order as equals. Only key and name are dereferenced unchecked, so
         // both must be non-null, and a changed key id changes the hash.
-        int result = Long.hashCode(key.id);
+        int result = Long.hashCode(key.key);
         result = result * 31 + name.hashCode();
         result = result * 31 + (targetName == null ? 0 : targetName.hashCode());
         result = result * 31 + (address == null ? 0 : address.hashCode());

@@ -3,7 +3,7 @@ package app.contact.viewstate;
 /**
  * Adds the name and target name that labelOf reads to build a row label.
  */
-public interface ListItem extends listitem.ListItem {
+public interface ListItem extends app.effect.ListItem {
 
     String getName();
 

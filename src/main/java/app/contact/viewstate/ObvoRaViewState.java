@@ -52,9 +52,9 @@ public final class ObvoRaViewState implements ListItem {
 
     @Override
     public int hashCode() {
-        // Hashes key.id rather than key, so equal keys must share an id. name must be non-null
+        // Hashes the key's long value rather than the key object. name must be non-null
         // here, or this throws.
-        int result = Long.hashCode(key.id);
+        int result = Long.hashCode(key.key);
         result = result * 31 + name.hashCode();
         result = result * 31 + (targetName == null ? 0 : targetName.hashCode());
         return result;

@@ -1,7 +1,7 @@
 package app.database.migrations;
 
-import migration.DatabaseMigration;
-import storage.SqlDatabase;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
 
 public final class AddSuggestionBlockedColumnMigration extends DatabaseMigration {
 

@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import database.SqlDatabase;
-import migration.DatabaseMigration;
-import sql.MigrationSql;
+import app.database.core.SqlDatabase;
+import app.database.DatabaseMigration;
+import app.database.sql.MigrationSql;
 
 /**
  * Migration between the two schema versions given to the constructor. It replaces every view

@@ -2,8 +2,8 @@ package app.database.migrations;
 
 import app.compose.ComposeViewUtils;
 import app.database.DatabaseMigration;
-import app.database.MigrationSql;
-import app.database.SqlDatabase;
+import app.database.sql.MigrationSql;
+import app.database.core.SqlDatabase;
 
 /**
  * Moves the schema from version 25 to 26 in one pass. It drops the views, renames tables, adds

@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import dbutil.MigrationSql;
-import schema.DatabaseMigration;
-import storage.SqlDatabase;
+import app.database.sql.MigrationSql;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
 
 /**
  * Moves the schema from startVersion to endVersion. It adds the drugstore, order, product package

@@ -1,9 +1,9 @@
 package app.database.migrations;
 
 import app.analytics2.CommonHelpers;
-import migration.DatabaseMigration;
-import sqlite.SqlDatabase;
-import sqlutil.MigrationSql;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
+import app.database.sql.MigrationSql;
 
 /**
  * Schema step from version 30 to 31. It drops and rebuilds the list, search and error views. It

@@ -1,9 +1,9 @@
 package app.database.migrations;
 
 import app.util5.CommonUtils;
-import storage.SqlDatabase;
-import schema.MigrationSql;
-import migration.DatabaseMigration;
+import app.database.core.SqlDatabase;
+import app.database.sql.MigrationSql;
+import app.database.DatabaseMigration;
 
 /**
  * Moves the schema from version 37 to 38 in three stages: drop every view, rebuild the order

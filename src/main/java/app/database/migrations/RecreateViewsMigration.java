@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import app.database.schema.DatabaseMigration;
-import app.database.sqlite.SqlDatabase;
-import app.database.util.MigrationSql;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
+import app.database.sql.MigrationSql;
 
 /**
  * Rebuilds thirteen SQLite views by dropping each and creating it again from the SQL below. No

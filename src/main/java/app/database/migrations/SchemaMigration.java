@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import database.SqlDatabase;
-import migration.DatabaseMigration;
-import sql.MigrationSql;
+import app.database.core.SqlDatabase;
+import app.database.DatabaseMigration;
+import app.database.sql.MigrationSql;
 
 /**
  * One migration class covers two separate version jumps, chosen by step: 1 runs 33 to 34, and any

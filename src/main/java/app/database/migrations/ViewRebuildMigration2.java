@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import migration.DatabaseMigration;
-import database.SqlDatabase;
-import sqlutil.MigrationSql;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
+import app.database.sql.MigrationSql;
 
 /**
  * Migration that rebuilds subjects_has_targets_in_cycle and recreates every view touching the

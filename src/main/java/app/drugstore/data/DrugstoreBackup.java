@@ -2,12 +2,12 @@ package app.drugstore.data;
 
 import app.util.StringUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.BitHashing;
-import common.HashCombiner;
+import hashing.BitHashing;
+import hashing.HashCombiner;
 
-import helpers.IntHashes;
+import hashing.IntHashes;
 
 import hashing.DoubleHashes;
 

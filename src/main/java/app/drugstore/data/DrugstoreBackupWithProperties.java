@@ -1,6 +1,6 @@
 package app.drugstore.data;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

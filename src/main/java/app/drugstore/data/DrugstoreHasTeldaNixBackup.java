@@ -1,10 +1,10 @@
 package app.drugstore.data;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.BitHashing;
+import hashing.BitHashing;
 
-import helpers.IntHashes;
+import hashing.IntHashes;
 
 /**
  * Unlike DrugstoreBackup, the reference fields here may be null. The constructor checks nothing,

@@ -2,13 +2,13 @@ package app.drugstore.order;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.BitHashing;
+import hashing.BitHashing;
 
-import T.IntHashes;
+import hashing.IntHashes;
 
 import U0.DoubleHashing;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * remainingValue, realizedValue and usedPercentage are mutable and feed both equals and hashCode.

@@ -2,7 +2,7 @@ package app.field.value;
 
 import android.support.v4.media.session.a_2;
 
-import hashcodes.IntHashes;
+import hashing.IntHashes;
 
 import hashing.BitHashing;
 

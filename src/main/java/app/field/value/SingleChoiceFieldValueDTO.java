@@ -1,6 +1,6 @@
 package app.field.value;
 
-import hashcodes.IntHashes;
+import hashing.IntHashes;
 
 import kotlin.jvm.internal.Intrinsics;
 

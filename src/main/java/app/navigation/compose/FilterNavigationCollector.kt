@@ -4,7 +4,7 @@ import app.navigation4.NavDestination
 import app.tree.FormRoot
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterNavigationCollector<T : NavDestination>(
+class FilterNavigationCollector<T : NavDestination<*>>(
     private val downstream: FlowCollector<T>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -8,7 +8,7 @@ class NavigationEffectCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // T is unbounded, so this runtime check drops every value of another type.
-        if (value is ProductsAdvancedFilterDestination) {
+        if (value is ProductsAdvancedFilterDestination<*>) {
             downstream.emit(value)
         }
     }

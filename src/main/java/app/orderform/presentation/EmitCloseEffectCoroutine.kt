@@ -4,5 +4,5 @@ import order.wizard.CloseOrderEffect
 
 suspend fun OrderViewModel.emitCloseEffect() {
     // Each call emits one CloseOrderEffect and suspends while eventChannel accepts it.
-    eventChannel.emit(CloseOrderEffect)
+    eventChannel.emit(CloseOrderEffect.INSTANCE)
 }

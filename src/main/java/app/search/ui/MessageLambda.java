@@ -27,7 +27,7 @@ public final class MessageLambda implements Function2 {
                 MessageDisplayKt.showMessage(AppUtilsKt.interleaveBits(flags | 1), composer, text);
                 return Unit.INSTANCE;
             default:
-                ItemComponents.caption(AppUtilsKt.interleaveBits(this.flags | 1), composer, text);
+                ItemComponents.caption(AppUtilsKt.interleaveBits(this.flags | 1), A0.n_2.a(composer), text);
                 return Unit.INSTANCE;
         }
     }

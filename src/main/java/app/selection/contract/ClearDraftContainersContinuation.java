@@ -1,15 +1,15 @@
 package app.selection.contract;
 
 import F9.c_2;
-import F9.e_2;
-import D9.d_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "com.example.database.orders.draft.container.dao.OrderDraftContainersDao$DefaultImpls", f = "OrderDraftContainersDao.kt", l = {36, 37}, m = "clear")
+@DebugMetadata(c = "com.example.database.orders.draft.container.dao.OrderDraftContainersDao$DefaultImpls", f = "OrderDraftContainersDao.kt", l = {36, 37}, m = "clear")
 public final class ClearDraftContainersContinuation extends c_2 {
     public int label;
     public Object result;
     public SelectionSource dao;
-    public ClearDraftContainersContinuation(d_2 continuation) {
+    public ClearDraftContainersContinuation(Continuation continuation) {
         super(continuation);
     }
     @Override

@@ -1,18 +1,18 @@
 package app.selection.contract;
 
 import F9.c_2;
-import F9.e_2;
-import D9.d_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-@e_2(c = "com.example.database.orders.draft.container.dao.OrderDraftContainersDao$DefaultImpls", f = "OrderDraftContainersDao.kt", l = {24, 25}, m = "insert")
+@DebugMetadata(c = "com.example.database.orders.draft.container.dao.OrderDraftContainersDao$DefaultImpls", f = "OrderDraftContainersDao.kt", l = {24, 25}, m = "insert")
 public final class InsertDraftContainersContinuation extends c_2 {
     public int label;
     public Object result;
     public SelectionSource dao;
     public List drafts;
-    public InsertDraftContainersContinuation(d_2 continuation) {
+    public InsertDraftContainersContinuation(Continuation continuation) {
         super(continuation);
     }
     @Override

@@ -63,13 +63,13 @@ public final class OrderDraftContainersDaoImpl implements SelectionSource {
     }
 
     @Override
-    public final Object insert(List list, D9.d_2 continuation) {
+    public final Object insert(List list, kotlin.coroutines.Continuation continuation) {
         InsertDraftsTransaction transaction = new InsertDraftsTransaction(this, list);
         return x_2.a(database, transaction, continuation);
     }
 
     @Override
-    public final Object clear(D9.d_2<? super B_2> continuation) {
+    public final Object clear(kotlin.coroutines.Continuation<? super B_2> continuation) {
         // This DAO is passed as the receiver of the first step, run inside x_2.a with the given
         // continuation.
         return x_2.a(database, transactionContinuation -> SelectionSource.SelectionSourceDefaults.runFirstStep(this, transactionContinuation), continuation);

@@ -1,8 +1,8 @@
 package app.settings.host;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import F9.i_2;
 
 import M9.p_2;
@@ -20,23 +20,23 @@ import ui.foundation.o_2;
  * Coroutine body for GetHostLanguageImpl. It has no suspension points, so it returns its result
  * directly.
  */
-@e_2(c = "com.example.app.coreimpl.settings.host.GetHostLanguageImpl$execute$2", f = "GetHostLanguageImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.app.coreimpl.settings.host.GetHostLanguageImpl$execute$2", f = "GetHostLanguageImpl.kt", l = {}, m = "invokeSuspend")
 public final class GetHostLanguageCoroutine extends i_2 implements p_2 {
     public final GetHostLanguageImpl owner;
 
-    public GetHostLanguageCoroutine(GetHostLanguageImpl impl, d_2<? super GetHostLanguageCoroutine> completion) {
-        super(2, (d_2) completion);
+    public GetHostLanguageCoroutine(GetHostLanguageImpl impl, Continuation<? super GetHostLanguageCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.owner = impl;
     }
 
     @Override
-    public final d_2<B_2> create(Object value, d_2<?> completion) {
-        return (d_2<B_2>) (d_2) new GetHostLanguageCoroutine(this.owner, (d_2) completion);
+    public final Continuation<B_2> create(Object value, Continuation<?> completion) {
+        return (Continuation<B_2>) (Continuation) new GetHostLanguageCoroutine(this.owner, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetHostLanguageCoroutine) (Object) create((F_2) scope, (d_2) completion)).invokeSuspend(B_2.a);
+        return ((GetHostLanguageCoroutine) (Object) create((F_2) scope, (Continuation) completion)).invokeSuspend(B_2.a);
     }
 
     @Override

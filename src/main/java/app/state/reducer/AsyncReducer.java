@@ -63,5 +63,5 @@ public interface AsyncReducer<State, Action, Effect> {
     /**
      * Continuation-passing form: the resulting Step comes back through the continuation argument.
      */
-    Object reduce(State state, Action action, D9.d_2<? super Step<State, Effect>> continuation);
+    Object reduce(State state, Action action, kotlin.coroutines.Continuation<? super Step<State, Effect>> continuation);
 }

@@ -16,7 +16,7 @@ public final class StateLoop {
      * Reduces the action against the state that is current when the update runs. Any effect is
      * emitted only after the new state is stored.
      */
-    public static final Object runLoop(AsyncReducer asyncReducer, n0_2 stateFlow, c0_2 effectCollector, Object action, D9.d_2 continuation) {
+    public static final Object runLoop(AsyncReducer asyncReducer, n0_2 stateFlow, c0_2 effectCollector, Object action, kotlin.coroutines.Continuation continuation) {
         ReducerUpdateStateAndEmitEffect reducerUpdateStateAndEmitEffect = new ReducerUpdateStateAndEmitEffect(asyncReducer, action, null);
         G_2 effectRef = new G_2<>();
         Object value;

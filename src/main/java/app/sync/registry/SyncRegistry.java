@@ -317,7 +317,7 @@ public final class SyncRegistry implements SyncStep, FieldValueMapper, SyncListe
 
     // Maps a stored date field to its value; a missing or empty value gives no date.
     @Override
-    public Object toModel(FieldValueDbModel fieldValue, FieldType valueType, D9.d_2 continuation) {
+    public Object toModel(FieldValueDbModel fieldValue, FieldType valueType, kotlin.coroutines.Continuation continuation) {
         // Only DATE fields are accepted. Any other type throws before any field of the stored
         // value is read.
         if (valueType != FieldType.DATE) {

@@ -2,11 +2,11 @@ package app.taskpreview.spending;
 
 import java.util.List;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingViewModel", f = "SpendingViewModel.kt", l = {49, 52, 55}, m = "validateSpendingProducts")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingViewModel", f = "SpendingViewModel.kt", l = {49, 52, 55}, m = "validateSpendingProducts")
 public final class ValidateSpendingProductsContinuation extends c_2 {
     public SpendingViewModel savedViewModel;
     public List savedList;
@@ -14,8 +14,8 @@ public final class ValidateSpendingProductsContinuation extends c_2 {
     public int label;
     public final SpendingViewModel viewModel;
 
-    public ValidateSpendingProductsContinuation(SpendingViewModel viewModel, d_2<? super ValidateSpendingProductsContinuation> continuation) {
-        super((d_2) continuation);
+    public ValidateSpendingProductsContinuation(SpendingViewModel viewModel, Continuation<? super ValidateSpendingProductsContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -39,7 +39,7 @@ public final class LabeledTextUpdate implements Function2 {
                 ProductDetailsKt.showLabeledText(str2, str, composer, AppUtilsKt.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                KeyValueRows.keyValueText(str2, str, composer, AppUtilsKt.interleaveBits(i2 | 1));
+                KeyValueRows.keyValueText(str2, str, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

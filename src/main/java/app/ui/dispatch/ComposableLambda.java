@@ -38,7 +38,7 @@ public final class ComposableLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // Lowest bit is set on the stored flags, e.g. 6 becomes 7, before they are passed on.
         int i = this.changed | 1;
-        ActivityOrderScreensKt.ActivityOrderScreen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.orderAction, composer, P0_2.F(i));
+        ActivityOrderScreensKt.ActivityOrderScreen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.orderAction, A0.n_2.a(composer), P0_2.F(i));
         return Unit.INSTANCE;
     }
 }

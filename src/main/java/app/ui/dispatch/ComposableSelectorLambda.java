@@ -57,7 +57,7 @@ public final class ComposableSelectorLambda implements Function2 {
                 Function2 content = (Function2) secondArg;
                 Composer orderComposer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ActivityOrderScreensKt.ActivityOrderContent(activityOrderViewState, content, orderComposer, P0_2.F(changed | 1));
+                ActivityOrderScreensKt.ActivityOrderContent(activityOrderViewState, content, A0.n_2.a(orderComposer), P0_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Selector 1: clone data with the activity plan for the validation banner.

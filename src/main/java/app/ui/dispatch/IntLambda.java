@@ -33,7 +33,7 @@ public final class IntLambda implements Function2 {
         switch (selector) {
             case 0:
                 // Flags get their lowest bit set, e.g. 4 becomes 5.
-                ActivityOrderScreensKt.EmptyState(composer, P0_2.F(changed | 1));
+                ActivityOrderScreensKt.EmptyState(A0.n_2.a(composer), P0_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 CardComposables.renderEmptyState(composer, P0_2.F(changed | 1));

@@ -33,7 +33,7 @@ public final class IntLambdaAlt implements Function2 {
         ((Integer) changedObject).getClass();
         switch (selector) {
             case 0:
-                ActivityOrderScreensKt.ProgressIndicator(composer, P0_2.F(changed | 1));
+                ActivityOrderScreensKt.ProgressIndicator(A0.n_2.a(composer), P0_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 MireRixComposables.LoadingContent(composer, P0_2.F(changed | 1));

@@ -17,6 +17,6 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.recyclerView.h0(this.position);
+        this.recyclerView.scrollToPosition(this.position);
     }
 }

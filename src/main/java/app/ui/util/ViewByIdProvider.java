@@ -19,7 +19,7 @@ public final class ViewByIdProvider implements a_2 {
 
     @Override
     public final Object a() {
-        View view = this.fragment.b0_3;
+        View view = this.fragment.getView();
         if (view == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

@@ -1,20 +1,20 @@
 package app.visualizations.activity;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import F9.c_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.visualizations.status.GetActivityWithPhotosStatusImpl;
 
-@e_2(c = "pl.welvotor.core.app.visualizations.impl.domain.activity.GetActivityWithPhotosStatusImpl", f = "GetActivityWithPhotosStatusImpl.kt", l = 17, m = "execute")
+@DebugMetadata(c = "pl.welvotor.core.app.visualizations.impl.domain.activity.GetActivityWithPhotosStatusImpl", f = "GetActivityWithPhotosStatusImpl.kt", l = 17, m = "execute")
 public final class ActivityPhotosStatusContinuation extends c_2 {
     public Object result;
     public int label;
     public final GetActivityWithPhotosStatusImpl interactor;
 
-    public ActivityPhotosStatusContinuation(GetActivityWithPhotosStatusImpl interactor, d_2<? super ActivityPhotosStatusContinuation> completion) {
+    public ActivityPhotosStatusContinuation(GetActivityWithPhotosStatusImpl interactor, Continuation<? super ActivityPhotosStatusContinuation> completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -1,18 +1,18 @@
 package app.visualizations.activity;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import F9.c_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "pl.welvotor.core.app.visualizations.impl.domain.activity.GetAllActivityPhotosStateImpl", f = "GetAllActivityPhotosStateImpl.kt", l = 9, m = "execute")
+@DebugMetadata(c = "pl.welvotor.core.app.visualizations.impl.domain.activity.GetAllActivityPhotosStateImpl", f = "GetAllActivityPhotosStateImpl.kt", l = 9, m = "execute")
 public final class AllActivityPhotosStateContinuation extends c_2 {
     public Object result;
     public int label;
     public final ListState interactor;
 
-    public AllActivityPhotosStateContinuation(ListState interactor, d_2<? super AllActivityPhotosStateContinuation> completion) {
+    public AllActivityPhotosStateContinuation(ListState interactor, Continuation<? super AllActivityPhotosStateContinuation> completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -4,7 +4,7 @@ import app.drugstore.cleanup.DrugstoreEditCleanup;
 import app.drugstore.cleanup.DrugstoreReportCleanup;
 import app.drugstore.cleanup.OrderGroupCleanup;
 
-import common.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.database3.Database;
 

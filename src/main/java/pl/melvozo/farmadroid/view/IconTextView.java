@@ -23,7 +23,7 @@ public class IconTextView extends AppCompatTextView {
     @Override
     public void setTypeface(Typeface tf) {
         // The tf argument is ignored, so a typeface from a style or a caller never takes effect.
-        Typeface iconTypeface = Typefaces.get(getContext(), "fonts/izi-android.ttf");
+        Typeface iconTypeface = Typefaces.getTypeface(getContext(), "fonts/izi-android.ttf");
         super.setTypeface(iconTypeface);
     }
 

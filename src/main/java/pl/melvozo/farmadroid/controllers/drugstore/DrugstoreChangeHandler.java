@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.controllers.drugstore;
 
-import common.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.database3.Database;
 

@@ -9,7 +9,7 @@ import backup.WeekRangeState;
 
 import drugstore.SelectableItem;
 
-import common.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.database3.Database;
 

@@ -5,7 +5,7 @@ import A1.h_2;
 import android.database.Cursor;
 
 import app.analytics2.PreferencesStore;
-import common.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.database3.Database;
 

@@ -4,7 +4,7 @@ import app.database3.Database
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.provider.DrugstoreOrderDataProvider
 import pl.melvozo.farmadroid.util.Utils
-import resources.StringProvider
+import app.analytics2.StringProvider
 import logging.ContactFilterHelper
 import app.support.AppHelpers
 import java.util.Locale

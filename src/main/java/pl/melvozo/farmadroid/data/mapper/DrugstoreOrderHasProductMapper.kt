@@ -4,7 +4,7 @@ import android.database.Cursor
 import app.io.CursorColumnReader
 import app.product.ProductName
 import app.useragent.FeatureFlags
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderHasProduct
 
 object DrugstoreOrderHasProductMapper {

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.mapper
 
 import android.database.Cursor
-import text.StringProvider
+import app.analytics2.StringProvider
 import app.database3.Database
 import app.io.CursorColumnReader
 import payment.PaymentOption

@@ -4,7 +4,7 @@ import W8.b_2;
 
 import app.database3.Database;
 
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 import u9.a_2;
 

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.mapper
 import android.database.Cursor
 import app.database3.Database
 import app.tree2.Tree
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import pl.melvozo.farmadroid.data.model.ELearningElement
 import pl.melvozo.farmadroid.data.provider.ELearningDataProvider
 

@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.data.model.ProductPackageHasProductRabateBorder;
 import pl.melvozo.farmadroid.data.provider.PackageDataProvider;
 import pl.melvozo.farmadroid.exception.IziException;
 
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 /**
  * Static readers that turn PackageDataProvider cursors into package models. Each method closes the

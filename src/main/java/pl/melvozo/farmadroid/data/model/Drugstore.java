@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import analytics2.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.planner2.DrugstoreWarehouse;
 

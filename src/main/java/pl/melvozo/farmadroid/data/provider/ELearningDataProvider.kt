@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.os.Environment
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import pl.melvozo.farmadroid.data.model.ELearningElement

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider
 
 import android.database.Cursor
 import clauses.FilterClauseType
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import contacts.filter2.ContactsFilter

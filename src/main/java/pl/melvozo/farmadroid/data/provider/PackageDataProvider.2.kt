@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider
 
 import android.database.Cursor
 import android.database.MatrixCursor
-import analytics.StringProvider
+import app.analytics2.StringProvider
 import app.database3.Database
 import app.io.CursorColumnReader
 import io.reactivex.rxjava3.core.Scheduler
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.util.ModifierFill
 import app.useragent.FeatureFlags
 import app.useragent.PrivilegeFeature
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import logging.ContactFilterHelper
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.model.Drugstore

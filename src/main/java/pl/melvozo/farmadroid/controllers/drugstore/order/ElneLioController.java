@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.exception.drugstore.order.OrderException;
 
 import core.OrderCalculator;
 import app.analytics2.DrugstoreOrderUtils;
-import core.StringProvider;
+import app.analytics2.StringProvider;
 
 import budget.ElneLioDataSource;
 import budget.ElneLioRepository;

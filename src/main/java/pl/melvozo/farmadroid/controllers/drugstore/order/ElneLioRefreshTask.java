@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.messagebar.MessageBar;
 import pl.melvozo.farmadroid.util.Utils;
 
 import analytics.ElneLioValidator;
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 import tasks.ControllerCallable;
 

@@ -40,7 +40,7 @@ import pl.melvozo.farmadroid.data.provider.drugstoreorder.DrugstoreOrderDataProv
 import pl.melvozo.farmadroid.exception.CloneWithDoubleNotAllowedException;
 import pl.melvozo.farmadroid.exception.IziException;
 
-import core.StringProvider;
+import app.analytics2.StringProvider;
 import app.analytics2.PreferencesStore;
 
 import app.agenda.clone.OrderControllerFactory;

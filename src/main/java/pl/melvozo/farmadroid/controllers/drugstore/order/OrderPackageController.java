@@ -32,7 +32,7 @@ import app.useragent.PrivilegeFeature;
 import app.database3.Database;
 import app.ordervalidation.OrderPackageValidator;
 import app.ordervalidation.OrderProductValidator;
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 import catalog.ProductGroup;
 
 import pl.melvozo.farmadroid.App;

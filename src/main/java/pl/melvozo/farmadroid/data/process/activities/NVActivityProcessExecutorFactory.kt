@@ -6,7 +6,7 @@ import android.database.DatabaseUtils
 import app.database3.Database
 import app.dbaccess.readable
 import app.sync.descriptor.ParsedElement
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import pl.melvozo.farmadroid.data.process.activities.executor.DeleteActivityProcessExecutor
 import pl.melvozo.farmadroid.data.process.activities.executor.activity.DeleteAdditionalSubjectsProcessExecutor
 import pl.melvozo.farmadroid.data.process.activities.executor.activity.DeleteFieldsProcessExecutor

@@ -5,7 +5,7 @@ import android.database.DatabaseUtils
 import app.database3.Database
 import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor
 import app.sync.descriptor.ParsedElement
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 
 /**
  * Chooses a delete, insert or update executor for one parsed additional-info element.

@@ -4,7 +4,7 @@ import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import app.resource.NamedResource
 import app.sync.descriptor.SyncLifecycleListener
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 
 import pl.melvozo.farmadroid.data.model.ProfileAnswersHistory
 

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.provider.drugstoreorder;
 
-import strings.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.database3.Database;
 

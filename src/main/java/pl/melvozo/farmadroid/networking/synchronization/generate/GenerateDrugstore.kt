@@ -7,7 +7,7 @@ import app.util3.getLong
 import app.util3.getString2 as getString
 import app.di4.ContainerProvider
 import app.util.LogTags
-import org.codehaus.jackson.JsonGenerator
+import org.codehaus.jackson.*
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import app.sync.descriptor.ContentGenerator
 

@@ -14,7 +14,7 @@ import app.useragent.FeatureFlags
 import app.sync.descriptor.ContentGenerator
 import app.di4.ContainerProvider
 import javax.inject.Inject
-import org.codehaus.jackson.JsonGenerator
+import org.codehaus.jackson.*
 
 class GenerateDrugstoreOrder : ContentGenerator {
     private val drugstoreOrdersToSendQuery get() = "SELECT * FROM drugstore_order WHERE item_status=100";

@@ -2,13 +2,13 @@ package pl.melvozo.farmadroid.networking.synchronization.generate
 
 import android.content.Context
 import android.database.Cursor
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import app.database3.Database
 import app.di4.ContainerProvider
 import app.sync.descriptor.ContentGenerator
 import app.logging5.Logger2
 import app.util.LogTags
-import org.codehaus.jackson.b_2
+import org.codehaus.jackson.*
 import photo.PhotoItem
 import photosync.GetSentPhotosToSync
 import pl.melvozo.farmadroid.data.provider.ActivityDataProvider

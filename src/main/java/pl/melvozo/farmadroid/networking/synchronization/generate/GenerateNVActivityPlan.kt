@@ -10,7 +10,7 @@ import android.content.Context
 import java.io.IOException
 import json.JsonFields
 import app.util.LogTags
-import org.codehaus.jackson.JsonGenerator
+import org.codehaus.jackson.*
 import pl.melvozo.farmadroid.data.model.NVActivityPlan
 import pl.melvozo.farmadroid.data.model.NVActivityPlanHasDays
 

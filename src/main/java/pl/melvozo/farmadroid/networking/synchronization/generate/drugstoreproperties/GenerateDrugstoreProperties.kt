@@ -8,7 +8,7 @@ import app.di4.ContainerProvider
 import app.logging5.Logger2
 import app.sync.descriptor.ContentGenerator
 import java.io.IOException
-import org.codehaus.jackson.b_2
+import org.codehaus.jackson.*
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
 import pl.melvozo.farmadroid.util.Utils
 

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.networking.synchronization.generate.drugstoreprope
 
 import android.database.Cursor
 import java.io.IOException
-import org.codehaus.jackson.b_2
+import org.codehaus.jackson.*
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
 import kotlin.properties.Delegates
 

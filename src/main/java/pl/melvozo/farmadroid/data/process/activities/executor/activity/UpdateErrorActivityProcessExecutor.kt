@@ -6,7 +6,7 @@ import android.database.DatabaseUtils
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import app.sync.descriptor.ParsedElement
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import pl.melvozo.farmadroid.data.process.executor.MultiDatabaseProcessExecutor
 import pl.melvozo.farmadroid.util.Utils
 

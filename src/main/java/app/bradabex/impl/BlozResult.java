@@ -1,0 +1,7 @@
+package app.bradabex.impl;
+
+/**
+ * The result of a product-code (BLOZ) check.
+ */
+public interface BlozResult {
+}

@@ -1,0 +1,7 @@
+package app.connection;
+
+/**
+ * Tells whether the app is connected.
+ */
+public interface ConnectionState {
+}

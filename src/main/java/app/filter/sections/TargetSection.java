@@ -1,0 +1,7 @@
+package app.filter.sections;
+
+/**
+ * The target section of a contact filter.
+ */
+public interface TargetSection {
+}

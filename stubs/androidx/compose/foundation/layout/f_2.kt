@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt under the renamed name the code uses.
+// Each member hands on to the real size modifier; sizes come as plain floats (dp).
+@file:JvmName("f_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.e_2 as UiModifier
+
+/** FillWholeMaxSize: fillMaxSize(1f) */
+@JvmField
+val c: UiModifier = UiModifier.a(Modifier.fillMaxSize(1f))
+
+/** fillMaxWidth(fraction) */
+fun d(modifier: Modifier, fraction: Float): UiModifier = UiModifier.a(modifier.fillMaxWidth(fraction))
+
+/** height(height) */
+fun e(modifier: Modifier, height: Float): UiModifier = UiModifier.a(modifier.height(height.dp))
+
+/** size(size) */
+fun j(modifier: Modifier, size: Float): UiModifier = UiModifier.a(modifier.size(size.dp))
+
+/** width(width) */
+fun n(modifier: Modifier, width: Float): UiModifier = UiModifier.a(modifier.width(width.dp))

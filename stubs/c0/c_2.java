@@ -1,0 +1,23 @@
+package c0;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+/**
+ * Stands in for androidx.compose.foundation.lazy.LazyItemScope under the renamed name the code
+ * uses: the scope a lazy-list item's content receives, wrapping the real scope.
+ */
+public final class c_2 {
+    public final LazyItemScope real;
+
+    public c_2(LazyItemScope real) {
+        this.real = real;
+    }
+
+    /** The item scope as a c_2. */
+    public static c_2 a(Object scope) {
+        if (scope instanceof c_2) {
+            return (c_2) scope;
+        }
+        return new c_2((LazyItemScope) scope);
+    }
+}
