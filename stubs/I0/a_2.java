@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function5;
  * expects.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements Function2, Function3, Function4, Function5 {
+public final class a_2 implements Function2, Function3, Function4, Function5, M9.p_2, M9.q_2, M9.r_2, M9.s_2 {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -47,6 +47,24 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return real.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    /** M9.q_2's renamed invoke */
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** M9.r_2's renamed invoke */
+    @Override
+    public Object k(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    /** M9.s_2's renamed invoke */
+    @Override
+    public Object q(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
     }
 
     /** The app's block, called with the composer as an n_2. */

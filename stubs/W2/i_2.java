@@ -14,6 +14,11 @@ public abstract class i_2 extends EntityInsertionAdapter<Object> {
         super(database);
     }
 
+    /** The int is the shrinker's tag for merged constructors; the real adapter takes the database only. */
+    public i_2(RoomDatabase database, int mergedConstructorTag) {
+        super(database);
+    }
+
     /** createQuery */
     public abstract String b();
 

@@ -6,7 +6,7 @@ import app.helpers.ListFormatter;
 
 import calendar.DateHashing;
 
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 
 import hashing.BooleanHashing;
 

@@ -2,7 +2,7 @@ package activitystats;
 
 import app.database3.Database;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import app.scheduler.b_2;
 
 public final class DatabaseRepository implements ActivityStatsSource {

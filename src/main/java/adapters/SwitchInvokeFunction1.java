@@ -18,7 +18,7 @@ import app.filter2.IdentifiedGroup;
 import warehousedivision.SingleWarehouseDivisionViewState;
 import app.list.state.ListItemViewState;
 import app.sync.userdata.UserData;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import dates.ClockTime;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import app.activity4.ActivityListItem;

@@ -38,7 +38,7 @@ import app.visitplan.PlanTypeViewState;
 import app.visitplan.PlanType;
 import app.visitplan.DateViewState;
 import app.visitplan.PlanFormContactViewState;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import planner.viewstate.TimeViewState;
 import planner.viewstate.NoteViewState;
 import app.ixvevik.ContactFormScreen;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.Lookups;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import contacts.ListItem;
 import app.plan.model.ActivityModel;
 import app.plan.model.ActivityType;

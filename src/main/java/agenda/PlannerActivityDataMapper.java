@@ -1,6 +1,6 @@
 package agenda;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.plan.model.ActivityData;
 import planner.viewstate.PlannerViewState;
 

@@ -3,7 +3,7 @@ package agenda;
 import app.analytics2.CommonHelpers;
 import app.collections.ArrayLookup;
 import app.collections.MapHelpers;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.plan.model.ActivityData;
 import app.plan.model.ActivityVisitStatus;
 import app.prefs.AppPreferences;

@@ -2,9 +2,9 @@ package announcements2;
 
 import app.util4.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import app.announcement.Announcement2;
 

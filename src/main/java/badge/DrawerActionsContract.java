@@ -7,7 +7,7 @@ import compat.k_2;
 
 import g.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Launches the Activity class passed as input and turns the returned intent into a sync flag.

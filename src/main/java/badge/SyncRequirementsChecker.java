@@ -2,7 +2,7 @@ package badge;
 
 import G2.s_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import calendar.CalendarDate;
 

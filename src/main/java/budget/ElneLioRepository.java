@@ -8,7 +8,7 @@ import app.util3.CursorHelpers;
 
 import app.util4.DateUtils;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import N9.l_2;
 

@@ -2,7 +2,7 @@ package calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * A calendar cell of one of five kinds. Each kind carries the date and whether that day has

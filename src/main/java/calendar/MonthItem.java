@@ -2,7 +2,7 @@ package calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * A month paired with its tab state. Two items are equal only when both the date and the tab state

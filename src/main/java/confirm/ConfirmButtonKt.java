@@ -16,7 +16,7 @@ import r0.y_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import r0.c3_2;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import kotlin.Unit;
 

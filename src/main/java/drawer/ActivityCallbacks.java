@@ -1,6 +1,6 @@
 package drawer;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import android.content.res.Configuration;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import M9.s_2;
 
 import N9.l_2;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;

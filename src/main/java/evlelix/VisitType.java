@@ -4,7 +4,7 @@ import hashing.ListHashing;
 import hashing.HashCombiner;
 import numbers.IntHashes;
 import planpreview.PlanPreviewActions;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import app.util.StringUtils;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import r0.SqlBuilder;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 public final class FenreVioDao implements ActivityListDao {
     public final UserProvider dataSource;

@@ -2,7 +2,7 @@ package filter;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.orderfilter.OrderOwnerOption;
 import app.orderfilter.OrdersStandardFilterResult;

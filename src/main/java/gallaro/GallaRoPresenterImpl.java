@@ -4,7 +4,7 @@ import app.appstate.CurrentApplicationStateProvider;
 
 import adapters.ListUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.activity.tasks.PreviewNavigator;
 

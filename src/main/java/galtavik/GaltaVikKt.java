@@ -9,7 +9,7 @@ import A0.n_2;
 
 import D1.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.f_2;

@@ -1,6 +1,6 @@
 package input;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import java.io.InputStream;
 

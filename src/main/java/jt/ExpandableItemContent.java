@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.Unit;
 

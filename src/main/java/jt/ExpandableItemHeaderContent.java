@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import Vz.KeyValueItemsKt;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 
 import b0.r0_2;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import app.ui.dimens.ThemeLocal;
 

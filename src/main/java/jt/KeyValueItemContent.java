@@ -6,13 +6,13 @@ import Hp.DateUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import PD.ColorPalette;
 
 import b0.r0_2;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import ui.components2.AppThemeHolder;
 

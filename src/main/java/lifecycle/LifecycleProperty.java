@@ -2,7 +2,7 @@ package lifecycle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import Q9.ReadWriteProperty;
 import U9.KProperty;
 

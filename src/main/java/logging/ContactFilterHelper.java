@@ -2,7 +2,7 @@ package logging;
 
 import A9.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.common2.Holder;
 import app.network2.SearchClauseBuilder;

@@ -1,6 +1,6 @@
 package logging;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.ui.detail.AddressInput;
 

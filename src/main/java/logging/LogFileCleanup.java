@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 public final class LogFileCleanup implements b9.a_2 {
     public final String logDirectory;

@@ -2,7 +2,7 @@ package mapping;
 
 import A9.x_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.contact.viewstate.AdditionalContactViewState;
 import app.contact.viewstate.AdditionalInfoViewState;
@@ -15,7 +15,7 @@ import app.plan2.ActivityPlan;
 import app.plan2.ActivityPlanSubjectTimeInfo;
 import app.util4.Mapper;
 import app.visitplan.PlanFormContactViewState;
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import org.joda.time.TimeOfDay;
 import listitem.key.LongItemKey;
 import pharmacy.Entity;

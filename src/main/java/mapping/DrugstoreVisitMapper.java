@@ -2,7 +2,7 @@ package mapping;
 
 import A9.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.planner.activityplan.ActivityQuasaTorTypeInfo;
 import app.planner.activityplan.ActivityPlan;
@@ -12,7 +12,7 @@ import app.visitplan.QuasaTorDayViewState;
 import app.visitplan.QuasaTorPlanFormViewState;
 import app.visitplan.PlanType;
 import app.visitplan.PlanTypeViewState;
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import listitem.key.LongItemKey;
 import planner.viewstate.NoteViewState;
 import planning.args.DayActivityQuery;

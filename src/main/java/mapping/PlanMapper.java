@@ -3,7 +3,7 @@ package mapping;
 import A9.p_2;
 import A9.z_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.planner.activityplan.ActivityPlan;
 import app.planner.activityplan.ActivityPlanTime;
@@ -15,7 +15,7 @@ import app.visitplan.PlanFormContactViewState;
 import app.visitplan.PlanType;
 import app.visitplan.PlanTypeViewState;
 import app.visitplan.VisitPlanFormViewState;
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import org.joda.time.TimeOfDay;
 import planner.viewstate.NoteViewState;
 import planner.viewstate.TimeViewState;

@@ -1,6 +1,6 @@
 package mapping;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.planner.activityplan.ActivityPlan;
 import app.util4.Mapper;

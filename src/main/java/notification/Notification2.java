@@ -1,6 +1,6 @@
 package notification;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import S.z0_2;
 

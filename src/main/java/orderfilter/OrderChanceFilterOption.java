@@ -1,7 +1,7 @@
 package orderfilter;
 
 import app.drugstore.OrderChance;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 public final class OrderChanceFilterOption {
     public final boolean isSelected;

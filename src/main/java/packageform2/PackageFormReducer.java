@@ -3,7 +3,7 @@ package packageform2;
 import app.order.model.OrderPackage;
 import app.order.model.OrderWarehouseDivision;
 import app.order.view.SingleProductInOrderViewState;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.list.state.ListGroupedViewState;
 import app.state.reducer.Reducer;
 import app.warehouse.WarehouseDivisionData;

@@ -1,6 +1,6 @@
 package packageform2;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import hashing.HashCombiner;
 import app.helpers.MiscUtils;
 import app.util.StringUtils;

@@ -1,6 +1,6 @@
 package partition;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.items.ActivityItem;
 

@@ -2,7 +2,7 @@ package plan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * Value holder compared field by field. generatedForDate is required and subjectPlanTime may be

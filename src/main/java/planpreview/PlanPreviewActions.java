@@ -4,7 +4,7 @@ import A0.x0_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import formatting.ListFormatter;
 

@@ -1,6 +1,6 @@
 package productsfilter;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import filtermodel.Filter2;
 

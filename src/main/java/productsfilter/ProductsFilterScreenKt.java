@@ -9,7 +9,7 @@ import androidx.compose.runtime.Updater;
 import A9.x_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import addproduct.CallbackRunner;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

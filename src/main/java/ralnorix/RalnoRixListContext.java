@@ -2,7 +2,7 @@ package ralnorix;
 
 import A0.x0_2;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import S.z0_2;
 import app.filter10.ProductPackageFilterResult;
 import app.list3.FilterableListContext;

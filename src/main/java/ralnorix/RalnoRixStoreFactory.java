@@ -3,7 +3,7 @@ package ralnorix;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.filter10.ProductPackageFilterResult;
 import app.ui.util.DefaultListDataSource;

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Swaps an AbbreviatedType for its delegate and returns other types unchanged; only one level is

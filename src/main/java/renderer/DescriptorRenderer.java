@@ -15,7 +15,7 @@ import declarations.TypeParameterDescriptor;
 import classifiers.ClassifierDescriptor;
 import classifiers.DescriptorContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import kotlin.Unit;
 

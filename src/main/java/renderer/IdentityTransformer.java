@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

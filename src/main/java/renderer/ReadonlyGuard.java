@@ -2,7 +2,7 @@ package renderer;
 
 import kotlin.properties.ObservableProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

@@ -5,7 +5,7 @@ import app.report2.ReportSource;
 import app.report2.RequestData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import work.summary.dao.SummaryRequestDao;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -3,7 +3,7 @@ package reportslist;
 import Z8.i_2;
 import Z8.o_2;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import f9.h_2;
 

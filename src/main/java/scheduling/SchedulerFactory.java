@@ -1,6 +1,6 @@
 package scheduling;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.ui.detail.AddressInput;
 

@@ -4,7 +4,7 @@ import app.sync2.SyncAnnouncement;
 import hashing.ListHashing;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import sales.SalesPotential;
 import app.util.StringUtils;
 

@@ -1,6 +1,6 @@
 package velletor;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import datasource.AccountService;
 

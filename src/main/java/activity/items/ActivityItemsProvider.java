@@ -16,7 +16,7 @@ import activities.listheader.MixedListAdapter;
 import app.names.ProductNameFilter;
 import app.ui.transform.ContentTransformer;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import pl.melvozo.farmadroid.R;
 

@@ -15,7 +15,7 @@ import app.database3.DatabaseProviderSyncCaller;
 
 import activityplan.processing.ActivityPlanRepository;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import extensions.DatabaseExtensionsKt;
 

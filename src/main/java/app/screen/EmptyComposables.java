@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds one composable lambda with a fixed key, created once when the class is initialised.
  */
 public final class EmptyComposables {
-    public static final ComposableLambdaImpl emptyContent;
+    public static final I0.a_2 emptyContent;
 
     static {
         EmptyContent content = EmptyContent.INSTANCE;
         Object ignored = ComposableLambdaKt.a;
-        emptyContent = new ComposableLambdaImpl(-1827052605, content, false);
+        emptyContent = new I0.a_2(-1827052605, content, false);
     }
 }

@@ -13,7 +13,7 @@ public final class EmptyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = A0.n_2.a(obj);
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         }

@@ -21,7 +21,7 @@ public final class ItemContentWrapper implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.c_2 item = (c0.c_2) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
         int intValue = ((Number) obj3).intValue();
         N9.Intrinsics.g(item, "$this$item");
         // A zero slot means unknown, so the scope is compared here.

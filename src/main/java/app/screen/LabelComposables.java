@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds one composable lambda with a fixed key, created once when the class is initialised.
  */
 public final class LabelComposables {
-    public static final ComposableLambdaImpl labelContent;
+    public static final I0.a_2 labelContent;
 
     static {
         StarLabelContent content = StarLabelContent.INSTANCE;
         Object ignored = ComposableLambdaKt.a;
-        labelContent = new ComposableLambdaImpl(1515412045, content, false);
+        labelContent = new I0.a_2(1515412045, content, false);
     }
 }

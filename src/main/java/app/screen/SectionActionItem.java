@@ -25,7 +25,7 @@ public final class SectionActionItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.c_2 item = (c0.c_2) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
         int intValue = ((Number) obj3).intValue();
         N9.Intrinsics.g(item, "$this$item");
         if ((((intValue & 6) == 0 ? intValue | (composer.K(item) ? 4 : 2) : intValue) & 0x13) == 18 && composer.t()) {

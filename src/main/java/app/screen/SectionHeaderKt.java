@@ -130,7 +130,7 @@ public final class SectionHeaderKt {
             WeightedColumnKt.WeightedColumn(modifier, clickAction, ComposableLambdaKt.c(1933785919, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.j_2 composer2 = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
@@ -236,7 +236,7 @@ public final class SectionHeaderKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                    Composer composer2 = (Composer) obj2;
+                    A0.j_2 composer2 = A0.n_2.a(obj2);
                     ((Number) obj3).intValue();
                     N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
                     String subtitle2 = subtitle;

@@ -56,7 +56,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         c0.c_2 itemScope = (c0.c_2) obj;
         int contactIndex = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        A0.j_2 composer = A0.n_2.a(obj3);
         int changedFlag = ((Number) obj4).intValue();
         int bits;
         if ((changedFlag & 6) == 0) {

@@ -7,10 +7,10 @@ import app.collections.ComposableLambdas;
  * Holds the lambda that wraps ValueTextPreview, built once at class load with a fixed key.
  */
 public final class ErrorPreviewComposablesKt {
-    public static final ComposableLambdaImpl previewContent;
+    public static final I0.a_2 previewContent;
 
     static {
         Object sentinel = ComposableLambdas.sentinel;
-        previewContent = new ComposableLambdaImpl(1254842531, ValueTextPreviewWrapperLambda.INSTANCE, false);
+        previewContent = new I0.a_2(1254842531, ValueTextPreviewWrapperLambda.INSTANCE, false);
     }
 }

@@ -41,7 +41,7 @@ public final class FormFieldsKt {
             Object obj = ComposableLambdaKt.a;
             // The placeholder and the value rows use different group keys, so Compose never treats
             // one kind as the other.
-            return CommonHelpers.singletonListOf(new ComposableLambdaImpl(836386022, function2, true));
+            return CommonHelpers.singletonListOf(new I0.a_2(836386022, function2, true));
         }
         Iterable iterable = list;
         // Presized to the list's size. The default of 10 applies only to non-collections.
@@ -49,7 +49,7 @@ public final class FormFieldsKt {
         for (String text : (Iterable<String>) iterable) {
             Function2 function22 = new TextValueLambda(text, labelResId);
             Object obj2 = ComposableLambdaKt.a;
-            arrayList.add(new ComposableLambdaImpl(-1959972635, function22, true));
+            arrayList.add(new I0.a_2(-1959972635, function22, true));
         }
         return arrayList;
     }

@@ -8,14 +8,14 @@ import app.collections.ComposableLambdas;
  * at class load, each with a fixed key.
  */
 public final class ListComposablesKt {
-    public static final ComposableLambdaImpl emptyStateContent;
-    public static final ComposableLambdaImpl itemContent;
-    public static final ComposableLambdaImpl listScreenContent;
+    public static final I0.a_2 emptyStateContent;
+    public static final I0.a_2 itemContent;
+    public static final I0.a_2 listScreenContent;
 
     static {
         Object sentinel = ComposableLambdas.sentinel;
-        emptyStateContent = new ComposableLambdaImpl(-162358455, EmptyStateLambda.INSTANCE, false);
-        itemContent = new ComposableLambdaImpl(-1658802692, ItemContentLambda.INSTANCE, false);
-        listScreenContent = new ComposableLambdaImpl(233378846, ListScreenLambda.INSTANCE, false);
+        emptyStateContent = new I0.a_2(-162358455, EmptyStateLambda.INSTANCE, false);
+        itemContent = new I0.a_2(-1658802692, ItemContentLambda.INSTANCE, false);
+        listScreenContent = new I0.a_2(233378846, ListScreenLambda.INSTANCE, false);
     }
 }

@@ -71,7 +71,7 @@ public final class ListLambda implements Function1 {
                 if (viewState.sortingEnabled) {
                     ContactItemLambda item = new ContactItemLambda(viewState, callbacks);
                     Object lambdaKey = ComposableLambdas.lambdaKey;
-                    LazyItemScope.item(lazy_column, null, new ComposableLambdaImpl(347744503, item, true), 3);
+                    LazyItemScope.item(lazy_column, null, new I0.a_2(347744503, item, true), 3);
                 }
                 List<ContactsFilter> list = viewState.filters;
                 int size = list.size();
@@ -80,9 +80,9 @@ public final class ListLambda implements Function1 {
                 Object itemsLambdaKey = ComposableLambdas.lambdaKey;
                 // Row count comes from the filter list's size at this call, so an empty list emits
                 // no rows but still emits the clear item.
-                lazy_column.items(size, null, itemAtIndex, new ComposableLambdaImpl(-632812321, itemContent, true));
+                lazy_column.items(size, null, itemAtIndex, new I0.a_2(-632812321, itemContent, true));
                 ClearFilterItem clearFilter = new ClearFilterItem(callbacks);
-                LazyItemScope.item(lazy_column, null, new ComposableLambdaImpl(452805340, clearFilter, true), 3);
+                LazyItemScope.item(lazy_column, null, new I0.a_2(452805340, clearFilter, true), 3);
                 return Unit.INSTANCE;
             default:
                 // The insert's result is returned as is, rather than Unit.

@@ -160,11 +160,11 @@ public final class MireRixActionFunction implements Function1 {
                 Object lambdas = ComposableLambdas.INSTANCE;
                 // Rows are added in this order: scanned item content, then content items, then
                 // section items. The list shows them in the same order.
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(-428417740, scannedItemContent, true), 3);
+                LazyListScope.item(scope, null, new I0.a_2(-428417740, scannedItemContent, true), 3);
                 ItemsLeftText itemsLeftText = new ItemsLeftText(viewState);
-                ComposableLambdaImpl itemsLeftLambda = new ComposableLambdaImpl(1483826055, itemsLeftText, true);
+                I0.a_2 itemsLeftLambda = new I0.a_2(1483826055, itemsLeftText, true);
                 SearchedEanText searchedEanText = new SearchedEanText(viewState);
-                ItemListKt.addContentItems(scope, itemsLeftLambda, new ComposableLambdaImpl(-995653752, searchedEanText, true));
+                ItemListKt.addContentItems(scope, itemsLeftLambda, new I0.a_2(-995653752, searchedEanText, true));
                 SectionContentKt.addSectionItems(scope, viewState.cycleDetails);
                 return Unit.INSTANCE;
             }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the composer.
  */
 public final class MireRixLambdas {
-    public static final ComposableLambdaImpl animatedBadge;
-    public static final ComposableLambdaImpl profileHistoryIcon;
+    public static final I0.a_2 animatedBadge;
+    public static final I0.a_2 profileHistoryIcon;
 
     static {
         AnimatedVisibilityContent badgeContent = AnimatedVisibilityContent.INSTANCE;
         Object lambdaMarker = ComposableLambdaKt.a;
-        animatedBadge = new ComposableLambdaImpl(-1305629898, badgeContent, false);
+        animatedBadge = new I0.a_2(-1305629898, badgeContent, false);
         BadgedBoxIcon iconContent = BadgedBoxIcon.INSTANCE;
-        profileHistoryIcon = new ComposableLambdaImpl(1980962192, iconContent, false);
+        profileHistoryIcon = new I0.a_2(1980962192, iconContent, false);
     }
 }

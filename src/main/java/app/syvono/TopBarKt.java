@@ -137,7 +137,7 @@ public final class TopBarKt {
             AppTheme2.ThemedSurface(null, false, ComposableLambdaKt.c(-117939102, new Function2() {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    Composer innerComposer = (Composer) composerObj;
+                    A0.j_2 innerComposer = A0.n_2.a(composerObj);
                     if ((((Number) changedObj).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {

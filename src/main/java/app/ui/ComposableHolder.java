@@ -7,11 +7,11 @@ public final class ComposableHolder {
   /**
    * Created once when the class loads and shared by every caller.
    */
-  public static final ComposableLambdaImpl CONTENT;
+  public static final I0.a_2 CONTENT;
 
   static {
     AnimatedVisibilityContent content = AnimatedVisibilityContent.INSTANCE;
     Object unused = ComposableLambdas.a;
-    CONTENT = new ComposableLambdaImpl(-2028039742, content, false);
+    CONTENT = new I0.a_2(-2028039742, content, false);
   }
 }

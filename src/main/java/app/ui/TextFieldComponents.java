@@ -277,7 +277,7 @@ public final class TextFieldComponents {
               new Function2() {
                 @Override
                 public final Object invoke(Object composerObject, Object flags) {
-                  Composer composer2 = (Composer) composerObject;
+                  A0.j_2 composer2 = A0.n_2.a(composerObject);
                   // The label lambda skips only when the low two flag bits equal 2 and t() allows
                   // it.
                   if ((((Number) flags).intValue() & 3) == 2 && composer2.t()) {
@@ -389,7 +389,7 @@ public final class TextFieldComponents {
                 @Override
                 public final Object invoke(final Object obj, final Object obj2, Object flags) {
                   final AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                  final Composer composer2 = (Composer) obj2;
+                  final A0.j_2 composer2 = A0.n_2.a(obj2);
                   ((Number) flags).intValue();
                   N9.Intrinsics.g(visibilityScope, "$this$AnimatedVisibility");
                   final Function2 function22 = trailing;

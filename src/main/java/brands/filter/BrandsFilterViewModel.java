@@ -41,7 +41,7 @@ import productsfilter2.ProductsAdvancedFilterViewState;
 import productsfilter2.ProductsFilterChanged;
 import productsfilter2.SelectBrands;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import app.state.reducer.Reducer;
 import productsfilter2.ProductsAdvancedFilterAction;
 import productsfilter2.ProductsAdvancedFilterViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Builds BrandsFilterViewModel instances. The three dependencies are checked once here and then

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import pl.melvozo.farmadroid.data.filter.advanced.And;
 import pl.melvozo.farmadroid.data.filter.advanced.Filter;

@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.data.filter.advanced.Or;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import query.FilterClauseType;
 

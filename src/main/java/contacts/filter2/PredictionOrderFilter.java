@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.data.filter.advanced.Order;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import Yt.SortOption;
 

@@ -2,7 +2,7 @@ package contacts.filter2;
 
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import pl.melvozo.farmadroid.data.filter.advanced.And;
 import pl.melvozo.farmadroid.data.filter.advanced.Filter;

@@ -1,7 +1,7 @@
 package contacts.filter3;
 
 import A0.t_2;
-import calendardate.CalendarDate;
+import calendar.CalendarDate;
 import calendarstate.CalendarDateState;
 
 import kotlin.jvm.internal.Intrinsics;

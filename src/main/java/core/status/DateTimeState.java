@@ -2,7 +2,7 @@ package core.status;
 
 import A0.t_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import status.EmptyState;
 import status.ErrorState;

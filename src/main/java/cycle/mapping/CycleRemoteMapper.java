@@ -4,7 +4,7 @@ import N9.l_2;
 
 import app.cycle.Cycle2;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import app.util4.Mapper;
 

@@ -2,7 +2,7 @@ package listitem.key;
 
 import app.util.QueryBuilder;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import adapters.ItemListAdapter;
 
 import app.ui.binding.ListBinding;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,6 +1,6 @@
 package planner.calendar;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * Tells the calendar which dates can be picked and which date is currently selected.

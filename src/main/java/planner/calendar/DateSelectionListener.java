@@ -1,6 +1,6 @@
 package planner.calendar;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * Receives day clicks from the month grid. For one click, onDateSelected comes first and

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ImageLabelBinding;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 import android.view.View;
 import android.widget.ImageView;

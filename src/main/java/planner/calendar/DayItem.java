@@ -6,7 +6,7 @@ import app.ui.binding.ImageLabelBinding;
 
 import app.util4.DateUtils;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 import items.BindingItem;
 

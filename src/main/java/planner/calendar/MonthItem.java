@@ -10,7 +10,7 @@ import app.ui.binding.TwoRecyclerBaseBinding;
 
 import app.util4.DateUtils;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 import items.BindingItem;
 

@@ -16,7 +16,7 @@ import app.summary3.SamplesSummaryDataSource;
 import app.summary3.SamplesSummaryRepository;
 import app.ui.transform.ContentTransformer;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import data.producer.ProducerClientRepository;
 

@@ -1,6 +1,6 @@
 package serialization.util;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;

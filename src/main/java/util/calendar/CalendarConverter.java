@@ -1,6 +1,6 @@
 package util.calendar;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 import app.util4.DateUtils;
 
 import java.util.Calendar;

@@ -11,7 +11,7 @@ import app.report2.RequestData;
 import app.report2.WorkSummaryRepositoryImpl;
 import app.util4.DateUtils;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import coroutines.CoroutineLauncher;
 

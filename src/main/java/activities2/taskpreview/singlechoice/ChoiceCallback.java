@@ -2,7 +2,7 @@ package activities2.taskpreview.singlechoice;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.landaren.ActivitiesCountFilterValue;
 

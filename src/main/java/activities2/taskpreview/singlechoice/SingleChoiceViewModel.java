@@ -4,7 +4,7 @@ import G2.G_2;
 import G2.S_2;
 import G2.o0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import interactor.SingleChoiceInteractor;
 import app.singlechoice.SingleChoiceInteractorImpl;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FlaggedScreenContent implements Function2 {
     public final int $$changed;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.contacts.ui.PlanFormScreens;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextOrStatusContent implements Function2 {
     public final int $$changed;

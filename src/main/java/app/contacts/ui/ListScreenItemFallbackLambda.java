@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class ListScreenItemFallbackLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips only when bit 0 of changed is clear, bit 1 is set and the composer reports
         // skipping. Otherwise it still draws nothing.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -24,9 +24,9 @@ import kotlin.Unit;
 
 /** Composable lambdas shared by the paged list screen. */
 public final class ScreenLambdas {
-    public static final ComposableLambdaImpl titleLambda;
-    public static final ComposableLambdaImpl topBarLambda;
-    public static final ComposableLambdaImpl itemLambda;
+    public static final I0.a_2 titleLambda;
+    public static final I0.a_2 topBarLambda;
+    public static final I0.a_2 itemLambda;
 
     static {
         TitleContent title = TitleContent.INSTANCE;
@@ -34,11 +34,11 @@ public final class ScreenLambdas {
         Object marker = ComposableLambdas.marker;
         // Each lambda wraps a stateless singleton, so one shared instance serves every
         // composition.
-        titleLambda = new ComposableLambdaImpl(1552374404, title, false);
+        titleLambda = new I0.a_2(1552374404, title, false);
         TopBarContent topBar = TopBarContent.INSTANCE;
-        topBarLambda = new ComposableLambdaImpl(1380607432, topBar, false);
+        topBarLambda = new I0.a_2(1380607432, topBar, false);
         ItemContent item = ItemContent.INSTANCE;
-        itemLambda = new ComposableLambdaImpl(173751475, item, false);
+        itemLambda = new I0.a_2(173751475, item, false);
     }
 
     /** Title text of the top bar. */

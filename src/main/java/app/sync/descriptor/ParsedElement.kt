@@ -28,6 +28,9 @@ class ParsedElement(val values: ContentValues) {
     @Suppress("UNCHECKED_CAST")
     fun <T> getList(key: String): List<T> = lists[key].orEmpty() as List<T>
 
+    /** The plain values of the nested list key read as ids, empty when the response had none. */
+    fun longValues(key: String): List<Long> = getList(key)
+
     /** Writes the parent's id into column of every object of the nested array name. */
     fun putLink(name: String, column: String, id: Long) {
         for (child in getChildren(name)) {

@@ -3,7 +3,7 @@ package app.taskdetail.images;
 import app.logging5.Logger2;
 import app.ui.presenter.PhotoGalleryView;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.util9.DrugstoreHandlers;
 
 import activities.preview.coroutines.PreviewClickLambda;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

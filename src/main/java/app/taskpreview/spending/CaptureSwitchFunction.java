@@ -167,7 +167,7 @@ public final class CaptureSwitchFunction implements Function1 {
                     ChoiceItem choiceItem = (ChoiceItem) it.next();
                     BellaNorCard bellaNorCard = new BellaNorCard(choiceItem, function22);
                     Object obj2 = ComposableLambdaKt.lambdaKey;
-                    arrayList2.add(new ComposableLambdaImpl(-1985789280, bellaNorCard, true));
+                    arrayList2.add(new I0.a_2(-1985789280, bellaNorCard, true));
                 }
                 Function2[] composables = (Function2[]) arrayList2.toArray(new Function2[0]);
                 LazyListItemsKt.addSections(lazyItemScope2, null, Arrays.copyOf(composables, composables.length));

@@ -123,19 +123,19 @@ public final class CaptureSwitchFunction2 implements Function1 {
                     if (bellaNorAction instanceof BellaNorAction.PlanAction) {
                         ActionItemFirst actionItemFirst = new ActionItemFirst(bellaNorAction, previewTabs);
                         Object obj2 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new ComposableLambdaImpl(1637745196, actionItemFirst, true), 3);
+                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1637745196, actionItemFirst, true), 3);
                     } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.ReportAction.INSTANCE)) {
                         ActionItemSecond actionItemSecond = new ActionItemSecond(bellaNorAction, previewTabs);
                         Object obj3 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new ComposableLambdaImpl(1049722133, actionItemSecond, true), 3);
+                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1049722133, actionItemSecond, true), 3);
                     } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.NavigateAction.INSTANCE)) {
                         ActionItemThird actionItemThird = new ActionItemThird(bellaNorAction, previewTabs);
                         Object obj4 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new ComposableLambdaImpl(-1533966796, actionItemThird, true), 3);
+                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(-1533966796, actionItemThird, true), 3);
                     } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.EditAction.INSTANCE)) {
                         ActionItemFourth actionItemFourth = new ActionItemFourth(bellaNorAction, previewTabs);
                         Object obj5 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new ComposableLambdaImpl(177311571, actionItemFourth, true), 3);
+                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(177311571, actionItemFourth, true), 3);
                     } else {
                         // An action of any other kind aborts building the list, so new actions
                         // must be mapped above.
@@ -144,7 +144,7 @@ public final class CaptureSwitchFunction2 implements Function1 {
                         }
                         ActionItemFifth actionItemFifth = new ActionItemFifth(bellaNorAction, previewTabs);
                         Object obj6 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new ComposableLambdaImpl(1888589938, actionItemFifth, true), 3);
+                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1888589938, actionItemFifth, true), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object o2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = A0.n_2.a(obj);
         int aNumber = ((Number) o2).intValue();
         // Same test as the other lambdas: low two bits equal to 2 and composer.t() true means only
         // composer.y() runs.

@@ -44,7 +44,7 @@ public final class AnimatedContent implements Function3 {
     @Override
     public final Object f(Object obj, Object obj2, Object o3) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
 
         ((Number) o3).intValue();
 

@@ -7,7 +7,7 @@ public final class ComposableSingletons {
     /**
      * Title lambda, created once and shared by every ScreenContent call.
      */
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(
+    public static final I0.a_2 contentLambda = new I0.a_2(
             1648299531,
             ComposableSingletonsLambda.INSTANCE,
             false

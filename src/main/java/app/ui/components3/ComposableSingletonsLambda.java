@@ -24,7 +24,7 @@ public final class ComposableSingletonsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        A0.j_2 composer = A0.n_2.a(arg1);
         // When the low two flag bits equal 2 and composer.t() is true, only composer.y() runs and
         // no text is emitted.
         if ((((Number) arg2).intValue() & 3) == 2 && composer.t()) {

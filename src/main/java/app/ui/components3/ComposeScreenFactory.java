@@ -145,7 +145,7 @@ public final class ComposeScreenFactory implements TextCallback {
     public static final void registerScreen(NavGraphBuilder navGraphBuilder, NavHostController viewModel, boolean cornerRadius, OnClick onClick, Function1 button, Function1 options) {
         ScreenState screenStateLambda = new ScreenState(cornerRadius, onClick, button, options, viewModel);
 
-        ComposableLambdaImpl lambdaImpl = new ComposableLambdaImpl(1443679639, screenStateLambda, true);
+        I0.a_2 lambdaImpl = new I0.a_2(1443679639, screenStateLambda, true);
         EmptyMap typeMap = EmptyMap.v;
 
         NavigatorProvider provider = navGraphBuilder.h;

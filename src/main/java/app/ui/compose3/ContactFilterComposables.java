@@ -122,7 +122,7 @@ public final class ContactFilterComposables {
             ItemRowKt.ItemRow(modifier2, false, onClick2, I0.b_2.c(1827435406, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer rowComposer = (Composer) obj;
+                    A0.j_2 rowComposer = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && rowComposer.t()) {
                         rowComposer.y();
                     } else {

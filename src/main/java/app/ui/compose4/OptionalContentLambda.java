@@ -22,7 +22,7 @@ public final class OptionalContentLambda implements Function2 {
     
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer composer = (Composer)composerArg;
+        final A0.j_2 composer = A0.n_2.a(composerArg);
         // Skips only when the changed bits equal 2 and the composer allows skipping; otherwise the
         // app bar is emitted again.
         if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.t()) {

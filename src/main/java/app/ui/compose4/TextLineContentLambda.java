@@ -47,7 +47,7 @@ public final class TextLineContentLambda implements Function3 {
     @Override
     public final Object invoke(final Object paddingArg, final Object composerArg, final Object changedArg) {
         final j0_2 modifierHolder = (j0_2)paddingArg;
-        final Composer composer = (Composer)composerArg;
+        final A0.j_2 composer = A0.n_2.a(composerArg);
         final int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifierHolder, "it");
         // If the caller left this parameter's bits unset (changed & 6 == 0), they are worked out

@@ -41,7 +41,7 @@ public final class AnimatedTimelineContent implements Function4 {
         // The loading-or-list choice reads this map, not state.items; an empty map shows
         // LoadingIndicator.
         Map items = (Map) obj2;
-        Composer composer = (Composer) obj3;
+        A0.j_2 composer = A0.n_2.a(obj3);
         ((Number) obj4).intValue();
         N9.Intrinsics.g(animatedContent, "$this$AnimatedContent");
         N9.Intrinsics.g(items, "items");

@@ -174,7 +174,7 @@ public final class CalendarScreen {
             t2_2.b(null, I0.b_2.c(-1366634138, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.j_2 composer2 = A0.n_2.a(obj);
                     // With bit 0 clear, bit 1 set and t() true, the top bar is skipped.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
@@ -189,7 +189,7 @@ public final class CalendarScreen {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     PaddingValues padding = (PaddingValues) obj;
-                    Composer composer2 = (Composer) obj2;
+                    A0.j_2 composer2 = A0.n_2.a(obj2);
                     int changed2 = ((Number) obj3).intValue();
                     N9.Intrinsics.g(padding, "padding");
                     // The padding slot is computed inline. 19 is 1 + 2 + 16, and the body is

@@ -40,7 +40,7 @@ public final class TimelineItemContent extends Lambda implements Function4 {
         int dirty;
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        A0.j_2 composer = A0.n_2.a(obj3);
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
             dirty = (composer.K(itemScope) ? 4 : 2) | changed;

@@ -31,7 +31,7 @@ public final class TimelineStickyHeader implements Function3 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         LazyItemScope stickyHeader = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
         int changed = ((Number) obj3).intValue();
         N9.Intrinsics.g(stickyHeader, "$this$stickyHeader");
         // 17 is bit 0 plus bit 4. The header is skipped only when bit 0 is clear, bit 4 is set and

@@ -89,7 +89,7 @@ public final class DecisionDialogKt {
                 secondaryTextLambda = I0.b_2.c(-836046348, new Function2() {
                     @Override // kotlin.jvm.functions.Function2
                     public final Object invoke(Object obj, Object obj2) {
-                        Composer composer2 = (Composer) obj;
+                        A0.j_2 composer2 = A0.n_2.a(obj);
                         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
                             TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         } else {
@@ -113,7 +113,7 @@ public final class DecisionDialogKt {
             y_2.a((Function0) dismissAction, I0.b_2.c(-1078090700, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.j_2 composer2 = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
                         composer2.L(-1028069312);
                         boolean callbackChanged = composer2.K(onDecision);
@@ -134,7 +134,7 @@ public final class DecisionDialogKt {
             }, composerImpl), null, I0.b_2.c(1447404982, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.j_2 composer2 = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
                         composer2.L(-1028058560);
                         boolean callbackChanged = composer2.K(onDecision);
@@ -154,7 +154,7 @@ public final class DecisionDialogKt {
             }, composerImpl), secondaryTextLambda, I0.b_2.c(-322066632, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.j_2 composer2 = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
                         TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     } else {

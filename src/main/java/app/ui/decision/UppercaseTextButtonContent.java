@@ -28,7 +28,7 @@ public final class UppercaseTextButtonContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
         int changed = ((Number) obj3).intValue();
         N9.Intrinsics.g(rowScope, "$this$TextButton");
         // Mask 17 checks bits 0 and 4. The body is skipped only when bit 4 alone is set and

@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        A0.j_2 composer = A0.n_2.a(composerObject);
         // Masking with 3: a value of 2 lets composer.t() decide; 0, 1 or 3 always render.
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.t()) {
             composer.L(290233660);

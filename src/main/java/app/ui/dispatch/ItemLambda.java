@@ -25,7 +25,7 @@ public final class ItemLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         LazyItemScope itemScope = (LazyItemScope) scopeObject;
-        Composer composer = (Composer) composerObject;
+        A0.j_2 composer = A0.n_2.a(composerObject);
         // Any Number is accepted here, unlike the Integer casts elsewhere.
         int intValue = ((Number) changedObject).intValue();
         N9.Intrinsics.g(itemScope, "$this$item");

@@ -34,7 +34,7 @@ public final class LongLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // Stored flags get their lowest bit set, e.g. 2 becomes 3.
         int updatedChanged = P0_2.F(this.changed | 1);
-        ActivityOrderScreensKt.OrderTypeButton(this.id, this.selected, this.orderType, this.onSelected, composer, updatedChanged);
+        ActivityOrderScreensKt.OrderTypeButton(this.id, this.selected, this.orderType, this.onSelected, A0.n_2.a(composer), updatedChanged);
         return Unit.INSTANCE;
     }
 }

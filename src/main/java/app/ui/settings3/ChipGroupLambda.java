@@ -32,7 +32,7 @@ public final class ChipGroupLambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 17 requires bit 0 clear and bit 4 set. The item scope is not compared.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Unlike ToggleSheetLambda, no divider follows this content.

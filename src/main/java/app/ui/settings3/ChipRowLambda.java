@@ -34,7 +34,7 @@ public final class ChipRowLambda implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.skipping()) {
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The same $isVisible value drives both the checkbox and the label, and the label

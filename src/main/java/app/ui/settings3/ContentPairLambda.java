@@ -32,7 +32,7 @@ public final class ContentPairLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two flag bits equal 2 and the composer allows skipping.
         // Otherwise the content is emitted again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SubjectItemLayout.SubjectItemContent(this.$title, this.$subtitle, this.$message, this.$iconRes, this.$isEnabled, this.$customizeContent, this.$subtitleContent, composer, 0, 0);

@@ -31,7 +31,7 @@ public final class SwitchRowLambda implements Function3 {
         }
         // Example: an unchanged modifier (2) plus caller bit 16 gives 18, so the row may be
         // skipped. A changed modifier (4) leaves bit 1 clear and never matches.
-        if ((intValue & 19) == 18 && composer.skipping()) {
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposableLambdaImpl composableLambdaImpl = PlanFormLambdas.textContent;

@@ -43,7 +43,7 @@ public final class SyncStateIconKt {
         }
         // Example: an unchanged state (2) and unchanged enabled (16) give 18, so the body may be
         // skipped. Any change clears bit 1 or bit 4 and forces a redraw.
-        if ((dirty & 19) == 18 && composerImpl.skipping()) {
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Applied only after the skip check. A defaulted enabled is always false, whatever

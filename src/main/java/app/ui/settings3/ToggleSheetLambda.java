@@ -31,7 +31,7 @@ public final class ToggleSheetLambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 17 requires bit 0 clear and bit 4 set. The item scope itself is never compared.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The content is followed by a divider on every composition that is not skipped.

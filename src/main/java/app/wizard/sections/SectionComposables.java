@@ -22,9 +22,9 @@ import kotlin.Unit;
  * each is created once in the static initializer.
  */
 public final class SectionComposables {
-    public static final ComposableLambdaImpl stocksSection;
-    public static final ComposableLambdaImpl choiceResultSection;
-    public static final ComposableLambdaImpl extraSection;
+    public static final I0.a_2 stocksSection;
+    public static final I0.a_2 choiceResultSection;
+    public static final I0.a_2 extraSection;
 
     public static final class StocksSectionContent implements Function3 {
         /**
@@ -93,10 +93,10 @@ public final class SectionComposables {
         Object key = ComposableLambdas.key;
         // Each lambda has its own fixed key. Keep the keys distinct and unchanged so that existing
         // composition state still matches its lambda.
-        stocksSection = new ComposableLambdaImpl(1973589375, stocksSectionContent, false);
+        stocksSection = new I0.a_2(1973589375, stocksSectionContent, false);
         ChoiceResultSectionContent choiceResultSectionContent = ChoiceResultSectionContent.INSTANCE;
-        choiceResultSection = new ComposableLambdaImpl(-1933681838, choiceResultSectionContent, false);
+        choiceResultSection = new I0.a_2(-1933681838, choiceResultSectionContent, false);
         ExtraSectionContent extraSectionContent = ExtraSectionContent.INSTANCE;
-        extraSection = new ComposableLambdaImpl(-973176481, extraSectionContent, false);
+        extraSection = new I0.a_2(-973176481, extraSectionContent, false);
     }
 }

@@ -2,7 +2,7 @@ package lanmelia.plan.screen;
 
 import app.util4.DateUtils;
 
-import calendardate.CalendarDate;
+import calendar.CalendarDate;
 
 import S.a_2;
 

@@ -9,7 +9,7 @@ import app.orderfilter.OrdersStandardFilterResult;
 
 import listitem.key.ListOptionsVisibility;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import pl.seldalin.farmadroid.view.list.core.presentation.ListContext;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;

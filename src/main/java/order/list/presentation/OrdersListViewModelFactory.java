@@ -14,7 +14,7 @@ import com.google.android.gms.internal.firebase_auth_api.T0_2;
 
 import listusecase.ContactListUseCaseImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import order.OrderData;
 

@@ -6,7 +6,7 @@ import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
 import app.util.LogTags
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
-import strings.StringUtils
+import app.util6.StringUtils
 
 abstract class BaseRoomFilterQueryProvider(var database: Database) : FilterQueryProvider {
 

@@ -18,16 +18,16 @@ class ELearningElementMapper(
         return ELearningElement(
             id = CursorHelpers.getLong(cursor, "id"),
             parentId = CursorHelpers.getLong(cursor, "parent_id"),
-            title = CursorHelpers.getStringOrDefault(cursor, "name", ""),
+            name = CursorHelpers.getStringOrDefault(cursor, "name", ""),
             description = CursorHelpers.getStringOrDefault(
                 cursor,
                 "description",
                 ""
             ),
             url = CursorHelpers.getStringOrNull(cursor, "url"),
-            type = CursorHelpers.getInt(cursor, "type"),
-            availableFrom = CursorHelpers.getStringOrDefault(cursor, "date_from", ""),
-            availableTo = CursorHelpers.getStringOrDefault(cursor, "date_to", ""),
+            typeId = CursorHelpers.getInt(cursor, "type"),
+            dateFrom = CursorHelpers.getStringOrDefault(cursor, "date_from", ""),
+            dateTo = CursorHelpers.getStringOrDefault(cursor, "date_to", ""),
             itemStatus = CursorHelpers.getInt(cursor, "item_status"),
         )
     }

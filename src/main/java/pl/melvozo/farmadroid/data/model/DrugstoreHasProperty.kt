@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.model
 import app.db.mapping.ColumnMapping
 import app.db.mapping.TableMapping
 import app.synchronization.DatabaseTable
-import util.EqualsHelper
+import org.apache.commons.lang3.builder.EqualsBuilder as EqualsHelper
 
 import java.io.Serializable
 

@@ -532,7 +532,7 @@ public class OrderGroupController extends SelectableItem {
 
         packageControllers.clear();
 
-        ((LongSparseArray) ProductCache.getInstance().items).clear();
+        ProductCache.getInstance().products.clear();
         ProductCache.instance = null;
         drugstore = null;
         instance = null;

@@ -32,7 +32,7 @@ class NVTaskProcessExecutorFactory(private val databaseProvider: Database) {
 
         // No matching row means the task is new, so the chain ends with an insert instead of an
         // update followed by deletes.
-        return if (tasks.isEmpty) {
+        return if (tasks.isEmpty()) {
             InsertFieldsAndValuesProcessExecutor(el, databaseProvider)
                 .addInsertTaskHasProductGroupsProcessExecutor()
                 .addInsertTaskHasProductsProcessExecutor()

@@ -77,7 +77,7 @@ class FenreVioAdditionalInfoOnObjectParsed : SyncProcessor() {
 
     private fun injectDependencies(context: Context) {
         (context.applicationContext as ContainerProvider).container
-            .get(FenreVioAdditionalInfoOnObjectParsed::class.java)
+            .getInjector(FenreVioAdditionalInfoOnObjectParsed::class.java)
             .inject(context, this)
     }
 

@@ -11,7 +11,7 @@ import pl.melvozo.farmadroid.data.model.NVDistributedProduct
 
 import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 
-internal class DistributedProductProcessorDAOImpl(
+class DistributedProductProcessorDAOImpl(
     private val databaseProvider: Database,
 ) : DistributedProductProcessorDAO {
 

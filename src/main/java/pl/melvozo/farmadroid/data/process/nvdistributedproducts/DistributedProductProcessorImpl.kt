@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.process.nvdistributedproducts
 
 import pl.melvozo.farmadroid.data.model.NVDistributedProduct
 
-internal class DistributedProductProcessorImpl(
+class DistributedProductProcessorImpl(
     private val dao: DistributedProductProcessorDAO,
 ) : DistributedProductProcessor {
 

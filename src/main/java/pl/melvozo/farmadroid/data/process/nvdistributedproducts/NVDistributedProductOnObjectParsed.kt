@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.data.model.NVDPQuantities
 import pl.melvozo.farmadroid.data.model.NVDistributedProduct
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 
-internal class NVDistributedProductOnObjectParsed : SyncProcessor() {
+class NVDistributedProductOnObjectParsed : SyncProcessor() {
 
     /**
      * Set only by injectDependencies. Reading it while unset throws
@@ -40,7 +40,7 @@ internal class NVDistributedProductOnObjectParsed : SyncProcessor() {
             itemStatus = values.getAsInteger("item_status")
             // Children take this product's id as masterId, so id must be assigned above this line.
             // A missing "id" key gives children a null masterId.
-            quantities = getChildElements("nvdp_quantities")
+            quantities = getChildren("nvdp_quantities")
                 .map { it.toQuantities(id) }
                 .toMutableList()
         }
@@ -54,7 +54,7 @@ internal class NVDistributedProductOnObjectParsed : SyncProcessor() {
             itemStatus = values.getAsInteger("item_status")
             // Series get this quantity's id as masterId, in the same way that quantities get the
             // product's id.
-            series = getChildElements("nvdpq_series")
+            series = getChildren("nvdpq_series")
                 .map { it.values.toSeries(id) }
                 .toMutableList()
         }

@@ -11,7 +11,7 @@ import app.sync.descriptor.SyncProcessor
 import pl.melvozo.farmadroid.data.process.profileAnswersHistory.executor.ProfileAnswersHistoryProcessExecutorFactory
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 
-internal class ProfileAnswersHistoriesOnObjectParsed : SyncProcessor() {
+class ProfileAnswersHistoriesOnObjectParsed : SyncProcessor() {
 
     @Inject
     lateinit var databaseProvider: Database

@@ -41,13 +41,13 @@ internal class ProfileAnswersHistoryAfterFullSync : SyncLifecycleListener {
     }
 
     companion object {
+        private const val COLUMN_ID = "id"
         /**
          * Histories with item_status 1 count as expired. Their pah_field rows are removed through
          * master_id.
          */
         private const val SQL_QUERY_FETCH_ALL_EXPIRED = "SELECT $COLUMN_ID AS $COLUMN_ID FROM profile_answers_history WHERE item_status = 1"
         private const val SQL_QUERY_REMOVE_ANSWERS = "DELETE FROM pah_field"
-        private const val COLUMN_ID = "id"
         private const val COLUMN_MASTER_ID = "master_id"
     }
 }

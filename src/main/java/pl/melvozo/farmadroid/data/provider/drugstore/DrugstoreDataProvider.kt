@@ -237,7 +237,7 @@ class DrugstoreDataProvider(
 
     fun updateDrugstoreHasProperties(
         id: Long,
-        drugstoreHasProperties: List<DrugstoreHasProperty>
+        drugstoreHasProperties: MutableList<DrugstoreHasProperty>
     ) = drugstoreHasPropertyDataProvider.updateDrugstoreHasProperties(
         id,
         drugstoreHasProperties

@@ -5,7 +5,7 @@ import app.database3.DatabaseProviderSyncCaller
 import app.sync.descriptor.SyncLifecycleListener
 import pl.melvozo.farmadroid.data.model.Drugstore
 import app.resource.NamedResource
-import util.getLongValue
+import app.util3.getLong as getLongValue
 
 class DrugstoreAfterFullSync : SyncLifecycleListener {
 

@@ -15,7 +15,7 @@ class FenreVioHasInstitutionOnObjectParsed : SyncProcessor() {
 
     private fun injectDependencies(context: Context) {
         (context.applicationContext as ContainerProvider).container
-            .get(FenreVioHasInstitutionOnObjectParsed::class.java)
+            .getInjector(FenreVioHasInstitutionOnObjectParsed::class.java)
             .inject(context, this)
     }
 

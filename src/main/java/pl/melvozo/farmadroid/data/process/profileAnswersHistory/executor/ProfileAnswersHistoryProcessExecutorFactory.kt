@@ -57,7 +57,7 @@ class ProfileAnswersHistoryProcessExecutorFactory {
             .syncCaller()
             .query("SELECT * FROM profile_answers_history WHERE id = $pahId")
 
-        return cursor.isEmpty
+        return cursor.isEmpty()
     }
 
     private fun getInsertProfileAnswersHistoryProcessExecutor(element: ParsedElement, databaseProvider: Database):

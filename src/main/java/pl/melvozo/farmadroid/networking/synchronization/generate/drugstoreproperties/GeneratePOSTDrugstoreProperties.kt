@@ -16,7 +16,7 @@ class GeneratePOSTDrugstoreProperties : GenerateDrugstoreProperties() {
     var teldaNixIdCol by Delegates.notNull<Int>()
     var mobiIdCol by Delegates.notNull<Int>()
 
-    override fun getDrugstoreProperties(drugstoreDataProvider: DrugstoreHasPropertyDataProvider): Cursor = drugstoreDataProvider.propertiesWithoutWelvotorId
+    override fun getDrugstoreProperties(drugstoreDataProvider: DrugstoreHasPropertyDataProvider): Cursor = drugstoreDataProvider.getPropertiesWithoutWelvotorId()
 
     override fun initAdditionalColumnIndexes(cursor: Cursor) {
         drugstoreIdCol = cursor.getColumnIndexOrThrow("drugstore_id")

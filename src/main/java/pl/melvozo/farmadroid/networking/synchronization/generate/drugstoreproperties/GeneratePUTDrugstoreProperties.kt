@@ -16,7 +16,7 @@ class GeneratePUTDrugstoreProperties : GenerateDrugstoreProperties() {
     private var teldaNixIdCol by Delegates.notNull<Int>()
     private var welvotorIdColumnId by Delegates.notNull<Int>()
 
-    override fun getDrugstoreProperties(drugstoreDataProvider: DrugstoreHasPropertyDataProvider): Cursor = drugstoreDataProvider.propertiesWithWelvotorId
+    override fun getDrugstoreProperties(drugstoreDataProvider: DrugstoreHasPropertyDataProvider): Cursor = drugstoreDataProvider.getPropertiesWithWelvotorId()
 
     override fun initAdditionalColumnIndexes(cursor: Cursor) {
         drugstoreIdCol = cursor.getColumnIndexOrThrow("drugstore_id")

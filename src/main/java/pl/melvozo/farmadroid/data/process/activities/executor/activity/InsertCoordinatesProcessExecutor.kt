@@ -18,7 +18,7 @@ class InsertCoordinatesProcessExecutor(
      * clashes on a constraint replaces the stored one instead of failing.
      */
     private fun insertCoordinates() {
-        element.children("coordinates").forEach {
+        element.getChildren("coordinates").forEach {
             it.contentValues.put("activity_id", nvActivityRowId)
             DatabaseProviderSyncCaller(databaseProvider)
                 .insert(

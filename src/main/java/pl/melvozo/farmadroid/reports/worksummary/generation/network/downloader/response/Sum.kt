@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each JSON key is spelled as on the wire. "rabate" maps to rebate, so renaming the property

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * ReportsRequest.create fills this with the fixed GET method and sale-summary-reports path.

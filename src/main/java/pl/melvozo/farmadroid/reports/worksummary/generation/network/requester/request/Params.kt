@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Dates are passed through as strings, with no format or ordering check.

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ReportsRequest(
     @JsonKey("backdoor")
