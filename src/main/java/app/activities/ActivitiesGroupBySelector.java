@@ -1,6 +1,6 @@
 package app.activities;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

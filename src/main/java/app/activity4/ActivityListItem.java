@@ -6,7 +6,7 @@ import app.contact.ContactViewState;
 import app.effect.ListItem;
 import app.helpers.MiscUtils;
 import app.sync.SyncState;
-import dc.CalendarDate;
+import calendar.CalendarDate;
 import listitem.key.LongMobiKey;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 

@@ -1,6 +1,6 @@
 package app.activityplan;
 
-import app.datetime.CalendarDate;
+import calendar.CalendarDate;
 import app.logsender.AccessPolicy;
 import app.planner.activityplan.ActivityPlanInitialValues;
 import app.useragent.FeatureFlags;

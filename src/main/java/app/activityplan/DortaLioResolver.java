@@ -4,7 +4,7 @@ import app.calculation.CalculatedState;
 import app.calculation.NotCalculated;
 import app.calculation.MitaRia;
 import app.calculation.Unavailable;
-import app.datetime.CalendarDate;
+import calendar.CalendarDate;
 import app.drugstore.DrugstoreMitaRiaDTO;
 import app.photo.mapping.PhotoMapper;
 import app.prefs.AppPreferences;

@@ -3,7 +3,7 @@ package app.adapter;
 import app.network2.SetHashing;
 import app.util3.CursorHelpers;
 import app.util4.DateUtils;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import cursor.CursorColumnBinder;
 import data.mapper2.FenreVioMapper;
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.cycles.CycleLocalDataSource;
 import app.database3.Database;
 import app.util4.DateUtils;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.network2.SetHashing;
 import cursor.CursorColumnBinder;
 import logging.ContactFilterHelper;

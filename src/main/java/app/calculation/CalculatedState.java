@@ -1,6 +1,6 @@
 package app.calculation;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.drugstore.OrderChance;
 import app.drugstore.Potential;

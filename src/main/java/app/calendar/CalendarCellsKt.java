@@ -17,7 +17,7 @@ import app.callbacks3.ThunkLambda;
 import clickable.ClickableModifiers;
 import ui.components2.AppThemeHolder;
 import app.countdown.SelectAction;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import designsystem.ColorPalette;
 import errors.IllegalStateThrower;
 import graphics.ColorValues;

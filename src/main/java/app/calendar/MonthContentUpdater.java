@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import calendar.MonthItem;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.List;
 

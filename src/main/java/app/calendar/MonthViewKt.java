@@ -13,7 +13,7 @@ import calendar.MonthItem;
 
 import util.calendar.CalendarConverter;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import datetime.BaseDate;
 

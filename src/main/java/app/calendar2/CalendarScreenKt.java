@@ -12,7 +12,7 @@ import S.u_2;
 
 import actions.ActionButtonKt;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import datestrip.DateStripKt;
 

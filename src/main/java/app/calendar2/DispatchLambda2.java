@@ -4,7 +4,7 @@ import A0.P0_2;
 
 import androidx.navigation.NavController;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import forms.PackageFormDestinationKt;
 

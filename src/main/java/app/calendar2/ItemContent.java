@@ -11,7 +11,7 @@ import app.ui.dimens.ThemeLocal;
 
 import b0.r0_2;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import designsystem.ColorPalette;
 

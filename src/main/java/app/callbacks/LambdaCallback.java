@@ -64,7 +64,7 @@ import activities.presentation.ActivitiesViewModel;
 import app.activities.navigation.BottomNavigationItem;
 import app.activity4.ActivityListItem;
 import app.calendar.range.DateRangeState;
-import app.dates.CalendarDate;
+import calendar.CalendarDate;
 import activity.store.ActivityDaoImpl;
 import app.db.order.OrderDaoImpl;
 import activityplan.ActivityPlanDaoImpl;

@@ -11,7 +11,7 @@ import adapters.DispatchAction;
 
 import app.activities.ui.CoordinatesMapItem;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 
 import app.diff.ItemDiffCallback;
 

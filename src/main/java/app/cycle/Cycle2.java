@@ -4,7 +4,7 @@ import app.helpers.MiscUtils;
 
 import app.util.QueryBuilder;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import A0.j_2;
 import M9.l_2;
 import M9.p_2;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import ui.foundation.B_2;
 

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 import app.compose.singletons.AnimatedCardKt;
 import app.compose.singletons.SectionKt;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import app.util4.DateUtils;
 

@@ -9,7 +9,7 @@ import M9.q_2;
 
 import androidx.compose.ui.e_2;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import ui.foundation.B_2;
 

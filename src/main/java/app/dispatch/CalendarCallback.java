@@ -20,7 +20,7 @@ import app.camera.ui2.CameraViewState;
 
 import app.ui.binding.CameraBinding;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import app.util4.DateUtils;
 

@@ -42,7 +42,7 @@ import app.screen.detail.ReportContent;
 
 import serialization.util.SerializerExtensions;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 import typecheck.ClassChecks;
 

@@ -33,7 +33,7 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.fennolix.model.Fen
 
 import app.activity.ui.ActivityScreens;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 import time.LocalTime;
 
 import typecheck.ClassChecks;

@@ -2,7 +2,7 @@ package app.factory;
 
 import core.status.DateTimeState;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import app.pages.PageWindow;
 

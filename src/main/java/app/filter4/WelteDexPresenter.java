@@ -3,7 +3,7 @@ package app.filter4;
 import app.analytics2.ContextStringProvider;
 import app.analytics2.StringProvider;
 import app.choice2.ChoiceAnswer;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.drugstore2.AppDependencies;
 import app.drugstore2.SearchFilterStore;
 import app.filter.sections.AdvancedSectionHandler;

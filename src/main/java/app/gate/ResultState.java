@@ -2,7 +2,7 @@ package app.gate;
 
 import A0.t_2;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import hashing.HashCombiner;
 
 import lists.ListFormatter;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.List;
 

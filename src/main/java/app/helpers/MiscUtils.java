@@ -8,7 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import lists.ListItem;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import androidx.camera.core.CameraControl;
 

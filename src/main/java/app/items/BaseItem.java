@@ -3,7 +3,7 @@ package app.items;
 import java.util.ArrayList;
 import java.util.List;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 import eC.PhotoData;
 import eC.PhotoItem;
 

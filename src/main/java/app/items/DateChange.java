@@ -1,6 +1,6 @@
 package app.items;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.gate.ActivityStatus;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import T9.FlatItems;
 import TD.AppStateObserver;
 import Wg.ImageTextPairBinding;
 import Yq.DrugstoreContentKt;
-import dc.CalendarDate;
+import calendar.CalendarDate;
 import eC.PhotoItem;
 import app.callbacks.ValueMapper;
 import app.ui.settings4.HeaderNumberPicker;

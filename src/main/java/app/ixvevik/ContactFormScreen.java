@@ -1,7 +1,7 @@
 package app.ixvevik;
 
 import kotlin.Unit;
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import org.joda.time.LocalTime;
 import app.dispatch2.PairDispatcher;
 import app.ui.settings4.HeaderNumberPicker;

@@ -6,7 +6,7 @@ import app.agenda.ui.PlannerItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 public final class ActionAdapter implements Function2 {
     public final int kind;

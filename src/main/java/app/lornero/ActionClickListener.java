@@ -10,7 +10,7 @@ import activities.presentation.DialogClickListener;
 import app.dialog2.PositiveClickListener;
 import app.dispatch2.ActionDispatcher;
 import app.lambda.ViewClickAction;
-import app.time.CalendarDate;
+import calendar.CalendarDate;
 import app.ui.binding.CameraBinding;
 import app.ui.list2.DispatchingSupplier;
 import app.ui.list2.FormFieldItem;

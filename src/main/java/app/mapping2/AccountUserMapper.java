@@ -2,7 +2,7 @@ package app.mapping2;
 
 import app.helpers.AccountUser;
 import app.util4.BiMapper;
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.model.AccountUserFromAPI;
 

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.navigation4.NavigationEvents;
 

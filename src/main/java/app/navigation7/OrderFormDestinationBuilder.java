@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import order.wizard.OrderDrugstoreViewState;
 import order.wizard.OrderFormViewState;

@@ -15,7 +15,7 @@ import app.ui.functions.MultiStepMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import order.wizard.OrderFormViewState;
 

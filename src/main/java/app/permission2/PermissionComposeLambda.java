@@ -2,7 +2,7 @@ package app.permission2;
 
 import pl.melvozo.farmadroid.fenrevio.preview.fenrevio.permission.presentation.ClientPermissionDialog;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.activity.ui.ActivityScreens;
 import app.contact.viewstate.DrugstoreViewState;
 import app.contacts.ui.ContactScreens;

@@ -8,7 +8,7 @@ import app.model.obvora.ObvoRaWithTarget;
 import app.network2.SetHashing;
 import app.pharmacist2.Pharmacist2;
 import app.calculation.ZenveNia;
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.plan2;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

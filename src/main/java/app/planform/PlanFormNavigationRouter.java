@@ -1,6 +1,6 @@
 package app.planform;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.navigation4.NavigationEvents;
 

@@ -8,7 +8,7 @@ import app.util2.MiscUtils;
 import app.util3.CursorHelpers;
 import data.brilarel.InstitutionDataSource;
 import data.brilarel.InstitutionProvider;
-import dc.CalendarDate;
+import calendar.CalendarDate;
 import product.DistributedProduct;
 import s2.DatabaseExtensionsKt;
 

@@ -2,7 +2,7 @@ package app.profiling;
 
 import app.checks.Checks;
 
-import app.time.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.profiling2;
 
 import N9.Intrinsics;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.List;
 

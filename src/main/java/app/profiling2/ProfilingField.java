@@ -4,7 +4,7 @@ import N9.Intrinsics;
 
 import app.items.MultipleChoiceItem;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.reports;
 
 import kotlincollections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import android.content.Context;
 

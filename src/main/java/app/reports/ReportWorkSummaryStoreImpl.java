@@ -1,6 +1,6 @@
 package app.reports;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import Z8.i_2;
 

@@ -2,7 +2,7 @@ package app.retrofit;
 
 import okhttp.OkHttpClient;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import com.google.gson.Gson;
 

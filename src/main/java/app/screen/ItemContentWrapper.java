@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Adapts a composable lambda to a lazy-list item. Only the item scope's change slot (0xe) is

@@ -2,7 +2,7 @@ package app.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import listitem.key.LongItemKey;
 

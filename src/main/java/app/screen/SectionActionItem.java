@@ -8,7 +8,7 @@ import app.visitplan.VisitPlanFormViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Item rendering the contacts section with the plan type, the not-selected error and onClick.

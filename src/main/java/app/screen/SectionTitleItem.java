@@ -8,7 +8,7 @@ import app.visitplan.VisitPlanFormViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Section header whose title depends on the plan type's ordinal.

@@ -11,7 +11,7 @@ import app.codec.k5_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import s1.M_2;
 

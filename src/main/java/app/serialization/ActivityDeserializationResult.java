@@ -4,7 +4,7 @@ import app.items.TaskStatusChecker;
 
 import app.report.dto.ValreVioValidationDataDTO;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Pairs a deserialized activity with its plan validation data. The constructor accepts null for

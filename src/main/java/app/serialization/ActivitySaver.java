@@ -6,7 +6,7 @@ import app.items.TaskStatusChecker;
 
 import hb.CoroutineScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import planner.forms.FormSubmitter;
 

@@ -19,7 +19,7 @@ import app.visitplan.FormAction;
 import contacts.filter.action.SelectOrderChanceFilterOption;
 import contacts.filter.action.SelectSorting;
 
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 
 import listitem.key.LongItemKey;
 

@@ -21,7 +21,7 @@ import app.auth.login.AuthSuccessConsumer;
 
 import authlogin.AuthLoginActivity;
 
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import datetime.ZoneInfo;
 
 import android.widget.TextView;

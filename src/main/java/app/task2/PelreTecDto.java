@@ -1,6 +1,6 @@
 package app.task2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import hashing.BitHashing;
 import hashing.BooleanHashing;

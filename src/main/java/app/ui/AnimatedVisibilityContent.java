@@ -10,7 +10,7 @@ import designsystem.ColorPalette;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import material.TextComposable;
 

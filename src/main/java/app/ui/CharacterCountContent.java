@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import material.ColorScheme;
 import material.ColorSchemeLocal;

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnLayout;

@@ -1,6 +1,6 @@
 package app.update3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import android.content.Context;
 

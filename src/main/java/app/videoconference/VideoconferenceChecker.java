@@ -13,7 +13,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.internal.firebase_auth_api.A_2;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import m3.MigrationSql;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Summary values for one group. The amounts are kept as strings, so equality compares text rather

@@ -2,7 +2,7 @@ package app.worksummary;
 
 import app.io.BuildIdJsonAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import hashing.HashCombiner;
 

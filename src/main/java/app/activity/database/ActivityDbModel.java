@@ -5,7 +5,7 @@ import hashing.LongHashing;
 import hashing.StringHashing;
 import app.hashing.ints.IntHashing;
 import app.helpers.HashUtils;
-import app.time.CalendarDate;
+import calendar.CalendarDate;
 import app.time.TimeOfDay;
 import app.time.core.TimeComponent;
 

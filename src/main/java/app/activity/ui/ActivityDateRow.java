@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import app.util.Composer;
 import compose.singletons.InfoRowKt;
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import app.util.ComposerImpl;
 import app.util.ScopeUpdateScope;
 import app.util4.DateUtils;
 import columns.ColumnScope;
-import datetime.CalendarDate;
+import calendar.CalendarDate;
 import datetime.LocalTime;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -11,7 +11,7 @@ import app.ui.binding.MitaRiaCardBaseBinding;
 import app.util.AppUtilsKt;
 import planner.viewstate.PlannerItemStatus;
 import planner.viewstate.PlannerItemViewState;
-import dc.CalendarDate;
+import calendar.CalendarDate;
 import ui.foundation.B_2;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.agenda.ui;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import hashing.IntHashes;
 import hashing.BitHashing;
 import app.helpers.MiscUtils;

@@ -1,6 +1,6 @@
 package app.budget.db;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.calendar.model.CalendarDate;
+import calendar.CalendarDate;
 import app.constraint.ConstrainScope;
 import app.constraint.ConstraintRefs;
 import app.constraint.ConstraintState;

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.calendar.model.CalendarDate;
+import calendar.CalendarDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;

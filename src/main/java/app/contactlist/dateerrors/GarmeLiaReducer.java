@@ -50,7 +50,7 @@ import pharmacy.Contactable;
 import pharmacy.Entity;
 import pharmacy.Pharmacist2;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import dates.LocalTime;
 
 import validation.ValidationStatus;

@@ -1,7 +1,7 @@
 package app.field.value;
 
 import N9.Intrinsics;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * Value of a date field. The date and error may be null; name may not.

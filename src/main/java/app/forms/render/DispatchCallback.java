@@ -2,7 +2,7 @@ package app.forms.render;
 
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
-import dc.CalendarDate;
+import calendar.CalendarDate;
 import app.garmelia.ui2.ContactScreens;
 import kotlin.Unit;
 import app.field.value.PhotoFieldValue;

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsFilterLambda;
 import app.analytics.AnalyticsScreenLambda;
 import app.analytics2.CommonHelpers;
 import app.animation.AnimatedVisibility;
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.codec.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;

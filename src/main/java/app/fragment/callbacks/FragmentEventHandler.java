@@ -30,7 +30,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import cycles.Cycle;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import planning.args.DayActivityQuery;
 

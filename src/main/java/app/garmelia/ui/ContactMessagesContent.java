@@ -25,7 +25,7 @@ import app.valrevio.ValreVioState;
 import app.valrevio.ValreVioViewState;
 import app.valrevio.ReadyState;
 import app.util4.DateUtils;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -38,7 +38,7 @@ import contacts.filter3.TargetSwitchContactsFilter;
 import contacts.filter3.UnvisitedAfterContactsFilter;
 import app.countrow.CountFilterRowKt;
 import app.datefield.DateFieldKt;
-import app.dates.CalendarDate;
+import calendar.CalendarDate;
 import app.defaultactions.DefaultActions;
 import app.defaultactions.FallbackActions;
 import app.dismissactions.DismissActions;

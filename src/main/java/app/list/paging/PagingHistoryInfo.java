@@ -1,6 +1,6 @@
 package app.list.paging;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

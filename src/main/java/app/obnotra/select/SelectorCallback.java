@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import ui.factory.ContactsFilterViewModel;
 import contacts.filter.action.SelectActivitiesCountFilterOption;
 import app.ui.binding.AgendaScreenBinding;
-import date.CalendarDate;
+import calendar.CalendarDate;
 import org.joda.time.base.BaseDateTime;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

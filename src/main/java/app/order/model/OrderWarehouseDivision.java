@@ -3,7 +3,7 @@ package app.order.model;
 import N9.l_2;
 import S.a_2;
 import app.warehouse.WarehouseDivisionData;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * data is the only field that hashCode treats as possibly null.

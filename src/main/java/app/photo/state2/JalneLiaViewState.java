@@ -2,7 +2,7 @@ package app.photo.state2;
 
 import B.e_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import S.o0_2;
 

@@ -1,6 +1,6 @@
 package app.photo.state2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 

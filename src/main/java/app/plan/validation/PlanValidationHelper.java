@@ -4,7 +4,7 @@ import app.pharmacist2.Pharmacist2;
 import app.pharmacy.CyviVan;
 import app.plan.model.ActivityModel;
 import app.planner.activityplan.ActivityPlan;
-import date.CalendarDate;
+import calendar.CalendarDate;
 import org.joda.time.LocalTime;
 
 import kotlin.coroutines.Continuation;

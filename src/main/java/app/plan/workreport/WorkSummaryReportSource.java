@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.analytics2.ContextStringProvider;
 import app.analytics2.StringProvider;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.model2.ReportType;
 import report2.ReportGenerator;
 import app.report2.ReportLabelProvider;

@@ -1,6 +1,6 @@
 package app.planner.activityplan;
 
-import app.time.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

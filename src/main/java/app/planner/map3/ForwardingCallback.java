@@ -2,7 +2,7 @@ package app.planner.map3;
 
 import java.util.List;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.field.value.PhotoFieldValue;
 import app.targets.TargetSwitchContactsFilterOption;
 

@@ -3,7 +3,7 @@ package app.planner.map3;
 import R0.E_2;
 
 import app.agenda.ui.PlannerItem;
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 
 import c0.C_2;
 

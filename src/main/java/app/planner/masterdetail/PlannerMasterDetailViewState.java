@@ -1,6 +1,6 @@
 package app.planner.masterdetail;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.planner.map.MapMarkerDetails;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.planner.menu;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.menu.ErrorVisitor;
 

@@ -9,7 +9,7 @@ import app.planner.data.DayAvailabilityChecker;
 
 import app.planning.validation.QuasaTorPlanDateValidator;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanDateValidationResult;
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;

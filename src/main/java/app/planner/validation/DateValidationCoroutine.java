@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import app.util4.DateUtils;
 

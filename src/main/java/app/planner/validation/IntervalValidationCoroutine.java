@@ -32,7 +32,7 @@ import app.planner.hints.BlockingHint;
 
 import core.status.DateTimeState;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import ui.foundation.DateRange;
 import kotlin.Unit;

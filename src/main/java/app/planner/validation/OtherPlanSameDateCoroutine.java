@@ -26,7 +26,7 @@ import s2.DatabaseExtensionsKt;
 
 import app.database3.Database;
 
-import dc.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.promotions.events;
 
-import app.planner.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.drugstore.OrderChance;
 import app.lormelia.Target;
 import app.ui.percentage.OrderStatus;

@@ -3,7 +3,7 @@ package app.promotions.events;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.planner.PlannerListViewState;
-import app.planner.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.reorder.RevealItem;
 import app.ui.compose5.CalendarScreen;
 import c0.c_2;

@@ -1,6 +1,6 @@
 package app.reports.plans;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import android.database.Cursor;
 

@@ -6,7 +6,7 @@ import app.util3.CursorHelpers;
 
 import collections.ColumnIndexes;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import android.database.Cursor;
 

@@ -10,7 +10,7 @@ import app.util4.DateUtils;
 import app.util4.Mapper;
 import collections.CollectionsKt;
 import collections.PairListToMap;
-import date.CalendarDate;
+import calendar.CalendarDate;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.sync.registry;
 import L1.r_2;
 
 import app.di4.Container;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.field.FieldValueDbModel;
 import app.field.value.DateFieldValue;
 import app.injection.DrugstoreOrderSyncInjector;

@@ -1,6 +1,6 @@
 package app.targetfilter.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.lormelia.Target2;
 

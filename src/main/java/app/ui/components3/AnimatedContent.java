@@ -14,7 +14,7 @@ import foundation.Clickables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import material.MaterialTheme;
 import material.TextComposable;

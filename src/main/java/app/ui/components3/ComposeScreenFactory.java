@@ -20,7 +20,7 @@ import collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import internal.Reflection;
 
 import material.AppBarKt;

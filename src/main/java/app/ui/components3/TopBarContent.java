@@ -8,7 +8,7 @@ import animation.AnimatedVisibility;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import layout.RowScope;
 

@@ -11,7 +11,7 @@ import M0.d_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import T.TemplateStrings;
 

@@ -28,7 +28,7 @@ import colors.ColorLocals;
 
 import app.promotions.events.SwitchingComposableInvoker;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import app.lambda.SimpleDispatcher;
 

@@ -12,7 +12,7 @@ import A9.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import T0.S_2;
 

@@ -9,7 +9,7 @@ import N9.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import planner.viewstate.PlannerCellViewState;
 

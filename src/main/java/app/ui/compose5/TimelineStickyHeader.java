@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.ui.details;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 import app.garmelia.ui2.ContactScreens2;
 import app.listing.ListPosition;
 import app.listing.ProductSelectionKt;

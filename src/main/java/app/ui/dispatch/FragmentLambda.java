@@ -24,7 +24,7 @@ import fragments.NotificationsListCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import cyvora.effects.ActivityItemLongClickEffect;
 

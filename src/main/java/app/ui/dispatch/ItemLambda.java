@@ -8,7 +8,7 @@ import app.ui.percentage.OrderType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 /**
  * Lazy-list item body that renders the order content for the captured state.

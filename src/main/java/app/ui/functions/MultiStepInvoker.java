@@ -18,7 +18,7 @@ import app.plan2.ActivityPlan;
 import app.planner.PlannerItem;
 import app.resource2.Resource;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 import time.LocalTime;
 
 import listitem.key.DateItemKey;

@@ -17,7 +17,7 @@ import app.ui.sheet.NoneChoice;
 
 import lazylist.ItemScope;
 
-import time.CalendarDate;
+import calendar.CalendarDate;
 import time.LocalTime;
 
 import actions.OnClick;

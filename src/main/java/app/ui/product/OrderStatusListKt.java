@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import A0.T_2;
 import A0.Updater;
 import A9.x_2;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 import T0.S_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;

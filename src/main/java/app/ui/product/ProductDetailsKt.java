@@ -49,7 +49,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import content.ContentRestartLambda;
 import description.DescriptionLambda;

@@ -20,7 +20,7 @@ import T.m_2;
 import T.o0_2;
 
 import app.calendar.CalendarPagerKt;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.ui.functions.MultiStepMapper;
 import app.promotions.events.StateUpdater;
 import app.ui.callback.StateCallback;

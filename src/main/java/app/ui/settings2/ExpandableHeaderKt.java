@@ -18,7 +18,7 @@ import T.f_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.e_2;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.ui.surface.EmptyState;
 import app.util4.DateUtils;
 

@@ -6,7 +6,7 @@ import A0.j_2;
 import M9.l_2;
 import M9.p_2;
 
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.ui.reveal.OverlappedRevealKt;
 
 import ui.foundation.B_2;

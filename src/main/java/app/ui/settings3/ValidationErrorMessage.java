@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.context2.ContextHolder;
 import app.context2.ContextProvider;
-import app.date.CalendarDate;
+import calendar.CalendarDate;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.util4.DateUtils;

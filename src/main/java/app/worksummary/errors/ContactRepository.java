@@ -1,6 +1,6 @@
 package app.worksummary.errors;
 
-import kotlin.jvm.internal.Intrinsics;
+import N9.Intrinsics;
 
 import app.database3.Database;
 

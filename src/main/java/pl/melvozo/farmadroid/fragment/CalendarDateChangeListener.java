@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.fragment;
 
-import app.calendar.CalendarDate;
+import calendar.CalendarDate;
 
 import android.widget.CalendarView;
 

@@ -9,7 +9,7 @@ import app.analytics2.StringProvider;
 
 import app.database3.Database;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -26,7 +26,7 @@ import java.util.TreeMap;
 
 import app.order.pricing.TierPricing;
 import app.util4.DateUtils;
-import time.CalendarDate;
+import calendar.CalendarDate;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
 import app.database3.Database;

@@ -7,7 +7,7 @@ import app.util.LogTags;
 
 import app.util4.DateUtils;
 import app.logging5.Logger2;
-import time.CalendarDate;
+import calendar.CalendarDate;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;

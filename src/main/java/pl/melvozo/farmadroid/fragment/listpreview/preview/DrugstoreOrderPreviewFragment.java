@@ -90,7 +90,7 @@ import app.useragent.FeatureFlags;
 
 import app.logging5.Logger2;
 
-import dates.CalendarDate;
+import calendar.CalendarDate;
 
 /**
  * Preview of one drugstore order, built as a flat list of mixed rows: status notice, drugstore

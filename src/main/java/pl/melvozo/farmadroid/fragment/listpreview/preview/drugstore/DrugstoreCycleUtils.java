@@ -4,7 +4,7 @@ import java.util.List;
 
 import cycle.Cycle;
 
-import date.CalendarDate;
+import calendar.CalendarDate;
 
 public final class DrugstoreCycleUtils {
     // Returns the first cycle that contains the current date, or null

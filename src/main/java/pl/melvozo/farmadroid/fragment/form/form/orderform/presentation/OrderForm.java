@@ -9,7 +9,7 @@ import app.rx.operators.o_2;
 import budget.ProductGroup2;
 import callbacks.HideCallback;
 import app.database3.Database;
-import dates.CalendarDate;
+import calendar.CalendarDate;
 import app.filter8.ActivityComponentOwner;
 import app.discount.NewPackagePickedEvent;
 import app.useragent.FeatureFlags;
