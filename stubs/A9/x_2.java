@@ -65,7 +65,7 @@ public final class x_2 {
     }
 
     /** firstOrNull(list) */
-    public static Object f0(List list) {
+    public static <T> T f0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material.TextKt (Text) under the renamed name the code uses.
 // b(...) has the parameters of material Text(String, ...) and hands every call on to it; the
-// Compose compiler adds the composer, changed and default arguments the callers pass.
+// Compose compiler adds the composer, changed and default arguments the callers pass. The style
+// comes as a TextStyle or as the s1.M_2 (TextStyle stand-in) that holds one.
 @file:JvmName("c3_2")
 
 package r0
@@ -40,11 +41,12 @@ fun b(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
+    style: Any? = LocalTextStyle.current,
 ) {
     Text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        onTextLayout ?: {}, style,
+        onTextLayout ?: {}, if (style is s1.M_2) style.real else style as TextStyle,
     )
 }
+

@@ -28,7 +28,7 @@ import java.util.Set;
  * quantity and quantity spent. Returns them as one flat list, following the loader's map order.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.domain.CallaVioInteractorImpl$getSamples$2", f = "CallaVioInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetSamplesByDateCoroutine extends SuspendLambda implements Function2 {
+public final class GetSamplesByDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallaVioInteractorImpl interactor;
     public final long taskId;
     public final ActivityDateItem date;

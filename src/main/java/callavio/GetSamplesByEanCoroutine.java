@@ -51,7 +51,7 @@ import java.util.Set;
  * subject on the date. Returns those series as samples, each named after its product and series.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.domain.CallaVioInteractorImpl$getSamples$4", f = "CallaVioInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetSamplesByEanCoroutine extends SuspendLambda implements Function2 {
+public final class GetSamplesByEanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallaVioInteractorImpl interactor;
     public final long taskId;
     public final ActivityDateItem date;

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.domain.ObnoTraSelectInteractorImpl$getObnoTraForInstitution$2", f = "ObnoTraSelectInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class ObnoTraForInstitutionContinuation extends SuspendLambda implements Function2 {
+public final class ObnoTraForInstitutionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $institutionId;
     public final ObnoTraSelectInteractorImpl this$0;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.list.paging.PageCache;
 
 @DebugMetadata(c = "pl.welvotor.app.garmelia.core.di.ContactsPaginatorModule$Companion$provideCydaRexPaginator$1", f = "ContactsPaginatorModule.kt", l = {}, m = "invokeSuspend")
-public final class CydaRexCountSuspend extends SuspendLambda implements Function2 {
+public final class CydaRexCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object input;
 
 	public CydaRexCountSuspend(int arity, Continuation $completion) {
@@ -31,7 +31,7 @@ public final class CydaRexCountSuspend extends SuspendLambda implements Function
 	public final Object invoke(Object pageCache, Object continuation) {
 		// Completes in a single step; invokeSuspend never returns COROUTINE_SUSPENDED because it
 		// has no suspension point.
-		return ((CydaRexCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((CydaRexCountSuspend) (Object) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Number of the next page to load: one past the last loaded page, or 1 when none is loaded

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.list.paging.PageCache;
 
 @DebugMetadata(c = "pl.welvotor.app.garmelia.core.di.ContactsPaginatorModule$Companion$provideDrugstoresPaginator$1", f = "ContactsPaginatorModule.kt", l = {}, m = "invokeSuspend")
-public final class DrugstoresCountSuspend extends SuspendLambda implements Function2 {
+public final class DrugstoresCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object input;
 
 	public DrugstoresCountSuspend(int arity, Continuation $completion) {
@@ -31,7 +31,7 @@ public final class DrugstoresCountSuspend extends SuspendLambda implements Funct
 	public final Object invoke(Object pageCache, Object continuation) {
 		// Finishes on the first call, since invokeSuspend has no suspension point and always
 		// returns an Integer.
-		return ((DrugstoresCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((DrugstoresCountSuspend) (Object) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Number of the next page to load: one past the last loaded page, or 1 when none is loaded

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.list.paging.PageCache;
 
 @DebugMetadata(c = "pl.welvotor.app.garmelia.core.di.ContactsPaginatorModule$Companion$provideInstitutionsPaginator$1", f = "ContactsPaginatorModule.kt", l = {}, m = "invokeSuspend")
-public final class InstitutionsCountSuspend extends SuspendLambda implements Function2 {
+public final class InstitutionsCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object input;
 
 	public InstitutionsCountSuspend(int arity, Continuation $completion) {
@@ -30,7 +30,7 @@ public final class InstitutionsCountSuspend extends SuspendLambda implements Fun
 	@Override
 	public final Object invoke(Object pageCache, Object continuation) {
 		// Completes in one step; the body cannot suspend and always yields an Integer.
-		return ((InstitutionsCountSuspend) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((InstitutionsCountSuspend) (Object) create(pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	// Number of the next page to load: one past the last loaded page, or 1 when none is loaded

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine body behind fetchActivitiesForRefresh. It collects id and status pairs for activities
  * that have subject type 3 and one of the two listed statuses.
  */
-public final class ActivitiesForRefreshJob extends SuspendLambda implements Function2 {
+public final class ActivitiesForRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FenreVioDao dao;
 
     public ActivitiesForRefreshJob(FenreVioDao dao, Continuation<? super ActivitiesForRefreshJob> continuation) {
@@ -43,7 +43,7 @@ public final class ActivitiesForRefreshJob extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivitiesForRefreshJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivitiesForRefreshJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import product.filter.ProductFilterResult;
  * Runs to completion in a single invokeSuspend call because it never suspends.
  */
 @DebugMetadata(c = "pl.welvotor.app.products.filter.presentation.compose.ProductsAdvancedFilterScreenKt$CheckStatusEffect$1$1", f = "ProductsAdvancedFilterScreen.kt", l = {}, m = "invokeSuspend")
-public final class CheckStatusEffectCoroutine extends SuspendLambda implements Function2 {
+public final class CheckStatusEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ProductsAdvancedFilterViewState $uiState;
     public final /* synthetic */ Function0<Unit> $onDone;
     public final /* synthetic */ Function1<ProductFilterResult, Unit> $onResult;

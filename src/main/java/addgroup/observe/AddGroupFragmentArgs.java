@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import M2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-group screen; taskId is the only key.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import consumers.EmptyConsumer;
 import defaults.EmptyAction;
-import defaults.NoOpAction;
+import app.screen.NoOpAction;
 import ui.dropdown.DropdownItem;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
-import select.DelayedAction;
+import app.obnotra.select.DelayedAction;
 
 import java.util.List;
 

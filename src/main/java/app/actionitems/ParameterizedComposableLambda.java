@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import photo.PhotoState;
-import selection.SelectionEvent;
+import list.event.SelectionEvent;
 import app.ui.sheet.ItemSheetKt;
 import app.contact.viewstate.ContactsListViewState;
 

@@ -9,12 +9,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.planner.map.Coordinates
 import app.ui.percentage.OrderType
-import date.CalendarDate
+import calendar.CalendarDate
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.QuasaTorType
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.PlanPreviewAction
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.VisitType
+import evlelix.QuasaTorType
+import planpreview.PlanPreviewAction
+import evlelix.VisitType
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import theme.ExtendedColorsKey
 

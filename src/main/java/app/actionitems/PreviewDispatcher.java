@@ -16,7 +16,7 @@ import app.ui.host.VisualizationPhotoPreviewScreens;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
-import selection.SelectionEvent;
+import list.event.SelectionEvent;
 
 /**
  * One Function2 serving six composable calls. kind picks the call and fixes which runtime types

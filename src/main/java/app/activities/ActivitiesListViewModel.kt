@@ -30,7 +30,7 @@ import app.list.paging.PaginatorResult
 import app.list.paging.PaginatorResultData
 import photo.CheckPhotoStateChanged
 import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
-import pl.welvotor.app.peltetec.list.filter.LandaRenResult
+import app.activities.filter.LandaRenResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 import app.ui.activities.ActivitiesListViewState
 

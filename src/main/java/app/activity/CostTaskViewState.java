@@ -6,8 +6,8 @@ import app.field.value.FieldValue;
 
 import app.task.dto.CostRealizationInfoDTO;
 
-import cost.CostAcceptationStatus;
-import cost.RealizationProgressStatus;
+import app.cost.CostAcceptationStatus;
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import N9.l_2;
-import sync.SyncState;
+import app.update3.SyncState;
 
 /**
  * Preview action for one activity. equals and hashCode cover all three fields.

@@ -2,10 +2,10 @@ package app.activity4;
 
 import N9.Intrinsics;
 
-import app.contact.ContactViewState;
+import app.contact.viewstate.ContactViewState;
 import app.effect.ListItem;
 import app.helpers.MiscUtils;
-import app.sync.SyncState;
+import app.update3.SyncState;
 import calendar.CalendarDate;
 import listitem.key.LongMobiKey;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;

@@ -5,7 +5,7 @@ import app.logsender.AccessPolicy;
 import app.planner.activityplan.ActivityPlanInitialValues;
 import app.useragent.FeatureFlags;
 import contracts2.AsyncMarker;
-import contracts2.ResourceProvider;
+import app.resource2.ResourceProvider;
 import contracts2.SyncMarker;
 
 public final class ActivityPlanFactory implements AsyncMarker {

@@ -2,7 +2,7 @@ package app.activityplan;
 
 import app.calculation.CalculatedState;
 import app.calculation.NotCalculated;
-import app.calculation.MitaRia;
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRia;
 import app.calculation.Unavailable;
 import calendar.CalendarDate;
 import app.drugstore.DrugstoreMitaRiaDTO;

@@ -7,7 +7,7 @@ import app.activityplan2.ActivityPlanDatabaseAccess;
 import app.database3.Database;
 import app.database3.SqlUpdates;
 import app.dbext.DatabaseExtensionsKt;
-import app.strings.StringConcat;
+import compat.StringConcat;
 
 import callbacks5.LongCallback;
 

@@ -8,7 +8,7 @@ import app.plan.subject.ActivitySubjectTypeFactory
 import app.util4.DateUtils
 import app.util4.Mapper
 import dto.clone.CloneStatus
-import lanmelia.model.ItemStatus
+import app.ui.list2.ItemStatus
 import lanmelia.plan.screen.CloneActivityData
 
 internal class ActivityPlanCreatorImpl(

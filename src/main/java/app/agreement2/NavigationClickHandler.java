@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentati
 import pl.melvozo.farmadroid.data.filter.advanced.Or;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.orderchance.DrugstoreListOrderChanceDetailFilterFormFragment;
-import pl.melvozo.farmadroid.update.view.UpdateView;
+import app.announcements.UpdateView;
 
 /**
  * Same scheme as ClickHandler: kind selects the branch and target must match its cast. Any kind

@@ -1,21 +1,21 @@
 package app.analytics;
 
-import app.util.CompositionLocal;
-import app.util.ComposerImpl;
-import app.util.Composer;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import material.ScaffoldKt;
-import material.ColorScheme;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material3.ColorScheme;
 import material.ExtendedColorsKey;
 
 import app.collections.ComposableLambdaImpl;

@@ -9,7 +9,7 @@ import app.planner.map3.CyvoRaMapScreenKt;
 import agenda3.CyvoRaMasterDetailViewState;
 
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.garmelia.ui2.ContactScreens2;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

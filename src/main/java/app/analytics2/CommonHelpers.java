@@ -19,7 +19,7 @@ import compat.ConcatUtils;
 import compat.StringConcat;
 
 import events.Event;
-import events.EventListener;
+import effects.EventListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import pl.melvozo.farmadroid.R;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 

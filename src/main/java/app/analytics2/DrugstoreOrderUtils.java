@@ -23,7 +23,7 @@ import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController;
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderPackageController;
 import pl.melvozo.farmadroid.data.model.ElneLio;
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderHasProduct;
-import salegroup.ProductGroup2;
+import app.drugstore.order.ProductGroup2;
 
 public final class DrugstoreOrderUtils {
     /**

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import pl.melvozo.farmadroid.R;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.logging.AppLogger;
-import app.util6.ColumnIndexes;
+import app.diagnostics2.AppLogger;
+import app.places.ColumnIndexes;
 import functions.ThrowingConsumer;
 import permissions.PermissionResult;
 import pl.melvozo.farmadroid.App;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.database3.Database;
-import app.util6.ColumnIndexes;
+import app.places.ColumnIndexes;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.exception.NoInternetConnectionException;
 import pl.melvozo.farmadroid.util.Utils;

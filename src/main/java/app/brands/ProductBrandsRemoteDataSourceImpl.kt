@@ -1,6 +1,6 @@
 package app.brands
 
-import app.brands.model.ProductBrand
+import pl.melvozo.farmadroid.data.model.ProductBrand
 import app.resource2.Resource
 import app.resource2.map
 import network.productbrands.ProductBrandsApi

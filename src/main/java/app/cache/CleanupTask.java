@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.concurrent.Task;
+import app.scheduler.Task;
 import java.io.IOException;
 import okio.BlackholeSink;
 import okio.Okio;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import calendar.MonthItem;
 import calendar.TabState;
 
-import app.text.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;

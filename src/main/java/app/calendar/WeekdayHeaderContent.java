@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import font.Colors;
+import androidx.compose.material.Colors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -2,7 +2,7 @@ package app.calendar2;
 
 import S.w_2;
 
-import columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import ui.foundation.B_2;
 

@@ -10,7 +10,7 @@ import A0.u0_2;
 
 import S.u_2;
 
-import actions.ActionButtonKt;
+import app.ui.details.ActionButtonKt;
 
 import calendar.CalendarDate;
 

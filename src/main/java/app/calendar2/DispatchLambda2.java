@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.planner.PlannerListViewState;
 
-import app.screens.FilterScreenKt;
+import navigation4.FilterScreenKt;
 
 import ui.foundation.B_2;
 

@@ -1,7 +1,7 @@
 package app.calendar2;
 
 import ui.dropdown.DropdownItem;
-import app.planner.PlanItem;
+import app.report.items.PlanItem;
 
 import y0.s4_2;
 

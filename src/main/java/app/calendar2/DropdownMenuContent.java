@@ -7,7 +7,7 @@ import N9.G_2;
 import java.util.List;
 
 import ui.dropdown.DropdownItem;
-import app.planner.PlanItem;
+import app.report.items.PlanItem;
 
 import app.analytics2.x_2;
 

@@ -6,7 +6,7 @@ import pages.PageItem;
 
 import panels.PanelState;
 
-import panelui.PanelKt;
+import compose.singletons.PanelKt;
 
 import ui.foundation.B_2;
 

@@ -43,7 +43,7 @@ import hb.f_2;
 
 import itemlist.ItemList;
 
-import itemmodel.Item;
+import app.items2.Item;
 
 import java.io.File;
 import java.util.List;

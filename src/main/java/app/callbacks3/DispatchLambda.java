@@ -14,7 +14,7 @@ import calendar.CalendarDate;
 
 import clientpreview.OpenClientActivityCoroutine;
 
-import common.ValueHolder;
+import app.factory.ValueHolder;
 
 import app.cycle.Cycle2;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.ui.list2.ActionItem
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
-import util.ListUtils
+import adapters.ListUtils
 
 class ObserveAldaTraTasksJob(
     private val fragment: ActivitiesFragment,

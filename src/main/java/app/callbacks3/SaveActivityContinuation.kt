@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import activitylist.ActivityListItem
+import app.activity4.ActivityListItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import savevalidation.ActivitySaveValidation

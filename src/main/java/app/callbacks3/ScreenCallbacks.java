@@ -37,7 +37,7 @@ import app.ui.list2.TextFieldItem;
 import forms.FormDaoImpl;
 
 import app.list.ui.ListComposables;
-import groups.ui.ListState;
+import app.bradabex.ListState;
 
 import hb.W_2;
 
@@ -74,7 +74,7 @@ import ui.layout.SyncStateIcons;
 
 import planvalidation.PlanValidationView;
 
-import productbrand.ProductBrand;
+import pl.melvozo.farmadroid.data.model.ProductBrand;
 
 /**
  * Another shared callback. The variant picks the branch, and value is the single captured object,

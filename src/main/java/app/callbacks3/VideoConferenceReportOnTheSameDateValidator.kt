@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import app.account.repository.UsersRepositoryImpl
-import activities.ActivitiesViewModel
+import activities.presentation.ActivitiesViewModel
 import activityplan.ActivityPlanDaoImpl
 import activityplan.QuasaTorInfo
 import app.agenda.ui.AgendaHeaderAdapter
@@ -15,7 +15,7 @@ import app.cycle.Cycle2
 import cyclemapping.CycleMapper
 import app.ui.binding.RecyclerToolbarBinding
 import app.ui.binding.ToolbarRecyclerBindingBase
-import dates.CalendarDate
+import calendar.CalendarDate
 import app.util4.DateUtils
 import dbextensions.toSyncCaller
 import decision.DecisionResult

@@ -1,10 +1,10 @@
 package app.collections;
 
-import app.util.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.util.LocalKey;
 import app.util.LocalLookup;
 import app.util.LocalReads;
-import app.util.ValueHolder;
+import app.factory.ValueHolder;
 
 import mutability.Ownership;
 

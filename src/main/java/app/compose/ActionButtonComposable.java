@@ -2,7 +2,7 @@ package app.compose;
 
 import app.util.StringUtils;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

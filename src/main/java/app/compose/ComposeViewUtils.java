@@ -1,12 +1,12 @@
 package app.compose;
 
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.util.Composer.ComposerCompanion.ComposerEmptyKey;
 
-import app.util.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.layout.PaneLayout;
 
-import dispatch.Failure;
+import app.result2.Failure;
 
 import app.ui.list2.DispatchingSupplier;
 
 import locals.LocalDensity;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.ui.dimens.ThemeLocal;
 

@@ -3,8 +3,8 @@ package app.cycle2;
 import A0.G0_2;
 import A0.G1_2;
 
-import app.cycle.CycleItem;
-import app.section.SectionHeader;
+import app.drugstore.preview2.CycleItem;
+import app.ui.lazylist.SectionHeader;
 import app.drugstore.preview2.CLMWidgetItem;
 
 import j1.E_2$a;

@@ -8,7 +8,7 @@ import A0.j_2$a_2$a;
 import app.actions.DefaultFunction0;
 import app.ui.dispatch.DelegatingAction0;
 import ui.layout2.ContentLayout;
-import app.cycle.CycleItem;
+import app.drugstore.preview2.CycleItem;
 import app.defaults.DefaultFunction1;
 import adapters.SwitchInvokeFunction3;
 import pharmacy.presentation.PresentationResult;

@@ -3,9 +3,9 @@ package app.cycle2;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.IntLambdaAlt;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import emptystate.EmptyState;
 import androidx.compose.foundation.layout.Arrangement;
 

@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import ui.layout2.ContentLayout;
-import app.theme.AppTheme;
+import app.ui.dimens.AppTheme;
 
 import ui.foundation.B_2;
 

@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import app.ui.text.UppercaseLabelKt;
-import app.theme.AppTheme;
+import app.ui.dimens.AppTheme;
 
 import app.codec.k5_2;
 

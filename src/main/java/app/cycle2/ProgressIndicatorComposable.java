@@ -2,9 +2,9 @@ package app.cycle2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import emptystate.EmptyState;
 
 public final class ProgressIndicatorComposable {

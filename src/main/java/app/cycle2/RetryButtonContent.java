@@ -2,8 +2,8 @@ package app.cycle2;
 
 import addgroup.observe.NavigateUpAdapter;
 
-import app.alignment.Alignment;
-import app.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.clickable.Clickables;
 
@@ -11,39 +11,39 @@ import app.codec.StringResources;
 
 import app.composables.Composables;
 
-import app.graphics.Color;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.icons.RefreshIcon;
 
 import app.label.LabelType;
 import app.label.ProductLabel;
 
-import app.layout.Arrangement;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.Columns;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.Rows;
 
 import app.material.IconComposable;
-import app.material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import app.node.ComposeUiNode;
-import app.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
 import app.uiutil.KeyHashUpdater;
 
-import app.util.Applier;
-import app.util.Composer;
-import app.util.CompositionLocal;
-import app.util.CompositionLocalMap;
-import app.util.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import app.vector.ImageVector;
-import app.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.vector.VectorDefaults;
 
 import kotlin.Unit;

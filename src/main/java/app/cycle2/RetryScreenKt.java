@@ -4,11 +4,11 @@ import app.collections.ComposableLambdas;
 
 import app.defaults.EmptyState;
 
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,10 +1,10 @@
 package app.cycle2;
 
 import androidx.compose.ui.e_2;
-import app.screens.ItemListKt;
+import app.history.ItemListKt;
 import app.summary.PriceSummaryKt;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

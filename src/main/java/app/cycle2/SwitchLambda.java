@@ -2,7 +2,7 @@ package app.cycle2;
 
 import animation.Lookups;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

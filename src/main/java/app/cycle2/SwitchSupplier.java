@@ -4,7 +4,7 @@ import app.maps.compose.MapsStartupInitializer;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.util.ContentColor;
-import app.util.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import A0.N0_2;
 
 import app.items.BrilaRelItem;
 
-import app.choice.ChoiceItem;
+import app.ui.choice.ChoiceItem;
 
 import app.choicelist.ChoiceList;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import screen.ScreenKt;
+import app.ui.detail.ScreenKt;
 
 public final class TellaNixComposables {
     /**

@@ -3,7 +3,7 @@ package app.di6;
 import activityinfo.ActivityDeleter;
 import activityinfo.ActivityInfoDaoImpl;
 import app.activity.errors.ActivityErrorRepositoryImpl;
-import app.activitydata.ActivityDataSource;
+import activityinfo.ActivityDataSource;
 import app.activityplan.DortaLioResolver;
 import app.planner.agenda.CyvoRaDataDAOImpl;
 import app.agenda.group.ActivityGroupMapperLinker;

@@ -4,7 +4,7 @@ import app.presenter.ActivitiesListPresenter;
 import app.presenter.SpendingCursorSource;
 import app.cyvivan.ActivitiesListFragmentBinder;
 import app.data.filter.MialFilterQueryProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 import app.institution.activity.BrilaRelRepository;
 import pl.melvozo.farmadroid.brilarel.cost.presentation.BrilaRelActivitiesListFragment;

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.activityflow.ActivityFlowMapper;
+import app.activity2.ActivityFlowMapper;
 import app.diagnostics2.AppLogger;
 import app.brilarel.BrilaRelSelectInteractorImpl;
 import app.daltato.BrilaRelSelectViewModel;

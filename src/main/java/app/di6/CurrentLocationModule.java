@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.activitydata.ActivityDataSource;
+import activityinfo.ActivityDataSource;
 import app.activityplan.DortaLioResolver;
 import app.planner.agenda.CyvoRaDataDAOImpl;
 import clone.PlanSerializationChecker;

@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-import app.database.dao.ProductDao;
+import productdata.ProductDao;
 import app.database.di.DatabaseHelper;
 import app.products.api.ProductApi;
 import app.products.data.ProductRepositoryImpl;
@@ -10,7 +10,7 @@ import app.products.domain.ProductListUseCase;
 import app.products.local.ProductLocalDataSource;
 import app.products.mapper.ProductDtoMapper;
 import app.products.mapper.ProductEntityMapper;
-import app.products.mapper.ProductMapper;
+import pl.melvozo.farmadroid.data.mapper.ProductMapper;
 import app.products.presentation.ProductUiMapper;
 import app.products.remote.ProductRemoteDataSource;
 import pl.welvotor.database.WelvoTorDB;

@@ -1,7 +1,7 @@
 package app.di6;
 
-import inject.Provider;
-import planhour.PlanHourViewModel;
+import javax.inject.Provider;
+import app.planner.hour.PlanHourViewModel;
 
 /**
  * Unscoped, so each get() returns a new PlanHourViewModel, cast unchecked to whatever T the caller

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.diagnostics2.AppLogger;
 import app.activity2.ActivityFlowMapper;
-import inject.Provider;
+import javax.inject.Provider;
 import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectStateReducer;
 import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectViewModel;
 import app.wrap2.DataWrapper;

@@ -6,7 +6,7 @@ import cache.CacheFileProvider;
 import cache.FileCacheHolder;
 import app.clm.mapping.ClmFileStorage;
 import app.network2.AppConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import cC.InsertPhotoStateImpl;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixViewModel;
 import app.logsender.AccessPolicy;

@@ -3,7 +3,7 @@ package app.di6;
 import app.obnotra.select.ObnoTraSelectViewModel;
 import clientselect.ObnoTraSelectInteractorImpl;
 import app.diagnostics2.AppLogger;
-import inject.Provider;
+import javax.inject.Provider;
 import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectStateReducer;
 import app.activity3.ActivityPresenceMapper;
 

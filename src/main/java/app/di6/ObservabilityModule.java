@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.presenter.ListState;
+import app.bradabex.ListState;
 import app.ui.util.ModifierFill;
 
 /**

@@ -2,7 +2,7 @@ package app.di6;
 
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
 
-import app.activities.holder.ActivitiesRepositoryHolder;
+import app.activities.repository.ActivitiesRepositoryHolder;
 import app.activities.repository.ActivitiesRepositoryImpl;
 import app.activity.delete.CoordinatesValidRule;
 import app.activity.delete.DeleteActivityImpl;
@@ -31,7 +31,7 @@ import app.producers.ProducerClientQuery;
 import app.producers.repository.ProducerRepository;
 import app.products.name.ProductNameFormatter;
 import app.runtime.StringFormatter;
-import app.time.TimeProvider;
+import logging.TimeProvider;
 import app.wrappers.SourceWrapper;
 
 /**

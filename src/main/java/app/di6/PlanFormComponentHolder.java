@@ -1,7 +1,7 @@
 package app.di6;
 
 import app.useragent.FeatureFlags;
-import app.config.UserInfo;
+import pl.melvozo.farmadroid.data.model.UserInfo;
 import app.contact.ContactLoader;
 import app.planform.data.PlanDataLocation;
 import app.planform.data.PlanDataMapper;

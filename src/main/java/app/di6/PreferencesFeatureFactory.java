@@ -18,7 +18,7 @@ import backup.BackupService;
 import app.backup.BackupServiceImpl;
 import app.backup.files.BackupFileNamer;
 import app.base.AppModule;
-import app.config.UserInfo;
+import pl.melvozo.farmadroid.data.model.UserInfo;
 import app.database3.Database;
 import app.deferred.preference.DeferredTasksPreferenceImpl;
 import app.diagnostics2.DiagnosticsSender;

@@ -3,7 +3,7 @@ package app.di6;
 import activities.preview.coroutines.ActivityFieldsMapper;
 import activities.preview.coroutines.FieldMapper;
 import activities.preview.coroutines.NoteMapper;
-import activities.preview.coroutines.PhotoMapper;
+import app.photo.mapping.PhotoMapper;
 import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.util5.CommonUtils;
 import app.database3.Database;
-import app.presenter.ListState;
+import app.bradabex.ListState;
 import app.tellavo.conditions.CompositeProcessor;
 import app.tellavo.conditions.PriceProcessor;
 import app.tellavo.conditions.QuantityProcessor;

@@ -13,12 +13,12 @@ import app.contacts.paging.ContactsPagedQuery;
 import app.contacts.paging.VisitsPageKeySelector;
 import app.contacts.paging.VisitsPageLoader;
 import app.contacts.paging.VisitsPagedQuery;
-import app.contacts.remote.RemoteDataSource;
+import app.data.source.RemoteDataSource;
 import app.pagination.PageConfig;
 import app.pagination.PagedQuery;
 import app.pagination.PaginatorFactory;
 import app.preferences.UserSetting;
-import app.resources.ResourceProvider;
+import app.resource2.ResourceProvider;
 import app.sync.ProductSelection;
 import app.ui.util.ComposeUtils;
 

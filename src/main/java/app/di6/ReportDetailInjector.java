@@ -15,7 +15,7 @@ import app.reports.plans.PlanCursorMapper;
 import app.reports.plan.PlanDatabaseProvider;
 import app.reports.plan.PlanRepository;
 import app.mapping4.SummaryMapper;
-import app.resources.StringProvider;
+import app.analytics2.StringProvider;
 import pl.melvozo.farmadroid.reports.presentation.detail.ReportDetailFragment;
 
 public final class ReportDetailInjector implements ReportDetailFragmentInjector {

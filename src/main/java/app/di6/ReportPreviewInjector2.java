@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-import app.navigation.Navigator;
+import androidx.navigation.Navigator;
 import app.dalsalio.OrderValueCalculator;
 import taskfield.TaskFieldTotals;
 import app.reports.plans.PlanCursorMapper;
@@ -15,7 +15,7 @@ import app.reports.preview.di.ReportPreviewHelper;
 import app.reports.preview.domain.ReportPreviewUseCase;
 import app.planner.summary.PlanPresenter;
 import app.reports.sales.SalesMapper;
-import app.resources.StringProvider;
+import app.analytics2.StringProvider;
 import pl.melvozo.farmadroid.reports.presentation.preview.ReportPreviewFragment;
 
 public final class ReportPreviewInjector2 implements ReportPreviewFragmentInjector {

@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-import app.callbacks3.ActivitiesViewModel;
+import activities.presentation.ActivitiesViewModel;
 import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
 import activity.validation.ActivityDateValidator;
@@ -10,7 +10,7 @@ import activity.flow.ActivityFlowContext;
 import app.activity.helper.ActivityHelper;
 import app.activity.save.ActivitySaveInteractor;
 import activity.save.validation.ActivitySaveValidationInteractor;
-import app.config.UserInfo;
+import pl.melvozo.farmadroid.data.model.UserInfo;
 import app.scheduler.CoroutineDispatchers;
 import app.database3.Database;
 import app.items.ActivityKind;

@@ -1,7 +1,7 @@
 package app.di6;
 
 import app.network2.AppConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 import app.report2.ReportErrorMapper;
 import reportstate.ReportSource;

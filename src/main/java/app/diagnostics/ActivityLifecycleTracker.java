@@ -14,7 +14,7 @@ import java.util.LinkedList;
 
 import app.logging5.Logger2;
 
-import app.tags.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.util.Utils;

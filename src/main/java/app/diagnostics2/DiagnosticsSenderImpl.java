@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import app.rx.operators.n_2;
 import app.rx.operators.x_2;
 
-import l3.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import l3.ContentUriTriggers;
 import l3.ExistingWorkPolicy;
 import l3.NetworkType;

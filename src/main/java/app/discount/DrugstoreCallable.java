@@ -6,7 +6,7 @@ import app.logging5.Logger2;
 import budget.BudgetCalculator;
 import budget.BudgetValidator;
 import budget.OrderContext;
-import budget.ProductGroup2;
+import app.drugstore.order.ProductGroup2;
 import result.LoadCancelled;
 import result.LoadSuccess;
 

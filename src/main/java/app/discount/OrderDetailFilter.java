@@ -2,7 +2,7 @@ package app.discount;
 
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderProductsController;
-import tags.LogTags;
+import app.util.LogTags;
 
 /**
  * Holds the products controller and log tag that FilterProductsMapper reads on each query.

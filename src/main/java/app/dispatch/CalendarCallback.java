@@ -57,7 +57,7 @@ import order.galdera.ContactsEvent;
 
 import app.scanner.ScanEvent;
 
-import selection.SelectionEvent;
+import list.event.SelectionEvent;
 
 import app.gate.ActivityStatus;
 import status.Finished;

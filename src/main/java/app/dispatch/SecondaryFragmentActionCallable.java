@@ -23,7 +23,7 @@ import app.network2.ApiClient;
 
 import pages.Page;
 
-import planform.PlanFormAction;
+import app.visitplan.PlanFormAction;
 
 import android.app.Activity;
 import android.os.Bundle;

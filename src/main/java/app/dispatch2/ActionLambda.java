@@ -9,8 +9,8 @@ import A9.x_2;
 
 import kotlin.coroutines.Continuation;
 
-import G1.Density;
-import G1.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 import G2.p0_2;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import app.activities.CancelButtonAction;
 import app.activities.ConfirmButtonAction;
-import app.activitypreview.actions.PreviewAction;
+import app.drugstore.group.PreviewAction;
 import app.dialog2.CancelClickListener;
 import app.dialog2.ChoiceClickListener;
 import app.dialog2.InfoDialog;
@@ -40,8 +40,8 @@ import app.order.galdera.GaldeRaEvent;
 import app.planner.contacts.PlanContact;
 import app.planner.form.PlanFormEvent;
 import app.minimization.SerializationSpec;
-import app.sync.SyncRepository;
-import app.sync.SyncSource;
+import app.data.sync.SyncRepository;
+import app.zalvavex.SyncSource;
 import app.taskdetail.images.ActivitySavePresenter;
 import app.theme.SizeDefaults;
 import app.ui.presenter.PhotoGalleryView;
@@ -54,7 +54,7 @@ import java.util.List;
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
-import pl.melvozo.farmadroid.planner.newplanform.pharmacist.presentation.SelectPharmacistFragment;
+import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistFragment;
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
 import pl.welvotor.app.minimization.presentation.MinimizationFragment;
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.findNavController
 import app.diff.ItemDiffCallback
 import clmlist.EmptyScreenContent
-import clmmodel.Presentation
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.fennolix.model.Presentation
 import app.clm.model.ItemActions
 import app.clm.model.PresentationDetails
 import app.clm.model.PresentationItemAction
@@ -19,7 +19,7 @@ import lanmelia.plan.screen.WelvoTraEvent
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import config.ConfigBuilder
 import config.ConfigEntry
-import datasource.DataSource
+import app.resource2.DataSource
 import drugstore.serialized.DrugstoreSerializedDaoImpl
 import app.filedownload.FileDownloadRequest
 import geolocation.LastLocation

@@ -11,13 +11,13 @@ import androidx.navigation.fragment.a_2;
 
 import app.authscreen.AuthScreenViewModel;
 import app.authscreen.events.CloseRequested;
-import contacts.filter3.ContactsFilter;
+import contacts.filter2.ContactsFilter;
 import app.contactsfilter.TargetsContactsFilter;
 import app.contactsfilter.target.TargetSelection;
 import app.targetfilter.state.TargetFilterViewState;
 import app.list2.ListViewModel;
 import app.permissions.PermissionRequester;
-import app.sheetstate.SheetState;
+import androidx.compose.material3.SheetState;
 import app.util.MutableBooleanFlow;
 import app.util9.LambdaDispatcher;
 import app.viewmodel.HandleViewModelFactory;

@@ -6,7 +6,7 @@ import app.util9.ClassValueParametrizedHolder;
 import app.util9.ConcurrentParametrizedHolder;
 import app.util9.ConcurrentValueHolder;
 import app.util9.ParametrizedValueHolder;
-import app.util9.ValueHolder;
+import app.factory.ValueHolder;
 
 /**
  * Process-wide caches built once in the static initializer. Each holder uses ClassValue storage

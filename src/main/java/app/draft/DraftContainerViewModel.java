@@ -7,7 +7,7 @@ import G2.o0_2;
 
 import N9.l_2;
 
-import app.preview4.PreviewAction;
+import app.drugstore.group.PreviewAction;
 import app.preview4.PreviewLoaded;
 import app.preview4.PreviewViewState;
 

@@ -1,8 +1,8 @@
 package app.dranelix;
 
 import app.util3.LifecycleScopes;
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.util4.BiMapper;
 

@@ -2,8 +2,8 @@ package app.dranelix;
 
 import app.viewmodel.HandleViewModelFactory;
 
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.util4.BiMapper;
 

@@ -6,7 +6,7 @@ import app.util2.MiscUtils;
 
 import app.util3.CursorHelpers;
 
-import columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import kotlin.jvm.internal.Intrinsics;
 

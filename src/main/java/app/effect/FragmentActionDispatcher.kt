@@ -48,10 +48,10 @@ import pl.melvozo.farmadroid.activities2.profiling.presentation.history.Profilin
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment
 import listitem.key.ListOptionsVisibility
-import pl.melvozo.farmadroid.list.core.domain.LongItemKey
+import listitem.key.LongItemKey
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity
-import pl.melvozo.farmadroid.planner.newplanform.pharmacist.presentation.SelectPharmacistFragment
+import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistFragment
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewFragment
 import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFragment
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult

@@ -34,7 +34,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presenta
 import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presentation.AddProductViewModel
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment
 import listitem.key.ListOptionsVisibility
-import pl.melvozo.farmadroid.list.core.domain.LongItemKey
+import listitem.key.LongItemKey
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment

@@ -2,11 +2,11 @@ package app.elnelio;
 
 import A9.p_2;
 import android.database.Cursor;
-import app.columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 import app.analytics2.CommonHelpers;
 import app.database3.Database;
 import app.dbextensions.DatabaseExtensionsKt;
-import app.di2.ElneLioController;
+import pl.melvozo.farmadroid.controllers.drugstore.order.ElneLioController;
 import app.di2.ElneLioControllerBase;
 import app.drugstore.order.DrugstoreOrderProduct;
 import app.drugstore.order.ProductGroup;

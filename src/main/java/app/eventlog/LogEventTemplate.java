@@ -2,7 +2,7 @@ package app.eventlog;
 
 import effects.ActivityExtraMapper;
 import effects.ActivityNameMapper;
-import effects.ActivityTypeMapper;
+import activity.task.mapper.ActivityTypeMapper;
 import effects.ActivityValueMapper;
 import effects.OrderExtraMapper;
 import effects.OrderNameMapper;

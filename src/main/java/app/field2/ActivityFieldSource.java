@@ -5,8 +5,8 @@ import android.database.Cursor;
 
 import app.collect.CollectionUtils;
 import app.database3.Database;
-import app.lists.ListUtils;
-import app.maps.ColumnIndexes;
+import adapters.ListUtils;
+import app.places.ColumnIndexes;
 import hashing.BitHashing;
 import app.util2.MiscUtils;
 import app.util3.CursorHelpers;

@@ -2,8 +2,8 @@ package app.field2;
 
 import android.database.Cursor;
 
-import app.lists.ListUtils;
-import app.maps.ColumnIndexes;
+import adapters.ListUtils;
+import app.places.ColumnIndexes;
 import app.util2.MiscUtils;
 import app.util3.CursorHelpers;
 

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import app.collect.CollectionUtils;
 import app.database3.Database;
-import app.lists.ListUtils;
-import app.maps.ColumnIndexes;
+import adapters.ListUtils;
+import app.places.ColumnIndexes;
 import app.sql.SqlTemplates;
 import hashing.BitHashing;
 import app.util2.MiscUtils;

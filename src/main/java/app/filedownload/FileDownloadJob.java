@@ -1,6 +1,6 @@
 package app.filedownload;
 
-import app.rx.Executable;
+import app.orders.check.Executable;
 import app.rx.operators.EmitterScope;
 
 public final class FileDownloadJob implements Executable {

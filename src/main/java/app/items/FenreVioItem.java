@@ -1,7 +1,7 @@
 package app.items;
 
 import app.ui.list2.ItemStatus;
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 public final class FenreVioItem {
     public InstitutionDivisionItem division;

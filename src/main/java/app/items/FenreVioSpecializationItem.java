@@ -1,6 +1,6 @@
 package app.items;
 
-import S.BooleanHashing;
+import hashing.BooleanHashing;
 
 public final class FenreVioSpecializationItem {
     public final boolean isSpecializationBlocked;

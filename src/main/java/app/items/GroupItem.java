@@ -1,6 +1,6 @@
 package app.items;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 import m3.MigrationSql;
 
 public final class GroupItem {

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.hashing.IntHashes;
+import hashing.IntHashes;
 import app.product.ProductName;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 import Y2.ListFormatter;
 
 public final class LorneRoTaskFieldData implements Parcelable {

@@ -6,7 +6,7 @@ import N9.l_2;
 
 import java.util.Set;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import app.product.data.Feature;
 

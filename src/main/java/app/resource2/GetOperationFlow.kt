@@ -9,7 +9,7 @@ class GetOperationFlow<I>(
     suspend fun invoke(collector: kb.i_2<Resource<I>>) {
         collector.emit(
             value = ResourceSuccess(
-                data = operation.fetch(),
+                operation.fetch(),
                 null
             )
         )

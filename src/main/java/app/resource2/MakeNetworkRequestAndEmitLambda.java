@@ -22,7 +22,7 @@ public final class MakeNetworkRequestAndEmitLambda extends F9.i_2 implements M9.
     // never the suspended marker.
     @Override
     public final Object invokeSuspend(Object obj) {
-        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.o_2.b(obj);
         return ui.foundation.B_2.a;
     }

@@ -43,7 +43,7 @@ public final class SubjectStateCollector extends F9.i_2 implements M9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.o_2.b(obj);
         DefaultMapBoundsResult defaultMapBoundsResult = (DefaultMapBoundsResult) this.L$0;
         SubjectViewModel subjectViewModel = this.this$0;

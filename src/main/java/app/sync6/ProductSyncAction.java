@@ -86,7 +86,7 @@ public final class ProductSyncAction implements ResourceFilter {
         // insertAll may return COROUTINE_SUSPENDED, and that marker must reach the caller
         // unchanged.
         Object result = scopedRemoteLoader.dao.insertAll(arrayList, saveContinuation);
-        E9.a_2 suspended = E9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = B_2.a;
         }

@@ -37,6 +37,6 @@ public final class SuspendTaskRunner implements TaskRunner {
         Object result = f_2.f(continuationImpl, this.dispatcher, new ActivityPhotosSyncStatusUpdate(this, str, null));
         // The suspension marker is returned as is so the caller suspends; any other result means
         // the task finished, and B_2.a is returned instead.
-        return result == E9.a_2.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
     }
 }

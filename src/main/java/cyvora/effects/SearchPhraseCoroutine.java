@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel$searchByPhrase$1", f = "CyvoRaListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchPhraseCoroutine extends SuspendLambda implements Function2 {
+public final class SearchPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $searchEnabled;
     public final String $phrase;
     public final CyvoRaListViewModel viewModel;

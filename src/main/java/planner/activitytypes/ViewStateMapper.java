@@ -16,7 +16,7 @@ import kotlin.Unit;
 import ui.foundation.o_2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeViewModel$viewState$1", f = "SelectPlanTypeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewStateMapper extends i_2 implements q_2 {
+public final class ViewStateMapper extends i_2 implements q_2<Object, Object, Object, Object> {
     public ActivityPlan activityPlan;
     public SelectPlanTypeViewState viewState;
     public final SelectPlanTypeViewModel viewModel;

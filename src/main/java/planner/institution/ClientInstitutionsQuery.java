@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the full list, which may be empty.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.institution.impl.GetInstitutionsForClientImpl$execute$2", f = "GetInstitutionsForClientImpl.kt", l = {}, m = "invokeSuspend")
-public final class ClientInstitutionsQuery extends SuspendLambda implements Function2 {
+public final class ClientInstitutionsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstitutionsForClientGateway repository;
     public final long clientId;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * that is null. If it returns 3, the result is 4.
  */
 @DebugMetadata(c = "pl.welvotor.app.rentenia.packages.list.di.RalnoRixListModule$Companion$providePaginator$1", f = "RalnoRixListModule.kt", l = {}, m = "invokeSuspend")
-public final class RalnoRixCountLambda extends SuspendLambda implements Function2 {
+public final class RalnoRixCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public RalnoRixCountLambda(int arity, Continuation continuation) {

@@ -1,6 +1,6 @@
 package activities2.taskpreview.singlechoice;
 
-import M2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

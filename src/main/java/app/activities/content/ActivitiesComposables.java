@@ -30,7 +30,7 @@ import contact.chip.BellaNorChipViewState;
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import app.screens.ScrollContainerKt;
-import app.screens.FilterScreenKt;
+import navigation4.FilterScreenKt;
 import app.screens.ProgressIndicatorKt;
 
 /**

@@ -1,5 +1,6 @@
 package app.activities.content;
 
+import pl.melvozo.farmadroid.R;
 import app.contacts.preview.InstitutionPreviewViewState;
 
 import app.screens.FormFieldsKt;

@@ -3,7 +3,7 @@ package app.activities.pharmacists;
 import G2.c0_2;
 import G2.o0_2;
 
-import activityflow.ActivityFlowMapper;
+import app.activity2.ActivityFlowMapper;
 import activityflow2.ActivityFlowWrapper;
 import app.diagnostics2.AppLogger;
 import app.items.TaskStatusChecker;

@@ -2,7 +2,7 @@ package app.activities.preview;
 
 import app.database.DatabaseProvider;
 
-import app.databasewrapper.DatabaseWrapper;
+import database2.DatabaseWrapper;
 
 import app.expenses.ExpensePreferences;
 
@@ -12,7 +12,7 @@ import app.mappers.ActivityMapper;
 import app.mappers.CommonFieldsMapper;
 import activities.preview.coroutines.NoteMapper;
 import app.mappers.Notifier;
-import activities.preview.coroutines.PhotoMapper;
+import app.photo.mapping.PhotoMapper;
 import activities.preview.coroutines.SignatureMapper;
 import app.mappers.TaskMapper;
 

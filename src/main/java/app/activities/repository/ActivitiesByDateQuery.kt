@@ -2,7 +2,7 @@ package app.activities.repository
 
 import activity.ActivityDto
 import app.lormelia.CycleInfo
-import util.date.CalendarDate
+import calendar.CalendarDate
 
 class ActivitiesByDateQuery(
     private val repository: ActivitiesRepositoryImpl,

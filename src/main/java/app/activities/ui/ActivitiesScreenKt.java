@@ -8,7 +8,7 @@ import app.agenda.AgendaBinding;
 import app.collections.ComposableLambdas;
 import app.bellanor.BellaNorProvider;
 import app.filter2.IdentifiedGroup;
-import app.screens.FilterScreenKt;
+import navigation4.FilterScreenKt;
 import app.screens.ProgressIndicatorKt;
 import app.screens.ScrollContainerKt;
 import app.text.StringUtils;

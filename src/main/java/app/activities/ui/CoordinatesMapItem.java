@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.dimens.AppTheme;
 

@@ -1,6 +1,6 @@
 package app.activities.ui;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.screens.ActionMenuKt;
 

@@ -1,8 +1,8 @@
 package app.activities.ui;
 
-import A0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import b0.j0_2;
 

@@ -4,7 +4,7 @@ import app.codec.k5_2;
 
 import app.screens.FormFieldsKt;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import bellanor.BellaNorViewState;
 

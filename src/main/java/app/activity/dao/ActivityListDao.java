@@ -4,7 +4,7 @@ import app.items.SubjectStatus;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.firebase_auth_api.StringConcat;
+import compat.StringConcat;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -16,7 +16,7 @@ import android.database.Cursor;
 
 import android.support.v4.media.session.TextConcat;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineLauncher;
 
 import app.cycles.UserProvider;

@@ -11,7 +11,7 @@ import app.text.format.TextFormatter
 import time.LocalTime
 import app.util4.DateUtils
 import app.util4.Mapper
-import cursor.ColumnIndexes
+import app.places.ColumnIndexes
 import mapper.ActivityDbModelMapper
 import kotlin.NoWhenBranchMatchedException
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult

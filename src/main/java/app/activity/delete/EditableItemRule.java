@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import status.FilterFormStorage;
 
-import sync.SyncState;
+import app.update3.SyncState;
 
 /**
  * True only when all of these hold: the policy does not lock the status, the contact is allowed,

@@ -8,7 +8,7 @@ import app.activity.form.SubjectType
 import app.activity.form.fieldValue
 import app.database3.DatabaseWriter
 import app.db.restore.DeleteSynchronizedPropertiesBackup
-import app.eventlog.FormEvent
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.FormEvent
 import app.eventlog.FormEventLogData
 import app.eventlog.LogEventTemplate
 import app.events.EventDispatcher

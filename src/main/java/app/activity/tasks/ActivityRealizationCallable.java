@@ -19,7 +19,7 @@ import app.product.ProductName;
 import app.tasks.QueryHelper;
 import app.util.QueryCursors;
 import app.util3.CursorHelpers;
-import columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 import extensions.DatabaseExtensionsKt;
 
 /**

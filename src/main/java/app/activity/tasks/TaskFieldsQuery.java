@@ -18,7 +18,7 @@ import app.util.QueryBuilder;
 import app.util.QueryCursors;
 import app.util3.CursorHelpers;
 import collections.ListBuilders;
-import columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 import dbextensions.DatabaseExtensionsKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.model.EntryList;
+import app.flow.util.EntryList;
 
 import app.activity.ActivityPreviewEvent;
 
@@ -8,7 +8,7 @@ import app.codec.StringResources;
 
 import app.ui.settings.SettingsComponentsKt;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body for the Home entry. It shows one settings row whose click runs a remembered

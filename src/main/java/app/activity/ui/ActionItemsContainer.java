@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.model.EntryList;
+import app.flow.util.EntryList;
 
 import app.activity.ActivityPreviewEvent;
 
@@ -12,7 +12,7 @@ import app.errors.ComposeErrors;
 
 import app.lambda.ActionDispatcher;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.contact.actions.PreviewMenuAction;
 

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.model.EntryList;
+import app.flow.util.EntryList;
 
 import app.activity.ActivityPreviewEvent;
 
@@ -8,7 +8,7 @@ import app.collections.ComposableLambdas;
 
 import app.events.PreviewEventHandler;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.contact.actions.PreviewMenuAction;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.SectionComposables;
 
-import ui.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that lays out the action rows in a content column rather than a settings section.

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.model.EntryList;
+import app.flow.util.EntryList;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -10,7 +10,7 @@ import app.activity.ActivityPreviewEvent;
 
 import app.ui.settings.SettingsComponentsKt;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.contact.actions.PreviewMenuAction;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that hosts the whole action list inside a full-width settings section.

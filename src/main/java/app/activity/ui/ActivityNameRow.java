@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import compose.singletons.InfoRowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

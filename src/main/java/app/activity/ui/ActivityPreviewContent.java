@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.search.SearchScreen;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.util.FalseTime;
 

@@ -3,7 +3,7 @@ package app.activity.ui;
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import app.ui.cards2.CardComponentsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

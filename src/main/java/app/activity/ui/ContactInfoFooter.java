@@ -8,15 +8,15 @@ import app.activity.TaskDetailViewState;
 
 import app.activity.TaskInfoViewState;
 
-import app.util.Applier;
+import androidx.compose.runtime.Applier;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.util.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.util.TypeSubstitutor;
 
-import app.util.Updater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ui.layout.BoxDefaults;
 
-import ui.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

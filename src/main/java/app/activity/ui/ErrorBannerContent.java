@@ -11,7 +11,7 @@ import label.ProductLabelStyle;
 
 import app.codec.StringResources;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.LocalThemeColors;
 import theme.MaterialThemeState;

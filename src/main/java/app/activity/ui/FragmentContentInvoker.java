@@ -3,7 +3,7 @@ package app.activity.ui;
 import activity.ActivityTimeDto;
 import app.contact.viewstate.AdditionalInfoViewState;
 import app.contact.viewstate.InstitutionViewState;
-import app.contacts.ui.InstitutionContentKt;
+import app.screen.detail.InstitutionContentKt;
 import app.network2.ApiClient;
 import app.ui.detail.ContentSectionKt;
 import app.ui.product.OrderStatusListKt;

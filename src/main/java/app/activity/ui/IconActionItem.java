@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.model.EntryList;
+import app.flow.util.EntryList;
 
 import app.activity.ActivityPreviewEvent;
 
@@ -10,7 +10,7 @@ import app.syvono.PreviewNavigationAction;
 
 import app.ui.settings.SettingsComponentsKt;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body for the Contact entry. It shows one settings row wired to a remembered

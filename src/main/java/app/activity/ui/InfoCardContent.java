@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ComposableLambdas;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import scope.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card item that wraps InfoContent inside an EmptyState, followed by a surface.

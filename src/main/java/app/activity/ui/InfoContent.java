@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import activity.ActivityStatusDto;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +26,7 @@ import node.UiNode;
 import app.codec.StringResources;
 
 import app.util.ComposeNode;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import scope.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import theme.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import theme.ExtendedColorsKey;
 
 public final class ItemContent implements Function3 {

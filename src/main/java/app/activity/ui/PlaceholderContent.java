@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import placeholder.Placeholder;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PlaceholderContent implements Function3 {
     public static final PlaceholderContent instance = new PlaceholderContent();

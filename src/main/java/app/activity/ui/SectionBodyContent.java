@@ -8,9 +8,9 @@ import app.ui.lazylist.SectionHeader;
 
 import app.codec.StringResources;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import scope.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SectionBodyContent implements Function3 {
     public static final SectionBodyContent instance = new SectionBodyContent();

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringResources;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import scope.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SectionHeaderContent implements Function3 {
     public static final SectionHeaderContent instance = new SectionHeaderContent();

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util4.DateUtils;
 import compose.singletons.InfoRowKt;
 import datetime.LocalTime;

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.model.EntryList;
+import app.flow.util.EntryList;
 
 import app.actions.ToggleItemAction;
 
@@ -8,7 +8,7 @@ import app.activity.ActivityPreviewEvent;
 
 import app.ui.settings.SettingsComponentsKt;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.util.TypeSubstitutor;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body for the Help entry. Its label comes from the enabled flag instead of a

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import activity.ActivityDto;
 
 import app.activity.ActivityPreviewDataViewState;
-import app.activity.delete.ActionHandler;
+import app.util4.ActionHandler;
 import app.activity.delete.DeleteActivityImpl;
 import app.activity.interactor.ActivityInteractor;
 import mapper.ActivityPreviewViewStateMapper;

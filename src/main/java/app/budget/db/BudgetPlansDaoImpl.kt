@@ -2,8 +2,8 @@ package app.budget.db
 
 import app.budget.db.ElneLioDataSource
 import app.database3.Database
-import app.date.CalendarDate
-import app.items.ElneLio
+import calendar.CalendarDate
+import pl.melvozo.farmadroid.data.model.ElneLio
 import app.math.roundCeiling
 import app.util3.getDouble
 import app.util3.getLong

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.layout.ConstraintLayoutKt;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.callbacks.WeekState;
 import app.dispatch.CalendarViewModel;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
 import app.badge.BadgeScope;
-import app.badge.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.callbacks.WeekState;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.MaterialTheme;
 import app.theme.TopAppBarKt;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import ui.components2.AppThemeHolder;
 import kotlin.Unit;
 

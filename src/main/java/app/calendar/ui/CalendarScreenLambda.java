@@ -1,11 +1,11 @@
 package app.calendar.ui;
 
-import app.badge.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.callbacks.WeekState;
 import app.dispatch.CalendarViewModel;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.calendar.model.CalendarDay;
+import calendar.CalendarDay;
 import app.calendar.model.CalendarDayType;
 import app.clm.list.CLMListLambda;
 import app.collections.ComposableLambdas;
@@ -9,9 +9,9 @@ import app.dispatch.CalendarViewModel;
 import app.functions.ComposableAnimatedContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util2.CollectionsKt2;
 import app.badge.HorizontalCalendarScope;
 import java.time.Instant;

@@ -4,7 +4,7 @@ import calendar.CalendarDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 

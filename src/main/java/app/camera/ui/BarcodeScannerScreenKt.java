@@ -68,7 +68,7 @@ import app.restart.ActionRestartLambda;
 import scanner.BarcodeAnalyzer;
 import scanner.ScannerViewState;
 import app.search.ui.BooleanLambda;
-import app.toolbar.TopBarKt;
+import app.syvono.TopBarKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeColorsLocal;

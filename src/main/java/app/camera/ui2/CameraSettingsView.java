@@ -17,7 +17,7 @@ import app.settings.CameraResolution;
 
 import app.ui.binding.ActivityCameraSettingsBinding;
 
-import G2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import lifecycle.LifecycleProperty;
 

@@ -1,8 +1,8 @@
 package app.camera.ui2;
 
-import G2.MutableLiveData;
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import G2.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;

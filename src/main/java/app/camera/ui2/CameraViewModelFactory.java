@@ -2,8 +2,8 @@ package app.camera.ui2;
 
 import app.viewmodel.HandleViewModelFactory;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

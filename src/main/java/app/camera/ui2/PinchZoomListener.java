@@ -2,7 +2,7 @@ package app.camera.ui2;
 
 import app.util.AppUtilsKt;
 
-import G2.LiveData;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 

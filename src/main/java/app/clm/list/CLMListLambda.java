@@ -38,7 +38,7 @@ import app.ui.list2.ClientPresentationItem;
 import app.activityflow.ActivityReportState;
 import app.activityflow.PresentationReport;
 
-import app.choice.ChoiceItem;
+import app.ui.choice.ChoiceItem;
 
 import app.analytics2.CommonHelpers;
 
@@ -48,7 +48,7 @@ import account.cache.DrugstoreScopedCacheDaoImpl;
 import app.announcements.AnnouncementsDao;
 import announcements.data.AnnouncementsDaoImpl;
 
-import app.activityplan.ActivityPlanDao;
+import activityplan.sync.ActivityPlanDao;
 import activityplan.ActivityPlanDaoImpl;
 import app.activityplan.model.PlanAggregate;
 

@@ -1,6 +1,6 @@
 package app.clm.mapping
 
-import app.clm.model.FennoLix
+import pl.melvozo.farmadroid.data.model.FennoLix
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

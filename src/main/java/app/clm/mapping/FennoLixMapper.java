@@ -4,7 +4,7 @@ import A9.p_2;
 import app.util4.BiMapper;
 import xB.ActivityReport;
 import xB.ActivityReportState;
-import yB.PresentationMapper;
+import fennolix.mapper.PresentationMapper;
 import yC.ClmSource;
 import zC.PresentationEntry;
 

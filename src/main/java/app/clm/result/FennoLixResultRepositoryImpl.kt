@@ -2,7 +2,7 @@ package app.clm.result
 
 import app.lormelia.clm.ActionHolder
 import app.lormelia.clm.GetAllResultsContinuation
-import app.lormelia.clm.OrderAction
+import order.wizard.OrderAction
 import app.resource2.Resource
 import app.resource2.handlePagedAPICall
 import app.resource2.map

@@ -1,14 +1,14 @@
 package app.compose.singletons;
 
-import app.util.Applier;
-import app.util.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.util.ComposerEmptyKey;
-import app.util.ComposerImpl;
-import app.util.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.util.MutableBooleanFlow;
-import app.util.ScopeUpdateScope;
-import app.util.SnapshotMutationPolicy;
-import app.util.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 
 import app.maps.compose.MapsStartupInitializer;
 
@@ -21,18 +21,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import transition.AnimatedVisibilityKt;
-import transition.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 import transition.EnterTransitionBuilder;
-import transition.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import transition.ExitTransitionBuilder;
 
-import motion.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import motion.AnimationSpecs;
-import motion.Easing;
+import androidx.compose.animation.core.Easing;
 import motion.Easings;
-import motion.FiniteAnimationSpec;
-import motion.SpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import graphics.RectangleShape;
 
@@ -42,8 +42,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.VerticalArrangement;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeConstructor;
@@ -52,15 +52,15 @@ import node.SetMeasurePolicy;
 import node.SetModifier;
 import node.SetResolvedCompositionLocals;
 
-import composable.ComposableLambda;
+import app.ui.dispatch.ComposableLambda;
 import composable.ComposeUi;
 
 import errors.ComposeErrors;
 
 import keys.CompositeKeys;
 
-import material.CardKt;
-import material.ColorScheme;
+import androidx.compose.material.CardKt;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.tasks2.TargetsHolder;
 
 import app.util3.LifecycleScopes;
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.util4.BiMapper;
 

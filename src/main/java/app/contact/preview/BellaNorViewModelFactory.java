@@ -15,8 +15,8 @@ import app.tasks2.TargetsHolder;
 
 import app.util4.BiMapper;
 
-import app.util3.SavedStateHandle;
-import app.util3.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.HandleViewModelFactory;
 

@@ -4,7 +4,7 @@ import app.activity.TaskInfoViewState;
 
 import app.ui.components2.ErrorMessages;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.resources.ComposeBranches;
 import app.ui.resources.StringResources;

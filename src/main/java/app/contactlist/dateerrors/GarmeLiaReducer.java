@@ -11,7 +11,7 @@ import plan.PlanSubjectDto;
 import plan.PlanTime;
 import plan.PlanVisit;
 
-import app.plans.actions.Action;
+import app.support.Action;
 import app.plans.actions.AddPlanAction;
 import app.plans.actions.DoneActivitiesLoaded;
 import app.plans.actions.FuturePlansLoaded;

@@ -9,13 +9,13 @@ import app.config.AppConfig;
 
 import app.configimpl.DefaultAppConfig;
 
-import app.contacts.support.ContactsRepository;
+import app.contacts4.ContactsRepository;
 import app.contacts.support.DefaultContactsRepository;
 
-import app.filter.mapping.DefaultFilterMapper;
-import app.filter.mapping.FilterMapper;
+import pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper;
+import pl.melvozo.farmadroid.data.filter.advanced.FilterMapper;
 
-import app.filter.option.FilterOption;
+import app.filter7.FilterOption;
 
 import app.filter2.FilterData;
 

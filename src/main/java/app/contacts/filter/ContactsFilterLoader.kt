@@ -10,7 +10,7 @@ import app.drugstore.OrderChance
 import app.drugstore.Potential
 import app.filter13.SpecializationFilterOption
 import contacts.filter3.ActivitiesCountContactsFilter
-import contacts.filter3.ContactsFilter
+import contacts.filter2.ContactsFilter
 import contacts.filter3.CydaRexContactsFilter
 import contacts.filter3.OrderChanceContactsFilter
 import contacts.filter3.PotentialContactsFilter

@@ -1,7 +1,7 @@
 package app.contacts.impl;
 
 import Ht.DrugstoreMitaRiaDataSource;
-import app.mitaria.MitaRiaSource;
+import app.sales.MitaRiaSource;
 
 /**
  * Holds the given sales potential source and declares no methods of its own.

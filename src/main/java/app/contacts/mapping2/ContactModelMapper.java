@@ -29,7 +29,7 @@ import pharmacy.Entity;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-import sync.SyncState;
+import app.update3.SyncState;
 
 import java.util.List;
 

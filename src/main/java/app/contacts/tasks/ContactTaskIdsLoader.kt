@@ -2,7 +2,7 @@ package app.contacts.tasks
 
 import app.contacts.mapping.ContactTypeIdMapper
 import app.database3.Database
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.extensions.getLong
 import app.util4.BiMapper
 import app.util4.DateUtils

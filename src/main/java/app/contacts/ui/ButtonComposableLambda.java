@@ -1,8 +1,8 @@
 package app.contacts.ui;
 
 import app.codec.StringResources;
-import app.util.Composer;
-import buttons.ActionButtonKt;
+import androidx.compose.runtime.Composer;
+import app.ui.details.ActionButtonKt;
 import icons.RetryIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,13 +2,13 @@ package app.contacts.ui;
 
 import app.actionitems.PreviewDispatcher;
 import app.contact.viewstate.ContactsListViewState;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import pl.welvotor.app.garmelia.core.model.ContactType;
-import selection.SelectionEvent;
+import list.event.SelectionEvent;
 import survey.SurveyModel;
 import survey.SurveyScreen;
 

@@ -22,7 +22,7 @@ import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeLocal;
 import app.ui.spacing.Space;
 import app.ui.topbar.AppTopBar;
-import app.util.SelectionEvent;
+import list.event.SelectionEvent;
 
 import app.codec.k5_2;
 

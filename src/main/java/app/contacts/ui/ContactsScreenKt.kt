@@ -25,7 +25,7 @@ import app.filter.ui2.ItemListScreen
 import app.filter2.IdentifiedGroup
 import app.layout.LayoutMode
 import app.list.state.ListItemViewState
-import app.selection.SelectionEvent
+import list.event.SelectionEvent
 import app.contacts.ui.ViewStateContent
 import app.ui.detail2.showDetail
 import app.ui.detail2.showScreen

@@ -4,7 +4,7 @@ import app.contact.viewstate.ContactsListViewState;
 import app.effect.ListHandlers;
 import app.layout.FlatItems;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.ListDescriptorHolder;
 import foundation.GetDrugstorePropertyBackupImpl;
 import kotlin.Unit;

@@ -6,10 +6,10 @@ import app.action.HandlerAction;
 import app.callback.StateChangeAction;
 import app.contact.viewstate.ContactListItem;
 import app.contact.viewstate.ContactsListViewState;
-import app.contacts.sheet.FilterScreen;
+import app.filter.ui.FilterScreen;
 import app.effect.ListHandlers;
 import app.effect.ViewActionDispatcher;
-import app.util.SelectionEvent;
+import list.event.SelectionEvent;
 
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import app.contact.viewstate.ListItem;
 import app.list.state.ListItemViewState;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,12 +4,12 @@ import app.contact.viewstate.ContactsListViewState;
 import app.effect.ListHandlers;
 import app.layout.FlatItems;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import selection.SelectionEvent;
+import list.event.SelectionEvent;
 
 /**
  * Перезапуск {@code ContactsFilterSheet} при рекомпозиции.

@@ -18,7 +18,7 @@ import app.ui.detail.AddressInput;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.divider.ActivityDividerHost;
-import app.ui.table.ColumnIndexes;
+import app.places.ColumnIndexes;
 import app.ui.title.HeaderTextKt;
 
 import b0.Z_2;

@@ -1,7 +1,7 @@
 package app.contacts.ui;
 
 import app.effect.ListHandlers;
-import app.util.SelectionEvent;
+import list.event.SelectionEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -8,7 +8,7 @@ import app.listing.ListPosition;
 import app.listing.OrderFormScreenKt;
 import app.ui.keyvalue.ItemComponents;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

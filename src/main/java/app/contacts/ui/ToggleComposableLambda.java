@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import app.contact.viewstate.ContactsListViewState;
 import app.util.AppUtilsKt;
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import M9.p_2;
 
 import app.obnotra.select.LazyListCallback;
 
-import app.choice.ChoiceItem;
+import app.ui.choice.ChoiceItem;
 
 import app.lormelia.Target2;
 

@@ -29,9 +29,9 @@ import r0.h1_2;
 
 import ui.foundation.B_2;
 
-import app.actions.NoOpAction;
+import app.screen.NoOpAction;
 
-import app.choice.ChoiceItem;
+import app.ui.choice.ChoiceItem;
 import app.choice.list.ChoiceList;
 
 import jt.ViewStateLambda;

@@ -6,7 +6,7 @@ import M9.q_2;
 
 import N9.l_2;
 
-import app.choice.ChoiceItem;
+import app.ui.choice.ChoiceItem;
 
 import app.lormelia.Target2;
 

@@ -9,7 +9,7 @@ import app.codec.k5_2;
 import y0.j5_2;
 import y0.s4_2;
 
-import app.choice.ChoiceItem;
+import app.ui.choice.ChoiceItem;
 
 import app.lormelia.Target2;
 

@@ -11,7 +11,7 @@ import app.ui.detail.StateBodyKt;
 
 import app.forms.render.FieldRendererKt;
 
-import sync.SyncState;
+import app.update3.SyncState;
 
 import app.contact.viewstate.Target2;
 

@@ -34,7 +34,7 @@ import b0.p_2;
 import b0.q0_2;
 import b0.r_2;
 
-import caption.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import app.lambda.DispatchLambda;
 import app.lambda.FilterScreenContent;
@@ -58,7 +58,7 @@ import kotlin.ranges.RangesKt;
 
 import app.ui.settings3.ListContentLambda;
 
-import syncstate.SyncState;
+import app.update3.SyncState;
 
 import app.ui.dimens.ThemeLocal;
 import theme.ThemeValues;

@@ -13,7 +13,7 @@ import navigation4.FilterScreenKt;
 
 import app.orders.filter.OrderAdvancedFilterViewState;
 
-import sync.SyncState;
+import app.update3.SyncState;
 
 import targets.ListItem;
 

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import liststate.ListState;
+import app.bradabex.ListState;
 
 import ui.layout.SyncStateIcons;
 
-import syncstate.SyncState;
+import app.update3.SyncState;
 
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;

@@ -1,6 +1,6 @@
 package app.data.filter;
 
-import app.network2.StringConcat;
+import compat.StringConcat;
 
 import app.util4.DateUtils;
 

@@ -7,7 +7,7 @@ import app.flow.a0_2;
 
 import ui.foundation.B_2;
 
-import entity.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 import app.visualizations.repository.GetActivityPhotosStateContinuation;
 import app.visualizations.repository.GetAllPhotosStateContinuation;

@@ -8,7 +8,7 @@ import W2.z_2;
 
 import logging.ContactFilterHelper;
 
-import entity.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 import app.visualizations.repository.GetActivityPhotosStateContinuation;
 import app.visualizations.repository.GetAllPhotosStateContinuation;

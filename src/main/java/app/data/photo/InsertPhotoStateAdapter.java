@@ -2,7 +2,7 @@ package app.data.photo;
 
 import W2.v_2;
 
-import entity.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 public final class InsertPhotoStateAdapter extends W2.i_2 {
 	@Override

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import model.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 /**
  * Returns the first row of the bound query as a PhotoEntity. Any further rows are ignored, and the

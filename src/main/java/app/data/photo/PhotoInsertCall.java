@@ -4,7 +4,7 @@ import W2.v_2;
 
 import java.util.concurrent.Callable;
 
-import model.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 public final class PhotoInsertCall implements Callable {
     public final ActivityPhotoDaoImpl dao;

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 /**
  * Reads all rows of the bound query into a list of PhotoEntity. r() is called on the statement at

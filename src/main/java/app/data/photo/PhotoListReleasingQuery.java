@@ -7,7 +7,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 /**
  * Reads every row of the bound query into a list of PhotoEntity. Every call ends with r() on the

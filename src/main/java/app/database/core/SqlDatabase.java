@@ -2,14 +2,16 @@ package app.database.core;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-/**
- * The database a schema migration step works on; it runs SQL on the Room database it wraps.
- */
-public final class SqlDatabase {
-    public final SupportSQLiteDatabase database;
+import c3.b_2;
 
+/**
+ * The database a schema migration step works on; it runs SQL on the Room database it wraps. The
+ * migrations reach it both under this name and as the renamed FrameworkSQLiteDatabase (d3.c_2):
+ * it takes the renamed SupportSQLiteDatabase calls of c3.b_2 (t, m, M, e0, ...) as well.
+ */
+public final class SqlDatabase extends b_2 {
     public SqlDatabase(SupportSQLiteDatabase database) {
-        this.database = database;
+        super(database);
     }
 
     /** Executes one SQL statement. */

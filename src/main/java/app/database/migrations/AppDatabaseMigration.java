@@ -1,7 +1,7 @@
 package app.database.migrations;
 
-import X2.a_2;
-import d3.c_2;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
 import m3.f_2;
 
 /**
@@ -9,7 +9,7 @@ import m3.f_2;
  * base class and the method run in a() are both derived from that same number, so a new variant
  * needs a matching change in both places.
  */
-public final class AppDatabaseMigration extends a_2 {
+public final class AppDatabaseMigration extends DatabaseMigration {
 
     /**
      * Kept so that a() can pick the step matching the version pair, which the super call had to
@@ -28,7 +28,7 @@ public final class AppDatabaseMigration extends a_2 {
      * IF NOT EXISTS leaves an existing announcement table as it is, columns included. Every column
      * is NOT NULL, so later inserts must supply all three dates and read_date as text.
      */
-    private void v10(c_2 database) {
+    private void v10(SqlDatabase database) {
         database.t("CREATE TABLE IF NOT EXISTS `announcement` (`id` INTEGER NOT NULL, `message` TEXT NOT NULL, `date_from` TEXT NOT NULL, `date_to` TEXT NOT NULL, `adding_date` TEXT NOT NULL, `read_date` TEXT NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     }
 
@@ -37,7 +37,7 @@ public final class AppDatabaseMigration extends a_2 {
      * have no IF NOT EXISTS and would fail on a name still in use. The DROP VIEW statements have
      * no IF EXISTS either, so each of the thirteen views must already exist when this runs.
      */
-    private void v31(c_2 database) {
+    private void v31(SqlDatabase database) {
         f_2.b(database, "DROP VIEW v_client_activity_list", "DROP VIEW v_drugstore_activity_list", "DROP VIEW v_drugstore_available", "DROP VIEW v_institution_activity_list");
         f_2.b(database, "DROP VIEW v_product_package_sorted", "DROP VIEW v_product_search", "DROP VIEW v_medical_client_list", "DROP VIEW v_medical_other_data_list_type_1");
         f_2.b(database, "DROP VIEW v_medical_other_data_list_type_2", "DROP VIEW v_order_list", "DROP VIEW v_sp_condition_has_product_with_name", "DROP VIEW v_activity_error");
@@ -358,7 +358,7 @@ public final class AppDatabaseMigration extends a_2 {
      * pointing at lines that no longer exist, and the second delete removes those. Run the other
      * way round, such status rows would survive.
      */
-    private void v29(c_2 database) {
+    private void v29(SqlDatabase database) {
         // database.e0() sits in finally, so it runs whether or not a delete throws. database.M()
         // is reached only after both deletes have completed.
         try {
@@ -412,7 +412,7 @@ public final class AppDatabaseMigration extends a_2 {
     }
 
     @Override
-    public final void a(c_2 database) {
+    public final void migrate(SqlDatabase database) {
         // Variant 0 runs v10, 1 runs v31, and every other value, 2 included, runs v29. The
         // constructor maps 0 to 10 -> 11, 1 to 31 -> 32 and 2 to 29 -> 30, so each of those three
         // gets the step its version pair names.

@@ -1,7 +1,7 @@
 package app.database.migrations;
 
-import X2.a_2;
-import d3.c_2;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
 import m3.f_2;
 
 /**
@@ -10,14 +10,14 @@ import m3.f_2;
  * UPDATE is an SQL keyword. elearning_element gives processing_status 0, content_type_id 0 and
  * visibility 1 to inserts that omit them.
  */
-public final class CreateTablesMigration extends a_2 {
+public final class CreateTablesMigration extends DatabaseMigration {
 
     public CreateTablesMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public final void a(c_2 database) {
+    public final void migrate(SqlDatabase database) {
         f_2.b(database,
                 "CREATE TABLE IF NOT EXISTS `agreement` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `type` INTEGER NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))",
                 "CREATE TABLE IF NOT EXISTS `drugstore_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))",

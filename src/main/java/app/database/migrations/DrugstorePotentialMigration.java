@@ -1,11 +1,11 @@
 package app.database.migrations;
 
-import X2.a_2;
+import app.database.DatabaseMigration;
 import app.database.sql.MigrationSql;
 import app.network2.AppConfig;
-import d3.c_2;
+import app.database.core.SqlDatabase;
 
-public final class DrugstorePotentialMigration extends a_2 {
+public final class DrugstorePotentialMigration extends DatabaseMigration {
     public final AppConfig helper = new AppConfig();
 
     public DrugstorePotentialMigration() {
@@ -13,7 +13,7 @@ public final class DrugstorePotentialMigration extends a_2 {
     }
 
     @Override
-    public final void a(c_2 db) {
+    public final void migrate(SqlDatabase db) {
         // Copy, drop and rename move order_probability into order_chance with values unchanged.
         // The order matters: the copy reads the old table before DROP, and RENAME needs the old
         // name free.

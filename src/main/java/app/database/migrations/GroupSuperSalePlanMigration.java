@@ -1,19 +1,19 @@
 package app.database.migrations;
 
-import X2.a_2;
+import app.database.DatabaseMigration;
 import app.database.sql.MigrationSql;
-import d3.c_2;
+import app.database.core.SqlDatabase;
 
 /**
  * The version pair comes from the caller, unlike the fixed pairs in the other migrations.
  */
-public final class GroupSuperSalePlanMigration extends a_2 {
+public final class GroupSuperSalePlanMigration extends DatabaseMigration {
     public GroupSuperSalePlanMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void a(c_2 db) {
+    public final void migrate(SqlDatabase db) {
         // IF NOT EXISTS skips a table that is already present and keeps its old columns, so
         // product and n_product are not reshaped if they exist.
         MigrationSql.execAll(db, "CREATE TABLE IF NOT EXISTS `group_super_sale_plan` (`id` INTEGER NOT NULL, `sale_product_group_id` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `name` TEXT NOT NULL, `date_from` TEXT NOT NULL, `date_to` TEXT NOT NULL, `product_type` INTEGER NOT NULL, `condition_type` INTEGER NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `group_super_sale_plan_realization` (`id` INTEGER NOT NULL, `super_sale_plan_has_sale_product_group_id` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `multiplier_quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `status` INTEGER NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `product` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `estimated_price` REAL NOT NULL, `additional_price` REAL NOT NULL, `product_code` TEXT NOT NULL, `bloz` TEXT NOT NULL, `minimum_quantity` INTEGER NOT NULL, `max_rabate` REAL NOT NULL, `max_discount_amount` REAL NOT NULL, `priority_id` INTEGER NOT NULL, `product_brand_id` INTEGER NOT NULL, `multiplier` INTEGER NOT NULL, `intended_for` INTEGER NOT NULL, `max_sample_quantity_per_year` INTEGER NOT NULL, `item_status` INTEGER NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `n_product` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `product_brand_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");

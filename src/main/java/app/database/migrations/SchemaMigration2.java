@@ -4,7 +4,7 @@ package app.database.migrations;
  * Schema migration whose version pair and SQL both depend on step; the field comment gives the
  * mapping.
  */
-public final class SchemaMigration2 extends X2.a_2 {
+public final class SchemaMigration2 extends app.database.DatabaseMigration {
     // 1 selects the 34 -> 35 migration, any other value the 13 -> 14 migration
     public final int step;
     public SchemaMigration2(int step) {
@@ -16,7 +16,7 @@ public final class SchemaMigration2 extends X2.a_2 {
      * wherever one object reads another.
      */
     @Override
-    public final void a(d3.c_2 db) {
+    public final void migrate(app.database.core.SqlDatabase db) {
         // The constructor picks the version pair from step and this switch picks the statements
         // from it. Changing which value maps to which migration means changing both places
         // together. Only 0 reaches the table-creation branch.

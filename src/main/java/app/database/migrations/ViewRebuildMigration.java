@@ -1,15 +1,15 @@
 package app.database.migrations;
 
-import X2.a_2;
+import app.database.DatabaseMigration;
 import app.database.sql.MigrationSql;
-import d3.c_2;
+import app.database.core.SqlDatabase;
 
 /**
  * Schema step whose version pair and statements both come from variant. Only 0 selects the
  * producer tables. Every other value, 1 included, selects the view drops, column additions and
  * view rebuild.
  */
-public final class ViewRebuildMigration extends a_2 {
+public final class ViewRebuildMigration extends DatabaseMigration {
     /**
      * Fixes the version pair at construction and picks the switch branch in a(), so these two uses
      * must stay in step.
@@ -23,7 +23,7 @@ public final class ViewRebuildMigration extends a_2 {
     }
 
     @Override
-    public final void a(c_2 db) {
+    public final void migrate(SqlDatabase db) {
         switch (this.variant) {
             case 0:
                 // IF NOT EXISTS lets this run when the table is already there, but an existing

@@ -2,7 +2,7 @@ package app.domain.quasator
 
 import app.planner.data.QuasaTorDayDaoWrapper
 import app.planner.quasator.WorkingDayCounter
-import dc.CalendarDate
+import calendar.CalendarDate
 
 class GetActivityQuasaTorAvailability(
     private val source: QuasaTorDayDaoWrapper,

@@ -7,15 +7,15 @@ import flow.ActivityFlowContextImpl;
 
 import app.analytics2.ContextStringProvider;
 import app.analytics2.OwnerAwareLiveData;
-import common.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.items.ActivityStep;
 import app.items.SurveyItemKind;
 import app.items.TaskKey;
 import app.items.TaskStatusChecker;
 
-import app.util3.MutableLiveData;
-import app.util3.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.util3.ViewModelInterface;
 
 import resources.EnumIds;

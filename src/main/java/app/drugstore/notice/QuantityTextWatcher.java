@@ -9,7 +9,7 @@ import app.discount.ProductDiscountItem;
 import app.logging5.Logger2;
 import app.text.MessageFormat;
 import app.ui.toast.ToastLength;
-import app.util5.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import pl.melvozo.farmadroid.container.ErrorStatus;
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderProductsController;

@@ -1,12 +1,12 @@
 package app.drugstore.ui;
 
 import app.util.ComposeNode;
-import app.util.Composer;
-import app.util.ComposerImpl;
-import app.util.CompositionLocal;
-import app.util.CompositionLocalMap;
-import app.util.ScopeUpdateScope;
-import app.util.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.e_2;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import columns.Arrangements;
 import columns.ColumnPolicies;
-import columns.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import columns.LayoutPolicy;
 
 import internal.TypeSubstitutor;
@@ -43,7 +43,7 @@ import keys.CompositeKeys;
 
 import material.CardColorDefaults;
 import material.ListDescriptorHolder;
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import pricing.UnitPriceKt;
 

@@ -1,7 +1,7 @@
 package app.field.mapper;
 
 import app.codec.StringResources;
-import app.log.LogTags;
+import app.util.LogTags;
 import app.sync.registry.CheckboxRequirementMapper;
 import app.sync.registry.ClmFieldValueMapper;
 import app.sync.registry.CostRequirementMapper;

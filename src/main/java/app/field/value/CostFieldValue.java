@@ -1,7 +1,7 @@
 package app.field.value;
 
 import N9.Intrinsics;
-import costs.CostAcceptationStatus;
+import app.cost.CostAcceptationStatus;
 
 /**
  * Text field value with an acceptance status. Name and status must be non-null.

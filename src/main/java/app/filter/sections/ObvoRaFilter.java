@@ -1,6 +1,6 @@
 package app.filter.sections;
 
-import app.lambdas.IndexedLambda;
+import app.ui.lazylist.IndexedLambda;
 import pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper;
 import pl.melvozo.farmadroid.data.filter.advanced.Filter;
 import pl.melvozo.farmadroid.data.filter.advanced.FilterMapper;

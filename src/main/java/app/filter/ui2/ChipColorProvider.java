@@ -1,8 +1,8 @@
 package app.filter.ui2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import A0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resolves chip colors for a selection state. It takes a Composer, so it is called during

@@ -1,20 +1,20 @@
 package app.filter.ui2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import A0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import A0.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
-import T0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.filter.state.FilterGroupState;
 
-import s1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import y0.TextKt;
 

@@ -1,8 +1,8 @@
 package app.filter.ui2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import A0.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 

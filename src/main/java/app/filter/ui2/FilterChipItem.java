@@ -1,10 +1,10 @@
 package app.filter.ui2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import A0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import A0.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import T0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,19 +28,19 @@ import app.theme.ShapesLocal;
 
 import app.ui.dimens.ThemeLocal;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import x1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import y0.ChipKt;
 
-import y0.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
-import y0.ColorSchemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
-import y0.FilterChipDefaults;
+import androidx.compose.material3.FilterChipDefaults;
 
 import y0.SelectableChipColors;
 

@@ -2,11 +2,11 @@ package app.filter.ui2;
 
 import A0.C1_2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
-import A0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import A0.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import Y0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import adapters.SwitchFunction;
 
@@ -32,7 +32,7 @@ import app.filter.ui.FilterChipRowLambda;
 
 import app.filter2.IdentifiedGroup;
 
-import app.layout.DisplayMode;
+import androidx.compose.material3.DisplayMode;
 
 import app.list.paged.LazyListBuilder;
 
@@ -46,9 +46,9 @@ import app.ui.listscreen.DelegatingContent;
 
 import java.util.List;
 
-import y0.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
-import y0.ColorSchemeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 import y0.IconKt;
 

@@ -34,7 +34,7 @@ import b0.s0_2;
 
 import c0.C_2;
 
-import clicks.ClickAction;
+import app.actionitems.ClickAction;
 
 import colors.ColorsLocal;
 
@@ -61,7 +61,7 @@ import handlers.HandlerFunction;
 
 import app.codec.k5_2;
 
-import itemlist.ItemListKt;
+import app.history.ItemListKt;
 
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -94,7 +94,7 @@ import reactions.ReactionAction;
 
 import restart.FilterItemsSectionRestart;
 
-import search.SearchFieldKt;
+import app.search.SearchFieldKt;
 
 import selection.SelectionState;
 

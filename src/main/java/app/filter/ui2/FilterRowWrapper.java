@@ -1,6 +1,6 @@
 package app.filter.ui2;
 
-import A0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 

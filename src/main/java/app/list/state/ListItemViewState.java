@@ -4,7 +4,7 @@ import B.BuildIdJsonAdapter;
 
 import N9.Intrinsics;
 
-import S.BooleanHashing;
+import hashing.BooleanHashing;
 
 import app.effect.ListItem;
 

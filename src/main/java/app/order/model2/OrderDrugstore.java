@@ -2,7 +2,7 @@ package app.order.model2;
 
 import N9.Intrinsics;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Order-scoped drugstore record. equals and hashCode both cover all seven fields, including

@@ -2,7 +2,7 @@ package app.order.model2;
 
 import N9.Intrinsics;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Order-scoped owner record. equals and hashCode use the same three fields, so equal owners always

@@ -2,7 +2,7 @@ package app.order.model2;
 
 import N9.Intrinsics;
 
-import S.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Order-scoped warehouse division. warehouseId and warehouseName are the only fields not passed to

@@ -3,9 +3,9 @@ package app.order.view;
 import app.core.price.Price;
 import app.core.price.Quantity;
 import app.effect.ListItem;
-import app.hashing.BooleanHashing;
-import app.hashing.HashCombiner;
-import app.hashing.ints.IntHashes;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
+import hashing.IntHashes;
 import app.ui.percentage.Percentage;
 
 import inventory.InventoryDetails;

@@ -41,7 +41,7 @@ public final class GetHostLanguageCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.b(result);
         // Returns ES only when the backup path equals "host-es.example" exactly. Any other value,
         // including null, gives PL.

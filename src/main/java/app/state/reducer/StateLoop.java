@@ -34,7 +34,7 @@ public final class StateLoop {
         if (effect != null) {
             Object result = effectCollector.emit(effect, continuation);
             // If emitting suspends, the suspension marker is handed up to the caller.
-            if (result == E9.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

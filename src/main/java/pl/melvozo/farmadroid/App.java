@@ -208,7 +208,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
     }
 
     @Override
-    public final AppComponent getComponent() {
+    public final AppComponent getAppComponent() {
         // Built on the first call; every later call returns the same instance.
         if (this.component == null) initComponent();
         return this.component;
@@ -279,7 +279,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         m5.c_2.a(appContext, m5.c_2.a_2.LATEST, this);
 
         // This also fills this.component, which the code below reads directly.
-        if (applicationComponent == null) applicationComponent = getComponent();
+        if (applicationComponent == null) applicationComponent = getAppComponent();
 
         // Initialize NotificationHolder
         AppComponent appComponent = this.component;

@@ -21,7 +21,7 @@ import ui.foundation.o_2;
  * only.
  */
 @DebugMetadata(c = "pl.welvotor.app.products.preview.presentation.ProductPreviewViewModel$viewState$1", f = "ProductPreviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ViewStateCollector extends i_2 implements p_2 {
+public final class ViewStateCollector extends i_2 implements p_2<Object, Object, Object> {
     public Object p$0;
     public final ProductPreviewViewModel this$0;
 

@@ -13,7 +13,7 @@ import actions.VisibilityActions;
 
 import android.annotation.SuppressLint;
 
-import appbar.AppBarKt;
+import app.ui.appbar.AppBarKt;
 
 import b0.j0_2;
 

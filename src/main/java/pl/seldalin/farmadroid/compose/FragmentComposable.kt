@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import callbacks4.ActivitySelectionListener
+import androidx.compose.runtime.Composable
 import app.ui2.ComposeBinding
 import pl.melvozo.farmadroid.R
 
@@ -17,7 +17,10 @@ import pl.melvozo.farmadroid.R
  * Compose host Fragment whose layout holds a single ComposeView and whose content is whatever
  * onItemSelected() emits.
  */
-abstract class FragmentComposable : Fragment(), ActivitySelectionListener {
+abstract class FragmentComposable : Fragment() {
+
+    @Composable
+    abstract fun onItemSelected()
 
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -49,7 +52,7 @@ abstract class FragmentComposable : Fragment(), ActivitySelectionListener {
         // Relies on onCreateView having set binding; the !! throws once onDestroyView has cleared
         // it.
         binding!!.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.b_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 onItemSelected()
             }

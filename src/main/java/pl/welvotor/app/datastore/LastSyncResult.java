@@ -181,7 +181,7 @@ public final class LastSyncResult extends GeneratedMessageLite<LastSyncResult, L
         AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
         Charset charset = y_2.a;
-        this.message_ = value.size() == 0 ? "" : value.K(charset);
+        this.message_ = value.size() == 0 ? "" : value.toString(charset);
     }
 
     private void setResultCode(int value) {
@@ -209,7 +209,7 @@ public final class LastSyncResult extends GeneratedMessageLite<LastSyncResult, L
                     synchronized (LastSyncResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -233,8 +233,8 @@ public final class LastSyncResult extends GeneratedMessageLite<LastSyncResult, L
     @Override // pl.welvotor.app.datastore.LastSyncResultOrBuilder
     public ByteString getMessageBytes() {
         String message = this.message_;
-        ByteString.h_3 empty = ByteString.w;
-        return new ByteString.h_3(message.getBytes(y_2.a));
+        ByteString empty = ByteString.EMPTY;
+        return ByteString.copyFrom(message.getBytes(y_2.a));
     }
 
     @Override // pl.welvotor.app.datastore.LastSyncResultOrBuilder

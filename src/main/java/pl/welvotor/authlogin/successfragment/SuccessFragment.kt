@@ -17,7 +17,7 @@ import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 
 /**
- * After a successful scan, this screen requests READ_PHONE_STATE whenever V2 runs while a request
+ * After a successful scan, this screen requests READ_PHONE_STATE whenever onResume runs while a request
  * is still pending.
  */
 class SuccessFragment : AuthFragment() {
@@ -25,7 +25,7 @@ class SuccessFragment : AuthFragment() {
     private var binding: FragmentSuccessBinding? = null
 
     /**
-     * True until a request starts. The request's last callback sets it back, so the next V2 asks
+     * True until a request starts. The request's last callback sets it back, so the next onResume asks
      * again.
      */
     private var permissionPending = true
@@ -72,15 +72,15 @@ class SuccessFragment : AuthFragment() {
         throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
 
-    override fun O2() {
-        super.O2()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun V2() {
-        super.V2()
+    override fun onResume() {
+        super.onResume()
 
-        val activity = h() as? AuthLoginHostView
+        val activity = getActivity() as? AuthLoginHostView
         // A host that is not AuthLoginHostView skips this block. A host with no support action bar
         // throws IllegalStateException.
         activity?.let { checkNotNull(it.supportActionBar) }?.apply {
@@ -94,14 +94,14 @@ class SuccessFragment : AuthFragment() {
     }
 
     fun requestPhoneStatePermission() {
-        // Cleared before requesting, so repeated V2 calls do not start a second request while one
+        // Cleared before requesting, so repeated onResume calls do not start a second request while one
         // is open.
         permissionPending = false
 
         PermissionRequester.requestPermission(
             this,
             Manifest.permission.READ_PHONE_STATE,
-            { h()?.finish() },
+            { activity?.finish() },
             { permissionPending = true }
         )
     }

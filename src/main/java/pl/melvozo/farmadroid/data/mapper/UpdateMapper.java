@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.mapper;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import android.database.Cursor;
 
@@ -34,14 +34,14 @@ public class UpdateMapper {
                 // first row, but rows before an already advanced position are skipped.
                 while (cursorUpdate.moveToNext()) {
                     Update m = new Update(
-                            CursorHelpers.getLong(cursorUpdate, "id"),
-                            CursorHelpers.getStringOrEmpty(cursorUpdate, "url"),
-                            CursorHelpers.getStringOrEmpty(cursorUpdate, "description"),
-                            CursorHelpers.getInt(cursorUpdate, "type"),
-                            CursorHelpers.getStringOrEmpty(cursorUpdate, "version_name"),
-                            CursorHelpers.getInt(cursorUpdate, "version_code"),
-                            CursorHelpers.getStringOrEmpty(cursorUpdate, "expiration_date"),
-                            CursorHelpers.getInt(cursorUpdate, "delete_database")
+                            CursorColumnReader.getLong(cursorUpdate, "id"),
+                            CursorColumnReader.getStringOrEmpty(cursorUpdate, "url"),
+                            CursorColumnReader.getStringOrEmpty(cursorUpdate, "description"),
+                            CursorColumnReader.getInt(cursorUpdate, "type"),
+                            CursorColumnReader.getStringOrEmpty(cursorUpdate, "version_name"),
+                            CursorColumnReader.getInt(cursorUpdate, "version_code"),
+                            CursorColumnReader.getStringOrEmpty(cursorUpdate, "expiration_date"),
+                            CursorColumnReader.getInt(cursorUpdate, "delete_database")
                     );
                     updates.add(m);
                 }

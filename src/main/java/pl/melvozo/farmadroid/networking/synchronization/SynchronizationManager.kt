@@ -6,7 +6,7 @@ import app.logsender.AccessPolicy
 import com.google.firebase.analytics.FirebaseAnalytics
 import crash.CrashReporter
 import app.database3.Database
-import date.CalendarDate
+import calendar.CalendarDate
 import app.database.migrations.RoomDatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import logging.logInfo

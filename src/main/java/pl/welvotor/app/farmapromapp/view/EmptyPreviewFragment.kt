@@ -9,7 +9,7 @@ import pl.seldalin.farmadroid.compose.FragmentComposable
  */
 class EmptyPreviewFragment : FragmentComposable() {
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         Scaffold { }
     }
 }

@@ -16,7 +16,7 @@ class EmptyPreviewFragmentLegacy : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // Uses the Material 2 Scaffold. Only the top bar shows anything.
         ThemedSurface {
             Scaffold(

@@ -36,7 +36,7 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
     lateinit var presenter: ScanPresenter
 
     /**
-     * Set in onCreateView and cleared in O2; every binding!! read outside that span throws.
+     * Set in onCreateView and cleared in onDestroyView; every binding!! read outside that span throws.
      */
     private var binding: FragmentScanBinding? = null
     /**
@@ -47,14 +47,14 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
 
     /**
      * The preview is stopped on the first read, so no further codes come in while the checks below
-     * run. Only V2 starts it again, so an early return leaves the camera stopped.
+     * run. Only onResume starts it again, so an early return leaves the camera stopped.
      */
     private val qrReadListener = QRCodeReaderView.OnQRCodeReadListener { text, _ ->
         binding!!.qrCodeReaderView.cameraManager.stopPreview()
         try {
             // If automatic date/time is off, validate throws and the scanned text is dropped
             // without reaching the presenter.
-            AutoDateTimeValidator.validate(f3())
+            AutoDateTimeValidator.validate(requireContext())
         } catch (autoDateTimeOff: AutoDateTimeOffException) {
             return@OnQRCodeReadListener
         }
@@ -71,8 +71,8 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
     abstract fun initPresenter()
 
     @Deprecated("Deprecated in Java")
-    override fun G2(bundle: Bundle?) {
-        super.G2(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         // Every later use of presenter relies on this call having run.
         initPresenter()
     }
@@ -134,24 +134,24 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
         throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
 
-    override fun O2() {
-        super.O2()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun T2() {
-        super.T2()
+    override fun onPause() {
+        super.onPause()
         dialog?.dismiss()
         (presenter as ScanPresenterImpl).apply {
             subscriptions.clear()
             attachedView = null
         }
-        // This needs the binding, so T2 must run before O2 clears it.
+        // This needs the binding, so onPause must run before onDestroyView clears it.
         binding!!.qrCodeReaderView.cameraManager.stopPreview()
     }
 
-    override fun V2() {
-        super.V2()
+    override fun onResume() {
+        super.onResume()
         (presenter as ScanPresenterImpl).attachedView = this
         showHomeButton()
         binding!!.qrCodeReaderView.cameraManager.startPreview()
@@ -185,7 +185,7 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
      */
     override fun showAutoDateTimeDialog() {
         dialog?.dismiss()
-        dialog = object : AlertDialog(f3(), R.style.Common_Dialog_Theme) {}
+        dialog = object : AlertDialog(requireContext(), R.style.Common_Dialog_Theme) {}
         dialog!!.setTitle(R.string.generic_error)
         dialog!!.setMessage(dialog!!.context.getString(R.string.generic_autoDateTimeOnError))
         dialog!!.setCancelable(false)
@@ -197,12 +197,12 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
     }
 
     override fun onTokensReceived(accessToken: String, refreshToken: String, sessionTimeoutMins: Long) {
-        (h() as? AuthLoginHostView)?.onLoginSuccess(accessToken, A_3?.getString("email", "") ?: "", refreshToken)
+        (activity as? AuthLoginHostView)?.onLoginSuccess(accessToken, arguments?.getString("email", "") ?: "", refreshToken)
     }
 
     override fun showConnectionError() {
         dialog?.dismiss()
-        dialog = object : AlertDialog(f3(), R.style.Common_Dialog_Theme) {}
+        dialog = object : AlertDialog(requireContext(), R.style.Common_Dialog_Theme) {}
         dialog!!.setTitle(R.string.generic_error)
         dialog!!.setMessage(dialog!!.context.getString(R.string.auth_alert_connectionError_message))
         dialog!!.setCancelable(false)
@@ -216,7 +216,7 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
 
     override fun showPhoneStatePermissionDialog() {
         dialog?.dismiss()
-        dialog = object : AlertDialog(f3(), R.style.Common_Dialog_Theme) {}
+        dialog = object : AlertDialog(requireContext(), R.style.Common_Dialog_Theme) {}
         dialog!!.setTitle(R.string.generic_error)
         dialog!!.setMessage(dialog!!.context.getString(R.string.authLogin_alert_phoneStatePermissionDialogMessage))
         dialog!!.setCancelable(false)
@@ -225,8 +225,8 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
             DialogInterface.BUTTON_POSITIVE,
             dialog!!.context.getString(R.string.generic_allow)
         ) { _, _ ->
-            f3().startActivity(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", f3().packageName, null))
+            requireContext().startActivity(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
             )
         }
         dialog!!.setButton(

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.provider.drugstoreorder
 
 import android.database.Cursor
-import app.date.CalendarDate
+import calendar.CalendarDate
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderAdditionalInfo
 
 /**

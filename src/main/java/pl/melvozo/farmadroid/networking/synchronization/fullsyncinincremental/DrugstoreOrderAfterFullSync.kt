@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.networking.synchronization.fullsyncinincremental
 
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
-import app.logging5.Logger2
+import app.logging3.Logger2
 import pl.melvozo.farmadroid.data.model.DrugstoreOrder
 import pl.melvozo.farmadroid.data.process.drugstore.trigger.ClearOrdersWithRelationsImpl
 import app.resource.NamedResource

@@ -1,20 +1,20 @@
 package pl.melvozo.farmadroid.networking.synchronization.fullsyncinincremental
 
-import logging.Logger2
+import app.logging3.Logger2
 
 /**
- * Adapts the Logger2 interface to applog.Logger2, which takes tag and text as named arguments.
+ * Adapts the Logger2 interface to the static app.logging5.Logger2, which takes tag and text.
  */
 class LogBridge : Logger2 {
     override fun logDebug(tag: String, message: String) {
-        applog.Logger2.logInfo(tag = tag, text = message)
+        app.logging5.Logger2.logDebug(tag, message)
     }
 
     override fun logInfo(tag: String, message: String) {
-        applog.Logger2.logDebug(tag = tag, text = message)
+        app.logging5.Logger2.logInfo(tag, message)
     }
 
     override fun logError(tag: String, message: String, throwable: Throwable) {
-        applog.Logger2.logErrorWithThrowable(tag = tag, text = message, ex = throwable)
+        app.logging5.Logger2.logErrorWithThrowable(tag, throwable, message)
     }
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
     public boolean isContextValid;
     @Override
     public final void onAttach(Activity activity) {
-        this.Z = true;
+        super.onAttach(activity);
         // The wrapper context is built once and never replaced. A second attach to a different
         // activity therefore fails here instead of keeping the old one.
         CursorColumnReader.check(this.componentContext == null
@@ -36,7 +36,7 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
-        if (canInjectFragment(s2()) && !injected) {
+        if (canInjectFragment(getHost()) && !injected) {
             // This is set before the listener runs, so the other onAttach overload or a repeat
             // attach skips it, and injection runs at most once.
             injected = true;
@@ -51,7 +51,7 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
         super.onAttach(context);
         initializeComponentContext();
 
-        if (canInjectFragment(s2()) && !injected) {
+        if (canInjectFragment(getHost()) && !injected) {
             injected = true;
             ContactsListListener listener = (ContactsListListener) V();
             ContactsListFragment fragment = (ContactsListFragment) this;
@@ -95,7 +95,7 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new S8.e_2(super.getContext(), this);
-            if(canInjectFragment(s2())) {
+            if(canInjectFragment(getHost())) {
                 isContextValid = P8.a_2.a(super.getContext());
             } else  {
                 isContextValid = true;
@@ -113,7 +113,7 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
     }
     @Override
     public final r0_2.b_2 getDefaultViewModelProviderFactory() {
-        if(canInjectFragment(s2())) {
+        if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
             throw null;

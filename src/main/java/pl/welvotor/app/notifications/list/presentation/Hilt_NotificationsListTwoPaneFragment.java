@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationsListTwoPaneFragment<T extends Fragment> 
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         StateChecks.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

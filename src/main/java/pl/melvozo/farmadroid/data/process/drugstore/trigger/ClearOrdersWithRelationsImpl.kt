@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.data.process.drugstore.trigger
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 import javax.inject.Inject
-import app.logging5.Logger2
+import app.logging3.Logger2 as Logger
 
 class ClearOrdersWithRelationsImpl @Inject constructor(
     private val databaseProvider: Database,

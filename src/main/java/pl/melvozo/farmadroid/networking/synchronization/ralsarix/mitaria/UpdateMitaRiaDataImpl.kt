@@ -6,7 +6,7 @@ import app.contacts2.ContactDataSource
 import app.contacts.impl.ContactDataSourceImpl
 import contentfilter.BooleanCallback
 import app.database3.Database
-import date.CalendarDate
+import calendar.CalendarDate
 import app.drugstore.DrugstoreMitaRiaDTO
 import app.diagnostics2.AppLogger
 import loggingimpl.AppLoggerImpl

@@ -30,7 +30,7 @@ public abstract class Hilt_ClientPreviewFragment extends FragmentComposable impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Z = true;
+        super.onAttach(activity);
         // The wrapper context is built once and never replaced. A second attach to a different
         // activity therefore fails here instead of keeping the old one.
         CursorColumnReader.check(this.componentContext == null
@@ -38,7 +38,7 @@ public abstract class Hilt_ClientPreviewFragment extends FragmentComposable impl
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
-        if (canInjectFragment(s2()) && !injected) {
+        if (canInjectFragment(getHost()) && !injected) {
             // This is set before the callback runs, so the other onAttach overload or a repeat
             // attach skips it, and onAction runs at most once.
             injected = true;
@@ -53,7 +53,7 @@ public abstract class Hilt_ClientPreviewFragment extends FragmentComposable impl
         super.onAttach(context);
         initializeComponentContext();
 
-        if (canInjectFragment(s2()) && !injected) {
+        if (canInjectFragment(getHost()) && !injected) {
             injected = true;
             ActionCallback callback = (ActionCallback) V();
             ClientPreviewFragment fragment = (ClientPreviewFragment) this;
@@ -95,7 +95,7 @@ public abstract class Hilt_ClientPreviewFragment extends FragmentComposable impl
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new S8.e_2(super.getContext(), this);
-            if(canInjectFragment(s2())) {
+            if(canInjectFragment(getHost())) {
                 isContextValid = P8.a_2.a(super.getContext());
             } else  {
                 isContextValid = true;
@@ -116,7 +116,7 @@ public abstract class Hilt_ClientPreviewFragment extends FragmentComposable impl
 
     @Override
     public final r0_2.b_2 getDefaultViewModelProviderFactory() {
-        if(canInjectFragment(s2())) {
+        if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
             throw null;

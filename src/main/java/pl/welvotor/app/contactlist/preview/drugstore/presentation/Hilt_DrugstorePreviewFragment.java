@@ -30,7 +30,7 @@ public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable i
     public boolean isContextValid;
     @Override
     public final void onAttach(Activity activity) {
-        this.Z = true;
+        super.onAttach(activity);
         // The wrapper context is built once and never replaced. A second attach to a different
         // activity therefore fails here instead of keeping the old one.
         CursorColumnReader.check(this.componentContext == null
@@ -38,7 +38,7 @@ public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable i
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
-        if (canInjectFragment(s2()) && !injected) {
+        if (canInjectFragment(getHost()) && !injected) {
             // This is set before inject runs, so the other onAttach overload or a repeat attach
             // skips it, and injection happens at most once.
             injected = true;
@@ -53,7 +53,7 @@ public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable i
         super.onAttach(context);
         initializeComponentContext();
 
-        if (canInjectFragment(s2()) && !injected) {
+        if (canInjectFragment(getHost()) && !injected) {
             injected = true;
             DrugstoreInjector injector = (DrugstoreInjector) V();
             DrugstorePreviewFragment fragment = (DrugstorePreviewFragment) this;
@@ -95,7 +95,7 @@ public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable i
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new S8.e_2(super.getContext(), this);
-            if(canInjectFragment(s2())) {
+            if(canInjectFragment(getHost())) {
                 isContextValid = P8.a_2.a(super.getContext());
             } else  {
                 isContextValid = true;
@@ -115,7 +115,7 @@ public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable i
 
     @Override
     public final r0_2.b_2 getDefaultViewModelProviderFactory() {
-        if(canInjectFragment(s2())) {
+        if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
             throw null;

@@ -61,7 +61,7 @@ internal class OrderAdvancedFilterFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         AppTheme {
             val state = viewModel.state.collectState(viewModel)
             FilterScreen(

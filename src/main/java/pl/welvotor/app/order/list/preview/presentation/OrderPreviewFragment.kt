@@ -26,7 +26,7 @@ class OrderPreviewFragment : FragmentComposable() {
 
     /**
      * The factory and navigator are built here because the lazy viewModel below reads
-     * viewModelFactory on first access, and that access comes later in Content().
+     * viewModelFactory on first access, and that access comes later in onItemSelected().
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,7 +52,7 @@ class OrderPreviewFragment : FragmentComposable() {
     private val viewModel: OrderPreviewViewModel by viewModels { viewModelFactory }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         ThemedSurface(
             layoutType = getPaneLayout(),
         ) {

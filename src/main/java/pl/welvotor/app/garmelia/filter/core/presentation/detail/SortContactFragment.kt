@@ -31,7 +31,7 @@ class SortContactFragment : FragmentComposable() {
 
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // Both branches hand the same shared view model to their panel, so either UI shows the
         // same sort state.
         if (!viewModel.isNewUi) {

@@ -36,7 +36,7 @@ class SpecializationsFilterFragment : FragmentComposable() {
      * recomposition.
      */
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // The state object itself is passed on, so readers subscribe where they read it
         val specializations = remember { derivedStateOf { viewModel.specializationItems() } }
         // Both branches receive the same State object, so switching UI does not rebuild the list.

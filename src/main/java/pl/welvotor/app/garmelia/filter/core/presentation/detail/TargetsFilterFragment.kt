@@ -35,7 +35,7 @@ class TargetsFilterFragment : FragmentComposable() {
      * only when snapshot state read inside it changes.
      */
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // The state object itself is passed on, so readers subscribe where they read it
         val targets = remember { derivedStateOf { viewModel.targetItems() } }
         // Legacy and themed panels get the same State object and shared view model, so either

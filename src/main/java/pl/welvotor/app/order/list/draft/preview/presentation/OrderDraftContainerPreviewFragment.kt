@@ -50,7 +50,7 @@ internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         AppTheme(paneLayout()) {
             val state = viewModel.stateFlow.collectState(viewModel)
             ComposeViewUtils.showTitledSection(

@@ -14,7 +14,7 @@ internal class OrderAuthorRemoteJsonAdapter(
 
     private val options = JsonReader.Options.of("id", "name")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): OrderAuthorRemote {
         var id: String? = null

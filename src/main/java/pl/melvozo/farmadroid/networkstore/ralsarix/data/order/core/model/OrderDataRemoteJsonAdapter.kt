@@ -27,16 +27,16 @@ internal class OrderDataRemoteJsonAdapter(
         "modification-date",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "number")
-    private val orderStatusDataAdapter = moshi.adapter(OrderStatusData::class.java, emptySet(), "status")
-    private val orderDrugstoreRemoteAdapter = moshi.adapter(OrderDrugstoreRemote::class.java, emptySet(), "drugstore")
-    private val orderWarehouseDivisionRemoteAdapter = moshi.adapter(OrderWarehouseDivisionRemote::class.java, emptySet(), "warehouseDivision")
-    private val nullableOrderPackageRemoteAdapter = moshi.adapter(OrderPackageRemote::class.java, emptySet(), "productPackage")
-    private val orderAuthorRemoteAdapter = moshi.adapter(OrderAuthorRemote::class.java, emptySet(), "author")
-    private val nullableOrderAuthorRemoteAdapter = moshi.adapter(OrderAuthorRemote::class.java, emptySet(), "assignedTo")
-    private val orderPriceRemoteAdapter = moshi.adapter(OrderPriceRemote::class.java, emptySet(), "price")
-    private val nullableOrderNoticeRemoteAdapter = moshi.adapter(OrderNoticeRemote::class.java, emptySet(), "notice")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "number")
+    private val orderStatusDataAdapter = moshi.adapter<OrderStatusData>(OrderStatusData::class.java, emptySet(), "status")
+    private val orderDrugstoreRemoteAdapter = moshi.adapter<OrderDrugstoreRemote>(OrderDrugstoreRemote::class.java, emptySet(), "drugstore")
+    private val orderWarehouseDivisionRemoteAdapter = moshi.adapter<OrderWarehouseDivisionRemote>(OrderWarehouseDivisionRemote::class.java, emptySet(), "warehouseDivision")
+    private val nullableOrderPackageRemoteAdapter = moshi.adapter<OrderPackageRemote?>(OrderPackageRemote::class.java, emptySet(), "productPackage")
+    private val orderAuthorRemoteAdapter = moshi.adapter<OrderAuthorRemote>(OrderAuthorRemote::class.java, emptySet(), "author")
+    private val nullableOrderAuthorRemoteAdapter = moshi.adapter<OrderAuthorRemote?>(OrderAuthorRemote::class.java, emptySet(), "assignedTo")
+    private val orderPriceRemoteAdapter = moshi.adapter<OrderPriceRemote>(OrderPriceRemote::class.java, emptySet(), "price")
+    private val nullableOrderNoticeRemoteAdapter = moshi.adapter<OrderNoticeRemote?>(OrderNoticeRemote::class.java, emptySet(), "notice")
 
     override fun fromJson(reader: JsonReader): OrderDataRemote {
         var id: String? = null

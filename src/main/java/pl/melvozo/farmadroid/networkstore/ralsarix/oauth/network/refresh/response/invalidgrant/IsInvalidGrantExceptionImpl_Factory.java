@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.response.invalidgrant;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import factory.Factory;
 

@@ -1,0 +1,45 @@
+package formatting;
+
+/**
+ * Stands in for the toString outline helper (R8 put the closing step of the data classes' toString
+ * here) under the renamed name the code uses: append the value and the closing text, give the string.
+ */
+public final class ListFormatter {
+    private ListFormatter() {
+    }
+
+    /** Appends the value and the closing text, and gives the whole string. */
+    public static String appendList(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the value and the closing text, and gives the whole string. */
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the value and the closing text, and gives the whole string. */
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the value and the closing text, and gives the whole string. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the value and the closing text, and gives the whole string. */
+    public static String format(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,67 @@
+// Stands in for androidx.compose.ui.text.TextStyle under the renamed name the code uses: it holds
+// the real TextStyle. The long constructor is TextStyle's with defaults as the callers pass it:
+// colour (packed Color), font size (packed TextUnit), font weight, font family, letter spacing,
+// text align (its int value), line height, and the mask of TextStyle's 24 parameters whose set
+// bits leave a parameter at its default (bit 0 colour, 1 font size, 2 font weight, 5 font family,
+// 7 letter spacing, 15 text align, 17 line height).
+package s1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+class M_2(@JvmField val real: TextStyle) {
+
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textAlign: Int,
+        lineHeight: Long,
+        mask: Int,
+    ) : this(
+        TextStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unpack(fontSize),
+            fontWeight = if (mask and 4 != 0) null else fontWeight,
+            fontFamily = if (mask and 32 != 0) null else fontFamily,
+            letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else unpack(letterSpacing),
+            textAlign = if (mask and 32768 != 0) TextAlign.Unspecified else align(textAlign),
+            lineHeight = if (mask and 131072 != 0) TextUnit.Unspecified else unpack(lineHeight),
+        )
+    )
+
+    override fun equals(other: Any?): Boolean = other is M_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+
+    private companion object {
+        /** a packed TextUnit: the unit type in bits 32-39 (1 sp, 2 em), the float value below */
+        fun unpack(packed: Long): TextUnit {
+            val value = Float.fromBits(packed.toInt())
+            return when (packed and 0xFF00000000L) {
+                0x100000000L -> value.sp
+                0x200000000L -> value.em
+                else -> TextUnit.Unspecified
+            }
+        }
+
+        /** TextAlign by its int value */
+        fun align(value: Int): TextAlign = when (value) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> TextAlign.Unspecified
+        }
+    }
+}

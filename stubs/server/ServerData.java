@@ -1,0 +1,237 @@
+// Stands in for the data held by the company's server (the app's login, synchronization and REST
+// back end, which can't be had): the accounts that may log in, the tokens handed out, the rows of
+// each synchronization resource, the REST collections and the uploaded files. It starts from the
+// seed file (stubs/server/seed.json) and keeps, in memory, everything the app sends.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class ServerData {
+    /** One stored row and the server time of its last change. */
+    static final class Row {
+        JsonObject item;
+        long modified;
+
+        Row(JsonObject item, long modified) {
+            this.item = item;
+            this.modified = modified;
+        }
+    }
+
+    /** One uploaded file. */
+    static final class StoredFile {
+        final byte[] bytes;
+        final String contentType;
+
+        StoredFile(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, Map<String, Row>> syncResources = new LinkedHashMap<>();
+    private final Map<String, Map<String, Row>> collections = new LinkedHashMap<>();
+    private final Map<String, StoredFile> files = new LinkedHashMap<>();
+    private long clock;
+    private long nextId = 1;
+
+    ServerData(Path seedFile) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        long now = tick();
+        for (JsonElement account : seed.getAsJsonArray("accounts")) {
+            JsonObject a = account.getAsJsonObject();
+            passwords.put(a.get("username").getAsString(), a.get("password").getAsString());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("synchronize").entrySet()) {
+            Map<String, Row> rows = resource(syncResources, e.getKey());
+            for (JsonElement item : e.getValue().getAsJsonArray()) {
+                rows.put(key(item.getAsJsonObject()), new Row(item.getAsJsonObject(), now));
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("rest").entrySet()) {
+            Map<String, Row> rows = resource(collections, e.getKey());
+            for (JsonElement item : e.getValue().getAsJsonArray()) {
+                rows.put(key(item.getAsJsonObject()), new Row(item.getAsJsonObject(), now));
+            }
+        }
+    }
+
+    /** Server time in milliseconds, strictly rising so that every change has its own stamp. */
+    synchronized long tick() {
+        clock = Math.max(clock + 1, System.currentTimeMillis());
+        return clock;
+    }
+
+    private static Map<String, Row> resource(Map<String, Map<String, Row>> all, String name) {
+        return all.computeIfAbsent(name, k -> new LinkedHashMap<>());
+    }
+
+    private static String key(JsonObject item) {
+        JsonElement id = item.get("id");
+        return id == null || id.isJsonNull() ? null : id.getAsString();
+    }
+
+    /** Gives an item without an id the next free number as its id. */
+    private void assignId(Map<String, Row> rows, JsonObject item) {
+        if (key(item) != null) {
+            return;
+        }
+        for (String k : rows.keySet()) {
+            try {
+                nextId = Math.max(nextId, Long.parseLong(k) + 1);
+            } catch (NumberFormatException ignored) {
+                // non-numeric ids take no part in numbering
+            }
+        }
+        item.addProperty("id", nextId++);
+    }
+
+    // ---- accounts and tokens ----
+
+    synchronized String login(String username, String password) {
+        String expected = username == null ? null : passwords.get(username);
+        if (expected == null || !expected.equals(password)) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, username);
+        return token;
+    }
+
+    /** Accepts the header forms the app sends: "OAuth2 token" (sync) and "Bearer token" (REST). */
+    synchronized boolean isAuthorized(String authorizationHeader) {
+        if (authorizationHeader == null) {
+            return false;
+        }
+        String[] parts = authorizationHeader.trim().split(" ", 2);
+        return parts.length == 2 && tokens.containsKey(parts[1].trim());
+    }
+
+    /** Swaps a refresh token this server handed out for a new token pair; null when unknown. */
+    synchronized String[] refresh(String refreshToken) {
+        String user = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (user == null) {
+            return null;
+        }
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        tokens.put(access, user);
+        refreshTokens.put(refresh, user);
+        return new String[] {access, refresh};
+    }
+
+    // ---- synchronization resources ----
+
+    /**
+     * Stores the rows of a PUT (merged into the row with the same id) or POST (added) entry.
+     * Rows the app marks as new or changed (item-status 100, 108, ...) are stored as accepted
+     * (item-status 1); a row sent with item-status 0 stays 0.
+     */
+    synchronized List<JsonObject> store(String resourceName, JsonArray items, boolean merge) {
+        Map<String, Row> rows = resource(syncResources, resourceName);
+        List<JsonObject> stored = new ArrayList<>();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            JsonElement status = item.get("item-status");
+            if (status == null || status.isJsonNull() || status.getAsInt() != 0) {
+                item.addProperty("item-status", 1);
+            }
+            assignId(rows, item);
+            Row row = rows.get(key(item));
+            long now = tick();
+            if (row != null && merge) {
+                for (Map.Entry<String, JsonElement> field : item.entrySet()) {
+                    row.item.add(field.getKey(), field.getValue());
+                }
+                row.modified = now;
+            } else {
+                row = new Row(item, now);
+                rows.put(key(item), row);
+            }
+            stored.add(row.item.deepCopy());
+        }
+        return stored;
+    }
+
+    /** Rows of a resource changed after since; with since null, every row not deleted. */
+    synchronized List<JsonObject> changes(String resourceName, Long since) {
+        List<JsonObject> out = new ArrayList<>();
+        Map<String, Row> rows = syncResources.get(resourceName);
+        if (rows == null) {
+            return out;
+        }
+        for (Row row : rows.values()) {
+            JsonElement status = row.item.get("item-status");
+            boolean deleted = status != null && status.isJsonPrimitive() && status.getAsInt() == 0;
+            if (since == null ? !deleted : row.modified > since) {
+                out.add(row.item.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    // ---- REST collections ----
+
+    synchronized boolean hasCollection(String path) {
+        return collections.containsKey(path);
+    }
+
+    synchronized List<JsonObject> list(String path) {
+        List<JsonObject> out = new ArrayList<>();
+        Map<String, Row> rows = collections.get(path);
+        if (rows != null) {
+            for (Row row : rows.values()) {
+                out.add(row.item.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    synchronized JsonObject find(String path, String id) {
+        Map<String, Row> rows = collections.get(path);
+        Row row = rows == null ? null : rows.get(id);
+        return row == null ? null : row.item.deepCopy();
+    }
+
+    synchronized JsonObject add(String path, JsonObject item) {
+        Map<String, Row> rows = resource(collections, path);
+        JsonObject copy = item.deepCopy();
+        assignId(rows, copy);
+        rows.put(key(copy), new Row(copy, tick()));
+        return copy.deepCopy();
+    }
+
+    // ---- files ----
+
+    synchronized String saveFile(byte[] bytes, String contentType, String fileName) {
+        String name = (nextId++) + (fileName == null ? "" : "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_"));
+        files.put(name, new StoredFile(bytes, contentType));
+        return name;
+    }
+
+    synchronized StoredFile file(String name) {
+        return files.get(name);
+    }
+
+    static JsonPrimitive text(String s) {
+        return new JsonPrimitive(s);
+    }
+}
