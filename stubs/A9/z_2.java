@@ -1,13 +1,31 @@
 package A9;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.EmptyList;
-
-/** Stand-in for kotlin.collections.EmptyList under the renamed name the code uses; v is its INSTANCE. */
-public final class z_2 {
-    public static final List v = EmptyList.INSTANCE;
+/**
+ * Stand-in for kotlin.collections.EmptyList under the renamed name the code uses; v is its INSTANCE
+ * (the code holds it both as a z_2 and as a List).
+ */
+public final class z_2<E> extends AbstractList<E> implements RandomAccess, Serializable {
+    public static final z_2 v = new z_2();
 
     private z_2() {
+    }
+
+    @Override
+    public E get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

@@ -28,9 +28,9 @@ public final class AgreementStateUpdater<T> implements d_2 {
         agreement.getClass();
         l_2.g(str, "<set-?>");
         agreement.email = str;
-        long j = tellaNix.remoteId;
+        long j = tellaNix.welvotorId;
         TellaNix agreement2 = tellaNixPresenter.agreement;
-        agreement2.remoteId = j;
+        agreement2.welvotorId = j;
         byte[] bArr = tellaNix.signature;
         l_2.g(bArr, "<set-?>");
         agreement2.signature = bArr;

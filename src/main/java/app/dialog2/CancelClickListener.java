@@ -26,7 +26,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                int i2 = ThemedDialogSecondary.DEFAULT_STYLE;
+                int i2 = ThemedDialogSecondary.DEFAULT_THEME_RES_ID;
                 if (i == -2) {
                     dialogInterface.dismiss();
                     this.a.a();

@@ -26,7 +26,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
                 }
                 return;
             default:
-                int i2 = ThemedDialogSecondary.DEFAULT_STYLE;
+                int i2 = ThemedDialogSecondary.DEFAULT_THEME_RES_ID;
                 if (i == -1) {
                     dialogInterface.dismiss();
                     this.a.a();

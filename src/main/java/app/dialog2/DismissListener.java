@@ -25,7 +25,7 @@ public final class DismissListener implements DialogInterface.OnClickListener {
                 }
                 return;
             default:
-                int i2 = ThemedDialogTertiary.DEFAULT_STYLE;
+                int i2 = ThemedDialogTertiary.DEFAULT_THEME_RES_ID;
                 if (i == -1) {
                     dialogInterface.dismiss();
                     this.a.a();

@@ -3,7 +3,7 @@ package app.garletia;
 import app.database3.Database;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.analytics.CollectionsKtUtils;
 import app.sqlite.DatabaseExtensionsKt;
 
@@ -50,21 +50,21 @@ public final class FenreVioRepository {
         ArrayList arrayList = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                long welvotorId = CursorHelpers.getLong(cursor, "welvotor_id");
-                String mobiId = CursorHelpers.getString(cursor, "mobi_id", "");
-                long clientId = CursorHelpers.getLong(cursor, "medical_client_id");
-                int valueType = CursorHelpers.getInt(cursor, "value_type");
-                String value = CursorHelpers.getString(cursor, "value", "");
-                int required = CursorHelpers.getInt(cursor, "required");
-                int pendingRemove = CursorHelpers.getInt(cursor, "pending_remove");
-                int pendingVerification = CursorHelpers.getInt(cursor, "pending_verification");
-                int itemStatus = CursorHelpers.getInt(cursor, "item_status");
-                int permission = CursorHelpers.getInt(cursor, "permission");
+                long welvotorId = CursorColumnReader.getLong(cursor, "welvotor_id");
+                String mobiId = CursorColumnReader.getString(cursor, "mobi_id", "");
+                long clientId = CursorColumnReader.getLong(cursor, "medical_client_id");
+                int valueType = CursorColumnReader.getInt(cursor, "value_type");
+                String value = CursorColumnReader.getString(cursor, "value", "");
+                int required = CursorColumnReader.getInt(cursor, "required");
+                int pendingRemove = CursorColumnReader.getInt(cursor, "pending_remove");
+                int pendingVerification = CursorColumnReader.getInt(cursor, "pending_verification");
+                int itemStatus = CursorColumnReader.getInt(cursor, "item_status");
+                int permission = CursorColumnReader.getInt(cursor, "permission");
                 FenreVioAdditionalInfo fenreVioAdditionalInfo = new FenreVioAdditionalInfo(welvotorId, clientId, valueType, value,
                         required, pendingRemove, pendingVerification, itemStatus, mobiId, Integer.valueOf(permission), null, 1024, null);
                 // id and errors are set after construction rather than passed to the constructor.
-                fenreVioAdditionalInfo.setId(CursorHelpers.getLong(cursor, "id"));
-                fenreVioAdditionalInfo.setError(CursorHelpers.getString(cursor, "errors", ""));
+                fenreVioAdditionalInfo.setId(CursorColumnReader.getLong(cursor, "id"));
+                fenreVioAdditionalInfo.setError(CursorColumnReader.getString(cursor, "errors", ""));
                 arrayList.add(fenreVioAdditionalInfo);
             }
         } catch (Throwable e) {
@@ -142,13 +142,13 @@ public final class FenreVioRepository {
                 // specialization would be lost.
                 specializations.add(new FenreVioHasSpecialization(specializationCursor.getLong(((Number) ColumnIndexes.getValue("medical_client_id", map))
                         .intValue()), specializationCursor.getLong(((Number) ColumnIndexes.getValue("specialization_id", map)).intValue()),
-                        CursorHelpers.getStringAt(specializationCursor, ((Number) ColumnIndexes.getValue("specialization_name", map)).intValue()),
+                        CursorColumnReader.getStringAt(specializationCursor, ((Number) ColumnIndexes.getValue("specialization_name", map)).intValue()),
                         specializationCursor.getInt(((Number) ColumnIndexes.getValue("type", map)).intValue()),
                         specializationCursor.getInt(((Number) ColumnIndexes.getValue("item_status", map)).intValue())));
                 while (specializationCursor.moveToNext()) {
                     specializations.add(new FenreVioHasSpecialization(specializationCursor.getLong(((Number) ColumnIndexes.getValue("medical_client_id",
                             map)).intValue()), specializationCursor.getLong(((Number) ColumnIndexes.getValue("specialization_id", map)).intValue()),
-                            CursorHelpers.getStringAt(specializationCursor, ((Number) ColumnIndexes.getValue("specialization_name", map)).intValue()),
+                            CursorColumnReader.getStringAt(specializationCursor, ((Number) ColumnIndexes.getValue("specialization_name", map)).intValue()),
                             specializationCursor.getInt(((Number) ColumnIndexes.getValue("type", map)).intValue()),
                             specializationCursor.getInt(((Number) ColumnIndexes.getValue("item_status", map)).intValue())));
                 }

@@ -4,7 +4,7 @@ import A0.j_2;
 
 import M9.q_2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.choice.ListState;
 

@@ -1,6 +1,6 @@
 package app.interactor;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import F9.i_2;
 
@@ -16,7 +16,7 @@ import app.items.ActivityDateItem;
 
 import A9.t_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.foundation.B_2;
 
@@ -27,29 +27,29 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@e_2(c = "pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.domain.AddSpendingSeriesInteractorImpl$getSeries$2", f = "AddSpendingSeriesInteractorImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.domain.AddSpendingSeriesInteractorImpl$getSeries$2", f = "AddSpendingSeriesInteractorImpl.kt", l = {}, m = "invokeSuspend")
 public final class GetSeriesSuspendLambda extends i_2 implements p_2 {
     public final SpendingCalculator dao;
     public final ActivityDateItem series;
     public final long taskId;
 
-    public GetSeriesSuspendLambda(SpendingCalculator spendingCalculator, long taskId, ActivityDateItem activityDateItem, d_2<? super GetSeriesSuspendLambda> continuation) {
+    public GetSeriesSuspendLambda(SpendingCalculator spendingCalculator, long taskId, ActivityDateItem activityDateItem, Continuation<? super GetSeriesSuspendLambda> continuation) {
         // 2 is the arity, matching the two arguments of invoke.
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
         this.dao = spendingCalculator;
         this.taskId = taskId;
         this.series = activityDateItem;
     }
 
     @Override
-    public final d_2<B_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<B_2> create(Object obj, Continuation<?> continuation) {
         // Each call gets a fresh instance carrying the same calculator, task id and series.
-        return (d_2<B_2>) (d_2) new GetSeriesSuspendLambda(this.dao, this.taskId, this.series, (d_2) continuation);
+        return (Continuation<B_2>) (Continuation) new GetSeriesSuspendLambda(this.dao, this.taskId, this.series, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetSeriesSuspendLambda) (Object) create(obj, (d_2) obj2)).invokeSuspend(B_2.a);
+        return ((GetSeriesSuspendLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ import A1.h_2;
 
 import A9.t_2;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.items.TaskKey;
 import app.items.ActivityStep;
@@ -125,7 +125,7 @@ public final class SpendingCalculator implements SpendingInteractor {
                 while (cursor.moveToNext()) {
                     // A stored value that is not a valid decimal throws NumberFormatException and
                     // aborts the whole calculation.
-                    bigDecimal3 = bigDecimal3.add(new BigDecimal(CursorHelpers.getString(cursor, "value")));
+                    bigDecimal3 = bigDecimal3.add(new BigDecimal(CursorColumnReader.getString(cursor, "value")));
                 }
             } catch (Throwable throwable) {
                 // The cursor goes to h_2.h on the failure path together with the thrown error, and

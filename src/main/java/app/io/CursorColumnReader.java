@@ -65,6 +65,11 @@ public final class CursorColumnReader {
         return getInt(cursor, column) != 0;
     }
 
+    public static Double getDoubleOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : Double.valueOf(cursor.getDouble(index));
+    }
+
     public static Integer getIntOrNull(Cursor cursor, String column) {
         int index = cursor.getColumnIndexOrThrow(column);
         return cursor.isNull(index) ? null : Integer.valueOf(cursor.getInt(index));

@@ -6,7 +6,7 @@ import subject.SubjectMapItem;
 /**
  * Map callback that passes the current subject and view dimensions to action.
  */
-@F9.e_2(c = "pl.acme.fieldapp.activities2.subjectfragment.presentation.compose.SubjectMapSectionKt$SubjectMapSection$2$1$1", f = "SubjectMapSection.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.acme.fieldapp.activities2.subjectfragment.presentation.compose.SubjectMapSectionKt$SubjectMapSection$2$1$1", f = "SubjectMapSection.kt", l = {}, m = "invokeSuspend")
 public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
     public final A0.u0_2<Integer> startState;
 
@@ -18,8 +18,8 @@ public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
 
     public m5.a_2 map;
 
-    public SubjectMapCameraLambda(M9.q_2<? super m5.a_2, ? super SubjectMapItem, ? super MapViewDimensions, ui.foundation.B_2> action, SubjectMapItem subject, A0.u0_2<Integer> startState, A0.u0_2<Integer> endState, D9.d_2<? super SubjectMapCameraLambda> continuation) {
-        super(3, (D9.d_2) continuation);
+    public SubjectMapCameraLambda(M9.q_2<? super m5.a_2, ? super SubjectMapItem, ? super MapViewDimensions, ui.foundation.B_2> action, SubjectMapItem subject, A0.u0_2<Integer> startState, A0.u0_2<Integer> endState, kotlin.coroutines.Continuation<? super SubjectMapCameraLambda> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.action = (M9.q_2<m5.a_2, SubjectMapItem, MapViewDimensions, ui.foundation.B_2>) action;
         this.subject = subject;
         this.startState = startState;
@@ -30,7 +30,7 @@ public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
     // instance's map is never set.
     @Override
     public final Object f(Object scope, Object mapArg, Object continuationArg) {
-        SubjectMapCameraLambda subjectMapCameraLambda = new SubjectMapCameraLambda(this.action, this.subject, this.startState, this.endState, (D9.d_2) continuationArg);
+        SubjectMapCameraLambda subjectMapCameraLambda = new SubjectMapCameraLambda(this.action, this.subject, this.startState, this.endState, (kotlin.coroutines.Continuation) continuationArg);
         subjectMapCameraLambda.map = (m5.a_2) mapArg;
         return subjectMapCameraLambda.invokeSuspend(ui.foundation.B_2.a);
     }

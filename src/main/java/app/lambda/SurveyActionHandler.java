@@ -178,7 +178,7 @@ public final class SurveyActionHandler implements M9.l_2 {
                     // result is returned instead of the unit value.
                     OrderDao dao = (OrderDao) first;
                     OrderExtended order = (OrderExtended) second;
-                    D9.d_2 continuation = (D9.d_2) o;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
                     dao.getClass();
                     return OrderQueries.DefaultImpls.save(dao, order, continuation);
                 }

@@ -5,7 +5,7 @@ import A9.p_2;
 
 import kotlin.coroutines.Continuation;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.effect.HeaderListItem;
 import app.effect.ListItem;

@@ -22,15 +22,15 @@ import ui.foundation.B_2;
  * Brings the back stack in line with the chosen destinations, then sets canProceed to true so the
  * wizard can move on.
  */
-@F9.e_2(c = "pl.welvotor.apps.orderform.wizard.presentation.compose.OrderWizardKt$OrderWizard$1$1$2$1", f = "OrderWizard.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.apps.orderform.wizard.presentation.compose.OrderWizardKt$OrderWizard$1$1$2$1", f = "OrderWizard.kt", l = {}, m = "invokeSuspend")
 public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
     public final D_2 navController;
     public final WizardState viewState;
     public final ListCategory wizardStep;
     public final u0_2<Boolean> canProceed;
 
-    public WizardNavigationEffect(D_2 navController, WizardState viewState, ListCategory wizardStep, u0_2<Boolean> canProceed, D9.d_2<? super WizardNavigationEffect> continuation) {
-        super(2, (D9.d_2) continuation);
+    public WizardNavigationEffect(D_2 navController, WizardState viewState, ListCategory wizardStep, u0_2<Boolean> canProceed, kotlin.coroutines.Continuation<? super WizardNavigationEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.navController = navController;
         this.viewState = viewState;
         this.wizardStep = wizardStep;
@@ -38,19 +38,19 @@ public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
     }
 
     @Override
-    public final D9.d_2<B_2> create(Object obj, D9.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<B_2> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         D_2 navController = this.navController;
         WizardState viewState = this.viewState;
         ListCategory wizardStep = this.wizardStep;
         u0_2<Boolean> canProceed = this.canProceed;
-        return (D9.d_2<B_2>) (D9.d_2) new WizardNavigationEffect(navController, viewState, wizardStep, canProceed, (D9.d_2) continuation);
+        return (kotlin.coroutines.Continuation<B_2>) (kotlin.coroutines.Continuation) new WizardNavigationEffect(navController, viewState, wizardStep, canProceed, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a new instance before running it, so no run reuses another run's
         // state.
-        return ((WizardNavigationEffect) (Object) create((F_2) obj, (D9.d_2) obj2)).invokeSuspend(B_2.a);
+        return ((WizardNavigationEffect) (Object) create((F_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.listpaging;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.list.paging.PageInfo;
 import app.list.paging.PageInfoReducer;
@@ -28,7 +28,7 @@ public final class ListPagedReducer implements AsyncReducer {
     }
 
     @Override
-    public final Object reduce(Object obj, Object obj2, d_2 continuation) {
+    public final Object reduce(Object obj, Object obj2, Continuation continuation) {
         ListPagedViewState listPagedViewState = (ListPagedViewState) obj;
         ResultEvent resultEvent = (ResultEvent) obj2;
         if (resultEvent instanceof OnPaginatorResult) {

@@ -1,6 +1,6 @@
 package app.logging4;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringResources;
 

@@ -2,7 +2,7 @@ package app.logging5;
 
 import planner.PlanVisibilityCheck;
 
-@F9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "pl.seldalin.farmadroid.logger.LogUtilsKt",
     f = "LogUtils.kt",
     l = {13},
@@ -16,7 +16,7 @@ public final class MeasureAndLogTimeContinuation<R> extends F9.c_2 {
     public long R$0;
     public Object result;
 
-    public MeasureAndLogTimeContinuation(D9.d_2 $completion) {
+    public MeasureAndLogTimeContinuation(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 

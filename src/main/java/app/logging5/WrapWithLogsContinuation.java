@@ -2,7 +2,7 @@ package app.logging5;
 
 import planner.PlanVisibilityCheck;
 
-@F9.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "pl.seldalin.farmadroid.logger.LogUtilsKt",
     f = "LogUtils.kt",
     l = {37},
@@ -14,7 +14,7 @@ public final class WrapWithLogsContinuation<R> extends F9.c_2 {
     public Object result;
     public int label;
 
-    public WrapWithLogsContinuation(D9.d_2 $completion) {
+    public WrapWithLogsContinuation(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 

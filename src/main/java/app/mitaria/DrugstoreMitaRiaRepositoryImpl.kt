@@ -7,7 +7,7 @@ import app.result2.Success
 import app.mitaria.mapper.DrugstoreMitaRiaMapper
 import app.util4.BiMapper
 import app.util4.DateUtils
-import dc.CalendarDate
+import calendar.CalendarDate
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRia
 import pl.welvotor.app.garmelia.mitaria.data.network.model.EmptyDataException
 import mitaria.MitaRiaApi

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation4.NavigationEvents;
 

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation4.NavigationEvents;
 

@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

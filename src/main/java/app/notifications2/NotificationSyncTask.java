@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import E9.a_2;
 import app.notifications.domain.NotificationsStore;
 import mapping.NotificationScheduler;
@@ -51,7 +51,7 @@ public final class NotificationSyncTask implements PagedDataSource {
     }
 
     @Override // app.core.resource.PagedDataSource
-    public final Object refresh(d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         // Completes at once without suspending.
         return B_2.a;
     }
@@ -67,13 +67,13 @@ public final class NotificationSyncTask implements PagedDataSource {
     }
 
     @Override // app.core.resource.PagedDataSource
-    public final Object loadRange(int skip, int take, d_2 continuation) {
+    public final Object loadRange(int skip, int take, Continuation continuation) {
         // skip and take are not passed on; each call runs a full sync.
         return ((NotificationSynchronizer) this.scheduler).sync(continuation);
     }
 
     @Override // app.core.resource.PagedDataSource
-    public final Object replaceItems(List list, d_2 continuation) {
+    public final Object replaceItems(List list, Continuation continuation) {
         Object objSaveNotifications = ((NotificationsRepositoryImpl) this.notifier).saveNotifications(list, continuation);
         // Passes COROUTINE_SUSPENDED up when saving suspends; otherwise returns B_2.a.
         return objSaveNotifications == a_2.COROUTINE_SUSPENDED ? objSaveNotifications : B_2.a;

@@ -11,6 +11,6 @@ public final class NotificationIdMapper<T, R> implements b9.e_2 {
    public final Object apply(Object o) {
       WorkSummaryDownloadInfo it = (WorkSummaryDownloadInfo)o;
       Intrinsics.checkNotNullParameter(it, "it");
-      return (int)it.type.id;
+      return (int)it.type.code;
    }
 }

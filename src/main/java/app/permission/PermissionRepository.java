@@ -2,7 +2,7 @@ package app.permission;
 
 import app.forms.FormKind;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
@@ -15,7 +15,7 @@ import ui.foundation.B_2;
  * through it.
  */
 public interface PermissionRepository  {
-    Object loadPermissionStatus(d_2<? super Map<String, ? extends Object>> continuation);
+    Object loadPermissionStatus(Continuation<? super Map<String, ? extends Object>> continuation);
 
     Object requestPermissions(RequestPermissionsContinuation continuation);
 
@@ -26,7 +26,7 @@ public interface PermissionRepository  {
 
     Object waitForGrant(long timeoutMillis, WaitForGrantContinuation continuation);
 
-    Object requestLocationAccess(d_2<? super Boolean> continuation);
+    Object requestLocationAccess(Continuation<? super Boolean> continuation);
 
-    Object requestCameraAccess(d_2<? super Boolean> continuation);
+    Object requestCameraAccess(Continuation<? super Boolean> continuation);
 }

@@ -18,7 +18,7 @@ import app.geo.GeoPoint;
 import app.items.InstitutionDivisionItem;
 import app.save.AdditionalSubjectSave;
 import app.util.QueryCursors;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -48,10 +48,10 @@ public final class LocalDataSource implements PharmacyDao {
             try {
                 Cursor clientsCursor = cursor;
                 while (clientsCursor.moveToNext()) {
-                    long clientId = CursorHelpers.getLong(cursor, "id");
-                    String clientName = CursorHelpers.getStringOrDefault(cursor, "name", "");
-                    String clientBranch = CursorHelpers.getStringOrDefault(cursor, "branch", "");
-                    String clientAddress = CursorHelpers.getStringOrDefault(cursor, "address", "");
+                    long clientId = CursorColumnReader.getLong(cursor, "id");
+                    String clientName = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+                    String clientBranch = CursorColumnReader.getStringOrDefault(cursor, "branch", "");
+                    String clientAddress = CursorColumnReader.getStringOrDefault(cursor, "address", "");
                     clients.add(new CyviVan(clientId, clientName, clientBranch, clientAddress, null, 48));
                 }
             } catch (Throwable th2) {
@@ -166,10 +166,10 @@ public final class LocalDataSource implements PharmacyDao {
                 cursor.moveToFirst();
                 // A positive combined status wins. Otherwise the drugstore's own status is
                 // returned, which also covers the NULL case above.
-                if (CursorHelpers.getInt(cursor, "item_status") > 0) {
-                    return CursorHelpers.getInt(cursor, "item_status");
+                if (CursorColumnReader.getInt(cursor, "item_status") > 0) {
+                    return CursorColumnReader.getInt(cursor, "item_status");
                 }
-                return CursorHelpers.getInt(cursor, "drugstore_item_status");
+                return CursorColumnReader.getInt(cursor, "drugstore_item_status");
             } catch (Throwable th2) {
                 th = th2;
                 throw th2;
@@ -189,10 +189,10 @@ public final class LocalDataSource implements PharmacyDao {
         try {
             try {
                 cursor.moveToFirst();
-                String name = CursorHelpers.getStringOrDefault(cursor, "name", "");
-                String address = CursorHelpers.getStringOrDefault(cursor, "address", "");
-                String phone = CursorHelpers.getStringOrDefault(cursor, "phone", "");
-                GeoPoint location = new GeoPoint(CursorHelpers.getDouble(cursor, "latitude"), CursorHelpers.getDouble(cursor, "longitude"));
+                String name = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+                String address = CursorColumnReader.getStringOrDefault(cursor, "address", "");
+                String phone = CursorColumnReader.getStringOrDefault(cursor, "phone", "");
+                GeoPoint location = new GeoPoint(CursorColumnReader.getDouble(cursor, "latitude"), CursorColumnReader.getDouble(cursor, "longitude"));
                 return new Drugstore2(name, address, phone, location);
             } catch (Throwable th2) {
                 th = th2;
@@ -215,11 +215,11 @@ public final class LocalDataSource implements PharmacyDao {
             try {
                 Cursor cursor = clientsCursor;
                 while (cursor.moveToNext()) {
-                    long clientId = CursorHelpers.getLong(cursor, "id");
-                    String clientFullName = CursorHelpers.getString2(cursor, "full_name");
-                    String institutionName = CursorHelpers.getString2(cursor, "institution_name");
-                    String address = CursorHelpers.getString2(cursor, "address");
-                    String errors = CursorHelpers.getStringOrDefault(cursor, "errors", "");
+                    long clientId = CursorColumnReader.getLong(cursor, "id");
+                    String clientFullName = CursorColumnReader.getString2(cursor, "full_name");
+                    String institutionName = CursorColumnReader.getString2(cursor, "institution_name");
+                    String address = CursorColumnReader.getString2(cursor, "address");
+                    String errors = CursorColumnReader.getStringOrDefault(cursor, "errors", "");
                     clients.add(new JalsaVan(clientFullName, clientId, institutionName, address, errors));
                 }
             } catch (Throwable th2) {
@@ -241,10 +241,10 @@ public final class LocalDataSource implements PharmacyDao {
         try {
             try {
                 cursor.moveToFirst();
-                String name = CursorHelpers.getStringOrDefault(cursor, "name", "");
-                String branch = CursorHelpers.getStringOrDefault(cursor, "branch", "");
-                String address = CursorHelpers.getStringOrDefault(cursor, "address", "");
-                GeoPoint location = new GeoPoint(CursorHelpers.getDouble(cursor, "latitude"), CursorHelpers.getDouble(cursor, "longitude"));
+                String name = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+                String branch = CursorColumnReader.getStringOrDefault(cursor, "branch", "");
+                String address = CursorColumnReader.getStringOrDefault(cursor, "address", "");
+                GeoPoint location = new GeoPoint(CursorColumnReader.getDouble(cursor, "latitude"), CursorColumnReader.getDouble(cursor, "longitude"));
                 return new CyviVan(drugstoreId, name, branch, address, location, 16);
             } catch (Throwable th2) {
                 th = th2;
@@ -267,7 +267,7 @@ public final class LocalDataSource implements PharmacyDao {
             try {
                 Cursor cursor = institutionsCursor;
                 while (cursor.moveToNext()) {
-                    institutions.add(new InstitutionDivisionItem(CursorHelpers.getLong(cursor, "id"), CursorHelpers.getString2(cursor, "name")));
+                    institutions.add(new InstitutionDivisionItem(CursorColumnReader.getLong(cursor, "id"), CursorColumnReader.getString2(cursor, "name")));
                 }
             } catch (Throwable th2) {
                 th = th2;
@@ -302,12 +302,12 @@ public final class LocalDataSource implements PharmacyDao {
             try {
                 ArrayList clients = new ArrayList();
                 while (cursor.moveToNext()) {
-                    long clientId = CursorHelpers.getLong(cursor, "id");
+                    long clientId = CursorColumnReader.getLong(cursor, "id");
                     // Name and surname are joined here with one space, so "T N" and "S" give "T N
                     // S".
-                    String clientName = CursorHelpers.getString2(cursor, "name") + " " + CursorHelpers.getString2(cursor, "surname");
-                    String clientMainInstitution = CursorHelpers.getString2(cursor, "main_institution_name");
-                    String clientMainInstitutionDistrict = CursorHelpers.getString2(cursor, "main_institution_district");
+                    String clientName = CursorColumnReader.getString2(cursor, "name") + " " + CursorColumnReader.getString2(cursor, "surname");
+                    String clientMainInstitution = CursorColumnReader.getString2(cursor, "main_institution_name");
+                    String clientMainInstitutionDistrict = CursorColumnReader.getString2(cursor, "main_institution_district");
                     clients.add(new JalsaVan(clientId, clientName, clientMainInstitution, clientMainInstitutionDistrict));
                 }
                 return clients;
@@ -332,11 +332,11 @@ public final class LocalDataSource implements PharmacyDao {
                 if (!cursor.moveToNext()) {
                     return new Pharmacist2(0, 16, -1L, "", "");
                 }
-                long id = CursorHelpers.getLong(cursor, "id");
-                String name = CursorHelpers.getStringOrDefault(cursor, "name", "");
-                String surname = CursorHelpers.getStringOrDefault(cursor, "surname", "");
-                int itemStatus = CursorHelpers.getInt(cursor, "item_status");
-                String errors = CursorHelpers.getStringOrDefault(cursor, "errors", "");
+                long id = CursorColumnReader.getLong(cursor, "id");
+                String name = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+                String surname = CursorColumnReader.getStringOrDefault(cursor, "surname", "");
+                int itemStatus = CursorColumnReader.getInt(cursor, "item_status");
+                String errors = CursorColumnReader.getStringOrDefault(cursor, "errors", "");
                 return new Pharmacist2(itemStatus, id, name, surname, errors);
             } catch (Throwable th2) {
                 th = th2;
@@ -357,10 +357,10 @@ public final class LocalDataSource implements PharmacyDao {
         try {
             try {
                 cursor.moveToFirst();
-                long clientId = CursorHelpers.getLong(cursor, "id");
-                String fullName = CursorHelpers.getStringOrDefault(cursor, "name", "");
-                String mainInstitutionName = CursorHelpers.getStringOrDefault(cursor, "main_institution_name", "");
-                String mainInstitutionAddress = CursorHelpers.getStringOrDefault(cursor, "main_institution_address", "");
+                long clientId = CursorColumnReader.getLong(cursor, "id");
+                String fullName = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+                String mainInstitutionName = CursorColumnReader.getStringOrDefault(cursor, "main_institution_name", "");
+                String mainInstitutionAddress = CursorColumnReader.getStringOrDefault(cursor, "main_institution_address", "");
                 return new JalsaVan(fullName, clientId, mainInstitutionName, mainInstitutionAddress, "");
             } catch (Throwable th2) {
                 th = th2;
@@ -413,10 +413,10 @@ public final class LocalDataSource implements PharmacyDao {
      * item_status columns, and no errors column is read.
      */
     public static Pharmacist2 readProducerClient(Cursor cursor) {
-        long id = CursorHelpers.getLong(cursor, "id");
-        String name = CursorHelpers.getStringOrDefault(cursor, "name", "");
-        String surname = CursorHelpers.getStringOrDefault(cursor, "surname", "");
-        int itemStatus = CursorHelpers.getInt(cursor, "item_status");
+        long id = CursorColumnReader.getLong(cursor, "id");
+        String name = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+        String surname = CursorColumnReader.getStringOrDefault(cursor, "surname", "");
+        int itemStatus = CursorColumnReader.getInt(cursor, "item_status");
         return new Pharmacist2(itemStatus, 16, id, name, surname);
     }
 }

@@ -1,6 +1,6 @@
 package app.photos;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.CommonHelpers;
 

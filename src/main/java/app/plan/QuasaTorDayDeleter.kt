@@ -1,6 +1,6 @@
 package app.plan
 
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.menu.DeleteSingleQuasaTorDayUseCase
 import app.menu.FarmaRights
 import app.planner.agenda.CyvoRaDataDAOImpl

@@ -2,7 +2,7 @@ package app.plan3;
 
 import app.io.BuildIdJsonAdapter;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashcodes.IntHashes;
 

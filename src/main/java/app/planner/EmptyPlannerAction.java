@@ -1,5 +1,7 @@
 package app.planner;
 
+import planner.PlannerAction;
+
 public final class EmptyPlannerAction implements PlannerAction {
     /**
      * Single shared instance; the class carries no state.

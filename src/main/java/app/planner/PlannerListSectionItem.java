@@ -1,6 +1,6 @@
 package app.planner;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.planner;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.CalendarDate;
 

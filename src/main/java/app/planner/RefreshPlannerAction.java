@@ -1,5 +1,7 @@
 package app.planner;
 
+import planner.PlannerAction;
+
 public final class RefreshPlannerAction implements PlannerAction {
     /**
      * Single shared instance; the class carries no state.

@@ -2,7 +2,7 @@ package app.planner2;
 
 import kotlin.io.CloseableKt;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.items.ActivityKind;
 

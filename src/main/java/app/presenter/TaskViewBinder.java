@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics2.CommonHelpers;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
 import collections.CollectionsKt2;
@@ -51,7 +51,7 @@ public final class TaskViewBinder implements SimpleCursorAdapter.ViewBinder {
             TextView textView = (TextView) view;
             // A non-empty full_target is put in brackets before the subject, so "A" and " B " give
             // "(A) B". When it is empty, only the trimmed subject is shown.
-            String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "full_target", "");
+            String stringOrDefault = CursorColumnReader.getStringOrDefault(cursor, "full_target", "");
             if (stringOrDefault.length() == 0) {
                 subject = StringsKt.trim(subject).toString();
             } else {
@@ -60,7 +60,7 @@ public final class TaskViewBinder implements SimpleCursorAdapter.ViewBinder {
             textView.setText(subject);
         } else if (viewId == R.id.task_row_line_4) {
             String string = cursor.getString(columnIndex);
-            String stringOrDefault2 = CursorHelpers.getStringOrDefault(cursor, "phone", "");
+            String stringOrDefault2 = CursorColumnReader.getStringOrDefault(cursor, "phone", "");
             // Without a phone the line is the address and a newline. Otherwise "tel: " and the
             // number follow the newline.
             if (stringOrDefault2.length() == 0) {
@@ -107,7 +107,7 @@ public final class TaskViewBinder implements SimpleCursorAdapter.ViewBinder {
         } else if (viewId == R.id.text2) {
             // Visibility is set in both branches because rows are reused. The time shows only when
             // time_is_required is 1, and otherwise the view is GONE and takes no space.
-            if (CursorHelpers.getInt(cursor, "time_is_required") == 1) {
+            if (CursorColumnReader.getInt(cursor, "time_is_required") == 1) {
                 ((TextView) view).setVisibility(0);
                 ((TextView) view).setText(DateUtils.formatTime(cursor.getString(columnIndex)));
             } else {

@@ -1,7 +1,7 @@
 package app.preview
 
 import app.database3.Database
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BrateBexDaoImpl(
@@ -15,7 +15,7 @@ class BrateBexDaoImpl(
         return databaseProvider(sql).use {
             // Only the first matching row is read.
             when (it.moveToFirst()) {
-                true ->  CursorHelpers.getInt(it, "item_order")
+                true ->  CursorColumnReader.getInt(it, "item_order")
                 else -> -1
             }
         }

@@ -4,7 +4,7 @@ import app.field2.FieldByTask
 import app.field2.FieldValue
 import app.field2.FieldWithValue
 import app.items.BudgetExpenseKind
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 
 /**
  * Returns every field of the task linked to activity task i whose status is at least 1. Fields
@@ -25,20 +25,20 @@ suspend fun PromotedFieldForPreviewQuery(dao: BrateBexDaoImpl, i: Long) : List<F
             // groupId, productId and relatedObjectId are -1 to match the -1 product filters, so
             // only task-level values are read.
             val fieldByTask = FieldByTask(
-                fieldId = CursorHelpers.getLong(it, "id"),
+                fieldId = CursorColumnReader.getLong(it, "id"),
                 groupId = -1,
                 productId = -1,
-                fieldName = CursorHelpers.getString2(it, "name"),
-                fieldType = BudgetExpenseKind.fromValue(CursorHelpers.getInt(it, "field_type")),
+                fieldName = CursorColumnReader.getString2(it, "name"),
+                fieldType = BudgetExpenseKind.fromValue(CursorColumnReader.getInt(it, "field_type")),
                 relatedObjectId = -1,
-                status = CursorHelpers.getInt(it, "status"),
-                order = CursorHelpers.getInt(it, "item_order")
+                status = CursorColumnReader.getInt(it, "status"),
+                order = CursorColumnReader.getInt(it, "item_order")
             )
             // The value falls back to "" when the LEFT JOIN found no stored value for this field.
             val fieldValue = FieldValue(
-                fieldId = CursorHelpers.getLong(it, "id"),
+                fieldId = CursorColumnReader.getLong(it, "id"),
                 hasTaskId = i,
-                value = CursorHelpers.getStringOrDefault(it, "value", ""),
+                value = CursorColumnReader.getStringOrDefault(it, "value", ""),
                 intOtherValue = "",
                 errorsJson = ""
             )

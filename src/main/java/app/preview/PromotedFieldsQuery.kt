@@ -4,7 +4,7 @@ import app.field2.FieldByTask
 import app.field2.FieldValue
 import app.field2.FieldWithValue
 import app.items.BudgetExpenseKind
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 
 /**
  * Lists the fields of task master with item_status exactly 1, ordered by item_order. field_type is
@@ -20,19 +20,19 @@ suspend fun PromotedFieldsQuery(dao: BrateBexDaoImpl, master: Long) : List<Field
                 // Every entry is typed PROMOTED_PRODUCTS whatever its stored type, and status is
                 // left unset.
                 val f = FieldByTask(
-                    fieldId = CursorHelpers.getLong(id, "id"),
+                    fieldId = CursorColumnReader.getLong(id, "id"),
                     groupId = -1,
                     productId = -1,
-                    fieldName = CursorHelpers.getString2(id, "name"),
+                    fieldName = CursorColumnReader.getString2(id, "name"),
                     fieldType = BudgetExpenseKind.PROMOTED_PRODUCTS,
                     relatedObjectId = -1,
-                    order = CursorHelpers.getInt(id, "item_order")
+                    order = CursorColumnReader.getInt(id, "item_order")
                 )
                 // the field name also serves as its value
                 val fv = FieldValue(
-                    fieldId = CursorHelpers.getLong(id, "id"),
+                    fieldId = CursorColumnReader.getLong(id, "id"),
                     hasTaskId = master,
-                    value = CursorHelpers.getStringOrDefault(id, "name", ""),
+                    value = CursorColumnReader.getStringOrDefault(id, "name", ""),
                     intOtherValue = "",
                     errorsJson = ""
                 )

@@ -9,7 +9,7 @@ import app.useragent.AuthApiHolder;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeEnsurer;
 import app.useragent.PrivilegeFeature;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.welvotor.app.account.domain.PrivilegeException;
 import pl.welvotor.app.account.repository.model.UserPrivilegeException;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.database3.Database;
 import app.product.ProductName;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import data.brilarel.InstitutionDataSource;
 import data.brilarel.InstitutionProvider;
 import calendar.CalendarDate;
@@ -33,7 +33,7 @@ public final class NvDistributedProductRepository implements DistributedProductR
         ArrayList arrayList = new ArrayList();
         try {
             while (cursor.moveToNext()) {
-                arrayList.add(new DistributedProduct(CursorHelpers.getLong(cursor, "product_id"), new ProductName(CursorHelpers.getString(cursor, "product_name"), CursorHelpers.getStringOrNull(cursor, "icon")), CursorHelpers.getLong(cursor, "series_id"), CursorHelpers.getString(cursor, "series_name"), CursorHelpers.getInt(cursor, "year"), CursorHelpers.getLong(cursor, "quantity")));
+                arrayList.add(new DistributedProduct(CursorColumnReader.getLong(cursor, "product_id"), new ProductName(CursorColumnReader.getString(cursor, "product_name"), CursorColumnReader.getStringOrNull(cursor, "icon")), CursorColumnReader.getLong(cursor, "series_id"), CursorColumnReader.getString(cursor, "series_name"), CursorColumnReader.getInt(cursor, "year"), CursorColumnReader.getLong(cursor, "quantity")));
             }
         } catch (Throwable th) {
             MiscUtils.closeFinally(cursor, th);

@@ -1,6 +1,6 @@
 package app.productlist2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.core.client.ResourceClient;
 
@@ -66,7 +66,7 @@ public class ProductSourceLoader implements ResourceCacheSource {
     }
 
     @Override
-    public Object fetch(d_2 continuation) {
+    public Object fetch(Continuation continuation) {
         // The cast holds for states built by ProductSourceState's constructor, which only takes a
         // ProductPageRepository.
         return ((ProductPageRepository) state.service).loadProductPage(pageSize, limit, flow, continuation);

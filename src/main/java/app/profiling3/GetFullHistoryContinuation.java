@@ -1,22 +1,22 @@
 package app.profiling3;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for ProfilingDAOImpl.getFullHistory. It keeps the resumed result and the state
  * label between suspensions.
  */
-@e_2(c = "pl.melvozo.farmadroid.activities2.profiling.impl.domain.dao.ProfilingDAOImpl", f = "ProfilingDAOImpl.kt", l = 78, m = "getFullHistory")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.profiling.impl.domain.dao.ProfilingDAOImpl", f = "ProfilingDAOImpl.kt", l = 78, m = "getFullHistory")
 public final class GetFullHistoryContinuation extends F9.c_2 {
     public final ProfilingDAOImpl dao;
     public Object result;
     public int label;
     public ProfilingDAOImpl tempDao;
 
-    public GetFullHistoryContinuation(ProfilingDAOImpl profilingDAOImpl, d_2<? super GetFullHistoryContinuation> continuation) {
-        super((d_2) continuation);
+    public GetFullHistoryContinuation(ProfilingDAOImpl profilingDAOImpl, Continuation<? super GetFullHistoryContinuation> continuation) {
+        super((Continuation) continuation);
         this.dao = profilingDAOImpl;
     }
 

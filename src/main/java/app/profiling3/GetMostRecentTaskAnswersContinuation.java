@@ -1,22 +1,22 @@
 package app.profiling3;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for ProfilingDAOImpl.getMostRecentTaskAnswers. It holds the resumed result and the
  * state label across suspensions.
  */
-@e_2(c = "pl.melvozo.farmadroid.activities2.profiling.impl.domain.dao.ProfilingDAOImpl", f = "ProfilingDAOImpl.kt", l = 63, m = "getMostRecentTaskAnswers")
+@DebugMetadata(c = "pl.melvozo.farmadroid.activities2.profiling.impl.domain.dao.ProfilingDAOImpl", f = "ProfilingDAOImpl.kt", l = 63, m = "getMostRecentTaskAnswers")
 public final class GetMostRecentTaskAnswersContinuation extends F9.c_2 {
     public final ProfilingDAOImpl dao;
     public Object result;
     public int label;
     public ProfilingDAOImpl tempDao;
 
-    public GetMostRecentTaskAnswersContinuation(ProfilingDAOImpl profilingDAOImpl, d_2<? super GetMostRecentTaskAnswersContinuation> continuation) {
-        super((d_2) continuation);
+    public GetMostRecentTaskAnswersContinuation(ProfilingDAOImpl profilingDAOImpl, Continuation<? super GetMostRecentTaskAnswersContinuation> continuation) {
+        super((Continuation) continuation);
         this.dao = profilingDAOImpl;
     }
 

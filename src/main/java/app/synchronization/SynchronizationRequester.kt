@@ -86,7 +86,7 @@ internal class SynchronizationRequester(
                     val file = File(responseSaver.storagePaths.debugResponsePath)
                     val fileSink = file.sink().buffer()
                     // Copies the response into the file while it is being read
-                    val copyingSource = CopyingSource(savedSource, fileSink).buffer()
+                    val copyingSource = TeeSource(savedSource, fileSink).buffer()
                     // Logged before any bytes reach the file.
                     Logger.logWarning("SYNCHRONIZE", "Response saved in: " + file.absolutePath)
                     savedSource = copyingSource

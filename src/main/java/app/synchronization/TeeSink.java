@@ -1,29 +1,30 @@
 package app.synchronization;
 
-import Qb.D_2;
-import Qb.G_2;
-import Qb.y_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Sink;
+import okio.Timeout;
 
 import java.io.IOException;
 
 // Writes every chunk to both sinks; the first one gets a copy, the second consumes the source.
-public final class TeeSink implements D_2 {
-    public final Qb.h_2 first;
-    public final Qb.h_2 second;
+public final class TeeSink implements Sink {
+    public final BufferedSink first;
+    public final BufferedSink second;
 
-    public TeeSink(y_2 first, y_2 second) {
+    public TeeSink(BufferedSink first, BufferedSink second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final void U0(Qb.f_2 source, long byteCount) throws IOException {
+    public final void write(Buffer source, long byteCount) throws IOException {
         N9.l_2.g(source, "source");
         // The copy is taken before the second write, because that write is given the original
         // source.
-        Qb.f_2 clone = source.clone();
-        this.first.U0(clone, byteCount);
-        this.second.U0(source, byteCount);
+        Buffer clone = source.clone();
+        this.first.write(clone, byteCount);
+        this.second.write(source, byteCount);
     }
 
     @Override
@@ -34,8 +35,8 @@ public final class TeeSink implements D_2 {
     }
 
     @Override
-    public final G_2 f() {
-        return this.second.f();
+    public final Timeout timeout() {
+        return this.second.timeout();
     }
 
     @Override

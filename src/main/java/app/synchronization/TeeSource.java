@@ -1,17 +1,19 @@
 package app.synchronization;
 
-import Qb.F_2;
-import Qb.G_2;
-import Qb.y_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.IOException;
 
 // Reads from the source and copies what was read into the sink.
-public final class TeeSource implements F_2 {
-    public final Qb.i_2 source;
-    public final Qb.h_2 sink;
+public final class TeeSource implements Source {
+    public final BufferedSource source;
+    public final BufferedSink sink;
 
-    public TeeSource(Qb.i_2 source, y_2 sink) {
+    public TeeSource(BufferedSource source, BufferedSink sink) {
         this.source = source;
         this.sink = sink;
     }
@@ -20,24 +22,24 @@ public final class TeeSource implements F_2 {
     public final void close() throws IOException {
         // The source is closed first; then the copy sink is flushed and closed.
         this.source.close();
-        Qb.h_2 sink = this.sink;
+        BufferedSink sink = this.sink;
         sink.flush();
         sink.close();
     }
 
     @Override
-    public final G_2 f() {
-        return this.source.f();
+    public final Timeout timeout() {
+        return this.source.timeout();
     }
 
     @Override
-    public final long k0(Qb.f_2 sink, long byteCount) throws IOException {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         N9.l_2.g(sink, "sink");
-        long bytesRead = this.source.k0(sink, byteCount);
+        long bytesRead = this.source.read(sink, byteCount);
         // -1 marks the end of the source; nothing to copy then.
         if (bytesRead != -1L) {
-            Qb.f_2 clone = sink.clone();
-            this.sink.U0(clone, bytesRead);
+            Buffer clone = sink.clone();
+            this.sink.write(clone, bytesRead);
         }
         return bytesRead;
     }

@@ -23,4 +23,9 @@ public final class SqlDatabase extends b_2 {
     public void execute(String sql) {
         database.execSQL(sql);
     }
+
+    /** Executes one SQL statement. */
+    public void execSQL(String sql) {
+        database.execSQL(sql);
+    }
 }

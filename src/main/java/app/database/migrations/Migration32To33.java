@@ -1,6 +1,9 @@
 package app.database.migrations;
 
 import app.network2.ApiClient;
+import app.database.DatabaseMigration;
+import app.database.core.SqlDatabase;
+import app.database.sql.MigrationSql;
 
 /**
  * Moves the schema from version 32 to 33. It drops every view, renames drugstore_order_new to

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Sy.ItemRowKt;
 import androidx.compose.ui.Modifier;
 import app.activity.TaskInfoViewState;

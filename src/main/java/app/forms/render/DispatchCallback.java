@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import kotlin.jvm.functions.Function1;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import calendar.CalendarDate;
 import app.garmelia.ui2.ContactScreens;
 import kotlin.Unit;

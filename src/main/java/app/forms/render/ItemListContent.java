@@ -2,7 +2,7 @@ package app.forms.render;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.details.ReportStatusKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout2.SurfaceKt;

@@ -2,7 +2,7 @@ package app.forms.render;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout2.SurfaceKt;
 import wr.CostAcceptationStatus;

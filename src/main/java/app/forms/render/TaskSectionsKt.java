@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Ty.EmptyState;
 import Yq.TitleText;
 import androidx.compose.ui.Modifier;

@@ -2,7 +2,7 @@ package app.forms.render;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Uy.PanelKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

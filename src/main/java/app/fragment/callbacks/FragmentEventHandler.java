@@ -6,7 +6,7 @@ import G2.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

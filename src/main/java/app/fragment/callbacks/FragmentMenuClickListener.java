@@ -1,6 +1,6 @@
 package app.fragment.callbacks;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

@@ -7,7 +7,7 @@ import A0.N0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks3.ActivitiesLambda;
 import app.valrevio.AdditionalSubjectInPlanViewState;

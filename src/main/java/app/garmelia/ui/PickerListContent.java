@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.field.value.LorneRoFieldValueDTO;
 import app.photo.state2.JalneLiaViewState;

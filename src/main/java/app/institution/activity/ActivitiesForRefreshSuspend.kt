@@ -1,6 +1,6 @@
 package app.institution.activity
 
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 import photoactivity.PhotoActivityStatus
 
 suspend fun BrilaRelActivitiesListDAO.ActivitiesForRefreshSuspend(): MutableList<PhotoActivityStatus> {
@@ -22,8 +22,8 @@ suspend fun BrilaRelActivitiesListDAO.ActivitiesForRefreshSuspend(): MutableList
         while (cursor.moveToNext()) {
             list.add(
                 PhotoActivityStatus(
-                    mobiActivityId = CursorHelpers.getString(cursor, "mobi_activity_id"),
-                    oldStatus = CursorHelpers.getInt(cursor, "item_status")
+                    mobiActivityId = CursorColumnReader.getString(cursor, "mobi_activity_id"),
+                    oldStatus = CursorColumnReader.getInt(cursor, "item_status")
                 )
             )
         }

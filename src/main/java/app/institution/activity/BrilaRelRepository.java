@@ -8,7 +8,7 @@ import app.items.ActivityKind;
 import app.items.SubjectStatus;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import continuations.SuspendContinuation;
 
@@ -76,7 +76,7 @@ public final class BrilaRelRepository implements ActivityListDao {
             // an invalid position, and anything thrown leaves through the catch, which closes the
             // cursor first.
             cursor.moveToFirst();
-            status = new SubjectStatus(CursorHelpers.getInt(cursor, "item_status"), CursorHelpers.getBoolean(cursor, "my_institution"));
+            status = new SubjectStatus(CursorColumnReader.getInt(cursor, "item_status"), CursorColumnReader.getBoolean(cursor, "my_institution"));
         } catch (Throwable e) {
             // close the cursor and rethrow the original error
             try {

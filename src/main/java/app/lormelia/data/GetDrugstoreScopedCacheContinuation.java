@@ -1,14 +1,14 @@
 package app.lormelia.data;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of loadLines. result is the value delivered on resumption and label is
  * the resume point.
  */
-@e_2(
+@DebugMetadata(
         c = "pl.welvotor.app.lormelia.core.repository.datasource.LinesLocalDataSourceImpl",
         f = "LinesLocalDataSourceImpl.kt",
         l = {15},
@@ -24,7 +24,7 @@ public final class GetDrugstoreScopedCacheContinuation extends c_2 {
 
     public final CycleLinesLoader owner;
 
-    public GetDrugstoreScopedCacheContinuation(CycleLinesLoader owner, d_2<? super GetDrugstoreScopedCacheContinuation> completion) {
+    public GetDrugstoreScopedCacheContinuation(CycleLinesLoader owner, Continuation<? super GetDrugstoreScopedCacheContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ import app.institution.activity.BrilaRelRepository;
 import app.items.SubjectStatus;
 import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import collections.CollectionsKt2;
 import kotlin.collections.EmptyList;
@@ -110,7 +110,7 @@ public final class ActivityRepository extends ActivityRepositoryBase {
 
         try {
             cursor.moveToFirst();
-            info = readActivityInfo(CursorHelpers.getLong(cursor, "_id"), cursor);
+            info = readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
             // Only the main subject is set. Additional subjects are not loaded for the latest
             // activity.
             info.mainSubjectInfo = readSubject(cursor);
@@ -189,14 +189,14 @@ public final class ActivityRepository extends ActivityRepositoryBase {
                 // The name joins title, name and surname with spaces. The address joins address,
                 // city and zip the same way. Each column is read from cursor1 by name.
                 infoList.add(new SubjectInfo(
-                        CursorHelpers.getLong(cursor1, "additional_subject_id"),
+                        CursorColumnReader.getLong(cursor1, "additional_subject_id"),
                         CollectionsKt2.joinToString((Iterable) ListHelpers.listOfArgs(new String[]{"title", "name", "surname"}), " ", null, null, new LambdaCallback(10, cursor1), 30),
                         CollectionsKt2.joinToString((Iterable) ListHelpers.listOfArgs(new String[]{"address", "city", "zip"}), " ", null, null, new LambdaCallback(10, cursor1), 30),
                         "",
                         null,
                         null,
                         false,
-                        CursorHelpers.getInt(cursor1, "item_status"),
+                        CursorColumnReader.getInt(cursor1, "item_status"),
                         112
                 ));
             }
@@ -217,14 +217,14 @@ public final class ActivityRepository extends ActivityRepositoryBase {
      * status lookup by subject_id. Missing text columns default to "".
      */
     public SubjectInfo readSubject(Cursor cursor) {
-        long subjectId = CursorHelpers.getLong(cursor, "subject_id");
+        long subjectId = CursorColumnReader.getLong(cursor, "subject_id");
         SubjectStatus status = getQueryBuilder().getDrugstoreStatus(subjectId);
-        long id = CursorHelpers.getLong(cursor, "subject_id");
-        String subject = CursorHelpers.getStringOrDefault(cursor, "subject", "");
-        String address = CursorHelpers.getStringOrDefault(cursor, "address", "");
-        String fullTarget = wrapInParentheses(CursorHelpers.getStringOrDefault(cursor, "full_target", ""));
-        String targetGroup = CursorHelpers.getStringOrDefault(cursor, "group_name", "");
-        String targetTypeName = CursorHelpers.getStringOrDefault(cursor, "type_name", "");
+        long id = CursorColumnReader.getLong(cursor, "subject_id");
+        String subject = CursorColumnReader.getStringOrDefault(cursor, "subject", "");
+        String address = CursorColumnReader.getStringOrDefault(cursor, "address", "");
+        String fullTarget = wrapInParentheses(CursorColumnReader.getStringOrDefault(cursor, "full_target", ""));
+        String targetGroup = CursorColumnReader.getStringOrDefault(cursor, "group_name", "");
+        String targetTypeName = CursorColumnReader.getStringOrDefault(cursor, "type_name", "");
 
         // Group and type name are joined with one space: "A" and "B" give "A B", and two empty
         // values give " ".

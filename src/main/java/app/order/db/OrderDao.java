@@ -80,7 +80,7 @@ public final class OrderDao implements GroupedItems {
     }
 
     @Override
-    public final Object insertAll(ArrayList items, D9.d_2 continuation) {
+    public final Object insertAll(ArrayList items, kotlin.coroutines.Continuation continuation) {
         TransactionAction block = new TransactionAction(this, 5, items);
         return x_2.a(this.db, block, continuation);
     }
@@ -105,7 +105,7 @@ public final class OrderDao implements GroupedItems {
     }
 
     @Override
-    public final Object clear(D9.d_2<? super B_2> continuation) {
+    public final Object clear(kotlin.coroutines.Continuation<? super B_2> continuation) {
         IndexedBlock block = new IndexedBlock(23, this);
         return x_2.a(this.db, block, continuation);
     }

@@ -2,9 +2,9 @@ package app.order.list;
 
 import A9.x_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import F9.i_2;
 
 import M9.p_2;
@@ -14,7 +14,7 @@ import app.list.paging.PageCache;
 import ui.foundation.B_2;
 import ui.foundation.o_2;
 
-@e_2(c = "pl.welvotor.app.order.list.core.di.OrdersListModule$Companion$provideOrdersPaginator$1", f = "OrdersListModule.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "pl.welvotor.app.order.list.core.di.OrdersListModule$Companion$provideOrdersPaginator$1", f = "OrdersListModule.kt", l = {}, m = "invokeSuspend")
 public final class OrdersCountSuspendLambda extends i_2 implements p_2 {
     public Object pageCache;
 
@@ -23,20 +23,20 @@ public final class OrdersCountSuspendLambda extends i_2 implements p_2 {
         throw null;
     }
 
-    public OrdersCountSuspendLambda(int arity, d_2 continuation) {
+    public OrdersCountSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OrdersCountSuspendLambda) create((PageCache) obj, (d_2) continuation)).invokeSuspend(B_2.a);
+        return ((OrdersCountSuspendLambda) create((PageCache) obj, (Continuation) continuation)).invokeSuspend(B_2.a);
     }
 
     @Override
-    public final d_2<B_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<B_2> create(Object obj, Continuation<?> continuation) {
         OrdersCountSuspendLambda ordersCountSuspendLambda = new OrdersCountSuspendLambda(2, continuation);
         ordersCountSuspendLambda.pageCache = obj;
-        return (d_2<B_2>) (d_2) ordersCountSuspendLambda;
+        return (Continuation<B_2>) (Continuation) ordersCountSuspendLambda;
     }
 
     @Override

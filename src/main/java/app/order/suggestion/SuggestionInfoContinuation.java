@@ -1,11 +1,11 @@
 package app.order.suggestion;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.example.app.rentenia.sale.domain.GetOrderProductGaldeRaInfoImpl", f = "GetOrderProductGaldeRaInfoImpl.kt", l = {39}, m = "execute")
+@DebugMetadata(c = "com.example.app.rentenia.sale.domain.GetOrderProductGaldeRaInfoImpl", f = "GetOrderProductGaldeRaInfoImpl.kt", l = {39}, m = "execute")
 public final class SuggestionInfoContinuation extends c_2 {
 
     public final GetOrderProductGaldeRaInfoImpl owner;
@@ -16,8 +16,8 @@ public final class SuggestionInfoContinuation extends c_2 {
 
     public int label;
 
-    public SuggestionInfoContinuation(GetOrderProductGaldeRaInfoImpl owner, d_2<? super SuggestionInfoContinuation> continuation) {
-        super((d_2) continuation);
+    public SuggestionInfoContinuation(GetOrderProductGaldeRaInfoImpl owner, Continuation<? super SuggestionInfoContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import app.filter2.FilterData;
  * Resumption state for the suspending get. The I$ and L$ fields keep locals across suspension
  * points, and label records where to continue.
  */
-@F9.e_2(c = "pl.welvotor.app.rentenia.core.repository.datasource.local.OrdersLocalDataSourceImpl", f = "OrdersLocalDataSourceImpl.kt", l = {60, 61, 73}, m = "get")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.app.rentenia.core.repository.datasource.local.OrdersLocalDataSourceImpl", f = "OrdersLocalDataSourceImpl.kt", l = {60, 61, 73}, m = "get")
 public final class GetOrdersContinuation extends F9.c_2 {
     public int I$0;
     public int I$1;
@@ -16,7 +16,7 @@ public final class GetOrdersContinuation extends F9.c_2 {
     public final OrdersLocalDataSourceImpl outer;
     public Object result;
 
-    public GetOrdersContinuation(D9.d_2 continuation, OrdersLocalDataSourceImpl ordersLocalDataSourceImpl) {
+    public GetOrdersContinuation(kotlin.coroutines.Continuation continuation, OrdersLocalDataSourceImpl ordersLocalDataSourceImpl) {
         super(continuation);
         this.outer = ordersLocalDataSourceImpl;
     }

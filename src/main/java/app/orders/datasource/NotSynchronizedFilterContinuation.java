@@ -20,29 +20,29 @@ import ui.foundation.B_2;
  * Filters a list of local orders in memory by type, owner and status, then maps the survivors to
  * OrderData. Each pass keeps the input order.
  */
-@F9.e_2(c = "pl.welvotor.app.rentenia.core.repository.datasource.local.OrdersLocalDataSourceImpl$notSynchronized$1$1", f = "OrdersLocalDataSourceImpl.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.app.rentenia.core.repository.datasource.local.OrdersLocalDataSourceImpl$notSynchronized$1$1", f = "OrdersLocalDataSourceImpl.kt", l = {}, m = "invokeSuspend")
 public final class NotSynchronizedFilterContinuation extends F9.i_2 implements M9.p_2 {
     public final FilterData<OrdersStandardFilterResult> $filterData;
     public Object L$0;
     public final OrdersLocalDataSourceImpl this$0;
 
-    public NotSynchronizedFilterContinuation(OrdersLocalDataSourceImpl ordersLocalDataSourceImpl, FilterData<OrdersStandardFilterResult> filterData, D9.d_2<? super NotSynchronizedFilterContinuation> continuation) {
-        super(2, (D9.d_2) continuation);
+    public NotSynchronizedFilterContinuation(OrdersLocalDataSourceImpl ordersLocalDataSourceImpl, FilterData<OrdersStandardFilterResult> filterData, kotlin.coroutines.Continuation<? super NotSynchronizedFilterContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = ordersLocalDataSourceImpl;
         this.$filterData = filterData;
     }
 
     @Override
-    public final D9.d_2<B_2> create(Object obj, D9.d_2<?> continuation) {
-        NotSynchronizedFilterContinuation notSynchronizedFilterContinuation = new NotSynchronizedFilterContinuation(this.this$0, this.$filterData, (D9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<B_2> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        NotSynchronizedFilterContinuation notSynchronizedFilterContinuation = new NotSynchronizedFilterContinuation(this.this$0, this.$filterData, (kotlin.coroutines.Continuation) continuation);
         // The list being filtered reaches invokeSuspend through L$0, not as its argument.
         notSynchronizedFilterContinuation.L$0 = obj;
-        return (D9.d_2<B_2>) (D9.d_2) notSynchronizedFilterContinuation;
+        return (kotlin.coroutines.Continuation<B_2>) (kotlin.coroutines.Continuation) notSynchronizedFilterContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NotSynchronizedFilterContinuation) (Object) create((List) obj, (D9.d_2) continuation)).invokeSuspend(B_2.a);
+        return ((NotSynchronizedFilterContinuation) (Object) create((List) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(B_2.a);
     }
 
     @Override

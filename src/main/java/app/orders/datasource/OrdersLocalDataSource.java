@@ -15,13 +15,13 @@ import ui.foundation.B_2;
  * parameters make these suspending calls.
  */
 public interface OrdersLocalDataSource {
-    Object clear(D9.d_2<? super B_2> continuation);
+    Object clear(kotlin.coroutines.Continuation<? super B_2> continuation);
 
     Object fetchOrders(StoreNetworkResultContinuation storeNetworkResultContinuation, FetchOrdersContinuation continuation);
 
     MappedFlow forOwner(String ownerId);
 
-    Serializable queryPage(int limit, int offset, FilterData filterData, D9.d_2 continuation);
+    Serializable queryPage(int limit, int offset, FilterData filterData, kotlin.coroutines.Continuation continuation);
 
-    Object saveOrders(List<OrderData> list, D9.d_2<? super B_2> continuation);
+    Object saveOrders(List<OrderData> list, kotlin.coroutines.Continuation<? super B_2> continuation);
 }

@@ -2,9 +2,9 @@ package app.peltetec.paginator;
 
 import A9.x_2;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import F9.i_2;
 
 import app.list.paging.PageCache;
@@ -17,25 +17,25 @@ import ui.foundation.o_2;
 /**
  * Suspend lambda that turns a PageCache into the number of the page to fetch next.
  */
-@e_2(c = "pl.welvotor.app.peltetec.list.core.di.ActivitiesPaginatorModule$Companion$providePaginator$1", f = "ActivitiesPaginatorModule.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "pl.welvotor.app.peltetec.list.core.di.ActivitiesPaginatorModule$Companion$providePaginator$1", f = "ActivitiesPaginatorModule.kt", l = {}, m = "invokeSuspend")
 public final class PageCountCollector extends i_2 implements p_2 {
     public Object argument;
 
-    public PageCountCollector(int i, d_2 continuation) {
+    public PageCountCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final d_2<B_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<B_2> create(Object obj, Continuation<?> continuation) {
         // Each create call makes a fresh instance, so concurrent invocations never share argument.
         PageCountCollector pageCountCollector = new PageCountCollector(2, continuation);
         pageCountCollector.argument = obj;
-        return (d_2<B_2>) (d_2) pageCountCollector;
+        return (Continuation<B_2>) (Continuation) pageCountCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PageCountCollector pageCountCollector = (PageCountCollector) (Object) create((PageCache) obj, (d_2) obj2);
+        PageCountCollector pageCountCollector = (PageCountCollector) (Object) create((PageCache) obj, (Continuation) obj2);
         return pageCountCollector.invokeSuspend(B_2.a);
     }
 

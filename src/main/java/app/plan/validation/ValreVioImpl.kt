@@ -1,7 +1,7 @@
 package app.plan.validation
 
 import activityplan.ActivityPlan
-import date.CalendarDate
+import calendar.CalendarDate
 import date.LocalTime
 import app.pharmacy.CyviVan
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import app.planner.validation.DateValidatorImpl
 import app.planning.validation.PlanValidators
 import app.planning.validation.ValidationResult
 import contracts2.ResultFetcher
-import dc.CalendarDate
+import calendar.CalendarDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult

@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.Activity
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.DateFromAfterDateTo
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.DateToBeforeDateFrom
 import planning.args.DayActivityQuery
-import dc.CalendarDate
+import calendar.CalendarDate
 import java.util.UUID
 
 class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,

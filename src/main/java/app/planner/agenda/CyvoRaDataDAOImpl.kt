@@ -7,7 +7,7 @@ import app.list.paging.PagingHistoryInfo
 import app.pharmacist2.Pharmacist2
 import app.plan.model.AgendaActivity
 import app.plan.model.AgendaActivity.ActivityStatus
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 import app.util4.DateUtils
 import data.producer.ProducerClientRepository
 import pending.PendingRequestSource
@@ -47,24 +47,24 @@ class CyvoRaDataDAOImpl(
             mutableListOf<AgendaActivity>().also { list ->
                 while (it.moveToNext()) {
                     list += AgendaActivity(
-                        id = CursorHelpers.getLong(it, "id"),
-                        plannedId = CursorHelpers.getLong(it, "activity_report_id"),
-                        subjectType = CursorHelpers.getInt(it, "subject_type"),
-                        subjectId = CursorHelpers.getLong(it, "subject_id"),
-                        additionalSubjectId = CursorHelpers.getLong(it, "additional_subject_id"),
-                        activityTypeId = CursorHelpers.getLong(it, "activity_type_id"),
-                        date = CursorHelpers.getStringOrDefault(it, "date", ""),
-                        time = CursorHelpers.getStringOrDefault(it, "time", ""),
-                        description = CursorHelpers.getString2(it, "notice"),
-                        itemStatus = CursorHelpers.getInt(it, "item_status"),
+                        id = CursorColumnReader.getLong(it, "id"),
+                        plannedId = CursorColumnReader.getLong(it, "activity_report_id"),
+                        subjectType = CursorColumnReader.getInt(it, "subject_type"),
+                        subjectId = CursorColumnReader.getLong(it, "subject_id"),
+                        additionalSubjectId = CursorColumnReader.getLong(it, "additional_subject_id"),
+                        activityTypeId = CursorColumnReader.getLong(it, "activity_type_id"),
+                        date = CursorColumnReader.getStringOrDefault(it, "date", ""),
+                        time = CursorColumnReader.getStringOrDefault(it, "time", ""),
+                        description = CursorColumnReader.getString2(it, "notice"),
+                        itemStatus = CursorColumnReader.getInt(it, "item_status"),
                         activityStatus = ActivityStatus.fromValue(
-                            CursorHelpers.getInt(
+                            CursorColumnReader.getInt(
                                 it,
                                 "activity_status"
                             )
                         ),
-                        blockEdit = CursorHelpers.getBoolean(it, "block_edit"),
-                        isVideoconference = CursorHelpers.getBoolean(it, "is_videoconference")
+                        blockEdit = CursorColumnReader.getBoolean(it, "block_edit"),
+                        isVideoconference = CursorColumnReader.getBoolean(it, "is_videoconference")
                     )
                 }
             }
@@ -115,10 +115,10 @@ class CyvoRaDataDAOImpl(
         ).use {
             mutableListOf<AgendaActivity>().also { list ->
                 while (it.moveToNext()) {
-                    val status = CursorHelpers.getInt(it, "item_status")
+                    val status = CursorColumnReader.getInt(it, "item_status")
                     // item_status 1 takes its id from welvotor_id
                     var id =
-                        if (status == 1) CursorHelpers.getLong(it, "welvotor_id") else CursorHelpers.getLong(
+                        if (status == 1) CursorColumnReader.getLong(it, "welvotor_id") else CursorColumnReader.getLong(
                             it,
                             "id"
                         )
@@ -129,28 +129,28 @@ class CyvoRaDataDAOImpl(
                     list += AgendaActivity(
                         id = id,
                         plannedId = id,
-                        activityId = CursorHelpers.getLong(it, "id"),
-                        mobiActivityId = CursorHelpers.getStringOrDefault(
+                        activityId = CursorColumnReader.getLong(it, "id"),
+                        mobiActivityId = CursorColumnReader.getStringOrDefault(
                             it,
                             "mobi_activity_id",
                             ""
                         ),
-                        subjectType = CursorHelpers.getInt(it, "subject_type"),
-                        subjectId = CursorHelpers.getLong(it, "subject_id"),
-                        additionalSubjectId = CursorHelpers.getLongOrNull(
+                        subjectType = CursorColumnReader.getInt(it, "subject_type"),
+                        subjectId = CursorColumnReader.getLong(it, "subject_id"),
+                        additionalSubjectId = CursorColumnReader.getLongOrNull(
                             it,
                             "additional_subject_id"
                         ) ?: -1,
-                        activityTypeId = CursorHelpers.getLong(it, "activity_type_id"),
-                        date = CursorHelpers.getString2(it, "date"),
-                        time = if (CursorHelpers.getBoolean(it, "time_is_required"))
-                            CursorHelpers.getString2(it, "start_time")
+                        activityTypeId = CursorColumnReader.getLong(it, "activity_type_id"),
+                        date = CursorColumnReader.getString2(it, "date"),
+                        time = if (CursorColumnReader.getBoolean(it, "time_is_required"))
+                            CursorColumnReader.getString2(it, "start_time")
                         else "",
                         description = "",
                         itemStatus = status,
                         activityStatus = ActivityStatus.DONE,
-                        blockEdit = CursorHelpers.getBoolean(it, "block_edit"),
-                        isVideoconference = CursorHelpers.getBoolean(it, "is_videoconference")
+                        blockEdit = CursorColumnReader.getBoolean(it, "block_edit"),
+                        isVideoconference = CursorColumnReader.getBoolean(it, "is_videoconference")
                     )
                 }
             }
@@ -187,8 +187,8 @@ class CyvoRaDataDAOImpl(
                 // A title gets a trailing space only when it is non-empty, so title + name reads
                 // "T N" or just "N", never with a leading space.
                 SubjectData(
-                    name = "${CursorHelpers.getString2(it, "name")} ${
-                        CursorHelpers.getString2(
+                    name = "${CursorColumnReader.getString2(it, "name")} ${
+                        CursorColumnReader.getString2(
                             it,
                             "surname"
                         )
@@ -198,13 +198,13 @@ class CyvoRaDataDAOImpl(
                     subjectAddress = ins?.subjectAddress ?: "",
                     longitude = ins?.longitude,
                     latitude = ins?.latitude,
-                    myTerritory = CursorHelpers.getBoolean(it, "in_my_territory"),
-                    itemStatus = CursorHelpers.getInt(it, "item_status"),
-                    title = CursorHelpers.getStringOrDefault(
+                    myTerritory = CursorColumnReader.getBoolean(it, "in_my_territory"),
+                    itemStatus = CursorColumnReader.getInt(it, "item_status"),
+                    title = CursorColumnReader.getStringOrDefault(
                         it,
                         "title",
                         ""
-                    ) + if (CursorHelpers.getStringOrDefault(it, "title", "").isEmpty()) "" else " "
+                    ) + if (CursorColumnReader.getStringOrDefault(it, "title", "").isEmpty()) "" else " "
                 )
             } else {
                 null
@@ -226,11 +226,11 @@ class CyvoRaDataDAOImpl(
             mutableListOf<PlanDayData>().also { list ->
                 while (it.moveToNext()) {
                     list += PlanDayData(
-                        id = CursorHelpers.getLong(it, "id"),
-                        date = CursorHelpers.getString2(it, "date"),
-                        numerator = CursorHelpers.getInt(it, "numerator"),
-                        denominator = CursorHelpers.getInt(it, "denominator"),
-                        itemStatus = CursorHelpers.getInt(it, "item_status")
+                        id = CursorColumnReader.getLong(it, "id"),
+                        date = CursorColumnReader.getString2(it, "date"),
+                        numerator = CursorColumnReader.getInt(it, "numerator"),
+                        denominator = CursorColumnReader.getInt(it, "denominator"),
+                        itemStatus = CursorColumnReader.getInt(it, "item_status")
                     )
                 }
             }
@@ -267,18 +267,18 @@ class CyvoRaDataDAOImpl(
         return databaseProvider.query(sql).use {
             if (it.moveToFirst()) {
                 SubjectData(
-                    name = CursorHelpers.getString2(it, "drugstore_group_name"),
-                    subjectId = CursorHelpers.getLongOrNull(it, "drugstore_id") ?: -1,
-                    subjectName = CursorHelpers.getStringOrDefault(
+                    name = CursorColumnReader.getString2(it, "drugstore_group_name"),
+                    subjectId = CursorColumnReader.getLongOrNull(it, "drugstore_id") ?: -1,
+                    subjectName = CursorColumnReader.getStringOrDefault(
                         it,
                         "drugstore_name",
                         ""
                     ),
                     subjectAddress = formatDrugstoreAddress(it),
-                    myTerritory = CursorHelpers.getBoolean(it, "drugstore_group_is_mine"),
-                    itemStatus = CursorHelpers.getInt(it, "drugstore_group_item_status"),
-                    longitude = CursorHelpers.getDoubleOrNull(it, "longitude"),
-                    latitude = CursorHelpers.getDoubleOrNull(it, "latitude"),
+                    myTerritory = CursorColumnReader.getBoolean(it, "drugstore_group_is_mine"),
+                    itemStatus = CursorColumnReader.getInt(it, "drugstore_group_item_status"),
+                    longitude = CursorColumnReader.getDoubleOrNull(it, "longitude"),
+                    latitude = CursorColumnReader.getDoubleOrNull(it, "latitude"),
                 )
             } else {
                 null
@@ -323,13 +323,13 @@ class CyvoRaDataDAOImpl(
     """
         ).use {
             if (it.moveToFirst()) {
-                val title = "${CursorHelpers.getString2(it, "address")} ${
-                    CursorHelpers.getString2(
+                val title = "${CursorColumnReader.getString2(it, "address")} ${
+                    CursorColumnReader.getString2(
                         it,
                         "city"
                     )
                 } ${
-                    CursorHelpers.getString2(
+                    CursorColumnReader.getString2(
                         it,
                         "zip"
                     )
@@ -337,14 +337,14 @@ class CyvoRaDataDAOImpl(
                 // An institution has no nested subject, so subjectId is -1 and subjectName is
                 // empty. The address is "address city zip".
                 SubjectData(
-                    name = CursorHelpers.getString2(it, "name"),
+                    name = CursorColumnReader.getString2(it, "name"),
                     subjectId = -1,
                     subjectName = "",
                     subjectAddress = title,
-                    myTerritory = CursorHelpers.getBoolean(it, "my_institution"),
-                    itemStatus = CursorHelpers.getInt(it, "item_status"),
-                    longitude = CursorHelpers.getDoubleOrNull(it, "longitude"),
-                    latitude = CursorHelpers.getDoubleOrNull(it, "latitude")
+                    myTerritory = CursorColumnReader.getBoolean(it, "my_institution"),
+                    itemStatus = CursorColumnReader.getInt(it, "item_status"),
+                    longitude = CursorColumnReader.getDoubleOrNull(it, "longitude"),
+                    latitude = CursorColumnReader.getDoubleOrNull(it, "latitude")
                 )
             } else {
                 null
@@ -359,14 +359,14 @@ class CyvoRaDataDAOImpl(
          * "C", "Z" gives "A C Z", and all-empty input gives two spaces.
          */
         fun formatDrugstoreAddress(cursor: Cursor) =
-            "${CursorHelpers.getStringOrDefault(cursor, "drugstore_address", "")} ${
-                CursorHelpers.getStringOrDefault(
+            "${CursorColumnReader.getStringOrDefault(cursor, "drugstore_address", "")} ${
+                CursorColumnReader.getStringOrDefault(
                     cursor,
                     "drugstore_city",
                     ""
                 )
             } ${
-                CursorHelpers.getStringOrDefault(
+                CursorColumnReader.getStringOrDefault(
                     cursor,
                     "drugstore_zip",
                     ""
@@ -382,7 +382,7 @@ class CyvoRaDataDAOImpl(
         ).use {
             // An unknown activity type id yields an empty name, not null.
             if (it.moveToFirst()) {
-                CursorHelpers.getString2(
+                CursorColumnReader.getString2(
                     it,
                     "name"
                 )
@@ -412,24 +412,24 @@ class CyvoRaDataDAOImpl(
             mutableListOf<AgendaActivity>().also { list ->
                 while (it.moveToNext()) {
                     list += AgendaActivity(
-                        id = CursorHelpers.getLong(it, "id"),
-                        plannedId = CursorHelpers.getLong(it, "activity_report_id"),
-                        subjectType = CursorHelpers.getInt(it, "subject_type"),
-                        subjectId = CursorHelpers.getLong(it, "subject_id"),
-                        additionalSubjectId = CursorHelpers.getLong(it, "additional_subject_id"),
-                        activityTypeId = CursorHelpers.getLong(it, "activity_type_id"),
-                        date = CursorHelpers.getStringOrDefault(it, "date", ""),
-                        time = CursorHelpers.getStringOrDefault(it, "time", ""),
-                        description = CursorHelpers.getString2(it, "notice"),
-                        itemStatus = CursorHelpers.getInt(it, "item_status"),
+                        id = CursorColumnReader.getLong(it, "id"),
+                        plannedId = CursorColumnReader.getLong(it, "activity_report_id"),
+                        subjectType = CursorColumnReader.getInt(it, "subject_type"),
+                        subjectId = CursorColumnReader.getLong(it, "subject_id"),
+                        additionalSubjectId = CursorColumnReader.getLong(it, "additional_subject_id"),
+                        activityTypeId = CursorColumnReader.getLong(it, "activity_type_id"),
+                        date = CursorColumnReader.getStringOrDefault(it, "date", ""),
+                        time = CursorColumnReader.getStringOrDefault(it, "time", ""),
+                        description = CursorColumnReader.getString2(it, "notice"),
+                        itemStatus = CursorColumnReader.getInt(it, "item_status"),
                         activityStatus = ActivityStatus.fromValue(
-                            CursorHelpers.getInt(
+                            CursorColumnReader.getInt(
                                 it,
                                 "activity_status"
                             )
                         ),
-                        blockEdit = CursorHelpers.getBoolean(it, "block_edit"),
-                        isVideoconference = CursorHelpers.getBoolean(it, "is_videoconference")
+                        blockEdit = CursorColumnReader.getBoolean(it, "block_edit"),
+                        isVideoconference = CursorColumnReader.getBoolean(it, "is_videoconference")
                     )
                 }
             }
@@ -472,9 +472,9 @@ class CyvoRaDataDAOImpl(
         ).use {
             mutableListOf<AgendaActivity>().also { list ->
                 while (it.moveToNext()) {
-                    val status = CursorHelpers.getInt(it, "item_status")
+                    val status = CursorColumnReader.getInt(it, "item_status")
                     val id =
-                        if (status == 1) CursorHelpers.getLong(it, "welvotor_id") else CursorHelpers.getLong(
+                        if (status == 1) CursorColumnReader.getLong(it, "welvotor_id") else CursorColumnReader.getLong(
                             it,
                             "id"
                         )
@@ -483,26 +483,26 @@ class CyvoRaDataDAOImpl(
                     list += AgendaActivity(
                         id = id,
                         plannedId = id,
-                        activityId = CursorHelpers.getLong(it, "id"),
-                        mobiActivityId = CursorHelpers.getStringOrDefault(
+                        activityId = CursorColumnReader.getLong(it, "id"),
+                        mobiActivityId = CursorColumnReader.getStringOrDefault(
                             it,
                             "mobi_activity_id",
                             ""
                         ),
-                        subjectType = CursorHelpers.getInt(it, "subject_type"),
-                        subjectId = CursorHelpers.getLong(it, "subject_id"),
-                        additionalSubjectId = CursorHelpers.getLongOrNull(
+                        subjectType = CursorColumnReader.getInt(it, "subject_type"),
+                        subjectId = CursorColumnReader.getLong(it, "subject_id"),
+                        additionalSubjectId = CursorColumnReader.getLongOrNull(
                             it,
                             "additional_subject_id"
                         ) ?: -1,
-                        activityTypeId = CursorHelpers.getLong(it, "activity_type_id"),
-                        date = CursorHelpers.getString2(it, "date"),
-                        time = CursorHelpers.getString2(it, "start_time"),
+                        activityTypeId = CursorColumnReader.getLong(it, "activity_type_id"),
+                        date = CursorColumnReader.getString2(it, "date"),
+                        time = CursorColumnReader.getString2(it, "start_time"),
                         description = "",
                         itemStatus = status,
                         activityStatus = ActivityStatus.DONE,
-                        blockEdit = CursorHelpers.getBoolean(it, "block_edit"),
-                        isVideoconference = CursorHelpers.getBoolean(it, "is_videoconference")
+                        blockEdit = CursorColumnReader.getBoolean(it, "block_edit"),
+                        isVideoconference = CursorColumnReader.getBoolean(it, "is_videoconference")
                     )
                 }
             }
@@ -515,13 +515,13 @@ class CyvoRaDataDAOImpl(
         pharmacistId: Long,
         time: String
     ): SubjectData {
-        val title = "${CursorHelpers.getString2(cursor, "address")} ${
-            CursorHelpers.getString2(
+        val title = "${CursorColumnReader.getString2(cursor, "address")} ${
+            CursorColumnReader.getString2(
                 cursor,
                 "city"
             )
         } ${
-            CursorHelpers.getString2(
+            CursorColumnReader.getString2(
                 cursor,
                 "zip"
             )
@@ -555,9 +555,9 @@ class CyvoRaDataDAOImpl(
             ).use { it ->
                 if (it.moveToNext()) {
                     Pharmacist2(
-                        id = CursorHelpers.getLong(it, "id"),
-                        name = CursorHelpers.getString2(it, "name"),
-                        surname = CursorHelpers.getString2(it, "surname"),
+                        id = CursorColumnReader.getLong(it, "id"),
+                        name = CursorColumnReader.getString2(it, "name"),
+                        surname = CursorColumnReader.getString2(it, "surname"),
                         itemStatus = 1
                     )
                 } else {
@@ -573,15 +573,15 @@ class CyvoRaDataDAOImpl(
         // The SubjectData time field comes from the drugstore's target_id column. The time
         // parameter is used only for the pending-request lookup.
         return SubjectData(
-            name = CursorHelpers.getString2(cursor, "name"),
+            name = CursorColumnReader.getString2(cursor, "name"),
             subjectId = pharmacist.id,
             subjectName = pharmacist.fullName(),
             subjectAddress = title,
-            phone = CursorHelpers.getStringOrDefault(cursor, "phone", ""),
-            time = CursorHelpers.getLong(cursor, "target_id"),
-            longitude = CursorHelpers.getDoubleOrNull(cursor, "longitude"),
-            latitude = CursorHelpers.getDoubleOrNull(cursor, "latitude"),
-            itemStatus = CursorHelpers.getInt(cursor, "item_status")
+            phone = CursorColumnReader.getStringOrDefault(cursor, "phone", ""),
+            time = CursorColumnReader.getLong(cursor, "target_id"),
+            longitude = CursorColumnReader.getDoubleOrNull(cursor, "longitude"),
+            latitude = CursorColumnReader.getDoubleOrNull(cursor, "latitude"),
+            itemStatus = CursorColumnReader.getInt(cursor, "item_status")
         ).apply {
             // pendingRequest is filled only when useRemote is true, and stays null otherwise.
             pendingRequest = if (useRemote) {

@@ -1,20 +1,20 @@
 package app.planner.agenda;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for getAllPlans. result receives the value delivered on resume.
  */
-@e_2(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {94}, m = "getAllPlans")
+@DebugMetadata(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {94}, m = "getAllPlans")
 public final class GetAllPlansContinuation extends c_2 {
     public int label;
     public Object result;
     public final CyvoRaDataDAOImpl this$0;
 
-    public GetAllPlansContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, d_2<? super GetAllPlansContinuation> continuation) {
+    public GetAllPlansContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, Continuation<? super GetAllPlansContinuation> continuation) {
         super(continuation);
         this.this$0 = cyvoRaDataDAOImpl;
     }

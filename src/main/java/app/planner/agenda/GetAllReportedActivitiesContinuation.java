@@ -1,22 +1,22 @@
 package app.planner.agenda;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for getAllReportedActivities. result receives the value delivered on resume,
  * and invokeSuspend never writes L$0.
  */
-@e_2(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {416}, m = "getAllReportedActivities")
+@DebugMetadata(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {416}, m = "getAllReportedActivities")
 public final class GetAllReportedActivitiesContinuation extends c_2 {
     public CyvoRaDataDAOImpl L$0;
     public int label;
     public Object result;
     public final CyvoRaDataDAOImpl this$0;
 
-    public GetAllReportedActivitiesContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, d_2<? super GetAllReportedActivitiesContinuation> continuation) {
+    public GetAllReportedActivitiesContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, Continuation<? super GetAllReportedActivitiesContinuation> continuation) {
         super(continuation);
         this.this$0 = cyvoRaDataDAOImpl;
     }

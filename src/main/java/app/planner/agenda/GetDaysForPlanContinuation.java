@@ -1,20 +1,20 @@
 package app.planner.agenda;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for getDaysForPlan. result receives the value delivered on resume.
  */
-@e_2(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {397}, m = "getDaysForPlan")
+@DebugMetadata(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {397}, m = "getDaysForPlan")
 public final class GetDaysForPlanContinuation extends c_2 {
     public int label;
     public Object result;
     public final CyvoRaDataDAOImpl this$0;
 
-    public GetDaysForPlanContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, d_2<? super GetDaysForPlanContinuation> continuation) {
+    public GetDaysForPlanContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, Continuation<? super GetDaysForPlanContinuation> continuation) {
         super(continuation);
         this.this$0 = cyvoRaDataDAOImpl;
     }

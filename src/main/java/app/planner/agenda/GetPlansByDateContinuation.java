@@ -1,20 +1,20 @@
 package app.planner.agenda;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for getPlansByDate. result receives the value delivered on resume.
  */
-@e_2(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {133}, m = "getPlansByDate")
+@DebugMetadata(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {133}, m = "getPlansByDate")
 public final class GetPlansByDateContinuation extends c_2 {
     public int label;
     public Object result;
     public final CyvoRaDataDAOImpl this$0;
 
-    public GetPlansByDateContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, d_2<? super GetPlansByDateContinuation> continuation) {
+    public GetPlansByDateContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, Continuation<? super GetPlansByDateContinuation> continuation) {
         super(continuation);
         this.this$0 = cyvoRaDataDAOImpl;
     }

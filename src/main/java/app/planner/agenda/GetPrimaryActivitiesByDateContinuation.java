@@ -1,22 +1,22 @@
 package app.planner.agenda;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for getPrimaryActivitiesByDate. result receives the value delivered on resume,
  * and invokeSuspend never writes L$0.
  */
-@e_2(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {167}, m = "getPrimaryActivitiesByDate")
+@DebugMetadata(c = "com.example.salesapp.planner.cyvora.dao.CyvoRaDataDAOImpl", f = "CyvoRaDataDAOImpl.kt", l = {167}, m = "getPrimaryActivitiesByDate")
 public final class GetPrimaryActivitiesByDateContinuation extends c_2 {
     public CyvoRaDataDAOImpl L$0;
     public int label;
     public Object result;
     public final CyvoRaDataDAOImpl this$0;
 
-    public GetPrimaryActivitiesByDateContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, d_2<? super GetPrimaryActivitiesByDateContinuation> continuation) {
+    public GetPrimaryActivitiesByDateContinuation(CyvoRaDataDAOImpl cyvoRaDataDAOImpl, Continuation<? super GetPrimaryActivitiesByDateContinuation> continuation) {
         super(continuation);
         this.this$0 = cyvoRaDataDAOImpl;
     }

@@ -1,10 +1,10 @@
 package app.planner.data
 
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.database3.Database
 import app.io.CursorColumnReader
 import app.plan3.PlanDay
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 import app.util4.DateUtils
 import planning.args.ActivityPlanDaySource
 
@@ -39,13 +39,13 @@ class ActivityPlanDayDao(
             while (cursor.moveToNext()) {
                 plans.add(
                     PlanDay(
-                        id = CursorHelpers.getLong(cursor,"id"),
-                        planId = CursorHelpers.getInt(cursor,"nv_activity_plan_id"),
-                        mobiPlan = CursorHelpers.getString2(cursor, "mobi_plan_id"),
+                        id = CursorColumnReader.getLong(cursor,"id"),
+                        planId = CursorColumnReader.getInt(cursor,"nv_activity_plan_id"),
+                        mobiPlan = CursorColumnReader.getString2(cursor, "mobi_plan_id"),
                         date = DateUtils.toIsoDateString(date),
-                        numerator = CursorHelpers.getInt(cursor,"numerator"),
-                        denominator = CursorHelpers.getInt(cursor,"denominator"),
-                        itemStatus = CursorHelpers.getInt(cursor,"item_status"),
+                        numerator = CursorColumnReader.getInt(cursor,"numerator"),
+                        denominator = CursorColumnReader.getInt(cursor,"denominator"),
+                        itemStatus = CursorColumnReader.getInt(cursor,"item_status"),
                         isFullDayCount = CursorColumnReader.getBoolean(cursor, "minus_work_days")
                     )
                 )

@@ -2,7 +2,7 @@ package app.planner.data
 
 import app.activity.check.AnyAdditionalActivityChecker
 import app.activity.check.AnyBaseActivityChecker
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.domain.quasator.ActivityFlag
 import app.planner.activity.ActivityFormState
 import planner.PlannerVisibilityRules

@@ -1,8 +1,8 @@
 package app.planner.data
 
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.database3.Database
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 import app.util4.DateUtils
 import planning.args.HolidaySource
 
@@ -18,7 +18,7 @@ class HolidayDao(
             val holidays = ArrayList<CalendarDate>()
             cursor.use {
                 while (cursor.moveToNext()) {
-                    holidays.add(DateUtils.parseIsoDate(CursorHelpers.getString2(cursor, "date")).toCalendarDate())
+                    holidays.add(DateUtils.parseIsoDate(CursorColumnReader.getString2(cursor, "date")).toCalendarDate())
                 }
             }
             holidays

@@ -5,7 +5,7 @@ import app.activity.dao.impl.ActivityListDaoImpl;
 import app.database3.Database;
 import app.support.AppHelpers;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.planner.list;
 
 import app.network2.SetHashing;
 import app.text.StringUtils2;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.R;
 
@@ -44,7 +44,7 @@ public final class VisitListViewBinder implements SimpleCursorAdapter.ViewBinder
             // the trimmed name. Without that column the raw name is shown untrimmed.
             if (columnIndex > 0) {
                 String string = cursor.getString(index);
-                String stringAt = CursorHelpers.getStringAt(cursor, columnIndex);
+                String stringAt = CursorColumnReader.getStringAt(cursor, columnIndex);
                 ((TextView) view).setText(stringAt.length() == 0 ? string != null ? StringUtils2.trim(string).toString() : null : SetHashing.concat("(", stringAt, ") ", string != null ? StringUtils2.trim(string).toString() : null));
             } else {
                 ((TextView) view).setText(cursor.getString(index));
@@ -56,7 +56,7 @@ public final class VisitListViewBinder implements SimpleCursorAdapter.ViewBinder
         if (id == startTimeId) {
             // The time shows only when time_is_required is 1; 8 (GONE) drops the view from layout
             // for any other value.
-            if (CursorHelpers.getInt(cursor, "time_is_required") == 1) {
+            if (CursorColumnReader.getInt(cursor, "time_is_required") == 1) {
                 ((TextView) view).setVisibility(0);
                 ((TextView) view).setText(DateUtils.formatTime(cursor.getString(index)));
             } else {

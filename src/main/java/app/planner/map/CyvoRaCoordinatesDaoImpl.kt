@@ -2,7 +2,7 @@ package app.planner.map
 
 import android.database.Cursor
 import app.database3.Database
-import app.date.CalendarDate
+import calendar.CalendarDate
 import app.date.DateFormats
 import app.mitaria.MitaRiaSource
 import app.util3.getDouble

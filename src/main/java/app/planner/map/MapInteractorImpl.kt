@@ -1,7 +1,7 @@
 package app.planner.map
 
 import agenda.PlanReportLinker
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.items.SubjectKind
 import app.plan.model.ActivityRecord
 import app.planner.agenda.CyvoRaDataDAOImpl

@@ -4,28 +4,28 @@ import planner.map.PlannerMapItem;
 
 import ui.foundation.B_2;
 
-@F9.e_2(c="pl.melvozo.farmadroid.planner.cyvora.map.presentation.compose.MapItemKt$MapItem$1$2$1", f="MapItem.kt", l={}, m="invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="pl.melvozo.farmadroid.planner.cyvora.map.presentation.compose.MapItemKt$MapItem$1$2$1", f="MapItem.kt", l={}, m="invokeSuspend")
 public final class MapItemCoroutine
 extends F9.i_2
 implements M9.p_2 {
     public final F7.b_2 mapState;
     public final B7.c_2<PlannerMapItem> clusterManager;
 
-    public MapItemCoroutine(F7.b_2 mapState, B7.c_2<PlannerMapItem> clusterManager, D9.d_2<? super MapItemCoroutine> continuation) {
-        super(2, (D9.d_2)continuation);
+    public MapItemCoroutine(F7.b_2 mapState, B7.c_2<PlannerMapItem> clusterManager, kotlin.coroutines.Continuation<? super MapItemCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation)continuation);
         this.mapState = mapState;
         this.clusterManager = clusterManager;
     }
 
     @Override
-    public final D9.d_2<B_2> create(Object object, D9.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<B_2> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
         // Each create call builds a fresh instance carrying the same captured state.
-        return (D9.d_2<B_2>)(D9.d_2)new MapItemCoroutine(this.mapState, this.clusterManager, (D9.d_2)continuation);
+        return (kotlin.coroutines.Continuation<B_2>)(kotlin.coroutines.Continuation)new MapItemCoroutine(this.mapState, this.clusterManager, (kotlin.coroutines.Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((MapItemCoroutine)(Object)this.create((hb.F_2)object, (D9.d_2)object2)).invokeSuspend(B_2.a);
+        return ((MapItemCoroutine)(Object)this.create((hb.F_2)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(B_2.a);
     }
 
     @Override

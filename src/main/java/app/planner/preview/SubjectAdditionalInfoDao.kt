@@ -3,7 +3,7 @@ package app.planner.preview
 import android.database.Cursor
 import app.database3.Database
 import app.planner.map.Coordinates
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.CLIENT
@@ -22,7 +22,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
     // Reads the first row's coordinates, or (0, 0) when the cursor is empty.
     private fun Cursor.readLatLng(): Coordinates {
         return if (moveToFirst()) {
-            Coordinates(CursorHelpers.getDouble(this, "latitude"), CursorHelpers.getDouble(this, "longitude"))
+            Coordinates(CursorColumnReader.getDouble(this, "latitude"), CursorColumnReader.getDouble(this, "longitude"))
         } else {
             Coordinates(0.0, 0.0)
         }
@@ -53,7 +53,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
         return databaseProvider.query(query).use { cursor ->
             val latLng = cursor.readLatLng()
             // Reads from the row that readLatLng left the cursor on.
-            val isMine = CursorHelpers.getBoolean(cursor, "in_my_territory")
+            val isMine = CursorColumnReader.getBoolean(cursor, "in_my_territory")
             SubjectAdditionalInfo(coordinates = latLng, isMine = isMine)
         }
     }
@@ -94,7 +94,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
 
         return databaseProvider.query(query).use { cursor ->
             val latLng = cursor.readLatLng()
-            val isMine = CursorHelpers.getBoolean(cursor, "my_institution")
+            val isMine = CursorColumnReader.getBoolean(cursor, "my_institution")
             SubjectAdditionalInfo(coordinates = latLng, isMine = isMine)
         }
     }

@@ -3,7 +3,7 @@ package app.planner.preview2
 import evlelix.ActivityPlanDay
 import evlelix.QuasaTorType
 import app.agenda.ui.PlannerItem
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.plan.model.ActivityVisitStatus
 import app.plan.model.SubjectData
 import app.plan.model.TypeData

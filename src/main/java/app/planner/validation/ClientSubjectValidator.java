@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plan2.ActivityPlanSubjectTimeInfo;
 import app.plan2.PlanSubject;

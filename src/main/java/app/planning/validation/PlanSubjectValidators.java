@@ -8,7 +8,7 @@ import app.planner.validation.IntervalValidatorImpl;
 import app.planner.validation.OtherPlanSameDateGateValidator;
 import app.planner.validation.OtherPlanSameDateValidatorImpl;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of five subject checks. Equality and hash cover all five fields, in declaration

@@ -4,7 +4,7 @@ import app.planner.validation.DateGateParams;
 import app.planner.validation.DateGateValidator;
 import app.planner.validation.FutureAllowedRule;
 
-import N9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the date, non-visit date, subject and autotime checks. Equality and hash cover all four

@@ -8,30 +8,30 @@ import app.survey.SurveyScreenKt;
 
 import java.util.Set;
 
-@F9.e_2(c = "com.example.app.products.list.repository.datasource.local.ProductLocalDataSourceImpl$get$4", f = "ProductLocalDataSourceImpl.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.products.list.repository.datasource.local.ProductLocalDataSourceImpl$get$4", f = "ProductLocalDataSourceImpl.kt", l = {}, m = "invokeSuspend")
 public final class GetProductLambda extends F9.i_2 implements M9.p_2 {
     public Object L$0;
     public final ProductPageRepository this$0;
     public final String $code;
 
-    public GetProductLambda(final ProductPageRepository repository, final String code, final D9.d_2<? super GetProductLambda> continuation) {
+    public GetProductLambda(final ProductPageRepository repository, final String code, final kotlin.coroutines.Continuation<? super GetProductLambda> continuation) {
         this.this$0 = repository;
         this.$code = code;
-        super(2, (D9.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final D9.d_2<ui.foundation.B_2> create(final Object value, final D9.d_2<?> continuation) {
-        final GetProductLambda getProductLambda = new GetProductLambda(this.this$0, this.$code, (D9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
+        final GetProductLambda getProductLambda = new GetProductLambda(this.this$0, this.$code, (kotlin.coroutines.Continuation) continuation);
         getProductLambda.L$0 = value;
-        return (D9.d_2<ui.foundation.B_2>) (D9.d_2) getProductLambda;
+        return (kotlin.coroutines.Continuation<ui.foundation.B_2>) (kotlin.coroutines.Continuation) getProductLambda;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
         // Each call builds a fresh instance through create, so the Product2 held in L$0 is never
         // shared between invocations.
-        final GetProductLambda getProductLambda = (GetProductLambda) (Object) this.create((Product2) o, (D9.d_2) o1);
+        final GetProductLambda getProductLambda = (GetProductLambda) (Object) this.create((Product2) o, (kotlin.coroutines.Continuation) o1);
         return getProductLambda.invokeSuspend(ui.foundation.B_2.a);
     }
 

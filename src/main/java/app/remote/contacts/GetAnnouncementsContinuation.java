@@ -1,18 +1,18 @@
 package app.remote.contacts;
 
-import D9.d_2;
+import kotlin.coroutines.Continuation;
 import F9.c_2;
-import F9.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GetAnnouncementsImpl.kt */
-@e_2(c = "pl.melvozo.farmadroid.synchronizationsummary.domain.useCase.announcements.GetAnnouncementsImpl", f = "GetAnnouncementsImpl.kt", l = {12}, m = "execute")
+@DebugMetadata(c = "pl.melvozo.farmadroid.synchronizationsummary.domain.useCase.announcements.GetAnnouncementsImpl", f = "GetAnnouncementsImpl.kt", l = {12}, m = "execute")
 public final class GetAnnouncementsContinuation extends c_2 {
        public int label;
        public Object result;
        public final GetAnnouncementsImpl useCase;
 
-       public GetAnnouncementsContinuation(GetAnnouncementsImpl useCase, d_2<? super GetAnnouncementsContinuation> completion) {
-              super((d_2) completion);
+       public GetAnnouncementsContinuation(GetAnnouncementsImpl useCase, Continuation<? super GetAnnouncementsContinuation> completion) {
+              super((Continuation) completion);
               this.useCase = useCase;
        }
 

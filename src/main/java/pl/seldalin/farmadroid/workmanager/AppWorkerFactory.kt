@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import app.codec.StringResources
+import app.util.LogTags
 import javax.inject.Provider
 import app.logging5.Logger2
 import worker.ChildWorkerFactory
@@ -43,7 +43,7 @@ class AppWorkerFactory(
     }
 
     companion object {
-        private val TAG = StringResources.tagFor(
+        private val TAG = LogTags.tagFor(
             AppWorkerFactory::class.java
         )
     }

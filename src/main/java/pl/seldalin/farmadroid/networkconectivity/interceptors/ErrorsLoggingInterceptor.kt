@@ -6,7 +6,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http2.ConnectionShutdownException
-import app.codec.StringResources
+import app.util.LogTags
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -15,7 +15,7 @@ class ErrorsLoggingInterceptor : Interceptor {
 
     companion object {
         /** Tag used for logging */
-        private val TAG: String = StringResources.tagOf(ErrorsLoggingInterceptor::class.java)
+        private val TAG: String = LogTags.tagFor(ErrorsLoggingInterceptor::class.java)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -1,7 +1,7 @@
 package pl.welvotor.app.datastore.settings.source
 
 import android.content.Context
-import flows.firstOrThrow
+import kotlinx.coroutines.flow.first as firstOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.welvotor.app.datastore.base.StoreDataSource

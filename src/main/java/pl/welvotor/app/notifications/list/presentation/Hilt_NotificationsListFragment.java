@@ -4,19 +4,19 @@ import checks.StateChecks;
 
 import factories.FragmentInjectionValidator;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.effect.HeaderListItem;
 import app.effect.ListItem;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import migration.InjectedByHilt;
+import dagger.hilt.android.internal.migration.InjectedByHilt;
 
 import notifications.NotificationsListFragmentComponent;
 

@@ -4,13 +4,13 @@ import checks.StateChecks;
 
 import factories.FragmentInjectionValidator;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import notifications.NotificationsListTwoPaneFragmentComponent;

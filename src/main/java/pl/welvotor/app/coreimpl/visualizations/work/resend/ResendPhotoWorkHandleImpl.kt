@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import extensions.logTag
+import app.util.LogTags.tagFor as logTag
 import app.logging5.Logger2
 import app.visualizations.resend.ResendCallback
 

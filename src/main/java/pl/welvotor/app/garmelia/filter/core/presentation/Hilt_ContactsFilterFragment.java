@@ -2,19 +2,19 @@ package pl.welvotor.app.garmelia.filter.core.presentation;
 
 import common.Checks;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.FragmentComponentBuilder;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import managers.FragmentContextWrapper;
 
-import migration.InjectedByHilt;
+import dagger.hilt.android.internal.migration.InjectedByHilt;
 
 import viewmodel.FragmentInjectionValidator;
 

@@ -10,7 +10,7 @@ import manager.ComponentContextWrapper;
 
 import manager.ComponentManager;
 
-import app.fragment.FragmentGetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.preview.navigation.PreviewDetailListener;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ActivityPreviewDetailFragment extends FragmentComposa
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
             if (isHiltFragment(getHost())) {
-                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextFixDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             } else {
                 this.disableGetContextFix = true;
             }

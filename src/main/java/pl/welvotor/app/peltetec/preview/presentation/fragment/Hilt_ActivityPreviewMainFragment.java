@@ -10,7 +10,7 @@ import manager.ComponentContextWrapper;
 
 import manager.ComponentManager;
 
-import app.fragment.FragmentGetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import navigation.PreviewMainFragmentListener;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ActivityPreviewMainFragment extends FragmentComposabl
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
             if (isHiltFragment(getHost())) {
-                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextFixDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             } else {
                 this.disableGetContextFix = true;
             }

@@ -10,7 +10,7 @@ import manager.ComponentContextWrapper;
 
 import manager.ComponentManager;
 
-import app.fragment.FragmentGetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.visualization.InjectedCallback;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_VisualizationPhotoPreviewFragment extends Fragment im
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
             if (isHiltFragment(getHost())) {
-                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextFixDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             } else {
                 this.disableGetContextFix = true;
             }

@@ -21,7 +21,7 @@ class InsertActivityProcessExecutor(
      * Utils.toAscii. A constraint clash fails instead of replacing.
      */
     private fun processNormalized() {
-        val contentValues = element.contentValues
+        val contentValues = element.values
         val contentValuesForNormalized = ContentValues().apply {
             put("id", nvActivityRowId)
             put("number", Utils.toAscii(contentValues.getAsString("number")))
@@ -36,9 +36,9 @@ class InsertActivityProcessExecutor(
     override fun process() {
         // Times keep only their first five characters, so "08:30:00" becomes "08:30". A shorter
         // value, including a missing one read as "null", throws.
-        element.contentValues.put("start_time", element.contentValues["start_time"].toString().substring(0, 5))
-        element.contentValues.put("end_time", element.contentValues["end_time"].toString().substring(0, 5))
-        DatabaseProviderSyncCaller(databaseProvider).insert(SQLiteDatabase.CONFLICT_FAIL, element.contentValues, "nv_activity")
+        element.values.put("start_time", element.values["start_time"].toString().substring(0, 5))
+        element.values.put("end_time", element.values["end_time"].toString().substring(0, 5))
+        DatabaseProviderSyncCaller(databaseProvider).insert(SQLiteDatabase.CONFLICT_FAIL, element.values, "nv_activity")
         processNormalized()
     }
 }

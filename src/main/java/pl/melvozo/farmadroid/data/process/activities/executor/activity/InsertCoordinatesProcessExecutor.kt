@@ -19,11 +19,11 @@ class InsertCoordinatesProcessExecutor(
      */
     private fun insertCoordinates() {
         element.getChildren("coordinates").forEach {
-            it.contentValues.put("activity_id", nvActivityRowId)
+            it.values.put("activity_id", nvActivityRowId)
             DatabaseProviderSyncCaller(databaseProvider)
                 .insert(
                     SQLiteDatabase.CONFLICT_REPLACE,
-                    it.contentValues,
+                    it.values,
                     "coordinates"
                 )
         }

@@ -106,7 +106,7 @@ class UpdateErrorActivityProcessExecutor(
         // Each entry must parse as a Long or toLong throws. An empty list writes nothing. Every
         // pass updates all rows with the same activity_has_task_id, so those rows end up holding
         // the last id in the list.
-        for (number in taskElement.getList("additional-subject-ids")) {
+        for (number in taskElement.getList<String>("additional-subject-ids")) {
             val value = number.toLong()
             val activityHasTaskId =
                 taskElement.values.getAsString("id")

@@ -1,0 +1,5 @@
+package addproduct;
+
+/** An action the add-product reducer takes. */
+public interface AddProductAction {
+}
