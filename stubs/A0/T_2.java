@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * is a ProvidableCompositionLocal of its own that provides its values the way the real one does:
  * dynamically, compared by the given mutation policy.
  */
-public final class T_2<T> extends ProvidableCompositionLocal<T> {
+public class T_2<T> extends ProvidableCompositionLocal<T> {
     private final SnapshotMutationPolicy<T> policy;
 
     public T_2(SnapshotMutationPolicy<T> policy, Function0<? extends T> defaultFactory) {

@@ -17,8 +17,8 @@ public final class DivisionRemoteMapper implements Mapper {
         l_2.g(warehouseDivisionRemote, "obj");
         // The warehouse is dereferenced directly, so it must be non-null here. Unlike the entity
         // mapping, a division always gets a warehouse.
-        WarehouseDivisionWarehouseRemote warehouseDivisionWarehouseRemote = warehouseDivisionRemote.warehouse;
-        WarehouseData warehouseData = new WarehouseData(warehouseDivisionWarehouseRemote.id, warehouseDivisionWarehouseRemote.name);
-        return new WarehouseDivisionData(warehouseDivisionRemote.id, warehouseDivisionRemote.name, warehouseData);
+        WarehouseDivisionWarehouseRemote warehouseDivisionWarehouseRemote = warehouseDivisionRemote.getWarehouse();
+        WarehouseData warehouseData = new WarehouseData(warehouseDivisionWarehouseRemote.getId(), warehouseDivisionWarehouseRemote.getName());
+        return new WarehouseDivisionData(warehouseDivisionRemote.getId(), warehouseDivisionRemote.getName(), warehouseData);
     }
 }

@@ -2,7 +2,7 @@ package evlelix;
 
 import hashing.ListHashing;
 import hashing.HashCombiner;
-import numbers.IntHashes;
+import hashing.IntHashes;
 import planpreview.PlanPreviewActions;
 import N9.Intrinsics;
 import app.util.StringUtils;

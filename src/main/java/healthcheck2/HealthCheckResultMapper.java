@@ -46,7 +46,7 @@ public final class HealthCheckResultMapper implements Mapper {
             ResourceSuccess resourceSuccess = (ResourceSuccess) resource;
             // Only status "Healthy" counts as success, and any other status maps to unknown. Both
             // keep the request duration when diagnostics exist.
-            if (l_2.b(((HealthCheckData) resourceSuccess.data).status, "Healthy")) {
+            if (l_2.b(((HealthCheckData) resourceSuccess.data).getStatus(), "Healthy")) {
                 Long duration = null;
                 ConnectionDiagnostics diagnostics = resourceSuccess.diagnostics;
                 if (diagnostics != null) {

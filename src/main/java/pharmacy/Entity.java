@@ -17,7 +17,7 @@ import hashing.BitHashing;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
 
-import T.IntHashes;
+import hashing.IntHashes;
 
 import Zu.Target2;
 

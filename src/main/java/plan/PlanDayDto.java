@@ -6,7 +6,7 @@ import calendar.CalendarDate;
 
 import hashing.BooleanHashing;
 
-import numbers.IntHashes;
+import hashing.IntHashes;
 
 import text.StringBuilderUtils;
 

@@ -14,7 +14,7 @@ public final class PlanHistoryPlansContinuation extends c_2 {
     public Object result;
 
     public PlanHistoryPlansContinuation(PlanHistoryLocalDataSourceImpl planHistoryLocalDataSourceImpl, Continuation<? super PlanHistoryPlansContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.dataSource = planHistoryLocalDataSourceImpl;
     }
 

@@ -1,6 +1,6 @@
 package synchronization;
 
-import app.db.mapping.DatabaseMapping;
+import app.db.mapping.TableMapping;
 
 import app.flow.util.SyncTaskHolder;
 
@@ -109,9 +109,9 @@ public final class SynchronizationTaskParser {
                     // parseSyncTasks.
                     case 1:
                         app.synchronization.DatabaseTable table2 = instantiateClass(modelClassName);
-                        // The model class must carry @DatabaseMapping. Without it, mapping is null
+                        // The model class must carry @TableMapping. Without it, mapping is null
                         // and the next line throws.
-                        DatabaseMapping mapping = (DatabaseMapping) table2.getClass().getAnnotation(DatabaseMapping.class);
+                        TableMapping mapping = (TableMapping) table2.getClass().getAnnotation(TableMapping.class);
                         // The generator's first public constructor must take no arguments.
                         // getConstructors() gives no guaranteed order, so the generator class
                         // should have only one.
@@ -122,7 +122,7 @@ public final class SynchronizationTaskParser {
                         break;
                     case 2:
                         app.synchronization.DatabaseTable table3 = instantiateClass(modelClassName);
-                        DatabaseMapping mapping2 = (DatabaseMapping) table3.getClass().getAnnotation(DatabaseMapping.class);
+                        TableMapping mapping2 = (TableMapping) table3.getClass().getAnnotation(TableMapping.class);
                         // POST follows the same rules as PUT: the class needs a mapping and a
                         // single no-arg generator constructor.
                         Constructor<?> constructor = mapping2.generatePost().getConstructors()[0];

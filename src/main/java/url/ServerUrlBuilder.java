@@ -30,15 +30,15 @@ public final class ServerUrlBuilder implements UrlBuilder {
     public v_2 createUrl(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         SettingsStore settings = this.settings;
-        // getLocale() supplies the server address that is split below.
-        String locale = settings.getLocale();
+        // getSessionId() supplies the server address that is split below.
+        String locale = settings.getSessionId();
         // The stored address has the form host[:port][/basePath].
         String[] parts = (String[]) ((Collection) new g_2("/").c(2, locale)).toArray(new String[0]);
         String hostPort = parts[0];
         String[] hostParts = (String[]) ((Collection) new g_2(":").c(0, hostPort)).toArray(new String[0]);
         v_2.a_2 builder = new v_2.a_2();
-        // In debuggable builds this value comes from getUserName(); otherwise it is "https".
-        builder.g(Utils.isDebuggable(context) ? settings.getUserName() : "https");
+        // In debuggable builds this value comes from getSecret(); otherwise it is "https".
+        builder.g(Utils.isDebuggable(context) ? settings.getSecret() : "https");
         builder.c(hostParts[0]);
         if (hostParts.length > 1) {
             // A port part that is not a number throws NumberFormatException. When no port is

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 
 import app.database3.Database;
-import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
+import kotlin.io.CloseableKt;
 import extensions.DatabaseExtensionsKt;
 
 public final class RecordLookup {
@@ -38,15 +38,15 @@ public final class RecordLookup {
         long id;
         try {
             // Only the first row's id is used.
-            id = cursor.moveToFirst() ? CursorHelpers.getLong(cursor, "id") : -1L;
+            id = cursor.moveToFirst() ? CursorColumnReader.getLong(cursor, "id") : -1L;
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                MiscUtils.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
-        MiscUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return id;
     }
 }

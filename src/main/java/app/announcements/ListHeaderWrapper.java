@@ -1,6 +1,6 @@
 package app.announcements;
 
-import app.farmadroid.R;
+import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.view.SwipeRowsLayout;
 
 /**

@@ -22,8 +22,8 @@ class ApplicationStateUpdater(
 
             // On the first write, previousState equals newState.
             val updatedState = ApplicationStateInfo(
-                currentState = newState,
-                previousState = currentStateInfo?.currentState ?: newState,
+                newState,
+                currentStateInfo?.currentState ?: newState,
             )
 
             stateStore.dataSource.insert(

@@ -28,7 +28,7 @@ public final class GetPreviousApplicationStateContinuation extends ContinuationI
         this.label |= Integer.MIN_VALUE;
         // Calls execute again with this continuation and returns its result unchanged, including a
         // suspension marker.
-        state = this.owner.execute(this);
+        state = this.owner.getState(this);
         return state;
     }
 }

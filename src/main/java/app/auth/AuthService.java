@@ -38,7 +38,7 @@ public final class AuthService {
         String username,
         String password,
         String serverUrl) throws IOException, JSONException {
-        final Context context = App.context;
+        final Context context = App.appContext;
         final HttpClient client = HttpUtils.getClient();
 
         // serverUrl is read as host[:port][/path]: "host:8443/base" gives host "host", port 8443
@@ -50,8 +50,8 @@ public final class AuthService {
 
         final ApiUrl.Builder builder = new ApiUrl.Builder();
         // Debuggable builds take the scheme from the settings store; all other builds use https.
-        String scheme = Utils.isDebuggable(App.context)
-            ? settingsDataSource.getLogin()
+        String scheme = Utils.isDebuggable(App.appContext)
+            ? settingsDataSource.getSecret()
             : "https";
         builder.scheme(scheme);
         builder.host(sessionIdParts[0]);
@@ -74,7 +74,7 @@ public final class AuthService {
         final HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
         requestBuilder.url = url;
         requestBuilder.header("Accept-Encoding", "gzip");
-        requestBuilder.header("User-Agent", new UserAgentBuilder(new PackageInfoProvider(App.context)).build());
+        requestBuilder.header("User-Agent", new UserAgentBuilder(new PackageInfoProvider(App.appContext)).build());
         requestBuilder.header("Content-Type", "application/x-www-form-urlencoded");
         requestBuilder.header("Accept-Language", HttpUtils.localeFor(context, settingsDataSource));
         requestBuilder.method("POST", requestBody);
@@ -97,20 +97,20 @@ public final class AuthService {
             token = json.getString("access-token");
 
             // store the access token
-            settingsDataSource.setExtraInfo(token);
+            settingsDataSource.setOrganization(token);
 
             // save basic user data
-            settingsDataSource.setAccessToken(username);
+            settingsDataSource.setRegion(username);
             settingsDataSource.setSessionId(serverUrl);
             // Each successful login resets the onboarding flag to false.
-            settingsDataSource.setOnboardingDone(false);
+            settingsDataSource.setPremium(false);
         } else {
             int code = response.code;
             // Codes of 500 and up report the localized login error and ignore the body; 423 has
             // its own exception.
             if (code >= 500) {
                 throw new HttpUtils.IziServerResponseException(
-                    App.context.getString(R.string.auth_error_login),
+                    App.appContext.getString(R.string.auth_error_login),
                     code
                 );
             } else {

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.Density;
 
 import app.ui.dimens.ThemeLocal;
 
-import app.ui.dimens.AppDimens;
 
 import app.ui.dimens.AppTheme;
 
@@ -134,7 +133,7 @@ public final class ComposeViewUtils {
                 function0 = (Function0) remembered;
                 composerImpl.end(false);
             }
-            float f = ((AppDimens) composerImpl.consume(ThemeLocal.dimens)).sizes.tooltipSpacing;
+            float f = ((AppTheme) composerImpl.consume(ThemeLocal.dimens)).sizes.tooltipSpacing;
             composerImpl.startReplaceableGroup(1047866909);
             // The theme spacing is rounded to whole pixels at the current density. The position
             // provider is rebuilt only when that pixel value changes.

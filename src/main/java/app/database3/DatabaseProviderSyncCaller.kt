@@ -29,6 +29,8 @@ class DatabaseProviderSyncCaller(val provider: Database) {
         provider.query(query)
     }
 
+    fun rawQuery(query: String): Cursor = provider.rawQuery(query)
+
     fun <T> runInTransaction(body: () -> T): T = runBlocking {
         provider.withTransaction(body)
     }

@@ -7,7 +7,7 @@ import pl.welvotor.app.datastore.base.StoreDataSource
 import pl.welvotor.app.datastore.settings.model.ApplicationStateStore
 
 class ApplicationStateInfoRepositoryImpl(
-    private val dataSource: StoreDataSource<ApplicationStateStore>,
+    val dataSource: StoreDataSource<ApplicationStateStore>,
     val mapper: BiMapper<ApplicationStateStore, ApplicationStateInfo>,
 ) : ApplicationStateInfoRepository {
 

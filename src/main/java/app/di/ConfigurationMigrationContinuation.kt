@@ -11,8 +11,8 @@ class ConfigurationMigrationContinuation(
     private val holder: SyncTaskHolder,
 ) {
     suspend operator fun invoke() {
-        // The cast throws ClassCastException when impl.second is not an EntryMapper.
-        val src = impl.second as EntryMapper
+        // The cast throws ClassCastException when impl.configurationSource is not an EntryMapper.
+        val src = impl.configurationSource as EntryMapper
         src.loadEntries().forEach { meta ->
             val table: DatabaseTable = Lookups.resolve(meta.resource)
             // One GET task per loaded entry, in load order; no entries leaves the holder's tasks

@@ -71,6 +71,7 @@ import pl.welvotor.networkfiles.service.FilesDownloadServiceImpl;
 import pl.welvotor.networkstorephotos.visualizations.model.PhotoResponseJsonAdapter;
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
 
+import app.diagnostics2.AppLogger;
 import app.tasks2.z3_2;
 
 import T.T_2;
@@ -84,38 +85,38 @@ import T.T_2;
  */
 public final class AppComponent implements ComponentMarker {
     public final AppComponent self = this;
-    public final Cb.n_2 appStateStoreSource;
+    public final core.CoreModule appStateStoreSource;
     public final Context context;
-    public final H0.c_2 sharedDatabaseKey;
-    public final UC.a_2 appConfigGateway;
-    public final A0.P0_2 baseServiceProvider;
-    public final RC.a_2 drugstoreBackupModule;
-    public final xD.a_2 dataScope;
-    public final qC.a_2 authScope;
-    public final nC.a_2 photoDaoModule;
-    public final Jb.t_2 featureFlagModule;
-    public final ComponentAccessorAlias appScope;
-    public final bh.b_2 auxiliaryModule;
-    public final HD.a_2 reportDaoModule;
-    public final f3.h_2 loggingModule;
-    public final eD.a_2 changeDaoModule;
-    public final D1.k_2 userParametersModule;
-    public final Cb.n_2 clientSettings;
-    public final nD.a_2 ordersDaoModule;
-    public final f6.d_2 backupHelper;
-    public final lD.a_2 notificationsDaoModule;
-    public final BC.a_2 contactsDaoModule;
-    public final IC.a_2 cyclesDaoModule;
-    public final LC.b_2 syncDaoModule;
-    public final iC.a_2 contactSyncDaoModule;
-    public final Dq.k_2 diagnosticsModule;
-    public final i.r_2 extraModule;
-    public final Cj.a_2 activityScope;
-    public final k1.K_2 notificationsHelper;
-    public final Fh.f_2 featureFlags;
-    public final bD.a_2 dispatchers;
-    public final bh.d_2 photoScope;
-    public final Fj.a_2 orderScope;
+    public final mapping.MappingModule sharedDatabaseKey;
+    public final visits.VisitsModule appConfigGateway;
+    public final raltetra.UiModule baseServiceProvider;
+    public final targets.TargetsModule drugstoreBackupModule;
+    public final reports.ReportsModule dataScope;
+    public final products.ProductsModule authScope;
+    public final notes.NotesModule photoDaoModule;
+    public final repositories.RepositoriesModule featureFlagModule;
+    public final ResultRelayHolder appScope;
+    public final account.AccountModule auxiliaryModule;
+    public final orders.OrdersModule reportDaoModule;
+    public final scheduling.SchedulingModule loggingModule;
+    public final calendar.CalendarModule changeDaoModule;
+    public final files.FilesModule userParametersModule;
+    public final core.CoreModule clientSettings;
+    public final messages.MessagesModule ordersDaoModule;
+    public final tracking.TrackingModule backupHelper;
+    public final documents.DocumentsModule notificationsDaoModule;
+    public final clm.ClmModule contactsDaoModule;
+    public final visualizations.VisualizationsModule cyclesDaoModule;
+    public final surveys.SurveysModule syncDaoModule;
+    public final promotions.PromotionsModule contactSyncDaoModule;
+    public final api.ApiModule diagnosticsModule;
+    public final dispatch.DispatchModule extraModule;
+    public final storage.StorageModule activityScope;
+    public final app.util.LogTags notificationsHelper;
+    public final settings.SettingsModule featureFlags;
+    public final clients.ClientsModule dispatchers;
+    public final account.SessionModule photoScope;
+    public final synchronization.SynchronizationModule orderScope;
     public final W8.b_2<Eo.a_2> converterFactoryProvider;
     public final W8.b_2<Fo.j_2> retrofitProvider;
     public final W8.b_2<SharedPreferences> sharedPreferencesProvider;
@@ -173,15 +174,15 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<FirebaseAnalytics> firebaseAnalyticsProvider;
     public final W8.b_2<Cb.z_2> analyticsClientProvider;
 
-    public AppComponent(k1.K_2 notificationsHelper, Cb.n_2 appStateStoreSource, Dq.k_2 diagnosticsModule,
-            Cj.a_2 activityScope, f3.h_2 loggingModule, i.r_2 extraModule, ComponentAccessorAlias appScope,
-            HD.a_2 reportDaoModule, bh.b_2 auxiliaryModule, Fh.f_2 featureFlags, bh.d_2 photoScope,
-            Fj.a_2 orderScope, UC.a_2 appConfigGateway, xD.a_2 dataScope, qC.a_2 authScope, bD.a_2 dispatchers,
-            eD.a_2 changeDaoModule, nD.a_2 ordersDaoModule, f6.d_2 backupHelper, lD.a_2 notificationsDaoModule,
-            nC.a_2 photoDaoModule, H0.c_2 sharedDatabaseKey, A0.P0_2 baseServiceProvider, Cb.n_2 clientSettings,
-            Jb.t_2 featureFlagModule, D1.k_2 userParametersModule, BC.a_2 contactsDaoModule,
-            IC.a_2 cyclesDaoModule, LC.b_2 syncDaoModule, iC.a_2 contactSyncDaoModule,
-            RC.a_2 drugstoreBackupModule, Context context) {
+    public AppComponent(app.util.LogTags notificationsHelper, core.CoreModule appStateStoreSource, api.ApiModule diagnosticsModule,
+            storage.StorageModule activityScope, scheduling.SchedulingModule loggingModule, dispatch.DispatchModule extraModule, ResultRelayHolder appScope,
+            orders.OrdersModule reportDaoModule, account.AccountModule auxiliaryModule, settings.SettingsModule featureFlags, account.SessionModule photoScope,
+            synchronization.SynchronizationModule orderScope, visits.VisitsModule appConfigGateway, reports.ReportsModule dataScope, products.ProductsModule authScope, clients.ClientsModule dispatchers,
+            calendar.CalendarModule changeDaoModule, messages.MessagesModule ordersDaoModule, tracking.TrackingModule backupHelper, documents.DocumentsModule notificationsDaoModule,
+            notes.NotesModule photoDaoModule, mapping.MappingModule sharedDatabaseKey, raltetra.UiModule baseServiceProvider, core.CoreModule clientSettings,
+            repositories.RepositoriesModule featureFlagModule, files.FilesModule userParametersModule, clm.ClmModule contactsDaoModule,
+            visualizations.VisualizationsModule cyclesDaoModule, surveys.SurveysModule syncDaoModule, promotions.PromotionsModule contactSyncDaoModule,
+            targets.TargetsModule drugstoreBackupModule, Context context) {
         this.appStateStoreSource = appStateStoreSource;
         this.context = context;
         this.sharedDatabaseKey = sharedDatabaseKey;
@@ -222,29 +223,29 @@ public final class AppComponent implements ComponentMarker {
         // for example, reads mitaRiaProviderUnused, which is set near the end. Calling
         // get() on any provider before the constructor returns could meet such a field while it is
         // still null.
-        converterFactoryProvider = A0.x0_2.g(this, 1);
-        retrofitProvider = A0.x0_2.g(this, 0);
-        sharedPreferencesProvider = A0.x0_2.g(this, 2);
+        converterFactoryProvider = W8.a_2.b(new SwitchingProvider<>(this, 1));
+        retrofitProvider = W8.a_2.b(new SwitchingProvider<>(this, 0));
+        sharedPreferencesProvider = W8.a_2.b(new SwitchingProvider<>(this, 2));
         databaseProvider = W8.a_2.b(new SwitchingProvider<>(this, 3));
-        appDbProvider = A0.x0_2.g(this, 4);
-        errorsInterceptorProvider = A0.x0_2.g(this, 8);
-        baseOkHttpClientProvider = A0.x0_2.g(this, 7);
-        okHttpClientProvider = A0.x0_2.g(this, 6);
-        converterFactoryProviderLazy = A0.x0_2.g(this, 9);
-        retrofitProviderLazy = A0.x0_2.g(this, 5);
-        fileDownloadConfigProvider = A0.x0_2.g(this, 10);
-        fileDownloadStatusProvider = A0.x0_2.g(this, 11);
-        gsonProvider = A0.x0_2.g(this, 13);
-        authConfigProvider = A0.x0_2.g(this, 14);
-        moshiProvider = A0.x0_2.g(this, 15);
+        appDbProvider = W8.a_2.b(new SwitchingProvider<>(this, 4));
+        errorsInterceptorProvider = W8.a_2.b(new SwitchingProvider<>(this, 8));
+        baseOkHttpClientProvider = W8.a_2.b(new SwitchingProvider<>(this, 7));
+        okHttpClientProvider = W8.a_2.b(new SwitchingProvider<>(this, 6));
+        converterFactoryProviderLazy = W8.a_2.b(new SwitchingProvider<>(this, 9));
+        retrofitProviderLazy = W8.a_2.b(new SwitchingProvider<>(this, 5));
+        fileDownloadConfigProvider = W8.a_2.b(new SwitchingProvider<>(this, 10));
+        fileDownloadStatusProvider = W8.a_2.b(new SwitchingProvider<>(this, 11));
+        gsonProvider = W8.a_2.b(new SwitchingProvider<>(this, 13));
+        authConfigProvider = W8.a_2.b(new SwitchingProvider<>(this, 14));
+        moshiProvider = W8.a_2.b(new SwitchingProvider<>(this, 15));
         dbHelperProvider = W8.a_2.b(new SwitchingProvider<>(this, 16));
-        repeatProvider = A0.x0_2.g(this, 17);
-        eventBusProvider = A0.x0_2.g(this, 12);
-        photoRepoProvider = A0.x0_2.g(this, 19);
-        syncResultProvider = A0.x0_2.g(this, 20);
-        gsonProvider2 = A0.x0_2.g(this, 21);
-        photoProvider = A0.x0_2.g(this, 22);
-        photoProvider2 = A0.x0_2.g(this, 25);
+        repeatProvider = W8.a_2.b(new SwitchingProvider<>(this, 17));
+        eventBusProvider = W8.a_2.b(new SwitchingProvider<>(this, 12));
+        photoRepoProvider = W8.a_2.b(new SwitchingProvider<>(this, 19));
+        syncResultProvider = W8.a_2.b(new SwitchingProvider<>(this, 20));
+        gsonProvider2 = W8.a_2.b(new SwitchingProvider<>(this, 21));
+        photoProvider = W8.a_2.b(new SwitchingProvider<>(this, 22));
+        photoProvider2 = W8.a_2.b(new SwitchingProvider<>(this, 25));
         syncRepoProvider = W8.a_2.b(new SwitchingProvider<>(this, 24));
         syncDataSourceProvider = W8.a_2.b(new SwitchingProvider<>(this, 23));
         syncMapperProvider = W8.a_2.b(new SwitchingProvider<>(this, 26));
@@ -277,21 +278,21 @@ public final class AppComponent implements ComponentMarker {
         workerFactoryProvider = new SwitchingProvider<>(this, 39);
         wellaNexWorkerProvider = new SwitchingProvider<>(this, 41);
         resendFileWorkerProvider = new SwitchingProvider<>(this, 42);
-        placeholderClientProvider = A0.x0_2.g(this, 46);
-        placeholderRetrofitProvider = A0.x0_2.g(this, 45);
-        retrofitPlaceholderProvider = A0.x0_2.g(this, 44);
+        placeholderClientProvider = W8.a_2.b(new SwitchingProvider<>(this, 46));
+        placeholderRetrofitProvider = W8.a_2.b(new SwitchingProvider<>(this, 45));
+        retrofitPlaceholderProvider = W8.a_2.b(new SwitchingProvider<>(this, 44));
         clmDownloadWorkerProvider = new SwitchingProvider<>(this, 43);
         clmDecompressWorkerProvider = new SwitchingProvider<>(this, 47);
         fileRemoveWorkerProvider = new SwitchingProvider<>(this, 48);
-        A0.x0_2.g(this, 49);
-        mitaRiaProviderUnused = A0.x0_2.g(this, 50);
-        mitaRiaRepoProvider = A0.x0_2.g(this, 51);
+        W8.a_2.b(new SwitchingProvider<>(this, 49));
+        mitaRiaProviderUnused = W8.a_2.b(new SwitchingProvider<>(this, 50));
+        mitaRiaRepoProvider = W8.a_2.b(new SwitchingProvider<>(this, 51));
         clmSyncProvider = new SwitchingProvider<>(this, 52);
-        reportProvider = A0.x0_2.g(this, 53);
+        reportProvider = W8.a_2.b(new SwitchingProvider<>(this, 53));
         analyticsProvider = W8.a_2.b(new SwitchingProvider<>(this, 54));
-        firebaseAnalyticsProvider = A0.x0_2.g(this, 55);
-        analyticsClientProvider = A0.x0_2.g(this, 57);
-        A0.x0_2.g(this, 56);
+        firebaseAnalyticsProvider = W8.a_2.b(new SwitchingProvider<>(this, 55));
+        analyticsClientProvider = W8.a_2.b(new SwitchingProvider<>(this, 57));
+        W8.a_2.b(new SwitchingProvider<>(this, 56));
         W8.a_2.b(new SwitchingProvider<>(this, 58));
     }
 
@@ -301,7 +302,7 @@ public final class AppComponent implements ComponentMarker {
      * path.
      */
     public static wu.b_2 createFilesDownloadService(AppComponent component) {
-        aE.a_2 filesApi = (aE.a_2) component.retrofitPlaceholderProvider.get().b(aE.a_2.class);
+        files.FilesApi filesApi = (files.FilesApi) component.retrofitPlaceholderProvider.get().b(files.FilesApi.class);
         return new wu.b_2(new FilesDownloadServiceImpl(filesApi));
     }
 
@@ -324,7 +325,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public static zu.b_2 createZuRequester(AppComponent component) {
-        return new zu.b_2(component.createActivityStateDao(), new Bu.a_2(component.createPhotoStore()), W0_2.b(component.sharedDatabaseKey));
+        return new zu.b_2(component.createActivityStateDao(), new Bu.a_2(component.createPhotoStore()), ObservabilityModule.provideAnalytics(component.sharedDatabaseKey));
     }
 
     public static Gw.b_2 createOrderPolicy(AppComponent component) {
@@ -381,11 +382,11 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Rj.b_2 createRepositoryRequester() {
-        return new Rj.b_2(databaseProvider.get(), new Tj.f_2(new zp.f_2()), new zp.f_2());
+        return new Rj.b_2(databaseProvider.get(), new Tj.f_2(new AppLogger()), new AppLogger());
     }
 
     public final Xs.d_2 createAcDatabaseProvider() {
-        return new Xs.d_2(new Ys.c_2(WelvoTorDB.m.a(context).C()), new Ys.f_2(createRetrofitProvider().b(uk.a_2.class), X0_2.b(sharedDatabaseKey)));
+        return new Xs.d_2(new Ys.c_2(WelvoTorDB.m.a(context).C()), new Ys.f_2(createRetrofitProvider().b(uk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final RemovePhotosForActivityImpl createRemovePhotosUseCase() {
@@ -397,7 +398,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final bC.b_2 createThumbnailProvider() {
-        return new bC.b_2(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(Ld.c_2.a(createRetrofitProvider()), X0_2.b(sharedDatabaseKey)), createPhotoFileStorage()), new Nu.a_2(createPhotoStore()));
+        return new bC.b_2(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(Ld.c_2.a(createRetrofitProvider()), ProductOptionsModule.provideLogger(sharedDatabaseKey)), createPhotoFileStorage()), new Nu.a_2(createPhotoStore()));
     }
 
     public final Ot.b_2 createDrugstoreSyncUseCase() {
@@ -425,14 +426,14 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final wh.g_2 createSerializationUseCases() {
-        return new wh.g_2(new wh.b_2(createDrugstoreSerializedRepository()), new wh.d_2(createDrugstoreSerializedRepository()), new wh.f_2(createDrugstoreSerializedRepository()), new SerializeDrugstoreWithProperties(appDbProvider.get(), createDrugstoreSerializedRepository(), new th.a_2(new zp.f_2())), new SerializeDrugstoreImpl(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new zp.f_2())), new wh.j_2(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new zp.f_2())), new wh.n_2(createDrugstoreSerializedRepository()));
+        return new wh.g_2(new wh.b_2(createDrugstoreSerializedRepository()), new wh.d_2(createDrugstoreSerializedRepository()), new wh.f_2(createDrugstoreSerializedRepository()), new SerializeDrugstoreWithProperties(appDbProvider.get(), createDrugstoreSerializedRepository(), new th.a_2(new AppLogger())), new SerializeDrugstoreImpl(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new AppLogger())), new wh.j_2(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new AppLogger())), new wh.n_2(createDrugstoreSerializedRepository()));
     }
 
     public final Sd.b_2 createHealthCheckUseCase() {
         // The health-check API goes through retrofitProviderLazy (case 5), so it runs on the
         // case-6 client: 5-second limits, full body logging and no token interceptor.
         Kk.a_2 healthCheckApi = retrofitProviderLazy.get().b(Kk.a_2.class);
-        g5.y_2 healthCheck = new g5.y_2(new Mk.a_2(new Ok.b_2(healthCheckApi, X0_2.b(sharedDatabaseKey)), new Nk.a_2()));
+        g5.y_2 healthCheck = new g5.y_2(new Mk.a_2(new Ok.b_2(healthCheckApi, ProductOptionsModule.provideLogger(sharedDatabaseKey)), new Nk.a_2()));
         vl.f_2 connectionState = new vl.f_2();
         Bv.a_2 connectionMapper = new Bv.a_2();
         q4.b_2 connectionInfo = new q4.b_2();
@@ -452,11 +453,11 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final vh.a_2 createDrugstoreSerializedRepository() {
-        return new vh.a_2(WelvoTorDB.m.a(context).E(), new uh.b_2(new uh.a_2()), new uh.a_2(), X0_2.b(sharedDatabaseKey));
+        return new vh.a_2(WelvoTorDB.m.a(context).E(), new uh.b_2(new uh.a_2()), new uh.a_2(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final Yd.f_2 createSerializationRepository() {
-        return new Yd.f_2(createSerializationRepositoryImpl(), createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), createZalvaVexRepository(), X0_2.b(sharedDatabaseKey));
+        return new Yd.f_2(createSerializationRepositoryImpl(), createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), createZalvaVexRepository(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final So.b_2 createSettingsSerializer() {
@@ -472,7 +473,7 @@ public final class AppComponent implements ComponentMarker {
         z3_2 productNamesHolder = new z3_2();
         productNamesHolder.a = productNames;
         boolean enableIconInProductName = Xp.f_2.ENABLE_ICON_IN_PRODUCT_NAME.w;
-        return new Yd.j_2(activityDao, drugstoreDatabase, photoStore, pgRepository, productNamesHolder, enableIconInProductName, X0_2.b(sharedDatabaseKey));
+        return new Yd.j_2(activityDao, drugstoreDatabase, photoStore, pgRepository, productNamesHolder, enableIconInProductName, ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final WelvoTorDB createAppDatabase() {
@@ -530,7 +531,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Aq.i_2 createOrdersUseCases() {
-        return new Aq.i_2(new Bq.l_2(databaseProvider.get(), new Bq.b_2(new Cq.e_2(new Cq.a_2(), new Cq.b_2(new Dq.c_2(new Fr.b_2()), new Dq.k_2(), new k5_2(), new Dq.d_2(), new Dq.a_2(), new Dq.i_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.f_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.j_2(Xp.f_2.NV_REFERENCE_NUMBER.w), new Dq.g_2(new tq.b_2()), new Dq.h_2(new tq.b_2()), new Dq.b_2(new fq.b_2(new gq.b_2(databaseProvider.get()))), new k1.K_2()), W0_2.b(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new Eq.b_2(createThumbnailProvider()), new Eq.d_2(createThumbnailProvider()));
+        return new Aq.i_2(new Bq.l_2(databaseProvider.get(), new Bq.b_2(new Cq.e_2(new Cq.a_2(), new Cq.b_2(new Dq.c_2(new Fr.b_2()), new Dq.k_2(), new k5_2(), new Dq.d_2(), new Dq.a_2(), new Dq.i_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.f_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.j_2(Xp.f_2.NV_REFERENCE_NUMBER.w), new Dq.g_2(new tq.b_2()), new Dq.h_2(new tq.b_2()), new Dq.b_2(new fq.b_2(new gq.b_2(databaseProvider.get()))), new k1.K_2()), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new Eq.b_2(createThumbnailProvider()), new Eq.d_2(createThumbnailProvider()));
     }
 
     public final Lu.a_2 createSyncResultRepository() {
@@ -567,7 +568,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final ov.d_2 createSyncDependencies() {
-        return new ov.d_2(new pv.c_2(WelvoTorDB.m.a(context).R()), new pv.f_2(createRetrofitProvider().b(yk.a_2.class), X0_2.b(sharedDatabaseKey)));
+        return new ov.d_2(new pv.c_2(WelvoTorDB.m.a(context).R()), new pv.f_2(createRetrofitProvider().b(yk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final Gu.f_2 createStatusProvider() {
@@ -583,7 +584,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Zp.d_2 createContactSyncDependencies() {
-        return new Zp.d_2(new aq.c_2(WelvoTorDB.m.a(context).S()), new aq.f_2(createRetrofitProvider().b(ak.b_2.class), X0_2.b(sharedDatabaseKey)));
+        return new Zp.d_2(new aq.c_2(WelvoTorDB.m.a(context).S()), new aq.f_2(createRetrofitProvider().b(ak.b_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final J.a_2 createUserPreferencesProvider() {
@@ -595,7 +596,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final rh.l_2 createBackupModule() {
-        return new rh.l_2(createQcDatabaseProvider(), new oh.a_2(new zp.f_2()));
+        return new rh.l_2(createQcDatabaseProvider(), new oh.a_2(new AppLogger()));
     }
 
     public final uo.k_2 createReportDatabase() {
@@ -612,7 +613,7 @@ public final class AppComponent implements ComponentMarker {
 
     public final GetOrRefreshTokenWithDoubleCheckImpl createTokenRefresher() {
         I3.a_2 tokenStore = new I3.a_2(createUserPreferences());
-        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new tp.x_2(), new Fp.b_2(0), new zp.f_2());
+        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new tp.x_2(), new Fp.b_2(0), new AppLogger());
         // The token API gets the case-7 base client. That client carries none of the interceptors
         // built from createTokenRefresher, so the refresher plays no part in its own calls.
         Wk.a_2 tokenApi = new Wk.a_2(baseOkHttpClientProvider.get());
@@ -624,7 +625,7 @@ public final class AppComponent implements ComponentMarker {
         preferencesHolder.v = createUserPreferences();
         // Every call returns a new instance. Clients and token requests built separately never
         // share a refresher.
-        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenRequester, preferencesHolder, new zp.f_2(), new Fp.b_2(0));
+        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenRequester, preferencesHolder, new AppLogger(), new Fp.b_2(0));
     }
 
     public final GetPlanHourImpl createPlanHourUseCase() {
@@ -632,7 +633,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final ln.h_2 createPhotoUseCase() {
-        return new ln.h_2(new mn.d_2(databaseProvider.get(), new Km.e_2(createUserPreferences()), (Boolean) mitaRiaProvider.get()), createActivityMapper(), new mn.f_2(databaseProvider.get(), W0_2.a(featureFlags)), createCycleLocalDataSource(), new bn.e_2(Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w, new bn.d_2(createProducerClientRepository())), createPlannerSubjects());
+        return new ln.h_2(new mn.d_2(databaseProvider.get(), new Km.e_2(createUserPreferences()), (Boolean) mitaRiaProvider.get()), createActivityMapper(), new mn.f_2(databaseProvider.get(), ObservabilityModule.provideLogger(featureFlags)), createCycleLocalDataSource(), new bn.e_2(Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w, new bn.d_2(createProducerClientRepository())), createPlannerSubjects());
     }
 
     public final Gp.a_2 createGoogleAuthProvider() {
@@ -658,7 +659,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final av.f_2 createCycleSyncComponents() {
-        return new av.f_2(new bv.c_2(WelvoTorDB.m.a(context).I()), new bv.f_2(createRetrofitProvider().b(xk.a_2.class), X0_2.b(sharedDatabaseKey)));
+        return new av.f_2(new bv.c_2(WelvoTorDB.m.a(context).I()), new bv.f_2(createRetrofitProvider().b(xk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final Ap.a_2 createAnalyticsTracker() {
@@ -666,11 +667,11 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final rq.e_2 createActivitiesRepository() {
-        return new rq.e_2(new sq.g_2(databaseProvider.get(), new tq.a_2(new tq.b_2(), new As.a_2()), new sq.c_2(new zs.d_2(createPlanNetworkRequester(), new Ss.c_2(new Fh.c_2(), new zs.i_2()), new ps.c_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new DC.a_2()), new zt.g_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new A1.h_2())))), new iq.b_2(new jq.c_2(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new Cr.l_2(new Er.d_2(databaseProvider.get(), new Fr.a_2(new Fr.d_2(), new Fr.c_2(), new Fr.b_2(), new Cr.b_2(new Dr.c_2(databaseProvider.get(), X0_2.b(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new Cr.e_2(new Dr.g_2(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w), lc.b_2.a(sharedDatabaseKey));
+        return new rq.e_2(new sq.g_2(databaseProvider.get(), new tq.a_2(new tq.b_2(), new As.a_2()), new sq.c_2(new zs.d_2(createPlanNetworkRequester(), new Ss.c_2(new Fh.c_2(), new zs.i_2()), new ps.c_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new DC.a_2()), new zt.g_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new A1.h_2())))), new iq.b_2(new jq.c_2(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new Cr.l_2(new Er.d_2(databaseProvider.get(), new Fr.a_2(new Fr.d_2(), new Fr.c_2(), new Fr.b_2(), new Cr.b_2(new Dr.c_2(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new Cr.e_2(new Dr.g_2(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
     }
 
     public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
-        return new MakeDrugstoreBackupImpl(new nh.d_2(databaseProvider.get()), new rh.p_2(createQcDatabaseProvider()), new oh.a_2(new zp.f_2()));
+        return new MakeDrugstoreBackupImpl(new nh.d_2(databaseProvider.get()), new rh.p_2(createQcDatabaseProvider()), new oh.a_2(new AppLogger()));
     }
 
     public final Go.b_2 createAgendaCloneUseCases() {
@@ -722,7 +723,7 @@ public final class AppComponent implements ComponentMarker {
         // build time. A non-numeric setting makes the plan factory throw NumberFormatException
         // while it is being created.
         Lm.j_2 gateValidator = new Lm.j_2(new Ym.a_2(createGateDependencies()), (Integer) employeeCountProvider.get());
-        Hm.h_2 planValidators = new Hm.h_2(new Lm.l_2(new Jm.o_2(databaseProvider.get())), new Lm.n_2(new Jm.q_2(databaseProvider.get())), new Lm.i_2(W0_2.b(sharedDatabaseKey)), new Lm.e_2(createAvailabilityLoader(), W0_2.a(featureFlags)), new Lm.f_2(Xp.f_2.VISITS_WITH_TIME.w));
+        Hm.h_2 planValidators = new Hm.h_2(new Lm.l_2(new Jm.o_2(databaseProvider.get())), new Lm.n_2(new Jm.q_2(databaseProvider.get())), new Lm.i_2(ObservabilityModule.provideAnalytics(sharedDatabaseKey)), new Lm.e_2(createAvailabilityLoader(), ObservabilityModule.provideLogger(featureFlags)), new Lm.f_2(Xp.f_2.VISITS_WITH_TIME.w));
         Hm.i_2 planSubjectValidators = new Hm.i_2(dateValidator, gateValidator, planValidators, new Lm.a_2(Xp.f_2.VISITS_WITH_TIME.w));
         Km.j_2 activityPlanStore = new Km.j_2(new Jm.j_2(databaseProvider.get()));
         Km.g_2 activityPlanOptions = new Km.g_2(new Km.f_2(allowPlanToCurrentDay.w, Cp.k_2.d(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), Xp.f_2.VISITS_WITH_TIME.w);
@@ -766,11 +767,11 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final aw.d_2 createNotificationsRepository() {
-        return new aw.d_2(WelvoTorDB.m.a(context).J(), new aw.a_2(), X0_2.b(sharedDatabaseKey));
+        return new aw.d_2(WelvoTorDB.m.a(context).J(), new aw.a_2(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final ApplicationStateGuardImpl createApplicationStateGuard() {
-        return new ApplicationStateGuardImpl(new Gu.j_2(createSettingsRepository()), createCurrentUserId2(), createNetworkStateGuard(), new Gu.a_2(new Iu.c_2(new gC.x_2(createAppDatabase(), X0_2.b(sharedDatabaseKey)), X0_2.b(sharedDatabaseKey))), createUserPreferences(), W0_2.b(sharedDatabaseKey));
+        return new ApplicationStateGuardImpl(new Gu.j_2(createSettingsRepository()), createCurrentUserId2(), createNetworkStateGuard(), new Gu.a_2(new Iu.c_2(new gC.x_2(createAppDatabase(), ProductOptionsModule.provideLogger(sharedDatabaseKey)), ProductOptionsModule.provideLogger(sharedDatabaseKey))), createUserPreferences(), ObservabilityModule.provideAnalytics(sharedDatabaseKey));
     }
 
     public final Zv.d_2 createNotificationApi() {
@@ -868,7 +869,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Qu.c_2 createPhotoFileStorage() {
-        return new Qu.c_2(context, X0_2.b(sharedDatabaseKey));
+        return new Qu.c_2(context, ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final Hs.a_2 createContactPlanAdapter() {
@@ -884,7 +885,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final mn.c_2 createActivityMapper() {
-        return new mn.c_2(databaseProvider.get(), createNetworkRemover(), W0_2.a(featureFlags));
+        return new mn.c_2(databaseProvider.get(), createNetworkRemover(), ObservabilityModule.provideLogger(featureFlags));
     }
 
     public final Ls.a_2 createContactsDrugstoreDataSource() {
@@ -1071,10 +1072,10 @@ public final class AppComponent implements ComponentMarker {
                             return (T) new a3.a_2(sharedPreferences, valueAead, keyAead);
                         }
                     case 3:
-                        return (T) new gC.x_2(component.createAppDatabase(), X0_2.b(component.sharedDatabaseKey));
+                        return (T) new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
                     case 4:
                         {
-                            ob.c_2 logger = W0_2.b(component.sharedDatabaseKey);
+                            ob.c_2 logger = ObservabilityModule.provideAnalytics(component.sharedDatabaseKey);
                             return (T) hb.G_2.a(D9.f_2.a_2.a_3.c(A1.h_2.c(), logger));
                         }
                     case 5:
@@ -1134,22 +1135,22 @@ public final class AppComponent implements ComponentMarker {
                     case 12:
                         {
                             Context context = component.context;
-                            t9.c_2 workSummaryEvents = component.appScope.a;
+                            t9.c_2 workSummaryEvents = component.appScope.relay;
                             com.google.gson.i_2 gson = component.gsonProvider.get();
                             Cb.z_2 client = component.baseOkHttpClientProvider.get();
                             // The requester and the downloader each get their own headers object
                             // with its own createTokenRequest, so they don't share a refresher.
-                            // Both report to the same appScope.a source as the object returned
+                            // Both report to the same appScope.relay source as the object returned
                             // below.
                             ro.a_2 requestHeaders = new ro.a_2(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
                             Ej.c_2 mitaRia = component.mitaRiaProviderUnused.get();
-                            t9.c_2 requesterEvents = component.appScope.a;
+                            t9.c_2 requesterEvents = component.appScope.relay;
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
                             WorkSummaryGenerationRequesterImpl requester = new WorkSummaryGenerationRequesterImpl(gson, client, requestHeaders,
                                     mitaRia, requesterEvents);
                             com.google.gson.i_2 downloaderGson = component.gsonProvider.get();
                             Cb.z_2 downloaderClient = component.baseOkHttpClientProvider.get();
-                            t9.c_2 downloaderEvents = component.appScope.a;
+                            t9.c_2 downloaderEvents = component.appScope.relay;
                             ro.a_2 downloaderHeaders = new ro.a_2(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
                             WorkSummaryReportDownloaderImpl downloader = new WorkSummaryReportDownloaderImpl(downloaderGson, downloaderClient, downloaderEvents,
                                     downloaderHeaders);
@@ -1186,7 +1187,7 @@ public final class AppComponent implements ComponentMarker {
                         return (T) On.a_2.a;
                     case 18:
                         {
-                            f3.h_2 loggingModule = component.loggingModule;
+                            scheduling.SchedulingModule loggingModule = component.loggingModule;
                             Dp.a_2 photoRepo = component.photoRepoProvider.get();
                             boolean tablet = component.isDeviceInTablet();
                             Cp.c_2 syncResult = component.syncResultProvider.get();
@@ -1250,10 +1251,10 @@ public final class AppComponent implements ComponentMarker {
                             Jc.b_2 syncPreferences = component.createUserPreferences();
                             Gj.u_2 login = component.createLoginUseCase();
                             Gj.p_2 responseParser = component.createSynchronizationResponseParser();
-                            gC.x_2 stateStore = new gC.x_2(component.createAppDatabase(), X0_2.b(component.sharedDatabaseKey));
+                            gC.x_2 stateStore = new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
                             Gp.a_2 googleAuth = component.createGoogleAuthProvider();
                             Og.c_2 counterpartyChanges = new Og.c_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker()));
-                            zp.f_2 cleanerClock = new zp.f_2();
+                            AppLogger cleanerClock = new AppLogger();
                             cleaners[0] = new Jg.b_2(new rh.i_2(new nh.d_2(component.databaseProvider.get()), component.createQcDatabaseProvider()));
                             cleaners[1] = new Jg.a_2(new rh.f_2(new nh.d_2(component.databaseProvider.get()), component.createQcDatabaseProvider()));
                             // Two cleaners, each on its own fresh database helper. The count 2
@@ -1263,18 +1264,18 @@ public final class AppComponent implements ComponentMarker {
                             composite.b.addAll(cleanerSet);
                             SynchronizationManager manager = new SynchronizationManager(syncClock, syncPreferences, login, responseParser, stateStore, googleAuth, counterpartyChanges,
                                     composite);
-                            ob.b_2 logger = X0_2.b(component.sharedDatabaseKey);
+                            ob.b_2 logger = ProductOptionsModule.provideLogger(component.sharedDatabaseKey);
                             Ru.b_2 syncNotifications = new Ru.b_2();
                             NotificationManager notificationManager = component.createNotificationManager();
                             Gu.l_2 networkStateGuard = component.createNetworkStateGuard();
                             Oj.f_2 syncResultWriter = new Oj.f_2(component.createSyncResultRepository(), new Oj.e_2());
-                            Gu.k_2 applicationState = new Gu.k_2(new Iu.c_2(new gC.x_2(component.createAppDatabase(), X0_2.b(component.sharedDatabaseKey)), X0_2.b(component.sharedDatabaseKey)));
-                            zp.f_2 workerClock = new zp.f_2();
+                            Gu.k_2 applicationState = new Gu.k_2(new Iu.c_2(new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)));
+                            AppLogger workerClock = new AppLogger();
                             Lj.b_2 syncErrorMapper = component.syncErrorMapperProvider.get();
                             // Passes the provider itself rather than a value. Sales-potential sync
                             // objects are therefore built only when the worker asks for them.
                             SwitchingProvider mitaRiaSync = component.mitaRiaSyncProvider;
-                            Sj.a_2 ralsarixSync = new Sj.a_2(component.createRepositoryRequester(), new Vj.a_2(component.createWorkerRegistry()), new OnRalsarixSyncError(new zp.f_2(), new Fh.f_2()), new Sj.c_2(component.createUserPreferences()), new Tg.a_2(component.createCounterpartyDatabase()), new Tg.d_2(component.createCounterpartyDatabase()), new Og.d_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker())));
+                            Sj.a_2 ralsarixSync = new Sj.a_2(component.createRepositoryRequester(), new Vj.a_2(component.createWorkerRegistry()), new OnRalsarixSyncError(new AppLogger(), new Fh.f_2()), new Sj.c_2(component.createUserPreferences()), new Tg.a_2(component.createCounterpartyDatabase()), new Tg.d_2(component.createCounterpartyDatabase()), new Og.d_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker())));
                             Og.b_2 counterpartyCleanup = new Og.b_2(new Tg.b_2(component.createCounterpartyDatabase()), new Pg.b_2(component.createChangeTracker()));
                             return (T) new SyncLegacyWorker.a_2(userPreferences, manager, logger, syncNotifications, notificationManager, networkStateGuard, syncResultWriter, applicationState, workerClock, syncErrorMapper,
                                     mitaRiaSync, ralsarixSync, counterpartyCleanup);
@@ -1293,12 +1294,12 @@ public final class AppComponent implements ComponentMarker {
                         {
                             zk.a_2 mitaRiaApi = (zk.a_2) component.createRetrofitProvider().b(zk.a_2.class);
                             GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new Kt.b_2(new Bk.b_2(mitaRiaApi), new Lt.a_2()),
-                                    new zp.f_2());
+                                    new AppLogger());
                             Gt.b_2 mitaRiaNetwork = component.createMitaRiaNetwork();
                             pc.a_2 database = component.databaseProvider.get();
-                            zp.f_2 clock = new zp.f_2();
+                            AppLogger clock = new AppLogger();
                             Jc.b_2 userPreferences = component.createUserPreferences();
-                            ShouldUpdateMitaRiaDataImpl shouldUpdate = new ShouldUpdateMitaRiaDataImpl(component.createUserPreferences(), new zp.f_2());
+                            ShouldUpdateMitaRiaDataImpl shouldUpdate = new ShouldUpdateMitaRiaDataImpl(component.createUserPreferences(), new AppLogger());
                             Tg.a_2 counterparties = new Tg.a_2(component.createCounterpartyDatabase());
                             Wj.b_2 counterpartyUpdater = new Wj.b_2(new Tg.d_2(component.createCounterpartyDatabase()));
                             return (T) new UpdateMitaRiaDataImpl(repetitiveFetch, mitaRiaNetwork, database, clock, userPreferences, shouldUpdate, counterparties, counterpartyUpdater);
@@ -1331,7 +1332,7 @@ public final class AppComponent implements ComponentMarker {
                             return (T) Boolean.valueOf(companyWhereToOrder && userWhereToOrder);
                         }
                     case 37:
-                        return (T) new ClearMitaRiaDataImpl(component.createMitaRiaNetwork(), new zp.f_2(), component.createUserPreferences());
+                        return (T) new ClearMitaRiaDataImpl(component.createMitaRiaNetwork(), new AppLogger(), component.createUserPreferences());
                     case 38:
                         {
                             int producerEmployees = Integer.parseInt(Xp.j_2.PRODUCER_EMPLOYEE.w);
@@ -1383,7 +1384,7 @@ public final class AppComponent implements ComponentMarker {
                             tu.g_2 clmFiles = new tu.g_2(component.createClmFileStorage());
                             NotificationManager manager = component.createNotificationManager();
                             yu.b_2 notifications = new yu.b_2(component.context);
-                            SaveFileImpl saveFile = new SaveFileImpl(new zp.f_2(), X0_2.b(component.sharedDatabaseKey));
+                            SaveFileImpl saveFile = new SaveFileImpl(new AppLogger(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
                             return (T) new FennoLixDownloadWorker.a_2(filesDownloadService, clmDirectory, clmFiles, manager, notifications, saveFile);
                         }
                     case 44:
@@ -1427,7 +1428,7 @@ public final class AppComponent implements ComponentMarker {
                     case 53:
                         return (T) new Pv.e_2();
                     case 54:
-                        return (T) new NetworkStateServiceImpl(component.context, component.appDbProvider.get(), new zp.f_2());
+                        return (T) new NetworkStateServiceImpl(component.context, component.appDbProvider.get(), new AppLogger());
                     case 55:
                         {
                             // The outer check skips the lock once the instance is set. The inner
@@ -1481,7 +1482,7 @@ public final class AppComponent implements ComponentMarker {
                             return (T) new Cb.z_2(builder);
                         }
                     case 58:
-                        return (T) new sv.a_2(new zp.f_2());
+                        return (T) new sv.a_2(new AppLogger());
                     default:
                         // Reached only for an id without a case; valid ids run from 0 to 58.
                         throw new AssertionError(providerId);

@@ -61,7 +61,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Only a start from zero logs foreground, so starting a second activity while one is
         // visible logs nothing.
         if (i == 0) {
-            Logger2.logInfo(LogTags.tagOf(activity.getClass()), "app went to foreground");
+            Logger2.logInfo(LogTags.tagFor(activity.getClass()), "app went to foreground");
         }
         LinkedList<Utils.Entry<String, Integer>> entries = Utils.entries;
         try {
@@ -74,7 +74,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).logEvent("DeveloperOptionsOn", null);
                 }
-                Logger2.logInfo(LogTags.tagOf(activity.getClass()), "Device has developer options enabled");
+                Logger2.logInfo(LogTags.tagFor(activity.getClass()), "Device has developer options enabled");
             }
         } catch (Settings.SettingNotFoundException unused) {
         }
@@ -91,7 +91,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         int i = this.startedCount - 1;
         this.startedCount = i;
         if (i == 0) {
-            Logger2.logInfo(LogTags.tagOf(activity.getClass()), "app went to background");
+            Logger2.logInfo(LogTags.tagFor(activity.getClass()), "app went to background");
         }
     }
 }

@@ -35,7 +35,7 @@ import app.ui.list2.HeaderItem
 import app.ui.list2.ItemStatus
 import listitems.TwoLineItem
 import listmodel.ListEntry
-import login.LoginState
+import session.LoginState
 import obnotra.ObnoTraEvent
 import navroutes.TextRoute
 import notificationsdata.NotificationsDataSource

@@ -18,6 +18,22 @@ public final class BuildIdJsonAdapter implements s_2.a_2, O6.a_2.a_3 {
         return sb.toString();
     }
 
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
+        return appendAll(sb, value, suffix);
+    }
+
+    public static String appendBoolean(StringBuilder sb, boolean value, String suffix) {
+        return appendAll(sb, value, suffix);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, String suffix) {
+        return appendAll(sb, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, boolean value, String suffix) {
+        return appendAll(sb, value, suffix);
+    }
+
     public static Ca.f_2 checkedLookup(Ca.c_2 receiver, String receiverExpression, Ca.c_2 owner, String resultExpression) {
         l_2.f(receiver, receiverExpression);
         Ca.f_2 result = owner.f();

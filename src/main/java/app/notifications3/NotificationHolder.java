@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationHolder {
    public final Context context;
-   public final ReportReadyTextMapper actionHandler;
+   public final WorkSummaryErrorMapper actionHandler;
    public final ReminderTextMapperImpl textMapper;
    public final NotificationManager notificationManager;
 
@@ -18,7 +18,7 @@ public final class NotificationHolder {
     * Only context is null-checked here. The notification manager and both mappers are stored as
     * given.
     */
-   public NotificationHolder(NotificationManager notificationManager, Context context, ReminderTextMapperImpl textMapper, ReportReadyTextMapper actionHandler) {
+   public NotificationHolder(NotificationManager notificationManager, Context context, ReminderTextMapperImpl textMapper, WorkSummaryErrorMapper actionHandler) {
       Intrinsics.checkNotNullParameter(context, "context");
       this.notificationManager = notificationManager;
       this.context = context;

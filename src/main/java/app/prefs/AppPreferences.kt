@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.camera.CameraResolution
 import app.login.LifecycleState
-import app.login.LoginState
+import session.LoginState
 import app.planner.resources.ResourceNamesResult
 import app.planner.resources.MitaRiaSyncSummaryState
 import app.storage.prefs.PreferencesExporter

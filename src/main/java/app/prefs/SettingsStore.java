@@ -1,6 +1,6 @@
 package app.prefs;
 
-import appstate.ApplicationState;
+import session.LoginState;
 
 import appstate.Verification;
 
@@ -161,11 +161,11 @@ public interface SettingsStore {
 
     void setLastLoginTime(long time);
 
-    ApplicationState getApplicationState();
+    LoginState getApplicationState();
 
     void clearAll();
 
-    void setApplicationState(ApplicationState state);
+    void setApplicationState(LoginState state);
 
     int getCounter(String key);
 

@@ -2,7 +2,7 @@ package app.privileges;
 
 import app.database3.Database;
 import app.logging.Logger;
-import app.login.LoginState;
+import session.LoginState;
 import app.prefs.SettingsStore;
 import app.ui.util.CrashReportingLogger;
 import app.useragent.AuthApiHolder;

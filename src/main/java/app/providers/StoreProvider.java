@@ -2,7 +2,7 @@ package app.providers;
 
 import B.i_2;
 
-import H0.c_2;
+import mapping.MappingModule;
 
 import hb.B_2;
 import hb.W_2;
@@ -11,7 +11,7 @@ import hb.w0_2;
 import mb.r_2;
 
 public final class StoreProvider implements W8.b_2 {
-    public static B_2 provideStore(c_2 module) {
+    public static B_2 provideStore(MappingModule module) {
         // A null module throws NullPointerException here; module is never read afterwards.
         module.getClass();
         ob.c_2 scheduler = W_2.a;

@@ -1,7 +1,7 @@
 package app.report2;
 
 /**
- * The set of download states; only Ready carries data, a file path.
+ * The set of download states; Ready carries a file path and Error a message.
  */
 public abstract class WorkSummaryDownloadStatus {
 
@@ -25,6 +25,19 @@ public abstract class WorkSummaryDownloadStatus {
 
         public Ready(String filePath) {
             this.filePath = filePath;
+        }
+    }
+
+    public static final class Success extends WorkSummaryDownloadStatus {
+        public Success() {
+        }
+    }
+
+    public static final class Error extends WorkSummaryDownloadStatus {
+        public final String message;
+
+        public Error(String message) {
+            this.message = message;
         }
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 import app.database3.Database;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
-import app.sync.impl.SyncConfigurationProvider;
+import app.sync.impl.SyncConfigurationProviderImpl;
 import app.token.AccessTokenProvider;
-import app.token.impl.DefaultAccessTokenProvider;
 import app.useragent.UserAgentProvider;
 import backup.BackupModule;
 import backup.ServiceClient;
@@ -29,7 +28,7 @@ public final class SynchronizationDependencies implements JsonStreamWriter {
      * concrete classes, so they must stay those types. The preferences become userSession and the
      * backup module becomes externalStoragePaths.
      */
-    public SynchronizationDependencies(org.codehaus.jackson.a_2 jsonFactory, Database database, SynchronizationTaskMap synchronizationTaskMap, UserAgentProvider userAgentProvider, SyncConfigurationProvider syncConfigurationProvider, AppPreferences appPreferences, boolean enabled, BackupModule backupModule, Context context, DefaultAccessTokenProvider accessTokenProvider) {
+    public SynchronizationDependencies(org.codehaus.jackson.a_2 jsonFactory, Database database, SynchronizationTaskMap synchronizationTaskMap, UserAgentProvider userAgentProvider, SyncConfigurationProviderImpl syncConfigurationProvider, AppPreferences appPreferences, boolean enabled, BackupModule backupModule, Context context, AccessTokenProvider accessTokenProvider) {
         this.jsonFactory = jsonFactory;
         this.database = database;
         this.taskRegistry = synchronizationTaskMap;

@@ -3,8 +3,8 @@ package app.synchronization;
 import android.content.Context;
 import app.flow.util.SyncTaskHolder;
 import app.prefs.SettingsStore;
-import app.sync.impl.SyncConfigurationProvider;
-import app.token.impl.DefaultAccessTokenProvider;
+import app.sync.impl.SyncConfigurationProviderImpl;
+import app.token.AccessTokenProvider;
 import synchronization.SyncInput;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class SynchronizationRequestProvider implements M9.a_2 {
     @Override
     public final Object a() {
         SynchronizationDependencies synchronizationDependencies = this.dependencies;
-        SyncTaskHolder provide = ((SyncConfigurationProvider) synchronizationDependencies.requestFactory).provide(this.request);
+        SyncTaskHolder provide = ((SyncConfigurationProviderImpl) synchronizationDependencies.requestFactory).provide(this.request);
         SynchronizationRequestBody.Builder bodyBuilder = new SynchronizationRequestBody.Builder();
         bodyBuilder.jsonFactory = synchronizationDependencies.jsonFactory;
         bodyBuilder.database = synchronizationDependencies.database;
@@ -67,17 +67,17 @@ public final class SynchronizationRequestProvider implements M9.a_2 {
         Cb.B_2.a_2 requestBuilder = new Cb.B_2.a_2();
         requestBuilder.a = this.url;
         Cb.u_2.a_2 headersBuilder = new Cb.u_2.a_2();
-        String userIdForAdmin = ((SettingsStore) provide.settings).getUserIdForAdmin();
+        String userIdForAdmin = ((SettingsStore) provide.settings).getDeviceId();
         // The switch-user header is added only for a non-empty admin user id.
         if (userIdForAdmin.length() > 0) {
-            String switchUserId = ((SettingsStore) provide.settings).getUserIdForAdmin();
+            String switchUserId = ((SettingsStore) provide.settings).getDeviceId();
             headersBuilder.a("Fp-Switch-User-Id", switchUserId);
         }
         headersBuilder.a("Accept-Encoding", "gzip");
         headersBuilder.a("User-Agent", synchronizationDependencies.userAgentProvider.getUserAgent());
         // The Authorization value depends on whether this is an admin session.
-        boolean adminSession = ((SettingsStore) provide.settings).isAdminSession();
-        headersBuilder.a("Authorization", ((DefaultAccessTokenProvider) synchronizationDependencies.authorizationProvider).getAuthorizationHeader(adminSession));
+        boolean adminSession = ((SettingsStore) provide.settings).isPremium();
+        headersBuilder.a("Authorization", ((AccessTokenProvider) synchronizationDependencies.authorizationProvider).getAuthorizationHeader(adminSession));
         headersBuilder.a("Accept-Language", HttpUtils.getAcceptLanguage(context, synchronizationDependencies.userSession));
         // This declares the body as gzip, so the body writer has to produce matching bytes.
         headersBuilder.a("Content-Encoding", "gzip");

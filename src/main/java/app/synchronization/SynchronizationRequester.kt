@@ -31,7 +31,7 @@ internal class SynchronizationRequester(
 
     @Throws(IOException::class, JSONException::class)
     fun synchronize(syncInput: SyncInput): BufferedSource {
-        if (appPrefs.isGuest) {
+        if (appPrefs.isEmailReceiver) {
             // Ordinal 0 selects the login fixture and 1 the sync fixture, so this depends on enum
             // declaration order; any other state throws.
             val fakeDataFile = when (appPrefs.applicationState.ordinal) {

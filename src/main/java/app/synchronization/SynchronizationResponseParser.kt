@@ -1,14 +1,16 @@
 package app.synchronization
 
+import android.content.ContentValues
 import android.content.Context
 import android.util.Log
 import app.database3.Database
 import app.database.DatabaseExecutor
 import app.database.Databases
-import app.db.mapping.SyncEntity
+import app.db.mapping.TableMapping
 import app.logging5.Logger2
 import app.prefs.SettingsStore
 import app.support.AppHelpers
+import app.sync.descriptor.ParsedElement
 import sync.SyncConfigurationProviderApi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.codehaus.jackson.JsonFactory
@@ -21,6 +23,7 @@ import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperIm
 import pl.melvozo.farmadroid.networking.synchronization.task.SynchronizationTask
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 import synchronization.SyncInput
+import okio.BufferedSource
 import java.util.regex.Pattern
 
 class SynchronizationResponseParser internal constructor(
@@ -32,6 +35,38 @@ class SynchronizationResponseParser internal constructor(
     private val databaseProvider: Database,
     private val context: Context,
 ) : SynchronizationListener {
+
+    suspend fun parseResponse(
+        source: BufferedSource,
+        inputSyncData: SyncInput
+    ): JsonToken? {
+        val synchronizationReturnParser = jsonFactory.createJsonParser(source.inputStream())
+        // use closes the parser even when parsing throws.
+        return synchronizationReturnParser.use {
+            // Skip the three leading tokens
+            synchronizationReturnParser.nextToken()
+            synchronizationReturnParser.nextToken()
+            synchronizationReturnParser.nextToken()
+            // The loop ends at the first token that is not START_OBJECT, such as END_ARRAY.
+            while (synchronizationReturnParser.nextToken() == JsonToken.START_OBJECT) {
+                parseResponse(synchronizationReturnParser, inputSyncData)
+            }
+            synchronizationReturnParser.nextToken()
+        }
+    }
+
+    private suspend fun processTask(
+        responseData: DatabaseTable,
+        synchronizationReturnParser: JsonParser
+    ): JsonToken? {
+        // A fresh, empty ParsedElement is passed each time, so no values carry over between tasks.
+        valueSkipper.convertArray(null, responseData.getResourceName(), synchronizationReturnParser, ParsedElement(
+            ContentValues()
+        ), context)
+
+        // Yields null at end of input.
+        return synchronizationReturnParser.nextToken()
+    }
 
     /**
      * The caller must already have consumed the opening START_OBJECT. Each branch must leave the
@@ -98,7 +133,7 @@ class SynchronizationResponseParser internal constructor(
                             } else {
                                 JsonObjectDescriptor(model.javaClass)
                                 DatabaseExecutor(databaseProvider).inTransaction {
-                                    valueSkipper.readArray(jp, model, it)
+                                    processTask(model, jp)
                                 }
                             }
                         } catch (e: Exception) {
@@ -161,18 +196,18 @@ class SynchronizationResponseParser internal constructor(
                     // or archives rows with item_status = 1 in every database, at the point this
                     // field is read.
                     if (jp.getCurrentToken() == JsonToken.VALUE_NUMBER_INT && jp.getIntValue() == 1 &&
-                        preferences.isIncrementalSynchronization()
+                        preferences.isDebugMode
                     ) {
                         val task = this.findTask(path, method, input)
                         if (task != null) {
                             val model = task.getModel()
                             if (model != null && model !is Privileges) {
                                 // Every synchronized model other than Privileges must carry
-                                // @SyncEntity, otherwise this throws.
-                                val annotation = model.javaClass.getAnnotation(SyncEntity::class.java)!!
-                                val mode = annotation.fullSyncInIncremental()
+                                // @TableMapping, otherwise this throws.
+                                val annotation = model.javaClass.getAnnotation(TableMapping::class.java)!!
+                                val mode = annotation.fullSyncInIncremental
                                 val databases = Databases.getAll(databaseProvider)
-                                val listener = JsonObjectDescriptor(model.javaClass).lifecycleListener
+                                val listener = JsonObjectDescriptor(model.javaClass).afterFullSync
                                 // Ordinal 0 deletes the synchronized rows, ordinal 1 archives them
                                 when (mode.ordinal) {
                                     0 -> {
@@ -218,7 +253,7 @@ class SynchronizationResponseParser internal constructor(
      */
     fun findTask(resourceName: String?, method: String?, input: SyncInput): SynchronizationTask? {
         val taskHolder = dbResolver.provide(input)
-        return taskRegistry.getTasks(taskHolder)[resourceName + (method ?: "")]
+        return (taskRegistry as SynchronizationTaskMap).getTasks(taskHolder)[resourceName + (method ?: "")]
     }
 
     /**

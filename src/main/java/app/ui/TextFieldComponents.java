@@ -64,8 +64,8 @@ public final class TextFieldComponents {
   /**
    * Each parameter has a slot in changed: bits 2 and 4 for value, bits 16 and 32 for limit.
    */
-  public static final void showCharacterCount(int limit, int changed, Composer composer, String value) {
-    ComposerImpl composerImpl = composer.p(-1864594959);
+  public static final void showCharacterCount(int limit, int changed, A0.j_2 composer, String value) {
+    A0.n_2 composerImpl = composer.p(-1864594959);
     int dirty;
     // An empty slot is filled from the composer check. A true result gives 4 (or 32 for limit), a
     // false result gives 2 (or 16).
@@ -124,13 +124,13 @@ public final class TextFieldComponents {
       int maxLength,
       float padding,
       Function1<? super String, Unit> onValueChange,
-      Function2<? super Composer, ? super Integer, Unit> trailingIcon,
-      Composer composer,
+      Function2<? super A0.j_2, ? super Integer, Unit> trailingIcon,
+      A0.j_2 composer,
       int changed,
       int changed1) {
     N9.Intrinsics.g(value, "value");
     N9.Intrinsics.g(label, "label");
-    ComposerImpl composerImpl = composer.p(-2001944820);
+    A0.n_2 composerImpl = composer.p(-2001944820);
     int dirty;
     // A defaulted parameter gets its whole slot set (6, 48, 384 and so on) without the composer
     // being asked.
@@ -169,7 +169,7 @@ public final class TextFieldComponents {
     // skipped only when all six match, bit 1 is clear and t() allows it.
     if ((74899 & dirty) != 74898 || !composerImpl.t()) {
       composerImpl.t0();
-      Composer.ComposerCompanion.ComposerEmptyKey empty = Composer.ComposerCompanion.a;
+      A0.j_2$a_2$a empty = A0.j_2.a_2.a;
       // Defaults are substituted only when bit 1 of changed is clear or e0() holds. Otherwise the
       // earlier values stay and only dirty is adjusted.
       if ((changed & 1) == 0 || composerImpl.e0()) {

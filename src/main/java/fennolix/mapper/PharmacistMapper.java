@@ -16,6 +16,6 @@ public final class PharmacistMapper implements Mapper {
     public final Object map(Object obj) {
         Pharmacist pharmacist = (Pharmacist) obj;
         l_2.g(pharmacist, "obj");
-        return new Pharmacist2(pharmacist.id, pharmacist.name);
+        return new Pharmacist2(pharmacist.getId(), pharmacist.getName());
     }
 }

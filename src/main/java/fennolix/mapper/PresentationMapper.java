@@ -16,6 +16,6 @@ public final class PresentationMapper implements Mapper {
     public final Object map(Object obj) {
         Presentation presentation = (Presentation) obj;
         l_2.g(presentation, "obj");
-        return new Presentation2(presentation.id, presentation.name);
+        return new Presentation2(presentation.getId(), presentation.getName());
     }
 }

@@ -34,8 +34,8 @@ public final class PresentationResultMapper implements Mapper {
     public final Object map(Object obj) {
         FennoLixResult result = (FennoLixResult) obj;
         l_2.g(result, "obj");
-        Presentation2 presentation2 = (Presentation2) this.presentationMapper.map(result.presentation);
-        Iterable viewers = (Iterable) result.viewers;
+        Presentation2 presentation2 = (Presentation2) this.presentationMapper.map(result.getPresentation());
+        Iterable viewers = (Iterable) result.getViewers();
         // Yields one Viewer2 per Viewer, in iteration order. An empty viewers collection gives an
         // empty list, not null.
         ArrayList arrayList = new ArrayList(p_2.G(viewers, 10));
@@ -44,6 +44,6 @@ public final class PresentationResultMapper implements Mapper {
             arrayList.add((Viewer2) this.viewerMapper.map((Viewer) it.next()));
         }
         // viewCount and viewTime are passed through unchanged.
-        return new PresentationResult(presentation2, result.viewCount, result.viewTime, arrayList);
+        return new PresentationResult(presentation2, result.getViewCount(), result.getViewTime(), arrayList);
     }
 }

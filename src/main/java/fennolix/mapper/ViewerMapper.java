@@ -25,9 +25,9 @@ public final class ViewerMapper implements Mapper {
     public final Object map(Object obj) {
         Viewer viewer = (Viewer) obj;
         l_2.g(viewer, "obj");
-        Pharmacist pharmacist = viewer.pharmacist;
+        Pharmacist pharmacist = viewer.getPharmacist();
         // A viewer without a pharmacist keeps null, and the pharmacist mapper is not called.
         Pharmacist2 mappedPharmacist = pharmacist != null ? this.pharmacistMapper.map(pharmacist) : null;
-        return new Viewer2(mappedPharmacist, viewer.viewCount, viewer.viewTime);
+        return new Viewer2(mappedPharmacist, viewer.getViewCount(), viewer.getViewTime());
     }
 }

@@ -19,6 +19,6 @@ public final class ProductPackageRemoteMapper implements Mapper {
     public final Object map(Object obj) {
         ProductPackageRemote productPackageRemote = (ProductPackageRemote) obj;
         l_2.g(productPackageRemote, "obj");
-        return new ProductPackageData(productPackageRemote.id, productPackageRemote.title, PackageType.PACKAGE);
+        return new ProductPackageData(productPackageRemote.getId(), productPackageRemote.getTitle(), PackageType.PACKAGE);
     }
 }

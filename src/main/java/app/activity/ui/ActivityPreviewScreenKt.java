@@ -18,7 +18,7 @@ import app.dispatch2.ActionLambda;
 import app.util9.FunctionDispatcher;
 import app.obnotra.select.ActionWrapper;
 import app.jalnelia.LorneRoArgs;
-import app.ui.dimens.Dimensions;
+import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.topbar.AppTopBarKt;
 import app.visualizations.PhotoItem;
@@ -181,7 +181,7 @@ public final class ActivityPreviewScreenKt {
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
                         ((ColorPalette) $composer.v(AppThemeHolder.LocalColorPalette)).getBackground(), T0.S_2.a), paddingValues);
                 k0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(0.0F,
-                        ((Dimensions) $composer.v(ThemeLocal.LocalDimensions)).spacing.medium, 1);
+                        ((AppTheme) $composer.v(ThemeLocal.LocalDimensions)).spacing.medium, 1);
                 $composer.L(-1650568868);
                 // The flag test is true when onAction's slot holds 4, which is 256 after the shift
                 // by 6. Any of the three terms rebuilds PreviewActionListContent.

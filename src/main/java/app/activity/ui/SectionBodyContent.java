@@ -1,5 +1,6 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -61,7 +61,7 @@ import app.ui.settings3.ListContentLambda;
 import app.update3.SyncState;
 
 import app.ui.dimens.ThemeLocal;
-import theme.ThemeValues;
+import app.ui.dimens.AppTheme;
 
 import y0.E0_2;
 import y0.F0_2;
@@ -295,7 +295,7 @@ public final class ContactRowContent {
          }
 
          Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.c_2.a(f_2.d(rowModifier, 1.0F),
-                 Z_2.Max), ((ThemeValues) current.consume(ThemeLocal.local)).dimensions.rowPadding);
+                 Z_2.Max), ((AppTheme) current.consume(ThemeLocal.local)).dimensions.rowPadding);
          q0_2 rowMeasurePolicy = o0_2.b(b0.d_2.f, M0.b_2.a_2.j, current, 6);
          int keyHash = current.getCompoundKeyHash();
          CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.planner.map2;
 
 import calendar.CalendarDate;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 /**
  * Effect carrying only the selected date, which must be non-null. Equality and hash come from it
@@ -34,6 +34,6 @@ public final class CalendarDateClickEffect implements MapEffect {
     }
 
     public final String toString() {
-        return QueryBuilder.appendAndBuild(new StringBuilder("CalendarDateClickEffect(selectedDate="), this.selectedDate, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("CalendarDateClickEffect(selectedDate="), this.selectedDate, ")");
     }
 }

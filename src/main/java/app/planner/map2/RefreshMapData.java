@@ -2,7 +2,7 @@ package app.planner.map2;
 
 import calendar.CalendarDate;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 /**
  * Event holding a required non-null date. Equality and hash come from that date alone.
@@ -34,6 +34,6 @@ public final class RefreshMapData implements MapEvent {
 
     public final String toString() {
         // Produces RefreshMapData(calendarDate=<date>).
-        return QueryBuilder.appendAndBuild(new StringBuilder("RefreshMapData(calendarDate="), this.calendarDate, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("RefreshMapData(calendarDate="), this.calendarDate, ")");
     }
 }

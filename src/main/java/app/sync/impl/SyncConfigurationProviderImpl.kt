@@ -29,11 +29,11 @@ class SyncConfigurationProviderImpl internal constructor(private val context: Co
         // raw JSON resource into configurationStore.
         return if (isDatabaseMigrated) {
             migrationLauncher.run {
-                val syncTaskHolder = SyncTaskHolder(dataStore)
+                val syncTaskHolder = SyncTaskHolder(storage)
 
                 // Blocks until the continuation completes, so the holder is returned only after it
                 // has run.
-                runBlocking(block = ConfigurationMigrationContinuation(this, syncTaskHolder))
+                runBlocking { ConfigurationMigrationContinuation(this@run, syncTaskHolder)() }
 
                 syncTaskHolder
             }
@@ -48,7 +48,7 @@ class SyncConfigurationProviderImpl internal constructor(private val context: Co
                     val jsonParser = JsonFactory().createJsonParser(bufferedReader)
                     // Parsing may instantiate classes reflectively, hence the reflection
                     // exceptions caught below.
-                    SynchronizationTaskParser.parseSyncTasks(taskHolder, jsonParser)
+                    SynchronizationTaskParser.parseSyncTasks(taskHolder, Zb.g_2(jsonParser))
                 } catch (e: UnsupportedEncodingException) {
                     Logger2.logRootError("Configuration populating has failed", e)
                 } catch (e: JsonParseException) {

@@ -50,8 +50,8 @@ public final class ComposeScreenFactory implements TextCallback {
      * 0x30 for second. A pair that is 0 is filled from restartable.l: 4 or 2 for first, 0x20 or
      * 0x10 for second.
      */
-    public static final void ScreenContent(int changed, int defaultFlags, Composer composer, Function0 first, Function0 second) {
-        ComposerImpl restartable = composer.p(1564661583);
+    public static final void ScreenContent(int changed, int defaultFlags, A0.j_2 composer, Function0 first, Function0 second) {
+        A0.n_2 restartable = composer.p(1564661583);
         int bits = changed;
         int mask;
         boolean useDefaultSecond;
@@ -91,7 +91,7 @@ public final class ComposeScreenFactory implements TextCallback {
             if ((defaultFlags & 1) != 0) {
                 restartable.L(-623190998);
                 Object remembered = restartable.g();
-                if (remembered == Composer.Companion.a) {
+                if (remembered == A0.j_2.a_2.a) {
                     remembered = new DefaultActionProvider(1);
                     restartable.E(remembered);
                 }

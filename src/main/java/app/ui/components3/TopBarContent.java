@@ -28,7 +28,7 @@ public final class TopBarContent implements Function3 {
     @Override
     public final Object f(Object obj, Object obj2, Object o3) {
         var scope = (RowScope) obj;
-        var composer = (Composer) obj2;
+        var composer = (A0.j_2) obj2;
         int bits = ((Number) o3).intValue();
         N9.Intrinsics.g(scope, "$this$TopAppBar");
         // When the scope bits (mask 6) are 0, they are filled from composer.K(scope): 4 if true,

@@ -49,13 +49,13 @@ public final class ContactFilterComposables {
      * Defaults bits 1, 2, 4 and 8 mark modifier, name, message and onClick as omitted. Changed
      * uses one slot per parameter, masked by 6, 48, 384 and 3072.
      */
-    public static final void showLabeledItem(Modifier modifier, String name, String message, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void showLabeledItem(Modifier modifier, String name, String message, Function0<Unit> onClick, A0.j_2 composer, int changed, int defaults) {
         int dirty;
         Modifier modifier2;
         String message2;
         Function0<Unit> onClick2;
         N9.Intrinsics.g(name, "name");
-        ComposerImpl startedComposer = composer.p(-649290233);
+        A0.n_2 startedComposer = composer.p(-649290233);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -109,7 +109,7 @@ public final class ContactFilterComposables {
                 startedComposer.L(1979176611);
                 Object remembered = startedComposer.g();
                 // Created once and stored, so later compositions reuse the same instance.
-                if (remembered == Composer.Companion.a) {
+                if (remembered == A0.j_2.a_2.a) {
                     remembered = new DefaultActionProvider(11);
                     startedComposer.E(remembered);
                 }
@@ -187,8 +187,8 @@ public final class ContactFilterComposables {
      * Shows the product-category warning string as an INFO label. With changed 0, the body may be
      * skipped if startedComposer.t() allows it.
      */
-    public static final void showInfoMessage(Composer composer, int changed) {
-        ComposerImpl startedComposer = composer.p(-1323859513);
+    public static final void showInfoMessage(A0.j_2 composer, int changed) {
+        A0.n_2 startedComposer = composer.p(-1323859513);
         if (changed != 0 || !startedComposer.t()) {
             String message = k5_2.J(R.string.order_form_product_category_warning_message, startedComposer);
             ProductLabel.renderProductLabel(0, 0, 0, 384, 241, startedComposer, null, ((e3_2) startedComposer.v(f3_2.b)).i, null, message, LabelType.INFO);
@@ -201,9 +201,9 @@ public final class ContactFilterComposables {
         }
     }
 
-    public static final void showActionMessage(int changed, Composer composer, String message) {
+    public static final void showActionMessage(int changed, A0.j_2 composer, String message) {
         int dirty;
-        ComposerImpl startedComposer = composer.p(131400324);
+        A0.n_2 startedComposer = composer.p(131400324);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.K(message) ? 4 : 2) | changed;
         } else {

@@ -57,8 +57,8 @@ import kotlin.Unit;
 
 public final class CalendarScreen {
     // Full-size box with a centered progress indicator
-    public static final void LoadingIndicator(Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.p(1971246796);
+    public static final void LoadingIndicator(A0.j_2 composer, final int changed) {
+        A0.n_2 composerImpl = composer.p(1971246796);
         // This skips only when changed is exactly 0 and t() returns true; AnimatedTimelineContent
         // always passes 0.
         if (changed == 0 && composerImpl.t()) {
@@ -101,12 +101,12 @@ public final class CalendarScreen {
      * Each set bit of defaults (1, 2, 4, 8, 16, 32) marks one parameter as defaulted, in parameter
      * order. A defaulted slot is filled with both flag bits and its argument is not compared.
      */
-    public static final void Screen(final PlannerListViewState state, final CalendarDate selectedDate, final boolean topBarEnabled, final Function0<Unit> navigateToMap, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Function1<? super PlannerSelection, Unit> onSelect, Composer composer, final int changed, final int defaults) {
+    public static final void Screen(final PlannerListViewState state, final CalendarDate selectedDate, final boolean topBarEnabled, final Function0<Unit> navigateToMap, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Function1<? super PlannerSelection, Unit> onSelect, A0.j_2 composer, final int changed, final int defaults) {
         N9.Intrinsics.g(state, "state");
         N9.Intrinsics.g(selectedDate, "selectedDate");
         N9.Intrinsics.g(navigateToMap, "navigateToMap");
         N9.Intrinsics.g(onItemClick, "onItemClick");
-        ComposerImpl composerImpl = composer.p(-1519870814);
+        A0.n_2 composerImpl = composer.p(-1519870814);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -158,7 +158,7 @@ public final class CalendarScreen {
                 // Default selection callback, remembered once
                 composerImpl.L(-105566273);
                 Object cached = composerImpl.g();
-                if (cached == Composer.a_2.a) {
+                if (cached == A0.j_2.a_2.a) {
                     cached = new MultiStepInvoker(5);
                     composerImpl.E(cached);
                 }
@@ -202,7 +202,7 @@ public final class CalendarScreen {
                         composer2.L(1461733388);
                         Object cached = composer2.g();
                         // The transition spec is created once and reused on later passes.
-                        if (cached == Composer.a_2.a) {
+                        if (cached == A0.j_2.a_2.a) {
                             cached = new DismissAction(11);
                             composer2.E(cached);
                         }

@@ -61,13 +61,13 @@ import kotlin.Unit;
  * decorated.
  */
 public final class TimelineContent {
-    public static final void TimelineList(final PlannerListViewState state, final LazyListState listState, final PaddingValues padding, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Composer composer, final int changed) {
+    public static final void TimelineList(final PlannerListViewState state, final LazyListState listState, final PaddingValues padding, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, A0.j_2 composer, final int changed) {
         int dirty;
         N9.Intrinsics.g(state, "state");
         N9.Intrinsics.g(listState, "listState");
         N9.Intrinsics.g(padding, "padding");
         N9.Intrinsics.g(onItemClick, "onItemClick");
-        ComposerImpl composerImpl = composer.p(-766416730);
+        A0.n_2 composerImpl = composer.p(-766416730);
         // Each parameter owns a three-bit slot in changed and dirty (masks 6, 48, 384, 3072). A
         // slot the caller already filled is kept. Otherwise the argument is compared and 4 or 2,
         // shifted into that slot, is recorded.
@@ -98,7 +98,7 @@ public final class TimelineContent {
             // reused otherwise.
             boolean invalid = (dirty & 7168) == 2048 | composerImpl.l(state);
             Object cached = composerImpl.g();
-            if (invalid || cached == Composer.a_2.a) {
+            if (invalid || cached == A0.j_2.a_2.a) {
                 cached = new PlannerLambda(state, 1, onItemClick);
                 composerImpl.E(cached);
             }
@@ -114,8 +114,8 @@ public final class TimelineContent {
         }
     }
 
-    public static final void TimelineItem(final List<PlannerCellViewState> items, final PlannerCellViewState cell, final int index, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.p(-1236442345);
+    public static final void TimelineItem(final List<PlannerCellViewState> items, final PlannerCellViewState cell, final int index, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, A0.j_2 composer, final int changed) {
+        A0.n_2 composerImpl = composer.p(-1236442345);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(items) ? 4 : 2) | changed;

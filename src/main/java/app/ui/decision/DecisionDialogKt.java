@@ -33,11 +33,11 @@ public final class DecisionDialogKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark text, style, index, onDecision and secondaryText as
      * defaulted. In dirty, each parameter owns three bits, starting at bit 1.
      */
-    public static final void showDecisionDialog(String text, int style, int index, Function1<? super GroupedItems, Unit> onDecision, String secondaryText, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void showDecisionDialog(String text, int style, int index, Function1<? super GroupedItems, Unit> onDecision, String secondaryText, A0.j_2 composer, int changedFlags, int defaultFlags) {
         String secondaryValue;
         N9.Intrinsics.g(text, "text");
         N9.Intrinsics.g(onDecision, "onDecision");
-        ComposerImpl composerImpl = composer.p(1219346412);
+        A0.n_2 composerImpl = composer.p(1219346412);
         int dirty = changedFlags;
         if ((defaultFlags & 1) != 0) {
             // A defaulted parameter gets 6 in its slot. Otherwise an empty slot becomes 4 or 2
@@ -105,7 +105,7 @@ public final class DecisionDialogKt {
             // composerImpl.l result. A slot of 1024 or 3072 keeps the stored ClickAction.
             boolean onDecisionChanged = (dirty & 7168) == 2048;
             Object dismissAction = composerImpl.g();
-            if (onDecisionChanged || dismissAction == Composer.Companion.a) {
+            if (onDecisionChanged || dismissAction == A0.j_2.a_2.a) {
                 dismissAction = new ClickAction(1, onDecision);
                 composerImpl.E(dismissAction);
             }
@@ -118,7 +118,7 @@ public final class DecisionDialogKt {
                         composer2.L(-1028069312);
                         boolean callbackChanged = composer2.K(onDecision);
                         Object confirmAction = composer2.g();
-                        if (callbackChanged || confirmAction == Composer.Companion.a) {
+                        if (callbackChanged || confirmAction == A0.j_2.a_2.a) {
                             confirmAction = new ActionDispatcher(24, onDecision);
                             composer2.E(confirmAction);
                         }
@@ -139,7 +139,7 @@ public final class DecisionDialogKt {
                         composer2.L(-1028058560);
                         boolean callbackChanged = composer2.K(onDecision);
                         Object secondaryAction = composer2.g();
-                        if (callbackChanged || secondaryAction == Composer.Companion.a) {
+                        if (callbackChanged || secondaryAction == A0.j_2.a_2.a) {
                             secondaryAction = new LambdaDispatcher(25, onDecision);
                             composer2.E(secondaryAction);
                         }

@@ -1,6 +1,5 @@
 package app.ui.dimens;
 
-import A0.E1_2;
 import A0.T_2;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ThemeLocal {
 
     /** The AppTheme local; AppTheme.DEFAULT where none is provided. */
-    public static final T_2 current = new T_2(E1_2.a, () -> AppTheme.DEFAULT);
+    public static final ThemeCompositionLocal current = new ThemeCompositionLocal();
     public static final T_2 local = current;
     public static final T_2 LocalAppTheme = current;
     public static final T_2 localTheme = current;

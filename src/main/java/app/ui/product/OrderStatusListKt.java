@@ -42,9 +42,9 @@ public final class OrderStatusListKt {
      * 0x30. Bit 0 of defaultBits means visibleStatuses was omitted. The top bit marks the receiver
      * slot as 6.
      */
-    public static final void OrderStatusRow(final OrderStatus orderStatus, boolean visibleStatuses, Composer composer, final int initialChanged, final int defaultBits) {
+    public static final void OrderStatusRow(final OrderStatus orderStatus, boolean visibleStatuses, A0.j_2 composer, final int initialChanged, final int defaultBits) {
         N9.Intrinsics.g(orderStatus, "<this>");
-        ComposerImpl composerImpl = composer.p(2106750803);
+        A0.n_2 composerImpl = composer.p(2106750803);
 
         int changed;
         if ((defaultBits & 0x80000000) != 0) {
@@ -86,7 +86,7 @@ public final class OrderStatusListKt {
             // is created on first composition.
             boolean receiverChanged = (changed & 0xE) == 4;
             Object remembered = composerImpl.g();
-            if (receiverChanged || remembered == Composer.Companion.a) {
+            if (receiverChanged || remembered == A0.j_2.a_2.a) {
                 remembered = F.a_2.j(new q_2(22, orderStatus));
                 composerImpl.E(remembered);
             }
@@ -150,8 +150,8 @@ public final class OrderStatusListKt {
      * Renders one badge per item. Separators are added only when visibleStatuses is true. An empty
      * list draws nothing.
      */
-    public static final void OrderStatusItems(final List<OrderStatusViewState> statusItems, final boolean visibleStatuses, Composer composer, final int initialChanged) {
-        ComposerImpl composerImpl = composer.p(1432027437);
+    public static final void OrderStatusItems(final List<OrderStatusViewState> statusItems, final boolean visibleStatuses, A0.j_2 composer, final int initialChanged) {
+        A0.n_2 composerImpl = composer.p(1432027437);
         int changed = (initialChanged & 6) == 0 ? initialChanged | (composerImpl.l(statusItems) ? 4 : 2) : initialChanged;
         if ((((changed & 0x30) == 0 ? changed | (composerImpl.c(visibleStatuses) ? 32 : 16) : changed) & 0x13) == 0x12 && composerImpl.t()) {
             composerImpl.y();
@@ -178,8 +178,8 @@ public final class OrderStatusListKt {
      * One status badge: the text of abbreviationResId on a colorResId background, padded by theme
      * spacing.
      */
-    public static final void OrderStatusBadge(final OrderStatusViewState status, Composer composer, final int initialChanged) {
-        ComposerImpl composerImpl = composer.p(419118369);
+    public static final void OrderStatusBadge(final OrderStatusViewState status, A0.j_2 composer, final int initialChanged) {
+        A0.n_2 composerImpl = composer.p(419118369);
         int changed = (initialChanged & 6) == 0 ? initialChanged | (composerImpl.K(status) ? 4 : 2) : initialChanged;
         if ((changed & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
@@ -201,8 +201,8 @@ public final class OrderStatusListKt {
     /**
      * A plain "/" text placed between badges.
      */
-    public static final void OrderStatusSeparator(Composer composer, final int initialChanged) {
-        ComposerImpl composerImpl = composer.p(751893521);
+    public static final void OrderStatusSeparator(A0.j_2 composer, final int initialChanged) {
+        A0.n_2 composerImpl = composer.p(751893521);
         // This composable has no parameters, so it may skip only when initialChanged is 0.
         if (initialChanged == 0 && composerImpl.t()) {
             composerImpl.y();

@@ -73,9 +73,9 @@ import app.orders.view.SingleOrderStandardViewState;
  * original changed value, not the dirty bits.
  */
 public final class ProductDetailsKt {
-    public static final void showStatusIcon(final ColumnScope columnScope, final boolean isNew, Composer composer, final int changed) {
+    public static final void showStatusIcon(final ColumnScope columnScope, final boolean isNew, A0.j_2 composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.p(2038727492);
+        A0.n_2 composerImpl = composer.p(2038727492);
         // Bits 4-5 describe isNew: 32 means it differs from the last composition, 16 that it
         // matches. If the caller already set either bit, those flags are kept and c() is not
         // consulted.
@@ -119,9 +119,9 @@ public final class ProductDetailsKt {
         }
     }
 
-    public static final void showLabelSection(final String label, final OrderStatus orderStatus, Composer composer, final int changed) {
+    public static final void showLabelSection(final String label, final OrderStatus orderStatus, A0.j_2 composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.p(-1994668249);
+        A0.n_2 composerImpl = composer.p(-1994668249);
         // Slot 0 (bits 1-3) tracks label and slot 1 (bits 4-6) tracks orderStatus. 4 or 32 means
         // changed, 2 or 16 means unchanged.
         if ((changed & 6) == 0) {
@@ -197,9 +197,9 @@ public final class ProductDetailsKt {
         }
     }
 
-    public static final void showSubtitle(final OrderDrugstoreViewState orderDrugstoreViewState, Composer composer, final int changed) {
+    public static final void showSubtitle(final OrderDrugstoreViewState orderDrugstoreViewState, A0.j_2 composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.p(-199607439);
+        A0.n_2 composerImpl = composer.p(-199607439);
         if ((changed & 6) == 0) {
             if (composerImpl.l(orderDrugstoreViewState)) {
                 dirty = 4;
@@ -308,10 +308,10 @@ public final class ProductDetailsKt {
         }
     }
 
-    public static final void showContent(final SingleOrderStandardViewState singleOrderStandardViewState, Composer composer, final int changed) {
+    public static final void showContent(final SingleOrderStandardViewState singleOrderStandardViewState, A0.j_2 composer, final int changed) {
         int dirty;
         N9.Intrinsics.g(singleOrderStandardViewState, "viewState");
-        ComposerImpl composerImpl = composer.p(-1066918634);
+        A0.n_2 composerImpl = composer.p(-1066918634);
         if ((changed & 6) == 0) {
             if (composerImpl.l(singleOrderStandardViewState)) {
                 dirty = 4;
@@ -434,9 +434,9 @@ public final class ProductDetailsKt {
         }
     }
 
-    public static final void showDescription(final SingleOrderStandardViewState singleOrderStandardViewState, Composer composer, final int changed) {
+    public static final void showDescription(final SingleOrderStandardViewState singleOrderStandardViewState, A0.j_2 composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.p(-1380367395);
+        A0.n_2 composerImpl = composer.p(-1380367395);
         if ((changed & 6) == 0) {
             if (composerImpl.l(singleOrderStandardViewState)) {
                 dirty = 4;
@@ -490,9 +490,9 @@ public final class ProductDetailsKt {
         }
     }
 
-    public static final void showPriceRange(final Price price, final Price price2, Composer composer, final int changed) {
+    public static final void showPriceRange(final Price price, final Price price2, A0.j_2 composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.p(1036141383);
+        A0.n_2 composerImpl = composer.p(1036141383);
         if ((changed & 6) == 0) {
             // Bit 3 (bit 6 for price2) chooses between the K and l comparisons. As in the other
             // methods, the result is 4/32 for changed and 2/16 for unchanged.
@@ -550,7 +550,7 @@ public final class ProductDetailsKt {
     }
 
     // Amount with a comma as decimal separator, followed by the currency label
-    public static final String formatPrice(Price price, Composer composer) {
+    public static final String formatPrice(Price price, A0.j_2 composer) {
         // The L group opened here is closed by D() just before return. A return added between them
         // would leave it open.
         composer.L(-1130929116);

@@ -24,7 +24,7 @@ import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.ui.container.EmptyState;
 import app.ui.dimens.ColorsLocal;
-import app.ui.dimens.Dimensions;
+import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeLocal;
 
@@ -196,7 +196,7 @@ public final class SubjectItemLayout {
                         if (number != null) {
                             int iconId = number.intValue();
                             Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(new VerticalAlignElement(verticalAlignment),
-                                    ((Dimensions) rowComposer.consume(ThemeLocal.LocalDimensions)).sizes.icon);
+                                    ((AppTheme) rowComposer.consume(ThemeLocal.LocalDimensions)).sizes.icon);
                             X0.c_2 painter = o1.d_2.a(iconId, rowComposer, 0);
                             T0.p_2 tintHelper = T0.p_2.a;
                             T0.o_2 colorFilter;
@@ -224,7 +224,7 @@ public final class SubjectItemLayout {
                         // trailing content to the end; the start spacing separates it from the
                         // icon.
                         Modifier columnModifier = androidx.compose.foundation.layout.e_2.j(new LayoutWeightElement(T9.g_2.s(1.0F,
-                                Float.MAX_VALUE), true), ((Dimensions) rowComposer.consume(ThemeLocal.LocalDimensions)).spacing.start, 0.0F, 0.0F, 0.0F, 14);
+                                Float.MAX_VALUE), true), ((AppTheme) rowComposer.consume(ThemeLocal.LocalDimensions)).spacing.start, 0.0F, 0.0F, 0.0F, 14);
                         b0.p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, rowComposer, 0);
                         int columnKeyHash = rowComposer.getCompoundKeyHash();
                         G0_2 columnLocals = rowComposer.getCurrentCompositionLocalMap();

@@ -47,8 +47,8 @@ import app.ui.dimens.ThemeLocal;
  * @param modifier applied to the column.
  */
 public final class UppercaseLabelKt {
-    public static final void uppercaseLabel(int changed, int defaults, Composer composer, e_2 modifier, String value) {
-        ComposerImpl composer2 = composer.startRestartGroup(211373443);
+    public static final void uppercaseLabel(int changed, int defaults, A0.j_2 composer, e_2 modifier, String value) {
+        A0.n_2 composer2 = composer.p(211373443);
         // Bit 1 of defaults means modifier was not supplied and falls back to the companion
         // modifier.
         int default2 = defaults & 1;

@@ -17,7 +17,7 @@ public final class ClientTasksAldaTraContinuation extends ContinuationImpl {
     public Set restrictions;
 
     public ClientTasksAldaTraContinuation(ClientRestrictionsRepository clientRestrictionsRepository, Continuation<? super ClientTasksAldaTraContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = clientRestrictionsRepository;
     }
 

@@ -17,7 +17,7 @@ public final class InstitutionTasksAldaTraContinuation extends ContinuationImpl 
     public Set restrictions;
 
     public InstitutionTasksAldaTraContinuation(InstitutionRestrictionsImpl institutionRestrictionsImpl, Continuation<? super InstitutionTasksAldaTraContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = institutionRestrictionsImpl;
     }
 

@@ -225,7 +225,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
     }
 
     public final void initComponent() {
-        component = new AppComponent(new LogTags(), new CoreModule(), new ApiModule(), new StorageModule(), new SchedulingModule(),
+        component = new AppComponent(LogTags.INSTANCE, new CoreModule(), new ApiModule(), new StorageModule(), new SchedulingModule(),
                 new DispatchModule(5), new ResultRelayHolder(), new OrdersModule(), new AccountModule(), new SettingsModule(),
                 new SessionModule(), new SynchronizationModule(), new VisitsModule(), new ReportsModule(), new ProductsModule(),
                 new ClientsModule(), new CalendarModule(), new MessagesModule(), new TrackingModule(), new DocumentsModule(),

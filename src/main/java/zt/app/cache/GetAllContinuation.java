@@ -18,7 +18,7 @@ public final class GetAllContinuation extends ContinuationImpl {
     public final ContactsInstitutionSQLiteDataSource owner;
 
     public GetAllContinuation(ContactsInstitutionSQLiteDataSource contactsInstitutionSQLiteDataSource, Continuation<? super GetAllContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = contactsInstitutionSQLiteDataSource;
     }
 

@@ -17,7 +17,7 @@ public final class GetAllPagedContinuation extends ContinuationImpl {
     public final ContactsInstitutionSQLiteDataSource owner;
 
     public GetAllPagedContinuation(ContactsInstitutionSQLiteDataSource contactsInstitutionSQLiteDataSource, Continuation<? super GetAllPagedContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = contactsInstitutionSQLiteDataSource;
     }
 

@@ -17,7 +17,7 @@ public final class GetContactContinuation extends ContinuationImpl {
     public final ContactsInstitutionSQLiteDataSource owner;
 
     public GetContactContinuation(ContactsInstitutionSQLiteDataSource contactsInstitutionSQLiteDataSource, Continuation<? super GetContactContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = contactsInstitutionSQLiteDataSource;
     }
 

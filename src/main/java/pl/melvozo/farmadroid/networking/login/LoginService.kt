@@ -42,7 +42,7 @@ class LoginService : IntentService("LoginService") {
      * otherwise.
      */
     init {
-        val component = App.getApplicationComponent()!!
+        val component = App.applicationComponent!!
         loginResultObserver = component.loginResultModule.loginResultObserver
         val timeSource = AccessPolicy()
         val appPreferences = component.createUserPreferences()

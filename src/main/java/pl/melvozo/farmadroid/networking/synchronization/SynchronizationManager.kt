@@ -89,18 +89,18 @@ class SynchronizationManager(
 
                 // Both callbacks are empty, so the log upload's outcome cannot fail or delay the
                 // sync.
-                App.getApplicationComponent()?.let {
+                App.applicationComponent?.let {
                     it.sender.get().sendLogsAfterSync().subscribe({ }, { })
                 }
 
                 val date = CalendarDate().format("dd-MM-YYYY HH:mm:ss")
 
-                // setEmail changes only on manual syncs, while setThemeName below changes on every
+                // accountName changes only on manual syncs, while clientId below changes on every
                 // successful one; both get the same formatted date.
                 if (input.isStartedManually)
-                    preferences.setEmail(value = date)
+                    preferences.accountName = date
 
-                preferences.setThemeName(value = date)
+                preferences.clientId = date
 
                 val bundle = Bundle()
                 bundle.putString("sync_time", "${duration.roundToLong()} [s]")

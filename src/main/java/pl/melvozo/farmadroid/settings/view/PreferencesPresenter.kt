@@ -12,7 +12,7 @@ import app.drugstore.orders.DrugstoreBackupHolder
 import app.flow.util.UserRepository
 import app.lambdas.PresenterLambda
 import app.logging5.Logger2
-import app.login.LoginState
+import session.LoginState
 import app.util.LogTags
 import app.permissions.PermissionResultFilter
 import app.permissions.Permissions

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.maincontentactivity.drawer.presentation
 
 import android.content.Context
-import appstate.ApplicationState
+import session.LoginState as ApplicationState
 import classtag.classTag
 import downloads.DownloadStatusFlow
 import downloads.DownloadStatusRepository

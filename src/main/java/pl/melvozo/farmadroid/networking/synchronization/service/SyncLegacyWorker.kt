@@ -113,7 +113,7 @@ class SyncLegacyWorker(
          * Returns a new worker on every call. Only the context and parameters come from the
          * caller; everything else is the factory's stored instances.
          */
-        override fun createWorker(
+        override fun create(
             appContext: Context,
             params: WorkerParameters,
         ): ListenableWorker = SyncLegacyWorker(

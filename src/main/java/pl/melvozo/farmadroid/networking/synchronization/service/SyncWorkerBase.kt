@@ -11,7 +11,7 @@ import appstate.SetDataExists
 import appstate.UpdateApplicationState
 import app.di4.Container
 import app.logging5.Logger2
-import login.LoginState
+import session.LoginState
 import syncmode.SyncMode
 import app.prefs.SettingsStore
 import app.state.AppState

@@ -14,7 +14,7 @@ import f9.h_2
 import app.rx.operators.t_2
 import app.coroutine2.ScopedLauncher
 import app.logging5.Logger2
-import login.LoginState
+import session.LoginState
 import oauthsync.MelvoNoPresenter
 import oauthsync.MelvoNoPresenterImpl
 import app.oauth.sync.OAuthSyncView

@@ -20,7 +20,7 @@ import resource.onException
 import resource.onSuccess
 import storage.SaveFile
 import util.getTag
-import workerfactory.ChildWorkerFactory
+import worker.ChildWorkerFactory
 
 private const val DEFAULT_PRESENTATION_ID: Long = -1L
 

@@ -4,7 +4,7 @@ import app.diagnostics2.AppLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import storage.SaveFile
-import tags.toTag
+import app.util.LogTags.tagFor as toTag
 import java.io.File
 import java.io.InputStream
 

@@ -9,7 +9,7 @@ import logging.logDebug
 import logging.logInfo
 import removal.RemoveFile
 import tags.toTag
-import workfactory.WorkerCreator
+import worker.ChildWorkerFactory as WorkerCreator
 
 class FileRemoveWorker(
     context: Context,
@@ -39,7 +39,7 @@ class FileRemoveWorker(
      * Supplies the given FileDeleter as the worker's RemoveFile.
      */
     class WorkerFactory2(private val fileRemover: FileDeleter) : WorkerCreator {
-        override fun createWorker(appContext: Context, params: WorkerParameters): ListenableWorker {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
             return FileRemoveWorker(
                 appContext,
                 params,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import logging.logInfo
-import login.LoginState
+import session.LoginState
 import app.prefs.AppPreferences
 import app.state.AppState
 import tags.toTag

@@ -12,7 +12,7 @@ import usecases.ClearPhotosCacheImpl
 import util.logTag
 import visualizations.CleanupActivityPhotos
 import visualizations.ClearPhotosCache
-import workers.ChildWorkerFactory
+import worker.ChildWorkerFactory
 
 class WellaNexWorker(
     context: Context,
@@ -56,7 +56,7 @@ class WellaNexWorker(
         private val cleanupActivityPhotos: CleanupActivityPhotosImpl,
         private val clearPhotosCache: ClearPhotosCacheImpl,
     ) : ChildWorkerFactory {
-        override fun createWorker(appContext: Context, params: WorkerParameters): ListenableWorker {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
             return WellaNexWorker(
                 appContext,
                 params,

@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.R
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import app.visualizations.resend.PhotosCheckCallback
 import sendphoto.SendPhotoWorkHandle
-import workerfactory.ChildWorkerFactory
+import worker.ChildWorkerFactory
 import java.util.concurrent.Executors
 
 @Suppress("LongParameterList")

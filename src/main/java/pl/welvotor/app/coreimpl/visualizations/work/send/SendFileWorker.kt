@@ -23,7 +23,7 @@ import photos.CanSendPhoto
 import photos.UpdatePhotoState
 import tags.tagOf
 import uploadmodel.FileMetaData
-import workers.WorkerFactory
+import worker.ChildWorkerFactory as WorkerFactory
 import com.google.android.gms.internal.firebase_auth_api.U3_2
 
 class SendFileWorker(

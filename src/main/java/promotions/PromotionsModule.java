@@ -1,0 +1,7 @@
+package promotions;
+
+/**
+ * App hands this module to AppComponent, which keeps it but reads no member of it.
+ */
+public final class PromotionsModule {
+}

@@ -1,0 +1,32 @@
+package c0;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands in for androidx.compose.foundation.lazy.LazyListScope under the renamed name the code
+ * uses: the scope a LazyColumn's content receives (b_2.a hands the content a C_2 around the real
+ * scope). d(scope, key, content, mask) is item(key, content) with its default mask (bit 0 key).
+ */
+public final class C_2 {
+    public final LazyListScope real;
+
+    public C_2(LazyListScope real) {
+        this.real = real;
+    }
+
+    /** The list scope as a C_2. */
+    public static C_2 a(Object scope) {
+        if (scope instanceof C_2) {
+            return (C_2) scope;
+        }
+        return new C_2((LazyListScope) scope);
+    }
+
+    /** item(key, content) */
+    @SuppressWarnings("rawtypes")
+    public static void d(C_2 scope, Object key, Function3 content, int mask) {
+        scope.real.item((mask & 1) != 0 ? null : key, null, content);
+    }
+}

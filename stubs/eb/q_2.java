@@ -1,0 +1,15 @@
+package eb;
+
+/**
+ * Stands in for kotlin.text.StringsKt (the StringsKt__StringsKt part) under the renamed name the
+ * code uses, with its renamed members handing on to the real StringsKt.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** contains(other, ignoreCase) */
+    public static boolean G(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * Stands in for the toString outline helper (R8 put the closing step of the data classes' toString
+ * here) under the renamed name the code uses: append the value and the closing text, give the string.
+ */
+public final class MigrationSql {
+    private MigrationSql() {
+    }
+
+    /** Appends the value and the closing text, and gives the whole string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

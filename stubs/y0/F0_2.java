@@ -1,0 +1,19 @@
+package y0;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Stands in for androidx.compose.material3.ColorSchemeKt (LocalColorScheme) under the renamed name
+ * the code uses. a_5 gives the current ColorScheme as an E0_2: a local computed from the real
+ * LocalColorScheme, so it follows whatever MaterialTheme provides.
+ */
+public final class F0_2 {
+    /** LocalColorScheme */
+    public static final ProvidableCompositionLocal<E0_2> a_5 = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new E0_2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    private F0_2() {
+    }
+}
