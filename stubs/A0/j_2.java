@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * real Composer interface; each renamed member is a default method handing on to the Composer
  * member it was renamed from. n_2 wraps a real composer in it.
  */
-public interface j_2 extends Composer {
+public interface j_2 extends app.util.ComposeContext {
 
     /** Composer.Companion */
     final class a_2 {

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /** Stands in for androidx.room.CoroutinesRoom under its renamed name. */
 public final class d_2 {
@@ -16,8 +15,8 @@ public final class d_2 {
     }
 
     /** createFlow */
-    public static <R> Flow<R> d(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
-        return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
+    public static <R> app.flow.a0_2<R> d(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
+        return new app.flow.a0_2<R>(CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable));
     }
 
     /** execute in a transaction (the write DAO calls) */

@@ -1,98 +1,13 @@
 package I0;
 
-import A0.n_2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-
 /**
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the renamed name the
- * code uses. It holds a real ComposableLambdaImpl, which does the group, scope and recomposition
- * work; the app's block is run through it with the composer wrapped as an n_2, as the block
- * expects.
+ * code uses. The work is done by app.collections.ComposableLambdaImpl (the same class under the
+ * name other files use): it holds a real ComposableLambdaImpl, which does the group, scope and
+ * recomposition work, and runs the app's block with the composer wrapped as an n_2.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements Function2, Function3, Function4, Function5, M9.p_2, M9.q_2, M9.r_2, M9.s_2 {
-    public final ComposableLambdaImpl real;
-
+public final class a_2 extends app.collections.ComposableLambdaImpl {
     public a_2(int key, Object block, boolean tracked) {
-        real = new ComposableLambdaImpl(key, tracked, new Block(block));
-    }
-
-    /** update: the lambda keeps its identity and runs the new block from now on */
-    public void a(Object block) {
-        real.update(new Block(block));
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return real.invoke((Composer) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return real.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    /** M9.q_2's renamed invoke */
-    @Override
-    public Object f(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
-
-    /** M9.r_2's renamed invoke */
-    @Override
-    public Object k(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
-    }
-
-    /** M9.s_2's renamed invoke */
-    @Override
-    public Object q(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return invoke(p1, p2, p3, composer, changed);
-    }
-
-    /** The app's block, called with the composer as an n_2. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
-        final Object block;
-
-        Block(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(n_2.a(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, n_2.a(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, n_2.a(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, n_2.a(composer), changed);
-        }
+        super(key, block, tracked);
     }
 }

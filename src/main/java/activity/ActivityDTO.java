@@ -2,7 +2,7 @@ package activity;
 
 import activity.model.ActivityItem;
 
-import app.helpers.ListFormatter;
+import app.util.StringUtils;
 
 import calendar.DateHashing;
 
@@ -142,6 +142,6 @@ public final class ActivityDTO {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", tasks=");
-        return ListFormatter.formatList(sb, this.tasks, ")");
+        return StringUtils.appendAndBuild(sb, this.tasks, ")");
     }
 }

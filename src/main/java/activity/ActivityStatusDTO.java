@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashing;
 
-import app.helpers.ListFormatter;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -51,6 +51,6 @@ public final class ActivityStatusDTO {
         sb.append(", editionBlocked=");
         sb.append(this.editionBlocked);
         sb.append(", errorMessages=");
-        return ListFormatter.formatList(sb, this.errorMessages, ")");
+        return StringUtils.appendAndBuild(sb, this.errorMessages, ")");
     }
 }

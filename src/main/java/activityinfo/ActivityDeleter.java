@@ -2,7 +2,7 @@ package activityinfo;
 
 import app.activity.tasks.SubjectFactory;
 import app.database3.Database;
-import app.databaseext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

@@ -11,7 +11,7 @@ import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util.QueryBuilder;
 import app.util.StringUtils;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,18 +92,18 @@ public abstract class ActivityRepository implements ActivityProvider {
      * ids.
      */
     public final ActivityInfo readActivityInfo(long activityId, Cursor cursor) {
-        String activityName = CursorHelpers.getStringOrDefault(cursor, "name", "");
-        String activityNumber = CursorHelpers.getStringOrDefault(cursor, "number", "");
-        String activityDate = CursorHelpers.getStringOrDefault(cursor, "date", "");
-        long activityTypeId = CursorHelpers.getLong(cursor, "activity_type_id");
-        String activityStartTime = CursorHelpers.getStringOrDefault(cursor, "start_time", "");
-        String activityEndTime = CursorHelpers.getStringOrDefault(cursor, "end_time", "");
-        boolean activityTimeIsRequired = CursorHelpers.getBoolean(cursor, "time_is_required");
-        int activitySubjectType = CursorHelpers.getInt(cursor, "subject_type");
-        int activityDoubleVisit = CursorHelpers.getInt(cursor, "double_activity");
-        int activityItemStatus = CursorHelpers.getInt(cursor, "item_status");
-        boolean activityIsBlockEdit = CursorHelpers.getBoolean(cursor, "block_edit");
-        String activityErrors = CursorHelpers.getStringOrDefault(cursor, "errors", "");
+        String activityName = CursorColumnReader.getStringOrDefault(cursor, "name", "");
+        String activityNumber = CursorColumnReader.getStringOrDefault(cursor, "number", "");
+        String activityDate = CursorColumnReader.getStringOrDefault(cursor, "date", "");
+        long activityTypeId = CursorColumnReader.getLong(cursor, "activity_type_id");
+        String activityStartTime = CursorColumnReader.getStringOrDefault(cursor, "start_time", "");
+        String activityEndTime = CursorColumnReader.getStringOrDefault(cursor, "end_time", "");
+        boolean activityTimeIsRequired = CursorColumnReader.getBoolean(cursor, "time_is_required");
+        int activitySubjectType = CursorColumnReader.getInt(cursor, "subject_type");
+        int activityDoubleVisit = CursorColumnReader.getInt(cursor, "double_activity");
+        int activityItemStatus = CursorColumnReader.getInt(cursor, "item_status");
+        boolean activityIsBlockEdit = CursorColumnReader.getBoolean(cursor, "block_edit");
+        String activityErrors = CursorColumnReader.getStringOrDefault(cursor, "errors", "");
 
         String tasksQuery = "\n            SELECT id,\n                   task_id,\n                   task_type,\n                   missing_additional_subject,\n                   errors\n            FROM nv_activity_has_task\n            WHERE master_id = "
                 + activityId + "\n            ";
@@ -119,20 +119,20 @@ public abstract class ActivityRepository implements ActivityProvider {
             tasks = new ArrayList<>();
 
             while (tasksCursor.moveToNext()) {
-                long taskId = CursorHelpers.getLong(tasksCursor, "task_id");
+                long taskId = CursorColumnReader.getLong(tasksCursor, "task_id");
 
                 ActivityCategory taskType =
                         ActivityCategory.Companion.fromType(
-                                CursorHelpers.getInt(tasksCursor, "task_type"));
+                                CursorColumnReader.getInt(tasksCursor, "task_type"));
 
                 // This is the nv_activity_has_task row id, not task_id; additional subjects are
                 // keyed by it.
-                long taskHasTaskId = CursorHelpers.getLong(tasksCursor, "id");
+                long taskHasTaskId = CursorColumnReader.getLong(tasksCursor, "id");
 
                 String taskName = getTaskName(taskId, taskType);
 
-                String taskErrors = CursorHelpers.getStringOrDefault(tasksCursor, "errors", "");
-                boolean missingAdditionalSubject = CursorHelpers.getBoolean(tasksCursor, "missing_additional_subject");
+                String taskErrors = CursorColumnReader.getStringOrDefault(tasksCursor, "errors", "");
+                boolean missingAdditionalSubject = CursorColumnReader.getBoolean(tasksCursor, "missing_additional_subject");
                 List<Long> additionalSubjectIds = getAdditionalSubjectsProvider().getAdditionalSubjectIds(taskHasTaskId);
 
                 tasks.add(new TaskInfo(
@@ -153,8 +153,8 @@ public abstract class ActivityRepository implements ActivityProvider {
             MiscUtils.closeFinally(tasksCursor, error);
         }
 
-        String notice = CursorHelpers.getStringOrDefault(cursor, "notice", "");
-        String mobiActivityId = CursorHelpers.getStringOrDefault(cursor, "mobi_activity_id", "");
+        String notice = CursorColumnReader.getStringOrDefault(cursor, "notice", "");
+        String mobiActivityId = CursorColumnReader.getStringOrDefault(cursor, "mobi_activity_id", "");
 
         // mask keeps notice and mobiId, subject fields take their defaults
         return new ActivityInfo(
@@ -267,7 +267,7 @@ public abstract class ActivityRepository implements ActivityProvider {
 
         try {
             if (cursor.moveToFirst()) {
-                name = CursorHelpers.getString2(cursor, "name");
+                name = CursorColumnReader.getString2(cursor, "name");
             }
         } catch (Throwable t) {
             error = t;

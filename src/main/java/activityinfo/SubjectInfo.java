@@ -2,7 +2,7 @@ package activityinfo;
 
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
-import app.migration.MigrationSql;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,6 +115,6 @@ public final class SubjectInfo {
         sb.append(this.isMySubject);
         sb.append(", itemStatus=");
 
-        return MigrationSql.finish(sb, this.itemStatus, ")");
+        return StringUtils.finish(sb, this.itemStatus, ")");
     }
 }

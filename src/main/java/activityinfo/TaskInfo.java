@@ -11,7 +11,7 @@ import hashing.BitHashing;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
 
-import strings.ListFormatter;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -130,6 +130,6 @@ public final class TaskInfo {
         sb.append(this.missingAdditionalSubject);
         sb.append(", additionalSubjectIds=");
 
-        return ListFormatter.appendTail(sb, this.additionalSubjectIds, ")");
+        return StringUtils.appendTail(sb, this.additionalSubjectIds, ")");
     }
 }

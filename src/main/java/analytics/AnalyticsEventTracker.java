@@ -86,7 +86,7 @@ public final class AnalyticsEventTracker implements ActionMarkerHolder {
             if ((((PackageInfoProvider) contextHolder).context.getResources().getConfiguration().screenLayout & 0xf) >= 3) {
                 // The planner's share is 1 minus the split ratio, scaled by 100 before P0_2.r and
                 // divided by 100 afterwards. A split of 0.6 passes 40.0 to P0_2.r.
-                float plannerToScreenRatio = P0_2.r((1 - planner.getSplitRatio()) * 100.0) / 100.0F;
+                float plannerToScreenRatio = P0_2.r((1 - planner.getFontScale()) * 100.0) / 100.0F;
                 Bundle bundle = new Bundle();
                 bundle.putFloat("planner_to_screen_ratio", plannerToScreenRatio);
                 Context context = App.context;

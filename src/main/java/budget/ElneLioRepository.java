@@ -4,7 +4,7 @@ import app.database3.Database;
 
 import A1.h_2;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.util4.DateUtils;
 
@@ -46,13 +46,13 @@ public final class ElneLioRepository implements OrderContext {
             while (cursor.moveToNext()) {
                 // Any positive flag counts as an amount rabate. Zero or a negative value selects
                 // the percentage form.
-                boolean isAmountRabate = CursorHelpers.getInt(cursor, "is_amount_rabate") > 0;
-                int orderedQuantity = CursorHelpers.getInt(cursor, "ordered_quantity");
-                double price = CursorHelpers.getDouble(cursor, "price");
+                boolean isAmountRabate = CursorColumnReader.getInt(cursor, "is_amount_rabate") > 0;
+                int orderedQuantity = CursorColumnReader.getInt(cursor, "ordered_quantity");
+                double price = CursorColumnReader.getDouble(cursor, "price");
                 // The rabate is either a fixed amount per item or a percentage of the line value
                 double amount = isAmountRabate
-                        ? CursorHelpers.getDouble(cursor, "rabate_amount_per_item") * orderedQuantity
-                        : price * orderedQuantity * CursorHelpers.getDouble(cursor, "rabate") * 0.01d;
+                        ? CursorColumnReader.getDouble(cursor, "rabate_amount_per_item") * orderedQuantity
+                        : price * orderedQuantity * CursorColumnReader.getDouble(cursor, "rabate") * 0.01d;
                 total += amount;
             }
         } catch (Throwable e) {
@@ -74,9 +74,9 @@ public final class ElneLioRepository implements OrderContext {
         ElneLio elneLio = null;
         try {
             if (cursor.moveToFirst()) {
-                long planId = CursorHelpers.getLong(cursor, "id");
-                String dateFrom = CursorHelpers.getString(cursor, "date_from");
-                String dateTo = CursorHelpers.getString(cursor, "date_to");
+                long planId = CursorColumnReader.getLong(cursor, "id");
+                String dateFrom = CursorColumnReader.getString(cursor, "date_from");
+                String dateTo = CursorColumnReader.getString(cursor, "date_to");
                 elneLio = new ElneLio(planId, null, dateFrom, dateTo, null, 0, 50, null);
             }
         } catch (Throwable e) {
@@ -92,9 +92,9 @@ public final class ElneLioRepository implements OrderContext {
         Cursor cursor = this.provider.fetchSaleProductGroupsForProductsIdsAndBudgetId(budgetId, productIds);
         try {
             while (cursor.moveToNext()) {
-                long groupId = CursorHelpers.getLong(cursor, "id");
-                String groupName = CursorHelpers.getString(cursor, "name");
-                double planValue = CursorHelpers.getDouble(cursor, "value");
+                long groupId = CursorColumnReader.getLong(cursor, "id");
+                String groupName = CursorColumnReader.getString(cursor, "name");
+                double planValue = CursorColumnReader.getDouble(cursor, "value");
                 // Keys are the id cast to int, so callers must look groups up with an Integer, not
                 // a Long. A later row with the same key replaces the earlier group.
                 Integer key = (int) groupId;

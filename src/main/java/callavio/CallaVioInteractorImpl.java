@@ -5,7 +5,7 @@ import A9.t_2;
 import app.activityflow.ActivityFlowRouter;
 import activityflow.ActivityFlowSource;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.database3.Database;
 import database.DatabaseConnection;
@@ -127,7 +127,7 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
             Cursor cursor = QueryCursors.query(builder, productId, "\n            AND \n                nvhthf.item_status > 1\n    ", connection);
             try {
                 while (cursor.moveToNext()) {
-                    spentElsewhere = spentElsewhere.add(new BigDecimal(CursorHelpers.getString(cursor, "value")));
+                    spentElsewhere = spentElsewhere.add(new BigDecimal(CursorColumnReader.getString(cursor, "value")));
                 }
             } catch (Throwable th) {
                 try {
@@ -206,7 +206,7 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
                 "\n            AND \n                nvhthf.item_status > 1\n    "));
         try {
             while (cursor.moveToNext()) {
-                spentThisYear = spentThisYear.add(new BigDecimal(CursorHelpers.getString(cursor, "value")));
+                spentThisYear = spentThisYear.add(new BigDecimal(CursorColumnReader.getString(cursor, "value")));
             }
         } catch (Throwable th) {
             try {

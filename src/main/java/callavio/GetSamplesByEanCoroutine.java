@@ -4,7 +4,7 @@ import A9.t_2;
 
 import G8.p_2;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.database3.Database;
 
@@ -109,13 +109,13 @@ public final class GetSamplesByEanCoroutine extends SuspendLambda implements Fun
                     linkedHashMap.put(column, Integer.valueOf(cursor.getColumnIndex(column)));
                 }
                 arrayList.add(new ProductItem(cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue()),
-                        new ProductName(CursorHelpers.getStringAt(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()),
-                        CursorHelpers.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())),
+                        new ProductName(CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()),
+                        CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())),
                         cursor.getInt(((Number) p_2.o("max_sample_quantity_per_year", linkedHashMap)).intValue()), 0, 8));
                 while (cursor.moveToNext()) {
                     arrayList.add(new ProductItem(cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue()),
-                            new ProductName(CursorHelpers.getStringAt(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()),
-                            CursorHelpers.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())),
+                            new ProductName(CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()),
+                            CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())),
                             cursor.getInt(((Number) p_2.o("max_sample_quantity_per_year", linkedHashMap)).intValue()), 0, 8));
                 }
             }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringOutlines;
+import app.util.StringUtils;
 
 @kotlinx.serialization.Serializable
 public final class ClientBaseInfo implements Serializable {
@@ -200,7 +200,7 @@ public final class ClientBaseInfo implements Serializable {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndClose(new StringBuilder("ClientBaseInfo(id=").append(this.id).append(", name=").append(this.name).append(", isActive=")
+        return StringUtils.appendAndClose(new StringBuilder("ClientBaseInfo(id=").append(this.id).append(", name=").append(this.name).append(", isActive=")
                 .append(this.isActive).append(", isMine="), this.isMine, ")");
     }
 }

@@ -3,7 +3,7 @@ package fenrevio;
 import app.util2.MiscUtils;
 import app.database3.Database;
 import app.medical.MedicalDbQueries;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import photoactivity.PhotoActivityStatus;
 
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class ActivitiesForRefreshJob extends SuspendLambda implements Func
         ArrayList arrayList = new ArrayList();
         try {
             while (cursor.moveToNext()) {
-                arrayList.add(new PhotoActivityStatus(CursorHelpers.getString(cursor, "mobi_activity_id"), CursorHelpers.getInt(cursor, "item_status")));
+                arrayList.add(new PhotoActivityStatus(CursorColumnReader.getString(cursor, "mobi_activity_id"), CursorColumnReader.getInt(cursor, "item_status")));
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {

@@ -9,7 +9,7 @@ import app.items.SubjectStatus;
 import app.scheduler.CoroutineDispatchers;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -72,7 +72,7 @@ public final class FenreVioDao implements ActivityListDao {
             cursor.moveToFirst();
             // Both columns are read from the row the cursor was moved to. The cursor is closed on
             // both the failure path and the normal path below.
-            subjectStatus = new SubjectStatus(CursorHelpers.getInt(cursor, "item_status"), CursorHelpers.getBoolean(cursor, "in_my_territory"));
+            subjectStatus = new SubjectStatus(CursorColumnReader.getInt(cursor, "item_status"), CursorColumnReader.getBoolean(cursor, "in_my_territory"));
         } catch (Throwable th) {
             try {
                 throw th;

@@ -63,7 +63,7 @@ public final class LanmeLiaPlanViewModelFactory implements HandleViewModelFactor
      * Every dependency is stored once. The same instances are handed to every view model this
      * factory creates, so any state they hold is shared between those view models.
      */
-    public LanmeLiaPlanViewModelFactory(ActivityRepositoryImpl activityRepository, WelvoTraLauncher formEvent, DeserializeWelvoTraData deserializer, GetCloneActivitiesDataByDateImpl getActivitiesDataByDate, CloneActivitiesModifierImpl cloneActivitiesModifier, DefaultCloneValidator cloneFormValidator, GetActivitiesToSaveImpl getActivitiesToSave, CheckAdditionalSubjectExistImpl checkAdditionalSubjectExist, QueueDispatcher queueHandler, ValidationMarkerImpl validationMarker, SettingsStore settingsStore) {
+    public LanmeLiaPlanViewModelFactory(ActivityRepositoryImpl activityRepository, WelvoTraLauncher formEvent, DeserializeWelvoTraData deserializer, GetCloneActivitiesDataByDateImpl getActivitiesDataByDate, CloneActivitiesModifierImpl cloneActivitiesModifier, DefaultCloneValidator cloneFormValidator, GetActivitiesToSaveImpl getActivitiesToSave, CheckAdditionalSubjectExistImpl checkAdditionalSubjectExist, QueueDispatcher queueHandler, ValidationMarkerImpl validationMarker, AppPreferences settingsStore) {
         this.activityRepository = activityRepository;
         this.formEvent = formEvent;
         this.deserializer = deserializer;

@@ -15,7 +15,7 @@ public final class ListModeProviderImpl implements ListModeProvider {
 
     @Override
     public ListMode execute() {
-        String gcmToken = this.preferences.getGcmToken();
+        String gcmToken = this.preferences.getMessage();
         // Needs an exact constant name; valueOf throws on unknown text and on null.
         return ListMode.valueOf(gcmToken);
     }

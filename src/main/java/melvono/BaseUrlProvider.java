@@ -33,7 +33,7 @@ public final class BaseUrlProvider implements CredentialsProvider {
     public final String getBaseUrl(Context context) {
         // The path is compared against string resources, which is why a Context has to be passed
         // in.
-        String backupPath = this.accountStore.getBackupPath();
+        String backupPath = this.accountStore.getHomeRegion();
         if (l_2.b(backupPath, context.getString(2131886208))) {
             return "https://backend.example";
         }

@@ -1,6 +1,6 @@
 package packageform2;
 
-import app.format.ListFormatter;
+import app.util.StringUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
@@ -37,6 +37,6 @@ public final class ProductsChanged implements FormAction {
 
     @Override // java.lang.Object
     public final java.lang.String toString() {
-        return ListFormatter.formatList(new StringBuilder("ProductsChanged(keys="), this.keys, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ProductsChanged(keys="), this.keys, ")");
     }
 }

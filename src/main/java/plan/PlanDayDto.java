@@ -8,7 +8,7 @@ import hashing.BooleanHashing;
 
 import hashing.IntHashes;
 
-import text.StringBuilderUtils;
+import app.util.StringUtils;
 
 /**
  * One day of a plan range. Only the date is required to be non-null.
@@ -92,6 +92,6 @@ public final class PlanDayDto {
         sb2.append(", isChecked=");
         sb2.append(this.isChecked);
         sb2.append(", isDayOff=");
-        return StringBuilderUtils.appendAndBuild(sb2, this.isDayOff, ")");
+        return StringUtils.appendAndBuild(sb2, this.isDayOff, ")");
     }
 }

@@ -2,7 +2,7 @@ package plan;
 
 import hashing.BooleanHashing;
 
-import text.StringBuilderUtils;
+import app.util.StringUtils;
 
 /**
  * Positional booleans in the order isAllDay, ignoreGate, allowedOnFreeDay. Swapping arguments
@@ -58,6 +58,6 @@ public final class PlanOtherTypeDto {
         sb2.append(", ignoreGate=");
         sb2.append(this.ignoreGate);
         sb2.append(", allowedOnFreeDay=");
-        return StringBuilderUtils.appendAndBuild(sb2, this.allowedOnFreeDay, ")");
+        return StringUtils.appendAndBuild(sb2, this.allowedOnFreeDay, ")");
     }
 }

@@ -8,12 +8,12 @@ import N9.l_2;
 
 import android.database.Cursor;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 
-import databaseext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.drugstore.order.DrugstoreOrderProduct;
 
@@ -112,7 +112,7 @@ public final class ElneLioRepository implements ReportDataSource {
             cursor.moveToFirst();
             // A null name or date becomes an empty string. SQLite date() has already reduced both
             // bounds to YYYY-MM-DD text. The type is always DISCOUNT_BUDGET_PLANS.
-            plan = new Plan(CursorHelpers.getLong(cursor, "id"), CursorHelpers.getStringOrDefault(cursor, "name", ""), CursorHelpers.getStringOrDefault(cursor, "date_from", ""), CursorHelpers.getStringOrDefault(cursor, "date_to", ""), Plan.Type.DISCOUNT_BUDGET_PLANS);
+            plan = new Plan(CursorColumnReader.getLong(cursor, "id"), CursorColumnReader.getStringOrDefault(cursor, "name", ""), CursorColumnReader.getStringOrDefault(cursor, "date_from", ""), CursorColumnReader.getStringOrDefault(cursor, "date_to", ""), Plan.Type.DISCOUNT_BUDGET_PLANS);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import N9.Intrinsics;
 
-import formatting.ListFormatter;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class PlanPreviewActions {
         sb.append(", mainActions=");
         sb.append(this.mainActions);
         sb.append(", bottomActions=");
-        return ListFormatter.appendWithSuffix(sb, this.bottomActions, ")");
+        return StringUtils.appendWithSuffix(sb, this.bottomActions, ")");
     }
 
     /**

@@ -14,7 +14,7 @@ public final class BrandsFilterReducer implements Reducer {
     @Override
     public final Object reduce(Object state, Object action) {
         ProductsAdvancedFilterViewState productsState = (ProductsAdvancedFilterViewState) state;
-        DeleteSynchronizedPropertiesBackup filterAction = (DeleteSynchronizedPropertiesBackup) action;
+        ProductsAdvancedFilterAction filterAction = (ProductsAdvancedFilterAction) action;
         N9.l_2.g(productsState, "state");
         N9.l_2.g(filterAction, "action");
         ProductsAdvancedFilterViewState newState;

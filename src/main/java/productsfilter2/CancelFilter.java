@@ -4,7 +4,7 @@ package productsfilter2;
  * Stateless singleton used both as a reducer action and as an event. Every instance compares equal
  * and shares one hash.
  */
-public final class CancelFilter implements DeleteSynchronizedPropertiesBackup, PageListKt {
+public final class CancelFilter implements ProductsAdvancedFilterAction, PageListKt {
     public static final CancelFilter instance = new CancelFilter();
 
     @Override

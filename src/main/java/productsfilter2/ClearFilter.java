@@ -4,7 +4,7 @@ package productsfilter2;
  * Action with no stored fields. Its text form is a fixed string and does not depend on any
  * instance data.
  */
-public final class ClearFilter implements DeleteSynchronizedPropertiesBackup {
+public final class ClearFilter implements ProductsAdvancedFilterAction {
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -6,7 +6,7 @@ import product.filter.ProductFilterResult;
  * Action carrying the chosen filter result. The reducer turns it into a CONFIRMED state wrapping
  * this result.
  */
-public final class ConfirmFilter implements DeleteSynchronizedPropertiesBackup {
+public final class ConfirmFilter implements ProductsAdvancedFilterAction {
     public final ProductFilterResult filterResult;
 
     public ConfirmFilter(product.filter.ProductFilterResult filterResult) {

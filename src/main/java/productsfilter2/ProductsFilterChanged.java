@@ -6,7 +6,7 @@ import product.filter.ProductFilterResult;
  * Action sent when the filter result changes. The reducer rebuilds the view from its brands and
  * this flag, dropping the action state and result.
  */
-public final class ProductsFilterChanged implements DeleteSynchronizedPropertiesBackup {
+public final class ProductsFilterChanged implements ProductsAdvancedFilterAction {
     public final ProductFilterResult filterResult;
     public final boolean isAllBrandsChosen;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import formatting.ListFormatter;
+import app.util.StringUtils;
 
 /**
  * Event carrying the keys of the selected brands.
@@ -42,6 +42,6 @@ public final class SelectBrands implements PageListKt {
 
     @Override
     public final String toString() {
-        return ListFormatter.format(new StringBuilder("SelectBrands(selected="), this.selected, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("SelectBrands(selected="), this.selected, ")");
     }
 }

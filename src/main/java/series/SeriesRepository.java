@@ -14,7 +14,7 @@ import builders.StringBuilderAppends;
 
 import columns.ColumnIndexes;
 
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

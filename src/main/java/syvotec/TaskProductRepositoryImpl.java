@@ -4,7 +4,7 @@ import A9.J_2;
 
 import G8.p_2;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.database3.Database;
 
@@ -63,8 +63,8 @@ public final class TaskProductRepositoryImpl implements ProductGroupRepository {
                     linkedHashMap.put(column, Integer.valueOf(cursor.getColumnIndex(column)));
                 }
                 long productId = cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue());
-                String name = CursorHelpers.getStringAt(cursor, ((Number) p_2.o("name", linkedHashMap)).intValue());
-                String icon = CursorHelpers.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue());
+                String name = CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("name", linkedHashMap)).intValue());
+                String icon = CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue());
                 int quantityIndex = ((Number) J_2.u("quantity", linkedHashMap)).intValue();
                 // The value is read as text so that BigDecimal keeps the stored value exactly,
                 // without passing through a double.
@@ -72,8 +72,8 @@ public final class TaskProductRepositoryImpl implements ProductGroupRepository {
                 arrayList.add(new SpendingProductItem(productId, new ProductName(name, icon), quantity != null ? new BigDecimal(quantity) : null, 1));
                 while (cursor.moveToNext()) {
                     long nextProductId = cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue());
-                    String nextName = CursorHelpers.getStringAt(cursor, ((Number) p_2.o("name", linkedHashMap)).intValue());
-                    String nextIcon = CursorHelpers.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue());
+                    String nextName = CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("name", linkedHashMap)).intValue());
+                    String nextIcon = CursorColumnReader.getStringAt(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue());
                     int nextQuantityIndex = ((Number) J_2.u("quantity", linkedHashMap)).intValue();
                     String nextQuantity = cursor.isNull(nextQuantityIndex) ? null : cursor.getString(nextQuantityIndex);
                     arrayList.add(new SpendingProductItem(nextProductId, new ProductName(nextName, nextIcon), nextQuantity != null ? new BigDecimal(nextQuantity) : null, 1));

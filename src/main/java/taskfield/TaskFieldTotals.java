@@ -7,7 +7,7 @@ import android.database.Cursor;
 import app.database3.Database;
 import app.database3.DatabaseHandle;
 import app.util.QueryCursors;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import r0.SqlBuilder;
 
@@ -33,7 +33,7 @@ public interface TaskFieldTotals {
         double total = 0.0;
         try {
             while (cursor.moveToNext()) {
-                total += CursorHelpers.getDouble(cursor, "value");
+                total += CursorColumnReader.getDouble(cursor, "value");
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {

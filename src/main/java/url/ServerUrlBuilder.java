@@ -38,7 +38,7 @@ public final class ServerUrlBuilder implements UrlBuilder {
         String[] hostParts = (String[]) ((Collection) new g_2(":").c(0, hostPort)).toArray(new String[0]);
         v_2.a_2 builder = new v_2.a_2();
         // In debuggable builds this value comes from getSecret(); otherwise it is "https".
-        builder.g(Utils.isDebuggable(context) ? settings.getSecret() : "https");
+        builder.g(Utils.isDebuggable(context) ? settings.getUserName() : "https");
         builder.c(hostParts[0]);
         if (hostParts.length > 1) {
             // A port part that is not a number throws NumberFormatException. When no port is

@@ -1,7 +1,7 @@
 package activities.listheader;
 
 import app.callbacks.LambdaDispatcher;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -52,7 +52,7 @@ public class HighlightCursorAdapter extends SimpleCursorAdapter implements Selec
     @Override
     public final void bindView(View view, Context context, Cursor cursor) {
         super.bindView(view, context, cursor);
-        long rowId = CursorHelpers.getLong(cursor, this.idColumn);
+        long rowId = CursorColumnReader.getLong(cursor, this.idColumn);
         // Setting a background drawable resets the padding, so it is saved and restored
         int paddingLeft = view.getPaddingLeft();
         int paddingTop = view.getPaddingTop();

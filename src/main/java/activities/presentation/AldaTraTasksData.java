@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ListFormatter;
+import app.util.StringUtils;
 
 public final class AldaTraTasksData {
 
@@ -41,6 +41,6 @@ public final class AldaTraTasksData {
     }
 
     public final String toString() {
-        return ListFormatter.format(new StringBuilder("AldaTraTasksData(aldaTraTasks="), this.aldaTraTasks, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("AldaTraTasksData(aldaTraTasks="), this.aldaTraTasks, ")");
     }
 }

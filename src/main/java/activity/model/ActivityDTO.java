@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BitHashing;
 
-import formatting.ListFormatter;
+import app.util.StringUtils;
 
 import app.task.dto2.ActivityTaskDTO;
 
@@ -73,6 +73,6 @@ public final class ActivityDTO {
         sb.append(this.contact);
         sb.append(", tasks=");
         // The tasks list is appended and the closing bracket added by the formatter.
-        return ListFormatter.finish(sb, this.tasks, ")");
+        return StringUtils.finish(sb, this.tasks, ")");
     }
 }

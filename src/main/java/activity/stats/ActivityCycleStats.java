@@ -1,6 +1,6 @@
 package activity.stats;
 
-import util.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Immutable pair of visit counts. Two instances are equal exactly when both counts match, and
@@ -36,6 +36,6 @@ public final class ActivityCycleStats {
 
     @Override
     public final String toString() {
-        return MigrationSql.appendAndBuild(new StringBuilder("ActivityCycleStats(plannedVisitsQuantity=").append(this.plannedVisitsQuantity).append(", madeVisitsQuantity="), this.madeVisitsQuantity, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ActivityCycleStats(plannedVisitsQuantity=").append(this.plannedVisitsQuantity).append(", madeVisitsQuantity="), this.madeVisitsQuantity, ")");
     }
 }

@@ -2,7 +2,7 @@ package activityplan.dao;
 
 import android.database.Cursor;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.pharmacy.BrilaRel;
 
@@ -62,17 +62,17 @@ public final class PlanForClientQuery extends SuspendLambda implements Function2
         // readInstitution reads the same row twice. One copy supplies the institution name and the
         // other is stored on the subject.
         BrilaRel institution = ActivityPlanDaoImpl.readInstitution(cursor);
-        long clientId = CursorHelpers.getLong(cursor, "client_id");
+        long clientId = CursorColumnReader.getLong(cursor, "client_id");
         // Name and surname are joined by one space, e.g. "A" and "B" give "A B".
-        String clientName = CursorHelpers.getString(cursor, "client_name") + " " + CursorHelpers.getString(cursor, "client_surname");
+        String clientName = CursorColumnReader.getString(cursor, "client_name") + " " + CursorColumnReader.getString(cursor, "client_surname");
         // A missing target value becomes "" before formatTarget.
-        String target = ActivityPlanDaoImpl.formatTarget(CursorHelpers.getStringOrDefault(cursor, "client_target", ""));
-        Long titleId = CursorHelpers.getLongOrNull(cursor, "client_title_id");
-        String titleName = CursorHelpers.getStringOrDefault(cursor, "client_title", "");
+        String target = ActivityPlanDaoImpl.formatTarget(CursorColumnReader.getStringOrDefault(cursor, "client_target", ""));
+        Long titleId = CursorColumnReader.getLongOrNull(cursor, "client_title_id");
+        String titleName = CursorColumnReader.getStringOrDefault(cursor, "client_title", "");
         // The title only counts when the client has a title id
         String title = titleId == null ? "" : titleName;
         BrilaRel planInstitution = ActivityPlanDaoImpl.readInstitution(cursor);
-        String mobiPlanId = CursorHelpers.getString(cursor, "mob_plan_id");
+        String mobiPlanId = CursorColumnReader.getString(cursor, "mob_plan_id");
         String institutionName = institution.name;
         planDays.addSubject(new PlanSubject.PlanWithTitle(clientId, clientName, institutionName, target, title, planInstitution, null, mobiPlanId, null, 640));
         return Unit.INSTANCE;

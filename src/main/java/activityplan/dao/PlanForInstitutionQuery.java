@@ -2,7 +2,7 @@ package activityplan.dao;
 
 import android.database.Cursor;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.plan.PlanSubject;
 
@@ -58,9 +58,9 @@ public final class PlanForInstitutionQuery extends SuspendLambda implements Func
         // cursor is assigned inside the first argument. Java evaluates arguments left to right, so
         // the later reads see it, and moving the assignment into a later argument would not
         // compile. A missing target becomes "".
-        planDays.addSubject(new PlanSubject.BranchActivityPlan(CursorHelpers.getLong(cursor = this.cursor, "institution_id"), CursorHelpers.getString(cursor, "institution_name"),
-                CursorHelpers.getString(cursor, "institution_address"), ActivityPlanDaoImpl.formatTarget(CursorHelpers.getStringOrDefault(cursor, "institution_target", "")), null, "", null,
-                CursorHelpers.getString(cursor, "mob_plan_id"), null, 320));
+        planDays.addSubject(new PlanSubject.BranchActivityPlan(CursorColumnReader.getLong(cursor = this.cursor, "institution_id"), CursorColumnReader.getString(cursor, "institution_name"),
+                CursorColumnReader.getString(cursor, "institution_address"), ActivityPlanDaoImpl.formatTarget(CursorColumnReader.getStringOrDefault(cursor, "institution_target", "")), null, "", null,
+                CursorColumnReader.getString(cursor, "mob_plan_id"), null, 320));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package activityplan.dao;
 
 import android.database.Cursor;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.lormelia.Target;
 
@@ -65,34 +65,34 @@ public final class PlanForObvoRaQuery extends SuspendLambda implements Function2
         PlanSubjects planDays = ((ActivityPlan) this.receiver).planDays;
         this.dao.getClass();
         Cursor cursor = this.cursor;
-        long groupId = CursorHelpers.getLong(cursor, "drugstore_group_id");
+        long groupId = CursorColumnReader.getLong(cursor, "drugstore_group_id");
         // Both ids read drugstore_group_id, so the group and its base info always carry the same
         // id.
-        long baseInfoId = CursorHelpers.getLong(cursor, "drugstore_group_id");
-        String groupName = CursorHelpers.getString(cursor, "drugstore_group_name");
+        long baseInfoId = CursorColumnReader.getLong(cursor, "drugstore_group_id");
+        String groupName = CursorColumnReader.getString(cursor, "drugstore_group_name");
         ObvoRaBaseInfo baseInfo = new ObvoRaBaseInfo(baseInfoId, groupName, true, true);
-        Long targetId = CursorHelpers.getLongOrNull(cursor, "drugstore_group_target_id");
+        Long targetId = CursorColumnReader.getLongOrNull(cursor, "drugstore_group_target_id");
         Target target;
         // Without a target id the group gets Target.Companion.empty(), and the target name column
         // is never read.
         if (targetId != null) {
             long longValue = targetId;
-            String targetName = ActivityPlanDaoImpl.formatTarget(CursorHelpers.getString(cursor, "drugstore_group_target_name"));
+            String targetName = ActivityPlanDaoImpl.formatTarget(CursorColumnReader.getString(cursor, "drugstore_group_target_name"));
             target = new Target(12, longValue, null, targetName, false);
         } else {
             Target.Companion.getClass();
             target = Target.Companion.empty();
         }
         ObvoRaWithTarget group = new ObvoRaWithTarget(groupId, baseInfo, target);
-        String mobiPlanId = CursorHelpers.getString(cursor, "mob_plan_id");
-        Long drugstoreId = CursorHelpers.getLongOrNull(cursor, "drugstore_id");
+        String mobiPlanId = CursorColumnReader.getString(cursor, "mob_plan_id");
+        Long drugstoreId = CursorColumnReader.getLongOrNull(cursor, "drugstore_id");
         // A drugstore is only attached when the row carries one
         Entity.Drugstore drugstore;
         if (drugstoreId != null) {
             long longValue = drugstoreId;
-            String drugstoreName = CursorHelpers.getString(cursor, "drugstore_name");
-            String drugstoreAddress = CursorHelpers.getString(cursor, "drugstore_address");
-            int itemStatus = CursorHelpers.getInt(cursor, "drugstore_item_status");
+            String drugstoreName = CursorColumnReader.getString(cursor, "drugstore_name");
+            String drugstoreAddress = CursorColumnReader.getString(cursor, "drugstore_address");
+            int itemStatus = CursorColumnReader.getInt(cursor, "drugstore_item_status");
             // Only name, address and item status come from the row. Two further string fields are
             // empty, and the rest are null or false.
             drugstore = new Entity.Drugstore(longValue, drugstoreName, drugstoreAddress, "", "", null, null, null, null, false, null, null, null, null, itemStatus,

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
 import A9.p_2;
@@ -123,7 +123,7 @@ public final class ActivityPlanDao implements ActivityPlanRepository {
         Cursor rawQuery = QueryHelper.rawQuery("SELECT id FROM nv_activity_plan WHERE welvotor_id = ", welvotorId, " LIMIT 1", DatabaseExtensionsKt.syncCaller(database, "<this>", database));
         Long valueOf;
         try {
-            valueOf = rawQuery.moveToFirst() ? Long.valueOf(CursorHelpers.getLong(rawQuery, "id")) : null;
+            valueOf = rawQuery.moveToFirst() ? Long.valueOf(CursorColumnReader.getLong(rawQuery, "id")) : null;
         } catch (Throwable e) {
             // closes the cursor and passes the failure on
             try {
@@ -146,7 +146,7 @@ public final class ActivityPlanDao implements ActivityPlanRepository {
         Cursor rawQuery = DatabaseExtensionsKt.syncCaller(database, "<this>", database).query("SELECT id FROM nv_activity_plan WHERE mobi_plan_id = '" + String.valueOf(mobiPlanId).replace("'", "''") + "' LIMIT 1");
         Long valueOf;
         try {
-            valueOf = rawQuery.moveToFirst() ? Long.valueOf(CursorHelpers.getLong(rawQuery, "id")) : null;
+            valueOf = rawQuery.moveToFirst() ? Long.valueOf(CursorColumnReader.getLong(rawQuery, "id")) : null;
         } catch (Throwable e) {
             // closes the cursor and passes the failure on
             try {

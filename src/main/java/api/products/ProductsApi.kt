@@ -1,9 +1,9 @@
 package api.products
 
-import jE.f_2
-import jE.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.product.model.ProductsResourceData
-import app.resource2.z_2
+import app.resource2.Resource as z_2
 
 /**
  * Products are fetched one page at a time, sized by page-limit.

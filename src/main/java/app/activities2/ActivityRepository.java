@@ -10,7 +10,7 @@ import app.items.SubjectStatus;
 import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import activityinfo.ActivityDeleter;
 import activityinfo.ActivityInfo;
@@ -96,9 +96,9 @@ public final class ActivityRepository extends ActivityRepositoryImpl {
                 if (additionalSubjectsCursor.moveToFirst()) {
                     additionalSubject = new SubjectInfo(
                         activityId,
-                        CursorHelpers.getStringOrDefault(additionalSubjectsCursor, "name", "")
+                        CursorColumnReader.getStringOrDefault(additionalSubjectsCursor, "name", "")
                             + ' '
-                            + CursorHelpers.getStringOrDefault(additionalSubjectsCursor, "surname", ""),
+                            + CursorColumnReader.getStringOrDefault(additionalSubjectsCursor, "surname", ""),
                         null,
                         null,
                         null,
@@ -182,7 +182,7 @@ public final class ActivityRepository extends ActivityRepositoryImpl {
             // This assumes the query returns at least one row, because the moveToFirst result is
             // not checked.
             cursor.moveToFirst();
-            activityInfo = super.readActivityInfo(CursorHelpers.getLong(cursor, "_id"), cursor);
+            activityInfo = super.readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
             activityInfo.mainSubjectInfo = this.readSubject(cursor);
         } catch (Throwable e) {
             try {
@@ -201,16 +201,16 @@ public final class ActivityRepository extends ActivityRepositoryImpl {
      * runs one status lookup through the query builder.
      */
     public final SubjectInfo readSubject(Cursor query) {
-        long drugstoreId = CursorHelpers.getLong(query, "subject_id");
+        long drugstoreId = CursorColumnReader.getLong(query, "subject_id");
         SubjectStatus status = this.getQueryBuilder().getDrugstoreStatus(drugstoreId);
-        long id = CursorHelpers.getLong(query, "subject_id");
+        long id = CursorColumnReader.getLong(query, "subject_id");
 
-        String name = CursorHelpers.getStringOrDefault(query, "subject", "");
-        String address = CursorHelpers.getStringOrDefault(query, "address", "");
+        String name = CursorColumnReader.getStringOrDefault(query, "subject", "");
+        String address = CursorColumnReader.getStringOrDefault(query, "address", "");
         String target = ActivityRepositoryImpl.wrapInParentheses(
-            CursorHelpers.getStringOrDefault(query, "full_target", "")
+            CursorColumnReader.getStringOrDefault(query, "full_target", "")
         );
-        String phone = CursorHelpers.getStringOrDefault(query, "phone", "");
+        String phone = CursorColumnReader.getStringOrDefault(query, "phone", "");
 
         // The status value and the ownership flag come from the status lookup, not from the
         // cursor.

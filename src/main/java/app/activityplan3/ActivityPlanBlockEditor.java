@@ -6,7 +6,7 @@ import app.activityplan.model.ActivityPlanDataSource;
 import app.activityplan2.ActivityPlanDatabaseAccess;
 import app.database3.Database;
 import app.database3.SqlUpdates;
-import app.dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import compat.StringConcat;
 
 import callbacks5.LongCallback;

@@ -6,7 +6,7 @@ import app.activityplan.model.ActivityPlanDataSource;
 import app.activityplan2.ActivityPlanDatabaseAccess;
 import app.activityplan2.ActivityPlanWrapper;
 import app.database3.Database;
-import app.dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import app.medical.MedicalDbQueries;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;

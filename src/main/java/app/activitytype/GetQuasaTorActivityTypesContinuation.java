@@ -28,7 +28,7 @@ import app.database3.Database;
 
 import app.database3.DatabaseProviderSyncCaller;
 
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 /**
  * Coroutine body that reads the non-visit activity types; it never suspends and returns the list

@@ -31,7 +31,7 @@ import app.database3.Database;
 
 import app.database3.DatabaseProviderSyncCaller;
 
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.activity.types.ActivitySubjectTypeRepository;
 

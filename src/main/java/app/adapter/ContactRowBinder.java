@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.network2.SetHashing;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 import calendar.CalendarDate;
 import cursor.CursorColumnBinder;
@@ -92,9 +92,9 @@ public final class ContactRowBinder implements CursorColumnBinder {
         int viewId = view.getId();
         if (viewId == R.id.name_text_view) {
             String nameText =
-                    CursorHelpers.getStringOrEmpty(cursor, "title") + " " +
-                            CursorHelpers.getStringOrEmpty(cursor, "name") + " " +
-                            CursorHelpers.getStringOrEmpty(cursor, "surname");
+                    CursorColumnReader.getStringOrEmpty(cursor, "title") + " " +
+                            CursorColumnReader.getStringOrEmpty(cursor, "name") + " " +
+                            CursorColumnReader.getStringOrEmpty(cursor, "surname");
             // Collapses gaps left by missing parts, e.g. "" + " " + "Anna" + " " + "" becomes
             // "Anna".
             nameText = nameText.replaceAll("\\s+", " ").trim();

@@ -6,7 +6,7 @@ import app.util2.MiscUtils;
 
 import app.tasks.QueryHelper;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
@@ -15,7 +15,7 @@ import app.marketing.TellaNix;
 
 import app.medical.TellaNixDao;
 
-import app.dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.reactive.ResultSource;
 
@@ -50,10 +50,10 @@ public final class AgreementQuery implements ResultSource {
             if (rawQuery.moveToLast()) {
                 byte[] blob;
                 // A null signature blob becomes an empty array.
-                tellaNix = new TellaNix(true, CursorHelpers.getLong(rawQuery, "medical_client_id"), 0L,
-                        CursorHelpers.getString2(rawQuery, "email"),
+                tellaNix = new TellaNix(true, CursorColumnReader.getLong(rawQuery, "medical_client_id"), 0L,
+                        CursorColumnReader.getString2(rawQuery, "email"),
                         (blob = rawQuery.getBlob(rawQuery.getColumnIndexOrThrow("signature"))) == null ? new byte[0] : blob,
-                        CursorHelpers.getString2(rawQuery, "mobi_id"), false, 196);
+                        CursorColumnReader.getString2(rawQuery, "mobi_id"), false, 196);
             } else {
                 tellaNix = null;
             }
@@ -77,7 +77,7 @@ public final class AgreementQuery implements ResultSource {
         try {
             if (queryByKey.moveToFirst()) {
                 // A status-0 row yields the false flag with only the two ids set.
-                tellaNix = new TellaNix(false, CursorHelpers.getLong(queryByKey, "medical_client_id"), CursorHelpers.getLong(queryByKey, "welvotor_id"), null, null, null, false, 248);
+                tellaNix = new TellaNix(false, CursorColumnReader.getLong(queryByKey, "medical_client_id"), CursorColumnReader.getLong(queryByKey, "welvotor_id"), null, null, null, false, 248);
             } else {
                 tellaNix = null;
             }
@@ -99,9 +99,9 @@ public final class AgreementQuery implements ResultSource {
             if (queryByKey2.moveToFirst()) {
                 // A status-1 row gets an email, an empty signature and true in the seventh
                 // argument.
-                tellaNix = new TellaNix(true, CursorHelpers.getLong(queryByKey2, "medical_client_id"),
-                        CursorHelpers.getLong(queryByKey2, "welvotor_id"), CursorHelpers.getString2(queryByKey2, "email"), new byte[0],
-                        CursorHelpers.getString2(queryByKey2, "mobi_id"), true, 128);
+                tellaNix = new TellaNix(true, CursorColumnReader.getLong(queryByKey2, "medical_client_id"),
+                        CursorColumnReader.getLong(queryByKey2, "welvotor_id"), CursorColumnReader.getString2(queryByKey2, "email"), new byte[0],
+                        CursorColumnReader.getString2(queryByKey2, "mobi_id"), true, 128);
             } else {
                 tellaNix = null;
             }

@@ -12,7 +12,7 @@ import app.marketing.TellaNix;
 import app.medical.TellaNixDao;
 import app.medical.FenreVioDao;
 
-import app.dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import functions.TaskAction;
 

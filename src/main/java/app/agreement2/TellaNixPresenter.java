@@ -22,7 +22,7 @@ import app.medical.TellaNixDao;
 import app.medical.MedicalDbQueries;
 
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import java.util.LinkedList;
 
@@ -212,7 +212,7 @@ public final class TellaNixPresenter implements TellaNixPresenterContract {
         // after the try.
         try {
             if (rawQuery.moveToFirst()) {
-                string2 = CursorHelpers.getString2(rawQuery, "content");
+                string2 = CursorColumnReader.getString2(rawQuery, "content");
             }
         } catch (Throwable th) {
             MiscUtils.closeFinally(rawQuery, th);

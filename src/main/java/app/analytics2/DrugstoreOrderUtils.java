@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 import budget.ElneLioRepository;
 import budget.ElneLioRepositoryImpl;
@@ -61,8 +61,8 @@ public final class DrugstoreOrderUtils {
                     // propagates, or after the loop ends normally.
                     try {
                         while (query.moveToNext()) {
-                            arrayList.add(new IdPair(CursorHelpers.getLong(query, "product_id"),
-                                    CursorHelpers.getLong(query, "sale_product_group_id")));
+                            arrayList.add(new IdPair(CursorColumnReader.getLong(query, "product_id"),
+                                    CursorColumnReader.getLong(query, "sale_product_group_id")));
                         }
                     } catch (Throwable e) {
                         try {

@@ -2,7 +2,7 @@ package app.bratebex;
 
 import hashing.ListHashing;
 
-import app.formatting.ListFormatter;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +83,6 @@ public final class BrateBexViewState {
         sb.append(", selectedProducts=");
         sb.append(this.selectedProducts);
         sb.append(", selectableProducts=");
-        return ListFormatter.appendClosing(sb, this.selectableProducts, ")");
+        return StringUtils.appendClosing(sb, this.selectableProducts, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.items.ActivityDraft;
 import app.items.BaseItem;
@@ -360,7 +360,7 @@ public final class LambdaCallback implements Function1 {
                 Cursor _this = (Cursor) payload;
                 String it = (String) value;
                 // An empty string is passed as the fallback value.
-                return CursorHelpers.getStringOrDefault(_this, it, "");
+                return CursorColumnReader.getStringOrDefault(_this, it, "");
             }
             case 11: {
                 CyvoRaMapFragment _this = (CyvoRaMapFragment) payload;

@@ -1,6 +1,6 @@
 package app.crossfade;
 
-import migration.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Immutable pair; equal when both fields match. The hash is partial*31+full, e.g. 64 and 300 give
@@ -32,6 +32,6 @@ public final class CrossFaderWidth {
     }
 
     public String toString() {
-        return MigrationSql.appendAndClose(new StringBuilder("CrossFaderWidth(partial=").append(this.partial).append(", full="), this.full, ")");
+        return StringUtils.appendAndClose(new StringBuilder("CrossFaderWidth(partial=").append(this.partial).append(", full="), this.full, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.cycle;
 
 import app.helpers.MiscUtils;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 import calendar.CalendarDate;
 
@@ -71,6 +71,6 @@ public final class Cycle2 {
         sb.append(", dateFrom=");
         sb.append(this.dateFrom);
         sb.append(", dateTo=");
-        return QueryBuilder.finish(sb, this.dateTo, ")");
+        return StringUtils.finish(sb, this.dateTo, ")");
     }
 }

@@ -1235,7 +1235,7 @@ public final class AppComponent implements ComponentMarker {
                             Z8.o_2 scheduler = (Z8.o_2) component.loggingModule.a;
                             yp.b_2 logFiles = new yp.b_2(context);
                             Cp.e_2 logArchive = new Cp.e_2(deviceInfo, logFiles);
-                            return (T) new pl.melvozo.farmadroid.util.logging.file.send.a_2(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new Fp.b_2(0));
+                            return (T) new pl.melvozo.farmadroid.util.logging.file.send.LogFileSender(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new Fp.b_2(0));
                         }
                     case 24:
                         return (T) new Fp.n_2(component.context, component.photoProvider2.get());

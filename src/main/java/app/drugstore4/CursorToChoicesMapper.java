@@ -4,7 +4,7 @@ import app.choice2.ChoiceAnswer;
 
 import app.util2.MiscUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class CursorToChoicesMapper<T, R> implements b9.e_2 {
             // Using moveToNext alone visits every row only while the cursor still sits before the
             // first row, as a newly returned cursor does. No rows gives an empty list.
             while (cursor.moveToNext()) {
-                arrayList.add(new ChoiceAnswer.PropertyChoice(CursorHelpers.getLong(cursor, "id"), CursorHelpers.getString(cursor, "value")));
+                arrayList.add(new ChoiceAnswer.PropertyChoice(CursorColumnReader.getLong(cursor, "id"), CursorColumnReader.getString(cursor, "value")));
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {

@@ -4,7 +4,7 @@ import app.choice2.ChoiceAnswer;
 
 import app.util2.MiscUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.places.ColumnIndexes;
 
@@ -57,12 +57,12 @@ public final class CursorToPropertyMapper<T, R> implements b9.e_2 {
                     linkedHashMap.put(column, Integer.valueOf(cursor.getColumnIndex(column)));
                 }
                 long id = cursor.getLong(((Number) ColumnIndexes.getIndex("id", linkedHashMap)).intValue());
-                String title = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getIndex("title", linkedHashMap)).intValue());
+                String title = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getIndex("title", linkedHashMap)).intValue());
                 int type = cursor.getInt(((Number) ColumnIndexes.getIndex("type", linkedHashMap)).intValue());
                 arrayList.add(new ChoiceAnswer(id, title, type));
                 while (cursor.moveToNext()) {
                     long nextId = cursor.getLong(((Number) ColumnIndexes.getIndex("id", linkedHashMap)).intValue());
-                    String nextTitle = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getIndex("title", linkedHashMap)).intValue());
+                    String nextTitle = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getIndex("title", linkedHashMap)).intValue());
                     int nextType = cursor.getInt(((Number) ColumnIndexes.getIndex("type", linkedHashMap)).intValue());
                     arrayList.add(new ChoiceAnswer(nextId, nextTitle, nextType));
                 }

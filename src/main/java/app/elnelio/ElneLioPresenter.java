@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.places.ColumnIndexes;
 import app.analytics2.CommonHelpers;
 import app.database3.Database;
-import app.dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import pl.melvozo.farmadroid.controllers.drugstore.order.ElneLioController;
 import app.di2.ElneLioControllerBase;
 import app.drugstore.order.DrugstoreOrderProduct;

@@ -8,7 +8,7 @@ import hashing.IntHashes;
 
 import N9.Intrinsics;
 
-import m3.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Value type compared on all five fields. id alone does not decide equality, so two structures
@@ -58,6 +58,6 @@ public final class FieldBaseStructure {
         sb.append(", relatedObjectId=");
         sb.append(this.relatedObjectId);
         sb.append(", order=");
-        return MigrationSql.a(sb, this.order, ")");
+        return StringUtils.appendAndBuild(sb, this.order, ")");
     }
 }

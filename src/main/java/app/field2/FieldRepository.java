@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 /**
  * Reads an activity task's fields and a product's stored values, pairs them, and converts each
@@ -74,7 +74,7 @@ public final class FieldRepository implements TaskFieldSource, FieldConverter {
                 int i = cursorRawQuery.getInt(((Number) G8.p_2.o("field_type", linkedHashMap)).intValue());
                 budgetExpenseKindCompanion.getClass();
                 BudgetExpenseKind fieldType = BudgetExpenseKind.BudgetExpenseKindCompanion.fromCode(i);
-                String stringAt = CursorHelpers.getStringAt(cursorRawQuery, ((Number) G8.p_2.o("errors", linkedHashMap)).intValue());
+                String stringAt = CursorColumnReader.getStringAt(cursorRawQuery, ((Number) G8.p_2.o("errors", linkedHashMap)).intValue());
                 // Mask 454 is 256+128+64+4+2, so groupId and productId become -1, relatedObjectId
                 // becomes null, status becomes -1 and order becomes 0. Bit 32 is clear, so the
                 // row's errors text is kept.
@@ -87,7 +87,7 @@ public final class FieldRepository implements TaskFieldSource, FieldConverter {
                     int i2 = cursorRawQuery.getInt(((Number) G8.p_2.o("field_type", linkedHashMap)).intValue());
                     budgetExpenseKindCompanion2.getClass();
                     BudgetExpenseKind fieldType2 = BudgetExpenseKind.BudgetExpenseKindCompanion.fromCode(i2);
-                    String stringAt2 = CursorHelpers.getStringAt(cursorRawQuery, ((Number) G8.p_2.o("errors", linkedHashMap)).intValue());
+                    String stringAt2 = CursorColumnReader.getStringAt(cursorRawQuery, ((Number) G8.p_2.o("errors", linkedHashMap)).intValue());
                     fieldByTask = new FieldByTask(long2, 0L, 0L, string2, fieldType2, stringAt2, null, 0, 0, 454);
                     arrayList.add(fieldByTask);
                 }
@@ -128,12 +128,12 @@ public final class FieldRepository implements TaskFieldSource, FieldConverter {
                 }
                 long long3 = cursorRawQuery2.getLong(((Number) G8.p_2.o("field_id", linkedHashMap2)).intValue());
                 long long4 = cursorRawQuery2.getLong(((Number) G8.p_2.o("task_id", linkedHashMap2)).intValue());
-                String stringAt3 = CursorHelpers.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("value", linkedHashMap2)).intValue());
-                String stringAt4 = CursorHelpers.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("other_value", linkedHashMap2)).intValue());
-                String stringAt5 = CursorHelpers.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("errors", linkedHashMap2)).intValue());
+                String stringAt3 = CursorColumnReader.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("value", linkedHashMap2)).intValue());
+                String stringAt4 = CursorColumnReader.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("other_value", linkedHashMap2)).intValue());
+                String stringAt5 = CursorColumnReader.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("errors", linkedHashMap2)).intValue());
                 arrayList2.add(new FieldValue(long3, long4, stringAt3, stringAt4, stringAt5));
                 while (cursorRawQuery2.moveToNext()) {
-                    arrayList2.add(new FieldValue(cursorRawQuery2.getLong(((Number) G8.p_2.o("field_id", linkedHashMap2)).intValue()), cursorRawQuery2.getLong(((Number) G8.p_2.o("task_id", linkedHashMap2)).intValue()), CursorHelpers.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("value", linkedHashMap2)).intValue()), CursorHelpers.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("other_value", linkedHashMap2)).intValue()), CursorHelpers.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("errors", linkedHashMap2)).intValue())));
+                    arrayList2.add(new FieldValue(cursorRawQuery2.getLong(((Number) G8.p_2.o("field_id", linkedHashMap2)).intValue()), cursorRawQuery2.getLong(((Number) G8.p_2.o("task_id", linkedHashMap2)).intValue()), CursorColumnReader.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("value", linkedHashMap2)).intValue()), CursorColumnReader.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("other_value", linkedHashMap2)).intValue()), CursorColumnReader.getStringAt(cursorRawQuery2, ((Number) G8.p_2.o("errors", linkedHashMap2)).intValue())));
                 }
             }
         } catch (Throwable e) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
 
-import lists.ListFormatter;
+import app.util.StringUtils;
 
 import calendar.CalendarDate;
 
@@ -103,6 +103,6 @@ public final class AccountUser {
                 .append(", isActive=")
                 .append(this.isActive).append(", modificationDate=").append(this.modificationDate).append(", roles=");
         List<String> roles = this.roles;
-        return ListFormatter.appendAndFinish(append, roles, ")");
+        return StringUtils.appendAndFinish(append, roles, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.codec.StringResources;
+import app.util.LogTags;
 import app.logging5.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -13,6 +13,6 @@ public final class LoggerAdapter implements HttpLoggingInterceptor.Logger {
     @Override
     public final void log(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        Logger2.logInfo(StringResources.tagFor(HttpLoggingInterceptor.class), str);
+        Logger2.logInfo(LogTags.tagFor(HttpLoggingInterceptor.class), str);
     }
 }

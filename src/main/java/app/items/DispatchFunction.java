@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import A0.StringUtils;
+import app.util.StringUtils;
 import HB.ProductName;
 import Hi.FilterSelection;
 import Ke.ItemTypeRegistry;

@@ -1,7 +1,7 @@
 package app.items;
 
 import hashing.HashCombiner;
-import m3.MigrationSql;
+import app.util.StringUtils;
 
 public final class GroupItem {
     public final long itemId;
@@ -25,6 +25,6 @@ public final class GroupItem {
     }
 
     public String toString() {
-        return MigrationSql.concat(new StringBuilder("GroupItem(id=").append(this.itemId).append(", name=").append(this.itemName).append(", itemStatus="), this.itemStatus, ")");
+        return StringUtils.concat(new StringBuilder("GroupItem(id=").append(this.itemId).append(", name=").append(this.itemName).append(", itemStatus="), this.itemStatus, ")");
     }
 }

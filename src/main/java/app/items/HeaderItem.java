@@ -1,6 +1,6 @@
 package app.items;
 
-import A0.StringUtils;
+import app.util.StringUtils;
 
 public final class HeaderItem {
     public final String text;

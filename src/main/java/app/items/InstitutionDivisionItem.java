@@ -1,6 +1,6 @@
 package app.items;
 
-import A0.StringUtils;
+import app.util.StringUtils;
 
 public final class InstitutionDivisionItem {
     public final long divisionId;

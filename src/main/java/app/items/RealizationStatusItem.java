@@ -1,6 +1,6 @@
 package app.items;
 
-import app.db.MigrationSql;
+import app.util.StringUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -40,6 +40,6 @@ public final class RealizationStatusItem {
         StringBuilder sb = new StringBuilder("RealizationStatusItem(index=");
         sb.append(this.index);
         sb.append(", res=");
-        return MigrationSql.appendValue(sb, this.res, ")");
+        return StringUtils.appendValue(sb, this.res, ")");
     }
 }

@@ -26,7 +26,7 @@ public final class LoggingExceptionHandler implements Thread.UncaughtExceptionHa
         Logger2.logDebug(LogTags.tagFor(LoggingExceptionHandler.class), MessageFormatter.format("Crashed with uncought exception: ", e.getMessage()));
         // Written before delegating, because the delegated handler may end the process and nothing
         // after it would run.
-        this.sessionManager.setCrashReportingEnabled(true);
+        this.sessionManager.setFirstLaunch(true);
         this.defaultHandler.uncaughtException(t, e);
     }
 }

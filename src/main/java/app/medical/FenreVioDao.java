@@ -7,7 +7,7 @@ import Y0.h_2;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 
-import app.storage.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import android.content.ContentValues;
 

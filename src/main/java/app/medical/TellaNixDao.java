@@ -4,7 +4,7 @@ import N9.l_2;
 
 import S.o0_2;
 
-import app.storage.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;

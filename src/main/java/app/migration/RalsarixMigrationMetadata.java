@@ -6,7 +6,7 @@ import hashing.BitHashing;
 
 import ralsarix.migration.RalsarixResource;
 
-import format.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Value holder for a resource's modification date and API version, with equality over all three
@@ -61,7 +61,7 @@ public final class RalsarixMigrationMetadata {
     @Override
     public final String toString() {
         // The text names all three fields, the same ones equals compares.
-        return MigrationSql.appendAndBuild(new StringBuilder("RalsarixMigrationMetadata(ralsarixResource=").append(ralsarixResource)
+        return StringUtils.appendAndBuild(new StringBuilder("RalsarixMigrationMetadata(ralsarixResource=").append(ralsarixResource)
                 .append(", modificationDate=").append(modificationDate).append(", apiVersion="), apiVersion, ")");
     }
 

@@ -16,7 +16,7 @@ import order.OrderValueData;
 
 import hashing.HashCombiner;
 
-import text.StringBuilders;
+import app.util.StringUtils;
 
 /**
  * Immutable screen state for the order preview. productPackage and number may be null; copy
@@ -163,6 +163,6 @@ public final class OrderPreviewViewState {
         sb.append(", internalNote=");
         sb.append(this.internalNote);
         sb.append(", isLoading=");
-        return StringBuilders.appendAndClose(sb, this.isLoading, ")");
+        return StringUtils.appendAndClose(sb, this.isLoading, ")");
     }
 }

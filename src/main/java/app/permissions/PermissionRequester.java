@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.codec.StringResources;
+import app.util.LogTags;
 import app.dialog.MissingPermissionDialogData;
 import app.logging5.Logger2;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class PermissionRequester {
         // When everything is granted, no dialog or launcher is involved and deniedCallback is
         // never called.
         if (permissionsAlreadyGranted) {
-            Logger2.logInfo(StringResources.tagOf(activity.getClass()), "Required permissions are already granted.");
+            Logger2.logInfo(LogTags.tagFor(activity.getClass()), "Required permissions are already granted.");
             grantedCallback.invoke();
             return;
         }
@@ -148,7 +148,7 @@ public final class PermissionRequester {
         }
 
         if (hasPermission(fragment, permission)) {
-            Logger2.logInfo(StringResources.tagOf(fragment.getClass()), "Required permissions are already granted.");
+            Logger2.logInfo(LogTags.tagFor(fragment.getClass()), "Required permissions are already granted.");
             grantedCallback.invoke();
         } else {
             // Unlike the multi-permission methods, there is no custom rationale hook; the dialog
@@ -202,7 +202,7 @@ public final class PermissionRequester {
         }
 
         if (permissionsAlreadyGranted) {
-            Logger2.logInfo(StringResources.tagOf(fragment.getClass()), "Required permissions are already granted.");
+            Logger2.logInfo(LogTags.tagFor(fragment.getClass()), "Required permissions are already granted.");
             grantedCallback.invoke();
             return;
         }

@@ -9,7 +9,7 @@ import N9.l_2;
 
 import app.analytics2.CommonHelpers;
 import app.database.ColumnIndexes;
-import app.database.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import app.database.RawQueryKt;
 import app.database.SqlBuilder;
 import app.database3.Database;

@@ -18,7 +18,7 @@ import app.util.StringBuilderUtils;
 
 import sql.SqlBuilder;
 
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import android.database.Cursor;
 

@@ -16,7 +16,7 @@ import app.contact.datasource.ContactIntervalRepositoryImpl;
 
 import app.contact.datasource.ContactIntervalSource;
 
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import android.database.Cursor;
 

@@ -3,11 +3,11 @@ package app.prefs
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import app.camera.CameraResolution
-import app.login.LifecycleState
+import app.settings.CameraResolution
+import appstate.AppState as LifecycleState
 import session.LoginState
 import app.planner.resources.ResourceNamesResult
-import app.planner.resources.MitaRiaSyncSummaryState
+import sales.SalesPotential as MitaRiaSyncSummaryState
 import app.storage.prefs.PreferencesExporter
 import app.storage.prefs.SharedPreferencesWriter
 import prefs.encrypted.EncryptedPrefsStore
@@ -378,7 +378,7 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
             openBackupStream(file).use { inputStream ->
                 editor.clear()
                 val prefs = inputStream.readObject()
-                editor.writeAll(
+                SharedPreferencesWriter.writeAll(editor,
                     prefs as Map<String, *>
                 )
                 editor.apply()
@@ -449,4 +449,83 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
         return getPreferences().getBoolean(key, value)
     }
 
+
+    override fun getAuthToken(): String = organization
+    override fun setAuthToken(token: String) { organization = token }
+    override fun getRefreshToken(): String = baseUrl
+    override fun setRefreshToken(token: String) { baseUrl = token }
+    override fun getUserLogin(): String = region
+    override fun setUserLogin(login: String) { region = login }
+    override fun getServerUrl(): String = sessionId
+    override fun setServerUrl(url: String) { sessionId = url }
+    override fun getLanguageCode(): String = homeRegion
+    override fun setLanguageCode(code: String) { homeRegion = code }
+    override fun getUserName(): String = secret
+    override fun setUserName(name: String) { secret = name }
+    override fun getUserSurname(): String = clientId
+    override fun setUserSurname(surname: String) { clientId = surname }
+    override fun getUserEmail(): String = accountName
+    override fun setUserEmail(email: String) { accountName = email }
+    override fun getUserPhone(): String = environment
+    override fun setUserPhone(phone: String) { environment = phone }
+    override fun getRegionName(): String = timeZone
+    override fun setRegionName(region: String) { timeZone = region }
+    override fun getPushToken(): String = redirectUri
+    override fun setPushToken(token: String) { redirectUri = token }
+    override fun getAppVersion(): String = interval
+    override fun setAppVersion(version: String) { interval = version }
+    override fun getLastErrorMessage(): String = message
+    override fun setLastErrorMessage(message: String) { this.message = message }
+    override fun getUserId(): Long = updateTime
+    override fun setUserId(userId: Long) { updateTime = userId }
+    override fun getCompanyId(): Long = threadCount
+    override fun setCompanyId(companyId: Long) { threadCount = companyId }
+    override fun getLastSyncTime(): Long = notificationTime
+    override fun setLastSyncTime(time: Long) { notificationTime = time }
+    override fun getLastLoginTime(): Long = nextSyncTime
+    override fun setLastLoginTime(time: Long) { nextSyncTime = time }
+    override fun getTokenExpiry(): Long = getPreferences().getLong("expiresIn", -1)
+    override fun setTokenExpiry(expiry: Long) = setExpiresIn(expiry)
+    override fun getInstallTime(): Long = getPreferences().getLong("code_download_time", -1)
+    override fun setInstallTime(time: Long) = setGracePeriod(time)
+    override fun getSelectedInstitutionId(fallback: Long): Long = getTimeout(fallback)
+    override fun setSelectedInstitutionId(id: Long) = setTimeout(id)
+    override fun getTimestamp(key: String): Long = getListPosition(key)
+    override fun setTimestamp(time: Long, key: String) = setListPosition(time, key)
+    override fun getCounter(key: String): Int = getTabPosition(key)
+    override fun setCounter(key: String, value: Int) = setTabPosition(key, value)
+    override fun getLaunchCount(): Int = syncWithUpdateCounter
+    override fun incrementLaunchCount() = incrementSyncWithUpdateCounter()
+    override fun getSchemaVersion(): Int = badgeCount
+    override fun setSchemaVersion(version: Int) { badgeCount = version }
+    override fun isLoggedIn(): Boolean = isPremium
+    override fun setLoggedIn(loggedIn: Boolean) { isPremium = loggedIn }
+    override fun isSyncEnabled(): Boolean = isDebugMode
+    override fun setSyncEnabled(enabled: Boolean) { isDebugMode = enabled }
+    override fun isNotificationsEnabled(): Boolean = isOptedOut
+    override fun setNotificationsEnabled(enabled: Boolean) { isOptedOut = enabled }
+    override fun isDemoMode(): Boolean = isEmailReceiver
+    override fun setDemoMode(demoMode: Boolean) = putBoolean("fake_sync_key", demoMode)
+    override fun isOnboardingShown(): Boolean = isSummarySeen
+    override fun setOnboardingShown(shown: Boolean) { isSummarySeen = shown }
+    override fun isLocationEnabled(): Boolean = isNotificationOn
+    override fun setLocationEnabled(enabled: Boolean) { isNotificationOn = enabled }
+    override fun isDarkTheme(): Boolean = isVerified
+    override fun setDarkTheme(dark: Boolean) { isVerified = dark }
+    override fun isSyncInProgress(): Boolean = connection
+    override fun setSyncInProgress(inProgress: Boolean) { connection = inProgress }
+    override fun isDataMigrated(): Boolean = isDatabaseUpdated
+    override fun isBiometricEnabled(): Boolean = isPaused
+    override fun getSortOptions(): CameraResolution = billingSettings
+    override fun setSortOptions(options: CameraResolution) { billingSettings = options }
+    override fun getUserProfile(): MitaRiaSyncSummaryState = syncMode
+    override fun setUserProfile(profile: MitaRiaSyncSummaryState) { syncMode = profile }
+    override fun setFilterOptions(options: ResourceNamesResult) = setSyncPolicy(options)
+    override fun clearAll() = clearHistory()
+    override fun clearTokens() = onInvalidGrant()
+    override fun resetSyncState() = resetSyncWithUpdateCounter()
+    override fun clearUserData() = clearActivitiesLastViews()
+    override fun markSynced() = resetSelectedOrder()
+    override fun exportTo(file: File) = exportBackup(file)
+    override fun importFrom(file: File) = importBackup(file)
 }

@@ -2,13 +2,13 @@ package app.prefs;
 
 import session.LoginState;
 
-import appstate.Verification;
+import appstate.AppState;
 
-import listing.FilterOptions;
+import app.planner.resources.ResourceNamesResult;
 
-import listing.SortOptions;
+import app.settings.CameraResolution;
 
-import profile.UserProfile;
+import sales.SalesPotential;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,14 +17,14 @@ import java.io.IOException;
  * This interface only declares the calls. Storage, defaults and what each of the clear and reset
  * methods removes are left to implementations.
  */
-public interface SettingsStore {
+public interface SettingsStore extends UserPreferences {
     void setAuthToken(String token);
 
     void setLoggedIn(boolean loggedIn);
 
     String getAuthToken();
 
-    void setUserProfile(UserProfile profile);
+    void setUserProfile(SalesPotential profile);
 
     void setUserId(long userId);
 
@@ -103,7 +103,7 @@ public interface SettingsStore {
 
     void setUserName(String name);
 
-    void setFilterOptions(FilterOptions options);
+    void setFilterOptions(ResourceNamesResult options);
 
     void setCompanyId(long companyId);
 
@@ -113,7 +113,7 @@ public interface SettingsStore {
 
     long getTokenExpiry();
 
-    Verification getVerification();
+    AppState getVerification();
 
     boolean isOnboardingShown();
 
@@ -129,9 +129,9 @@ public interface SettingsStore {
 
     void clearTokens();
 
-    void setSortOptions(SortOptions options);
+    void setSortOptions(CameraResolution options);
 
-    UserProfile getUserProfile();
+    SalesPotential getUserProfile();
 
     String getRegionName();
 
@@ -186,11 +186,11 @@ public interface SettingsStore {
 
     String getAppVersion();
 
-    SortOptions getSortOptions();
+    CameraResolution getSortOptions();
 
     boolean isBiometricEnabled();
 
-    void setVerification(Verification verification);
+    void setVerification(AppState verification);
 
     void setPushToken(String token);
 

@@ -65,7 +65,7 @@ public final class PelreTecDaoImpl implements PelreTecDAO {
     }
 
     @Override
-    public final kb.a0_2 createState(int contactType, long subjectId) {
+    public final app.flow.a0_2 createState(int contactType, long subjectId) {
         // Unlike process there is no LIMIT, so every answered task for the subject and contact
         // type is returned.
         final String _sql = "SELECT * FROM single_usage_task WHERE subjectId = ? AND contactType = ? AND hasAnswer = 1";

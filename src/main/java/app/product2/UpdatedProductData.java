@@ -1,6 +1,6 @@
 package app.product2;
 
-import database.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Quantity change for the product at a view position; equal when both position and quantity match.
@@ -39,7 +39,7 @@ public final class UpdatedProductData {
 
     @Override
     public String toString() {
-        return MigrationSql.appendAndBuild(
+        return StringUtils.appendAndBuild(
             new StringBuilder("UpdatedProductData(positionInView=")
                 .append(positionInView)
                 .append(", quantity="),

@@ -46,6 +46,6 @@ public final class AdditionalSubjectSave {
         builder.append(", itemStatus=");
         builder.append(this.itemStatus);
         builder.append(", masterId=");
-        return android.support.v4.media.session.StringOutlines.appendAndBuild(builder, this.masterId, ")");
+        return app.util.StringUtils.appendAndBuild(builder, this.masterId, ")");
     }
 }

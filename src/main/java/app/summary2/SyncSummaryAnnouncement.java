@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import migration.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Immutable announcement record. The four string fields must be non-null, and the constructor
@@ -71,6 +71,6 @@ public final class SyncSummaryAnnouncement {
         sb.append(this.addingDate);
         sb.append(", itemStatus=");
         // Appends itemStatus and closes the text with ")".
-        return MigrationSql.appendAndClose(sb, this.itemStatus, ")");
+        return StringUtils.appendAndClose(sb, this.itemStatus, ")");
     }
 }

@@ -78,7 +78,7 @@ public final class SynchronizationRequestProvider implements M9.a_2 {
         // The Authorization value depends on whether this is an admin session.
         boolean adminSession = ((SettingsStore) provide.settings).isPremium();
         headersBuilder.a("Authorization", ((AccessTokenProvider) synchronizationDependencies.authorizationProvider).getAuthorizationHeader(adminSession));
-        headersBuilder.a("Accept-Language", HttpUtils.getAcceptLanguage(context, synchronizationDependencies.userSession));
+        headersBuilder.a("Accept-Language", HttpUtils.localeFor(context, synchronizationDependencies.userSession));
         // This declares the body as gzip, so the body writer has to produce matching bytes.
         headersBuilder.a("Content-Encoding", "gzip");
         requestBuilder.d(headersBuilder.d());

@@ -48,7 +48,7 @@ internal class SynchronizationRequester(
         }
 
         val url = urlBuilder.createUrl("3.98/synchronize.json")
-        val client = HttpUtils.getHttpClient()
+        val client = HttpUtils.getClient()
 
         Logger.logWarning("SYNCHRONIZE", "Synchronizing...")
 

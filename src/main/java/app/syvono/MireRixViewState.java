@@ -1,7 +1,7 @@
 package app.syvono;
 
 import hashing.ListHashing;
-import app.util.StringBuilders;
+import app.util.StringUtils;
 
 import app.items.ActivityStep;
 
@@ -56,7 +56,7 @@ public final class MireRixViewState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("MireRixViewState(profileHistoryViewData=").append(profileHistoryViewData)
+        return StringUtils.appendAndBuild(new StringBuilder("MireRixViewState(profileHistoryViewData=").append(profileHistoryViewData)
                 .append(", taskFields=").append(taskFields).append(", missingPharmacistError="), missingPharmacistError, ")");
     }
 }

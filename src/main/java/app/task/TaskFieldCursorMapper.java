@@ -1,6 +1,6 @@
 package app.task;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import maps.ColumnIndexes;
 
@@ -58,11 +58,11 @@ public final class TaskFieldCursorMapper<T, R> implements ThrowingFunction {
                     // A null name throws. Only the nullable columns are read through getStringAt.
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                     BudgetExpenseKind activity = BudgetExpenseKind.companion.fromCode(cursor.getInt(((Number) ColumnIndexes.indexOf("field_type", columnIndexByName)).intValue()));
-                    String errors = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("task_errors", columnIndexByName)).intValue());
+                    String errors = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("task_errors", columnIndexByName)).intValue());
                     FieldByTask field = new FieldByTask(id, -1L, -1L, name, activity, errors, null, 0, 0, 448);
-                    String value = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("value", columnIndexByName)).intValue());
-                    String otherValue = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("other_value", columnIndexByName)).intValue());
-                    String errors2 = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("field_errors", columnIndexByName)).intValue());
+                    String value = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("value", columnIndexByName)).intValue());
+                    String otherValue = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("other_value", columnIndexByName)).intValue());
+                    String errors2 = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("field_errors", columnIndexByName)).intValue());
                     // The field id fills both id slots. Fields without a stored value still get a
                     // FieldValue, holding whatever getStringAt returns for the null columns.
                     FieldValue fieldValue = new FieldValue(id, id, value, otherValue, errors2);
@@ -76,11 +76,11 @@ public final class TaskFieldCursorMapper<T, R> implements ThrowingFunction {
                     String name = (String) cursor.getString(((Number) ColumnIndexes.indexOf("name", columnIndexByName)).intValue());
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                     BudgetExpenseKind activity = BudgetExpenseKind.companion.fromCode(cursor.getInt(((Number) ColumnIndexes.indexOf("field_type", columnIndexByName)).intValue()));
-                    String errors = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("task_errors", columnIndexByName)).intValue());
+                    String errors = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("task_errors", columnIndexByName)).intValue());
                     FieldByTask field = new FieldByTask(id, -1L, -1L, name, activity, errors, null, 0, 0, 448);
-                    String value = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("value", columnIndexByName)).intValue());
-                    String otherValue = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("other_value", columnIndexByName)).intValue());
-                    String errors2 = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("field_errors", columnIndexByName)).intValue());
+                    String value = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("value", columnIndexByName)).intValue());
+                    String otherValue = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("other_value", columnIndexByName)).intValue());
+                    String errors2 = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("field_errors", columnIndexByName)).intValue());
                     FieldValue fieldValue = new FieldValue(id, id, value, otherValue, errors2);
                     rows.add(new FieldWithValue(field, fieldValue));
                 }

@@ -2,7 +2,7 @@ package app.task3;
 
 import app.product.ProductName;
 import costs.CostAcceptationStatus;
-import formatting.ListFormatter;
+import app.util.StringUtils;
 import hashing.BitHashing;
 import hashing.HashCombiner;
 import kotlin.collections.EmptyList;
@@ -127,7 +127,7 @@ public final class TaskRelatedInfo {
 
 	public final String toString() {
 		// The list and the closing ")" go to ListFormatter.appendList.
-		return ListFormatter.appendList(new StringBuilder("TaskRelatedInfo(productId=").append(this.productId).append(", productName=").append(this.productName)
+		return StringUtils.appendAndBuild(new StringBuilder("TaskRelatedInfo(productId=").append(this.productId).append(", productName=").append(this.productName)
 				.append(", groupId=").append(this.groupId).append(", groupName=").append(this.groupName).append(", seriesId=").append(this.seriesId)
 				.append(", seriesName=").append(this.seriesName).append(", seriesBestBefore=").append(this.seriesBestBefore).append(", value=").append(this.value)
 				.append(", otherValue=").append(this.otherValue).append(", costAcceptationStatus=").append(this.costAcceptationStatus)

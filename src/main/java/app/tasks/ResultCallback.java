@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.codec.StringResources;
+import app.util.LogTags;
 
 import app.photo.args.PhotoActivityResult;
 import app.photo.args.SendPhotoArgs;
@@ -91,7 +91,7 @@ public final class ResultCallback implements w5.a_2, w5.g_2, m5.a_2.c_2, f.b_2, 
                     }
                 }
                 List missingPermissions = A9.x_2.L0(linkedHashMap.keySet());
-                Logger2.logVerbose(StringResources.tagFor(requester.lifecycleOwner.getClass()), "User denied these permissions: " + missingPermissions);
+                Logger2.logVerbose(LogTags.tagFor(requester.lifecycleOwner.getClass()), "User denied these permissions: " + missingPermissions);
                 M9.a_2<ui.foundation.B_2> onDenied = requester.deniedCallback;
                 // deniedCallback is optional. When it is null, the denial is only logged.
                 if (onDenied != null) {

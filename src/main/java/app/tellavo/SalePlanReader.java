@@ -2,7 +2,7 @@ package app.tellavo;
 
 import app.util3.CursorHelpers;
 
-import app.database.ext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.database3.Database;
 

@@ -54,10 +54,10 @@ public final class AccessTokenProvider implements AuthorizationHeaderProvider {
 
                 Exception exception = e;
 
-                // On an invalid grant, counters are reset and the invalid-grant coroutine runs
+                // On an invalid grant, the invalid grant is stored and the invalid-grant coroutine runs
                 // before InvalidGrantException replaces the HTTP error.
                 if (invalidGrantChecker.execute(e)) {
-                    sessionManager.resetCounters();
+                    sessionManager.onInvalidGrant();
                     // runBlocking waits for the coroutine, so the exception is thrown only after
                     // it has finished.
                     BuildersKt.runBlocking(new InvalidGrantActionCoroutine(this, null));

@@ -6,7 +6,7 @@ import hashing.IntHashes;
 
 import hashing.HashCombiner;
 
-import m3.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Value object for one update row. Equality and hash both cover all eight fields, so a new field
@@ -83,6 +83,6 @@ public final class Update {
         sb2.append(", deleteDatabase=");
         // The last int and the closing parenthesis are appended in one call, which also builds the
         // string.
-        return MigrationSql.appendIntAndBuild(sb2, this.deleteDatabase, ")");
+        return StringUtils.appendAndBuild(sb2, this.deleteDatabase, ")");
     }
 }

@@ -4,7 +4,7 @@ import N9.l_2;
 
 import hashing.HashCombiner;
 
-import strings.BuilderUtils;
+import app.util.StringUtils;
 
 public final class User2 {
     public final long id;
@@ -61,6 +61,6 @@ public final class User2 {
         sb.append(this.surname);
         sb.append(", isActive=");
         // Prints as "User(...)" with the label "isActive", not the class or field names.
-        return BuilderUtils.appendAndClose(sb, this.active, ")");
+        return StringUtils.appendAndClose(sb, this.active, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.valrevio;
 
-import migration.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Error state holding an int gate. It is equal only on a matching gate, and Integer.hashCode makes
@@ -31,6 +31,6 @@ public final class GateError implements ValreVioState {
 
     @Override
     public final String toString() {
-        return MigrationSql.appendInt(new StringBuilder("GateError(gate="), this.gate, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("GateError(gate="), this.gate, ")");
     }
 }

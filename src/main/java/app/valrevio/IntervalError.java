@@ -1,6 +1,6 @@
 package app.valrevio;
 
-import util.StringProvider;
+import app.util.StringUtils;
 import calendar.CalendarDate;
 import N9.l_2;
 
@@ -34,6 +34,6 @@ public final class IntervalError implements ValreVioState {
 
     @Override
     public final String toString() {
-        return StringProvider.appendValue(new StringBuilder("IntervalError(availableDate="), this.availableDate, ")");
+        return StringUtils.appendValue(new StringBuilder("IntervalError(availableDate="), this.availableDate, ")");
     }
 }

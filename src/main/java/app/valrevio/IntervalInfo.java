@@ -1,6 +1,6 @@
 package app.valrevio;
 
-import util.StringProvider;
+import app.util.StringUtils;
 import calendar.CalendarDate;
 import N9.l_2;
 
@@ -34,6 +34,6 @@ public final class IntervalInfo implements ValreVioState {
 
     @Override
     public final String toString() {
-        return StringProvider.appendValue(new StringBuilder("IntervalInfo(availableDate="), this.availableDate, ")");
+        return StringUtils.appendValue(new StringBuilder("IntervalInfo(availableDate="), this.availableDate, ")");
     }
 }

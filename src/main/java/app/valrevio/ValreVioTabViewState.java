@@ -3,7 +3,7 @@ package app.valrevio;
 import hashing.ListHashing;
 import A9.z_2;
 import N9.l_2;
-import formatting.ListFormatter;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class ValreVioTabViewState {
         sb.append(", futurePlans=");
         sb.append(this.futurePlans);
         sb.append(", doneActivities=");
-        return ListFormatter.appendValue(sb, this.doneActivities, ")");
+        return StringUtils.appendValue(sb, this.doneActivities, ")");
     }
 
     // Bits set in mask select the lists that default to empty; the plan is always null.

@@ -2,7 +2,7 @@ package app.visitplan;
 
 import calendar.CalendarDate;
 
-import database.MigrationSql;
+import app.util.StringUtils;
 
 import dc.o_2;
 
@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-import util.StringProvider;
 
 /**
  * Actions the visit plan form emits. Each one is a value class, so two actions with the same data
@@ -347,7 +346,7 @@ public interface FormAction {
         }
 
         public String toString() {
-            return StringProvider.concat(new StringBuilder("SelectDate(date="), this.date, ")");
+            return StringUtils.concat(new StringBuilder("SelectDate(date="), this.date, ")");
         }
     }
 
@@ -371,7 +370,7 @@ public interface FormAction {
         }
 
         public String toString() {
-            return StringProvider.concat(new StringBuilder("SelectDateFrom(date="), this.date, ")");
+            return StringUtils.concat(new StringBuilder("SelectDateFrom(date="), this.date, ")");
         }
     }
 
@@ -395,7 +394,7 @@ public interface FormAction {
         }
 
         public String toString() {
-            return StringProvider.concat(new StringBuilder("SelectDateTo(date="), this.date, ")");
+            return StringUtils.concat(new StringBuilder("SelectDateTo(date="), this.date, ")");
         }
     }
 
@@ -466,7 +465,7 @@ public interface FormAction {
         }
 
         public String toString() {
-            return MigrationSql.concat(new StringBuilder("SelectTimeInterval(interval="), this.interval, ")");
+            return StringUtils.concat(new StringBuilder("SelectTimeInterval(interval="), this.interval, ")");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.worksummary;
 
 import hashing.HashCombiner;
 
-import m3.MigrationSql;
+import app.util.StringUtils;
 
 import N9.Intrinsics;
 
@@ -57,6 +57,6 @@ public final class WorkSummaryGroup {
         sb.append(", totalRebate=");
         sb.append(this.totalRebate);
         sb.append(", orderCount=");
-        return MigrationSql.a(sb, this.orderCount, ")");
+        return StringUtils.appendAndBuild(sb, this.orderCount, ")");
     }
 }

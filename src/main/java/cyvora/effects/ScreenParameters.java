@@ -1,6 +1,6 @@
 package cyvora.effects;
 
-import text.MigrationSql;
+import app.util.StringUtils;
 
 public final class ScreenParameters {
     public final int contentWidth;
@@ -39,6 +39,6 @@ public final class ScreenParameters {
         StringBuilder sb = new StringBuilder("ScreenParameters(screenWidth=");
         sb.append(this.screenWidth);
         sb.append(", extraMargin=");
-        return MigrationSql.appendValue(sb, this.extraMargin, ")");
+        return StringUtils.appendValue(sb, this.extraMargin, ")");
     }
 }

@@ -15,7 +15,7 @@ import app.items.CostRow;
 import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import collections.CollectionsKt2;
 import collections.EmptyValues;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +47,11 @@ public final class BrilaRelRepository extends ActivityRepository {
      * by subject_id, and full_target goes through wrapInParentheses.
      */
     public final SubjectInfo buildSubject(Cursor cursor) {
-        long subjectId = CursorHelpers.getLong(cursor, "subject_id");
+        long subjectId = CursorColumnReader.getLong(cursor, "subject_id");
         // This cast relies on getQueryBuilder returning subjectSource, which is a
         // FenreVioDao.
         CostRow drugstoreStatus = ((FenreVioDao) getQueryBuilder()).getDrugstoreStatus(subjectId);
-        return new SubjectInfo(CursorHelpers.getLong(cursor, "subject_id"), CursorHelpers.getStringOrDefault(cursor, "subject", ""), CursorHelpers.getStringOrDefault(cursor, "client_institution_address", ""), ActivityRepository.wrapInParentheses(CursorHelpers.getStringOrDefault(cursor, "full_target", "")), CursorHelpers.getStringOrDefault(cursor, "client_institution_name", ""), (String) null, drugstoreStatus.isMine, drugstoreStatus.itemStatus, 32);
+        return new SubjectInfo(CursorColumnReader.getLong(cursor, "subject_id"), CursorColumnReader.getStringOrDefault(cursor, "subject", ""), CursorColumnReader.getStringOrDefault(cursor, "client_institution_address", ""), ActivityRepository.wrapInParentheses(CursorColumnReader.getStringOrDefault(cursor, "full_target", "")), CursorColumnReader.getStringOrDefault(cursor, "client_institution_name", ""), (String) null, drugstoreStatus.isMine, drugstoreStatus.itemStatus, 32);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class BrilaRelRepository extends ActivityRepository {
                 cursor.moveToFirst();
                 // Address parts are joined with single spaces. For example, "Main 1", "Town" and
                 // "00-001" give "Main 1 Town 00-001".
-                String address = CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorHelpers.getStringOrDefault(cursor, "address", ""), CursorHelpers.getStringOrDefault(cursor, "city", ""), CursorHelpers.getStringOrDefault(cursor, "zip", "")}), " ", null, null, null, 62);
+                String address = CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorColumnReader.getStringOrDefault(cursor, "address", ""), CursorColumnReader.getStringOrDefault(cursor, "city", ""), CursorColumnReader.getStringOrDefault(cursor, "zip", "")}), " ", null, null, null, 62);
                 // Group name and type name are joined with a space in the same way.
-                String groupAndType = CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorHelpers.getStringOrDefault(cursor, "group_name", ""), CursorHelpers.getStringOrDefault(cursor, "type_name", "")}), " ", null, null, null, 62);
-                additionalSubject = new SubjectInfo(mActivityId, CursorHelpers.getStringOrDefault(cursor, "name", ""), address, "", groupAndType, (String) null, CursorHelpers.getBoolean(cursor, "my_subject"), CursorHelpers.getInt(cursor, "item_status"), 32);
+                String groupAndType = CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorColumnReader.getStringOrDefault(cursor, "group_name", ""), CursorColumnReader.getStringOrDefault(cursor, "type_name", "")}), " ", null, null, null, 62);
+                additionalSubject = new SubjectInfo(mActivityId, CursorColumnReader.getStringOrDefault(cursor, "name", ""), address, "", groupAndType, (String) null, CursorColumnReader.getBoolean(cursor, "my_subject"), CursorColumnReader.getInt(cursor, "item_status"), 32);
             } else {
                 additionalSubject = null;
             }
@@ -141,7 +141,7 @@ public final class BrilaRelRepository extends ActivityRepository {
         try {
             cursor.moveToFirst();
             // Only the first row is read, and its _id becomes the activity id.
-            activityInfo = readActivityInfo(CursorHelpers.getLong(cursor, "_id"), cursor);
+            activityInfo = readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
             activityInfo.mainSubjectInfo = buildSubject(cursor);
             // Unlike getActivityInfo, additional subjects load here while this cursor is still
             // open.

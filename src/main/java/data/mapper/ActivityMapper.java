@@ -4,7 +4,7 @@ import app.util.StringProvider;
 
 import collections.CollectionsKtUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,13 +54,13 @@ public final class ActivityMapper implements ContactPlanRepository {
     public static final ActivityPlan.PlanWithTitle mapRow(ActivityMapper activityMapper, Cursor cursor) {
         String str;
         activityMapper.getClass();
-        long id = CursorHelpers.getLong(cursor, "id");
+        long id = CursorColumnReader.getLong(cursor, "id");
         String name = contactName(cursor);
-        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "title", "");
+        String stringOrDefault = CursorColumnReader.getStringOrDefault(cursor, "title", "");
         String target = formatTarget(cursor);
         // The third text field of the plan is always empty in this mapping.
         str = "";
-        return new ActivityPlan.PlanWithTitle(id, name, str, target, stringOrDefault, new CyviVan(CursorHelpers.getLong(cursor, "institution_id"), CursorHelpers.getStringOrDefault(cursor, "institution_name", ""), CursorHelpers.getStringOrDefault(cursor, "institution_branch", ""), CursorHelpers.getStringOrDefault(cursor, "institution_address", ""), null, 48), null, null, null, 912);
+        return new ActivityPlan.PlanWithTitle(id, name, str, target, stringOrDefault, new CyviVan(CursorColumnReader.getLong(cursor, "institution_id"), CursorColumnReader.getStringOrDefault(cursor, "institution_name", ""), CursorColumnReader.getStringOrDefault(cursor, "institution_branch", ""), CursorColumnReader.getStringOrDefault(cursor, "institution_address", ""), null, 48), null, null, null, 912);
     }
 
     /**
@@ -73,11 +73,11 @@ public final class ActivityMapper implements ContactPlanRepository {
         CyviVan cyviVan;
         String str2;
         activityMapper.getClass();
-        long id = CursorHelpers.getLong(cursor, "id");
+        long id = CursorColumnReader.getLong(cursor, "id");
         String name = contactName(cursor);
         String formatTarget = formatTarget(cursor);
         str = "";
-        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "title", "");
+        String stringOrDefault = CursorColumnReader.getStringOrDefault(cursor, "title", "");
         ArrayList clientsOf = activityMapper.clientRepository.getClientsOf(contactId);
         // Only a single linked institution can be assigned unambiguously.
         if (clientsOf.size() == 1) {
@@ -98,7 +98,7 @@ public final class ActivityMapper implements ContactPlanRepository {
      */
     public static String contactName(Cursor cursor) {
         String join;
-        join = BuildIdJsonAdapter.joinKey(CursorHelpers.getStringOrDefault(cursor, "name", ""), " ", CursorHelpers.getStringOrDefault(cursor, "surname", ""));
+        join = BuildIdJsonAdapter.joinKey(CursorColumnReader.getStringOrDefault(cursor, "name", ""), " ", CursorColumnReader.getStringOrDefault(cursor, "surname", ""));
         return join;
     }
 
@@ -108,7 +108,7 @@ public final class ActivityMapper implements ContactPlanRepository {
      */
     public static String formatTarget(Cursor cursor) {
         String str = "";
-        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "target", "");
+        String stringOrDefault = CursorColumnReader.getStringOrDefault(cursor, "target", "");
         if (stringOrDefault.length() != 0) {
             str = StringProvider.concat("(", stringOrDefault, ") ");
         }

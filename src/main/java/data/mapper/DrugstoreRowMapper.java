@@ -13,7 +13,7 @@ import app.scheduler.CoroutineDispatchers;
 
 import app.util.StringProvider;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.util4.DateUtils;
 
@@ -37,25 +37,25 @@ public final class DrugstoreRowMapper implements DrugstorePlanRepository {
 
     public static final ActivityPlan.BranchActivityPlan mapRow(DrugstoreRowMapper drugstoreRowMapper, Cursor cursor) {
         drugstoreRowMapper.getClass();
-        long id = CursorHelpers.getLong(cursor, "id");
-        String stringOrDefault = CursorHelpers.getStringOrDefault(cursor, "name", "");
+        long id = CursorColumnReader.getLong(cursor, "id");
+        String stringOrDefault = CursorColumnReader.getStringOrDefault(cursor, "name", "");
         // The separating spaces are always kept, so missing parts leave gaps. For example, "A", ""
         // and "Z" give "A  Z".
-        String str2 = CursorHelpers.getStringOrDefault(cursor, "address", "") + " " + CursorHelpers.getStringOrDefault(cursor, "city", "") + " " + CursorHelpers.getStringOrDefault(cursor, "zip", "");
-        String stringOrDefault2 = CursorHelpers.getStringOrDefault(cursor, "target", "");
+        String str2 = CursorColumnReader.getStringOrDefault(cursor, "address", "") + " " + CursorColumnReader.getStringOrDefault(cursor, "city", "") + " " + CursorColumnReader.getStringOrDefault(cursor, "zip", "");
+        String stringOrDefault2 = CursorColumnReader.getStringOrDefault(cursor, "target", "");
         String str3 = "";
         // Same target format as in ActivityMapper: "5" becomes "(5) ", and an empty target stays
         // "".
         if (stringOrDefault2.length() != 0) {
             str3 = StringProvider.concat("(", stringOrDefault2, ") ");
         }
-        String stringOrDefault3 = CursorHelpers.getStringOrDefault(cursor, "last_visit_date", "");
+        String stringOrDefault3 = CursorColumnReader.getStringOrDefault(cursor, "last_visit_date", "");
         // An empty date becomes null so that parseIsoDate only ever sees non-empty text. The plan
         // then carries a null last visit date.
         if (stringOrDefault3.length() <= 0) {
             stringOrDefault3 = null;
         }
         // Group name and type name are joined with a space into one label.
-        return new ActivityPlan.BranchActivityPlan(id, stringOrDefault, str2, str3, stringOrDefault3 == null ? null : DateUtils.parseIsoDate(stringOrDefault3), BuildIdJsonAdapter.joinKey(CursorHelpers.getStringOrDefault(cursor, "institution_group_name", ""), " ", CursorHelpers.getStringOrDefault(cursor, "institution_type_name", "")), null, null, null, 448);
+        return new ActivityPlan.BranchActivityPlan(id, stringOrDefault, str2, str3, stringOrDefault3 == null ? null : DateUtils.parseIsoDate(stringOrDefault3), BuildIdJsonAdapter.joinKey(CursorColumnReader.getStringOrDefault(cursor, "institution_group_name", ""), " ", CursorColumnReader.getStringOrDefault(cursor, "institution_type_name", "")), null, null, null, 448);
     }
 }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import app.database3.Database;
 import app.pharmacist2.Pharmacist2;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
-import database.DatabaseExtensionsKt;
+import app.io.CursorColumnReader;
+import extensions.DatabaseExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import planner.PlanVisibilityCheck;
 
@@ -36,7 +36,7 @@ public final class ProducerClientRepository implements ProducerClientSource {
             while (query.moveToNext()) {
                 // Columns are read by name, so the SELECT must keep the names id, name, surname
                 // and item_status.
-                result.add(new Pharmacist2(CursorHelpers.getLong(query, "id"), CursorHelpers.getString2(query, "name"), CursorHelpers.getString2(query, "surname"), CursorHelpers.getInt(query, "item_status")));
+                result.add(new Pharmacist2(CursorColumnReader.getLong(query, "id"), CursorColumnReader.getString2(query, "name"), CursorColumnReader.getString2(query, "surname"), CursorColumnReader.getInt(query, "item_status")));
             }
         } catch (Throwable th) {
             try {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.effect.ListItem;
-import format.ListFormatter;
+import app.util.StringUtils;
 
 public final class ItemsLoaded<Item extends ListItem> implements ActionRequest {
     public final List<Item> items;
@@ -40,6 +40,6 @@ public final class ItemsLoaded<Item extends ListItem> implements ActionRequest {
 
     @Override
     public final String toString() {
-        return ListFormatter.appendTo(new StringBuilder("ItemsLoaded(items="), this.items, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ItemsLoaded(items="), this.items, ")");
     }
 }

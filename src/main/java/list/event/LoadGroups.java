@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.filter.state.FilterGroupViewState;
-import format.ListFormatter;
+import app.util.StringUtils;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
@@ -43,6 +43,6 @@ public final class LoadGroups<T extends FilterResult> implements FilterEvent {
 
     @Override
     public final String toString() {
-        return ListFormatter.appendTo(new StringBuilder("LoadGroups(groups="), this.groups, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("LoadGroups(groups="), this.groups, ")");
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.ListFormatter;
+import app.util.StringUtils;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
@@ -41,6 +41,6 @@ public final class MarkSelectedInitial implements SelectionEvent {
 
     @Override
     public final String toString() {
-        return ListFormatter.appendTo(new StringBuilder("MarkSelectedInitial(keys="), this.keys, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("MarkSelectedInitial(keys="), this.keys, ")");
     }
 }

@@ -1,7 +1,7 @@
 package network.healthcheck
 
 import app.resource2.Resource
-import jE.f_2
+import retrofit2.http.GET as f_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.healthcheck.model.HealthCheckData
 
 interface HealthCheckApi {

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface WarehouseDivisionApi {
+internal interface WarehouseDivisionApi {
 	/**
 	 * Retrofit URL-encodes producerId into the path; each call fetches the single page chosen by
 	 * page and page-limit.

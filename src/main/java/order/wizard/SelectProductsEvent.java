@@ -1,6 +1,6 @@
 package order.wizard;
 
-import app.format.ListFormatter;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class SelectProductsEvent implements OrderEvent {
 
     @Override
     public final String toString() {
-        return ListFormatter.formatList(new StringBuilder("SelectProductsEvent(keys="), this.keys, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("SelectProductsEvent(keys="), this.keys, ")");
     }
 }

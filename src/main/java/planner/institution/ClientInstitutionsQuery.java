@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
-import app.dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import app.pharmacy.CyviVan;
 import app.queries.InstitutionQueries;
 import app.util.QueryCursors;

@@ -12,7 +12,7 @@ import app.report.items.ProductGroupPresentationModel;
 import app.tellavo.conditions.ProductGroupProcessor;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import contacts.di.ContactsDependencies;
 import contacts.di.SuperSalePlanDependencies;
@@ -103,7 +103,7 @@ public final class SuperSalePlanPresenter implements PlanPresenter {
                     long id = query.getLong(((Number) ColumnIndexes.getIndex("id", indexes)).intValue());
                     int quantity = query.getInt(((Number) ColumnIndexes.getIndex("quantity", indexes)).intValue());
                     double price = query.getDouble(((Number) ColumnIndexes.getIndex("price", indexes)).intValue());
-                    String name = CursorHelpers.getStringAt(query, ((Number) ColumnIndexes.getIndex("name", indexes)).intValue());
+                    String name = CursorColumnReader.getStringAt(query, ((Number) ColumnIndexes.getIndex("name", indexes)).intValue());
                     productGroups.add(ProductGroupFactory.createProductGroup(ProductGroupFactory.conditionTypeOf(query.getInt(((Number) ColumnIndexes.getIndex("condition_type", indexes)).intValue())), productGroupId, id, name, price, quantity));
                     // The first row is read above, so this loop starts at the second row.
                     while (query.moveToNext()) {
@@ -111,7 +111,7 @@ public final class SuperSalePlanPresenter implements PlanPresenter {
                         long nextId = query.getLong(((Number) ColumnIndexes.getIndex("id", indexes)).intValue());
                         int nextQuantity = query.getInt(((Number) ColumnIndexes.getIndex("quantity", indexes)).intValue());
                         double nextPrice = query.getDouble(((Number) ColumnIndexes.getIndex("price", indexes)).intValue());
-                        String nextName = CursorHelpers.getStringAt(query, ((Number) ColumnIndexes.getIndex("name", indexes)).intValue());
+                        String nextName = CursorColumnReader.getStringAt(query, ((Number) ColumnIndexes.getIndex("name", indexes)).intValue());
                         productGroups.add(ProductGroupFactory.createProductGroup(ProductGroupFactory.conditionTypeOf(query.getInt(((Number) ColumnIndexes.getIndex("condition_type", indexes)).intValue())), nextProductGroupId, nextId, nextName, nextPrice, nextQuantity));
                     }
                 }

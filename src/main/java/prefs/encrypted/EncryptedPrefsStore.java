@@ -9,10 +9,10 @@ public final class EncryptedPrefsStore implements PrefsStore {
     /**
      * The same instance passed in, shared with anything else holding it.
      */
-    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public EncryptedPrefsStore(SharedPreferences encryptedSharedPrefs) {
         l_2.g(encryptedSharedPrefs, "encryptedSharedPrefs");
-        this.prefs = encryptedSharedPrefs;
+        this.preferences = encryptedSharedPrefs;
     }
 }

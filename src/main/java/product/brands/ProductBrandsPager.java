@@ -39,7 +39,7 @@ public final class ProductBrandsPager implements PagedDataSource {
     public ProductBrandsPager(AppPreferences appPreferences, DependencyHolder dependencyHolder) {
         this.dataSource = dependencyHolder;
         this.pagingConfig = new ResourceIdentifier(2131887179, MigrationType.PRODUCT_BRANDS);
-        this.enabled = appPreferences.isConnected();
+        this.enabled = appPreferences.getConnection();
     }
 
     @Override

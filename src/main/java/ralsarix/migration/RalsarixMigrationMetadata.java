@@ -2,7 +2,7 @@ package ralsarix.migration;
 
 import hashing.BitHashing;
 
-import textutil.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Value object whose equality and hash cover resource, migration date and API version together.
@@ -47,6 +47,6 @@ public final class RalsarixMigrationMetadata {
         builder.append(", migrationDate=");
         builder.append(this.migrationDate);
         builder.append(", apiVersion=");
-        return MigrationSql.appendValue(builder, this.apiVersion, ")");
+        return StringUtils.appendValue(builder, this.apiVersion, ")");
     }
 }

@@ -11,7 +11,7 @@ import app.contract.ContractA;
 import app.contract.ContractC;
 import app.contract.ContractD;
 import app.prefs.SettingsStore;
-import app.prefs.SettingsStoreImpl;
+import app.prefs.AppPreferences;
 import app.state.reducer.AsyncReducer;
 import app.update2.AppUpdateChecker;
 import app.update2.AppUpdateCheckerImpl;
@@ -85,7 +85,7 @@ public final class SynchronizationSummaryViewModelFactory implements HandleViewM
             ContractAImpl contractA,
             ContractCImpl contractC,
             GetAvailableUpdatesImpl getAvailableUpdates,
-            SettingsStoreImpl settingsStore,
+            AppPreferences settingsStore,
             SynchronizationSummaryReducer reducer,
             UpdateSyncSummaryHasBeenSeenImpl updateSyncSummaryHasBeenSeen, DrugstoreSerializationMarkerImpl serializationMarker,
             CalculateCLMBadgeCountImpl calculateCLMBadgeCount, ContractDImpl contractD,

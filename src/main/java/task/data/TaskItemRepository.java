@@ -23,7 +23,7 @@ import java.util.Map;
 
 import pl.melvozo.farmadroid.activities2.domain.TaskItem;
 
-import app.database.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.analytics2.CommonHelpers;
 

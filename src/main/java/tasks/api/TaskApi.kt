@@ -1,8 +1,8 @@
 package tasks.api
 
-import jE.f_2
-import jE.s_2
-import jE.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.model.PelreTecResourceData
 
 /**

@@ -51,11 +51,11 @@ public final class ReportRequestFactory implements RequestFactory {
         // The language is chosen by comparing the backup path with resource strings. Only
         // bak_format_ro gives es-es. bak_format_ua and every other value give pl-pl.
         Context context = this.context;
-        String backupPath = settingsStore.getBackupPath();
+        String backupPath = settingsStore.getHomeRegion();
         if (Intrinsics.areEqual(backupPath, context.getString(R.string.bak_format_ua))) {
             str = "pl-pl";
         } else {
-            String backupPath2 = settingsStore.getBackupPath();
+            String backupPath2 = settingsStore.getHomeRegion();
             String string = context.getString(R.string.bak_format_ro);
             if (Intrinsics.areEqual(backupPath2, string)) {
                 str = "es-es";

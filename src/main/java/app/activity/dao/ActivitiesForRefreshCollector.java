@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class ActivitiesForRefreshCollector extends SuspendLambda implement
         try {
             // An empty result yields an empty list, not null.
             while (cursorQueryCursor.moveToNext()) {
-                arrayList.add(new PhotoActivityStatus(CursorHelpers.getString2(cursorQueryCursor, "mobi_activity_id"), CursorHelpers.getInt(cursorQueryCursor, "item_status")));
+                arrayList.add(new PhotoActivityStatus(CursorColumnReader.getString2(cursorQueryCursor, "mobi_activity_id"), CursorColumnReader.getInt(cursorQueryCursor, "item_status")));
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {

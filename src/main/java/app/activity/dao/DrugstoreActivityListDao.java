@@ -2,7 +2,7 @@ package app.activity.dao;
 
 import app.util2.MiscUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import app.scheduler.CoroutineDispatchers;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 
-import app.extensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.sql.SqlBuilder;
 
@@ -83,7 +83,7 @@ public final class DrugstoreActivityListDao implements ActivityListDao {
             // A combined status above zero wins. Otherwise the drugstore's own status is used. For
             // example, statuses 2 and 5 give 5, while a combined 0 falls back to
             // drugstore_item_status. Both results carry true.
-            subjectStatus = CursorHelpers.getInt(cursorQuery, "item_status") > 0 ? new SubjectStatus(CursorHelpers.getInt(cursorQuery, "item_status"), true) : new SubjectStatus(CursorHelpers.getInt(cursorQuery, "drugstore_item_status"), true);
+            subjectStatus = CursorColumnReader.getInt(cursorQuery, "item_status") > 0 ? new SubjectStatus(CursorColumnReader.getInt(cursorQuery, "item_status"), true) : new SubjectStatus(CursorColumnReader.getInt(cursorQuery, "drugstore_item_status"), true);
         } catch (Throwable th) {
             // Closes the cursor and rethrows the original failure.
             try {

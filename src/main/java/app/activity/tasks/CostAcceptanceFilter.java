@@ -10,7 +10,7 @@ import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 import app.items.ActivityCategory;
 import app.items.BudgetExpenseKind;
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 /**
  * Keeps a task only when its type is implemented and none of its fields has a type outside the

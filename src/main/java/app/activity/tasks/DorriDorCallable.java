@@ -16,7 +16,7 @@ import app.database3.DatabaseProviderSyncCaller;
 import app.product.ProductName;
 import app.tasks.QueryHelper;
 import app.util.QueryCursors;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.places.ColumnIndexes;
 import extensions.DatabaseExtensionsKt;
 
@@ -66,11 +66,11 @@ public final class DorriDorCallable implements Callable {
                     long taskId = cursor.getLong(((Number) ColumnIndexes.indexOf("master_id", map)).intValue());
                     long productGroupId = cursor.getLong(((Number) ColumnIndexes.indexOf("product_group_id", map)).intValue());
                     long productId = cursor.getLong(((Number) ColumnIndexes.indexOf("product_id", map)).intValue());
-                    String name = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("product_name", map)).intValue());
-                    String icon = CursorHelpers.getStringOrNull(cursor, "icon");
+                    String name = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("product_name", map)).intValue());
+                    String icon = CursorColumnReader.getStringOrNull(cursor, "icon");
                     ProductName productName = new ProductName(name, icon);
-                    String productGroupName = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("product_group_name", map)).intValue());
-                    String error = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
+                    String productGroupName = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("product_group_name", map)).intValue());
+                    String error = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
                     rows.add(new DorriDorField(taskId, productGroupId, productId, productName, productGroupName, error));
                 } while (cursor.moveToNext());
             }
@@ -126,7 +126,7 @@ public final class DorriDorCallable implements Callable {
                             // Only the error is read from these rows, so the names are empty
                             // placeholders.
                             ProductName productName = new ProductName("", null);
-                            String error = CursorHelpers.getStringAt(errorCursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
+                            String error = CursorColumnReader.getStringAt(errorCursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
                             errorRows.add(new DorriDorField(taskId, productGroupId, productId, productName, "", error));
                         } while (errorCursor.moveToNext());
                     }

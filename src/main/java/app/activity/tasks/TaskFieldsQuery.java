@@ -19,7 +19,7 @@ import app.util.QueryCursors;
 import app.util3.CursorHelpers;
 import collections.ListBuilders;
 import app.places.ColumnIndexes;
-import dbextensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 /**
  * Builds the display list for one activity's product fields: one header first, then one

@@ -8,7 +8,7 @@ import app.planner.activity.ActivityFormState;
 
 import activityplan.dao.ActivityPlanMappingsKt;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import android.database.Cursor;
 
@@ -36,15 +36,15 @@ public final class ActivitySubjectTypeRepository implements ActivitySubjectTypeS
         ArrayList arrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
             ActivityFormState activityFormState = new ActivityFormState();
-            activityFormState.activityTypeId = CursorHelpers.getLong(cursor, "id");
-            activityFormState.subjectName = CursorHelpers.getString(cursor, "name");
+            activityFormState.activityTypeId = CursorColumnReader.getLong(cursor, "id");
+            activityFormState.subjectName = CursorColumnReader.getString(cursor, "name");
             // Activity types carry no subject, so every entry gets NONE.
             activityFormState.subjectType = ActivitySubjectType.NONE;
-            activityFormState.minusWorkDays = CursorHelpers.getBoolean(cursor, "minus_work_days");
-            activityFormState.ignoreGate = CursorHelpers.getBoolean(cursor, "ignore_gate");
+            activityFormState.minusWorkDays = CursorColumnReader.getBoolean(cursor, "minus_work_days");
+            activityFormState.ignoreGate = CursorColumnReader.getBoolean(cursor, "ignore_gate");
             // The column stores a prohibition, so it is inverted. For example, 1 becomes
             // allowedOnFreeDay false.
-            activityFormState.allowedOnFreeDay = !CursorHelpers.getBoolean(cursor, "not_allowed_on_free_day");
+            activityFormState.allowedOnFreeDay = !CursorColumnReader.getBoolean(cursor, "not_allowed_on_free_day");
             arrayList.add(activityFormState);
         }
         return arrayList;
@@ -54,10 +54,10 @@ public final class ActivitySubjectTypeRepository implements ActivitySubjectTypeS
         ArrayList arrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
             ActivityFormState activityFormState = new ActivityFormState();
-            activityFormState.activityTypeId = CursorHelpers.getLong(cursor, "id");
-            activityFormState.subjectName = CursorHelpers.getString(cursor, "name");
+            activityFormState.activityTypeId = CursorColumnReader.getLong(cursor, "id");
+            activityFormState.subjectName = CursorColumnReader.getString(cursor, "name");
             // Read once so the subject mapping and the loading flag see the same value.
-            int otherType = CursorHelpers.getInt(cursor, "other_type");
+            int otherType = CursorColumnReader.getInt(cursor, "other_type");
             activityFormState.subjectType = ActivityPlanMappingsKt.toSubjectType(otherType);
             // Flags rows with other_type 39, the same value pickTypeIdsQuery selects and
             // allTypesQuery excludes.

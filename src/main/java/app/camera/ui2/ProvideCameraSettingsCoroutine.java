@@ -43,7 +43,7 @@ public final class ProvideCameraSettingsCoroutine extends SuspendLambda implemen
         CameraViewModel viewModel = this.viewModel;
         // The settings object is replaced rather than mutated, so anything holding the old
         // instance keeps the defaults.
-        CameraSettings cameraSettings = new CameraSettings(viewModel.settingsPrefs.getGridColumns(), viewModel.settingsPrefs.getBillingSettings());
+        CameraSettings cameraSettings = new CameraSettings(viewModel.settingsPrefs.getBadgeCount(), viewModel.settingsPrefs.getBillingSettings());
         viewModel.settings = cameraSettings;
         return Unit.INSTANCE;
     }

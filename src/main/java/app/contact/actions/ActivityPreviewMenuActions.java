@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.format.ListFormatter;
+import app.util.StringUtils;
 
 /**
  * Holds the preview menu in three slots: top bar, main area and bottom.
@@ -75,6 +75,6 @@ public final class ActivityPreviewMenuActions {
         sb.append(", mainActions=");
         sb.append(this.mainActions);
         sb.append(", bottomActions=");
-        return ListFormatter.appendAndBuild(sb, this.bottomActions, ")");
+        return StringUtils.appendAndBuild(sb, this.bottomActions, ")");
     }
 }

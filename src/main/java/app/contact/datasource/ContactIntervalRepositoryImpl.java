@@ -16,7 +16,7 @@ import app.util4.BiMapper;
 
 import app.sql.SqlBuilder;
 
-import app.storage.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.util.QueryBuilder;
 

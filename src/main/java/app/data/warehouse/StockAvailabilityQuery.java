@@ -1,6 +1,6 @@
 package app.data.warehouse;
 
-import app.database.ext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;

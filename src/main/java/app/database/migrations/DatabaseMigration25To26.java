@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import app.compose.ComposeViewUtils;
+import androidx.room.migration.AutoMigrationSpec;
 import app.database.DatabaseMigration;
 import app.database.sql.MigrationSql;
 import app.database.core.SqlDatabase;
@@ -11,12 +11,12 @@ import app.database.core.SqlDatabase;
  * views again against the new layout.
  */
 public final class DatabaseMigration25To26 extends DatabaseMigration {
-    public final ComposeViewUtils helper;
+    public final AutoMigrationSpec helper;
 
     public DatabaseMigration25To26() {
         // Declares the source version 25 and the target version 26.
         super(25, 26);
-        this.helper = new ComposeViewUtils();
+        this.helper = new AutoMigrationSpec() {};
     }
 
     /**

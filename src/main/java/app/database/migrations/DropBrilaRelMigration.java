@@ -3,10 +3,10 @@ package app.database.migrations;
 import app.database.DatabaseMigration;
 import app.database.core.SqlDatabase;
 import app.database.sql.MigrationSql;
-import ui.layout.SyncStateIcons;
+import androidx.room.migration.AutoMigrationSpec;
 
 public final class DropBrilaRelMigration extends DatabaseMigration {
-    public final SyncStateIcons syncStateIcons = new SyncStateIcons();
+    public final AutoMigrationSpec syncStateIcons = new AutoMigrationSpec() {};
 
     public DropBrilaRelMigration() {
         super(21, 22);

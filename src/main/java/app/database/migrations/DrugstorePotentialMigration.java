@@ -2,11 +2,11 @@ package app.database.migrations;
 
 import app.database.DatabaseMigration;
 import app.database.sql.MigrationSql;
-import app.network2.AppConfig;
+import androidx.room.migration.AutoMigrationSpec;
 import app.database.core.SqlDatabase;
 
 public final class DrugstorePotentialMigration extends DatabaseMigration {
-    public final AppConfig helper = new AppConfig();
+    public final AutoMigrationSpec helper = new AutoMigrationSpec() {};
 
     public DrugstorePotentialMigration() {
         super(15, 16);

@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import app.analytics2.CommonHelpers;
+import androidx.room.migration.AutoMigrationSpec;
 import app.database.DatabaseMigration;
 import app.database.core.SqlDatabase;
 import app.database.sql.MigrationSql;
@@ -11,7 +11,7 @@ import app.database.sql.MigrationSql;
  * rows in the data tables are written.
  */
 public final class Migration30To31 extends DatabaseMigration {
-    private final CommonHelpers helper = new CommonHelpers();
+    private final AutoMigrationSpec helper = new AutoMigrationSpec() {};
 
     public Migration30To31() {
         super(30, 31);

@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import app.network2.ApiClient;
+import androidx.room.migration.AutoMigrationSpec;
 import app.database.DatabaseMigration;
 import app.database.core.SqlDatabase;
 import app.database.sql.MigrationSql;
@@ -10,13 +10,13 @@ import app.database.sql.MigrationSql;
  * order_main, adds the order_* lookup tables and recreates the views with their new definitions.
  */
 public final class Migration32To33 extends DatabaseMigration {
-	public final ApiClient registry;
+	public final AutoMigrationSpec registry;
 
 	public Migration32To33() {
 		// The two numbers are the schema versions this migration starts from and ends at, matching
 		// the class name.
 		super(32, 33);
-		this.registry = new ApiClient();
+		this.registry = new AutoMigrationSpec() {};
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import app.util5.CommonUtils;
+import androidx.room.migration.AutoMigrationSpec;
 import app.database.core.SqlDatabase;
 import app.database.sql.MigrationSql;
 import app.database.DatabaseMigration;
@@ -10,7 +10,7 @@ import app.database.DatabaseMigration;
  * tables, then recreate the views.
  */
 public final class Migration37To38 extends DatabaseMigration {
-	public final CommonUtils registry = new CommonUtils();
+	public final AutoMigrationSpec registry = new AutoMigrationSpec() {};
 
 	public Migration37To38() {
 		super(37, 38);

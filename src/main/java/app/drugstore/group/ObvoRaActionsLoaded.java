@@ -1,6 +1,6 @@
 package app.drugstore.group;
 
-import app.format.ListFormatter;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class ObvoRaActionsLoaded implements ContactListEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ObvoRaActionsLoaded(actions=");
-        return ListFormatter.appendAndBuild(sb, this.actions, ")");
+        return StringUtils.appendAndBuild(sb, this.actions, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.drugstore.group;
 
 import kotlin.collections.EmptyList;
 
-import app.format.ListFormatter;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ObvoRaPreviewActionsViewState {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ObvoRaPreviewActionsViewState(mainActions=");
-        return ListFormatter.appendAndBuild(sb, this.mainActions, ")");
+        return StringUtils.appendAndBuild(sb, this.mainActions, ")");
     }
 
     public ObvoRaPreviewActionsViewState(List<? extends PreviewAction> list) {

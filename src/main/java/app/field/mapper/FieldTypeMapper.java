@@ -1,6 +1,6 @@
 package app.field.mapper;
 
-import app.field.type.FieldType;
+import app.task3.FieldType;
 import app.util4.Mapper;
 
 public final class FieldTypeMapper implements Mapper {

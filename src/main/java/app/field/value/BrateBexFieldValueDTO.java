@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import text.IntSuffix;
+import app.util.StringUtils;
 
 /**
  * A text-valued field. Its equals, hash and string form follow the same pattern as the other field
@@ -94,6 +94,6 @@ public final class BrateBexFieldValueDTO extends FieldValue<String> {
         sb.append(this.error);
         sb.append(", order=");
         // Output ends with ", order=<order>)".
-        return IntSuffix.appendAndBuild(sb, this.order, ")");
+        return StringUtils.appendAndBuild(sb, this.order, ")");
     }
 }

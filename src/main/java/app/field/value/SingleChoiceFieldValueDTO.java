@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import format.StringSuffix;
+import app.util.StringUtils;
 
 /**
  * A single-choice field. otherValue holds the extra text alongside the chosen value, and it takes
@@ -101,6 +101,6 @@ public final class SingleChoiceFieldValueDTO extends FieldValue<ChoiceValue> {
         sb.append(this.order);
         sb.append(", otherValue=");
         // Output ends with ", otherValue=<text>)", and a null otherValue is passed on as is.
-        return StringSuffix.appendAndBuild(sb, this.otherValue, ")");
+        return StringUtils.appendAndBuild(sb, this.otherValue, ")");
     }
 }

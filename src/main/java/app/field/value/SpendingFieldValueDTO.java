@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import format.StringSuffix;
+import app.util.StringUtils;
 
 import java.math.BigDecimal;
 
@@ -102,6 +102,6 @@ public final class SpendingFieldValueDTO extends FieldValue<BigDecimal> {
         sb.append(this.order);
         sb.append(", otherValue=");
         // Output ends with ", otherValue=<text>)".
-        return StringSuffix.appendAndBuild(sb, this.otherValue, ")");
+        return StringUtils.appendAndBuild(sb, this.otherValue, ")");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import text.IntSuffix;
+import app.util.StringUtils;
 
 /**
  * A plain text field. Its layout matches BrateBexFieldValueDTO field for field.
@@ -90,6 +90,6 @@ public final class TextFieldValueDTO extends FieldValue<String> {
         sb.append(this.error);
         sb.append(", order=");
         // Output ends with ", order=<order>)".
-        return IntSuffix.appendAndBuild(sb, this.order, ")");
+        return StringUtils.appendAndBuild(sb, this.order, ")");
     }
 }

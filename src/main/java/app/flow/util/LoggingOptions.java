@@ -1,6 +1,6 @@
 package app.flow.util;
 
-import text.MigrationSql;
+import app.util.StringUtils;
 
 public final class LoggingOptions extends AbstractLoggingOptions {
     public final int firelogEventType;
@@ -70,6 +70,6 @@ public final class LoggingOptions extends AbstractLoggingOptions {
         stringBuilder.append(", enableFirelog=");
         stringBuilder.append(this.enableFirelog);
         stringBuilder.append(", firelogEventType=");
-        return MigrationSql.appendAndBuild(stringBuilder, this.firelogEventType, "}");
+        return StringUtils.appendAndBuild(stringBuilder, this.firelogEventType, "}");
     }
 }

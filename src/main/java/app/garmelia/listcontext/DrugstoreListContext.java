@@ -18,7 +18,7 @@ import app.list3.FilterableListContext;
 import contacts.filter3.ContactFilterType;
 import selection.FilterSelection;
 import listitem.key.ListOptionsVisibility;
-import text.StringBuilders;
+import app.util.StringUtils;
 
 /**
  * Drugstore list context that also supplies the initial contact filter types. Unlike the sibling
@@ -119,7 +119,7 @@ public final class DrugstoreListContext implements FilterableListContext, Initia
         sb2.append(", initialContactFilterTypes=");
         sb2.append(list2);
         sb2.append(", disableEmptySelection=");
-        return StringBuilders.appendAndClose(sb2, z11, ")");
+        return StringUtils.appendAndClose(sb2, z11, ")");
     }
 
     @Override

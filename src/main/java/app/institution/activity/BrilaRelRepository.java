@@ -22,7 +22,7 @@ import coroutines.CoroutineLauncher;
 
 import scheduling.BackgroundDispatcher;
 
-import sqlite.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 /**
  * Activity-list DAO for one medical institution. Each query is built at call time against the

@@ -24,12 +24,12 @@ public final class ForegroundLifecycleObserver extends ViewModel implements Life
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStarted() {
         AppState state = AppState.FOREGROUND;
-        this.stateTracker.saveAppState(state);
+        this.stateTracker.setVerification(state);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStopped() {
         AppState state = AppState.BACKGROUND_OR_DEAD;
-        this.stateTracker.saveAppState(state);
+        this.stateTracker.setVerification(state);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.items.DispatchFunction;
 import app.util.CollectionsKtUtils;
-import app.util.ListFormatter;
+import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -81,7 +81,7 @@ public abstract class SnackbarData {
 
             @Override
             public String toString() {
-                return ListFormatter.appendItems(new StringBuilder("DuplicatedBlozSnackbarData(incorrectProductsInfo="), this.incorrectProductsInfo, ")");
+                return StringUtils.appendAndBuild(new StringBuilder("DuplicatedBlozSnackbarData(incorrectProductsInfo="), this.incorrectProductsInfo, ")");
             }
         }
 
@@ -118,7 +118,7 @@ public abstract class SnackbarData {
 
             @Override
             public String toString() {
-                return ListFormatter.appendItems(new StringBuilder("EmptyBlozSnackbarData(incorrectProductsInfo="), this.incorrectProductsInfo, ")");
+                return StringUtils.appendAndBuild(new StringBuilder("EmptyBlozSnackbarData(incorrectProductsInfo="), this.incorrectProductsInfo, ")");
             }
         }
     }

@@ -11,7 +11,7 @@ import app.activity.types.ActivitySubjectTypeRepository;
 import app.database3.Database;
 import app.planner.activity.ActivityFormState;
 import app.util3.CursorHelpers;
-import app.database.extensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.exception.IziException;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;

@@ -51,7 +51,7 @@ public final class PlannerCallback implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                settingsStore.setGuidelinePercent(currentGuidelinePercent);
+                settingsStore.setFontScale(currentGuidelinePercent);
                 return Unit.INSTANCE;
             }
             case 2: {

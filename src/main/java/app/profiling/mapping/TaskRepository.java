@@ -3,7 +3,7 @@ package app.profiling.mapping;
 import app.database3.Database;
 import app.items.RawQueryKt;
 import app.util2.MiscUtils;
-import database.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import profiling.TaskFinder;
 import task.data.DataSource;
 import task.data.TaskItemRepository;

@@ -2,7 +2,7 @@ package app.reports.plans;
 
 import app.util2.MiscUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import collections.ColumnIndexes;
 
@@ -41,9 +41,9 @@ public final class PlanCursorMapper {
                     map.put(column, plansCursor.getColumnIndex(column));
                 }
                 long id = plansCursor.getLong(((Number) ColumnIndexes.getValue("id", map)).intValue());
-                String name = CursorHelpers.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
-                String dateFrom = CursorHelpers.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
-                String dateTo = CursorHelpers.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
+                String name = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
+                String dateFrom = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
+                String dateTo = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
                 int planType = plansCursor.getInt(((Number) ColumnIndexes.getValue("plan_type", map)).intValue());
                 Plan.Type.Companion.getClass();
                 // Each row's type comes from its own plan_type. With queryBudgetPlans every row
@@ -52,9 +52,9 @@ public final class PlanCursorMapper {
                 plans.add(new Plan(id, name, dateFrom, dateTo, type));
                 while (plansCursor.moveToNext()) {
                     long nextId = plansCursor.getLong(((Number) ColumnIndexes.getValue("id", map)).intValue());
-                    String nextName = CursorHelpers.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
-                    String nextDateFrom = CursorHelpers.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
-                    String nextDateTo = CursorHelpers.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
+                    String nextName = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
+                    String nextDateFrom = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
+                    String nextDateTo = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
                     int nextPlanType = plansCursor.getInt(((Number) ColumnIndexes.getValue("plan_type", map)).intValue());
                     Plan.Type.Companion.getClass();
                     Plan.Type nextType = Plan.Type.TypeFactory.fromValue(nextPlanType);

@@ -2,7 +2,7 @@ package app.reports.plans;
 
 import app.util2.MiscUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import collections.ColumnIndexes;
 
@@ -73,16 +73,16 @@ implements ListProvider {
                     map.put(column, cursor.getColumnIndex(column));
                 }
                 long id = cursor.getLong(((Number) ColumnIndexes.getValue("super_sale_plan_id", map)).intValue());
-                String name = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
-                String dateFrom = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
-                String dateTo = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
+                String name = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
+                String dateFrom = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
+                String dateTo = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
                 // Every row from this table is tagged SALE_PLANS, whatever else it holds.
                 plans.add(new Plan(id, name, dateFrom, dateTo, Plan.Type.SALE_PLANS));
                 while (cursor.moveToNext()) {
                     long nextId = cursor.getLong(((Number) ColumnIndexes.getValue("super_sale_plan_id", map)).intValue());
-                    String nextName = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
-                    String nextDateFrom = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
-                    String nextDateTo = CursorHelpers.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
+                    String nextName = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("name", map)).intValue());
+                    String nextDateFrom = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_from", map)).intValue());
+                    String nextDateTo = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
                     plans.add(new Plan(nextId, nextName, nextDateFrom, nextDateTo, Plan.Type.SALE_PLANS));
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util2.MiscUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.items.ActivityStep;
 import app.items.BudgetExpenseKind;
@@ -26,7 +26,7 @@ import app.database3.DatabaseProviderSyncCaller;
 
 import app.spending.model.SpendingProductItem;
 
-import app.extensions.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import syvotec.ProductGroupRepository;
 import syvotec.TaskProductRepositoryImpl;
@@ -148,7 +148,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                         Intrinsics.checkNotNullExpressionValue(bigDecimal3, "element");
                         // Every stored value must parse as a decimal, or the whole collection
                         // fails with NumberFormatException.
-                        BigDecimal bigDecimal4 = new BigDecimal(CursorHelpers.getString2(cursorQuery, "value"));
+                        BigDecimal bigDecimal4 = new BigDecimal(CursorColumnReader.getString2(cursorQuery, "value"));
                         bigDecimal3 = bigDecimal3.add(bigDecimal4);
                         Intrinsics.checkNotNullExpressionValue(bigDecimal3, "add(...)");
                     }

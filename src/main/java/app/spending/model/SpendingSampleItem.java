@@ -10,7 +10,7 @@ import app.product.ProductName;
 
 import java.math.BigDecimal;
 
-import app.db.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * Sample line in a spending list. Only id, name, quantity, bestBefore, spended, spendLimit and
@@ -96,6 +96,6 @@ public final class SpendingSampleItem {
         sb.append(", spendLimit=");
         sb.append(this.spendLimit);
         sb.append(", itemStatus=");
-        return MigrationSql.appendIntAndBuild(sb, this.itemStatus, ")");
+        return StringUtils.appendAndBuild(sb, this.itemStatus, ")");
     }
 }

@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 
 import java.math.BigDecimal;
 
-import app.db.MigrationSql;
+import app.util.StringUtils;
 
 import app.product.ProductName;
 
@@ -79,6 +79,6 @@ public final class SpendingSeriesItem {
         sb.append(", bestBefore=");
         sb.append(this.bestBefore);
         sb.append(", itemStatus=");
-        return MigrationSql.appendIntAndBuild(sb, this.itemStatus, ")");
+        return StringUtils.appendAndBuild(sb, this.itemStatus, ")");
     }
 }

@@ -4,7 +4,7 @@ import G2.o0_2;
 
 import app.analytics2.OwnerAwareLiveData;
 import app.prefs.SettingsStore;
-import app.prefs.SettingsStoreImpl;
+import app.prefs.AppPreferences;
 import app.state.LoginState;
 import app.state.guard.ApplicationStateGuard;
 
@@ -19,7 +19,7 @@ public final class ApplicationStateHolder extends o0_2 {
     /**
      * Takes the concrete implementations but stores them as their interfaces.
      */
-    public ApplicationStateHolder(ApplicationStateGuardImpl applicationStateGuardImpl, SettingsStoreImpl settingsStore) {
+    public ApplicationStateHolder(ApplicationStateGuardImpl applicationStateGuardImpl, AppPreferences settingsStore) {
         this.guard = applicationStateGuardImpl;
         this.stateStore = settingsStore;
         // Both fields hold this one object, so a value posted through stateFlow reaches observers

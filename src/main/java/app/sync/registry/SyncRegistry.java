@@ -16,7 +16,7 @@ import app.injection.PutMarketingAgreementsSyncInjector;
 import app.listener.SyncListener;
 import app.mapping.DateParser;
 import app.mapping.FieldValueMapper;
-import app.task.FieldType;
+import app.task3.FieldType;
 
 import pl.melvozo.farmadroid.data.process.AgreementOnObjectParsed;
 import pl.melvozo.farmadroid.data.process.FennoLixOnObjectParsed;

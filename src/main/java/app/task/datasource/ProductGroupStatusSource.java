@@ -8,7 +8,7 @@ import app.database3.DatabaseProviderSyncCaller;
 
 import app.sql.SqlBuilder;
 
-import app.storage.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.drugstore11.TaskErrorStatus;
 

@@ -6,7 +6,7 @@ import hashing.BitHashing;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
 
-import migration.MigrationSql;
+import app.util.StringUtils;
 
 /**
  * A division within a warehouse.
@@ -75,7 +75,7 @@ public final class WarehouseDivision2 {
         sb.append(", isProducer=");
         sb.append(this.isProducer);
         sb.append(", itemStatus=");
-        return MigrationSql.appendAndBuild(sb, this.itemStatus, ")");
+        return StringUtils.appendAndBuild(sb, this.itemStatus, ")");
     }
 
     @Override

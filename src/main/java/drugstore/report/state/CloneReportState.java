@@ -94,7 +94,7 @@ public final class CloneReportState extends ActivityFormOpener implements TimedP
         // stored preference keys.
         new DatabaseProviderSyncCaller(databaseProvider).delete("s_drugstore_order", "");
         new DatabaseProviderSyncCaller(databaseProvider).delete("s_drugstore_order_has_product", "");
-        preferences.clearKeys();
+        preferences.resetSelectedOrder();
         return Unit.INSTANCE;
     }
 

@@ -117,7 +117,7 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
         // stored preference keys.
         new DatabaseProviderSyncCaller(databaseProvider).delete("s_drugstore_order", "");
         new DatabaseProviderSyncCaller(databaseProvider).delete("s_drugstore_order_has_product", "");
-        preferences.clearKeys();
+        preferences.resetSelectedOrder();
         return Unit.INSTANCE;
     }
 

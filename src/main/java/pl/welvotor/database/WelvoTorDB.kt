@@ -3,33 +3,33 @@ package pl.welvotor.database
 import data.activity.ActivityCounter
 import android.content.Context
 import androidx.room.Room
-import androidx.room.RoomDatabase
+import W2.v_2 as RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.database.migrations.AppDatabaseMigration
-import cacheprocessor.ItemProcessor
-import configcache.ConfigCacheDao
+import app.drugstore.cache2.ItemProcessor
+import price.PriceDao
 import contextmigration.CallbackMigration
-import coroutinesource.CoroutineSource
+import items.ItemSource
 import cycledata.CycleSource
-import division.DivisionRemoteSource
+import cache.DivisionRemoteSource
 import account.cache.DrugstoreScopedCacheDao
-import syvavo.SyvaVoDao
+import grouptarget.DrugstoreGroupTargetsDao
 import app.invoice2.InvoiceDao
 import coroutines.ItemSink
-import metadata.DrugstoreBackupDao
+import backup.DrugstoreBackupSource
 import app.database.migration.MigrationMetadataDao
-import notification.NotificationDao
+import data.notifications.NotificationsDao
 import app.order.db.OrderQueries
 import app.data.photo.ActivityPhotoDao
-import pricing.ActivityStore
+import activity.store.ActivityDao
 import activityplan.PricingStep
 import productdata.ProductDao
 import productbrand.ProductBrandDao
 import app.productpackage.ProductPackageDao
 import rangemigration.VersionRangeMigration
 import app.selection.contract.SelectionSource
-import serializeddrugstore.SerializedDrugstoreDao
+import drugstore.serialized.DrugstoreSerializedDao
 import settings.SettingsDao
 import work.summary.dao.SummaryErrorDao
 import work.summary.dao.SummaryRequestDao
@@ -39,65 +39,65 @@ import work.summary.dao.WorkSummaryDao
 
 abstract class WelvoTorDB : RoomDatabase() {
 
-    abstract fun sessionDao(): SerializedDrugstoreDao
+    abstract fun drugstoreSerializedDao(): DrugstoreSerializedDao
 
-    abstract fun profileDao(): ProductPackageDao
+    abstract fun productPackageDao(): ProductPackageDao
 
-    abstract fun tokenDao(): ProductBrandDao
+    abstract fun productBrandDao(): ProductBrandDao
 
-    abstract fun metadataDao(): SummaryRequestDao
+    abstract fun summaryRequestDao(): SummaryRequestDao
 
-    abstract fun configDao(): ProductDao
+    abstract fun productDao(): ProductDao
 
-    abstract fun queueDao(): NotificationDao
+    abstract fun notificationsDao(): NotificationsDao
 
-    abstract fun userDao(): SelectionSource
+    abstract fun orderDraftContainerDao(): SelectionSource
 
-    abstract fun noteDao(): DivisionRemoteSource
+    abstract fun divisionRemoteSource(): DivisionRemoteSource
 
     abstract fun itemSink(): ItemSink
 
-    abstract fun orderDao(): DrugstoreScopedCacheDao
+    abstract fun drugstoreScopedCacheDao(): DrugstoreScopedCacheDao
 
-    abstract fun productDao(): CoroutineSource
+    abstract fun itemSource(): ItemSource<*>
 
-    abstract fun attachmentDao(): WorkSummaryDao
+    abstract fun workSummaryDao(): WorkSummaryDao
 
-    abstract fun resultDao(): OrderQueries
+    abstract fun orderQueries(): OrderQueries
 
-    abstract fun logDao(): ItemProcessor
+    abstract fun lineDrugstoreCacheDao(): ItemProcessor<*>
 
-    abstract fun cacheDao(): InvoiceDao
+    abstract fun invoiceDao(): InvoiceDao
 
-    abstract fun stateDao(): MigrationMetadataDao
+    abstract fun migrationMetadataDao(): MigrationMetadataDao
 
-    abstract fun presentationStateDao(): DrugstoreBackupDao
+    abstract fun drugstoreBackupSource(): DrugstoreBackupSource
 
-    abstract fun activityCounter(): ActivityCounter
+    abstract fun activityCounterDao(): ActivityCounter
 
-    abstract fun pricingStep(): PricingStep
+    abstract fun activityPlanDao(): PricingStep
 
     abstract fun activityPhotoDao(): ActivityPhotoDao
 
-    abstract fun activityStore(): ActivityStore
+    abstract fun activityDao(): ActivityDao
 
-    abstract fun announcementItemProcessor(): announcements.ItemProcessor
+    abstract fun announcementsDao(): announcements.data.ItemProcessor
 
-    abstract fun configCacheDao(): ConfigCacheDao
+    abstract fun priceDao(): PriceDao
 
-    abstract fun syncSource(): SyncSource
+    abstract fun welvoTraSerializedDao(): SyncSource
 
-    abstract fun historyDao(): process.ItemProcessor
+    abstract fun pelreTecDao(): app.process.ItemProcessor
 
-    abstract fun presentationDao(): CycleSource
+    abstract fun cycleSource(): CycleSource
 
     abstract fun settingsDao(): SettingsDao
 
     abstract fun syncDao(): SyncDao
 
-    abstract fun presentationInfoDao(): SyvaVoDao
+    abstract fun obvoRaTargetsDao(): DrugstoreGroupTargetsDao
 
-    abstract fun fileDao(): SummaryErrorDao
+    abstract fun summaryErrorDao(): SummaryErrorDao
 
 
     class DatabaseProvider {

@@ -1,9 +1,9 @@
 package pl.welvotor.database;
 
-import activity.ActivityDao;
+import activity.store.ActivityDao;
 import activity.store.ActivityDaoImpl;
 import data.activity.ActivityCounterImpl;
-import activityplan.ActivityPlanDao;
+import activityplan.PricingStep;
 import activityplan.ActivityPlanDaoImpl;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import announcements.data.AnnouncementsDaoImpl;
@@ -30,7 +30,7 @@ import app.order.db.OrderQueries;
 import app.selection.contract.OrderDraftContainersDaoImpl;
 import app.data.photo.ActivityPhotoDao;
 import app.data.photo.ActivityPhotoDaoImpl;
-import zalvavex.WelvoTraSerializedDao;
+import app.zalvavex.SyncSource;
 import app.zalvavex.WelvoTraSerializedDaoImpl;
 import price.PriceDao;
 import price.PriceDaoImpl;
@@ -40,7 +40,7 @@ import productdata.ProductDaoImpl;
 import productbrand.ProductBrandDaoImpl;
 import app.productpackage.ProductPackageDao;
 import app.productpackage.ProductPackageDaoImpl;
-import serialized.DrugstoreSerializedDao;
+import drugstore.serialized.DrugstoreSerializedDao;
 import drugstore.serialized.DrugstoreSerializedDaoImpl;
 import settings.SettingsDao;
 import settings.SettingsDaoImpl;
@@ -54,12 +54,63 @@ import work.summary.dao.SummaryRequestDao;
 import work.summary.dao.SummaryRequestDaoImpl;
 import work.summary.dao.WorkSummaryDao;
 import work.summary.dao.WorkSummaryDaoImpl;
+import androidx.room.InvalidationTracker;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import app.database.migrations.AddSuggestionBlockedColumnMigration;
+import app.database.migrations.AppDatabaseMigration;
+import app.database.migrations.ElneLioOrderMigration;
+import app.database.migrations.CloneFormTimeInfoMigration;
+import app.database.migrations.CreateTablesMigration;
+import app.database.migrations.CreateViewsMigration;
+import app.database.migrations.DatabaseMigration25To26;
+import app.database.migrations.DrugstorePotentialMigration;
+import app.database.migrations.TeldaNixMigration;
+import app.database.migrations.DrugstoreSchemaMigration;
+import app.database.migrations.DrugstoreTablesMigration;
+import app.database.migrations.DropBrilaRelMigration;
+import app.database.migrations.GroupSuperSalePlanMigration;
+import app.database.migrations.Migration30To31;
+import app.database.migrations.Migration32To33;
+import app.database.migrations.Migration37To38;
+import app.database.migrations.RecreateViewsMigration;
+import app.database.migrations.SchemaMigration;
+import app.database.migrations.SchemaMigration2;
+import app.database.migrations.TargetCycleMigration;
+import app.database.migrations.ViewRebuildMigration;
+import app.database.migrations.ViewRebuildMigration2;
+import app.database.migrations.ViewsMigration;
+import app.process.PelreTecDao;
+import announcements.data.AnnouncementsDao;
+import data.activity.ActivityCounter;
+import syvavo.ObvoRaTargetsDao;
+import coroutines.CoroutineSource;
+import productbrand.ProductBrandDao;
+import app.database.migration.MigrationMetadataDao;
+import app.selection.contract.SelectionSource;
+import data.notifications.NotificationsDao;
+import processing.ItemProcessor;
+import delivery.DeliveryDao;
+import analytics.AnalyticsDao;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Generated database class: holds the lazily created data-access objects
  * and the routine that clears every table.
+ * Holds the concrete change-tracking setup for WelvoTorDB. Table and view names here must be kept
+ * in step with the schema whenever a table or view is added, renamed or dropped.
+ * Concrete database that supplies its migration list, a map of DAO types and lazily created DAO
+ * instances. Every DAO implementation is built with this database passed to its constructor.
  */
 public final class WelvoTorDB_Impl extends WelvoTorDB {
+  /**
+   * The fields are volatile because the getters read them without a lock. In the shown getters
+   * they are written only inside synchronized(this).
+   */
 
   public volatile MigrationMetadataDaoImpl _migrationMetadataDao;
 
@@ -73,7 +124,7 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
 
   public volatile AnnouncementsDaoImpl _announcementsDao;
 
-  public volatile ActivityCounterImpl _activityCounter;
+  public volatile ActivityCounterImpl _activityCounterDao;
 
   /**
    * Read outside any lock by orderQueries(). Volatile makes a thread that sees a non-null value
@@ -185,18 +236,22 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
 
   public volatile WelvoTraSerializedDaoImpl _welvoTraSerializedDao;
 
+  /**
+   * The declared return type is SyncSource while the field is WelvoTraSerializedDaoImpl.
+   * WelvoTraSerializedDaoImpl must stay assignable to SyncSource for this to compile.
+   */
   @Override
-  public final WelvoTraSerializedDao welvoTraSerializedDao() {
-      if (this._welvoTraSerializedDao != null) {
-          return this._welvoTraSerializedDao;
-      } else {
-          synchronized(this) {
-              if(this._welvoTraSerializedDao == null) {
-                  this._welvoTraSerializedDao = new WelvoTraSerializedDaoImpl(this);
-              }
-              return this._welvoTraSerializedDao;
-          }
+  public final SyncSource welvoTraSerializedDao() {
+    if (this._welvoTraSerializedDao != null) {
+      return this._welvoTraSerializedDao;
+    } else {
+      synchronized(this) {
+        if(this._welvoTraSerializedDao == null) {
+          this._welvoTraSerializedDao = new WelvoTraSerializedDaoImpl(this);
+        }
+        return this._welvoTraSerializedDao;
       }
+    }
   }
 
   public volatile DrugstoreSerializedDaoImpl _drugstoreSerializedDao;
@@ -345,18 +400,22 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
 
   public volatile ActivityPlanDaoImpl _activityPlanDao;
 
+  /**
+   * The declared return type is PricingStep while the cached field is ActivityPlanDaoImpl. The
+   * method compiles only while ActivityPlanDaoImpl stays assignable to PricingStep.
+   */
   @Override
-  public final ActivityPlanDao activityPlanDao() {
-      if (_activityPlanDao != null) {
-          return _activityPlanDao;
-      } else {
-          synchronized(this) {
-              if(_activityPlanDao == null) {
-                  _activityPlanDao = new ActivityPlanDaoImpl(this);
-              }
-              return _activityPlanDao;
-          }
+  public final PricingStep activityPlanDao() {
+    if (this._activityPlanDao != null) {
+      return this._activityPlanDao;
+    } else {
+      synchronized(this) {
+        if(this._activityPlanDao == null) {
+          this._activityPlanDao = new ActivityPlanDaoImpl(this);
+        }
+        return this._activityPlanDao;
       }
+    }
   }
 
   public volatile DrugstoreScopedCacheDaoImpl _drugstoreScopedCacheDao;
@@ -470,6 +529,262 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
           }
       }
   }
+
+  @Override
+  public final ActivityCounter activityCounterDao() {
+    // The unlocked read lets every call after the first skip synchronization. It depends on the
+    // field being volatile, so a non-null value seen here refers to a fully constructed instance.
+    if (this._activityCounterDao != null) {
+      return this._activityCounterDao;
+    } else {
+      // Every getter locks the same monitor, this. First-time creation of one DAO therefore
+      // briefly blocks first-time creation of any other.
+      synchronized(this) {
+        // Two threads can both pass the first null check. Only the first to enter the lock creates
+        // the instance, and the second returns that same one, so each getter yields a single
+        // instance per database object.
+        if(this._activityCounterDao == null) {
+          this._activityCounterDao = new ActivityCounterImpl(this);
+        }
+        return this._activityCounterDao;
+      }
+    }
+  }
+
+  @Override
+  public final AnnouncementsDao announcementsDao() {
+    if (this._announcementsDao != null) {
+      return this._announcementsDao;
+    } else {
+      synchronized(this) {
+        if(this._announcementsDao == null) {
+          this._announcementsDao = new AnnouncementsDaoImpl(this);
+        }
+        return this._announcementsDao;
+      }
+    }
+  }
+
+  /**
+   * Builds a new list on every call, and entries keep their insertion order, so moving a line
+   * changes the sequence the caller receives. autoMigrationSpecs is not read. Several classes are
+   * added twice with different arguments, such as TargetCycleMigration(1) and later
+   * TargetCycleMigration(0). Each is a separate object. Two-number entries pass consecutive
+   * values, for example 9 and 10.
+   */
+  @Override
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
+    ArrayList _migrations = new ArrayList<>();
+    _migrations.add(new TargetCycleMigration(1));
+    _migrations.add(new CloneFormTimeInfoMigration(1));
+    _migrations.add(new ElneLioOrderMigration(1));
+    _migrations.add(new TeldaNixMigration(1));
+    _migrations.add(new AddSuggestionBlockedColumnMigration(9, 10));
+    _migrations.add(new AppDatabaseMigration(0));
+    _migrations.add(new CreateTablesMigration(11, 12));
+    _migrations.add(new SchemaMigration(0));
+    _migrations.add(new SchemaMigration2(0));
+    _migrations.add(new ViewRebuildMigration(0));
+    _migrations.add(new DrugstorePotentialMigration());
+    _migrations.add(new GroupSuperSalePlanMigration(16, 17));
+    _migrations.add(new TargetCycleMigration(0));
+    _migrations.add(new CloneFormTimeInfoMigration(0));
+    _migrations.add(new ElneLioOrderMigration(0));
+    _migrations.add(new TeldaNixMigration(0));
+    _migrations.add(new DropBrilaRelMigration());
+    _migrations.add(new DrugstoreTablesMigration(22, 23));
+    _migrations.add(new ViewsMigration(23, 24));
+    _migrations.add(new DrugstoreSchemaMigration(24, 25));
+    _migrations.add(new DatabaseMigration25To26());
+    _migrations.add(new ViewRebuildMigration2(27, 28));
+    _migrations.add(new RecreateViewsMigration(28, 29));
+    _migrations.add(new Migration30To31());
+    _migrations.add(new AppDatabaseMigration(1));
+    _migrations.add(new Migration32To33());
+    _migrations.add(new SchemaMigration(1));
+    _migrations.add(new SchemaMigration2(1));
+    _migrations.add(new ViewRebuildMigration(1));
+    _migrations.add(new CreateViewsMigration(36, 37));
+    _migrations.add(new Migration37To38());
+    return _migrations;
+  }
+
+  /**
+   * Returns a new, empty, mutable set on each call, so adding to the result changes nothing held
+   * here.
+   */
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    // empty
+    return new HashSet<>();
+  }
+
+  /**
+   * Every key maps to the shared immutable list from Collections.emptyList(), and adding to it
+   * throws UnsupportedOperationException. HashMap keeps no order. A repeated key would silently
+   * replace the earlier entry, but the 30 keys here are all distinct.
+   */
+  @Override
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    HashMap<Class<?>, List<Class<?>>> _daoMap = new HashMap<>();
+    _daoMap.put(ActivityPhotoDao.class, Collections.emptyList());
+    _daoMap.put(ActivityDao.class, Collections.emptyList());
+    _daoMap.put(PricingStep.class, Collections.emptyList());
+    _daoMap.put(AnnouncementsDao.class, Collections.emptyList());
+    _daoMap.put(PriceDao.class, Collections.emptyList());
+    _daoMap.put(PelreTecDao.class, Collections.emptyList());
+    _daoMap.put(InvoiceDao.class, Collections.emptyList());
+    _daoMap.put(WorkSummaryDao.class, Collections.emptyList());
+    _daoMap.put(SummaryErrorDao.class, Collections.emptyList());
+    _daoMap.put(SummaryRequestDao.class, Collections.emptyList());
+    _daoMap.put(ObvoRaTargetsDao.class, Collections.emptyList());
+    _daoMap.put(ItemProcessor.class, Collections.emptyList());
+    _daoMap.put(ItemSink.class, Collections.emptyList());
+    _daoMap.put(DrugstoreScopedCacheDao.class, Collections.emptyList());
+    _daoMap.put(SyncSource.class, Collections.emptyList());
+    _daoMap.put(DrugstoreSerializedDao.class, Collections.emptyList());
+    _daoMap.put(DrugstoreBackupDao.class, Collections.emptyList());
+    _daoMap.put(OrderQueries.class, Collections.emptyList());
+    _daoMap.put(ProductDao.class, Collections.emptyList());
+    _daoMap.put(DeliveryDao.class, Collections.emptyList());
+    _daoMap.put(AnalyticsDao.class, Collections.emptyList());
+    _daoMap.put(DivisionRemoteSource.class, Collections.emptyList());
+    _daoMap.put(ProductPackageDao.class, Collections.emptyList());
+    _daoMap.put(MigrationMetadataDao.class, Collections.emptyList());
+    _daoMap.put(SelectionSource.class, Collections.emptyList());
+    _daoMap.put(ProductBrandDao.class, Collections.emptyList());
+    _daoMap.put(NotificationsDao.class, Collections.emptyList());
+    _daoMap.put(CycleSource.class, Collections.emptyList());
+    _daoMap.put(CoroutineSource.class, Collections.emptyList());
+    _daoMap.put(ActivityCounter.class, Collections.emptyList());
+    return _daoMap;
+  }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // Shadow tables belong only to full-text-search tables. None are declared here, so the map
+        // stays empty.
+        HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        // Maps each view to the tables its query reads. A view has no change tracking of its own,
+        // so an observer of a view is notified when any of these tables change. If a view's query
+        // changes to read another table, that table must be added to its set, or the view's
+        // observers will miss those changes. The capacity of 13 matches the 13 views put below.
+        HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(13);
+        {
+            // Each block builds the source tables of one view. The set's initial capacity equals
+            // the number of names added to it, for example 8 here.
+            final Set<String> _tables = new HashSet<String>(8);
+            _tables.add("nv_activity");
+            _tables.add("medical_client");
+            _tables.add("nv_activities_has_additional_subjects");
+            _tables.add("n_medical_client");
+            _tables.add("medical_institution");
+            _tables.add("n_medical_institution");
+            _tables.add("nv_activity_type");
+            _tables.add("n_activity");
+            _viewTables.put("v_client_activity_list", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(5);
+            _tables.add("nv_activity");
+            _tables.add("Drugstore");
+            _tables.add("n_drugstore");
+            _tables.add("nv_activity_type");
+            _tables.add("n_activity");
+            _viewTables.put("v_drugstore_activity_list", _tables);
+        }
+        {
+            // This view reads a single table, so only changes to that table notify its observers.
+            final Set<String> _tables = new HashSet<String>(1);
+            _tables.add("drugstore");
+            _viewTables.put("v_drugstore_available", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(5);
+            _tables.add("nv_activity");
+            _tables.add("medical_institution");
+            _tables.add("n_medical_institution");
+            _tables.add("nv_activity_type");
+            _tables.add("n_activity");
+            _viewTables.put("v_institution_activity_list", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(2);
+            _tables.add("product_package");
+            _tables.add("n_product_package");
+            _viewTables.put("v_product_package_sorted", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(3);
+            _tables.add("product");
+            _tables.add("n_product_brand");
+            _tables.add("n_product");
+            _viewTables.put("v_product_search", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(3);
+            _tables.add("medical_client");
+            _tables.add("medical_other_data");
+            _tables.add("medical_institution");
+            _viewTables.put("v_medical_client_list", _tables);
+        }
+        {
+            // This view and the next read the same two tables. A change to either table notifies
+            // observers of both views.
+            final Set<String> _tables = new HashSet<String>(2);
+            _tables.add("medical_other_data");
+            _tables.add("n_medical_other_data");
+            _viewTables.put("v_medical_other_data_list_type_1", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(2);
+            _tables.add("medical_other_data");
+            _tables.add("n_medical_other_data");
+            _viewTables.put("v_medical_other_data_list_type_2", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(9);
+            _tables.add("drugstore");
+            _tables.add("drugstore_order");
+            _tables.add("user");
+            _tables.add("n_user");
+            _tables.add("n_drugstore");
+            _tables.add("product_package");
+            _tables.add("n_product_package");
+            _tables.add("warehouse_division");
+            _tables.add("n_warehouse_division");
+            _viewTables.put("v_order_list", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(3);
+            _tables.add("sp_rabate_threshold_condition_has_product");
+            _tables.add("product_package_has_product");
+            _tables.add("product");
+            _viewTables.put("v_sp_condition_has_product_with_name", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(6);
+            _tables.add("drugstore_order");
+            _tables.add("Drugstore");
+            _tables.add("drugstore_has_drugstore_property");
+            _tables.add("medical_client");
+            _tables.add("nv_activity");
+            _tables.add("nv_activity_plan");
+            _viewTables.put("v_activity_error", _tables);
+        }
+        {
+            final Set<String> _tables = new HashSet<String>(3);
+            _tables.add("medical_institution");
+            _tables.add("medical_other_data");
+            _tables.add("n_medical_other_data");
+            _viewTables.put("v_medical_institution_list", _tables);
+        }
+        // Every table whose changes observers can see must be named here, since the tracker
+        // watches only these tables. A table left out of this list never notifies its observers. A
+        // table that a view below depends on must also be listed, or observing that view fails on
+        // the unknown name.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "nv_activity","nv_activities_has_additional_subjects","nv_activity_has_task","nv_activity_has_task_has_additional_subject_ids","nv_activity_has_task_has_field","nvatht_has_restriction","n_activity","activity_photo_state","s_activity","nv_activity_plan","s_activity_plan_client_institutions","s_activity_plan_days","ActivityPlanDrugstorePharmacistsSerialized","nv_activity_plan_errors","s_activity_plan_errors","ActivityPlanObvoRaDrugstoresSerialized","nv_activity_plan_has_days","s_activity_plan_non_visit_info","s_activity_plan","s_activity_plan_subjects","s_activity_plan_type","activity_type","nv_activity_type_has_task","nv_activity_type","announcements","announcement","agreement","budget_plan","budget_plan_has_sale_product_group","calculated_interval","clm_presentation","clm_presentation_state","s_clone_plan_form","s_clone_plan_form_element","coordinates","cycle","nv_distributed_product","nvdp_quantities","nvdpq_series","drugstore","drugstore_backup","drugstore_edition_backup","drugstore_edition_property_backup","drugstore_group","drugstore_group_has_drugstore","n_drugstore_group","drugstore_group_target_drugstore_scoped_cache","drugstore_has_drugstore_property","drugstore_has_drugstore_property_backup","s_drugstore_has_drugstore_property","drugstore_has_storehouse","drugstore_has_warehouse_code","n_drugstore","drugstore_property","drugstore_property_has_choice","s_drugstore_order","s_drugstore_order_has_product","drugstore_sales_potential","drugstore_type","drugstore_order","drugstore_order_additional_info","drugstore_order_has_product","drugstore_order_has_product_status","order_main","s_drugstore","elearning_element","n_elearning_element","farmadroid_metadata","s_field","s_geolocation","group_super_sale_plan","group_super_sale_plan_realization","holiday","interval","invoice","izi_server_migration_metadata","line_drugstore_scoped_cache","medical_client","medical_client_additional_info","medical_client_has_institution","medical_client_has_specialization","medical_client_has_specialization_backup","n_medical_client","medical_client_marketing_agreement","metadata","medical_other_data","n_medical_other_data","notifications","order_draft_container","order_draft_has_order","order_drugstore","order_product","order_product_package","order_owner","order_warehouse_division","payer","payer_has_drugstore","s_plan_in_report_validation_info","privilege","producer_client","producer_client_has_drugstore","product","product_new","n_product","product_brand","product_brand_new","n_product_brand","product_package","product_package_has_drugstore_group","product_package_has_payment_deadline","product_package_has_payment_method","product_package_has_product","product_package_has_product_rabate_border","product_package_has_rabate_border","product_package_has_rabate_quantity_border","product_package_has_warehouse","product_package_new","n_product_package","products_series","nv_product_series_to_spend_left_quantities","nv_product_to_spend_left_quantities","profile_answers_history","pah_field","ralsarix_migration_metadata","sale_product_group","sale_product_group_has_product","s_selected_activity","s_selected_client","s_selected_client_specialization","SelectedDrugstoreSerialized","s_selected_institution","s_selected_pharmacist","single_usage_task","subjects_has_targets_in_cycle","sp_rabate_threshold","sp_rabate_threshold_condition","sp_rabate_threshold_condition_has_product","sp_rabate_threshold_product_rabate","sp_rabate_rule","target","n_target","target_list_acceptation","target_drugstore_scoped_cache","nv_task","s_task_has_additional_subject_ids","nv_task_has_company_specialization","nv_task_has_field","nv_task_has_field_has_value","s_task_has_fields","nv_task_has_product","nv_task_has_product_group","s_task","medical_institution","n_medical_institution","s_activity_plan_subject_time_info","update","user","user_drugstore_scoped_cache","user_info","n_user","warehouse","warehouse_agent","warehouse_division","warehouse_division_new","n_warehouse_division","warehouse_new","warehouse_state","warehouse_state_aggregation","work_summary","work_summary_error","work_summary_has_product","work_summary_product","work_summary_request");
+    }
 
   /**
    * Deletes the rows of every table in one transaction, then checkpoints and compacts the file.

@@ -38,9 +38,9 @@ public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> 
         List<?> updates = UpdateMapper.mapCursorToUpdates(cursor);
         if (updates.size() > 0) {
             returnIntent.putExtra("updateAvailable", true);
-            syncPresenter.resetLocale();
+            syncPresenter.incrementSyncWithUpdateCounter();
         } else {
-            syncPresenter.clearCache();
+            syncPresenter.resetSyncWithUpdateCounter();
         }
     }
 

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.maincontentactivity
 
 import activities.ActivitiesActivityRunner
 import app.callback.TextCallback
-import logtag.tagOf
+import app.util.LogTags.tagFor as tagOf
 import app.navigation4.NavigationEvents
 import app.maincontent.coroutines.ActivityLaunchAction
 import navigationdecorator.MainNavigationDecorator

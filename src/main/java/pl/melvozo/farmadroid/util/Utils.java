@@ -250,7 +250,7 @@ public class Utils {
 
         crashlytics.a.c("user-id", Long.toString(userID));
 
-        String host = settingsStore.getLocale();
+        String host = settingsStore.getSessionId();
         crashlytics.a.c("host", host);
 
         // Both values stay "brak" when the package lookup fails.

@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.data.provider;
 
-import json.JsonStreamWriter;
+import W8.b_2;
 
 import app.database3.Database;
 import inject.GroupedItems;
 
-public final class BrilaRelDataProvider_Factory implements JsonStreamWriter {
+public final class BrilaRelDataProvider_Factory implements b_2 {
     private final GroupedItems<Database> databaseProvider;
 
     public BrilaRelDataProvider_Factory(GroupedItems<Database> databaseProvider) {

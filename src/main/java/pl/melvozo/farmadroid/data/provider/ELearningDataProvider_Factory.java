@@ -1,12 +1,12 @@
 package pl.melvozo.farmadroid.data.provider;
 
-import json.JsonStreamWriter;
+import W8.b_2;
 
 import android.content.Context;
 
 import inject.GroupedItems;
 
-public final class ELearningDataProvider_Factory implements JsonStreamWriter {
+public final class ELearningDataProvider_Factory implements b_2 {
     private final GroupedItems<Context> applicationContextProvider;
 
     public ELearningDataProvider_Factory(GroupedItems<Context> applicationContextProvider) {

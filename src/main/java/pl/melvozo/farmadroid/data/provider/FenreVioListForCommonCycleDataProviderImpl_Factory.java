@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.provider;
 
-import json.JsonStreamWriter;
+import W8.b_2;
 
 import app.database3.Database;
 import contacts.filter2.ContactsFilter;
@@ -8,7 +8,7 @@ import inject.GroupedItems;
 
 import java.util.Set;
 
-public final class FenreVioListForCommonCycleDataProviderImpl_Factory implements JsonStreamWriter {
+public final class FenreVioListForCommonCycleDataProviderImpl_Factory implements b_2 {
     private final GroupedItems<Long> cycleIdProvider;
     private final GroupedItems<Database> databaseProvider;
     private final GroupedItems<Set<ContactsFilter>> filterDecoratorsProvider;

@@ -212,7 +212,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
                 int persistedPosition = 0;
 
                 if (preferences != null) {
-                    persistedPosition = preferences.getHashOf(getClass().getName());
+                    persistedPosition = preferences.getTabPosition(getClass().getName());
                 }
 
                 // The persisted position is used only within 1..size-1. With three tabs, a value
@@ -255,9 +255,9 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
     public final void onDestroy() {
         ((a9.b_2) subscription).d();
         subscription = null;
-        // The last selected id handed over here is read back through getExpiry in
+        // The last selected id handed over here is read back through getThreadCount in
         // onViewStateRestored when there is no saved state.
-        if (preferences != null) preferences.setMaxCacheSize(selectedId);
+        if (preferences != null) preferences.setThreadCount(selectedId);
         super.onDestroy();
     }
 
@@ -348,7 +348,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             // Restore the selected item id
             selectedId = savedInstanceState.getLong("id");
         } else {
-            if (preferences != null) selectedId = preferences.getExpiry();
+            if (preferences != null) selectedId = preferences.getThreadCount();
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             currentSelectedPosition = arguments.getInt("tab_position", 0);
         } else {
             if (preferences != null) {
-                currentSelectedPosition = preferences.getHashOf(getClass().getName());
+                currentSelectedPosition = preferences.getTabPosition(getClass().getName());
             }
 
             if (!hasMultipleTabs() || currentSelectedPosition <= 0 || currentSelectedPosition >= getTabFragmentClasses().size()) {
@@ -388,7 +388,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
      */
     public final void showPreview(long selectedId, boolean forceRestart) {
         this.selectedId = selectedId;
-        preferences.recordEvent(selectedId, listFragment.getClass().getName());
+        preferences.setListPosition(selectedId, listFragment.getClass().getName());
 
         if (isDualPane) {
             BackstackActivity backstackActivity = (BackstackActivity) getActivity();
@@ -406,7 +406,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         } else {
             int currentPageId = 0;
             if (preferences != null) {
-                currentPageId = preferences.getHashOf(getClass().getName());
+                currentPageId = preferences.getTabPosition(getClass().getName());
             }
 
             PreviewFragment newPreviewFragment = getPreviewFragment(currentPageId);
@@ -434,7 +434,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         selectedId = -1;
 
         if (preferences != null) {
-            preferences.putIntSetting(ListPreviewFragment.this.getClass().getName(), position);
+            preferences.setTabPosition(ListPreviewFragment.this.getClass().getName(), position);
         }
 
 

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.fragment.dialog;
 
-import build.BuildType;
+import buildtype.BuildType;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -36,7 +36,7 @@ public final class HttpUtils {
    * package, including an unknown one, yields "pl-pl".
    */
   public static String localeFor(Context context, SettingsStore settingsStore) {
-      String appPackage = settingsStore.getBackupPath();
+      String appPackage = settingsStore.getHomeRegion();
       if (appPackage.equals(context.getString(R.string.app_package_pl))) {
           return "pl-pl";
       } else if (appPackage.equals(context.getString(R.string.app_package_es))) {

@@ -105,7 +105,7 @@ class LoginService : IntentService("LoginService") {
                 LoginResult(LoginResult.ResultCode.AUTHORIZED, resources.getString(R.string.izi_authorization_succeed))
             } catch (e: Exception) {
                 logErrorWithThrowable("LoginService", e, "Login error!")
-                preferences.setApplicationState(LoginState.LOGGED_OUT)
+                preferences.applicationState = LoginState.LOGGED_OUT
                 // A null exception message becomes an empty string.
                 LoginResult(LoginResult.ResultCode.UNAUTHORIZED, e.message ?: "")
             }

@@ -73,7 +73,7 @@ class SynchronizationManager(
                     responseParser.parseResponse(response, input)
                 }
                 // The logged-in state is set only after the response parsed without throwing.
-                preferences.setApplicationState(LoginState.LOGGED_IN)
+                preferences.applicationState = LoginState.LOGGED_IN
                 dataCache.ensurePrivileges()
                 recordCleaner.fetchItems()
 

@@ -37,7 +37,7 @@ class PeriodicSynchroWorker(
             logger(TAG, getStatusReport())
 
             // Overwritten with the current run time on every run that reaches this point.
-            preferences.setWorkerId(CalendarDate().format("dd-MM-YYYY HH:mm:ss"))
+            preferences.environment = CalendarDate().format("dd-MM-YYYY HH:mm:ss")
             return Result.Success()
         } catch (autosynchroWorkerKilled: CancellationException) {
             logger(TAG, "Autosynchro worker is killed by system.")
@@ -48,7 +48,7 @@ class PeriodicSynchroWorker(
     fun getStatusReport(): String {
         val currentDateTime = CalendarDate().format("dd-MM-YYYY HH:mm:ss")
         val clientId = preferences.clientId
-        val appName = preferences.appName
+        val appName = preferences.accountName
         val environment = preferences.environment
         val applicationState = preferences.verification.name
         // Falls back to "none" when no network status is available.

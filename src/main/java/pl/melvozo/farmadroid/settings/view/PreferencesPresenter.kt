@@ -24,7 +24,7 @@ import app.permissions2.SettingsState
 import app.planhour.GetPlanHour
 import app.visualizations.resend.ResendCallback
 import app.prefs.AppPreferences
-import app.prefs.AppPreferencesImpl
+import app.prefs.AppPreferences as AppPreferencesImpl
 import app.settings.view.ErrorConsumer
 import app.settings.view.OAuthForceReloginCoroutine
 import app.settings.view.PreferencesScreen
@@ -181,7 +181,7 @@ class PreferencesPresenter(
     }
 
     override fun onIntervalChanged(intervalInMinutes: String) {
-        preferences.setFilePath(intervalInMinutes)
+        preferences.interval = intervalInMinutes
     }
 
     override fun onHourChanged(value: String) {
@@ -192,12 +192,12 @@ class PreferencesPresenter(
     }
 
     override fun onServerChanged(server: String) {
-        preferences.setHomeRegion(server)
+        preferences.homeRegion = server
         view?.setTitle(server)
     }
 
     override fun onSslChanged(ssl: String) {
-        preferences.setSsl(ssl)
+        preferences.secret = ssl
         view?.showText(ssl)
     }
 
@@ -219,7 +219,7 @@ class PreferencesPresenter(
         val view = view ?: return
         // Read now, before the coroutine starts, so the job uses the value from the moment of the
         // click.
-        val premium = preferences.isPremium()
+        val premium = preferences.isPremium
         // Runs on this presenter's job, so detaching cancels it.
         launch {
             RemoveAccountJob(this@PreferencesPresenter, view, premium).run()
@@ -227,7 +227,7 @@ class PreferencesPresenter(
     }
 
     override fun setNotificationsEnabled(z: Boolean) {
-        preferences.setAutoUpdate(z)
+        preferences.isOptedOut = z
     }
 
     override fun setAutoSyncEnabled(z: Boolean) {
@@ -235,7 +235,7 @@ class PreferencesPresenter(
     }
 
     override fun setDebugFlag(z: Boolean) {
-        preferences.setAnalyticsEnabled(z)
+        preferences.isDebugMode = z
     }
 
     override fun onImportSharedPrefsClicked() {
@@ -256,7 +256,7 @@ class PreferencesPresenter(
     }
 
     override fun onDefaultHourChanged(newFirstPlanDefaultHour: String) {
-        preferences.setFirstPlanDefaultHour(newFirstPlanDefaultHour)
+        preferences.timeZone = newFirstPlanDefaultHour
         if (!newFirstPlanDefaultHour.isBlank()) {
             view?.setPreferenceSummary(newFirstPlanDefaultHour)
         }
@@ -282,9 +282,9 @@ class PreferencesPresenter(
                 view.hideProgress()
             }
 
-            view.setRegionSummary(preferences.getRegion())
+            view.setRegionSummary(preferences.region)
             view.setCheckboxState((settingsState as PermissionsProvider).lazyDatabase.value)
-            view.setVerified(preferences.isVerified())
+            view.setVerified(preferences.isVerified)
 
             // When copying is disabled, only the progress is shown and none of the host, user or
             // service details are filled in.
@@ -294,7 +294,7 @@ class PreferencesPresenter(
                 val current = this.view
                 if (current != null) {
                     current.showChoiceDialog(interactor.getHostNames())
-                    current.setTitle(preferences.getLocale())
+                    current.setTitle(preferences.homeRegion)
                     current.refreshList(preferences.getUserName())
                     current.showText(preferences.getUserName())
                     val settings = preferenceData as ServiceClient
@@ -315,7 +315,7 @@ class PreferencesPresenter(
         suspend fun run() {
             // The login state is set to logged out before the database state is marked empty. Only
             // then does the screen navigate back.
-            presenter.preferences.setApplicationState(LoginState.LOGGED_OUT)
+            presenter.preferences.applicationState = LoginState.LOGGED_OUT
             (presenter.databaseCleaner as ApplicationStateUpdaterImpl).updateState(AppState.EMPTY_DATABASE)
             view.navigateBack()
         }

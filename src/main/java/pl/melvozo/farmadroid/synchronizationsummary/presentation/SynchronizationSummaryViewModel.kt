@@ -138,7 +138,7 @@ class SynchronizationSummaryViewModel(
         return SynchronizationResult.SyncWithWarnings(
             message = processedActivitiesMessage,
             syncAdditionalMessage = syncAdditionalMessage,
-            syncStatus = preferences.getSyncMode(),
+            syncStatus = preferences.syncMode,
             error = syncingError,
             summaryItems = summaryItems,
             updateAvailable = hasUpdateAvailable
@@ -150,7 +150,7 @@ class SynchronizationSummaryViewModel(
         return SynchronizationResult.AllSynchronized(
             message = synchroMessage,
             syncAdditionalMessage = syncAdditionalMessage,
-            syncMode = preferences.getSyncMode(),
+            syncMode = preferences.syncMode,
             error = syncingError,
             summaryItems = summaryItems,
             updateAvailable = hasUpdateAvailable
@@ -162,7 +162,7 @@ class SynchronizationSummaryViewModel(
         return SynchronizationResult.SomeNotSynchronized(
             message = synchroMessage,
             syncAdditionalMessage = syncAdditionalMessage,
-            syncMode = preferences.getSyncMode(),
+            syncMode = preferences.syncMode,
             error = syncingError,
             summaryItems = summaryItems,
             updateAvailable = hasUpdateAvailable

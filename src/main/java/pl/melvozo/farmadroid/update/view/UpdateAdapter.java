@@ -23,7 +23,7 @@ import pl.melvozo.farmadroid.update.presenter.UpdateItem;
 
 import app.update.sync.UpdateClickListener;
 
-import config.BuildType;
+import buildtype.BuildType;
 
 /**
  * Lists available updates. Only position 0 gets action buttons, and their visibility follows

@@ -8,7 +8,7 @@ import app.dialog.MissingPermissionDialogData
 import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.seldalin.farmadroid.permissions.data.SimplifiedPermissionsNames
-import app.codec.StringResources
+import app.util.LogTags
 
 /**
  * Defaults let the framework recreate the fragment with the no-arg constructor; in that case the
@@ -114,7 +114,7 @@ class MissingPermissionsDialog(
         const val requestCode = 0
 
         /** Tag used for logging */
-        private val TAG: String = StringResources.tagOf(MissingPermissionsDialog::class.java)
+        private val TAG: String = LogTags.tagFor(MissingPermissionsDialog::class.java)
         fun getTag(): String {
             return TAG
         }

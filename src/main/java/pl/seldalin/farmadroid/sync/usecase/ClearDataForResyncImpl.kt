@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.diagnostics2.AppLogger
 import app.holder.Delegate
 import app.prefs.SettingsStore
-import app.codec.StringResources
+import app.util.LogTags
 
 class ClearDataForResyncImpl(
     private val resyncStore: Delegate,
@@ -57,6 +57,6 @@ class ClearDataForResyncImpl(
     }
 
     companion object {
-        private val TAG: String = StringResources.tagOf(ClearDataForResyncImpl::class.java)
+        private val TAG: String = LogTags.tagFor(ClearDataForResyncImpl::class.java)
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import pl.welvotor.clm.webView.domain.ClmWebViewClientImpl
 import app.clm.presentation.PresentationInfo
-import app.codec.StringResources
+import app.util.LogTags
 import orderdraft.OrderDraftContainersDao
 
 abstract class WebViewActivity : AppCompatActivity(), WebViewSettings {
@@ -164,7 +164,7 @@ abstract class WebViewActivity : AppCompatActivity(), WebViewSettings {
 	}
 
 	companion object {
-		private val TAG = StringResources.tagFor(WebViewActivity::class.java)
+		private val TAG = LogTags.tagFor(WebViewActivity::class.java)
 
 		/**
 		 * Always sets RESULT_OK; a failure is reported through webViewErrorOccurred. A null result

@@ -63,7 +63,7 @@ import obvora.TimeMapper
 import planhistory.PlanRepository
 import planstate.PlanStateMapper
 import planusecases.PlanUseCases
-import tagging.logTag
+import app.util.LogTags.tagFor as logTag
 import theme.ThemedSurface
 import app.viewmodel.HandleViewModelFactory
 

@@ -4,13 +4,13 @@ import app.database3.Database;
 
 import inject.GroupedItems;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 /**
  * Creates DistributedProductProcessorDAOImpl objects, each wrapping the Database that the held
  * source yields.
  */
-public final class DistributedProductProcessorDAOImpl_Factory implements JsonStreamWriter {
+public final class DistributedProductProcessorDAOImpl_Factory implements b_2 {
     private final GroupedItems<Database> databaseProvider;
 
     public DistributedProductProcessorDAOImpl_Factory(GroupedItems<Database> groupedItems) {

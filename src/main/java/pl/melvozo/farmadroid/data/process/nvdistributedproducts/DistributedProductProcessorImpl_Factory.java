@@ -2,13 +2,13 @@ package pl.melvozo.farmadroid.data.process.nvdistributedproducts;
 
 import inject.GroupedItems;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 /**
  * Creates DistributedProductProcessorImpl objects. It depends only on the
  * DistributedProductProcessorDAO type, so any implementation the source yields is accepted.
  */
-public final class DistributedProductProcessorImpl_Factory implements JsonStreamWriter {
+public final class DistributedProductProcessorImpl_Factory implements b_2 {
     private final GroupedItems<DistributedProductProcessorDAO> daoProvider;
 
     public DistributedProductProcessorImpl_Factory(GroupedItems<DistributedProductProcessorDAO> groupedItems) {

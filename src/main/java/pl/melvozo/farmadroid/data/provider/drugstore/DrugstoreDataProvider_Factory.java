@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider.drugstore;
 
 import app.database3.Database;
 
-import app.filter8.Factory;
+import W8.b_2;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new DrugstoreDataProvider on every get(). Nothing is cached here, so whether instances
  * are shared depends only on the providers passed in.
  */
-public final class DrugstoreDataProvider_Factory implements Factory {
+public final class DrugstoreDataProvider_Factory implements b_2 {
     private final Provider<DrugstoreHasPropertyDataProvider> drugstoreHasPropertyDataProvider;
     private final Provider<Database> databaseProvider;
 

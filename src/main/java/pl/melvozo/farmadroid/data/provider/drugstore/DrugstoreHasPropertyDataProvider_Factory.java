@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider.drugstore;
 
 import app.database3.Database;
 
-import app.filter8.Factory;
+import W8.b_2;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new DrugstoreHasPropertyDataProvider on every get(), over whatever Database the
  * provider returns at that moment. No instance is kept.
  */
-public final class DrugstoreHasPropertyDataProvider_Factory implements Factory {
+public final class DrugstoreHasPropertyDataProvider_Factory implements b_2 {
     private final Provider<Database> databaseProvider;
 
     public DrugstoreHasPropertyDataProvider_Factory(Provider<Database> provider) {

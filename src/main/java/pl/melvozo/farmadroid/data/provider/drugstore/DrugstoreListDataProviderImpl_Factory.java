@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.provider.drugstore;
 
 import app.database3.Database;
 
-import app.filter8.Factory;
+import W8.b_2;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import java.util.Set;
  * Builds the drugstore list provider from a database, a cycle id, a filter set and a flag. All
  * four providers are asked again on each get().
  */
-public final class DrugstoreListDataProviderImpl_Factory implements Factory {
+public final class DrugstoreListDataProviderImpl_Factory implements b_2 {
     private final Provider<Set<ContactsFilter>> filterDecoratorsProvider;
     private final Provider<Long> cycleIdProvider;
     private final Provider<Database> databaseProvider;

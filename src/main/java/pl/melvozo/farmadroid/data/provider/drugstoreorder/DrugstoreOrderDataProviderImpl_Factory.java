@@ -4,7 +4,7 @@ import app.analytics2.StringProvider;
 
 import app.database3.Database;
 
-import app.filter8.Factory;
+import W8.b_2;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds DrugstoreOrderDataProviderImpl from a Database and a StringProvider, fetching both again
  * on each get(). Nothing is cached here.
  */
-public final class DrugstoreOrderDataProviderImpl_Factory implements Factory {
+public final class DrugstoreOrderDataProviderImpl_Factory implements b_2 {
     private final Provider<Database> databaseProvider;
     private final Provider<StringProvider> stringProvider;
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.database.Cursor
 import androidx.core.os.bundleOf
 import activities.listheader.HighlightCursorAdapter
-import classtags.logTag
+import app.util.LogTags.tagFor as logTag
 import app.io.CursorColumnReader
 import app.database3.Database
 import dates.CalendarDate

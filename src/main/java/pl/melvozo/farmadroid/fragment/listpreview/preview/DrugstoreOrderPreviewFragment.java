@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.listpreview.preview;
 
 import app.util.StringUtils;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import sql.SqlBuilder;
 
@@ -178,7 +178,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                         new ContactCursorBinder(d3(), true, database, null), true),
                         initialLoadDone ? null : new OrderPreviewClickListener()));
 
-                String phones = CursorHelpers.getString(drugstore, "phone");
+                String phones = CursorColumnReader.getString(drugstore, "phone");
                 List<String> phoneList = Separators.listSeparator.split(0, phones);
 
                 String[] phoneNumbers = phoneList.toArray(new String[0]);

@@ -64,7 +64,7 @@ import activities.listheader.MixedListAdapter.ViewItem
 import app.announcements.CursorRowView
 import app.di3.LocationModule
 import app.logging5.Logger2
-import logtags.logTag
+import app.util.LogTags.tagFor as logTag
 import app.maps.LocationOpener
 import app.peltetec.paginator.ActivitiesPaginatorFactory
 import data.mapper2.FenreVioMapper

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.logInfo
-import logtag.tagOf
+import app.util.LogTags.tagFor as tagOf
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import app.ui.swipe2.Removable
 import java.util.NoSuchElementException

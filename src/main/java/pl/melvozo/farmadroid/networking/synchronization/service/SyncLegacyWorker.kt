@@ -17,7 +17,7 @@ import wellanex.WellaNexScheduler
 import wellanex.WellaNexWorkHandle
 import pl.melvozo.farmadroid.networking.synchronization.SynchronizationManager
 import app.prefs.SettingsStore
-import prefs.SettingsStoreImpl
+import app.prefs.AppPreferences as SettingsStoreImpl
 import ralsarix.RalsarixSynchronizationHandler
 import prymussync.RalsarixSynchronizationHandlerImpl
 import state.SetDataExists

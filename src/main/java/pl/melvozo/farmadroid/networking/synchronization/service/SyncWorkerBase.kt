@@ -12,7 +12,7 @@ import appstate.UpdateApplicationState
 import app.di4.Container
 import app.logging5.Logger2
 import session.LoginState
-import syncmode.SyncMode
+import sales.SalesPotential as SyncMode
 import app.prefs.SettingsStore
 import app.state.AppState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -96,7 +96,7 @@ internal abstract class SyncWorkerBase(
             withContext(dispatcher) {
                 // Reset before synchronizing so that a throw from synchronize leaves the mode at
                 // DEFAULT; resolveMitaRia may overwrite it afterwards.
-                preferences.setSyncMode(SyncMode.DEFAULT)
+                preferences.syncMode = SyncMode.DEFAULT
                 synchronizationManager.synchronize(
                     SyncInput(
                         id = parameters.inputData.keyValueMap["SYNC_CONFIGURATION_FILE_ID"] as? Int ?: 0,
@@ -167,18 +167,18 @@ internal abstract class SyncWorkerBase(
         // The handler is obtained from the provider on each call rather than held by the worker.
         when (mitaRiaSyncHandler.get().fetchSyncResult(respectMitaRia)) {
             SyncResult.FORCE_OK -> {
-                preferences.setSyncMode(SyncMode.SUCCESS)
+                preferences.syncMode = SyncMode.SUCCESS
             }
 
             SyncResult.FORCE_ERROR -> {
-                preferences.setSyncMode(SyncMode.FAILURE)
+                preferences.syncMode = SyncMode.FAILURE
             }
 
             // OK and NO_CONDITIONS_PASSED both keep the DEFAULT mode set before synchronizing.
             SyncResult.OK,
             SyncResult.NO_CONDITIONS_PASSED,
             -> {
-                preferences.setSyncMode(SyncMode.DEFAULT)
+                preferences.syncMode = SyncMode.DEFAULT
             }
         }
     }
@@ -189,7 +189,7 @@ internal abstract class SyncWorkerBase(
      */
     private suspend fun afterSync() {
         cleanMigrationMetadata.fetch()
-        preferences.setApplicationState(LoginState.LOGGED_IN)
+        preferences.applicationState = LoginState.LOGGED_IN
         preferences.setSyncCompleted(true)
         notificationManager.cancel(99)
     }

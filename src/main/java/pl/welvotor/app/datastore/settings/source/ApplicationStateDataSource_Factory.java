@@ -1,12 +1,12 @@
 package pl.welvotor.app.datastore.settings.source;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 import android.content.Context;
 
 import provider.GroupedItems;
 
-public final class ApplicationStateDataSource_Factory implements JsonStreamWriter {
+public final class ApplicationStateDataSource_Factory implements b_2 {
     private final GroupedItems<Context> contextProvider;
 
     public ApplicationStateDataSource_Factory(GroupedItems<Context> contextProvider) {

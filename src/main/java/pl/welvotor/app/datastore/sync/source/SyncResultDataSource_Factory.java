@@ -2,7 +2,7 @@ package pl.welvotor.app.datastore.sync.source;
 
 import app.util4.BiMapper;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import pl.welvotor.app.datastore.sync.model.SyncResultStore;
 
 import provider.GroupedItems;
 
-public final class SyncResultDataSource_Factory implements JsonStreamWriter {
+public final class SyncResultDataSource_Factory implements b_2 {
     private final GroupedItems<Context> contextProvider;
     private final GroupedItems<BiMapper<LastSyncResult, SyncResultStore>> mapperProvider;
 

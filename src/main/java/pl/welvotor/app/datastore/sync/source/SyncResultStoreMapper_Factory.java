@@ -1,8 +1,8 @@
 package pl.welvotor.app.datastore.sync.source;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
-public final class SyncResultStoreMapper_Factory implements JsonStreamWriter {
+public final class SyncResultStoreMapper_Factory implements b_2 {
 
     /**
      * The holder class defers creating the shared factory until first use; JVM class

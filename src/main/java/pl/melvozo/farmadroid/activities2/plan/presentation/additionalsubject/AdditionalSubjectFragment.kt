@@ -19,7 +19,7 @@ import androidx.navigation.navGraphViewModels
 import contacts.ContactsRepository
 import app.ui.binding.ComposeToolbarBinding
 import app.logging5.Logger2
-import logging.logTag
+import app.util.LogTags.tagFor as logTag
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.welvotor.app.garmelia.core.model.ContactType

@@ -19,7 +19,7 @@ import groupselection.GroupSelectionMapperImpl
 import interactor.GroupedItemsImpl
 import kotlinx.coroutines.launch
 import logging.DefaultLogger
-import logtags.logTag
+import app.util.LogTags.tagFor as logTag
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import repository.ProductGroupRepository

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
-import logtags.logTag
+import app.util.LogTags.tagFor as logTag
 import app.state.reducer.AsyncReducer
 import repository.ProductGroupRepository
 import savedstate.requireValue

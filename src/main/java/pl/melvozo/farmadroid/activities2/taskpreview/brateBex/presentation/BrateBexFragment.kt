@@ -22,7 +22,7 @@ import app.promotions.events.ReorderSelectedProductsEvent
 import app.promotions.events.RevealScreen
 import app.promotions.events.SelectProductEvent
 import app.ui.components3.ComposeScreenFactory
-import app.codec.StringResources
+import app.util.LogTags
 import theme.AppTheme
 import app.viewmodel.ViewModelFactory
 
@@ -93,6 +93,6 @@ class BrateBexFragment : FragmentComposable() {
     }
 
     companion object {
-        private val TAG = StringResources.tagOf(Companion::class.java)
+        private val TAG = LogTags.tagFor(Companion::class.java)
     }
 }

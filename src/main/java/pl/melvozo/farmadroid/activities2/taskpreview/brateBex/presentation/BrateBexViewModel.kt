@@ -22,7 +22,7 @@ import app.promotions.events.BrateBexReordered
 import app.promotions.events.RemoveSelectedProductEvent
 import app.promotions.events.ReorderSelectedProductsEvent
 import app.promotions.events.SelectProductEvent
-import app.codec.StringResources
+import app.util.LogTags
 import taskflow.TaskItem
 import app.items.TaskKey
 import app.items.TaskStatusChecker
@@ -138,6 +138,6 @@ class BrateBexViewModel(
     }
 
     private companion object {
-        private val TAG = StringResources.tagOf(BrateBexViewModel::class.java)
+        private val TAG = LogTags.tagFor(BrateBexViewModel::class.java)
     }
 }

@@ -36,7 +36,7 @@ import app.di3.ActivityComponent
 import factories.ViewModelFactory
 import maps.ViewModelMaps
 import app.logging5.Logger2
-import tags.tag
+import app.util.LogTags.tagFor as tag
 import fragments.autoCleared
 
 /**

@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.databinding.FragmentRealizationPickBinding
 import app.items.RealizationStatusItem
 import app.items.SurveyItemKind
-import tags.tagOf
+import app.util.LogTags.tagFor as tagOf
 import app.viewmodel.ViewModelFactory
 
 class RealizationPickFragment : Fragment() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.logging5.Logger2
 import app.items.RealizationStatusItem
 import app.items.TaskStatusChecker
-import tags.tagOf
+import app.util.LogTags.tagFor as tagOf
 
 class RealizationPickViewModel(val flow: TaskStatusChecker) : ViewModel(), LifecycleObserver {
     val statuses = MutableLiveData<List<RealizationStatusItem>>()

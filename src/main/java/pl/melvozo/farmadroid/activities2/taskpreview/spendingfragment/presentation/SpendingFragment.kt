@@ -17,7 +17,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.launch
-import tagging.tag
+import app.util.LogTags.tagFor as tag
 import app.logging5.Logger2
 import app.items.TaskKey
 import app.ui.list2.SelectableItem

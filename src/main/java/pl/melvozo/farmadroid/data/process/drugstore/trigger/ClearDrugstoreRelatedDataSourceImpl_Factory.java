@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.process.drugstore.trigger;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 import app.invoice.InvoiceRepository;
 
@@ -8,7 +8,7 @@ import app.database3.Database;
 
 import provider.GroupedItems;
 
-public final class ClearDrugstoreRelatedDataSourceImpl_Factory implements JsonStreamWriter {
+public final class ClearDrugstoreRelatedDataSourceImpl_Factory implements b_2 {
     private final GroupedItems<Database> databaseProvider;
     private final GroupedItems<ClearOrdersForDrugstore> clearOrdersForDrugstoreProvider;
     private final GroupedItems<InvoiceRepository> invoiceRepositoryProvider;

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.process.drugstore.trigger;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 import app.database3.Database;
 
@@ -8,7 +8,7 @@ import app.logging3.Logger2;
 
 import provider.GroupedItems;
 
-public final class ClearOrdersForDrugstoreImpl_Factory implements JsonStreamWriter {
+public final class ClearOrdersForDrugstoreImpl_Factory implements b_2 {
     private final GroupedItems<ClearOrdersWithRelations> clearOrdersWithRelationsProvider;
     private final GroupedItems<Database> databaseProvider;
     private final GroupedItems<Logger2> loggerProvider;

@@ -4,12 +4,12 @@ import app.database3.Database;
 
 import inject.GroupedItems;
 
-import factory.JsonStreamWriter;
+import W8.b_2;
 
 /**
  * Builds ClearFenreVioRelatedDataImpl objects around a Database taken from the held source.
  */
-public final class ClearFenreVioRelatedDataImpl_Factory implements JsonStreamWriter {
+public final class ClearFenreVioRelatedDataImpl_Factory implements b_2 {
     private final GroupedItems<Database> databaseProvider;
 
     public ClearFenreVioRelatedDataImpl_Factory(GroupedItems<Database> groupedItems) {

@@ -7,7 +7,7 @@ import backup2.DrugstoreBackupHandlerProvider
 import dao.DrugstoreWithPropertiesDao
 import drugstore.data.source.DrugstoreWithPropertiesDaoImpl
 import app.handler.HandlerProvider
-import tags.TagUtils
+import app.util.LogTags
 
 /**
  * Takes concrete implementations but stores them under their interface types, so members only see
@@ -24,6 +24,6 @@ class MakeDrugstoreBackupImpl(
     val preferences: HandlerProvider = preferences
 
     companion object {
-        private val TAG = TagUtils.tagOf(MakeDrugstoreBackupImpl::class.java)
+        private val TAG = LogTags.tagFor(MakeDrugstoreBackupImpl::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networking.synchronization.json.mapper;
 
-import factory.Factory;
+import W8.b_2;
 
 import app.database3.Database;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new JsonMapperImpl and asks the Database provider for its value again.
  */
-public final class JsonMapperImpl_Factory implements Factory {
+public final class JsonMapperImpl_Factory implements b_2 {
   private final Provider<Database> databaseProvider;
 
   public JsonMapperImpl_Factory(Provider<Database> databaseProvider) {

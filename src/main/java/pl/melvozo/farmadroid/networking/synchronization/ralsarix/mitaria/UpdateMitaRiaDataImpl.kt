@@ -14,7 +14,7 @@ import pl.welvotor.app.garmelia.mitaria.data.network.model.EmptyDataException
 import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.update.condition.ShouldUpdateMitaRiaDataImpl
 import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.update.get.repeat.GetDrugstoreSalesPotentialsRepetitivelyImpl
 import app.prefs.AppPreferences
-import preferences.AppPreferencesImpl
+import app.prefs.AppPreferences as AppPreferencesImpl
 import ralsarix.AnyRalsarixTableModified
 import prymusimpl.AnyRalsarixTableModifiedImpl
 import salespotentialcondition.ShouldUpdateMitaRiaData
@@ -119,7 +119,7 @@ class UpdateMitaRiaDataImpl(
     suspend fun updatePreferences() {
         (mitaRiaStorage as ContactDataSourceImpl).source
             .getModificationDate()
-            ?.let { preferences.setFetchTime(CalendarDate(it).value) }
+            ?.let { preferences.notificationTime = CalendarDate(it).value }
     }
 
     suspend fun insertSalesPotentials(items: List<DrugstoreMitaRiaDTO>) {

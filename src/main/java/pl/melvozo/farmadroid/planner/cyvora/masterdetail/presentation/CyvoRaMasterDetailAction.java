@@ -6,7 +6,7 @@ import app.planner.map.MapMarkerDetails;
 
 import intrinsics.Intrinsics;
 
-import formatting.ListFormatter;
+import app.util.StringUtils;
 
 import calendar.CalendarDate;
 
@@ -84,7 +84,7 @@ public interface CyvoRaMasterDetailAction {
         }
 
         public final String toString() {
-            return ListFormatter.appendWithSuffix(new StringBuilder("SelectMarker(data="), this.data, ")");
+            return StringUtils.appendWithSuffix(new StringBuilder("SelectMarker(data="), this.data, ")");
         }
     }
 

@@ -399,7 +399,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             val plannerGuideline = getParentContainerLayout()?.getViewById(R.id.plannerGuideline) as? Guideline
 
             if (swipeableBar != null && plannerGuideline != null) {
-                swipeableBar.updateGuideline(plannerGuideline, preferences.getFontScale())
+                swipeableBar.updateGuideline(plannerGuideline, preferences.fontScale)
                 swipeableBar.setCollectScreenParamsAction { bar -> onPlannerResized(bar) }
                 swipeableBar.setOptionalTouchActions(
                     mapOf(0 to { collapseCalendar() }, 1 to { onPlannerResized(swipeableBar) }),
@@ -595,7 +595,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // Rows are rebound so they lay out for the new planner width.
         binding!!.agendaList.adapter?.notifyDataSetChanged()
 
-        preferences.setPageZoom(currentGuidelinePercent)
+        preferences.fontScale = currentGuidelinePercent
 
         logger.logDebug(
             TAG,

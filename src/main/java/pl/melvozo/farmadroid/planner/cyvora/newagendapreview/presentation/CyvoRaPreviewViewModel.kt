@@ -19,7 +19,7 @@ import app.menu.DeleteSingleQuasaTorDayUseCase
 import planpreview.GetPlanPreviewData
 import app.planner.preview2.PlanPreviewMapper
 import app.planner.preview2.PlanPreviewVisitMapper
-import tags.getTag
+import app.util.LogTags.tagFor as getTag
 import timeformat.TimeFormatter
 
 /**

@@ -54,7 +54,7 @@ class ApplicationStateGuardImpl(
         // A logged-out result is also written to preferences as LoginState.LOGGED_OUT.
         if (fixedState == AppState.LOGGED_OUT) {
             logInfo(TAG, "Preference logged out update")
-            preferences.setApplicationState(LoginState.LOGGED_OUT)
+            preferences.applicationState = LoginState.LOGGED_OUT
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import logging.logInfo
 import app.visualizations.repository.PhotoFileStorage
 import app.visualizations.repository.PhotosStateRepositoryImpl
-import util.logTag
+import app.util.LogTags.tagFor as logTag
 import visualizations.RemovePhotosForActivity
 
 class RemovePhotosForActivityImpl(

@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
 import app.logging5.Logger2
 import photo.PhotoItem
-import tags.tag
+import app.util.LogTags.tagFor as tag
 import work.GroupedItems
 
 class SendPhotoWorkHandleImpl : GroupedItems {

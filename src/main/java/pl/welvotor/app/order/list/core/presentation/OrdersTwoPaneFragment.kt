@@ -17,7 +17,7 @@ import app.order.preview.OrderPreviewNavigatorImpl
 import app.fragments2.DetailNavigationConfig
 import app.ui.pane.PaneLifecycleBinder
 import app.ui.snackbar.AppSnackbar
-import app.util.logTag
+import app.util.LogTags.tagFor as logTag
 import app.viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
 import app.di6.ComponentAccessor

@@ -15,7 +15,7 @@ import app.photo.state.PhotoPreviewState
 import app.photo.state.PhotoPreviewWithFullSizeViewState
 import app.photo.state.PhotoPreviewWithLowResViewState
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
-import utils.logTag
+import app.util.LogTags.tagFor as logTag
 import java.io.File
 
 internal class VisualizationPhotoPreviewViewModel(

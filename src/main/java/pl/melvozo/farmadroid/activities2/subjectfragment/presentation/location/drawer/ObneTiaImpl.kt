@@ -16,7 +16,7 @@ import coordinates.MapBounds
 import obnetia.ObneTia
 import markericon.MarkerIconFactory
 import pl.melvozo.farmadroid.R
-import tags.tagFor
+import app.util.LogTags.tagFor
 import userlocation.GeoLocation
 
 /**

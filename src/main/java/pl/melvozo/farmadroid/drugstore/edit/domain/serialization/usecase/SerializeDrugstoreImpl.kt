@@ -7,7 +7,7 @@ import serialization.DrugstoreListSerializer
 import serialization.DrugstoreListSerializerImpl
 import serialization.SerializeDrugstore
 import drugstore.error.DrugstoreSerializationHandlerProvider
-import tags.TagUtils
+import app.util.LogTags
 
 /**
  * Concrete implementations come in, but each one is kept as its interface (DrugstoreDataSource,
@@ -24,7 +24,7 @@ class SerializeDrugstoreImpl(
     val preferences: HandlerProvider = preferences
 
     companion object {
-        private val TAG = TagUtils.tagOf(SerializeDrugstoreImpl::class.java)
+        private val TAG = LogTags.tagFor(SerializeDrugstoreImpl::class.java)
     }
 
 }

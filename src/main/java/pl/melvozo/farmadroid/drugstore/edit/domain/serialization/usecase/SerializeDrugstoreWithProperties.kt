@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import pl.melvozo.farmadroid.data.model.DrugstoreSerialized
 import resolve.SerializedResolver
 import drugstore.error.DrugstoreSerializationHandlerProvider
-import tags.TagUtils
+import app.util.LogTags
 
 /**
  * externalScope is stored exactly as passed. The other dependencies are narrowed to
@@ -23,7 +23,7 @@ class SerializeDrugstoreWithProperties(
     val preferences: HandlerProvider = preferences
 
     companion object {
-        private val TAG = TagUtils.tagOf(SerializeDrugstoreWithProperties::class.java)
+        private val TAG = LogTags.tagFor(SerializeDrugstoreWithProperties::class.java)
     }
 
 }

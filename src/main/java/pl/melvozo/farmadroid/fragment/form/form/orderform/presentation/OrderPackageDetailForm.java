@@ -53,7 +53,7 @@ import app.adapter.ContactCursorBinder;
 import contactsubject.ButtonClickListener;
 import calendar.CalendarDate;
 import callbacks.FieldActionListener;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.database3.Database;
 import database.SqlExecutor;
 import app.util4.DateUtils;
@@ -831,7 +831,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                         DateUtils.formatForQuery(new CalendarDate()))) {
                     // When several budget plans match, the last row wins; with none, 0 is sent.
                     while (cursor.moveToNext()) {
-                        elneLioId = CursorHelpers.getLong(cursor, "budget_plan_id");
+                        elneLioId = CursorColumnReader.getLong(cursor, "budget_plan_id");
                     }
                 }
 

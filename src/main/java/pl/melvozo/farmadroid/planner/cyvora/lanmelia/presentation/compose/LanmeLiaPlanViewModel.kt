@@ -20,7 +20,7 @@ import app.util4.toIsoDateString
 import calendar.CalendarDate
 import issues.BlockingIssue
 import kotlinx.coroutines.launch
-import logtags.tagFor
+import app.util.LogTags.tagFor
 import lanmelia.plan.screen.CheckedUncheckedAllViewState
 import lanmelia.plan.screen.CloneActivityData
 import lanmelia.plan.screen.WelvoTraEvent
@@ -89,7 +89,7 @@ class LanmeLiaPlanViewModel(
      * finishes.
      */
     private suspend fun loadActivities(): WelvoTraViewState {
-        val isJoinNotified = preferences.isHapticEnabled()
+        val isJoinNotified = preferences.isNotificationOn
         val currentDate = CalendarDate()
         // Activities are fetched for today's date as an ISO string.
         activityList = getCloneActivitiesDataByDate.execute(currentDate.toIsoDateString())
@@ -113,7 +113,7 @@ class LanmeLiaPlanViewModel(
                 activitiesData = getFilteredActivities(isChecked),
             )
         }
-        preferences.setJoinNotified(isChecked)
+        preferences.isNotificationOn = isChecked
         setState(newState)
     }
 

@@ -8,14 +8,14 @@ import app.prefs.SettingsStore
 import time.CalendarDate
 import time.LocalTime
 import timeformat.TimeFormatter
-import app.codec.StringResources
+import app.util.LogTags
 
 internal class GetPlanHourImpl(
     prefs: SettingsStore,
     private val time: String,
     private val isStart: Boolean,
 ) : PlanHourStep {
-    private val prefs: AppPreferences = prefs
+    private val prefs: SettingsStore = prefs
 
     /**
      * Order: a non-blank prefs.timeZone always wins; otherwise an end hour becomes "00:00" and
@@ -63,6 +63,6 @@ internal class GetPlanHourImpl(
         }
 
     companion object {
-        private val TAG = StringResources.tagOf(GetPlanHourImpl::class.java)
+        private val TAG = LogTags.tagFor(GetPlanHourImpl::class.java)
     }
 }

@@ -16,7 +16,7 @@ import app.resource2.ResourceCacheSuccess
 import app.resource2.ResourceError
 import app.resource2.ResourceException
 import app.resource2.ResourceSuccess
-import tags.logTag
+import app.util.LogTags.tagFor as logTag
 import user.User
 import drugstore.viewstate.CydaRexViewState
 import drugstore.viewstate.GroupTargetViewState

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service
 
-import app.codec.StringResources
+import app.util.LogTags
 import app.dispatch.AppCoroutineDispatchers
 import app.scheduler.CoroutineDispatchers
 import app.pelretec.PelreTecService
@@ -19,6 +19,6 @@ class PelreTecServiceImpl(
         /**
          * The tag comes from the class object, so it follows a rename.
          */
-        private val TAG = StringResources.tagFor(PelreTecServiceImpl::class.java)
+        private val TAG = LogTags.tagFor(PelreTecServiceImpl::class.java)
     }
 }

@@ -9,7 +9,7 @@ import app.diagnostics2.AppLogger
 import app.prefs.AppPreferences
 import app.prefs.SettingsStore
 import app.core.usecase.SuspendAction
-import app.codec.StringResources
+import app.util.LogTags
 
 internal class ClearMitaRiaDataImpl @Inject constructor(
     database: ContactDataSourceImpl,
@@ -23,10 +23,10 @@ internal class ClearMitaRiaDataImpl @Inject constructor(
      */
     val database: ContactDataSource = database
     val logger: Logger2 = logger
-    val syncStore: AppPreferences = syncStore
+    val syncStore: SettingsStore = syncStore
 
     companion object {
-        private val TAG = StringResources.tagOf(ClearMitaRiaDataImpl::class.java)
+        private val TAG = LogTags.tagFor(ClearMitaRiaDataImpl::class.java)
     }
 
     override suspend fun execute() {
@@ -34,7 +34,7 @@ internal class ClearMitaRiaDataImpl @Inject constructor(
             .execSql("\n        DELETE FROM drugstore_sales_potential\n    ")
 
         // Runs only after the delete returns, so a failed delete keeps the old fetch time.
-        syncStore.setFetchTime(-1L)
+        syncStore.notificationTime = -1L
         logger.logDebug(TAG, "Clear sales potential data leftovers (if exist).")
     }
 }

@@ -18,7 +18,7 @@ class AdminAuthorizerImpl(private val getBlockingAccountUserIdForAdmin : O8.a_2<
         getBlockingAccountUserIdForAdmin.get().execute().also { obtainedAccountUserIdOrNull ->
             DebugLogger.log(TAG, "Obtained accountUserIdForAdmin from Ralsarix equal to $obtainedAccountUserIdOrNull")
         }?.toLong()?.also { obtainedAccountUserId ->
-            preferences.lastSeen = obtainedAccountUserId
+            preferences.updateTime = obtainedAccountUserId
             DebugLogger.log(TAG, "Assigned accountUserIdForAdmin = $obtainedAccountUserId")
         }
     }

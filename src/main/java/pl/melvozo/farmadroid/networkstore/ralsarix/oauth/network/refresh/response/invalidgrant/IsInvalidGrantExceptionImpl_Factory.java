@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.respon
 
 import com.squareup.moshi.Moshi;
 
-import factory.Factory;
+import W8.b_2;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() creates a new IsInvalidGrantExceptionImpl from whatever Moshi instance the provider
  * returns at that moment.
  */
-public final class IsInvalidGrantExceptionImpl_Factory implements Factory {
+public final class IsInvalidGrantExceptionImpl_Factory implements b_2 {
   private final Provider<Moshi> moshiProvider;
 
   public IsInvalidGrantExceptionImpl_Factory(Provider<Moshi> moshiProvider) {

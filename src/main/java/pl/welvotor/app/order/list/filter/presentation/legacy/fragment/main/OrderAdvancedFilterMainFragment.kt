@@ -18,7 +18,7 @@ import app.callback.TextCallback
 import app.ui.components3.ComposeScreenFactory
 import app.ui.binding2.ComposeContainerBinding
 import app.orderfilter3.OrderFilterContent
-import app.codec.StringResources
+import app.util.LogTags
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.order.list.OrdersListDependencies
 import app.di6.ComponentAccessor
@@ -27,7 +27,7 @@ import app.ui.dimens.AppTheme2
 class OrderAdvancedFilterMainFragment : Fragment() {
 
     companion object {
-        private val TAG = StringResources.tagOf(OrderAdvancedFilterMainFragment::class.java)
+        private val TAG = LogTags.tagFor(OrderAdvancedFilterMainFragment::class.java)
 
         fun getLogTag(): String {
             return TAG

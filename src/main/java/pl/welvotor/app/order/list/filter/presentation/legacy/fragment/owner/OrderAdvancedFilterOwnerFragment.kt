@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.codec.StringResources
+import app.util.LogTags
 import app.order.list.OrdersListDependencies
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.ui.binding2.ComposeContainerBinding
@@ -69,6 +69,6 @@ class OrderAdvancedFilterOwnerFragment : Fragment() {
   }
 
   companion object {
-    val TAG = StringResources.tagOf(OrderAdvancedFilterOwnerFragment::class.java)
+    val TAG = LogTags.tagFor(OrderAdvancedFilterOwnerFragment::class.java)
   }
 }

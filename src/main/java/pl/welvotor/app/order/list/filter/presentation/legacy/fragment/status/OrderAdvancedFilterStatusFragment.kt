@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.codec.StringResources
+import app.util.LogTags
 import app.order.list.OrdersListDependencies
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.ui.binding2.ComposeContainerBinding
@@ -70,6 +70,6 @@ class OrderAdvancedFilterStatusFragment : Fragment() {
   }
 
   companion object {
-    val TAG = StringResources.tagOf(OrderAdvancedFilterStatusFragment::class.java)
+    val TAG = LogTags.tagFor(OrderAdvancedFilterStatusFragment::class.java)
   }
 }
