@@ -12,4 +12,19 @@ public final class m_2 {
     public static String C(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** endsWith(suffix), case-sensitive */
+    public static boolean x(String text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
+
+    /** replaceFirst(oldValue, newValue), case-sensitive */
+    public static String D(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replaceFirst(text, oldValue, newValue, false);
+    }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean F(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }
