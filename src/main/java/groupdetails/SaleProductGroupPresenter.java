@@ -5,7 +5,7 @@ import app.reports2.ProductGroupReportView;
 import app.sources.PlanInteractorImpl;
 import app.sources.PlanInteractorOutput;
 import app.tellavo.conditions.ProductGroupProcessor;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.database3.Database;
 import app.database3.DatabaseConnection;
 import app.tellavo.SalePlanReader;
@@ -79,13 +79,13 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
             try {
                 // Only the first matching row is used.
                 cursor.moveToFirst();
-                long groupId = CursorHelpers.getLong(cursor, "sale_product_group_id");
-                long id = CursorHelpers.getLong(cursor, "id");
-                int quantity = CursorHelpers.getInt(cursor, "quantity");
-                double price = CursorHelpers.getDouble(cursor, "price");
-                String name = CursorHelpers.getString(cursor, "name", "");
+                long groupId = CursorColumnReader.getLong(cursor, "sale_product_group_id");
+                long id = CursorColumnReader.getLong(cursor, "id");
+                int quantity = CursorColumnReader.getInt(cursor, "quantity");
+                double price = CursorColumnReader.getDouble(cursor, "price");
+                String name = CursorColumnReader.getString(cursor, "name", "");
                 productGroup = ProductGroupFactory.create(
-                        ProductGroupFactory.conditionTypeOf(CursorHelpers.getInt(cursor, "condition_type")),
+                        ProductGroupFactory.conditionTypeOf(CursorColumnReader.getInt(cursor, "condition_type")),
                         groupId, id, name, price, quantity);
             } catch (Throwable e) {
                 try {

@@ -7,7 +7,7 @@ import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 import app.items.ActivityDateItem;
 import app.spending.model.SpendingSampleItem;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
 import builders.StringBuilderAppends;
@@ -74,7 +74,7 @@ public final class SeriesRepository implements SeriesSource {
                     columnIndexes.put(column, cursor.getColumnIndex(column));
                 }
                 long seriesId = cursor.getLong(((Number) ColumnIndexes.getValue("series_id", columnIndexes)).intValue());
-                String seriesName = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("series_name", columnIndexes)).intValue());
+                String seriesName = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("series_name", columnIndexes)).intValue());
                 String quantityString = cursor.getString(((Number) ColumnIndexes.getValue("quantity", columnIndexes)).intValue());
                 Intrinsics.checkNotNullExpressionValue(quantityString, "getString(...)");
                 // The quantity is read as text and parsed so the exact decimal is kept; text that
@@ -87,7 +87,7 @@ public final class SeriesRepository implements SeriesSource {
                 // The first row is read above, so this loop starts from the second.
                 while (cursor.moveToNext()) {
                     long nextSeriesId = cursor.getLong(((Number) ColumnIndexes.getValue("series_id", columnIndexes)).intValue());
-                    String nextSeriesName = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("series_name", columnIndexes)).intValue());
+                    String nextSeriesName = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("series_name", columnIndexes)).intValue());
                     String nextQuantityString = cursor.getString(((Number) ColumnIndexes.getValue("quantity", columnIndexes)).intValue());
                     Intrinsics.checkNotNullExpressionValue(nextQuantityString, "getString(...)");
                     BigDecimal nextQuantity = new BigDecimal(nextQuantityString);

@@ -23,7 +23,7 @@ import app.report.items.ProductGroupPresentationModel;
 import app.resources.ContextResourceStrings;
 import app.resources.ResourceStrings;
 import taskfield.TaskFieldTotals;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.reports.domain.model.Plan;
 
@@ -121,7 +121,7 @@ public final class ElneLioPresenter implements PlanPresenter {
                     double realizedValue = cursor.getDouble(((Number) ColumnIndexes.getValue("realized_value", columnIndexes)).intValue());
                     double initialValue = cursor.getDouble(((Number) ColumnIndexes.getValue("initial_value", columnIndexes)).intValue());
                     int itemStatus = cursor.getInt(((Number) ColumnIndexes.getValue("item_status", columnIndexes)).intValue());
-                    String groupName = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.getValue("name", columnIndexes)).intValue());
+                    String groupName = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("name", columnIndexes)).intValue());
                     productGroups.add(new ProductGroup(productGroupId, groupPlanId, value, realizedValue, initialValue, itemStatus, groupName));
                 } while (cursor.moveToNext());
             }

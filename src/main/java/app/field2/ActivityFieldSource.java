@@ -9,7 +9,7 @@ import adapters.ListUtils;
 import app.places.ColumnIndexes;
 import hashing.BitHashing;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.items.BudgetExpenseKind;
 
@@ -62,7 +62,7 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                 String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
                 int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
                 BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                String errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                 // Both product ids are left at 0L here, unlike FieldRowMapper, which fills them
                 // from its arguments.
                 taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
@@ -71,7 +71,7 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                     name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
                     fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
                     kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                    errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                     taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 }
             }
@@ -99,16 +99,16 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                 }
                 long id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
                 long taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                String value = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                String otherValue = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                String errors = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                 fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 while (valueCursor.moveToNext()) {
                     id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
                     taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                    value = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                    otherValue = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                    errors = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                    otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                     fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 }
             }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import adapters.ListUtils;
 import app.places.ColumnIndexes;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.items.BudgetExpenseKind;
 
@@ -55,13 +55,13 @@ public final class FieldRowMapper<T, R> implements ThrowingFunction {
                 String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
                 int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
                 BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                String taskErrors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
+                String taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
                 // The product group and product ids are filled in here, unlike ActivityFieldSource
                 // and ProductFieldSource, which pass 0L.
                 FieldByTask fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
-                String value = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                String otherValue = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                String errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
+                String value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                String otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
                 // The value's fieldId is the field id and its taskId is masterId. When the LEFT
                 // JOIN found no value, the value columns come back NULL and no empty-string
                 // placeholder is substituted, unlike FieldPairer.pairFields.
@@ -72,11 +72,11 @@ public final class FieldRowMapper<T, R> implements ThrowingFunction {
                     name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
                     fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
                     kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                    taskErrors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
+                    taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
                     fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
-                    value = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                    otherValue = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                    errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
+                    value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                    otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
                     fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
                     rows.add(new FieldWithValue(fieldByTask, fieldValue));
                 }

@@ -9,7 +9,7 @@ import app.places.ColumnIndexes;
 import app.sql.SqlTemplates;
 import hashing.BitHashing;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import app.items.BudgetExpenseKind;
 
@@ -61,7 +61,7 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
                 String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
                 int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
                 BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                String errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                 // Product ids stay 0L in each FieldByTask here, even though productId is known.
                 taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 while (cursor.moveToNext()) {
@@ -69,7 +69,7 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
                     name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
                     fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
                     kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                    errors = CursorHelpers.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                     taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 }
             }
@@ -101,16 +101,16 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
                 }
                 long id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
                 long taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                String value = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                String otherValue = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                String errors = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                 fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 while (valueCursor.moveToNext()) {
                     id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
                     taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                    value = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                    otherValue = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                    errors = CursorHelpers.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
+                    otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
                     fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 }
             }

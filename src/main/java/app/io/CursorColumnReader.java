@@ -61,6 +61,12 @@ public final class CursorColumnReader {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
 
+    /** The text of the column, or defaultValue where it is null. */
+    public static String getString(Cursor cursor, String column, String defaultValue) {
+        String value = getStringOrNull(cursor, column);
+        return value != null ? value : defaultValue;
+    }
+
     public static boolean getBoolean(Cursor cursor, String column) {
         return getInt(cursor, column) != 0;
     }
@@ -90,6 +96,10 @@ public final class CursorColumnReader {
 
     public static String getStringOrNull(Cursor cursor, String column) {
         int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    public static String getStringOrNull(Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getString(index);
     }
 
@@ -142,6 +152,10 @@ public final class CursorColumnReader {
 
     public static String readString(Cursor cursor, String column) {
         return getStringOrNull(cursor, column);
+    }
+
+    public static String readString(Cursor cursor, int index) {
+        return getStringOrNull(cursor, index);
     }
 
     public static String readRequiredString(Cursor cursor, String column) {

@@ -1,6 +1,6 @@
 package app.tellavo;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import extensions.DatabaseExtensionsKt;
 
@@ -39,10 +39,10 @@ public final class SalePlanReader {
             // Only the first row is read; further rows with the same super_sale_plan_id are
             // ignored.
             superTellaVo.moveToFirst();
-            long productGroupId = CursorHelpers.getLong(superTellaVo, "sale_product_group_id");
-            String name = CursorHelpers.getString(superTellaVo, "name", "");
-            String dateFrom = CursorHelpers.getString(superTellaVo, "date_from", "");
-            String dateTo = CursorHelpers.getString(superTellaVo, "date_to", "");
+            long productGroupId = CursorColumnReader.getLong(superTellaVo, "sale_product_group_id");
+            String name = CursorColumnReader.getString(superTellaVo, "name", "");
+            String dateFrom = CursorColumnReader.getString(superTellaVo, "date_from", "");
+            String dateTo = CursorColumnReader.getString(superTellaVo, "date_to", "");
             // The Plan carries sale_product_group_id as its id, not the planId passed in.
             return new Plan(productGroupId, name, dateFrom, dateTo, Plan.Type.SALE_PLANS);
         }

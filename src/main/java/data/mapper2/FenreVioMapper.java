@@ -1,6 +1,6 @@
 package data.mapper2;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import N9.l_2;
 
@@ -15,6 +15,6 @@ public final class FenreVioMapper {
      */
     public static FenreVio toFenreVio(Cursor cursor) {
         l_2.g(cursor, "<this>");
-        return FenreVio.Builder.Companion.create().withId(CursorHelpers.getLong(cursor, "id")).withTitleId(CursorHelpers.getLong(cursor, "title_id")).withTitle(CursorHelpers.getString(cursor, "title", "")).withName(CursorHelpers.getString(cursor, "name", "")).withSurname(CursorHelpers.getString(cursor, "surname", "")).withPwz(CursorHelpers.getString(cursor, "pwz", "")).withSex(CursorHelpers.getInt(cursor, "sex")).withSystemId(CursorHelpers.getLong(cursor, "system_id")).withMainInstitutionId(CursorHelpers.getLong(cursor, "main_institution_id")).withMainInstitutionName(CursorHelpers.getString(cursor, "main_institution_name", "")).withMainInstitutionDistrict(CursorHelpers.getString(cursor, "main_institution_district", "")).withItemStatus(CursorHelpers.getInt(cursor, "item_status")).withFenreVioHasSpecializations(null).build();
+        return FenreVio.Builder.Companion.create().withId(CursorColumnReader.getLong(cursor, "id")).withTitleId(CursorColumnReader.getLong(cursor, "title_id")).withTitle(CursorColumnReader.getString(cursor, "title", "")).withName(CursorColumnReader.getString(cursor, "name", "")).withSurname(CursorColumnReader.getString(cursor, "surname", "")).withPwz(CursorColumnReader.getString(cursor, "pwz", "")).withSex(CursorColumnReader.getInt(cursor, "sex")).withSystemId(CursorColumnReader.getLong(cursor, "system_id")).withMainInstitutionId(CursorColumnReader.getLong(cursor, "main_institution_id")).withMainInstitutionName(CursorColumnReader.getString(cursor, "main_institution_name", "")).withMainInstitutionDistrict(CursorColumnReader.getString(cursor, "main_institution_district", "")).withItemStatus(CursorColumnReader.getInt(cursor, "item_status")).withFenreVioHasSpecializations(null).build();
     }
 }

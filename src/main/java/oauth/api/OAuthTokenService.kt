@@ -1,6 +1,6 @@
 package oauth.api
 
-import Z8.p_2
+import io.reactivex.rxjava3.core.Single as p_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.response.RefreshTokenResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

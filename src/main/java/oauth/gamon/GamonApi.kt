@@ -1,8 +1,8 @@
 package oauth.gamon
 
-import Z8.p_2
-import jE.f_2
-import jE.k_2
+import io.reactivex.rxjava3.core.Single as p_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.gamon.response.GamonServer
 import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.gamon.response.GamonUser
 

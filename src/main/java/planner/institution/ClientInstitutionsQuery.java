@@ -8,7 +8,7 @@ import extensions.DatabaseExtensionsKt;
 import app.pharmacy.CyviVan;
 import app.queries.InstitutionQueries;
 import app.util.QueryCursors;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class ClientInstitutionsQuery extends SuspendLambda implements Func
                 this.clientId, "\n    AND mchi.item_status > 0 \n    ", syncCaller);
         try {
             while (query.moveToNext()) {
-                list.add(new CyviVan(CursorHelpers.getLong(query, "id"), CursorHelpers.getString(query, "name", ""), CursorHelpers.getString(query, "branch", ""), CursorHelpers.getString(query, "address", ""), null, 48));
+                list.add(new CyviVan(CursorColumnReader.getLong(query, "id"), CursorColumnReader.getString(query, "name", ""), CursorColumnReader.getString(query, "branch", ""), CursorColumnReader.getString(query, "address", ""), null, 48));
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {

@@ -12,7 +12,7 @@ import app.planner2.WarehouseRepository;
 import app.planner2.WarehouseSource;
 import app.text.TextHelpers;
 import app.useragent.FeatureFlags;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import app.warehouse.WarehouseDao;
 
 import java.util.ArrayList;
@@ -83,9 +83,9 @@ public final class DrugstoreSnapshot {
                     + currentId
                     + " \n        WHERE \n            cw.item_status != 0\n            AND cw.is_company_warehouse = 1\n        ORDER BY cw.id\n    "))) {
                 while (cursor.moveToNext()) {
-                    long warehouseId = CursorHelpers.getLong(cursor, "id");
-                    String name = CursorHelpers.getString(cursor, "name", "");
-                    String code = CursorHelpers.getString(cursor, "code", "");
+                    long warehouseId = CursorColumnReader.getLong(cursor, "id");
+                    String name = CursorColumnReader.getString(cursor, "name", "");
+                    String code = CursorColumnReader.getString(cursor, "code", "");
                     warehouses.add(new DrugstoreWarehouse(name, code, warehouseId));
                 }
             }

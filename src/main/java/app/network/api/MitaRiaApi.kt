@@ -1,7 +1,7 @@
 package app.network.api
 
-import jE.f_2
-import jE.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRiaResourceData
 
 interface MitaRiaApi {

@@ -1,11 +1,11 @@
 package app.ralsarix.auth
 
-import Z8.p_2
-import jE.c_2
-import jE.e_2
-import jE.i_2
-import jE.k_2
-import jE.o_2
+import io.reactivex.rxjava3.core.Single as p_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.authorization.response.AuthorizationResponse
 
 interface RalsarixOAuthApi {
