@@ -11,6 +11,7 @@
 // From a test: CompanyServer s = CompanyServer.start(0); ... s.port() ...; s.stop();
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -344,6 +345,8 @@ public final class CompanyServer {
 
     // ---- HTTP helpers ----
 
+    private static final Gson JSON = new GsonBuilder().serializeNulls().create();
+
     private static void fail(HttpExchange ex, int code, String message) throws IOException {
         JsonObject status = new JsonObject();
         status.addProperty("message", message);
@@ -354,7 +357,7 @@ public final class CompanyServer {
 
     /** JSON reply, gzipped (Content-Encoding: gzip) when the request accepts gzip. */
     private static void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = new GsonBuilder().serializeNulls().create().toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
         if (accept != null && accept.contains("gzip")) {
             ByteArrayOutputStream zipped = new ByteArrayOutputStream();

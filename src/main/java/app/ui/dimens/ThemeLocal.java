@@ -43,31 +43,31 @@ public final class ThemeLocal {
 
     /** the current AppTheme */
     public static AppTheme getDimens(Composer composer) {
-        return (AppTheme) composer.consume(current);
+        return current(composer);
     }
 
     /** the current AppTheme */
     public static AppTheme dimens(Composer composer) {
-        return (AppTheme) composer.consume(current);
+        return current(composer);
     }
 
     /** the current AppTheme */
     public static AppTheme theme(Composer composer) {
-        return (AppTheme) composer.consume(current);
+        return current(composer);
     }
 
     /** the current AppTheme */
     public static AppTheme of(Composer composer) {
-        return (AppTheme) composer.consume(current);
+        return current(composer);
     }
 
     /** the current AppTheme */
     public static AppTheme getLocalDimens(Composer composer) {
-        return (AppTheme) composer.consume(current);
+        return current(composer);
     }
 
     /** the current AppTheme */
     public static AppTheme get(Composer composer) {
-        return (AppTheme) composer.consume(current);
+        return current(composer);
     }
 }
