@@ -102,6 +102,16 @@ public interface j_2 extends app.util.ComposeContext {
         return getInserting();
     }
 
+    /** startDefaults */
+    default void t0() {
+        startDefaults();
+    }
+
+    /** endDefaults */
+    default void W() {
+        endDefaults();
+    }
+
     /** getDefaultsInvalid */
     default boolean e0() {
         return getDefaultsInvalid();

@@ -4,7 +4,9 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Stands in for helpers the code reaches under this renamed name: k(boolean, String) is
- * dagger.hilt.internal.Preconditions.checkState (the Hilt_* fragments' attach check).
+ * dagger.hilt.internal.Preconditions.checkState (the Hilt_* fragments' attach check); i(T) is
+ * dagger.internal.Preconditions.checkNotNullFromProvides (the components' check of what a
+ * provide-method gave).
  */
 public final class i_2 {
     private i_2() {
@@ -12,5 +14,10 @@ public final class i_2 {
 
     public static void k(boolean expression, String message) {
         Preconditions.checkState(expression, message);
+    }
+
+    /** checkNotNullFromProvides */
+    public static <T> T i(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
 }

@@ -24,6 +24,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** checkNotNullExpressionValue, under the name HttpUtils calls it by */
+    public static void c(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** checkNotNull */
     public static void d(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);

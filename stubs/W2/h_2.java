@@ -20,6 +20,11 @@ public abstract class h_2 extends EntityDeletionOrUpdateAdapter<Object> {
     /** bind */
     public abstract void d(e_2 statement, Object entity);
 
+    /** handle */
+    public final int e(Object entity) {
+        return handle(entity);
+    }
+
     @Override
     protected final String createQuery() {
         return b();

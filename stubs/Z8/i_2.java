@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Stands in for io.reactivex.rxjava3.core.Observable under the renamed name the code uses: an
- * operator gives p() (subscribeActual) and is a real Observable.
+ * operator gives p() (subscribeActual) and is a real Observable; j is fromIterable, k just, l map,
+ * m merge (of two), t combineLatest (of two), and a real Observable is handed on through of().
  */
 public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     /** subscribeActual */
@@ -14,5 +15,48 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     @Override
     protected final void subscribeActual(Observer<? super T> observer) {
         p(n_2.of(observer));
+    }
+
+    /** map */
+    public final <R> k9.x_2<T, R> l(b9.e_2<? super T, ? extends R> mapper) {
+        java.util.Objects.requireNonNull(mapper, "mapper is null");
+        return new k9.x_2<>(this, mapper);
+    }
+
+    /** fromIterable */
+    public static <T> k9.s_2<T> j(Iterable<? extends T> source) {
+        java.util.Objects.requireNonNull(source, "source is null");
+        return new k9.s_2<>(source);
+    }
+
+    /** just */
+    public static <T> k9.w_2<T> k(T item) {
+        java.util.Objects.requireNonNull(item, "item is null");
+        return new k9.w_2<>(item);
+    }
+
+    /** merge(source1, source2): the real merge under this name. */
+    public static <T> i_2<T> m(l_2<? extends T> source1, l_2<? extends T> source2) {
+        return of(Observable.merge(source1, source2));
+    }
+
+    /** combineLatest(source1, source2, combiner): the real combineLatest under this name. */
+    public static <T1, T2, R> i_2<R> t(l_2<? extends T1> source1, l_2<? extends T2> source2,
+            b9.b_2<? super T1, ? super T2, ? extends R> combiner) {
+        return of(Observable.combineLatest(source1, source2, combiner));
+    }
+
+    /** The real observable under this name. */
+    @SuppressWarnings("unchecked")
+    public static <T> i_2<T> of(Observable<T> source) {
+        if (source instanceof i_2) {
+            return (i_2<T>) source;
+        }
+        return new i_2<T>() {
+            @Override
+            public void p(n_2<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
     }
 }

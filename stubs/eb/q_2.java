@@ -8,6 +8,11 @@ public final class q_2 {
     private q_2() {
     }
 
+    /** isBlank */
+    public static boolean Q(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** contains(other, ignoreCase) */
     public static boolean G(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);

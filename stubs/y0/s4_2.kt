@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.material3.TextKt (Text) under the renamed name the code uses.
 // b(...) has the parameters of material3 Text(String, ...) and hands every call on to it; the
 // Compose compiler adds the composer, changed and default arguments the callers pass. The style
-// comes as a TextStyle or as the s1.M_2 (TextStyle stand-in) that holds one.
+// comes as a TextStyle or as the s1.M_2 (TextStyle stand-in) that holds one; the text alignment as a
+// TextAlign or as the D1.h_2 (boxed TextAlign stand-in).
 @file:JvmName("s4_2")
 
 package y0
@@ -34,7 +35,7 @@ fun b(
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
+    textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -45,7 +46,7 @@ fun b(
 ) {
     Text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        textDecoration, if (textAlign is D1.h_2) textAlign.real() else textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines,
         onTextLayout ?: {}, if (style is s1.M_2) style.real else style as TextStyle,
     )
 }

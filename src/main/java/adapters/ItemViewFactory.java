@@ -92,7 +92,7 @@ public final class ItemViewFactory implements Function1 {
             case 11:
                 LazyListScope lazyColumnScope = (LazyListScope) p;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-                dc.b_2 existingCal = new dc.b_2();
+                calendar.CalendarDate existingCal = new calendar.CalendarDate();
                 dc.o_2 startBase = new dc.o_2();
                 dc.o_2 pickerTime = startBase.z(startBase.w.t().z(1, startBase.v));
                 dc.o_2 endBase = new dc.o_2();
@@ -124,7 +124,7 @@ public final class ItemViewFactory implements Function1 {
                 List cycleInfos = (List) destination;
                 return cycleInfos;
             case 15:
-                dc.b_2 date = (dc.b_2) p;
+                calendar.CalendarDate date = (calendar.CalendarDate) p;
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 16:

@@ -72,7 +72,7 @@ public final class ReportViewFactory implements Function1 {
                 Intrinsics.checkNotNullParameter((PlannerItem) p, "it");
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((dc.b_2) p, "it");
+                Intrinsics.checkNotNullParameter((calendar.CalendarDate) p, "it");
                 return Unit.INSTANCE;
             case 9:
                 ActivityModel model = (ActivityModel) p;

@@ -15,7 +15,7 @@ import app.plan.model.ActivityType;
 import app.list.state.ListItemViewState;
 import app.screen.detail.DrugstoreContentKt;
 import app.activity4.ActivityListItem;
-import contactfilters.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import app.orders.view.OrderListItemViewState;
 import app.order.quantity2.OrderQuantityProductItem;
 import galdera.AvailabilityDetails;

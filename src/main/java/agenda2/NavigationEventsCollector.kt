@@ -1,6 +1,6 @@
 package agenda2
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatActivity as g_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.f_2
 import androidx.lifecycle.Lifecycle

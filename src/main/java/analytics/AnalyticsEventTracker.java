@@ -22,7 +22,7 @@ import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider;
 import pl.welvotor.database.WelvoTorDB;
 
-import effects.ActionMarkerHolder;
+import effects.ActionMarker;
 import effects.ActivitySaveConnected;
 import effects.ActivitySaveDisconnected;
 import effects.ActivityStartConnected;
@@ -33,7 +33,7 @@ import effects.OrderSaveConnected;
 import effects.OrderSaveDisconnected;
 import effects.OrderStartConnected;
 import effects.OrderStartDisconnected;
-import effects.RootIndicationDetected;
+import effects.UnitEffectN;
 import effects.StateMarker;
 
 import ui.foundation.d_2;
@@ -43,7 +43,7 @@ import ui.foundation.d_2;
  * FirebaseAnalytics; every other marker goes through AnalyticsLogger.
  */
 @d_2
-public final class AnalyticsEventTracker implements ActionMarkerHolder {
+public final class AnalyticsEventTracker implements ActionMarker {
     public final ContextHolder contextHolder;
     public final SettingsStore planner;
 
@@ -52,7 +52,7 @@ public final class AnalyticsEventTracker implements ActionMarkerHolder {
         this.contextHolder = packageInfoProvider;
     }
 
-    @Override // effects.ActionMarkerHolder
+    @Override // effects.ActionMarker
     public final void trackEvent(StateMarker event) {
         // A null event throws before any matching is done.
         Intrinsics.checkNotNullParameter(event, "event");
@@ -72,7 +72,7 @@ public final class AnalyticsEventTracker implements ActionMarkerHolder {
             AnalyticsLogger.logEvent("OrderSaveConnected");
         } else if (Intrinsics.areEqual(event, OrderSaveDisconnected.INSTANCE)) {
             AnalyticsLogger.logEvent("OrderSaveDisconnected");
-        } else if (Intrinsics.areEqual(event, RootIndicationDetected.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, UnitEffectN.INSTANCE)) {
             // The logged name has an Analytics prefix that the marker's name lacks.
             AnalyticsLogger.logEvent("AnalyticsRootIndicationDetected");
         } else if (Intrinsics.areEqual(event, DeveloperOptionsOn.INSTANCE)) {

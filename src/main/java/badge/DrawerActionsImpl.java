@@ -7,7 +7,7 @@ import dispatch.ActionDispatcher;
 
 import dispatchers.ActionDispatcherImpl;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The constructor accepts concrete implementations but keeps them only under their interface
@@ -17,7 +17,7 @@ public final class DrawerActionsImpl
 implements CalculateCLMBadgeCount {
     public final ActionDispatcher dispatcher;
     public final PresentationCLMDao preferences;
-    public final B_2 settings;
+    public final CoroutineDispatcher settings;
 
     public DrawerActionsImpl(ActionDispatcherImpl dispatcher, PresentationClmDaoImpl preferences, ob.b_2 settings) {
         this.dispatcher = dispatcher;

@@ -5,9 +5,12 @@ import org.joda.time.DateTime;
 /**
  * The app's date-time value: a Joda DateTime (org.joda.time.DateTime is final, so it is held here).
  * Files reach it under several package names (date, dates, datetime, time, app.date, ...); this
- * is the one class they point at.
+ * is the one class they point at. It is also the DateTime the code reaches under the renamed name
+ * dc.b_2: a real BaseDateTime (through ec.e_2), with DateTime's renamed members (K parse,
+ * H minusDays, I minusMonths, M plusDays, N plusMonths, P withDayOfMonth(1), Q withMillis,
+ * S withTime, T withTimeAtStartOfDay) and its Property as a_2.
  */
-public final class CalendarDate implements Comparable<CalendarDate> {
+public final class CalendarDate extends ec.e_2 {
     public final DateTime dateTime;
     public final long millis;
 
@@ -29,9 +32,73 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         this(new DateTime(year, month, dayOfMonth, 0, 0));
     }
 
+    public CalendarDate(long millis, dc.a_2 chronology) {
+        this(new DateTime(millis, chronology == null ? null : chronology.real));
+    }
+
     public CalendarDate(DateTime dateTime) {
+        super(dateTime.getMillis(), dateTime.getChronology());
         this.dateTime = dateTime;
         this.millis = dateTime.getMillis();
+    }
+
+    public static CalendarDate K(String text) {
+        return new CalendarDate(DateTime.parse(text));
+    }
+
+    public CalendarDate H(int days) {
+        return new CalendarDate(this.dateTime.minusDays(days));
+    }
+
+    public CalendarDate I(int months) {
+        return new CalendarDate(this.dateTime.minusMonths(months));
+    }
+
+    public CalendarDate M(int days) {
+        return new CalendarDate(this.dateTime.plusDays(days));
+    }
+
+    public CalendarDate N(int months) {
+        return new CalendarDate(this.dateTime.plusMonths(months));
+    }
+
+    public CalendarDate P() {
+        return new CalendarDate(this.dateTime.withDayOfMonth(1));
+    }
+
+    public CalendarDate Q(long newMillis) {
+        return newMillis == this.millis ? this : new CalendarDate(this.dateTime.withMillis(newMillis));
+    }
+
+    public CalendarDate S(dc.o_2 time) {
+        return new CalendarDate(this.dateTime.withTime(time.real));
+    }
+
+    public CalendarDate T() {
+        return new CalendarDate(this.dateTime.withTimeAtStartOfDay());
+    }
+
+    /** DateTime.Property under its renamed name: a getAsText(locale), c getField, d getMillis. */
+    public static final class a_2 {
+        public final CalendarDate instant;
+        public final dc.c_2 field;
+
+        public a_2(CalendarDate instant, dc.c_2 field) {
+            this.instant = instant;
+            this.field = field;
+        }
+
+        public String a(java.util.Locale locale) {
+            return this.instant.dateTime.property(this.field.real.getType()).getAsText(locale);
+        }
+
+        public dc.c_2 c() {
+            return this.field;
+        }
+
+        public long d() {
+            return this.instant.millis;
+        }
     }
 
     public CalendarDate startOfDay() {
@@ -84,7 +151,6 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return this.dateTime.toDate();
     }
 
-    @Override
     public int compareTo(CalendarDate other) {
         return this.dateTime.compareTo(other.dateTime);
     }

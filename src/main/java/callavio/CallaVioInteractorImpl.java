@@ -12,7 +12,7 @@ import database.DatabaseConnection;
 
 import dbext.DatabaseExtensionsKt;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.items.ActivityDateItem;
 import items.TaskFieldValue;
@@ -57,7 +57,7 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
     public final ActivityFlowSource spendingStore;
     public final ProductCostRepository sampleCache;
     public final ContentTransformer productMapper;
-    public final B_2 logger;
+    public final CoroutineDispatcher logger;
 
     public CallaVioInteractorImpl(long activityId, ActivityFlowRouter activityFlowRouter, TaskProductLoader taskProductLoader, ProductNameFilter productNameFilter, CoroutineDispatchers coroutineDispatchers) {
         this.activityId = activityId;

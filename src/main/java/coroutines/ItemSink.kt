@@ -9,6 +9,6 @@ interface ItemSink {
     suspend fun send(batchId: String)
     suspend fun sync()
     suspend fun emit(items: ArrayList<GroupedItems>)
-    suspend fun receive(keys: Set<String>)
+    suspend fun receive(keys: Set<Long>): List<GroupedItems>
     suspend fun process(item: GroupedItems)
 }

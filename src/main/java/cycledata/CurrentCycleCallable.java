@@ -1,6 +1,6 @@
 package cycledata;
 
-import androidx.room.RoomSQLiteQuery;
+import W2.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -35,13 +35,13 @@ public final class CurrentCycleCallable implements Callable<Cycle2> {
     @Override // java.util.concurrent.Callable
     public Cycle2 call() throws Exception {
         Cycle2 row;
-        Cursor _cursor = DBUtil.b(this.repository.__db, this.statement, false);
+        Cursor _cursor = Y2.b_2.b(this.repository.__db, this.statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfDateFrom = CursorUtil.b(_cursor, "date_from");
-            int _cursorIndexOfDateTo = CursorUtil.b(_cursor, "date_to");
-            int _cursorIndexOfItemStatus = CursorUtil.b(_cursor, "item_status");
+            int _cursorIndexOfId = Y2.a_2.b(_cursor, "id");
+            int _cursorIndexOfName = Y2.a_2.b(_cursor, "name");
+            int _cursorIndexOfDateFrom = Y2.a_2.b(_cursor, "date_from");
+            int _cursorIndexOfDateTo = Y2.a_2.b(_cursor, "date_to");
+            int _cursorIndexOfItemStatus = Y2.a_2.b(_cursor, "item_status");
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -50,13 +50,13 @@ public final class CurrentCycleCallable implements Callable<Cycle2> {
                 // IllegalStateException instead of yielding a Cycle2.
                 String _tmp = _cursor.isNull(_cursorIndexOfDateFrom) ? null : _cursor.getString(_cursorIndexOfDateFrom);
                 if (_tmp != null) {
-                    DateTime _tmpDateFrom = DateTime.K(_tmp);
+                    DateTime _tmpDateFrom = DateTime.parse(_tmp);
                     if (_tmpDateFrom == null) {
                         throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                     }
                     String _tmp_1 = _cursor.isNull(_cursorIndexOfDateTo) ? null : _cursor.getString(_cursorIndexOfDateTo);
                     if (_tmp_1 != null) {
-                        DateTime _tmpDateTo = DateTime.K(_tmp_1);
+                        DateTime _tmpDateTo = DateTime.parse(_tmp_1);
                         if (_tmpDateTo == null) {
                             throw new IllegalStateException("Expected NON-NULL 'org.joda.time.DateTime', but it was NULL.");
                         }

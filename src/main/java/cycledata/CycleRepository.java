@@ -1,11 +1,11 @@
 package cycledata;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import W2.RoomSQLiteQuery;
 
 import kotlinx.coroutines.flow.Flow;
 
-import roomsupport.RoomCoroutines;
+import presenter.CoroutinesRoom;
 
 public final class CycleRepository implements CycleSource {
     public final RoomDatabase __db;
@@ -19,6 +19,6 @@ public final class CycleRepository implements CycleSource {
         // Current means item_status above 0 and today between date_from and date_to, both
         // inclusive, compared as dates; SQLite takes 'now' in UTC.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.k("SELECT * FROM cycle WHERE item_status > 0 AND DATE('now') >= DATE(date_from) AND DATE('now') <= DATE(date_to) LIMIT 1", 0);
-        return RoomCoroutines.createFlow(this.__db, false, new String[]{"cycle"}, new CurrentCycleCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cycle"}, new CurrentCycleCallable(this, _statement));
     }
 }

@@ -1,8 +1,9 @@
 package effects;
 
 /**
- * Empty marker interface; it declares no members, only tags implementing types.
+ * Receives the app's state-marker events (the analytics tracker App holds).
  */
 @z9.d_2
 public interface ActionMarker {
+    void trackEvent(StateMarker event);
 }

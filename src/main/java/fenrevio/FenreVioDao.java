@@ -18,7 +18,7 @@ import hb.CoroutineLauncher;
 
 import s2.DatabaseExtensionsKt;
 
-import r0.SqlBuilder;
+import sql.SqlBuilder;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -46,7 +46,7 @@ public final class FenreVioDao implements ActivityListDao {
      * cycle still appears, with null target columns, instead of being dropped.
      */
     public final String buildActivitiesQuery(long cycleId) {
-        ActivityKind.ItemStatusCompanion itemStatusCompanion = ActivityKind.companion;
+        ActivityKind.Companion itemStatusCompanion = ActivityKind.Companion;
         return app.util.StringUtils.e(SqlBuilder.a("\n                SELECT\n                mcal.welvotor_id welvotor_id,\n                mcal._id _id,\n                        nat.name name,\n                        mcal.number number,\n                        mcal._number _number,\n                        mcal.date date,\n                        mcal.start_time start_time,\n                        ac.end_time end_time,\n                        ac.errors errors,\n                        mcal.time_is_required time_is_required,\n                        ac.subject_id subject_id,\n                        nahas.additional_subject_id additional_subject_id,\n                        mcal.subject subject,\n                        mcal.institution_name institution_name,\n                        mcal.address address,\n                        mcal.client_institution_name client_institution_name,\n                        mcal.client_institution_address client_institution_address,\n                        mcal.item_status item_status,\n                        ac.block_edit block_edit,\n                        n_t.target_name target,\n                        t.target_name full_target,\n                        ac.activity_type_id as activity_type_id,\n                        ac.subject_type as subject_type,\n                        ac.double_activity as double_activity,\n                        ac.notice as notice,\n                        ac.mobi_activity_id as mobi_activity_id\n                FROM    v_client_activity_list AS mcal\n                        LEFT JOIN nv_activity ac\n                               ON mcal._id = ac.id\n                        LEFT JOIN nv_activities_has_additional_subjects nahas\n                               ON ac.id = nahas.master_id\n                        LEFT JOIN nv_activity_type nat\n                               ON nat.id = ac.activity_type_id\n                        LEFT JOIN subjects_has_targets_in_cycle shtic\n                               ON ac.subject_id = shtic.subject_id\n                        AND shtic.cycle_id = ", cycleId, "\n                        AND shtic.user_id = "), this.drugstoreId, "\n                        AND shtic.subject_type = 3\n                        AND shtic.item_status > 0\n                        LEFT JOIN n_target n_t \n                            ON shtic.target_id = n_t.id\n                        LEFT JOIN target t\n                            ON shtic.target_id = t.id\n                        AND t.item_status > 0       \n            ");
     }
 

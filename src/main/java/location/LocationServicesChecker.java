@@ -2,7 +2,7 @@ package location;
 
 import utils.ColumnIndexes;
 
-import toast.ToastDuration;
+import app.toast.ToastDuration;
 
 import android.content.Context;
 import android.content.Intent;

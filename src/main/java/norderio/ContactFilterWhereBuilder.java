@@ -3,7 +3,7 @@ package norderio;
 import activities.ActivitiesCountClauseFactory;
 import app.landaren.ActivitiesCountFilterValue;
 import collectionutil.CollectionsKt2;
-import contactsfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import zs.app.cache.ContactsTargetWhereBuilder;
 import app.model.obvora.ObvoRaBaseInfo;
 import app.drugstore.OrderChance;

@@ -4,7 +4,7 @@ import dsl.StandardDSLFeatures;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import app.database3.KeyMapper;
 
 /**

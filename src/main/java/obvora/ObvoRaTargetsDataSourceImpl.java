@@ -2,7 +2,7 @@ package obvora;
 
 import api.obvora.ObvoRaTargetsApi;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the API client and local storage but defines no operations of its own.
@@ -10,7 +10,7 @@ import hb.B_2;
 public final class ObvoRaTargetsDataSourceImpl implements ObvoRaTargetsDataSource
 {
     public final ObvoRaTargetsApi apiClient;
-    public final B_2 storage;
+    public final CoroutineDispatcher storage;
 
     public ObvoRaTargetsDataSourceImpl(ObvoRaTargetsApi apiClient, ob.b_2 storage)
     {

@@ -29,7 +29,7 @@ import app.util.QueryCursors;
 
 import app.tasks.QueryHelper;
 
-import sqlbuilder.SqlBuilder;
+import sql.SqlBuilder;
 
 import app.analytics2.x_2;
 

@@ -12,7 +12,7 @@ import app.spending.model.ActivityKind;
 import app.datevalidation.ActivityDateValidator;
 import app.datevalidation.DateValidator;
 
-import gate.GateState;
+import gates.GateState;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,5 @@
 package productbrand;
 
-import app.products.brands.ProductBrandsGetAllContinuation;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -11,7 +9,7 @@ public interface ProductBrandDao {
     /**
      * getAll resolves to brands sorted by name; clear removes all of them.
      */
-    Object getAll(ProductBrandsGetAllContinuation continuation);
+    Object getAll(Continuation continuation);
 
     Object insertAll(ArrayList brands, Continuation continuation);
 

@@ -1,14 +1,12 @@
 package productbrand;
 
-import app.products.brands.ProductBrandsGetAllContinuation;
-
 import android.os.CancellationSignal;
 
 import app.room.coroutines.RoomStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import presenter.RoomCalls;
 
@@ -44,7 +42,7 @@ public final class ProductBrandDaoImpl implements ProductBrandDao {
     }
 
     @Override
-    public Object getAll(ProductBrandsGetAllContinuation continuation) {
+    public Object getAll(Continuation continuation) {
         // There are no placeholders to bind. ORDER BY name fixes the list order. The callable
         // releases the statement after the read.
         RoomStatement statement = RoomStatement.acquire("SELECT * FROM product_brand_new ORDER BY name", 0);
@@ -65,14 +63,14 @@ public final class ProductBrandDaoImpl implements ProductBrandDao {
                         // goes back to the adapter even if beginTransaction or step throws.
                         SharedSQLiteStatement adapter = ProductBrandDaoImpl.this.deleteAllAdapter;
                         RoomDatabase db = database;
-                        SqliteStatement statement = adapter.acquire();
+                        SupportSQLiteStatement statement = adapter.acquire();
 
                         Unit result;
                         try {
                             db.beginTransaction();
 
                             try {
-                                statement.step();
+                                statement.executeUpdateDelete();
                                 // Skipped when step throws, so endTransaction rolls the delete
                                 // back.
                                 db.setTransactionSuccessful();

@@ -5,7 +5,7 @@ import brand.ProductBrand;
 import app.room.coroutines.InsertQuery;
 import androidx.room.RoomDatabase;
 
-import app.sqlite.SqliteStatement;
+import sqlite.SqliteStatement;
 
 public final class ProductBrandInsertAdapter extends InsertQuery {
     @Override

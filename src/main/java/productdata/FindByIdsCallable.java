@@ -1,6 +1,6 @@
 package productdata;
 
-import androidx.room.RoomSQLiteQuery;
+import W2.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -26,12 +26,12 @@ public final class FindByIdsCallable implements Callable<List<Product2>> {
 
     @Override // java.util.concurrent.Callable
     public List<Product2> call() throws Exception {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.statement, false);
+        Cursor _cursor = Y2.b_2.b(this.dao.__db, this.statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfBrandId = CursorUtil.b(_cursor, "brand_id");
-            int _cursorIndexOfIsPriority = CursorUtil.b(_cursor, "is_priority");
+            int _cursorIndexOfId = Y2.a_2.b(_cursor, "id");
+            int _cursorIndexOfName = Y2.a_2.b(_cursor, "name");
+            int _cursorIndexOfBrandId = Y2.a_2.b(_cursor, "brand_id");
+            int _cursorIndexOfIsPriority = Y2.a_2.b(_cursor, "is_priority");
             List<Product2> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpId = _cursor.getString(_cursorIndexOfId);

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.product.data2.GetProductContinuation;
 
 public interface ProductDao {
     public Object clear(Continuation<? super Unit> continuation);
@@ -17,7 +16,7 @@ public interface ProductDao {
     /**
      * Results come back ordered by name, not in the order of the ids given.
      */
-    public Object findByIds(ArrayList productId, GetProductContinuation continuation);
+    public Object findByIds(ArrayList productId, Continuation continuation);
 
     public Object insertAll(ArrayList products, Continuation continuation);
 }

@@ -1,19 +1,18 @@
 package productdata;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import W2.RoomDatabase;
+import W2.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import logging.ContactFilterHelper;
+import androidx.room.util.StringUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.product.data2.GetProductContinuation;
 
-import roomsupport.RoomCoroutines;
+import presenter.CoroutinesRoom;
 
 import sql.SqlBuilder;
 
@@ -39,7 +38,7 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override // productdata.ProductDao
     public Object insertAll(ArrayList products, Continuation continuation) {
-        return RoomCoroutines.execute(this.__db, new InsertAllCallable(this, products), continuation);
+        return CoroutinesRoom.execute(this.__db, new InsertAllCallable(this, products), continuation);
     }
 
     @Override // productdata.ProductDao
@@ -47,16 +46,16 @@ public final class ProductDaoImpl implements ProductDao {
         // The SQL has exactly one placeholder, for the id.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.k("SELECT * FROM product_new WHERE id = ?", 1);
         _statement.W(productId, 1);
-        return RoomCoroutines.createFlow(this.__db, false, new String[]{"product_new"}, new FindByIdCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_new"}, new FindByIdCallable(this, _statement));
     }
 
     @Override // productdata.ProductDao
-    public Object findByIds(ArrayList productIds, GetProductContinuation continuation) {
+    public Object findByIds(ArrayList productIds, Continuation continuation) {
         // One placeholder per id: three ids give three placeholders inside IN ( ), followed by
         // ORDER BY name.
         StringBuilder _stringBuilder = SqlBuilder.newBuilder("SELECT * FROM product_new WHERE id IN (");
         int _inputSize = productIds.size();
-        ContactFilterHelper.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") ORDER BY name");
         String _sql = _stringBuilder.toString();
         // The declared argument count must equal the placeholder count, which is the id count.
@@ -69,17 +68,17 @@ public final class ProductDaoImpl implements ProductDao {
             _argIndex++;
         }
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return RoomCoroutines.executeCancellable(this.__db, false, _cancellationSignal, new FindByIdsCallable(this, _statement), continuation);
+        return CoroutinesRoom.executeCancellable(this.__db, false, _cancellationSignal, new FindByIdsCallable(this, _statement), continuation);
     }
 
     @Override // productdata.ProductDao
     public Object clear(Continuation<? super Unit> continuation) {
-        return RoomCoroutines.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 // Nested finally blocks: m() follows c() on every path, r() is reached only when
                 // y() returns, and the statement is always passed back through c(_stmt).
-                SupportSQLiteStatement _stmt = ProductDaoImpl.this.__preparedStmtOfClear.a();
+                c3.e_2 _stmt = ProductDaoImpl.this.__preparedStmtOfClear.a();
                 try {
                     ProductDaoImpl.this.__db.c();
                     try {

@@ -1,7 +1,7 @@
 package productdata;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import W2.RoomDatabase;
+import W2.SharedSQLiteStatement;
 
 public final class ProductDeleteAdapter extends SharedSQLiteStatement {
     public ProductDeleteAdapter(RoomDatabase __db) {

@@ -1,12 +1,12 @@
 package productdata;
 
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import W2.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import productmodel.Product2;
 
-public final class ProductInsertAdapter extends EntityInsertionAdapter {
+public final class ProductInsertAdapter extends W2.i_2 {
     public ProductInsertAdapter(RoomDatabase db) {
         super(db);
     }
@@ -18,7 +18,7 @@ public final class ProductInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void d(SupportSQLiteStatement statement, Object o) {
+    public final void d(c3.e_2 statement, Object o) {
         Product2 entity = (Product2) o;
         statement.W(entity.id, 1);
         statement.W(entity.name, 2);

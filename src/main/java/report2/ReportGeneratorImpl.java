@@ -205,9 +205,9 @@ public final class ReportGeneratorImpl implements ReportGenerator {
         // MONTH covers the date from P() through yesterday, both as ISO date strings. Any other
         // type is treated as DAY.
         if (type == ReportType.MONTH) {
-            String str = DateUtils.toIsoDateString(new dc.b_2().P());
+            String str = DateUtils.toIsoDateString(new calendar.CalendarDate().P());
             String str2 = DateUtils.toIsoDateString(
-                    DateUtils.previousDay(new dc.b_2())
+                    DateUtils.previousDay(new calendar.CalendarDate())
             );
 
             requestData = ((ReportRepository) reportStore).loadReport(type);
@@ -215,8 +215,8 @@ public final class ReportGeneratorImpl implements ReportGenerator {
         } else {
             // Any non-MONTH type builds a DAY config from DAY's stored request data, running from
             // today to today.
-            String str3 = DateUtils.toIsoDateString(new dc.b_2());
-            String str4 = DateUtils.toIsoDateString(new dc.b_2());
+            String str3 = DateUtils.toIsoDateString(new calendar.CalendarDate());
+            String str4 = DateUtils.toIsoDateString(new calendar.CalendarDate());
             requestData = ((ReportRepository) reportStore).loadReport(ReportType.DAY);
             config = new WorkSummaryReport.ReportConfig(str3, str4, requestData, ReportType.DAY);
         }
@@ -231,12 +231,12 @@ public final class ReportGeneratorImpl implements ReportGenerator {
         // schedulers.
         r_2 objectRequestListingFlow = new r_2<>(new RequestDataCallable(config));
         ReportGenerationFlow reportGenerationFlow = new ReportGenerationFlow<>(reportFetcher, config);
-        app.rx.operators.B_2 generationSource = new app.rx.operators.B_2<>(objectRequestListingFlow, reportGenerationFlow);
+        k9.B_2 generationSource = new k9.B_2<>(objectRequestListingFlow, reportGenerationFlow);
         GenerationRequestSaver generationRequestSaver = new GenerationRequestSaver<>(reportFetcher);
         d9.a_2.d_2 emptyConsumer = d9.a_2.d;
         k9.i_2 savedGenerationSource = new k9.i_2<>(generationSource, generationRequestSaver, emptyConsumer);
         ReportDownloadFlow reportDownloadFlow = new ReportDownloadFlow<>(reportFetcher, config);
-        app.rx.operators.B_2 downloadSource = new app.rx.operators.B_2<>(savedGenerationSource, reportDownloadFlow);
+        k9.B_2 downloadSource = new k9.B_2<>(savedGenerationSource, reportDownloadFlow);
         ReportDownloadSaver reportDownloadSaver = new ReportDownloadSaver<>(reportFetcher);
         k9.y_2 reportSource = new k9.i_2<>(downloadSource, reportDownloadSaver, emptyConsumer)
                 .q(subscribeScheduler)
@@ -295,7 +295,7 @@ public final class ReportGeneratorImpl implements ReportGenerator {
                     // branch produced the text.
                     WorkReportError reportError = ((ReportErrorMapper) mapper).mapError(error);
                     // The saved error is stamped with today's ISO date.
-                    String date = DateUtils.toIsoDateString(new dc.b_2());
+                    String date = DateUtils.toIsoDateString(new calendar.CalendarDate());
                     ContactRepository errorRepository = (ContactRepository) generator.summaryTracker;
                     ReportType summaryType = config.workSummaryType;
                     hb.f_2.e(new WorkSummaryErrorSaver(errorRepository, summaryType, reportError, errorMessage,

@@ -7,9 +7,9 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.dispatch2.k_2;
 
-import app.ui.actions2.e_2;
+import ub.e_2;
 
-import codec.c_2;
+import vb.c_2;
 
 import app.util9.A0_2;
 import app.util9.K_2;
@@ -17,7 +17,7 @@ import app.util9.N0_2;
 import app.util9.e0_2;
 import app.util9.z0_2;
 
-import ui.foundation.d_2;
+import z9.d_2;
 
 /**
  * Specialization with a numeric id and a name. Both fields are required when decoding, and

@@ -1,6 +1,6 @@
 package subjects
 
-import dc.b_2
+import calendar.CalendarDate as b_2
 import dc.o_2
 import app.plan.model.ActivityModel
 import model.ClientSubjectStatus

@@ -3,7 +3,7 @@ package syvavo;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -22,14 +22,14 @@ public final class DeleteAllCallable implements Callable {
         RoomDatabase db = this.dao.database;
         // Acquired before the transaction so the outer finally can always hand it back, even if
         // beginTransaction throws.
-        SqliteStatement statement = adapter.acquire();
+        SupportSQLiteStatement statement = adapter.acquire();
 
         Unit result;
         try {
             db.beginTransaction();
 
             try {
-                statement.step();
+                statement.executeUpdateDelete();
                 // Reached only when step succeeds; otherwise endTransaction rolls the delete back.
                 db.setTransactionSuccessful();
                 result = Unit.INSTANCE;

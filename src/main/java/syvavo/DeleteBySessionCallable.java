@@ -3,7 +3,7 @@ package syvavo;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -23,9 +23,9 @@ public final class DeleteBySessionCallable implements Callable {
     public Object call() throws Exception {
         SharedSQLiteStatement adapter = this.dao.deleteBySessionAdapter;
         RoomDatabase db = this.dao.database;
-        SqliteStatement statement = adapter.acquire();
+        SupportSQLiteStatement statement = adapter.acquire();
         // The only placeholder is index 1; here the value comes before the index.
-        statement.bindString(this.sessionId, 1);
+        statement.bindString(1, this.sessionId);
 
         Unit result;
         try {
@@ -34,7 +34,7 @@ public final class DeleteBySessionCallable implements Callable {
             db.beginTransaction();
 
             try {
-                statement.step();
+                statement.executeUpdateDelete();
                 // Marked only after the delete has run, so a failure rolls it back.
                 db.setTransactionSuccessful();
                 result = Unit.INSTANCE;

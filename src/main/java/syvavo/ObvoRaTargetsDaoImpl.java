@@ -1,15 +1,15 @@
 package syvavo;
 
 import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
-import app.search.ListLambda;
+import androidx.room.RoomDatabaseKt;
 import app.room.coroutines.RoomStatement;
 import androidx.room.RoomDatabase;
 
 import android.os.CancellationSignal;
 
-import obvora.DrugstoreScopedCacheContinuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ListDrugstoreScopedCacheContinuation;
+import kotlin.jvm.functions.Function1;
 
 import presenter.RoomCalls;
 
@@ -33,21 +33,21 @@ public final class ObvoRaTargetsDaoImpl implements ObvoRaTargetsDao {
     }
 
     @Override
-    public Object insert(SyvaVoDrugstoreScopedCache target, InsertAllContinuation continuation) {
+    public Object insert(SyvaVoDrugstoreScopedCache target, Continuation continuation) {
         // The callable opens its own transaction around this single insert.
         return RoomCalls.execute(this.database, new InsertCallable(this, target), continuation);
     }
 
     @Override
-    public Object insertAll(ArrayList targets, InsertListContinuation continuation) {
+    public Object insertAllDrugstoreScopedCache(ArrayList targets, Continuation continuation) {
         // Unlike insert, the whole list goes to withTransaction as one unit of work.
-        return ListLambda.withTransaction(this.database, new ListDrugstoreScopedCacheContinuation(this, 2, targets), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, (Function1<Continuation<? super Object>, Object>) transaction -> ObvoRaTargetsDao.DefaultImpls.insertAllDrugstoreScopedCache(this, targets, transaction), continuation);
     }
 
     @Override
     public Object findByDrugstoreId(
         long drugstoreId,
-        DrugstoreScopedCacheContinuation continuation
+        Continuation continuation
     ) {
         // The 1 is the number of ? placeholders; the callable releases this statement when it is
         // done.
@@ -67,7 +67,7 @@ public final class ObvoRaTargetsDaoImpl implements ObvoRaTargetsDao {
     }
 
     @Override
-    public Object deleteAll(DeleteAllContinuation continuation) {
+    public Object deleteAll(Continuation continuation) {
         return RoomCalls.execute(
             this.database, new DeleteAllCallable(this), continuation
         );
@@ -77,7 +77,7 @@ public final class ObvoRaTargetsDaoImpl implements ObvoRaTargetsDao {
      * Rows whose session_id is NULL never match, because = against NULL is not true in SQL.
      */
     @Override
-    public Object deleteBySessionId(String sessionId, DeleteBySessionContinuation continuation) {
+    public Object deleteBySessionId(String sessionId, Continuation continuation) {
         return RoomCalls.execute(
             this.database, new DeleteBySessionCallable(this, sessionId),
             continuation

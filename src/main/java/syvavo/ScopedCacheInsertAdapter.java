@@ -4,7 +4,7 @@ import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
 import app.room.coroutines.InsertQuery;
 import androidx.room.RoomDatabase;
 
-import app.sqlite.SqliteStatement;
+import sqlite.SqliteStatement;
 
 public final class ScopedCacheInsertAdapter extends InsertQuery {
     @Override

@@ -9,7 +9,7 @@ import app.database3.DatabaseHandle;
 import app.util.QueryCursors;
 import app.io.CursorColumnReader;
 
-import r0.SqlBuilder;
+import sql.SqlBuilder;
 
 import s2.DatabaseExtensionsKt;
 

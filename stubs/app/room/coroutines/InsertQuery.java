@@ -26,6 +26,11 @@ public abstract class InsertQuery extends EntityInsertionAdapter<Object> {
 
     public abstract void bind(SqliteStatement statement, Object entity);
 
+    /** insert, each of the list */
+    public final void insertAll(Iterable<? extends Object> entities) {
+        insert(entities);
+    }
+
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
         bind(new SqliteStatement(statement), entity);

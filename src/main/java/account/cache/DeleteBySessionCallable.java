@@ -24,7 +24,7 @@ public final class DeleteBySessionCallable implements Callable {
         // The statement is shared with other calls, so it must be released after every use, which
         // the outer finally ensures.
         SupportSQLiteStatement acquire = deleteBySessionQuery.acquire();
-        acquire.W(this.sessionId, 1);
+        acquire.bindString(1, this.sessionId);
         try {
             roomDatabase.beginTransaction();
             try {

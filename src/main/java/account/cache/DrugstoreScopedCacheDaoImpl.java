@@ -9,11 +9,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.account.repository.DrugstoreScopedCacheContinuation;
-import app.clm.list.CLMListLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import binding.StatementBinder;
-import entities.UserDrugstoreScopedCache;
-import stringutil.SqlBuilder;
+import sql.SqlBuilder;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -22,7 +21,7 @@ import java.util.Set;
  * Room DAO for user_drugstore_scoped_cache. Each write statement is built once per instance and
  * reused across calls.
  */
-public final class DrugstoreScopedCacheDaoImpl implements UsersDao {
+public final class DrugstoreScopedCacheDaoImpl implements DrugstoreScopedCacheDao {
     public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final ClearAllQuery clearAllQuery;
@@ -45,12 +44,12 @@ public final class DrugstoreScopedCacheDaoImpl implements UsersDao {
             // Bind positions 1 to 6 follow the column list in createQuery, so changing one means
             // changing the other.
             statement.bindLong(1, value.id);
-            statement.W(value.name, 2);
-            statement.W(value.surname, 3);
+            statement.bindString(2, value.name);
+            statement.bindString(3, value.surname);
             // Booleans are stored as 1/0, and FindByIdsCallable reads any nonzero value as true.
             statement.bindLong(4, value.isActive ? 1L : 0L);
             statement.bindLong(5, value.modificationDate);
-            statement.W(value.sessionId, 6);
+            statement.bindString(6, value.sessionId);
         }
     }
 
@@ -84,24 +83,24 @@ public final class DrugstoreScopedCacheDaoImpl implements UsersDao {
     }
 
     @Override
-    public final Object deleteBySession(String sessionId, DeleteBySessionContinuation continuation) {
+    public final Object deleteBySession(String sessionId, Continuation continuation) {
         return H0.d_2.h(this.database, new DeleteBySessionCallable(this, sessionId), continuation);
     }
 
     @Override
-    public final Object clearAll(ClearAllContinuation continuation) {
+    public final Object clearAll(Continuation continuation) {
         return H0.d_2.h(this.database, new ClearAllCallable(this), continuation);
     }
 
     @Override
-    public final Object insertAllDrugstoreScopedCache(ArrayList list, InsertAllTransactionContinuation continuation) {
+    public final Object insertAllDrugstoreScopedCache(ArrayList list, Continuation continuation) {
         // The lambda runs inside one Room transaction, so an exception from it rolls back every
         // row it wrote.
-        return RoomDatabaseKt.withTransaction(this.database, new CLMListLambda(this, 5, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, (Function1<Continuation<? super Object>, Object>) transaction -> DrugstoreScopedCacheDao.DefaultImpls.insertAllDrugstoreScopedCache(this, list, transaction), continuation);
     }
 
     @Override
-    public final Object findByIds(Set set, DrugstoreScopedCacheContinuation continuation) {
+    public final Object findByIds(Set set, Continuation continuation) {
         StringBuilder builder = SqlBuilder.newStringBuilder("SELECT * FROM user_drugstore_scoped_cache WHERE id IN (");
         int appendPlaceholders = Y2.d_2.a(set, builder, ")");
         // The argument count must match the number of ? placeholders in the built SQL.
@@ -118,7 +117,7 @@ public final class DrugstoreScopedCacheDaoImpl implements UsersDao {
     }
 
     @Override
-    public final Object insert(UserDrugstoreScopedCache userDrugstoreScopedCache, InsertAllContinuation continuation) {
+    public final Object insert(UserDrugstoreScopedCache userDrugstoreScopedCache, Continuation continuation) {
         return H0.d_2.h(this.database, new InsertCallable(this, userDrugstoreScopedCache), continuation);
     }
 }

@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import entities.UserDrugstoreScopedCache;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

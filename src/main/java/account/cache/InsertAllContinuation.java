@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.Iterator;
 
-@DebugMetadata(c = "pl.welvotor.database.account.dao.UsersDao$DefaultImpls", f = "UsersDao.kt", l = {24}, m = "insertAllDrugstoreScopedCache")
+@DebugMetadata(c = "pl.welvotor.database.account.dao.DrugstoreScopedCacheDao$DefaultImpls", f = "DrugstoreScopedCacheDao.kt", l = {24}, m = "insertAllDrugstoreScopedCache")
 public final class InsertAllContinuation extends ContinuationImpl {
-    public UsersDao dao;
+    public DrugstoreScopedCacheDao dao;
     public int label;
     public Object result;
     public Iterator iterator;
@@ -20,7 +20,7 @@ public final class InsertAllContinuation extends ContinuationImpl {
         // reuses it instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
         // On resume the state comes from the fields held here, not from the null arguments.
-        return UsersDao.DefaultImpls.insertAllDrugstoreScopedCache(null, null, this);
+        return DrugstoreScopedCacheDao.DefaultImpls.insertAllDrugstoreScopedCache(null, null, this);
     }
 
     // Unusable no-argument constructor; always throws.

@@ -2,7 +2,6 @@ package account.cache;
 
 import androidx.room.RoomDatabase;
 
-import entities.UserDrugstoreScopedCache;
 
 import kotlin.Unit;
 

@@ -23,7 +23,7 @@ class GetDefaultActivityContinuation(
         val date = params.budgetState.date
         val dateTime = CalendarDate()
 
-        val subjectType = ActivityKind.fromId(interactor.activityKindId).subjectType
+        val subjectType = ActivityKind.fromValue(interactor.activityKindId).value
         val reportQuery = interactor.reportProvider as ActivityReportQuery
 
         // Matches active, default, non-videoconference types of this subject type whose range
@@ -83,15 +83,15 @@ class GetDefaultActivityContinuation(
                                 selectedDate = DateUtils.toIsoDateString(date),
                                 userId = interactor.userId,
                                 companyId = interactor.companyId,
-                                syncedActivityTypeId = ActivityKind.fromId(interactor.activityKindId).subjectType
+                                syncedActivityTypeId = ActivityKind.fromValue(interactor.activityKindId).value
                             )
                         )
                     )
                 } && interactor.availabilityLoader.loadAvailability(
                     date = date,
                     userId = interactor.userId,
-                    contactType = ActivityKind.fromId(interactor.activityKindId).contactType(),
-                    activityKind = core.status.ActivityKind.ACTIVITY
+                    contactType = ActivityKind.fromValue(interactor.activityKindId).toContactType(),
+                    activityKind = app.spending.model.ActivityKind.ACTIVITY
                 ) !is DateTimeState.ErrorType)
         ) return null
 
@@ -105,7 +105,7 @@ class GetDefaultActivityContinuation(
             interactor.loadSubjectsFor(
                 loadedActivity,
                 interactor.userId,
-                ActivityKind.fromId(interactor.activityKindId),
+                ActivityKind.fromValue(interactor.activityKindId),
                 date
             ) ?: return null
 

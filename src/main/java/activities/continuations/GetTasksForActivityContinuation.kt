@@ -27,7 +27,7 @@ class GetTasksForActivityContinuation(
         taskItems.forEach { taskItem ->
             if (taskItem.taskType == ActivityCategory.PROFILING && taskItem.fillWithLastAnswers && !taskItem.hasRestrictions()) {
                 val activityKind =
-                    ActivityKind.fromId(interactor.activityKindId)
+                    ActivityKind.fromValue(interactor.activityKindId)
                 interactor.fillWithLastAnswers.execute(
                     taskItem,
                     params,

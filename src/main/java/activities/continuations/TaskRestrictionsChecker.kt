@@ -9,7 +9,7 @@ import app.items.ActivityKind
 import app.items.TaskStatusChecker
 import app.scheduler.CoroutineDispatchers
 import app.videoconference.VideoconferenceChecker
-import dc.CalendarDate
+import calendar.CalendarDate
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
 import task.data.DataSource
 import uq.PageLoader

@@ -48,7 +48,7 @@ public final class OverflowMenuListener implements View.OnClickListener {
 
         FeatureFlags feature = FeatureFlags.PRODUCT_ADDITIONAL_PRICE;
         if (feature.enabled) {
-            String label = feature.label;
+            String label = feature.value;
             Context context = productRow.getContext();
             CharSequence text;
             // A non-empty label from the flag overrides the default title.

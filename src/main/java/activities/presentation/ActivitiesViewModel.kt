@@ -112,8 +112,8 @@ class ActivitiesViewModel(
         flow.label = UUID.randomUUID().toString()
 
         /** Установка продукта по умолчанию */
-        if (ActivityKind.fromCode(formType) == ActivityKind.ACTIVITY)
-            // Only the ACTIVITY kind gets a default product.
+        if (ActivityKind.fromValue(formType) == ActivityKind.MEDICAL_CLIENT)
+            // Only a medical client gets a default product.
             flow.productState =
                 activitySyncer.execute(clientId = activityId, userId = userId)
 

@@ -6,7 +6,7 @@ import app.navigation8.DispatchingProvider
 class ActivitiesViewModelInit(private val viewModel: ActivitiesViewModel) {
     suspend fun run() {
         val formType = viewModel.formType
-        viewModel.mutableModel.value = ActivityKind.of(formType)
+        viewModel.mutableModel.value = ActivityKind.fromValue(formType)
         val flow = viewModel.flow
         flow.lastId = formType
         flow.lastMatchedValue = viewModel.userId
@@ -20,7 +20,7 @@ class ActivitiesViewModelInit(private val viewModel: ActivitiesViewModel) {
         viewModel.mutableEvents.value = true
         viewModel.mutableSubjectState.value = true
         // formType is mapped again to get the contact type used when storing tasks for this user.
-        val type = ActivityKind.of(viewModel.formType).toContactType()
+        val type = ActivityKind.fromValue(viewModel.formType).toContactType()
         viewModel.navigator.storeTasks(viewModel.userId, type)
     }
 }

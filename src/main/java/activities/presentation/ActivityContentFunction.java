@@ -58,7 +58,7 @@ public final class ActivityContentFunction implements Function1 {
             // activity.
             case 0: {
                 ActivitiesActivityRunnerImpl activitiesActivityRunnerImpl = (ActivitiesActivityRunnerImpl) this.first;
-                androidx.appcompat.app.g_2 activity = (androidx.appcompat.app.g_2) this.second;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.second;
                 Context context = activity;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) obj;

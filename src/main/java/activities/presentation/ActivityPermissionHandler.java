@@ -29,7 +29,7 @@ public final class ActivityPermissionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                androidx.appcompat.app.g_2 activity = (androidx.appcompat.app.g_2) this.target;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.target;
                 // Only the permission list is null-checked; the dialog data is passed on as given.
                 MissingPermissionDialogData missingPermissionDialogData = (MissingPermissionDialogData) obj;
                 List<String> list = (List) obj2;

@@ -145,8 +145,8 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
         activityFlow.budgetState = ActivityDateItem(DateUtils.parseIsoDate(activitySave.date))
         // Read back from budgetState so the query uses the date exactly as parsed.
         val activityDate = activityFlow.budgetState.dateTime
-        val currentDate = dc.b_2()
-        val subjectType = ActivityKind.fromId(activitySave.subjectType)
+        val currentDate = calendar.CalendarDate()
+        val subjectType = ActivityKind.fromValue(activitySave.subjectType)
         val activityDateText = DateUtils.formatDate(activityDate)
         val currentDateText = DateUtils.formatDate(currentDate)
         // Activity type valid both on the activity date and today
@@ -162,7 +162,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                 OR (date_from = "" AND DATE("$currentDateText") <= DATE(date_to))
                 OR (date_from = "" AND date_to = "")))
               AND item_status = 1
-              AND subject_type = ${subjectType.subjectValue}
+              AND subject_type = ${subjectType.value}
               AND id = ${activitySave.activityTypeId}
         """).use { cursor ->
             cursor.moveToFirst()

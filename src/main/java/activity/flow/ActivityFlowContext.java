@@ -7,7 +7,7 @@ import activityflow.ActivityFlow;
 import app.budget.db.ElneLioDataSource;
 import app.budget.db.BudgetPlansDaoImpl;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles what an activity flow step works with: the activity id, the flow itself, budget plan
@@ -17,7 +17,7 @@ public final class ActivityFlowContext implements FlowContext {
     public final long activityId;
     public final ActivityFlow activityFlow;
     public final ElneLioDataSource elneLioDataSource;
-    public final B_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public ActivityFlowContext(long activityId, ActivityFlow activityFlow, BudgetPlansDaoImpl budgetPlans, ob.b_2 dispatcher) {
         l_2.g(activityFlow, "activityFlow");

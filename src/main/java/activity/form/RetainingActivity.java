@@ -2,7 +2,7 @@ package activity.form;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.component.retain.BaseComponentHolder;
 import app.component.retain.ComponentHolder;
@@ -13,7 +13,7 @@ import app.component.retain.Clearable;
  * Keeps a component in retainer across recreation. createRetained and createInstance return null
  * unless overridden.
  */
-public abstract class RetainingActivity<Retained, Instance> extends g_2 implements ComponentProvider<Retained, Instance>, Clearable {
+public abstract class RetainingActivity<Retained, Instance> extends AppCompatActivity implements ComponentProvider<Retained, Instance>, Clearable {
     public final ComponentHolder<Retained, Instance> retainer = new ComponentHolder<>();
 
     @Override

@@ -24,7 +24,6 @@ import presenter.CoroutinesRoom;
 import relation.RelationFetcher;
 import dbutil.ColumnIndexUtil;
 import dbutil.CursorUtil;
-import dbutil.ListFormatter;
 import sql.SqlBuilder;
 import converters.DecimalConverter;
 import aggregate.ActivityAggregate;
@@ -358,7 +357,7 @@ public final class ActivityDaoImpl implements ActivityDao {
 
         // The returned count becomes the statement's argument count, so it must equal the number
         // of keys bound in the loop below.
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(),inputSize);
 
@@ -426,7 +425,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         // Column order here fixes the positions 0 to 11 read below. Adding or moving a column
         // means renumbering every getter.
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`taskHasFieldsSerializedId`,`fieldId`,`label`,`fieldType`,`mandatory`,`otherValueAvailable`,`fieldValue`,`otherValue`,`hasOtherValue`,`relatedObjectId`,`unexpectedError` FROM `s_field` WHERE `taskHasFieldsSerializedId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
         int _argIndex = 1;
 
@@ -505,7 +504,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`longitude`,`latitude`,`accuracy`,`time`,`runningTime` FROM `s_geolocation` WHERE `activitySerializedId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
 
@@ -598,7 +597,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`dateValidated`,`timeValidated`,`additionalSubjectValidated` FROM `s_plan_in_report_validation_info` WHERE `activitySerializedId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
 
@@ -662,7 +661,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`activityId`,`name`,`multipleReporting`,`isEmpty` FROM `s_selected_activity` WHERE `activitySerializedId` IN (");
 
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
 
@@ -725,7 +724,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`clientId`,`fullName`,`error` FROM `s_selected_client` WHERE `activitySerializedId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
         int _argIndex = 1;
@@ -784,7 +783,7 @@ public final class ActivityDaoImpl implements ActivityDao {
             return;
         }
         StringBuilder outBuilder = SqlBuilder.start( "SELECT `id`,`activitySerializedId`,`specializationId`,`name`,`isSpecializationRequired`,`isSpecializationBlocked` FROM `s_selected_client_specialization` WHERE `activitySerializedId` IN (" );
-        int inputSize = ListFormatter.appendPlaceholders( _keySet, outBuilder, ")" );
+        int inputSize = Y2.d_2.a( _keySet, outBuilder, ")" );
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
 
@@ -845,7 +844,7 @@ public final class ActivityDaoImpl implements ActivityDao {
 
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`institutionId`,`name`,`branch`,`address`,`isSuggestionBlocked` FROM `s_selected_institution` WHERE `activitySerializedId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
         int _argIndex = 1;
@@ -911,7 +910,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`pharmacistId`,`name`,`error` FROM `s_selected_pharmacist` WHERE `activitySerializedId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
         int _argIndex = 1;
@@ -975,7 +974,7 @@ public final class ActivityDaoImpl implements ActivityDao {
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activitySerializedId`,`taskId`,`name`,`taskType`,`realizationProgressStatus`,`fillWithLastAnswers`,`required_items_number`,`allowAdditionalSubjectsForTask`,`missing_additional_subject` FROM `s_task` WHERE `activitySerializedId` IN (");
 
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
 
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(),inputSize);
 
@@ -1076,7 +1075,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`activityHasTaskId`,`additionalSubjectId` FROM `s_task_has_additional_subject_ids` WHERE `activityHasTaskId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(),inputSize);
         int _argIndex = 1;
 
@@ -1128,7 +1127,7 @@ public final class ActivityDaoImpl implements ActivityDao {
         }
 
         StringBuilder outBuilder = SqlBuilder.start("SELECT `id`,`taskId`,`productId`,`groupId`,`seriesId`,`sampleId`,`groupName`,`productName`,`seriesName`,`sampleName`,`bestBefore`,`quantity`,`sampleSpended`,`spendLimit` FROM `s_task_has_fields` WHERE `taskId` IN (");
-        int inputSize = ListFormatter.appendPlaceholders(_keySet, outBuilder, ")");
+        int inputSize = Y2.d_2.a(_keySet, outBuilder, ")");
         RoomStatement _stmt = RoomStatement.acquire(outBuilder.toString(), inputSize);
         int _argIndex = 1;
 

@@ -45,11 +45,11 @@ public final class ActivityPlanMappingsKt {
     /**
      * When time is null or empty, the parsed date is returned unchanged.
      */
-    public static final dc.b_2 parseDateTime(String date, String time) {
-        dc.b_2 dateTime = DateUtils.parseIsoDate(date);
+    public static final calendar.CalendarDate parseDateTime(String date, String time) {
+        calendar.CalendarDate dateTime = DateUtils.parseIsoDate(date);
         if (time != null && time.length() > 0) {
             ec.e_2 dateTimeParse = ic.a_2.a("HH:mm:ss").a(time);
-            dc.b_2 calendarDateWithMillis = DateUtils.parseIsoDate(date);
+            calendar.CalendarDate calendarDateWithMillis = DateUtils.parseIsoDate(date);
             int hourOfDay = dateTimeParse.w.q().c(dateTimeParse.v);
             // Hour, minute and second are applied only when nonzero. For example, "14:05:00" sets
             // hour 14 and minute 5 and leaves the seconds as the parsed date had them.
@@ -110,7 +110,7 @@ public final class ActivityPlanMappingsKt {
         contentValues.put("subject_type", Integer.valueOf(subjectType));
         contentValues.put("subject_id", Long.valueOf(subject.id));
         contentValues.put("activity_type_id", Long.valueOf(plan.activityType.id));
-        dc.b_2 date = plan.date;
+        calendar.CalendarDate date = plan.date;
         // Without a date, the key is left out rather than set to null.
         if (date != null) {
             contentValues.put("date", DateUtils.toIsoDateString(date));

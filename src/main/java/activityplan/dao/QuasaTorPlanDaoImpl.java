@@ -27,7 +27,7 @@ public final class QuasaTorPlanDaoImpl implements QuasaTorPlanChecker {
     }
 
     @Override // app.planning.validation.QuasaTorPlanChecker
-    public final boolean hasQuasaTorPlan(DatabaseProviderSyncCaller databaseProviderSyncCaller, long currentPlanId, int subjectType, long subjectId, dc.b_2 date) {
+    public final boolean hasQuasaTorPlan(DatabaseProviderSyncCaller databaseProviderSyncCaller, long currentPlanId, int subjectType, long subjectId, calendar.CalendarDate date) {
         boolean isNotEmpty;
         // The date is compared as an ISO date string, so stored dates must use the same format.
         String isoDateString = DateUtils.toIsoDateString(date);

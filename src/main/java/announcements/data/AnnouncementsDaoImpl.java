@@ -11,14 +11,13 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import announcements.model.AnnouncementsDbEntity;
-import app.clm.list.CLMListLambda;
 
 import java.util.List;
 
 /**
  * Room-backed announcements DAO. Reads run outside a transaction, and writes run inside one.
  */
-public final class AnnouncementsDaoImpl implements AnnouncementsDAO {
+public final class AnnouncementsDaoImpl implements ItemProcessor {
     public final RoomDatabase database;
     public final AnnouncementInsertAdapter insertAdapter;
 
@@ -63,7 +62,7 @@ public final class AnnouncementsDaoImpl implements AnnouncementsDAO {
     }
 
     @Override
-    public final Object collectRange(int offset, int limit, CollectRangeContinuation continuation) {
+    public final Object collectRange(int offset, int limit, kotlin.coroutines.Continuation continuation) {
         // One page of active announcements, oldest first. For example, offset 20 and limit 10
         // yields the 21st through 30th rows.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM announcements WHERE isActive = 1 ORDER BY date ASC LIMIT ? OFFSET ?", 2);
@@ -77,16 +76,16 @@ public final class AnnouncementsDaoImpl implements AnnouncementsDAO {
     }
 
     @Override
-    public final Object processItem(AnnouncementsDbEntity announcement, InsertAllContinuation insertAllContinuation) {
+    public final Object processItem(AnnouncementsDbEntity announcement, kotlin.coroutines.Continuation insertAllContinuation) {
         final InsertAnnouncementCallable callable = new InsertAnnouncementCallable(this, announcement);
         // True runs the insert inside a transaction.
         return CoroutinesRoom.execute(this.database, true, callable, insertAllContinuation);
     }
 
     @Override
-    public final Object processAll(List list, ProcessAllContinuation continuation) {
+    public final Object processAll(List list, kotlin.coroutines.Continuation continuation) {
         // The lambda runs inside a single Room transaction, so its writes commit or roll back
         // together.
-        return RoomDatabaseKt.withTransaction(database, new CLMListLambda(this, 6, list), continuation);
+        return RoomDatabaseKt.withTransaction(database, new ProcessAllLambda(this, list), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package announcements.data
 
-import listing.ListItem
+import announcements.model.AnnouncementsDbEntity as ListItem
 
 interface ItemProcessor {
     suspend fun processItem(item: ListItem)

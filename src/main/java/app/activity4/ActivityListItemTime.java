@@ -2,19 +2,17 @@ package app.activity4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dc.LocalTime;
-
-import ec.Temporal;
+import dc.o_2;
 
 public final class ActivityListItemTime {
 
     /**
      * value may be null. A null time hashes as 0 and equals only another null.
      */
-    public final LocalTime value;
+    public final o_2 value;
     public final boolean isRequired;
 
-    public ActivityListItemTime(LocalTime value, boolean isRequired) {
+    public ActivityListItemTime(o_2 value, boolean isRequired) {
         this.value = value;
         this.isRequired = isRequired;
     }
@@ -33,9 +31,9 @@ public final class ActivityListItemTime {
 
     @Override
     public final int hashCode() {
-        Temporal temporal = this.value;
+        o_2 temporal = this.value;
         // Example: a null value with isRequired true gives 0 * 31 + Boolean.hashCode(true) = 1231.
-        return Boolean.hashCode(this.isRequired) + ((temporal == null ? 0 : temporal.hashValue()) * 31);
+        return Boolean.hashCode(this.isRequired) + ((temporal == null ? 0 : temporal.s()) * 31);
     }
 
     public final String toString() {

@@ -9,7 +9,7 @@ import app.contacts.ui3.ContactRowContent;
 
 import app.field.value.BooleanFieldValue;
 
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import app.options.OptionsScreen;
 

@@ -5,8 +5,8 @@ import N9.l_2;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import app.rx.operators.n_2;
-import app.rx.operators.w_2;
+import k9.n_2;
+import k9.w_2;
 
 public final class ViewAnimationsKt {
     public static final n_2 alphaAnimation(View view, float f, Long l, TimeInterpolator timeInterpolator, Long l2, boolean z) {

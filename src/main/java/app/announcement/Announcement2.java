@@ -2,7 +2,7 @@ package app.announcement;
 
 import N9.Intrinsics;
 
-import dc.DateTime;
+import calendar.CalendarDate;
 
 /**
  * Immutable value type. equals, hashCode and toString all cover the same four fields.
@@ -15,9 +15,9 @@ public final class Announcement2 {
 
     public final boolean active;
 
-    public final DateTime date;
+    public final CalendarDate date;
 
-    public Announcement2(long id, String message, boolean active, DateTime date) {
+    public Announcement2(long id, String message, boolean active, CalendarDate date) {
         this.id = id;
         this.message = message;
         this.active = active;
@@ -67,6 +67,6 @@ public final class Announcement2 {
         builder.append(this.active);
         builder.append(", date=");
 
-        return A0.t_2.c(builder, date, ")");
+        return app.util.StringUtils.concat(builder, date, ")");
     }
 }

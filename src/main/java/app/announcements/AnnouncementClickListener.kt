@@ -15,7 +15,7 @@ class AnnouncementClickListener(
     override fun onClick(view: View) {
         // The date is captured at click time, so a delayed database write still stores the moment
         // of the click.
-        val readDate = dc.b_2().E("YYYY-MM-dd HH:mm:ss")
+        val readDate = calendar.CalendarDate().E("YYYY-MM-dd HH:mm:ss")
 
         // Without a lifecycle owner the update is skipped, but the read listener below still runs.
         viewModel.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->

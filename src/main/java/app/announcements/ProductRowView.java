@@ -44,7 +44,7 @@ public final class ProductRowView extends RelativeLayout {
     public final boolean hasElneLio() {
         ElneLioRepository elneLioRepository = new ElneLioRepository(databaseProvider);
         long productId = productController.product.getProductId();
-        ElneLio plan = FeatureFlags.NEW_BUDGETS.isActive ? elneLioRepository.getCurrentElneLio() : null;
+        ElneLio plan = FeatureFlags.NEW_BUDGETS.enabled ? elneLioRepository.getCurrentElneLio() : null;
         return plan != null
                 && elneLioRepository.getSaleProductGroups(plan.getId(), new Long[]{productId}).size() != 0;
     }
@@ -53,7 +53,7 @@ public final class ProductRowView extends RelativeLayout {
         this.productController = productController;
 
         Product product = productController.product;
-        boolean showIcon = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.isActive;
+        boolean showIcon = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
 
         // A null name becomes empty. The icon is passed only when its flag is on.
         String productName = new ProductName(
@@ -105,13 +105,13 @@ public final class ProductRowView extends RelativeLayout {
 
         // With the flag on, a stock holder without this value shows "-". Otherwise the view is
         // hidden but keeps its space.
-        if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.isActive && hasProductStockInAdditional && productDiscountItem.stockHolder.stockInAdditional != null) {
+        if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.enabled && hasProductStockInAdditional && productDiscountItem.stockHolder.stockInAdditional != null) {
             // Locale.US keeps the digits ASCII whatever the device locale.
             additionalStockView.setText(String.format(Locale.US, "%d", productDiscountItem.stockHolder.stockInAdditional));
             additionalStockView.setVisibility(VISIBLE);
             Utils.setColorByValue(additionalStockView, productDiscountItem.stockHolder.stockInAdditional * 100.0 / stockHolderQuantity);
         } else {
-            if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.isActive && productDiscountItem.stockHolder != null) {
+            if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.enabled && productDiscountItem.stockHolder != null) {
                 additionalStockView.setVisibility(VISIBLE);
                 additionalStockView.setText("-");
             } else {
@@ -123,12 +123,12 @@ public final class ProductRowView extends RelativeLayout {
 
         // Same rules as above, except that the warehouse view is removed from the layout (GONE)
         // instead of left as blank space.
-        if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.isActive && hasProductStockInWarehouse) {
+        if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.enabled && hasProductStockInWarehouse) {
             warehouseStockView.setText(String.format(Locale.US, "%d", productDiscountItem.stockHolder.stockInWarehouse));
             warehouseStockView.setVisibility(VISIBLE);
             Utils.setColorByValue(warehouseStockView, productDiscountItem.stockHolder.stockInWarehouse * 100.0 / stockHolderQuantity);
         } else {
-            if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.isActive && productDiscountItem.stockHolder != null) {
+            if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.enabled && productDiscountItem.stockHolder != null) {
                 warehouseStockView.setVisibility(VISIBLE);
                 warehouseStockView.setText("-");
             } else {

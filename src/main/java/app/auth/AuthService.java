@@ -74,7 +74,7 @@ public final class AuthService {
         final HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
         requestBuilder.url = url;
         requestBuilder.header("Accept-Encoding", "gzip");
-        requestBuilder.header("User-Agent", new UserAgentBuilder(new PackageInfoProvider(App.appContext)).build());
+        requestBuilder.header("User-Agent", new UserAgentBuilder(new PackageInfoProvider(App.appContext)).getUserAgent());
         requestBuilder.header("Content-Type", "application/x-www-form-urlencoded");
         requestBuilder.header("Accept-Language", HttpUtils.localeFor(context, settingsDataSource));
         requestBuilder.method("POST", requestBody);

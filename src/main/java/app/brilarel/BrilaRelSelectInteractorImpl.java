@@ -3,7 +3,7 @@ package app.brilarel;
 import app.pharmacy.PharmacyDao;
 import pharmacy.PharmacyDaoImpl;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the repository and dispatcher that its coroutine bodies use, such as the institution
@@ -11,7 +11,7 @@ import hb.B_2;
  */
 public final class BrilaRelSelectInteractorImpl implements BrilaRelSelectInteractor {
     public final PharmacyDao institutionRepository;
-    public final B_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public BrilaRelSelectInteractorImpl(
             PharmacyDaoImpl institutionRepository,

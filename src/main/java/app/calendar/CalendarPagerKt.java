@@ -52,8 +52,8 @@ public final class CalendarPagerKt {
      * Has startOffset + endOffset pages, indexed from 0; the defaults of 15 and 15 give 30 pages,
      * numbered 0 to 29.
      */
-    public static final void CalendarPager(int startOffset, int endOffset, dc.b_2 selectedDate, List<Long> availableDates,
-            Function1<? super dc.b_2, Unit> onDateSelected, j_2 composer, int changed, int defaults) {
+    public static final void CalendarPager(int startOffset, int endOffset, calendar.CalendarDate selectedDate, List<Long> availableDates,
+            Function1<? super calendar.CalendarDate, Unit> onDateSelected, j_2 composer, int changed, int defaults) {
         // A null onDateSelected throws before any composition work.
         Intrinsics.checkNotNullParameter(onDateSelected, "onDateSelected");
         final n_2 restartGroup = composer.p(-866151708);
@@ -105,8 +105,8 @@ public final class CalendarPagerKt {
             }
             // A selected date outside the current range moves the initial page by the months in between.
             int initialPage;
-            if (selectedDate != null && !DateUtils.isWithinRange(selectedDate, DateUtils.truncateToDay(new dc.b_2().P()), DateUtils.truncateToDay(DateUtils.previousDay(new dc.b_2())))) {
-                ec.e_2 today = DateUtils.truncateToDay(new dc.b_2().P());
+            if (selectedDate != null && !DateUtils.isWithinRange(selectedDate, DateUtils.truncateToDay(new calendar.CalendarDate().P()), DateUtils.truncateToDay(DateUtils.previousDay(new calendar.CalendarDate())))) {
+                ec.e_2 today = DateUtils.truncateToDay(new calendar.CalendarDate().P());
                 ec.e_2 selectedDay = DateUtils.truncateToDay(selectedDate.P());
                 dc.p_2 periodConstant = dc.p_2.w;
                 dc.k_2.a_2 periodType = dc.k_2.A;
@@ -158,10 +158,10 @@ public final class CalendarPagerKt {
                     j_2 pageComposer = (j_2) object3;
                     ((Number) object4).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                    dc.b_2 monthDate = new dc.b_2().I(startOffsetValue).N(page);
-                    dc.b_2 selected = selectedDate;
+                    calendar.CalendarDate monthDate = new calendar.CalendarDate().I(startOffsetValue).N(page);
+                    calendar.CalendarDate selected = selectedDate;
                     List<Long> pageDates = datesValue;
-                    Function1<? super dc.b_2, Unit> onSelect = onDateSelected;
+                    Function1<? super calendar.CalendarDate, Unit> onSelect = onDateSelected;
                     int before = startOffsetValue;
                     int after = endOffsetValue;
                     Modifier.Companion companion = Modifier.Companion;
@@ -200,7 +200,7 @@ public final class CalendarPagerKt {
                     String monthName = StringProvider.resources(pageComposer).getStringArray(2130903047)[monthDate.C() - 1];
                     pageComposer.D();
                     pageComposer.L(-347960638);
-                    String propertyText = new dc.b_2.a_2(monthDate, monthDate.w.P()).a(null);
+                    String propertyText = new calendar.CalendarDate.a_2(monthDate, monthDate.w.P()).a(null);
                     pageComposer.D();
                     c3_2.b(monthName + " " + propertyText, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, new D1.h_2(3), 0L, 0, false, 0, 0, null,
                             null, pageComposer, 196608, 0, 130524);

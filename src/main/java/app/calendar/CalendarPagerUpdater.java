@@ -12,14 +12,14 @@ import java.util.List;
 
 public final class CalendarPagerUpdater implements Function2 {
     public final List<Long> availableDates;
-    public final Function1<? super dc.b_2, Unit> onDateSelected;
-    public final dc.b_2 selectedDate;
+    public final Function1<? super calendar.CalendarDate, Unit> onDateSelected;
+    public final calendar.CalendarDate selectedDate;
     public final int startOffset;
     public final int endOffset;
     public final int changed;
     public final int defaultBits;
 
-    public CalendarPagerUpdater(int startOffset, int endOffset, dc.b_2 selectedDate, List<Long> availableDates, Function1<? super dc.b_2, Unit> onDateSelected, int changed, int defaultBits) {
+    public CalendarPagerUpdater(int startOffset, int endOffset, calendar.CalendarDate selectedDate, List<Long> availableDates, Function1<? super calendar.CalendarDate, Unit> onDateSelected, int changed, int defaultBits) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.selectedDate = selectedDate;

@@ -14,10 +14,10 @@ public final class DayCellUpdater implements Function2 {
     public final long textColor;
     public final V0.g_2 style;
     public final Function0 onClick;
-    public final dc.b_2 date;
+    public final calendar.CalendarDate date;
     public final int changed;
 
-    public DayCellUpdater(dc.b_2 date, long color, long textColor, V0.g_2 style, Function0 onClick, int changed) {
+    public DayCellUpdater(calendar.CalendarDate date, long color, long textColor, V0.g_2 style, Function0 onClick, int changed) {
         this.date = date;
         this.color = color;
         this.textColor = textColor;

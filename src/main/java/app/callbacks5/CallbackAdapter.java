@@ -67,7 +67,7 @@ import c0.C_2;
 
 import contacts.filter.action.SelectTargetSwitchFilter;
 
-import contacts.filter.option.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import order.OrderData;
 

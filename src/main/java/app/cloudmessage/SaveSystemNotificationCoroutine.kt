@@ -1,7 +1,7 @@
 package app.cloudmessage
 
 import com.google.firebase.messaging.RemoteMessage
-import dc.b_2
+import calendar.CalendarDate as b_2
 import notification.Notification
 import notification.NotificationType
 import app.notifications.NotificationsRepositoryImpl

@@ -4,7 +4,7 @@ import A9.B_2;
 
 import N9.l_2;
 
-import app.sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import java.util.Set;
 

@@ -14,7 +14,7 @@ import app.util4.DateFormatters;
 
 import app.lormelia.CycleDetails;
 
-import dc.b_2;
+import calendar.CalendarDate;
 
 import N9.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class CycleLocalDataSource implements UserProvider {
      */
     public final long findActiveCycleId() {
         long cycleId;
-        b_2 calendarDate = new b_2();
+        CalendarDate calendarDate = new CalendarDate();
         String isoDate = DateFormatters.isoDateString(calendarDate);
         Database database = this.databaseProvider;
 
@@ -54,7 +54,7 @@ public final class CycleLocalDataSource implements UserProvider {
         return cycleId;
     }
 
-    public final CycleDetails findCycleForDate(b_2 calendarDate) {
+    public final CycleDetails findCycleForDate(CalendarDate calendarDate) {
         CycleDetails cycleDetails;
         Intrinsics.g(calendarDate, "date");
         String isoDate = DateFormatters.isoDateString(calendarDate);

@@ -4,7 +4,7 @@ import N9.l_2;
 
 import app.util4.DateUtils;
 
-import dc.b_2;
+import calendar.CalendarDate;
 
 import gates.GateState;
 
@@ -16,12 +16,12 @@ public final class ActivityDateValidator implements DateValidator {
     }
 
     @Override
-    public final ActivityDateValidationResult validate(b_2 date, GateState gateState) {
+    public final ActivityDateValidationResult validate(CalendarDate date, GateState gateState) {
         l_2.g(date, "date");
         int gate = ((GateLimits) this.gateSource).gateFor(gateState);
         if (!DateUtils.isBeforeNow(date)) {
-            b_2 limitDate = new b_2().T().H(gate);
-            if (DateUtils.isBeforeNow(date) || DateUtils.isWithinRange(date, limitDate, new b_2())) {
+            CalendarDate limitDate = new CalendarDate().T().H(gate);
+            if (DateUtils.isBeforeNow(date) || DateUtils.isWithinRange(date, limitDate, new CalendarDate())) {
                 return new ActivityDateValidationResult();
             }
         }

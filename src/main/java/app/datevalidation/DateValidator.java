@@ -1,6 +1,6 @@
 package app.datevalidation;
 
-import dc.b_2;
+import calendar.CalendarDate;
 
 import gates.GateState;
 
@@ -8,5 +8,5 @@ import gates.GateState;
  * Checks a date against the gate chosen for the given gate state.
  */
 public interface DateValidator {
-    ActivityDateValidationResult validate(b_2 date, GateState gateState);
+    ActivityDateValidationResult validate(CalendarDate date, GateState gateState);
 }

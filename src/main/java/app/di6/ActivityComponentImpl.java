@@ -281,7 +281,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ContactsFilter contactsFilter = new ContactsFilter(filterChecker, photoPresence, taskItemFilter);
         // The flag is read once here and the service keeps the boolean. A later flag change only
         // reaches a newly built service.
-        boolean gpsLocation = FeatureFlags.IZI_GPS_LOCATION.value;
+        boolean gpsLocation = FeatureFlags.IZI_GPS_LOCATION.enabled;
         Context secondContext = appComponent.context;
         PhotoPresence secondPhotoPresence = new PhotoPresence(secondContext);
         TaskItemFilter secondTaskItemFilter = new TaskItemFilter(taskStatusChecker);
@@ -340,14 +340,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         Preference denominator = Preference.PLANNER_ACTIVITY_DENOMINATOR_VALUE;
         return new QuasaTorRules(new QuasaTorDayDaoWrapper(new ActivityPlanDayDao(this.parent.databaseProvider.get())),
                 new NonVisitAvailability(new NonVisitCounter(), PreferenceReader.getInt(denominator)),
-                new BlockingFlag(FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.value), PreferenceReader.getInt(denominator));
+                new BlockingFlag(FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), PreferenceReader.getInt(denominator));
     }
 
     /**
      * Blocker and checker receive separate SpecializationDao instances.
      */
     public final ClientSpecializationChecker createClientSpecializationChecker() {
-        boolean required = FeatureFlags.M_REQUIRED_COMPANY_SPECIALIZATION_FOR_ACTIVITY.value;
+        boolean required = FeatureFlags.M_REQUIRED_COMPANY_SPECIALIZATION_FOR_ACTIVITY.enabled;
         // Blocking is on only when the preference equals exactly 1. A value of 0, 2 or anything
         // else leaves it off.
         boolean blocked = PreferenceReader.getInt(Preference.BLOCK_COMPANY_SPECIALIZATION_FOR_TARGET_CLIENT) == 1;
@@ -461,7 +461,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     public final ProductOptionsAdapter createProductOptionsAdapter() {
-        boolean iconInProductName = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.value;
+        boolean iconInProductName = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
         return new ProductOptionsAdapter(iconInProductName);
     }
 

@@ -301,9 +301,9 @@ public final class AppComponent implements ComponentMarker {
      * errors interceptor and 30-second limits. No token or logging interceptor is added on this
      * path.
      */
-    public static wu.b_2 createFilesDownloadService(AppComponent component) {
+    public static app.files2.DownloadFile createFilesDownloadService(AppComponent component) {
         files.FilesApi filesApi = (files.FilesApi) component.retrofitPlaceholderProvider.get().b(files.FilesApi.class);
-        return new wu.b_2(new FilesDownloadServiceImpl(filesApi));
+        return new app.files2.DownloadFile(new FilesDownloadServiceImpl(filesApi));
     }
 
     public static Cs.a_2 createSalesRequestSender(AppComponent component) {
@@ -447,7 +447,7 @@ public final class AppComponent implements ComponentMarker {
         diagnosticsInfo.a = context;
         diagnosticsInfo.b = diagnosticsMapper;
         f3.h_2 diagnosticsHolder = new f3.h_2(diagnosticsInfo);
-        Ap.a_2 analyticsTracker = createAnalyticsTracker();
+        analytics.AnalyticsEventTracker analyticsTracker = createAnalyticsTracker();
         hb.F_2 appDb = appDbProvider.get();
         return new Sd.b_2(logHealthCheck, diagnosticsHolder, analyticsTracker, appDb);
     }
@@ -553,7 +553,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Gj.u_2 createLoginUseCase() {
-        Jc.b_2 userPreferences = createUserPreferences();
+        app.prefs.AppPreferences userPreferences = createUserPreferences();
         tp.l_2 settingsHolder = new tp.l_2();
         settingsHolder.a = createSettingsSerializer();
         Ej.c_2 mitaRia = mitaRiaProviderUnused.get();
@@ -662,8 +662,8 @@ public final class AppComponent implements ComponentMarker {
         return new av.f_2(new bv.c_2(WelvoTorDB.m.a(context).I()), new bv.f_2(createRetrofitProvider().b(xk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
-    public final Ap.a_2 createAnalyticsTracker() {
-        return new Ap.a_2(createUserPreferences(), new Xp.d_2(context));
+    public final analytics.AnalyticsEventTracker createAnalyticsTracker() {
+        return new analytics.AnalyticsEventTracker(createUserPreferences(), new app.useragent.PackageInfoProvider(context));
     }
 
     public final rq.e_2 createActivitiesRepository() {
@@ -675,7 +675,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Go.b_2 createAgendaCloneUseCases() {
-        Jc.b_2 userPreferences = createUserPreferences();
+        app.prefs.AppPreferences userPreferences = createUserPreferences();
         pc.a_2 database = databaseProvider.get();
         wh.g_2 serializationUseCases = createSerializationUseCases();
         rh.l_2 backupModule = createBackupModule();
@@ -928,10 +928,10 @@ public final class AppComponent implements ComponentMarker {
         return new Cb.z_2(builder);
     }
 
-    public final Jc.b_2 createUserPreferences() {
-        // A new Jc.b_2 per call. Only the SharedPreferences underneath come from
+    public final app.prefs.AppPreferences createUserPreferences() {
+        // A new AppPreferences per call. Only the SharedPreferences underneath come from
         // sharedPreferencesProvider (case 2).
-        return new Jc.b_2(context, new Lc.c_2(), new k1.K_2(), new Kc.b_2(sharedPreferencesProvider.get()));
+        return new app.prefs.AppPreferences(context, new app.storage.prefs.SharedPreferencesWriter(), new app.storage.prefs.PreferencesExporter() { }, new prefs.encrypted.EncryptedPrefsStore(sharedPreferencesProvider.get()));
     }
 
     /**
@@ -1082,13 +1082,13 @@ public final class AppComponent implements ComponentMarker {
                         {
                             Cb.z_2 client = component.okHttpClientProvider.get();
                             iE.a_2 converterFactory = component.converterFactoryProviderLazy.get();
-                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             boolean tablet = component.isDeviceInTablet();
-                            String scheme = tablet && userPreferences.U().length() == 0 ? "http://"
-                                    : tablet ? A0.m_2.d(userPreferences.U(), "://") : "https://";
+                            String scheme = tablet && userPreferences.getUserName().length() == 0 ? "http://"
+                                    : tablet ? A0.m_2.d(userPreferences.getUserName(), "://") : "https://";
                             app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
                             builder.b = client;
-                            builder.a(scheme + userPreferences.L0() + "/");
+                            builder.a(scheme + userPreferences.getServerUrl() + "/");
                             builder.d.add(converterFactory);
                             builder.e.add(new sk.d_2());
                             return (T) builder.b();
@@ -1245,10 +1245,10 @@ public final class AppComponent implements ComponentMarker {
                         return (T) new Fp.i_2();
                     case 27:
                         {
-                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             Object[] cleaners = new Object[2];
                             Fp.b_2 syncClock = new Fp.b_2(0);
-                            Jc.b_2 syncPreferences = component.createUserPreferences();
+                            app.prefs.AppPreferences syncPreferences = component.createUserPreferences();
                             Gj.u_2 login = component.createLoginUseCase();
                             Gj.p_2 responseParser = component.createSynchronizationResponseParser();
                             gC.x_2 stateStore = new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
@@ -1277,7 +1277,7 @@ public final class AppComponent implements ComponentMarker {
                             SwitchingProvider mitaRiaSync = component.mitaRiaSyncProvider;
                             Sj.a_2 ralsarixSync = new Sj.a_2(component.createRepositoryRequester(), new Vj.a_2(component.createWorkerRegistry()), new OnRalsarixSyncError(new AppLogger(), new Fh.f_2()), new Sj.c_2(component.createUserPreferences()), new Tg.a_2(component.createCounterpartyDatabase()), new Tg.d_2(component.createCounterpartyDatabase()), new Og.d_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker())));
                             Og.b_2 counterpartyCleanup = new Og.b_2(new Tg.b_2(component.createCounterpartyDatabase()), new Pg.b_2(component.createChangeTracker()));
-                            return (T) new SyncLegacyWorker.a_2(userPreferences, manager, logger, syncNotifications, notificationManager, networkStateGuard, syncResultWriter, applicationState, workerClock, syncErrorMapper,
+                            return (T) new SyncLegacyWorker.SyncLegacyWorkerFactory(userPreferences, manager, logger, syncNotifications, notificationManager, networkStateGuard, syncResultWriter, applicationState, workerClock, syncErrorMapper,
                                     mitaRiaSync, ralsarixSync, counterpartyCleanup);
                         }
                     case 28:
@@ -1298,7 +1298,7 @@ public final class AppComponent implements ComponentMarker {
                             Gt.b_2 mitaRiaNetwork = component.createMitaRiaNetwork();
                             pc.a_2 database = component.databaseProvider.get();
                             AppLogger clock = new AppLogger();
-                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             ShouldUpdateMitaRiaDataImpl shouldUpdate = new ShouldUpdateMitaRiaDataImpl(component.createUserPreferences(), new AppLogger());
                             Tg.a_2 counterparties = new Tg.a_2(component.createCounterpartyDatabase());
                             Wj.b_2 counterpartyUpdater = new Wj.b_2(new Tg.d_2(component.createCounterpartyDatabase()));
@@ -1316,11 +1316,11 @@ public final class AppComponent implements ComponentMarker {
                     case 35:
                         {
                             Context context = component.context;
-                            Jc.b_2 userPreferences = component.createUserPreferences();
+                            app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             boolean tablet = component.isDeviceInTablet();
                             // Tablets always get the second URL. Other devices get the first only
                             // when B() passes the check against that resource string.
-                            return !tablet && N9.l_2.b(userPreferences.B(), context.getString(2131886207))
+                            return !tablet && N9.l_2.b(userPreferences.getLanguageCode(), context.getString(2131886207))
                                     ? (T) "https://api-es.example/v1/" : (T) "https://api-pl.example/v1/";
                         }
                     case 36:
@@ -1358,7 +1358,7 @@ public final class AppComponent implements ComponentMarker {
                             // receives the factory that wrapper returns.
                             Dc.d_2 connectionWatcher = new Dc.d_2(request, component.networkRequestProvider.get());
                             cC.a_2 sendHandler = new cC.a_2(new f3.g_2(component.createPhotoStore()), new Fl.b_2());
-                            return (T) new SendFileWorker.a_2(sendPolicy, photoUploader, photoStateUpdater, requester, connectionWatcher, sendHandler);
+                            return (T) new SendFileWorker.Factory(sendPolicy, photoUploader, photoStateUpdater, requester, connectionWatcher, sendHandler);
                         }
                     case 40:
                         // Each call to a() creates a new Dc.a_2 with the given callback and the
@@ -1373,19 +1373,19 @@ public final class AppComponent implements ComponentMarker {
                         {
                             dC.a_2 wellaNex = new dC.a_2(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new Fp.b_2(0)), component.createRemovePhotosUseCase());
                             dC.b_2 photoFilesCleanup = new dC.b_2(component.createPhotoFileStorage(), new Fp.b_2(0));
-                            return (T) new WellaNexWorker.a_2(wellaNex, photoFilesCleanup);
+                            return (T) new WellaNexWorker.WellaNexWorkerFactory(wellaNex, photoFilesCleanup);
                         }
                     case 42:
-                        return (T) new ResendFileWorker.a_2(new cC.b_2(new Fl.b_2(), component.createPhotoStore()), new SendPhotoWorkHandleImpl());
+                        return (T) new ResendFileWorker.ResendWorkerFactory(new cC.b_2(new Fl.b_2(), component.createPhotoStore()), new SendPhotoWorkHandleImpl());
                     case 43:
                         {
-                            wu.b_2 filesDownloadService = createFilesDownloadService(component);
+                            app.files2.DownloadFile filesDownloadService = createFilesDownloadService(component);
                             tu.d_2 clmDirectory = new tu.d_2(new uu.e_2(component.context));
                             tu.g_2 clmFiles = new tu.g_2(component.createClmFileStorage());
                             NotificationManager manager = component.createNotificationManager();
-                            yu.b_2 notifications = new yu.b_2(component.context);
+                            app.notification.NotificationFactory notifications = new app.notification.NotificationFactory(component.context);
                             SaveFileImpl saveFile = new SaveFileImpl(new AppLogger(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
-                            return (T) new FennoLixDownloadWorker.a_2(filesDownloadService, clmDirectory, clmFiles, manager, notifications, saveFile);
+                            return (T) new FennoLixDownloadWorker.FennoLixDownloadWorkerFactory(filesDownloadService, clmDirectory, clmFiles, manager, notifications, saveFile);
                         }
                     case 44:
                         {
@@ -1414,9 +1414,9 @@ public final class AppComponent implements ComponentMarker {
                     case 46:
                         return (T) new Cb.z_2();
                     case 47:
-                        return (T) new FennoLixDecompressWorker.a_2(new tu.d_2(new uu.e_2(component.context)), new tu.c_2(new uu.e_2(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new tu.g_2(component.createClmFileStorage()), component.createNotificationManager(), new yu.b_2(component.context));
+                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new tu.d_2(new uu.e_2(component.context)), new tu.c_2(new uu.e_2(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new tu.g_2(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
                     case 48:
-                        return (T) new FileRemoveWorker.a_2(new wu.c_2());
+                        return (T) new FileRemoveWorker.WorkerFactory2(new wu.c_2());
                     case 49:
                         return (T) new k9.t_2<>(Cj.a_2.b);
                     case 50:

@@ -1,7 +1,7 @@
 package app.di6;
 
 import app.bradabex.ListState;
-import app.ui.util.ModifierFill;
+import settings.SettingsModule;
 
 /**
  * Static providers. Each call returns the value held in the referenced field and does not build a
@@ -10,7 +10,7 @@ import app.ui.util.ModifierFill;
 public final class ObservabilityModule {
 
     public static ob.b_2 provideLogger(
-            final ModifierFill module
+            final SettingsModule module
     ) {
         final ob.b_2 dispatcher = hb.W_2.b;
         B.i_2.i(dispatcher);

@@ -152,12 +152,12 @@ public final class OrderActivityComponent
     public final OrderGateFlags createOrderRules() {
         return new OrderGateFlags(
 
-            new FlagState(FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.value),
+            new FlagState(FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled),
 
             new FlagWithState(
 
-                    new FlagState(FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.value),
-                    FeatureFlags.SUPER_PACKAGE_TYPE_AMOUNT_ALLOWED.value
+                    new FlagState(FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled),
+                    FeatureFlags.SUPER_PACKAGE_TYPE_AMOUNT_ALLOWED.enabled
         ));
     }
 

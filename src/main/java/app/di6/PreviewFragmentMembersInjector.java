@@ -95,7 +95,7 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         ProductGroupSource productGroupSource = new ProductGroupSource(new TaskInfoDatabaseFactory(this.component.databaseProvider.get()), createProductIconOption());
         // Static read kept ahead of the construction below; the value itself is not used.
         Object ADDITIONAL_SUBJECT_COLUMNS = ActivityFieldColumns.ADDITIONAL_SUBJECT_COLUMNS;
-        SpendingQuery spendingQuery = new SpendingQuery(new ActivityFieldColumns(this.component.databaseProvider.get()), FeatureFlags.NV_REFERENCE_NUMBER.value, createProductIconOption());
+        SpendingQuery spendingQuery = new SpendingQuery(new ActivityFieldColumns(this.component.databaseProvider.get()), FeatureFlags.NV_REFERENCE_NUMBER.enabled, createProductIconOption());
         TaskDatabaseSource taskDatabaseSource = new TaskDatabaseSource(this.component.databaseProvider.get());
         TaskFieldRepository taskFieldRepository = new TaskFieldRepository(taskDatabaseSource, createSyncPolicy());
         TaskFieldsRepository taskFieldRepository2 = new TaskFieldsRepository(new TaskFieldsDataSource(this.component.databaseProvider.get()), this.component.createPgRepository(), createSyncPolicy());
@@ -159,7 +159,7 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
      * filters already built.
      */
     public final ProductNameFilter createProductIconOption() {
-        boolean enabled = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.value;
+        boolean enabled = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
         return new ProductNameFilter(enabled);
     }
 }

@@ -7,7 +7,7 @@ import app.tellavo.conditions.CompositeProcessor;
 import app.tellavo.conditions.PriceProcessor;
 import app.tellavo.conditions.QuantityProcessor;
 import mellara.realization.MellaRaRealizationDao;
-import app.ui.util.ModifierFill;
+import settings.SettingsModule;
 import app.useragent.FeatureFlags;
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class ProductOptionsModule {
     ) {
         MellaRaRealizationDao realizationDao = new MellaRaRealizationDao(
                     realizationDao1,
-                    FeatureFlags.CAN_ADD_PRODUCT_MULTIPLIER.value
+                    FeatureFlags.CAN_ADD_PRODUCT_MULTIPLIER.enabled
             );
         ArrayList processors = new ArrayList<>();
         processors.add(new PriceProcessor(realizationDao));
@@ -45,7 +45,7 @@ public final class ProductOptionsModule {
      * Returns the field value as it is, without building a new instance.
      */
     public static n9.e_2 provideIoScheduler(
-            final ModifierFill module
+            final SettingsModule module
     ) {
         final n9.e_2 io = s9.a_2.c;
         return io;

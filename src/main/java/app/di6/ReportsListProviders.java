@@ -3,7 +3,7 @@ package app.di6;
 import android.content.Context;
 
 import app.lookup.ListProvider;
-import app.useragent.PrivilegeFeature;
+import app.useragent.FeatureFlags;
 import app.reports.ReportWorkSummaryStore;
 import app.reports.ReportWorkSummaryStoreImpl;
 import app.reports.ReportsRepository;
@@ -83,7 +83,7 @@ public final class ReportsListProviders implements ReportsListFragmentInjector {
                 case 1: //app.reports.ReportsRepositoryImpl
                 // The three PrivilegeFeature flags are copied as booleans when this runs. A later
                 // change to a flag is not seen by the built instance.
-                return (T) new ReportsRepositoryImpl(this.owner.presenterProvider.get(), this.owner.interactorProvider.get(), PrivilegeFeature.NEW_BUDGETS.enabled, PrivilegeFeature.MARKETING_BUDGETS_VALIDATION.enabled, PrivilegeFeature.ALLOW_PRODUCER_TO_MAKE_GROUP_SUPER_SALE_PLAN.enabled);
+                return (T) new ReportsRepositoryImpl(this.owner.presenterProvider.get(), this.owner.interactorProvider.get(), FeatureFlags.NEW_BUDGETS.enabled, FeatureFlags.MARKETING_BUDGETS_VALIDATION.enabled, FeatureFlags.ALLOW_PRODUCER_TO_MAKE_GROUP_SUPER_SALE_PLAN.enabled);
 
                 case 2: //app.reports.list.data.ReportsListSource
                 return (T) new ReportsListSource(new ReportsListDao(this.owner.appComponent.databaseProvider.get()), new ReportsListCursorMapper());
@@ -92,7 +92,7 @@ public final class ReportsListProviders implements ReportsListFragmentInjector {
                     Context context = this.appComponent.context;
                     // Read at build time, like the flags in case 1, and fixed in the config from
                     // then on.
-                    boolean productGroupReport = PrivilegeFeature.IZI_SALE_PRODUCT_GROUP_REPORT.enabled;
+                    boolean productGroupReport = FeatureFlags.IZI_SALE_PRODUCT_GROUP_REPORT.enabled;
                     return (T) new ReportsSummaryProviderImpl(context, new ReportsSummaryConfig(productGroupReport));
                 }
 

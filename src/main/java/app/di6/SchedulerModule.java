@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.ui.util.ModifierFill;
+import settings.SettingsModule;
 
 public final class SchedulerModule {
 
@@ -8,7 +8,7 @@ public final class SchedulerModule {
      * Returns whatever Y8.b_2.a() gives; this method adds nothing of its own.
      */
     public static Z8.o_2 provideMainThreadScheduler(
-            final ModifierFill module
+            final SettingsModule module
     ) {
         return Y8.b_2.a();
     }

@@ -69,7 +69,7 @@ public final class VisitsModule {
                         visitsPresenterProvider.get(),
                         visitsCountProvider.get(),
                         visitsFilterProvider.get(),
-                        FeatureFlags.VISITS_WITH_TIME.value),
+                        FeatureFlags.VISITS_WITH_TIME.enabled),
 
                 new GetActivitiesDataByDateImpl(
                     createVisitsRepository(),
@@ -172,7 +172,7 @@ public final class VisitsModule {
                         
                         new DateGateParams(
                                 ContactFilterHelper.parseIntOrDefault(PrivilegeFeature.PLANNING_IN_THE_PAST_GATE),
-                                FeatureFlags.ALLOW_PLAN_TO_CURRENT_DAY.value
+                                FeatureFlags.ALLOW_PLAN_TO_CURRENT_DAY.enabled
                         )
                     );
                 }

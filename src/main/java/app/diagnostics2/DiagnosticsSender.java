@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import app.rx.operators.n_2;
+import k9.n_2;
 
 /**
  * Builds the diagnostics file and send flows and schedules periodic sending.

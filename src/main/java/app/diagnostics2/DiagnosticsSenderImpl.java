@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.rx.operators.n_2;
+import k9.n_2;
 import app.rx.operators.x_2;
 
 import androidx.compose.ui.unit.Constraints;

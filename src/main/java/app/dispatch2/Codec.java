@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads a T from a decoder and describes its serial form.

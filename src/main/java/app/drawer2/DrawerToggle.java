@@ -5,7 +5,7 @@ import N9.l_2;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,7 +24,7 @@ import ui.toolbar.ToolbarDelegate;
 public final class DrawerToggle extends androidx.appcompat.app.b_2 {
     public final ToolbarDelegate host;
 
-    public DrawerToggle(ToolbarDelegate toolbarDelegate, g_2 activity, ViewParent viewParent, Toolbar toolbar) {
+    public DrawerToggle(ToolbarDelegate toolbarDelegate, AppCompatActivity activity, ViewParent viewParent, Toolbar toolbar) {
         super(
                 activity,
                 viewParent instanceof DrawerLayout ? (DrawerLayout) viewParent : null,

@@ -1,6 +1,6 @@
 package app.drawer2;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -32,7 +32,7 @@ public final class DrawerToggleFactory extends ToolbarConfig {
 
     @Override
     public final ActivityCallbacks createPresenter(ToolbarDelegate toolbarDelegate) {
-        g_2 activity = toolbarDelegate.getActivity2();
+        AppCompatActivity activity = toolbarDelegate.getActivity2();
 
         DrawerWrapper drawerWrapper = new DrawerWrapper(activity, toolbarDelegate, toolbarIconRes, toolbarTitleRes);
         MaterialDrawerSliderView drawer = drawerWrapper.drawerView;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.choice2.ChoiceAnswer;
 
-import app.rx.operators.r_2;
+import k9.r_2;
 
 public final class PropertyChoicesLoader<T, R> implements b9.e_2 {
 

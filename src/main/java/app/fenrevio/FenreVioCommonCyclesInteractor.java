@@ -1,6 +1,6 @@
 package app.fenrevio;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import pl.melvozo.farmadroid.data.provider.FenreVioListDataProvider;
 import pl.melvozo.farmadroid.data.provider.FenreVioListForCommonCycleDataProviderImpl;
@@ -11,7 +11,7 @@ import pl.melvozo.farmadroid.data.provider.FenreVioListForCommonCycleDataProvide
  */
 public final class FenreVioCommonCyclesInteractor implements FilterStore {
     public final FenreVioListDataProvider fenreVioListDataProvider;
-    public final B_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public FenreVioCommonCyclesInteractor(FenreVioListForCommonCycleDataProviderImpl fenreVioListForCommonCycleDataProviderImpl, ob.b_2 dispatchers) {
         this.fenreVioListDataProvider = fenreVioListForCommonCycleDataProviderImpl;

@@ -13,7 +13,7 @@ import app.fragments.FragmentResultHandler;
 import app.options.OptionsScreen;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 import app.choice.ChoiceItem;
-import contacts.sort.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import kotlin.Unit;
 
 /**

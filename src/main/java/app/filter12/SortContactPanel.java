@@ -13,7 +13,7 @@ import app.effect.ProviderDispatcher;
 import app.options.OptionsSection;
 import app.syvono.FragmentActionCallback;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
-import contacts.sort.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import kotlin.Unit;
 
 /**

@@ -23,7 +23,7 @@ import app.util9.N0_2;
 import app.util9.e_2;
 import app.util9.z0_2;
 
-import ui.foundation.d_2;
+import z9.d_2;
 
 /**
  * Defaults are ids z_2.v, a null filter and an empty query. Defaulted fields are normally left out

@@ -25,7 +25,7 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
 import contacts.filter.action.SelectSorting;
 
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 /**
  * Two-argument callback whose kind selects the fragment type and how both arguments are cast. A

@@ -1,6 +1,6 @@
 package app.healthcheck;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import network.healthcheck.HealthCheckApi;
 
@@ -10,7 +10,7 @@ import app.scheduler.b_2;
  * Holds the HealthCheckApi and the b_2 instance passed in, and declares no other members.
  */
 public final class SettingsStoreImpl implements ListState {
-    public final B_2 settings;
+    public final CoroutineDispatcher settings;
     public final HealthCheckApi storage;
 
     public SettingsStoreImpl(HealthCheckApi storage, b_2 dispatcher) {

@@ -25,7 +25,7 @@ import app.ui.transform.ContentTransformer;
 
 import app.spending.model.SpendingSeriesItem;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.scheduler.CoroutineDispatchers;
 
@@ -41,7 +41,7 @@ import java.util.Map;
 public final class SpendingCalculator implements SpendingInteractor {
     public final ActivityFlow database;
     public final ProductRepository dao;
-    public final B_2 logger;
+    public final CoroutineDispatcher logger;
     public final ContentTransformer mapper;
     public final long seriesId;
 

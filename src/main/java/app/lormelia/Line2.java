@@ -1,6 +1,6 @@
 package app.lormelia;
 
-import B.e_2;
+import app.util.StringUtils;
 
 import N9.l_2;
 
@@ -67,7 +67,7 @@ public final class Line2 {
     }
 
     public String toString() {
-        return e_2.c(new StringBuilder("Line(id=").append(this.id).append(", name=").append(this.name).append(", isActive="), this.isActive, ")");
+        return StringUtils.concat(new StringBuilder("Line(id=").append(this.id).append(", name=").append(this.name).append(", isActive="), this.isActive, ")");
     }
 
     // Used by the serializer; every field is required.

@@ -4,7 +4,7 @@ import repositories.SecondRelatedRepository;
 import repositories.SecondRelatedRepositoryImpl;
 
 public final class MultipleChoiceInteractorImpl implements MultipleChoiceInteractor {
-    public final hb.B_2 helper;
+    public final kotlinx.coroutines.CoroutineDispatcher helper;
     public final SecondRelatedRepository repository;
 
     public MultipleChoiceInteractorImpl(SecondRelatedRepositoryImpl secondRelatedRepositoryImpl, ob.b_2 coroutineDispatcher) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dc.b_2;
+import calendar.CalendarDate;
 
 import data.notifications.NotificationLocalDataSource;
 
@@ -62,7 +62,7 @@ public final class NotificationUpdateContinuation extends SuspendLambda implemen
         NotificationLocalDataSource notificationLocalDataSource = this.repository.localDataSource;
         // The timestamp is taken when the body runs, not when the lambda is built. The pattern
         // puts day, then month, then year, then time.
-        String modificationDate = new b_2().E("dd-MM-YYYY HH:mm:ss");
+        String modificationDate = new CalendarDate().E("dd-MM-YYYY HH:mm:ss");
         Intrinsics.f(modificationDate, "toString(...)");
         notificationLocalDataSource.update(new NotificationUpdate(this.notificationId, modificationDate, this.isRead));
         return Unit.a;

@@ -4,7 +4,7 @@ import choice.ChoiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import androidx.compose.runtime.Composer;
 
 /**

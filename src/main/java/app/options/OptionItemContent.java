@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.ui.dimens.ThemeLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import androidx.compose.runtime.Composer;
 
 /**

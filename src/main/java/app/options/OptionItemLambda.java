@@ -3,7 +3,7 @@ package app.options;
 import choice.ChoiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import androidx.compose.runtime.Composer;
 
 /**

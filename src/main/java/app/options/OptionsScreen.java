@@ -32,7 +32,7 @@ import palette.MaterialTheme;
 import app.photos2.ConstantSupplier;
 import sales.OptionsScreenUpdate;
 import shapes.RectangleShape;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import strings.StringLookup;
 import toolbar.AppToolbar;
 import app.util.ComposeNode;

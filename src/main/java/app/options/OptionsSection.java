@@ -30,7 +30,7 @@ import material.TextStyleLocal;
 import material.TextStyles;
 import app.lambda.ScreenWrapper;
 import app.ui.settings4.CallbackWrapper;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import strings.StringLookup;
 import androidx.compose.runtime.Composer;
 import app.util.ComposerEmptyKey;

@@ -33,7 +33,7 @@ public final class OrderPackageValidator {
     public static void validateOtherData(OrderFormState state) throws OtherDataException {
         FeatureFlags flags = FeatureFlags.NOTICE_FOR_PRODUCER_TYPE;
 
-        boolean result = flags.enabled && flags.intValue() == 1;
+        boolean result = flags.enabled && flags.getIntValue() == 1;
 
         // Only when the flag is on with value 1 must the producer notice be digits only; null and
         // empty notices pass.

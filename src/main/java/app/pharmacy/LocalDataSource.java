@@ -11,7 +11,7 @@ import app.analytics2.CommonHelpers;
 import app.database.ColumnIndexes;
 import extensions.DatabaseExtensionsKt;
 import app.database.RawQueryKt;
-import app.database.SqlBuilder;
+import sql.SqlBuilder;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 import app.geo.GeoPoint;

@@ -42,16 +42,16 @@ public final class PrivilegeInitializer implements PrivilegeEnsurer {
         if (applicationState == LoginState.LOGGED_IN) {
             // Privilege check failures are reported, not rethrown
             try {
-                FeatureFlags.INSTANCE.getClass();
-                FeatureFlags.ProfileFeatureCompanion.checkPrivileges(databaseProvider);
+                FeatureFlags.Companion.getClass();
+                FeatureFlags.Companion.checkPrivileges(databaseProvider);
             } catch (PrivilegeException e) {
                 ((CrashReportingLogger) logger).getClass();
                 H6.f_2.a().b(e);
             }
             // This check has its own try block, so a failure in the first check never skips it.
             try {
-                PrivilegeFeature.INSTANCE.getClass();
-                PrivilegeFeature.PrivilegeFeatureCompanion.checkPrivileges(databaseProvider);
+                PrivilegeFeature.Companion.getClass();
+                PrivilegeFeature.Companion.checkPrivileges(databaseProvider);
             } catch (UserPrivilegeException e) {
                 ((CrashReportingLogger) logger).getClass();
                 H6.f_2.a().b(e);

@@ -1,7 +1,7 @@
 package app.process
 
-import app.flow.ScreenContentKt
-import pelretec.model.PelreTec
+import app.flow.a0_2
+import app.aldatra.PelreTec
 
 interface ItemProcessor {
     suspend fun process(type: Int, id1: Long, id2: Long): Any
@@ -18,5 +18,5 @@ interface ItemProcessor {
     }
     suspend fun handleItem(item: PelreTec): Any
     suspend fun handleBatch(batch: ArrayList<PelreTec>): Any
-    fun createState(type: Int, id: Long): ScreenContentKt
+    fun createState(type: Int, id: Long): a0_2<*>
 }

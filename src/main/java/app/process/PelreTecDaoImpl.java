@@ -20,7 +20,7 @@ import pelretec.repository.GetPelreTecContinuation;
  * Room DAO for single_usage_task. Each method binds its arguments and hands the work to a
  * callable.
  */
-public final class PelreTecDaoImpl implements PelreTecDAO {
+public final class PelreTecDaoImpl implements ItemProcessor {
     public final RoomDatabase database;
 
     public final PelreTecInsertAdapter insertAdapter;

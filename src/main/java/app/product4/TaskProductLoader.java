@@ -13,7 +13,6 @@ import N9.l_2;
 import app.database3.Database;
 import app.items.ActivityDateItem;
 import app.items.ActivityKind;
-import app.items.ActivityKind.ItemStatusCompanion;
 import app.items.ProductItem;
 import app.items.TaskStatusChecker;
 import app.product.ProductName;
@@ -107,7 +106,7 @@ public final class TaskProductLoader implements ProductCostRepository {
      */
     public final long resolveOwnerId() {
         ActivityKind.Companion.getClass();
-        int ordinal = ItemStatusCompanion.fromValue(this.groupType).ordinal();
+        int ordinal = ActivityKind.Companion.fromValue(this.groupType).ordinal();
         long ownerId;
         if (ordinal == 0) {
             ownerId = this.activityFlow.current.id;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * clear empties product_package_new; upsertAll writes every given package into it.
  */
 public interface ProductPackageDao {
-    Object clear(D9.d_2<? super ui.foundation.B_2> continuation);
+    Object clear(kotlin.coroutines.Continuation<? super ui.foundation.B_2> continuation);
 
-    Object upsertAll(ArrayList packages, D9.d_2 continuation);
+    Object upsertAll(ArrayList packages, kotlin.coroutines.Continuation continuation);
 }

@@ -81,7 +81,7 @@ public final class ProductPackageDaoImpl implements ProductPackageDao {
     }
 
     @Override
-    public final Object clear(D9.d_2<? super ui.foundation.B_2> continuation) {
+    public final Object clear(kotlin.coroutines.Continuation<? super ui.foundation.B_2> continuation) {
         Callable clearCallable = new Callable() {
             @Override
             public final Object call() throws Exception {
@@ -113,7 +113,7 @@ public final class ProductPackageDaoImpl implements ProductPackageDao {
     }
 
     @Override
-    public final Object upsertAll(ArrayList packages, D9.d_2 continuation) {
+    public final Object upsertAll(ArrayList packages, kotlin.coroutines.Continuation continuation) {
         return H0.d_2.h(this.database, new UpsertPackagesCallable(this, packages), continuation);
     }
 }

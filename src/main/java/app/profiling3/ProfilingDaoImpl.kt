@@ -48,10 +48,10 @@ class ProfilingDaoImpl(
         // These codes must match the stored subject_type values and the same mapping in
         // getProfilingFieldsWithHistory.
         val subjectType = when (activityKind) {
-            ActivityKind.ACTIVITY -> 1
-            ActivityKind.PLANOGRAM -> 2
-            ActivityKind.DONE_ACTIVITY -> 3
-            ActivityKind.NON_WORKING_DAY -> 4
+            ActivityKind.DRUGSTORE -> 1
+            ActivityKind.DRUGSTORE_GROUP -> 2
+            ActivityKind.MEDICAL_CLIENT -> 3
+            ActivityKind.INSTITUTION -> 4
         }
         // Ungrouped, each field appears once per matching history entry, plus once with null
         // history columns if it has none.
@@ -93,10 +93,10 @@ class ProfilingDaoImpl(
         subjectId: Long
     ): List<ProfilingFieldDTO> {
         val subjectType = when (activityKind) {
-            ActivityKind.ACTIVITY -> 1
-            ActivityKind.PLANOGRAM -> 2
-            ActivityKind.DONE_ACTIVITY -> 3
-            ActivityKind.NON_WORKING_DAY -> 4
+            ActivityKind.DRUGSTORE -> 1
+            ActivityKind.DRUGSTORE_GROUP -> 2
+            ActivityKind.MEDICAL_CLIENT -> 3
+            ActivityKind.INSTITUTION -> 4
         }
         // Grouped, every active field of the task is returned once, with null value and optionId
         // when it was never answered.

@@ -4,14 +4,14 @@ import B.i_2;
 
 import mapping.MappingModule;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import hb.W_2;
 import hb.w0_2;
 
 import mb.r_2;
 
-public final class StoreProvider implements W8.b_2 {
-    public static B_2 provideStore(MappingModule module) {
+public final class StoreProvider {
+    public static CoroutineDispatcher provideStore(MappingModule module) {
         // A null module throws NullPointerException here; module is never read afterwards.
         module.getClass();
         ob.c_2 scheduler = W_2.a;

@@ -1,6 +1,6 @@
 package app.result3;
 
-import dc.b_2;
+import calendar.CalendarDate;
 
 /**
  * The label is stored as given, with no null check.
@@ -13,9 +13,9 @@ public abstract class LabeledItem {
     }
 
     public static final class LabeledValue extends LabeledItem {
-        public final b_2 value;
+        public final CalendarDate value;
 
-        public LabeledValue(String str, b_2 calendarDate) {
+        public LabeledValue(String str, CalendarDate calendarDate) {
             super(str);
             this.value = calendarDate;
         }

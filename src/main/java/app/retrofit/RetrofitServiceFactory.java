@@ -1,17 +1,17 @@
 package app.retrofit;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import app.logsender.AccessPolicy;
 
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 import com.google.gson.Gson;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import retrofit2.Retrofit;
 
-import gE.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import retrofit.gson.GsonConverterFactory;
 
@@ -34,7 +34,7 @@ public abstract class RetrofitServiceFactory<T> {
         this.client = client;
         // The base URL is fixed here with a trailing '/' added when missing, so a value ending in
         // "v1" becomes "v1/".
-        this.baseUrl = !StringsKt.x(AccessPolicy.baseUrl, "/") ? AccessPolicy.baseUrl.concat("/") : AccessPolicy.baseUrl;
+        this.baseUrl = !StringsKt.endsWith(AccessPolicy.baseUrl, "/", false) ? AccessPolicy.baseUrl.concat("/") : AccessPolicy.baseUrl;
     }
 
     public final T createService() {
@@ -42,14 +42,14 @@ public abstract class RetrofitServiceFactory<T> {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient client = this.client;
         Objects.requireNonNull(client, "client == null");
-        builder.b = client;
-        builder.a(this.baseUrl);
-        g_2 factory = new g_2();
-        builder.e.add(factory);
+        builder.client(client);
+        builder.baseUrl(this.baseUrl);
+        RxJava3CallAdapterFactory factory = RxJava3CallAdapterFactory.create();
+        builder.addCallAdapterFactory(factory);
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.d.add(converterFactory);
-        return builder.b().b(serviceType);
+        builder.addConverterFactory(converterFactory);
+        return builder.build().create(serviceType);
     }
 
     public abstract Class<T> getServiceClass();

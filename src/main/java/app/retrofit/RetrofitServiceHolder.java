@@ -1,20 +1,20 @@
 package app.retrofit;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import N9.Intrinsics;
 
 import com.google.gson.Gson;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import retrofit2.Retrofit;
 
-import gE.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import retrofit.gson.GsonConverterFactory;
 
-import remote.RemoteApi;
+import oauth.gamon.GamonApi;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public abstract class RetrofitServiceHolder<T> {
         String endPoint = "http://server.example";
         // Retrofit requires a base URL ending in '/'. Appending it here also keeps the comparison
         // with baseUrl in a single form.
-        if (!StringsKt.x(endPoint, "/")) {
+        if (!StringsKt.endsWith(endPoint, "/", false)) {
             endPoint += "/";
         }
         if (this.service == null || !N9.Intrinsics.b(endPoint, this.baseUrl)) {
@@ -43,19 +43,19 @@ public abstract class RetrofitServiceHolder<T> {
             Retrofit.Builder builder = new Retrofit.Builder();
             OkHttpClient client = this.client;
             Objects.requireNonNull(client, "client == null");
-            builder.b = client;
+            builder.client(client);
             String baseUrl = this.baseUrl;
             if (baseUrl == null) {
                 baseUrl = "";
             }
-            builder.a(baseUrl);
-            g_2 factory = new g_2();
-            builder.e.add(factory);
+            builder.baseUrl(baseUrl);
+            RxJava3CallAdapterFactory factory = RxJava3CallAdapterFactory.create();
+            builder.addCallAdapterFactory(factory);
             Gson gson = new Gson();
             GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-            builder.d.add(converterFactory);
-            // The service is always created from RemoteApi.
-            this.service = (T) builder.b().b(RemoteApi.class);
+            builder.addConverterFactory(converterFactory);
+            // The service is always created from GamonApi.
+            this.service = (T) builder.build().create(GamonApi.class);
         }
         T service = this.service;
         // Non-null check before returning; the branch above leaves service set whenever it runs.

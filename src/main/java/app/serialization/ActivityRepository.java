@@ -8,14 +8,14 @@ import app.scheduler.CoroutineDispatchers;
 
 import app.source.DataSource;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the serialization repository, the plan data source and a dispatcher object. No methods are
  * declared here.
  */
 public final class ActivityRepository implements ActivityRepositoryApi {
-    public final B_2 clock;
+    public final CoroutineDispatcher clock;
     public final SerializationRepository repository;
     public final DataSource<PlanData> planSource;
 

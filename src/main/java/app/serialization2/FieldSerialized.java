@@ -8,7 +8,7 @@ import hashing.HashCombiner;
 
 import hashing.IntHashes;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 /**
  * Flat snapshot of one form field. label, fieldValue and otherValue must be non-null, and
@@ -155,6 +155,6 @@ public final class FieldSerialized {
         sb.append(", relatedObjectId=");
         sb.append(this.relatedObjectId);
         sb.append(", unexpectedError=");
-        return BuildIdJsonAdapter.appendBooleanAndBuild(sb, this.unexpectedError, ")");
+        return StringUtils.concat(sb, this.unexpectedError, ")");
     }
 }

@@ -7,7 +7,7 @@ import hashing.HashCombiner;
 
 import hashing.IntHashes;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 /**
  * The activity selected for an activitySerializedId. The constructor rejects a null name. equals
@@ -78,6 +78,6 @@ public final class SelectedActivitySerialized {
         sb.append(", multipleReporting=");
         sb.append(this.multipleReporting);
         sb.append(", isEmpty=");
-        return BuildIdJsonAdapter.appendBooleanAndBuild(sb, this.isEmpty, ")");
+        return StringUtils.concat(sb, this.isEmpty, ")");
     }
 }

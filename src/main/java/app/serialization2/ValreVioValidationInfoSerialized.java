@@ -3,7 +3,7 @@ package app.serialization2;
 import hashing.BitHashing;
 import hashing.BooleanHashing;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 /**
  * Validation flags for one activity's report. Every field is primitive, so there is no null case,
@@ -66,6 +66,6 @@ public final class ValreVioValidationInfoSerialized {
         sb.append(", timeValidated=");
         sb.append(this.timeValidated);
         sb.append(", additionalSubjectValidated=");
-        return BuildIdJsonAdapter.appendBooleanAndBuild(sb, this.additionalSubjectValidated, ")");
+        return StringUtils.concat(sb, this.additionalSubjectValidated, ")");
     }
 }

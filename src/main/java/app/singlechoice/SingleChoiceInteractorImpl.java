@@ -10,7 +10,7 @@ import repository.SingleChoiceRepositoryImpl;
 public final class SingleChoiceInteractorImpl implements SingleChoiceInteractor {
 
     public final SingleChoiceRepository source;
-    public final hb.B_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public SingleChoiceInteractorImpl(SingleChoiceRepositoryImpl repository, ob.b_2 ioDispatcher) {
         this.source = repository;

@@ -4,11 +4,11 @@ import app.items.ActivityKind
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel
 
 suspend fun SubjectViewModel.SubjectViewModelInitSuspend() {
-    when (ActivityKind.fromCode(activityFlow.code)) {
-        ActivityKind.ADD_SUBJECT -> updateSubject()
-        ActivityKind.LINK_SUBJECT -> updateSubjectDetails()
-        ActivityKind.EDIT_SUBJECT_LOCATION -> updateSubjectLocation()
-        ActivityKind.ADD_SURVEY -> updateSurvey()
+    when (ActivityKind.fromValue(activityFlow.code)) {
+        ActivityKind.MEDICAL_CLIENT -> updateSubject()
+        ActivityKind.DRUGSTORE -> updateSubjectDetails()
+        ActivityKind.DRUGSTORE_GROUP -> updateSubjectLocation()
+        ActivityKind.INSTITUTION -> updateSurvey()
     }
     // Runs only after the kind-specific update returns, so the status is reset once that work is
     // done.

@@ -25,7 +25,7 @@ import listitem.key.LongItemKey;
 
 import orderfilter.OrderChanceFilterOption;
 
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import ui.factory.ContactsFilterViewModel;
 

@@ -30,7 +30,7 @@ class MireRixInitJob(
             viewModel.counterAvailability.checkEnabled(
                 category = ActivityCategory.of(kind),
                 profileId = profileId,
-                taskKind = ActivityKind.of(viewModel.subjectType),
+                taskKind = ActivityKind.fromValue(viewModel.subjectType),
                 taskId = viewModel.subjectId
             )
         }

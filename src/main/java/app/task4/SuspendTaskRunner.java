@@ -2,7 +2,7 @@ package app.task4;
 
 import activities.dao.ActivityStateDaoImpl;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import hb.f_2;
 
 import localstore.LocalStore;
@@ -21,7 +21,7 @@ public final class SuspendTaskRunner implements TaskRunner {
 
     public final LocalStore localStore;
 
-    public final B_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public SuspendTaskRunner(ActivityStateDaoImpl activityStateDaoImpl, LocalStoreImpl localStoreImpl, c_2 coroutineDispatcher) {
         this.dataSource = activityStateDaoImpl;

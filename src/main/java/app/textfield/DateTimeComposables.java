@@ -50,7 +50,7 @@ import ui.foundation.B_2;
  * the third.
  */
 public final class DateTimeComposables {
-    public static final void DateTimeContent(dc.b_2 dateTime, long backgroundColor, q_2<? super r0_2, ? super j_2, ? super Integer, B_2> content, j_2 composer, int changed, int defaults) {
+    public static final void DateTimeContent(calendar.CalendarDate dateTime, long backgroundColor, q_2<? super r0_2, ? super j_2, ? super Integer, B_2> content, j_2 composer, int changed, int defaults) {
         int dirty;
         l_2.g(dateTime, "dateTime");
         n_2 compose = composer.p(-266257938);
@@ -157,7 +157,7 @@ public final class DateTimeComposables {
         }
     }
 
-    public static final void DateAndTimeText(e_2 modifier, dc.b_2 dateTime, j_2 composer, int changed) {
+    public static final void DateAndTimeText(e_2 modifier, calendar.CalendarDate dateTime, j_2 composer, int changed) {
         int dirty;
         n_2 compose = composer.p(-1247888767);
         if ((changed & 6) == 0) {
@@ -217,11 +217,11 @@ public final class DateTimeComposables {
                 }
                 G1_2.a(compose, columnMaterialized, j1.g_2.a_2.d_4);
                 // The first line joins one property's text and D(), separated by a space.
-                String dayText = new dc.b_2.a_2(dateTime, dateTime.w.B()).a(null) + " " + dateTime.D();
+                String dayText = new calendar.CalendarDate.a_2(dateTime, dateTime.w.B()).a(null) + " " + dateTime.D();
                 C1_2 textStyleLocal = k5_2.a_5;
                 // 65534 sets every bit from 2 up to 32768 and leaves bit 1 clear.
                 s4_2.b(dayText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j5_2) compose.v(textStyleLocal)).l, compose, 0, 0, 65534);
-                String asText = new dc.b_2.a_2(dateTime, dateTime.w.f()).a(null);
+                String asText = new calendar.CalendarDate.a_2(dateTime, dateTime.w.f()).a(null);
                 l_2.f(asText, "getAsText(...)");
                 s4_2.b(asText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j5_2) compose.v(textStyleLocal)).l, compose, 0, 0, 65534);
                 // These two V(true) calls pair with the two s() calls, closing the column first
@@ -241,7 +241,7 @@ public final class DateTimeComposables {
         }
     }
 
-    public static final void StatusText(e_2 modifier, dc.b_2 dateTime, j_2 composer, int changed) {
+    public static final void StatusText(e_2 modifier, calendar.CalendarDate dateTime, j_2 composer, int changed) {
         int dirty;
         n_2 compose = composer.p(1701651055);
         if ((changed & 6) == 0) {
@@ -278,7 +278,7 @@ public final class DateTimeComposables {
                 S.c_2.b(compoundKey, compose, compoundKey, setBlock);
             }
             G1_2.a(compose, materialized, j1.g_2.a_2.d_4);
-            dc.b_2.a_2 property = new dc.b_2.a_2(dateTime, dateTime.w.e());
+            calendar.CalendarDate.a_2 property = new calendar.CalendarDate.a_2(dateTime, dateTime.w.e());
             // The text is String.valueOf of property.c().c(property.d()). 65502 is 65534 with 32
             // cleared, which matches the sixth argument, where o_2.C is passed instead of null.
             // 196608 equals 6 << 15.

@@ -9,7 +9,7 @@ import M9.q_2;
 import ui.foundation.B_2;
 
 public final class DateTimeContentWrapper implements p_2 {
-    public final dc.b_2 dateTime;
+    public final calendar.CalendarDate dateTime;
     /**
      * This value is passed back in DateTimeContent's backgroundColor position, not as a time.
      */
@@ -18,7 +18,7 @@ public final class DateTimeContentWrapper implements p_2 {
     public final int changed;
     public final int mask;
 
-    public DateTimeContentWrapper(dc.b_2 dateTime, long timeMillis, q_2 content, int changed, int mask) {
+    public DateTimeContentWrapper(calendar.CalendarDate dateTime, long timeMillis, q_2 content, int changed, int mask) {
         this.dateTime = dateTime;
         this.timeMillis = timeMillis;
         this.content = content;

@@ -14,7 +14,7 @@ import app.packages.view.ProductPackageHeaderItem
 import app.ui.binding.TwoTextBaseBinding
 import app.ui.list2.ItemStatus
 import app.util4.DateUtils
-import dc.CalendarDate
+import calendar.CalendarDate
 import entries.ListEntry
 import input.InputFile
 import listcontent.addItems

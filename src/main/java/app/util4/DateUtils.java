@@ -5,9 +5,9 @@ import A9.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
-import dc.b_2;
+import calendar.CalendarDate;
 import dc.m_2;
 import dc.o_2;
 
@@ -25,7 +25,7 @@ public final class DateUtils {
 	 * Non-negative daysDiff goes to M unchanged. A negative value goes to H as its magnitude, e.g.
 	 * -3 passes 3.
 	 */
-	public static final b_2 shiftDate(int daysDiff, b_2 startDate) {
+	public static final CalendarDate shiftDate(int daysDiff, CalendarDate startDate) {
 		return daysDiff >= 0 ? startDate.M(daysDiff) : startDate.H(Math.abs(daysDiff));
 	}
 
@@ -52,16 +52,16 @@ public final class DateUtils {
 		return ((String[])((Collection)parts).toArray(new String[0]))[0];
 	}
 
-	public static final b_2 truncateToDay(b_2 calendarDate) {
+	public static final CalendarDate truncateToDay(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
-		b_2 startOfHour = calendarDate.Q(calendarDate.w.q().C(0, calendarDate.v));
-		b_2 startOfMinute = startOfHour.Q(startOfHour.w.z().C(0, startOfHour.v));
-		b_2 startOfSecond = startOfMinute.Q(startOfMinute.w.E().C(0, startOfMinute.v));
-		b_2 result = startOfSecond.Q(startOfSecond.w.w().C(0, startOfSecond.v));
+		CalendarDate startOfHour = calendarDate.Q(calendarDate.w.q().C(0, calendarDate.v));
+		CalendarDate startOfMinute = startOfHour.Q(startOfHour.w.z().C(0, startOfHour.v));
+		CalendarDate startOfSecond = startOfMinute.Q(startOfMinute.w.E().C(0, startOfMinute.v));
+		CalendarDate result = startOfSecond.Q(startOfSecond.w.w().C(0, startOfSecond.v));
 		return result;
 	}
 
-	public static final int daysBetween(b_2 input, b_2 endDate) {
+	public static final int daysBetween(CalendarDate input, CalendarDate endDate) {
 		Intrinsics.checkNotNullParameter(endDate, "endDate");
 		m_2 start = new m_2(input.v, input.w);
 		m_2 end = new m_2(endDate.v, endDate.w);
@@ -75,33 +75,33 @@ public final class DateUtils {
 		return dc.h_2.s(zone2.h().k(end.v, start.v)).v;
 	}
 
-	public static final boolean isWithinRange(b_2 input, b_2 rangeStart, b_2 rangeEnd) {
+	public static final boolean isWithinRange(CalendarDate input, CalendarDate rangeStart, CalendarDate rangeEnd) {
 		Intrinsics.checkNotNullParameter(input, "<this>");
 		ec.c_2 dateState = input.T();
-		b_2 startState = rangeStart.T();
-		b_2 endState = rangeEnd.T();
+		CalendarDate startState = rangeStart.T();
+		CalendarDate endState = rangeEnd.T();
 		return (dateState.y(startState) || dateState.s(startState)) && (dateState.y(endState) || dateState.v(endState));
 	}
 
-	public static boolean isBeforeNow(b_2 calendarDate) {
-		b_2 today = new b_2();
+	public static boolean isBeforeNow(CalendarDate calendarDate) {
+		CalendarDate today = new CalendarDate();
 		return calendarDate.T().s(today.T());
 	}
 
-	public static final boolean isToday(b_2 calendarDate) {
+	public static final boolean isToday(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
-		return Intrinsics.areEqual(calendarDate.T(), new b_2().T());
+		return Intrinsics.areEqual(calendarDate.T(), new CalendarDate().T());
 	}
 
-	public static final b_2 previousDay(b_2 calendarDate) {
+	public static final CalendarDate previousDay(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
 		return calendarDate.N(1).P().H(1);
 	}
 
-	public static final b_2 parseDate(String toFormatted) {
-		// Null input returns a new b_2 instead of throwing.
+	public static final CalendarDate parseDate(String toFormatted) {
+		// Null input returns a new CalendarDate instead of throwing.
 		if (toFormatted == null) {
-			return new b_2();
+			return new CalendarDate();
 		}
 		List words = new eb.g_2(" ").c(0, toFormatted);
 		List parts = words;
@@ -125,7 +125,7 @@ public final class DateUtils {
 			String pattern = tokens.length == 1 ? "yyyy-MM-dd" : "YYYY-MM-dd HH:mm:ss";
 			return ic.a_2.a(pattern).a(toFormatted);
 		} catch (Exception e) {
-			IllegalArgumentException illegalArgumentException = new IllegalArgumentException(QueryBuilder.join("Incorrect String date format [", toFormatted, "]"));
+			IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringUtils.joinKey("Incorrect String date format [", toFormatted, "]"));
 			throw illegalArgumentException;
 		}
 	}
@@ -138,44 +138,44 @@ public final class DateUtils {
 		if (time == null) {
 			return "";
 		}
-		b_2 parsedTime = ic.a_2.a("HH:mm").a(time);
+		CalendarDate parsedTime = ic.a_2.a("HH:mm").a(time);
 		return parsedTime.E("HH:mm");
 	}
 
-	public static final String toIsoDateTime(b_2 calendar) {
+	public static final String toIsoDateTime(CalendarDate calendar) {
 		String format = calendar.E("yyyy-MM-dd'T'HH:mm:ssZZ");
 		return format;
 	}
 
-	public static final String toDateString(b_2 calendarDate) {
+	public static final String toDateString(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
 		String format = calendarDate.E("yyyy-MM-dd");
 		return format;
 	}
 
-	public static final String toIsoDateString(b_2 calendarDate) {
+	public static final String toIsoDateString(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
 		String format = calendarDate.E("yyyy-MM-dd");
 		return format;
 	}
 
-	public static final String toDateTimeString(b_2 calendarDate) {
+	public static final String toDateTimeString(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
 		String format = calendarDate.E("YYYY-MM-dd HH:mm:ss");
 		return format;
 	}
 
-	public static final b_2 parseIsoDate(String input) {
+	public static final CalendarDate parseIsoDate(String input) {
 		Intrinsics.checkNotNullParameter(input, "<this>");
 		return ic.a_2.a("yyyy-MM-dd").a(input);
 	}
 
-	public static final b_2 parseDateTime(String input) {
+	public static final CalendarDate parseDateTime(String input) {
 		Intrinsics.checkNotNullParameter(input, "<this>");
 		return ic.a_2.a("YYYY-MM-dd HH:mm:ss").a(input);
 	}
 
-	public static final String formatRelativeDate(String input, String pattern, b_2 currentDate) {
+	public static final String formatRelativeDate(String input, String pattern, CalendarDate currentDate) {
 		ec.a_2 date = ic.a_2.a(pattern).a(input);
 		String formattedDate;
 		// The year is omitted only when D() is equal for the two dates.
@@ -190,8 +190,8 @@ public final class DateUtils {
 		return formattedDate;
 	}
 
-	public static String formatDateHeader(b_2 calendar) {
-		ec.a_2 today = new b_2();
+	public static String formatDateHeader(CalendarDate calendar) {
+		ec.a_2 today = new CalendarDate();
 		if (calendar == null) {
 			return "";
 		} else {
@@ -208,13 +208,13 @@ public final class DateUtils {
 		}
 	}
 
-	public static final String formatDayMonthYear(b_2 calendar) {
+	public static final String formatDayMonthYear(CalendarDate calendar) {
 		Intrinsics.checkNotNullParameter(calendar, "<this>");
 		String format = calendar.E("d MMMM YYYY");
 		return format;
 	}
 
-	public static final String formatFullDate(b_2 calendar) {
+	public static final String formatFullDate(CalendarDate calendar) {
 		String format = calendar.E("EEEE, d MMMM YYYY");
 		return format;
 	}
@@ -228,7 +228,7 @@ public final class DateUtils {
 	 * Tries the date-time pattern first. It falls back to date-only only on
 	 * IllegalArgumentException, and other exceptions propagate.
 	 */
-	public static final String formatFlexibleDate(String dateString, b_2 today) {
+	public static final String formatFlexibleDate(String dateString, CalendarDate today) {
 		if (dateString == null) {
 			return "";
 		}
@@ -239,7 +239,7 @@ public final class DateUtils {
 		}
 	}
 
-	public static final String formatShortDate(String input, String pattern, b_2 currentDate) {
+	public static final String formatShortDate(String input, String pattern, CalendarDate currentDate) {
 		ec.a_2 date = ic.a_2.a(pattern).a(input);
 		// A matching D() gives the short day-month form. Otherwise the numeric date includes the
 		// year.

@@ -1,6 +1,6 @@
 package app.worker;
 
-import M9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,20 +8,16 @@ import java.util.List;
 
 import l3.u_2;
 
-import app.callbacks3.DispatchLambda;
-import adapters.SwitchFunction;
-
-import ui.foundation.B_2;
 
 /**
  * Maps a list of work items to one running flag. Errors are forwarded, and the flag is then reset
  * to false.
  */
 public final class RunningWorkObserver implements l6.a_2 {
-    public final l_2<Boolean, B_2> onRunningChanged;
-    public final l_2<Throwable, B_2> onError;
+    public final Function1<Boolean, ?> onRunningChanged;
+    public final Function1<Throwable, ?> onError;
 
-    public RunningWorkObserver(DispatchLambda dispatchLambda, SwitchFunction switchFunction) {
+    public RunningWorkObserver(Function1<Boolean, ?> dispatchLambda, Function1<Throwable, ?> switchFunction) {
         this.onRunningChanged = dispatchLambda;
         this.onError = switchFunction;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import dc.DateTime;
+import calendar.CalendarDate;
 
 import app.zalvavex.model.WelvoTraForm;
 import app.zalvavex.model.WelvoTraFormElement;
@@ -74,7 +74,7 @@ public final class FindFormWithElementsCallable implements Callable {
                     // date_from must be present. A NULL value makes the whole load throw instead
                     // of returning a form.
                     String dateFromStr = cursor.isNull(dateFromIndex) ? null : cursor.getString(dateFromIndex);
-                    DateTime dateFrom = dateFromStr == null ? null : DateTime.K(dateFromStr);
+                    CalendarDate dateFrom = dateFromStr == null ? null : CalendarDate.K(dateFromStr);
 
                     // NON NULL field fail
                     if (dateFrom == null) {
@@ -83,7 +83,7 @@ public final class FindFormWithElementsCallable implements Callable {
 
                     // dateTo is optional and stays null when the column is NULL.
                     String dateToStr = cursor.isNull(dateToIndex) ? null : cursor.getString(dateToIndex);
-                    DateTime dateTo = dateToStr == null ? null : DateTime.K(dateToStr);
+                    CalendarDate dateTo = dateToStr == null ? null : CalendarDate.K(dateToStr);
 
                     WelvoTraForm planForm = new WelvoTraForm(id, dateFrom, dateTo);
 

@@ -2,7 +2,7 @@ package app.zalvavex;
 
 import app.util4.DateUtils;
 
-import dc.DateTime;
+import calendar.CalendarDate;
 
 import W2.RoomDatabase;
 
@@ -30,7 +30,7 @@ public final class WelvoTraFormInsertAdapter extends W2.i_2 {
         // throw.
         String tmpDateFrom = null;
 
-        DateTime dateTime = item.dateFrom;
+        CalendarDate dateTime = item.dateFrom;
         if (dateTime != null) {
             tmpDateFrom = DateUtils.m(dateTime);
         }
@@ -43,7 +43,7 @@ public final class WelvoTraFormInsertAdapter extends W2.i_2 {
         // dateTo is optional and is bound as NULL when absent.
         String tmpDateTo = null;
 
-        DateTime dateTime_1 = item.dateTo;
+        CalendarDate dateTime_1 = item.dateTo;
 
         if (dateTime_1 != null) {
             tmpDateTo = DateUtils.m(dateTime_1);

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for the serialized clone plan: form rows in s_clone_plan_form and element rows linked
  * to them by clone_id.
  */
-public final class WelvoTraSerializedDaoImpl implements WelvoTraSerializedDao {
+public final class WelvoTraSerializedDaoImpl implements SyncSource {
     public final RoomDatabase database;
 
     public final WelvoTraFormInsertAdapter formInsertAdapter;

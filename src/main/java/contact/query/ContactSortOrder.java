@@ -6,7 +6,7 @@ import app.database3.KeyMapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult;
 
@@ -22,9 +22,9 @@ public final class ContactSortOrder implements KeyMapper<ContactsClientFilterRes
         if (sortOption != null) {
             switch (sortOption) {
                 case RECENTLY: return buildOrderClause("last_visit_date DESC");
-                case DATE_ASCENDING: return buildOrderClause("last_visit_date ASC");
-                case ACTUAL_ASC:
-                case ACTUAL_DESC:
+                case LEAST_RECENTLY: return buildOrderClause("last_visit_date ASC");
+                case ORDER_CHANCE:
+                case POTENTIAL:
                     // Actual-based sorting throws here instead of falling back to a default.
                     throw new IllegalStateException("Not supported for client type");
                 default:

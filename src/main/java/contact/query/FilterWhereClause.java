@@ -8,7 +8,7 @@ import app.landaren.ActivitiesCountFilterValue;
 
 import specialization.ClientSpecialization;
 
-import targetswitch.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import targetswitchfilter.TargetSwitchWhereBuilder;
 

@@ -9,7 +9,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
 import N9.Intrinsics;
 
-import Yt.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import vc.FilterClauseType;
 

@@ -7,7 +7,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
 import N9.Intrinsics;
 
-import xt.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import vc.FilterClauseType;
 

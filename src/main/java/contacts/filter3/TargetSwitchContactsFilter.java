@@ -1,6 +1,6 @@
 package contacts.filter3;
 
-import targetfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import kotlin.jvm.internal.Intrinsics;
 

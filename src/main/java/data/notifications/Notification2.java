@@ -5,6 +5,7 @@ import hashing.BooleanHashing;
 import hashing.HashCombiner;
 
 import N9.l_2;
+import notification.NotificationType;
 
 /**
  * One notifications row. Equality and hash cover all ten fields.

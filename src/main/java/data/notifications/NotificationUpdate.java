@@ -44,7 +44,7 @@ public final class NotificationUpdate {
     }
 
     public final String toString() {
-        return StringUtils.appendAndToString(new StringBuilder("NotificationUpdate(id=").append(this.id).append(", isRead=").append(this.isRead)
+        return StringUtils.concat(new StringBuilder("NotificationUpdate(id=").append(this.id).append(", isRead=").append(this.isRead)
                 .append(", mobiModificationDate="), this.mobiModificationDate, ")");
     }
 }

@@ -66,7 +66,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public Object deleteCentralNotifications(ClearAndInsertCentralContinuation clearAndInsertCentralContinuation) {
+    public Object deleteCentralNotifications(kotlin.coroutines.Continuation clearAndInsertCentralContinuation) {
         return d_2.h(this.database, new DeleteCentralCallable(this), clearAndInsertCentralContinuation);
     }
 
@@ -80,7 +80,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public Object insertNotification(Notification2 notification, c_2 continuation) {
+    public Object insertNotification(Notification2 notification, kotlin.coroutines.Continuation continuation) {
         return d_2.h(this.database, new InsertCallable(this, notification), continuation);
     }
 

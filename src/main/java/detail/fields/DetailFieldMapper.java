@@ -78,6 +78,6 @@ public final class DetailFieldMapper implements Z8.m_2<FieldValue, activity.Fiel
                 return merged.h(identity, 10, Z8.e_2.a);
             }
         };
-        return new app.rx.operators.B_2<>(detailField, selector);
+        return new k9.B_2<>(detailField, selector);
     }
 }

@@ -16,7 +16,7 @@ import binding.StatementBinder;
 import entities.DrugstoreSerializedDto;
 import entities.DrugstoreSerializedInfo;
 
-import text.SqlBuilder;
+import sql.SqlBuilder;
 
 import ui.detail.LazyListLambda;
 
@@ -33,7 +33,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
-public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializationDao {
+public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializedDao {
   public final v_2 __db;
 
   public final InsertDrugstoreAdapter __insertionAdapterOfDrugstoreSerializedInfo;

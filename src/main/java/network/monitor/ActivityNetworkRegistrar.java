@@ -10,13 +10,13 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Bundle;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Registers the shared network callback while an activity is started and unregisters it when the
- * activity stops. Only activities of type g_2 take part; all other lifecycle events are ignored.
+ * activity stops. Only activities of type AppCompatActivity take part; all other lifecycle events are ignored.
  */
 public final class ActivityNetworkRegistrar implements Application.ActivityLifecycleCallbacks {
 
@@ -52,7 +52,7 @@ public final class ActivityNetworkRegistrar implements Application.ActivityLifec
     public final void onActivityStarted(Activity activity) {
         l_2.g(activity, "activity");
         // Activities of any other type get no network tracking at all.
-        g_2 appCompatActivity = activity instanceof g_2 ? (g_2) activity : null;
+        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (appCompatActivity != null) {
             LinkedHashMap<String, Network> networks = NetworkTracker.networks;
             Object systemService = appCompatActivity.getSystemService("connectivity");
@@ -74,7 +74,7 @@ public final class ActivityNetworkRegistrar implements Application.ActivityLifec
         l_2.g(activity, "activity");
         // This must use the same type test as the start handler, so that unregistering matches
         // registering.
-        g_2 appCompatActivity = activity instanceof g_2 ? (g_2) activity : null;
+        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (appCompatActivity != null) {
             // The system throws IllegalArgumentException when asked to unregister a callback it
             // does not hold. This happens if the start handler found no connectivity service.

@@ -6,7 +6,7 @@ import app.lormelia.Target2;
 import app.database3.KeyMapper;
 import app.ui.util.ComposeUtils;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult;
-import targetswitch.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import zs.app.cache.ContactsTargetWhereBuilder;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package obvora.contactfilter;
 
 import N9.l_2;
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import app.database3.KeyMapper;
 import kotlin.NoWhenBranchMatchedException;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult;

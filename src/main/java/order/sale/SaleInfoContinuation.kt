@@ -4,7 +4,7 @@ import app.callbacks.CallbackDispatcher
 import app.result2.Result
 import app.result2.Success
 import app.result2.handleApiChunked
-import dc.b_2
+import calendar.CalendarDate as b_2
 import ec.c_2
 import ic.h_2
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.model.OrderProductQuantitySaleInfo

@@ -32,7 +32,7 @@ public final class ValreVioViewModelFactory implements HandleViewModelFactory {
     public final Reducer<ValreVioTabViewState, Action> stateFlow;
     public final TaskStatusChecker activityFlow;
     public final Transformer<PlanValidationHelper, ValreVioDTO> mapper;
-    public final hb.B_2 resourceProvider;
+    public final kotlinx.coroutines.CoroutineDispatcher resourceProvider;
     public final SharedRepository sharedRepository;
 
     /**

@@ -209,7 +209,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                     }
                 }
                 ErrorDateTime errorDateTime = errorState instanceof ErrorDateTime ? (ErrorDateTime) errorState : null;
-                dc.b_2 calendarDate2;
+                calendar.CalendarDate calendarDate2;
                 // Null when there is no error state or when it carries no date.
                 String isoDateString = (errorDateTime == null || (calendarDate2 = errorDateTime.dateTime) == null) ? null : DateUtils.toIsoDateString(calendarDate2);
                 Iterator<ActivityModel> it5 = states.iterator();
@@ -226,7 +226,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                     }
                 }
                 InfoDateTime infoDateTime = infoState instanceof InfoDateTime ? (InfoDateTime) infoState : null;
-                dc.b_2 calendarDate;
+                calendar.CalendarDate calendarDate;
                 String isoDateString2 = (infoDateTime == null || (calendarDate = infoDateTime.dateTime) == null) ? null : DateUtils.toIsoDateString(calendarDate);
                 // Missing dates are stored as null, not as empty strings.
                 ActivityPlanSubject activityPlanSubject = new ActivityPlanSubject(0L, j6, j13, planSubject.name, planSubject.address, str, contains3, contains, contains2, contains4, isoDateString, isoDateString2, planSubject.mobiPlanId);
@@ -236,7 +236,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                 // gets a row, and since its time comes from the clock, saving the same plan twice
                 // can store different times.
                 if (timeInfo != null) {
-                    dc.b_2 calendarDate3 = timeInfo.subjectPlanTime;
+                    calendar.CalendarDate calendarDate3 = timeInfo.subjectPlanTime;
                     String d10;
                     if (calendarDate3 == null || (d10 = ic.h_2.E.d(calendarDate3)) == null) {
                         // No planned time: fall back to the current local time.
@@ -244,10 +244,10 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                         dc.a_2 chronology = zone.w.N(null);
                         AtomicReference<Map<String, dc.g_2>> zoneNames = dc.e_2.a;
                         long localMillis = chronology.G(zone, System.currentTimeMillis());
-                        dc.b_2 now = new dc.b_2(localMillis, chronology);
+                        calendar.CalendarDate now = new calendar.CalendarDate(localMillis, chronology);
                         d10 = ic.h_2.E.d(now);
                     }
-                    dc.b_2 dateTime = timeInfo.generatedForDate;
+                    calendar.CalendarDate dateTime = timeInfo.generatedForDate;
                     // generatedForDate is formatted without a null check, so it must be set
                     // whenever timeInfo is present.
                     String d11 = ic.h_2.E.d(dateTime);

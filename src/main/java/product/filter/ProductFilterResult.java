@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
 import app.dispatch2.k_2;
 
-import codec.c_2;
+import vb.c_2;
 
 import app.util9.A0_2;
 
@@ -24,7 +24,7 @@ import app.util9.h_2;
 
 import app.util9.z0_2;
 
-import ui.foundation.d_2;
+import z9.d_2;
 
 import brand.Brand;
 

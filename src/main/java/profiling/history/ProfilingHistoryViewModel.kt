@@ -30,7 +30,7 @@ class ProfilingHistoryViewModel(
 
             mutableHistory.value = getProfileTaskHistory(
                 args.userId,
-                ActivityKind.fromInt(args.activityKindCode),
+                ActivityKind.fromValue(args.activityKindCode),
                 args.profileId
 
             )

@@ -1,8 +1,6 @@
 package retrofit.gson;
 
-import Cb.D_2;
-
-import Qb.g_2;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,7 +18,7 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
 public final class GsonRequestBodyConverter<T> implements Converter {
-    public static final MediaType mediaType = MediaType.Companion.a("application/json; charset=UTF-8");
+    public static final MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
     public static final Charset utf8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -35,14 +33,14 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
         // The writer encodes as UTF-8 to match the charset declared in mediaType.
-        OutputStreamWriter writer = new OutputStreamWriter(new g_2(buffer), utf8);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), utf8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // Closing flushes everything the writer buffered into the buffer. Reading the bytes before
         // this would miss output.
         jsonWriter.close();
         // Takes every byte written, so the body holds exactly one JSON document.
-        ByteString content = buffer.readByteString(buffer.size);
-        return new D_2(mediaType, content);
+        ByteString content = buffer.readByteString();
+        return RequestBody.create(mediaType, content);
     }
 }

@@ -28,23 +28,8 @@ public final class GsonResponseBodyConverter<T> implements Converter {
     @Override
     public final Object convert(Object value) throws IOException {
         ResponseBody responseBody = (ResponseBody) value;
-        ResponseBody.BomAwareReader reader = responseBody.reader;
-        // The reader is cached on the body, so a second call reuses it rather than opening another
-        // over the same source.
-        if (reader == null) {
-            BufferedSource source = responseBody.source();
-            MediaType contentType = responseBody.contentType();
-            Charset charset;
-            // The charset comes from the Content-Type header. The fallback is used when the header
-            // is missing or names no charset.
-            if (contentType == null || (charset = contentType.charset(eb.a_2.b)) == null) {
-                charset = eb.a_2.b;
-            }
-            reader = new ResponseBody.BomAwareReader(source, charset);
-            responseBody.reader = reader;
-        }
-        JsonReader jsonReader = new JsonReader(reader);
-        jsonReader.w = gson.k;
+        java.io.Reader reader = responseBody.charStream();
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
             T result = adapter.read(jsonReader);
             // Anything left after the first value, even a second value, is rejected.

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.logsender.AccessPolicy;
+import androidx.viewbinding.ViewBindings;
+import pl.melvozo.farmadroid.R;
 
 /**
  * Dialog showing a spinner and a message. It can only be closed by code.
@@ -29,9 +30,9 @@ public final class LoadingDialog extends f_2 {
         // Holds the first required view not found, so the exception names it. The progress bar is
         // checked first, then the message.
         int missingId = R.id.progress_circular;
-        if (((ProgressBar) AccessPolicy.findChildViewById(view, R.id.progress_circular)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_circular)) != null) {
             int messageId = R.id.tv_message;
-            TextView textView = (TextView) AccessPolicy.findChildViewById(view, R.id.tv_message);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_message);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 textView.setText(this.message);

@@ -17,10 +17,10 @@ class ActivityAutoFilledTasksValidatorImpl(
         // The cast throws a ClassCastException if the repository is any other RestrictionsChecker
         // implementation.
         var tasks = (repository as TaskRestrictionsChecker).getTasksForActivity(taskStatusChecker)
-        // Only Delivery removes tasks; every other kind, including unknown ids, keeps the full
+        // Only DRUGSTORE removes tasks; every other kind, including unknown ids, keeps the full
         // list.
         when (ActivityKind.fromId(activityKindId)) {
-            ActivityKind.Delivery ->
+            ActivityKind.DRUGSTORE ->
                 // Sample spending tasks are dropped while no bottom navigation entry is set
                 if (taskStatusChecker.bottomNavState.id == -1.toLong()) {
                     tasks = tasks.filter {

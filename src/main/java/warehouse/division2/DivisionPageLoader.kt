@@ -1,11 +1,11 @@
 package warehouse.division2
 
 import app.database3.Database
-import app.filter.query.FilterResultFormatter
+import app.text.format.TextFormatter as FilterResultFormatter
 import app.filter2.FilterData
-import app.io.getStringByName
+import app.util3.getString2 as getStringByName
 import app.warehouse.model.WarehouseDivisionNew
-import app.warehouse.remote.DivisionRemoteSource
+import cache.DivisionRemoteSource
 import warehouse.filter.WarehouseDivisionsFilterResult
 
 internal class DivisionPageLoader(

@@ -1,6 +1,6 @@
 package worksummary.generation;
 
-import app.rx.operators.B_2;
+import k9.B_2;
 import app.rx.operators.C_2;
 import app.rx.operators.I_2;
 import app.rx.operators.z_2;

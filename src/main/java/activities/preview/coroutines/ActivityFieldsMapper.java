@@ -108,9 +108,9 @@ public final class ActivityFieldsMapper {
                         }
                         extendedItem.highlighted = highlighted;
                         if (highlighted) {
-                            dc.b_2 reminder = dc.b_2.K(realizationStatusField.reminderDate);
-                            ec.e_2 now = new dc.b_2();
-                            dc.b_2 completion = dc.b_2.K(realizationStatusField.completionDate);
+                            calendar.CalendarDate reminder = calendar.CalendarDate.K(realizationStatusField.reminderDate);
+                            ec.e_2 now = new calendar.CalendarDate();
+                            calendar.CalendarDate completion = calendar.CalendarDate.K(realizationStatusField.completionDate);
                             long reminderMillis = reminder.v;
                             int color;
                             colorLookup: {

@@ -1,6 +1,6 @@
 package app.account.repository;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import network.account.UsersApi;
 
@@ -9,7 +9,7 @@ import network.account.UsersApi;
  */
 public final class UsersRepositoryImpl implements UsersRepository {
     public final UsersApi localDataSource;
-    public final B_2 cache;
+    public final CoroutineDispatcher cache;
 
     public UsersRepositoryImpl(UsersApi localDataSource, ob.b_2 cache) {
         this.localDataSource = localDataSource;

@@ -10,16 +10,16 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
 import app.dispatch2.k_2;
 
-import app.ui.actions2.e_2;
+import ub.e_2;
 
-import codec.c_2;
+import vb.c_2;
 
 import app.util9.A0_2;
 import app.util9.K_2;
 import app.util9.e0_2;
 import app.util9.z0_2;
 
-import ui.foundation.d_2;
+import z9.d_2;
 
 /**
  * Filter result for activities: a contacts filter plus an optional contact id. In encoded form

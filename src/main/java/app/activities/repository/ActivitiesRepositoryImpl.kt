@@ -16,7 +16,7 @@ import app.activity.database.GetActivity
 import app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource
 import app.contacts4.ContactsRepository
 import app.task.repository.TaskRepositoryBase
-import hb.B_2
+import kotlinx.coroutines.CoroutineDispatcher as B_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow

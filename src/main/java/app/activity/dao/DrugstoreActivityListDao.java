@@ -29,7 +29,7 @@ import app.database3.DatabaseProviderSyncCaller;
 
 import extensions.DatabaseExtensionsKt;
 
-import app.sql.SqlBuilder;
+import sql.SqlBuilder;
 
 import app.util.QueryCursors;
 

@@ -14,7 +14,7 @@ import app.eventlog.LogEventTemplate
 import app.events.EventDispatcher
 import app.task4.SuspendTaskRunner
 import app.ui.functions.DependencyHolder
-import dc.b_2
+import calendar.CalendarDate as b_2
 import java.util.UUID
 
 class ActivitySaveInteractor(

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
-public abstract class ViewModelActivity<Model> extends androidx.appcompat.app.g_2 {
+public abstract class ViewModelActivity<Model> extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public final FactoryLambda stateCallback = new FactoryLambda(11, this);
     public final ProviderDispatcher actionHandler = new ProviderDispatcher(13, this);

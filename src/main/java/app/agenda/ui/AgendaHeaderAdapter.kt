@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  * Sticky header showing the date and per-role activity summaries from the given planner state.
  */
 class AgendaHeaderAdapter(
-    private val formatter: dc.b_2,
+    private val formatter: calendar.CalendarDate,
     private val activitiesSummary: PlannerViewState,
 ) : l8.a_2<CyvoRaItemHeaderBinding>(), StickyHeaderDecoration.ViewHolderBinder {
 

@@ -8,16 +8,16 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
 import app.dispatch2.k_2;
 
-import app.ui.actions2.e_2;
+import ub.e_2;
 
-import codec.c_2;
+import vb.c_2;
 
 import app.util9.A0_2;
 import app.util9.K_2;
 import app.util9.h_2;
 import app.util9.z0_2;
 
-import ui.foundation.d_2;
+import z9.d_2;
 
 /**
  * Filter result that never reports matches: hasResults is always false and getCount always 0,

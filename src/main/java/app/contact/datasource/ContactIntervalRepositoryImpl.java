@@ -14,7 +14,7 @@ import app.io.CursorColumnReader;
 
 import app.util4.BiMapper;
 
-import app.sql.SqlBuilder;
+import sql.SqlBuilder;
 
 import extensions.DatabaseExtensionsKt;
 

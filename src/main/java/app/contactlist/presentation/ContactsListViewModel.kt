@@ -45,7 +45,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
-import pl.welvotor.app.garmelia.filter.core.domain.model.TargetSwitchContactsFilterOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
 class ContactsListViewModel(

@@ -70,7 +70,7 @@ public final class AvailabilityLoader implements AvailabilityRepository {
     * Returns Empty in four cases: the date falls in no cycle, the contact has no interval there,
     * the interval is already reached, or no branch applies.
     */
-   public final DateTimeState loadAvailability(dc.b_2 selectedDate, long contactId, ContactType type, ActivityKind activityKind) {
+   public final DateTimeState loadAvailability(calendar.CalendarDate selectedDate, long contactId, ContactType type, ActivityKind activityKind) {
       Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
       CycleLocalDataSource cycles = (CycleLocalDataSource)this.calendarProvider;
       long activeCycleId = cycles.findActiveCycleId();
@@ -89,7 +89,7 @@ public final class AvailabilityLoader implements AvailabilityRepository {
             // of 14 gives 14 days and a target 14 days ahead.
             if (isToday) {
                ResultFactory factory = (ResultFactory)this.todayFilter.resultFactory;
-               dc.b_2 targetDate = DateUtils.plusDays(intervalDays, new dc.b_2());
+               calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, new calendar.CalendarDate());
                result = ((ResultFactoryImpl)factory).create(intervalDays, contactInterval, targetDate);
             } else {
                AtomicReference<Map<String, dc.g_2>> zoneNames = dc.e_2.a;
@@ -103,17 +103,17 @@ public final class AvailabilityLoader implements AvailabilityRepository {
                      // Remaining days are the interval minus the days from today to the date.
                      // Interval 14 with a date 5 days ahead gives 9, while the target stays today
                      // plus 14.
-                     int daysFromToday = DateUtils.daysBetween(new dc.b_2(), selectedDate);
+                     int daysFromToday = DateUtils.daysBetween(new calendar.CalendarDate(), selectedDate);
                      if (!IntervalChecker.isReached(daysFromToday, contactInterval)) {
-                        dc.b_2 targetDate = DateUtils.plusDays(intervalDays, new dc.b_2());
+                        calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, new calendar.CalendarDate());
                         result = ((ResultFactoryImpl)future.resultFactory).create(intervalDays - daysFromToday, contactInterval, targetDate);
                      }
                   }
                } else if (cycleId == activeCycleId && selectedDate.w()) {
                   PastFilterStrategyImpl past = (PastFilterStrategyImpl)this.pastFilter;
-                  int daysFromToday = DateUtils.daysBetween(new dc.b_2(), selectedDate);
+                  int daysFromToday = DateUtils.daysBetween(new calendar.CalendarDate(), selectedDate);
                   if (!IntervalChecker.isReached(daysFromToday, contactInterval)) {
-                     dc.b_2 targetDate = DateUtils.plusDays(intervalDays, new dc.b_2());
+                     calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, new calendar.CalendarDate());
                      result = ((ResultFactoryImpl)past.resultFactory).create(intervalDays - daysFromToday, contactInterval, targetDate);
                   }
                } else if (cycleId != activeCycleId && selectedDate.w()) {
@@ -124,7 +124,7 @@ public final class AvailabilityLoader implements AvailabilityRepository {
                   // 14.
                   int daysFromCycleStart = DateUtils.daysBetween(DateUtils.parseDate(cycleStart), selectedDate);
                   if (!IntervalChecker.isReached(daysFromCycleStart, contactInterval)) {
-                     dc.b_2 targetDate = DateUtils.plusDays(intervalDays, DateUtils.parseDate(cycleStart));
+                     calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, DateUtils.parseDate(cycleStart));
                      result = ((ResultFactoryImpl)otherCycle.resultFactory).create(intervalDays - daysFromCycleStart, contactInterval, targetDate);
                   }
                }

@@ -28,7 +28,7 @@ import orderfilter.OrderChanceFilterOption
 import pl.welvotor.app.garmelia.core.model.ContactType
 import evteto.EvteToOption
 import targetfilter.TargetFilterOption
-import targetfilter.TargetSwitchContactsFilterOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 
 class ContactsFilterLoader(
         private val commonFilterSource: CommonFilterUseCase,

@@ -9,8 +9,7 @@ import ui.foundation.B_2;
 
 import app.data.photo.entity.PhotoEntity;
 
-import app.visualizations.repository.GetActivityPhotosStateContinuation;
-import app.visualizations.repository.GetAllPhotosStateContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Photo records stored by photoId and grouped by activityMobiId. Methods with a continuation
@@ -19,19 +18,19 @@ import app.visualizations.repository.GetAllPhotosStateContinuation;
 public interface ActivityPhotoDao {
 	a0_2 observeByActivityMobiId(String activityMobiId);
 
-	Object fetchByActivityMobiId(String activityMobiId, GetActivityPhotosStateContinuation continuation);
+	Object fetchByActivityMobiId(String activityMobiId, Continuation continuation);
 
 	a0_2 getAll();
 
-	Object insertPhoto(PhotoEntity photo, InsertPhotoContinuation continuation);
+	Object insertPhoto(PhotoEntity photo, Continuation continuation);
 
-	Object deletePhoto(PhotoEntity photo, DeletePhotoContinuation continuation);
+	Object deletePhoto(PhotoEntity photo, Continuation continuation);
 
 	Object deleteByPhotoId(String photoId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
 	Object deleteByActivityMobiId(String activityMobiId, kotlin.coroutines.Continuation<? super B_2> continuation);
 
-	Object updateSendingState(String sendingState, UpdateSendingStateContinuation continuation);
+	Object updateSendingState(String sendingState, Continuation continuation);
 
 	Object getByPhotoId(String photoId, F9.c_2 continuation);
 
@@ -40,7 +39,7 @@ public interface ActivityPhotoDao {
 	 */
 	ArrayList getListByActivityMobiId(String activityMobiId);
 
-	Object getBySendingStates(ArrayList sendingState, GetAllPhotosStateContinuation continuation);
+	Object getBySendingStates(ArrayList sendingState, Continuation continuation);
 
 	Object saveAll(List photos, kotlin.coroutines.Continuation continuation);
 }

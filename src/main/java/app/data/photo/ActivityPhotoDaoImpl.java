@@ -6,12 +6,11 @@ import W2.B_2;
 import W2.v_2;
 import W2.z_2;
 
-import logging.ContactFilterHelper;
+import androidx.room.util.StringUtil;
 
 import app.data.photo.entity.PhotoEntity;
 
-import app.visualizations.repository.GetActivityPhotosStateContinuation;
-import app.visualizations.repository.GetAllPhotosStateContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.a0_2;
 
@@ -76,7 +75,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object insertPhoto(final PhotoEntity photo, InsertPhotoContinuation continuation) {
+	public Object insertPhoto(final PhotoEntity photo, Continuation continuation) {
 		return H0.d_2.h(this.database, new PhotoInsertCall(this, photo), continuation);
 	}
 
@@ -90,7 +89,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object fetchByActivityMobiId(final String activityMobiId, GetActivityPhotosStateContinuation continuation) {
+	public Object fetchByActivityMobiId(final String activityMobiId, Continuation continuation) {
 		// Newest first by modificationDate. The other activityMobiId queries leave the order
 		// unspecified.
 		z_2 query = z_2.k("SELECT * FROM activity_photo_state WHERE activityMobiId = ? ORDER BY modificationDate DESC", 1);
@@ -99,7 +98,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object deletePhoto(final PhotoEntity photo, DeletePhotoContinuation continuation) {
+	public Object deletePhoto(final PhotoEntity photo, Continuation continuation) {
 		return H0.d_2.h(this.database, new PhotoDeleteCall(this, photo), continuation);
 	}
 
@@ -166,7 +165,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object updateSendingState(final String sendingState, UpdateSendingStateContinuation continuation) {
+	public Object updateSendingState(final String sendingState, Continuation continuation) {
 		return H0.d_2.h(this.database, new SendingStateByIdCall(this, sendingState), continuation);
 	}
 
@@ -228,12 +227,12 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object getBySendingStates(ArrayList sendingStates, GetAllPhotosStateContinuation continuation) {
+	public Object getBySendingStates(ArrayList sendingStates, Continuation continuation) {
 		// The bind loop fills indexes 1 to size, so the builder must hold exactly size
 		// placeholders.
 		StringBuilder builder = SqlBuilder.newBuilder("SELECT * FROM activity_photo_state WHERE sendingState IN (");
 		int size = sendingStates.size();
-		ContactFilterHelper.appendPlaceholders(size, builder);
+		StringUtil.appendPlaceholders(builder, size);
 		builder.append(")");
 		z_2 query = z_2.k(builder.toString(), size);
 		int index = 1;

@@ -19,11 +19,11 @@ public final class PhotoDeleteCall implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        v_2 roomDatabase = dao.__db;
+        v_2 roomDatabase = dao.database;
         roomDatabase.c();
         try {
             // e(photo) runs between c() and m(). B_2.a is returned only after r().
-            dao.__updateAdapterOfPhotoEntity.e(photo);
+            dao.updateAdapter.e(photo);
             roomDatabase.r();
             return B_2.a;
         } finally {

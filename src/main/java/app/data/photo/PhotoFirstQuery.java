@@ -25,7 +25,7 @@ public final class PhotoFirstQuery implements Callable {
     public final Object call() throws Exception {
         PhotoEntity _result;
         z_2 _statement = statement;
-        Cursor _cursor = Y2.b_2.b(dao.__db, _statement, false);
+        Cursor _cursor = Y2.b_2.b(dao.database, _statement, false);
         try {
             // Column positions are resolved by name once. Only the first row is read after that.
             int _cursorIndexOfPhotoId = Y2.a_2.b(_cursor, "photoId");

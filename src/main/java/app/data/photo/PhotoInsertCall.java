@@ -17,13 +17,13 @@ public final class PhotoInsertCall implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        v_2 roomDatabase = dao.__db;
+        v_2 roomDatabase = dao.database;
         roomDatabase.c();
         Long _result;
         try {
             // _result is assigned only if g(photo) returns. If it throws, r() is skipped and the
             // exception leaves after m().
-            _result = dao.__insertAdapterOfPhotoEntity.g(photo);
+            _result = dao.insertAdapter.g(photo);
             roomDatabase.r();
         } finally {
             roomDatabase.m();

@@ -25,7 +25,7 @@ public final class PhotoListFinalizingLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         // Column positions are looked up once by name before the loop, not on every row.
-        Cursor _cursor = Y2.b_2.b(dao.__db, statement, false);
+        Cursor _cursor = Y2.b_2.b(dao.database, statement, false);
         try {
             int _cursorIndexOfPhotoId = Y2.a_2.b(_cursor, "photoId");
             int _cursorIndexOfExternalId = Y2.a_2.b(_cursor, "externalId");

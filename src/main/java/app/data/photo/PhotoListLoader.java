@@ -24,7 +24,7 @@ public final class PhotoListLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor _cursor = Y2.b_2.b(dao.__db, statement, false);
+        Cursor _cursor = Y2.b_2.b(dao.database, statement, false);
         try {
             // Positions are resolved by column name once per call, not once per row.
             int _cursorIndexOfPhotoId = Y2.a_2.b(_cursor, "photoId");

@@ -25,7 +25,7 @@ public final class PhotoListReleasingQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         z_2 _statement = statement;
-        Cursor _cursor = Y2.b_2.b(dao.__db, _statement, false);
+        Cursor _cursor = Y2.b_2.b(dao.database, _statement, false);
         try {
             // Column positions are resolved once, ahead of the row loop.
             int _cursorIndexOfPhotoId = Y2.a_2.b(_cursor, "photoId");

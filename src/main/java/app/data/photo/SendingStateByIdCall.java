@@ -19,8 +19,8 @@ public final class SendingStateByIdCall implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        B_2 sqlStatement = dao.__preparedStmtOfUpdateSendingState;
-        v_2 roomDatabase = dao.__db;
+        B_2 sqlStatement = dao.updateSendingStateStatement;
+        v_2 roomDatabase = dao.database;
         c3.e_2 _stmt = sqlStatement.a();
         // Binding is positional: sendingState goes to index 1 and photoId to index 2.
         _stmt.K(1, sendingState);

@@ -1,6 +1,6 @@
 package app.data.photo;
 
-import G6.o_2;
+import sql.SqlBuilder;
 
 import W2.v_2;
 
@@ -26,11 +26,11 @@ public final class SendingStateUpdate implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        StringBuilder _stringBuilder = o_2.c("UPDATE activity_photo_state SET sendingState = ? WHERE photoId IN (");
+        StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("UPDATE activity_photo_state SET sendingState = ? WHERE photoId IN (");
         List list = ids;
-        Cp.k_2.c(list.size(), _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, list.size());
         _stringBuilder.append(")");
-        c3.e_2 _statement = dao.__db.e(_stringBuilder.toString());
+        c3.e_2 _statement = dao.database.e(_stringBuilder.toString());
         _statement.K(1, sendingState);
         // sendingState fills the first placeholder, so ids bind from index 2 in list order. For
         // example, three ids bind at 2, 3 and 4.
@@ -40,7 +40,7 @@ public final class SendingStateUpdate implements Callable {
             _statement.W((String) _item, _argIndex);
             _argIndex++;
         }
-        v_2 roomDatabase = dao.__db;
+        v_2 roomDatabase = dao.database;
         roomDatabase.c();
         try {
             _statement.y();

@@ -15,7 +15,7 @@ import java.util.concurrent.locks.Lock;
  * query and execute work is wrapped in a local class instead.
  */
 public final class RoomDatabaseProvider implements Database {
-   public final hb.B_2 dispatcher;
+   public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
    public final WelvoTorDB database;
 
    public RoomDatabaseProvider(WelvoTorDB database, CoroutineDispatchers dispatcher) {

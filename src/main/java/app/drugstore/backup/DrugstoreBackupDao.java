@@ -32,7 +32,7 @@ import java.util.Set;
  * All five adapters are built once here over the same database object, so each DAO instance reuses
  * one adapter per SQL command.
  */
-public final class DrugstoreBackupDao implements GroupedItems {
+public final class DrugstoreBackupDao implements backup.DrugstoreBackupSource {
     public final v_2 database;
     public final DrugstoreBackupInsertAdapter drugstoreInsertAdapter;
     public final PropertyInsertAdapter propertyInsertAdapter;

@@ -1,5 +1,7 @@
 package app.drugstore.cache2
 
+import entity.LineDrugstoreScopedCache
+
 interface ItemProcessor<T> {
     suspend fun loadByName(name: String): T
     suspend fun loadAll(): List<T>

@@ -14,7 +14,6 @@ import app.lormelia.data.GetDrugstoreScopedCacheContinuation;
 
 import presenter.CoroutinesRoom;
 
-import dbutil.ListFormatter;
 
 import entity.LineDrugstoreScopedCache;
 
@@ -62,7 +61,7 @@ public final class LineDrugstoreCacheDaoImpl implements ItemProcessor {
     public Object removeAll(final Set requestedIds, GetDrugstoreScopedCacheContinuation continuation) {
         final StringBuilder queryBuilder = SqlBuilder.newBuilder("SELECT * FROM line_drugstore_scoped_cache WHERE id IN (");
         // argCount must equal the number of ids bound in the loop below.
-        int argCount = ListFormatter.appendPlaceholders(requestedIds, queryBuilder, ")");
+        int argCount = Y2.d_2.a(requestedIds, queryBuilder, ")");
         final RoomStatement statement = RoomStatement.acquire(queryBuilder.toString(), argCount);
         int index = 1;
         // Ids bind to positions counted from 1, in set iteration order. Every element must be a

@@ -4,7 +4,7 @@ import app.task3.FieldType;
 import app.util4.Mapper;
 import app.util4.Transformer;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import hb.f_2;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class FieldValueListMapper implements Transformer {
     public final Mapper<Integer, FieldType> typeMapper;
     public final FieldValueMapperContainer fieldMappers;
-    public final B_2 fieldsSource;
+    public final CoroutineDispatcher fieldsSource;
 
     public FieldValueListMapper(FieldTypeMapper typeMapper, FieldValueMapperContainer fieldMappers, ob.c_2 fieldsSource) {
         this.typeMapper = typeMapper;

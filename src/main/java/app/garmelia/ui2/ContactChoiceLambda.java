@@ -7,7 +7,7 @@ import common.UnitResult;
 
 import contacts.filter3.TargetSwitchContactsFilter;
 
-import filteroption.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import functions.Func1;
 import functions.Func2;

@@ -17,7 +17,7 @@ import functions.Func2;
 
 import groups.GroupStrings;
 
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 public final class ContactInfoSection implements Func2 {
     public final ContactsSorter $sorter;

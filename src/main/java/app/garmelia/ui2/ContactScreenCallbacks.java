@@ -4,7 +4,7 @@ import calendar.CalendarDate;
 
 import common.UnitResult;
 
-import filteroption.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import functions.Func0;
 import functions.Func1;

@@ -27,7 +27,7 @@ import app.ui.dimens.LocalDimens
 import app.ui.dimens.dimens
 import app.ui.surface.SectionCard
 import contacts.filter.action.ContactsFilterViewState
-import contacts.filter.target.TargetSwitchContactsFilterOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 import contacts.filter.unvisited.UnvisitedAfterPicker
 import contacts.filter3.ActivitiesCountContactsFilter
 import contacts.filter3.CydaRexContactsFilter

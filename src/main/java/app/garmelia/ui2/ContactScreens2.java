@@ -63,7 +63,7 @@ import app.relayactions.RelayCallback;
 import app.search.DateCallbacks;
 import app.search.ListLambda;
 import app.sortfilter.SortingContactsFilter;
-import app.sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 import app.sortupdate.SortSectionUpdate;
 import app.stubactions.IdleActions;
 import app.stubactions.IgnoredActions;

@@ -1,6 +1,6 @@
 package app.list.state;
 
-import B.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import N9.Intrinsics;
 
@@ -92,6 +92,6 @@ public final class ListItemViewState<Item extends ListItem> {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", isHighlighted=");
-        return BuildIdJsonAdapter.appendAll(sb, this.isHighlighted, ")");
+        return StringUtils.appendAll(sb, this.isHighlighted, ")");
     }
 }

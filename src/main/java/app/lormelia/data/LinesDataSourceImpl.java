@@ -2,11 +2,11 @@ package app.lormelia.data;
 
 import ralsarix.lines.api.LinesApi;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LinesDataSourceImpl implements ItemState {
+public final class LinesDataSourceImpl implements LinesDataSource {
     public final LinesApi cache;
-    public final B_2 dataSourceDependency;
+    public final CoroutineDispatcher dataSourceDependency;
 
     /**
      * Both dependencies are stored exactly as given.

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.dispatch2.k_2;
 
-import codec.c_2;
+import vb.c_2;
 
 import app.util9.A0_2;
 import app.util9.K_2;
@@ -20,7 +20,7 @@ import app.util9.N0_2;
 import app.util9.e0_2;
 import app.util9.h_2;
 
-import ui.foundation.d_2;
+import z9.d_2;
 
 @k_2
 public final class ObvoRaBaseInfo implements Serializable {
@@ -57,7 +57,7 @@ public final class ObvoRaBaseInfo implements Serializable {
             // Elements are registered in index order 0–3. childSerializers, serialize and
             // deserialize all depend on this order, so renaming or reordering elements changes the
             // encoded form.
-            wb.z0_2 builder = new wb.z0_2("pl.welvotor.app.garmelia.obvora.core.domain.model.ObvoRaBaseInfo", obvoRaBaseInfoSerializer, 4);
+            app.util9.z0_2 builder = new app.util9.z0_2("pl.welvotor.app.garmelia.obvora.core.domain.model.ObvoRaBaseInfo", obvoRaBaseInfoSerializer, 4);
             builder.m("id", false);
             builder.m("name", false);
             builder.m("isActive", true);

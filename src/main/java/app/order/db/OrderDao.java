@@ -26,7 +26,7 @@ import app.order.model2.OrderProductPackage;
 import app.order.model2.OrderWarehouseDivision;
 import app.orders.datasource.GetOrdersContinuation;
 import app.productpackage.ProductPackage2;
-import app.sql.SqlBuilder;
+import sql.SqlBuilder;
 import app.survey.CustomSurveyRepository;
 import app.transactions.TransactionAction;
 import app.user.User2;
@@ -39,7 +39,7 @@ import java.util.Set;
 
 import app.flow.a0_2;
 
-import logging.ContactFilterHelper;
+import androidx.room.util.StringUtil;
 
 import ui.foundation.B_2;
 
@@ -48,7 +48,7 @@ import ui.foundation.B_2;
  * method fills the caller's map in place by key. The other methods hand a callable or block to the
  * database along with the caller's continuation.
  */
-public final class OrderDao implements GroupedItems {
+public final class OrderDao implements OrderQueries {
     public final v_2 db;
     public final WarehouseDivisionInserter inserter__order_warehouse_division;
     public final DrugstoreInserter inserter__order_drugstore;
@@ -134,7 +134,7 @@ public final class OrderDao implements GroupedItems {
         // list, one id per placeholder.
         StringBuilder builder = SqlBuilder.startWith("SELECT * FROM order_main WHERE id IN (");
         int size = arrayList.size();
-        ContactFilterHelper.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         z_2 statement = z_2.k(builder.append(") ORDER BY date").toString(), size);
         // Positions count from 1 in list order, so ids ["a","b"] take positions 1 and 2.
         int i = 1;

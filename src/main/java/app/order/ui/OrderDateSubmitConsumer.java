@@ -25,13 +25,13 @@ public final class OrderDateSubmitConsumer implements b9.d_2 {
         // calendar dialog uses the same string as its tag.
         if ((labeledItem instanceof LabeledItem.LabeledValue) && labeledItem.label.equals("send_to_warehouse")) {
             try {
-                dc.b_2 date = ((LabeledItem.LabeledValue) labeledItem).value;
+                calendar.CalendarDate date = ((LabeledItem.LabeledValue) labeledItem).value;
                 // A rejected date throws DateException, so the assignment below is skipped and the
                 // previous selected date stays.
                 orderPackageDetailForm.dateController.checkDate(date);
                 OrderDateController orderDateController = orderPackageDetailForm.dateController;
                 orderDateController.getClass();
-                dc.b_2 startOfSystemTime = new dc.b_2().T();
+                calendar.CalendarDate startOfSystemTime = new calendar.CalendarDate().T();
                 if (date.v(startOfSystemTime)) {
                     date = startOfSystemTime;
                 }

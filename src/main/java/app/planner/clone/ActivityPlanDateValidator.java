@@ -1,6 +1,6 @@
 package app.planner.clone;
 
-import dc.b_2;
+import calendar.CalendarDate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lanmelia.plan.screen.CloneActivityData;
@@ -12,7 +12,7 @@ import java.util.List;
  * validateDate and loadDay suspend. hasOverlap returns its answer directly, without suspending.
  */
 public interface ActivityPlanDateValidator {
-    Object validateDate(b_2 calendarDate, Continuation<? super ActivityPlanDateValidationResult> continuation);
+    Object validateDate(CalendarDate calendarDate, Continuation<? super ActivityPlanDateValidationResult> continuation);
 
     Object loadDay(CloneActivityData cloneActivityData, Continuation<? super Unit> continuation);
 

@@ -5,8 +5,8 @@ import app.datevalidation.DateValidator;
 import app.datevalidation.GateLimits;
 import app.datevalidation.GateSource;
 import app.util4.DateUtils;
-import dc.b_2;
-import gating.GateState;
+import calendar.CalendarDate;
+import gates.GateState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,12 +20,12 @@ public final class DayAvailabilityChecker implements DateValidator {
     }
 
     @Override
-    public final DateValidationResult validate(b_2 calendarDate, GateState gateState) {
+    public final DateValidationResult validate(CalendarDate calendarDate, GateState gateState) {
         Intrinsics.checkNotNullParameter(calendarDate, "date");
         int gateFor = ((GateLimits) this.dayCounter).gateFor(gateState);
-        b_2 plusDays = new b_2().T().H(gateFor);
+        CalendarDate plusDays = new CalendarDate().T().H(gateFor);
         // A date that passes either check gets the default result. Any other date gets a result
         // that carries gateFor and false.
-        return (DateUtils.isBeforeNow(calendarDate) || DateUtils.isWithinRange(calendarDate, plusDays, new b_2().T())) ? new DateValidationResult() : new DateValidationResult(gateFor, false);
+        return (DateUtils.isBeforeNow(calendarDate) || DateUtils.isWithinRange(calendarDate, plusDays, new CalendarDate().T())) ? new DateValidationResult() : new DateValidationResult(gateFor, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.planner.data;
 
 import app.planner.activity.ActivityFormState;
-import dc.b_2;
+import calendar.CalendarDate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetQuasaTorDayContinuation extends ContinuationImpl {
     public ActivityFormState activityForm;
     public GetQuasaTorDayImpl dao;
-    public b_2 date;
+    public CalendarDate date;
     public boolean includeHolidays;
     public final GetQuasaTorDayImpl outerDao;
     public int planIndex;

@@ -1,13 +1,13 @@
 package app.planner.data;
 
-import dc.b_2;
+import calendar.CalendarDate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.quasator.impl.QuasaTorDayDAOImpl", f = "QuasaTorDayDAOImpl.kt", l = {35}, m = "getDayPlans")
 public final class QuasaTorDayDaoContinuation extends ContinuationImpl {
-    public b_2 date;
+    public CalendarDate date;
     public final QuasaTorDayDAOImpl outerDao;
     public Object suspendResult;
     public int suspendState;

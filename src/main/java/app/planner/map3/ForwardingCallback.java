@@ -4,7 +4,7 @@ import java.util.List;
 
 import calendar.CalendarDate;
 import app.field.value.PhotoFieldValue;
-import app.targets.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import ui.foundation.B_2;
 

@@ -4,7 +4,7 @@ import app.activityplan.GenerateQuasaTorDaysInDateRangeImpl
 import app.quasator.QuasaTorDayRepository
 import app.quasator.QuasaTorDayRepository.QuasaTorDateChangeArgs
 import contracts2.PlannerDataSource
-import dc.b_2
+import calendar.CalendarDate as b_2
 
 class QuasaTorDateChangerImpl(
     calculator: GenerateQuasaTorDaysInDateRangeImpl

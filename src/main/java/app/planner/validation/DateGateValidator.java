@@ -3,7 +3,7 @@ package app.planner.validation;
 import app.datevalidation.DateGateChecker;
 import app.datevalidation.DateValidationResult;
 
-import app.gate.GateState;
+import gates.GateState;
 
 import app.planner.data.DayAvailabilityChecker;
 

@@ -20,7 +20,7 @@ import app.contacts.ContactSubjectKind;
 
 import app.contacts.availability.AvailabilityLoader;
 
-import app.items.ActivityKind;
+import app.spending.model.ActivityKind;
 
 import app.plan.model.DateTimeStatus;
 

@@ -1,19 +1,19 @@
 package app.plans.actions;
 
-import A0.t_2;
+import app.util.StringUtils;
 
 import N9.l_2;
 
-import dc.b_2;
+import calendar.CalendarDate;
 
 /**
  * Both an Action and a UiEvent. Equality compares selectedDate through l_2.b, and the hash is
  * selectedDate's own hash.
  */
 public final class SelectDate implements Action, UiEvent {
-    public final b_2 selectedDate;
+    public final CalendarDate selectedDate;
 
-    public SelectDate(b_2 calendarDate) {
+    public SelectDate(CalendarDate calendarDate) {
         this.selectedDate = calendarDate;
     }
 
@@ -39,6 +39,6 @@ public final class SelectDate implements Action, UiEvent {
 
     @Override
     public final String toString() {
-        return t_2.c(new StringBuilder("SelectDate(selectedDate="), this.selectedDate, ")");
+        return StringUtils.concat(new StringBuilder("SelectDate(selectedDate="), this.selectedDate, ")");
     }
 }

@@ -15,7 +15,7 @@ public final class PlanDateComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         PlanVisit firstVisit = ((PlanDto)first).visitTypeDto;
         Intrinsics.checkNotNull(firstVisit);
-        dc.b_2 firstDate = firstVisit.date.value;
+        calendar.CalendarDate firstDate = firstVisit.date.value;
         PlanVisit secondVisit = ((PlanDto)second).visitTypeDto;
         Intrinsics.checkNotNull(secondVisit);
         // Ordering, including for null dates, is left to compareNullable.

@@ -13,7 +13,7 @@ import app.spending.model.ActivityKind as SpendingActivityKind
 import app.util4.DateUtils
 import app.zones.ZoneStoreImpl
 import core.status.DateTimeState
-import dc.b_2
+import calendar.CalendarDate as b_2
 import pl.welvotor.app.garmelia.core.model.ContactType
 
 /** Wczytuje typy aktywności podmiotu i dzieli je na raportowane jednokrotnie i pozostałe. */

@@ -22,7 +22,7 @@ import app.videoconference.VideoconferenceSource
 import app.videoconference.VideoconferenceSourceProvider
 import activities.continuations.TaskRestrictionsLoader
 import task.data.TaskItemRepository
-import hb.B_2
+import kotlinx.coroutines.CoroutineDispatcher as B_2
 import app.status.Unspecified
 import app.calendar.CalendarDate
 

@@ -5,14 +5,14 @@ import app.prefs.SettingsStore;
 import app.scheduler.CoroutineDispatchers;
 import app.settings.language.GetHostLanguage;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The coroutine body reads hostProvider to choose the host language.
  */
 public final class GetHostLanguageImpl implements GetHostLanguage {
     public final SettingsStore hostProvider;
-    public final B_2 localeSource;
+    public final CoroutineDispatcher localeSource;
 
     public GetHostLanguageImpl(AppPreferences preferences, CoroutineDispatchers dispatcher) {
         this.hostProvider = preferences;

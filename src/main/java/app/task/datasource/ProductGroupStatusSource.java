@@ -6,7 +6,7 @@ import app.database3.Database;
 
 import app.database3.DatabaseProviderSyncCaller;
 
-import app.sql.SqlBuilder;
+import sql.SqlBuilder;
 
 import extensions.DatabaseExtensionsKt;
 

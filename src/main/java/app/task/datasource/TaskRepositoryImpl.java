@@ -2,7 +2,7 @@ package app.task.datasource;
 
 import app.database3.Database;
 
-import hb.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskRepositoryImpl implements TaskRepository {
     public final Database databaseProvider;
-    public final B_2 sourceMapper;
+    public final CoroutineDispatcher sourceMapper;
 
     public TaskRepositoryImpl(Database databaseProvider, ob.b_2 sourceMapper) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");

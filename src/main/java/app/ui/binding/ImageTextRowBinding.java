@@ -30,9 +30,7 @@ public final class ImageTextRowBinding extends RecyclerBinding {
    }
 
    private ImageTextRowBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
-      TextView firstText = (TextView)bound[1];
-      ImageView image = (ImageView)bound[2];
-      super(bindingComponent, root, firstText, (TextView)bound[3]);
+      super(bindingComponent, root, (TextView)bound[1], (TextView)bound[3]);
       ((ConstraintLayout)bound[0]).setTag(null);
       this.o(root);
       this.i();

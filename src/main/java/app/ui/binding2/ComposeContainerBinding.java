@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.logsender.AccessPolicy;
+import androidx.viewbinding.ViewBindings;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import pl.melvozo.farmadroid.R;
 
 /**
  * Binding for compose_container: a ConstraintLayout root that holds one ComposeView.
@@ -31,7 +32,7 @@ public final class ComposeContainerBinding implements ViewBinding {
     public static ComposeContainerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // False keeps the root detached from parent, so the caller decides when to add it.
         View rootView = inflater.inflate(R.layout.compose_container, (ViewGroup) parent, false);
-        ComposeView composeView = (ComposeView) AccessPolicy.findChildViewById(rootView, R.id.composeView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.composeView);
         if (composeView != null) {
             return new ComposeContainerBinding((ConstraintLayout) rootView, composeView);
         }

@@ -66,10 +66,10 @@ public final class ReportStatusKt {
                         if (costTaskViewState.realizationProgressStatus == RealizationProgressStatus.STARTED && costTaskViewState.costRealizationInfo.completionDate.length() > 0) {
                             CostRealizationInfoDTO info = costTaskViewState.costRealizationInfo;
                             contentComposer.L(-70965691);
-                            dc.b_2 start = dc.b_2.K(info.startDate);
+                            calendar.CalendarDate start = calendar.CalendarDate.K(info.startDate);
                             // current time
-                            ec.e_2 now = new dc.b_2();
-                            dc.b_2 end = dc.b_2.K(info.completionDate);
+                            ec.e_2 now = new calendar.CalendarDate();
+                            calendar.CalendarDate end = calendar.CalendarDate.K(info.completionDate);
                             long startMillis = start.v;
                             long color;
                             // Checked in order: not started yet gives upcoming; started today or

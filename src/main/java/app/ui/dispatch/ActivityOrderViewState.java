@@ -65,6 +65,6 @@ public final class ActivityOrderViewState {
         sb.append(", isNewOrdersEnabled=");
         sb.append(z2);
         sb.append(", isNewFreeOrderEnabled=");
-        return B.e_2.c(sb, this.isNewFreeOrderEnabled, ")");
+        return app.util.StringUtils.appendAndBuild(sb, this.isNewFreeOrderEnabled, ")");
     }
 }

@@ -24,7 +24,7 @@ import app.garmelia.ui2.ContactScreens;
 
 import app.ui3.LorneRoItem;
 
-import app.contacts.filter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;

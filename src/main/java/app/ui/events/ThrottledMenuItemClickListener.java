@@ -5,14 +5,14 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import app.popup.E_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Prevents from receiving subsequent click events for an item from {@link Toolbar}
  * for certain interval of time.
  */
 public abstract class ThrottledMenuItemClickListener
-            implements Toolbar.OnMenuItemClickListener, E_2.a_2 {
+            implements Toolbar.OnMenuItemClickListener, PopupMenu.OnMenuItemClickListener {
 
     public final int intervalMs = 1000;
     public long lastClickTime;

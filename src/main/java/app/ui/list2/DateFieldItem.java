@@ -34,16 +34,16 @@ import java.util.List;
 public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
     public long identifier;
     public final String header;
-    public dc.b_2 date;
+    public calendar.CalendarDate date;
     public final T key;
     public final boolean required;
-    public final M9.l_2<dc.b_2, ui.foundation.B_2> onDateChanged;
-    public final M9.p_2<dc.b_2, T, ui.foundation.B_2> onDateSelected;
+    public final M9.l_2<calendar.CalendarDate, ui.foundation.B_2> onDateChanged;
+    public final M9.p_2<calendar.CalendarDate, T, ui.foundation.B_2> onDateSelected;
     public final boolean hideEmptyDate;
     public ItemStatus status;
     public final int type;
 
-    public DateFieldItem(String header, dc.b_2 date, ActivityStep activityStep, boolean required, FragmentActionCallback fragmentActionCallback, ItemStatus status, Long identifier) {
+    public DateFieldItem(String header, calendar.CalendarDate date, ActivityStep activityStep, boolean required, FragmentActionCallback fragmentActionCallback, ItemStatus status, Long identifier) {
         super();
         // Fixed default for onDateChanged. Only onDateSelected comes from the caller.
         ValueMapper valueMapper = new ValueMapper(2);
@@ -100,9 +100,9 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
         if (!N9.l_2.b(this.status, dateFieldItem.status)) {
             return false;
         }
-        dc.b_2 calendarDate = this.date;
-        dc.b_2 dayStart = calendarDate != null ? calendarDate.T() : null;
-        dc.b_2 calendarDate2 = dateFieldItem.date;
+        calendar.CalendarDate calendarDate = this.date;
+        calendar.CalendarDate dayStart = calendarDate != null ? calendarDate.T() : null;
+        calendar.CalendarDate calendarDate2 = dateFieldItem.date;
         return N9.l_2.b(dayStart, calendarDate2 != null ? calendarDate2.T() : null);
     }
 
@@ -146,12 +146,12 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
         }
         GoogleCalendarView googleCalendarView = binding2.calendarView;
         N9.l_2.f(googleCalendarView, "calendar");
-        dc.b_2 calendarDate = this.date;
-        // Without a date the calendar shows a fresh dc.b_2, while the item's own date stays null.
+        calendar.CalendarDate calendarDate = this.date;
+        // Without a date the calendar shows a fresh calendar.CalendarDate, while the item's own date stays null.
         if (calendarDate != null) {
             googleCalendarView.setSelectedDate(calendarDate);
         } else {
-            googleCalendarView.setSelectedDate(new dc.b_2());
+            googleCalendarView.setSelectedDate(new calendar.CalendarDate());
         }
         googleCalendarView.setOnDateSelectedAction(new LazyListCallback(this, 1, binding2));
         googleCalendarView.setClearDateAction(new MireRixAction(this, 1, binding2));

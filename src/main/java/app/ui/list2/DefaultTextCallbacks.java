@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.sort.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 public final class DefaultTextCallbacks implements M9.p_2 {
 

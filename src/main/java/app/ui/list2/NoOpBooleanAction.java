@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.drugstore.Potential;
-import app.sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 public final class NoOpBooleanAction implements M9.p_2 {
     public final int variant;

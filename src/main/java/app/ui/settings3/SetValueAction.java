@@ -1,14 +1,14 @@
 package app.ui.settings3;
 
-import app.util.MutableBooleanFlow;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
     public final int $r8$classId;
-    public final MutableBooleanFlow $this_update;
+    public final MutableState $this_update;
 
-    public SetValueAction(MutableBooleanFlow mutableBooleanFlow, int i) {
+    public SetValueAction(MutableState mutableBooleanFlow, int i) {
         this.$r8$classId = i;
         this.$this_update = mutableBooleanFlow;
     }
@@ -20,7 +20,7 @@ public final class SetValueAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                MutableBooleanFlow mutableBooleanFlow = this.$this_update;
+                MutableState mutableBooleanFlow = this.$this_update;
                 mutableBooleanFlow.setValue(bool);
                 return Unit.INSTANCE;
             default:

@@ -100,7 +100,7 @@ public final class CallbackWrapper implements M9.l_2 {
             default:
                 M9.l_2 onVisibilityChange = (M9.l_2) first;
                 M9.l_2 onDateSelected = (M9.l_2) second;
-                dc.b_2 it4 = (dc.b_2) obj;
+                calendar.CalendarDate it4 = (calendar.CalendarDate) obj;
                 // onVisibilityChange receives false before onDateSelected receives the date.
                 onVisibilityChange.invoke(Boolean.FALSE);
                 onDateSelected.invoke(it4);

@@ -85,7 +85,7 @@ public final class SettingsItemsKt {
                 enabledOrDefault = true;
             }
             int $changed = dirty;
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
             if ((defaultBits & 4) != 0) {
                 composerImpl.L(-594816019);
                 Object defaultCallback = composerImpl.g();

@@ -108,12 +108,12 @@ public final class ValidationErrorsContent implements M9.q_2 {
                         it.L(-659752402);
                         // Both date cases share one message resource and differ only in the date
                         // passed in. Gate takes its offset from state.gate.
-                        stringResFormat = k5_2.K(2131886859, new Object[]{DateUtils.formatDayMonthYear(new dc.b_2().T().M(1))}, it);
+                        stringResFormat = k5_2.K(2131886859, new Object[]{DateUtils.formatDayMonthYear(new calendar.CalendarDate().T().M(1))}, it);
                         it.D();
                         break;
                     case Gate:
                         it.L(-659747538);
-                        stringResFormat = k5_2.K(2131886859, new Object[]{DateUtils.formatDayMonthYear(new dc.b_2().T().H(state.gate))}, it);
+                        stringResFormat = k5_2.K(2131886859, new Object[]{DateUtils.formatDayMonthYear(new calendar.CalendarDate().T().H(state.gate))}, it);
                         it.D();
                         break;
                     case NoDateSelected:

@@ -25,7 +25,7 @@ public final class ValidationFieldKt {
      * is empty, and the messages show only while status is non-empty, so the two never appear
      * together.
      */
-    public static final void ValidationField(String label, DateViewState viewState, M9.l_2<? super dc.b_2, B_2> onDateSelected, A0.j_2 parentComposer, int changed, int defaultsChunk) {
+    public static final void ValidationField(String label, DateViewState viewState, M9.l_2<? super calendar.CalendarDate, B_2> onDateSelected, A0.j_2 parentComposer, int changed, int defaultsChunk) {
         int callbackChanged = 0;
         N9.l_2.g(label, "label");
         N9.l_2.g(viewState, "viewState");
@@ -90,7 +90,7 @@ public final class ValidationFieldKt {
                         composer.y();
                     } else {
                         DateViewState dateViewState = viewState;
-                        dc.b_2 calendarDate = dateViewState.value;
+                        calendar.CalendarDate calendarDate = dateViewState.value;
                         List<ValidationResult> list = dateViewState.status;
                         S.u_2.e(calendarDate == null && list.isEmpty(), null, null, null, null, PlanFormSingletons.requiredLabelLambda, composer, 196608, 30);
                         S.u_2.e(!list.isEmpty(), null, null, null, null, I0.b_2.c(1157805269, new ValidationErrorsContent(dateViewState), composer), composer, 196608, 30);

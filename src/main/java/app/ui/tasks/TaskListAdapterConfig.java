@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import app.network2.NetworkConfig;
+import okhttp3.OkHttpClient;
 
 import app.retrofit.RetrofitServiceHolder;
 
@@ -10,7 +10,7 @@ import oauth.gamon.GamonApi;
  * Holds a Retrofit GamonApi service built from the given network config.
  */
 public final class TaskListAdapterConfig extends RetrofitServiceHolder<GamonApi> {
-    public TaskListAdapterConfig(NetworkConfig config) {
+    public TaskListAdapterConfig(OkHttpClient config) {
         super(config);
     }
 }

@@ -4,7 +4,7 @@ import N9.l_2;
 
 import S.z0_2;
 
-import contactsfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 /**
  * Holds the label, the enabled state and the item of one toggle button. Equality covers all three

@@ -2,7 +2,7 @@ package app.ui.toggle;
 
 import N9.l_2;
 
-import contactsfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import java.util.ArrayList;
 import java.util.List;

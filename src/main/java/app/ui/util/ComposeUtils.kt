@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import app.list2.ContactListUseCase
-import app.callbacks2.TargetSwitchContactsFilterOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 import app.database3.KeyMapper
 import kotlinx.coroutines.flow.ThrowingCollector
 import java.util.concurrent.TimeUnit

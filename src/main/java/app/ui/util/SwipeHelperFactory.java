@@ -10,25 +10,25 @@ import app.swipe.SwipeUnderlay;
 
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 
-import ui.foundation.l_2;
+import kotlin.Pair;
 
 public final class SwipeHelperFactory {
     /**
      * The touch helper is attached to recyclerView before returning, so the caller receives both
      * helpers already bound.
      */
-    public static final l_2<ItemTouchHelper, SwipeHelper> createSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays, M9.l_2<? super Integer, Boolean> itemSwipeCondition) {
+    public static final Pair<ItemTouchHelper, SwipeHelper> createSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays, M9.l_2<? super Integer, Boolean> itemSwipeCondition) {
         N9.l_2.g(itemSwipeCondition, "itemSwipeCondition");
         ItemSwipeHelper itemSwipeHelper = new ItemSwipeHelper(recyclerView, n_2.n0(underlays), itemSwipeCondition);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemSwipeHelper);
         itemTouchHelper.attachToRecyclerView(recyclerView);
-        return new l_2<>(itemTouchHelper, itemSwipeHelper);
+        return new Pair<>(itemTouchHelper, itemSwipeHelper);
     }
 
     /**
      * Same as createSwipeHelper, with a SingleArgDispatcher built with 4 as the swipe condition.
      */
-    public static l_2 createDefaultSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays) {
+    public static Pair createDefaultSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays) {
         return createSwipeHelper(recyclerView, underlays, new SingleArgDispatcher(4));
     }
 }

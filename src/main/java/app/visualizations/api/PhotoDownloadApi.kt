@@ -16,5 +16,5 @@ interface PhotoDownloadApi {
     @GET("files/download/visualization/{name}/original")
     suspend fun downloadOriginalPhoto(
         @Path("name") photoName: String
-    ): ResponseBody
+    ): retrofit2.Response<ResponseBody>
 }

@@ -1,6 +1,6 @@
 package contacts.filter.action;
 
-import sorting.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 /**
  * The option may be null. A null option hashes to 0.

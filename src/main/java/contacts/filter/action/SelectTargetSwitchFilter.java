@@ -1,7 +1,7 @@
 package contacts.filter.action;
 
 import kotlin.jvm.internal.Intrinsics;
-import targetfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 /**
  * The option is required non-null, so hashCode is always safe to call.

@@ -12,7 +12,7 @@ import app.base.Model;
 import app.cloudmessage.LoggedInTopicSubscriberRunCoroutine;
 
 import app.context3.AndroidAppContext;
-import app.context3.ContextHolder;
+import app.context3.AppContext;
 
 import app.database3.Database;
 
@@ -43,7 +43,6 @@ import app.notifications3.NotificationsMerger;
 import app.notifications3.ReminderTextMapperImpl;
 import app.notifications3.WorkSummaryErrorMapper;
 
-import app.permissions.CurrentActivityTracker;
 
 import app.prefs.SettingsStore;
 
@@ -110,8 +109,6 @@ import raltetra.UiModule;
 import visits.VisitsModule;
 
 import visualizations.VisualizationsModule;
-
-import m7.o_2;
 
 import androidx.work.WorkerFactory;
 import androidx.work.a_2;
@@ -182,16 +179,16 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
     public SettingsStore applicationState;
     public AppComponent component;
     public ClearCache clearCache;
-    public Model database;
-    public ContextHolder javaContext;
+    public Model componentProvider;
+    public AppContext javaContext;
     /**
      * Starts at -1, which no real orientation equals, so the first configuration change is always
      * logged.
      */
     public int lastOrientation = -1;
     public ActionMarker javaReporter;
-    public Database privilegeManager;
-    public Container javaProcessor;
+    public Database database;
+    public Container syncDIContainer;
     public NotificationHolder notifications;
     public DiagnosticsSender sessionManager;
     public WorkerFactory workerFactory;
@@ -253,26 +250,11 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         super.onCreate();
 
         // Enable FirebaseMessaging auto-init and subscribe to the topic
-        FirebaseMessaging.a_2 autoInit = FirebaseMessaging.c().g;
-        // The auto-init state stays locked while the flag is set both in memory and in shared
-        // preferences, so the setting outlives process restarts.
-        synchronized (autoInit) {
-            autoInit.a();
-            o_2 handler = autoInit.c;
-            if (handler != null) {
-                autoInit.a.a(handler);
-                autoInit.c = null;
-            }
-            w6.e_2 firebaseApp = autoInit.this$0.a;
-            firebaseApp.a();
-            SharedPreferences.Editor edit = firebaseApp.a.getSharedPreferences("com.google.firebase.messaging", 0).edit();
-            edit.putBoolean("auto_init", true);
-            edit.apply();
-            autoInit.this$0.g();
-            autoInit.d = Boolean.TRUE;
-        }
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-        firebaseMessaging.j.q(new L6.Z_2(1, "syrena"));
+        // The auto-init flag is set both in memory and in shared preferences, so the setting
+        // outlives process restarts.
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+        firebaseMessaging.subscribeToTopic("syrena");
 
         // Initialize the maps SDK with this app as callback
         appContext = getApplicationContext();
@@ -294,7 +276,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
 
         // Initialize ReportGenerator and DiagnosticsSender
         synchronizer = appComponent.eventBusProvider.get();
-        sessionManager = appComponent.pipelineProvider.get();
+        sessionManager = appComponent.moshiInstanceProvider.get();
 
         // Initialize SettingsStore
         applicationState = appComponent.createUserPreferences();
@@ -302,7 +284,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         // Initialize WorkerFactory
         Fp.b_2.f("expectedSize", 7);
         j6.h_2.a_2 workerProviders = new j6.h_2.a_2<>(7);
-        workerProviders.a(SyncLegacyWorker.class, appComponent.photoStoreProvider);
+        workerProviders.a(SyncLegacyWorker.class, appComponent.planHourProvider);
         workerProviders.a(SendFileWorker.class, appComponent.workerFactoryProvider);
         workerProviders.a(WellaNexWorker.class, appComponent.wellaNexWorkerProvider);
         workerProviders.a(ResendFileWorker.class, appComponent.resendFileWorkerProvider);
@@ -314,11 +296,11 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         this.workerFactory = new AppWorkerFactory(providerSetMap);
 
         appComponent.createApplicationStateGuard();
-        this.database = new ServiceModule();
-        this.javaProcessor = appComponent.syncMapperProvider.get();
-        this.javaReporter = appComponent.createWhereToOrderGuard();
+        this.componentProvider = new ServiceModule();
+        this.syncDIContainer = appComponent.syncMapperProvider.get();
+        this.javaReporter = appComponent.createAnalyticsTracker();
         this.javaContext = new AndroidAppContext(context);
-        this.privilegeManager = appComponent.databaseProvider.get();
+        this.database = appComponent.databaseProvider.get();
 
         clearCache = new ClearCacheImpl(appComponent.createMitaRiaDataSync(), appComponent.appDbProvider.get());
 
@@ -347,13 +329,13 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         // still lets the second run. Failures are logged and reported, never rethrown.
         if (applicationState.getApplicationState().equals(LoginState.LOGGED_IN)) {
             try {
-                FeatureFlags.ProfileFeatureCompanion.checkPrivileges(privilegeManager);
+                FeatureFlags.Companion.checkPrivileges(database);
             } catch (PrivilegeException e) {
                 Logger2.logErrorWithThrowable(TAG, e, "Privilege exception");
                 H6.f_2.a().b(e);
             }
             try {
-                PrivilegeFeature.Companion.checkPrivileges(privilegeManager);
+                PrivilegeFeature.Companion.checkPrivileges(database);
             } catch (UserPrivilegeException e2) {
                 Logger2.logErrorWithThrowable(TAG, e2, "UserPrivilege exception");
                 H6.f_2.a().b(e2);
@@ -392,7 +374,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         var marked = downloadInfo.l(NotificationIdMapper.INSTANCE);
 
         var newNotif = new NotificationsMerger<>(holder);
-        var notifsMerge = new app.rx.operators.B_2<>(downloadInfo, newNotif).l(new NotificationBuilder<>(holder));
+        var notifsMerge = new k9.B_2<>(downloadInfo, newNotif).l(new NotificationBuilder<>(holder));
 
         // Marked notifications and merged ones are combined into one stream. The publisher
         // receives each item, with the default error and completion handlers.
@@ -408,7 +390,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
             sessionManager.getFileFlow().g(new DisableCrashLogTask(this), new CrashLogErrorHandler());
         }
 
-        registerActivityLifecycleCallbacks(CurrentActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(app.permissions.ActivityLifecycleTracker.instance);
         registerActivityLifecycleCallbacks(ActivityNetworkRegistrar.INSTANCE);
 
         // Root detection: leaving the "rooted" block reports the device as rooted,
@@ -457,7 +439,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
                                             if (buildLine.contains(key)) {
                                                 String match = "[" + buildProps.get(key) + "]";
                                                 if (buildLine.contains(match)) {
-                                                    QLog.c(key + " = " + match + " detected!");
+                                                    QLog.v(key + " = " + match + " detected!");
                                                     dangerousProps = true;
                                                 }
                                             }
@@ -494,7 +476,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
                                         // Shorter lines are only logged.
                                         String[] parts = mountLine.split(" ");
                                         if (parts.length < 6) {
-                                            QLog.a("Error formatting mount line: " + mountLine);
+                                            QLog.e("Error formatting mount line: " + mountLine);
                                         } else {
                                             String line_mp = parts[2];
                                             String mountOptions = parts[5];
@@ -511,7 +493,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
 
                                                     for (String mopt : mopts) {
                                                         if (mopt.equalsIgnoreCase("rw")) {
-                                                            QLog.c(mpoint + " path is mounted with rw permissions! " + mountLine);
+                                                            QLog.v(mpoint + " path is mounted with rw permissions! " + mountLine);
                                                             rwPaths = true;
                                                             // Exits only the option loop. Scanning continues,
                                                             // but a single hit already marks the device.
@@ -549,8 +531,8 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
 
                                     if (suExists) break rooted;
 
-                                    if (!RootBeerNative.a) {
-                                        QLog.a("We could not load the native library to test for root");
+                                    if (!new RootBeerNative().wasNativeLibraryLoaded()) {
+                                        QLog.e("We could not load the native library to test for root");
                                     } else {
                                         String[] rootPaths = E8.a_2.a();
                                         int pathCount = rootPaths.length;
@@ -593,17 +575,16 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         clearCache.execute();
 
         // Schedule periodic synchronization
-        WorkManagerImpl instance = WorkManagerImpl.b(((AndroidAppContext) javaContext).context);
+        WorkManagerImpl instance = WorkManagerImpl.getInstance(((AndroidAppContext) javaContext).context);
         TimeUnit unit = TimeUnit.HOURS;
-        l3.x_2.a_2 requestBuilder = new l3.t_2.a_2(PeriodicSynchroWorker.class);
         // The work repeats every 2 hours.
-        requestBuilder.c.e(unit.toMillis(2L));
-        l3.t_2 workRequest = (l3.t_2) requestBuilder.a();
-        l3.g_2 policy = l3.g_2.KEEP;
+        androidx.work.PeriodicWorkRequest.Builder requestBuilder = new androidx.work.PeriodicWorkRequest.Builder(PeriodicSynchroWorker.class, 2L, unit);
+        androidx.work.PeriodicWorkRequest workRequest = requestBuilder.build();
+        androidx.work.ExistingWorkPolicy policy = androidx.work.ExistingWorkPolicy.KEEP;
         List list = Collections.singletonList(workRequest);
 
         // Unique work with KEEP: if work with this name is already scheduled it stays unchanged,
         // so a new interval applies only after that work is cancelled.
-        new WorkContinuationImpl(instance, "periodic_synchro_work_name", policy, list, null).Z();
+        new WorkContinuationImpl(instance, "periodic_synchro_work_name", policy, list, null).enqueue();
     }
 }

@@ -14,7 +14,7 @@ import items.ItemSource
 import cycledata.CycleSource
 import cache.DivisionRemoteSource
 import account.cache.DrugstoreScopedCacheDao
-import grouptarget.DrugstoreGroupTargetsDao
+import syvavo.ObvoRaTargetsDao
 import app.invoice2.InvoiceDao
 import coroutines.ItemSink
 import backup.DrugstoreBackupSource
@@ -59,7 +59,7 @@ abstract class WelvoTorDB : RoomDatabase() {
 
     abstract fun drugstoreScopedCacheDao(): DrugstoreScopedCacheDao
 
-    abstract fun itemSource(): ItemSource<*>
+    abstract fun itemSource(): ItemSource
 
     abstract fun workSummaryDao(): WorkSummaryDao
 
@@ -95,14 +95,16 @@ abstract class WelvoTorDB : RoomDatabase() {
 
     abstract fun syncDao(): SyncDao
 
-    abstract fun obvoRaTargetsDao(): DrugstoreGroupTargetsDao
+    abstract fun obvoRaTargetsDao(): ObvoRaTargetsDao
 
     abstract fun summaryErrorDao(): SummaryErrorDao
 
 
     class DatabaseProvider {
+        operator fun invoke(context: Context): WelvoTorDB = getDatabase(context)
+
         fun getDatabase(context: Context): WelvoTorDB {
-            var instance = INSTANCE
+            var instance = WelvoTorDB.instance
 
             if (instance != null) {
                 return instance
@@ -111,7 +113,7 @@ abstract class WelvoTorDB : RoomDatabase() {
             // Unlocked fast path first, then a second check under the lock, so concurrent first
             // callers build only one instance.
             synchronized(this) {
-                instance = INSTANCE
+                instance = WelvoTorDB.instance
 
                 if (instance != null) {
                     return instance!!
@@ -136,7 +138,7 @@ abstract class WelvoTorDB : RoomDatabase() {
 
                 val newInstance = builder.build()
 
-                INSTANCE = newInstance
+                WelvoTorDB.instance = newInstance
                 return newInstance
             }
         }
@@ -148,9 +150,13 @@ abstract class WelvoTorDB : RoomDatabase() {
          * built.
          */
         @Volatile
-        private var INSTANCE: WelvoTorDB? = null
+        @JvmField
+        var instance: WelvoTorDB? = null
 
         val DATABASE_BUILDER_PROVIDER = WelvoTorDB.DatabaseProvider()
+
+        @JvmStatic
+        fun getInstance(context: Context): WelvoTorDB = DATABASE_BUILDER_PROVIDER.getDatabase(context)
 
         private val MIGRATION_4_5: Migration = object : Migration(4, 5) {
             override fun migrate(db: SupportSQLiteDatabase) {

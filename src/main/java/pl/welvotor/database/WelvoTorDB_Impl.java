@@ -15,13 +15,11 @@ import account.cache.DrugstoreScopedCacheDao;
 import account.cache.DrugstoreScopedCacheDaoImpl;
 import cycledata.CycleRepository;
 import cycledata.CycleSource;
-import grouptarget.DrugstoreGroupTargetsDao;
 import syvavo.ObvoRaTargetsDaoImpl;
 import app.invoice2.InvoiceDao;
 import app.invoice2.InvoiceDaoImpl;
 import items.ItemSource;
 import items.ItemSourceImpl;
-import linecache.LineDrugstoreCacheDao;
 import app.drugstore.cache2.LineDrugstoreCacheDaoImpl;
 import app.database.migration.MigrationMetadataDaoImpl;
 import data.notifications.NotificationsDaoImpl;
@@ -55,6 +53,13 @@ import work.summary.dao.SummaryRequestDaoImpl;
 import work.summary.dao.WorkSummaryDao;
 import work.summary.dao.WorkSummaryDaoImpl;
 import androidx.room.InvalidationTracker;
+import android.database.Cursor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomMasterTable;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.database.core.SqlDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -81,18 +86,12 @@ import app.database.migrations.TargetCycleMigration;
 import app.database.migrations.ViewRebuildMigration;
 import app.database.migrations.ViewRebuildMigration2;
 import app.database.migrations.ViewsMigration;
-import app.process.PelreTecDao;
-import announcements.data.AnnouncementsDao;
 import data.activity.ActivityCounter;
 import syvavo.ObvoRaTargetsDao;
-import coroutines.CoroutineSource;
 import productbrand.ProductBrandDao;
 import app.database.migration.MigrationMetadataDao;
 import app.selection.contract.SelectionSource;
 import data.notifications.NotificationsDao;
-import processing.ItemProcessor;
-import delivery.DeliveryDao;
-import analytics.AnalyticsDao;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -353,7 +352,7 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
   public volatile ObvoRaTargetsDaoImpl _obvoRaTargetsDao;
 
   @Override
-  public final DrugstoreGroupTargetsDao obvoRaTargetsDao() {
+  public final ObvoRaTargetsDao obvoRaTargetsDao() {
       if (_obvoRaTargetsDao != null) {
           return _obvoRaTargetsDao;
       } else {
@@ -369,7 +368,7 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
   public volatile LineDrugstoreCacheDaoImpl _lineDrugstoreCacheDao;
 
   @Override
-  public final LineDrugstoreCacheDao lineDrugstoreCacheDao() {
+  public final app.drugstore.cache2.ItemProcessor lineDrugstoreCacheDao() {
       if (_lineDrugstoreCacheDao != null) {
           return _lineDrugstoreCacheDao;
       } else {
@@ -552,7 +551,77 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
   }
 
   @Override
-  public final AnnouncementsDao announcementsDao() {
+  public final MigrationMetadataDao migrationMetadataDao() {
+    if (this._migrationMetadataDao != null) {
+      return this._migrationMetadataDao;
+    } else {
+      synchronized(this) {
+        if(this._migrationMetadataDao == null) {
+          this._migrationMetadataDao = new MigrationMetadataDaoImpl(this);
+        }
+        return this._migrationMetadataDao;
+      }
+    }
+  }
+
+  @Override
+  public final SelectionSource orderDraftContainerDao() {
+    if (this._orderDraftContainersDao != null) {
+      return this._orderDraftContainersDao;
+    } else {
+      synchronized(this) {
+        if(this._orderDraftContainersDao == null) {
+          this._orderDraftContainersDao = new OrderDraftContainersDaoImpl(this);
+        }
+        return this._orderDraftContainersDao;
+      }
+    }
+  }
+
+  @Override
+  public final ProductBrandDao productBrandDao() {
+    if (this._productBrandDao != null) {
+      return this._productBrandDao;
+    } else {
+      synchronized(this) {
+        if(this._productBrandDao == null) {
+          this._productBrandDao = new ProductBrandDaoImpl(this);
+        }
+        return this._productBrandDao;
+      }
+    }
+  }
+
+  @Override
+  public final NotificationsDao notificationsDao() {
+    if (this._notificationsDao != null) {
+      return this._notificationsDao;
+    } else {
+      synchronized(this) {
+        if(this._notificationsDao == null) {
+          this._notificationsDao = new NotificationsDaoImpl(this);
+        }
+        return this._notificationsDao;
+      }
+    }
+  }
+
+  @Override
+  public final app.process.ItemProcessor pelreTecDao() {
+    if (this._pelreTecDao != null) {
+      return this._pelreTecDao;
+    } else {
+      synchronized(this) {
+        if(this._pelreTecDao == null) {
+          this._pelreTecDao = new PelreTecDaoImpl(this);
+        }
+        return this._pelreTecDao;
+      }
+    }
+  }
+
+  @Override
+  public final announcements.data.ItemProcessor announcementsDao() {
     if (this._announcementsDao != null) {
       return this._announcementsDao;
     } else {
@@ -630,15 +699,15 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
     _daoMap.put(ActivityPhotoDao.class, Collections.emptyList());
     _daoMap.put(ActivityDao.class, Collections.emptyList());
     _daoMap.put(PricingStep.class, Collections.emptyList());
-    _daoMap.put(AnnouncementsDao.class, Collections.emptyList());
+    _daoMap.put(announcements.data.ItemProcessor.class, Collections.emptyList());
     _daoMap.put(PriceDao.class, Collections.emptyList());
-    _daoMap.put(PelreTecDao.class, Collections.emptyList());
+    _daoMap.put(app.process.ItemProcessor.class, Collections.emptyList());
     _daoMap.put(InvoiceDao.class, Collections.emptyList());
     _daoMap.put(WorkSummaryDao.class, Collections.emptyList());
     _daoMap.put(SummaryErrorDao.class, Collections.emptyList());
     _daoMap.put(SummaryRequestDao.class, Collections.emptyList());
     _daoMap.put(ObvoRaTargetsDao.class, Collections.emptyList());
-    _daoMap.put(ItemProcessor.class, Collections.emptyList());
+    _daoMap.put(app.drugstore.cache2.ItemProcessor.class, Collections.emptyList());
     _daoMap.put(ItemSink.class, Collections.emptyList());
     _daoMap.put(DrugstoreScopedCacheDao.class, Collections.emptyList());
     _daoMap.put(SyncSource.class, Collections.emptyList());
@@ -646,8 +715,8 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
     _daoMap.put(DrugstoreBackupDao.class, Collections.emptyList());
     _daoMap.put(OrderQueries.class, Collections.emptyList());
     _daoMap.put(ProductDao.class, Collections.emptyList());
-    _daoMap.put(DeliveryDao.class, Collections.emptyList());
-    _daoMap.put(AnalyticsDao.class, Collections.emptyList());
+    _daoMap.put(SettingsDao.class, Collections.emptyList());
+    _daoMap.put(SyncDao.class, Collections.emptyList());
     _daoMap.put(DivisionRemoteSource.class, Collections.emptyList());
     _daoMap.put(ProductPackageDao.class, Collections.emptyList());
     _daoMap.put(MigrationMetadataDao.class, Collections.emptyList());
@@ -655,9 +724,97 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
     _daoMap.put(ProductBrandDao.class, Collections.emptyList());
     _daoMap.put(NotificationsDao.class, Collections.emptyList());
     _daoMap.put(CycleSource.class, Collections.emptyList());
-    _daoMap.put(CoroutineSource.class, Collections.emptyList());
+    _daoMap.put(ItemSource.class, Collections.emptyList());
     _daoMap.put(ActivityCounter.class, Collections.emptyList());
     return _daoMap;
+  }
+
+  /**
+   * The identity of the schema this class was built for. It is written into room_master_table
+   * when the database file is created and compared with it on every open.
+   */
+  private static final String IDENTITY_HASH = "welvotor_db_schema_39";
+
+  /**
+   * Opens the database file at version 39. A new file gets its schema from the tree's own
+   * creation steps; a file at an older version goes through the migrations that WelvoTorDB's
+   * builder and getAutoMigrations() supply.
+   */
+  @Override
+  protected final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(39) {
+      @Override
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        new CreateTablesMigration(11, 12).migrate(new SqlDatabase(db));
+        db.execSQL(RoomMasterTable.CREATE_QUERY);
+        db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
+      }
+
+      @Override
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        // Views first, as they read the tables. The names come from the file itself.
+        final List<String> _views = new ArrayList<>();
+        final List<String> _tables = new ArrayList<>();
+        final Cursor _cursor = db.query("SELECT type, name FROM sqlite_master WHERE type IN ('table', 'view') AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'");
+        try {
+          while (_cursor.moveToNext()) {
+            ("view".equals(_cursor.getString(0)) ? _views : _tables).add(_cursor.getString(1));
+          }
+        } finally {
+          _cursor.close();
+        }
+        for (String _view : _views) {
+          db.execSQL("DROP VIEW IF EXISTS `" + _view + "`");
+        }
+        for (String _table : _tables) {
+          db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+        }
+        final List<? extends androidx.room.RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (androidx.room.RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends androidx.room.RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (androidx.room.RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends androidx.room.RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (androidx.room.RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, IDENTITY_HASH, IDENTITY_HASH);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
     @Override

@@ -6,7 +6,7 @@ import app.model.workSummary.WorkSummaryProduct;
 import W2.v_2;
 import W2.z_2;
 
-import relations.WorkSummaryWithProducts;
+import app.model.workSummary.WorkSummaryWithProducts;
 
 import android.database.Cursor;
 

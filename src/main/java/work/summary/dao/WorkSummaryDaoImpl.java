@@ -20,7 +20,7 @@ import W2.v_2;
 import W2.x_2;
 import W2.z_2;
 
-import relations.WorkSummaryWithProducts;
+import app.model.workSummary.WorkSummaryWithProducts;
 
 import report3.WorkSummariesContinuation;
 
@@ -66,22 +66,22 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
     }
 
     @Override
-    public final Object insertProduct(WorkSummaryProduct workSummaryProduct, WorkSummaryDaoInsertContinuation continuation) {
+    public final Object insertProduct(WorkSummaryProduct workSummaryProduct, Continuation continuation) {
         return H0.d_2.h(this.database, new WorkSummaryInsertTask(this, workSummaryProduct), continuation);
     }
 
     @Override
-    public final Object insertWithProducts(WorkSummaryWithProducts workSummaryWithProducts, WorkSummaryDaoInsertAllContinuation continuation) {
+    public final Object insertWithProducts(WorkSummaryWithProducts workSummaryWithProducts, Continuation continuation) {
         return x_2.a(this.database, new CaptureSwitchFunction(this, 6, workSummaryWithProducts), continuation);
     }
 
     @Override
-    public final Object insertJunction(WorkSummaryHasProduct workSummaryHasProduct, WorkSummaryDaoInsertContinuation continuation) {
+    public final Object insertJunction(WorkSummaryHasProduct workSummaryHasProduct, Continuation continuation) {
         return H0.d_2.h(this.database, new WorkSummaryDeleteTask(this, workSummaryHasProduct), continuation);
     }
 
     @Override
-    public final Object getAll(WorkSummariesContinuation continuation) {
+    public final Object getAll(Continuation continuation) {
         // The query has no bind arguments and reads every summary row.
         z_2 statement = z_2.k("SELECT * FROM work_summary", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();

@@ -18,7 +18,7 @@ import clientinfo.ClientBaseInfo;
 
 import app.lormelia.Target2;
 
-import targetswitch.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import java.util.ArrayList;
 import java.util.Iterator;

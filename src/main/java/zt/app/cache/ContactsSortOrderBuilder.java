@@ -6,7 +6,7 @@ import app.database3.KeyMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contactssort.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import kotlin.NoWhenBranchMatchedException;
 

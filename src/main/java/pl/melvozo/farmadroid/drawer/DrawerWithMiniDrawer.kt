@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatActivity as g_2
 import applogging.LogWriter
 import colors.BaseStyle
 import com.mikepenz.fastadapter.FastAdapter
@@ -23,7 +23,7 @@ import sliderext.getPosition
 import sliderext.updateDrawerItem
 import sliderext.updateStickyFooterItem
 import app.util.LogTags
-import texts.AppStateObserver
+import com.mikepenz.materialdrawer.holder.StringHolder as AppStateObserver
 
 class DrawerWithMiniDrawer(
     private val activity: g_2,

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.maincontentactivity;
 
 import lifecycle.GeneratedAdapter;
-import lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.Event;
 import lifecycle.MethodCallsLogger;
 
 import app.maincontent.coroutines.ForegroundLifecycleObserver;

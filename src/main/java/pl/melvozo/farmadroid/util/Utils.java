@@ -1,12 +1,12 @@
 package pl.melvozo.farmadroid.util;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import app.prefs.SettingsStore;
 
-import raltetra.ToastHelper;
+import app.places.ColumnIndexes;
 
-import toast.ToastDuration;
+import app.toast.ToastDuration;
 
 import H6.f_2;
 
@@ -128,7 +128,7 @@ public class Utils {
                 ctx.startActivity(intent);
 
                 String text = ctx.getString(R.string.automatic_datetime_off_message);
-                ToastHelper.show(ctx, text, ToastDuration.LONG);
+                ColumnIndexes.showToast(ctx, text, ToastDuration.LONG);
                 throw new AutoDateTimeOffException(text);
             }
         }
@@ -159,7 +159,7 @@ public class Utils {
                 ctx.startActivity(intent);
 
                 String text = ctx.getString(R.string.developer_settings_on_message);
-                ToastHelper.show(ctx, text, ToastDuration.LONG);
+                ColumnIndexes.showToast(ctx, text, ToastDuration.LONG);
                 throw new DeveloperSettingsONException(text);
             }
         }
@@ -264,7 +264,7 @@ public class Utils {
             Logger2.logErrorWithThrowable(TAG, e, "Exception when getting app version");
         }
 
-        String compoundVersion = BuildIdJsonAdapter.joinKey(version, ".", version_code);
+        String compoundVersion = StringUtils.joinKey(version, ".", version_code);
         crashlytics.a.c("version", compoundVersion);
     }
 

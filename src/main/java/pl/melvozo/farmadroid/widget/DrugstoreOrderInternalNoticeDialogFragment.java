@@ -59,7 +59,7 @@ public class DrugstoreOrderInternalNoticeDialogFragment extends DialogFragment {
 
         // A numeric keyboard is used only when the flag is enabled and its inputType() is 1.
         // Otherwise the field takes plain text.
-        if (FeatureFlags.NOTICE_FOR_PRODUCER_TYPE.enabled && FeatureFlags.NOTICE_FOR_PRODUCER_TYPE.inputType() == 1) {
+        if (FeatureFlags.NOTICE_FOR_PRODUCER_TYPE.enabled && FeatureFlags.NOTICE_FOR_PRODUCER_TYPE.getIntValue() == 1) {
             noticeEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
             noticeEditText.setInputType(InputType.TYPE_CLASS_TEXT);

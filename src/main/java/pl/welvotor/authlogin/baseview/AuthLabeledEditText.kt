@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
-import binding.LabeledInputAuthLayoutBinding
+import binding.FormLayoutBinding as LabeledInputAuthLayoutBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import pl.melvozo.farmadroid.R
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class AuthLabeledEditText(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
 

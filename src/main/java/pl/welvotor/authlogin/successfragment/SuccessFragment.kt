@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import bindings.ChildViewFinder
 import com.airbnb.lottie.LottieAnimationView
-import databinding.FragmentSuccessBinding
+import binding.AnimationLayoutBinding as FragmentSuccessBinding
 import host.AuthLoginHostView
 import app.permissions.PermissionRequester
 import pl.melvozo.farmadroid.R

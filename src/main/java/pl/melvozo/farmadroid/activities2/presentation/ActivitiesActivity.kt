@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import dc.b_2
+import calendar.CalendarDate as b_2
 import activity.form.RetainingActivity
 import f6.viewBinding
 import app.callbacks.DialogCommandHandler

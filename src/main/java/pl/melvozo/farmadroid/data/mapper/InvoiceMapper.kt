@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.mapper
 
 import app.util4.BiMapper
-import invoices.InvoiceRecord
+import app.invoice.Invoice as InvoiceRecord
 import pl.melvozo.farmadroid.data.model.Invoice
 
 class InvoiceMapper : BiMapper<InvoiceRecord, Invoice> {

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.model
 
-import app.io.BuildIdJsonAdapter
+import app.util.StringUtils as BuildIdJsonAdapter
 import app.db.mapping.ColumnMapping
 import app.db.mapping.TableMapping
 import pl.melvozo.farmadroid.data.process.fenrevio.FenreVioOnObjectParsed

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.dialog
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import dc.CalendarDate
+import calendar.CalendarDate
 import pl.melvozo.farmadroid.fragment.CalendarFragment
 import pl.melvozo.farmadroid.fragment.core.IziDialogFragment
 import pl.melvozo.farmadroid.messagebar.MessageBar

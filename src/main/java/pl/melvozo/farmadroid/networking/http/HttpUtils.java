@@ -3,12 +3,12 @@ package pl.melvozo.farmadroid.networking.http;
 import collections.CollectionsKt;
 
 import okhttp.OkHttpClient;
-import okhttp.Protocol;
+import okhttp3.Protocol;
 import okhttp.Request;
 
 import console.ConsoleLogger;
 
-import runtime.Intrinsics;
+import N9.Intrinsics;
 
 import httplogging.HttpLoggingInterceptor;
 

@@ -11,7 +11,7 @@ import app.filter8.DispatcherModuleProvider
 import app.diagnostics2.AppLogger
 import drugstore.data.source.DrugstoreWithPropertiesDaoImpl
 import kotlinx.coroutines.runBlocking
-import logging.logErrorWithThrowable
+import app.logging5.Logger2.logErrorWithThrowable
 import app.logsender.AccessPolicy
 import app.db.migration.RemoveRedundantDrugstorePropertiesMigration
 import app.db.migration.RemoveRedundantDrugstoresMigration

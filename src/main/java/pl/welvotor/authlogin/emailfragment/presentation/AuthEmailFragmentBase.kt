@@ -28,13 +28,13 @@ import authlogin.AuthLoginActivity
 import authlogin.AuthLoginHost
 import app.auth.token.TokenResult
 import binding.LoginLayoutBinding
-import credentials.CredentialsProviderImpl
+import melvono.BaseUrlProvider as CredentialsProviderImpl
 import app.permissions.PermissionRequester
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivityBase
 import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 import pl.welvotor.authlogin.baseview.AuthLabeledEditText
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * Email entry screen. Subclasses supply presenter wiring and the navigation after a successful

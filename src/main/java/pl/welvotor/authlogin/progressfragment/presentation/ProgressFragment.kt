@@ -2,7 +2,7 @@ package pl.welvotor.authlogin.progressfragment.presentation
 
 import account.AccountUserIdProviderFactory
 import androidx.navigation.fragment.findNavController
-import countdown.CountDownTimerWrapperImpl
+import timer.CountDownTimerWrapperImpl
 import app.filter8.AuthComponentImpl
 import filter.FilterPreferencesFactory
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl

@@ -13,8 +13,8 @@ import androidx.core.view.MenuProvider
 import authlogin.AuthLoginActivity
 import authlogin.AuthLoginPresenterImpl
 import binding.ResultLayoutBinding
-import countdown.CountDownTimerWrapperImpl
-import countdown.CountDownTimerWrapperTimer
+import timer.CountDownTimerWrapperImpl
+import timer.CountDownTimerWrapperTimer
 import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
 import progress.ProgressCallbacks

@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import bindings.ChildViewFinder
 import databinding.FragmentScanBinding
-import datetime.AutoDateTimeValidator
+import pl.melvozo.farmadroid.util.Utils
 import host.AuthLoginHostView
 import app.permissions.PermissionRequester
 import pl.melvozo.farmadroid.R
 import pl.welvotor.authlogin.baseview.AuthFragment
-import pl.welvotor.authlogin.utils.exception.AutoDateTimeOffException
+import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.welvotor.barcodescanner.qrcodereaderview.QRCodeReaderView
 import scanning.ScanPresenter
 import scanning.ScanPresenterImpl
@@ -54,7 +54,7 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
         try {
             // If automatic date/time is off, validate throws and the scanned text is dropped
             // without reaching the presenter.
-            AutoDateTimeValidator.validate(requireContext())
+            Utils.checkAutoDateTime(requireContext())
         } catch (autoDateTimeOff: AutoDateTimeOffException) {
             return@OnQRCodeReadListener
         }

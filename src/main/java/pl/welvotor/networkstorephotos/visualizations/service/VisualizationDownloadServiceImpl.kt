@@ -4,7 +4,7 @@ import android.util.Log
 import app.visualizations.api.PhotoDownloadApi
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
-import network.RawQueryKt
+import retrofit2.Response
 import retrofit2.HttpException
 import visualizations.VisualizationDownloadService
 
@@ -19,7 +19,7 @@ class VisualizationDownloadServiceImpl(
      * Returns null after logging on an HTTP error response or an unresolvable host; any other
      * exception, including cancellation, reaches the caller.
      */
-    override suspend fun getOriginalSizePhoto(photoId: String): RawQueryKt? {
+    override suspend fun getOriginalSizePhoto(photoId: String): Response<okhttp3.ResponseBody>? {
         return try {
             api.downloadOriginalPhoto(photoId)
         } catch (e: HttpException) {

@@ -11,7 +11,7 @@ import calendar.CalendarDate
 import datetime.GroupedItems
 import deletion.DeletePhoto
 import app.analytics2.OwnerAwareLiveData
-import insertion.AppStateObserver
+import app.visualizations.domain.InsertPhotoState as AppStateObserver
 import java.util.UUID
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
@@ -96,7 +96,7 @@ class LorneRoViewModel(
         // The new photo takes the place of the selected one, if there is any.
         removePhoto()
         viewModelScope.launch {
-            insertPhotoState(newPhoto)
+            insertPhotoState.execute(newPhoto)
         }
         mutableAddedPhoto.value = newPhoto
     }

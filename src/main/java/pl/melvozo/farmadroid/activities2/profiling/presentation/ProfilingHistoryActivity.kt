@@ -31,7 +31,7 @@ class ProfilingHistoryActivity : AppCompatActivity() {
             intent.putExtra("task_id", taskId)
             intent.putExtra("task_name", taskName)
             // Only the kind value of the ActivityKind goes into the extras.
-            intent.putExtra("subject_type", subjectType.kind)
+            intent.putExtra("subject_type", subjectType.value)
             intent.putExtra("subject_id", subjectId)
             context.startActivity(intent)
         }

@@ -16,16 +16,16 @@ import pl.melvozo.farmadroid.exception.drugstore.order.DateException;
  */
 public class OrderDateController {
     public final Context context;
-    public dc.b_2 staticOrderDate;
-    public dc.b_2 packageStartsCal;
-    public dc.b_2 packageEndsCal;
-    public dc.b_2 orderDateObj;
+    public calendar.CalendarDate staticOrderDate;
+    public calendar.CalendarDate packageStartsCal;
+    public calendar.CalendarDate packageEndsCal;
+    public calendar.CalendarDate orderDateObj;
     public String packageStartsString;
     public String packageEndsString;
     public String sendDateFrom;
     public String sendDateTo;
-    public dc.b_2 sendDateFromCal;
-    public dc.b_2 sendDateToCal;
+    public calendar.CalendarDate sendDateFromCal;
+    public calendar.CalendarDate sendDateToCal;
 
     public OrderDateController(ProductPackage productPackage, Context context) {
         this.context = context;
@@ -54,7 +54,7 @@ public class OrderDateController {
 
     /**
      * Builds the date controller for an existing order. The waiting date comes from the order,
-     * while createFromDrugstore and cloneOrder set it from a fresh dc.b_2 instead.
+     * while createFromDrugstore and cloneOrder set it from a fresh calendar.CalendarDate instead.
      */
     public static OrderDateController create(DrugstoreOrder order, ProductPackage productPackage, Context context) {
         OrderDateController c = new OrderDateController(productPackage, context);
@@ -62,7 +62,7 @@ public class OrderDateController {
         // Waiting date from order
         if (order.waiting_date == null || order.waiting_date.equals("0000-00-00 00:00:00")) {
             // A null waiting date and the all-zero timestamp are handled the same way.
-            c.staticOrderDate = new dc.b_2().T();
+            c.staticOrderDate = new calendar.CalendarDate().T();
         } else {
             c.staticOrderDate = DateUtils.parseDate(order.waiting_date);
         }
@@ -76,7 +76,7 @@ public class OrderDateController {
      * Rules are checked in order, and the first one that fails throws. A package limit failure is
      * reported before any send-date failure. With no limits set, nothing is thrown.
      */
-    public void validateDate(dc.b_2 dateToCompare) throws DateException {
+    public void validateDate(calendar.CalendarDate dateToCompare) throws DateException {
         // Case 1. Product package has it's own date restrictions.
         if (packageStartsCal != null && dateToCompare.v(packageStartsCal)) {
             throw new DateException(context.getString(R.string.date_exception_date_invalid));

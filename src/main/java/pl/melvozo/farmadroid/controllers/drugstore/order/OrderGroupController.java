@@ -239,8 +239,8 @@ public class OrderGroupController extends SelectableItem {
 
         // Dates
         dates = new OrderDateController(packageController.productPackage, App.instance);
-        dates.staticOrderDate = new dc.b_2().T();
-        dates.orderDateObj = new dc.b_2().T();
+        dates.staticOrderDate = new calendar.CalendarDate().T();
+        dates.orderDateObj = new calendar.CalendarDate().T();
         packageController.dateController = dates;
 
         // Order form
@@ -384,8 +384,8 @@ public class OrderGroupController extends SelectableItem {
 
         // Staff from order
         dates = new OrderDateController(packageController.productPackage, App.instance);
-        dates.staticOrderDate = new dc.b_2().T();
-        dates.orderDateObj = new dc.b_2().T();
+        dates.staticOrderDate = new calendar.CalendarDate().T();
+        dates.orderDateObj = new calendar.CalendarDate().T();
         packageController.dateController = dates;
 
         orderInfo = OrderFormState.fromOrder(order);

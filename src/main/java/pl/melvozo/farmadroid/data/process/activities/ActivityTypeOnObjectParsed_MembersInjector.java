@@ -31,7 +31,6 @@ public final class ActivityTypeOnObjectParsed_MembersInjector
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(final ActivityTypeOnObjectParsed _fieldInjectionTarget) {
 		injectDatabaseProvider(_fieldInjectionTarget, databaseProvider.get());
 	}

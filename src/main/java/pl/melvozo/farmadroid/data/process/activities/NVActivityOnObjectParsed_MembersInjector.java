@@ -46,7 +46,6 @@ public final class NVActivityOnObjectParsed_MembersInjector
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(final NVActivityOnObjectParsed _fieldInjectionTarget) {
 		// The activity data provider is set first; if its get() throws, the database field stays
 		// unset.

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.DatabaseUtils
 import app.database3.Database
-import app.dbaccess.readable
+import pl.melvozo.farmadroid.data.provider.getDatabase as readable
 import app.sync.descriptor.ParsedElement
 import app.io.CursorColumnReader as CursorHelpers
 import pl.melvozo.farmadroid.data.process.activities.executor.DeleteActivityProcessExecutor

@@ -33,7 +33,6 @@ public final class NVActivityTypeHasTaskOnObjectParsed_MembersInjector
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(final NVActivityTypeHasTaskOnObjectParsed _fieldInjectionTarget) {
 		injectDatabaseProvider(_fieldInjectionTarget, databaseProvider.get());
 	}

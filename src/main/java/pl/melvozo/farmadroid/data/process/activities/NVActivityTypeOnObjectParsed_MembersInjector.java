@@ -31,7 +31,6 @@ public final class NVActivityTypeOnObjectParsed_MembersInjector
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(final NVActivityTypeOnObjectParsed _fieldInjectionTarget) {
 		injectDatabaseProvider(_fieldInjectionTarget, databaseProvider.get());
 	}

@@ -33,7 +33,6 @@ public final class NVProductSeriesToSpendLeftQuantitiesOnObjectParsed_MembersInj
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(
 			final NVProductSeriesToSpendLeftQuantitiesOnObjectParsed _fieldInjectionTarget) {
 		injectDatabaseProvider(_fieldInjectionTarget, databaseProvider.get());

@@ -32,7 +32,6 @@ public final class NVProductToSpendLeftQuantitiesOnObjectParsed_MembersInjector
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(
 			final NVProductToSpendLeftQuantitiesOnObjectParsed _fieldInjectionTarget) {
 		injectDatabaseProvider(_fieldInjectionTarget, databaseProvider.get());

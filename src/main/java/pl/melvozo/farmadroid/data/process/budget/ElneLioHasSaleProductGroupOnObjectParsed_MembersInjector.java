@@ -33,7 +33,6 @@ public final class ElneLioHasSaleProductGroupOnObjectParsed_MembersInjector
 		_fieldInjectionTarget.databaseProvider = _databaseProvider;
 	}
 	
-	@Override
 	public void injectMembers(
 			final ElneLioHasSaleProductGroupOnObjectParsed _fieldInjectionTarget) {
 		injectDatabaseProvider(_fieldInjectionTarget, databaseProvider.get());

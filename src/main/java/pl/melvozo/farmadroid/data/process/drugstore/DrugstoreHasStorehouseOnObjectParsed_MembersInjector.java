@@ -25,7 +25,6 @@ public final class DrugstoreHasStorehouseOnObjectParsed_MembersInjector implemen
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(DrugstoreHasStorehouseOnObjectParsed instance) {
         // The Database is fetched from the provider on every injectMembers call, so each instance
         // gets whatever the provider returns at that moment.

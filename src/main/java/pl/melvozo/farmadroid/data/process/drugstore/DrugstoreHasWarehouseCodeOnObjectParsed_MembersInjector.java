@@ -25,7 +25,6 @@ public final class DrugstoreHasWarehouseCodeOnObjectParsed_MembersInjector imple
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(DrugstoreHasWarehouseCodeOnObjectParsed instance) {
         injectDatabaseProvider(instance, this.databaseProvider.get());
     }

@@ -42,7 +42,6 @@ public final class DrugstoreOnObjectParsed_MembersInjector implements Holder<Dru
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(DrugstoreOnObjectParsed instance) {
         // The three dependencies are fetched and assigned in a fixed order: clear source, backup
         // deletion, then database. If one provider's get() throws, the fields after it stay unset

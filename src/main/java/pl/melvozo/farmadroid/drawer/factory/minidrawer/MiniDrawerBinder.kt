@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.drawer.factory.minidrawer
 import android.view.View
 import android.widget.TextView
 import addproduct.AddProductClickHandler
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatActivity as g_2
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import draweritems.PageListKt
 import pl.melvozo.farmadroid.R

@@ -22,7 +22,7 @@ public final class MiniDrawerFactory extends ToolbarConfig {
 
     @Override
     public ActivityCallbacks createPresenter(ToolbarDelegate drawer) {
-        androidx.appcompat.app.g_2 g2;
+        androidx.appcompat.app.AppCompatActivity g2;
 
         g2 = drawer.getActivity();
         int titleRes = this.toolbarTitleRes;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps two lists in step vertically. The listener adds its own movement to a counter, and the
  * synced view catches up once scrolling stops.
  */
-public final class ScrollSyncListener extends RecyclerView.r_2 {
+public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
     public final E_2 ownOffset;
     public final E_2 otherOffset;
     public final RecyclerView syncedView;
@@ -20,8 +20,8 @@ public final class ScrollSyncListener extends RecyclerView.r_2 {
     }
 
     // Once scrolling stops, moves the synced view by the distance it lags behind.
-    @Override // androidx.recyclerview.widget.RecyclerView.r_2
-    public void a(int recyclerViewState, RecyclerView recyclerView) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrollStateChanged(RecyclerView recyclerView, int recyclerViewState) {
         if (recyclerView.isEnabled() && recyclerViewState == 0) {
             int i = this.ownOffset.v;
             E_2 otherOffset = this.otherOffset;
@@ -33,8 +33,8 @@ public final class ScrollSyncListener extends RecyclerView.r_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r_2
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only dy counts, so horizontal movement is never mirrored.
         this.ownOffset.v += dy;
     }

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.drawer.factory.toggle
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatActivity as g_2
 import applogging.LogWriter
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import app.dispatch.CallbackDispatcher

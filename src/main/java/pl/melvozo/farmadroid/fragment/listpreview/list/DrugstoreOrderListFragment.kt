@@ -67,7 +67,7 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
 
         logger = ComposeScreenFactory()
         filterResultMapper = ActivityFilterMapper(
-            PrivilegeFeature.USER_ID.key.toLong(),
+            PrivilegeFeature.USER_ID.value.toLong(),
             JsonStreamWriter(),
         )
 

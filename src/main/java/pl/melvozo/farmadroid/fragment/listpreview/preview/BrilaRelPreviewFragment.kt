@@ -62,7 +62,7 @@ import pl.melvozo.farmadroid.messagebar.MessageBar
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.minimization.legacy.MinimizationContainer
-import preferences.FeatureKey
+import app.useragent.FeatureFlags
 import preferences.UserKey
 import app.preview.coroutines.InstitutionActivityDetailsLoader
 import app.preview.coroutines.InstitutionCommonCycleTargetName
@@ -588,7 +588,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         )
 
         activityRunner = ActivitiesActivityRunnerImpl(
-            FeatureKey.IZI_GPS_LOCATION.value,
+            FeatureFlags.IZI_GPS_LOCATION.isEnabled,
             LocationModule.provideLocationHelper(
                 applicationComponent.contextModule
             )

@@ -362,8 +362,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		mapController = DoubleCheck.lazy(ActivitiesPaginatorFactory())
 		featureToggleProvider = applicationComponent.createFeatureToggleStore()
 		// Agreements count as enabled only when the flag is on and its limit is non-zero.
-		marketingAgreementsEnabled = FeatureFlags.MARKETING_AGREEMENTS.value && FeatureFlags.MARKETING_AGREEMENTS.limit != 0
-		specializationByFpEnabled = FeatureFlags.SPECIALIZATION_BY_FP.value
+		marketingAgreementsEnabled = FeatureFlags.MARKETING_AGREEMENTS.isEnabled && FeatureFlags.MARKETING_AGREEMENTS.intValue != 0
+		specializationByFpEnabled = FeatureFlags.SPECIALIZATION_BY_FP.isEnabled
 		userId = PrivilegeFeature.USER_ID.value.toLong()
 		getNotSynchronizedActivities =
 			ActivityCountQuery(ActivityReportQuery(applicationComponent.databaseProvider.get()))
@@ -393,7 +393,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				)
 			),
 			SamplesSummarySource(),
-			ProductNameFilter(FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.value)
+			ProductNameFilter(FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.isEnabled)
 		)
 		screenNavigator = applicationComponent.createScreenNavigator()
 		tellaNixInteractor = AgreementSession(
@@ -408,7 +408,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				TaskRepository(TaskItemRepositoryImpl(applicationComponent.databaseProvider.get()))
 			)
 		locationActivityRunner = ActivitiesActivityRunnerImpl(
-			FeatureFlags.IZI_GPS_LOCATION.value,
+			FeatureFlags.IZI_GPS_LOCATION.isEnabled,
 			LocationModule.provideLocationHelper(applicationComponent.context)
 		)
 		permissionResolver = PermissionFilter()
@@ -484,7 +484,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 
 		// Entries are grouped by value type and shown in the order 2, 0, 1, regardless of their
 		// order in additionalInfoList.
-		if (FeatureFlags.PHONE_AND_EMAIL_IN_MEDICAL_CLIENT_APPLICATIONS.value) {
+		if (FeatureFlags.PHONE_AND_EMAIL_IN_MEDICAL_CLIENT_APPLICATIONS.isEnabled) {
 			val phonesAndEmailsMap =
 				additionalInfoList.groupBy(FenreVioAdditionalInfo::valueType)
 

@@ -13,7 +13,7 @@ import planner.calendar.CalendarScrollListener
 import planner.calendar.DateManagement
 import planner.calendar.DateSelectionListener
 import planner.calendar.MonthItem
-import dc.b_2
+import calendar.CalendarDate as b_2
 import dc.k_2
 import dc.p_2
 import fc.t_2

@@ -5,13 +5,13 @@ import appstate.ApplicationStateSource
 import authlogin.AuthLoginActivity
 import authlogin.AuthLoginPresenterImpl
 import melvono.CredentialsProvider
-import melvono.NoteListState
+import melvono.BaseUrlProvider as NoteListState
 import melvono.ReportPushAction
 import coroutine.CancellableCoroutineProvider
-import app.util8.a_2
+import d9.a_2
 import app.database3.Database
 import f9.h_2
-import app.rx.operators.t_2
+import k9.t_2
 import app.coroutine2.ScopedLauncher
 import app.logging5.Logger2
 import session.LoginState
@@ -32,13 +32,14 @@ import timer.CountDownTimerWrapperTimer
 import app.auth.token.TokenResult
 import app.useragent.PrivilegeFeature
 import app.useragent.UserAgentProvider
-import useragent.UserPrivilegeFeature
+import app.useragent.FeatureFlags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.cloudmessage.FirebaseMessagingTokenProvider
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.account.domain.PrivilegeException
+import pl.welvotor.app.account.repository.model.UserPrivilegeException
 import com.auth0.android.jwt.JWT
 import com.google.firebase.analytics.FirebaseAnalytics
 import android.content.Intent
@@ -256,7 +257,7 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
                 try {
                     (syncService as ReportPushAction).apply {
                         if (!accountStore.isMigrated()) {
-                            PrivilegeFeature.verify(databaseProvider)
+                            FeatureFlags.checkPrivileges(databaseProvider)
                         }
                     }
                 } catch (e: PrivilegeException) {
@@ -265,10 +266,10 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
                 try {
                     (syncService as ReportPushAction).apply {
                         if (!accountStore.isMigrated()) {
-                            UserPrivilegeFeature.verify(databaseProvider)
+                            PrivilegeFeature.checkPrivileges(databaseProvider)
                         }
                     }
-                } catch (e: PrivilegeException) {
+                } catch (e: UserPrivilegeException) {
                     Logger2.logErrorWithThrowable(App.TAG, e, "UserPrivilege exception")
                 }
             }

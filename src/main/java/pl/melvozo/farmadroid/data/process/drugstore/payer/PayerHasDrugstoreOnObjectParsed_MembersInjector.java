@@ -25,7 +25,6 @@ public final class PayerHasDrugstoreOnObjectParsed_MembersInjector implements Ho
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(PayerHasDrugstoreOnObjectParsed instance) {
         // get() runs once per injected instance. Whether several instances share one Database
         // depends only on the provider.

@@ -25,7 +25,6 @@ public final class PayerOnObjectParsed_MembersInjector implements Holder<PayerOn
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(PayerOnObjectParsed instance) {
         injectDatabaseProvider(instance, this.databaseProvider.get());
     }

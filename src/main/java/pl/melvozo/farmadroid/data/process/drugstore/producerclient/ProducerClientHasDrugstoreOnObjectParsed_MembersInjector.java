@@ -25,7 +25,6 @@ public final class ProducerClientHasDrugstoreOnObjectParsed_MembersInjector impl
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(ProducerClientHasDrugstoreOnObjectParsed instance) {
         injectDatabaseProvider(instance, this.databaseProvider.get());
     }

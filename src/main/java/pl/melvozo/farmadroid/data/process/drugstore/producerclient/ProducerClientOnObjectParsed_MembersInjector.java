@@ -25,7 +25,6 @@ public final class ProducerClientOnObjectParsed_MembersInjector implements Holde
         instance.databaseProvider = databaseProvider;
     }
 
-    @Override // app.common2.Holder
     public void injectMembers(ProducerClientOnObjectParsed instance) {
         injectDatabaseProvider(instance, this.databaseProvider.get());
     }

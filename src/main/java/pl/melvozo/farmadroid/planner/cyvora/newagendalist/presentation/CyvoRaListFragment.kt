@@ -257,7 +257,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             cyvoRaActionsResolver = CyvoRaActionsResolverImpl(
                 MapsIntentLauncher(),
                 ActivitiesActivityRunnerImpl(
-                    FeatureFlags.IZI_GPS_LOCATION.key,
+                    FeatureFlags.IZI_GPS_LOCATION.isEnabled,
                     LocationModule.provideLocalResolver(appComponent.appContext),
                 ),
             )

@@ -269,7 +269,7 @@ class CyvoRaPreviewFragment() : Fragment() {
         mapUtils = MapsIntentLauncher()
 
         activityActivityRunner = ActivitiesActivityRunnerImpl(
-            FeatureFlags.IZI_GPS_LOCATION.key,
+            FeatureFlags.IZI_GPS_LOCATION.isEnabled,
             LocationModule.provideLocationHelper(component.context)
         )
 

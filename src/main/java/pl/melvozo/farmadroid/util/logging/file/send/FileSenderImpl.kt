@@ -6,7 +6,7 @@ import com.google.android.gms.security.ProviderInstaller
 import app.logging5.Logger2
 import app.logsender.LogSenderComponent
 import app.logsender.LogUploadConfig
-import logsender.OkHttpClientProvider
+import app.logsender.LogSenderModule as OkHttpClientProvider
 import app.util.LogTags.tagFor as tagOf
 import okhttp3.ConnectionSpec
 import okhttp3.MediaType.Companion.toMediaType

@@ -9,7 +9,7 @@ import obsaNor.DiagnosticPathProvider;
 
 import java.io.File;
 
-import app.rx.operators.n_2;
+import k9.n_2;
 import app.rx.operators.x_2;
 
 import logging.UserPrivilegeRepository;

@@ -3,6 +3,11 @@ package pl.melvozo.farmadroid.util.logging.file.send;
 public interface SendOutcome {
 
     /**
+     * Sends the file (FileSenderImpl; SendResultHandler calls it for the diagnostic zip).
+     */
+    Outcome send(java.io.File file, String destinationPath);
+
+    /**
      * SendResultHandler handles only Success and Failure and throws for any other subclass.
      */
     abstract class Outcome {

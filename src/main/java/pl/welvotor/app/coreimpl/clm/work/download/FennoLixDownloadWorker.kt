@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import clm.GetZipPresentationDirectory
 import clm.UpdateCLMState
-import clmstate.ActivityReportState
+import clm.ActivityReportState
 import app.files2.DownloadFile
 import input.InputFile
 import java.io.InputStream

@@ -29,7 +29,7 @@ class WellaNexWorker(
             // implementation throws, and the catch below turns that into failure.
             val clearCache = clearPhotosCache as ClearPhotosCacheImpl
             val photoStorage = clearCache.photoStorage
-            val olderThan = dc.b_2().H(3).v
+            val olderThan = calendar.CalendarDate().H(3).v
             val storage = photoStorage as PhotoFileStorage
             // Both cache directories use the same cutoff. If the first call throws, the second is
             // skipped.

@@ -24,6 +24,7 @@ import app.layout.PaneListener
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
 import app.logsender.AccessPolicy
+import androidx.viewbinding.ViewBindings
 import contacts.filter.action.ContactsFilterReducer
 import app.codec.StringResources
 import app.specializations.datasource.SQLiteSpecializationsDataSource
@@ -104,7 +105,7 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
             false
         )
         // The layout must contain the container that hosts the filter screens.
-        if ((AccessPolicy.findChildViewById(view, 2131297112) as FragmentContainerView?) == null) {
+        if ((ViewBindings.findChildViewById(view, 2131297112) as FragmentContainerView?) == null) {
             // The resource name only makes the error message readable; an incomplete layout fails
             // here instead of later.
             val resourceName = view.resources.getResourceName(2131297112)

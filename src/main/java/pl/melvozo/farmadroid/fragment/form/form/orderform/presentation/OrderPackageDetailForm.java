@@ -1216,21 +1216,21 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         // The first extra rabate shows only when its flag is enabled, has a non-empty value and a
         // non-zero percent. Example: 5 percent of net 170 gives (1 - 0.05) * 170 = 161.5.
-        boolean firstFeatureEnabled = flag1.enabled && !Objects.equals(flag1.value, "") && flag1.getPercent() != 0;
+        boolean firstFeatureEnabled = flag1.enabled && !Objects.equals(flag1.value, "") && flag1.getIntValue() != 0;
 
         if (firstFeatureEnabled) {
             firstRabateText.setVisibility(View.VISIBLE);
 
             OrderProductsController current = packageController.productsController;
             double val1 = current.grossValue - current.discountValue;
-            double val2 = (1.0 - flag1.getPercent() * 0.01) * val1;
+            double val2 = (1.0 - flag1.getIntValue() * 0.01) * val1;
             firstRabateText.setText(
-                    priceFormatter.getStringWithIdAndArg(flag1.getPercent(), Utils.formatPrice(val2)).replace("#", "%"));
+                    priceFormatter.getStringWithIdAndArg(flag1.getIntValue(), Utils.formatPrice(val2)).replace("#", "%"));
 
             FeatureFlags flag2 = FeatureFlags.SECOND_ADDITIONAL_RABATE_IN_DRUGSTORE_ORDER;
 
             // The second extra rabate can only show when the first one does.
-            if (flag2.enabled && !Objects.equals(flag2.value, "") && flag2.getPercent() != 0) {
+            if (flag2.enabled && !Objects.equals(flag2.value, "") && flag2.getIntValue() != 0) {
                 secondRabateText.setVisibility(View.VISIBLE);
                 OrderProductsController second = packageController.productsController;
                 secondRabateText.setText(RabateFormatter.formatSecondRabate(second.grossValue - second.discountValue,

@@ -4,8 +4,8 @@ import app.landaren.ActivitiesCountFilterValue
 import app.lormelia.Target2
 import kotlinx.serialization.Serializable
 import pl.melvozo.farmadroid.filter.domain.FilterResult
-import sort.SortOption
-import targetswitch.TargetSwitchContactsFilterOption
+import pl.welvotor.app.garmelia.sorter.SortOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 
 @Serializable
 sealed class ContactsFilterResult : FilterResult {

@@ -40,9 +40,9 @@ import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelperInterfacesKt;
 
-import sorter.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
-import targetfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 /**
  * Filter state for the institution contact list. Every field has a default and is optional when

@@ -32,11 +32,11 @@ import lang.Deprecated;
 import serialization.KSerializer;
 import serialization.Serializable;
 
-import sorter.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import target.Target;
 
-import targetfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import app.io.BuildIdJsonAdapter;
 

@@ -37,11 +37,11 @@ import app.drugstore.Potential;
 import serialization.KSerializer;
 import serialization.Serializable;
 
-import sorter.SortOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import target.Target;
 
-import targetfilter.TargetSwitchContactsFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import java.util.Set;
 

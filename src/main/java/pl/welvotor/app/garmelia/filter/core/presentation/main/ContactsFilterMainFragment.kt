@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.logging3.Logger2
 import app.diagnostics2.AppLogger
 import navigation.ContactsFilterNavigator
-import option.TargetSwitchContactsFilterOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 import app.garmelia.ui2.ContactScreenCallbacks
 import screen.ContactsFilterContent
 import app.ui.dimens.AppTheme2

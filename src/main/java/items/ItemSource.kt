@@ -1,0 +1,7 @@
+package items
+
+/**
+ * Room DAO that WelvoTorDB hands out through itemSource(). No file of the tree calls a member of it yet,
+ * so it declares none; members come with their callers.
+ */
+interface ItemSource
