@@ -6,7 +6,8 @@ import io.reactivex.rxjava3.core.Observer;
 /**
  * Stands in for io.reactivex.rxjava3.core.Observable under the renamed name the code uses: an
  * operator gives p() (subscribeActual) and is a real Observable; j is fromIterable, k just, l map,
- * m merge (of two), t combineLatest (of two), and a real Observable is handed on through of().
+ * m merge (of two), n observeOn, q subscribeOn, t combineLatest (of two), and a real Observable is
+ * handed on through of().
  */
 public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     /** subscribeActual */
@@ -33,6 +34,17 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     public static <T> k9.w_2<T> k(T item) {
         java.util.Objects.requireNonNull(item, "item is null");
         return new k9.w_2<>(item);
+    }
+
+    /** observeOn(scheduler) */
+    public final k9.y_2<T> n(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        java.util.Objects.requireNonNull(scheduler, "scheduler is null");
+        return new k9.y_2<>(this, scheduler);
+    }
+
+    /** subscribeOn(scheduler): the real subscribeOn under this name. */
+    public final i_2<T> q(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return of(subscribeOn(scheduler));
     }
 
     /** merge(source1, source2): the real merge under this name. */

@@ -1,7 +1,8 @@
 // Stands in for the company's server that the app talks to (it can't be had): the legacy login
 // (POST {base}/3.98/access-tokens.form), the legacy batch synchronization
 // (POST {base}/3.98/synchronize.json) and the REST paths of the app's Retrofit interfaces
-// (oauth/token, mobile/register, drugstore-orders, product-packages, users, account/users,
+// (oauth/token with a refresh token or an authorization code from issueCode, mobile/register,
+// the test-accounts lookup GET users and servers without a token, drugstore-orders, product-packages, users, account/users,
 // producers/{id}/warehouse-divisions, product-brands, cycles and their lines, targets and
 // drugstore-group targets, announcements, visualization upload and download). It answers from
 // what it holds (stubs/server/seed.json, then what the app sends). JDK com.sun.net.httpserver
@@ -103,6 +104,9 @@ public final class CompanyServer {
                 refreshToken(ex);
             } else if (method.equals("POST") && path.equals("mobile/register")) {
                 registerDevice(ex);
+            } else if (method.equals("GET") && ex.getRequestHeaders().getFirst("Authorization") == null
+                && (path.equals("users") || path.equals("servers"))) {
+                testAccounts(ex, path);
             } else if (!data.isAuthorized(ex.getRequestHeaders().getFirst("Authorization"))) {
                 fail(ex, 401, "Unauthorized");
             } else if (method.equals("POST") && path.equals(SYNC)) {
@@ -144,7 +148,9 @@ public final class CompanyServer {
 
     private void refreshToken(HttpExchange ex) throws IOException {
         Map<String, List<String>> form = parseQuery(readBody(ex));
-        String[] pair = "refresh_token".equals(first(form, "grant_type")) ? data.refresh(first(form, "refresh_token")) : null;
+        String grant = first(form, "grant_type");
+        String[] pair = "refresh_token".equals(grant) ? data.refresh(first(form, "refresh_token"))
+            : "authorization_code".equals(grant) ? data.exchangeCode(first(form, "code")) : null;
         JsonObject reply = new JsonObject();
         if (pair == null) {
             reply.addProperty("error", "invalid_grant");
@@ -157,6 +163,25 @@ public final class CompanyServer {
         reply.add("scope", null);
         reply.addProperty("refresh_token", pair[1]);
         send(ex, 200, reply);
+    }
+
+    /** The test-accounts lookup: the accounts, and this server as the one address to use. */
+    private void testAccounts(HttpExchange ex, String path) throws IOException {
+        if (path.equals("users")) {
+            send(ex, 200, data.users());
+            return;
+        }
+        JsonObject server = new JsonObject();
+        server.addProperty("id", 1);
+        server.addProperty("address", ex.getRequestHeaders().getFirst("Host") + (basePath.isEmpty() ? "" : "/" + basePath));
+        JsonArray servers = new JsonArray();
+        servers.add(server);
+        send(ex, 200, servers);
+    }
+
+    /** Hands out a one-time authorization code for an account, as the company's web panel does. */
+    public String issueCode(String username) {
+        return data.issueCode(username);
     }
 
     private void registerDevice(HttpExchange ex) throws IOException {
@@ -356,7 +381,7 @@ public final class CompanyServer {
     }
 
     /** JSON reply, gzipped (Content-Encoding: gzip) when the request accepts gzip. */
-    private static void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+    private static void send(HttpExchange ex, int code, JsonElement body) throws IOException {
         byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
         if (accept != null && accept.contains("gzip")) {

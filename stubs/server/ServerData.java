@@ -47,6 +47,8 @@ final class ServerData {
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final JsonArray accounts = new JsonArray();
     private final Map<String, Map<String, Row>> syncResources = new LinkedHashMap<>();
     private final Map<String, Map<String, Row>> collections = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new LinkedHashMap<>();
@@ -59,6 +61,7 @@ final class ServerData {
         for (JsonElement account : seed.getAsJsonArray("accounts")) {
             JsonObject a = account.getAsJsonObject();
             passwords.put(a.get("username").getAsString(), a.get("password").getAsString());
+            accounts.add(a);
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("synchronize").entrySet()) {
             Map<String, Row> rows = resource(syncResources, e.getKey());
@@ -123,6 +126,43 @@ final class ServerData {
         }
         String[] parts = authorizationHeader.trim().split(" ", 2);
         return parts.length == 2 && tokens.containsKey(parts[1].trim());
+    }
+
+    /**
+     * Hands out a one-time authorization code for an account (what the company's web panel shows
+     * the user as a PIN or QR code); null for an unknown account.
+     */
+    synchronized String issueCode(String username) {
+        if (username == null || !passwords.containsKey(username)) {
+            return null;
+        }
+        String code = UUID.randomUUID().toString().substring(0, 8);
+        codes.put(code, username);
+        return code;
+    }
+
+    /** Swaps an authorization code this server handed out for a token pair; null when unknown. */
+    synchronized String[] exchangeCode(String code) {
+        String user = code == null ? null : codes.remove(code);
+        if (user == null) {
+            return null;
+        }
+        refreshTokens.put(user + ":" + code, user);
+        return refresh(user + ":" + code);
+    }
+
+    /** The accounts as the test-accounts lookup lists them: id, name (the login) and password. */
+    synchronized JsonArray users() {
+        JsonArray users = new JsonArray();
+        for (JsonElement account : accounts) {
+            JsonObject a = account.getAsJsonObject();
+            JsonObject user = new JsonObject();
+            user.add("id", a.get("user-id"));
+            user.addProperty("name", a.get("username").getAsString());
+            user.addProperty("password", a.get("password").getAsString());
+            users.add(user);
+        }
+        return users;
     }
 
     /** Swaps a refresh token this server handed out for a new token pair; null when unknown. */

@@ -3,7 +3,7 @@ package activitystats;
 import app.database3.Database;
 import kotlinx.coroutines.CoroutineDispatcher;
 import N9.Intrinsics;
-import app.scheduler.b_2;
+import ob.b_2;
 
 public final class DatabaseRepository implements ActivityStatsSource {
 

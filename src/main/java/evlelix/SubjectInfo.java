@@ -3,7 +3,8 @@ package evlelix;
 import N9.l_2;
 
 import app.calculation.ZenveNia;
-import app.planner.map.Coordinates;
+import app.util.StringUtils;
+import pharmacy.Coordinates;
 
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
@@ -48,7 +49,7 @@ public final class SubjectInfo {
         }
         String title = this.subjectTitle;
         // A null title contributes an empty middle part instead of a spaced title.
-        return B.e_2.b(target, title != null ? A0.t_2.b(" ", title, " ") : "", this.subjectName);
+        return StringUtils.joinKey(target, title != null ? StringUtils.joinKey(" ", title, " ") : "", this.subjectName);
     }
 
     @Override

@@ -10,9 +10,9 @@ import app.util.StringUtils;
 import java.util.List;
 
 /**
- * Value type for one VisitEntry. Every field is final, but errors keeps the caller's list object.
+ * Value type for one EvleLixItem. Every field is final, but errors keeps the caller's list object.
  */
-public final class VisitType implements VisitEntry {
+public final class VisitType implements EvleLixItem {
     public final List<String> errors;
     public final String date;
     public final PlanPreviewActions actions;

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.IntSize;
 
-import components.EmptyState;
+import emptystate.EmptyState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -302,7 +302,7 @@ public final class SwitchKt {
                         Function2<Composer, Integer, Unit> trackFalseContent = falseSlot;
                         // The lambda is remembered under a fixed key, and each composition
                         // supplies a new AnimatedSwitchTrack holding the current values.
-                        EmptyState.Container(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1195552507, new AnimatedSwitchTrack(trackChecked, trackEnter, trackExit, trackTrueContent, trackFalseContent), columnComposer),
+                        EmptyState.EmptyState(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1195552507, new AnimatedSwitchTrack(trackChecked, trackEnter, trackExit, trackTrueContent, trackFalseContent), columnComposer),
                                 columnComposer, 24576, 15);
                         columnComposer.endNode();
                     }

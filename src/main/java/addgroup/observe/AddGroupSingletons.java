@@ -42,7 +42,7 @@ public final class AddGroupSingletons {
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
                         ThemeLocal.current(composer).dimens.padding);
                 String name = ((GroupItem) state.item).name;
-                ProductLabel.show(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, name, null);
+                ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, name, null);
             }
             return Unit.INSTANCE;
         }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 
 /**
- * List item whose EmptyState.Content is made clickable, and whose click runs a DelayedAction built
+ * List item whose EmptyState.EmptyState is made clickable, and whose click runs a DelayedAction built
  * around onClick.
  */
 public final class ActionButtonItem implements Function3<c0.c_2, A0.j_2, Integer, Unit> {
@@ -44,7 +44,7 @@ public final class ActionButtonItem implements Function3<c0.c_2, A0.j_2, Integer
             composer.D();
             // The content is the shared SecondaryPreviewLambdas.secondaryErrorSnackbarLambda, so
             // it is the same whatever onClick is.
-            EmptyState.Content(
+            EmptyState.EmptyState(
                 n.i_2.h(clickable, null, false, null, action, 15),
                 0L,
                 null,

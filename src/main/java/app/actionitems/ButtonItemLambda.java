@@ -1,7 +1,7 @@
 package app.actionitems;
 
 import b0.d_2$f;
-import containers.EmptyState;
+import emptystate.EmptyState;
 
 public final class ButtonItemLambda implements M9.q_2 {
 	public final M9.a_2<ui.foundation.B_2> onClick;
@@ -36,7 +36,7 @@ public final class ButtonItemLambda implements M9.q_2 {
 			composer.D();
 			// onClick goes through n.i_2.h with the modifier; the content is the shared
 			// PreviewLambdas.errorSnackbarLambda.
-			EmptyState.Container(n.i_2.h(modifier, null, false, null, onClick, 15), 0L, null, arrangement, PreviewLambdas.errorSnackbarLambda, composer, 27648, 6);
+			EmptyState.EmptyState(n.i_2.h(modifier, null, false, null, onClick, 15), 0L, null, arrangement, PreviewLambdas.errorSnackbarLambda, composer, 27648, 6);
 		}
 		return ui.foundation.B_2.a;
 	}

@@ -4,11 +4,11 @@ import evlelix.VisitType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 /**
- * List item that places ButtonLabelContent inside EmptyState.Content and then calls
+ * List item that places ButtonLabelContent inside EmptyState.EmptyState and then calls
  * ContentLayout.drawSurface.
  */
 public final class ButtonLabelItem implements Function3<c0.c_2, A0.j_2, Integer, Unit> {
@@ -27,7 +27,7 @@ public final class ButtonLabelItem implements Function3<c0.c_2, A0.j_2, Integer,
             // 0x6000 and the mask 15 match the values passed by TitleItem, SubtitleItem and
             // DescriptionItem.
             int flags = 0x6000;
-            EmptyState.Content(
+            EmptyState.EmptyState(
                 null,
                 0L,
                 null,

@@ -3,7 +3,7 @@ package app.actionitems;
 import evlelix.VisitType;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import empty.EmptyState;
+import emptystate.EmptyState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class DescriptionItem2 implements Function3 {
         } else {
             // Default mask 15 (0b1111) replaces the first four arguments with defaults, so the 0L
             // color here is never used. The content is DescriptionItemContent for this visit.
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null,
                     0L,
                     null,

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.codec.k5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import pl.melvozo.farmadroid.R;
 import r0.e3_2;
@@ -32,7 +32,7 @@ public final class ErrorMessagePreview implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String message = k5_2.J(R.string.content_loading_error, composer);
-            LabelType labelType = LabelType.ERROR;
+            LabelStyle labelType = LabelStyle.ERROR;
             // 384 is 3<<7 and marks parameter 2 static, alongside the modifier's forwarded bits.
             // The g value consumed from f3_2.b ties recomposition to that local.
             ProductLabel.renderProductLabel(0, 0, 3, i2 & 14 | 384, 176, composer, modifier, ((e3_2) composer.consume(f3_2.b)).g, null, message, labelType);

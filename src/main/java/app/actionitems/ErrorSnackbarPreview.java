@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.codec.k5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import pl.melvozo.farmadroid.R;
 import r0.e3_2;
@@ -32,7 +32,7 @@ public final class ErrorSnackbarPreview implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String message = k5_2.J(R.string.content_loading_error, composer);
-            LabelType labelType = LabelType.ERROR;
+            LabelStyle labelType = LabelStyle.ERROR;
             // The modifier's change bits are forwarded with 384 (3<<7), which marks parameter 2
             // static. The g value is consumed from f3_2.b, so this label recomposes when that
             // local changes.

@@ -3,11 +3,11 @@ package app.actionitems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 /**
- * List item that shows text inside EmptyState.Content and then calls ContentLayout.drawSurface.
+ * List item that shows text inside EmptyState.EmptyState and then calls ContentLayout.drawSurface.
  */
 public final class LabelItem implements Function3<c0.c_2, A0.j_2, Integer, Unit> {
     public final String text;
@@ -23,7 +23,7 @@ public final class LabelItem implements Function3<c0.c_2, A0.j_2, Integer, Unit>
             composer.y();
         } else {
             int i = 0x6000;
-            EmptyState.Content(
+            EmptyState.EmptyState(
                 null,
                 ((r0.S_2) composer.v(r0.T_2.a_5)).a(),
                 null,

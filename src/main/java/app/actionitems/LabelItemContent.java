@@ -2,7 +2,7 @@ package app.actionitems;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import empty.EmptyState;
+import emptystate.EmptyState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class LabelItemContent implements Function3 {
         } else {
             // Default mask 13 (0b1101) keeps only the second argument, the consumed color, as
             // supplied. 24576 marks the fifth argument, the content lambda, as static.
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null,
                     ((r0.S_2) composer.consume(r0.T_2.a_5)).a(),
                     null,

@@ -1,11 +1,11 @@
 package app.actionitems;
 
 import evlelix.ActivityPlanDay;
-import containers.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 /**
- * Wraps LabelTextLambda for the same row in EmptyState.Container, then calls
+ * Wraps LabelTextLambda for the same row in EmptyState.EmptyState, then calls
  * ContentLayout.drawSurface.
  */
 public final class LabelItemLambda implements M9.q_2 {
@@ -25,7 +25,7 @@ public final class LabelItemLambda implements M9.q_2 {
 		if ((changed & 17) == 16 && composer.t()) {
 			composer.y();
 		} else {
-			EmptyState.Container(null, 0L, null, null, I0.b_2.c(1860357611, new LabelTextLambda(this.row), composer), composer, 24576, 15);
+			EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1860357611, new LabelTextLambda(this.row), composer), composer, 24576, 15);
 			ContentLayout.drawSurface(null, 0L, composer, 0, 3);
 		}
 		return ui.foundation.B_2.a;

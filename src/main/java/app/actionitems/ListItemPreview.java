@@ -8,7 +8,7 @@ import r0.S_2;
 import r0.T_2;
 
 /**
- * Wraps listItemLambda, and so EmptyTextPreview, in EmptyState.Content. The Modifier argument is
+ * Wraps listItemLambda, and so EmptyTextPreview, in EmptyState.EmptyState. The Modifier argument is
  * never read.
  */
 public final class ListItemPreview implements Function3 {
@@ -25,7 +25,7 @@ public final class ListItemPreview implements Function3 {
         } else {
             // Default mask 13 (0b1101) defaults arguments 0, 2 and 3; argument 1 takes the value
             // read from T_2.a_5.
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemLambda, composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

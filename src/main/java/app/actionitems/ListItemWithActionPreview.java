@@ -9,7 +9,7 @@ import r0.S_2;
 import r0.T_2;
 
 /**
- * Wraps listItemWithActionLambda, and so SubtitleTextPreview, in EmptyState.Content, then draws a
+ * Wraps listItemWithActionLambda, and so SubtitleTextPreview, in EmptyState.EmptyState, then draws a
  * surface. The Modifier is not read.
  */
 public final class ListItemWithActionPreview implements Function3 {
@@ -25,7 +25,7 @@ public final class ListItemWithActionPreview implements Function3 {
         } else {
             // Mask 13 (0b1101) keeps arguments 0, 2 and 3 at their defaults; 24576 (3<<13) marks
             // the lambda static.
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithActionLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithActionLambda, composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import r0.S_2;
 import r0.T_2;
 
 /**
- * Wraps listItemWithBadgeLambda, and so BodyTextPreview, in EmptyState.Content, then draws a
+ * Wraps listItemWithBadgeLambda, and so BodyTextPreview, in EmptyState.EmptyState, then draws a
  * surface. The Modifier argument is not read.
  */
 public final class ListItemWithBadgePreview implements Function3 {
@@ -24,7 +24,7 @@ public final class ListItemWithBadgePreview implements Function3 {
         if (i == 1 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithBadgeLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithBadgeLambda, composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

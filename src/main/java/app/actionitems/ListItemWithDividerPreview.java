@@ -24,7 +24,7 @@ public final class ListItemWithDividerPreview implements Function3 {
         if (i == 1 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithDividerLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.listItemWithDividerLambda, composer, 24576, 13);
             // Default mask 3 defaults the first two arguments.
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }

@@ -9,7 +9,7 @@ import r0.S_2;
 import r0.T_2;
 
 /**
- * Wraps iconTextLambda, and so IconTextPreview, in EmptyState.Content, then draws a surface. The
+ * Wraps iconTextLambda, and so IconTextPreview, in EmptyState.EmptyState, then draws a surface. The
  * Modifier argument is not read.
  */
 public final class ListItemWithProgressPreview implements Function3 {
@@ -23,7 +23,7 @@ public final class ListItemWithProgressPreview implements Function3 {
         if (i == 1 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.iconTextLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, PreviewLambdas.iconTextLambda, composer, 24576, 13);
             // Default mask 3 leaves both leading arguments at their defaults, and the changed bits
             // are 0.
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);

@@ -28,7 +28,7 @@ public final class ListItemsPreviewContent implements Function3 {
         } else {
             // Default mask 15 leaves arguments 0-3 at their defaults, and 24576 (3<<13) marks the
             // content argument static.
-            EmptyState.Content(null, 0L, null, null, I0.b_2.c(1154586489, new ScreenContentKt(this.viewModel), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1154586489, new ScreenContentKt(this.viewModel), composer), composer, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that wraps progressLambda, and so ErrorMessagePreview, in
- * EmptyState.Content.
+ * EmptyState.EmptyState.
  */
 public final class ProgressIndicatorPreview implements Function2 {
     public static final ProgressIndicatorPreview INSTANCE = new ProgressIndicatorPreview();
@@ -21,7 +21,7 @@ public final class ProgressIndicatorPreview implements Function2 {
         } else {
             // Default mask 7 leaves arguments 0-2 at their defaults. 27648 is 3<<10 | 3<<13, which
             // marks d_2.g and progressLambda static.
-            EmptyState.Content(null, 0L, null, d_2.g, PreviewLambdas.progressLambda, composer, 27648, 7);
+            EmptyState.EmptyState(null, 0L, null, d_2.g, PreviewLambdas.progressLambda, composer, 27648, 7);
         }
         return Unit.INSTANCE;
     }

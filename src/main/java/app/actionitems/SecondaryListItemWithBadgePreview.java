@@ -8,7 +8,7 @@ import r0.S_2;
 import r0.T_2;
 
 /**
- * Wraps secondaryEmptyTextLambda, and so SecondaryEmptyTextPreview, in EmptyState.Content, with no
+ * Wraps secondaryEmptyTextLambda, and so SecondaryEmptyTextPreview, in EmptyState.EmptyState, with no
  * surface. The Modifier argument is not read.
  */
 public final class SecondaryListItemWithBadgePreview implements Function3 {
@@ -23,7 +23,7 @@ public final class SecondaryListItemWithBadgePreview implements Function3 {
         if (i == 1 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, SecondaryPreviewLambdas.secondaryEmptyTextLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, SecondaryPreviewLambdas.secondaryEmptyTextLambda, composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

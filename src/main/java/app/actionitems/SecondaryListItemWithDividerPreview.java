@@ -9,7 +9,7 @@ import r0.S_2;
 import r0.T_2;
 
 /**
- * Wraps secondarySubtitleLambda, and so SecondarySubtitleTextPreview, in EmptyState.Content, then
+ * Wraps secondarySubtitleLambda, and so SecondarySubtitleTextPreview, in EmptyState.EmptyState, then
  * draws a surface. Only the changed bits are read.
  */
 public final class SecondaryListItemWithDividerPreview implements Function3 {
@@ -24,7 +24,7 @@ public final class SecondaryListItemWithDividerPreview implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Mask 13 (0b1101) defaults arguments 0, 2 and 3; argument 1 is read from T_2.a_5.
-            EmptyState.Content(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, SecondaryPreviewLambdas.secondarySubtitleLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.consume(T_2.a_5)).a(), null, null, SecondaryPreviewLambdas.secondarySubtitleLambda, composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

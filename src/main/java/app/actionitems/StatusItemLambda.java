@@ -1,11 +1,11 @@
 package app.actionitems;
 
 import evlelix.QuasaTorType;
-import containers.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 /**
- * Wraps StatusTextLambda for the same state in EmptyState.Container, then calls
+ * Wraps StatusTextLambda for the same state in EmptyState.EmptyState, then calls
  * ContentLayout.drawSurface.
  */
 public final class StatusItemLambda implements M9.q_2 {
@@ -25,7 +25,7 @@ public final class StatusItemLambda implements M9.q_2 {
 		if ((changed & 17) == 16 && composer.t()) {
 			composer.y();
 		} else {
-			EmptyState.Container(null, 0L, null, null, I0.b_2.c(698799900, new StatusTextLambda(this.state), composer), composer, 24576, 15);
+			EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(698799900, new StatusTextLambda(this.state), composer), composer, 24576, 15);
 			ContentLayout.drawSurface(null, 0L, composer, 0, 3);
 		}
 		return ui.foundation.B_2.a;

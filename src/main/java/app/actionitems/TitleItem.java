@@ -4,11 +4,11 @@ import evlelix.VisitType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 /**
- * List item that places TitleContent inside EmptyState.Content and then calls
+ * List item that places TitleContent inside EmptyState.EmptyState and then calls
  * ContentLayout.drawSurface.
  */
 public final class TitleItem implements Function3<c0.c_2, A0.j_2, Integer, Unit> {
@@ -26,7 +26,7 @@ public final class TitleItem implements Function3<c0.c_2, A0.j_2, Integer, Unit>
         } else {
             // 0x6000 and the mask 15 are the same as in the sibling items.
             int flags = 0x6000;
-            EmptyState.Content(
+            EmptyState.EmptyState(
                 null,
                 0L,
                 null,

@@ -5,7 +5,6 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import ui.detail.LazyListLambda;
 
 /**
  * Adapts a Kotlin function to Observer. Two instances compare equal when their function delegates
@@ -14,7 +13,7 @@ import ui.detail.LazyListLambda;
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ObserverWrapper(LazyListLambda function) {
+    public ObserverWrapper(Function1 function) {
         this.function = function;
     }
 

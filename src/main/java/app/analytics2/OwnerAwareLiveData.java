@@ -4,10 +4,9 @@ import G2.S_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import ui.detail.LazyListLambda;
 
 /**
- * Routes every observer through a LazyListLambda before registering it with the superclass.
+ * Routes every observer through a DeliverOnceLambda before registering it with the superclass.
  */
 public final class OwnerAwareLiveData<T> extends S_2<T> {
     public static final int INITIAL_VERSION = 0;
@@ -17,7 +16,7 @@ public final class OwnerAwareLiveData<T> extends S_2<T> {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // A new wrapper is built per call, so each observe registers a separate observer.
-        LazyListLambda function = new LazyListLambda(observer, 2, this);
+        DeliverOnceLambda function = new DeliverOnceLambda(observer, this);
         super.observe(owner, new ObserverWrapper(function));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.usecases.ApplicationStateClearable;
 
-import app.repositories.RepositoryRef;
+import app.state.ApplicationStateInfoRepository;
 
 import app.dependencies.ApplicationStateInfoRepositoryImpl;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Clears the stored application state through the repository's data store.
  */
 public final class ApplicationStateClearer implements ApplicationStateClearable {
-    public final RepositoryRef store;
+    public final ApplicationStateInfoRepository store;
 
     public ApplicationStateClearer(ApplicationStateInfoRepositoryImpl applicationStateInfoRepositoryImpl) {
         this.store = applicationStateInfoRepositoryImpl;
@@ -25,8 +25,8 @@ public final class ApplicationStateClearer implements ApplicationStateClearable 
     @Override
     public final Object clear(Continuation<? super Unit> continuation) {
         // The cast requires store to be an ApplicationStateInfoRepositoryImpl; any other
-        // RepositoryRef throws ClassCastException here.
-        Object clearResult = ((ApplicationStateInfoRepositoryImpl) this.store).dataStore.clear(continuation);
+        // ApplicationStateInfoRepository throws ClassCastException here.
+        Object clearResult = ((ApplicationStateInfoRepositoryImpl) this.store).getDataSource().clear(continuation);
         // When the call completes without suspending, its value is discarded and replaced by Unit.
         if (clearResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
             clearResult = Unit.INSTANCE;

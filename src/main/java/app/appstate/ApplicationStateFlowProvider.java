@@ -2,17 +2,17 @@ package app.appstate;
 
 import app.usecases.ApplicationStateSource;
 
-import app.repositories.RepositoryRef;
+import app.state.ApplicationStateInfoRepository;
 
 import app.dependencies.ApplicationStateInfoRepositoryImpl;
 import app.dependencies.MappedStateFlow;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import pl.welvotor.app.datastore.settings.model.ApplicationStateStore;
 
 public final class ApplicationStateFlowProvider implements ApplicationStateSource {
-    public final RepositoryRef store;
+    public final ApplicationStateInfoRepository store;
 
     public ApplicationStateFlowProvider(ApplicationStateInfoRepositoryImpl applicationStateInfoRepositoryImpl) {
         this.store = applicationStateInfoRepositoryImpl;
@@ -24,7 +24,7 @@ public final class ApplicationStateFlowProvider implements ApplicationStateSourc
      */
     public final ApplicationStateFlowMapper createFlow() {
         ApplicationStateInfoRepositoryImpl repository = (ApplicationStateInfoRepositoryImpl) this.store;
-        Flow<ApplicationStateStore> flow = repository.dataStore.getFlow();
+        Flow<ApplicationStateStore> flow = repository.getDataSource().getFlow();
         MappedStateFlow mappedStateFlow = new MappedStateFlow(flow, repository);
         return new ApplicationStateFlowMapper(mappedStateFlow);
     }

@@ -12,7 +12,7 @@ internal suspend fun runLoggedInTopicSubscriber(subscriber: LoggedInTopicSubscri
     // Collection runs on subscriber.dispatcher. The call returns only when the flow completes or
     // the coroutine is cancelled.
     withContext(dispatcher) {
-        (subscriber.appStateProvider as ApplicationStateFlowProvider).getStateFlow().collect { state ->
+        (subscriber.appStateProvider as ApplicationStateFlowProvider).createFlow().collect { state ->
             subscriber.logger.logVerbose(LoggedInTopicSubscriber.tag, "App state: $state")
 
             // Only LOGGED_IN and LOGGED_OUT change subscriptions; any other state is logged and

@@ -223,7 +223,7 @@ public final class CardComposables {
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyState.render(null, 0L, null, Arrangement.Top, FooterLambdas.footerInfoLambda, composerImpl, 27648, 7);
+            EmptyState.EmptyState(null, 0L, null, Arrangement.Top, FooterLambdas.footerInfoLambda, composerImpl, 27648, 7);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -244,7 +244,7 @@ public final class CardComposables {
         if ((primaryUi & 19) == 18 && rootComposer.getSkipping()) {
             rootComposer.skipToGroupEnd();
         } else {
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null, 0L,
                     androidx.compose.foundation.layout.e_2.b(
                             ((AppTheme) rootComposer.consume(ThemeLocal.local)).spacing.cardPadding,
@@ -346,7 +346,7 @@ public final class CardComposables {
         if ((primaryUi & 3) == 2 && rootComposer.getSkipping()) {
             rootComposer.skipToGroupEnd();
         } else {
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null, 0L,
                     androidx.compose.foundation.layout.e_2.b(
                             ((AppTheme) rootComposer.consume(ThemeLocal.local)).spacing.cardPadding,

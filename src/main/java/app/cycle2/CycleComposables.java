@@ -16,7 +16,7 @@ import app.cycle.Cycle2;
 import app.dispatch.GetTeldaNixBackupImpl;
 import app.drugstore.preview2.CLMWidgetItem;
 import app.drugstore.preview2.CycleItem;
-import app.empty.EmptyState;
+import emptystate.EmptyState;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.lambda.DispatchLambda;
@@ -124,7 +124,7 @@ public final class CycleComposables {
             T_2 compositionLocal = ThemeLocal.LOCAL;
             // Three sides get spacings.large. The third value, 0.0f, is flagged as default by the
             // trailing 4.
-            EmptyState.render(null, 0L, androidx.compose.foundation.layout.e_2.b(((AppTheme) startRestartGroup.v(compositionLocal)).spacings.large, ((AppTheme) startRestartGroup.v(compositionLocal)).spacings.large, 0.0f, ((AppTheme) startRestartGroup.v(compositionLocal)).spacings.large, 4), null, I0.b_2.c(-1148022606, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, androidx.compose.foundation.layout.e_2.b(((AppTheme) startRestartGroup.v(compositionLocal)).spacings.large, ((AppTheme) startRestartGroup.v(compositionLocal)).spacings.large, 0.0f, ((AppTheme) startRestartGroup.v(compositionLocal)).spacings.large, 4), null, I0.b_2.c(-1148022606, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
                     androidx.compose.ui.e_2 column = (androidx.compose.ui.e_2) modifierArg;

@@ -20,7 +20,7 @@ public final class EmptyStateComposable {
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null, 0L,
                     androidx.compose.foundation.layout.e_2.b(
                             ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.cardPadding,

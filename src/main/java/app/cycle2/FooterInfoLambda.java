@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import app.label.ProductLabel;
-import app.product.renderProductLabel;
+import app.label.LabelStyle;
 
 import app.codec.k5_2;
 
@@ -24,8 +24,8 @@ public final class FooterInfoLambda implements M9.q_2 {
         // bit 0 is clear.
         if ((changed & 19) != 18 || !composer.t()) {
             // changed & 14 forwards only the modifier slot, bits 1-3.
-            ProductLabel.Label(0, 0, 0, changed & 14 | 0x180, 248, composer, modifier, null, null, k5_2.J(2131887168, composer),
-                    renderProductLabel.INFO);
+            ProductLabel.renderProductLabel(0, 0, 0, changed & 14 | 0x180, 248, composer, modifier, null, null, k5_2.J(2131887168, composer),
+                    LabelStyle.INFO);
         } else {
             composer.y();
         }

@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import app.label.ProductLabel;
-import app.product.renderProductLabel;
+import app.label.LabelStyle;
 
 import app.codec.k5_2;
 
@@ -20,8 +20,8 @@ public final class NoticeTextLambda implements M9.q_2 {
         // the fixed flags 384 instead.
         if ((((changed & 6) == 0 ? changed | (composer.K(modifier) ? 4 : 2) : changed) & 19) != 18 || !composer.t()) {
             // The label gets a wrapped modifier, not the one passed in.
-            ProductLabel.Label(0, 0, 3, 384, 184, composer, androidx.compose.foundation.layout.f_2.d(modifier, 1.0F), null, null,
-                    k5_2.J(2131886958, composer), renderProductLabel.INFO);
+            ProductLabel.renderProductLabel(0, 0, 3, 384, 184, composer, androidx.compose.foundation.layout.f_2.d(modifier, 1.0F), null, null,
+                    k5_2.J(2131886958, composer), LabelStyle.INFO);
         } else {
             composer.y();
         }

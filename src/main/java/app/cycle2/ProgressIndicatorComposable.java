@@ -18,7 +18,7 @@ public final class ProgressIndicatorComposable {
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null, 0L,
                     androidx.compose.foundation.layout.e_2.b(
                             ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.cardPadding,

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import app.icons.RefreshIcon;
 
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -112,9 +112,9 @@ public final class RetryButtonContent implements Function3 {
             CompositionLocal themeLocal = ThemeLocal.LOCAL_THEME;
             // Info label with bottom padding equal to the theme's vertical spacing. Only the
             // bottom edge gets padding.
-            ProductLabel.show(Integer.MAX_VALUE, 0, 3, 24960, 168, composer,
+            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 3, 24960, 168, composer,
                     androidx.compose.foundation.layout.e_2.j(companion, 0.0F, 0.0F, 0.0F, ((AppTheme) composer.consume(themeLocal)).dimens.verticalSpacing, 7), null,
-                    null, StringResources.stringResource(2131886564, composer), LabelType.INFO);
+                    null, StringResources.stringResource(2131886564, composer), LabelStyle.INFO);
             // The click handler is remembered inside this group. It is rebuilt only when onRetry
             // changes or nothing is stored yet, so clickable receives the same instance across
             // recompositions.
@@ -154,9 +154,9 @@ public final class RetryButtonContent implements Function3 {
             Updater.set(composer, rowModifier, setModifier);
             // Action label with end padding equal to the theme's horizontal spacing, which
             // separates it from the icon.
-            ProductLabel.show(0, 0, 0, 384, 248, composer,
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 248, composer,
                     androidx.compose.foundation.layout.e_2.j(companion, 0.0F, 0.0F, ((AppTheme) composer.consume(themeLocal)).dimens.horizontalSpacing, 0.0F, 11), null,
-                    null, StringResources.stringResource(2131887502, composer), LabelType.ACTION);
+                    null, StringResources.stringResource(2131887502, composer), LabelStyle.ACTION);
             // Refresh icon, built once and cached
             ImageVector refreshIcon = RefreshIcon.cached;
             // The icon is built on first use and stored in a static field. Later compositions

@@ -2,7 +2,7 @@ package app.cycle2;
 
 import app.collections.ComposableLambdas;
 
-import app.defaults.EmptyState;
+import emptystate.EmptyState;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -38,7 +38,7 @@ public final class RetryScreenKt {
                 function0 = (Function0) remembered;
                 restartComposer.end(false);
             }
-            EmptyState.show(null, 0L, null, Arrangement.CENTER, ComposableLambdas.rememberComposableLambda(-1249079774, new RetryButtonContent(function0), restartComposer), restartComposer, 27648, 7);
+            EmptyState.EmptyState(null, 0L, null, Arrangement.CENTER, ComposableLambdas.rememberComposableLambda(-1249079774, new RetryButtonContent(function0), restartComposer), restartComposer, 27648, 7);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

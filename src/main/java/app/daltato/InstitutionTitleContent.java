@@ -9,7 +9,7 @@ import app.items.BrilaRelItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import label.ProductLabelKt;
+import app.label.ProductLabel;
 
 import app.pharmacy.CyviVan;
 
@@ -35,7 +35,7 @@ public final class InstitutionTitleContent implements Function2 {
             if (cyviVan == null || (str = cyviVan.title) == null) {
                 str = "";
             }
-            ProductLabelKt.renderProductLabel(0, 0, 0, 0, 245, composer, null, ((e3_2) composer.v(f3_2.b)).i, null, str, null);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 245, composer, null, ((e3_2) composer.v(f3_2.b)).i, null, str, null);
         } else {
             composer.y();
         }

@@ -120,27 +120,27 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<Eo.a_2> converterFactoryProvider;
     public final W8.b_2<Fo.j_2> retrofitProvider;
     public final W8.b_2<SharedPreferences> sharedPreferencesProvider;
-    public final W8.b_2<pc.a_2> databaseProvider;
+    public final W8.b_2<app.database3.Database> databaseProvider;
     public final W8.b_2<hb.F_2> appDbProvider;
-    public final W8.b_2<Cb.w_2> errorsInterceptorProvider;
+    public final W8.b_2<okhttp3.Interceptor> errorsInterceptorProvider;
     public final W8.b_2<Cb.z_2> baseOkHttpClientProvider;
     public final W8.b_2<Cb.z_2> okHttpClientProvider;
     public final W8.b_2<iE.a_2> converterFactoryProviderLazy;
-    public final W8.b_2<app.coroutines2.B_2> retrofitProviderLazy;
+    public final W8.b_2<retrofit2.Retrofit> retrofitProviderLazy;
     public final W8.b_2<Dj.h_2> fileDownloadConfigProvider;
     public final W8.b_2<t9.c_2<Dj.d_2>> fileDownloadStatusProvider;
     public final W8.b_2<com.google.gson.i_2> gsonProvider;
-    public final W8.b_2<Xp.h_2> authConfigProvider;
+    public final W8.b_2<app.useragent.UserAgentProvider> authConfigProvider;
     public final W8.b_2<I8.x_2> moshiProvider;
     public final W8.b_2<StoreDataSource<ApplicationStateStore>> dbHelperProvider;
     public final W8.b_2<t9.e_2<qo.d_2>> repeatProvider;
     public final W8.b_2<po.a_2> eventBusProvider;
     public final W8.b_2<Dp.a_2> photoRepoProvider;
-    public final W8.b_2<Cp.c_2> syncResultProvider;
-    public final W8.b_2<Bp.a_2> gsonProvider2;
-    public final W8.b_2<Cp.b_2> photoProvider;
-    public final W8.b_2<Cb.w_2> photoProvider2;
-    public final W8.b_2<Fp.n_2> syncRepoProvider;
+    public final W8.b_2<logging.FileLogTree> syncResultProvider;
+    public final W8.b_2<app.logging.AppLogTree> gsonProvider2;
+    public final W8.b_2<logging.LogFileConfig> photoProvider;
+    public final W8.b_2<okhttp3.Interceptor> photoProvider2;
+    public final W8.b_2<app.logsender.LogSenderComponent> syncRepoProvider;
     public final W8.b_2<Fp.d_2> syncDataSourceProvider;
     public final W8.b_2<Fp.i_2> syncMapperProvider;
     public final W8.b_2<zp.a_2> moshiInstanceProvider;
@@ -162,11 +162,11 @@ public final class AppComponent implements ComponentMarker {
     public final SwitchingProvider resendFileWorkerProvider;
     public final W8.b_2<Cb.z_2> placeholderClientProvider;
     public final W8.b_2<Cb.z_2> placeholderRetrofitProvider;
-    public final W8.b_2<app.coroutines2.B_2> retrofitPlaceholderProvider;
+    public final W8.b_2<retrofit2.Retrofit> retrofitPlaceholderProvider;
     public final SwitchingProvider clmDownloadWorkerProvider;
     public final SwitchingProvider clmDecompressWorkerProvider;
     public final SwitchingProvider fileRemoveWorkerProvider;
-    public final W8.b_2<Ej.c_2> mitaRiaProviderUnused;
+    public final W8.b_2<url.ServerUrlBuilder> mitaRiaProviderUnused;
     public final W8.b_2<Z8.i_2<qo.d_2>> mitaRiaRepoProvider;
     public final SwitchingProvider clmSyncProvider;
     public final W8.b_2<Pv.e_2> reportProvider;
@@ -302,7 +302,7 @@ public final class AppComponent implements ComponentMarker {
      * path.
      */
     public static app.files2.DownloadFile createFilesDownloadService(AppComponent component) {
-        files.FilesApi filesApi = (files.FilesApi) component.retrofitPlaceholderProvider.get().b(files.FilesApi.class);
+        files.FilesApi filesApi = (files.FilesApi) component.retrofitPlaceholderProvider.get().create(files.FilesApi.class);
         return new app.files2.DownloadFile(new FilesDownloadServiceImpl(filesApi));
     }
 
@@ -310,7 +310,7 @@ public final class AppComponent implements ComponentMarker {
         // USER_ID goes through Long.parseLong on every call, here and in every other factory that
         // parses it. A value that isn't a decimal long throws NumberFormatException while the
         // object is being built.
-        return new Cs.a_2(component.createPhotoDataSource(), component.createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w));
+        return new Cs.a_2(component.createPhotoDataSource(), component.createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value));
     }
 
     public static Fs.c_2 createFsRequester(AppComponent component) {
@@ -318,26 +318,26 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public static z3_2 createUserIdParameters(AppComponent component) {
-        String userId = Xp.j_2.USER_ID.w;
+        String userId = app.useragent.PrivilegeFeature.USER_ID.value;
         z3_2 parameters = new z3_2();
         parameters.a = userId;
         return parameters;
     }
 
-    public static zu.b_2 createZuRequester(AppComponent component) {
-        return new zu.b_2(component.createActivityStateDao(), new Bu.a_2(component.createPhotoStore()), ObservabilityModule.provideAnalytics(component.sharedDatabaseKey));
+    public static app.task4.SuspendTaskRunner createZuRequester(AppComponent component) {
+        return new app.task4.SuspendTaskRunner(component.createActivityStateDao(), new Bu.a_2(component.createPhotoStore()), ObservabilityModule.provideAnalytics(component.sharedDatabaseKey));
     }
 
     public static Gw.b_2 createOrderPolicy(AppComponent component) {
-        return new Gw.b_2(component.createEventBus(), Xp.f_2.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.w);
+        return new Gw.b_2(component.createEventBus(), app.useragent.FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled);
     }
 
-    public static Co.e_2 createCoDatabase(AppComponent component) {
-        return new Co.e_2(WelvoTorDB.m.a(component.context).V(), component.databaseProvider.get());
+    public static app.worksummary.errors.ContactRepository createCoDatabase(AppComponent component) {
+        return new app.worksummary.errors.ContactRepository(WelvoTorDB.getInstance(component.context).summaryErrorDao(), component.databaseProvider.get());
     }
 
-    public static fe.e_2 createGateDependencies() {
-        return new fe.e_2(Cp.k_2.d(Xp.j_2.REPORTING_IN_THE_PAST_GATE), Cp.k_2.d(Xp.j_2.REPORTING_IN_THE_PAST_MEDICAL_GATE));
+    public static app.datevalidation.GateLimits createGateDependencies() {
+        return new app.datevalidation.GateLimits(Cp.k_2.d(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_GATE), Cp.k_2.d(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_MEDICAL_GATE));
     }
 
     /**
@@ -345,64 +345,64 @@ public final class AppComponent implements ComponentMarker {
      * reflects the settings when this use case is built, not later changes. The same holds in
      * createGetActivityPlan, createPhotoUseCase and createContactsDrugstoreDataSource.
      */
-    public final Tm.a_2 createPlanUseCase() {
-        return new Tm.a_2(new Um.c_2(createPricingStep()), new Vm.a_2(), createPlanFactory(), new Tm.j_2(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w)), new Tm.d_2(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new Tm.i_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w));
+    public final planner.minimization.DeserializePlanData createPlanUseCase() {
+        return new planner.minimization.DeserializePlanData(new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()), new Vm.a_2(), createPlanFactory(), new planner.minimization.FillSubjectsTargetsImpl(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new planner.minimization.FillDrugstoresSalesPotentialsImpl(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
     public final pg.c_2 createPgRepository() {
         return new pg.c_2(databaseProvider.get());
     }
 
-    public final Ls.h_2 createPlanNetworkRequester() {
-        return new Ls.h_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new Ls.o_2(createUserPreferences()), new Ls.r_2(createUserPreferences()), new k1.K_2());
+    public final norderio.ContactFilterWhereBuilder createPlanNetworkRequester() {
+        return new norderio.ContactFilterWhereBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new k1.K_2());
     }
 
-    public final Zx.a_2 createAppearanceDatabase() {
-        return new Zx.a_2(new ay.c_2(WelvoTorDB.m.a(context).L()), new cy.b_2(((Fk.a_2) createRetrofitProvider().b(Fk.a_2.class))));
+    public final app.injection2.DependencyHolder createAppearanceDatabase() {
+        return new app.injection2.DependencyHolder(new ay.c_2(WelvoTorDB.getInstance(context).L()), new app.brands.ProductBrandsRemoteDataSourceImpl(((Fk.a_2) createRetrofitProvider().create(Fk.a_2.class))));
     }
 
     public final mh.b_2 createQcDatabaseProvider() {
-        return new mh.b_2(WelvoTorDB.m.a(context).B(), new lh.a_2(new lh.b_2()));
+        return new mh.b_2(WelvoTorDB.getInstance(context).B(), new lh.a_2(new lh.b_2()));
     }
 
-    public final sy.d_2 createSyDatabaseProvider() {
-        return new sy.d_2(WelvoTorDB.m.a(context).N(), new ty.a_2(), new Cp.k_2(0), databaseProvider.get());
+    public final app.product.data2.ProductPageRepository createSyDatabaseProvider() {
+        return new app.product.data2.ProductPageRepository(WelvoTorDB.getInstance(context).productDao(), new ty.a_2(), new Cp.k_2(0), databaseProvider.get());
     }
 
-    public final Rs.d_2 createDrugstoreRepository() {
-        return new Rs.d_2(createCydaRexDataSource());
+    public final cydarex.CydaRexRepositoryImpl createDrugstoreRepository() {
+        return new cydarex.CydaRexRepositoryImpl(createCydaRexDataSource());
     }
 
-    public final Vg.c_2 createCounterpartyDatabase() {
-        return new Vg.c_2(WelvoTorDB.m.a(context).O());
+    public final entry.mapping.EntryMapper createCounterpartyDatabase() {
+        return new entry.mapping.EntryMapper(WelvoTorDB.getInstance(context).migrationMetadataDao());
     }
 
-    public final Ss.i_2 createCydaRexDataSource() {
-        return new Ss.i_2(databaseProvider.get(), new Ss.f_2(new Ss.c_2(new Fh.c_2(), new zs.i_2())), new Ss.d_2(new Ss.a_2()));
+    public final obvora.contactfilter.CydaRexSQLiteDataSource createCydaRexDataSource() {
+        return new obvora.contactfilter.CydaRexSQLiteDataSource(databaseProvider.get(), new obvora.contactfilter.ContactSearchQueryBuilder(new obvora.contactfilter.ContactFilterSqlBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder())), new obvora.contactfilter.ContactOrderQueryBuilder(new obvora.contactfilter.ContactOrderBuilder()));
     }
 
-    public final Rj.b_2 createRepositoryRequester() {
-        return new Rj.b_2(databaseProvider.get(), new Tj.f_2(new AppLogger()), new AppLogger());
+    public final app.database.RemoteResourceSyncImpl createRepositoryRequester() {
+        return new app.database.RemoteResourceSyncImpl(databaseProvider.get(), new app.ralsarix.producer.PagedApiFlowProducer(new AppLogger()), new AppLogger());
     }
 
-    public final Xs.d_2 createAcDatabaseProvider() {
-        return new Xs.d_2(new Ys.c_2(WelvoTorDB.m.a(context).C()), new Ys.f_2(createRetrofitProvider().b(uk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+    public final app.data.sync.SyncRepository createAcDatabaseProvider() {
+        return new app.data.sync.SyncRepository(new obvora.TargetsRemoteDataSource(WelvoTorDB.getInstance(context).C()), new obvora.ObvoRaTargetsDataSourceImpl(createRetrofitProvider().create(uk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final RemovePhotosForActivityImpl createRemovePhotosUseCase() {
         return new RemovePhotosForActivityImpl(createPhotoFileStorage(), createPhotoStore(), new Y4.d_2(createPhotoFileStorage()), appDbProvider.get());
     }
 
-    public final Gt.b_2 createMitaRiaNetwork() {
-        return new Gt.b_2(new Ht.b_2(databaseProvider.get()));
+    public final app.contacts.impl.ContactDataSourceImpl createMitaRiaNetwork() {
+        return new app.contacts.impl.ContactDataSourceImpl(new Ht.b_2(databaseProvider.get()));
     }
 
     public final bC.b_2 createThumbnailProvider() {
         return new bC.b_2(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(Ld.c_2.a(createRetrofitProvider()), ProductOptionsModule.provideLogger(sharedDatabaseKey)), createPhotoFileStorage()), new Nu.a_2(createPhotoStore()));
     }
 
-    public final Ot.b_2 createDrugstoreSyncUseCase() {
-        return new Ot.b_2(createMitaRiaNetwork(), new Km.e_2(createUserPreferences()));
+    public final app.zenvenia.MitaRiaRepositoryImpl createDrugstoreSyncUseCase() {
+        return new app.zenvenia.MitaRiaRepositoryImpl(createMitaRiaNetwork(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }
 
     /**
@@ -412,27 +412,27 @@ public final class AppComponent implements ComponentMarker {
      * from case 33. retrofitProviderLazy (case 5) differs: it takes its host from user preferences
      * and uses the case-6 client.
      */
-    public final app.coroutines2.B_2 createRetrofitProvider() {
+    public final retrofit2.Retrofit createRetrofitProvider() {
         Cb.z_2 client = createOkHttpClientBuilder();
         iE.a_2 converterFactory = whereToOrderProvider.get();
         String baseUrl = baseUrlStringProvider.get();
-        app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
-        builder.b = client;
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.client(client);
         // Both URLs case 35 can return already end in "/".
-        builder.a(baseUrl);
-        builder.d.add(converterFactory);
-        builder.e.add(new sk.d_2());
-        return builder.b();
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(converterFactory);
+        builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
+        return builder.build();
     }
 
-    public final wh.g_2 createSerializationUseCases() {
-        return new wh.g_2(new wh.b_2(createDrugstoreSerializedRepository()), new wh.d_2(createDrugstoreSerializedRepository()), new wh.f_2(createDrugstoreSerializedRepository()), new SerializeDrugstoreWithProperties(appDbProvider.get(), createDrugstoreSerializedRepository(), new th.a_2(new AppLogger())), new SerializeDrugstoreImpl(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new AppLogger())), new wh.j_2(createDrugstoreSerializedRepository(), new wh.b_2(createDrugstoreSerializedRepository()), new th.a_2(new AppLogger())), new wh.n_2(createDrugstoreSerializedRepository()));
+    public final app.drugstore.serialize.DrugstoreSerializeActions createSerializationUseCases() {
+        return new app.drugstore.serialize.DrugstoreSerializeActions(new app.drugstore.serialize.SerializedDrugstoreChecker(createDrugstoreSerializedRepository()), new app.drugstore.serialize.DeleteSerializedDrugstore(createDrugstoreSerializedRepository()), new app.drugstore.serialize.DeserializeDrugstore(createDrugstoreSerializedRepository()), new SerializeDrugstoreWithProperties(appDbProvider.get(), createDrugstoreSerializedRepository(), new drugstore.error.DrugstoreSerializationHandlerProvider(new AppLogger())), new SerializeDrugstoreImpl(createDrugstoreSerializedRepository(), new app.drugstore.serialize.SerializedDrugstoreChecker(createDrugstoreSerializedRepository()), new drugstore.error.DrugstoreSerializationHandlerProvider(new AppLogger())), new app.drugstore.serialize.DrugstoreHasPropertySerializer(createDrugstoreSerializedRepository(), new app.drugstore.serialize.SerializedDrugstoreChecker(createDrugstoreSerializedRepository()), new drugstore.error.DrugstoreSerializationHandlerProvider(new AppLogger())), new app.drugstore.serialize.UpdateSerializedDrugstore(createDrugstoreSerializedRepository()));
     }
 
     public final Sd.b_2 createHealthCheckUseCase() {
         // The health-check API goes through retrofitProviderLazy (case 5), so it runs on the
         // case-6 client: 5-second limits, full body logging and no token interceptor.
-        Kk.a_2 healthCheckApi = retrofitProviderLazy.get().b(Kk.a_2.class);
+        Kk.a_2 healthCheckApi = retrofitProviderLazy.get().create(Kk.a_2.class);
         g5.y_2 healthCheck = new g5.y_2(new Mk.a_2(new Ok.b_2(healthCheckApi, ProductOptionsModule.provideLogger(sharedDatabaseKey)), new Nk.a_2()));
         vl.f_2 connectionState = new vl.f_2();
         Bv.a_2 connectionMapper = new Bv.a_2();
@@ -452,32 +452,32 @@ public final class AppComponent implements ComponentMarker {
         return new Sd.b_2(logHealthCheck, diagnosticsHolder, analyticsTracker, appDb);
     }
 
-    public final vh.a_2 createDrugstoreSerializedRepository() {
-        return new vh.a_2(WelvoTorDB.m.a(context).E(), new uh.b_2(new uh.a_2()), new uh.a_2(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
+    public final drugstore.serialization.DrugstoreSerializedRepositoryImpl createDrugstoreSerializedRepository() {
+        return new drugstore.serialization.DrugstoreSerializedRepositoryImpl(WelvoTorDB.getInstance(context).E(), new teldanix.DrugstoreSerializedMapper(new uh.a_2()), new uh.a_2(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
-    public final Yd.f_2 createSerializationRepository() {
-        return new Yd.f_2(createSerializationRepositoryImpl(), createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), createZalvaVexRepository(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
+    public final app.serialization.SerializationMinimizationInteractorImpl createSerializationRepository() {
+        return new app.serialization.SerializationMinimizationInteractorImpl(createSerializationRepositoryImpl(), createPlanDataRepository(), new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep())), createZalvaVexRepository(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
-    public final So.b_2 createSettingsSerializer() {
-        return new So.b_2(context);
+    public final backup.BackupModule createSettingsSerializer() {
+        return new backup.BackupModule(context);
     }
 
-    public final Yd.j_2 createSerializationRepositoryImpl() {
-        pC.a_2 activityDao = WelvoTorDB.m.a(context).w();
+    public final app.serialization.SerializationRepositoryImpl createSerializationRepositoryImpl() {
+        pC.a_2 activityDao = WelvoTorDB.getInstance(context).w();
         Bd.b_2 drugstoreDatabase = createDrugstoreDatabase();
         f3.g_2 photoStore = new f3.g_2(createPhotoStore());
         Ud.b_2 pgRepository = new Ud.b_2(createPgRepository());
         Eu.a_2 productNames = new Eu.a_2(new Fu.b_2(databaseProvider.get()));
         z3_2 productNamesHolder = new z3_2();
         productNamesHolder.a = productNames;
-        boolean enableIconInProductName = Xp.f_2.ENABLE_ICON_IN_PRODUCT_NAME.w;
-        return new Yd.j_2(activityDao, drugstoreDatabase, photoStore, pgRepository, productNamesHolder, enableIconInProductName, ProductOptionsModule.provideLogger(sharedDatabaseKey));
+        boolean enableIconInProductName = app.useragent.FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
+        return new app.serialization.SerializationRepositoryImpl(activityDao, drugstoreDatabase, photoStore, pgRepository, productNamesHolder, enableIconInProductName, ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final WelvoTorDB createAppDatabase() {
-        return WelvoTorDB.m.a(context);
+        return WelvoTorDB.getInstance(context);
     }
 
     /**
@@ -487,18 +487,18 @@ public final class AppComponent implements ComponentMarker {
      */
     public final j6.i_2 createWorkerRegistry() {
         Object[] syncers = new Object[6];
-        syncers[0] = new Uj.a_2(createEventBus(), new zy.b_2(new uy.b_2((Ek.a_2) createRetrofitProvider().b(Ek.a_2.class)), new vy.a_2(), createSyDatabaseProvider()));
-        Gw.d_2 divisionEventBus = createEventBus();
-        Lx.b_2 divisionSync = new Lx.b_2(new yx.b_2((al.a_2) createRetrofitProvider().b(al.a_2.class)), createDivisionRepository(), new zx.b_2(), new zx.a_2());
+        syncers[0] = new app.products.cache.ProductCacheSyncSource(createEventBus(), new products.sync.ProductsSyncRepositoryImpl(new uy.b_2((Ek.a_2) createRetrofitProvider().create(Ek.a_2.class)), new vy.a_2(), createSyDatabaseProvider()));
+        app.connection.AppStateConnection divisionEventBus = createEventBus();
+        Lx.b_2 divisionSync = new Lx.b_2(new yx.b_2((al.a_2) createRetrofitProvider().create(al.a_2.class)), createDivisionRepository(), new zx.b_2(), new zx.a_2());
         P3.a_2 producerId = new P3.a_2();
-        producerId.v = Xp.j_2.PRODUCER_ID.w;
+        producerId.v = app.useragent.PrivilegeFeature.PRODUCER_ID.value;
         syncers[1] = new Kx.a_2(divisionEventBus, divisionSync, producerId);
-        syncers[2] = new nx.a_2(createEventBus(), new ax.a_2(new dx.b_2((Gk.a_2) createRetrofitProvider().b(Gk.a_2.class)), new bx.b_2(WelvoTorDB.m.a(context).M(), databaseProvider.get()), new cx.b_2(), new cx.a_2()));
+        syncers[2] = new nx.a_2(createEventBus(), new ax.a_2(new dx.b_2((Gk.a_2) createRetrofitProvider().create(Gk.a_2.class)), new bx.b_2(WelvoTorDB.getInstance(context).M(), databaseProvider.get()), new cx.b_2(), new cx.a_2()));
         syncers[3] = new mw.a_2(createEventBus(), createOrdersUseCases2());
-        syncers[4] = new gy.a_2(createUserPreferences(), createAppearanceDatabase());
-        aw.d_2 notificationsRepository = createNotificationsRepository();
+        syncers[4] = new product.brands.ProductBrandsPager(createUserPreferences(), createAppearanceDatabase());
+        app.notifications.NotificationsRepositoryImpl notificationsRepository = createNotificationsRepository();
         Zv.d_2 notificationApi = createNotificationApi();
-        syncers[5] = new fw.a_2(notificationApi, notificationsRepository);
+        syncers[5] = new app.notifications2.NotificationSyncTask(notificationApi, notificationsRepository);
         Jy.a_2[] extraSyncers = new Jy.a_2[0];
         int unusedSetMarker = j6.i_2.x;
         int unusedSizeMarker = i6.e_2.a;
@@ -518,97 +518,97 @@ public final class AppComponent implements ComponentMarker {
         return new Hh.c_2(context.getSharedPreferences("FEATURE_TOGGLE_PREFERENCES", 0), toggles);
     }
 
-    public final tp.u_2 createTaskSpecifier() {
-        return new tp.u_2(context);
+    public final app.analytics2.ContextStringProvider createTaskSpecifier() {
+        return new app.analytics2.ContextStringProvider(context);
     }
 
     public final Bd.b_2 createDrugstoreDatabase() {
         return new Bd.b_2(databaseProvider.get());
     }
 
-    public final Jd.f_2 createNetworkRemover() {
-        return new Jd.f_2(databaseProvider.get());
+    public final app.pharmacy.LocalDataSource createNetworkRemover() {
+        return new app.pharmacy.LocalDataSource(databaseProvider.get());
     }
 
     public final Aq.i_2 createOrdersUseCases() {
-        return new Aq.i_2(new Bq.l_2(databaseProvider.get(), new Bq.b_2(new Cq.e_2(new Cq.a_2(), new Cq.b_2(new Dq.c_2(new Fr.b_2()), new Dq.k_2(), new k5_2(), new Dq.d_2(), new Dq.a_2(), new Dq.i_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.f_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.j_2(Xp.f_2.NV_REFERENCE_NUMBER.w), new Dq.g_2(new tq.b_2()), new Dq.h_2(new tq.b_2()), new Dq.b_2(new fq.b_2(new gq.b_2(databaseProvider.get()))), new k1.K_2()), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new Eq.b_2(createThumbnailProvider()), new Eq.d_2(createThumbnailProvider()));
+        return new Aq.i_2(new Bq.l_2(databaseProvider.get(), new Bq.b_2(new Cq.e_2(new Cq.a_2(), new Cq.b_2(new Dq.c_2(new Fr.b_2()), new Dq.k_2(), new k5_2(), new Dq.d_2(), new Dq.a_2(), new Dq.i_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.f_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.j_2(app.useragent.FeatureFlags.NV_REFERENCE_NUMBER.enabled), new Dq.g_2(new tq.b_2()), new Dq.h_2(new tq.b_2()), new Dq.b_2(new fq.b_2(new gq.b_2(databaseProvider.get()))), new k1.K_2()), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new Eq.b_2(createThumbnailProvider()), new Eq.d_2(createThumbnailProvider()));
     }
 
-    public final Lu.a_2 createSyncResultRepository() {
-        return new Lu.a_2(baseUrlProvider.get(), new Ku.a_2());
+    public final sync.result.SyncResultRepositoryImpl createSyncResultRepository() {
+        return new sync.result.SyncResultRepositoryImpl(baseUrlProvider.get(), new Ku.a_2());
     }
 
     public final ln.a_2 createPlannerSubjects() {
-        return new ln.a_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), new os.a_2(createContactsFilterRepository()), new yt.a_2(createContactsSqlRepository()), new ln.g_2(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w), Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w);
+        return new ln.a_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), new task.source.DelegatingTaskSource(createContactsFilterRepository()), new yt.a_2(createContactsSqlRepository()), new app.planner.subjects.GetSingleInstitutionForClientImpl(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled);
     }
 
-    public final Gj.p_2 createSynchronizationResponseParser() {
-        return new Gj.p_2(new org.codehaus.jackson.a_2(), createUserPreferences(), new Oj.d_2(context, createUserPreferences(), new Ij.c_2(createUserPreferences(), createChangeTracker()), new Pg.a_2(createChangeTracker())), new Gj.x_2(), new JsonMapperImpl(databaseProvider.get()), databaseProvider.get(), context);
+    public final app.synchronization.SynchronizationResponseParser createSynchronizationResponseParser() {
+        return new app.synchronization.SynchronizationResponseParser(new org.codehaus.jackson.a_2(), createUserPreferences(), new app.sync.impl.SyncConfigurationProviderImpl(context, createUserPreferences(), new app.di.ServiceBundle(createUserPreferences(), createChangeTracker()), new app.coroutine.AnyIziServerTableModified(createChangeTracker())), new app.synchronization.SynchronizationTaskMap(), new JsonMapperImpl(databaseProvider.get()), databaseProvider.get(), context);
     }
 
-    public final qk.b_2 createTokenRequest() {
+    public final app.token.AccessTokenProvider createTokenRequest() {
         // Each call builds another refresher through createTokenRefresher, so token requests made
         // from separate objects don't share one.
-        return new qk.b_2(createTokenRefresher(), createUserPreferences(), new IsInvalidGrantExceptionImpl(moshiProvider.get()), createNetworkStateGuard());
+        return new app.token.AccessTokenProvider(createTokenRefresher(), createUserPreferences(), new IsInvalidGrantExceptionImpl(moshiProvider.get()), createNetworkStateGuard());
     }
 
-    public final Gj.u_2 createLoginUseCase() {
+    public final app.synchronization.SynchronizationRequester createLoginUseCase() {
         app.prefs.AppPreferences userPreferences = createUserPreferences();
         tp.l_2 settingsHolder = new tp.l_2();
         settingsHolder.a = createSettingsSerializer();
-        Ej.c_2 mitaRia = mitaRiaProviderUnused.get();
-        Gj.n_2 loginRequester = new Gj.n_2(context, createSettingsSerializer());
-        tp.u_2 taskSpecifier = createTaskSpecifier();
-        Gj.d_2 loginResponseHandler = new Gj.d_2(new org.codehaus.jackson.a_2(), databaseProvider.get(), new Gj.x_2(), authConfigProvider.get(), new Oj.d_2(context, createUserPreferences(), new Ij.c_2(createUserPreferences(), createChangeTracker()), new Pg.a_2(createChangeTracker())), createUserPreferences(), isDeviceInTablet(), createSettingsSerializer(), context, createTokenRequest());
-        return new Gj.u_2(userPreferences, settingsHolder, mitaRia, new Gj.l_2(loginRequester, taskSpecifier, loginResponseHandler, context));
+        url.ServerUrlBuilder mitaRia = mitaRiaProviderUnused.get();
+        app.synchronization.SynchronizationContextHolder loginRequester = new app.synchronization.SynchronizationContextHolder(context, createSettingsSerializer());
+        app.analytics2.ContextStringProvider taskSpecifier = createTaskSpecifier();
+        app.synchronization.SynchronizationDependencies loginResponseHandler = new app.synchronization.SynchronizationDependencies(new org.codehaus.jackson.a_2(), databaseProvider.get(), new app.synchronization.SynchronizationTaskMap(), authConfigProvider.get(), new app.sync.impl.SyncConfigurationProviderImpl(context, createUserPreferences(), new app.di.ServiceBundle(createUserPreferences(), createChangeTracker()), new app.coroutine.AnyIziServerTableModified(createChangeTracker())), createUserPreferences(), isDeviceInTablet(), createSettingsSerializer(), context, createTokenRequest());
+        return new app.synchronization.SynchronizationRequester(userPreferences, settingsHolder, mitaRia, new app.synchronization.SynchronizationManagerImpl(loginRequester, taskSpecifier, loginResponseHandler, context));
     }
 
     public final Km.c_2 createGetActivityPlan() {
-        return new Km.c_2(new Jm.a_2(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new Tm.i_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w));
+        return new Km.c_2(new activityplan.dao.ActivityPlanDaoImpl(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
-    public final ov.d_2 createSyncDependencies() {
-        return new ov.d_2(new pv.c_2(WelvoTorDB.m.a(context).R()), new pv.f_2(createRetrofitProvider().b(yk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+    public final app.sync6.SyncDependencies createSyncDependencies() {
+        return new app.sync6.SyncDependencies(new app.targets.cache.ScopedRemoteLoader(WelvoTorDB.getInstance(context).itemSink()), new app.targets.cache.TargetsDrugstoreCacheRepository(createRetrofitProvider().create(yk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
-    public final Gu.f_2 createStatusProvider() {
-        return new Gu.f_2(createSettingsRepository());
+    public final app.appstate.ApplicationStateFlowProvider createStatusProvider() {
+        return new app.appstate.ApplicationStateFlowProvider(createSettingsRepository());
     }
 
-    public final Gu.l_2 createNetworkStateGuard() {
-        return new Gu.l_2(createSettingsRepository());
+    public final app.appstate.ApplicationStateUpdater createNetworkStateGuard() {
+        return new app.appstate.ApplicationStateUpdater(createSettingsRepository());
     }
 
-    public final Gu.h_2 createCurrentUserId2() {
-        return new Gu.h_2(createSettingsRepository());
+    public final app.appstate.CurrentApplicationStateProvider createCurrentUserId2() {
+        return new app.appstate.CurrentApplicationStateProvider(createSettingsRepository());
     }
 
-    public final Zp.d_2 createContactSyncDependencies() {
-        return new Zp.d_2(new aq.c_2(WelvoTorDB.m.a(context).S()), new aq.f_2(createRetrofitProvider().b(ak.b_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+    public final app.contacts.sync.ContactSyncDependencies createContactSyncDependencies() {
+        return new app.contacts.sync.ContactSyncDependencies(new app.account.repository.UsersLocalDataSourceImpl(WelvoTorDB.getInstance(context).drugstoreScopedCacheDao()), new app.account.repository.UsersRepositoryImpl(createRetrofitProvider().create(ak.b_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final J.a_2 createUserPreferencesProvider() {
         return new J.a_2(createContactPlanAdapter());
     }
 
-    public final xx.d_2 createDivisionRepository() {
-        return new xx.d_2(WelvoTorDB.m.a(context).T(), new Bz.b_2(), databaseProvider.get());
+    public final warehouse.division2.DivisionPageLoader createDivisionRepository() {
+        return new warehouse.division2.DivisionPageLoader(WelvoTorDB.getInstance(context).divisionRemoteSource(), new Bz.b_2(), databaseProvider.get());
     }
 
-    public final rh.l_2 createBackupModule() {
-        return new rh.l_2(createQcDatabaseProvider(), new oh.a_2(new AppLogger()));
+    public final app.backup2.WeekRangeStateImpl createBackupModule() {
+        return new app.backup2.WeekRangeStateImpl(createQcDatabaseProvider(), new backup2.DrugstoreBackupHandlerProvider(new AppLogger()));
     }
 
-    public final uo.k_2 createReportDatabase() {
-        return new uo.k_2(WelvoTorDB.m.a(context).U(), databaseProvider.get());
+    public final report3.WorkSummaryRepositoryImpl createReportDatabase() {
+        return new report3.WorkSummaryRepositoryImpl(WelvoTorDB.getInstance(context).workSummaryDao(), databaseProvider.get());
     }
 
     public final Ym.c_2 createPlannerDayCalculator() {
-        return new Ym.c_2(Cp.k_2.d(Xp.j_2.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new Sl.a_2(), new Ym.g_2(new Ym.d_2(new Ym.f_2(databaseProvider.get())), new Zm.e_2(new H0.d_2(), Cp.k_2.d(Xp.j_2.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), Cp.k_2.d(Xp.j_2.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new oq.b_2(createActivitiesRepository()), new oq.a_2(createActivitiesRepository()), new ge.d_2(Xp.f_2.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.w), new Ym.i_2(databaseProvider.get()));
+        return new Ym.c_2(Cp.k_2.d(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new Sl.a_2(), new Ym.g_2(new Ym.d_2(new Ym.f_2(databaseProvider.get())), new Zm.e_2(new H0.d_2(), Cp.k_2.d(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), Cp.k_2.d(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new oq.b_2(createActivitiesRepository()), new oq.a_2(createActivitiesRepository()), new ge.d_2(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new Ym.i_2(databaseProvider.get()));
     }
 
-    public final uo.q_2 createReportRepository() {
-        return new uo.q_2(WelvoTorDB.m.a(context).W());
+    public final report3.ReportRepository createReportRepository() {
+        return new report3.ReportRepository(WelvoTorDB.getInstance(context).summaryRequestDao());
     }
 
     public final GetOrRefreshTokenWithDoubleCheckImpl createTokenRefresher() {
@@ -629,37 +629,37 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final GetPlanHourImpl createPlanHourUseCase() {
-        return new GetPlanHourImpl(createUserPreferences(), Xp.f_2.VISITS_WITH_TIME.x, Xp.f_2.VISITS_WITH_TIME.w);
+        return new GetPlanHourImpl(createUserPreferences(), app.useragent.FeatureFlags.VISITS_WITH_TIME.value, app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
     }
 
-    public final ln.h_2 createPhotoUseCase() {
-        return new ln.h_2(new mn.d_2(databaseProvider.get(), new Km.e_2(createUserPreferences()), (Boolean) mitaRiaProvider.get()), createActivityMapper(), new mn.f_2(databaseProvider.get(), ObservabilityModule.provideLogger(featureFlags)), createCycleLocalDataSource(), new bn.e_2(Xp.f_2.ADDING_AND_REPORTING_PRODUCER_CLIENTS.w, new bn.d_2(createProducerClientRepository())), createPlannerSubjects());
+    public final app.planner.subjects.InitActivityPlanSubjectsImpl createPhotoUseCase() {
+        return new app.planner.subjects.InitActivityPlanSubjectsImpl(new data.mapper.DrugstoreSubjectDao(databaseProvider.get(), new app.activityplan.DortaLioResolver(createUserPreferences()), (Boolean) mitaRiaProvider.get()), createActivityMapper(), new data.mapper.DrugstoreRowMapper(databaseProvider.get(), ObservabilityModule.provideLogger(featureFlags)), createCycleLocalDataSource(), new app.planner.pharmacist.PharmacistAvailabilityImpl(app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled, new app.planner.pharmacist.PharmacistRepositoryAdapter(createProducerClientRepository())), createPlannerSubjects());
     }
 
-    public final Gp.a_2 createGoogleAuthProvider() {
+    public final app.privileges.PrivilegeInitializer createGoogleAuthProvider() {
         com.google.android.gms.internal.firebase_auth_api.a_2 preferencesHolder = new com.google.android.gms.internal.firebase_auth_api.a_2();
         preferencesHolder.v = createUserPreferences();
-        return new Gp.a_2(new Xp.g_2(preferencesHolder), new Fh.f_2(), databaseProvider.get());
+        return new app.privileges.PrivilegeInitializer(new app.useragent.AuthApiHolder(preferencesHolder), new Fh.f_2(), databaseProvider.get());
     }
 
-    public final vq.a_2 createAvailabilityLoader() {
-        return new vq.a_2(Long.parseLong(Xp.j_2.USER_ID.w), createPhotoDataSource(), createCycleLocalDataSource(), new m5.f_2(new kv.d_2()), new kv.c_2(new kv.d_2(), new Cb.n_2()), new kv.a_2(new kv.d_2(), new Cb.n_2()), new kv.b_2(new kv.d_2(), new Cb.n_2()));
+    public final app.contacts.availability.AvailabilityLoader createAvailabilityLoader() {
+        return new app.contacts.availability.AvailabilityLoader(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), createPhotoDataSource(), createCycleLocalDataSource(), new m5.f_2(new kv.d_2()), new kv.c_2(new kv.d_2(), new Cb.n_2()), new kv.a_2(new kv.d_2(), new Cb.n_2()), new kv.b_2(new kv.d_2(), new Cb.n_2()));
     }
 
-    public final Ds.b_2 createPhotoDataSource() {
-        return new Ds.b_2(databaseProvider.get(), new As.a_2());
+    public final app.contact.datasource.ContactIntervalRepositoryImpl createPhotoDataSource() {
+        return new app.contact.datasource.ContactIntervalRepositoryImpl(databaseProvider.get(), new As.a_2());
     }
 
     public final boolean isDeviceInTablet() {
         return Utils.s(context);
     }
 
-    public final Rg.c_2 createChangeTracker() {
-        return new Rg.c_2(WelvoTorDB.m.a(context).H());
+    public final app.mapping.EntryMapper createChangeTracker() {
+        return new app.mapping.EntryMapper(WelvoTorDB.getInstance(context).H());
     }
 
-    public final av.f_2 createCycleSyncComponents() {
-        return new av.f_2(new bv.c_2(WelvoTorDB.m.a(context).I()), new bv.f_2(createRetrofitProvider().b(xk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+    public final app.cycles.CycleSyncComponents createCycleSyncComponents() {
+        return new app.cycles.CycleSyncComponents(new app.lormelia.data.CycleLinesLoader(WelvoTorDB.getInstance(context).lineDrugstoreCacheDao()), new app.lormelia.data.LinesDataSourceImpl(createRetrofitProvider().create(xk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final analytics.AnalyticsEventTracker createAnalyticsTracker() {
@@ -667,28 +667,28 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final rq.e_2 createActivitiesRepository() {
-        return new rq.e_2(new sq.g_2(databaseProvider.get(), new tq.a_2(new tq.b_2(), new As.a_2()), new sq.c_2(new zs.d_2(createPlanNetworkRequester(), new Ss.c_2(new Fh.c_2(), new zs.i_2()), new ps.c_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new DC.a_2()), new zt.g_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new A1.h_2())))), new iq.b_2(new jq.c_2(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new Cr.l_2(new Er.d_2(databaseProvider.get(), new Fr.a_2(new Fr.d_2(), new Fr.c_2(), new Fr.b_2(), new Cr.b_2(new Dr.c_2(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new Cr.e_2(new Dr.g_2(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(Xp.j_2.USER_ID.w), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
+        return new rq.e_2(new sq.g_2(databaseProvider.get(), new tq.a_2(new tq.b_2(), new As.a_2()), new sq.c_2(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new DC.a_2()), new zt.app.cache.ContactsFilterWhereBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new A1.h_2())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new Cr.l_2(new Er.d_2(databaseProvider.get(), new Fr.a_2(new Fr.d_2(), new Fr.c_2(), new Fr.b_2(), new Cr.b_2(new Dr.c_2(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new Cr.e_2(new Dr.g_2(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
     }
 
     public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
-        return new MakeDrugstoreBackupImpl(new nh.d_2(databaseProvider.get()), new rh.p_2(createQcDatabaseProvider()), new oh.a_2(new AppLogger()));
+        return new MakeDrugstoreBackupImpl(new drugstore.data.source.DrugstoreWithPropertiesDaoImpl(databaseProvider.get()), new app.backup2.BackupRepositoryCache(createQcDatabaseProvider()), new backup2.DrugstoreBackupHandlerProvider(new AppLogger()));
     }
 
     public final Go.b_2 createAgendaCloneUseCases() {
         app.prefs.AppPreferences userPreferences = createUserPreferences();
-        pc.a_2 database = databaseProvider.get();
-        wh.g_2 serializationUseCases = createSerializationUseCases();
-        rh.l_2 backupModule = createBackupModule();
+        app.database3.Database database = databaseProvider.get();
+        app.drugstore.serialize.DrugstoreSerializeActions serializationUseCases = createSerializationUseCases();
+        app.backup2.WeekRangeStateImpl backupModule = createBackupModule();
         MakeDrugstoreBackupImpl drugstoreBackup = createDrugstoreBackupUseCase();
-        tp.u_2 taskSpecifier = createTaskSpecifier();
+        app.analytics2.ContextStringProvider taskSpecifier = createTaskSpecifier();
         z9.l_2[] orderEntries = new z9.l_2[4];
         orderEntries[0] = new z9.l_2<>(Ko.a_2.NEW_ORDER, new Oo.c_2(userPreferences, database, taskSpecifier));
         orderEntries[1] = new z9.l_2<>(Ko.a_2.EDIT_ORDER, new Oo.b_2(userPreferences, database, taskSpecifier));
         orderEntries[2] = new z9.l_2<>(Ko.a_2.CLONE_ORDER, new Oo.a_2(userPreferences, database, taskSpecifier));
-        orderEntries[3] = new z9.l_2<>(Ko.a_2.EDIT_DRUGSTORE, new No.a_2(database, serializationUseCases, backupModule, drugstoreBackup, taskSpecifier));
+        orderEntries[3] = new z9.l_2<>(Ko.a_2.EDIT_DRUGSTORE, new app.backup.DrugstoreBackupHandler(database, serializationUseCases, backupModule, drugstoreBackup, taskSpecifier));
         LinkedHashMap orderEntriesMap = A9.J_2.C(A9.J_2.v(orderEntries));
-        Tm.l_2 planFormMinimization = createPlanFormMinimizationInteractor();
-        Tm.c_2 editPlanMinimization = new Tm.c_2(createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), new Um.b_2(createPricingStep()), createZalvaVexRepository(), createSerializationRepository());
+        planner.minimization.NewPlanFormMinimizationInteractor planFormMinimization = createPlanFormMinimizationInteractor();
+        planner.minimization.PlanFormMinimizationInteractor editPlanMinimization = new planner.minimization.PlanFormMinimizationInteractor(createPlanDataRepository(), new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep())), new app.plan.serialization.ActivityPlanWrapper(createPricingStep()), createZalvaVexRepository(), createSerializationRepository());
         z9.l_2[] planEntries = new z9.l_2[2];
         planEntries[0] = new z9.l_2<>(Ko.a_2.PLAN_V2, planFormMinimization);
         planEntries[1] = new z9.l_2<>(Ko.a_2.EDIT_PLAN_V2, editPlanMinimization);
@@ -697,11 +697,11 @@ public final class AppComponent implements ComponentMarker {
         activityEntries[0] = new z9.l_2<>(Ko.a_2.ACTIVITY_V2, createSerializationRepository());
         LinkedHashMap activityEntriesMap = A9.J_2.w(activityEntries);
         z9.l_2[] cloneEntries = new z9.l_2[1];
-        Um.e_2 welvoTraData = createPlanDataRepository();
-        Um.d_2 clonePricing = new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep()));
-        Yd.f_2 cloneSerialization = createSerializationRepository();
-        cm.e_2 welvoTraRepository = createZalvaVexRepository();
-        cloneEntries[0] = new z9.l_2<>(Ko.a_2.CLONE_PLAN, new cm.b_2(welvoTraData, clonePricing, welvoTraRepository, cloneSerialization));
+        app.plan.serialization.PlanDataNewSerializedRepository welvoTraData = createPlanDataRepository();
+        app.plan.serialization.PlanDataEditedSerializedRepository clonePricing = new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()));
+        app.serialization.SerializationMinimizationInteractorImpl cloneSerialization = createSerializationRepository();
+        clone.WelvoTraSerializerRepository welvoTraRepository = createZalvaVexRepository();
+        cloneEntries[0] = new z9.l_2<>(Ko.a_2.CLONE_PLAN, new clone.WelvoTraMinimizationInteractor(welvoTraData, clonePricing, welvoTraRepository, cloneSerialization));
         LinkedHashMap cloneEntriesMap = A9.J_2.w(cloneEntries);
         // The maps are merged in the order orders, plans, activity, clone, and LinkedHashMap
         // iterates in that insertion order. The keys shown are all distinct. If a later map
@@ -715,32 +715,32 @@ public final class AppComponent implements ComponentMarker {
         return new Go.b_2(allEntries, new Lo.b_2(new Lo.d_2(databaseProvider.get())));
     }
 
-    public final Im.a_2 createPlanFactory() {
-        Xp.f_2 allowPlanToCurrentDay = Xp.f_2.ALLOW_PLAN_TO_CURRENT_DAY;
-        Xp.j_2 planningInThePastGate = Xp.j_2.PLANNING_IN_THE_PAST_GATE;
-        Lm.c_2 dateValidator = new Lm.c_2(Cp.k_2.d(planningInThePastGate), allowPlanToCurrentDay.w);
+    public final app.activityplan.ActivityPlanFactory createPlanFactory() {
+        app.useragent.FeatureFlags allowPlanToCurrentDay = app.useragent.FeatureFlags.ALLOW_PLAN_TO_CURRENT_DAY;
+        app.useragent.PrivilegeFeature planningInThePastGate = app.useragent.PrivilegeFeature.PLANNING_IN_THE_PAST_GATE;
+        app.planner.validation.DateGateParams dateValidator = new app.planner.validation.DateGateParams(Cp.k_2.d(planningInThePastGate), allowPlanToCurrentDay.enabled);
         // (Integer) employeeCountProvider.get() reruns case 38, parsing both employee settings at
         // build time. A non-numeric setting makes the plan factory throw NumberFormatException
         // while it is being created.
-        Lm.j_2 gateValidator = new Lm.j_2(new Ym.a_2(createGateDependencies()), (Integer) employeeCountProvider.get());
-        Hm.h_2 planValidators = new Hm.h_2(new Lm.l_2(new Jm.o_2(databaseProvider.get())), new Lm.n_2(new Jm.q_2(databaseProvider.get())), new Lm.i_2(ObservabilityModule.provideAnalytics(sharedDatabaseKey)), new Lm.e_2(createAvailabilityLoader(), ObservabilityModule.provideLogger(featureFlags)), new Lm.f_2(Xp.f_2.VISITS_WITH_TIME.w));
-        Hm.i_2 planSubjectValidators = new Hm.i_2(dateValidator, gateValidator, planValidators, new Lm.a_2(Xp.f_2.VISITS_WITH_TIME.w));
-        Km.j_2 activityPlanStore = new Km.j_2(new Jm.j_2(databaseProvider.get()));
-        Km.g_2 activityPlanOptions = new Km.g_2(new Km.f_2(allowPlanToCurrentDay.w, Cp.k_2.d(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), Xp.f_2.VISITS_WITH_TIME.w);
+        app.planner.validation.DateGateValidator gateValidator = new app.planner.validation.DateGateValidator(new app.planner.data.DayAvailabilityChecker(createGateDependencies()), (Integer) employeeCountProvider.get());
+        app.planning.validation.PlanSubjectValidators planValidators = new app.planning.validation.PlanSubjectValidators(new app.planner.validation.OtherPlanSameDateValidatorImpl(new activityplan.dao.QuasaTorPlanDaoImpl(databaseProvider.get())), new app.planner.validation.OtherPlanSameDateGateValidator(new activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl(databaseProvider.get())), new app.planner.validation.ClientSubjectValidatorImpl(ObservabilityModule.provideAnalytics(sharedDatabaseKey)), new app.planner.validation.IntervalValidatorImpl(createAvailabilityLoader(), ObservabilityModule.provideLogger(featureFlags)), new app.planner.validation.ClientSubjectValidator(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
+        app.planning.validation.PlanValidators planSubjectValidators = new app.planning.validation.PlanValidators(dateValidator, gateValidator, planValidators, new app.planner.validation.FutureAllowedRule(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
+        app.activityplan.StoreActivityPlanImpl activityPlanStore = new app.activityplan.StoreActivityPlanImpl(new activityplan.dao.ActivityPlanStoreDaoImpl(databaseProvider.get()));
+        Km.g_2 activityPlanOptions = new Km.g_2(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, Cp.k_2.d(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
         Xm.e_2 quasaTorUseCases = new Xm.e_2(createPlannerDayCalculator(), new Km.b_2(createPlannerDayCalculator()), new Zm.a_2(new Km.b_2(createPlannerDayCalculator())), new Zm.d_2(), new Zm.b_2(createPlannerDayCalculator(), new Km.b_2(createPlannerDayCalculator())), new Sl.a_2());
-        return new Im.a_2(planSubjectValidators, activityPlanStore, activityPlanOptions, quasaTorUseCases, createPlanHourUseCase(), new Km.e_2(createUserPreferences()));
+        return new app.activityplan.ActivityPlanFactory(planSubjectValidators, activityPlanStore, activityPlanOptions, quasaTorUseCases, createPlanHourUseCase(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }
 
-    public final Gw.d_2 createEventBus() {
-        return new Gw.d_2(createUserPreferences());
+    public final app.connection.AppStateConnection createEventBus() {
+        return new app.connection.AppStateConnection(createUserPreferences());
     }
 
     public final xn.a_2 createActivitySubjectTypeRepository() {
         return new xn.a_2(databaseProvider.get());
     }
 
-    public final Tm.l_2 createPlanFormMinimizationInteractor() {
-        return new Tm.l_2(createPlanDataRepository(), new Um.d_2(createPricingStep(), new Um.c_2(createPricingStep())), createZalvaVexRepository(), createSerializationRepository());
+    public final planner.minimization.NewPlanFormMinimizationInteractor createPlanFormMinimizationInteractor() {
+        return new planner.minimization.NewPlanFormMinimizationInteractor(createPlanDataRepository(), new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep())), createZalvaVexRepository(), createSerializationRepository());
     }
 
     public final wn.a_2 createActivitySubjectTypeFactory() {
@@ -762,16 +762,16 @@ public final class AppComponent implements ComponentMarker {
         return manager;
     }
 
-    public final Au.b_2 createActivityStateDao() {
-        return new Au.b_2(databaseProvider.get());
+    public final activities.dao.ActivityStateDaoImpl createActivityStateDao() {
+        return new activities.dao.ActivityStateDaoImpl(databaseProvider.get());
     }
 
-    public final aw.d_2 createNotificationsRepository() {
-        return new aw.d_2(WelvoTorDB.m.a(context).J(), new aw.a_2(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
+    public final app.notifications.NotificationsRepositoryImpl createNotificationsRepository() {
+        return new app.notifications.NotificationsRepositoryImpl(WelvoTorDB.getInstance(context).J(), new app.notifications.NotificationMapper(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final ApplicationStateGuardImpl createApplicationStateGuard() {
-        return new ApplicationStateGuardImpl(new Gu.j_2(createSettingsRepository()), createCurrentUserId2(), createNetworkStateGuard(), new Gu.a_2(new Iu.c_2(new gC.x_2(createAppDatabase(), ProductOptionsModule.provideLogger(sharedDatabaseKey)), ProductOptionsModule.provideLogger(sharedDatabaseKey))), createUserPreferences(), ObservabilityModule.provideAnalytics(sharedDatabaseKey));
+        return new ApplicationStateGuardImpl(new app.appstate.PreviousApplicationStateProvider(createSettingsRepository()), createCurrentUserId2(), createNetworkStateGuard(), new app.appstate.ApplicationStateStoreAdapter(new app.dependencies.DependencyHolder(new app.database.migrations.RoomDatabaseProvider(createAppDatabase(), ProductOptionsModule.provideLogger(sharedDatabaseKey)), ProductOptionsModule.provideLogger(sharedDatabaseKey))), createUserPreferences(), ObservabilityModule.provideAnalytics(sharedDatabaseKey));
     }
 
     public final Zv.d_2 createNotificationApi() {
@@ -783,25 +783,25 @@ public final class AppComponent implements ComponentMarker {
         Cb.x_2 mediaType = Cb.x_2.a_2.a("application/json");
         xb.t_2 json = xb.u_2.a(new ub.k_2(4));
         b8.b_2 converterFactory = new b8.b_2(mediaType, new b8.d_2.a_2(json));
-        app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
-        builder.b = client;
-        builder.a(baseUrl);
-        builder.d.add(converterFactory);
-        builder.e.add(new sk.d_2());
-        Zv.b_2 notificationApi = (Zv.b_2) builder.b().b(Zv.b_2.class);
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(converterFactory);
+        builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
+        Zv.b_2 notificationApi = (Zv.b_2) builder.build().create(Zv.b_2.class);
         return new Zv.d_2(notificationApi, new Zv.a_2());
     }
 
-    public final Iu.d_2 createSettingsRepository() {
-        return new Iu.d_2(dbHelperProvider.get(), new Hu.a_2(new Hu.b_2()));
+    public final app.dependencies.ApplicationStateInfoRepositoryImpl createSettingsRepository() {
+        return new app.dependencies.ApplicationStateInfoRepositoryImpl(dbHelperProvider.get(), new app.state.mapping.ApplicationStateStoreMapper(new app.state.mapping.ApplicationStateMapper()));
     }
 
     public final Cb.z_2.a_2 createOkHttpClientBuilderInner() {
         // Builds on the case-7 base client and adds header-level logging, the errors interceptor
         // and a token interceptor. That interceptor has its own createTokenRefresher instance.
         Cb.z_2 baseClient = baseOkHttpClientProvider.get();
-        rk.a_2 tokenInterceptor = new rk.a_2(createTokenRefresher());
-        Cb.w_2 errorsInterceptor = errorsInterceptorProvider.get();
+        app.network.auth.AuthTokenInterceptor tokenInterceptor = new app.network.auth.AuthTokenInterceptor(createTokenRefresher());
+        okhttp3.Interceptor errorsInterceptor = errorsInterceptorProvider.get();
         Cb.z_2.a_2 builder = baseClient.b();
         Pb.a_2 loggingInterceptor = new Pb.a_2(new mk.a_2());
         // HEADERS level logs no bodies here, unlike cases 6, 7 and 57, which log at BODY.
@@ -831,35 +831,35 @@ public final class AppComponent implements ComponentMarker {
         return builder;
     }
 
-    public final uu.d_2 createClmFileStorage() {
-        return new uu.d_2(WelvoTorDB.m.a(context).y(), new uu.a_2());
+    public final app.clm.mapping.FennoLixMapper createClmFileStorage() {
+        return new app.clm.mapping.FennoLixMapper(WelvoTorDB.getInstance(context).y(), new app.clm.mapping.ClmStatusMapper());
     }
 
     public final Kw.e_2 createOrdersUseCases2() {
         Object unusedCompanion = Nw.b_2.d;
-        Nw.b_2 ordersRemote = new Nw.b_2((Ck.a_2) createRetrofitProvider().b(Ck.a_2.class), new Ow.b_2(), new Ow.a_2(new Ow.b_2()));
-        return new Kw.e_2(ordersRemote, new Lw.l_2(WelvoTorDB.m.a(context).D(), databaseProvider.get(), new Lw.e_2(Long.parseLong(Xp.j_2.USER_ID.w)), new Lw.a_2(Long.parseLong(Xp.j_2.USER_ID.w), new Mw.c_2()), new Mw.b_2(), new Mw.a_2(new Mw.c_2())));
+        Nw.b_2 ordersRemote = new Nw.b_2((Ck.a_2) createRetrofitProvider().create(Ck.a_2.class), new Ow.b_2(), new Ow.a_2(new Ow.b_2()));
+        return new Kw.e_2(ordersRemote, new Lw.l_2(WelvoTorDB.getInstance(context).D(), databaseProvider.get(), new Lw.e_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new Lw.a_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), new Mw.c_2()), new Mw.b_2(), new Mw.a_2(new Mw.c_2())));
     }
 
     public final Bs.a_2 createContactsRepository2() {
-        return new Bs.a_2(new ys.b_2(createAcDatabaseProvider(), createCycleSyncComponents(), createSyncDependencies(), createContactSyncDependencies()), appDbProvider.get());
+        return new Bs.a_2(new app.contacts4.ContactsCacheRepositoryImpl(createAcDatabaseProvider(), createCycleSyncComponents(), createSyncDependencies(), createContactSyncDependencies()), appDbProvider.get());
     }
 
-    public final jd.d_2 createDiagnostics() {
-        tu.a_2 clmFiles = new tu.a_2(createClmFileStorage(), appDbProvider.get());
-        wu.c_2 fileRemover = new wu.c_2();
-        uu.e_2 clmDirectory = new uu.e_2(context);
-        pc.a_2 database = databaseProvider.get();
+    public final app.diagnostics.PersistentDataManager createDiagnostics() {
+        cache.ExternalScopeHolder clmFiles = new cache.ExternalScopeHolder(createClmFileStorage(), appDbProvider.get());
+        app.files2.FileDeleter fileRemover = new app.files2.FileDeleter();
+        app.clm.mapping.ClmFileStorage clmDirectory = new app.clm.mapping.ClmFileStorage(context);
+        app.database3.Database database = databaseProvider.get();
         WelvoTorDB db = createAppDatabase();
-        return new jd.d_2(context, database, clmFiles, clmDirectory, fileRemover, db);
+        return new app.diagnostics.PersistentDataManager(context, database, clmFiles, clmDirectory, fileRemover, db);
     }
 
-    public final cm.e_2 createZalvaVexRepository() {
-        return new cm.e_2(WelvoTorDB.m.a(context).z(), new cm.d_2(new cm.f_2()));
+    public final clone.WelvoTraSerializerRepository createZalvaVexRepository() {
+        return new clone.WelvoTraSerializerRepository(WelvoTorDB.getInstance(context).welvoTraSerializedDao(), new clone.WelvoTraDataMapper(new cm.f_2()));
     }
 
-    public final eg.b_2 createProducerClientRepository() {
-        return new eg.b_2(databaseProvider.get());
+    public final data.producer.ProducerClientRepository createProducerClientRepository() {
+        return new data.producer.ProducerClientRepository(databaseProvider.get());
     }
 
     public final long createCurrentUserId() {
@@ -868,52 +868,52 @@ public final class AppComponent implements ComponentMarker {
         return createCycleLocalDataSource().a();
     }
 
-    public final Qu.c_2 createPhotoFileStorage() {
-        return new Qu.c_2(context, ProductOptionsModule.provideLogger(sharedDatabaseKey));
+    public final app.visualizations.repository.PhotoFileStorage createPhotoFileStorage() {
+        return new app.visualizations.repository.PhotoFileStorage(context, ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final Hs.a_2 createContactPlanAdapter() {
         return new Hs.a_2(new Is.b_2(databaseProvider.get()), new As.a_2());
     }
 
-    public final Qu.d_2 createPhotoStore() {
-        return new Qu.d_2(WelvoTorDB.m.a(context).v(), new Qu.a_2(new Qu.b_2()), new Qu.b_2());
+    public final app.visualizations.repository.PhotosStateRepositoryImpl createPhotoStore() {
+        return new app.visualizations.repository.PhotosStateRepositoryImpl(WelvoTorDB.getInstance(context).activityPhotoDao(), new Qu.a_2(new Qu.b_2()), new Qu.b_2());
     }
 
-    public final ps.n_2 createContactsFilterRepository() {
-        return new ps.n_2(databaseProvider.get(), new ps.g_2(new ps.c_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new DC.a_2())), new ps.e_2(new ps.a_2()), new zs.f_2(new D1.k_2()));
+    public final contact.query.ContactsFilterRepository createContactsFilterRepository() {
+        return new contact.query.ContactsFilterRepository(databaseProvider.get(), new contact.query.ContactSearchWhereBuilder(new contact.query.FilterWhereClause(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new DC.a_2())), new contact.query.QueryWithSortBuilder(new contact.query.ContactSortOrder()), new zs.app.cache.ContactsFilterQueryFormatter(new D1.k_2()));
     }
 
-    public final mn.c_2 createActivityMapper() {
-        return new mn.c_2(databaseProvider.get(), createNetworkRemover(), ObservabilityModule.provideLogger(featureFlags));
+    public final data.mapper.ActivityMapper createActivityMapper() {
+        return new data.mapper.ActivityMapper(databaseProvider.get(), createNetworkRemover(), ObservabilityModule.provideLogger(featureFlags));
     }
 
-    public final Ls.a_2 createContactsDrugstoreDataSource() {
-        return new Ls.a_2(databaseProvider.get(), new Ls.l_2(createPlanNetworkRequester()), new Ls.j_2(new Ls.f_2()), new zs.f_2(new D1.k_2()), (Boolean) mitaRiaProvider.get(), new Km.e_2(createUserPreferences()));
+    public final norderio.ContactsDrugstoreSQLiteDataSource createContactsDrugstoreDataSource() {
+        return new norderio.ContactsDrugstoreSQLiteDataSource(databaseProvider.get(), new norderio.SearchQueryFactory(createPlanNetworkRequester()), new norderio.OrderedQueryFactory(new Ls.f_2()), new zs.app.cache.ContactsFilterQueryFormatter(new D1.k_2()), (Boolean) mitaRiaProvider.get(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }
 
-    public final Um.e_2 createPlanDataRepository() {
-        return new Um.e_2(createPricingStep(), new Um.c_2(createPricingStep()));
+    public final app.plan.serialization.PlanDataNewSerializedRepository createPlanDataRepository() {
+        return new app.plan.serialization.PlanDataNewSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()));
     }
 
-    public final zt.d_2 createContactsSqlRepository() {
-        return new zt.d_2(databaseProvider.get(), new zt.k_2(new zt.g_2(new Fh.c_2(), new zs.i_2(), new A1.a_2(), new A1.h_2())), new zt.i_2(new zt.e_2()), new zs.f_2(new D1.k_2()));
+    public final zt.app.cache.ContactsSqlRepository createContactsSqlRepository() {
+        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.k_2(new zt.app.cache.ContactsFilterWhereBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new A1.h_2())), new zt.i_2(new zt.e_2()), new zs.app.cache.ContactsFilterQueryFormatter(new D1.k_2()));
     }
 
-    public final wD.a_2 createPricingStep() {
-        return WelvoTorDB.m.a(context).u();
+    public final activityplan.PricingStep createPricingStep() {
+        return WelvoTorDB.getInstance(context).activityPlanDao();
     }
 
-    public final ys.h_2 createContactsRepositoryImpl() {
-        return new ys.h_2(createContactsDrugstoreDataSource(), createCydaRexDataSource(), createContactsFilterRepository(), createContactsSqlRepository());
+    public final app.contacts4.ContactsRepositoryImpl createContactsRepositoryImpl() {
+        return new app.contacts4.ContactsRepositoryImpl(createContactsDrugstoreDataSource(), createCydaRexDataSource(), createContactsFilterRepository(), createContactsSqlRepository());
     }
 
     public final K0_2 createComponentProvider() {
         return new K0_2(self);
     }
 
-    public final av.b_2 createCycleLocalDataSource() {
-        return new av.b_2(databaseProvider.get());
+    public final app.cycles.CycleLocalDataSource createCycleLocalDataSource() {
+        return new app.cycles.CycleLocalDataSource(databaseProvider.get());
     }
 
     public final L0_2 createParsedObjectInjector() {
@@ -924,7 +924,7 @@ public final class AppComponent implements ComponentMarker {
         Cb.z_2.a_2 builder = createOkHttpClientBuilderInner();
         // Adds one more interceptor on top of the inner builder, backed by user preferences and
         // the database, and then builds a client. Every call yields a separate client.
-        builder.a(new rk.b_2(new pk.a_2(new x.b_2(new f6.g_2(createUserPreferences()), new ok.a_2(databaseProvider.get())))));
+        builder.a(new rk.b_2(new pk.RetrofitAdapter(new x.b_2(new f6.g_2(createUserPreferences()), new ok.a_2(databaseProvider.get())))));
         return new Cb.z_2(builder);
     }
 
@@ -1072,7 +1072,7 @@ public final class AppComponent implements ComponentMarker {
                             return (T) new a3.a_2(sharedPreferences, valueAead, keyAead);
                         }
                     case 3:
-                        return (T) new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
+                        return (T) new app.database.migrations.RoomDatabaseProvider(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
                     case 4:
                         {
                             ob.c_2 logger = ObservabilityModule.provideAnalytics(component.sharedDatabaseKey);
@@ -1086,17 +1086,17 @@ public final class AppComponent implements ComponentMarker {
                             boolean tablet = component.isDeviceInTablet();
                             String scheme = tablet && userPreferences.getUserName().length() == 0 ? "http://"
                                     : tablet ? A0.m_2.d(userPreferences.getUserName(), "://") : "https://";
-                            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
-                            builder.b = client;
-                            builder.a(scheme + userPreferences.getServerUrl() + "/");
-                            builder.d.add(converterFactory);
-                            builder.e.add(new sk.d_2());
-                            return (T) builder.b();
+                            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                            builder.client(client);
+                            builder.baseUrl(scheme + userPreferences.getServerUrl() + "/");
+                            builder.addConverterFactory(converterFactory);
+                            builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
+                            return (T) builder.build();
                         }
                     case 6:
                         {
                             Cb.z_2 baseClient = component.baseOkHttpClientProvider.get();
-                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             Cb.z_2.a_2 builder = baseClient.b();
                             Pb.a_2 loggingInterceptor = new Pb.a_2(new Lk.a_2());
                             // Logs full bodies and sets both durations to 5 seconds. No token
@@ -1112,7 +1112,7 @@ public final class AppComponent implements ComponentMarker {
                         }
                     case 7:
                         {
-                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
                             Pb.a_2 loggingInterceptor = new Pb.a_2();
                             loggingInterceptor.b = Pb.a_2.a_3.BODY;
@@ -1142,8 +1142,8 @@ public final class AppComponent implements ComponentMarker {
                             // with its own createTokenRequest, so they don't share a refresher.
                             // Both report to the same appScope.relay source as the object returned
                             // below.
-                            ro.a_2 requestHeaders = new ro.a_2(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
-                            Ej.c_2 mitaRia = component.mitaRiaProviderUnused.get();
+                            worksummary.generation.ReportRequestFactory requestHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
+                            url.ServerUrlBuilder mitaRia = component.mitaRiaProviderUnused.get();
                             t9.c_2 requesterEvents = component.appScope.relay;
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
                             WorkSummaryGenerationRequesterImpl requester = new WorkSummaryGenerationRequesterImpl(gson, client, requestHeaders,
@@ -1151,18 +1151,18 @@ public final class AppComponent implements ComponentMarker {
                             com.google.gson.i_2 downloaderGson = component.gsonProvider.get();
                             Cb.z_2 downloaderClient = component.baseOkHttpClientProvider.get();
                             t9.c_2 downloaderEvents = component.appScope.relay;
-                            ro.a_2 downloaderHeaders = new ro.a_2(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
+                            worksummary.generation.ReportRequestFactory downloaderHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
                             WorkSummaryReportDownloaderImpl downloader = new WorkSummaryReportDownloaderImpl(downloaderGson, downloaderClient, downloaderEvents,
                                     downloaderHeaders);
-                            ro.y_2 workSummary = new ro.y_2(requester, downloader, new qo.g_2(component.createReportRepository(), component.createReportDatabase()));
+                            worksummary.generation.ReportFlowComponents workSummary = new worksummary.generation.ReportFlowComponents(requester, downloader, new qo.g_2(component.createReportRepository(), component.createReportDatabase()));
                             t9.e_2<qo.d_2> repeat = component.repeatProvider.get();
-                            uo.q_2 reportRepository = component.createReportRepository();
-                            Co.e_2 coDatabase = createCoDatabase(component);
-                            qo.b_2 reportFiles = new qo.b_2(component.context);
+                            report3.ReportRepository reportRepository = component.createReportRepository();
+                            app.worksummary.errors.ContactRepository coDatabase = createCoDatabase(component);
+                            app.report2.ReportErrorMapper reportFiles = new app.report2.ReportErrorMapper(component.context);
                             t9.c_2 unusedEvents = On.a_2.a;
                             Z8.o_2 mainScheduler = Y8.b_2.a();
                             n9.e_2 ioScheduler = s9.a_2.c;
-                            return (T) new po.b_2(workSummary, repeat, workSummaryEvents, context, reportRepository, coDatabase, reportFiles, mainScheduler, ioScheduler);
+                            return (T) new report2.ReportGeneratorImpl(workSummary, repeat, workSummaryEvents, context, reportRepository, coDatabase, reportFiles, mainScheduler, ioScheduler);
                         }
                     case 13:
                         {
@@ -1175,9 +1175,9 @@ public final class AppComponent implements ComponentMarker {
                         }
                     case 14:
                         {
-                            Xp.d_2 deviceInfo = new Xp.d_2(component.context);
+                            app.useragent.PackageInfoProvider deviceInfo = new app.useragent.PackageInfoProvider(component.context);
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
-                            return (T) new Xp.i_2(deviceInfo);
+                            return (T) new app.useragent.UserAgentBuilder(deviceInfo);
                         }
                     case 15:
                         return (T) new I8.x_2(new I8.x_2.a_2());
@@ -1190,43 +1190,43 @@ public final class AppComponent implements ComponentMarker {
                             scheduling.SchedulingModule loggingModule = component.loggingModule;
                             Dp.a_2 photoRepo = component.photoRepoProvider.get();
                             boolean tablet = component.isDeviceInTablet();
-                            Cp.c_2 syncResult = component.syncResultProvider.get();
-                            Bp.a_2 gsonConfig = component.gsonProvider2.get();
-                            Cp.b_2 photo = component.photoProvider.get();
+                            logging.FileLogTree syncResult = component.syncResultProvider.get();
+                            app.logging.AppLogTree gsonConfig = component.gsonProvider2.get();
+                            logging.LogFileConfig photo = component.photoProvider.get();
                             Fp.d_2 syncDataSource = component.syncDataSourceProvider.get();
                             Fp.i_2 syncMapper = component.syncMapperProvider.get();
                             Context context = component.context;
-                            Cp.i_2 scheduler = new Cp.i_2((Z8.o_2) loggingModule.a);
-                            return (T) new zp.e_2(syncDataSource, syncResult, gsonConfig, photo, syncMapper, tablet, photoRepo, scheduler, context);
+                            logging.LogScheduler scheduler = new logging.LogScheduler((Z8.o_2) loggingModule.a);
+                            return (T) new app.diagnostics2.DiagnosticsSenderImpl(syncDataSource, syncResult, gsonConfig, photo, syncMapper, tablet, photoRepo, scheduler, context);
                         }
                     case 19:
-                        return (T) new Dp.b_2(component.context, Long.parseLong(Xp.j_2.USER_ID.w));
+                        return (T) new obsaNor.ObsaNor(component.context, Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value));
                     case 20:
                         {
                             boolean tablet = component.isDeviceInTablet();
                             Ct.e_2 clock = new Ct.e_2();
                             // 2 on tablets, 4 otherwise; case 21 chooses between the same two
                             // numbers.
-                            return (T) new Cp.c_2(clock, tablet ? 2 : 4);
+                            return (T) new logging.FileLogTree(clock, tablet ? 2 : 4);
                         }
                     case 21:
-                        return (T) new Bp.a_2(component.isDeviceInTablet() ? 2 : 4);
+                        return (T) new app.logging.AppLogTree(component.isDeviceInTablet() ? 2 : 4);
                     case 22:
                         {
                             Dp.a_2 photoRepo = component.photoRepoProvider.get();
-                            Cp.c_2 syncResult = component.syncResultProvider.get();
-                            // Wraps the d field of whatever instance syncResultProvider returns,
+                            logging.FileLogTree syncResult = component.syncResultProvider.get();
+                            // Wraps the buffer field of whatever instance syncResultProvider returns,
                             // so this case depends on the object case 20 produced.
-                            k9.t_2 syncResultEvents = new k9.t_2<>(syncResult.d);
-                            return (T) new Cp.b_2(photoRepo, syncResultEvents, (Z8.o_2) component.loggingModule.a);
+                            k9.t_2 syncResultEvents = new k9.t_2<>(syncResult.buffer);
+                            return (T) new logging.LogFileConfig(photoRepo, syncResultEvents, (Z8.o_2) component.loggingModule.a);
                         }
                     case 23:
                         {
                             boolean tablet = component.isDeviceInTablet();
                             Dp.a_2 photoRepo = component.photoRepoProvider.get();
                             Context context = component.context;
-                            Fp.n_2 syncRepo = component.syncRepoProvider.get();
-                            Xp.d_2 deviceInfo = new Xp.d_2(component.context);
+                            app.logsender.LogSenderComponent syncRepo = component.syncRepoProvider.get();
+                            app.useragent.PackageInfoProvider deviceInfo = new app.useragent.PackageInfoProvider(component.context);
                             // The file target depends on the device type: Fp.c_2 on tablets,
                             // Fp.k_2 otherwise.
                             Fp.l_2 fileTarget = tablet ? new Fp.c_2() : new Fp.k_2();
@@ -1238,7 +1238,7 @@ public final class AppComponent implements ComponentMarker {
                             return (T) new pl.melvozo.farmadroid.util.logging.file.send.LogFileSender(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new Fp.b_2(0));
                         }
                     case 24:
-                        return (T) new Fp.n_2(component.context, component.photoProvider2.get());
+                        return (T) new app.logsender.LogSenderComponent(component.context, component.photoProvider2.get());
                     case 25:
                         return (T) new Fp.m_2();
                     case 26:
@@ -1249,14 +1249,14 @@ public final class AppComponent implements ComponentMarker {
                             Object[] cleaners = new Object[2];
                             Fp.b_2 syncClock = new Fp.b_2(0);
                             app.prefs.AppPreferences syncPreferences = component.createUserPreferences();
-                            Gj.u_2 login = component.createLoginUseCase();
-                            Gj.p_2 responseParser = component.createSynchronizationResponseParser();
-                            gC.x_2 stateStore = new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
-                            Gp.a_2 googleAuth = component.createGoogleAuthProvider();
-                            Og.c_2 counterpartyChanges = new Og.c_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker()));
+                            app.synchronization.SynchronizationRequester login = component.createLoginUseCase();
+                            app.synchronization.SynchronizationResponseParser responseParser = component.createSynchronizationResponseParser();
+                            app.database.migrations.RoomDatabaseProvider stateStore = new app.database.migrations.RoomDatabaseProvider(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
+                            app.privileges.PrivilegeInitializer googleAuth = component.createGoogleAuthProvider();
+                            fenrovex.ShouldSkipIziServerSupplementarySync counterpartyChanges = new fenrovex.ShouldSkipIziServerSupplementarySync(new ralsarix.AnyRalsarixTableModified(component.createCounterpartyDatabase()), new app.coroutine.AnyIziServerTableModified(component.createChangeTracker()));
                             AppLogger cleanerClock = new AppLogger();
-                            cleaners[0] = new Jg.b_2(new rh.i_2(new nh.d_2(component.databaseProvider.get()), component.createQcDatabaseProvider()));
-                            cleaners[1] = new Jg.a_2(new rh.f_2(new nh.d_2(component.databaseProvider.get()), component.createQcDatabaseProvider()));
+                            cleaners[0] = new app.db.migration.RemoveRedundantDrugstorePropertiesMigration(new app.backup2.DeleteSynchronizedPropertiesBackupUseCase(new drugstore.data.source.DrugstoreWithPropertiesDaoImpl(component.databaseProvider.get()), component.createQcDatabaseProvider()));
+                            cleaners[1] = new app.db.migration.RemoveRedundantDrugstoresMigration(new app.backup2.DeleteSynchronizedDrugstoreBackup(new drugstore.data.source.DrugstoreWithPropertiesDaoImpl(component.databaseProvider.get()), component.createQcDatabaseProvider()));
                             // Two cleaners, each on its own fresh database helper. The count 2
                             // matches the array length.
                             j6.i_2 cleanerSet = j6.i_2.B(2, cleaners);
@@ -1265,18 +1265,18 @@ public final class AppComponent implements ComponentMarker {
                             SynchronizationManager manager = new SynchronizationManager(syncClock, syncPreferences, login, responseParser, stateStore, googleAuth, counterpartyChanges,
                                     composite);
                             ob.b_2 logger = ProductOptionsModule.provideLogger(component.sharedDatabaseKey);
-                            Ru.b_2 syncNotifications = new Ru.b_2();
+                            wellanex.WellaNexScheduler syncNotifications = new wellanex.WellaNexScheduler();
                             NotificationManager notificationManager = component.createNotificationManager();
-                            Gu.l_2 networkStateGuard = component.createNetworkStateGuard();
-                            Oj.f_2 syncResultWriter = new Oj.f_2(component.createSyncResultRepository(), new Oj.e_2());
-                            Gu.k_2 applicationState = new Gu.k_2(new Iu.c_2(new gC.x_2(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)));
+                            app.appstate.ApplicationStateUpdater networkStateGuard = component.createNetworkStateGuard();
+                            app.sync.impl.SyncStoreWriter syncResultWriter = new app.sync.impl.SyncStoreWriter(component.createSyncResultRepository(), new app.sync.impl.SyncServiceDataMapper());
+                            app.appstate.ApplicationStateSyncer applicationState = new app.appstate.ApplicationStateSyncer(new app.dependencies.DependencyHolder(new app.database.migrations.RoomDatabaseProvider(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)));
                             AppLogger workerClock = new AppLogger();
                             Lj.b_2 syncErrorMapper = component.syncErrorMapperProvider.get();
                             // Passes the provider itself rather than a value. Sales-potential sync
                             // objects are therefore built only when the worker asks for them.
                             SwitchingProvider mitaRiaSync = component.mitaRiaSyncProvider;
-                            Sj.a_2 ralsarixSync = new Sj.a_2(component.createRepositoryRequester(), new Vj.a_2(component.createWorkerRegistry()), new OnRalsarixSyncError(new AppLogger(), new Fh.f_2()), new Sj.c_2(component.createUserPreferences()), new Tg.a_2(component.createCounterpartyDatabase()), new Tg.d_2(component.createCounterpartyDatabase()), new Og.d_2(new Tg.a_2(component.createCounterpartyDatabase()), new Pg.a_2(component.createChangeTracker())));
-                            Og.b_2 counterpartyCleanup = new Og.b_2(new Tg.b_2(component.createCounterpartyDatabase()), new Pg.b_2(component.createChangeTracker()));
+                            networking.synchronization.ralsarix.RalsarixSynchronizationHandler ralsarixSync = new networking.synchronization.ralsarix.RalsarixSynchronizationHandler(component.createRepositoryRequester(), new resourcesets.ResourcesSetHolder(component.createWorkerRegistry()), new OnRalsarixSyncError(new AppLogger(), new Fh.f_2()), new networking.synchronization.ralsarix.RalsarixConfigurationProvider(component.createUserPreferences()), new ralsarix.AnyRalsarixTableModified(component.createCounterpartyDatabase()), new ralsarix.RalsarixPresentationIds(component.createCounterpartyDatabase()), new fenrovex.ShouldSkipRalsarixSupplementarySync(new ralsarix.AnyRalsarixTableModified(component.createCounterpartyDatabase()), new app.coroutine.AnyIziServerTableModified(component.createChangeTracker())));
+                            fenrovex.MigrationMetadataCollectiveCleaner counterpartyCleanup = new fenrovex.MigrationMetadataCollectiveCleaner(new ralsarix.ModifiedResourcesExecutor(component.createCounterpartyDatabase()), new app.coroutine.SuspendCallAdapter(component.createChangeTracker()));
                             return (T) new SyncLegacyWorker.SyncLegacyWorkerFactory(userPreferences, manager, logger, syncNotifications, notificationManager, networkStateGuard, syncResultWriter, applicationState, workerClock, syncErrorMapper,
                                     mitaRiaSync, ralsarixSync, counterpartyCleanup);
                         }
@@ -1292,16 +1292,16 @@ public final class AppComponent implements ComponentMarker {
                         return (T) new Oj.c_2(component.updateMitaRiaProvider, component.mitaRiaProvider, component.clearMitaRiaProvider, component.employeeCountProvider);
                     case 32:
                         {
-                            zk.a_2 mitaRiaApi = (zk.a_2) component.createRetrofitProvider().b(zk.a_2.class);
+                            zk.a_2 mitaRiaApi = (zk.a_2) component.createRetrofitProvider().create(zk.a_2.class);
                             GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new Kt.b_2(new Bk.b_2(mitaRiaApi), new Lt.a_2()),
                                     new AppLogger());
-                            Gt.b_2 mitaRiaNetwork = component.createMitaRiaNetwork();
-                            pc.a_2 database = component.databaseProvider.get();
+                            app.contacts.impl.ContactDataSourceImpl mitaRiaNetwork = component.createMitaRiaNetwork();
+                            app.database3.Database database = component.databaseProvider.get();
                             AppLogger clock = new AppLogger();
                             app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             ShouldUpdateMitaRiaDataImpl shouldUpdate = new ShouldUpdateMitaRiaDataImpl(component.createUserPreferences(), new AppLogger());
-                            Tg.a_2 counterparties = new Tg.a_2(component.createCounterpartyDatabase());
-                            Wj.b_2 counterpartyUpdater = new Wj.b_2(new Tg.d_2(component.createCounterpartyDatabase()));
+                            ralsarix.AnyRalsarixTableModified counterparties = new ralsarix.AnyRalsarixTableModified(component.createCounterpartyDatabase());
+                            Wj.b_2 counterpartyUpdater = new Wj.b_2(new ralsarix.RalsarixPresentationIds(component.createCounterpartyDatabase()));
                             return (T) new UpdateMitaRiaDataImpl(repetitiveFetch, mitaRiaNetwork, database, clock, userPreferences, shouldUpdate, counterparties, counterpartyUpdater);
                         }
                     case 33:
@@ -1325,8 +1325,8 @@ public final class AppComponent implements ComponentMarker {
                         }
                     case 36:
                         {
-                            boolean companyWhereToOrder = Xp.f_2.COMPANY_WHERE_TO_ORDER.w;
-                            boolean userWhereToOrder = N9.l_2.b(Xp.j_2.USER_WHERE_TO_ORDER.w, "1");
+                            boolean companyWhereToOrder = app.useragent.FeatureFlags.COMPANY_WHERE_TO_ORDER.enabled;
+                            boolean userWhereToOrder = N9.l_2.b(app.useragent.PrivilegeFeature.USER_WHERE_TO_ORDER.value, "1");
                             // True only when both the company flag and the user check hold.
                             // Nothing is cached, so each get() reads both settings again.
                             return (T) Boolean.valueOf(companyWhereToOrder && userWhereToOrder);
@@ -1335,21 +1335,21 @@ public final class AppComponent implements ComponentMarker {
                         return (T) new ClearMitaRiaDataImpl(component.createMitaRiaNetwork(), new AppLogger(), component.createUserPreferences());
                     case 38:
                         {
-                            int producerEmployees = Integer.parseInt(Xp.j_2.PRODUCER_EMPLOYEE.w);
+                            int producerEmployees = Integer.parseInt(app.useragent.PrivilegeFeature.PRODUCER_EMPLOYEE.value);
                             // With MEDICAL_EMPLOYEE "3" and PRODUCER_EMPLOYEE "1" this yields 3 *
                             // 2 + 1 = 7. A non-numeric setting throws NumberFormatException, and
                             // the int arithmetic wraps silently on overflow.
-                            return (T) Integer.valueOf(Integer.parseInt(Xp.j_2.MEDICAL_EMPLOYEE.w) * 2 + producerEmployees);
+                            return (T) Integer.valueOf(Integer.parseInt(app.useragent.PrivilegeFeature.MEDICAL_EMPLOYEE.value) * 2 + producerEmployees);
                         }
                     case 39:
                         {
                             Dq.a_2 sendPolicy = new Dq.a_2();
-                            cE.b_2 photoApi = (cE.b_2) component.createRetrofitProvider().b(cE.b_2.class);
+                            cE.b_2 photoApi = (cE.b_2) component.createRetrofitProvider().create(cE.b_2.class);
                             Ct.e_2 clock = new Ct.e_2();
                             PhotoResponseJsonAdapter adapter = new PhotoResponseJsonAdapter(component.moshiProvider.get());
-                            Nu.b_2 photoUploader = new Nu.b_2(new eE.d_2(photoApi, clock, adapter));
-                            cC.e_2 photoStateUpdater = new cC.e_2(component.createPhotoStore(), new Fp.b_2(0));
-                            zu.b_2 requester = createZuRequester(component);
+                            app.files.UploadFileImpl photoUploader = new app.files.UploadFileImpl(new eE.d_2(photoApi, clock, adapter));
+                            cC.UpdatePhotoStateImpl photoStateUpdater = new cC.UpdatePhotoStateImpl(component.createPhotoStore(), new Fp.b_2(0));
+                            app.task4.SuspendTaskRunner requester = createZuRequester(component);
                             // Transport types 0 and 1 are NetworkCapabilities.TRANSPORT_CELLULAR
                             // and TRANSPORT_WIFI.
                             NetworkRequest request = new NetworkRequest.Builder().addTransportType(0)
@@ -1357,7 +1357,7 @@ public final class AppComponent implements ComponentMarker {
                             // networkRequestProvider is wrapped in the constructor, and this case
                             // receives the factory that wrapper returns.
                             Dc.d_2 connectionWatcher = new Dc.d_2(request, component.networkRequestProvider.get());
-                            cC.a_2 sendHandler = new cC.a_2(new f3.g_2(component.createPhotoStore()), new Fl.b_2());
+                            cC.CanSendPhotoImpl sendHandler = new cC.CanSendPhotoImpl(new f3.g_2(component.createPhotoStore()), new Fl.b_2());
                             return (T) new SendFileWorker.Factory(sendPolicy, photoUploader, photoStateUpdater, requester, connectionWatcher, sendHandler);
                         }
                     case 40:
@@ -1380,8 +1380,8 @@ public final class AppComponent implements ComponentMarker {
                     case 43:
                         {
                             app.files2.DownloadFile filesDownloadService = createFilesDownloadService(component);
-                            tu.d_2 clmDirectory = new tu.d_2(new uu.e_2(component.context));
-                            tu.g_2 clmFiles = new tu.g_2(component.createClmFileStorage());
+                            tu.d_2 clmDirectory = new tu.d_2(new app.clm.mapping.ClmFileStorage(component.context));
+                            cache.CacheEntryStore clmFiles = new cache.CacheEntryStore(component.createClmFileStorage());
                             NotificationManager manager = component.createNotificationManager();
                             app.notification.NotificationFactory notifications = new app.notification.NotificationFactory(component.context);
                             SaveFileImpl saveFile = new SaveFileImpl(new AppLogger(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
@@ -1391,19 +1391,19 @@ public final class AppComponent implements ComponentMarker {
                         {
                             Cb.z_2 client = component.placeholderRetrofitProvider.get();
                             iE.a_2 converterFactory = component.converterFactoryProviderLazy.get();
-                            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
-                            builder.b = client;
-                            builder.a("https://placeholderURL/");
-                            builder.d.add(converterFactory);
-                            builder.e.add(new sk.d_2());
-                            return (T) builder.b();
+                            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                            builder.client(client);
+                            builder.baseUrl("https://placeholderURL/");
+                            builder.addConverterFactory(converterFactory);
+                            builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
+                            return (T) builder.build();
                         }
                     case 45:
                         {
                             // Built on the plain client from case 46, so it carries only the
                             // errors interceptor: no logging and no token handling.
                             Cb.z_2 baseClient = component.placeholderClientProvider.get();
-                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             Cb.z_2.a_2 builder = baseClient.b();
                             builder.a(errorsInterceptor);
                             TimeUnit unit = TimeUnit.SECONDS;
@@ -1414,17 +1414,17 @@ public final class AppComponent implements ComponentMarker {
                     case 46:
                         return (T) new Cb.z_2();
                     case 47:
-                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new tu.d_2(new uu.e_2(component.context)), new tu.c_2(new uu.e_2(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new tu.g_2(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
+                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new tu.d_2(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
                     case 48:
-                        return (T) new FileRemoveWorker.WorkerFactory2(new wu.c_2());
+                        return (T) new FileRemoveWorker.WorkerFactory2(new app.files2.FileDeleter());
                     case 49:
                         return (T) new k9.t_2<>(Cj.a_2.b);
                     case 50:
-                        return (T) new Ej.c_2(component.context, component.createUserPreferences());
+                        return (T) new url.ServerUrlBuilder(component.context, component.createUserPreferences());
                     case 51:
                         return (T) new k9.t_2<>(On.a_2.a);
                     case 52:
-                        return (T) new rg.g_2(new qg.b_2(component.createPgRepository()), new tu.g_2(component.createClmFileStorage()), new tu.e_2(component.createClmFileStorage()), new wu.c_2(), new tu.c_2(new uu.e_2(component.context)), new Cb.b_2(), new tu.b_2(component.createClmFileStorage()));
+                        return (T) new app.clm.list.CLMListViewModel(new qg.b_2(component.createPgRepository()), new cache.CacheEntryStore(component.createClmFileStorage()), new cache.CacheInitializer(component.createClmFileStorage()), new app.files2.FileDeleter(), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new Cb.b_2(), new cache.FileCacheHolder(component.createClmFileStorage()));
                     case 53:
                         return (T) new Pv.e_2();
                     case 54:
@@ -1452,21 +1452,21 @@ public final class AppComponent implements ComponentMarker {
                             // The analytics service factory uses its own client from case 57 and a
                             // JSON converter made here, not the shared one from case 33.
                             Cb.z_2 client = component.analyticsClientProvider.get();
-                            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
-                            builder.b = client;
-                            builder.a("https://analytics.example/api/");
+                            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                            builder.client(client);
+                            builder.baseUrl("https://analytics.example/api/");
                             Cb.x_2 mediaType = Cb.x_2.a_2.a("application/json");
                             xb.t_2 json = xb.u_2.a(new Ke.y_2(1));
                             b8.b_2 converterFactory = new b8.b_2(mediaType, new b8.d_2.a_2(json));
-                            builder.d.add(converterFactory);
-                            builder.e.add(new sk.d_2());
-                            return (T) builder.b();
+                            builder.addConverterFactory(converterFactory);
+                            builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
+                            return (T) builder.build();
                         }
                     case 57:
                         {
                             Cb.z_2 baseClient = component.baseOkHttpClientProvider.get();
-                            rk.a_2 tokenInterceptor = new rk.a_2(component.createTokenRefresher());
-                            Cb.w_2 errorsInterceptor = component.errorsInterceptorProvider.get();
+                            app.network.auth.AuthTokenInterceptor tokenInterceptor = new app.network.auth.AuthTokenInterceptor(component.createTokenRefresher());
+                            okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             Cb.z_2.a_2 builder = baseClient.b();
                             // Logs full bodies and sets both durations to 10 seconds. The
                             // interceptors go in the order logging, errors, token, then Yj.a_2.

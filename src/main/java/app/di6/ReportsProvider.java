@@ -16,6 +16,6 @@ public final class ReportsProvider<T> implements W8.b_2<T> {
 
     @Override
     public final T get() {
-        return (T) new ApplicationStateHolder(appComponent.applicationStateGuard(), appComponent.applicationStateStore());
+        return (T) new ApplicationStateHolder(appComponent.createApplicationStateGuard(), appComponent.createUserPreferences());
     }
 }

@@ -33,7 +33,7 @@ import app.items.TaskKey;
 
 import listitem.key.StringItemKey;
 
-import app.planner.map.Coordinates;
+import pharmacy.Coordinates;
 
 import order.OrderData;
 import order.OrderValueData;

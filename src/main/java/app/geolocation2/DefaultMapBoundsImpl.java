@@ -6,7 +6,7 @@ import app.settings.MapSettingsImpl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.scheduler.c_2;
+import ob.c_2;
 
 public final class DefaultMapBoundsImpl {
 

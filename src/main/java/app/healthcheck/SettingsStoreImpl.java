@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import network.healthcheck.HealthCheckApi;
 
-import app.scheduler.b_2;
+import ob.b_2;
 
 /**
  * Holds the HealthCheckApi and the b_2 instance passed in, and declares no other members.

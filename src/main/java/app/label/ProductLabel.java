@@ -26,7 +26,7 @@ public final class ProductLabel {
      * defaults holds one bit per parameter: 1 modifier, 2 value, 4 status, 8 style, 16 maxLines,
      * 32 overflow, 64 textAlign, 128 fontWeight.
      */
-    public static final void renderProductLabel(int maxLines, int overflow, int textAlign, int changed, int defaults, j_2 composer, Modifier modifier, M_2 style, o_2 fontWeight, String value, ListState status) {
+    public static final void renderProductLabel(int maxLines, int overflow, int textAlign, int changed, int defaults, j_2 composer, Modifier modifier, M_2 style, o_2 fontWeight, String value, LabelStyle status) {
         long color;
         l_2.g(value, "value");
         n_2 composerImpl = composer.p(-68821851);
@@ -85,7 +85,7 @@ public final class ProductLabel {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    status = ListState.NORMAL;
+                    status = LabelStyle.NORMAL;
                 }
                 if ((defaults & 8) != 0) {
                     style = ((e3_2) composerImpl.v(f3_2.b)).l;
@@ -118,7 +118,7 @@ public final class ProductLabel {
             }
             composerImpl.W();
             // Ordinals 0 to 7 each pick a colour. Any other ordinal reaches default and throws, so
-            // a new ListState constant needs its own case.
+            // a new LabelStyle constant needs its own case.
             switch (status.ordinal()) {
                 case 0:
                     composerImpl.L(-2048603271);

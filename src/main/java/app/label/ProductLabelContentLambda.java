@@ -20,7 +20,7 @@ import ui.foundation.B_2;
 public final class ProductLabelContentLambda implements p_2 {
     public final Modifier modifier;
     public final String text;
-    public final ListState status;
+    public final LabelStyle status;
     public final M_2 style;
     public final int maxLines;
     public final int overflow;
@@ -29,7 +29,7 @@ public final class ProductLabelContentLambda implements p_2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ProductLabelContentLambda(Modifier modifier, String text, ListState status, M_2 style, int maxLines, int overflow, int textAlign, o_2 fontWeight, int changedBits, int defaultBits) {
+    public ProductLabelContentLambda(Modifier modifier, String text, LabelStyle status, M_2 style, int maxLines, int overflow, int textAlign, o_2 fontWeight, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.text = text;
         this.status = status;

@@ -3,12 +3,12 @@ package app.lambda;
 import A0.N0_2;
 import app.ui.components.ItemRowKt;
 import app.ui.list2.ItemStatus;
-import designsystem.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 /**
  * Two list rows built the same way. Each parameter has a slot in dirty and a bit in defaults. The
- * row sits inside EmptyState.Container and is followed by a ContentLayout surface.
+ * row sits inside EmptyState.EmptyState and is followed by a ContentLayout surface.
  */
 public final class DetailRowKt {
     public static final void HeaderValueRow(final long itemId, final String headerText, final String valueText, boolean required, M9.l_2<? super Long, ui.foundation.B_2> onItemClick, A0.j_2 composer, final int changed, final int defaults) {
@@ -68,7 +68,7 @@ public final class DetailRowKt {
             final boolean requiredFinal = requiredValue;
 
             final M9.l_2 handler = clickHandler;
-            EmptyState.Container(null, 0L, null, null, I0.b_2.c(-1849690455, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-1849690455, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
@@ -169,7 +169,7 @@ public final class DetailRowKt {
             final boolean requiredFinal = requiredValue;
 
             final M9.l_2 handler = clickHandler;
-            EmptyState.Container(null, 0L, null, null, I0.b_2.c(1756395715, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1756395715, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;

@@ -75,7 +75,7 @@ public final class LocationScreenKt {
             }
             final A0.u0_2 filterState = (A0.u0_2) rememberedValue;
             startRestartGroup.V(false);
-            EmptyState.Content(null, 0L, null, null, I0.b_2.c(-2002717039, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-2002717039, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     Modifier modifier = (Modifier) obj;

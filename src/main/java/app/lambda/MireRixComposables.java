@@ -10,7 +10,7 @@ import adapters.DispatchAction;
 import app.composition.DispatchLambda;
 import app.ui.components.ItemRowKt;
 import app.ui.dispatch.IntLambdaAlt;
-import app.ui.state.EmptyState;
+import emptystate.EmptyState;
 import b0.d_2$g;
 import compose.singletons.PanelKt;
 import j1.E_2$a;
@@ -29,7 +29,7 @@ public final class MireRixComposables {
         if (i != 0 || !composerStartRestartGroup.t()) {
             // The empty and loading variants pass a long read through composer.v(r0.T_2.a_5) and
             // flag 13. The other two pass 0L and flag 15.
-            EmptyState.EmptyStateTemplate(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.emptyContentLambda, composerStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.emptyContentLambda, composerStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerStartRestartGroup, 0, 3);
         } else {
             composerStartRestartGroup.y();
@@ -115,7 +115,7 @@ public final class MireRixComposables {
         // The mask here is 3, not 19, so the low two bits must be exactly 2. For example, i = 0
         // with l(state) false gives 2, so the body is bypassed only if composer.t() is also true.
         if ((i2 & 3) != 2 || !composerStartRestartGroup.t()) {
-            EmptyState.EmptyStateTemplate(null, 0L, null, null, I0.b_2.c(83038355, new SurveyContent2(activityObvoRaViewState), composerStartRestartGroup), composerStartRestartGroup, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(83038355, new SurveyContent2(activityObvoRaViewState), composerStartRestartGroup), composerStartRestartGroup, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composerStartRestartGroup, 0, 3);
         } else {
             composerStartRestartGroup.y();
@@ -132,7 +132,7 @@ public final class MireRixComposables {
         A0.n_2 composerStartRestartGroup = composer.p(-1410280780);
         // This is the same skip rule as EmptyContent: nonzero i always renders.
         if (i != 0 || !composerStartRestartGroup.t()) {
-            EmptyState.EmptyStateTemplate(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.loadingContentLambda, composerStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.loadingContentLambda, composerStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerStartRestartGroup, 0, 3);
         } else {
             composerStartRestartGroup.y();
@@ -212,7 +212,7 @@ public final class MireRixComposables {
         // For example, i = 0 with composer.l false for both gives 2 | 16 = 18. The body is then
         // bypassed only if composer.t() is true.
         if ((i2 & 19) != 18 || !composerStartRestartGroup.t()) {
-            EmptyState.EmptyStateTemplate(null, 0L, null, null, I0.b_2.c(-195800143, new SurveyDatePicker3(state, onSelect), composerStartRestartGroup), composerStartRestartGroup, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-195800143, new SurveyDatePicker3(state, onSelect), composerStartRestartGroup), composerStartRestartGroup, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composerStartRestartGroup, 0, 3);
         } else {
             composerStartRestartGroup.y();

@@ -25,7 +25,7 @@ import app.activity.state.ActivityDrugstoreViewState;
 import app.json.tree.ActionDispatcher;
 
 /**
- * Screen-level composables for the drugstore activity. Each draws EmptyState.Render followed by
+ * Screen-level composables for the drugstore activity. Each draws EmptyState.EmptyState followed by
  * ContentLayout.drawSurface, then stores a restart block built from its own arguments.
  */
 public final class ScreenComposables {
@@ -34,7 +34,7 @@ public final class ScreenComposables {
         // Any nonzero changed value forces the body to run. The skip path is taken only when
         // changed is 0 and t() is true.
         if (changed != 0 || !composerImplStartRestartGroup.t()) {
-            EmptyState.Render(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, ScreenLambdas.placeholderContent, composerImplStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, ScreenLambdas.placeholderContent, composerImplStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplStartRestartGroup, 0, 3);
         } else {
             composerImplStartRestartGroup.y();
@@ -53,7 +53,7 @@ public final class ScreenComposables {
         if ((((changed & 6) == 0 ? (composerImplStartRestartGroup.l(activityDrugstoreViewState) ? 4 : 2) | changed : changed) & 3) == 2 && composerImplStartRestartGroup.t()) {
             composerImplStartRestartGroup.y();
         } else {
-            EmptyState.Render(null, 0L, null, null, I0.b_2.c(152333988, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(152333988, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
@@ -135,7 +135,7 @@ public final class ScreenComposables {
         A0.n_2 composerImplStartRestartGroup = composer.p(373083784);
         // As in Placeholder, a nonzero changed value always runs the body.
         if (changed != 0 || !composerImplStartRestartGroup.t()) {
-            EmptyState.Render(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, ScreenLambdas.emptyPlaceholderContent, composerImplStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, ScreenLambdas.emptyPlaceholderContent, composerImplStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplStartRestartGroup, 0, 3);
         } else {
             composerImplStartRestartGroup.y();
@@ -165,7 +165,7 @@ public final class ScreenComposables {
         if ((((changed & 0x30) == 0 ? dirty | (composerImplStartRestartGroup.l(activityDrugstoreViewState) ? 32 : 16) : dirty) & 0x13) == 18 && composerImplStartRestartGroup.t()) {
             composerImplStartRestartGroup.y();
         } else {
-            EmptyState.Render(null, 0L, null, null, I0.b_2.c(-490463609, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-490463609, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;

@@ -15,7 +15,7 @@ import app.ui.dimens.Config;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeLocal;
 import app.ui.panels.SinglePanelKt;
-import app.ui.states.EmptyState;
+import emptystate.EmptyState;
 import compose.singletons.PanelKt;
 import ui.layout2.ContentLayout;
 
@@ -53,7 +53,7 @@ public final class StatusComposablesKt {
         if ((i2 & 19) == 18 && composerImplP.t()) {
             composerImplP.y();
         } else {
-            EmptyState.Content(null, 0L, null, null, I0.b_2.c(-612675315, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-612675315, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
@@ -109,7 +109,7 @@ public final class StatusComposablesKt {
             // Footer, PlaceholderItem and Divider pass a value read through r0.T_2.a_5 as the
             // second argument, where the item methods pass 0L. The only other difference among the
             // three is the singleton lambda they render.
-            EmptyState.Content(null, ((r0.S_2) composerImplP.v(r0.T_2.a_5)).a(), null, null, ComposableSingletons.lambda5, composerImplP, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplP.v(r0.T_2.a_5)).a(), null, null, ComposableSingletons.lambda5, composerImplP, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplP, 0, 3);
         } else {
             composerImplP.y();
@@ -140,7 +140,7 @@ public final class StatusComposablesKt {
         if ((i2 & 147) == 146 && composerImplP.t()) {
             composerImplP.y();
         } else {
-            EmptyState.Content(null, 0L, null, null, I0.b_2.c(2111358762, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(2111358762, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
@@ -184,7 +184,7 @@ public final class StatusComposablesKt {
     public static final void PlaceholderItem(A0.j_2 composer, final int i) {
         A0.n_2 composerImplP = composer.p(103243745);
         if (i != 0 || !composerImplP.t()) {
-            EmptyState.Content(null, ((r0.S_2) composerImplP.v(r0.T_2.a_5)).a(), null, null, ComposableSingletons.lambda6, composerImplP, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplP.v(r0.T_2.a_5)).a(), null, null, ComposableSingletons.lambda6, composerImplP, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplP, 0, 3);
         } else {
             composerImplP.y();
@@ -208,7 +208,7 @@ public final class StatusComposablesKt {
         if ((i2 & 3) == 2 && composerImplP.t()) {
             composerImplP.y();
         } else {
-            EmptyState.Content(null, 0L, null, null, I0.b_2.c(2115153990, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(2115153990, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
@@ -339,7 +339,7 @@ public final class StatusComposablesKt {
     public static final void Divider(A0.j_2 composer, final int i) {
         A0.n_2 composerImplP = composer.p(2143467553);
         if (i != 0 || !composerImplP.t()) {
-            EmptyState.Content(null, ((r0.S_2) composerImplP.v(r0.T_2.a_5)).a(), null, null, ComposableSingletons.lambda4, composerImplP, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplP.v(r0.T_2.a_5)).a(), null, null, ComposableSingletons.lambda4, composerImplP, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplP, 0, 3);
         } else {
             composerImplP.y();

@@ -10,7 +10,7 @@ import b0.d_2$g;
 
 import callbacks.BoundCallback;
 
-import card.EmptyState;
+import emptystate.EmptyState;
 
 import clickable.ClickableRowKt;
 

@@ -2,10 +2,6 @@ package app.logging;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import L6.CrashlyticsController;
-import L6.CrashlyticsCore;
-import L6.s_2;
-
 import N9.Intrinsics;
 
 import timber.log.Timber;
@@ -36,10 +32,6 @@ public final class AppLogTree extends Timber.Tree {
         // Parts are joined by single spaces and a null tag becomes empty. Priority 6, tag null and
         // message "x" give "6  x".
         String line = priority + " " + (tag == null ? "" : tag) + " " + message;
-        CrashlyticsCore core = instance.a;
-        // Time since the core was started, used as the log entry timestamp.
-        long elapsed = System.currentTimeMillis() - core.d;
-        CrashlyticsController controller = core.g;
-        controller.e.a(new s_2(controller, elapsed, line));
+        instance.log(line);
     }
 }

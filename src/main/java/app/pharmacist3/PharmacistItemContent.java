@@ -23,7 +23,7 @@ public final class PharmacistItemContent implements q_2 {
         // The row item must be a PharmacistItem or the cast throws ClassCastException.
         // PharmacistList builds rows only from PharmacistItemViewState.pharmacist.
         String name = ((PharmacistItem) obj.item).name;
-        ProductLabel.show(0, 0, 0, 0, 244, composer, obj5, h1_2.b(composer).i, null, name, null);
+        ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, obj5, h1_2.b(composer).i, null, name, null);
         return ui.foundation.B_2.a;
     }
 }

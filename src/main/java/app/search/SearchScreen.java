@@ -59,7 +59,7 @@ import java.util.List;
 import keyhash.IllegalStateThrower;
 
 import app.label.ProductLabel;
-import labels.ProductLabelStyle;
+import app.label.LabelStyle;
 
 import app.collections.ComposableLambdas;
 
@@ -770,7 +770,7 @@ public final class SearchScreen {
             }
             composerImplE.end(false);
             // The label keeps its click modifier in both states. Only the style switches with z10.
-            ProductLabel.renderProductLabel(0, 0, 0, 0, 248, composerImplE, androidx.compose.foundation.b_2.c(companion, false, null, null, (Function0) objX3, 7), null, null, StringResources.stringResource(2131886140, composerImplE), z10 ? ProductLabelStyle.ACTION : ProductLabelStyle.DISABLED);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 248, composerImplE, androidx.compose.foundation.b_2.c(companion, false, null, null, (Function0) objX3, 7), null, null, StringResources.stringResource(2131886140, composerImplE), z10 ? LabelStyle.ACTION : LabelStyle.DISABLED);
             // This closes the header column before the list is emitted, so the lazy list is a
             // sibling of the header, not a child of it.
             composerImplE.end(true);

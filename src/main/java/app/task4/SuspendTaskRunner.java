@@ -9,7 +9,7 @@ import localstore.LocalStore;
 
 import localstoreimpl.LocalStoreImpl;
 
-import app.scheduler.c_2;
+import ob.c_2;
 
 import reports.ReportsDataSource;
 

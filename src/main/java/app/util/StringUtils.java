@@ -107,4 +107,9 @@ public final class StringUtils {
     public static String closeWith(StringBuilder builder, Object value, String end) {
         return concat(builder, value, end);
     }
+
+    // The fab_size attribute value of a floating action button size (kept as ordinal + 1).
+    public static int toAttrValue(int size) {
+        return size - 1;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.e_2;
 
 import app.actions.DefaultAction;
 
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import app.lambda.ContentDispatcher;
@@ -59,7 +59,7 @@ public final class ListStatesKt {
         if ((changed != 0) || !composerImpl.t()) {
             // The action text goes through U3_2.e, unlike the info text in showInfoMessage.
             String quantityText = U3_2.e(k5_2.J(2131886173, composerImpl));
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityText, LabelType.ACTION);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityText, LabelStyle.ACTION);
         } else {
             composerImpl.y();
         }
@@ -75,7 +75,7 @@ public final class ListStatesKt {
 
         if ((changed != 0) || !composerImpl.t()) {
             String quantityText = k5_2.J(2131886291, composerImpl);
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityText, LabelType.INFO);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityText, LabelStyle.INFO);
         } else {
             composerImpl.y();
         }
@@ -256,7 +256,7 @@ public final class ListStatesKt {
             // quantity both picks the plural form and fills the single format argument. For
             // example, 3 selects the form for 3 and inserts "3".
             String quantityString = ContextResources.resources(composerImpl).getQuantityString(2131755008, quantity, Arrays.copyOf(formatArgs, 1));
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityString, LabelType.ACTION);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityString, LabelStyle.ACTION);
         }
 
         N0_2 scopeUpdateScope = composerImpl.Z();

@@ -2,7 +2,7 @@ package plan.preview;
 
 import N9.l_2;
 
-import app.planner.map.Coordinates;
+import pharmacy.Coordinates;
 
 /**
  * Coordinates of a subject plus an isMine flag. equals and hashCode cover both.

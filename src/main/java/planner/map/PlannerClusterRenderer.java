@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.planner.map.Coordinates;
+import pharmacy.Coordinates;
 import app.planner.map.MapMarkerDetails;
 
 import app.plan.model.PlanActivity;

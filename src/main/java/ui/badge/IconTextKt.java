@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.label.LabelLevel;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import app.ui.dimens.Spacing;
@@ -39,7 +39,7 @@ public final class IconTextKt {
      * slot reads its higher bit when changed, its lower bit when unchanged, and both when
      * defaulted.
      */
-    public static final void IconText(int iconResId, String text, Modifier modifier, LabelLevel level, j_2 composer, int changed, int defaultMask) {
+    public static final void IconText(int iconResId, String text, Modifier modifier, LabelStyle level, j_2 composer, int changed, int defaultMask) {
         // text must not be null; this check runs before anything enters the composer.
         l_2.g(text, "text");
         n_2 composerImpl = composer.p(-975450646);
@@ -69,7 +69,7 @@ public final class IconTextKt {
             currentModifier = modifier;
         }
         int levelDefault = defaultMask & 8;
-        LabelLevel currentLevel;
+        LabelStyle currentLevel;
         if (levelDefault != 0) {
             dirty |= 0xc00;
             currentLevel = level;
@@ -91,7 +91,7 @@ public final class IconTextKt {
                 currentModifier = companion;
             }
             if (levelDefault != 0) {
-                currentLevel = LabelLevel.INFO;
+                currentLevel = LabelStyle.INFO;
             }
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.j;
             Modifier rowModifier = IntrinsicKt.a(currentModifier, Z_2.Min);
@@ -126,7 +126,7 @@ public final class IconTextKt {
             M_2 textStyle = ((e3_2) composerImpl.v(f3_2.b)).g;
             // Level flags move from bits 10–11 down to 7–8 (0xc00 >> 3 = 0x180); text flags in
             // 0x70 go through unshifted.
-            ProductLabel.Content(3, 0, 0, (dirty & 0x70) | 0x6006 | ((dirty >> 3) & 0x380), 224, composerImpl,
+            ProductLabel.renderProductLabel(3, 0, 0, (dirty & 0x70) | 0x6006 | ((dirty >> 3) & 0x380), 224, composerImpl,
                     PaddingKt.j(companion, Spacing.small, 0.0F, 0.0F, 0.0F, 14), textStyle, null, text, currentLevel);
             composerImpl.V(true);
         }

@@ -7,7 +7,7 @@ import M9.p_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.label.LabelLevel;
+import app.label.LabelStyle;
 
 import kotlin.Unit;
 
@@ -18,12 +18,12 @@ public final class IconTextUpdater implements p_2 {
     public final int $$changed;
     public final int $$default;
     public final int $iconResId;
-    public final LabelLevel $level;
+    public final LabelStyle $level;
     public final Modifier $modifier;
     public final String $text;
 
 
-    public IconTextUpdater(int iconResId, String text, Modifier modifier, LabelLevel level, int changed, int defaultMask) {
+    public IconTextUpdater(int iconResId, String text, Modifier modifier, LabelStyle level, int changed, int defaultMask) {
         this.$iconResId = iconResId;
         this.$text = text;
         this.$modifier = modifier;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.label.LabelLevel;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import app.ui.dimens.Dividers;
@@ -37,7 +37,7 @@ public final class LogLevelTextKt {
      * 4/32/256 when changed, 2/16/128 when unchanged, all bits when defaulted, and is kept as
      * given when the caller already filled it.
      */
-    public static final void LogLevelText(int labelResId, Modifier modifier, LabelLevel level, j_2 composer, int changed, int defaultMask) {
+    public static final void LogLevelText(int labelResId, Modifier modifier, LabelStyle level, j_2 composer, int changed, int defaultMask) {
         n_2 composerImpl = composer.p(861194397);
         // Flags recording which arguments changed since the last composition.
         int dirty;
@@ -60,7 +60,7 @@ public final class LogLevelTextKt {
             currentModifier = modifier;
         }
         int levelDefault = defaultMask & 4;
-        LabelLevel currentLevel;
+        LabelStyle currentLevel;
         if (levelDefault != 0) {
             dirty |= 0x180;
             currentLevel = level;
@@ -83,7 +83,7 @@ public final class LogLevelTextKt {
                 currentModifier = companion;
             }
             if (levelDefault != 0) {
-                currentLevel = LabelLevel.INFO;
+                currentLevel = LabelStyle.INFO;
             }
             p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int compoundKeyHash = composerImpl.P;
@@ -113,7 +113,7 @@ public final class LogLevelTextKt {
             G1_2.a(composerImpl, materialized, g_2.a_2.d_4);
             String text = k5_2.J(labelResId, composerImpl);
             // dirty & 0x380 forwards the level's flags to Content at the same bit positions.
-            ProductLabel.Content(0, 0, 0, dirty & 0x380, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).g, null, text, currentLevel);
+            ProductLabel.renderProductLabel(0, 0, 0, dirty & 0x380, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).g, null, text, currentLevel);
             y1_2.b(SizeKt.d(PaddingKt.j(companion, 0.0F, Spacing.small, 0.0F, 0.0F, 13), 1.0F), Dividers.thickness, 0L, 0, composerImpl, 54, 12);
             composerImpl.V(true);
         }

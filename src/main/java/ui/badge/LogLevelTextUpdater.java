@@ -7,7 +7,7 @@ import M9.p_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.label.LabelLevel;
+import app.label.LabelStyle;
 
 import kotlin.Unit;
 
@@ -18,11 +18,11 @@ public final class LogLevelTextUpdater implements p_2 {
     public final int $$changed;
     public final int $$default;
     public final int $labelResId;
-    public final LabelLevel $level;
+    public final LabelStyle $level;
     public final Modifier $modifier;
 
 
-    public LogLevelTextUpdater(int labelResId, Modifier modifier, LabelLevel level, int changed, int defaultMask) {
+    public LogLevelTextUpdater(int labelResId, Modifier modifier, LabelStyle level, int changed, int defaultMask) {
         this.$labelResId = labelResId;
         this.$modifier = modifier;
         this.$level = level;

@@ -64,7 +64,7 @@ import helpers.Helpers;
 import interaction.ClickableKt;
 import resources.PainterResources;
 import app.label.ProductLabel;
-import label.LabelType;
+import app.label.LabelStyle;
 
 public final class SectionComposables {
 
@@ -201,7 +201,7 @@ public final class SectionComposables {
                         // primary color.
                         IconKt.Icon(PainterResources.painterResource(i, composerImpl7, 0), null, modifierFillMaxWidth, primary, composerImpl7, 48, 0);
                         TextStyle2 textStyle2 = new TextStyle2(0L, ((AppDimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
-                        LabelType labelType = LabelType.ACTION;
+                        LabelStyle labelType = LabelStyle.ACTION;
                         ProductLabel.renderProductLabel(3, 1, 0, 221568, 193, composerImpl7, null, textStyle2, null, str, labelType);
                         composerImpl7.endNode();
                     }

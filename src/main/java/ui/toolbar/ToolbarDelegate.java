@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import binding.ToolbarBinding;
+import draweritems.PageListKt;
 
 import callbacks3.CloseListener;
 import callbacks3.LifecycleListener;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 
-import menu.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import reflection.PropertyReferenceHelper;
 
@@ -33,26 +33,26 @@ public final class ToolbarDelegate {
     public static final KProperty<Object>[] delegatedProperties;
     public static final DefaultConfig defaultConfig;
     public Bundle arguments;
-    public CloseListener config;
-    public ToolbarBinding binding;
+    public CloseListener listener;
+    public PageListKt viewBinding;
     public String title;
     public String subtitle;
-    public LifecycleListener lifecycleListener;
-    public ResultListener resultListener;
-    public UpdateListener callbacks;
-    public Subscriber subscriber;
+    public LifecycleListener config;
+    public ResultListener callbacks;
+    public UpdateListener presenter;
+    public Subscriber menuHandler;
     public final PropertyDelegate activityDelegate = new PropertyDelegate<>();
-    public final PropertyDelegate toolbarDelegate = new PropertyDelegate<>();
+    public final PropertyDelegate toolbarHolder = new PropertyDelegate<>();
     /**
      * Starts empty and never null.
      */
-    public ArrayList<DrawerItem<?>> pendingActions = new ArrayList<>();
+    public ArrayList<IDrawerItem<?>> pendingActions = new ArrayList<>();
 
     static {
         // The name and signature strings must match the accessors they describe, because these
         // references are handed to the delegates.
         MutablePropertyReference1Impl activityProperty = new MutablePropertyReference1Impl(ToolbarDelegate.class, "activity", "getActivity()Landroidx/appcompat/app/AppCompatActivity;", 0);
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         delegatedProperties = new KProperty[]{factory.mutableProperty1(activityProperty), PropertyReferenceHelper.createProperty(ToolbarDelegate.class, "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;", 0, factory)};
         defaultConfig = new DefaultConfig();
     }

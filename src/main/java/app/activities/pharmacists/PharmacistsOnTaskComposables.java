@@ -53,7 +53,7 @@ public final class PharmacistsOnTaskComposables {
                 Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, ThemeLocal.current(composer).dimens.padding);
                 String text = k5_2.J(2131886955, composer);
 
-                ProductLabel.Text(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, text, null);
+                ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, text, null);
             }
             return B_2.a;
         }
@@ -78,7 +78,7 @@ public final class PharmacistsOnTaskComposables {
             Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, ThemeLocal.current(composer).dimens.padding);
             String str = ((PharmacistOnTaskViewState) selectableItem.item).pharmacist.getFullName();
 
-            ProductLabel.Text(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, str, null);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, str, null);
             return B_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import app.actions.AddItemClick;
 import app.calendar.picker.IndexedUnitAction;
-import app.ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 
 import b0.d_2$f;
 
@@ -46,7 +46,7 @@ public final class AddItemButtonItem implements Function3 {
             }
             Function0 onItemClick = (Function0) remembered;
             $composer.D();
-            EmptyState.render(n.i_2.h(modifier, null, false, null, onItemClick, 15), 0L, null, arrangement,
+            EmptyState.EmptyState(n.i_2.h(modifier, null, false, null, onItemClick, 15), 0L, null, arrangement,
                     ScreenComposables.errorBannerLambda, $composer, 27648, 6);
         }
         return Unit.INSTANCE;

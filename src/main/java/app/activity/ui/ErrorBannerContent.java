@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.label.ProductLabel;
-import label.ProductLabelStyle;
+import app.label.LabelStyle;
 
 import app.codec.StringResources;
 
@@ -36,7 +36,7 @@ public final class ErrorBannerContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String string = StringResources.getString(R.string.drugstoreChooseDrugstore, composer);
-            ProductLabelStyle labelType = ProductLabelStyle.ERROR;
+            LabelStyle labelType = LabelStyle.ERROR;
             // Only the modifier's change bits (mask 14) are forwarded to the label.
             ProductLabel.renderProductLabel(0, 0, 3, (intValue & 14) | 384, 176, composer, modifier, ((MaterialThemeState) composer.consume(LocalThemeColors.current)).colors, null, string, labelType);
         }

@@ -44,7 +44,7 @@ public final class InfoCardContent implements Function3 {
         } else {
             // Each run builds a fresh InfoContent carrying the current info and flags. The fixed
             // key 115382448 identifies its group.
-            EmptyState.render(null, ((ThemeColors) composer.consume(AppTheme2.contentColor)).getSurfaceColor(), null, null, ComposableLambdas.composableLambda(115382448, new InfoContent(this.info, this.showWarning, this.showHint), composer), composer, 24576, 13);
+            EmptyState.EmptyState(null, ((ThemeColors) composer.consume(AppTheme2.contentColor)).getSurfaceColor(), null, null, ComposableLambdas.composableLambda(115382448, new InfoContent(this.info, this.showWarning, this.showHint), composer), composer, 24576, 13);
             // This is emitted after the card, so it always follows the messages.
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }

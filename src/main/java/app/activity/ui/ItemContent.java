@@ -29,7 +29,7 @@ public final class ItemContent implements Function3 {
         } else {
             // Passes the shared placeholderLambda, so no new lambda is created on each
             // recomposition.
-            EmptyState.render(null, ((ColorScheme) composer.consume(ExtendedColorsKey.current)).getColors(), null, null, ScreenComposables.placeholderLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((ColorScheme) composer.consume(ExtendedColorsKey.current)).getColors(), null, null, ScreenComposables.placeholderLambda, composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

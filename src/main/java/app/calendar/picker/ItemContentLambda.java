@@ -22,7 +22,7 @@ public final class ItemContentLambda implements q_2 {
         } else {
             // The empty state gets the shared contentSlotLambda icon slot and the a() colour read
             // from T_2.a_5.
-            EmptyState.render(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ComposeLambdaHolder.contentSlotLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ComposeLambdaHolder.contentSlotLambda, composer, 24576, 13);
         }
         return B_2.a;
     }

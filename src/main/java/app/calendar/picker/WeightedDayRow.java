@@ -20,7 +20,7 @@ import app.ui.dimens.ThemeLocal;
 import b0.o0_2;
 import b0.q0_2;
 
-import components.EmptyState;
+import emptystate.EmptyState;
 
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -126,7 +126,7 @@ public final class WeightedDayRow {
             final M9.l_2 onChangeAction = changeHandler;
             final boolean confirmEnabled = enabled;
             final M9.a_2 confirmAction = confirmHandler;
-            EmptyState.render(null, 0L, null, null, I0.b_2.c(1064491926, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1064491926, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import costs.CostAcceptationStatus;
 import plan.report.PlanReportLambdaAdapter;
 import compose.singletons.InfoRowKt;
-import states.EmptyState;
+import emptystate.EmptyState;
 import strings.IllegalStateFactory;
 import strings.StringLookup;
 import app.activity.TaskInfoViewState;
@@ -33,7 +33,7 @@ public final class ContactTypeComposables {
     if ((flags & 3) == 2 && restartComposer.t()) {
       restartComposer.y();
     } else {
-      EmptyState.render(null, 0L, null, null, I0.b_2.c(1774444375, new M9.q_2() {
+      EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1774444375, new M9.q_2() {
         @Override
         public final Object f(Object modifierArg, Object innerComposerArg, Object innerChangedArg) {
           Modifier modifier = (Modifier) modifierArg;

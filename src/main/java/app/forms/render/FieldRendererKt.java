@@ -61,7 +61,7 @@ import app.ui.list2.PlannerLambda;
 import app.ui.list2.StatusComposableAction;
 import app.ui.sheet.ItemSheetKt;
 import app.ui.sheet.NoneChoice;
-import app.ui.states.EmptyState;
+import emptystate.EmptyState;
 import androidx.compose.runtime.Composer;
 import app.util.Composer.ComposerCompanion.ComposerEmptyKey;
 import androidx.compose.runtime.ComposerImpl;
@@ -97,7 +97,7 @@ public final class FieldRendererKt {
             // content lambda, so render treats it as unchanging. The 13 (0b1101) has a bit for
             // each argument left at its default: the first, third and fourth. The container colour
             // is the only one of those four that is supplied.
-            EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(576964694, new Function3() {
+            EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(576964694, new Function3() {
                 @Override
                 public final Object invoke(Object modifier, Object $composer, Object changed) {
                     Modifier $receiver = (Modifier) modifier;
@@ -177,7 +177,7 @@ public final class FieldRendererKt {
                 it = null;
             } else {
                 String errorMessage = field.errorMessage;
-                EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(813282243, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(813282243, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -224,7 +224,7 @@ public final class FieldRendererKt {
                 it = null;
             } else {
                 String errorMessage = field.errorMessage;
-                EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1929782445, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1929782445, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -269,7 +269,7 @@ public final class FieldRendererKt {
                 it = null;
             } else {
                 String errorMessage = field.errorMessage;
-                EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(-2019975187, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(-2019975187, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -318,7 +318,7 @@ public final class FieldRendererKt {
             $composer.skipToGroupEnd();
         } else {
             String errorMessage = field.errorMessage;
-            EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1452656212, new Function3() {
+            EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1452656212, new Function3() {
                 @Override
                 public final Object invoke(Object modifier, Object $composer, Object changed) {
                     Modifier $receiver = (Modifier) modifier;
@@ -352,7 +352,7 @@ public final class FieldRendererKt {
         } else {
             // The defaults mask here is 15 rather than 13, so the container colour also takes its
             // default and 0L is never used. This panel therefore never takes the error colour.
-            EmptyState.render(null, 0L, null, null, ComposableLambdas.composableLambda(1050468609, new TextContent(errorText), $composer), $composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(1050468609, new TextContent(errorText), $composer), $composer, 24576, 15);
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
@@ -388,7 +388,7 @@ public final class FieldRendererKt {
                 it = null;
             } else {
                 String errorMessage = field.errorMessage;
-                EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(826908193, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(826908193, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -461,7 +461,7 @@ public final class FieldRendererKt {
                 String errorMessage = field.errorMessage;
                 boolean noError = errorMessage == null || errorMessage.length() == 0;
                 ArrayList valueNames = names;
-                EmptyState.render(null, ErrorMessages.containerColor(!noError, $composer), null, null, ComposableLambdas.composableLambda(506822992, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!noError, $composer), null, null, ComposableLambdas.composableLambda(506822992, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -682,7 +682,7 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                EmptyState.render(null, 0L, null, null, ComposableLambdas.composableLambda(1870465575, new Function3() {
+                EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(1870465575, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -763,7 +763,7 @@ public final class FieldRendererKt {
                 it = null;
             } else {
                 String errorMessage = field.errorMessage;
-                EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(101382851, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(101382851, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;
@@ -810,7 +810,7 @@ public final class FieldRendererKt {
                 it = null;
             } else {
                 String errorMessage = field.errorMessage;
-                EmptyState.render(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1740697539, new Function3() {
+                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1740697539, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
                         Modifier $receiver = (Modifier) modifier;

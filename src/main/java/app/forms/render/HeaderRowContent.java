@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
 import app.codec.StringResources;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import r0.e3_2;
 import r0.f3_2;
@@ -78,7 +78,7 @@ public final class HeaderRowContent implements Function2 {
         if (value == null || (str = ModifierFill.format(value)) == null) {
             str = "";
         }
-        LabelType info = LabelType.INFO;
+        LabelStyle info = LabelStyle.INFO;
         ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, str, info);
         // Only one node was opened here, so exactly one endNode closes the row.
         obj.endNode();

@@ -3,7 +3,7 @@ package app.forms.render;
 import java.util.List;
 import ui.layout2.ContentLayout;
 import app.obnotra.select.LazyListCallback;
-import states.EmptyState;
+import emptystate.EmptyState;
 import app.activity.TaskInfoViewState;
 
 /**
@@ -43,7 +43,7 @@ public final class IndexedDetailsContent extends N9.n_2 implements M9.r_2 {
       // An element that is not a TaskInfoViewState throws ClassCastException.
       TaskInfoViewState item = (TaskInfoViewState) items.get(index);
       composer.L(268071856);
-      EmptyState.render(
+      EmptyState.EmptyState(
           null, 0L, null, null,
           I0.b_2.c(-1350271242, new ClickableItemContent2(onItemClick, item), composer), composer, 24576, 15
       );

@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
 import app.codec.StringResources;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import r0.e3_2;
 import r0.f3_2;
@@ -81,7 +81,7 @@ public final class InfoRowContent implements Function2 {
         Updater.set(obj, materialized, setModifier);
         TaskInfoViewState item = this.item;
         String groupName = item.groupName;
-        LabelType info = LabelType.INFO;
+        LabelStyle info = LabelStyle.INFO;
         ProvidableCompositionLocal typography = f3_2.b;
         ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, groupName, info);
         // The row is opened inside the still-open column, so it becomes the column's second child

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import state.EmptyState;
+import emptystate.EmptyState;
 
 import ui.layout2.ContentLayout;
 

@@ -47,7 +47,7 @@ public final class PharmacistItemLambda extends Lambda implements ComposableAnim
             // Each item sits in a replace group with a fixed key. The row variant uses a different
             // key.
             composer.startReplaceGroup(1738977280);
-            EmptyState.Surface(null, 0L, null, null, ComposableLambdas.composableLambda(-1828184496, new SurveyScreenKt(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1828184496, new SurveyScreenKt(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
             ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
             composer.endReplaceGroup();
         } else {

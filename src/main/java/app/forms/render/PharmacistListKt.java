@@ -72,7 +72,7 @@ public final class PharmacistListKt {
             // Closes the replace group before Surface is emitted, so the stored text keeps its own
             // slot.
             composerImpl.end(false);
-            EmptyState.Surface(null, ((ThemeColors) composerImpl.consume(AppTheme2.contentColor)).getSurfaceColor(), null, null, ComposableLambdas.composableLambda(471677049, new Function3() {
+            EmptyState.EmptyState(null, ((ThemeColors) composerImpl.consume(AppTheme2.contentColor)).getSurfaceColor(), null, null, ComposableLambdas.composableLambda(471677049, new Function3() {
                 @Override
                 public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
                     Modifier modifier = (Modifier) modifierArg;

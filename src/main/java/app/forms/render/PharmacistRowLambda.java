@@ -46,7 +46,7 @@ public final class PharmacistRowLambda extends Lambda implements ComposableAnima
             // Each list element must be a TaskInfoViewState, or this cast fails.
             TaskInfoViewState taskInfoViewState = (TaskInfoViewState) this.$pharmacists.get(index);
             composer.startReplaceGroup(1740161170);
-            EmptyState.Surface(null, 0L, null, null, ComposableLambdas.composableLambda(-781622855, new CostRow(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-781622855, new CostRow(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
             ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
             composer.endReplaceGroup();
         } else {

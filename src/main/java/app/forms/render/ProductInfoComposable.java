@@ -2,7 +2,7 @@ package app.forms.render;
 
 import app.activity.TaskInfoViewState;
 
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import kotlin.Unit;
@@ -27,10 +27,10 @@ public final class ProductInfoComposable implements Function2 {
             composer.y();
         } else {
             String groupName = this.product.groupName;
-            LabelType labelType = LabelType.INFO;
-            // The label shows the product's groupName as LabelType.INFO, styled with field h of
+            LabelStyle labelType = LabelStyle.INFO;
+            // The label shows the product's groupName as LabelStyle.INFO, styled with field h of
             // the value read for f3_2.b.
-            ProductLabel.ProductLabel(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(f3_2.b)).h, null, groupName, labelType);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(f3_2.b)).h, null, groupName, labelType);
         }
         return Unit.INSTANCE;
     }

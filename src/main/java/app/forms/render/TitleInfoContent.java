@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import r0.e3_2;
 import r0.f3_2;
@@ -70,7 +70,7 @@ public final class TitleInfoContent implements Function2 {
         Updater.set(obj, materialized, ComposeUiNode.Companion.SetModifier);
         TaskInfoViewState item = this.item;
         String typeText = ContactTypeComposables.contactTypeText(item.contactType, obj);
-        LabelType info = LabelType.INFO;
+        LabelStyle info = LabelStyle.INFO;
         ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(f3_2.b)).h, null, typeText, info);
         CheckboxRequirementMapper.optionalComposeContent(item, obj);
         // This closes the single column opened above, so both children end up inside it.

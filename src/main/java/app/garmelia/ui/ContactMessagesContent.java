@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.codec.StringResources;
 import app.composeutil.GroupedErrors;
 import app.composeutil.GroupedStringResources;
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.valrevio.ClosedState;
 import app.valrevio.GateError;
@@ -182,7 +182,7 @@ public final class ContactMessagesContent implements Function3 {
         for (String message : nonEmptyMessages) {
             // Each message becomes its own ERROR label. The remaining arguments are constants, the
             // same for every label.
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, message, LabelType.ERROR);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, message, LabelStyle.ERROR);
         }
         composer.D();
         composer.endNode();

@@ -6,7 +6,7 @@ import M9.r_2;
 import N9.n_2;
 import app.valrevio.DoneActivityViewState;
 import java.util.List;
-import ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class DoneActivityContent extends n_2 implements r_2 {
 
             ComposableLambdaImpl content = I0.b_2.c(-66130121, lambda, composer);
 
-            EmptyState.Container(null, 0L, null, null, content, composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, content, composer, 24576, 15);
 
             // drawSurface follows every container, so each done activity ends with it.
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);

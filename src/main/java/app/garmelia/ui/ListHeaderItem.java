@@ -38,7 +38,7 @@ public final class ListHeaderItem implements Function3 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            EmptyState.Content(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ListSingletons.listModifierLambda, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ListSingletons.listModifierLambda, composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             $composer.startReplaceGroup(-1711927536);
             // Default mask 15 makes the four leading arguments placeholders; 24576 (3 << 13) marks
             // the fifth, the content lambda, as static.
-            EmptyState.show(null, 0L, null, null, I0.b_2.c(-552453642, new ItemContentLambda(futurePlanViewState), $composer), $composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-552453642, new ItemContentLambda(futurePlanViewState), $composer), $composer, 24576, 15);
             // Default mask 3 makes both leading arguments placeholders.
             ContentLayout.drawSurface(null, 0L, $composer, 0, 3);
             $composer.endReplaceGroup();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.callbacks.BufferOptions;
 import app.lambda.SecondaryDispatcher;
 import app.photos2.ConstantSupplier;
-import ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 
 public final class PlanHourComposables {
 
@@ -137,7 +137,7 @@ public final class PlanHourComposables {
 
             // 0x6000 settles the fifth parameter, content; 0xf leaves the first four at their
             // defaults.
-            EmptyState.Container(null, 0L, null, null, content, impl, 0x6000, 0xf);
+            EmptyState.EmptyState(null, 0L, null, null, content, impl, 0x6000, 0xf);
         }
 
         N0_2 scopeUpdateScope = impl.Z();
@@ -162,7 +162,7 @@ public final class PlanHourComposables {
 
             // 0xd is 0b1101: the second parameter, containerColor, is passed, and the other three
             // are defaulted.
-            EmptyState.Container(null, containerColor, null, null, content, impl, 0x6000, 0xd);
+            EmptyState.EmptyState(null, containerColor, null, null, content, impl, 0x6000, 0xd);
         }
 
         N0_2 scopeUpdateScope = impl.Z();

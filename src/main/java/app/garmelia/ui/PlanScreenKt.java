@@ -12,7 +12,7 @@ import app.valrevio.ValreVioViewState;
 import app.sale.ui.FormComponents;
 import app.ui.settings3.ConstantSupplier;
 import app.viewstate2.ViewState;
-import cards.EmptyState;
+import emptystate.EmptyState;
 import composeutil.TypeSubstitutor;
 import helpers.IllegalStateThrower;
 import lanmelia.plan.screen.DelegatingAction;
@@ -189,7 +189,7 @@ public final class PlanScreenKt {
             final M9.l_2 headerMessageHandler = messageHandler;
             // Handlers are copied into final locals so the lambdas capture the values resolved
             // above, defaults included.
-            EmptyState.surface(null, 0L, null, null, I0.b_2.c(-1058974108, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-1058974108, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
@@ -214,7 +214,7 @@ public final class PlanScreenKt {
             }, composerImpl), composerImpl, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
             final M9.p_2 sectionSelectHandler = selectHandler;
-            EmptyState.surface(null, 0L, null, null, I0.b_2.c(-203062771, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-203062771, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
@@ -235,7 +235,7 @@ public final class PlanScreenKt {
             }, composerImpl), composerImpl, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
             final M9.l_2 fieldNoteHandler = noteHandler;
-            EmptyState.surface(null, 0L, null, null, I0.b_2.c(-373902228, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-373902228, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
@@ -261,7 +261,7 @@ public final class PlanScreenKt {
             // PromoBanner emits its own trailing drawSurface, so nothing is added here for the
             // case where no banner is shown.
             final M9.a_2 buttonConfirmHandler = confirmHandler;
-            EmptyState.surface(null, 0L, null, null, I0.b_2.c(-544741685, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-544741685, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
@@ -340,7 +340,7 @@ public final class PlanScreenKt {
                 composerImpl.L(-631439023);
                 if (viewState.valid) {
                     final M9.a_2 bannerAction = actionHandler;
-                    EmptyState.surface(null, 0L, null, null, I0.b_2.c(-966488442, new M9.q_2() {
+                    EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-966488442, new M9.q_2() {
                         @Override
                         public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
                             androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.toolbar.Toolbar
 import app.ui.dimens.ThemeLocal
-import app.ui.listitem.EmptyState
+import emptystate.EmptyState
 import app.ui.nodata.NoDataLayout
 import app.ui.text.keyedText
 import app.ui.text.paddedKeyText

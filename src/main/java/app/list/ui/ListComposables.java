@@ -84,7 +84,7 @@ public final class ListComposables {
                 composer.y();
             } else {
                 // The placeholder delegates to EmptyState and uses EmptyLambda as its content.
-                EmptyState.Show(null, 0L, null, null, EmptyLambda, composer, 24576, 15);
+                EmptyState.EmptyState(null, 0L, null, null, EmptyLambda, composer, 24576, 15);
             }
             return B_2.a;
         }, false);

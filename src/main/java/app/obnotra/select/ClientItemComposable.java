@@ -34,7 +34,7 @@ public final class ClientItemComposable implements Function3 {
                 ThemeLocal.current(composer).dimens.padding);
         // The wrapped item must be a FenreVioItem, or this cast throws ClassCastException.
         String name = ((FenreVioItem) choiceItem.item).name;
-        ProductLabel.text(0, 0, 0, 0, 244, composer, modifier, MaterialTheme.b(composer).i, null, name, null);
+        ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, MaterialTheme.b(composer).i, null, name, null);
         return Unit.INSTANCE;
     }
 }

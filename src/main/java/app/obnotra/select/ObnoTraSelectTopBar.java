@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import material.ExtendedColorsKey;
 import androidx.compose.runtime.Composer;
-import states.EmptyState;
+import emptystate.EmptyState;
 
 /**
  * Lazy-list header item for one division: its title in an empty-state container on the background
@@ -34,7 +34,7 @@ public final class ObnoTraSelectTopBar implements Function3 {
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.show(null, ((ColorScheme) composer.consume(ExtendedColorsKey.localColors)).background(), null, null, ComposableLambdas.composableLambda(1725549, new TopBarTitle(this.division), composer), composer, 24576, 13);
+            EmptyState.EmptyState(null, ((ColorScheme) composer.consume(ExtendedColorsKey.localColors)).background(), null, null, ComposableLambdas.composableLambda(1725549, new TopBarTitle(this.division), composer), composer, 24576, 13);
             Dividers.divider(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

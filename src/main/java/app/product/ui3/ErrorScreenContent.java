@@ -1,7 +1,7 @@
 package app.product.ui3;
 
 import app.label.ProductLabel;
-import app.label.ProductLabelStatus;
+import app.label.LabelStyle;
 
 import app.codec.k5_2;
 
@@ -21,7 +21,7 @@ public final class ErrorScreenContent implements Function2 {
         } else {
             // The label text is looked up from a string resource on each composition, and the
             // label is shown as DISABLED.
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, k5_2.J(2131887043, composer), ProductLabelStatus.DISABLED);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, k5_2.J(2131887043, composer), LabelStyle.DISABLED);
         }
         return Unit.INSTANCE;
     }

@@ -43,13 +43,13 @@ public final class ProductListKt {
                 // The header is redrawn unless the change flags say its inputs are unchanged and
                 // the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    EmptyState.render(null, ((AppColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).containerColor(), null, null, ComposableSingletonsB.headerContent, composer, 24576, 13);
+                    EmptyState.EmptyState(null, ((AppColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).containerColor(), null, null, ComposableSingletonsB.headerContent, composer, 24576, 13);
                     // The search bar's title comes from a string resource. The search value and
                     // onSearchChange are passed to it unchanged.
                     String title = StringResources.stringResource(2131887030, composer);
                     SearchBar.render(null, searchValue, title, 0L, onSearchChange, composer, 0, 9);
                     ListDivider.render(null, 0L, composer, 0, 3);
-                    EmptyState.render(null, 0L, null, null, ComposableLambdas.rememberComposableLambda(1511139458, new ToggleContent(onToggle, enabled), composer), composer, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.rememberComposableLambda(1511139458, new ToggleContent(onToggle, enabled), composer), composer, 24576, 15);
                     ListDivider.render(null, 0L, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ProductListKt {
                     // One replace group wraps the row and its divider, so both are replaced as a
                     // unit.
                     composer.startReplaceGroup(405770893);
-                    EmptyState.render(null, 0L, null, null, ComposableLambdas.rememberComposableLambda(-767952483, new ProductItemContent(onCheckChange, product), composer), composer, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.rememberComposableLambda(-767952483, new ProductItemContent(onCheckChange, product), composer), composer, 24576, 15);
                     ListDivider.render(null, 0L, composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {

@@ -29,7 +29,7 @@ public final class ErrorMessageContent implements M9.p_2 {
         } else {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).dimensions.contentPadding);
             String str = viewModel.name;
-            ProductLabel.show(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, str, null);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, str, null);
         }
         return ui.foundation.B_2.a;
     }

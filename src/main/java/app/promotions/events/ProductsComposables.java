@@ -4,7 +4,7 @@ import app.codec.k5_2;
 
 import app.label.ProductLabel;
 
-import label.ProductLabelKind;
+import app.label.LabelStyle;
 
 import listitem.ItemContainer;
 
@@ -105,8 +105,8 @@ public final class ProductsComposables {
                 composer.y();
             } else {
                 String text = k5_2.J(2131886961, composer);
-                ProductLabelKind kind = ProductLabelKind.INFO;
-                ProductLabel.show(0, 0, 0, (intValue & 14) | 384, 240, composer, modifier, ((e3_2) composer.v(f3_2.b)).g, null, text, kind);
+                LabelStyle kind = LabelStyle.INFO;
+                ProductLabel.renderProductLabel(0, 0, 0, (intValue & 14) | 384, 240, composer, modifier, ((e3_2) composer.v(f3_2.b)).g, null, text, kind);
             }
             return ui.foundation.B_2.a;
         }

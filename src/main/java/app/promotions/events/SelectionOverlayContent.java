@@ -18,7 +18,7 @@ import j1.g_2$a_2$a;
 
 import app.label.ProductLabel;
 
-import label.ProductLabelKind;
+import app.label.LabelStyle;
 
 import r0.h1_2;
 
@@ -96,7 +96,7 @@ public final class SelectionOverlayContent implements M9.p_2 {
             G1_2.a(composer, materialized, j1.g_2.a_2.d_4);
             // The label text is a fixed string resource, not taken from the product.
             String label = k5_2.J(2131887245, composer);
-            ProductLabel.show(0, 0, 0, 384, 241, composer, null, h1_2.b(composer).i, null, label, ProductLabelKind.OVERLAY);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer, null, h1_2.b(composer).i, null, label, LabelStyle.OVERLAY);
             composer.J();
         }
         return ui.foundation.B_2.a;

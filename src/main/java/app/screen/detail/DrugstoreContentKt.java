@@ -124,7 +124,7 @@ public final class DrugstoreContentKt {
                 if ((intValue & 0x11) == 16 && composer.t()) {
                     composer.y();
                 } else {
-                    EmptyState.Show(null, 0L, null, null, I0.b_2.c(1093260895, new DrugstoreCard(activityDrugstore), composer), composer, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1093260895, new DrugstoreCard(activityDrugstore), composer), composer, 24576, 15);
                     ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                 }
                 return B_2.a;
@@ -145,7 +145,7 @@ public final class DrugstoreContentKt {
                     if ((intValue & 0x11) == 16 && composer.t()) {
                         composer.y();
                     } else {
-                        EmptyState.Show(null, 0L, null, null, I0.b_2.c(1181303840, new ContactNameText(pharmacist), composer), composer, 24576, 15);
+                        EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1181303840, new ContactNameText(pharmacist), composer), composer, 24576, 15);
                         ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                     }
                     return B_2.a;

@@ -12,7 +12,7 @@ import app.report.ReportTarget;
 import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.ui.empty.EmptyState;
+import emptystate.EmptyState;
 import app.ui.lazylist.LazyListItemsKt;
 import java.util.Locale;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class DrugstoreScreensKt {
                 if (($changed & 17) != 16 || !composer.t()) {
                     // The group name is drawn by GroupNameText inside the empty-state slot, and a
                     // surface follows it as with the other items.
-                    EmptyState.show(null, 0L, null, null, I0.b_2.c(-84196150, new GroupNameText(obvoRa), composer), composer, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-84196150, new GroupNameText(obvoRa), composer), composer, 24576, 15);
                     ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
                     return;
                 }
@@ -154,7 +154,7 @@ public final class DrugstoreScreensKt {
                 public final void invoke(c0.c_2 $this$item, A0.j_2 composer, int $changed) {
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 17) != 16 || !composer.t()) {
-                        EmptyState.show(null, 0L, null, null, I0.b_2.c(1004179694, new DrugstoreAddressCard(drugstore), composer), composer, 24576, 15);
+                        EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1004179694, new DrugstoreAddressCard(drugstore), composer), composer, 24576, 15);
                         ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
                         return;
                     }

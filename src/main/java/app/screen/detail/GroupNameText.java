@@ -37,7 +37,7 @@ public final class GroupNameText implements Function3 {
         if (($changed & 19) != 18 || !composer.t()) {
             String label = ContactLabels.formatLabel(this.state.value);
             // $changed & 14 passes on only bits 1 to 3, which hold the flags set for it above.
-            ProductLabel.ProductLabel(0, 0, 0, $changed & 14, 244, composer, it, ((r0.e3_2) composer.v(r0.f3_2.b)).g, null, label, null);
+            ProductLabel.renderProductLabel(0, 0, 0, $changed & 14, 244, composer, it, ((r0.e3_2) composer.v(r0.f3_2.b)).g, null, label, null);
         } else {
             composer.y();
         }

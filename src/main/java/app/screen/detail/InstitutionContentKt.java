@@ -96,7 +96,7 @@ public final class InstitutionContentKt {
                 if ((intValue & 0x11) == 16 && composer.t()) {
                     composer.y();
                 } else {
-                    EmptyState.Show(null, 0L, null, null, I0.b_2.c(-743271754, new InstitutionCard(activityInstitution), composer), composer, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-743271754, new InstitutionCard(activityInstitution), composer), composer, 24576, 15);
                     ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                 }
                 return B_2.a;
@@ -152,7 +152,7 @@ public final class InstitutionContentKt {
                     // Paired with composer2.D() after the surface; keep both inside the else
                     // branch.
                     composer2.L(47265230);
-                    EmptyState.Show(null, 0L, null, null, I0.b_2.c(-457145704, new ClientCard(client), composer2), composer2, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-457145704, new ClientCard(client), composer2), composer2, 24576, 15);
                     ContentLayout.drawSurface(null, 0L, composer2, 0, 3);
                     composer2.D();
                 }

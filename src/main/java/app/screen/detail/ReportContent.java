@@ -18,7 +18,7 @@ import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import app.ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 
 import app.ui.lazylist.LazyListItemsKt;
 
@@ -135,7 +135,7 @@ public final class ReportContent {
                 if ((changed & 17) == 16 && composer.t()) {
                     composer.y();
                 } else {
-                    EmptyState.show(null, 0L, null, null, I0.b_2.c(-984497743, new ReportTitle(activityClient), composer), composer, 24576, 15);
+                    EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-984497743, new ReportTitle(activityClient), composer), composer, 24576, 15);
                     ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                 }
                 return B_2.a;
@@ -160,7 +160,7 @@ public final class ReportContent {
                     if ((changed & 17) == 16 && composer.t()) {
                         composer.y();
                     } else {
-                        EmptyState.show(null, 0L, null, null, I0.b_2.c(-1415489410, new InstitutionContent(institution), composer), composer, 24576, 15);
+                        EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-1415489410, new InstitutionContent(institution), composer), composer, 24576, 15);
                         ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                     }
                     return B_2.a;

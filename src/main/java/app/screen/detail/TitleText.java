@@ -2,7 +2,7 @@ package app.screen.detail;
 
 import A0.N0_2;
 
-import app.ui.emptystate.EmptyState;
+import emptystate.EmptyState;
 
 import r0.S_2;
 import r0.T_2;
@@ -21,7 +21,7 @@ public final class TitleText {
             flags = changed;
         }
         if ((flags & 3) != 2 || !restartComposer.t()) {
-            EmptyState.show(null, ((S_2) restartComposer.v(T_2.a_5)).a(), null, null, I0.b_2.c(81525411, new TextContent(text), restartComposer), restartComposer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) restartComposer.v(T_2.a_5)).a(), null, null, I0.b_2.c(81525411, new TextContent(text), restartComposer), restartComposer, 24576, 13);
         } else {
             restartComposer.y();
         }

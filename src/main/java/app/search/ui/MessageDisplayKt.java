@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
-import states.EmptyState;
+import emptystate.EmptyState;
 
 public final class MessageDisplayKt {
     /**
@@ -24,7 +24,7 @@ public final class MessageDisplayKt {
         else {
             // 15 sets bits 0–3, so the four leading arguments take their defaults. 24576 is 3 <<
             // 13, which fixes the content lambda in slot 4.
-            EmptyState.render(
+            EmptyState.EmptyState(
                     null,
                     0L,
                     null,

@@ -5,7 +5,7 @@ import A0.j_2;
 import A0.n_2;
 import N9.l_2;
 import androidx.compose.ui.e_2;
-import label.LabelStyle;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import r0.S_2;
 import r0.T_2;

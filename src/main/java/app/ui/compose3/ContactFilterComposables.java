@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import app.activity.ui.ComposableSwitchInvoker;
 import app.calendar.PreviewDispatcher;
 import app.calendar.picker.DefaultActionProvider;
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.ui.components.ItemRowKt;
 import app.ui.dimens.AppTheme;
@@ -191,7 +191,7 @@ public final class ContactFilterComposables {
         A0.n_2 startedComposer = composer.p(-1323859513);
         if (changed != 0 || !startedComposer.t()) {
             String message = k5_2.J(R.string.order_form_product_category_warning_message, startedComposer);
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, startedComposer, null, ((e3_2) startedComposer.v(f3_2.b)).i, null, message, LabelType.INFO);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, startedComposer, null, ((e3_2) startedComposer.v(f3_2.b)).i, null, message, LabelStyle.INFO);
         } else {
             startedComposer.y();
         }
@@ -213,7 +213,7 @@ public final class ContactFilterComposables {
         if ((dirty & 3) != 2 || !startedComposer.t()) {
             // The message's slot bits (4/2) move up by 3 to 32/16 for the renderer, and 384 is
             // added as a fixed flag.
-            ProductLabel.renderProductLabel(0, 0, 0, (dirty << 3) & 112 | 384, 241, startedComposer, null, ((e3_2) startedComposer.v(f3_2.b)).i, null, message, LabelType.ACTION);
+            ProductLabel.renderProductLabel(0, 0, 0, (dirty << 3) & 112 | 384, 241, startedComposer, null, ((e3_2) startedComposer.v(f3_2.b)).i, null, message, LabelStyle.ACTION);
         } else {
             startedComposer.y();
         }

@@ -5,7 +5,7 @@ import A0.n_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.components.EmptyState;
+import emptystate.EmptyState;
 import app.ui.components.RowContent;
 import app.ui.components.SheetHost;
 import app.ui.image.RemoteImage;
@@ -18,7 +18,7 @@ public final class ActionButtonKt {
     /**
      * Bits 1, 2 and 4 of defaults mark text, description and enabled as omitted. Omitted values
      * become "", "" and false. When enabled, the text goes to RemoteImage.showImage inside
-     * SheetHost.Host. Otherwise only the description is shown, inside EmptyState.Content.
+     * SheetHost.Host. Otherwise only the description is shown, inside EmptyState.EmptyState.
      */
     public static final void ActionButton(String text, String contentDescription, boolean enabled, A0.j_2 composer, int changed, int defaults) {
         n_2 restartGroup = composer.p(-1754884797);
@@ -102,7 +102,7 @@ public final class ActionButtonKt {
             } else {
                 restartGroup.L(-653016993);
                 final String rowText = description;
-                EmptyState.Content(null, 0L, null, null, I0.b_2.c(-707001603, new M9.q_2() {
+                EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-707001603, new M9.q_2() {
                     @Override
                     public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
                         Modifier modifier = (Modifier) modifierArg;

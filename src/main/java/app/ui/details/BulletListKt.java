@@ -91,7 +91,7 @@ public final class BulletListKt {
                         for (String str : values) {
                             String concat = TextConcat.concat("- ", str);
                             LabelStyle labelStyle = LabelStyle.INFO;
-                            ProductLabel.showLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, concat, labelStyle);
+                            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, concat, labelStyle);
                         }
                     }
                     return Unit.INSTANCE;

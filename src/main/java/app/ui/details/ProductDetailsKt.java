@@ -87,10 +87,10 @@ public final class ProductDetailsKt {
             Updater.set(startRestartGroup, modifier, ComposeUiNode.Companion.SetModifier);
             CompositionLocal local = LocalThemeColors.local;
             // Shifts title's slot from bits 1-3 to 4-6 in showLabel's flags.
-            ProductLabel.showLabel(0, 0, 0, (i3 << 3) & 112, 245, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, title, null);
+            ProductLabel.renderProductLabel(0, 0, 0, (i3 << 3) & 112, 245, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, title, null);
             LabelStyle labelStyle = LabelStyle.INFO;
             // text's slot is already at bits 4-6. 384 also sets bits 7-8 for the style argument.
-            ProductLabel.showLabel(0, 0, 0, (i3 & 112) | 384, 241, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, text, labelStyle);
+            ProductLabel.renderProductLabel(0, 0, 0, (i3 & 112) | 384, 241, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, text, labelStyle);
             // end(true) closes the node opened by startReusableNode.
             startRestartGroup.end(true);
         }

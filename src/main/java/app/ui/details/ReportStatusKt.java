@@ -9,7 +9,7 @@ import app.activity.CostTaskViewState;
 import app.analytics.AnalyticsScreenLambda;
 import app.task.dto.CostRealizationInfoDTO;
 import app.task.model.RealizationProgressStatus;
-import app.ui.components.EmptyState;
+import emptystate.EmptyState;
 import compose.singletons.InfoRowKt;
 import app.ui.dimens.ThemeColors;
 import app.ui.theme.ThemeColorsKt;
@@ -36,7 +36,7 @@ public final class ReportStatusKt {
         // set.
         int dirty = (changed & 6) == 0 ? (restartGroup.l(viewState) ? 4 : 2) | changed : changed;
         if ((dirty & 3) != 2 || !restartGroup.t()) {
-            EmptyState.Content(null, 0L, null, null, I0.b_2.c(-749216199, new M9.q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-749216199, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
                     Modifier modifier = (Modifier) modifierArg;

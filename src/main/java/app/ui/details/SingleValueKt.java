@@ -84,7 +84,7 @@ public final class SingleValueKt {
                         composer2.skipToGroupEnd();
                     } else {
                         LabelStyle labelStyle = LabelStyle.INFO;
-                        ProductLabel.showLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, value, labelStyle);
+                        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, value, labelStyle);
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import app.compose3.ResponsiveScaffold;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.ui.dimens.AppTheme2;
-import app.ui.empty.EmptyState;
+import emptystate.EmptyState;
 import app.ui.percentage.OrderType;
 
 import j1.E_2$a;
@@ -146,7 +146,7 @@ public final class ActivityOrderScreensKt {
     public static final void ProgressIndicator(A0.j_2 composer, int changed) {
         A0.n_2 $composer = composer.p(-683561387);
         if (changed != 0 || !$composer.t()) {
-            EmptyState.render(null, 0L, null, null, ComposableSlots.infoItemLambda, $composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, ComposableSlots.infoItemLambda, $composer, 24576, 15);
         } else {
             $composer.y();
         }
@@ -157,14 +157,14 @@ public final class ActivityOrderScreensKt {
     }
 
     /**
-     * Uses the same skip rule as ProgressIndicator. Renders EmptyState.render with
+     * Uses the same skip rule as ProgressIndicator. Renders EmptyState.EmptyState with
      * ComposableSlots.inputItemLambda and the value read through T_2.a_5, then
      * ContentLayout.drawSurface.
      */
     public static final void EmptyState(A0.j_2 composer, int changed) {
         A0.n_2 $composer = composer.p(-205006581);
         if (changed != 0 || !$composer.t()) {
-            EmptyState.render(null, ((S_2) $composer.v(T_2.a_5)).a(), null, null, ComposableSlots.inputItemLambda, $composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) $composer.v(T_2.a_5)).a(), null, null, ComposableSlots.inputItemLambda, $composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, $composer, 0, 3);
         } else {
             $composer.y();
@@ -215,7 +215,7 @@ public final class ActivityOrderScreensKt {
             }
             Function0 onClick = (Function0) cached;
             $composer.V(false);
-            EmptyState.render(n.i_2.h(modifier, null, false, null, onClick, 15), 0L, null, null, I0.b_2.c(89029640, new Function3() {
+            EmptyState.EmptyState(n.i_2.h(modifier, null, false, null, onClick, 15), 0L, null, null, I0.b_2.c(89029640, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     androidx.compose.ui.e_2 it = (androidx.compose.ui.e_2) obj;

@@ -2,10 +2,10 @@ package app.ui.dispatch;
 
 import A0.G0_2;
 import A0.G1_2;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.c_2;
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
-import app.label.LabelType;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -42,7 +42,7 @@ public final class InfoItemContent implements M9.q_2 {
         b0.p_2 measurePolicyRememberColumnMeasurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer, 0);
         int compoundKeyHash = composer.F();
         G0_2 currentCompositionLocalMap = composer.B();
-        Modifier materializedModifier = ComposedModifierKt.c(composer, it);
+        Modifier materializedModifier = c_2.c(composer, it);
         j1.g_2.s.getClass();
         E_2$a constructor = j1.g_2.a_2.b_5;
         // The next call is followed by throw null, so this branch never goes on to the layout
@@ -68,10 +68,10 @@ public final class InfoItemContent implements M9.q_2 {
             M1.g_2.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
-        // Both labels pass the same flags (384, 249) and LabelType.INFO; only the resource string
+        // Both labels pass the same flags (384, 249) and LabelStyle.INFO; only the resource string
         // differs.
         String strStringResource = StringResources.stringResource(2131887006, composer);
-        LabelType labelType = LabelType.INFO;
+        LabelStyle labelType = LabelStyle.INFO;
         ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, strStringResource, labelType);
         ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, StringResources.stringResource(2131886484, composer), labelType);
         composer.J();

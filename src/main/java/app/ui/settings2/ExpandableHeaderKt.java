@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.e_2;
 
 import calendar.CalendarDate;
-import app.ui.surface.EmptyState;
+import emptystate.EmptyState;
 import app.util4.DateUtils;
 
 import b0.d_2;
@@ -89,7 +89,7 @@ public final class ExpandableHeaderKt {
                 targetRotation = 0.0f;
             }
             B1_2 rotation = f_2.b(targetRotation, null, null, impl, 0, 30);
-            EmptyState.Surface(null, 0L, null, null, I0.b_2.c(-725341071, new q_2() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-725341071, new q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     e_2 surfaceModifier = (e_2) obj;

@@ -3,7 +3,7 @@ package app.ui.settings3;
 import androidx.compose.runtime.Composer;
 import app.collections.ComposableLambdas;
 import app.dispatch.CallbackDispatcher;
-import app.ui.container.EmptyState;
+import emptystate.EmptyState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ChipGroupLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Unlike ToggleSheetLambda, no divider follows this content.
-            EmptyState.Content(null, 0L, null, null, ComposableLambdas.composableLambda(278058153, new ChipRowLambda(this.$onClick, this.$isSelected, this.$isVisible), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(278058153, new ChipRowLambda(this.$onClick, this.$isSelected, this.$isVisible), composer), composer, 24576, 15);
         }
         return Unit.INSTANCE;
     }

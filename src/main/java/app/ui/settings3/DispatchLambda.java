@@ -7,7 +7,7 @@ import app.packageform.ListModeConfig;
 import app.packageform.WarehouseDivisionsScreenKt;
 import packageform2.PackageFormViewState;
 import lanmelia.plan.screen.CloneActivityData;
-import app.label.ProductLabelState;
+import app.label.LabelStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,13 +33,13 @@ public final class DispatchLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Id 0 casts the fields to ActivityPlan, ProductLabelState and CloneActivityData. Any
+        // Id 0 casts the fields to ActivityPlan, LabelStyle and CloneActivityData. Any
         // other id casts them for AnimatedGridVisibility, so a mismatched id fails with
         // ClassCastException.
         switch (this.$r8$classId) {
             case 0:
                 ((Integer) obj2).intValue();
-                PlanSubjectViews.ValidationMessages((ActivityPlan) this.$viewState, (ProductLabelState) this.$reading, (CloneActivityData) this.$onAction, (Composer) obj, AppUtilsKt.interleaveBits(this.$$changed | 1));
+                PlanSubjectViews.ValidationMessages((ActivityPlan) this.$viewState, (LabelStyle) this.$reading, (CloneActivityData) this.$onAction, (Composer) obj, AppUtilsKt.interleaveBits(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

@@ -5,7 +5,7 @@ import app.codec.StringResources;
 import app.ui.material.MaterialThemeState;
 import app.ui.material.LocalThemeColors;
 import app.label.ProductLabel;
-import app.label.ProductLabelState;
+import app.label.LabelStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ErrorTextLambda implements Function2 {
             String stringResource = StringResources.stringResource(2131887321, composer);
             MaterialThemeState themeColors = (MaterialThemeState) composer.consume(LocalThemeColors.Current);
             // $isError only selects the label state: DISABLED when true, NORMAL otherwise.
-            ProductLabel.renderProductLabel(0, 0, 0, 0, 241, composer, null, themeColors.labelColor, null, stringResource, this.$isError ? ProductLabelState.DISABLED : ProductLabelState.NORMAL);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 241, composer, null, themeColors.labelColor, null, stringResource, this.$isError ? LabelStyle.DISABLED : LabelStyle.NORMAL);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.planner.form.DateFromChangeListener;
-import app.ui.container.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -18,7 +18,7 @@ import lanmelia.plan.screen.DateSectionViewState;
 import kotlin.Unit;
 
 /**
- * Lazy-list item: wraps PlanFieldContent in EmptyState.render, then draws
+ * Lazy-list item: wraps PlanFieldContent in EmptyState.EmptyState, then draws
  * ContentLayout.drawSurface after it.
  */
 public final class PlanFieldItem implements Function3 {
@@ -41,7 +41,7 @@ public final class PlanFieldItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.render(null, 0L, null, null, I0.b_2.c(1431244337, new PlanFieldContent(this.model, this.onValueChange), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1431244337, new PlanFieldContent(this.model, this.onValueChange), composer), composer, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

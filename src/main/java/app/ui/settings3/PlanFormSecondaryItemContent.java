@@ -1,6 +1,6 @@
 package app.ui.settings3;
 
-import app.placeholders.EmptyState;
+import emptystate.EmptyState;
 
 import r0.S_2;
 import r0.T_2;
@@ -21,7 +21,7 @@ public final class PlanFormSecondaryItemContent implements M9.q_2 {
         } else {
             // 24576 is value 6 in bits 13-15, the fifth argument secondaryFieldContent. Defaults
             // 13 (bits 0, 2, 3) mark the first, third and fourth arguments.
-            EmptyState.show(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, PlanFormSecondaryLambdas.secondaryFieldContent, composer, 24576, 13);
+            EmptyState.EmptyState(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, PlanFormSecondaryLambdas.secondaryFieldContent, composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return ui.foundation.B_2.a;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.context2.ContextProvider;
 import app.util9.FunctionDispatcher;
-import app.ui.container.EmptyState;
+import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -44,7 +44,7 @@ public final class PlanValidationFieldItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.render(null, 0L, null, null, I0.b_2.c(-744671984, new PlanValidationFieldContent(this.model, this.onValueChange, this.validationNavigator), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-744671984, new PlanValidationFieldContent(this.model, this.onValueChange, this.validationNavigator), composer), composer, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 
 import app.label.LabelStyle;
 import app.label.ProductLabel;
-import app.ui.container.EmptyState;
+import emptystate.EmptyState;
 import app.ui.dimens.ColorsLocal;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeColors;
@@ -140,9 +140,9 @@ public final class SubjectItemLayout {
             Function2 trailingFinal = trailing;
             Function2 expandedFinal = expanded;
             boolean isDisabled = disabled;
-            // Everything is drawn inside EmptyState.render; the lambda captures the finalised
+            // Everything is drawn inside EmptyState.EmptyState; the lambda captures the finalised
             // values, not the parameters.
-            EmptyState.render(null, 0L, null, null, I0.b_2.c(1317797221, new Function3() {
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1317797221, new Function3() {
                 @Override
                 public final Object invoke(Object o, Object o2, Object o3) {
                     Modifier modifier = (Modifier) o;

@@ -3,7 +3,7 @@ package app.ui.settings3;
 import androidx.compose.runtime.Composer;
 import app.collections.ComposableLambdas;
 import app.dispatch2.CallbackDispatcher;
-import app.ui.container.EmptyState;
+import emptystate.EmptyState;
 import app.ui.divider.DividerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ToggleSheetLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The content is followed by a divider on every composition that is not skipped.
-            EmptyState.Content(null, 0L, null, null, ComposableLambdas.composableLambda(-1009980795, new SwitchRowLambda(this.$onDismiss, this.$visible), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1009980795, new SwitchRowLambda(this.$onDismiss, this.$visible), composer), composer, 24576, 15);
             DividerKt.Divider(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
 
 import app.label.LabelStyle;
-import app.label.ProductLabelKt;
+import app.label.ProductLabel;
 import app.ui.callbacks.LabelRestartLambda;
 
 import b0.o0_2;
@@ -151,11 +151,11 @@ public final class LabelComposablesKt {
             LabelStyle style = LabelStyle.INFO;
             // Shifting dirty left by 3 and masking with 0x70 moves the text bits into that slot,
             // for example 4 << 3 = 32. 0x180 is fixed.
-            ProductLabelKt.renderProductLabel(0, 0, 0, dirty << 3 & 0x70 | 0x180, 240, composer, element, textStyle, null, text, style);
+            ProductLabel.renderProductLabel(0, 0, 0, dirty << 3 & 0x70 | 0x180, 240, composer, element, textStyle, null, text, style);
             // The count is shown as its decimal string, in LabelStyle.INFO and the same text style
             // read from f3_2.b.
             String countText = String.valueOf(count);
-            ProductLabelKt.renderProductLabel(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(typographyLocal)).i, null, countText, style);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(typographyLocal)).i, null, countText, style);
             composer.V(true);
         }
         N0_2 scope = composer.Z();

@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.label.ProductLabel;
-import label.ProductLabelStyle;
+import app.label.LabelStyle;
 
 import r0.I_2;
 import r0.K_2;
@@ -109,7 +109,7 @@ public final class ToggleComposablesKt {
                     if ((flags & 17) == 16 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ProductLabel.renderProductLabel(0, 0, 0, 0, 249, innerComposer, null, null, null, toggleButtonViewInfo.text, selected ? ProductLabelStyle.ACTION : ProductLabelStyle.NORMAL);
+                        ProductLabel.renderProductLabel(0, 0, 0, 0, 249, innerComposer, null, null, null, toggleButtonViewInfo.text, selected ? LabelStyle.ACTION : LabelStyle.NORMAL);
                     }
                     return B_2.a;
                 }

@@ -57,9 +57,9 @@ import android.database.Cursor;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.database.core.SqlDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -745,7 +745,37 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(39) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
-        new CreateTablesMigration(11, 12).migrate(new SqlDatabase(db));
+        // A new file goes the way an old one does: the tables of version 4 (the first version a
+        // migration starts from; 1 to 3 are destructive), then every migration up to 39 in order.
+        // No code in the tree creates the version-4 tables that the migrations alter, rename and
+        // drop: their columns are those the DAOs insert, less those the migrations add.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPhotoState` (`photoId` TEXT NOT NULL, `externalId` TEXT, `activityMobiId` TEXT NOT NULL, `taskFieldId` INTEGER NOT NULL, `sendingState` INTEGER NOT NULL, `filePath` TEXT NOT NULL, `fileName` TEXT NOT NULL, `modificationDate` INTEGER NOT NULL, `groupId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `seriesId` INTEGER NOT NULL, PRIMARY KEY(`photoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivitySerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `formStart` INTEGER NOT NULL, `formEnd` INTEGER NOT NULL, `mobiAddingDate` INTEGER NOT NULL, `selectedDate` INTEGER NOT NULL, `doubleVisit` INTEGER NOT NULL, `notice` TEXT NOT NULL, `subjectId` INTEGER NOT NULL, `subjectType` INTEGER NOT NULL, `editionActivityId` INTEGER NOT NULL, `mobiActivityId` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanClientInstitutionsSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planSubjectId` INTEGER NOT NULL, `institutionId` INTEGER NOT NULL, `institutionName` TEXT NOT NULL, `institutionBranch` TEXT NOT NULL, `institutionAddress` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanDaysSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityPlanId` INTEGER NOT NULL, `date` INTEGER NOT NULL, `numerator` INTEGER NOT NULL, `denominator` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanErrorsSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityPlanId` INTEGER NOT NULL, `timeHasError` INTEGER NOT NULL, `emptySubjectsError` INTEGER NOT NULL, `emptyDaysError` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanQuasaTorInfoSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityPlanId` INTEGER NOT NULL, `mobiPlanId` TEXT NOT NULL, `dateFrom` INTEGER NOT NULL, `dateTo` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanSerialized` (`id` INTEGER NOT NULL, `activityType` INTEGER NOT NULL, `subjectType` INTEGER, `selectedDate` INTEGER, `time` TEXT, `notes` TEXT NOT NULL, `createdAtDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanSubjectsSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activityPlanId` INTEGER NOT NULL, `subjectId` INTEGER NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `additionalInfo` TEXT NOT NULL, `clientWithoutInstitutionError` INTEGER NOT NULL, `planOnSameDayError` INTEGER NOT NULL, `mobiPlanId` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanTypeSerialized` (`activityPlanId` INTEGER NOT NULL, `activityPlanTypeId` INTEGER NOT NULL, `name` TEXT NOT NULL, `isNewVisitType` INTEGER NOT NULL, `isAllDay` INTEGER NOT NULL, `ignoreGate` INTEGER NOT NULL, `isAllowedOnFreeDay` INTEGER NOT NULL, PRIMARY KEY(`activityPlanId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FieldSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `taskHasFieldsSerializedId` INTEGER NOT NULL, `fieldId` INTEGER NOT NULL, `label` TEXT NOT NULL, `fieldType` INTEGER NOT NULL, `mandatory` INTEGER NOT NULL, `otherValueAvailable` INTEGER NOT NULL, `fieldValue` TEXT NOT NULL, `otherValue` TEXT NOT NULL, `hasOtherValue` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GeolocationSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `longitude` REAL, `latitude` REAL, `accuracy` REAL, `time` INTEGER, `runningTime` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedActivitySerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `name` TEXT NOT NULL, `multipleReporting` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedClientSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `clientId` INTEGER NOT NULL, `fullName` TEXT NOT NULL, `error` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedClientSpecializationSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `specializationId` INTEGER NOT NULL, `name` TEXT NOT NULL, `isSpecializationRequired` INTEGER NOT NULL, `isSpecializationBlocked` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedInstitutionSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `institutionId` INTEGER NOT NULL, `name` TEXT NOT NULL, `branch` TEXT NOT NULL, `address` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SelectedPharmacistSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `pharmacistId` INTEGER NOT NULL, `name` TEXT NOT NULL, `error` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TaskSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `activitySerializedId` INTEGER NOT NULL, `taskId` INTEGER NOT NULL, `name` TEXT NOT NULL, `taskType` INTEGER NOT NULL, `realizationProgressStatus` INTEGER NOT NULL, `fillWithLastAnswers` INTEGER NOT NULL)");
+        // Dropped in 21 -> 22 and 25 -> 26 and read by no DAO: the migrations only need them to exist.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TaskHasFieldsSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BrilaRelSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BrilaRelHasBrilaRelProperty` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        for (final Migration _migration : config.migrationContainer.findMigrationPath(4, 39)) {
+          _migration.migrate(db);
+        }
+        // Tables that DAOs query and no migration creates.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `announcements` (`ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `date` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPlanDrugstorePharmacistsSerialized` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planSubjectId` INTEGER NOT NULL, `pharmacistId` INTEGER NOT NULL, `pharmacistName` TEXT NOT NULL, `pharmacistSurname` TEXT NOT NULL)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
       }

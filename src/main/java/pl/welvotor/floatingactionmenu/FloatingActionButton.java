@@ -5,7 +5,7 @@ import enums.BufferSizing;
 
 import app.util.StringUtils;
 
-import styleable.StyleableAttrs;
+import support.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,6 +1,6 @@
 package pl.welvotor.floatingactionmenu;
 
-import support.MenuItem2;
+import menuitem.MenuItem2;
 
 import android.view.View;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity as g_2
-import applogging.LogWriter
+import app.logging5.Logger2 as LogWriter
 import colors.BaseStyle
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
@@ -15,14 +15,14 @@ import drawer.ActivityCallbacks
 import drawer.SlidingPaneTouchListener
 import draweritems.PageListKt
 import itemext.setSearchLimit
-import minidrawerview.FlatItems
+import com.mikepenz.materialdrawer.widget.MiniDrawerSliderView as FlatItems
 import pl.melvozo.farmadroid.R
-import selectext.deselect
-import sliderext.getItem
-import sliderext.getPosition
-import sliderext.updateDrawerItem
-import sliderext.updateStickyFooterItem
+import com.mikepenz.materialdrawer.util.getDrawerItem as getItem
+import com.mikepenz.materialdrawer.util.getPosition
+import com.mikepenz.materialdrawer.util.updateItem as updateDrawerItem
+import com.mikepenz.materialdrawer.util.updateStickyFooterItem
 import app.util.LogTags
+import sliderext.SliderState
 import com.mikepenz.materialdrawer.holder.StringHolder as AppStateObserver
 
 class DrawerWithMiniDrawer(
@@ -49,11 +49,11 @@ class DrawerWithMiniDrawer(
 
     override fun getPageCount(): Int = 1
 
-    override fun canGoBack(): Boolean = crossfader.slidingPaneLayout.isOpen
+    override fun canGoBack(): Boolean = crossfader.getPane().isOpen
 
     override fun onVisibilityChanged(visible: Boolean) {
         // intercept the crossfader state, so it is not closing
-        val layout = crossfader.slidingPaneLayout
+        val layout = crossfader.getPane()
         // While this is true, the sliding pane layout never intercepts touches.
         layout.overlayVisible = visible
 
@@ -90,7 +90,7 @@ class DrawerWithMiniDrawer(
             miniDrawer.updateItem(item.identifier)
             val miniDrawerSlider = miniDrawer.drawer
             if (miniDrawerSlider != null) {
-                FastAdapter.K(miniDrawer.adapter, miniDrawerSlider.getPosition(item.identifier))
+                miniDrawer.adapter.notifyAdapterItemChanged(miniDrawerSlider.getPosition(item.identifier))
             }
             miniDrawer.recyclerView.scrollBy(0, 0)
         }
@@ -109,16 +109,16 @@ class DrawerWithMiniDrawer(
 
     override fun selectItem(identifier: Long) {
         drawer.selectExtension.deselect(drawer.selectedItemPosition)
-        drawer.k(identifier, false)
+        drawer.setSelection(identifier, false)
         miniDrawer.setSelection(identifier)
         miniDrawer.recyclerView.scrollBy(0, 0)
         // An open pane is logged as COLLAPSED and a closed one as EXPANDED.
-        val state = if (crossfader.slidingPaneLayout.isOpen) COLLAPSED else EXPANDED
+        val state = if (crossfader.getPane().isOpen) COLLAPSED else EXPANDED
         LogWriter.logInfo(TAG, "during selection mini drawer is  $state")
     }
 
     override fun hideKeyboard() {
-        if (crossfader.slidingPaneLayout.isOpen) {
+        if (crossfader.getPane().isOpen) {
             LogWriter.logInfo(TAG, "closing drawer")
             // Toggle runs only while the pane is open, so this call can only close it.
             crossfader.toggle()
@@ -132,22 +132,22 @@ class DrawerWithMiniDrawer(
     override fun onSaveState(saveInstanceState: Bundle): Bundle {
         // let the drawer save its own state
         with(drawer) {
-            adapter.P("_selection$I", saveInstanceState)
+            adapter.saveInstanceState(saveInstanceState, "_selection$savedInstanceKey")
             // add the values which need to be saved from the drawer to the bundle
-            saveInstanceState.putInt("bundle_sticky_footer_selection$I", H)
+            saveInstanceState.putInt("bundle_sticky_footer_selection$savedInstanceKey", SliderState.currentStickyFooterSelection(this))
 
             // also determine if the drawer content was switched
-            var searchEnabled = C0 != null || E0 != null
-            saveInstanceState.putBoolean("bundle_drawer_content_switched$I", searchEnabled)
+            var searchEnabled = switchedDrawerContent()
+            saveInstanceState.putBoolean("bundle_drawer_content_switched$savedInstanceKey", searchEnabled)
             // Records whether the sliding pane was open when state was saved. This key has no
             // suffix, unlike the drawer keys above.
-            saveInstanceState.putBoolean("bundle_cross_faded", crossfader.slidingPaneLayout.isOpen)
+            saveInstanceState.putBoolean("bundle_cross_faded", crossfader.getPane().isOpen)
         }
         return saveInstanceState
     }
 
     override fun setLoading(boolean: Boolean) {
-        val supportActionBar = activity.N0()
+        val supportActionBar = activity.supportActionBar
         // When no action bar is returned, the loading flag is dropped.
         if (supportActionBar != null) {
             supportActionBar.o(boolean)

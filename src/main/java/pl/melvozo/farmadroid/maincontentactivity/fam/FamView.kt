@@ -69,7 +69,7 @@ internal class FamView(
             saved.forEach {
                 val label = it.getLabel(activity.applicationContext)
                 val menuItem = MenuItem2()
-                menuItem.onClickListener = FormClickListener(it)
+                menuItem.clickListener = FormClickListener(it)
 
                 val itemView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(2131493132, null, false)

@@ -9,7 +9,7 @@ import app.database3.Database
 import calendar.CalendarDate
 import app.database.migrations.RoomDatabaseProvider
 import kotlinx.coroutines.Dispatchers
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.data.TimestampProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider

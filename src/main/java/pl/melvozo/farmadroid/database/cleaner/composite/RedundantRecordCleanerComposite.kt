@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.database.cleaner.composite
 
 import app.diagnostics2.AppLogger
 import cleaning.RedundantRecordCleaner
-import app.logging5.Logger2
+import app.logging3.Logger2 as Logger
 import app.util.LogTags
 
 class RedundantRecordCleanerComposite(

@@ -5,6 +5,9 @@ import android.widget.TextView
 import addproduct.AddProductClickHandler
 import androidx.appcompat.app.AppCompatActivity as g_2
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
+import com.mikepenz.materialdrawer.util.addStickyDrawerItems as g
+import sliderext.a
 import draweritems.PageListKt
 import pl.melvozo.farmadroid.R
 import ui.toolbar.ToolbarDelegate
@@ -12,7 +15,7 @@ import ui.toolbar.ToolbarDelegate
 internal class MiniDrawerBinder(
     activity: g_2,
     toolbarDelegate: ToolbarDelegate,
-    private val position: Int,
+    @JvmField val position: Int,
     backgroundResId: Int
 ) {
     val drawerView =
@@ -28,8 +31,8 @@ internal class MiniDrawerBinder(
             findViewById<TextView>(R.id.title).text = toolbarDelegate.title
             findViewById<TextView>(R.id.subtitle).text = toolbarDelegate.subtitle
         }
-        drawerView.setOnDrawerItemClickListener(
-            AddProductClickHandler(1, toolbarDelegate)
+        drawerView.onDrawerItemClickListener = (
+            AddProductClickHandler(1, toolbarDelegate) as (View?, IDrawerItem<*>, Int) -> Boolean
         )
         // Stays null when viewBinding is null. In that case no sticky item is added and the footer
         // background is left as it was.

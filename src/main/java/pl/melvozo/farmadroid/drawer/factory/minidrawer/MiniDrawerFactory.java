@@ -24,7 +24,7 @@ public final class MiniDrawerFactory extends ToolbarConfig {
     public ActivityCallbacks createPresenter(ToolbarDelegate drawer) {
         androidx.appcompat.app.AppCompatActivity g2;
 
-        g2 = drawer.getActivity();
+        g2 = drawer.getActivity2();
         int titleRes = this.toolbarTitleRes;
         int iconRes = this.toolbarIconRes;
 

@@ -3,8 +3,11 @@ package pl.melvozo.farmadroid.drawer.factory.toggle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity as g_2
-import applogging.LogWriter
+import app.logging5.Logger2 as LogWriter
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
+import com.mikepenz.materialdrawer.util.addStickyDrawerItems as g
+import sliderext.a
+import androidx.drawerlayout.widget.c
 import app.dispatch.CallbackDispatcher
 import app.drawer2.DrawerTouchBlocker
 import app.drawer2.DrawerWrapperAction
@@ -43,8 +46,8 @@ class DrawerWrapper(
         drawerView.recyclerView.setBackgroundColor(
             activity.getColor(touchedBackgroundResId)
         )
-        drawerView.setOnDrawerItemClickListener(
-            DrawerWrapperAction(toolbarDelegate, this)
+        drawerView.onDrawerItemClickListener = (
+            DrawerWrapperAction(toolbarDelegate, this) as (View?, DrawerItem, Int) -> Boolean
         )
         // Null when viewBinding is null, and then the footer is not touched.
         stickyItem = toolbarDelegate.viewBinding?.apply {

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation;
 
-import app.planner.map.Coordinates;
+import pharmacy.Coordinates;
 
 import app.ui.percentage.OrderType;
 

@@ -19,7 +19,7 @@ import resource.onError
 import resource.onException
 import resource.onSuccess
 import storage.SaveFile
-import util.getTag
+import app.util.LogTags.tagFor as getTag
 import worker.ChildWorkerFactory
 
 private const val DEFAULT_PRESENTATION_ID: Long = -1L

@@ -5,10 +5,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.files2.FileDeleter
-import logging.logDebug
-import logging.logInfo
-import removal.RemoveFile
-import tags.toTag
+import app.logging5.Logger2.logDebug
+import app.logging5.Logger2.logInfo
+import files.RemoveFile
+import app.util.LogTags.tagFor as toTag
 import worker.ChildWorkerFactory as WorkerCreator
 
 class FileRemoveWorker(
@@ -27,7 +27,7 @@ class FileRemoveWorker(
 
         return try {
             logInfo(TAG, "File with path: $filePathKey file remove worker removing started")
-            removeFile.remove(filePathKey)
+            removeFile.deleteFile(filePathKey)
             Result.success()
         } catch (exception: Exception) {
             logDebug(TAG, "File remove worker error: ${exception.message}")

@@ -8,11 +8,11 @@ import appstateapi.ApplicationStateGuard
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import session.LoginState
 import app.prefs.AppPreferences
 import app.state.AppState
-import tags.toTag
+import app.util.LogTags.tagFor as toTag
 
 class ApplicationStateGuardImpl(
     private val localStateSource: PreviousApplicationStateProvider,
@@ -50,7 +50,7 @@ class ApplicationStateGuardImpl(
 
         val fixedState = resolveState(previousState, currentState)
         logInfo(TAG, "Fixed state: $fixedState")
-        stateSetter.update(fixedState)
+        stateSetter.execute(fixedState)
         // A logged-out result is also written to preferences as LoginState.LOGGED_OUT.
         if (fixedState == AppState.LOGGED_OUT) {
             logInfo(TAG, "Preference logged out update")

@@ -3,7 +3,7 @@ package pl.welvotor.app.coreimpl.visualizations.domain.remove
 import files.FileResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import app.visualizations.repository.PhotoFileStorage
 import app.visualizations.repository.PhotosStateRepositoryImpl
 import app.util.LogTags.tagFor as logTag

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import logging.logDebug
-import logging.logInfo
+import app.logging5.Logger2.logDebug
+import app.logging5.Logger2.logInfo
 import app.visualizations.repository.PhotoFileStorage
 import usecases.CleanupActivityPhotosImpl
 import usecases.ClearPhotosCacheImpl
-import util.logTag
+import app.util.LogTags.tagFor as logTag
 import visualizations.CleanupActivityPhotos
 import visualizations.ClearPhotosCache
 import worker.ChildWorkerFactory

@@ -12,7 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.Futures
-import extensions.logTag
+import app.util.LogTags.tagFor as logTag
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow

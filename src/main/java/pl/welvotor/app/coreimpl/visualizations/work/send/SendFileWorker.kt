@@ -21,7 +21,7 @@ import photomodel.File
 import photomodel.PhotoState
 import photos.CanSendPhoto
 import photos.UpdatePhotoState
-import tags.tagOf
+import app.util.LogTags.tagFor as tagOf
 import uploadmodel.FileMetaData
 import worker.ChildWorkerFactory as WorkerFactory
 import com.google.android.gms.internal.firebase_auth_api.U3_2

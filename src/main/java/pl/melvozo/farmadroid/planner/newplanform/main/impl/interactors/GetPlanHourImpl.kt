@@ -5,9 +5,8 @@ import app.logging5.Logger2
 import contracts2.PlanHourStep
 import app.prefs.AppPreferences
 import app.prefs.SettingsStore
-import time.CalendarDate
-import time.LocalTime
-import timeformat.TimeFormatter
+import org.joda.time.LocalTime
+import org.joda.time.format.DateTimeFormat as TimeFormatter
 import app.util.LogTags
 
 internal class GetPlanHourImpl(
@@ -48,12 +47,12 @@ internal class GetPlanHourImpl(
 
             // Copy the parsed time of day onto midnight and keep only hours and minutes.
             val midnight = LocalTime.MIDNIGHT
-            val parsedHour = TimeFormatter.forPattern("HH:mm").parse(plannerDisplayStartHour)
-            val millisOfDay = CalendarDate.Property(parsedHour, parsedHour.chronology.millisOfDay())
-            val value = millisOfDay.field.get(millisOfDay.millis)
+            val parsedHour = TimeFormatter.forPattern("HH:mm").parseLocalTime(plannerDisplayStartHour)
+            val millisOfDay = parsedHour.millisOfDay()
+            val value = millisOfDay.get()
             val planHour =
-                midnight.withLocalMillis(
-                    midnight.chronology.millisOfDay().set(value, midnight.localMillis),
+                midnight.withMillisOfDay(
+                    value,
                 )
             // Seconds and milliseconds are dropped, so "07:05" yields 07:05:00.000.
             LocalTime(planHour.hourOfDay, planHour.minuteOfHour)

@@ -1,13 +1,13 @@
 package pl.melvozo.farmadroid.networking.synchronization.ralsarix.handler.error.impl
 
-import crashrecorder.CrashRecorder
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashRecorder
 import crashreport.CrashReporter
 import crashreportimpl.CrashReporterImpl
 import app.diagnostics2.AppLogger
-import loggingimpl.AppLoggerImpl
+import app.diagnostics2.AppLogger as AppLoggerImpl
 import app.util.LogTags
 import syncerror.OnSyncError
-import syncresult.Result
+import syncerrors.SyncError as Result
 
 class OnRalsarixSyncError(
     logger: AppLoggerImpl,
@@ -20,21 +20,21 @@ class OnRalsarixSyncError(
     override fun handleError(result: Result) {
         // Only Unknown results go to the crash recorder. Expected results are logged but never
         // recorded.
-        if (result is Result.Unknown) {
+        if (result is Result.Unexpected) {
             CrashRecorder.getInstance().recordException(result.exception)
         }
 
         // An Expected result is logged at error level when it carries a throwable, and at info
         // level with its message otherwise.
         when (result) {
-            is Result.Expected -> result.throwable?.let { throwable ->
+            is Result.ApiCall -> result.throwable?.let { throwable ->
                 logger.logError(
                     TAG,
                     "Unexpected error during Ralsarix synchronization!",
                     throwable
                 )
             } ?: logger.logInfo(TAG, result.message)
-            is Result.Unknown -> logger.logError(
+            is Result.Unexpected -> logger.logError(
                 TAG,
                 "Unexpected error during Ralsarix synchronization!",
                 result.exception

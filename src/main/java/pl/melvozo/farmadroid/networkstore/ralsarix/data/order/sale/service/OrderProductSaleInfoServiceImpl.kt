@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service
 import productquantity.DrugstoreProductQuantityApi
 import kotlinx.coroutines.CoroutineDispatcher as B_2
 import app.util.LogTags
-import app.scheduler.b_2
+import ob.b_2
 import ordersale.GroupedItems
 
 /**

@@ -1,0 +1,8 @@
+package app.usecases
+
+/**
+ * Clears the stored application state.
+ */
+interface ApplicationStateClearable {
+    suspend fun clear()
+}

@@ -1,0 +1,6 @@
+package crashreport
+
+/**
+ * The crash reporter a synchronization error handler holds.
+ */
+interface CrashReporter
