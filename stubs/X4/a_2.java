@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stands in for helpers the shrinker merged under this renamed name; so far b(modifier, composer),
- * the outlined Spacer(modifier) call (Compose's Spacer with no changed flags).
+ * the outlined Spacer(modifier) call (Compose's Spacer with no changed flags), and s(radix),
+ * kotlin.text.CharsKt.checkRadix.
  */
 public final class a_2 {
     private a_2() {
@@ -15,5 +16,10 @@ public final class a_2 {
     /** Spacer(modifier) */
     public static void b(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** checkRadix(radix) */
+    public static int s(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -17,4 +17,9 @@ public final class q_2 {
     public static boolean G(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** split(delimiters), ignoreCase false, no limit */
+    public static java.util.List<String> c0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

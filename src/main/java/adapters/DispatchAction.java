@@ -106,7 +106,7 @@ public final class DispatchAction implements Function0 {
                 } else {
                     String string = activity.getString(R.string.invalid_email);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageBar.showMessage(activity, string);
+                    MessageBar.show(activity, string);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import app.field.value.NotImplementedFieldValue
 import app.field.value.PhotoFieldValue
 import app.field.value.LorneRoFieldValueDTO
 import app.util4.Transformer
-import photo.PhotoState
+import app.visualizations.model.PhotoState
 import peltetec.task.impl.TaskRestrictionsProvider
 import subtask.SubtaskMapper
 import app.task.dto.ActivityBaseDTO

@@ -19,7 +19,7 @@ import app.location.LocationState
 import app.location.PendingChange
 import app.map.MarkerRenderer
 import app.oauth.OAuthPresenterImpl
-import app.photos.PhotoItem
+import app.visualizations.model.PhotoItem
 import app.plan.model.ActivityVisitStatus
 import app.planner.navigation.PlanPreviewDirections
 import app.preview.PhotoPreviewItem

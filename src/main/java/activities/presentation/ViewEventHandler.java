@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.order.quantity2.OrderQuantityProductItem;
-import photo.PhotoItem;
+import app.visualizations.model.PhotoItem;
 import photo.work.SendPhotoWorkHandle;
 import planner.filter.PotentialType;
 import state.ScreenState;

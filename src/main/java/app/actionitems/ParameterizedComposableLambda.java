@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import photo.PhotoState;
+import app.visualizations.model.PhotoState;
 import list.event.SelectionEvent;
 import app.ui.sheet.ItemSheetKt;
 import app.contact.viewstate.ContactsListViewState;

@@ -56,7 +56,7 @@ public final class PhoneDialer {
             intent.setData(Uri.parse("tel:" + builder.toString()));
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e){
-            MessageBar.showWithDefaults(activity, activity.getString(2131887122), MessageBar.Style.ERROR, null, 56);
+            MessageBar.show(activity, activity.getString(2131887122), MessageBar.Style.ERROR);
         }
     }
 }

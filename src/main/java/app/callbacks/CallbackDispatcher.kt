@@ -23,7 +23,7 @@ import activityplan.ActivityPlanDaoImpl
 import calendar.CalendarDate
 import calendar.CalendarTime
 import eA.ValueChange
-import photo.PhotoItem
+import app.visualizations.model.PhotoItem
 import presentation.PresentationItem
 import scanner.ScannerEvent
 import pl.melvozo.farmadroid.R
@@ -123,7 +123,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
                 (target as ClientPermissionDialog).run { if (StringUtils.isBlank(p1 as String)) { val email = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", p1, null))
 
                     requireActivity().startActivity(Intent.createChooser(email, getString(R.string.send_email)))
-                } else { MessageBar.showMessage(requireActivity(), getString(R.string.no_email_address_set)) } }
+                } else { MessageBar.show(requireActivity(), getString(R.string.no_email_address_set)) } }
                 Unit
             }
             // Here target is the set of requested ids, used only in the log text; a null exception

@@ -74,7 +74,7 @@ import app.list.adapter.ItemsAdapter;
 import app.list2.ListViewModel;
 import app.orderform.presentation.OrderViewModel;
 import app.order.action.OwnerSelected;
-import app.photos.PhotoItem;
+import app.visualizations.model.PhotoItem;
 import app.photos.PhotoOwner;
 import app.photos.PhotoStatus;
 import app.rentenia.RalnoRixRepositoryImpl;

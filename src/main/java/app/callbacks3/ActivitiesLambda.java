@@ -46,7 +46,7 @@ import packageform2.WarehouseDivisionNoteChanged;
 import packageform.PackageFormViewModel;
 import pharmacy.Coordinates;
 import pharmacy.Entity;
-import photos.PhotoItem;
+import app.visualizations.model.PhotoItem;
 import app.jalnelia.JalneLiaViewModel;
 import app.planner.EmptyPlannerAction;
 import planner.NavigateToDrugstoreReport;

@@ -14,7 +14,7 @@ import app.items.DateChange;
 
 import app.analytics2.PhoneDialer;
 
-import photos.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
 import packageform.ListMode;
 

@@ -35,7 +35,7 @@ import app.order.db.OrderDao;
 
 import app.orders.remote.OrdersRemoteDataSourceImpl;
 
-import app.photos.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
 import app.product.data.ProductData;
 

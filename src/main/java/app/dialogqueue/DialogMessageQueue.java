@@ -8,14 +8,13 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 
-import peltetec.task.impl.NavArgumentUtils;
 
 /**
  * FIFO of dialogs; the head is the one being shown, and later ones wait for showNext.
  */
 public final class DialogMessageQueue implements DialogQueue {
     public WeakReference<Activity> activityRef;
-    public final NavArgumentUtils guard = new NavArgumentUtils();
+    public final Object guard = new Object();
     public final LinkedList queue = new LinkedList();
     public WeakReference<View> viewRef;
 

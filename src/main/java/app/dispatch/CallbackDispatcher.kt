@@ -34,7 +34,7 @@ import org.joda.time.format.DateTimeFormat
 import app.order.db.OrderDao
 import app.viewstate2.PharmacistViewState
 import pharmacy.Pharmacist
-import photos.PhotoItem
+import app.visualizations.model.PhotoItem
 import app.ui3.MenuOption
 import app.ui3.MenuOptionPair
 import app.ui3.LorneRoItem

@@ -39,7 +39,7 @@ import session.LoginState
 import obnotra.ObnoTraEvent
 import navroutes.TextRoute
 import notificationsdata.NotificationsDataSource
-import photo.PhotoItem
+import app.visualizations.model.PhotoItem
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
 import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectStateReducer
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment

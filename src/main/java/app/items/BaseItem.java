@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calendar.CalendarDate;
-import eC.PhotoData;
-import eC.PhotoItem;
+import app.visualizations.model.PhotoData;
+import app.visualizations.model.PhotoItem;
 
 /**
  * Common base for form items. Most subclasses count a set flag as non-empty even when their value

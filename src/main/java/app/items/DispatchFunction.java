@@ -16,7 +16,7 @@ import TD.AppStateObserver;
 import Wg.ImageTextPairBinding;
 import Yq.DrugstoreContentKt;
 import calendar.CalendarDate;
-import eC.PhotoItem;
+import app.visualizations.model.PhotoItem;
 import app.callbacks.ValueMapper;
 import app.ui.settings4.HeaderNumberPicker;
 import app.ui.list2.ComposeValueCallbacks;

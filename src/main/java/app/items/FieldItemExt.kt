@@ -1,7 +1,7 @@
 package app.items
 
 import app.date.parseIsoDate
-import app.photos.PhotoItem
+import app.visualizations.model.PhotoItem
 import app.util.parseLongOrMinusOne
 import app.util.splitNonEmpty
 

@@ -7,7 +7,7 @@ import M9.q_2;
 import addproduct.CallbackRunner;
 import b0.j0_2;
 import app.garmelia.ui.PickerListContent;
-import photo.PhotoItem;
+import app.visualizations.model.PhotoItem;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 import app.planner.map3.RepeatingAction;
 import r0.I1_2;

@@ -12,7 +12,7 @@ import app.contacts.info.ContactInfo;
 import listitem.key.LongItemKey;
 import app.items.CLMRelatedObjects;
 import app.ui.percentage.OrderType;
-import app.photos.PhotoState;
+import app.visualizations.model.PhotoState;
 import app.photos2.VisualizationItem;
 import app.effect.ListHandlers;
 

@@ -72,7 +72,7 @@ public final class ViewClickAction implements Function0 {
                     // any navigation.
                     String string = activity.getString(R.string.message_no_link);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MessageBar.i(activity, string);
+                    MessageBar.show(activity, string);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.OwnerAwareLiveData
 import app.photo.PhotoSimpleInfo
 import app.ui.field.FieldViewModel
-import photoitems.PhotoItem
+import app.visualizations.model.PhotoItem
 import photostate.GetPhotosStateFlowForActivity
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import thumbnails.ResolvePhotoThumbnailPath

@@ -4,7 +4,7 @@ import app.coroutines.ContinuationHandle;
 
 import app.flow.Collector;
 
-import app.photos.model.PhotoItem;
+import app.visualizations.model.PhotoItem;
 import app.photos.model.PhotoStatus;
 
 import app.util3.LiveValue;

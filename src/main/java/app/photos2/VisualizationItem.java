@@ -49,8 +49,8 @@ import kotlin.Unit;
 
 import app.diff.Identifiable;
 
-import photostate.PhotoItem;
-import photostate.PhotoState;
+import app.visualizations.model.PhotoItem;
+import app.visualizations.model.PhotoState;
 
 import collections.CollectionHelpers;
 

@@ -1,8 +1,8 @@
 package app.places;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 import A9.x_2;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
-import androidx.compose.ui.geometry.CornerRadius;
-import androidx.compose.ui.geometry.RoundRect;
+import S0.CornerRadius;
+import S0.RoundRect;
 import X4.a_2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,8 +26,8 @@ import app.contact.ui.TitleRestarter;
 import app.contact.viewstate.ListItem;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.handlers.ClickHandlers;
-import app.layout.LayoutMode;
-import app.lists.GroupedItemListKt;
+import app.layout.PaneLayout;
+import app.filter.ui2.FilterListScreensKt;
 import app.logging5.Logger2;
 import app.map.MapButtonRestarter;
 import app.map.MapButtonSingletons;
@@ -38,7 +38,8 @@ import app.selection.SelectionHandlers;
 import app.toast.ToastDuration;
 import app.ui.activities.ActivitiesListViewState;
 import app.ui.dimens.PaneMode;
-import app.ui.dimens.PaneModeLocals;
+import pl.melvozo.farmadroid.R;
+import app.ui.dimens.AppTheme2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -47,7 +48,7 @@ import eb.q_2;
 import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
 import r0.c3_2;
-import androidx.compose.ui.text.TextStyle;
+import s1.M_2;
 import y0.E0_2;
 import y0.F0_2;
 import y0.c1_2;
@@ -62,11 +63,11 @@ public final class ColumnIndexes implements Holder {
   * $default bits 4, 8 and 16 replace the three callbacks with remembered defaults before the list
   * is drawn through GroupedItemList.
   */
- public static final void renderScreen(ActivitiesListViewState viewState, Function2 topBar, Function1 onActivityClick, Function0 onAddButtonClick, Function0 onRetryButtonClick, Composer $composer, int $changed, int $default) {
-  ComposerImpl $composer2;
+ public static final void renderScreen(ActivitiesListViewState viewState, Function2 topBar, Function1 onActivityClick, Function0 onAddButtonClick, Function0 onRetryButtonClick, j_2 $composer, int $changed, int $default) {
+  n_2 $composer2;
   Intrinsics.g(viewState, "viewState");
   Intrinsics.g(topBar, "topBar");
-  ComposerImpl $composer3 = $composer.p(359340044);
+  n_2 $composer3 = $composer.p(359340044);
   int $dirty = $changed;
   if (($default & 1) != 0) {
    $dirty |= 6;
@@ -102,7 +103,7 @@ public final class ColumnIndexes implements Holder {
     Object it$iv = $composer3.g();
     // Built only while the slot is still Empty, then stored, so every pass gets the same default
     // handler instance.
-    if (it$iv == Composer.Companion.Empty) {
+    if (it$iv == j_2.a_2.a) {
      it$iv = new ClickHandlers(9);
      $composer3.E(it$iv);
     }
@@ -112,7 +113,7 @@ public final class ColumnIndexes implements Holder {
    if (($default & 8) != 0) {
     $composer3.L(1349859861);
     Object it$iv2 = $composer3.g();
-    if (it$iv2 == Composer.Companion.Empty) {
+    if (it$iv2 == j_2.a_2.a) {
      it$iv2 = new ActionHandlers(5);
      $composer3.E(it$iv2);
     }
@@ -122,17 +123,17 @@ public final class ColumnIndexes implements Holder {
    if (($default & 16) != 0) {
     $composer3.L(1349860885);
     Object it$iv3 = $composer3.g();
-    if (it$iv3 == Composer.Companion.Empty) {
+    if (it$iv3 == j_2.a_2.a) {
      it$iv3 = new EmptyCallback(4);
      $composer3.E(it$iv3);
     }
     onRetryButtonClick = (Function0) it$iv3;
     $composer3.V(false);
    }
-   boolean twoPane = ((PaneMode) $composer3.consume(PaneModeLocals.localPaneMode)).mode == LayoutMode.TWO_PANE;
+   boolean twoPane = ((PaneMode) $composer3.consume(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE;
    $composer3.L(1349870327);
    Object it$iv4 = $composer3.g();
-   if (it$iv4 == Composer.Companion.Empty) {
+   if (it$iv4 == j_2.a_2.a) {
     it$iv4 = new SelectionHandlers(8);
     $composer3.E(it$iv4);
    }
@@ -147,13 +148,13 @@ public final class ColumnIndexes implements Holder {
    int shifted = $dirty << 3;
    // onRetryButtonClick's slot 0xe000 needs a shift of 6 to reach 0x380000, the slot of the
    // seventh argument.
-   GroupedItemListKt.GroupedItemList(viewState.listState, twoPane, topBar, onActivityClick, onAddButtonClick, null, onRetryButtonClick, onSelectionChange, field$iv, field$iv2, null, field$iv3, $composer3, shifted & 0xe000 | (shifted & 0x380 | 0x36c00008 | shifted & 0x1c00) | $dirty << 6 & 0x380000, 48, 1056);
+   FilterListScreensKt.GroupedItemList(viewState.listState, twoPane, topBar, onActivityClick, onAddButtonClick, null, onRetryButtonClick, onSelectionChange, field$iv, field$iv2, null, field$iv3, $composer3, shifted & 0xe000 | (shifted & 0x380 | 0x36c00008 | shifted & 0x1c00) | $dirty << 6 & 0x380000, 48, 1056);
    $composer2 = $composer3;
   } else {
    $composer2 = $composer3;
    $composer2.y();
   }
-  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  N0_2 endRestartGroup = $composer2.Z();
   if (endRestartGroup != null) {
    // The restarter keeps the original $changed and $default, so a rerun applies the same defaults
    // again.
@@ -165,10 +166,10 @@ public final class ColumnIndexes implements Holder {
   * An omitted maxLines becomes 1, and an omitted color or textStyle is read from a composition
   * local.
   */
- public static final void renderTitle(ListItem viewState, int maxLines, long color, TextStyle textStyle, Composer $composer, int $changed, int $default) {
-  ComposerImpl $composer2;
+ public static final void renderTitle(ListItem viewState, int maxLines, long color, M_2 textStyle, j_2 $composer, int $changed, int $default) {
+  n_2 $composer2;
   Intrinsics.g(viewState, "viewState");
-  ComposerImpl $composer3 = $composer.p(-1140616466);
+  n_2 $composer3 = $composer.p(-1140616466);
   int $dirty = $changed;
   if (($default & 1) != 0) {
    $dirty |= 6;
@@ -228,7 +229,7 @@ public final class ColumnIndexes implements Holder {
    $composer2 = $composer3;
    $composer2.y();
   }
-  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  N0_2 endRestartGroup = $composer2.Z();
   if (endRestartGroup != null) {
    endRestartGroup.d = new TitleRestarter(viewState, maxLines, color, textStyle, $changed, $default);
   }
@@ -237,10 +238,10 @@ public final class ColumnIndexes implements Holder {
  /**
   * Uses the same defaults as renderTitle, then passes the text to c3_2.b.
   */
- public static final void renderLabel(String name, int maxLines, long color, TextStyle textStyle, Composer $composer, int $changed, int $default) {
-  ComposerImpl $composer2;
+ public static final void renderLabel(String name, int maxLines, long color, M_2 textStyle, j_2 $composer, int $changed, int $default) {
+  n_2 $composer2;
   Intrinsics.g(name, "name");
-  ComposerImpl $composer3 = $composer.p(-2102462831);
+  n_2 $composer3 = $composer.p(-2102462831);
   int $dirty = $changed;
   if (($default & 1) != 0) {
    $dirty |= 6;
@@ -295,7 +296,7 @@ public final class ColumnIndexes implements Holder {
    $composer2 = $composer3;
    $composer2.y();
   }
-  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  N0_2 endRestartGroup = $composer2.Z();
   if (endRestartGroup != null) {
    endRestartGroup.d = new LabelRestarter(name, maxLines, color, textStyle, $changed, $default);
   }
@@ -304,10 +305,10 @@ public final class ColumnIndexes implements Holder {
  /**
   * Wraps navigateToMap in a NavigationCallback that is kept until the lambda changes.
   */
- public static final void renderMapButton(Function0 navigateToMap, Composer $composer, int $changed) {
-  ComposerImpl $composer2;
+ public static final void renderMapButton(Function0 navigateToMap, j_2 $composer, int $changed) {
+  n_2 $composer2;
   Intrinsics.g(navigateToMap, "navigateToMap");
-  ComposerImpl $composer3 = $composer.p(1908177639);
+  n_2 $composer3 = $composer.p(1908177639);
   int $dirty = $changed;
   if (($changed & 6) == 0) {
    $dirty |= $composer3.l(navigateToMap) ? 4 : 2;
@@ -319,7 +320,7 @@ public final class ColumnIndexes implements Holder {
    // new lambda. Otherwise the stored one is reused.
    boolean invalid$iv = ($dirty & 14) == 4;
    Object it$iv = $composer3.g();
-   if (invalid$iv || it$iv == Composer.Companion.Empty) {
+   if (invalid$iv || it$iv == j_2.a_2.a) {
     it$iv = new NavigationCallback(navigateToMap, 3);
     $composer3.E(it$iv);
    }
@@ -330,7 +331,7 @@ public final class ColumnIndexes implements Holder {
    $composer2 = $composer3;
    $composer2.y();
   }
-  RecomposeScopeImpl endRestartGroup = $composer2.Z();
+  N0_2 endRestartGroup = $composer2.Z();
   if (endRestartGroup != null) {
    endRestartGroup.d = new MapButtonRestarter($changed, 0, navigateToMap);
   }
@@ -403,7 +404,7 @@ public final class ColumnIndexes implements Holder {
   * request for imageModel is built on every call, from localFallbackModel's RequestManager or, if
   * that is also null, from Glide.
   */
- public static RequestBuilder rememberGlideRequest(Object imageModel, Composer $composer) {
+ public static RequestBuilder rememberGlideRequest(Object imageModel, j_2 $composer) {
   $composer.e(1252974145);
   RequestBuilder it$iv = (RequestBuilder) $composer.consume(PlacesLocals.localFallbackImage);
   if (it$iv == null) {
@@ -412,12 +413,12 @@ public final class ColumnIndexes implements Holder {
    if (requestManager == null) {
     // Using the application context keeps the manager from being tied to the current activity's
     // lifecycle.
-    requestManager = Glide.with(((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext());
+    requestManager = Glide.with(((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
     Intrinsics.f(requestManager, "with(LocalContext.current.applicationContext)");
    }
    $composer.I();
    RequestManager requestManager2 = requestManager;
-   RequestBuilder<Drawable> load = new RequestBuilder<>(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).load(imageModel);
+   RequestBuilder<Drawable> load = requestManager2.asDrawable().load(imageModel);
    Intrinsics.f(load, "getGlideRequestManager()…        .load(imageModel)");
    it$iv = load;
   }

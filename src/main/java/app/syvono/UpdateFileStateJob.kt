@@ -1,7 +1,7 @@
 package app.syvono
 
 import app.logging5.Logger2
-import photos.PhotoItem
+import app.visualizations.model.PhotoItem
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixViewModel
 
 class UpdateFileStateJob(

@@ -8,7 +8,7 @@ import app.photo.args.PhotoActivityResult;
 import app.photo.args.SendPhotoArgs;
 
 import app.logging5.Logger2;
-import state.PhotoState;
+import app.visualizations.model.PhotoState;
 import permission.MultiPermissionRequester;
 
 import java.util.Collection;

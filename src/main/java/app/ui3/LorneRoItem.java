@@ -26,9 +26,9 @@ import app.popup.E_2;
 
 import app.callbacks3.DeferredActionLambda;
 
-import app.photos.PhotoData;
-import app.photos.PhotoItem;
-import app.photos.PhotoState;
+import app.visualizations.model.PhotoData;
+import app.visualizations.model.PhotoItem;
+import app.visualizations.model.PhotoState;
 
 import app.diff.Identifiable;
 

@@ -9,8 +9,8 @@ import android.content.Context;
 
 import app.ui.field.FieldViewModel;
 
-import photos.PhotoItem;
-import photos.PhotoState;
+import app.visualizations.model.PhotoItem;
+import app.visualizations.model.PhotoState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,8 +2,8 @@ package activities.preview.coroutines
 
 import adapters.HeaderItem
 import app.logging5.Logger2
-import photos.PhotoItem
-import photos.PhotoState
+import app.visualizations.model.PhotoItem
+import app.visualizations.model.PhotoState
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.RecyclerPreviewAdapter

@@ -21,7 +21,7 @@ import app.jalnelia.LorneRoArgs;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.topbar.AppTopBarKt;
-import app.visualizations.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
 import b0.j0_2;
 import b0.k0_2;

@@ -2,7 +2,7 @@ package app.field.value;
 
 import app.photos.PhotoId;
 
-import photostate.PhotoState;
+import app.visualizations.model.PhotoState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -46,7 +46,7 @@ import app.lambda.ScreenDispatcher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.permission2.PermissionComposeLambda;
-import app.photo.PhotoState;
+import app.visualizations.model.PhotoState;
 import app.recompose.RecomposeAction;
 import app.syvono.MireRixActionFunction;
 import app.text.StringUtils2;

@@ -14,7 +14,7 @@ import evlelix.VisitType;
 
 import listitem.key.LongItemKey;
 
-import photos.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
 import sendphoto.SendPhotoWorkHandle;
 

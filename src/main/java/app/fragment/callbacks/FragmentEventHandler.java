@@ -75,7 +75,7 @@ import app.orderform.presentation.OrderViewModel;
 
 import photoactions.PhotoSwipeAction;
 
-import photos.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;

@@ -1,12 +1,12 @@
 package app.network.retrofit;
 
-import app.network2.Request;
+import okhttp3.Request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines2.Call;
-import app.coroutines2.Callback;
-import app.coroutines2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.resource2.Resource;
 
@@ -58,5 +58,15 @@ public final class ResultCall<T> implements Call<Resource<T>> {
     @Override
     public final Response<Resource<T>> execute() {
         throw new NotImplementedError("An operation is not implemented.");
+    }
+
+    @Override
+    public final boolean isExecuted() {
+        return this.delegate.isExecuted();
+    }
+
+    @Override
+    public final okio.Timeout timeout() {
+        return this.delegate.timeout();
     }
 }

@@ -1,8 +1,7 @@
 package app.network.retrofit;
 
-import app.coroutines2.Call;
+import retrofit2.Call;
 import retrofit2.CallAdapter;
-import app.coroutines2.PendingCall;
 
 import app.resource2.Resource;
 
@@ -25,7 +24,7 @@ public final class ResultCallAdapter implements CallAdapter<Type, Call<Resource<
     }
 
     @Override
-    public final Object adapt(PendingCall call) {
+    public final Call<Resource<Type>> adapt(Call<Type> call) {
         return new ResultCall<>(call);
     }
 }

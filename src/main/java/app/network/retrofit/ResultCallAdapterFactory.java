@@ -2,10 +2,9 @@ package app.network.retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines2.Call;
+import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
-import app.coroutines2.TypeUtils;
 
 import app.resource2.Resource;
 
@@ -23,17 +22,17 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
         Intrinsics.checkNotNullParameter(returnType, "returnType");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        if (!Intrinsics.areEqual(TypeUtils.getRawType(returnType), Call.class)) {
+        if (!Intrinsics.areEqual(getRawType(returnType), Call.class)) {
             return null;
         }
         // Call must be declared with a type argument; otherwise this cast throws.
-        Type resultType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
-        if (!Intrinsics.areEqual(TypeUtils.getRawType(resultType), Resource.class)) {
+        Type resultType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (!Intrinsics.areEqual(getRawType(resultType), Resource.class)) {
             return null;
         }
         // For Call<Resource<User>> this yields User. Resource must be parameterized, or the cast
         // throws.
-        Type resourceType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) resultType);
+        Type resourceType = getParameterUpperBound(0, (ParameterizedType) resultType);
         Intrinsics.checkNotNull(resourceType);
         return new ResultCallAdapter(resourceType);
     }

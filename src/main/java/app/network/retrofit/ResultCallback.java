@@ -2,11 +2,9 @@ package app.network.retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines2.Call;
-import app.coroutines2.Callback;
-import app.coroutines2.Response;
-
-import app.jalsavan.FragmentActionDispatcher;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.resource2.ConnectionDiagnostics;
 import app.resource2.Resource;
@@ -33,7 +31,6 @@ public final class ResultCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        FragmentActionDispatcher responseSupplier = new FragmentActionDispatcher(8, response);
         Resource resource;
         // An HttpException becomes a ResourceError with its code and message. Any other throwable
         // becomes a ResourceException. Otherwise the raw response decides between success and
@@ -46,8 +43,8 @@ public final class ResultCallback implements Callback {
                     Response typedResponse;
                     Object body;
                     try {
-                        typedResponse = (Response) responseSupplier.invoke();
-                        body = typedResponse.body;
+                        typedResponse = response;
+                        body = typedResponse.body();
                     } catch (HttpException e) {
                         httpError = e;
                         break httpFailure;
@@ -55,13 +52,13 @@ public final class ResultCallback implements Callback {
                         failure = e;
                         break otherFailure;
                     }
-                    app.network2.Response rawResponse = typedResponse.rawResponse;
+                    okhttp3.Response rawResponse = typedResponse.raw();
                     try {
                         // Round-trip time in ms, e.g. sent at 1000 and received at 1250 gives 250.
-                        ConnectionDiagnostics diagnostics = new ConnectionDiagnostics(rawResponse.receivedResponseAtMillis - rawResponse.sentRequestAtMillis);
+                        ConnectionDiagnostics diagnostics = new ConnectionDiagnostics(rawResponse.receivedResponseAtMillis() - rawResponse.sentRequestAtMillis());
                         // A successful status with a null body still becomes a ResourceError
                         // carrying the HTTP code and message.
-                        resource = rawResponse.isSuccessful() && body != null ? new ResourceSuccess<>(body, diagnostics) : new ResourceError<>(rawResponse.code, rawResponse.message, diagnostics);
+                        resource = rawResponse.isSuccessful() && body != null ? new ResourceSuccess<>(body, diagnostics) : new ResourceError<>(rawResponse.code(), rawResponse.message(), diagnostics);
                         break result;
                     } catch (HttpException e) {
                         httpError = e;
@@ -74,7 +71,7 @@ public final class ResultCallback implements Callback {
                 break result;
             }
             // No timing is available on this path, so diagnostics are null.
-            resource = new ResourceError<>(httpError.code, httpError.message, null);
+            resource = new ResourceError<>(httpError.code(), httpError.message(), null);
         }
 
         // Always wrapped as success; the Resource inside carries the real outcome.

@@ -43,7 +43,7 @@ public final class OrderDateSubmitConsumer implements b9.d_2 {
                 // Notified so the acceptance row redraws with its new text.
                 orderPackageDetailForm.listAdapter.notifyDataSetChanged();
             } catch (DateException e) {
-                MessageBar.showMessage(orderPackageDetailForm.h(), e.getMessage());
+                MessageBar.show(orderPackageDetailForm.h(), e.getMessage());
             }
         }
     }

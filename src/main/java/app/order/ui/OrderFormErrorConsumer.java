@@ -27,7 +27,7 @@ public final class OrderFormErrorConsumer implements b9.d_2 {
         // Details are shown only when non-empty, but the activity finishes in every case, so any
         // error here closes the form.
         if (!TextUtils.isEmpty(izi.details)) {
-            MessageBar.showMessage(activity, izi.details);
+            MessageBar.show(activity, izi.details);
         }
         activity.finish();
 

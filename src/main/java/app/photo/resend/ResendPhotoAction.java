@@ -1,9 +1,9 @@
 package app.photo.resend;
 
 import app.field.value.PhotoValue;
-import app.photo.model.PhotoData;
-import app.photo.model.PhotoItem;
-import app.photo.model.PhotoMeta;
+import app.visualizations.model.PhotoData;
+import app.visualizations.model.PhotoItem;
+import app.visualizations.model.PhotoMeta;
 import app.photo.state2.JalneLiaViewState;
 import app.ui.sheet.NoneChoice;
 

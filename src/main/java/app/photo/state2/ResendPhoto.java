@@ -2,7 +2,7 @@ package app.photo.state2;
 
 import N9.Intrinsics;
 
-import app.photo.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
 /**
  * Action carrying one photo. Equality and hash depend only on that photo, so two actions for equal

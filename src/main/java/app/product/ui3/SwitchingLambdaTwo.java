@@ -5,7 +5,7 @@ import A0.P0_2;
 import galdera.AvailabilityDetails;
 import app.field.value.ClmFieldValue;
 import app.forms.render.FieldRendererKt;
-import app.photo.PhotoState;
+import app.visualizations.model.PhotoState;
 import app.photoview.PhotoViewKt;
 import app.search.ContactComposables;
 

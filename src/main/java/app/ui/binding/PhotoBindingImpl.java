@@ -23,7 +23,7 @@ import app.ui.field.FieldViewModel;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 import imageloader.ImageRequestCreator;
-import photo.PhotoState;
+import app.visualizations.model.PhotoState;
 import transform.ImageTransformation;
 import app.util.AppUtilsKt;
 

@@ -4,9 +4,9 @@ import app.ui.choice.IconChoiceItem;
 
 import M9.l_2;
 
-import app.photo.PhotoItem;
+import app.visualizations.model.PhotoItem;
 
-import app.photo.PhotoState;
+import app.visualizations.model.PhotoState;
 
 import pl.melvozo.farmadroid.R;
 

@@ -5,7 +5,7 @@ import app.visualizations.repository.PhotosStateRepositoryImpl;
 
 import mappers.ItemMapper;
 
-import photos.PhotosStateRepository;
+import app.visualizations.domain.PhotosStateRepository;
 
 import picker.SelectItem;
 

@@ -3,7 +3,7 @@ package app.ui.list2
 import app.R
 import app.diff.Identifiable
 import app.items.FieldItem
-import app.photo.PhotoState
+import app.visualizations.model.PhotoState
 import app.ui.binding.ValueItemBindingBase
 import app.util.StringUtils
 import app.util.hide

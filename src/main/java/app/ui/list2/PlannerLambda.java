@@ -36,7 +36,7 @@ import order.Order;
 import app.order.model.OrderPackage;
 import app.order.model.OrderWarehouseDivision;
 import packageform.PackageFormViewModel;
-import photo.PhotoState;
+import app.visualizations.model.PhotoState;
 import app.planner.PlannerListSectionItem;
 import app.planner.PlannerListViewState;
 import planner.viewstate.PlannerCellViewState;

@@ -16,7 +16,7 @@ import app.lambda.ActionDispatcher;
 
 import app.text.format.TextFormatter;
 
-import app.ui.camera.PhotoState;
+import app.visualizations.model.PhotoState;
 
 import app.ui.compose2.PhotoStateIndicator;
 

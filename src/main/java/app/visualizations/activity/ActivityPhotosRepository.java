@@ -15,7 +15,7 @@ import app.visualizations.domain.LorneRoStorage;
 
 import app.visualizations.model.PhotoItem;
 
-import app.visualizations.domain.repository.PhotosStateRepository;
+import app.visualizations.domain.PhotosStateRepository;
 
 import app.visualizations.repository.PhotosStateRepositoryImpl;
 

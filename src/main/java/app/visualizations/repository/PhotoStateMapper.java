@@ -4,7 +4,7 @@ import app.visualizations.model.PhotoItem;
 import app.visualizations.model.PhotoMeta;
 import app.visualizations.model.PhotoData;
 import app.visualizations.model.PhotoState;
-import app.visualizations.storage.PhotoEntity;
+import app.data.photo.entity.PhotoEntity;
 
 import app.util4.BiMapper;
 
@@ -24,9 +24,9 @@ public final class PhotoStateMapper implements BiMapper {
         final PhotoItem obj = (PhotoItem) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
         // The state mapper throws for a state it has no code for, and then no entity is built.
-        int intValue = ((Number) this.sendingStateMapper.map((PhotoState) obj.sendingState)).intValue();
-        PhotoData data = (PhotoData) obj.data;
-        return new PhotoEntity(obj.id, data.url, (String) ((PhotoMeta) obj.meta).label, (long) ((PhotoMeta) obj.meta).activityId, intValue, data.path, data.name, obj.timestamp, ((PhotoMeta) obj.meta).createdAt, ((PhotoMeta) obj.meta).modifiedAt, ((PhotoMeta) obj.meta).sentAt, ((PhotoMeta) obj.meta).size);
+        int intValue = ((Number) this.sendingStateMapper.map((PhotoState) obj.getState())).intValue();
+        PhotoData data = (PhotoData) obj.getData();
+        return new PhotoEntity(obj.getId(), data.getExternalId(), (String) ((PhotoMeta) obj.getMeta()).getActivityMobiId(), (long) ((PhotoMeta) obj.getMeta()).getTaskFieldId(), intValue, data.getFilePath(), data.getFileName(), obj.getTimestamp(), ((PhotoMeta) obj.getMeta()).getGroupId(), ((PhotoMeta) obj.getMeta()).getProductId(), ((PhotoMeta) obj.getMeta()).getSeriesId(), ((PhotoMeta) obj.getMeta()).getTaskHasFieldId());
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PhotoStateMapper implements BiMapper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
         // Throws IllegalStateException for any stored code that the state mapper does not accept
         // when reading it back.
-        return new PhotoItem(obj.id, new PhotoData(obj.name, obj.path, obj.url), new PhotoMeta(obj.activityId, obj.createdAt, obj.modifiedAt, obj.sentAt, obj.size, obj.label), sendingStateMapper.reverseMap(obj.sendingState), obj.timestamp);
+        return new PhotoItem(obj.photoId, new PhotoData(obj.fileName, obj.filePath, obj.externalId), new PhotoMeta(obj.taskFieldId, obj.groupId, obj.productId, obj.seriesId, obj.taskHasFieldId, obj.activityMobiId), sendingStateMapper.reverseMap(obj.sendingState), obj.modificationDate);
     }
 }

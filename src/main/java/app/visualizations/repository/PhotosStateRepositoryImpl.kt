@@ -9,8 +9,8 @@ import app.visualizations.model.PhotoState
 
 class PhotosStateRepositoryImpl(
     val dataSource: ActivityPhotoDao,
-    photoItemMapper: PhotoItemMapper,
-    photoStateMapper: PhotoStateMapper
+    photoItemMapper: PhotoStateMapper,
+    photoStateMapper: SendingStateMapper
 ) : PhotosStateRepository {
 
     /**

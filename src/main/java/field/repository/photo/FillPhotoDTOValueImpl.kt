@@ -4,8 +4,8 @@ import activities.ActivityContext
 import app.defaults.Queryable
 import app.field.value.PhotoFieldValue
 import app.photo.PhotoSimpleInfo
-import photos.PhotoItem
-import photos.PhotoState
+import app.visualizations.model.PhotoItem
+import app.visualizations.model.PhotoState
 import lornero.LorneRoApi
 
 class FillPhotoDTOValueImpl(

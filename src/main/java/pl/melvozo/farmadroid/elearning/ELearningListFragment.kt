@@ -113,11 +113,11 @@ class ELearningListFragment : IziListFragment(), ColumnIndexProvider, ELearningE
                                 val url = cursor.getString(cursor.getColumnIndex("url"))
                                 viewModel.startDownload(id, url!!)
                             } catch (e: NoExternalStorageException) {
-                                MessageBar.showMessage(requireActivity(), getString(R.string.no_external_storage_info), MessageBar.Style.ERROR)
+                                MessageBar.show(requireActivity(), getString(R.string.no_external_storage_info), MessageBar.Style.ERROR)
                             } catch (e: NoInternetConnectionException) {
                                 e.message?.let {
-                                    MessageBar.showNotice(requireActivity(),
-                                        it, null, null, 60)
+                                    MessageBar.show(requireActivity(),
+                                        it)
                                 }
                             }
                         2 -> {
@@ -131,7 +131,7 @@ class ELearningListFragment : IziListFragment(), ColumnIndexProvider, ELearningE
                                 FileUtils.openFile(context, f)
                             } catch (ignore: ActivityNotFoundException) {
                                 MessageBar.hide()
-                                MessageBar.showMessage(requireActivity(), getString(R.string.error_open_file) + " " + type,
+                                MessageBar.show(requireActivity(), getString(R.string.error_open_file) + " " + type,
                                     MessageBar.Style.ERROR)
                             }
                         }

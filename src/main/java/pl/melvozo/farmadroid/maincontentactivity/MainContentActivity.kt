@@ -223,7 +223,7 @@ class MainContentActivity : SyncActivity(),
                 Logger2.logErrorWithThrowable(TAG, e, e.message)
             }
         } else if (resultCode == 2003) {
-            MessageBar.showMessage(this, getString(R.string.need_to_restart_reports))
+            MessageBar.show(this, getString(R.string.need_to_restart_reports))
         } else if (resultCode == 4321) {
             onAction()
         }

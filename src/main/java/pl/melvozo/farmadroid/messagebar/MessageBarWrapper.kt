@@ -10,7 +10,7 @@ import app.dialogqueue.DialogMessageQueue
 import java.lang.ref.WeakReference
 import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
-import tagging.ColumnIndexes
+import app.util.LogTags
 
 data class MessageBarWrapper(
     private val messageBarQueue: DialogMessageQueue,
@@ -60,7 +60,7 @@ data class MessageBarWrapper(
         }
 
         snackbar?.show()
-        Logger2.logInfo(ColumnIndexes.of("MessageBar"), message)
+        Logger2.logInfo(LogTags.tagFor(MessageBar::class.java), message)
     }
 
     fun removeFromQueue() {

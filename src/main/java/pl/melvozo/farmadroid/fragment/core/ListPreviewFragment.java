@@ -265,7 +265,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
     public final void onResume() {
         super.onResume();
 
-        MessageBar.clearAll();
+        MessageBar.clear();
     }
 
     @Override

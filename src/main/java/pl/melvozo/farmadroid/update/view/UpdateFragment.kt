@@ -112,7 +112,7 @@ class UpdateFragment : DIComponentFragment(), ActivityView, UpdateAdapter.OnItem
 
     override fun hideEmptyState() {
         val message = getString(R.string.update_msg_update_to_check_title)
-        MessageBar.showFailure(requireActivity(), message, MessageBar.Style.WARNING)
+        MessageBar.show(requireActivity(), message, MessageBar.Style.WARNING)
     }
 
     override fun showEmptyState() {

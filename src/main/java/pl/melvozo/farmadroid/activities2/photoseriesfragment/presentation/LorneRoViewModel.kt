@@ -18,10 +18,10 @@ import app.logging5.Logger2
 import app.util.LogTags
 import app.util4.Marker
 import app.fragment.callbacks.LorneRoArgs
-import photo.PhotoData
-import photo.PhotoItem
-import photo.PhotoMeta
-import photo.PhotoState
+import app.visualizations.model.PhotoData
+import app.visualizations.model.PhotoItem
+import app.visualizations.model.PhotoMeta
+import app.visualizations.model.PhotoState
 import app.photo.args.SendPhotoArgs
 import pl.melvozo.farmadroid.activities2.domain.FieldValue
 import app.items.TaskKey

@@ -47,7 +47,7 @@ public abstract class MultiselectorDialog extends IziDialogFragment {
             return;
         }
 
-        MessageBar.showIn(activity, container, message, MessageBar.Style.HELP);
+        MessageBar.show(activity, container, message, MessageBar.Style.HELP);
         // commit() writes synchronously, so the flag is stored before this method returns.
         PreferencesStore.getInstance(activity).preferences.edit().putBoolean("multiselector_help_shown", true).commit();
     }

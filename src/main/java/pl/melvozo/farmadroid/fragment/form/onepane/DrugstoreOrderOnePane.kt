@@ -84,7 +84,7 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
             orderGroupController.commit()
             requireActivity().finish()
         } catch (e: OrderException) {
-            MessageBar.showStyled(requireActivity(), e.message!!, MessageBar.Style.ERROR)
+            MessageBar.show(requireActivity(), e.message!!, MessageBar.Style.ERROR)
             throw e
         }
 

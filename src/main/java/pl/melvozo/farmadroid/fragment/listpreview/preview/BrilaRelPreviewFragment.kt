@@ -613,7 +613,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         super.onStop()
         // Pending message bar messages are cleared whenever the fragment stops, so they do not
         // carry over to the next screen.
-        MessageBar.clearAll()
+        MessageBar.clear()
     }
 
     override fun onResume() {

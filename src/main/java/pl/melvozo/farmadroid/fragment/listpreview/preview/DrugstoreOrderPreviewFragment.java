@@ -482,7 +482,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                     if (!dataProvider2.isFreeOrder(order.id)) {
                         CalendarDate now = new CalendarDate();
                         if (!dataProvider2.isDrugstoreOrderWithAvailableProductPackage(order.id, now)) {
-                            MessageBar.showMessage(d3(), getString(R.string.DrugstoreOrderCloneFormActivity_error_cloneNotPossible));
+                            MessageBar.show(d3(), getString(R.string.DrugstoreOrderCloneFormActivity_error_cloneNotPossible));
                             return true;
                         }
                     }

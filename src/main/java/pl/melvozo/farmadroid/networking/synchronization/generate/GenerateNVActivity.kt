@@ -9,7 +9,7 @@ import app.sync.descriptor.ContentGenerator
 import app.logging5.Logger2
 import app.util.LogTags
 import org.codehaus.jackson.*
-import photo.PhotoItem
+import app.visualizations.model.PhotoItem
 import photosync.GetSentPhotosToSync
 import pl.melvozo.farmadroid.data.provider.ActivityDataProvider
 import pl.melvozo.farmadroid.data.provider.ActivityHasAdditionalSubjectDataProvider

@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import app.analytics2.OwnerAwareLiveData
 import app.logging5.Logger2
 import app.util.LogTags
-import photo.PhotoData
-import photo.PhotoItem
+import app.visualizations.model.PhotoData
+import app.visualizations.model.PhotoItem
 import photo.PhotoLocation
-import photo.PhotoMeta
+import app.visualizations.model.PhotoMeta
 import app.photo.args.SendPhotoArgs
 import photos.ActivityPhotos
 import app.visualizations.activity.ActivityPhotosRepository

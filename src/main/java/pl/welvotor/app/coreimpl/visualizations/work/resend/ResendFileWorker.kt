@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.withTimeout
 import app.logging5.Logger2
-import photosmodel.PhotoItem
+import app.visualizations.model.PhotoItem
 import photosusecase.PhotosToSend
 import photosusecaseimpl.PhotosToSendImpl
 import pl.melvozo.farmadroid.R

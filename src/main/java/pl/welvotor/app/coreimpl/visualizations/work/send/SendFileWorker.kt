@@ -18,7 +18,7 @@ import app.logging5.Logger2
 import cC.CanSendPhotoImpl
 import cC.UpdatePhotoStateImpl
 import photomodel.File
-import photomodel.PhotoState
+import app.visualizations.model.PhotoState
 import photos.CanSendPhoto
 import photos.UpdatePhotoState
 import app.util.LogTags.tagFor as tagOf

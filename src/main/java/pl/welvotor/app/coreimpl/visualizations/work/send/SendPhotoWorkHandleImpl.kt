@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
 import app.logging5.Logger2
-import photo.PhotoItem
+import app.visualizations.model.PhotoItem
 import app.util.LogTags.tagFor as tag
 import work.GroupedItems
 

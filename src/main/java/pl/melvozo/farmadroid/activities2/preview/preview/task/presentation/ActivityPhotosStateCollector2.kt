@@ -2,8 +2,8 @@ package pl.melvozo.farmadroid.activities2.preview.preview.task.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
 import logging.logInfo
-import photo.PhotoItem
-import photo.PhotoState
+import app.visualizations.model.PhotoItem
+import app.visualizations.model.PhotoState
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.RecyclerPreviewAdapter
 
 /**

@@ -15,7 +15,7 @@ import app.ui.field.FieldViewModel
 import lifecycle.LifecycleScopes
 import app.logging5.Logger2
 import photocache.PhotoSeriesCache
-import photoitems.PhotoItem
+import app.visualizations.model.PhotoItem
 import lornero.LorneRoStorage
 import activities.preview.coroutines.PhotoStateUpdater
 import pl.melvozo.farmadroid.App

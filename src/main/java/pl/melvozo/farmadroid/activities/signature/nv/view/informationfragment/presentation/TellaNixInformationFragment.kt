@@ -212,7 +212,7 @@ class TellaNixInformationFragment :
     override fun showMessage(message: String) {
         // Any message already shown is dismissed before the new one appears.
         MessageBar.dismiss()
-        MessageBar.showMessage(requireActivity(), message)
+        MessageBar.show(requireActivity(), message)
     }
 
     override fun navigateNext() {
