@@ -25,7 +25,7 @@ public class z_2 extends OkHttpClient {
         return new a_2(newBuilder());
     }
 
-    public static final class a_2 {
+    public static class a_2 {
         public final OkHttpClient.Builder builder;
         /** interceptors() */
         public final List<Interceptor> d;
