@@ -6,7 +6,8 @@ import dagger.hilt.internal.Preconditions;
  * Stands in for helpers the code reaches under this renamed name: k(boolean, String) is
  * dagger.hilt.internal.Preconditions.checkState (the Hilt_* fragments' attach check); i(T) is
  * dagger.internal.Preconditions.checkNotNullFromProvides (the components' check of what a
- * provide-method gave).
+ * provide-method gave); W(seen, mask, descriptor) is kotlinx.serialization's
+ * throwMissingFieldException (a deserializing constructor's required-field check).
  */
 public final class i_2 {
     private i_2() {
@@ -19,5 +20,10 @@ public final class i_2 {
     /** checkNotNullFromProvides */
     public static <T> T i(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    /** kotlinx.serialization's throwMissingFieldException(seen, goldenMask, descriptor) */
+    public static void W(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -29,6 +29,11 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
         setTransactionSuccessful();
     }
 
+    /** inTransaction */
+    public final boolean l() {
+        return inTransaction();
+    }
+
     /** compileStatement */
     public final c3.e_2 e(String sql) {
         return new c3.e_2(compileStatement(sql));

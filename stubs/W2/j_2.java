@@ -17,4 +17,9 @@ public final class j_2 {
     public final void b(Iterable<?> entities) {
         adapter.upsert((Iterable<Object>) entities);
     }
+
+    /** upsertAndReturnIdsList(Collection) */
+    public final java.util.List<Long> d(java.util.Collection<?> entities) {
+        return adapter.upsertAndReturnIdsList((java.util.Collection<Object>) entities);
+    }
 }

@@ -19,7 +19,7 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     }
 
     /** map */
-    public final <R> k9.x_2<T, R> l(b9.e_2<? super T, ? extends R> mapper) {
+    public final <R> k9.x_2<T, R> l(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         java.util.Objects.requireNonNull(mapper, "mapper is null");
         return new k9.x_2<>(this, mapper);
     }

@@ -19,4 +19,9 @@ public final class StatementBinder {
         }
         return nextBase + step;
     }
+
+    /** the same step for a query held as W2.RoomSQLiteQuery (RoomStatement, z_2) */
+    public static int bind(Long key, W2.RoomSQLiteQuery statement, int index, int nextBase, int step) {
+        return bind(key, statement.query, index, nextBase, step);
+    }
 }

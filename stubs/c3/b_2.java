@@ -45,4 +45,14 @@ public class b_2 {
     public final Cursor l(SupportSQLiteQuery query) {
         return database.query(query);
     }
+
+    /** update */
+    public final int Q(String table, int conflictAlgorithm, android.content.ContentValues values, String whereClause, Object[] whereArgs) {
+        return database.update(table, conflictAlgorithm, values, whereClause, whereArgs);
+    }
+
+    /** insert (arguments in the order the code passes them) */
+    public final long H0(int conflictAlgorithm, android.content.ContentValues values, String table) {
+        return database.insert(table, conflictAlgorithm, values);
+    }
 }

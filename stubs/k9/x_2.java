@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
  * hands each subscription on to the real map operator.
  */
 public final class x_2<T, U> extends a_2<T, U> {
-    private final b9.e_2<? super T, ? extends U> function;
+    private final io.reactivex.rxjava3.functions.Function<? super T, ? extends U> function;
 
-    public x_2(Z8.l_2<T> source, b9.e_2<? super T, ? extends U> function) {
+    public x_2(Z8.l_2<T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends U> function) {
         super(source);
         this.function = function;
     }

@@ -5,9 +5,22 @@ import timber.log.Timber;
 /**
  * Stand-in for timber.log.Timber under the renamed name the code uses: b(tag) is Timber.tag(tag),
  * c is the Timber.Forest root, and the renamed log calls hand on to the Tree they wrap:
- * a = v, c = d, d = i, h = w, i = e, b = e with a throwable.
+ * a = v, c = d, d = i, h = w, i = e, b = e with a throwable; b_2 is Timber.Tree.
  */
 public final class a_2 {
+    /**
+     * Timber.Tree under its renamed name: f is the log(priority, tag, message, t) a planted tree
+     * overrides (CrashlyticsLogTree).
+     */
+    public abstract static class b_2 extends Timber.Tree {
+        public abstract void f(int priority, String tag, String message, Throwable t);
+
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            f(priority, tag, message, t);
+        }
+    }
+
     /** Timber.Forest, the root that logs through every planted tree. */
     public static final a_2 c = new a_2(Timber.Forest);
 

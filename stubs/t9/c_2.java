@@ -27,6 +27,11 @@ public final class c_2<T> extends Subject<T> {
         subject.onNext(t);
     }
 
+    /** onNext under its renamed name (Z8.n_2.f). */
+    public void f(T t) {
+        subject.onNext(t);
+    }
+
     @Override
     public void onError(Throwable e) {
         subject.onError(e);

@@ -5,17 +5,6 @@ import M2.E_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import activities.presentation.ActivitiesActionHandler;
-import activities.presentation.ViewEventHandler;
-import app.callbacks.CallbackDispatcher;
-import app.callbacks.LambdaCallback;
-import app.callbacks3.ScreenCallbacks;
-import app.clm.list.CLMListLambda;
-import app.clm.list.DaoTransactionLambda;
-import app.clm.list.ListEventHandler;
-import app.dispatch.LambdaDispatcher;
-import app.effect.EffectDispatcher;
-import app.ui.actions2.AdditionalSubjectViewModel;
 import app.activityplan.dto.ActivityPlanClientInstitution;
 import app.activityplan.dto.ActivityPlanDay;
 import app.activityplan.dto.ActivityPlanDrugstorePharmacist;
@@ -26,7 +15,6 @@ import app.activityplan.dto.ActivityPlanSerialized;
 import app.activityplan.dto.ActivityPlanSubject;
 import app.activityplan.dto.ActivityPlanSubjectTimeInfo;
 import app.activityplan.dto.ActivityPlanType;
-import plan.ui.LazyListLambda;
 import relations.BundleItem;
 import relations.PlanAggregate;
 
@@ -97,7 +85,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         if (hashMap.size() > 999) {
             // 999 matches SQLite's default limit on bound parameters in one statement. The flag is
             // true for the list-valued loaders and false for the single-row ones.
-            Bz.b_2.o(hashMap, true, new LambdaDispatcher(19, this));
+            Bz.b_2.o(hashMap, true, chunk -> {
+                loadInstitutions(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`planSubjectId`,`institutionId`,`institutionName`,`institutionBranch`,`institutionAddress` FROM `s_activity_plan_client_institutions` WHERE `planSubjectId` IN (");
@@ -150,7 +141,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, true, new ActivitiesActionHandler(13, this));
+            Bz.b_2.o(hashMap, true, chunk -> {
+                loadDays(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`activityPlanId`,`date`,`numerator`,`denominator` FROM `s_activity_plan_days` WHERE `activityPlanId` IN (");
@@ -193,7 +187,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, false, new LambdaCallback(23, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadErrors(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`activityPlanId`,`timeHasError`,`emptySubjectsError`,`emptyDaysError`,`dateFromInvalidRangeError`,`dateFromGateError`,`dateToInvalidRangeError`,`dateToGateError`,`emptyDateError`,`canPlanOnlyInFutureDateError`,`exceededGateDateError` FROM `s_activity_plan_errors` WHERE `activityPlanId` IN (");
@@ -247,7 +244,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, false, new ListEventHandler(23, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadQuasaTorInfo(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`activityPlanId`,`mobiPlanId`,`dateFrom`,`dateTo` FROM `s_activity_plan_non_visit_info` WHERE `activityPlanId` IN (");
@@ -290,7 +290,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, false, new EffectDispatcher(14, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadTimeInfo(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `planTimeInfoId`,`subjectId`,`planTime`,`planDate` FROM `s_activity_plan_subject_time_info` WHERE `subjectId` IN (");
@@ -333,7 +336,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, true, new ViewEventHandler(14, this));
+            Bz.b_2.o(hashMap, true, chunk -> {
+                loadSubjects(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`activityPlanId`,`subjectId`,`name`,`address`,`additionalInfo`,`clientWithoutInstitutionError`,`planOnSameDayError`,`timeNotSelectedError`,`videoConferenceOnTheSameDayError`,`exceededIntervalDateError`,`exceededIntervalDateInfo`,`mobiPlanId` FROM `s_activity_plan_subjects` WHERE `activityPlanId` IN (");
@@ -429,7 +435,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, false, new CallbackDispatcher(21, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadActivityTypes(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `activityPlanId`,`activityPlanTypeId`,`name`,`isNewVisitType`,`isAllDay`,`ignoreGate`,`isAllowedOnFreeDay` FROM `s_activity_plan_type` WHERE `activityPlanId` IN (");
@@ -463,165 +472,183 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
     }
 
+    @Override
+    public final Object runPricingSteps(PricingStep receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return PricingStep.DefaultImpls.runPricingSteps(this, receiver, continuation);
+    }
+
+    @Override
+    public final Object computeTotalAmount(PricingStep receiver, PlanAggregate aggregate, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return PricingStep.DefaultImpls.computeTotalAmount(this, receiver, aggregate, continuation);
+    }
+
+    @Override
+    public final Object applyAllCharges(PricingStep receiver, PlanAggregate aggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return PricingStep.DefaultImpls.applyAllCharges(this, receiver, aggregate, continuation);
+    }
+
+    @Override
+    public final Object applyAllDiscounts(PricingStep receiver, PlanAggregate aggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return PricingStep.DefaultImpls.applyAllDiscounts(this, receiver, aggregate, continuation);
+    }
+
     /**
      * Child tables are cleared by their own deleteAll methods, not by this one.
      */
-    public final Object deleteAllPlans(DeleteAllContinuation continuation) {
-        DeletePlansCallable callable = new DeletePlansCallable(this);
+    @Override
+    public final Object getPlansWithSubjects(kotlin.coroutines.Continuation continuation) {
+        ClearTable1Callable callable = new ClearTable1Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        DaoTransactionLambda block = new DaoTransactionLambda(19, this);
-        return W2.x_2.a(this.database, block, continuation);
+    public final Object prepare(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return W2.x_2.a(this.database, transactionContinuation -> PricingStep.DefaultImpls.runPricingSteps(this, this, transactionContinuation), continuation);
     }
 
     @Override
-    public final Object deleteAllSubjectTimeInfo(DeleteAllContinuation continuation) {
-        DeleteSubjectTimeInfoCallable callable = new DeleteSubjectTimeInfoCallable(this);
+    public final Object finish(kotlin.coroutines.Continuation continuation) {
+        ClearTable9Callable callable = new ClearTable9Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllSubjects(DeleteAllContinuation continuation) {
-        DeleteSubjectsCallable callable = new DeleteSubjectsCallable(this);
+    public final Object refreshTotals(kotlin.coroutines.Continuation continuation) {
+        ClearTable3Callable callable = new ClearTable3Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object getPlans(F9.c_2 continuation) {
+    public final Object fetchDiscounts(kotlin.coroutines.Continuation continuation) {
         // The query takes no parameters, hence the count of 0. A new cancellation signal is
         // created for each call.
         W2.z_2 acquire = W2.z_2.k("SELECT * FROM s_activity_plan", 0);
         CancellationSignal signal = new CancellationSignal();
-        LoadPlansCallable callable = new LoadPlansCallable(this, acquire);
+        ActivityListQuery callable = new ActivityListQuery(this, acquire);
         return H0.d_2.i(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object insertPharmacist(ActivityPlanDrugstorePharmacist pharmacist, InsertSubjectContinuation continuation) {
-        InsertPharmacistCallable callable = new InsertPharmacistCallable(this, pharmacist);
+    public final Object addLineCharge(ActivityPlanDrugstorePharmacist pharmacist, kotlin.coroutines.Continuation continuation) {
+        InsertTimeCallable callable = new InsertTimeCallable(this, pharmacist);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertPlan(ActivityPlanSerialized plan, InsertPlanContinuation continuation) {
-        InsertPlanCallable callable = new InsertPlanCallable(this, plan);
+    public final Object computeRate(ActivityPlanSerialized plan, kotlin.coroutines.Continuation continuation) {
+        InsertActivityCallable callable = new InsertActivityCallable(this, plan);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertErrors(ActivityPlanErrors errors, F9.c_2 continuation) {
-        InsertErrorsCallable callable = new InsertErrorsCallable(this, errors);
+    public final Object flushDetails(ActivityPlanErrors errors, kotlin.coroutines.Continuation continuation) {
+        InsertActivityLinkCallable callable = new InsertActivityLinkCallable(this, errors);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertDay(ActivityPlanDay day, InsertDayContinuation continuation) {
-        InsertDayCallable callable = new InsertDayCallable(this, day);
+    public final Object applyItem(ActivityPlanDay day, kotlin.coroutines.Continuation continuation) {
+        InsertAttachmentCallable callable = new InsertAttachmentCallable(this, day);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllQuasaTorInfo(DeleteAllContinuation continuation) {
-        DeleteQuasaTorInfoCallable callable = new DeleteQuasaTorInfoCallable(this);
+    public final Object recalculate(kotlin.coroutines.Continuation continuation) {
+        ClearTable7Callable callable = new ClearTable7Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllTypes(DeleteAllContinuation continuation) {
-        DeleteTypesCallable callable = new DeleteTypesCallable(this);
+    public final Object validate(kotlin.coroutines.Continuation continuation) {
+        ClearTable2Callable callable = new ClearTable2Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertDrugstore(ActivityPlanGroupDrugstore drugstore, InsertSubjectContinuation continuation) {
-        InsertDrugstoreCallable callable = new InsertDrugstoreCallable(this, drugstore);
+    public final Object applyRecord(ActivityPlanGroupDrugstore drugstore, kotlin.coroutines.Continuation continuation) {
+        InsertReminderCallable callable = new InsertReminderCallable(this, drugstore);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertQuasaTorInfo(ActivityPlanQuasaTorInfo quasaTorInfo, InsertDayContinuation continuation) {
-        InsertQuasaTorInfoCallable callable = new InsertQuasaTorInfoCallable(this, quasaTorInfo);
+    public final Object applyTotal(ActivityPlanQuasaTorInfo quasaTorInfo, kotlin.coroutines.Continuation continuation) {
+        InsertReferenceCallable callable = new InsertReferenceCallable(this, quasaTorInfo);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllDays(DeleteAllContinuation continuation) {
-        DeleteDaysCallable callable = new DeleteDaysCallable(this);
+    public final Object updateStatus(kotlin.coroutines.Continuation continuation) {
+        ClearTable8Callable callable = new ClearTable8Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object savePlanAggregate(PlanAggregate planAggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        LazyListLambda block = new LazyListLambda(this, 2, planAggregate);
-        return W2.x_2.a(this.database, block, continuation);
+    public final Object applyBundle(PlanAggregate planAggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return W2.x_2.a(this.database, transactionContinuation -> PricingStep.DefaultImpls.applyAllDiscounts(this, this, planAggregate, transactionContinuation), continuation);
     }
 
     @Override
-    public final Object insertSubjectTimeInfo(ActivityPlanSubjectTimeInfo timeInfo, InsertSubjectContinuation continuation) {
-        InsertSubjectTimeInfoCallable callable = new InsertSubjectTimeInfoCallable(this, timeInfo);
+    public final Object applyFooter(ActivityPlanSubjectTimeInfo timeInfo, kotlin.coroutines.Continuation continuation) {
+        InsertIntervalCallable callable = new InsertIntervalCallable(this, timeInfo);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object loadPlansWithRelations(LoadPlansContinuation continuation) {
+    public final Object applyRequest(kotlin.coroutines.Continuation continuation) {
         W2.z_2 acquire = W2.z_2.k("SELECT * FROM s_activity_plan", 0);
         CancellationSignal signal = new CancellationSignal();
-        LoadPlansWithRelationsCallable callable = new LoadPlansWithRelationsCallable(this, acquire);
+        LoadSerializedPlanCallable callable = new LoadSerializedPlanCallable(this, acquire);
         return H0.d_2.i(this.database, true, signal, callable, continuation);
     }
 
     @Override
-    public final Object insertSubject(ActivityPlanSubject subject, InsertSubjectContinuation continuation) {
-        InsertSubjectCallable callable = new InsertSubjectCallable(this, subject);
+    public final Object applyAdjustment(ActivityPlanSubject subject, kotlin.coroutines.Continuation continuation) {
+        InsertSelectedDateCallable callable = new InsertSelectedDateCallable(this, subject);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertInstitution(ActivityPlanClientInstitution institution, InsertSubjectContinuation continuation) {
-        InsertInstitutionCallable callable = new InsertInstitutionCallable(this, institution);
+    public final Object applyCharge(ActivityPlanClientInstitution institution, kotlin.coroutines.Continuation continuation) {
+        InsertNotesCallable callable = new InsertNotesCallable(this, institution);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object insertType(ActivityPlanType type, InsertPlanContinuation continuation) {
-        InsertTypeCallable callable = new InsertTypeCallable(this, type);
+    public final Object storeResult(ActivityPlanType type, kotlin.coroutines.Continuation continuation) {
+        InsertSubjectCallable callable = new InsertSubjectCallable(this, type);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllInstitutions(DeleteAllContinuation continuation) {
-        DeleteInstitutionsCallable callable = new DeleteInstitutionsCallable(this);
+    public final Object applyTax(kotlin.coroutines.Continuation continuation) {
+        ClearTable5Callable callable = new ClearTable5Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object replacePlanAggregate(PlanAggregate planAggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        ScreenCallbacks block = new ScreenCallbacks(this, 7, planAggregate);
-        return W2.x_2.a(this.database, block, continuation);
+    public final Object applyGroup(PlanAggregate planAggregate, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return W2.x_2.a(this.database, transactionContinuation -> PricingStep.DefaultImpls.applyAllCharges(this, this, planAggregate, transactionContinuation), continuation);
     }
 
     @Override
-    public final Object planExists(long id, PlanExistsContinuation continuation) {
+    public final Object applyById(long id, kotlin.coroutines.Continuation continuation) {
         // The count of 1 must match the single placeholder bound just below.
         W2.z_2 acquire = W2.z_2.k("SELECT EXISTS(SELECT * FROM s_activity_plan WHERE id = ?)", 1);
         acquire.K(1, id);
         CancellationSignal signal = new CancellationSignal();
-        PlanExistsCallable callable = new PlanExistsCallable(this, acquire);
+        HasRowQuery callable = new HasRowQuery(this, acquire);
         return H0.d_2.i(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllPharmacists(DeleteAllContinuation continuation) {
-        DeletePharmacistsCallable callable = new DeletePharmacistsCallable(this);
+    public final Object settle(kotlin.coroutines.Continuation continuation) {
+        ClearTable4Callable callable = new ClearTable4Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
     @Override
-    public final Object deleteAllErrors(DeleteAllContinuation continuation) {
-        DeleteErrorsCallable callable = new DeleteErrorsCallable(this);
+    public final Object closeInvoice(kotlin.coroutines.Continuation continuation) {
+        ClearTable6Callable callable = new ClearTable6Callable(this);
         return H0.d_2.h(this.database, callable, continuation);
     }
 
@@ -636,7 +663,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, true, new AdditionalSubjectViewModel(17, this));
+            Bz.b_2.o(hashMap, true, chunk -> {
+                loadDrugstores(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`planSubjectId`,`drugstoreId`,`drugstoreName`,`drugstoreAddress` FROM `ActivityPlanObvoRaDrugstoresSerialized` WHERE `planSubjectId` IN (");
@@ -679,7 +709,10 @@ public final class ActivityPlanDaoImpl implements PricingStep {
         }
         // Too many keys for one statement: fetch in batches
         if (hashMap.size() > 999) {
-            Bz.b_2.o(hashMap, true, new CLMListLambda(15, this));
+            Bz.b_2.o(hashMap, true, chunk -> {
+                loadPharmacists(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = G6.o_2.c("SELECT `id`,`planSubjectId`,`pharmacistId`,`pharmacistName`,`pharmacistSurname` FROM `ActivityPlanDrugstorePharmacistsSerialized` WHERE `planSubjectId` IN (");

@@ -21,7 +21,7 @@ public final class InsertIntervalCallable implements Callable {
     database.c();
     try {
       // The long from g is boxed and returned as the Long result.
-      final Long id = Long.valueOf(activityPlanDaoImpl.timeInfoInsertAdapter.g(this.interval));
+      final Long id = Long.valueOf(activityPlanDaoImpl.subjectTimeInfoInsertAdapter.g(this.interval));
       // A throwing g skips r(). m() in the finally block still runs in every case.
       database.r();
       return id;

@@ -1,6 +1,5 @@
 package activityplan
 
-import app.activityplan.domain.PlanAggregate
 import app.activityplan.dto.ActivityPlanClientInstitution
 import app.activityplan.dto.ActivityPlanDay
 import app.activityplan.dto.ActivityPlanDrugstorePharmacist
@@ -11,12 +10,14 @@ import app.activityplan.dto.ActivityPlanSerialized
 import app.activityplan.dto.ActivityPlanSubject
 import app.activityplan.dto.ActivityPlanSubjectTimeInfo
 import app.activityplan.dto.ActivityPlanType
+import relations.PlanAggregate
 
 interface PricingStep {
     suspend fun prepare()
+    suspend fun getPlansWithSubjects()
     suspend fun finish()
     suspend fun refreshTotals()
-    suspend fun computeDiscount()
+    suspend fun fetchDiscounts(): List<ActivityPlanSerialized>
     suspend fun addLineCharge(pharmacist: ActivityPlanDrugstorePharmacist)
     suspend fun computeRate(serialized: ActivityPlanSerialized): Long
     suspend fun applyItem(day: ActivityPlanDay)
@@ -27,18 +28,18 @@ interface PricingStep {
     suspend fun updateStatus()
     suspend fun applyBundle(aggregate: PlanAggregate)
     suspend fun applyFooter(timeInfo: ActivityPlanSubjectTimeInfo)
-    suspend fun reset()
+    suspend fun applyRequest(): PlanAggregate?
     suspend fun applyAdjustment(subject: ActivityPlanSubject): Long
     suspend fun applyCharge(institution: ActivityPlanClientInstitution)
     suspend fun storeResult(type: ActivityPlanType)
     suspend fun applyTax()
     suspend fun applyGroup(aggregate: PlanAggregate)
-    suspend fun applyById(id: Long)
+    suspend fun applyById(id: Long): Boolean
     suspend fun settle()
     suspend fun closeInvoice()
     suspend fun flushDetails(errors: ActivityPlanErrors): Long
 
-    suspend fun ActivityPlanDaoImpl.runPricingSteps() {
+    suspend fun PricingStep.runPricingSteps() {
         getPlansWithSubjects()
         validate()
         refreshTotals()
@@ -54,7 +55,7 @@ interface PricingStep {
      * Stores the plan type and returns the Long from computeRate, which callers write into
      * children's activityPlanId, so it must run before any child is applied.
      */
-    suspend fun ActivityPlanDaoImpl.computeTotalAmount(aggregate: PlanAggregate): Long {
+    suspend fun PricingStep.computeTotalAmount(aggregate: PlanAggregate): Long {
         prepare()
         val total = computeRate(aggregate.serialized)
         val typeView = aggregate.type
@@ -64,7 +65,7 @@ interface PricingStep {
         return total
     }
 
-    suspend fun ActivityPlanDaoImpl.applyAllCharges(aggregate: PlanAggregate) {
+    suspend fun PricingStep.applyAllCharges(aggregate: PlanAggregate) {
         val total = computeTotalAmount(aggregate)
         aggregate.bundles.forEach { bundle ->
             val scoped = bundle.subject
@@ -93,7 +94,7 @@ interface PricingStep {
         }
     }
 
-    suspend fun ActivityPlanDaoImpl.applyAllDiscounts(aggregate: PlanAggregate) {
+    suspend fun PricingStep.applyAllDiscounts(aggregate: PlanAggregate) {
         val total = computeTotalAmount(aggregate)
         // quasaTorInfo must be non-null here; otherwise this throws after the type has already
         // been stored and before any day is applied.

@@ -4,10 +4,9 @@ import A0.P0_2;
 
 import app.analytics2.AnalyticsLogger;
 import app.database.migrations.RoomDatabaseProvider;
-import app.dispatchers.DispatcherHolder;
+import hb.W_2;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
-import app.useragent.ContextHolder;
 import app.useragent.PackageInfoProvider;
 
 import android.content.Context;
@@ -44,7 +43,7 @@ import ui.foundation.d_2;
  */
 @d_2
 public final class AnalyticsEventTracker implements ActionMarker {
-    public final ContextHolder contextHolder;
+    public final PackageInfoProvider contextHolder;
     public final SettingsStore planner;
 
     public AnalyticsEventTracker(AppPreferences appPreferences, PackageInfoProvider packageInfoProvider) {
@@ -89,16 +88,16 @@ public final class AnalyticsEventTracker implements ActionMarker {
                 float plannerToScreenRatio = P0_2.r((1 - planner.getFontScale()) * 100.0) / 100.0F;
                 Bundle bundle = new Bundle();
                 bundle.putFloat("planner_to_screen_ratio", plannerToScreenRatio);
-                Context context = App.context;
+                Context context = App.appContext;
                 // With no App.context, the click is dropped entirely: no user id is read and
                 // nothing is logged.
                 if (context != null) {
                     // A new RoomDatabaseProvider is built on every qualifying click, just to read
                     // the user id.
-                    bundle.putLong("user_id", DataProvider.getUserId(new RoomDatabaseProvider(WelvoTorDB.Companion.getInstance(context), DispatcherHolder.dispatcher)));
+                    bundle.putLong("user_id", DataProvider.getUserId(new RoomDatabaseProvider(WelvoTorDB.Companion.getInstance(context), W_2.b)));
                     // This event goes straight to FirebaseAnalytics as "click_nav", not through
                     // AnalyticsLogger.
-                    FirebaseAnalytics.getInstance(App.context).logEvent("click_nav", bundle);
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("click_nav", bundle);
                 }
             }
         }

@@ -2,17 +2,6 @@ package backup;
 
 import android.content.Context;
 
-import app.dispatch2.ActionDispatcher;
-import app.dispatch2.SecondaryActionDispatcher;
-
-import app.fragments2.ActionThunk;
-
-import app.navigation8.DispatchingProvider;
-
-import app.util9.LambdaDispatcher;
-
-import callbacks.IndexedCallback;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.foundation.q_2;
@@ -32,11 +21,11 @@ public final class BackupModule implements ServiceClient {
      */
     public BackupModule(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.hostsProvider = new q_2<>(new DispatchingProvider(15, context));
-        this.pathProvider = new q_2<>(new LambdaDispatcher(16, context));
-        this.sizeProvider = new q_2<>(new ActionDispatcher(12, context));
-        this.logProvider = new q_2<>(new IndexedCallback(14, context));
-        this.fileProvider = new q_2<>(new ActionThunk(8, context));
-        this.dataProvider = new q_2<>(new SecondaryActionDispatcher(10, context));
+        this.hostsProvider = new q_2<>(new BackupPathLambda(15, context));
+        this.pathProvider = new q_2<>(new BackupPathLambda(16, context));
+        this.sizeProvider = new q_2<>(new BackupPathLambda(12, context));
+        this.logProvider = new q_2<>(new BackupPathLambda(14, context));
+        this.fileProvider = new q_2<>(new BackupPathLambda(8, context));
+        this.dataProvider = new q_2<>(new BackupPathLambda(10, context));
     }
 }

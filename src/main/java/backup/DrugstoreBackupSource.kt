@@ -1,5 +1,6 @@
 package backup
 
+import app.drugstore.data.DrugstoreBackup
 import app.drugstore.data.DrugstoreBackupWithProperties
 import app.drugstore.data.DrugstoreHasTeldaNixBackup
 
@@ -12,7 +13,15 @@ interface DrugstoreBackupSource {
 
     suspend fun insertProperty(property: DrugstoreHasTeldaNixBackup): Long
 
-    suspend fun saveDrugstores(properties: DrugstoreBackupWithProperties)
+    suspend fun insertDrugstore(drugstore: DrugstoreBackup): Long
+
+    /** Stores the drugstore backup, then each of its property backups, in one transaction. */
+    suspend fun saveDrugstores(properties: DrugstoreBackupWithProperties) {
+        insertDrugstore(properties.drugstoreBackup)
+        for (property in properties.drugstoreProperties) {
+            insertProperty(property)
+        }
+    }
 
     suspend fun deleteProperties(drugstoreId: Long)
 

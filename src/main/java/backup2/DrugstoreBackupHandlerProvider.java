@@ -3,7 +3,7 @@ package backup2;
 import app.diagnostics2.AppLogger;
 import app.handler.HandlerProvider;
 import hb.C_2;
-import logging.Logger;
+import app.logging3.Logger2;
 import pl.melvozo.farmadroid.drugstore.backup.domain.usecase.MakeDrugstoreBackupImpl;
 
 /**
@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.drugstore.backup.domain.usecase.MakeDrugstoreBackup
  */
 public final class DrugstoreBackupHandlerProvider implements HandlerProvider {
 
-    public final Logger logger;
+    public final Logger2 logger;
 
     public DrugstoreBackupHandlerProvider(AppLogger appLogger) {
         this.logger = appLogger;
@@ -27,7 +27,7 @@ public final class DrugstoreBackupHandlerProvider implements HandlerProvider {
             }
 
             @Override
-            public void B(D9.f_2 executionContext, Throwable th) {
+            public void B(kotlin.coroutines.CoroutineContext executionContext, Throwable th) {
                 Throwable cause = th.getCause();
 
                 if (cause != null) {

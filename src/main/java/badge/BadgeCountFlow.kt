@@ -1,6 +1,6 @@
 package badge
 
-import app.clm.mapping.ClmStatesMappingFlow
+import app.clm.mapping.ClmStatesAltMappingFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps every emission of the CLM states flow to the current CLM badge count.
  */
 internal class BadgeCountFlow(
-    private val source: ClmStatesMappingFlow,
+    private val source: ClmStatesAltMappingFlow,
     private val mapper: DrawerActionsDispatcher
 ) : Flow<Int> {
 

@@ -1,6 +1,5 @@
 package cC
 
-import app.analytics2.CommonHelpers
 import app.visualizations.domain.InsertPhotoState
 import app.visualizations.model.PhotoItem
 import app.visualizations.model.PhotoState
@@ -10,7 +9,7 @@ internal class InsertPhotoStateImpl(
     private val repository: PhotosStateRepositoryImpl,
 ) : InsertPhotoState {
     override suspend fun execute(photo: PhotoItem) {
-        val allowedStates = CommonHelpers.listOfArgs(
+        val allowedStates = listOf(
             PhotoState.WAITING,
             PhotoState.NO_CONNECTION
         )
@@ -21,6 +20,6 @@ internal class InsertPhotoStateImpl(
             return
         }
         val data = repository.photoMapper.map(photo)
-        repository.dataSource.insert(data)
+        repository.dataSource.insertPhoto(data)
     }
 }

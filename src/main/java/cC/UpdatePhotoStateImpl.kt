@@ -1,7 +1,7 @@
 package cC
 
 import app.logsender.AccessPolicy
-import app.time.CalendarDate
+import calendar.CalendarDate
 import app.visualizations.domain.UpdatePhotoState
 import app.visualizations.model.PhotoData
 import app.visualizations.model.PhotoItem
@@ -18,20 +18,20 @@ internal class UpdatePhotoStateImpl(
         // A null errorMessage keeps the existing data, including any earlier error message.
         val newData = if (errorMessage != null) {
             PhotoData(
-                id = existing.data.id,
-                label = existing.data.label,
-                errorMessage = errorMessage,
+                fileName = existing.data.fileName,
+                filePath = existing.data.filePath,
+                externalId = errorMessage,
             )
         } else {
             existing.data
         }
         // Every update refreshes the timestamp, even when state and data are unchanged.
-        val now = CalendarDate().time
+        val now = CalendarDate().millis
         // The id and metadata are carried over; only data, state and timestamp can change.
         val updated = PhotoItem(
             id = existing.id,
             data = newData,
-            metadata = existing.metadata,
+            meta = existing.meta,
             state = state,
             timestamp = now,
         )

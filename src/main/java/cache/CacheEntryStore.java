@@ -2,7 +2,7 @@ package cache;
 
 import kotlin.coroutines.Continuation;
 
-import E9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -10,20 +10,23 @@ import app.callbacks4.RetryHandle;
 
 import app.clm.mapping.FennoLixMapper;
 
-import reports.ActivityReportState;
+import clm.ActivityReportState;
+
+import clm.UpdateCLMState;
 
 import reportsdb.ReportStatusEntity;
 
 import filecache.FileCache;
 
-public final class CacheEntryStore implements RetryHandle {
+public final class CacheEntryStore implements RetryHandle, UpdateCLMState {
    public final FileCache cache;
 
    public CacheEntryStore(FennoLixMapper fileCache) {
       this.cache = fileCache;
    }
 
-   public final Object write(long key, ActivityReportState value, Continuation<? super Unit> cont) {
+   @Override
+   public final Object invoke(long key, ActivityReportState value, Continuation<? super Unit> cont) {
       FennoLixMapper mapper = (FennoLixMapper)this.cache;
       // The report state is mapped to a number, stored as the entry's status.
       int statusByte = ((Number)mapper.statusMapper.map(value)).intValue();
@@ -32,10 +35,10 @@ public final class CacheEntryStore implements RetryHandle {
       Object result = mapper.source.insert(entry, (Continuation)cont);
       // The suspension marker is returned as is so the caller waits; any finished insert result
       // becomes Unit.INSTANCE.
-      if (result != a_2.COROUTINE_SUSPENDED) {
+      if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
          result = Unit.INSTANCE;
       }
-      if (result == a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;

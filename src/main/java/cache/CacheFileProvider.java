@@ -4,11 +4,13 @@ import java.io.File;
 
 import app.callbacks4.FileLookup;
 
+import clm.GetPresentationDirectory;
+
 import app.clm.mapping.ClmFileStorage;
 
 import filecache.FileHandler;
 
-public final class CacheFileProvider implements FileLookup {
+public final class CacheFileProvider implements FileLookup, GetPresentationDirectory {
    public final FileHandler fileStore;
 
    public CacheFileProvider(ClmFileStorage fileStore) {
@@ -20,6 +22,14 @@ public final class CacheFileProvider implements FileLookup {
     */
    @Override
    public final File execute(long key) {
-      return this.fileStore.getFile(key);
+      return this.fileStore.getPresentationDirectory(key);
+   }
+
+   /**
+    * The path of the folder the presentation is unzipped to (the decompress worker's target).
+    */
+   @Override
+   public final String invoke(long presentationId) {
+      return execute(presentationId).getPath();
    }
 }

@@ -21,7 +21,7 @@ class DeserializeWelvoTraData(
 
     override suspend fun execute(): WelvoTraViewState {
         // With no stored plan, the default empty view state is returned.
-        val plan = repository.deserialize() ?: return WelvoTraViewState()
+        val plan = repository.load() ?: return WelvoTraViewState()
 
         val dateSection = plan.run {
             DateSectionViewState(

@@ -12,6 +12,6 @@ class SerializeWelvoTraExecute(
      */
     suspend fun publish() {
         val serialized = owner.planMapper.map(planData)
-        owner.resultsChannel.serialize(serialized)
+        owner.resultsChannel.save(serialized)
     }
 }

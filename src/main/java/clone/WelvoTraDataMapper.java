@@ -3,8 +3,8 @@ package clone;
 import dto.clone.WelvoTraDto;
 import dto.clone.WelvoTraElement;
 import clonemodel.ClonePlanType;
-import cloneform.WelvoTraForm;
-import cloneform.WelvoTraFormElement;
+import app.zalvavex.model.WelvoTraForm;
+import app.zalvavex.model.WelvoTraFormElement;
 import welvotra.model.WelvoTraSerializedRelation;
 import app.util4.BiMapper;
 
@@ -38,15 +38,15 @@ public final class WelvoTraDataMapper implements BiMapper<WelvoTraDto, WelvoTraS
         return new WelvoTraSerializedRelation(
                 new WelvoTraForm(
                         0L,
-                        obj.getDateFrom(),
-                        obj.getDateTo()
+                        obj.dateFrom,
+                        obj.dateTo
                 ),
-                obj.getElements().stream()
+                obj.elements.stream()
                         .map(element ->
                                 new WelvoTraFormElement(
                                         -1L,
-                                        element.getId(),
-                                        typeMapper.map(element.getType())
+                                        element.id,
+                                        typeMapper.map(element.type)
                                 )
                         )
                         .collect(Collectors.toCollection(ArrayList::new))
@@ -57,15 +57,15 @@ public final class WelvoTraDataMapper implements BiMapper<WelvoTraDto, WelvoTraS
     @Override
     public WelvoTraDto reverseMap(@NotNull WelvoTraSerializedRelation obj) {
         // A stored type code other than 1 or 2 makes this throw in typeMapper.
-        WelvoTraForm welvoTraForm = obj.getValue();
+        WelvoTraForm welvoTraForm = obj.value;
         return new WelvoTraDto(
-                welvoTraForm.getDateFrom(),
-                welvoTraForm.getDateTo(),
-                obj.getElements().stream()
+                welvoTraForm.dateFrom,
+                welvoTraForm.dateTo,
+                obj.elements.stream()
                         .map(element ->
                                 new WelvoTraElement(
-                                        element.getElementId(),
-                                        typeMapper.reverseMap(element.getType())
+                                        element.id,
+                                        typeMapper.reverseMap(element.type)
                                 )
                         )
                         .collect(Collectors.toCollection(ArrayList::new))

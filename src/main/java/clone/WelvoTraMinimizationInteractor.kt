@@ -24,15 +24,15 @@ class WelvoTraMinimizationInteractor(
     /**
      * Reports only whether a clone plan is stored; the other stores are ignored here.
      */
-    override suspend fun requestLocationAccess(): Boolean = planRepository.isFormSerialized()
+    override suspend fun requestLocationAccess(): Boolean = planRepository.checkFlag()
 
     /**
      * True if any store holds serialized data or the fallback reports true; checks run in order
      * and stop at the first true.
      */
-    override suspend fun anyRelatedFormSerialized(): Boolean = planRepository.isFormSerialized()
-            || formChecker.isFormSerialized()
-            || anyRelatedFormSerialized.isFormSerialized()
+    override suspend fun requestCameraAccess(): Boolean = planRepository.checkFlag()
+            || formChecker.checkFlag()
+            || anyRelatedFormSerialized.checkFlag()
             || fallbackChecker.requestLocationAccess()
 
     override suspend fun loadPermissionStatus() = emptyMap<String, Any>()

@@ -16,7 +16,7 @@ class WelvoTraSerializerRepository(
     /**
      * Mapping and writing happen after the clear, so a mapping failure leaves nothing stored.
      */
-    override suspend fun serialize(value: WelvoTraDto) {
+    override suspend fun save(value: WelvoTraDto) {
         // Only one serialized plan is kept at a time
         clear()
 
@@ -28,11 +28,11 @@ class WelvoTraSerializerRepository(
     /**
      * True only when storage returns a relation that maps back to a plan.
      */
-    override suspend fun isFormSerialized() = deserialize() != null
+    override suspend fun checkFlag() = load() != null
 
     override suspend fun clear() = storage.prepare()
 
-    override suspend fun deserialize(): WelvoTraDto? = storage.loadRelation()?.let {
+    override suspend fun load(): WelvoTraDto? = storage.loadRelation()?.let {
         mapper.reverseMap(it)
     }
 }

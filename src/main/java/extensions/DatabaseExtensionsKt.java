@@ -43,4 +43,8 @@ public final class DatabaseExtensionsKt {
     public static DatabaseProviderSyncCaller readableDatabase(Database receiver, String name, Database database) {
         return requireDatabase(receiver, name, database);
     }
+
+    public static DatabaseProviderSyncCaller getDatabase(Database receiver, String name, Database database) {
+        return requireDatabase(receiver, name, database);
+    }
 }

@@ -1,6 +1,6 @@
 package featuretoggle;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 /**
  * Equality and hash both use the type and the flag. The same type in different states gives two
@@ -39,6 +39,6 @@ public final class FeatureToggle {
 
     @Override
     public final String toString() {
-        return BuildIdJsonAdapter.appendAll(new StringBuilder("FeatureToggle(toggleType=").append(this.toggleType).append(", enabled="), this.enabled, ")");
+        return StringUtils.appendAll(new StringBuilder("FeatureToggle(toggleType=").append(this.toggleType).append(", enabled="), this.enabled, ")");
     }
 }

@@ -14,7 +14,7 @@ import app.io.CursorColumnReader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import hb.CoroutineLauncher;
+import hb.f_2;
 
 import s2.DatabaseExtensionsKt;
 
@@ -54,7 +54,7 @@ public final class FenreVioDao implements ActivityListDao {
     public final Object fetchActivitiesForRefresh(ContinuationImpl continuation) {
         // The query runs on the injected dispatcher while the caller suspends until the list is
         // ready.
-        return CoroutineLauncher.f(continuation, this.scope, new ActivitiesForRefreshJob(this, null));
+        return f_2.f(continuation, this.scope, new ActivitiesForRefreshJob(this, null));
     }
 
     @Override // app.activity.dao.ActivityListDao

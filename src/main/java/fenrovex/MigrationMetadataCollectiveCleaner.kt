@@ -15,9 +15,9 @@ class MigrationMetadataCollectiveCleaner(
     /**
      * Runs in sequence, so if firstActions throws, secondActions is never executed.
      */
-    override suspend fun execute() {
-        firstActions.execute()
-        secondActions.execute()
+    override suspend fun fetch() {
+        firstActions.fetch()
+        secondActions.fetch()
     }
 
 }

@@ -2,7 +2,7 @@ package forms;
 
 import kotlin.coroutines.Continuation;
 
-import M9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import bundles.BundleValues;
 
 import app.dispatch2.SingleArgDispatcher;
 
-import formkind.FormKind;
+import forms.FormKind;
 
 import java.util.Map;
 import java.util.Set;
@@ -36,12 +36,12 @@ public abstract class ActivityFormOpener implements PermissionRepository {
     }
 
     @Override
-    public Object waitForGrant(long id, ResultCallback continuation) {
+    public Object waitForGrant(long id, Continuation<? super Boolean> continuation) {
         return Boolean.FALSE;
     }
 
     @Override
-    public final Unit openForm(Activity activity, FormKind formKind, Map map) {
+    public final Unit showPermissionDialog(Activity activity, FormKind formKind, Map map) {
         String tag = ControllersManager.TAG;
         Context context = App.appContext;
         Logger2.logInfo(tag, "opening form: ".concat(formKind.getName(context)));
@@ -68,7 +68,7 @@ public abstract class ActivityFormOpener implements PermissionRepository {
     /**
      * Overriding this replaces the default dispatcher as the intent hook.
      */
-    public l_2<Intent, Unit> getIntentCallback() {
+    public Function1<Intent, Unit> getIntentCallback() {
         return this.intentCallback;
     }
 }

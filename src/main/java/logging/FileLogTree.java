@@ -2,11 +2,9 @@ package logging;
 
 import N9.Intrinsics;
 
-import app.ui.detail.AddressInput;
-
 import eb.m_2;
 
-import mE.Timber;
+import timber.log.Timber;
 
 import t9.c_2;
 
@@ -17,7 +15,7 @@ public final class FileLogTree extends Timber.Tree {
     public final Clock clock;
     public final int minLevel;
 
-    public FileLogTree(AddressInput clock, int minLevel) {
+    public FileLogTree(Clock clock, int minLevel) {
         this.clock = clock;
         this.minLevel = minLevel;
         this.buffer = new c_2<>();

@@ -1,6 +1,6 @@
 package logging;
 
-import app.util3.CursorHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class FileNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return CursorHelpers.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+        return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
     }
 }

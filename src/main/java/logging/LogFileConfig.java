@@ -7,7 +7,7 @@ import Z8.o_2;
 
 import obsaNor.DiagnosticPathProvider;
 
-import app.rx.operators.t_2;
+import k9.t_2;
 
 public final class LogFileConfig {
     public final DiagnosticPathProvider pathProvider;

@@ -18,7 +18,7 @@ public final class LogFileWriter<T> implements b9.d_2 {
         String str = (String) obj;
         Intrinsics.g(str, "log");
         // The path is read on every write, so a changed path applies to the next entry.
-        File file = new File(this.config.pathProvider.getPath());
+        File file = new File(this.config.pathProvider.createLogFilePath());
         File parentFile = file.getParentFile();
         // A bare file name has no parent, so no directory is created.
         if (parentFile != null) {

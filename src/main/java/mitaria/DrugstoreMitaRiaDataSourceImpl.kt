@@ -1,17 +1,17 @@
 package mitaria
 
 import android.database.Cursor
-import cursorutils.getBoolean
-import cursorutils.getDouble
-import cursorutils.getInt
-import cursorutils.getLong
-import cursorutils.getString
+import app.util3.getBoolean
+import app.util3.getDouble
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getString2 as getString
 import app.database3.Database
 import app.drugstore.DrugstoreMitaRiaDTO
 import app.drugstore.OrderChance
 import app.drugstore.Potential
 
-class DrugstoreMitaRiaDataSourceImpl(private val databaseProvider: Database): MitaRiaSource {
+class DrugstoreMitaRiaDataSourceImpl(val databaseProvider: Database): MitaRiaSource {
     override suspend fun get(drugstoreId: Long): DrugstoreMitaRiaDTO? {
         val query = """
          SELECT

@@ -1,8 +1,8 @@
 package norderio;
 
-import activities.ActivitiesCountClauseFactory;
+import filterclause.ActivitiesCountFilterWhereBuilder;
 import app.landaren.ActivitiesCountFilterValue;
-import collectionutil.CollectionsKt2;
+import A9.x_2;
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import zs.app.cache.ContactsTargetWhereBuilder;
 import app.model.obvora.ObvoRaBaseInfo;
@@ -30,7 +30,7 @@ public final class ContactFilterWhereBuilder implements KeyMapper<ContactsWelteD
     public final KeyMapper<Set<Potential>> potentialClauseFactory;
     public final KeyMapper<Set<ObvoRaBaseInfo>> settingsClauseFactory;
 
-    public ContactFilterWhereBuilder(TargetSwitchClauseFactory keyMapper, ContactsTargetWhereBuilder keyMapper2, ActivitiesCountClauseFactory keyMapper3, ChanceFilterBuilder keyMapper4, EvteToBuilder keyMapper5, DrugstoreGroupsClauseFactory keyMapper6) {
+    public ContactFilterWhereBuilder(TargetSwitchClauseFactory keyMapper, ContactsTargetWhereBuilder keyMapper2, ActivitiesCountFilterWhereBuilder keyMapper3, ChanceFilterBuilder keyMapper4, EvteToBuilder keyMapper5, DrugstoreGroupsClauseFactory keyMapper6) {
         this.contactNameClauseFactory = keyMapper;
         this.contactAddressClauseFactory = keyMapper2;
         this.targetClauseFactory = keyMapper3;
@@ -58,7 +58,7 @@ public final class ContactFilterWhereBuilder implements KeyMapper<ContactsWelteD
         list.add(this.settingsClauseFactory.mapKey(contactsWelteDexResult2.cydaRex));
         // Any factory may return null or "" to mean no condition. Both are dropped here, so no
         // empty operand ends up between the ANDs.
-        ArrayList listOfNotNull = CollectionsKt2.filterNotNull(list);
+        ArrayList listOfNotNull = x_2.b0(list);
         Collection arrayList = new ArrayList();
         for (Object next : listOfNotNull) {
             if (!(((String) next).length() == 0)) {
@@ -67,7 +67,7 @@ public final class ContactFilterWhereBuilder implements KeyMapper<ContactsWelteD
         }
         // For example, an active-only filter plus one chance clause gives "contact.item_status !=
         // 0 AND <chance clause>".
-        String joinToString = arrayList.isEmpty() ? null : CollectionsKt2.joinToString(arrayList, " AND ", null, null, new FilterClauseMapper(), 30);
+        String joinToString = arrayList.isEmpty() ? null : x_2.k0(arrayList, " AND ", null, null, new FilterClauseMapper(), 30);
         if (joinToString == null) {
             joinToString = "";
         }

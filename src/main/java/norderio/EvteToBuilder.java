@@ -1,12 +1,11 @@
 package norderio;
 
 import calendar.CalendarDate;
-import collectionutil.CollectionsKt2;
-import com.google.android.gms.internal.firebase_auth_api.X5_2;
+import A9.x_2;
 import app.util4.DateUtils;
 import app.drugstore.Potential;
 import kotlin.jvm.internal.Intrinsics;
-import listutil.CommitRequest;
+import A9.n_2;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 import app.database3.KeyMapper;
@@ -40,14 +39,14 @@ public final class EvteToBuilder implements KeyMapper<Set<Potential>> {
             String iso2 = DateUtils.toIsoDateString(new CalendarDate(this.settings.getNotificationTime()));
             String[] clauses = new String[2];
             // Holds only when the stored date is today
-            clauses[0] = X5_2.b("'", iso, "' = '", iso2, "'");
+            clauses[0] = "'" + iso + "' = '" + iso2 + "'";
             // The alternatives are joined with OR inside parentheses, so the outer AND keeps its
             // precedence.
-            String potentialClause = potentials.isEmpty() ? null : CollectionsKt2.joinToString(potentials, " OR ", "(", ")", new PotentialClauseMapper(), 24);
+            String potentialClause = potentials.isEmpty() ? null : x_2.k0(potentials, " OR ", "(", ")", new PotentialClauseMapper(), 24);
             clauses[1] = potentialClause == null ? "" : potentialClause;
-            Collection collection = (Collection) CommitRequest.listOfNotNull(clauses);
+            Collection collection = (Collection) n_2.W(clauses);
             if (!collection.isEmpty()) {
-                str = CollectionsKt2.joinToString(collection, " AND ", null, null, new PotentialJoinMapper(), 30);
+                str = x_2.k0(collection, " AND ", null, null, new PotentialJoinMapper(), 30);
             }
         }
         // Never returns null, so callers can drop the result simply by testing for "".

@@ -1,6 +1,6 @@
 package norderio;
 
-import dsl.StandardDSLFeatures;
+import app.util.StringUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
@@ -16,7 +16,7 @@ public final class OrderByClauseBuilder implements KeyMapper<ContactsWelteDexRes
      * item_status DESC, prediction DESC, city, street.
      */
     public static String buildOrderBy(String str) {
-        return StandardDSLFeatures.concat("\n            item_status DESC,\n            ", str, ",\n            city COLLATE LOCALIZED,\n            street COLLATE LOCALIZED\n        ");
+        return StringUtils.joinKey("\n            item_status DESC,\n            ", str, ",\n            city COLLATE LOCALIZED,\n            street COLLATE LOCALIZED\n        ");
     }
 
     public final String mapKey(ContactsWelteDexResult contactsWelteDexResult) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
 import app.database3.KeyMapper;
 import app.text.format.TextFormatter;
-import textutil.StringUtils;
+import eb.m_2;
 
 /**
  * Puts the ORDER BY text into the given query.
@@ -17,7 +17,8 @@ public final class OrderedQueryFactory implements TextFormatter<FilterData<Conta
         this.filterClauseFactory = orderByClauseBuilder;
     }
 
-    public final String format(FilterData<ContactsWelteDexResult> filterData, String str, String str2) {
+    public final String format(Object value, String str, String str2) {
+        FilterData<ContactsWelteDexResult> filterData = (FilterData<ContactsWelteDexResult>) value;
         Intrinsics.checkNotNullParameter(str, "query");
         Intrinsics.checkNotNullParameter(filterData, "arg");
         ContactsWelteDexResult filter = filterData.filter;
@@ -27,6 +28,6 @@ public final class OrderedQueryFactory implements TextFormatter<FilterData<Conta
         if (filter == null || (str3 = this.filterClauseFactory.mapKey(filter)) == null) {
             str3 = "\n            item_status DESC,\n            is_interval_exceeded DESC,\n            city COLLATE LOCALIZED,\n            street COLLATE LOCALIZED\n        ";
         }
-        return StringUtils.buildQuery(str, str2, str3);
+        return m_2.C(str, str2, str3);
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import app.util4.DateUtils;
+import calendar.CalendarDate;
 
 import org.joda.time.DateTime;
 
@@ -34,7 +35,7 @@ public final class ObsaNor implements DiagnosticPathProvider {
 
     @Override
     public String createLogFilePath() {
-        final String timeNow = DateUtils.toIsoDateString(new DateTime());
+        final String timeNow = DateUtils.toIsoDateString(new CalendarDate(new DateTime()));
         return diagnosticDirectory + timeNow + ".log";
     }
 

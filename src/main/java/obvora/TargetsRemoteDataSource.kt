@@ -2,28 +2,28 @@ package obvora
 
 import app.drugstore6.ObvoRaCycleInfo
 import app.drugstore6.ObvoRaCycleInfoData
-import syvavo.SyvaVoSource
+import syvavo.ObvoRaTargetsDao
 
 class TargetsRemoteDataSource(
-    private val api: SyvaVoSource,
-) : GroupedItems {
+    private val api: ObvoRaTargetsDao,
+) : TargetsRemoteSource {
     /**
-     * Maps each loaded item one to one, in the order api.load returns them. An empty load gives an
+     * Maps each loaded item one to one, in the order api.findByDrugstoreId returns them. An empty load gives an
      * empty list.
      */
     override suspend fun getTargets(input: Long): List<ObvoRaCycleInfoData> =
-        api.load(input).map {
+        api.findByDrugstoreId(input).map {
             // isActive and modificationDate sit beside the cycle info, not inside it.
             ObvoRaCycleInfoData(
                 ObvoRaCycleInfo(
-                    id = it.id,
-                    groupId = it.groupId,
-                    lineId = it.lineId,
-                    targetId = it.targetId,
-                    userId = it.userId,
+                    it.id,
+                    it.groupId,
+                    it.lineId,
+                    it.targetId,
+                    it.userId,
                 ),
-                isActive = it.isActive,
-                modificationDate = it.modificationDate,
+                it.isActive,
+                it.modificationDate,
             )
         }
 }

@@ -4,14 +4,14 @@ import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
 
-import Ei.LongItemKey;
+import listitem.key.LongItemKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Nt.ZenveNia;
+import app.calculation.ZenveNia;
 
-import Os.ObvoRaBaseInfo;
-import Os.ObvoRaWithTarget;
+import app.model.obvora.ObvoRaBaseInfo;
+import app.model.obvora.ObvoRaWithTarget;
 
 import hashing.BitHashing;
 import hashing.BooleanHashing;
@@ -19,9 +19,9 @@ import hashing.HashCombiner;
 
 import hashing.IntHashes;
 
-import Zu.Target2;
+import app.lormelia.Target2;
 
-import cu.Specialization;
+import specialization.Specialization;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import app.visitplan.QuasaTorPlanFormViewState
 import app.visitplan.PlanFormAction
 import app.visitplan.SaveResult
 import app.visitplan.VisitPlanFormViewState
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import datetime.CalendarDate
 import datetime.LocalTime
 import mapping.SwitchingMapper
@@ -69,7 +69,7 @@ class PlanFormViewModel(
      * Each event runs in its own coroutine in the view model's lifecycle scope.
      */
     fun onUIEvent(event: FormAction) {
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this)) {
+        LifecycleScopes.scopeOf(this).launch {
             when (event) {
                 is FormAction.CancelFormClick -> handleEvent(false) {
 

@@ -14,7 +14,7 @@ class PlanVisibilityCheck: AvailabilityChecker {
      * other kind or status hides the item.
      */
     override suspend fun isAvailable(period: PlannerItem): Boolean {
-        return (period.activity.kind == ActivityKind.PLAN &&
+        return (period.type.activityKind == ActivityKind.PLAN &&
                 listOf(
                     ActivityVisitStatus.PLANNED,
                     ActivityVisitStatus.DONE_PLANNED,

@@ -17,7 +17,7 @@ class RemoveSingleDayVisibility(
      * non-visit plan items.
      */
     override suspend fun isAvailable(item: PlannerItem): Boolean {
-        if (item.type.kind != ActivityKind.PLAN) return false
+        if (item.type.activityKind != ActivityKind.PLAN) return false
         if (item.status != ActivityVisitStatus.NON_VISIT) return false
         if (item.isEditionBlocked) return false
         if (accessPolicy.isBlocked(item.itemStatus)) return false

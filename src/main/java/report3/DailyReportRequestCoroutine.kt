@@ -7,6 +7,6 @@ suspend fun ReportRepository.dailyReportRequest(): RequestData {
     // A daily request is the first entry with equal dates. If there is none, an empty
     // RequestData() is returned.
     return reports.firstOrNull { it.dateFrom == it.dateTo }
-        ?.let { RequestData(it.name, it.dateFrom, it.dateTo, it.requestDate) }
+        ?.let { RequestData(it.url, it.dateFrom, it.dateTo, it.generationDate) }
         ?: RequestData()
 }

@@ -4,7 +4,7 @@ import app.model2.ReportType;
 import app.report2.ReportSource;
 import app.report2.RequestData;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import hb.f_2;
 import N9.Intrinsics;
 import work.summary.dao.SummaryRequestDao;
 
@@ -26,10 +26,10 @@ public final class ReportRepository implements ReportSource {
             // NoWhenBranchMatchedException.
             int ordinal = reportType.ordinal();
             if (ordinal == 0) {
-                return (RequestData) BuildersKt.d(EmptyCoroutineContext.v, new DailyReportRequestCoroutine(this, null));
+                return (RequestData) f_2.d(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DailyReportRequestCoroutineKt.dailyReportRequest(this, continuation));
             }
             if (ordinal == 1) {
-                return (RequestData) BuildersKt.d(EmptyCoroutineContext.v, new GetMonthlyReportRequestCoroutine(this, null));
+                return (RequestData) f_2.d(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> GetMonthlyReportRequestCoroutineKt.getMonthlyReportRequest(this, continuation));
             }
             throw new NoWhenBranchMatchedException();
         } catch (Throwable thrown) {
@@ -47,12 +47,12 @@ public final class ReportRepository implements ReportSource {
             Intrinsics.g(reportType, "reportType");
             int ordinal = reportType.ordinal();
             if (ordinal == 0) {
-                BuildersKt.e(new RemoveDailyGenerationRequestCoroutine(this, null));
+                f_2.e((scope, continuation) -> RemoveDailyGenerationRequestCoroutineKt.removeDailyGenerationRequest(this, continuation));
             } else {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                BuildersKt.e(new RemoveMonthlyGenerationRequestCoroutine(this, null));
+                f_2.e((scope, continuation) -> RemoveMonthlyGenerationRequestCoroutineKt.removeMonthlyGenerationRequest(this, continuation));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,7 +14,7 @@ suspend fun ReportRepository.saveGenerationRequest(
     dataSource.insert(
         WorkSummaryRequest(
             requestKey,
-            id = 0,
+            0,
             dateFrom,
             dateTo,
             type

@@ -1,10 +1,10 @@
 package suspend;
 
-import F9.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes the continuation object and returns an Object result.
  */
 public interface SuspendContinuationHandler {
-    Object handle(c_2 continuationImpl);
+    Object handle(Continuation<? super Boolean> continuationImpl);
 }

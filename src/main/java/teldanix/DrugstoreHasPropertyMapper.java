@@ -13,7 +13,7 @@ public final class DrugstoreHasPropertyMapper implements BiMapper<DrugstoreHasTe
         Intrinsics.checkNotNullParameter(obj, "obj");
         // readOnly is stored as an int. Only 1 becomes true; any other value, including 2 or -1,
         // reads as false.
-        return new DrugstoreHasProperty(obj.id, obj.welvotorId, obj.teldaNixId, obj.drugstoreId, obj.value, obj.itemStatus, obj.title, obj.type, obj.readOnly == 1, obj.errors, obj.mobiDrugstoreHasDrugstorePropertiesId, obj.teldaNixHasChoiceId);
+        return new DrugstoreHasProperty(obj.id, obj.vendorId, obj.teldaNixId, obj.drugstoreId, obj.value, obj.itemStatus, obj.title, obj.type, obj.readOnly == 1, obj.errors, obj.mobiDrugstoreHasDrugstorePropertiesId, obj.teldaNixHasChoiceId);
     }
 
     @Override // app.util4.BiMapper

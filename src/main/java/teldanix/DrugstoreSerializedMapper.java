@@ -3,8 +3,8 @@ package teldanix;
 import app.drugstore5.DrugstoreHasTeldaNixSerialized;
 import app.util4.BiMapper;
 
-import drugstoreentity.DrugstoreSerializedDto;
-import drugstoreentity.DrugstoreSerializedInfo;
+import entities.DrugstoreSerializedDto;
+import entities.DrugstoreSerializedInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -33,7 +33,7 @@ public final class DrugstoreSerializedMapper implements BiMapper<DrugstoreSerial
     @Override // app.util4.BiMapper
     public DrugstoreSerialized map(DrugstoreSerializedDto obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
-        DrugstoreSerializedInfo info = obj.info;
+        DrugstoreSerializedInfo info = obj.drugstore;
         long id = info.id;
         Iterable<DrugstoreHasTeldaNixSerialized> drugstoreProperties = (Iterable) obj.properties;
         // The list is presized to the input's size, or to 10 when the iterable is not a
@@ -55,7 +55,7 @@ public final class DrugstoreSerializedMapper implements BiMapper<DrugstoreSerial
         // The entries are copied into a plain HashMap, so the insertion order kept by the
         // LinkedHashMap is not preserved in the model.
         HashMap propertiesById = new HashMap(map);
-        return new DrugstoreSerialized(id, info.name, info.targetId, info.noticeFromEmployee, info.target, info.error, info.itemStatus, propertiesById);
+        return new DrugstoreSerialized(id, info.name, info.targetId, info.noticeFromEmployee, info.target, info.errors, info.itemStatus, propertiesById);
     }
 
     @Override // app.util4.BiMapper

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import l3.g_2;
-import l3.q_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 import pl.welvotor.app.coreimpl.visualizations.work.cleanup.WellaNexWorker;
 
@@ -17,8 +17,8 @@ public final class WellaNexScheduler implements CleanupScheduler {
      */
     public final void enqueue(Context context) {
         l_2.g(context, "context");
-        q_2 request = (q_2) new q_2.a_2(WellaNexWorker.class).a();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WellaNexWorker.class).build();
         // Unique work: an already scheduled cleanup is kept.
-        WorkManagerImpl.b(context).a("WellaNexWorker", g_2.KEEP, request);
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("WellaNexWorker", ExistingWorkPolicy.KEEP, request);
     }
 }

@@ -3,7 +3,7 @@ package activities.dao
 import activities.state.ActivityState
 import app.database3.Database
 import app.io.CursorColumnReader
-import datasource.ReportsDataSource
+import sequence.ReportsDataSource
 
 class ActivityStateDaoImpl(private val databaseProvider: Database) : ReportsDataSource
 {

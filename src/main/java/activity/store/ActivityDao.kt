@@ -24,7 +24,24 @@ interface ActivityDao {
 
     suspend fun loadActivitySerializedByEditionActivityId(editionActivityId: Long): ActivityAggregate?
 
-    suspend fun clearAllSerializedDataInTransaction()
+    /** Clears every s_* table of the serialized activity in one transaction. */
+    suspend fun clearAllSerializedDataInTransaction() {
+        deleteAll()
+        deleteAllClients()
+        deleteAllInstitutions()
+        deleteAllPharma()
+        deleteAllDrugstore()
+        deleteAllSpecial()
+        deleteAllSelectedActivity()
+        deleteAllTasks()
+        deleteAllTasksHasFields()
+        deleteAllTasksHasAdditionalSubjectIds()
+        deleteAllChapters()
+        deleteAllGeolocation()
+        deleteAllValreVioValidation()
+    }
+
+    suspend fun deleteAll()
 
     suspend fun insertActivity(activity: ActivitySerialized): Long
 

@@ -4,7 +4,6 @@ import binding.StatementBinder;
 
 import androidx.room.RoomDatabase;
 import app.room.coroutines.RoomStatement;
-import app.room.coroutines.TransactionRunner;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -19,7 +18,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import activities.presentation.ActivitiesActionHandler;
 import presenter.CoroutinesRoom;
 import relation.RelationFetcher;
 import dbutil.ColumnIndexUtil;
@@ -29,7 +27,6 @@ import converters.DecimalConverter;
 import aggregate.ActivityAggregate;
 import aggregate.TaskAggregate;
 import aggregate.TaskFieldsAggregate;
-import app.serialization.SerializeTaskSubjectIdsContinuation;
 import app.serialization2.ActivitySerialized;
 import app.serialization2.FieldSerialized;
 import app.serialization2.GeolocationSerialized;
@@ -326,8 +323,8 @@ public final class ActivityDaoImpl implements ActivityDao {
      * Удаляет все записи из таблицы s_task
      */
     @Override
-    public final Object deleteAllTasks(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteTasksCallable(this), continuation);
+    public final Object deleteAllTasks(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearSeventhTableCallable(this), continuation);
     }
 
     /**
@@ -1202,16 +1199,16 @@ public final class ActivityDaoImpl implements ActivityDao {
     /**
      * Удаляет все записи из таблицы s_activity
      */
-    public final Object deleteAll(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteActivitiesCallable(this), continuation);
+    public final Object deleteAll(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearTableCallable(this), continuation);
     }
 
     /**
-     * Выполняет блок {@link ActivitiesActionHandler} в транзакции бд
+     * Выполняет блок ActivityDao.clearAllSerializedDataInTransaction в транзакции бд
      */
     @Override
     public final Object clearAllSerializedDataInTransaction(final Continuation<? super Unit> continuation) {
-        return TransactionRunner.withTransaction(__db, new ActivitiesActionHandler(12, this), continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction(__db, transactionContinuation -> ActivityDao.DefaultImpls.clearAllSerializedDataInTransaction(this, transactionContinuation), continuation);
     }
 
     /**
@@ -1270,7 +1267,7 @@ public final class ActivityDaoImpl implements ActivityDao {
      */
     @Override
     public final Object insertClient(final SelectedClientSerialized selectedClient,
-            final InsertClientContinuation continuation) {
+            final Continuation continuation) {
         // The work is done by InsertSelectedClientCallable rather than an inline callable.
         return CoroutinesRoom.execute(__db, new InsertSelectedClientCallable(this, selectedClient), continuation);
     }
@@ -1325,16 +1322,16 @@ public final class ActivityDaoImpl implements ActivityDao {
      * Удаляет все записи из таблицы s_plan_in_report_validation_info
      */
     @Override
-    public final Object deleteAllValreVioValidation(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeletePlanValidationCallable(this), continuation);
+    public final Object deleteAllValreVioValidation(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearTwelfthTableCallable(this), continuation);
     }
 
     /**
      * Удаляет все записи из таблицы s_geolocation
      */
     @Override
-    public final Object deleteAllGeolocation(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteGeolocationsCallable(this), continuation);
+    public final Object deleteAllGeolocation(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearEleventhTableCallable(this), continuation);
     }
 
     /**
@@ -1364,8 +1361,8 @@ public final class ActivityDaoImpl implements ActivityDao {
      * Удаляет все записи из таблицы s_selected_activity
      */
     @Override
-    public final Object deleteAllSelectedActivity(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteSelectedActivitiesCallable(this), continuation);
+    public final Object deleteAllSelectedActivity(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearSixthTableCallable(this), continuation);
     }
 
     /**
@@ -1418,40 +1415,40 @@ public final class ActivityDaoImpl implements ActivityDao {
      * Удаляет все записи из таблицы s_selected_institution
      */
     @Override
-    public final Object deleteAllInstitutions(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteSelectedInstitutionsCallable(this), continuation);
+    public final Object deleteAllInstitutions(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearSecondTableCallable(this), continuation);
     }
 
     /**
      * Удаляет все записи из таблицы s_task_has_fields
      */
     @Override
-    public final Object deleteAllTasksHasFields(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteTaskFieldsCallable(this), continuation);
+    public final Object deleteAllTasksHasFields(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearEighthTableCallable(this), continuation);
     }
 
     /**
      * Удаляет все записи из таблицы s_selected_client
      */
     @Override
-    public final Object deleteAllClients(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteSelectedClientsCallable(this), continuation);
+    public final Object deleteAllClients(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new DeleteTableCallable(this), continuation);
     }
 
     /**
      * Удаляет все записи из таблицы s_selected_pharmacist
      */
     @Override
-    public final Object deleteAllPharma(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteSelectedPharmacistsCallable(this), continuation);
+    public final Object deleteAllPharma(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearThirdTableCallable(this), continuation);
     }
 
     /**
      * Удаляет все записи из таблицы s_selected_client_specialization
      */
     @Override
-    public final Object deleteAllSpecial(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteSpecializationsCallable(this), continuation);
+    public final Object deleteAllSpecial(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearFifthTableCallable(this), continuation);
     }
 
     /**
@@ -1481,8 +1478,8 @@ public final class ActivityDaoImpl implements ActivityDao {
      * Удаляет все записи из таблицы s_field
      */
     @Override
-    public final Object deleteAllChapters(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteFieldsCallable(this), continuation);
+    public final Object deleteAllChapters(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearTenthTableCallable(this), continuation);
     }
 
     /**
@@ -1512,16 +1509,16 @@ public final class ActivityDaoImpl implements ActivityDao {
      * Удаляет все записи из таблицы SelectedDrugstoreSerialized
      */
     @Override
-    public final Object deleteAllDrugstore(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteSelectedDrugstoresCallable(this), continuation);
+    public final Object deleteAllDrugstore(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearFourthTableCallable(this), continuation);
     }
 
     /**
      * Удаляет все записи из таблицы s_task_has_additional_subject_ids
      */
     @Override
-    public final Object deleteAllTasksHasAdditionalSubjectIds(final ClearAllContinuation continuation) {
-        return CoroutinesRoom.execute(__db, new DeleteAdditionalSubjectsCallable(this), continuation);
+    public final Object deleteAllTasksHasAdditionalSubjectIds(final Continuation continuation) {
+        return CoroutinesRoom.execute(__db, new ClearNinthTableCallable(this), continuation);
     }
 
     /**
@@ -1576,7 +1573,7 @@ public final class ActivityDaoImpl implements ActivityDao {
      */
     @Override
     public final Object loadActivitySerializedByEditionActivityId(final long editionActivityId,
-            final LoadByEditionActivityContinuation continuation) {
+            final Continuation continuation) {
         // The statement is bound when the method is called, not when the callable runs.
         // editionActivityId fills its only placeholder.
         RoomStatement _statement = RoomStatement.acquire("SELECT * FROM s_activity WHERE editionActivityId = ?", 1);
@@ -1591,8 +1588,8 @@ public final class ActivityDaoImpl implements ActivityDao {
      */
     @Override
     public final Object insertTaskAddition(final TaskHasAdditionalSubjectIdsSerialized list,
-            final SerializeTaskSubjectIdsContinuation continuation) {
+            final Continuation continuation) {
         // The work is done by InsertAdditionalSubjectCallable rather than an inline callable.
-        return CoroutinesRoom.execute(__db, new InsertAdditionalSubjectCallable(this, list), continuation);
+        return CoroutinesRoom.execute(__db, new InsertTaskAdditionalSubjectIdsCallable(this, list), continuation);
     }
 }

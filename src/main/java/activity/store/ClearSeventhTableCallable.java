@@ -20,7 +20,7 @@ public final class ClearSeventhTableCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SharedSQLiteStatement _stmt = dao.__deleteAdapterOfTasks;
+        SharedSQLiteStatement _stmt = dao.deleteTaskQuery;
         RoomDatabase __db = dao.__db;
         // The statement is released in the outer finally, so it goes back to the dao even when the
         // delete or transaction fails.

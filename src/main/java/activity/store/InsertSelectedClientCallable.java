@@ -24,7 +24,7 @@ public final class InsertSelectedClientCallable implements Callable {
         RoomDatabase __db = dao.__db;
         __db.beginTransaction();
         try{
-            Long _result = dao.__insertionAdapterOfSelectedClientSerialized.insertAndReturnId(entity);
+            Long _result = dao.selectedClientInsertAdapter.insertAndReturnId(entity);
             // Marked successful only after the insert returns. If it throws, endTransaction rolls
             // the insert back.
             __db.setTransactionSuccessful();

@@ -24,7 +24,7 @@ public final class InsertTaskAdditionalSubjectIdsCallable implements Callable {
         RoomDatabase __db = dao.__db;
         __db.beginTransaction();
         try{
-            Long _result = dao.__insertionAdapterOfTaskHasAdditionalSubjectIdsSerialized.insertAndReturnId(entity);
+            Long _result = dao.taskAdditionalSubjectInsertAdapter.insertAndReturnId(entity);
             // Reached only when the insert returned. On an exception, endTransaction rolls the
             // insert back.
             __db.setTransactionSuccessful();

@@ -3,8 +3,8 @@ package activityplan.dao
 import app.database3.Database
 import app.planning.validation.ValidationRule
 import app.util3.isNotEmpty
-import app.util4.toIsoDateString
-import date.CalendarDate
+import app.util4.DateUtils
+import calendar.CalendarDate
 
 class ActivityPlanVideoConferenceValidationDaoImpl (val databaseProvider: Database) : ValidationRule {
 
@@ -22,10 +22,10 @@ class ActivityPlanVideoConferenceValidationDaoImpl (val databaseProvider: Databa
         WHERE na.subject_type = $subjectType 
             AND na.item_status != 0 
             AND na.subject_id = $subjectId
-            AND na.date = '${date.toIsoDateString()}'
+            AND na.date = '${DateUtils.toIsoDateString(date)}'
     """
         // True if any row comes back; use closes the cursor.
-        return database.query(rawSql = sql).use { it.isNotEmpty() }
+        return database.query(sql).use { it.isNotEmpty() }
     }
 
 }

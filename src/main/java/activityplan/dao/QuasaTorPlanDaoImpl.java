@@ -2,7 +2,7 @@ package activityplan.dao;
 
 import android.database.Cursor;
 
-import app.util3.CursorHelpers;
+import app.util3.CursorExtensionsKt;
 
 import app.util4.DateUtils;
 
@@ -41,7 +41,7 @@ public final class QuasaTorPlanDaoImpl implements QuasaTorPlanChecker {
         Cursor query = databaseProviderSyncCaller.query(builder.append(isoDateString).append("'\n    ").toString());
         // The cursor is closed whether or not the check throws
         try {
-            isNotEmpty = CursorHelpers.isNotEmpty(query);
+            isNotEmpty = CursorExtensionsKt.isNotEmpty(query);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks with no effect, picked by kind: 5 is ColumnIndexes.renderScreen's remembered default
+ * Callbacks with no effect, picked by kind: 5 is ActivitiesScreen.renderScreen's remembered default
  * onAddButtonClick.
  */
 public final class ActionHandlers implements Function0 {

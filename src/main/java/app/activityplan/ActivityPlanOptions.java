@@ -5,7 +5,7 @@ import app.settings.SettingsSource;
 import contracts2.SyncMarker;
 
 /**
- * Holds the enabled flag and threshold that ActivityPlanFactory reads to start the plan today or
+ * Holds the enabled flag and threshold that ActivityPlanInitialValuesProvider reads to start the plan today or
  * tomorrow.
  */
 public final class ActivityPlanOptions implements SyncMarker {

@@ -2,7 +2,7 @@ package app.activityplan;
 
 import app.calculation.CalculatedState;
 import app.calculation.NotCalculated;
-import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRia;
+import app.calculation.ZenveNia;
 import app.calculation.Unavailable;
 import calendar.CalendarDate;
 import app.drugstore.DrugstoreMitaRiaDTO;
@@ -24,7 +24,7 @@ public final class DortaLioResolver implements DortaLioContract, PhotoMapper {
     }
 
     @Override
-    public MitaRia map(DrugstoreMitaRiaDTO mitaRiaDrugstore) {
+    public ZenveNia map(DrugstoreMitaRiaDTO mitaRiaDrugstore) {
         // A null record yields NotCalculated only if a notification was stored today; -1 marks
         // that none is stored.
         if (mitaRiaDrugstore == null) {

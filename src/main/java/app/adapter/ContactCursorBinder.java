@@ -12,7 +12,7 @@ import java.lang.reflect.Array;
 
 import app.calculation.ZenveNia;
 import calendar.CalendarDate;
-import coroutine.CoroutineLauncher;
+import hb.f_2;
 import cursor.CursorColumnBinder;
 import app.cycles.CycleLocalDataSource;
 import app.database3.Database;
@@ -164,7 +164,7 @@ public final class ContactCursorBinder implements CursorColumnBinder {
                 final ContactType contactType = ContactType.DRUGSTORE;
                 final long userId = ContactFilterHelper.parseUserId();
 
-                final String targetName = CoroutineLauncher.runAndGet(
+                final String targetName = f_2.d(
                     CoroutineContexts.dispatcher,
                     new TargetNameCoroutine(
                         this.databaseProvider,

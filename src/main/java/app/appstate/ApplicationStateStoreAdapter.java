@@ -4,15 +4,24 @@ import app.dependencies.DependencyHolder;
 
 import app.usecases.ApplicationStateRepository;
 
-import app.repositories.DependencyHolderRef;
+import app.data.DatabaseDependencies;
+
+import app.dependencies.AnyDataExistsContinuationKt;
+
+import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the dependency holder as its source and adds no behaviour of its own.
+ * Keeps the dependency holder as its source and hands anyDataExists on to it.
  */
 public final class ApplicationStateStoreAdapter implements ApplicationStateRepository {
-    public final DependencyHolderRef source;
+    public final DatabaseDependencies source;
 
     public ApplicationStateStoreAdapter(DependencyHolder dependencyHolder) {
         this.source = dependencyHolder;
+    }
+
+    @Override
+    public final Object anyDataExists(Continuation<? super Boolean> continuation) {
+        return AnyDataExistsContinuationKt.anyDataExists((DependencyHolder) this.source, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,11 +10,11 @@ import app.analytics2.ContextStringProvider;
 
 import app.analytics2.StringProvider;
 
-import app.backup2.BackupMaker;
+import backup.MakeDrugstoreBackup;
 
-import app.backup2.BackupPreferences;
+import app.backup2.WeekRangeState;
 
-import app.backup2.BackupRepositoryImpl;
+import app.backup2.WeekRangeStateImpl;
 
 import app.database3.Database;
 
@@ -51,13 +51,13 @@ public final class DrugstoreBackupHandler extends ActivityFormOpener implements 
     public final StringProvider shareHandler;
     public final Database backupFiles;
     public final DrugstoreSerializeActions backupStore;
-    public final BackupPreferences preferences;
-    public final BackupMaker backupMaker;
+    public final WeekRangeState preferences;
+    public final MakeDrugstoreBackup backupMaker;
 
     public DrugstoreBackupHandler(
             Database backupFiles,
             DrugstoreSerializeActions backupStore,
-            BackupRepositoryImpl preferences,
+            WeekRangeStateImpl preferences,
             MakeDrugstoreBackupImpl backupMaker,
             ContextStringProvider shareHandler
     ) {
@@ -72,16 +72,16 @@ public final class DrugstoreBackupHandler extends ActivityFormOpener implements 
     @Override
     public final Object loadPermissionStatus(Continuation<? super Map<String, ?>> $completion) {
         // Returns an empty map at once, so this never suspends.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
-    public final Object requestPermissions(PermissionRequest request) {
+    public final Object requestPermissions(Continuation<? super Unit> request) {
         // Any throwable from the cast or the delete leaves this method unchanged, checked or not.
         try {
-            // Throws ClassCastException unless the deleter is a SerializedDrugstoreDeleter.
-            SerializedDrugstoreDeleter deleter = (SerializedDrugstoreDeleter) this.backupStore.serializedDrugstoreDeleter;
-            f_2.e(new DeleteSerializedDrugstore(deleter, null));
+            // Throws ClassCastException unless the deleter is a DeleteSerializedDrugstore.
+            DeleteSerializedDrugstore deleter = (DeleteSerializedDrugstore) this.backupStore.deleteSerializedDrugstore;
+            f_2.e(new SerializedDrugstoreDeleter(deleter, null));
             return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             // rethrow$ never returns. The throw only ends this branch for Java's flow check.

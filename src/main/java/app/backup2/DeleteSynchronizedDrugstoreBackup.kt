@@ -1,5 +1,6 @@
 package app.backup2
 
+import backup.DeleteDrugstoreBackup as AppStateObserver
 import drugstore.backup.repository.BackupRepositoryImpl
 import drugstore.backup.store.BackupPropertyStore
 import drugstore.data.source.TeldaNixRepository
@@ -14,17 +15,17 @@ class DeleteSynchronizedDrugstoreBackup(
     private val backupStore: BackupPropertyStore = backupStore
 
     // A backup is removed only for a synchronized drugstore that has no stored properties left.
-    suspend fun execute() {
+    override suspend fun execute() {
         // Properties are grouped once before the loop, so each backup costs a map lookup, though
         // each still queries its drugstore.
         val drugstoreProperties = groupByDrugstoreId()
-        backupStore.getAllBackups().forEach {
+        backupStore.getAllDrugstoreBackups().forEach {
             val drugstoreId = it.drugstore.drugstoreId
             val isSynchronizable = drugstoreProperties[drugstoreId].isNullOrEmpty()
             // The left check runs first, so a backup with a null drugstore id throws here and
             // stops the remaining deletions.
             if (isDrugstoreSynchronized(drugstoreId!!) && isSynchronizable) {
-                (backupStore as BackupRepositoryImpl).backupDao.deleteDrugstoreBackup(drugstoreId)
+                (backupStore as BackupRepositoryImpl).backupDao.deleteDrugstore(drugstoreId)
             }
         }
     }

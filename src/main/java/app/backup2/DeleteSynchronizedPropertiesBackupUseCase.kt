@@ -1,7 +1,7 @@
 package app.backup2
 
 import drugstore.data.source.DrugstoreWithPropertiesDaoImpl
-import repository.BackupRepositoryImpl
+import drugstore.backup.repository.BackupRepositoryImpl
 
 class DeleteSynchronizedPropertiesBackupUseCase(
     private val dataSource: DrugstoreWithPropertiesDaoImpl,
@@ -14,7 +14,7 @@ class DeleteSynchronizedPropertiesBackupUseCase(
      */
     override suspend fun execute() {
         getDrugstoreIdsForPropertiesBackupRemoval().forEach { drugstoreId ->
-            backupRepository.target.deleteByDrugstoreId(drugstoreId)
+            backupRepository.backupDao.deleteProperties(drugstoreId)
         }
     }
 

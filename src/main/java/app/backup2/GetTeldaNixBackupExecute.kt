@@ -1,5 +1,6 @@
 package app.backup2
 
+import app.backup2.WeekRangeStateImpl as GetTeldaNixBackupImpl
 import kotlinx.coroutines.CoroutineScope
 import pl.melvozo.farmadroid.data.model.DrugstoreHasProperty
 
@@ -8,7 +9,7 @@ internal fun GetTeldaNixBackupImpl.executeBlock(
     drugstoreId: Long,
     teldaNixId: Long,
 ): suspend CoroutineScope.() -> DrugstoreHasProperty? = {
-    val withProperties = store
+    val withProperties = target
         .getDrugstoreBackup(drugstoreId)
-    withProperties.properties.find { it.teldaNixId == teldaNixId }
+    withProperties?.properties?.find { it.teldaNixId == teldaNixId }
 }

@@ -2,7 +2,8 @@ package app.backup2
 
 import kotlinx.coroutines.CoroutineScope
 import pl.melvozo.farmadroid.drugstore.backup.domain.usecase.MakeDrugstoreBackupImpl
-import repository.BackupRepositoryImpl
+import app.backup2.BackupRepositoryCache as SaveDrugstoreBackupImpl
+import drugstore.backup.repository.BackupRepositoryImpl
 
 /** Block run by [MakeDrugstoreBackupImpl.execute]: stores a backup of the drugstore if it is available. */
 internal fun MakeDrugstoreBackupImpl.executeBlock(drugstoreId: Long): suspend CoroutineScope.() -> Unit = {
@@ -12,6 +13,6 @@ internal fun MakeDrugstoreBackupImpl.executeBlock(drugstoreId: Long): suspend Co
         // SaveDrugstoreBackupImpl backed by a BackupRepositoryImpl.
         val backupRepository = (backupStorage as SaveDrugstoreBackupImpl).source as BackupRepositoryImpl
         val backup = backupRepository.mapper.map(it)
-        backupRepository.target.insert(backup)
+        backupRepository.backupDao.saveDrugstores(backup)
     }
 }

@@ -16,6 +16,6 @@ public final class SyncCallbackAdapter implements SyncCallback {
      */
     @Override
     public final void notifyRange(long start, long end) {
-        ((BackupRepositoryImpl) this.target).rangeListener.notifyRange(start, end);
+        ((BackupRepositoryImpl) this.target).backupDao.deleteProperty(start, end);
     }
 }

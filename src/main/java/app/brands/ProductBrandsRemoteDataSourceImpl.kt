@@ -1,6 +1,6 @@
 package app.brands
 
-import pl.melvozo.farmadroid.data.model.ProductBrand
+import brand.ProductBrand
 import app.resource2.Resource
 import app.resource2.map
 import network.productbrands.ProductBrandsApi
@@ -16,7 +16,7 @@ class ProductBrandsRemoteDataSourceImpl(
         // and pageSize passed on unchanged.
         return api.getProductBrands(
             page = page,
-            pageSize = pageSize
-        ).map { it.map(::ProductBrand) }
+            pageLimit = pageSize
+        ).map { data -> data.items.map { ProductBrand(it.id, it.name) } }
     }
 }

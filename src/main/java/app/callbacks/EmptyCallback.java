@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks with no effect, picked by kind: 4 is ColumnIndexes.renderScreen's remembered default
+ * Callbacks with no effect, picked by kind: 4 is ActivitiesScreen.renderScreen's remembered default
  * onRetryButtonClick.
  */
 public final class EmptyCallback implements Function0 {

@@ -15,10 +15,10 @@ internal suspend fun runLoggedInTopicSubscriber(subscriber: LoggedInTopicSubscri
         (subscriber.appStateProvider as ApplicationStateFlowProvider).createFlow().collect { state ->
             subscriber.logger.logVerbose(LoggedInTopicSubscriber.tag, "App state: $state")
 
-            // Only LOGGED_IN and LOGGED_OUT change subscriptions; any other state is logged and
+            // Only SYNCED (signed in, data present) and LOGGED_OUT change subscriptions; any other state is logged and
             // ignored.
             when (state) {
-                AppState.LOGGED_IN -> LoggedInTopicSubscriber.subscribeTopics(subscriber, this)
+                AppState.SYNCED -> LoggedInTopicSubscriber.subscribeTopics(subscriber, this)
                 AppState.LOGGED_OUT -> LoggedInTopicSubscriber.unsubscribeTopics(subscriber, this)
                 else -> Unit
             }

@@ -1,6 +1,5 @@
 package app.cloudmessage;
 
-import L6.Z_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,13 +47,12 @@ public final class SubscribeTopicAction extends SuspendLambda implements Functio
         // Rethrows if the value passed in holds a failure.
         ResultKt.throwOnFailure($result);
         TopicInfo topic = (TopicInfo) this.L$0;
-        this.this$0.logger.log(LoggedInTopicSubscriber.getTag(), "Subscribing topic: " + topic);
+        this.this$0.logger.logVerbose(LoggedInTopicSubscriber.getTag(), "Subscribing topic: " + topic);
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         // Throws if getInstance() returns null.
         Intrinsics.checkNotNullExpressionValue(firebaseMessaging, "getInstance()");
         String topicName = topic.name;
-        Z_2 subscribeOperation = new Z_2(1, topicName);
         // The value from q is returned as is, as the result of this step.
-        return firebaseMessaging.j.q(subscribeOperation);
+        return firebaseMessaging.subscribeToTopic(topicName);
     }
 }

@@ -27,6 +27,6 @@ public final class SubscribeTopicsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, so subscribeToTopics
         // reuses this continuation instead of building a new one.
         this.label |= Integer.MIN_VALUE;
-        return LoggedInTopicSubscriber.subscribeToTopics(this.this$0, null, this);
+        return LoggedInTopicSubscriber.subscribeTopics(this.this$0, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class UnsubscribeTopicsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, so unsubscribeFromTopics
         // reuses this continuation instead of building a new one.
         this.label |= Integer.MIN_VALUE;
-        return LoggedInTopicSubscriber.unsubscribeFromTopics(this.this$0, null, this);
+        return LoggedInTopicSubscriber.unsubscribeTopics(this.this$0, null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class SuspendCallAdapter implements SuspendResultProvider {
     @Override
     public final Object fetch(Continuation<? super Unit> continuation) {
         Object result;
-        Object loaded = ((EntryMapper) this.configurationSource).source.loadEntries((F9.c_2) continuation);
+        Object loaded = ((EntryMapper) this.configurationSource).getSource().deleteAll(continuation);
         // The suspended marker must be returned unchanged so the coroutine can resume later. Any
         // finished result collapses to Unit.
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -8,9 +8,9 @@ import app.database3.Database;
 
 import app.io.CursorColumnReader;
 
-import app.sqlite.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
-import app.util4.DateFormatters;
+import app.util4.DateUtils;
 
 import app.lormelia.CycleDetails;
 
@@ -33,7 +33,7 @@ public final class CycleLocalDataSource implements UserProvider {
     public final long findActiveCycleId() {
         long cycleId;
         CalendarDate calendarDate = new CalendarDate();
-        String isoDate = DateFormatters.isoDateString(calendarDate);
+        String isoDate = DateUtils.toIsoDateString(calendarDate);
         Database database = this.databaseProvider;
 
         // BETWEEN includes both end dates. With no ORDER BY, overlapping cycles yield whichever
@@ -57,7 +57,7 @@ public final class CycleLocalDataSource implements UserProvider {
     public final CycleDetails findCycleForDate(CalendarDate calendarDate) {
         CycleDetails cycleDetails;
         Intrinsics.g(calendarDate, "date");
-        String isoDate = DateFormatters.isoDateString(calendarDate);
+        String isoDate = DateUtils.toIsoDateString(calendarDate);
         Database database = this.databaseProvider;
 
         Cursor cursor = DatabaseExtensionsKt.getDatabase(database, "<this>", database).query("\n        SELECT\n            id AS cycle_id,\n            date_from AS date_from,\n            date_to AS date_to\n        FROM\n            cycle\n        WHERE\n            DATE(\"" + isoDate + "\") \n        BETWEEN \n            DATE(date_from) \n        AND \n            DATE(date_to)\n        AND\n            item_status > 0\n    ");

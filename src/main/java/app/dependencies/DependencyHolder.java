@@ -4,18 +4,16 @@ import app.data.DatabaseDependencies;
 
 import app.database.migrations.RoomDatabaseProvider;
 
-import app.scheduler.DefaultDispatcher;
-import app.scheduler.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DependencyHolder implements DatabaseDependencies {
     public final RoomDatabaseProvider firstDependency;
-    public final TaskDispatcher secondDependency;
+    public final CoroutineDispatcher secondDependency;
 
     /**
-     * Takes the concrete DefaultDispatcher but exposes it only as a TaskDispatcher; both fields
-     * are fixed at construction.
+     * Takes the dispatcher the database work runs on; both fields are fixed at construction.
      */
-    public DependencyHolder(RoomDatabaseProvider roomDatabaseProvider, DefaultDispatcher defaultDispatcher) {
+    public DependencyHolder(RoomDatabaseProvider roomDatabaseProvider, CoroutineDispatcher defaultDispatcher) {
         this.firstDependency = roomDatabaseProvider;
         this.secondDependency = defaultDispatcher;
     }

@@ -74,7 +74,6 @@ import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownlo
 import app.diagnostics2.AppLogger;
 import app.tasks2.z3_2;
 
-import T.T_2;
 
 /**
  * Wires the application's object graph by hand. The provider fields are made once in the
@@ -117,8 +116,11 @@ public final class AppComponent implements ComponentMarker {
     public final clients.ClientsModule dispatchers;
     public final account.SessionModule photoScope;
     public final synchronization.SynchronizationModule orderScope;
-    public final W8.b_2<Eo.a_2> converterFactoryProvider;
-    public final W8.b_2<Fo.j_2> retrofitProvider;
+    // The application-wide view-model map the screens extend with their own entries; no
+    // view model is bound at this level.
+    public final java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelProviders = java.util.Collections.emptyMap();
+    public final W8.b_2<launcher.ShadowLauncher> converterFactoryProvider;
+    public final W8.b_2<permissions.PermissionHelper> retrofitProvider;
     public final W8.b_2<SharedPreferences> sharedPreferencesProvider;
     public final W8.b_2<app.database3.Database> databaseProvider;
     public final W8.b_2<hb.F_2> appDbProvider;
@@ -134,19 +136,19 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<I8.x_2> moshiProvider;
     public final W8.b_2<StoreDataSource<ApplicationStateStore>> dbHelperProvider;
     public final W8.b_2<t9.e_2<qo.d_2>> repeatProvider;
-    public final W8.b_2<po.a_2> eventBusProvider;
-    public final W8.b_2<Dp.a_2> photoRepoProvider;
+    public final W8.b_2<report2.ReportGenerator> eventBusProvider;
+    public final W8.b_2<obsaNor.DiagnosticPathProvider> photoRepoProvider;
     public final W8.b_2<logging.FileLogTree> syncResultProvider;
     public final W8.b_2<app.logging.AppLogTree> gsonProvider2;
     public final W8.b_2<logging.LogFileConfig> photoProvider;
     public final W8.b_2<okhttp3.Interceptor> photoProvider2;
     public final W8.b_2<app.logsender.LogSenderComponent> syncRepoProvider;
-    public final W8.b_2<Fp.d_2> syncDataSourceProvider;
-    public final W8.b_2<Fp.i_2> syncMapperProvider;
-    public final W8.b_2<zp.a_2> moshiInstanceProvider;
+    public final W8.b_2<app.logsender.LogSenderFactory> syncDataSourceProvider;
+    public final W8.b_2<app.logsender.SenderConstants> syncMapperProvider;
+    public final W8.b_2<app.diagnostics2.DiagnosticsSender> moshiInstanceProvider;
     public final W8.b_2<Hp.g_2<LastSyncResult, SyncResultStore>> converterProvider;
     public final W8.b_2<StoreDataSource<SyncResultStore>> baseUrlProvider;
-    public final W8.b_2<Lj.b_2> syncErrorMapperProvider;
+    public final W8.b_2<app.di4.Container> syncErrorMapperProvider;
     public final W8.b_2<I8.x_2> apiMoshiProvider;
     public final W8.b_2<iE.a_2> whereToOrderProvider;
     public final W8.b_2<String> baseUrlStringProvider;
@@ -169,8 +171,8 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<url.ServerUrlBuilder> mitaRiaProviderUnused;
     public final W8.b_2<Z8.i_2<qo.d_2>> mitaRiaRepoProvider;
     public final SwitchingProvider clmSyncProvider;
-    public final W8.b_2<Pv.e_2> reportProvider;
-    public final W8.b_2<Bj.a_2> analyticsProvider;
+    public final W8.b_2<app.navigation4.NavigationEvents> reportProvider;
+    public final W8.b_2<app.source.SourceProvider> analyticsProvider;
     public final W8.b_2<FirebaseAnalytics> firebaseAnalyticsProvider;
     public final W8.b_2<Cb.z_2> analyticsClientProvider;
 
@@ -306,15 +308,15 @@ public final class AppComponent implements ComponentMarker {
         return new app.files2.DownloadFile(new FilesDownloadServiceImpl(filesApi));
     }
 
-    public static Cs.a_2 createSalesRequestSender(AppComponent component) {
+    public static contactquery.ContactInfoProvider createSalesRequestSender(AppComponent component) {
         // USER_ID goes through Long.parseLong on every call, here and in every other factory that
         // parses it. A value that isn't a decimal long throws NumberFormatException while the
         // object is being built.
-        return new Cs.a_2(component.createPhotoDataSource(), component.createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value));
+        return new contactquery.ContactInfoProvider(component.createPhotoDataSource(), component.createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value));
     }
 
-    public static Fs.c_2 createFsRequester(AppComponent component) {
-        return new Fs.c_2(component.createCurrentUserId(), component.createContactPlanAdapter());
+    public static app.sollenix.SolleNixSource createFsRequester(AppComponent component) {
+        return new app.sollenix.SolleNixSource(component.createCurrentUserId(), component.createContactPlanAdapter());
     }
 
     public static z3_2 createUserIdParameters(AppComponent component) {
@@ -325,11 +327,11 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public static app.task4.SuspendTaskRunner createZuRequester(AppComponent component) {
-        return new app.task4.SuspendTaskRunner(component.createActivityStateDao(), new Bu.a_2(component.createPhotoStore()), ObservabilityModule.provideAnalytics(component.sharedDatabaseKey));
+        return new app.task4.SuspendTaskRunner(component.createActivityStateDao(), new localstoreimpl.LocalStoreImpl(component.createPhotoStore()), ObservabilityModule.provideAnalytics(component.sharedDatabaseKey));
     }
 
-    public static Gw.b_2 createOrderPolicy(AppComponent component) {
-        return new Gw.b_2(component.createEventBus(), app.useragent.FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled);
+    public static app.connection.ReadOnlyConnection createOrderPolicy(AppComponent component) {
+        return new app.connection.ReadOnlyConnection(component.createEventBus(), app.useragent.FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled);
     }
 
     public static app.worksummary.errors.ContactRepository createCoDatabase(AppComponent component) {
@@ -337,7 +339,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public static app.datevalidation.GateLimits createGateDependencies() {
-        return new app.datevalidation.GateLimits(Cp.k_2.d(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_GATE), Cp.k_2.d(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_MEDICAL_GATE));
+        return new app.datevalidation.GateLimits(logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_GATE), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_MEDICAL_GATE));
     }
 
     /**
@@ -346,27 +348,27 @@ public final class AppComponent implements ComponentMarker {
      * createGetActivityPlan, createPhotoUseCase and createContactsDrugstoreDataSource.
      */
     public final planner.minimization.DeserializePlanData createPlanUseCase() {
-        return new planner.minimization.DeserializePlanData(new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()), new Vm.a_2(), createPlanFactory(), new planner.minimization.FillSubjectsTargetsImpl(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new planner.minimization.FillDrugstoresSalesPotentialsImpl(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
+        return new planner.minimization.DeserializePlanData(new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()), new app.plan.mapper.ActivityPlanSerializationMapperImpl(), createPlanFactory(), new planner.minimization.FillSubjectsTargetsImpl(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new planner.minimization.FillDrugstoresSalesPotentialsImpl(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
-    public final pg.c_2 createPgRepository() {
-        return new pg.c_2(databaseProvider.get());
+    public final productgroups.ProductGroupRepository createPgRepository() {
+        return new productgroups.ProductGroupRepository(databaseProvider.get());
     }
 
     public final norderio.ContactFilterWhereBuilder createPlanNetworkRequester() {
-        return new norderio.ContactFilterWhereBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new k1.K_2());
+        return new norderio.ContactFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new k1.K_2());
     }
 
     public final app.injection2.DependencyHolder createAppearanceDatabase() {
-        return new app.injection2.DependencyHolder(new ay.c_2(WelvoTorDB.getInstance(context).L()), new app.brands.ProductBrandsRemoteDataSourceImpl(((Fk.a_2) createRetrofitProvider().create(Fk.a_2.class))));
+        return new app.injection2.DependencyHolder(new providers.ProviderImpl(WelvoTorDB.getInstance(context).L()), new app.brands.ProductBrandsRemoteDataSourceImpl(((network.productbrands.ProductBrandsApi) createRetrofitProvider().create(network.productbrands.ProductBrandsApi.class))));
     }
 
-    public final mh.b_2 createQcDatabaseProvider() {
-        return new mh.b_2(WelvoTorDB.getInstance(context).B(), new lh.a_2(new lh.b_2()));
+    public final drugstore.backup.repository.BackupRepositoryImpl createQcDatabaseProvider() {
+        return new drugstore.backup.repository.BackupRepositoryImpl(WelvoTorDB.getInstance(context).B(), new app.drugstore8.DrugstoreMapper(new app.drugstore8.TeldaNixMapper()));
     }
 
     public final app.product.data2.ProductPageRepository createSyDatabaseProvider() {
-        return new app.product.data2.ProductPageRepository(WelvoTorDB.getInstance(context).productDao(), new ty.a_2(), new Cp.k_2(0), databaseProvider.get());
+        return new app.product.data2.ProductPageRepository(WelvoTorDB.getInstance(context).productDao(), new ty.a_2(), new logging.ContactFilterHelper(0), databaseProvider.get());
     }
 
     public final cydarex.CydaRexRepositoryImpl createDrugstoreRepository() {
@@ -378,7 +380,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final obvora.contactfilter.CydaRexSQLiteDataSource createCydaRexDataSource() {
-        return new obvora.contactfilter.CydaRexSQLiteDataSource(databaseProvider.get(), new obvora.contactfilter.ContactSearchQueryBuilder(new obvora.contactfilter.ContactFilterSqlBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder())), new obvora.contactfilter.ContactOrderQueryBuilder(new obvora.contactfilter.ContactOrderBuilder()));
+        return new obvora.contactfilter.CydaRexSQLiteDataSource(databaseProvider.get(), new obvora.contactfilter.ContactSearchQueryBuilder(new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder())), new obvora.contactfilter.ContactOrderQueryBuilder(new obvora.contactfilter.ContactOrderBuilder()));
     }
 
     public final app.database.RemoteResourceSyncImpl createRepositoryRequester() {
@@ -386,15 +388,15 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.data.sync.SyncRepository createAcDatabaseProvider() {
-        return new app.data.sync.SyncRepository(new obvora.TargetsRemoteDataSource(WelvoTorDB.getInstance(context).C()), new obvora.ObvoRaTargetsDataSourceImpl(createRetrofitProvider().create(uk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+        return new app.data.sync.SyncRepository(new obvora.TargetsRemoteDataSource(WelvoTorDB.getInstance(context).C()), new obvora.ObvoRaTargetsDataSourceImpl(createRetrofitProvider().create(api.obvora.ObvoRaTargetsApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final RemovePhotosForActivityImpl createRemovePhotosUseCase() {
-        return new RemovePhotosForActivityImpl(createPhotoFileStorage(), createPhotoStore(), new Y4.d_2(createPhotoFileStorage()), appDbProvider.get());
+        return new RemovePhotosForActivityImpl(createPhotoFileStorage(), createPhotoStore(), new files.FileResolver(createPhotoFileStorage()), appDbProvider.get());
     }
 
     public final app.contacts.impl.ContactDataSourceImpl createMitaRiaNetwork() {
-        return new app.contacts.impl.ContactDataSourceImpl(new Ht.b_2(databaseProvider.get()));
+        return new app.contacts.impl.ContactDataSourceImpl(new mitaria.DrugstoreMitaRiaDataSourceImpl(databaseProvider.get()));
     }
 
     public final bC.b_2 createThumbnailProvider() {
@@ -432,9 +434,9 @@ public final class AppComponent implements ComponentMarker {
     public final Sd.b_2 createHealthCheckUseCase() {
         // The health-check API goes through retrofitProviderLazy (case 5), so it runs on the
         // case-6 client: 5-second limits, full body logging and no token interceptor.
-        Kk.a_2 healthCheckApi = retrofitProviderLazy.get().create(Kk.a_2.class);
-        g5.y_2 healthCheck = new g5.y_2(new Mk.a_2(new Ok.b_2(healthCheckApi, ProductOptionsModule.provideLogger(sharedDatabaseKey)), new Nk.a_2()));
-        vl.f_2 connectionState = new vl.f_2();
+        network.healthcheck.HealthCheckApi healthCheckApi = retrofitProviderLazy.get().create(network.healthcheck.HealthCheckApi.class);
+        g5.y_2 healthCheck = new g5.y_2(new healthcheck.HealthCheckRepositoryImpl(new app.healthcheck.SettingsStoreImpl(healthCheckApi, ProductOptionsModule.provideLogger(sharedDatabaseKey)), new healthcheck2.HealthCheckResultMapper()));
+        textlog.TextLogger connectionState = new textlog.TextLogger();
         Bv.a_2 connectionMapper = new Bv.a_2();
         q4.b_2 connectionInfo = new q4.b_2();
         connectionInfo.a = context;
@@ -453,7 +455,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final drugstore.serialization.DrugstoreSerializedRepositoryImpl createDrugstoreSerializedRepository() {
-        return new drugstore.serialization.DrugstoreSerializedRepositoryImpl(WelvoTorDB.getInstance(context).E(), new teldanix.DrugstoreSerializedMapper(new uh.a_2()), new uh.a_2(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
+        return new drugstore.serialization.DrugstoreSerializedRepositoryImpl(WelvoTorDB.getInstance(context).E(), new teldanix.DrugstoreSerializedMapper(new teldanix.DrugstoreHasPropertyMapper()), new teldanix.DrugstoreHasPropertyMapper(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final app.serialization.SerializationMinimizationInteractorImpl createSerializationRepository() {
@@ -465,10 +467,10 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.serialization.SerializationRepositoryImpl createSerializationRepositoryImpl() {
-        pC.a_2 activityDao = WelvoTorDB.getInstance(context).w();
-        Bd.b_2 drugstoreDatabase = createDrugstoreDatabase();
-        f3.g_2 photoStore = new f3.g_2(createPhotoStore());
-        Ud.b_2 pgRepository = new Ud.b_2(createPgRepository());
+        activity.store.ActivityStore activityDao = WelvoTorDB.getInstance(context).w();
+        app.serialization.SecondRelatedRepository drugstoreDatabase = createDrugstoreDatabase();
+        app.storage.StorageProvider photoStore = new app.storage.StorageProvider(createPhotoStore());
+        restore.RestoreRequestRepositoryImpl pgRepository = new restore.RestoreRequestRepositoryImpl(createPgRepository());
         Eu.a_2 productNames = new Eu.a_2(new Fu.b_2(databaseProvider.get()));
         z3_2 productNamesHolder = new z3_2();
         productNamesHolder.a = productNames;
@@ -487,19 +489,19 @@ public final class AppComponent implements ComponentMarker {
      */
     public final j6.i_2 createWorkerRegistry() {
         Object[] syncers = new Object[6];
-        syncers[0] = new app.products.cache.ProductCacheSyncSource(createEventBus(), new products.sync.ProductsSyncRepositoryImpl(new uy.b_2((Ek.a_2) createRetrofitProvider().create(Ek.a_2.class)), new vy.a_2(), createSyDatabaseProvider()));
+        syncers[0] = new app.products.cache.ProductCacheSyncSource(createEventBus(), new products.sync.ProductsSyncRepositoryImpl(new uy.b_2((api.products.ProductsApi) createRetrofitProvider().create(api.products.ProductsApi.class)), new vy.a_2(), createSyDatabaseProvider()));
         app.connection.AppStateConnection divisionEventBus = createEventBus();
-        Lx.b_2 divisionSync = new Lx.b_2(new yx.b_2((al.a_2) createRetrofitProvider().create(al.a_2.class)), createDivisionRepository(), new zx.b_2(), new zx.a_2());
+        Lx.b_2 divisionSync = new Lx.b_2(new app.analytics3.AnalyticsHolder((network.warehousedivision.WarehouseDivisionApi) createRetrofitProvider().create(network.warehousedivision.WarehouseDivisionApi.class)), createDivisionRepository(), new albeto.DivisionRemoteMapper(), new albeto.DivisionEntityMapper());
         P3.a_2 producerId = new P3.a_2();
         producerId.v = app.useragent.PrivilegeFeature.PRODUCER_ID.value;
         syncers[1] = new Kx.a_2(divisionEventBus, divisionSync, producerId);
-        syncers[2] = new nx.a_2(createEventBus(), new ax.a_2(new dx.b_2((Gk.a_2) createRetrofitProvider().create(Gk.a_2.class)), new bx.b_2(WelvoTorDB.getInstance(context).M(), databaseProvider.get()), new cx.b_2(), new cx.a_2()));
-        syncers[3] = new mw.a_2(createEventBus(), createOrdersUseCases2());
+        syncers[2] = new app.lordevio.RalnoRixDataSource(createEventBus(), new app.rentenia.RalnoRixRepositoryImpl(new app.delegate2.DelegatingWrapper((app.ralnorix.ProductPackageApi) createRetrofitProvider().create(app.ralnorix.ProductPackageApi.class)), new app.rentenia.RalnoRixCache(WelvoTorDB.getInstance(context).M(), databaseProvider.get()), new productpackage.mapping.ProductPackageRemoteMapper(), new productpackage.mapping.ProductPackageViewMapper()));
+        syncers[3] = new app.drugstore9.DrugstoreOrdersSource(createEventBus(), createOrdersUseCases2());
         syncers[4] = new product.brands.ProductBrandsPager(createUserPreferences(), createAppearanceDatabase());
         app.notifications.NotificationsRepositoryImpl notificationsRepository = createNotificationsRepository();
-        Zv.d_2 notificationApi = createNotificationApi();
+        mapping.NotificationSynchronizer notificationApi = createNotificationApi();
         syncers[5] = new app.notifications2.NotificationSyncTask(notificationApi, notificationsRepository);
-        Jy.a_2[] extraSyncers = new Jy.a_2[0];
+        app.core.resource.PagedDataSource[] extraSyncers = new app.core.resource.PagedDataSource[0];
         int unusedSetMarker = j6.i_2.x;
         int unusedSizeMarker = i6.e_2.a;
         // Copies nothing, because extraSyncers is empty. The call is accepted only because destPos
@@ -511,35 +513,35 @@ public final class AppComponent implements ComponentMarker {
         return j6.i_2.B(6, syncers);
     }
 
-    public final Hh.c_2 createFeatureToggleStore() {
-        List toggles = tp.x_2.t(new Hh.d_2[]{Hh.d_2.NEW_PLANNER, Hh.d_2.MARKETING_AGREEMENT});
+    public final featuretoggle.PreferencesFeatureToggles createFeatureToggleStore() {
+        List toggles = kotlin.collections.CollectionsKt.listOf(new featuretoggle.ItemState[]{featuretoggle.ItemState.NEW_PLANNER, featuretoggle.ItemState.MARKETING_AGREEMENT});
         // Mode 0 is Context.MODE_PRIVATE. The toggle list is rebuilt on every call and holds
         // NEW_PLANNER and MARKETING_AGREEMENT in that order.
-        return new Hh.c_2(context.getSharedPreferences("FEATURE_TOGGLE_PREFERENCES", 0), toggles);
+        return new featuretoggle.PreferencesFeatureToggles(context.getSharedPreferences("FEATURE_TOGGLE_PREFERENCES", 0), toggles);
     }
 
     public final app.analytics2.ContextStringProvider createTaskSpecifier() {
         return new app.analytics2.ContextStringProvider(context);
     }
 
-    public final Bd.b_2 createDrugstoreDatabase() {
-        return new Bd.b_2(databaseProvider.get());
+    public final app.serialization.SecondRelatedRepository createDrugstoreDatabase() {
+        return new app.serialization.SecondRelatedRepository(databaseProvider.get());
     }
 
     public final app.pharmacy.LocalDataSource createNetworkRemover() {
         return new app.pharmacy.LocalDataSource(databaseProvider.get());
     }
 
-    public final Aq.i_2 createOrdersUseCases() {
-        return new Aq.i_2(new Bq.l_2(databaseProvider.get(), new Bq.b_2(new Cq.e_2(new Cq.a_2(), new Cq.b_2(new Dq.c_2(new Fr.b_2()), new Dq.k_2(), new k5_2(), new Dq.d_2(), new Dq.a_2(), new Dq.i_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.f_2(new Aq.b_2(new Bq.d_2(databaseProvider.get()))), new Dq.j_2(app.useragent.FeatureFlags.NV_REFERENCE_NUMBER.enabled), new Dq.g_2(new tq.b_2()), new Dq.h_2(new tq.b_2()), new Dq.b_2(new fq.b_2(new gq.b_2(databaseProvider.get()))), new k1.K_2()), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new Eq.b_2(createThumbnailProvider()), new Eq.d_2(createThumbnailProvider()));
+    public final app.field.repository.FieldsRepositoryImpl createOrdersUseCases() {
+        return new app.field.repository.FieldsRepositoryImpl(new app.field.FieldsSQLiteDataSource(databaseProvider.get(), new app.field.BuildActivityTaskStructureImpl(new app.field.mapper.FieldValueListMapper(new app.field.mapper.FieldTypeMapper(), new app.field.mapper.FieldValueMapperContainer(new app.sync.registry.CostRequirementMapper(new activity.task.mapper.CostStatusMapper()), new app.sync.registry.TextRequirementMapper(), new app.codec.StringResources(), new app.sync.registry.SyncRegistry(), new app.sync.registry.CheckboxRequirementMapper(), new app.sync.registry.SingleChoiceFieldValueMapper(new app.field.repository.FieldsRepositoryWrapper(new app.field.ChoiceSQLiteDataSource(databaseProvider.get()))), new app.sync.registry.MultipleChoiceFieldValueMapper(new app.field.repository.FieldsRepositoryWrapper(new app.field.ChoiceSQLiteDataSource(databaseProvider.get()))), new app.sync.registry.DecimalRequirementMapper(app.useragent.FeatureFlags.NV_REFERENCE_NUMBER.enabled), new app.sync.registry.PhotoRequirementMapper(new app.contacts.mapping2.MessageStatusMapper()), new app.sync.registry.LorneRoRequirementMapper(new app.contacts.mapping2.MessageStatusMapper()), new app.sync.registry.ClmFieldValueMapper(new app.repository3.DelegatingRepository(new app.clm.data.ClmSqliteDataSource(databaseProvider.get()))), app.util.LogTags.INSTANCE), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new field.repository.photo.FillPhotoDTOValueImpl(createThumbnailProvider()), new field.repository.photo.FillLorneRoDTOValueImpl(createThumbnailProvider()));
     }
 
     public final sync.result.SyncResultRepositoryImpl createSyncResultRepository() {
-        return new sync.result.SyncResultRepositoryImpl(baseUrlProvider.get(), new Ku.a_2());
+        return new sync.result.SyncResultRepositoryImpl(baseUrlProvider.get(), new SyncResultStoreMapper());
     }
 
-    public final ln.a_2 createPlannerSubjects() {
-        return new ln.a_2(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), new task.source.DelegatingTaskSource(createContactsFilterRepository()), new yt.a_2(createContactsSqlRepository()), new app.planner.subjects.GetSingleInstitutionForClientImpl(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled);
+    public final app.planner.subjects.FillPlanSubjectsImpl createPlannerSubjects() {
+        return new app.planner.subjects.FillPlanSubjectsImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), new task.source.DelegatingTaskSource(createContactsFilterRepository()), new app.di7.ServiceHolder(createContactsSqlRepository()), new app.planner.subjects.GetSingleInstitutionForClientImpl(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled);
     }
 
     public final app.synchronization.SynchronizationResponseParser createSynchronizationResponseParser() {
@@ -549,13 +551,13 @@ public final class AppComponent implements ComponentMarker {
     public final app.token.AccessTokenProvider createTokenRequest() {
         // Each call builds another refresher through createTokenRefresher, so token requests made
         // from separate objects don't share one.
-        return new app.token.AccessTokenProvider(createTokenRefresher(), createUserPreferences(), new IsInvalidGrantExceptionImpl(moshiProvider.get()), createNetworkStateGuard());
+        return new app.token.AccessTokenProvider(createTokenRefresher(), createUserPreferences(), new IsInvalidGrantExceptionImpl(moshiProvider.get().real), createNetworkStateGuard());
     }
 
     public final app.synchronization.SynchronizationRequester createLoginUseCase() {
         app.prefs.AppPreferences userPreferences = createUserPreferences();
-        tp.l_2 settingsHolder = new tp.l_2();
-        settingsHolder.a = createSettingsSerializer();
+        app.analytics2.ServiceHolder settingsHolder = new app.analytics2.ServiceHolder();
+        settingsHolder.service = createSettingsSerializer();
         url.ServerUrlBuilder mitaRia = mitaRiaProviderUnused.get();
         app.synchronization.SynchronizationContextHolder loginRequester = new app.synchronization.SynchronizationContextHolder(context, createSettingsSerializer());
         app.analytics2.ContextStringProvider taskSpecifier = createTaskSpecifier();
@@ -563,12 +565,12 @@ public final class AppComponent implements ComponentMarker {
         return new app.synchronization.SynchronizationRequester(userPreferences, settingsHolder, mitaRia, new app.synchronization.SynchronizationManagerImpl(loginRequester, taskSpecifier, loginResponseHandler, context));
     }
 
-    public final Km.c_2 createGetActivityPlan() {
-        return new Km.c_2(new activityplan.dao.ActivityPlanDaoImpl(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
+    public final app.activityplan.GetActivityPlanImpl createGetActivityPlan() {
+        return new app.activityplan.GetActivityPlanImpl(new activityplan.dao.ActivityPlanDaoImpl(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
     public final app.sync6.SyncDependencies createSyncDependencies() {
-        return new app.sync6.SyncDependencies(new app.targets.cache.ScopedRemoteLoader(WelvoTorDB.getInstance(context).itemSink()), new app.targets.cache.TargetsDrugstoreCacheRepository(createRetrofitProvider().create(yk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+        return new app.sync6.SyncDependencies(new app.targets.cache.ScopedRemoteLoader(WelvoTorDB.getInstance(context).itemSink()), new app.targets.cache.TargetsDrugstoreCacheRepository(createRetrofitProvider().create(api.cycle.targets.CycleTargetsApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final app.appstate.ApplicationStateFlowProvider createStatusProvider() {
@@ -584,11 +586,11 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.contacts.sync.ContactSyncDependencies createContactSyncDependencies() {
-        return new app.contacts.sync.ContactSyncDependencies(new app.account.repository.UsersLocalDataSourceImpl(WelvoTorDB.getInstance(context).drugstoreScopedCacheDao()), new app.account.repository.UsersRepositoryImpl(createRetrofitProvider().create(ak.b_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+        return new app.contacts.sync.ContactSyncDependencies(new app.account.repository.UsersLocalDataSourceImpl(WelvoTorDB.getInstance(context).drugstoreScopedCacheDao()), new app.account.repository.UsersRepositoryImpl(createRetrofitProvider().create(network.account.UsersApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
-    public final J.a_2 createUserPreferencesProvider() {
-        return new J.a_2(createContactPlanAdapter());
+    public final app.contacts.ContactRepository createUserPreferencesProvider() {
+        return new app.contacts.ContactRepository(createContactPlanAdapter());
     }
 
     public final warehouse.division2.DivisionPageLoader createDivisionRepository() {
@@ -603,8 +605,8 @@ public final class AppComponent implements ComponentMarker {
         return new report3.WorkSummaryRepositoryImpl(WelvoTorDB.getInstance(context).workSummaryDao(), databaseProvider.get());
     }
 
-    public final Ym.c_2 createPlannerDayCalculator() {
-        return new Ym.c_2(Cp.k_2.d(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new Sl.a_2(), new Ym.g_2(new Ym.d_2(new Ym.f_2(databaseProvider.get())), new Zm.e_2(new H0.d_2(), Cp.k_2.d(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), Cp.k_2.d(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new oq.b_2(createActivitiesRepository()), new oq.a_2(createActivitiesRepository()), new ge.d_2(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new Ym.i_2(databaseProvider.get()));
+    public final app.planner.data.DayUnitsCalculator createPlannerDayCalculator() {
+        return new app.planner.data.DayUnitsCalculator(logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new planner.PlannerVisibilityRules(), new app.planner.data.AvailableUnitsCalculator(new app.planner.data.QuasaTorDayDaoWrapper(new app.planner.data.QuasaTorDayDAOImpl(databaseProvider.get())), new app.planner.quasator.WorkingDayCounter(new presenter.DefaultPlanningObserver(), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new app.activity.check.AnyBaseActivityChecker(createActivitiesRepository()), new app.activity.check.AnyAdditionalActivityChecker(createActivitiesRepository()), new app.domain.quasator.ActivityFlag(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new app.planner.data.HolidayDao(databaseProvider.get()));
     }
 
     public final report3.ReportRepository createReportRepository() {
@@ -612,8 +614,8 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final GetOrRefreshTokenWithDoubleCheckImpl createTokenRefresher() {
-        I3.a_2 tokenStore = new I3.a_2(createUserPreferences());
-        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new tp.x_2(), new Fp.b_2(0), new AppLogger());
+        session.TokenHolder tokenStore = new session.TokenHolder(createUserPreferences());
+        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new app.analytics2.CommonHelpers(), new Fp.b_2(0), new AppLogger());
         // The token API gets the case-7 base client. That client carries none of the interceptors
         // built from createTokenRefresher, so the refresher plays no part in its own calls.
         Wk.a_2 tokenApi = new Wk.a_2(baseOkHttpClientProvider.get());
@@ -639,19 +641,19 @@ public final class AppComponent implements ComponentMarker {
     public final app.privileges.PrivilegeInitializer createGoogleAuthProvider() {
         com.google.android.gms.internal.firebase_auth_api.a_2 preferencesHolder = new com.google.android.gms.internal.firebase_auth_api.a_2();
         preferencesHolder.v = createUserPreferences();
-        return new app.privileges.PrivilegeInitializer(new app.useragent.AuthApiHolder(preferencesHolder), new Fh.f_2(), databaseProvider.get());
+        return new app.privileges.PrivilegeInitializer(new app.useragent.AuthApiHolder(preferencesHolder), new app.ui.util.CrashReportingLogger(), databaseProvider.get());
     }
 
     public final app.contacts.availability.AvailabilityLoader createAvailabilityLoader() {
-        return new app.contacts.availability.AvailabilityLoader(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), createPhotoDataSource(), createCycleLocalDataSource(), new m5.f_2(new kv.d_2()), new kv.c_2(new kv.d_2(), new Cb.n_2()), new kv.a_2(new kv.d_2(), new Cb.n_2()), new kv.b_2(new kv.d_2(), new Cb.n_2()));
+        return new app.contacts.availability.AvailabilityLoader(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), createPhotoDataSource(), createCycleLocalDataSource(), new todayfilter.TodayFilterStrategy(new kv.d_2()), new filterstrategyimpl.FutureFilterStrategyImpl(new kv.d_2(), new Cb.n_2()), new filterstrategyimpl.PastFilterStrategyImpl(new kv.d_2(), new Cb.n_2()), new filterstrategyimpl.OtherCycleFilterStrategyImpl(new kv.d_2(), new Cb.n_2()));
     }
 
     public final app.contact.datasource.ContactIntervalRepositoryImpl createPhotoDataSource() {
-        return new app.contact.datasource.ContactIntervalRepositoryImpl(databaseProvider.get(), new As.a_2());
+        return new app.contact.datasource.ContactIntervalRepositoryImpl(databaseProvider.get(), new contacts.mapping.ContactTypeMapper());
     }
 
     public final boolean isDeviceInTablet() {
-        return Utils.s(context);
+        return Utils.isDebuggable(context);
     }
 
     public final app.mapping.EntryMapper createChangeTracker() {
@@ -659,22 +661,22 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.cycles.CycleSyncComponents createCycleSyncComponents() {
-        return new app.cycles.CycleSyncComponents(new app.lormelia.data.CycleLinesLoader(WelvoTorDB.getInstance(context).lineDrugstoreCacheDao()), new app.lormelia.data.LinesDataSourceImpl(createRetrofitProvider().create(xk.a_2.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+        return new app.cycles.CycleSyncComponents(new app.lormelia.data.CycleLinesLoader(WelvoTorDB.getInstance(context).lineDrugstoreCacheDao()), new app.lormelia.data.LinesDataSourceImpl(createRetrofitProvider().create(ralsarix.lines.api.LinesApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final analytics.AnalyticsEventTracker createAnalyticsTracker() {
         return new analytics.AnalyticsEventTracker(createUserPreferences(), new app.useragent.PackageInfoProvider(context));
     }
 
-    public final rq.e_2 createActivitiesRepository() {
-        return new rq.e_2(new sq.g_2(databaseProvider.get(), new tq.a_2(new tq.b_2(), new As.a_2()), new sq.c_2(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new DC.a_2()), new zt.app.cache.ContactsFilterWhereBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new A1.h_2())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new Cr.l_2(new Er.d_2(databaseProvider.get(), new Fr.a_2(new Fr.d_2(), new Fr.c_2(), new Fr.b_2(), new Cr.b_2(new Dr.c_2(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new Cr.e_2(new Dr.g_2(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
+    public final app.activities.repository.ActivitiesRepositoryImpl createActivitiesRepository() {
+        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new mapper.ActivityDbModelMapper(new tq.b_2(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new Er.d_2(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
     }
 
     public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
         return new MakeDrugstoreBackupImpl(new drugstore.data.source.DrugstoreWithPropertiesDaoImpl(databaseProvider.get()), new app.backup2.BackupRepositoryCache(createQcDatabaseProvider()), new backup2.DrugstoreBackupHandlerProvider(new AppLogger()));
     }
 
-    public final Go.b_2 createAgendaCloneUseCases() {
+    public final app.agenda.clone.MinimizationServiceImpl createAgendaCloneUseCases() {
         app.prefs.AppPreferences userPreferences = createUserPreferences();
         app.database3.Database database = databaseProvider.get();
         app.drugstore.serialize.DrugstoreSerializeActions serializationUseCases = createSerializationUseCases();
@@ -682,26 +684,26 @@ public final class AppComponent implements ComponentMarker {
         MakeDrugstoreBackupImpl drugstoreBackup = createDrugstoreBackupUseCase();
         app.analytics2.ContextStringProvider taskSpecifier = createTaskSpecifier();
         z9.l_2[] orderEntries = new z9.l_2[4];
-        orderEntries[0] = new z9.l_2<>(Ko.a_2.NEW_ORDER, new Oo.c_2(userPreferences, database, taskSpecifier));
-        orderEntries[1] = new z9.l_2<>(Ko.a_2.EDIT_ORDER, new Oo.b_2(userPreferences, database, taskSpecifier));
-        orderEntries[2] = new z9.l_2<>(Ko.a_2.CLONE_ORDER, new Oo.a_2(userPreferences, database, taskSpecifier));
-        orderEntries[3] = new z9.l_2<>(Ko.a_2.EDIT_DRUGSTORE, new app.backup.DrugstoreBackupHandler(database, serializationUseCases, backupModule, drugstoreBackup, taskSpecifier));
+        orderEntries[0] = new z9.l_2<>(forms.FormKind.NEW_ORDER, new drugstore.report.state.NewReportState(userPreferences, database, taskSpecifier));
+        orderEntries[1] = new z9.l_2<>(forms.FormKind.EDIT_ORDER, new drugstore.report.state.EditReportState(userPreferences, database, taskSpecifier));
+        orderEntries[2] = new z9.l_2<>(forms.FormKind.CLONE_ORDER, new drugstore.report.state.CloneReportState(userPreferences, database, taskSpecifier));
+        orderEntries[3] = new z9.l_2<>(forms.FormKind.EDIT_DRUGSTORE, new app.backup.DrugstoreBackupHandler(database, serializationUseCases, backupModule, drugstoreBackup, taskSpecifier));
         LinkedHashMap orderEntriesMap = A9.J_2.C(A9.J_2.v(orderEntries));
         planner.minimization.NewPlanFormMinimizationInteractor planFormMinimization = createPlanFormMinimizationInteractor();
         planner.minimization.PlanFormMinimizationInteractor editPlanMinimization = new planner.minimization.PlanFormMinimizationInteractor(createPlanDataRepository(), new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep())), new app.plan.serialization.ActivityPlanWrapper(createPricingStep()), createZalvaVexRepository(), createSerializationRepository());
         z9.l_2[] planEntries = new z9.l_2[2];
-        planEntries[0] = new z9.l_2<>(Ko.a_2.PLAN_V2, planFormMinimization);
-        planEntries[1] = new z9.l_2<>(Ko.a_2.EDIT_PLAN_V2, editPlanMinimization);
+        planEntries[0] = new z9.l_2<>(forms.FormKind.PLAN_V2, planFormMinimization);
+        planEntries[1] = new z9.l_2<>(forms.FormKind.EDIT_PLAN_V2, editPlanMinimization);
         LinkedHashMap planEntriesMap = A9.J_2.w(planEntries);
         z9.l_2[] activityEntries = new z9.l_2[1];
-        activityEntries[0] = new z9.l_2<>(Ko.a_2.ACTIVITY_V2, createSerializationRepository());
+        activityEntries[0] = new z9.l_2<>(forms.FormKind.ACTIVITY_V2, createSerializationRepository());
         LinkedHashMap activityEntriesMap = A9.J_2.w(activityEntries);
         z9.l_2[] cloneEntries = new z9.l_2[1];
         app.plan.serialization.PlanDataNewSerializedRepository welvoTraData = createPlanDataRepository();
         app.plan.serialization.PlanDataEditedSerializedRepository clonePricing = new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()));
         app.serialization.SerializationMinimizationInteractorImpl cloneSerialization = createSerializationRepository();
         clone.WelvoTraSerializerRepository welvoTraRepository = createZalvaVexRepository();
-        cloneEntries[0] = new z9.l_2<>(Ko.a_2.CLONE_PLAN, new clone.WelvoTraMinimizationInteractor(welvoTraData, clonePricing, welvoTraRepository, cloneSerialization));
+        cloneEntries[0] = new z9.l_2<>(forms.FormKind.CLONE_PLAN, new clone.WelvoTraMinimizationInteractor(welvoTraData, clonePricing, welvoTraRepository, cloneSerialization));
         LinkedHashMap cloneEntriesMap = A9.J_2.w(cloneEntries);
         // The maps are merged in the order orders, plans, activity, clone, and LinkedHashMap
         // iterates in that insertion order. The keys shown are all distinct. If a later map
@@ -712,13 +714,13 @@ public final class AppComponent implements ComponentMarker {
         allEntries.putAll(planEntriesMap);
         allEntries.putAll(activityEntriesMap);
         allEntries.putAll(cloneEntriesMap);
-        return new Go.b_2(allEntries, new Lo.b_2(new Lo.d_2(databaseProvider.get())));
+        return new app.agenda.clone.MinimizationServiceImpl(allEntries, new app.report.data.ReportDataSource(new app.report.data.LocalDataSource(databaseProvider.get())));
     }
 
     public final app.activityplan.ActivityPlanFactory createPlanFactory() {
         app.useragent.FeatureFlags allowPlanToCurrentDay = app.useragent.FeatureFlags.ALLOW_PLAN_TO_CURRENT_DAY;
         app.useragent.PrivilegeFeature planningInThePastGate = app.useragent.PrivilegeFeature.PLANNING_IN_THE_PAST_GATE;
-        app.planner.validation.DateGateParams dateValidator = new app.planner.validation.DateGateParams(Cp.k_2.d(planningInThePastGate), allowPlanToCurrentDay.enabled);
+        app.planner.validation.DateGateParams dateValidator = new app.planner.validation.DateGateParams(logging.ContactFilterHelper.access$parseIntOrDefault(planningInThePastGate), allowPlanToCurrentDay.enabled);
         // (Integer) employeeCountProvider.get() reruns case 38, parsing both employee settings at
         // build time. A non-numeric setting makes the plan factory throw NumberFormatException
         // while it is being created.
@@ -726,8 +728,8 @@ public final class AppComponent implements ComponentMarker {
         app.planning.validation.PlanSubjectValidators planValidators = new app.planning.validation.PlanSubjectValidators(new app.planner.validation.OtherPlanSameDateValidatorImpl(new activityplan.dao.QuasaTorPlanDaoImpl(databaseProvider.get())), new app.planner.validation.OtherPlanSameDateGateValidator(new activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl(databaseProvider.get())), new app.planner.validation.ClientSubjectValidatorImpl(ObservabilityModule.provideAnalytics(sharedDatabaseKey)), new app.planner.validation.IntervalValidatorImpl(createAvailabilityLoader(), ObservabilityModule.provideLogger(featureFlags)), new app.planner.validation.ClientSubjectValidator(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
         app.planning.validation.PlanValidators planSubjectValidators = new app.planning.validation.PlanValidators(dateValidator, gateValidator, planValidators, new app.planner.validation.FutureAllowedRule(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
         app.activityplan.StoreActivityPlanImpl activityPlanStore = new app.activityplan.StoreActivityPlanImpl(new activityplan.dao.ActivityPlanStoreDaoImpl(databaseProvider.get()));
-        Km.g_2 activityPlanOptions = new Km.g_2(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, Cp.k_2.d(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
-        Xm.e_2 quasaTorUseCases = new Xm.e_2(createPlannerDayCalculator(), new Km.b_2(createPlannerDayCalculator()), new Zm.a_2(new Km.b_2(createPlannerDayCalculator())), new Zm.d_2(), new Zm.b_2(createPlannerDayCalculator(), new Km.b_2(createPlannerDayCalculator())), new Sl.a_2());
+        app.activityplan.ActivityPlanInitialValuesProvider activityPlanOptions = new app.activityplan.ActivityPlanInitialValuesProvider(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, logging.ContactFilterHelper.access$parseIntOrDefault(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
+        app.quasator.QuasaTorUseCases quasaTorUseCases = new app.quasator.QuasaTorUseCases(createPlannerDayCalculator(), new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator()), new app.planner.quasator.QuasaTorDateChangerImpl(new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator())), new app.planner.quasator.QuasaTorSyncImpl(), new app.planner.quasator.QuasaTorDaysLoaderImpl(createPlannerDayCalculator(), new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator())), new planner.PlannerVisibilityRules());
         return new app.activityplan.ActivityPlanFactory(planSubjectValidators, activityPlanStore, activityPlanOptions, quasaTorUseCases, createPlanHourUseCase(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }
 
@@ -735,16 +737,16 @@ public final class AppComponent implements ComponentMarker {
         return new app.connection.AppStateConnection(createUserPreferences());
     }
 
-    public final xn.a_2 createActivitySubjectTypeRepository() {
-        return new xn.a_2(databaseProvider.get());
+    public final app.activity.types.ActivitySubjectTypeRepository createActivitySubjectTypeRepository() {
+        return new app.activity.types.ActivitySubjectTypeRepository(databaseProvider.get());
     }
 
     public final planner.minimization.NewPlanFormMinimizationInteractor createPlanFormMinimizationInteractor() {
         return new planner.minimization.NewPlanFormMinimizationInteractor(createPlanDataRepository(), new app.plan.serialization.PlanDataEditedSerializedRepository(createPricingStep(), new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep())), createZalvaVexRepository(), createSerializationRepository());
     }
 
-    public final wn.a_2 createActivitySubjectTypeFactory() {
-        return new wn.a_2(createActivitySubjectTypeRepository(), context);
+    public final app.plan.subject.ActivitySubjectTypeFactory createActivitySubjectTypeFactory() {
+        return new app.plan.subject.ActivitySubjectTypeFactory(createActivitySubjectTypeRepository(), context);
     }
 
     public final NotificationManager createNotificationManager() {
@@ -774,22 +776,22 @@ public final class AppComponent implements ComponentMarker {
         return new ApplicationStateGuardImpl(new app.appstate.PreviousApplicationStateProvider(createSettingsRepository()), createCurrentUserId2(), createNetworkStateGuard(), new app.appstate.ApplicationStateStoreAdapter(new app.dependencies.DependencyHolder(new app.database.migrations.RoomDatabaseProvider(createAppDatabase(), ProductOptionsModule.provideLogger(sharedDatabaseKey)), ProductOptionsModule.provideLogger(sharedDatabaseKey))), createUserPreferences(), ObservabilityModule.provideAnalytics(sharedDatabaseKey));
     }
 
-    public final Zv.d_2 createNotificationApi() {
+    public final mapping.NotificationSynchronizer createNotificationApi() {
         // Works like createRetrofitProvider, but with its own JSON converter for
         // "application/json" instead of the shared one from case 33. A fresh client is built on
         // each call.
         Cb.z_2 client = createOkHttpClientBuilder();
         String baseUrl = baseUrlStringProvider.get();
-        Cb.x_2 mediaType = Cb.x_2.a_2.a("application/json");
-        xb.t_2 json = xb.u_2.a(new ub.k_2(4));
-        b8.b_2 converterFactory = new b8.b_2(mediaType, new b8.d_2.a_2(json));
+        okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+        retrofit2.converter.kotlinx.serialization.Factory converterFactory = new retrofit2.converter.kotlinx.serialization.Factory(mediaType, new retrofit2.converter.kotlinx.serialization.Serializer.FromString(json));
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(baseUrl);
         builder.addConverterFactory(converterFactory);
         builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
         Zv.b_2 notificationApi = (Zv.b_2) builder.build().create(Zv.b_2.class);
-        return new Zv.d_2(notificationApi, new Zv.a_2());
+        return new mapping.NotificationSynchronizer(notificationApi, new Zv.a_2());
     }
 
     public final app.dependencies.ApplicationStateInfoRepositoryImpl createSettingsRepository() {
@@ -803,7 +805,7 @@ public final class AppComponent implements ComponentMarker {
         app.network.auth.AuthTokenInterceptor tokenInterceptor = new app.network.auth.AuthTokenInterceptor(createTokenRefresher());
         okhttp3.Interceptor errorsInterceptor = errorsInterceptorProvider.get();
         Cb.z_2.a_2 builder = baseClient.b();
-        Pb.a_2 loggingInterceptor = new Pb.a_2(new mk.a_2());
+        Pb.a_2 loggingInterceptor = new Pb.a_2(new app.http2.LoggerAdapter());
         // HEADERS level logs no bodies here, unlike cases 6, 7 and 57, which log at BODY.
         loggingInterceptor.b = Pb.a_2.a_3.HEADERS;
         // Keeps the credentials and the user id out of the logged headers.
@@ -835,14 +837,14 @@ public final class AppComponent implements ComponentMarker {
         return new app.clm.mapping.FennoLixMapper(WelvoTorDB.getInstance(context).y(), new app.clm.mapping.ClmStatusMapper());
     }
 
-    public final Kw.e_2 createOrdersUseCases2() {
+    public final app.orders.ProductsListRepository createOrdersUseCases2() {
         Object unusedCompanion = Nw.b_2.d;
-        Nw.b_2 ordersRemote = new Nw.b_2((Ck.a_2) createRetrofitProvider().create(Ck.a_2.class), new Ow.b_2(), new Ow.a_2(new Ow.b_2()));
-        return new Kw.e_2(ordersRemote, new Lw.l_2(WelvoTorDB.getInstance(context).D(), databaseProvider.get(), new Lw.e_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new Lw.a_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), new Mw.c_2()), new Mw.b_2(), new Mw.a_2(new Mw.c_2())));
+        app.orders.remote.OrdersRemoteDataSourceImpl ordersRemote = new app.orders.remote.OrdersRemoteDataSourceImpl((app.orders.api.OrdersApi) createRetrofitProvider().create(app.orders.api.OrdersApi.class), new order.mapper.OrderStatusMapper(), new order.mapper.OrderRemoteMapper(new order.mapper.OrderStatusMapper()));
+        return new app.orders.ProductsListRepository(ordersRemote, new Lw.l_2(WelvoTorDB.getInstance(context).D(), databaseProvider.get(), new Lw.e_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new Lw.a_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), new Mw.c_2()), new Mw.b_2(), new Mw.a_2(new Mw.c_2())));
     }
 
-    public final Bs.a_2 createContactsRepository2() {
-        return new Bs.a_2(new app.contacts4.ContactsCacheRepositoryImpl(createAcDatabaseProvider(), createCycleSyncComponents(), createSyncDependencies(), createContactSyncDependencies()), appDbProvider.get());
+    public final app.contacts4.ClearDrugstoreScopedCacheImpl createContactsRepository2() {
+        return new app.contacts4.ClearDrugstoreScopedCacheImpl(new app.contacts4.ContactsCacheRepositoryImpl(createAcDatabaseProvider(), createCycleSyncComponents(), createSyncDependencies(), createContactSyncDependencies()), appDbProvider.get());
     }
 
     public final app.diagnostics.PersistentDataManager createDiagnostics() {
@@ -855,7 +857,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final clone.WelvoTraSerializerRepository createZalvaVexRepository() {
-        return new clone.WelvoTraSerializerRepository(WelvoTorDB.getInstance(context).welvoTraSerializedDao(), new clone.WelvoTraDataMapper(new cm.f_2()));
+        return new clone.WelvoTraSerializerRepository(WelvoTorDB.getInstance(context).welvoTraSerializedDao(), new clone.WelvoTraDataMapper(new clone.WelvoTraTypeCodeMapper()));
     }
 
     public final data.producer.ProducerClientRepository createProducerClientRepository() {
@@ -865,23 +867,23 @@ public final class AppComponent implements ComponentMarker {
     public final long createCurrentUserId() {
         // The id is read through a new data source each time and is not kept. Every factory that
         // needs it reads it again when that factory runs.
-        return createCycleLocalDataSource().a();
+        return createCycleLocalDataSource().findActiveCycleId();
     }
 
     public final app.visualizations.repository.PhotoFileStorage createPhotoFileStorage() {
         return new app.visualizations.repository.PhotoFileStorage(context, ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
-    public final Hs.a_2 createContactPlanAdapter() {
-        return new Hs.a_2(new Is.b_2(databaseProvider.get()), new As.a_2());
+    public final app.plans.contacts.ContactPlanAdapter createContactPlanAdapter() {
+        return new app.plans.contacts.ContactPlanAdapter(new app.sales.SolleNixDataSourceImpl(databaseProvider.get()), new contacts.mapping.ContactTypeMapper());
     }
 
     public final app.visualizations.repository.PhotosStateRepositoryImpl createPhotoStore() {
-        return new app.visualizations.repository.PhotosStateRepositoryImpl(WelvoTorDB.getInstance(context).activityPhotoDao(), new Qu.a_2(new Qu.b_2()), new Qu.b_2());
+        return new app.visualizations.repository.PhotosStateRepositoryImpl(WelvoTorDB.getInstance(context).activityPhotoDao(), new app.visualizations.repository.PhotoStateMapper(new app.visualizations.repository.SendingStateMapper()), new app.visualizations.repository.SendingStateMapper());
     }
 
     public final contact.query.ContactsFilterRepository createContactsFilterRepository() {
-        return new contact.query.ContactsFilterRepository(databaseProvider.get(), new contact.query.ContactSearchWhereBuilder(new contact.query.FilterWhereClause(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new DC.a_2())), new contact.query.QueryWithSortBuilder(new contact.query.ContactSortOrder()), new zs.app.cache.ContactsFilterQueryFormatter(new D1.k_2()));
+        return new contact.query.ContactsFilterRepository(databaseProvider.get(), new contact.query.ContactSearchWhereBuilder(new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new specializationfilter.SpecializationWhereBuilder())), new contact.query.QueryWithSortBuilder(new contact.query.ContactSortOrder()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
     }
 
     public final data.mapper.ActivityMapper createActivityMapper() {
@@ -889,7 +891,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final norderio.ContactsDrugstoreSQLiteDataSource createContactsDrugstoreDataSource() {
-        return new norderio.ContactsDrugstoreSQLiteDataSource(databaseProvider.get(), new norderio.SearchQueryFactory(createPlanNetworkRequester()), new norderio.OrderedQueryFactory(new Ls.f_2()), new zs.app.cache.ContactsFilterQueryFormatter(new D1.k_2()), (Boolean) mitaRiaProvider.get(), new app.activityplan.DortaLioResolver(createUserPreferences()));
+        return new norderio.ContactsDrugstoreSQLiteDataSource(databaseProvider.get(), new norderio.SearchQueryFactory(createPlanNetworkRequester()), new norderio.OrderedQueryFactory(new norderio.OrderByClauseBuilder()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()), (Boolean) mitaRiaProvider.get(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }
 
     public final app.plan.serialization.PlanDataNewSerializedRepository createPlanDataRepository() {
@@ -897,7 +899,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final zt.app.cache.ContactsSqlRepository createContactsSqlRepository() {
-        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.k_2(new zt.app.cache.ContactsFilterWhereBuilder(new Fh.c_2(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new A1.h_2())), new zt.i_2(new zt.e_2()), new zs.app.cache.ContactsFilterQueryFormatter(new D1.k_2()));
+        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.app.cache.InstitutionsWhereFormatter(new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new app.util2.MiscUtils())), new zt.app.cache.InstitutionsOrderByFormatter(new zt.e_2()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
     }
 
     public final activityplan.PricingStep createPricingStep() {
@@ -924,7 +926,7 @@ public final class AppComponent implements ComponentMarker {
         Cb.z_2.a_2 builder = createOkHttpClientBuilderInner();
         // Adds one more interceptor on top of the inner builder, backed by user preferences and
         // the database, and then builds a client. Every call yields a separate client.
-        builder.a(new rk.b_2(new pk.RetrofitAdapter(new x.b_2(new f6.g_2(createUserPreferences()), new ok.a_2(databaseProvider.get())))));
+        builder.a(new app.network.auth.UserIdHeaderInterceptor(new pk.RetrofitAdapter(new delegate.Delegate(new f6.g_2(createUserPreferences()), new data.userinfo.UserIdRepository(databaseProvider.get())))));
         return new Cb.z_2(builder);
     }
 
@@ -960,22 +962,22 @@ public final class AppComponent implements ComponentMarker {
                             Context context = component.context;
                             // This get() runs on every call, even after the static instance
                             // exists.
-                            Eo.a_2 settings = component.converterFactoryProvider.get();
+                            launcher.ShadowLauncher settings = component.converterFactoryProvider.get();
                             // The first creation fixes the context and settings for all later
-                            // calls. Once Fo.j_2.f is set, later calls return it as it is, and the
+                            // calls. Once PermissionHelper.instance is set, later calls return it as it is, and the
                             // settings fetched above go unused.
-                            if (Fo.j_2.f == null) {
-                                Fo.j_2 instance = new Fo.j_2();
-                                instance.c = new HashMap<>();
-                                instance.a = context;
-                                instance.b = settings;
-                                instance.d = new t9.c_2<>();
-                                Fo.j_2.f = instance;
+                            if (permissions.PermissionHelper.instance == null) {
+                                permissions.PermissionHelper instance = new permissions.PermissionHelper();
+                                instance.subjectsByPermission = new HashMap<>();
+                                instance.context = context;
+                                instance.shadowLauncher = settings;
+                                instance.resultSubject = new t9.c_2<>();
+                                permissions.PermissionHelper.instance = instance;
                             }
-                            return (T) Fo.j_2.f;
+                            return (T) permissions.PermissionHelper.instance;
                         }
                     case 1:
-                        return (T) new Eo.a_2();
+                        return (T) new launcher.ShadowLauncher();
                     case 2:
                         {
                             Context context = component.context;
@@ -1076,7 +1078,7 @@ public final class AppComponent implements ComponentMarker {
                     case 4:
                         {
                             ob.c_2 logger = ObservabilityModule.provideAnalytics(component.sharedDatabaseKey);
-                            return (T) hb.G_2.a(D9.f_2.a_2.a_3.c(A1.h_2.c(), logger));
+                            return (T) hb.G_2.a(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(logger));
                         }
                     case 5:
                         {
@@ -1098,7 +1100,7 @@ public final class AppComponent implements ComponentMarker {
                             Cb.z_2 baseClient = component.baseOkHttpClientProvider.get();
                             okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             Cb.z_2.a_2 builder = baseClient.b();
-                            Pb.a_2 loggingInterceptor = new Pb.a_2(new Lk.a_2());
+                            Pb.a_2 loggingInterceptor = new Pb.a_2(new app.http2.LoggerAdapter());
                             // Logs full bodies and sets both durations to 5 seconds. No token
                             // interceptor is added, unlike the client from
                             // createOkHttpClientBuilderInner.
@@ -1154,7 +1156,7 @@ public final class AppComponent implements ComponentMarker {
                             worksummary.generation.ReportRequestFactory downloaderHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
                             WorkSummaryReportDownloaderImpl downloader = new WorkSummaryReportDownloaderImpl(downloaderGson, downloaderClient, downloaderEvents,
                                     downloaderHeaders);
-                            worksummary.generation.ReportFlowComponents workSummary = new worksummary.generation.ReportFlowComponents(requester, downloader, new qo.g_2(component.createReportRepository(), component.createReportDatabase()));
+                            worksummary.generation.ReportFlowComponents workSummary = new worksummary.generation.ReportFlowComponents(requester, downloader, new app.report2.WorkSummaryRepositoryImpl(component.createReportRepository(), component.createReportDatabase()));
                             t9.e_2<qo.d_2> repeat = component.repeatProvider.get();
                             report3.ReportRepository reportRepository = component.createReportRepository();
                             app.worksummary.errors.ContactRepository coDatabase = createCoDatabase(component);
@@ -1188,13 +1190,13 @@ public final class AppComponent implements ComponentMarker {
                     case 18:
                         {
                             scheduling.SchedulingModule loggingModule = component.loggingModule;
-                            Dp.a_2 photoRepo = component.photoRepoProvider.get();
+                            obsaNor.DiagnosticPathProvider photoRepo = component.photoRepoProvider.get();
                             boolean tablet = component.isDeviceInTablet();
                             logging.FileLogTree syncResult = component.syncResultProvider.get();
                             app.logging.AppLogTree gsonConfig = component.gsonProvider2.get();
                             logging.LogFileConfig photo = component.photoProvider.get();
-                            Fp.d_2 syncDataSource = component.syncDataSourceProvider.get();
-                            Fp.i_2 syncMapper = component.syncMapperProvider.get();
+                            app.logsender.LogSenderFactory syncDataSource = component.syncDataSourceProvider.get();
+                            app.logsender.SenderConstants syncMapper = component.syncMapperProvider.get();
                             Context context = component.context;
                             logging.LogScheduler scheduler = new logging.LogScheduler((Z8.o_2) loggingModule.a);
                             return (T) new app.diagnostics2.DiagnosticsSenderImpl(syncDataSource, syncResult, gsonConfig, photo, syncMapper, tablet, photoRepo, scheduler, context);
@@ -1213,7 +1215,7 @@ public final class AppComponent implements ComponentMarker {
                         return (T) new app.logging.AppLogTree(component.isDeviceInTablet() ? 2 : 4);
                     case 22:
                         {
-                            Dp.a_2 photoRepo = component.photoRepoProvider.get();
+                            obsaNor.DiagnosticPathProvider photoRepo = component.photoRepoProvider.get();
                             logging.FileLogTree syncResult = component.syncResultProvider.get();
                             // Wraps the buffer field of whatever instance syncResultProvider returns,
                             // so this case depends on the object case 20 produced.
@@ -1223,26 +1225,26 @@ public final class AppComponent implements ComponentMarker {
                     case 23:
                         {
                             boolean tablet = component.isDeviceInTablet();
-                            Dp.a_2 photoRepo = component.photoRepoProvider.get();
+                            obsaNor.DiagnosticPathProvider photoRepo = component.photoRepoProvider.get();
                             Context context = component.context;
                             app.logsender.LogSenderComponent syncRepo = component.syncRepoProvider.get();
                             app.useragent.PackageInfoProvider deviceInfo = new app.useragent.PackageInfoProvider(component.context);
-                            // The file target depends on the device type: Fp.c_2 on tablets,
-                            // Fp.k_2 otherwise.
-                            Fp.l_2 fileTarget = tablet ? new Fp.c_2() : new Fp.k_2();
+                            // The file target depends on the device type: DevBulkUploadConfig on tablets,
+                            // ProdUploadConfig otherwise.
+                            app.logsender.LogUploadConfig fileTarget = tablet ? new app.logsender.DevBulkUploadConfig() : new app.logsender.ProdUploadConfig();
                             FileSenderImpl fileSender = new FileSenderImpl(fileTarget, syncRepo);
-                            T_2 sendPolicy = new T_2();
+                            zip.Lookups sendPolicy = new zip.Lookups();
                             Z8.o_2 scheduler = (Z8.o_2) component.loggingModule.a;
                             yp.b_2 logFiles = new yp.b_2(context);
-                            Cp.e_2 logArchive = new Cp.e_2(deviceInfo, logFiles);
+                            logging.UserPrivilegeRepositoryImpl logArchive = new logging.UserPrivilegeRepositoryImpl(deviceInfo, logFiles);
                             return (T) new pl.melvozo.farmadroid.util.logging.file.send.LogFileSender(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new Fp.b_2(0));
                         }
                     case 24:
                         return (T) new app.logsender.LogSenderComponent(component.context, component.photoProvider2.get());
                     case 25:
-                        return (T) new Fp.m_2();
+                        return (T) new app.logsender.TlsHandshakeLogger();
                     case 26:
-                        return (T) new Fp.i_2();
+                        return (T) new app.logsender.SenderConstants();
                     case 27:
                         {
                             app.prefs.AppPreferences userPreferences = component.createUserPreferences();
@@ -1261,7 +1263,7 @@ public final class AppComponent implements ComponentMarker {
                             // matches the array length.
                             j6.i_2 cleanerSet = j6.i_2.B(2, cleaners);
                             RedundantRecordCleanerComposite composite = new RedundantRecordCleanerComposite(cleanerClock);
-                            composite.b.addAll(cleanerSet);
+                            composite.getCleaners().addAll(cleanerSet);
                             SynchronizationManager manager = new SynchronizationManager(syncClock, syncPreferences, login, responseParser, stateStore, googleAuth, counterpartyChanges,
                                     composite);
                             ob.b_2 logger = ProductOptionsModule.provideLogger(component.sharedDatabaseKey);
@@ -1271,7 +1273,7 @@ public final class AppComponent implements ComponentMarker {
                             app.sync.impl.SyncStoreWriter syncResultWriter = new app.sync.impl.SyncStoreWriter(component.createSyncResultRepository(), new app.sync.impl.SyncServiceDataMapper());
                             app.appstate.ApplicationStateSyncer applicationState = new app.appstate.ApplicationStateSyncer(new app.dependencies.DependencyHolder(new app.database.migrations.RoomDatabaseProvider(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)), ProductOptionsModule.provideLogger(component.sharedDatabaseKey)));
                             AppLogger workerClock = new AppLogger();
-                            Lj.b_2 syncErrorMapper = component.syncErrorMapperProvider.get();
+                            app.di4.Container syncErrorMapper = component.syncErrorMapperProvider.get();
                             // Passes the provider itself rather than a value. Sales-potential sync
                             // objects are therefore built only when the worker asks for them.
                             SwitchingProvider mitaRiaSync = component.mitaRiaSyncProvider;
@@ -1285,15 +1287,15 @@ public final class AppComponent implements ComponentMarker {
                     case 29:
                         return (T) new SyncResultStoreMapper();
                     case 30:
-                        return (T) new Lj.c_2(new Dq.d_2());
+                        return (T) new app.di4.ContainerImpl(new app.sync.registry.SyncRegistry());
                     case 31:
                         // Receives providers, not values. The flag (case 36) and the employee
                         // count (case 38) are recomputed whenever this object calls get().
-                        return (T) new Oj.c_2(component.updateMitaRiaProvider, component.mitaRiaProvider, component.clearMitaRiaProvider, component.employeeCountProvider);
+                        return (T) new app.sync.impl.MitaRiaSyncHandlerImpl(component.updateMitaRiaProvider, component.mitaRiaProvider, component.clearMitaRiaProvider, component.employeeCountProvider);
                     case 32:
                         {
-                            zk.a_2 mitaRiaApi = (zk.a_2) component.createRetrofitProvider().create(zk.a_2.class);
-                            GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new Kt.b_2(new Bk.b_2(mitaRiaApi), new Lt.a_2()),
+                            app.network.api.MitaRiaApi mitaRiaApi = (app.network.api.MitaRiaApi) component.createRetrofitProvider().create(app.network.api.MitaRiaApi.class);
+                            GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new app.mitaria.DrugstoreMitaRiaRepositoryImpl(new mitaria.MitaRiaServiceImpl(mitaRiaApi), new app.mitaria.mapper.DrugstoreMitaRiaMapper()),
                                     new AppLogger());
                             app.contacts.impl.ContactDataSourceImpl mitaRiaNetwork = component.createMitaRiaNetwork();
                             app.database3.Database database = component.databaseProvider.get();
@@ -1301,7 +1303,7 @@ public final class AppComponent implements ComponentMarker {
                             app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             ShouldUpdateMitaRiaDataImpl shouldUpdate = new ShouldUpdateMitaRiaDataImpl(component.createUserPreferences(), new AppLogger());
                             ralsarix.AnyRalsarixTableModified counterparties = new ralsarix.AnyRalsarixTableModified(component.createCounterpartyDatabase());
-                            Wj.b_2 counterpartyUpdater = new Wj.b_2(new ralsarix.RalsarixPresentationIds(component.createCounterpartyDatabase()));
+                            app.ralbedex.IsDrugstoreMitaRiaModifiedImpl counterpartyUpdater = new app.ralbedex.IsDrugstoreMitaRiaModifiedImpl(new ralsarix.RalsarixPresentationIds(component.createCounterpartyDatabase()));
                             return (T) new UpdateMitaRiaDataImpl(repetitiveFetch, mitaRiaNetwork, database, clock, userPreferences, shouldUpdate, counterparties, counterpartyUpdater);
                         }
                     case 33:
@@ -1309,8 +1311,8 @@ public final class AppComponent implements ComponentMarker {
                     case 34:
                         {
                             I8.x_2.a_2 moshiBuilder = new I8.x_2.a_2();
-                            moshiBuilder.a(Ak.a_2.class, new J8.a_2<>(Ak.a_2.class));
-                            moshiBuilder.a(Ak.b_2.class, new J8.a_2<>(Ak.b_2.class));
+                            moshiBuilder.a(potential.PotentialLevel.class, new J8.a_2<>(potential.PotentialLevel.class));
+                            moshiBuilder.a(potential.PotentialColor.class, new J8.a_2<>(potential.PotentialColor.class));
                             return (T) new I8.x_2(moshiBuilder);
                         }
                     case 35:
@@ -1343,11 +1345,11 @@ public final class AppComponent implements ComponentMarker {
                         }
                     case 39:
                         {
-                            Dq.a_2 sendPolicy = new Dq.a_2();
-                            cE.b_2 photoApi = (cE.b_2) component.createRetrofitProvider().create(cE.b_2.class);
+                            app.sync.registry.CheckboxRequirementMapper sendPolicy = new app.sync.registry.CheckboxRequirementMapper();
+                            app.visualizations.api.PhotoUploadApi photoApi = (app.visualizations.api.PhotoUploadApi) component.createRetrofitProvider().create(app.visualizations.api.PhotoUploadApi.class);
                             Ct.e_2 clock = new Ct.e_2();
-                            PhotoResponseJsonAdapter adapter = new PhotoResponseJsonAdapter(component.moshiProvider.get());
-                            app.files.UploadFileImpl photoUploader = new app.files.UploadFileImpl(new eE.d_2(photoApi, clock, adapter));
+                            PhotoResponseJsonAdapter adapter = new PhotoResponseJsonAdapter(component.moshiProvider.get().real);
+                            app.files.UploadFileImpl photoUploader = new app.files.UploadFileImpl(new app.visualizations.network.PhotoApi(photoApi, clock, adapter));
                             cC.UpdatePhotoStateImpl photoStateUpdater = new cC.UpdatePhotoStateImpl(component.createPhotoStore(), new Fp.b_2(0));
                             app.task4.SuspendTaskRunner requester = createZuRequester(component);
                             // Transport types 0 and 1 are NetworkCapabilities.TRANSPORT_CELLULAR
@@ -1356,8 +1358,8 @@ public final class AppComponent implements ComponentMarker {
                                     .addTransportType(1).build();
                             // networkRequestProvider is wrapped in the constructor, and this case
                             // receives the factory that wrapper returns.
-                            Dc.d_2 connectionWatcher = new Dc.d_2(request, component.networkRequestProvider.get());
-                            cC.CanSendPhotoImpl sendHandler = new cC.CanSendPhotoImpl(new f3.g_2(component.createPhotoStore()), new Fl.b_2());
+                            connectivity.ConnectionLostServiceImpl connectionWatcher = new connectivity.ConnectionLostServiceImpl(request, component.networkRequestProvider.get());
+                            cC.CanSendPhotoImpl sendHandler = new cC.CanSendPhotoImpl(new app.storage.StorageProvider(component.createPhotoStore()), new ui.layout.SyncStateIcons());
                             return (T) new SendFileWorker.Factory(sendPolicy, photoUploader, photoStateUpdater, requester, connectionWatcher, sendHandler);
                         }
                     case 40:
@@ -1371,16 +1373,16 @@ public final class AppComponent implements ComponentMarker {
                         };
                     case 41:
                         {
-                            dC.a_2 wellaNex = new dC.a_2(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new Fp.b_2(0)), component.createRemovePhotosUseCase());
-                            dC.b_2 photoFilesCleanup = new dC.b_2(component.createPhotoFileStorage(), new Fp.b_2(0));
+                            usecases.CleanupActivityPhotosImpl wellaNex = new usecases.CleanupActivityPhotosImpl(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new Fp.b_2(0)), component.createRemovePhotosUseCase());
+                            usecases.ClearPhotosCacheImpl photoFilesCleanup = new usecases.ClearPhotosCacheImpl(component.createPhotoFileStorage(), new Fp.b_2(0));
                             return (T) new WellaNexWorker.WellaNexWorkerFactory(wellaNex, photoFilesCleanup);
                         }
                     case 42:
-                        return (T) new ResendFileWorker.ResendWorkerFactory(new cC.b_2(new Fl.b_2(), component.createPhotoStore()), new SendPhotoWorkHandleImpl());
+                        return (T) new ResendFileWorker.ResendWorkerFactory(new photosusecaseimpl.PhotosToSendImpl(new ui.layout.SyncStateIcons(), component.createPhotoStore()), new SendPhotoWorkHandleImpl());
                     case 43:
                         {
                             app.files2.DownloadFile filesDownloadService = createFilesDownloadService(component);
-                            tu.d_2 clmDirectory = new tu.d_2(new app.clm.mapping.ClmFileStorage(component.context));
+                            cache.CacheClearer clmDirectory = new cache.CacheClearer(new app.clm.mapping.ClmFileStorage(component.context));
                             cache.CacheEntryStore clmFiles = new cache.CacheEntryStore(component.createClmFileStorage());
                             NotificationManager manager = component.createNotificationManager();
                             app.notification.NotificationFactory notifications = new app.notification.NotificationFactory(component.context);
@@ -1414,7 +1416,7 @@ public final class AppComponent implements ComponentMarker {
                     case 46:
                         return (T) new Cb.z_2();
                     case 47:
-                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new tu.d_2(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
+                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new cache.CacheClearer(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
                     case 48:
                         return (T) new FileRemoveWorker.WorkerFactory2(new app.files2.FileDeleter());
                     case 49:
@@ -1424,9 +1426,9 @@ public final class AppComponent implements ComponentMarker {
                     case 51:
                         return (T) new k9.t_2<>(On.a_2.a);
                     case 52:
-                        return (T) new app.clm.list.CLMListViewModel(new qg.b_2(component.createPgRepository()), new cache.CacheEntryStore(component.createClmFileStorage()), new cache.CacheInitializer(component.createClmFileStorage()), new app.files2.FileDeleter(), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new Cb.b_2(), new cache.FileCacheHolder(component.createClmFileStorage()));
+                        return (T) new app.clm.list.CLMListViewModel(new app.clm.input.ReducerInputImpl(component.createPgRepository()), new cache.CacheEntryStore(component.createClmFileStorage()), new cache.CacheInitializer(component.createClmFileStorage()), new app.files2.FileDeleter(), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new app.network2.AppConfig(), new cache.FileCacheHolder(component.createClmFileStorage()));
                     case 53:
-                        return (T) new Pv.e_2();
+                        return (T) new app.navigation4.NavigationEvents();
                     case 54:
                         return (T) new NetworkStateServiceImpl(component.context, component.appDbProvider.get(), new AppLogger());
                     case 55:
@@ -1437,9 +1439,8 @@ public final class AppComponent implements ComponentMarker {
                             if (A6.a_2.a == null) {
                                 synchronized (A6.a_2.b) {
                                     if (A6.a_2.a == null) {
-                                        w6.e_2 firebaseApp = w6.e_2.d();
-                                        firebaseApp.a();
-                                        A6.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                                        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                                        A6.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                                     }
                                 }
                             }
@@ -1455,9 +1456,9 @@ public final class AppComponent implements ComponentMarker {
                             retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
                             builder.client(client);
                             builder.baseUrl("https://analytics.example/api/");
-                            Cb.x_2 mediaType = Cb.x_2.a_2.a("application/json");
-                            xb.t_2 json = xb.u_2.a(new Ke.y_2(1));
-                            b8.b_2 converterFactory = new b8.b_2(mediaType, new b8.d_2.a_2(json));
+                            okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
+                            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                            retrofit2.converter.kotlinx.serialization.Factory converterFactory = new retrofit2.converter.kotlinx.serialization.Factory(mediaType, new retrofit2.converter.kotlinx.serialization.Serializer.FromString(json));
                             builder.addConverterFactory(converterFactory);
                             builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
                             return (T) builder.build();
@@ -1469,13 +1470,13 @@ public final class AppComponent implements ComponentMarker {
                             okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             Cb.z_2.a_2 builder = baseClient.b();
                             // Logs full bodies and sets both durations to 10 seconds. The
-                            // interceptors go in the order logging, errors, token, then Yj.a_2.
-                            Pb.a_2 loggingInterceptor = new Pb.a_2(new Yj.b_2());
+                            // interceptors go in the order logging, errors, token, then UrlEncodingInterceptor.
+                            Pb.a_2 loggingInterceptor = new Pb.a_2(new app.http2.LoggerAdapter());
                             loggingInterceptor.b = Pb.a_2.a_3.BODY;
                             builder.a(loggingInterceptor);
                             builder.a(errorsInterceptor);
                             builder.a(tokenInterceptor);
-                            builder.a(new Yj.a_2());
+                            builder.a(new app.http2.UrlEncodingInterceptor());
                             TimeUnit unit = TimeUnit.SECONDS;
                             builder.b(10L, unit);
                             builder.c(10L, unit);

@@ -1,6 +1,5 @@
 package app.di6;
 
-import app.util5.CommonUtils;
 import app.database3.Database;
 import app.bradabex.ListState;
 import app.tellavo.conditions.CompositeProcessor;
@@ -18,7 +17,7 @@ public final class ProductOptionsModule {
      * quantity second, and the composite gets that list.
      */
     public static CompositeProcessor createProductOptionsList(
-            final CommonUtils module,
+            final SettingsModule module,
 
             Database realizationDao1
     ) {

@@ -63,7 +63,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (i == 0) {
             Logger2.logInfo(LogTags.tagFor(activity.getClass()), "app went to foreground");
         }
-        LinkedList<Utils.Entry<String, Integer>> entries = Utils.entries;
+        LinkedList<Utils.KeyValuePair<String, Integer>> entries = Utils.primaryPairs;
         try {
             // This check runs on every activity start, so the event and log line repeat for each
             // start while the setting is on.

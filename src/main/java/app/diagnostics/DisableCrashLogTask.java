@@ -1,13 +1,13 @@
 package app.diagnostics;
 
-import functions.ThrowingRunnable;
+import io.reactivex.rxjava3.functions.Action;
 
 import pl.melvozo.farmadroid.App;
 
 /**
  * Turns off crash log collection on the App given at construction, when run.
  */
-public final class DisableCrashLogTask implements ThrowingRunnable {
+public final class DisableCrashLogTask implements Action {
 
     public final App app;
 
@@ -17,6 +17,6 @@ public final class DisableCrashLogTask implements ThrowingRunnable {
 
     @Override
     public final void run() throws Exception {
-        this.app.crashLogs.setEnabled(false);
+        this.app.applicationState.setFirstLaunch(false);
     }
 }

@@ -16,6 +16,12 @@ public final class AppLogger implements Logger2 {
         app.logging5.Logger2.logDebug(tag, message);
     }
 
+    public void logVerbose(String tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        app.logging5.Logger2.logVerbose(tag, message);
+    }
+
     @Override
     public void logInfo(String tag, String message) {
         Intrinsics.g(tag, "tag");

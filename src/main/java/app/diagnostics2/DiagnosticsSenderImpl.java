@@ -1,11 +1,12 @@
 package app.diagnostics2;
 
-import C8.Logger;
-import C8.PrettyFormatStrategy;
+import app.logging2.BoxLogSink;
+import app.logging2.BoxLogger;
+import app.logging2.LogState;
 
 import N9.Intrinsics;
 
-import Z8.Scheduler;
+import Z8.o_2;
 import Z8.i_2;
 
 import android.content.Context;
@@ -22,31 +23,27 @@ import obsaNor.DiagnosticPathProvider;
 
 import f9.h_2;
 
-import adapters.ItemFactory;
-
 import java.io.File;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import k9.n_2;
-import app.rx.operators.x_2;
+import k9.x_2;
 
-import androidx.compose.ui.unit.Constraints;
-import l3.ContentUriTriggers;
-import l3.ExistingWorkPolicy;
-import l3.NetworkType;
-import l3.PeriodicWorkRequest;
-import l3.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 
 import logging.FileLogTree;
-import logging.LogDirectoryAction;
+import logging.LogFileCleanup;
 import logging.LogDirectoryCallback;
 import logging.LogFileConfig;
 import logging.LogFileWriter;
 import logging.LogScheduler;
 
-import logtrees.TreeRegistry;
+import timber.log.Timber;
 
 import logwriter.LogWriter;
 
@@ -89,16 +86,16 @@ public final class DiagnosticsSenderImpl implements DiagnosticsSender {
     @Override
     public n_2 getFileFlow() {
         // Chain: diagnostics directory, then newest file name, then a dispatcher message.
-        x_2 newestFileFilter = i_2.k(new File(this.diagnosticsPaths.getPath())).l(NewestFileNameMapper.INSTANCE).l(FileNameMessageMapper.INSTANCE);
+        x_2 newestFileFilter = i_2.k(new File(this.diagnosticsPaths.getDiagnosticDirectory())).l(NewestFileNameMapper.INSTANCE).l(FileNameMessageMapper.INSTANCE);
         return new n_2<>(newestFileFilter, new FileFilterMapper<>(this));
     }
 
     @Override
     public g9.a_2 getSendFlow() {
-        String path = this.diagnosticsPaths.getPath();
-        LogDirectoryAction directoryAction = new LogDirectoryAction(path);
+        String path = this.diagnosticsPaths.getDiagnosticDirectory();
+        LogFileCleanup directoryAction = new LogFileCleanup(path);
         g9.f_2 fromAction = new g9.f_2(directoryAction);
-        Scheduler scheduler = this.schedulerAdapter.scheduler;
+        o_2 scheduler = this.schedulerAdapter.scheduler;
         // Fails with a NullPointerException while the flow is being built if the log scheduler has
         // no scheduler set.
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -107,64 +104,47 @@ public final class DiagnosticsSenderImpl implements DiagnosticsSender {
         LogDirectoryCallback directoryCallback = new LogDirectoryCallback(path);
         g9.i_2 directoryFlow = new g9.i_2(subscribedOn, d9.a_2.d, directoryCallback, d9.a_2.c);
         LogSenderFactory logSenderFactory = this.directorySender;
-        File file = new File(this.diagnosticsPaths.getPath());
-        return new g9.a_2(directoryFlow, logSenderFactory.createSender(file, new ItemFactory(9)));
+        File file = new File(this.diagnosticsPaths.getDiagnosticDirectory());
+        // The filter accepts every file (ItemFactory kind 9, an R8-merged lambda class).
+        return new g9.a_2(directoryFlow, logSenderFactory.createSender(file, (M9.l_2<File, Boolean>) it -> Boolean.TRUE));
     }
 
     @Override
     public void scheduleSend() {
         // Planted before the debug check, so both modes log to file and through the app log tree.
-        TreeRegistry.plant(this.fileAdapter);
-        TreeRegistry.plant(this.crashlyticsLogger);
+        Timber.plant(this.fileAdapter);
+        Timber.plant(this.crashlyticsLogger);
         LogFileConfig logFileConfig = this.fileLogger;
-        i_2 logEvents = logFileConfig.events.n(logFileConfig.scheduler);
+        i_2 logEvents = logFileConfig.logSubject.n(logFileConfig.scheduler);
         logEvents.a(new h_2<>(new LogFileWriter(logFileConfig), d9.a_2.e, d9.a_2.c));
         // Debug mode returns early: console logging is added and no periodic send work is
         // enqueued.
         if (this.debugMode) {
-            PrettyFormatStrategy.Builder builder = new PrettyFormatStrategy.Builder();
-            builder.c = true;
-            builder.e = "IZI";
-            builder.d = new LogWriter();
-            builder.a = 0;
-            builder.b = 5;
-            PrettyFormatStrategy formatStrategy = new PrettyFormatStrategy(builder);
-            C8.a_2 logAdapter = new C8.a_2(formatStrategy);
-            Logger.a.a.add(logAdapter);
-            TreeRegistry.plant(new CrashlyticsLogTree());
+            BoxLogger.Settings2 builder = new BoxLogger.Settings2();
+            builder.verbose = true;
+            builder.tag = "IZI";
+            builder.writer = new LogWriter();
+            builder.priority = 0;
+            builder.limit = 5;
+            BoxLogger formatStrategy = new BoxLogger(builder);
+            BoxLogSink logAdapter = new BoxLogSink(formatStrategy);
+            LogState.state.items.add(logAdapter);
+            Timber.plant(new CrashlyticsLogTree());
             return;
         }
         Context context = this.appContext;
-        NetworkType notRequired = NetworkType.NOT_REQUIRED;
-        ContentUriTriggers contentUriTriggers = new ContentUriTriggers();
         NetworkType connected = NetworkType.CONNECTED;
-        // Several fields are assigned twice and only the last values count, so the work requires a
-        // connected network.
-        Constraints constraints = new Constraints(0);
-        constraints.a = notRequired;
-        constraints.f = -1L;
-        constraints.g = -1L;
-        new ContentUriTriggers();
-        constraints.b = false;
-        constraints.c = false;
-        constraints.a = connected;
-        constraints.d = false;
-        constraints.e = false;
-        constraints.h = contentUriTriggers;
-        constraints.f = -1L;
-        constraints.g = -1L;
+        // The work requires a connected network; the other constraints keep their defaults (not
+        // charging, not idle, battery and storage not required, no content triggers).
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(connected).build();
         TimeUnit unit = TimeUnit.SECONDS;
-        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(FileSendWorker.class);
-        // The intervals are constants in seconds converted to milliseconds; for example 3600 s
-        // becomes 3,600,000 ms.
-        builder.c.f(unit.toMillis(SenderConstants.REPEAT_INTERVAL), unit.toMillis(SenderConstants.FLEX_INTERVAL));
-        builder.c.j = constraints;
-        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) builder.a();
-        WorkManagerImpl workManager = WorkManagerImpl.b(context);
-        String workName = SenderConstants.WORK_NAME;
+        // The intervals are constants in seconds.
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(FileSendWorker.class, SenderConstants.ONE_DAY_SECONDS, unit, SenderConstants.THREE_HOURS_SECONDS, unit).setConstraints(constraints).build();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        String workName = SenderConstants.WORKER_NAME;
         // KEEP leaves already enqueued work of this name untouched, so repeated calls do not
         // restart its schedule.
         ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
-        new WorkContinuationImpl(workManager, workName, policy, Collections.singletonList(workRequest), null).Z();
+        new WorkContinuationImpl(workManager, workName, policy, Collections.singletonList(workRequest), null).enqueue();
     }
 }

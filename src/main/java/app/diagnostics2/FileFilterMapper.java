@@ -17,10 +17,10 @@ public final class FileFilterMapper<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object obj) {
-        Function1 function = (Function1) obj;
+        M9.l_2 function = (M9.l_2) obj;
         Intrinsics.g(function, "fileFilter");
         DiagnosticsSenderImpl diagnosticsSender = this.sender;
         // The path is re-read on every call, so it follows the provider's current value.
-        return diagnosticsSender.directorySender.createSender(new File(diagnosticsSender.diagnosticsPaths.getPath()), function);
+        return diagnosticsSender.directorySender.createSender(new File(diagnosticsSender.diagnosticsPaths.getDiagnosticDirectory()), function);
     }
 }

@@ -29,9 +29,9 @@ public final class NewestFileNameMapper<T, R> implements b9.e_2 {
                 Arrays.sort(sortedFiles);
             }
         }
-        List fileList = ArraysKt.G(sortedFiles);
+        List fileList = A9.m_2.G(sortedFiles);
         // Taken as the newest file, which holds only if file names sort in creation order.
-        Object newestFile = CollectionsKt.m0(fileList);
+        Object newestFile = A9.x_2.m0(fileList);
         return ((File) newestFile).getName();
     }
 }

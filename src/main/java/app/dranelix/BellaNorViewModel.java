@@ -27,7 +27,7 @@ import listitem.key.LongItemKey;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launch.CoroutineLauncher;
+import hb.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class BellaNorViewModel extends ViewModel {
         long contactId = longItemKey.key;
         // The contact load and the cycle-info load are separate launches. Neither waits for the
         // other, and their completion order is not fixed.
-        CoroutineLauncher.launch(viewModelScope, null, null, new GetContactContinuation(this, contactId, contactType, null), 3);
-        CoroutineLauncher.launch(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoContinuation(this, contactId, contactType, null), 3);
+        f_2.c(viewModelScope, null, null, new GetContactContinuation(this, contactId, contactType, null), 3);
+        f_2.c(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoContinuation(this, contactId, contactType, null), 3);
     }
 }

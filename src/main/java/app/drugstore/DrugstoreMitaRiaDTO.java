@@ -1,6 +1,6 @@
 package app.drugstore;
 
-import app.hashing.DoubleHashing;
+import hashing.DoubleHashes;
 
 import hashing.BitHashing;
 import hashing.BooleanHashing;
@@ -73,7 +73,7 @@ public final class DrugstoreMitaRiaDTO {
     public final int hashCode() {
         // Folds the same seven fields equals checks, in the same order, multiplying by 31 between
         // steps; keep both lists in step when adding a field so equal objects still hash alike.
-        return this.modificationDate.hashCode() + BooleanHashing.hash(this.isActive, (this.potential.hashCode() + BitHashing.hash(this.prediction, (this.orderChance.hashCode() + DoubleHashing.hash(this.orderProbability, Long.hashCode(this.drugstoreId) * 31, 31)) * 31, 31)) * 31, 31);
+        return this.modificationDate.hashCode() + BooleanHashing.hash(this.isActive, (this.potential.hashCode() + BitHashing.hash(this.prediction, (this.orderChance.hashCode() + DoubleHashes.combine(this.orderProbability, Long.hashCode(this.drugstoreId) * 31, 31)) * 31, 31)) * 31, 31);
     }
 
     @Override

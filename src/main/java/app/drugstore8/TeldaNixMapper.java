@@ -20,7 +20,7 @@ public final class TeldaNixMapper implements BiMapper {
         long id = backup.id;
         // welvotorId and teldaNixHasChoiceId are boxed Longs, so null passes through
         // unchanged in both directions.
-        Long welvotorId = backup.welvotorId;
+        Long welvotorId = backup.partnerId;
         long teldaNixId = backup.teldaNixId;
         long drugstoreId = backup.drugstoreId;
         String value = backup.value;

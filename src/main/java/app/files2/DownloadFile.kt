@@ -2,15 +2,15 @@ package app.files2
 
 import app.resource2.Resource
 import app.resource2.map
-import filedownload.DownloadFileUseCase
+import app.files2.DownloadFileUseCase
 import input.InputFile
 import pl.welvotor.networkfiles.service.FilesDownloadServiceImpl
 
 class DownloadFile(private val source2: FilesDownloadServiceImpl) : DownloadFileUseCase {
 
-    override suspend fun execute(filePath: String): Resource<InputFile> {
+    override suspend fun invoke(filePath: String): Resource<InputFile> {
         // The download result's value is wrapped as InputFile; filePath is passed through
         // unchanged.
-        return source2.download(filePath).map { InputFile(it) }
+        return source2.download(filePath).map { InputFile(it, null) }
     }
 }

@@ -57,7 +57,7 @@ import y0.U4_2;
 import y0.V4_2;
 import y0.a5_2;
 
-import app.network2.ApiClient;
+import search.SearchQueryBuilder;
 
 import app.filter2.FilterData;
 
@@ -366,7 +366,7 @@ public final class WarehouseFilter implements TextFormatter {
             conditions[1] = null;
             String[] columnArray = (String[]) ((Collection) columns).toArray(new String[0]);
             String[] columnCopy = Arrays.copyOf(columnArray, columnArray.length);
-            conditions[2] = ApiClient.buildLikeClause(filterData.searchText, columnCopy);
+            conditions[2] = SearchQueryBuilder.buildLikeClause(filterData.searchText, columnCopy);
             ArrayList present = A9.n_2.W(conditions);
             ArrayList nonEmpty = new ArrayList<>();
             for (Object condition : present) {

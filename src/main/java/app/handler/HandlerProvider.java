@@ -1,12 +1,12 @@
 package app.handler;
 
-import app.coroutines.CoroutineHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Supplies the CoroutineHandler that blocking lookups are passed to CoroutineLauncher.runBlocking.
  */
 public interface HandlerProvider {
 
-    CoroutineHandler getHandler();
+    CoroutineExceptionHandler getHandler();
 
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callbacks with no effect, picked by kind: 9 is ColumnIndexes.renderScreen's remembered default
+ * Callbacks with no effect, picked by kind: 9 is ActivitiesScreen.renderScreen's remembered default
  * onActivityClick.
  */
 public final class ClickHandlers implements Function1 {

@@ -3,12 +3,12 @@ package app.injection2;
 import app.brands.ProductBrandsRemoteDataSource;
 import app.brands.ProductBrandsRemoteDataSourceImpl;
 
-import app.filter8.DependencyFactory;
+import app.holder.DataSourceHolder;
 
 import providers.Provider;
-import providers.ProviderImpl;
+import app.brands.local.ProductBrandsStore;
 
-public final class DependencyHolder implements DependencyFactory {
+public final class DependencyHolder implements DataSourceHolder {
     public final Provider provider;
     public final ProductBrandsRemoteDataSource store;
 
@@ -16,7 +16,7 @@ public final class DependencyHolder implements DependencyFactory {
      * Takes the concrete implementations but keeps them only under their interface types, so users
      * of this holder see just the interfaces.
      */
-    public DependencyHolder(ProviderImpl providerImpl, ProductBrandsRemoteDataSourceImpl productBrandsRemoteDataSourceImpl) {
+    public DependencyHolder(ProductBrandsStore providerImpl, ProductBrandsRemoteDataSourceImpl productBrandsRemoteDataSourceImpl) {
         this.provider = providerImpl;
         this.store = productBrandsRemoteDataSourceImpl;
     }

@@ -1,6 +1,6 @@
 package app.logging5;
 
-import app.common.ActivityDividerHost;
+import android.util.Log;
 import app.logging2.LineSink;
 import app.logging2.LogState;
 import app.logging2.ThreadState;
@@ -10,16 +10,16 @@ import java.util.ArrayList;
 public final class CrashlyticsLogTree extends mE.a_2.b_2 {
   @Override
   public final void f(int priority, String tag, String message, Throwable t) {
-    ThreadState threadState = LogState.INSTANCE;
+    ThreadState threadState = LogState.state;
     // All writes run under the LogState lock, so sinks receive one message at a time, in call
     // order.
     synchronized (threadState) {
       if (t != null && message != null) {
-        message = message + " : " + ActivityDividerHost.stackTraceString(t);
+        message = message + " : " + Log.getStackTraceString(t);
       }
 
       if (t != null && message == null) {
-        message = ActivityDividerHost.stackTraceString(t);
+        message = Log.getStackTraceString(t);
       }
 
       // Sinks never get a null or empty message; a placeholder text replaces it.

@@ -1,6 +1,6 @@
 package app.logging5;
 
-import app.bitmap.MessageFormatter;
+import app.util.StringUtils;
 
 import app.util.LogTags;
 
@@ -23,7 +23,7 @@ public final class LoggingExceptionHandler implements Thread.UncaughtExceptionHa
     public final void uncaughtException(Thread t, Throwable e) {
         N9.l_2.g(t, "t");
         N9.l_2.g(e, "e");
-        Logger2.logDebug(LogTags.tagFor(LoggingExceptionHandler.class), MessageFormatter.format("Crashed with uncought exception: ", e.getMessage()));
+        Logger2.logDebug(LogTags.tagFor(LoggingExceptionHandler.class), StringUtils.concat("Crashed with uncought exception: ", e.getMessage()));
         // Written before delegating, because the delegated handler may end the process and nothing
         // after it would run.
         this.sessionManager.setFirstLaunch(true);

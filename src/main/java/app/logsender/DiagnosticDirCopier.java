@@ -1,6 +1,5 @@
 package app.logsender;
 
-import app.io.BuildIdJsonAdapter;
 import app.util.StringUtils;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -31,7 +30,7 @@ public final class DiagnosticDirCopier<T, R> implements Function {
             for (File file : listFiles) {
                 String name = file.getName();
                 if (!eb.m_2.x(name, ".log")) {
-                    K9.i_2.C(file, new File(BuildIdJsonAdapter.joinKey(tempDirectory.getAbsolutePath(), "/", file.getName())), true);
+                    K9.i_2.C(file, new File(StringUtils.joinKey(tempDirectory.getAbsolutePath(), "/", file.getName())), true);
                 }
             }
         }

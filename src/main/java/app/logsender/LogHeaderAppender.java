@@ -23,7 +23,6 @@ import java.util.TimeZone;
 
 import app.callbacks2.StringBuilderExtensions;
 import app.contextholder.ContextHolder;
-import app.io.BuildIdJsonAdapter;
 import logging.UserPrivilegeRepository;
 import app.useragent.PackageInfoProvider;
 import app.util.StringUtils;
@@ -54,7 +53,7 @@ public final class LogHeaderAppender<T, R> implements Function {
             for (File file : listFiles) {
                 String name = file.getName();
                 if (eb.m_2.x(name, ".log")) {
-                    File headerFile = new File(BuildIdJsonAdapter.joinKey(tempDirectory.getAbsolutePath(), "/", file.getName()));
+                    File headerFile = new File(StringUtils.joinKey(tempDirectory.getAbsolutePath(), "/", file.getName()));
                     // The header values are looked up again for every matching file.
                     UserPrivilegeRepository privileges = (UserPrivilegeRepository) sender.archiver;
                     PackageInfoProvider packageInfoProvider = (PackageInfoProvider) privileges.repository;
@@ -71,7 +70,7 @@ public final class LogHeaderAppender<T, R> implements Function {
                     ContextHolder contextHolder = (ContextHolder) privileges.sessionProvider;
                     String release = Build.VERSION.RELEASE;
                     // This value is what gets written after "User:".
-                    long timestamp = privileges.timeSource.getUserId();
+                    long timestamp = privileges.timeSource.getTimeMillis();
                     Configuration configuration = contextHolder.context.getResources().getConfiguration();
                     LocaleList locales = configuration.getLocales();
                     // Only the first locale in the list is reported.

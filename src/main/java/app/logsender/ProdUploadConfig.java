@@ -15,7 +15,7 @@ public final class ProdUploadConfig implements LogUploadConfig {
         Charset charset = StandardCharsets.ISO_8859_1;
         byte[] bytes = "android:PASSWORD_PLACEHOLDER".getBytes(charset);
         // The header is fixed at build time, so every request from this builder carries it.
-        builder.a("Authorization", "Basic ".concat(new ByteString(bytes).base64()));
+        builder.addHeader("Authorization", "Basic ".concat(new ByteString(bytes).base64()));
         return builder;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of a one-callback composable, picked by kind: 0 is ColumnIndexes.renderMapButton,
+ * Restart block of a one-callback composable, picked by kind: 0 is MapButton.renderMapButton,
  * drawn again with the same callback and the caller's changed flags (bit 0 set).
  */
 public final class MapButtonRestarter implements Function2 {
@@ -28,7 +28,7 @@ public final class MapButtonRestarter implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ColumnIndexes.renderMapButton(this.callback, (j_2) composer, P0_2.F(this.changed | 1));
+                MapButton.renderMapButton(this.callback, (j_2) composer, P0_2.F(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MapButtonRestarter kind " + this.kind);

@@ -9,14 +9,14 @@ class EntryMapper(
 
     /**
      * Copies each stored migration entry into metadata with the same resource, API version and
-     * expected database version.
+     * migration date.
      */
     suspend fun loadEntries(): List<IziServerMigrationMetadata> {
         return source.getAll().map {
             IziServerMigrationMetadata(
-                resource = it.resource,
-                apiVersion = it.apiVersion,
-                expectedMobiDbVersion = it.expectedMobiDbVersion
+                it.resource,
+                it.apiVersion,
+                it.migrationDate
             )
         }
     }

@@ -9,8 +9,6 @@ import kotlin.NoWhenBranchMatchedException;
 import notification.Notification2;
 import notification.NotificationType;
 
-import data.notifications.NotificationEntity;
-import data.notifications.NotificationTypeData;
 
 public final class NotificationMapper implements BiMapper {
     @Override // app.util4.BiMapper
@@ -20,23 +18,23 @@ public final class NotificationMapper implements BiMapper {
         // The mapping goes by enum position, not by name: ordinal 0 is CENTRAL and 1 is SYSTEM on
         // both sides. Reordering either enum swaps the types, and any other ordinal throws.
         int ordinal = notification.type.ordinal();
-        NotificationTypeData notificationTypeData;
+        NotificationType notificationTypeData;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            notificationTypeData = NotificationTypeData.SYSTEM;
+            notificationTypeData = NotificationType.SYSTEM;
         } else {
-            notificationTypeData = NotificationTypeData.CENTRAL;
+            notificationTypeData = NotificationType.CENTRAL;
         }
         // The leading 0L and the trailing null and false are written whatever the source holds.
         // notification.isRead is never read here.
-        return new NotificationEntity(0L, notification.id, notification.message, notification.isActive, notification.addingDate, notification.modificationDate, notification.endDate, null, false, notificationTypeData);
+        return new data.notifications.Notification2(0L, notification.id, notification.message, notification.isActive, notification.addingDate, notification.modificationDate, notification.endDate, null, false, notificationTypeData);
     }
 
     @Override // app.util4.BiMapper
     public final Object reverseMap(Object obj) {
-        NotificationEntity notificationEntity = (NotificationEntity) obj;
+        data.notifications.Notification2 notificationEntity = (data.notifications.Notification2) obj;
         Intrinsics.g(notificationEntity, "obj");
         int ordinal = notificationEntity.type.ordinal();
         NotificationType notificationType;

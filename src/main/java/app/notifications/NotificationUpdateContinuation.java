@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import calendar.CalendarDate;
 
-import data.notifications.NotificationLocalDataSource;
+import data.notifications.NotificationsDao;
 
 import data.notifications.NotificationUpdate;
 
@@ -29,7 +29,7 @@ import data.notifications.NotificationUpdate;
  * invokeSuspend always returns Unit.
  */
 @DebugMetadata(c = "pl.welvotor.app.notifications.list.data.repository.NotificationsRepositoryImpl$update$2", f = "NotificationsRepository.kt", l = {}, m = "invokeSuspend")
-public final class NotificationUpdateContinuation extends SuspendLambda implements Function2 {
+public final class NotificationUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsRepositoryImpl repository;
     public final long notificationId;
     public final boolean isRead;
@@ -52,19 +52,19 @@ public final class NotificationUpdateContinuation extends SuspendLambda implemen
 
     @Override // M9.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationUpdateContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((NotificationUpdateContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
-        NotificationLocalDataSource notificationLocalDataSource = this.repository.localDataSource;
+        ResultKt.throwOnFailure(obj);
+        NotificationsDao notificationLocalDataSource = this.repository.localDataSource;
         // The timestamp is taken when the body runs, not when the lambda is built. The pattern
         // puts day, then month, then year, then time.
         String modificationDate = new CalendarDate().E("dd-MM-YYYY HH:mm:ss");
         Intrinsics.f(modificationDate, "toString(...)");
-        notificationLocalDataSource.update(new NotificationUpdate(this.notificationId, modificationDate, this.isRead));
-        return Unit.a;
+        notificationLocalDataSource.updateNotification(new NotificationUpdate(this.notificationId, modificationDate, this.isRead));
+        return Unit.INSTANCE;
     }
 }

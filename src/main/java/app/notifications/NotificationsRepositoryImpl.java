@@ -4,12 +4,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.notifications.domain.NotificationsStore;
 
-import app.scheduler.CoroutineDispatchers;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import data.notifications.NotificationEntity;
-import data.notifications.NotificationLocalDataSource;
+import data.notifications.NotificationsDao;
 
 import notification.Notification2;
 
@@ -26,11 +23,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class NotificationsRepositoryImpl implements NotificationsStore {
-    public final NotificationLocalDataSource localDataSource;
+    public final NotificationsDao localDataSource;
     public final CoroutineDispatcher dispatcher;
-    public final BiMapper<Notification2, NotificationEntity> mapper;
+    public final BiMapper<Notification2, data.notifications.Notification2> mapper;
 
-    public NotificationsRepositoryImpl(NotificationLocalDataSource notificationLocalDataSource, NotificationMapper notificationMapper, CoroutineDispatchers coroutineDispatchers) {
+    public NotificationsRepositoryImpl(NotificationsDao notificationLocalDataSource, NotificationMapper notificationMapper, CoroutineDispatcher coroutineDispatchers) {
         this.localDataSource = notificationLocalDataSource;
         this.mapper = notificationMapper;
         this.dispatcher = coroutineDispatchers;
@@ -42,14 +39,14 @@ public final class NotificationsRepositoryImpl implements NotificationsStore {
      */
     public final Object saveNotifications(List<Notification2> list, Continuation<? super Unit> continuation) {
         Iterable<Notification2> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.G(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Notification2> it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add((NotificationEntity) this.mapper.map(it.next()));
+            arrayList.add((data.notifications.Notification2) this.mapper.map(it.next()));
         }
-        Object result = this.localDataSource.saveAll(arrayList, continuation);
+        Object result = this.localDataSource.insertAll(arrayList, continuation);
         // COROUTINE_SUSPENDED goes back up unchanged, so the caller resumes once saving completes.
         // Any other result is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

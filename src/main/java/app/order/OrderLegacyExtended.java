@@ -2,13 +2,13 @@ package app.order;
 
 import N9.l_2;
 
-import app.drugstore3.Drugstore;
+import app.drugstore3.Drugstore2;
 
-import app.warehouse.model.WarehouseDivision;
+import app.warehouse.model.WarehouseDivision2;
 
-import product.ProductPackage;
+import app.productpackage.ProductPackage2;
 
-import user.User;
+import users.User2;
 
 /**
  * The same kind of grouping as OrderExtended, built on DrugstoreOrder plus the drugstore,
@@ -16,17 +16,17 @@ import user.User;
  */
 public final class OrderLegacyExtended {
     public final DrugstoreOrder main;
-    public final Drugstore drugstore;
-    public final ProductPackage productPackage;
-    public final WarehouseDivision warehouseDivision;
-    public final User user;
+    public final Drugstore2 drugstore;
+    public final ProductPackage2 productPackage;
+    public final WarehouseDivision2 warehouseDivision;
+    public final User2 user;
 
     public OrderLegacyExtended(
         final DrugstoreOrder main,
-        final Drugstore drugstore,
-        final ProductPackage productPackage,
-        final WarehouseDivision warehouseDivision,
-        final User user)
+        final Drugstore2 drugstore,
+        final ProductPackage2 productPackage,
+        final WarehouseDivision2 warehouseDivision,
+        final User2 user)
     {
         // main and productPackage are not passed to l_2.g.
         l_2.g(drugstore, "drugstore");
@@ -69,7 +69,7 @@ public final class OrderLegacyExtended {
         // With every part hashing to 1, this gives 32, then 993 after productPackage, 30784 after
         // warehouseDivision, and 954305 after user.
         int iHashCode = ((this.main.hashCode() * 31) + this.drugstore.hashCode()) * 31;
-        ProductPackage productPackage = this.productPackage;
+        ProductPackage2 productPackage = this.productPackage;
         // A missing product package contributes 0.
         if (productPackage == null) {
             i4 = 0;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util3.LifecycleScopes;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import packageform.ChangePackageJob;
@@ -69,7 +69,7 @@ public final class PackageIdLoader extends SuspendLambda implements Function2 {
 
         CoroutineScope viewModelScope = LifecycleScopes.viewModelScope(viewModel);
         final ChangePackageJob coroutine = new ChangePackageJob(viewModel, null);
-        CoroutineLauncher.launch(viewModelScope, null, null, coroutine, 3);
+        f_2.c(viewModelScope, null, null, coroutine, 3);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.forms.FormKind;
+import forms.FormKind;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Methods that return Object take a continuation as their last parameter, so results may come back
@@ -17,14 +17,14 @@ import ui.foundation.B_2;
 public interface PermissionRepository  {
     Object loadPermissionStatus(Continuation<? super Map<String, ? extends Object>> continuation);
 
-    Object requestPermissions(RequestPermissionsContinuation continuation);
+    Object requestPermissions(Continuation<? super Unit> continuation);
 
     /**
      * The Map is a raw type, so its key and value types are not checked here.
      */
-    B_2 showPermissionDialog(Activity activity, FormKind formKind, Map map);
+    Unit showPermissionDialog(Activity activity, FormKind formKind, Map map);
 
-    Object waitForGrant(long timeoutMillis, WaitForGrantContinuation continuation);
+    Object waitForGrant(long timeoutMillis, Continuation<? super Boolean> continuation);
 
     Object requestLocationAccess(Continuation<? super Boolean> continuation);
 

@@ -2,7 +2,7 @@ package app.pharmacy;
 
 import N9.l_2;
 
-import geo.GeoPoint;
+import pharmacy.Coordinates;
 
 import app.contactsync.SyncStatus;
 
@@ -16,19 +16,19 @@ public final class CyviVan {
     public final String branch;
     public final String address;
     public boolean hasClients;
-    public final GeoPoint coordinates;
+    public final Coordinates coordinates;
     public String notes;
     public SyncStatus syncStatus;
 
     /**
      * notes always start empty and syncStatus synchronised, whatever the arguments.
      */
-    public CyviVan(long id, String name, String branch, String address, GeoPoint coordinates, int defaultsMask) {
+    public CyviVan(long id, String name, String branch, String address, Coordinates coordinates, int defaultsMask) {
         l_2.g(name, "name");
         l_2.g(branch, "branch");
         l_2.g(address, "address");
         // Bit 0x20 of the mask drops the given coordinates.
-        GeoPoint resolvedCoordinates = (defaultsMask & 0x20) != 0 ? null : coordinates;
+        Coordinates resolvedCoordinates = (defaultsMask & 0x20) != 0 ? null : coordinates;
         this.notes = "";
         this.syncStatus = SyncStatus.SYNCHRONISED_STATUS;
         this.id = id;

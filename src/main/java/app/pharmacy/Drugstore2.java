@@ -4,7 +4,7 @@ import N9.l_2;
 
 import app.contactsync.SyncStatus;
 
-import geo.GeoPoint;
+import pharmacy.Coordinates;
 
 /**
  * Equality and hashing cover only name, address, phone and coordinates. notes, synced and
@@ -14,12 +14,12 @@ public final class Drugstore2 {
     public final String name;
     public final String address;
     public final String phone;
-    public final GeoPoint coordinates;
+    public final Coordinates coordinates;
     public String notes = "";
     public boolean synced = false;
     public SyncStatus syncStatus = SyncStatus.SYNCHRONISED_STATUS;
 
-    public Drugstore2(String name, String address, String phone, GeoPoint coordinates) {
+    public Drugstore2(String name, String address, String phone, Coordinates coordinates) {
         this.name = name;
         this.address = address;
         this.phone = phone;

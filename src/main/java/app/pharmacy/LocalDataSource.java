@@ -7,14 +7,13 @@ import A9.p_2;
 
 import N9.l_2;
 
-import app.analytics2.CommonHelpers;
-import app.database.ColumnIndexes;
+import kotlin.collections.MapsKt;
 import extensions.DatabaseExtensionsKt;
 import app.database.RawQueryKt;
 import sql.SqlBuilder;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
-import app.geo.GeoPoint;
+import pharmacy.Coordinates;
 import app.items.InstitutionDivisionItem;
 import app.save.AdditionalSubjectSave;
 import app.util.QueryCursors;
@@ -119,7 +118,7 @@ public final class LocalDataSource implements PharmacyDao {
         try {
             try {
                 Cursor arrayListCursor = cursor;
-                List argNames = CommonHelpers.listOfArgs(new String[]{"master_id", "additional_subject_id", "item_status"});
+                List argNames = A9.x_2.t(new String[]{"master_id", "additional_subject_id", "item_status"});
                 // Pre-sizes the list to the row count, since every row becomes exactly one entry.
                 int capacity = cursor.getCount();
                 ArrayList arrayList = new ArrayList(capacity);
@@ -133,14 +132,14 @@ public final class LocalDataSource implements PharmacyDao {
                     // The first row is read before the loop because moveToFirst has already
                     // positioned the cursor on it, and moveToNext then walks the rest. An empty
                     // result skips both and returns the empty list.
-                    long additionalSubjectId = arrayListCursor.getLong(((Number) ColumnIndexes.getIndex("additional_subject_id", indexes)).intValue());
-                    int itemStatus = arrayListCursor.getInt(((Number) ColumnIndexes.getIndex("item_status", indexes)).intValue());
-                    long masterId = arrayListCursor.getLong(((Number) ColumnIndexes.getIndex("master_id", indexes)).intValue());
+                    long additionalSubjectId = arrayListCursor.getLong(((Number) MapsKt.getValue(indexes, "additional_subject_id")).intValue());
+                    int itemStatus = arrayListCursor.getInt(((Number) MapsKt.getValue(indexes, "item_status")).intValue());
+                    long masterId = arrayListCursor.getLong(((Number) MapsKt.getValue(indexes, "master_id")).intValue());
                     arrayList.add(new AdditionalSubjectSave(itemStatus, additionalSubjectId, masterId));
                     while (arrayListCursor.moveToNext()) {
-                        long additionalSubjectId2 = arrayListCursor.getLong(((Number) ColumnIndexes.getIndex("additional_subject_id", indexes)).intValue());
-                        int itemStatus2 = arrayListCursor.getInt(((Number) ColumnIndexes.getIndex("item_status", indexes)).intValue());
-                        long masterId2 = arrayListCursor.getLong(((Number) ColumnIndexes.getIndex("master_id", indexes)).intValue());
+                        long additionalSubjectId2 = arrayListCursor.getLong(((Number) MapsKt.getValue(indexes, "additional_subject_id")).intValue());
+                        int itemStatus2 = arrayListCursor.getInt(((Number) MapsKt.getValue(indexes, "item_status")).intValue());
+                        long masterId2 = arrayListCursor.getLong(((Number) MapsKt.getValue(indexes, "master_id")).intValue());
                         arrayList.add(new AdditionalSubjectSave(itemStatus2, additionalSubjectId2, masterId2));
                     }
                 }
@@ -192,7 +191,7 @@ public final class LocalDataSource implements PharmacyDao {
                 String name = CursorColumnReader.getStringOrDefault(cursor, "name", "");
                 String address = CursorColumnReader.getStringOrDefault(cursor, "address", "");
                 String phone = CursorColumnReader.getStringOrDefault(cursor, "phone", "");
-                GeoPoint location = new GeoPoint(CursorColumnReader.getDouble(cursor, "latitude"), CursorColumnReader.getDouble(cursor, "longitude"));
+                Coordinates location = new Coordinates(CursorColumnReader.getDouble(cursor, "latitude"), CursorColumnReader.getDouble(cursor, "longitude"));
                 return new Drugstore2(name, address, phone, location);
             } catch (Throwable th2) {
                 th = th2;
@@ -244,7 +243,7 @@ public final class LocalDataSource implements PharmacyDao {
                 String name = CursorColumnReader.getStringOrDefault(cursor, "name", "");
                 String branch = CursorColumnReader.getStringOrDefault(cursor, "branch", "");
                 String address = CursorColumnReader.getStringOrDefault(cursor, "address", "");
-                GeoPoint location = new GeoPoint(CursorColumnReader.getDouble(cursor, "latitude"), CursorColumnReader.getDouble(cursor, "longitude"));
+                Coordinates location = new Coordinates(CursorColumnReader.getDouble(cursor, "latitude"), CursorColumnReader.getDouble(cursor, "longitude"));
                 return new CyviVan(drugstoreId, name, branch, address, location, 16);
             } catch (Throwable th2) {
                 th = th2;
@@ -259,7 +258,7 @@ public final class LocalDataSource implements PharmacyDao {
     public LinkedHashMap groupByFilter(InstitutionDivisionItem division) {
         // The division itself goes first, then its child institutions sorted by name. The
         // LinkedHashMap keeps that order in the result.
-        ArrayList divisions = CommonHelpers.mutableListOf(new InstitutionDivisionItem[]{division});
+        ArrayList divisions = (ArrayList) kotlin.collections.CollectionsKt.mutableListOf(new InstitutionDivisionItem[]{division});
         ArrayList institutions = new ArrayList();
         Cursor institutionsCursor = QueryCursors.query(new StringBuilder("\n                SELECT\n                    id,\n                    name\n                FROM\n                    v_medical_institution_list\n                WHERE\n                    parent_id = "), division.divisionId, "\n                ORDER BY \n                    name\n    ", DatabaseExtensionsKt.toSyncCaller(this.databaseProvider, "<this>", this.databaseProvider));
         Throwable th = null;

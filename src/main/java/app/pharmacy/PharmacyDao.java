@@ -1,6 +1,6 @@
 package app.pharmacy;
 
-import items.ItemFilter;
+import app.items.InstitutionDivisionItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ public interface PharmacyDao {
     /**
      * The returned collections are raw types, so their element types are not fixed here.
      */
-    LinkedHashMap groupByFilter(ItemFilter filter);
+    LinkedHashMap groupByFilter(InstitutionDivisionItem filter);
 
     ArrayList getClientsOf(long pharmacistId);
 

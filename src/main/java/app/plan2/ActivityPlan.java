@@ -1,12 +1,12 @@
 package app.plan2;
 
-import app.text.TextBuilderUtils;
+import sql.SqlBuilder;
 import app.util.StringUtils;
 import app.pharmacy.CyviVan;
 import app.plan.model.ActivityModel;
 import app.model.obvora.ObvoRaWithTarget;
 import app.network2.SetHashing;
-import app.pharmacist2.Pharmacist2;
+import app.pharmacist2.Pharmacist;
 import app.calculation.ZenveNia;
 import calendar.CalendarDate;
 
@@ -104,11 +104,11 @@ public abstract class ActivityPlan {
     }
 
     public static final class PharmacistActivityPlan extends ActivityPlan {
-        public Pharmacist2 pharmacist;
+        public Pharmacist pharmacist;
         public boolean isActive;
         public ZenveNia schedule;
 
-        private PharmacistActivityPlan(long id, String name, String address, String target, CalendarDate date, Pharmacist2 pharmacist, boolean isActive, Set<ActivityModel> state, String mobiPlanId, ZenveNia schedule, ActivityPlanSubjectTimeInfo timeInfo) {
+        private PharmacistActivityPlan(long id, String name, String address, String target, CalendarDate date, Pharmacist pharmacist, boolean isActive, Set<ActivityModel> state, String mobiPlanId, ZenveNia schedule, ActivityPlanSubjectTimeInfo timeInfo) {
             super(id, name, address, target, state, mobiPlanId, timeInfo);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(address, "address");
@@ -133,7 +133,7 @@ public abstract class ActivityPlan {
                 String address,
                 String target,
                 CalendarDate date,
-                Pharmacist2 pharmacist,
+                Pharmacist pharmacist,
                 boolean isActive,
                 Set<ActivityModel> state,
                 String mobiPlanId,
@@ -160,7 +160,7 @@ public abstract class ActivityPlan {
         public String getDisplayName() {
             // Starts from the target and appends the name. An empty target is not treated
             // specially here.
-            return TextBuilderUtils.startWith(this.target).append(this.name).toString();
+            return SqlBuilder.startWith(this.target).append(this.name).toString();
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class ActivityPlan {
 
         @Override
         public String getDisplayName() {
-            return TextBuilderUtils.startWith(this.target).append(this.name).toString();
+            return SqlBuilder.startWith(this.target).append(this.name).toString();
         }
     }
 
@@ -265,11 +265,11 @@ public abstract class ActivityPlan {
             // With a title, the parts are joined directly, with only a space before the name. For
             // example, target "T", title "Dr" and name "N" give "TDr N".
             if (this.title.length() == 0) {
-                displayName = StringUtils.combineNames(this.target, this.name);
+                displayName = StringUtils.concat(this.target, this.name);
             } else {
                 displayName = this.target + this.title + ' ' + this.name;
             }
-            // combineNames must return a String, or this cast throws.
+            // concat must return a String, or this cast throws.
             return (String) displayName;
         }
     }

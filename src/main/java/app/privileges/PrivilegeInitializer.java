@@ -1,10 +1,10 @@
 package app.privileges;
 
 import app.database3.Database;
-import app.logging.Logger;
+import crashreport.CrashReporter;
 import session.LoginState;
 import app.prefs.SettingsStore;
-import app.ui.util.CrashReportingLogger;
+import crashreportimpl.CrashReporterImpl;
 import app.useragent.AuthApiHolder;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeEnsurer;
@@ -20,10 +20,10 @@ import pl.welvotor.app.account.repository.model.UserPrivilegeException;
  */
 public final class PrivilegeInitializer implements PrivilegeEnsurer {
     public final AuthApiHolder context;
-    public final Logger logger;
+    public final CrashReporter logger;
     public final Database databaseProvider;
 
-    public PrivilegeInitializer(AuthApiHolder context, CrashReportingLogger logger, Database databaseProvider) {
+    public PrivilegeInitializer(AuthApiHolder context, CrashReporterImpl logger, Database databaseProvider) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.context = context;
         this.logger = logger;
@@ -36,16 +36,16 @@ public final class PrivilegeInitializer implements PrivilegeEnsurer {
      */
     @Override
     public final void ensurePrivileges() {
-        Logger logger = this.logger;
+        CrashReporter logger = this.logger;
         Database databaseProvider = this.databaseProvider;
-        LoginState applicationState = ((SettingsStore) this.context.authApi.settings).getApplicationState();
+        LoginState applicationState = ((SettingsStore) this.context.authApi.v).getApplicationState();
         if (applicationState == LoginState.LOGGED_IN) {
             // Privilege check failures are reported, not rethrown
             try {
                 FeatureFlags.Companion.getClass();
                 FeatureFlags.Companion.checkPrivileges(databaseProvider);
             } catch (PrivilegeException e) {
-                ((CrashReportingLogger) logger).getClass();
+                ((CrashReporterImpl) logger).getClass();
                 H6.f_2.a().b(e);
             }
             // This check has its own try block, so a failure in the first check never skips it.
@@ -53,7 +53,7 @@ public final class PrivilegeInitializer implements PrivilegeEnsurer {
                 PrivilegeFeature.Companion.getClass();
                 PrivilegeFeature.Companion.checkPrivileges(databaseProvider);
             } catch (UserPrivilegeException e) {
-                ((CrashReportingLogger) logger).getClass();
+                ((CrashReporterImpl) logger).getClass();
                 H6.f_2.a().b(e);
             }
         }

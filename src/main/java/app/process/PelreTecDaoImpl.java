@@ -10,11 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.detail.DetailListLambda;
-
 import app.aldatra.PelreTec;
 
-import pelretec.repository.GetPelreTecContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for single_usage_task. Each method binds its arguments and hands the work to a
@@ -34,7 +32,7 @@ public final class PelreTecDaoImpl implements ItemProcessor {
 
     @Override
     public final Object process(int contactType, long taskId, long subjectId,
-                                                       GetPelreTecContinuation _continuation) {
+                                                       Continuation _continuation) {
         // Bind order follows the placeholders: taskId, subjectId, contactType. Only answered rows
         // match, and LIMIT 1 gives one task or null.
         final String _sql = "SELECT * FROM single_usage_task WHERE taskId = ? AND subjectId = ? AND contactType = ? AND hasAnswer = 1 LIMIT 1";
@@ -52,7 +50,7 @@ public final class PelreTecDaoImpl implements ItemProcessor {
 
     @Override
     public final Object handleItem(PelreTec task,
-                                                          InsertAllTasksContinuation _continuation) {
+                                                          Continuation _continuation) {
         // One task per callable. INSERT OR REPLACE overwrites a conflicting row rather than
         // failing.
         final Callable<Long> _callable = new InsertTaskCallable(this, task);
@@ -60,8 +58,8 @@ public final class PelreTecDaoImpl implements ItemProcessor {
     }
 
     @Override
-    public final Object insertAll(ArrayList tasks, InsertAllCallContinuation _continuation) {
-        return x_2.a(database, new DetailListLambda(this, 4, tasks), _continuation);
+    public final Object handleBatch(ArrayList tasks, Continuation _continuation) {
+        return x_2.a(database, transactionContinuation -> ItemProcessor.BatchLoops.INSTANCE.forEachSuspend(this, tasks, transactionContinuation), _continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.product.data.ProductData;
 
 import app.product.data.Feature;
 
-import app.drugstore.orders.Brand;
+import brand.Brand;
 
 public final class ProductPreviewReducer implements Reducer {
     /**
@@ -46,7 +46,7 @@ public final class ProductPreviewReducer implements Reducer {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object reduce(Object obj, Object obj2) {
         return reduce((ProductPreviewViewState) obj, (ProductPreviewAction) obj2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ColumnIndexes.renderScreen: draws the screen again with the same arguments, the
+ * Restart block of ActivitiesScreen.renderScreen: draws the screen again with the same arguments, the
  * caller's changed flags (bit 0 set) and the same defaults.
  */
 public final class ActivitiesScreenRestarter implements Function2 {
@@ -36,7 +36,7 @@ public final class ActivitiesScreenRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ColumnIndexes.renderScreen(this.viewState, this.topBar, this.onActivityClick, this.onAddButtonClick, this.onRetryButtonClick, (j_2) composer, P0_2.F(this.changed | 1), this.defaults);
+        ActivitiesScreen.renderScreen(this.viewState, this.topBar, this.onActivityClick, this.onAddButtonClick, this.onRetryButtonClick, (j_2) composer, P0_2.F(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class SerializationMinimizationInteractorImpl(
      * Checks run in order and stop at the first true; serializationStore is read only when all
      * others are false.
      */
-    override suspend fun anyRelatedFormSerialized(): Boolean {
+    override suspend fun requestCameraAccess(): Boolean {
         return if ((serializationRepository as SerializationRepositoryImpl).isFormSerialized()) {
             true
         }
@@ -46,7 +46,7 @@ class SerializationMinimizationInteractorImpl(
      * Keys map to the stored lastId, lastIndex and lastOrder; an empty map is returned when
      * nothing was stored.
      */
-    override suspend fun getInitialArgs(): Map<String, Any?> {
+    override suspend fun loadPermissionStatus(): Map<String, Any?> {
         val lastSerialization = (serializationRepository as SerializationRepositoryImpl).getDeserializedData()?.activityFlow
         if (lastSerialization != null) {
             return mapOf(
@@ -59,7 +59,7 @@ class SerializationMinimizationInteractorImpl(
         return emptyMap()
     }
 
-    override suspend fun deleteSerializedData() {
+    override suspend fun requestPermissions() {
         // Deletion runs on the injected dispatcher, not the caller's.
         return withContext(serializationLogger) {
             DeleteSerializedDataAction(this@SerializationMinimizationInteractorImpl)

@@ -1,11 +1,12 @@
 package app.source;
 
-import app.flow.StateStream;
+import dortalio.DortaLio;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Single accessor for a StateStream; implementations decide what it carries.
  */
 public interface SourceProvider {
-    StateStream getState();
+    StateFlow<DortaLio> getStateFlow();
 
 }

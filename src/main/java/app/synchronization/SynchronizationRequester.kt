@@ -22,7 +22,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 
-internal class SynchronizationRequester(
+class SynchronizationRequester(
     private val appPrefs: SettingsStore,
     private val serviceHolder: ServiceHolder,
     private val urlBuilder: UrlBuilder,

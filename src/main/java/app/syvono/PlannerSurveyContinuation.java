@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import launcher.CoroutineLauncher;
+import hb.f_2;
 import maps.MapMarker;
 import planner.map.PlannerMapItem;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
@@ -71,7 +71,7 @@ public final class PlannerSurveyContinuation implements Function0 {
                     ProcessTaskContinuation continuation = new ProcessTaskContinuation(parser, table, factory, null);
                     // Blocks the calling thread until the continuation finishes on the fetch
                     // dispatcher, then returns its result as is.
-                    return CoroutineLauncher.runBlocking(CoroutineDispatchers.fetch, continuation);
+                    return f_2.d(CoroutineDispatchers.fetch, continuation);
                 }
                 // Every kind other than 0 and 1 lands here.
                 default: {

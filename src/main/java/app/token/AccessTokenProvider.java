@@ -3,14 +3,15 @@ package app.token;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 
-import appstate.UpdateApplicationState;
+import app.appstate.UpdateApplicationState;
 
-import appstatehandling.UpdateApplicationStateImpl;
+import app.appstate.ApplicationStateUpdater;
 
 import auth.AuthorizationHeaderProvider;
-import auth.TokenRefresher;
+import token.GetOrRefreshToken;
 
-import hb.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.common.http.impl.token.GetOrRefreshTokenWithDoubleCheckImpl;
 import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.response.invalidgrant.InvalidGrantException;
@@ -21,7 +22,7 @@ import retrofit2.HttpException;
 
 public final class AccessTokenProvider implements AuthorizationHeaderProvider {
 
-    public final TokenRefresher tokenRefresher;
+    public final GetOrRefreshToken tokenRefresher;
     public final SettingsStore sessionManager;
 
     public final IsInvalidGrantException invalidGrantChecker;
@@ -32,7 +33,7 @@ public final class AccessTokenProvider implements AuthorizationHeaderProvider {
     public AccessTokenProvider(GetOrRefreshTokenWithDoubleCheckImpl tokenRefresher,
                                AppPreferences sessionManager,
                                IsInvalidGrantExceptionImpl invalidGrantChecker,
-                               UpdateApplicationStateImpl scope) {
+                               ApplicationStateUpdater scope) {
 
         this.tokenRefresher = tokenRefresher;
         this.sessionManager = sessionManager;
@@ -60,7 +61,7 @@ public final class AccessTokenProvider implements AuthorizationHeaderProvider {
                     sessionManager.onInvalidGrant();
                     // runBlocking waits for the coroutine, so the exception is thrown only after
                     // it has finished.
-                    BuildersKt.runBlocking(new InvalidGrantActionCoroutine(this, null));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) -> new InvalidGrantActionCoroutine(this).invoke(continuation));
                     exception = new InvalidGrantException();
                 }
 

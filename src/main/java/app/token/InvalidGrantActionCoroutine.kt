@@ -10,6 +10,6 @@ class InvalidGrantActionCoroutine(
      * The cast throws if scope is not an ApplicationStateUpdater.
      */
     suspend operator fun invoke() {
-        (handler.scope as ApplicationStateUpdater).updateState(AppState.LOGGED_OUT)
+        (handler.scope as ApplicationStateUpdater).execute(AppState.LOGGED_OUT)
     }
 }

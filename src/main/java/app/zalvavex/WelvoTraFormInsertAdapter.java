@@ -1,6 +1,5 @@
 package app.zalvavex;
 
-import app.util4.DateUtils;
 
 import calendar.CalendarDate;
 
@@ -32,7 +31,7 @@ public final class WelvoTraFormInsertAdapter extends W2.i_2 {
 
         CalendarDate dateTime = item.dateFrom;
         if (dateTime != null) {
-            tmpDateFrom = DateUtils.m(dateTime);
+            tmpDateFrom = dateTime.toString();
         }
         if (tmpDateFrom == null) {
             _statement.s0(2);
@@ -46,7 +45,7 @@ public final class WelvoTraFormInsertAdapter extends W2.i_2 {
         CalendarDate dateTime_1 = item.dateTo;
 
         if (dateTime_1 != null) {
-            tmpDateTo = DateUtils.m(dateTime_1);
+            tmpDateTo = dateTime_1.toString();
         }
         if (tmpDateTo == null) {
             _statement.s0(3);

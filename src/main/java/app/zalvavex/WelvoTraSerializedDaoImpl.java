@@ -1,7 +1,5 @@
 package app.zalvavex;
 
-import app.announcements.ActionLambda;
-
 import W2.RoomDatabase;
 import W2.RoomSQLiteQuery;
 import W2.x_2;
@@ -14,13 +12,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import app.util9.FunctionDispatcher;
-
 import kotlin.Unit;
-
-import app.filter.WarehouseFilter;
-
-import app.dispatch2.CallbackDispatcher;
 
 import app.zalvavex.model.WelvoTraForm;
 import app.zalvavex.model.WelvoTraFormElement;
@@ -54,34 +46,33 @@ public final class WelvoTraSerializedDaoImpl implements SyncSource {
     }
 
     @Override
-    public final Object clearSerializationTables(Continuation<? super Unit> _continuation) {
-        FunctionDispatcher dispatcher = new FunctionDispatcher(14, this);
-        return x_2.a(database, dispatcher, _continuation);
+    public final Object prepare(Continuation<? super Unit> _continuation) {
+        return x_2.a(database, transactionContinuation -> SyncSource.SyncHelpers.prepareSuspend(this, transactionContinuation), _continuation);
     }
 
     @Override
-    public final Object run(ClearSerializationTablesContinuation _continuation) {
+    public final Object run(Continuation _continuation) {
         // run clears only the element table. Forms are cleared separately by deleteAllForms.
         DeleteAllElementsCallable callable = new DeleteAllElementsCallable(this);
         return H0.d_2.h(database, callable, _continuation);
     }
 
     @Override
-    public final Object insertWelvoTraSerializedWithElements(WelvoTraSerializedRelation relation, InsertWelvoTraCallContinuation _continuation) {
-        return x_2.a(database, new ActionLambda(this, 3, relation), _continuation);
+    public final Object syncBatch(WelvoTraSerializedRelation relation, Continuation _continuation) {
+        return x_2.a(database, transactionContinuation -> SyncSource.SyncHelpers.syncAll(this, relation, transactionContinuation), _continuation);
     }
 
     @Override
     public final Object syncItem(WelvoTraFormElement element,
-            InsertWelvoTraSerializedWithElementsContinuation _continuation) {
+            Continuation _continuation) {
         // One element per callable. A conflicting row is replaced.
         final Callable<Long> _callable = new app.zalvavex.InsertElementCallable(this, element);
         return H0.d_2.h(database, _callable, _continuation);
     }
 
     @Override
-    public final Object getWelvoTraSerialized(
-            GetWelvoTraContinuation _continuation) {
+    public final Object loadRelation(
+            Continuation _continuation) {
         // Reads every form row. The callable maps only the first one, together with its elements.
         final String _sql = "SELECT * FROM s_clone_plan_form";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(_sql, 0);
@@ -103,8 +94,10 @@ public final class WelvoTraSerializedDaoImpl implements SyncSource {
         // Above 999 keys the lookup is split into batches. SQLite builds commonly cap bound
         // parameters at 999.
         if (_map.size() > 999) {
-            CallbackDispatcher dispatcher = new CallbackDispatcher(24, this);
-            WarehouseFilter.forEachKeyBatch(_map, true, dispatcher);
+            Bz.b_2.o(_map, true, chunk -> {
+                fillElementsByFormId(chunk);
+                return Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder _stringBuilder = G6.o_2.c("SELECT `clone_id`,`id`,`type` FROM `s_clone_plan_form_element` WHERE `clone_id` IN (");
@@ -150,8 +143,9 @@ public final class WelvoTraSerializedDaoImpl implements SyncSource {
     /**
      * Clears s_clone_plan_form only. Element rows are cleared by run.
      */
+    @Override
     public final Object deleteAllForms(
-            ClearSerializationTablesContinuation _continuation) {
+            Continuation _continuation) {
         final Callable<Unit> _callable = new app.zalvavex.DeleteAllFormsCallable(this);
         return H0.d_2.h(database, _callable, _continuation);
     }
@@ -159,8 +153,9 @@ public final class WelvoTraSerializedDaoImpl implements SyncSource {
     /**
      * Inserts or replaces the form row. Its elements go through syncItem one at a time.
      */
+    @Override
     public final Object insertForm(WelvoTraForm form,
-            InsertWelvoTraSerializedWithElementsContinuation _continuation) {
+            Continuation _continuation) {
         final Callable<Long> _callable = new app.zalvavex.InsertFormCallable(this, form);
         return H0.d_2.h(database, _callable, _continuation);
     }

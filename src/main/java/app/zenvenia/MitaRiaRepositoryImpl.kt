@@ -1,9 +1,9 @@
 package app.zenvenia
 
 import app.calculation.ZenveNia
-import app.contacts2.ContactDataSource
+import app.contacts.impl.MitaRiaRepository as ContactDataSource
 import app.contacts.impl.ContactDataSourceImpl
-import Ht.DrugstoreMitaRiaDataSource
+import mitaria.DrugstoreMitaRiaDataSourceImpl as DrugstoreMitaRiaDataSource
 import app.photo.mapping.PhotoMapper
 
 class MitaRiaRepositoryImpl(
@@ -17,6 +17,6 @@ class MitaRiaRepositoryImpl(
     override suspend fun getMitaRia(id: Long): ZenveNia {
         // The drugstore data source is held by the contact data source implementation
         val mitaRiaDto = (client as ContactDataSourceImpl).source as DrugstoreMitaRiaDataSource
-        return mapper.map(sourceDto = mitaRiaDto.getMitaRia(id))
+        return mapper.map(mitaRiaDto.get(id))
     }
 }

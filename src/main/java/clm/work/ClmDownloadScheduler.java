@@ -1,6 +1,6 @@
 package clm.work;
 
-import Y0.h_2;
+import text.Strings;
 
 import android.content.Context;
 
@@ -11,15 +11,14 @@ import androidx.work.impl.WorkManagerImpl;
 import java.util.Collections;
 import java.util.List;
 
-import l3.g_2;
-import l3.q_2;
-import l3.x_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 import pl.welvotor.app.coreimpl.clm.work.decompress.FennoLixDecompressWorker;
 import pl.welvotor.app.coreimpl.clm.work.download.FennoLixDownloadWorker;
 import pl.welvotor.app.coreimpl.common.work.file.FileRemoveWorker;
 
-import ui.foundation.l_2;
+import kotlin.Pair;
 
 /**
  * Schedules one chain per presentation: download, then decompress, then removal of the downloaded
@@ -28,46 +27,46 @@ import ui.foundation.l_2;
 public final class ClmDownloadScheduler implements ClmWorkScheduler {
    @Override
    public final void enqueueDownload(Context context, ClmWorkerInfo clmWorker) {
-      x_2.a_2 downloadBuilder = new q_2.a_2(FennoLixDownloadWorker.class);
-      l_2[] inputPairs = new l_2[3];
+      OneTimeWorkRequest.Builder downloadBuilder = new OneTimeWorkRequest.Builder(FennoLixDownloadWorker.class);
+      Pair[] inputPairs = new Pair[3];
       long presentationId = clmWorker.presentationId;
       Long boxedPresentationId = presentationId;
       // The id is boxed because the pairs hold objects. These three key strings are the names
       // under which the download request's input data stores the id, name and URL.
-      inputPairs[0] = new l_2<>("presentationId", boxedPresentationId);
-      inputPairs[1] = new l_2<>("presentationName", clmWorker.presentationName);
-      inputPairs[2] = new l_2<>("presentationDownloadUrl", clmWorker.presentationDownloadUrl);
-      Data.a_2 inputBuilder = new Data.a_2();
+      inputPairs[0] = new Pair<>("presentationId", boxedPresentationId);
+      inputPairs[1] = new Pair<>("presentationName", clmWorker.presentationName);
+      inputPairs[2] = new Pair<>("presentationDownloadUrl", clmWorker.presentationDownloadUrl);
+      Data.Builder inputBuilder = new Data.Builder();
       int i = 0;
       while (i < 3) {
-         l_2 pair = inputPairs[i];
+         Pair pair = inputPairs[i];
          i++;
-         String key = (String) pair.v;
+         String key = (String) pair.getFirst();
          // Each pair gives its first element as the key and its second as the value.
-         inputBuilder.b(pair.w, key);
+         inputBuilder.put(key, pair.getSecond());
       }
-      Data data = inputBuilder.a();
+      Data data = inputBuilder.build();
       // Only the download request carries input data. The decompress and remove requests are built
       // without any.
-      downloadBuilder.c.e = data;
-      q_2 presentationDownload = (q_2) downloadBuilder.a();
-      q_2 presentationDecompress = (q_2)new q_2.a_2(FennoLixDecompressWorker.class).a();
-      q_2 removePresentationZipFile = (q_2)new q_2.a_2(FileRemoveWorker.class).a();
-      WorkManagerImpl workManager = WorkManagerImpl.b(context);
+      downloadBuilder.setInputData(data);
+      OneTimeWorkRequest presentationDownload = downloadBuilder.build();
+      OneTimeWorkRequest presentationDecompress = new OneTimeWorkRequest.Builder(FennoLixDecompressWorker.class).build();
+      OneTimeWorkRequest removePresentationZipFile = new OneTimeWorkRequest.Builder(FileRemoveWorker.class).build();
+      WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
       // Built from a fixed prefix and the presentation id and used as the unique work name, so the
       // chain for each id has its own name.
-      String uniqueWorkName = h_2.a("download_clm_presentation_", presentationId);
+      String uniqueWorkName = Strings.concat("download_clm_presentation_", presentationId);
       // Repeated calls for the same id target the same unique work under the KEEP policy.
-      g_2 policy = g_2.KEEP;
+      ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
       List requests = Collections.singletonList(presentationDownload);
       if (requests.isEmpty()) {
          throw new IllegalArgumentException("beginUniqueWork needs at least one OneTimeWorkRequest.");
       } else {
          // Download first, then decompress, then remove the downloaded zip file.
          (new WorkContinuationImpl(workManager, uniqueWorkName, policy, requests, null))
-            .f0(Collections.singletonList(presentationDecompress))
-            .f0(Collections.singletonList(removePresentationZipFile))
-            .Z();
+            .then(Collections.singletonList(presentationDecompress))
+            .then(Collections.singletonList(removePresentationZipFile))
+            .enqueue();
       }
    }
 }

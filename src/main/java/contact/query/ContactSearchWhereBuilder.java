@@ -28,7 +28,8 @@ public final class ContactSearchWhereBuilder implements TextFormatter<FilterData
     }
 
     @Override
-    public final String format(FilterData<ContactsClientFilterResult> arg, String query, String key) {
+    public final String format(Object value, String query, String key) {
+        FilterData<ContactsClientFilterResult> arg = (FilterData<ContactsClientFilterResult>) value;
         List<Object> idValues = new ArrayList<>();
         for (Object item : (Iterable<?>) arg.ids) {
             ListItemKey itemKey = (ListItemKey) item;

@@ -1,6 +1,6 @@
 package contact.query;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 import app.database3.KeyMapper;
 
@@ -37,7 +37,7 @@ public final class ContactSortOrder implements KeyMapper<ContactsClientFilterRes
     }
 
     public static String buildOrderClause(String sortKey) {
-        return QueryBuilder.buildQuery("\n            item_status DESC,\n            ", sortKey,
+        return StringUtils.joinKey("\n            item_status DESC,\n            ", sortKey,
                 ",\n            surname COLLATE LOCALIZED ASC,\n            name COLLATE LOCALIZED ASC\n        ");
     }
 }

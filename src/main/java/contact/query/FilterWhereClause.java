@@ -10,11 +10,11 @@ import specialization.ClientSpecialization;
 
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
-import targetswitchfilter.TargetSwitchWhereBuilder;
+import switchclause.TargetSwitchClauseFactory;
 
 import zs.app.cache.ContactsTargetWhereBuilder;
 
-import app.util2.ActivitiesCountWhereBuilder;
+import filterclause.ActivitiesCountFilterWhereBuilder;
 
 import specializationfilter.SpecializationWhereBuilder;
 
@@ -34,7 +34,7 @@ public final class FilterWhereClause implements KeyMapper<ContactsClientFilterRe
     public final KeyMapper<Set<ClientSpecialization>> tagFilter;
     public final KeyMapper<TargetSwitchContactsFilterOption> institutionFilter;
 
-    public FilterWhereClause(TargetSwitchWhereBuilder institutionFilter, ContactsTargetWhereBuilder specializationFilter, ActivitiesCountWhereBuilder territoryFilter, SpecializationWhereBuilder tagFilter) {
+    public FilterWhereClause(TargetSwitchClauseFactory institutionFilter, ContactsTargetWhereBuilder specializationFilter, ActivitiesCountFilterWhereBuilder territoryFilter, SpecializationWhereBuilder tagFilter) {
         this.institutionFilter = institutionFilter;
         this.specializationFilter = specializationFilter;
         this.territoryFilter = territoryFilter;

@@ -19,7 +19,8 @@ public final class QueryWithSortBuilder implements TextFormatter<FilterData<Cont
     }
 
     @Override
-    public final String format(FilterData<ContactsClientFilterResult> arg, String query, String key) {
+    public final String format(Object value, String query, String key) {
+        FilterData<ContactsClientFilterResult> arg = (FilterData<ContactsClientFilterResult>) value;
         String orderClause = arg.filter == null
                 ? null
                 : whereConverter.mapKey(arg.filter);

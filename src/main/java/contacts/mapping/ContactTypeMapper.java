@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-import text.StringHelpers;
+import concat.StringConcat;
 
 public final class ContactTypeMapper implements BiMapper {
     @Override // app.util4.BiMapper
@@ -28,7 +28,7 @@ public final class ContactTypeMapper implements BiMapper {
                 contactType = ContactType.INSTITUTION;
                 break;
             default:
-                throw new IllegalStateException(StringHelpers.concat("Unexpected subject type. Db value: ", intValue));
+                throw new IllegalStateException(StringConcat.concat("Unexpected subject type. Db value: ", intValue));
         }
         return contactType;
     }

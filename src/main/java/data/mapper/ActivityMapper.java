@@ -1,16 +1,14 @@
 package data.mapper;
 
-import app.util.StringProvider;
+import app.util.StringUtils;
 
-import collections.CollectionsKtUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.io.CursorColumnReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.database3.Database;
-
-import app.io.BuildIdJsonAdapter;
 
 import app.pharmacy.LocalDataSource;
 import app.pharmacy.CyviVan;
@@ -19,7 +17,7 @@ import app.pharmacy.PharmacyDao;
 import app.plan2.ActivityPlan;
 import app.plan2.ContactPlanRepository;
 
-import app.scheduler.CoroutineDispatchers;
+import ob.b_2;
 
 import android.database.Cursor;
 
@@ -40,7 +38,7 @@ public final class ActivityMapper implements ContactPlanRepository {
      * Only databaseProvider is null-checked. The repository and dispatcher are stored exactly as
      * passed.
      */
-    public ActivityMapper(Database databaseProvider, LocalDataSource clientRepository, CoroutineDispatchers contactMapper) {
+    public ActivityMapper(Database databaseProvider, LocalDataSource clientRepository, b_2 contactMapper) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         this.clientRepository = clientRepository;
@@ -81,7 +79,7 @@ public final class ActivityMapper implements ContactPlanRepository {
         ArrayList clientsOf = activityMapper.clientRepository.getClientsOf(contactId);
         // Only a single linked institution can be assigned unambiguously.
         if (clientsOf.size() == 1) {
-            cyviVan = (CyviVan) CollectionsKtUtils.single(clientsOf);
+            cyviVan = (CyviVan) CollectionsKt.single(clientsOf);
         } else {
             // Zero or several linked clients give a placeholder institution with id -1 and empty
             // texts. Callers can test for -1 to detect it.
@@ -98,7 +96,7 @@ public final class ActivityMapper implements ContactPlanRepository {
      */
     public static String contactName(Cursor cursor) {
         String join;
-        join = BuildIdJsonAdapter.joinKey(CursorColumnReader.getStringOrDefault(cursor, "name", ""), " ", CursorColumnReader.getStringOrDefault(cursor, "surname", ""));
+        join = StringUtils.joinKey(CursorColumnReader.getStringOrDefault(cursor, "name", ""), " ", CursorColumnReader.getStringOrDefault(cursor, "surname", ""));
         return join;
     }
 
@@ -110,7 +108,7 @@ public final class ActivityMapper implements ContactPlanRepository {
         String str = "";
         String stringOrDefault = CursorColumnReader.getStringOrDefault(cursor, "target", "");
         if (stringOrDefault.length() != 0) {
-            str = StringProvider.concat("(", stringOrDefault, ") ");
+            str = StringUtils.joinKey("(", stringOrDefault, ") ");
         }
         return str;
     }

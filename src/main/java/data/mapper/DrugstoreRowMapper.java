@@ -4,14 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.database3.Database;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import app.plan2.ActivityPlan;
 import app.plan2.DrugstorePlanRepository;
 
-import app.scheduler.CoroutineDispatchers;
-
-import app.util.StringProvider;
+import ob.b_2;
 
 import app.io.CursorColumnReader;
 
@@ -29,7 +27,7 @@ public final class DrugstoreRowMapper implements DrugstorePlanRepository {
     public final Database databaseProvider;
     public final CoroutineDispatcher institutionMapper;
 
-    public DrugstoreRowMapper(Database databaseProvider, CoroutineDispatchers institutionMapper) {
+    public DrugstoreRowMapper(Database databaseProvider, b_2 institutionMapper) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         this.institutionMapper = institutionMapper;
@@ -47,7 +45,7 @@ public final class DrugstoreRowMapper implements DrugstorePlanRepository {
         // Same target format as in ActivityMapper: "5" becomes "(5) ", and an empty target stays
         // "".
         if (stringOrDefault2.length() != 0) {
-            str3 = StringProvider.concat("(", stringOrDefault2, ") ");
+            str3 = StringUtils.joinKey("(", stringOrDefault2, ") ");
         }
         String stringOrDefault3 = CursorColumnReader.getStringOrDefault(cursor, "last_visit_date", "");
         // An empty date becomes null so that parseIsoDate only ever sees non-empty text. The plan
@@ -56,6 +54,6 @@ public final class DrugstoreRowMapper implements DrugstorePlanRepository {
             stringOrDefault3 = null;
         }
         // Group name and type name are joined with a space into one label.
-        return new ActivityPlan.BranchActivityPlan(id, stringOrDefault, str2, str3, stringOrDefault3 == null ? null : DateUtils.parseIsoDate(stringOrDefault3), BuildIdJsonAdapter.joinKey(CursorColumnReader.getStringOrDefault(cursor, "institution_group_name", ""), " ", CursorColumnReader.getStringOrDefault(cursor, "institution_type_name", "")), null, null, null, 448);
+        return new ActivityPlan.BranchActivityPlan(id, stringOrDefault, str2, str3, stringOrDefault3 == null ? null : DateUtils.parseIsoDate(stringOrDefault3), StringUtils.joinKey(CursorColumnReader.getStringOrDefault(cursor, "institution_group_name", ""), " ", CursorColumnReader.getStringOrDefault(cursor, "institution_type_name", "")), null, null, null, 448);
     }
 }

@@ -6,7 +6,6 @@ import W2.z_2;
 import Y2.a_2;
 import Y2.b_2;
 
-import androidx.room.TypeConverters;
 
 import android.database.Cursor;
 

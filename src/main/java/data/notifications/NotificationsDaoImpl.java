@@ -10,11 +10,7 @@ import F9.c_2;
 
 import H0.d_2;
 
-import app.taskpreview.spending.CaptureSwitchFunction2;
-
 import app.flow.a0_2;
-
-import app.obnotra.select.LazyListCallback;
 
 import kotlin.Unit;
 
@@ -60,7 +56,8 @@ public final class NotificationsDaoImpl implements NotificationsDao {
      * Only central rows already read. The callable calls r() on the statement after its single
      * call.
      */
-    public Object getReadCentralNotifications(ClearAndInsertCentralContinuation clearAndInsertCentralContinuation) {
+    @Override
+    public Object getReadCentralNotifications(kotlin.coroutines.Continuation clearAndInsertCentralContinuation) {
         z_2 statement = z_2.k("SELECT * FROM notifications WHERE is_read = 1 AND notification_type = 1", 0);
         return d_2.i(this.database, false, new CancellationSignal(), new ReadCentralNotificationsCallable(this, statement), clearAndInsertCentralContinuation);
     }
@@ -70,13 +67,14 @@ public final class NotificationsDaoImpl implements NotificationsDao {
         return d_2.h(this.database, new DeleteCentralCallable(this), clearAndInsertCentralContinuation);
     }
 
-    public Object deleteSystemNotifications(ClearAndInsertSystemContinuation clearAndInsertSystemContinuation) {
+    @Override
+    public Object deleteSystemNotifications(kotlin.coroutines.Continuation clearAndInsertSystemContinuation) {
         return d_2.h(this.database, new DeleteSystemCallable(this), clearAndInsertSystemContinuation);
     }
 
     @Override
     public Object insertAll(ArrayList list, kotlin.coroutines.Continuation continuation) {
-        return x_2.a(this.database, new CaptureSwitchFunction2(this, 4, list), continuation);
+        return x_2.a(this.database, transactionContinuation -> NotificationsDao.DefaultImpls.insertAll(this, list, transactionContinuation), continuation);
     }
 
     @Override
@@ -86,7 +84,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
 
     @Override
     public Object saveNotification(Notification2 notification2, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return x_2.a(this.database, new LazyListCallback(this, 7, notification2), continuation);
+        return x_2.a(this.database, transactionContinuation -> NotificationsDao.DefaultImpls.saveNotification(this, notification2, transactionContinuation), continuation);
     }
 
     @Override

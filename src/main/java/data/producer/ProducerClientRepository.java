@@ -3,10 +3,10 @@ package data.producer;
 import android.database.Cursor;
 
 import app.database3.Database;
-import app.pharmacist2.Pharmacist2;
-import app.util2.MiscUtils;
+import app.pharmacist2.Pharmacist;
 import app.io.CursorColumnReader;
 import extensions.DatabaseExtensionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import planner.PlanVisibilityCheck;
 
@@ -28,24 +28,24 @@ public final class ProducerClientRepository implements ProducerClientSource {
      * item_status != 0, or an empty list if there are none. With no ORDER BY, the row order is
      * left to the database.
      */
-    public final ArrayList<Pharmacist2> findClientsByDrugstoreId(long drugstoreId) {
+    public final ArrayList<Pharmacist> findClientsByDrugstoreId(long drugstoreId) {
         Database databaseProvider = this.databaseProvider;
         Cursor query = DatabaseExtensionsKt.asSyncCaller(databaseProvider, "<this>", databaseProvider).query("\n    SELECT \n        pc.id,\n        pc.name,\n        pc.surname,\n        pc.item_status\n    FROM\n        producer_client_has_drugstore pchd\n    JOIN\n        producer_client pc ON pc.id = pchd.producer_client_id AND pc.item_status != 0\n    WHERE \n        pchd.drugstore_id = " + drugstoreId + " \n    AND \n        pchd.item_status != 0 \n");
-        ArrayList<Pharmacist2> result = new ArrayList<>();
+        ArrayList<Pharmacist> result = new ArrayList<>();
         try {
             while (query.moveToNext()) {
                 // Columns are read by name, so the SELECT must keep the names id, name, surname
                 // and item_status.
-                result.add(new Pharmacist2(CursorColumnReader.getLong(query, "id"), CursorColumnReader.getString2(query, "name"), CursorColumnReader.getString2(query, "surname"), CursorColumnReader.getInt(query, "item_status")));
+                result.add(new Pharmacist(CursorColumnReader.getLong(query, "id"), CursorColumnReader.getString2(query, "name"), CursorColumnReader.getString2(query, "surname"), CursorColumnReader.getInt(query, "item_status")));
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                MiscUtils.closeFinally(query, th);
+                CloseableKt.closeFinally(query, th);
             }
         }
-        MiscUtils.closeFinally(query, null);
+        CloseableKt.closeFinally(query, null);
         return result;
     }
 }

@@ -33,7 +33,7 @@ public final class DrugstoreSerializationHandlerProvider implements HandlerProvi
              * A null message is replaced by the fixed fallback text.
              */
             @Override
-            public final void B(D9.f_2 context, Throwable e) {
+            public final void B(kotlin.coroutines.CoroutineContext context, Throwable e) {
                 Throwable cause = e.getCause();
                 String fallback = "Unknown exception occurred during drugstore serialization!";
                 Logger2 log = logger;
@@ -42,7 +42,7 @@ public final class DrugstoreSerializationHandlerProvider implements HandlerProvi
                 if (cause != null) {
                     String tag = SerializeDrugstoreWithProperties.getTag();
                     String message = e.getMessage();
-                    log.logException(tag, message != null ? message : fallback, cause);
+                    log.logError(tag, message != null ? message : fallback, cause);
                 } else {
                     String tag = SerializeDrugstoreWithProperties.getTag();
                     String message = e.getMessage();

@@ -1,8 +1,8 @@
 package drugstore.serialization
 
 import app.drugstore.listener.DrugstoreCallback
-import app.scheduler.CoroutineDispatchers
-import drugstore.serialized.DrugstoreSerializedLocalDataSource
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
+import drugstore.serialized.DrugstoreSerializedDao as DrugstoreSerializedLocalDataSource
 import teldanix.DrugstoreHasPropertyMapper
 import teldanix.DrugstoreSerializedMapper
 import kotlinx.coroutines.withContext
@@ -16,48 +16,48 @@ class DrugstoreSerializedRepositoryImpl(
     private val local: DrugstoreSerializedLocalDataSource,
     private val serializedMapper: DrugstoreSerializedMapper,
     private val propertyMapper: DrugstoreHasPropertyMapper,
-    private val dispatcher: CoroutineDispatchers,
+    val dispatcher: CoroutineDispatchers,
 ) : DrugstoreCallback {
-    override suspend fun isFormSerialized(): Boolean =
+    override suspend fun checkFlag(): Boolean =
         withContext(dispatcher) {
             // True only when exactly one record is stored; zero or several records both count as
             // not serialized.
-            local.getAll().size == 1
+            local.getAllDrugstores().size == 1
         }
 
-    override suspend fun serialize(serialized: DrugstoreSerialized): Unit =
+    override suspend fun save(serialized: DrugstoreSerialized): Unit =
         withContext(dispatcher) {
-            local.save(serializedMapper.reverseMap(serialized))
+            local.serializeDrugstoreWithProperties(serializedMapper.reverseMap(serialized))
         }
 
-    override suspend fun deleteSerializedData(): Unit =
+    override suspend fun clear(): Unit =
         withContext(dispatcher) {
-            local.delete()
+            local.deleteDrugstoreWithProperties()
         }
 
-    override suspend fun deserialize(): DrugstoreSerialized? =
+    override suspend fun load(): DrugstoreSerialized? =
         withContext(dispatcher) {
             // Returns the first stored record, or null when nothing is stored.
             local
-                .getAll()
+                .getAllDrugstores()
                 .firstOrNull()
                 ?.let(serializedMapper::map)
         }
 
     suspend fun replaceDrugstoreWithProperties(serialized: DrugstoreSerialized): Unit =
         withContext(dispatcher) {
-            local.replace(serializedMapper.reverseMap(serialized))
+            local.replaceDrugstoreWithProperties(serializedMapper.reverseMap(serialized))
         }
 
     suspend fun serializeDrugstore(serialized: DrugstoreSerialized): Unit =
         withContext(dispatcher) {
             // Only the info part of the reverse-mapped record is saved; its other fields are not
             // written here.
-            local.saveDrugstore(serializedMapper.reverseMap(serialized).info)
+            local.insertDrugstore(serializedMapper.reverseMap(serialized).drugstore)
         }
 
     suspend fun serializeDrugstoreHasProperty(property: DrugstoreHasProperty): Unit =
         withContext(dispatcher) {
-            local.saveProperty(propertyMapper.reverseMap(property))
+            local.replaceProperty(propertyMapper.reverseMap(property))
         }
 }

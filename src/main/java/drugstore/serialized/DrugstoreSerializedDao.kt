@@ -15,11 +15,25 @@ interface DrugstoreSerializedDao {
 
     suspend fun replaceProperties(propertyList: List<DrugstoreHasTeldaNixSerialized>)
 
-    suspend fun replaceDrugstoreWithProperties(drugstoreWithProperties: DrugstoreSerializedDto)
+    /** Stores the drugstore row, then its property rows. */
+    suspend fun replaceDrugstoreWithProperties(drugstoreWithProperties: DrugstoreSerializedDto) {
+        insertDrugstore(drugstoreWithProperties.drugstore)
+        replaceProperties(drugstoreWithProperties.properties)
+    }
 
-    suspend fun serializeDrugstoreWithProperties(drugstoreWithProperties: DrugstoreSerializedDto)
+    /** Keeps only this drugstore serialized: clears both tables, then stores it. */
+    suspend fun serializeDrugstoreWithProperties(drugstoreWithProperties: DrugstoreSerializedDto) {
+        deleteDrugstoreWithProperties()
+        replaceDrugstoreWithProperties(drugstoreWithProperties)
+    }
 
-    suspend fun deleteDrugstoreWithProperties()
+    /** Clears s_drugstore, then s_drugstore_has_drugstore_property. */
+    suspend fun deleteDrugstoreWithProperties() {
+        deleteAllDrugstores()
+        deleteAllProperties()
+    }
+
+    suspend fun deleteAllDrugstores()
 
     suspend fun getAllDrugstores(): List<DrugstoreSerializedDto>
 

@@ -4,11 +4,6 @@ import W2.v_2;
 import W2.x_2;
 import W2.z_2;
 
-import activities.preview.coroutines.ReplaceDrugstoreWithPropertiesLambda;
-
-import app.dispatch2.ActionLambda;
-import app.dispatch2.CallbackDispatcher;
-
 import app.drugstore5.DrugstoreHasTeldaNixSerialized;
 
 import binding.StatementBinder;
@@ -17,8 +12,6 @@ import entities.DrugstoreSerializedDto;
 import entities.DrugstoreSerializedInfo;
 
 import sql.SqlBuilder;
-
-import ui.detail.LazyListLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -93,7 +86,7 @@ public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializedDao 
   // item.
   @Override
   public final Object replaceProperties(final List propertyList,
-      final SerializeDrugstoreWithPropertiesContinuation $completion) {
+      final Continuation $completion) {
     return H0.d_2.h(__db, new ReplaceDrugstorePropertiesCallable(this, propertyList), $completion);
   }
 
@@ -102,18 +95,18 @@ public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializedDao 
   @Override
   public final Object replaceDrugstoreWithProperties(final DrugstoreSerializedDto drugstoreWithProperties,
       final Continuation<? super Unit> $completion) {
-    return x_2.a(__db, new ReplaceDrugstoreWithPropertiesLambda(this, 6, drugstoreWithProperties), $completion);
+    return x_2.a(__db, transactionContinuation -> DrugstoreSerializedDao.DefaultImpls.replaceDrugstoreWithProperties(this, drugstoreWithProperties, transactionContinuation), $completion);
   }
 
   @Override
   public final Object serializeDrugstoreWithProperties(final DrugstoreSerializedDto drugstoreWithProperties,
       final Continuation<? super Unit> $completion) {
-    return x_2.a(__db, new LazyListLambda(this, 4, drugstoreWithProperties), $completion);
+    return x_2.a(__db, transactionContinuation -> DrugstoreSerializedDao.DefaultImpls.serializeDrugstoreWithProperties(this, drugstoreWithProperties, transactionContinuation), $completion);
   }
 
   @Override
   public final Object deleteDrugstoreWithProperties(final Continuation<? super Unit> $completion) {
-    return x_2.a(__db, new CallbackDispatcher(13, this), $completion);
+    return x_2.a(__db, transactionContinuation -> DrugstoreSerializedDao.DefaultImpls.deleteDrugstoreWithProperties(this, transactionContinuation), $completion);
   }
 
   @Override
@@ -210,12 +203,13 @@ public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializedDao 
   }
 
   // Empties s_drugstore only; rows in the property table are not touched here.
-  public final Object deleteAllDrugstores(final DeleteDrugstoreWithPropertiesContinuation $completion) {
+  @Override
+  public final Object deleteAllDrugstores(final Continuation<? super Unit> $completion) {
     return H0.d_2.h(__db, new DeleteAllDrugstoresCallable(this), $completion);
   }
 
   @Override
-  public final Object deleteAllProperties(final DeleteDrugstoreWithPropertiesContinuation $completion) {
+  public final Object deleteAllProperties(final Continuation<? super Unit> $completion) {
     return H0.d_2.h(__db, new DeleteAllPropertiesCallable(this), $completion);
   }
 
@@ -229,7 +223,10 @@ public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializedDao 
     }
     // Too many keys for one query: fetch the relation in batches.
     if (_map.size() > 999) {
-      Bz.b_2.o(_map, true, new ActionLambda(22, this));
+      Bz.b_2.o(_map, true, chunk -> {
+        fillProperties(chunk);
+        return Unit.INSTANCE;
+      });
       return;
     }
     final StringBuilder _stringBuilder = SqlBuilder.builderOf("SELECT `id`,`welvotor_id`,`drugstore_property_id`,`drugstore_id`,`mobi_drugstore_has_drugstore_properties_id`,`drugstore_property_has_choice_id`,`value`,`title`,`type`,`read_only`,`item_status`,`errors` FROM `s_drugstore_has_drugstore_property` WHERE `drugstore_id` IN (");
@@ -238,7 +235,7 @@ public final class DrugstoreSerializedDaoImpl implements DrugstoreSerializedDao 
     // SQLite bind positions are 1-based; bindAndAdvance returns the position for the next key.
     int _argIndex = 1;
     for (Long _item : _keySet) {
-      _argIndex = StatementBinder.bindAndAdvance(_item, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = M2.E_2.a(_item, _stmt, _argIndex, _argIndex, 1);
     }
     // The cursor is closed in finally, including on the early return when drugstore_id is missing.
     final Cursor _cursor = Y2.b_2.b(__db, _stmt, false);

@@ -25,10 +25,10 @@ public final class InsertTeldaNixAdapter extends i_2 {
   public final void d(e_2 stmt, Object entity) {
     DrugstoreHasTeldaNixSerialized value = (DrugstoreHasTeldaNixSerialized) entity;
     stmt.K(1, value.id);
-    if (value.remoteId == null) {
+    if (value.vendorId == null) {
       stmt.s0(2);
     } else {
-      stmt.K(2, value.remoteId);
+      stmt.K(2, value.vendorId);
     }
     stmt.K(3, value.teldaNixId);
     stmt.K(4, value.drugstoreId);

@@ -1,13 +1,15 @@
 package dto.clone;
 
+import clonemodel.ClonePlanType;
+
 /**
  * Identifies one plan element by id and type. Two elements are equal only when both match.
  */
 public final class WelvoTraElement {
     public final long id;
-    public final WelvoTraElementType type;
+    public final ClonePlanType type;
 
-    public WelvoTraElement(final long id, final WelvoTraElementType type) {
+    public WelvoTraElement(final long id, final ClonePlanType type) {
         this.id = id;
         this.type = type;
     }

@@ -4,7 +4,7 @@ import app.database.migration.MigrationMetadataDao
 import app.migration.RalsarixMigrationMetadata
 
 class EntryMapper(
-    private val migrationMetadataDao: MigrationMetadataDao,
+    val migrationMetadataDao: MigrationMetadataDao,
 ) : GroupedItems {
 
     /**
@@ -14,9 +14,9 @@ class EntryMapper(
     override suspend fun loadEntries(): List<RalsarixMigrationMetadata> {
         return migrationMetadataDao.getAll().map {
             RalsarixMigrationMetadata(
-                ralsarixResource = it.ralsarixResource,
-                migrationDate = it.migrationDate,
-                apiVersion = it.apiVersion,
+                it.ralsarixResource,
+                it.migrationDate,
+                it.apiVersion,
             )
         }
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import contacts.di.RealizationStatusesSource;
 
-import database.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class MellaRaRealizationDao implements RealizationStatusesSource {
     public final ArrayList<Integer> getRealizationStatuses(long salesProductGroupId) {
         ArrayList<Integer> arrayList = new ArrayList<>();
         Database database = this.databaseProvider;
-        Cursor cursor = QueryHelper.rawQuery("\n        SELECT\n            status\n        FROM\n            group_super_sale_plan_realization\n        WHERE\n            super_sale_plan_has_sale_product_group_id = ", salesProductGroupId, "\n        ", DatabaseExtensionsKt.getDatabase(database, "<this>", database));
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n            status\n        FROM\n            group_super_sale_plan_realization\n        WHERE\n            super_sale_plan_has_sale_product_group_id = ", salesProductGroupId, "\n        ", DatabaseExtensionsKt.requireDatabase(database, "<this>", database));
         // status 4 is collected once and appended after all other statuses
         int deferredStatus = 0;
         try {

@@ -33,10 +33,10 @@ private class NetworkAvailabilityCallback(
     private val channel: ProducerScope<DortaLio>,
 ) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        networkStateService.logger.log(TAG, "Network available")
+        networkStateService.logger.logInfo(TAG, "Network available")
         // trySend never suspends on the callback thread; its result is ignored, so a value that
         // cannot be sent is dropped.
-        channel.trySend(DortaLio.Available)
+        channel.trySend(DortaLio.Available.INSTANCE)
     }
 
     /**
@@ -44,12 +44,12 @@ private class NetworkAvailabilityCallback(
      * remains.
      */
     override fun onLost(network: Network) {
-        networkStateService.logger.log(TAG, "Network lost")
-        channel.trySend(DortaLio.Unavailable)
+        networkStateService.logger.logInfo(TAG, "Network lost")
+        channel.trySend(DortaLio.Unavailable.INSTANCE)
     }
 
     override fun onUnavailable() {
-        networkStateService.logger.log(TAG, "Network unavailable")
-        channel.trySend(DortaLio.Unavailable)
+        networkStateService.logger.logInfo(TAG, "Network unavailable")
+        channel.trySend(DortaLio.Unavailable.INSTANCE)
     }
 }

@@ -4,7 +4,7 @@ import A9.x_2;
 import N9.l_2;
 import app.lormelia.Target2;
 import app.database3.KeyMapper;
-import app.ui.util.ComposeUtils;
+import switchclause.TargetSwitchClauseFactory;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult;
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import zs.app.cache.ContactsTargetWhereBuilder;
@@ -21,7 +21,7 @@ public final class ContactFilterSqlBuilder implements KeyMapper<ContactsObvoRaFi
     public final KeyMapper<TargetSwitchContactsFilterOption> targetSwitchMapper;
     public final KeyMapper<Set<Target2>> targetsMapper;
 
-    public ContactFilterSqlBuilder(ComposeUtils composeUtils, ContactsTargetWhereBuilder contactsTargetWhereBuilder) {
+    public ContactFilterSqlBuilder(TargetSwitchClauseFactory composeUtils, ContactsTargetWhereBuilder contactsTargetWhereBuilder) {
         this.targetSwitchMapper = composeUtils;
         this.targetsMapper = contactsTargetWhereBuilder;
     }

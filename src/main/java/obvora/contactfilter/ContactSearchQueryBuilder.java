@@ -3,10 +3,9 @@ package obvora.contactfilter;
 import A9.n_2;
 import A9.x_2;
 import N9.l_2;
-import adapters.ItemViewFactory;
 import app.database3.KeyMapper;
 import app.filter2.FilterData;
-import app.network2.ApiClient;
+import search.SearchQueryBuilder;
 import app.text.format.TextFormatter;
 import eb.m_2;
 import listitem.key.LongItemKey;
@@ -61,7 +60,7 @@ public final class ContactSearchQueryBuilder implements TextFormatter<FilterData
         }
         conditions[1] = filterCondition;
         // Search text is matched against both the contact name and the target name.
-        conditions[2] = ApiClient.buildLikeClause(filterData.searchQuery, "n_contact.name", "nt.target_name");
+        conditions[2] = SearchQueryBuilder.buildLikeClause(filterData.searchQuery, "n_contact.name", "nt.target_name");
         ArrayList<String> nonNullConditions = n_2.W(conditions);
         ArrayList arrayList3 = new ArrayList();
         for (String str4 : nonNullConditions) {
@@ -69,7 +68,7 @@ public final class ContactSearchQueryBuilder implements TextFormatter<FilterData
                 arrayList3.add(str4);
             }
         }
-        String joined = x_2.k0(arrayList3, " AND ", null, null, new ItemViewFactory(13), 30);
+        String joined = x_2.k0(arrayList3, " AND ", null, null, new StringCastFunction(), 30);
         if (joined.length() == 0) {
             // With no conditions, "1 = 1" matches every row and keeps the substituted clause
             // non-empty.

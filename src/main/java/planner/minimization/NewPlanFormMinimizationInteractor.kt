@@ -1,17 +1,17 @@
 package planner.minimization
 
-import app.minimization.MinimizationInteractor
+import forms.ActivityFormOpener
 import app.plan.serialization.PlanDataEditedSerializedRepository
 import app.plan.serialization.PlanDataNewSerializedRepository
 import app.serialization.SerializationMinimizationInteractorImpl
-import clone.WelvoTraRepository
+import clone.WelvoTraSerializerRepository as WelvoTraRepository
 
 class NewPlanFormMinimizationInteractor(
     localForms: PlanDataNewSerializedRepository,
     relatedForms: PlanDataEditedSerializedRepository,
     clonePlans: WelvoTraRepository,
     serialization: SerializationMinimizationInteractorImpl
-) : MinimizationInteractor()  {
+) : ActivityFormOpener()  {
 
     private val localFormRepository = localForms
     private val relatedFormRepository = relatedForms
@@ -31,14 +31,14 @@ class NewPlanFormMinimizationInteractor(
      * A new form counts as serialized only when its flag is set and requestLocationAccess returns
      * false.
      */
-    override suspend fun isFormSerialized() =
+    override suspend fun requestLocationAccess() =
         localFormRepository.checkFlag() && !serializationRepository.requestLocationAccess()
 
     /**
      * True if any of the three repositories has its flag set or requestCameraAccess returns true.
      * Checking stops at the first true result.
      */
-    override suspend fun anyRelatedFormSerialized() =
+    override suspend fun requestCameraAccess() =
         localFormRepository.checkFlag()
                 || relatedFormRepository.checkFlag()
                 || visitRepository.checkFlag()

@@ -4,7 +4,7 @@ import app.plan.serialization.ActivityPlanWrapper
 import app.plan.serialization.PlanDataEditedSerializedRepository
 import app.plan.serialization.PlanDataNewSerializedRepository
 import app.serialization.SerializationMinimizationInteractorImpl
-import clone.WelvoTraRepository
+import clone.WelvoTraSerializerRepository as WelvoTraRepository
 import forms.ActivityFormOpener
 
 class PlanFormMinimizationInteractor(
@@ -17,7 +17,7 @@ class PlanFormMinimizationInteractor(
     /**
      * True only when the edited-plan flag is set and requestLocationAccess returns false.
      */
-    override suspend fun isFormSerialized(): Boolean {
+    override suspend fun requestLocationAccess(): Boolean {
         if (!relatedFormSource.checkFlag()) {
             return false
         }
@@ -29,7 +29,7 @@ class PlanFormMinimizationInteractor(
      * Checks the new, edited and clone flags in order and stops at the first one set.
      * requestCameraAccess runs only when none is set.
      */
-    override suspend fun anyRelatedFormSerialized(): Boolean {
+    override suspend fun requestCameraAccess(): Boolean {
         if (serializedFormSource.checkFlag()) {
             return true
         }
@@ -45,16 +45,16 @@ class PlanFormMinimizationInteractor(
         return permissions.requestCameraAccess()
     }
 
-    override suspend fun formExtras(): Map<String, Any> {
+    override suspend fun loadPermissionStatus(): Map<String, Any> {
         return emptyMap()
     }
 
     /**
      * Only the edited-plan data is cleared; the new-plan and clone sources are left as they are.
      */
-    override suspend fun clearRelatedForm() {
+    override suspend fun requestPermissions() {
         relatedFormSource.clear()
     }
 
-    override suspend fun waitForGrant(timeout: Long) = repository.plan.fetch(timeout)
+    override suspend fun waitForGrant(timeout: Long) = repository.plan.applyById(timeout)
 }

@@ -5,9 +5,8 @@ import A9.p_2;
 import kotlin.coroutines.Continuation;
 
 import app.brands.ProductBrandsRemoteDataSourceImpl;
-import app.brands.entity.ProductBrand;
+import brand.ProductBrand;
 import app.brands.local.ProductBrandsStore;
-import app.brands.remote.BrandData;
 
 import app.core.resource.PagedDataSource;
 import app.core.resource.ResourceIdentifier;
@@ -18,12 +17,13 @@ import app.injection2.DependencyHolder;
 
 import app.prefs.AppPreferences;
 
-import ralsarix.migration.MigrationType;
+import ralsarix.migration.RalsarixResource;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProductBrandsPager implements PagedDataSource {
     public final DataSourceHolder dataSource;
@@ -38,7 +38,7 @@ public final class ProductBrandsPager implements PagedDataSource {
      */
     public ProductBrandsPager(AppPreferences appPreferences, DependencyHolder dependencyHolder) {
         this.dataSource = dependencyHolder;
-        this.pagingConfig = new ResourceIdentifier(2131887179, MigrationType.PRODUCT_BRANDS);
+        this.pagingConfig = new ResourceIdentifier(2131887179, RalsarixResource.PRODUCT_BRANDS);
         this.enabled = appPreferences.getConnection();
     }
 
@@ -48,7 +48,7 @@ public final class ProductBrandsPager implements PagedDataSource {
     }
 
     @Override
-    public final ResourceIdentifier getPagingConfig() {
+    public final ResourceIdentifier getState() {
         return this.pagingConfig;
     }
 
@@ -79,11 +79,11 @@ public final class ProductBrandsPager implements PagedDataSource {
     @Override
     public final Object refresh(Continuation continuation) {
         Object clear = ((ProductBrandsStore) ((DependencyHolder) this.dataSource).provider).store.clear(continuation);
-        return clear == E9.a_2.COROUTINE_SUSPENDED ? clear : Unit.INSTANCE;
+        return clear == CoroutineSingletons.COROUTINE_SUSPENDED ? clear : Unit.INSTANCE;
     }
 
     /**
-     * Maps each BrandData to a ProductBrand with the same id and name, in list order, then inserts
+     * Copies each fetched ProductBrand to a new one with the same id and name, in list order, then inserts
      * them all. An empty list inserts an empty collection.
      */
     @Override
@@ -91,10 +91,10 @@ public final class ProductBrandsPager implements PagedDataSource {
         ProductBrandsStore brandsStore = (ProductBrandsStore) ((DependencyHolder) this.dataSource).provider;
         Iterable iterable = (Iterable) list;
         ArrayList brands = new ArrayList<>(p_2.G(iterable, 10));
-        for (BrandData brandData : (Iterable<BrandData>) iterable) {
+        for (ProductBrand brandData : (Iterable<ProductBrand>) iterable) {
             brands.add(new ProductBrand(brandData.id, brandData.name));
         }
         Object inserted = brandsStore.store.insertAll(brands, continuation);
-        return inserted == E9.a_2.COROUTINE_SUSPENDED ? inserted : Unit.INSTANCE;
+        return inserted == CoroutineSingletons.COROUTINE_SUSPENDED ? inserted : Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.product.model.Prod
 
 class ProductsSyncRepositoryImpl(
     private val remoteDataSource: ProductRemoteDataSource,
-    private val mapper: Mapper<ProductDataRemote, ProductData>,
-    private val localDataSource: ProductPageRepository,
+    @JvmField val mapper: Mapper<ProductDataRemote, ProductData>,
+    @JvmField val localDataSource: ProductPageRepository,
 ) : ProductsSyncRepository {
 
     /**
@@ -21,7 +21,7 @@ class ProductsSyncRepositoryImpl(
     override suspend fun getRemotePage(page: Int, pageSize: Int): Resource<List<ProductData>> {
         // The result stays wrapped in a Resource, and the mapper converts only its payload.
         return remoteDataSource.getPage(page, pageSize)
-            .map { mapper.map(it) }
+            .map { data -> data.items.map { mapper.map(it) } }
     }
 
 }

@@ -7,8 +7,8 @@ import pl.welvotor.app.datastore.base.StoreDataSource
 import pl.welvotor.app.datastore.sync.model.SyncResultStore
 
 class SyncResultRepositoryImpl(
-    private val dataSource: StoreDataSource<SyncResultStore>,
-    private val mapper: SyncResultStoreMapper
+    @JvmField val dataSource: StoreDataSource<SyncResultStore>,
+    @JvmField val mapper: SyncResultStoreMapper
 ) : SyncResultRepository {
 
     override suspend fun get(): SyncResult? {

@@ -1,7 +1,7 @@
 package welvotra.model;
 
-import welvotra.form.WelvoTraForm;
-import welvotra.form.WelvoTraFormElement;
+import app.zalvavex.model.WelvoTraForm;
+import app.zalvavex.model.WelvoTraFormElement;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.util4.DateUtils;
 
 import calendar.CalendarDate;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import report3.ReportRepository;
 import report3.SaveGenerationRequestCoroutine;
@@ -61,7 +61,7 @@ public final class GenerationRequestSaver<T> implements ThrowingConsumer {
             String isoDateString = DateUtils.toIsoDateString(new CalendarDate());
             ReportRepository reportRepository = (ReportRepository) workSummaryRepositoryImpl.summaryStore;
             reportRepository.getClass();
-            CoroutineLauncher.launch(new SaveGenerationRequestCoroutine(reportRepository, url, dateFrom, dateTo, isoDateString, null));
+            f_2.e(new SaveGenerationRequestCoroutine(reportRepository, url, dateFrom, dateTo, isoDateString, null));
         }
     }
 }

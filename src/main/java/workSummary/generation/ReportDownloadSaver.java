@@ -10,7 +10,7 @@ import app.network2.SetHashing;
 import app.report2.SummaryStore;
 import app.report2.WorkSummaryRepositoryImpl;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import report3.RemoveDailyReportsCoroutine;
 import report3.RemoveMonthlyReportsCoroutine;
@@ -52,11 +52,11 @@ public final class ReportDownloadSaver<T> implements ThrowingConsumer {
                     // monthly branch it is read after.
                     generationDate = ((ReportRepository) summaryStore).loadReport(ReportType.DAY).generationDate;
                     workSummaryRepositoryImpl2.getClass();
-                    CoroutineLauncher.launch(new RemoveDailyReportsCoroutine(workSummaryRepositoryImpl2, null));
+                    f_2.e(new RemoveDailyReportsCoroutine(workSummaryRepositoryImpl2, null));
                 } else {
                     Logger2.logRootWarning("Removing monthly work summary report...");
                     workSummaryRepositoryImpl2.getClass();
-                    CoroutineLauncher.launch(new RemoveMonthlyReportsCoroutine(workSummaryRepositoryImpl2, null));
+                    f_2.e(new RemoveMonthlyReportsCoroutine(workSummaryRepositoryImpl2, null));
                     generationDate = ((ReportRepository) summaryStore).loadReport(ReportType.MONTH).generationDate;
                 }
                 Logger2.logRootWarning(SetHashing.concat("saving work summary report from ", backdoor.getParams().getDateFrom(), " to ", backdoor.getParams().getDateTo()));
@@ -64,7 +64,7 @@ public final class ReportDownloadSaver<T> implements ThrowingConsumer {
                 // The generation date must be non-null. The check throws before the save is
                 // launched.
                 Intrinsics.checkNotNullParameter(generationDate, "reportGenerationDate");
-                CoroutineLauncher.launch(new SaveWorkSummaryCoroutine(workSummaryRepositoryImpl2, backdoor, generationDate, null));
+                f_2.e(new SaveWorkSummaryCoroutine(workSummaryRepositoryImpl2, backdoor, generationDate, null));
             }
         }
     }

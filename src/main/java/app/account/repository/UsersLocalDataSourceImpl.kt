@@ -2,7 +2,7 @@ package app.account.repository
 
 import account.cache.DrugstoreScopedCacheDao
 import account.cache.UserDrugstoreScopedCache
-import app.account.model.User
+import app.user.User2 as User
 import app.sync.userdata.UserData
 
 /**
@@ -16,15 +16,15 @@ class UsersLocalDataSourceImpl(
      * userIds is checked against the result.
      */
     override suspend fun getAll(userIds: Set<Long>): List<UserData> =
-        api.fetchAll(userIds).map { userCache: UserDrugstoreScopedCache ->
+        api.findByIds(userIds).map { userCache: UserDrugstoreScopedCache ->
             UserData(
-                user = User(
-                    id = userCache.id,
-                    name = userCache.name,
-                    surname = userCache.surname,
-                    active = userCache.active,
+                User(
+                    userCache.id,
+                    userCache.name,
+                    userCache.isActive,
+                    userCache.surname,
                 ),
-                modificationDate = userCache.modificationDate,
+                userCache.modificationDate,
             )
         }
 }

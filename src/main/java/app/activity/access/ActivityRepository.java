@@ -2,13 +2,13 @@ package app.activity.access;
 
 import kotlin.coroutines.Continuation;
 
-import Ko.FormKind;
+import forms.FormKind;
 
 import android.app.Activity;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 /**
  * Only isActive returns directly. Every other method takes a continuation and returns an untyped
@@ -17,7 +17,7 @@ import ui.foundation.B_2;
 public interface ActivityRepository {
 	boolean isActive(long activityId);
 
-	Object getAccount(Continuation<? super B_2> continuation);
+	Object getAccount(Continuation<? super Unit> continuation);
 
 	Object getActivities(Continuation<? super List<? extends FormKind>> continuation);
 
@@ -25,9 +25,9 @@ public interface ActivityRepository {
 
 	Object isCalendarSynced(Continuation<? super Boolean> continuation);
 
-	Object fetchFirst(Class<?> activityClass, Continuation<? super B_2> continuation);
+	Object fetchFirst(Class<?> activityClass, Continuation<? super Unit> continuation);
 
-	Object launchActivity(Activity activity, FormKind formKind, Continuation<? super B_2> continuation);
+	Object launchActivity(Activity activity, FormKind formKind, Continuation<? super Unit> continuation);
 
 	Object hasAny(Class<?> activityClass, Continuation<? super Boolean> continuation);
 }

@@ -17,7 +17,7 @@ import android.database.Cursor;
 import android.support.v4.media.session.TextConcat;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import app.cycles.UserProvider;
 import app.cycles.CycleLocalDataSource;
@@ -58,7 +58,7 @@ public final class DrugstoreActivityListDao implements ActivityListDao {
         // Runs the refresh query on the injected dispatcher through withContext and suspends until
         // the list is ready.
         ActivitiesForRefreshCollector activitiesForRefreshCollector = new ActivitiesForRefreshCollector(this, null);
-        return CoroutineLauncher.withContext(continuationImpl, this.dispatcher, activitiesForRefreshCollector);
+        return f_2.f(continuationImpl, this.dispatcher, activitiesForRefreshCollector);
     }
 
     @Override

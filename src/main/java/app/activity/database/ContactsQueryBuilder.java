@@ -10,7 +10,7 @@ import app.collections.Joining;
 import app.database3.KeyMapper;
 import app.dispatch.LambdaDispatcher2;
 import app.filter2.FilterData;
-import app.network2.ApiClient;
+import search.SearchQueryBuilder;
 import app.querytext.StringUtils;
 import app.text.format.TextFormatter;
 
@@ -96,9 +96,9 @@ public final class ContactsQueryBuilder implements TextFormatter<FilterData<Land
             // The searched columns depend on the contacts filter type. With no contacts filter,
             // only na.number is searched.
             if (contactsFilter instanceof ContactsWelteDexResult) {
-                searchCondition = ApiClient.buildLikeClause(searchQuery, "na.number", "nd.name");
+                searchCondition = SearchQueryBuilder.buildLikeClause(searchQuery, "na.number", "nd.name");
             } else if (contactsFilter instanceof ContactsObvoRaFilterResult) {
-                searchCondition = ApiClient.buildLikeClause(searchQuery, "na.number", "ndg.name", "nt.target_name");
+                searchCondition = SearchQueryBuilder.buildLikeClause(searchQuery, "na.number", "ndg.name", "nt.target_name");
             } else {
                 // Client and institution filters are rejected with IllegalStateException. Any
                 // other non-null type throws NoWhenBranchMatchedException.
@@ -109,7 +109,7 @@ public final class ContactsQueryBuilder implements TextFormatter<FilterData<Land
                 if (contactsFilter != null) {
                     throw new NoWhenBranchMatchedException();
                 }
-                searchCondition = ApiClient.buildLikeClause(searchQuery, "na.number");
+                searchCondition = SearchQueryBuilder.buildLikeClause(searchQuery, "na.number");
             }
             conditions[3] = searchCondition;
             ArrayList presentConditions = ArrayFilters.withoutNulls(conditions);

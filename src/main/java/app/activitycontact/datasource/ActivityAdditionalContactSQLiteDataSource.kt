@@ -2,11 +2,11 @@ package app.activitycontact.datasource
 
 import app.database3.Database
 import app.io.CursorColumnReader
-import pharmacy.Pharmacist
+import pharmacy.Pharmacist2 as Pharmacist
 
 class ActivityAdditionalContactSQLiteDataSource internal constructor(
     private val databaseProvider: Database,
-) : CursorQueryDataSource  {
+) : ActivityAdditionalContactDataSource  {
 
     override suspend fun getAdditionalSubjectIds(masterId: Long): List<Long> {
         val query = """

@@ -2,7 +2,7 @@ package app.agenda.clone
 
 import android.app.Activity
 import app.activity.access.ActivityRepository
-import app.form.FormKind
+import forms.FormKind
 import app.permission.PermissionRepository
 import app.permission.TimedPermissionRepository
 import app.report.data.ReportDataSource
@@ -13,14 +13,14 @@ internal class MinimizationServiceImpl(
     private val forms: Map<FormKind, PermissionRepository>,
     private val repository: ReportDataSource,
 ) : ActivityRepository {
-    override fun isExpired(id: Long): Boolean {
+    override fun isActive(id: Long): Boolean {
         val orFormDao = forms[FormKind.EDIT_ORDER]
         // Only EDIT_ORDER is checked, and only when its repository is a TimedPermissionRepository;
         // a missing or other repository gives false.
         return orFormDao is TimedPermissionRepository && orFormDao.isExpired(id)
     }
 
-    override suspend fun requestPermissions() {
+    override suspend fun getAccount() {
         return withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher and clears all serialized data through the report data
             // source, not per form.
@@ -28,7 +28,7 @@ internal class MinimizationServiceImpl(
         }
     }
 
-    override suspend fun getOpenForms(): List<FormKind> {
+    override suspend fun getActivities(): List<FormKind> {
         // Keeps the kinds whose repository answers true; the order follows the map's iteration.
         return forms.mapNotNull { (modelName, localUserDao) ->
             if (localUserDao.requestLocationAccess()) {
@@ -38,7 +38,7 @@ internal class MinimizationServiceImpl(
         }
     }
 
-    override suspend fun isFormEdited(formClass: Class<*>, id: Long): Boolean {
+    override suspend fun existsById(formClass: Class<*>, id: Long): Boolean {
         return FormKind.forClass(formClass)
             .any {
                 // A kind without a repository counts as false; stops at the first true.
@@ -46,28 +46,28 @@ internal class MinimizationServiceImpl(
             }
     }
 
-    override suspend fun isAnyFormOpened(): Boolean {
-        return getOpenForms().isNotEmpty()
+    override suspend fun isCalendarSynced(): Boolean {
+        return getActivities().isNotEmpty()
     }
 
-    override suspend fun deleteSerializedData(formClass: Class<*>) {
+    override suspend fun fetchFirst(formClass: Class<*>) {
         FormKind.forClass(formClass)
             .forEach {
-                forms[it]?.requestCameraAccess()
+                forms[it]?.requestPermissions()
             }
     }
 
-    override suspend fun openForm(activity: Activity, formKind: FormKind) {
+    override suspend fun launchActivity(activity: Activity, formKind: FormKind) {
         // An unknown kind opens nothing.
         val orFormDao = forms[formKind] ?: return
         val alertData = getArgs(formKind)
-        orFormDao.loadPermissionStatus(activity, formKind, alertData)
+        orFormDao.showPermissionDialog(activity, formKind, alertData)
     }
 
-    override suspend fun isAnyActivityFormSerialized(formClass: Class<*>): Boolean {
+    override suspend fun hasAny(formClass: Class<*>): Boolean {
         return FormKind.forClass(formClass)
             .any {
-                forms[it]?.requestPermissions() == true
+                forms[it]?.requestCameraAccess() == true
             }
     }
 
@@ -77,7 +77,7 @@ internal class MinimizationServiceImpl(
         alertData["minimization"] = true
 
         // Extras are added after the flag, so an extra keyed "minimization" replaces it.
-        forms[type]?.checkLocationAccess()?.let {
+        forms[type]?.loadPermissionStatus()?.let {
             alertData.putAll(it)
         }
         return alertData

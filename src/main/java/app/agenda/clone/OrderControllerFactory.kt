@@ -170,7 +170,7 @@ class OrderControllerFactory(
         /**
          * Loads report state from past order
          */
-        fun loadReportState(databaseProvider: Database) = databaseProvider.query(
+        @JvmStatic fun loadReportState(databaseProvider: Database) = databaseProvider.query(
             """
             SELECT mode_serialized
             FROM s_drugstore_order
@@ -183,7 +183,7 @@ class OrderControllerFactory(
             DrugstoreReportActivity.State.values()[it.getInt(0)]
         }
 
-        fun hasOrders(databaseProvider: Database): Boolean = databaseProvider.query(
+        @JvmStatic fun hasOrders(databaseProvider: Database): Boolean = databaseProvider.query(
             """
             SELECT *
             FROM s_drugstore_order

@@ -3,8 +3,8 @@ package app.agenda.ui;
 import calendar.CalendarDate;
 import hashing.IntHashes;
 import hashing.BitHashing;
-import app.helpers.MiscUtils;
-import app.io.BuildIdJsonAdapter;
+import hashing.HashCombiner;
+import app.util.StringUtils;
 import app.plan.model.ActivityVisitStatus;
 import app.plan.model.SubjectData;
 import app.plan.model.TypeData;
@@ -109,7 +109,7 @@ public final class PlannerItem {
         int typeHash = (this.type.hashCode() + mobiActivityIdHash) * 31;
         int subjectHash = (this.subject.hashCode() + typeHash) * 31;
         int statusHash = (this.status.hashCode() + subjectHash) * 31;
-        int dateHash = MiscUtils.combineHash(this.date, statusHash, 31);
+        int dateHash = HashCombiner.combine(this.date, statusHash, 31);
         int itemStatusHash = IntHashes.combineInt(this.itemStatus, dateHash, 31);
         // The last field is added without a final multiply by 31.
         return Boolean.hashCode(this.isEditionBlocked) + itemStatusHash;
@@ -137,6 +137,6 @@ public final class PlannerItem {
         sb.append(", itemStatus=");
         sb.append(this.itemStatus);
         sb.append(", isEditionBlocked=");
-        return BuildIdJsonAdapter.appendAll(sb, this.isEditionBlocked, ")");
+        return StringUtils.concat(sb, this.isEditionBlocked, ")");
     }
 }

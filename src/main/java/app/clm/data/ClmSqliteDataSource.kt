@@ -1,7 +1,8 @@
 package app.clm.data
 
 import android.database.Cursor
-import eq.ClmDto
+import clm.ClmDTO as ClmDto
+import clm.ClmSource as ClmDataSource
 import app.database3.Database
 import app.io.CursorColumnReader
 

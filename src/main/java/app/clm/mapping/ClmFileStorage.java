@@ -1,8 +1,8 @@
 package app.clm.mapping;
 
 import N9.Intrinsics;
-import app.order.pricing.SqlUtils;
-import yB.FileHandler;
+import text.Strings;
+import filecache.FileHandler;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public final class ClmFileStorage implements FileHandler {
 
 	@Override // yB.FileHandler
 	public final File getPresentationDirectory(long id) {
-		String path = SqlUtils.concat("CLMPresentations/", id);
+		String path = Strings.concat("CLMPresentations/", id);
 		// Resolved under filesDir and created if missing, so callers get the per-id folder inside
 		// CLMPresentations.
 		File file = new File(this.filesDir, path);

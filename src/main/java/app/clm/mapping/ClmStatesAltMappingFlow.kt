@@ -1,6 +1,7 @@
 package app.clm.mapping
 
-import pl.melvozo.farmadroid.data.model.FennoLix
+import clm.ActivityReport
+import reportsdb.ReportStatusEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,24 +10,24 @@ import kotlinx.coroutines.flow.FlowCollector
  * collector. Upstream is collected afresh on every collect.
  */
 class ClmStatesAltMappingFlow(
-    private val upstream: Flow<List<FennoLix>>,
+    private val upstream: Flow<List<ReportStatusEntity>>,
     private val mapper: FennoLixMapper,
-) : Flow<List<FennoLix>> {
+) : Flow<List<ActivityReport>> {
 
-    override suspend fun collect(collector: FlowCollector<List<FennoLix>>) {
+    override suspend fun collect(collector: FlowCollector<List<ActivityReport>>) {
         upstream.collect(ClmStatesAltMappingCollector(collector = collector, mapper = mapper))
     }
 }
 
 private class ClmStatesAltMappingCollector(
-    private val collector: FlowCollector<List<FennoLix>>,
+    private val collector: FlowCollector<List<ActivityReport>>,
     private val mapper: FennoLixMapper,
-) : FlowCollector<List<FennoLix>> {
+) : FlowCollector<List<ReportStatusEntity>> {
 
     /**
      * Each upstream emission suspends until the downstream collector has consumed the mapped list.
      */
-    override suspend fun emit(value: List<FennoLix>) {
+    override suspend fun emit(value: List<ReportStatusEntity>) {
         collector.emit(mapper.mapList(value))
     }
 }

@@ -1,8 +1,8 @@
 package app.clm.mapping;
 
 import app.util4.BiMapper;
-import xB.ActivityReportState;
-import m.MessageFormat;
+import clm.ActivityReportState;
+import text.Strings;
 import N9.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -66,6 +66,6 @@ public final class ClmStatusMapper implements BiMapper {
 			return ActivityReportState.NO_SPACE_LEFT_ERROR;
 		}
 		// Any code outside these eight throws instead of defaulting to a state.
-		throw new IllegalStateException(MessageFormat.concat("Wrong CLM file state: ", state));
+		throw new IllegalStateException(Strings.concat("Wrong CLM file state: ", state));
 	}
 }

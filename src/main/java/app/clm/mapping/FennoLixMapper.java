@@ -2,16 +2,16 @@ package app.clm.mapping;
 
 import A9.p_2;
 import app.util4.BiMapper;
-import xB.ActivityReport;
-import xB.ActivityReportState;
-import fennolix.mapper.PresentationMapper;
-import yC.ClmSource;
-import zC.PresentationEntry;
+import clm.ActivityReport;
+import clm.ActivityReportState;
+import filecache.FileCache;
+import reportsdb.ClmSource;
+import reportsdb.ReportStatusEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FennoLixMapper implements PresentationMapper {
+public final class FennoLixMapper implements FileCache {
 	public final ClmSource source;
 	/**
 	 * Held as a BiMapper so that reverseMap can turn stored integer codes back into states.
@@ -23,13 +23,13 @@ public final class FennoLixMapper implements PresentationMapper {
 		this.statusMapper = clmStatusMapper;
 	}
 
-	public static final ArrayList mapPresentations$lambda$2$mapPresentations(FennoLixMapper fennoLixMapper, List<PresentationEntry> list) {
-		List<PresentationEntry> entries = list;
+	public final ArrayList<ActivityReport> mapList(List<ReportStatusEntity> list) {
+		List<ReportStatusEntity> entries = list;
 		ArrayList arrayList = new ArrayList(p_2.G(entries, 10));
-		for (PresentationEntry presentationEntry : entries) {
+		for (ReportStatusEntity presentationEntry : entries) {
 			// Entry order is kept. One unknown state code makes reverseMap throw
 			// IllegalStateException, and the whole list fails.
-			arrayList.add(new ActivityReport(presentationEntry.id, fennoLixMapper.statusMapper.reverseMap(presentationEntry.state)));
+			arrayList.add(new ActivityReport(presentationEntry.id, this.statusMapper.reverseMap(presentationEntry.state)));
 		}
 		return arrayList;
 	}

@@ -6,7 +6,7 @@ import app.bellanor.PreviewItem;
 
 import app.contactlist.CycleInfoSource;
 
-import app.coroutine.CoroutineLauncher;
+import hb.f_2;
 
 import app.flow.MutableStateFlow2;
 import app.flow.SharedStateUtil;
@@ -84,7 +84,7 @@ public final class BellaNorViewModel extends ViewModel {
         long id = uniqueId.key;
         // Both launches use this view model's scope, and neither waits for the other. The contact
         // and the cycle info can arrive in either order.
-        CoroutineLauncher.launch(scope, null, null, new GetContactCoroutine(this, id, contactType, null), 3);
-        CoroutineLauncher.launch(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoCoroutine(this, id, contactType, null), 3);
+        f_2.c(scope, null, null, new GetContactCoroutine(this, id, contactType, null), 3);
+        f_2.c(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoCoroutine(this, id, contactType, null), 3);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import s1.M_2;
 
 /**
- * Restart block of ColumnIndexes.renderTitle: draws the title again with the same arguments, the
+ * Restart block of Title.renderTitle: draws the title again with the same arguments, the
  * caller's changed flags (bit 0 set) and the same defaults.
  */
 public final class TitleRestarter implements Function2 {
@@ -34,7 +34,7 @@ public final class TitleRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ColumnIndexes.renderTitle(this.viewState, this.maxLines, this.color, this.textStyle, (j_2) composer, P0_2.F(this.changed | 1), this.defaults);
+        Title.renderTitle(this.viewState, this.maxLines, this.color, this.textStyle, (j_2) composer, P0_2.F(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

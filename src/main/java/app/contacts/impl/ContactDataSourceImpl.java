@@ -1,7 +1,7 @@
 package app.contacts.impl;
 
-import Ht.DrugstoreMitaRiaDataSource;
-import app.sales.MitaRiaSource;
+import mitaria.DrugstoreMitaRiaDataSourceImpl;
+import mitaria.MitaRiaSource;
 
 /**
  * Holds the given sales potential source and declares no methods of its own.
@@ -9,7 +9,7 @@ import app.sales.MitaRiaSource;
 public final class ContactDataSourceImpl implements MitaRiaRepository {
     public final MitaRiaSource source;
 
-    public ContactDataSourceImpl(DrugstoreMitaRiaDataSource source) {
+    public ContactDataSourceImpl(DrugstoreMitaRiaDataSourceImpl source) {
         this.source = source;
     }
 }

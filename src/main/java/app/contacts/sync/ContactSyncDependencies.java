@@ -1,7 +1,7 @@
 package app.contacts.sync;
 
-import app.account.repository.UsersDataSource;
-import app.account.repository.UsersRemoteDataSourceImpl;
+import app.account.repository.UsersLocalDataSource;
+import app.account.repository.UsersLocalDataSourceImpl;
 import app.account.repository.UsersRepository;
 import app.account.repository.UsersRepositoryImpl;
 
@@ -10,10 +10,10 @@ import app.account.repository.UsersRepositoryImpl;
  * accepted, which lets the task downcast both fields.
  */
 public final class ContactSyncDependencies implements ContactSyncSource {
-    public final UsersDataSource localSource;
+    public final UsersLocalDataSource localSource;
     public final UsersRepository remoteSource;
 
-    public ContactSyncDependencies(UsersRemoteDataSourceImpl localSource, UsersRepositoryImpl remoteSource) {
+    public ContactSyncDependencies(UsersLocalDataSourceImpl localSource, UsersRepositoryImpl remoteSource) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
     }

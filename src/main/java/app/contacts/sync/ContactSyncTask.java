@@ -9,7 +9,7 @@ import app.account.repository.UsersRepositoryImpl$getAll$$inlined$getEntitiesFor
 import app.resource2.ResourceFilter;
 import app.sync.userdata.UserData;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ContactSyncTask implements ResourceFilter {
         UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1 usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1 = new UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1(usersRepository, this.ids, null);
         // The lookup for ids runs through CoroutineLauncher with the repository's cache. Its
         // result is returned unchanged.
-        return CoroutineLauncher.runWithContext(continuation, usersRepository.cache, usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1);
+        return f_2.f(continuation, usersRepository.cache, usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1);
     }
 
     @Override

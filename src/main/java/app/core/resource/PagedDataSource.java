@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import ui.foundation.B_2;
+import kotlin.Unit;
 
 import app.resource2.Resource;
 
@@ -24,7 +24,7 @@ public interface PagedDataSource<T> {
 
     Object loadRange(int offset, int limit, Continuation<? super Resource<List<T>>> continuation);
 
-    Object refresh(Continuation<? super B_2> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
-    Object replaceItems(List<? extends T> list, Continuation<? super B_2> continuation);
+    Object replaceItems(List<? extends T> list, Continuation<? super Unit> continuation);
 }

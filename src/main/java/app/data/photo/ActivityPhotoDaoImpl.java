@@ -98,7 +98,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object deletePhoto(final PhotoEntity photo, Continuation continuation) {
+	public Object update(final PhotoEntity photo, Continuation continuation) {
 		return H0.d_2.h(this.database, new PhotoDeleteCall(this, photo), continuation);
 	}
 
@@ -219,7 +219,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object getByPhotoId(final String photoId, F9.c_2 continuation) {
+	public Object getByPhotoId(final String photoId, Continuation continuation) {
 		// LIMIT 1 yields at most one row even if several share the photoId.
 		z_2 query = z_2.k("SELECT * FROM activity_photo_state WHERE photoId = ? LIMIT 1", 1);
 		query.W(photoId, 1);
@@ -227,7 +227,7 @@ public final class ActivityPhotoDaoImpl implements ActivityPhotoDao {
 	}
 
 	@Override
-	public Object getBySendingStates(ArrayList sendingStates, Continuation continuation) {
+	public Object getBySendingStates(List sendingStates, Continuation continuation) {
 		// The bind loop fills indexes 1 to size, so the builder must hold exactly size
 		// placeholders.
 		StringBuilder builder = SqlBuilder.newBuilder("SELECT * FROM activity_photo_state WHERE sendingState IN (");

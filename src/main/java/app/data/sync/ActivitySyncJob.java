@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launcher.CoroutineLauncher;
+import hb.f_2;
 
 import app.resource2.ResourceFilter;
 
@@ -59,7 +59,7 @@ public final class ActivitySyncJob implements ResourceFilter {
         GetAllTargetsRemote getAllTargetsRemote = new GetAllTargetsRemote(obvoRaTargetsDataSourceImpl, sinceTime, userId, null);
         // GetAllTargetsRemote runs on the local store's storage with this job's sinceTime and
         // userId.
-        Object result = CoroutineLauncher.launch(continuation, ((ObvoRaTargetsDataSourceImpl) syncRepository.localStore).storage, getAllTargetsRemote);
+        Object result = f_2.f(continuation, ((ObvoRaTargetsDataSourceImpl) syncRepository.localStore).storage, getAllTargetsRemote);
         return result;
     }
 

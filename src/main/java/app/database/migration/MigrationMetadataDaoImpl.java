@@ -2,7 +2,7 @@ package app.database.migration;
 
 import android.os.CancellationSignal;
 
-import entry.mapping.GetAllContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class MigrationMetadataDaoImpl implements MigrationMetadataDao {
    public final W2.v_2 database;
@@ -17,13 +17,13 @@ public final class MigrationMetadataDaoImpl implements MigrationMetadataDao {
    }
 
    @Override
-   public Object deleteAll(F9.c_2 $completion) {
+   public Object deleteAll(Continuation $completion) {
       ClearMigrationsCallable callable = new ClearMigrationsCallable(this);
       return H0.d_2.h(this.database, callable, $completion);
    }
 
    @Override
-   public Object getAll(GetAllContinuation $completion) {
+   public Object getAll(Continuation $completion) {
       // The query takes zero arguments and reads every row.
       W2.z_2 _statement = W2.z_2.k("SELECT * FROM ralsarix_migration_metadata", 0);
       // A new signal is created for each call, so cancelling one read leaves other reads

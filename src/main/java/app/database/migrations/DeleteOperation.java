@@ -19,7 +19,7 @@ public final class DeleteOperation extends F9.i_2 implements M9.p_2<Object, Obje
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       return (kotlin.coroutines.Continuation)(new DeleteOperation(this.provider, this.table, this.whereClause, (kotlin.coroutines.Continuation) continuation));
    }
 

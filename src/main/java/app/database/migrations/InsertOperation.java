@@ -25,7 +25,7 @@ public final class InsertOperation extends F9.i_2 implements M9.p_2<Object, Obje
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       return (kotlin.coroutines.Continuation)(new InsertOperation(this.provider, this.table, this.conflict, this.values, (kotlin.coroutines.Continuation) continuation));
    }
 
@@ -39,6 +39,6 @@ public final class InsertOperation extends F9.i_2 implements M9.p_2<Object, Obje
       z9.o_2.b($result);
       c3.b_2 db = this.provider.database.i().Y();
       // The result is boxed as a Long so it can be returned through the untyped Object signature.
-      return Long.valueOf(sequence.H0(this.conflict, this.values, this.table));
+      return Long.valueOf(db.H0(this.conflict, this.values, this.table));
    }
 }

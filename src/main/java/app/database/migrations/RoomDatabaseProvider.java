@@ -4,11 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import app.database3.Database;
-import app.scheduler.CoroutineDispatchers;
 import pl.welvotor.database.WelvoTorDB;
 
 import java.io.IOException;
-import java.util.concurrent.locks.Lock;
 
 /**
  * Each write operation is wrapped in its own operation object and sent through runWithDb. The
@@ -18,7 +16,7 @@ public final class RoomDatabaseProvider implements Database {
    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
    public final WelvoTorDB database;
 
-   public RoomDatabaseProvider(WelvoTorDB database, CoroutineDispatchers dispatcher) {
+   public RoomDatabaseProvider(WelvoTorDB database, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
       this.database = database;
       this.dispatcher = dispatcher;
    }
@@ -30,14 +28,14 @@ public final class RoomDatabaseProvider implements Database {
 
    @Override
    public Object query(String query, kotlin.coroutines.Continuation<? super Cursor> $completion) {
-      @F9.e_2(c = "pl.welvotor.database.RoomDatabaseProvider$query$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
+      @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.database.RoomDatabaseProvider$query$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
       final class QueryOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
          QueryOperation(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
          }
 
          @Override
-         public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+         public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation)(new QueryOperation(continuation));
          }
 
@@ -57,14 +55,14 @@ public final class RoomDatabaseProvider implements Database {
 
    @Override
    public Object execute(String sql, kotlin.coroutines.Continuation<? super ui.foundation.B_2> $completion) {
-      @F9.e_2(c = "pl.welvotor.database.RoomDatabaseProvider$exec$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
+      @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.database.RoomDatabaseProvider$exec$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
       final class ExecOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
          ExecOperation(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
          }
 
          @Override
-         public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+         public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation)(new ExecOperation(continuation));
          }
 
@@ -89,19 +87,9 @@ public final class RoomDatabaseProvider implements Database {
    @Override
    public void close() throws IOException {
       WelvoTorDB db = this.database;
-      // Both closing steps run while the write lock is held. The finally block releases the lock
-      // even if either step throws.
-      if (db.o()) {
-         Lock writeLock = db.i.writeLock();
-         writeLock.lock();
-
-         try {
-            db.e.e();
-            db.i().close();
-         } finally {
-            writeLock.unlock();
-         }
-      }
+      // RoomDatabase.close: when open, stops multi-instance invalidation and closes the helper
+      // while holding the close (write) lock.
+      db.close();
 
       // Clear the cached database instance.
       WelvoTorDB.instance = null;
@@ -130,7 +118,7 @@ public final class RoomDatabaseProvider implements Database {
    }
 
    @Override
-   public <T> Object withTransaction(M9.l_2<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> $completion) {
+   public <T> Object withTransaction(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> $completion) {
       return W2.x_2.a(this.database, block, $completion);
    }
 

@@ -26,7 +26,7 @@ public final class UpdateOperation extends F9.i_2 implements M9.p_2<Object, Obje
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<ui.foundation.B_2> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
       return (kotlin.coroutines.Continuation)(new UpdateOperation(this.provider, this.table, this.conflict, this.values, this.whereClause, (kotlin.coroutines.Continuation) continuation));
    }
 
@@ -41,6 +41,6 @@ public final class UpdateOperation extends F9.i_2 implements M9.p_2<Object, Obje
       c3.b_2 db = this.provider.database.i().Y();
       // Null is passed as the bind arguments, so whereClause is used as written, with no
       // placeholder binding.
-      return Integer.valueOf(sequence.Q(this.table, this.conflict, this.values, this.whereClause, (Object[])null));
+      return Integer.valueOf(db.Q(this.table, this.conflict, this.values, this.whereClause, (Object[])null));
    }
 }

@@ -3,7 +3,7 @@ package app.db.migration;
 import kotlin.coroutines.Continuation;
 
 import app.action.SuspendTask;
-import app.backup.DeleteSynchronizedPropertiesBackup;
+import app.backup2.DeleteSynchronizedPropertiesBackup;
 import app.backup2.DeleteSynchronizedPropertiesBackupUseCase;
 
 import ui.foundation.B_2;
@@ -23,7 +23,7 @@ public final class RemoveRedundantDrugstorePropertiesMigration implements Suspen
     public final Object fetchItems(Continuation<? super B_2> continuation) {
         // The cast always succeeds because the constructor only accepts
         // DeleteSynchronizedPropertiesBackupUseCase.
-        Object execute = ((DeleteSynchronizedPropertiesBackupUseCase) this.dao).execute(continuation);
+        Object execute = ((DeleteSynchronizedPropertiesBackupUseCase) this.dao).execute((Continuation) continuation);
         if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }

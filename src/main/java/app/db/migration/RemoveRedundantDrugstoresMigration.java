@@ -3,7 +3,7 @@ package app.db.migration;
 import kotlin.coroutines.Continuation;
 
 import app.action.SuspendTask;
-import app.backup.DeleteDrugstoreBackup;
+import backup.DeleteDrugstoreBackup;
 import app.backup2.DeleteSynchronizedDrugstoreBackup;
 
 import ui.foundation.B_2;
@@ -22,7 +22,7 @@ public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
     @Override
     public final Object fetchItems(Continuation<? super B_2> continuation) {
         // The constructor only accepts the concrete use case, so this cast always succeeds.
-        Object execute = ((DeleteSynchronizedDrugstoreBackup) this.dao).execute(continuation);
+        Object execute = ((DeleteSynchronizedDrugstoreBackup) this.dao).execute((Continuation) continuation);
         if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }

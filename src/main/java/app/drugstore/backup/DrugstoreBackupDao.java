@@ -12,15 +12,12 @@ import W2.z_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.taskpreview.spending.CaptureSwitchFunction;
 
-import transaction.TransactionLambda;
 
 import app.drugstore.data.DrugstoreBackup;
 import app.drugstore.data.DrugstoreBackupWithProperties;
 import app.drugstore.data.DrugstoreHasTeldaNixBackup;
 
-import drugstore.backup.repository.GetAllDrugstoreBackupsContinuation;
 
 import c3.e_2;
 
@@ -74,31 +71,30 @@ public final class DrugstoreBackupDao implements backup.DrugstoreBackupSource {
     }
 
     @Override
-    public final Object insertProperty(DrugstoreHasTeldaNixBackup property, InsertContinuation continuation) {
+    public final Object insertProperty(DrugstoreHasTeldaNixBackup property, kotlin.coroutines.Continuation continuation) {
         SavePropertyCallable callable = new SavePropertyCallable(this, property);
         return H0.d_2.h(database, callable, continuation);
     }
 
     @Override
-    public final Object saveDrugstores(DrugstoreBackupWithProperties properties, kotlin.coroutines.Continuation<? super ui.foundation.B_2> continuation) {
-        TransactionLambda block = new TransactionLambda(this, 6, properties);
-        return x_2.a(database, block, continuation);
+    public final Object saveDrugstores(DrugstoreBackupWithProperties properties, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return x_2.a(database, transactionContinuation -> backup.DrugstoreBackupSource.DefaultImpls.saveDrugstores(this, properties, transactionContinuation), continuation);
     }
 
     @Override
-    public final Object deleteProperties(long drugstoreId, DeletePropertiesContinuation continuation) {
+    public final Object deleteProperties(long drugstoreId, kotlin.coroutines.Continuation continuation) {
         DeletePropertiesCallable callable = new DeletePropertiesCallable(this, drugstoreId);
         return H0.d_2.h(database, callable, continuation);
     }
 
     @Override
-    public final Object deleteDrugstore(long id, DeleteDrugstoreContinuation continuation) {
+    public final Object deleteDrugstore(long id, kotlin.coroutines.Continuation continuation) {
         DeleteDrugstoreCallable callable = new DeleteDrugstoreCallable(this, id);
         return H0.d_2.h(database, callable, continuation);
     }
 
     @Override
-    public final Object getAllDrugstores(GetAllDrugstoreBackupsContinuation continuation) {
+    public final Object getAllDrugstores(kotlin.coroutines.Continuation continuation) {
         z_2 query = z_2.k("SELECT * FROM drugstore_backup WHERE id", 0);
         // A fresh signal per call, so cancelling one query never affects another.
         CancellationSignal signal = new CancellationSignal();
@@ -107,7 +103,7 @@ public final class DrugstoreBackupDao implements backup.DrugstoreBackupSource {
     }
 
     @Override
-    public final Object getDrugstore(long targetId, GetDrugstoreContinuation continuation) {
+    public final Object getDrugstore(long targetId, kotlin.coroutines.Continuation continuation) {
         // The count passed to k must equal the number of '?' marks; here one, bound to targetId.
         z_2 query = z_2.k("SELECT * FROM drugstore_backup WHERE id = ?", 1);
         query.K(1, targetId);
@@ -125,7 +121,10 @@ public final class DrugstoreBackupDao implements backup.DrugstoreBackupSource {
         // With more than 999 keys the map goes to Bz.b_2.o instead of one IN list; 999 is SQLite's
         // long-standing default cap on bound parameters. Up to 999 keys fit in a single query.
         if (map.size() > 999) {
-            Bz.b_2.o(map, true, new CaptureSwitchFunction(18, this));
+            Bz.b_2.o(map, true, chunk -> {
+                attachProperties(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.newBuilder("SELECT `id`,`drugstore_property_id`,`drugstore_id`,`drugstore_property_has_choice_id`,`value`,`mobi_drugstore_has_drugstore_properties_id`,`item_status`,`errors`,`welvotor_id` FROM `drugstore_has_drugstore_property_backup` WHERE `drugstore_id` IN (");
@@ -134,7 +133,7 @@ public final class DrugstoreBackupDao implements backup.DrugstoreBackupSource {
         // Bind every drugstore id to the IN (...) placeholders
         int index = 1;
         for (Long key : set) {
-            index = StatementBinder.bindNext(key, query, index, index, 1);
+            index = M2.E_2.a(key, query, index, index, 1);
         }
         Cursor cursor = Y2.b_2.b(database, query, false);
         try {
@@ -170,7 +169,8 @@ public final class DrugstoreBackupDao implements backup.DrugstoreBackupSource {
         }
     }
 
-    public final Object insertDrugstore(DrugstoreBackup drugstore, InsertContinuation continuation) {
+    @Override
+    public final Object insertDrugstore(DrugstoreBackup drugstore, kotlin.coroutines.Continuation continuation) {
         SaveDrugstoreCallable callable = new SaveDrugstoreCallable(this, drugstore);
         return H0.d_2.h(database, callable, continuation);
     }

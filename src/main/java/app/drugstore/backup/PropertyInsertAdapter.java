@@ -49,7 +49,7 @@ public final class PropertyInsertAdapter extends i_2 {
         } else {
             statement.W(errors, 8);
         }
-        Long remoteId = property.remoteId;
+        Long remoteId = property.partnerId;
         if (remoteId == null) {
             statement.s0(9);
         } else {

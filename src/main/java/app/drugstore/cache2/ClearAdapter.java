@@ -1,6 +1,6 @@
 package app.drugstore.cache2;
 
-import app.room.coroutines.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.coroutines.SqlStatement;
 
 /**

@@ -1,7 +1,7 @@
 package app.drugstore.cache2;
 
 import app.room.coroutines.InsertQuery;
-import app.room.coroutines.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sqlite.SqliteStatement;
 

@@ -2,9 +2,9 @@ package app.drugstore.cache2
 
 import entity.LineDrugstoreScopedCache
 
-interface ItemProcessor<T> {
-    suspend fun loadByName(name: String): T
-    suspend fun loadAll(): List<T>
+interface ItemProcessor {
+    suspend fun loadByName(name: String)
+    suspend fun clearAll()
     /**
      * Processes items sequentially in list order and discards each result.
      */
@@ -12,7 +12,7 @@ interface ItemProcessor<T> {
         list.forEach { process(it) }
     }
 
-    suspend fun process(item: LineDrugstoreScopedCache): T?
+    suspend fun process(item: LineDrugstoreScopedCache)
     suspend fun processBatch(items: ArrayList<LineDrugstoreScopedCache>)
-    suspend fun removeAll(keys: Set<String>): Int
+    suspend fun removeAll(keys: Set<Long>): List<LineDrugstoreScopedCache>
 }

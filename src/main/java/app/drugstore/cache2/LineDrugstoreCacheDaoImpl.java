@@ -4,13 +4,10 @@ import sql.SqlBuilder;
 
 import binding.StatementBinder;
 
-import app.room.coroutines.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.coroutines.RoomStatement;
-import app.room.coroutines.TransactionRunner;
 
-import app.callbacks3.ActivitiesLambda;
 
-import app.lormelia.data.GetDrugstoreScopedCacheContinuation;
 
 import presenter.CoroutinesRoom;
 
@@ -43,22 +40,22 @@ public final class LineDrugstoreCacheDaoImpl implements ItemProcessor {
     }
 
     @Override
-    public Object process(final LineDrugstoreScopedCache lineDrugstoreScopedCache, InsertAllContinuation continuation) {
+    public Object process(final LineDrugstoreScopedCache lineDrugstoreScopedCache, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, new InsertCallable(this, lineDrugstoreScopedCache), continuation);
     }
 
     @Override
-    public Object loadByName(final String session, DeleteBySessionContinuation continuation) {
+    public Object loadByName(final String session, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, new DeleteBySessionCallable(this, session), continuation);
     }
 
     @Override
-    public Object clearAll(ClearAllContinuation continuation) {
+    public Object clearAll(kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, new ClearAllCallable(this), continuation);
     }
 
     @Override
-    public Object removeAll(final Set requestedIds, GetDrugstoreScopedCacheContinuation continuation) {
+    public Object removeAll(final Set requestedIds, kotlin.coroutines.Continuation continuation) {
         final StringBuilder queryBuilder = SqlBuilder.newBuilder("SELECT * FROM line_drugstore_scoped_cache WHERE id IN (");
         // argCount must equal the number of ids bound in the loop below.
         int argCount = Y2.d_2.a(requestedIds, queryBuilder, ")");
@@ -67,7 +64,7 @@ public final class LineDrugstoreCacheDaoImpl implements ItemProcessor {
         // Ids bind to positions counted from 1, in set iteration order. Every element must be a
         // Long.
         for (Long id : (Set<Long>) requestedIds) {
-            index = StatementBinder.bindNext(id, statement, index, index, 1);
+            index = StatementBinder.bind(id, statement.query, index, index, 1);
         }
         // The signal lets coroutine cancellation stop the running query.
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -75,8 +72,13 @@ public final class LineDrugstoreCacheDaoImpl implements ItemProcessor {
     }
 
     @Override
-    public Object processBatch(final ArrayList lineDrugstoreScopedCacheList, InsertBatchContinuation continuation) {
+    public Object processAll(java.util.List list, kotlin.coroutines.Continuation continuation) {
+        return ItemProcessor.DefaultImpls.processAll(this, list, continuation);
+    }
+
+    @Override
+    public Object processBatch(final ArrayList lineDrugstoreScopedCacheList, kotlin.coroutines.Continuation continuation) {
         // The batch work runs inside withTransaction on the same database.
-        return TransactionRunner.withTransaction(this.database, new ActivitiesLambda(this, 11, lineDrugstoreScopedCacheList), continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object>) transactionContinuation -> ItemProcessor.DefaultImpls.processAll(this, lineDrugstoreScopedCacheList, transactionContinuation), continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.drugstore.edit;
 import app.backup2.BackupRepository;
 import app.backup2.BackupRepositoryImpl;
 import app.backup2.GetTeldaNixBackupExecuteContinuation;
-import app.coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import dravorix.ValidatingAction;
 
@@ -33,7 +33,7 @@ public final class TeldaNixValidator extends ValidatingAction {
             long drugstoreId = this.property.getDrugstoreId();
             long teldaNixId = this.property.getTeldaNixId();
             BackupRepositoryImpl repositoryImpl = (BackupRepositoryImpl) repository;
-            final DrugstoreHasProperty backup = CoroutineLauncher.runBlocking(repositoryImpl.handlerProvider.getHandler(),
+            final DrugstoreHasProperty backup = f_2.d(repositoryImpl.handlerProvider.getHandler(),
                     new GetTeldaNixBackupExecuteContinuation(repositoryImpl, drugstoreId, teldaNixId, null));
             // A missing backup or backup value resets the property to an empty string rather than
             // null.

@@ -19,7 +19,7 @@ class DrugstoreHasPropertySerializer(
             // coroutine's context, and the write itself runs on the repository dispatcher.
             runBlocking(handler.handler) {
                 withContext(repository.dispatcher) {
-                    repository.serialize(x)
+                    repository.serializeDrugstoreHasProperty(x)
                 }
             }
         }

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.availability.ItemEnabledCheck
 import app.common.SharedContract
-import app.coroutines.CoroutineLauncher
 import app.items.ItemData
 import app.drugstore.Potential
 import app.theme.LocalAppColors
@@ -272,7 +271,7 @@ class ComposeFlowUtils : ItemEnabledCheck, SharedContract {
         /**
          * A replay of 0 means subscribers see only values emitted after they subscribe.
          */
-        @JvmStatic fun <T> Flow<T>.safeLaunchIn(scope: CoroutineLauncher, started: SharingStarted): SharedFlow<T> =
+        @JvmStatic fun <T> Flow<T>.safeLaunchIn(scope: CoroutineScope, started: SharingStarted): SharedFlow<T> =
             shareIn(scope, started, 0)
 
         /**

@@ -18,7 +18,7 @@ import android.annotation.SuppressLint;
 import android.database.Cursor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import scheduling.BackgroundDispatcher;
 
@@ -51,7 +51,7 @@ public final class BrilaRelRepository implements ActivityListDao {
     @Override
     public final Object fetchActivitiesForRefresh(SuspendContinuation continuation) {
         // Runs the refresh fetch on the injected dispatcher, not on the caller's thread.
-        return CoroutineLauncher.withContext(continuation, this.dispatcher, new ActivitiesForRefreshSuspend(this, null));
+        return f_2.f(continuation, this.dispatcher, new ActivitiesForRefreshSuspend(this, null));
     }
 
     @Override

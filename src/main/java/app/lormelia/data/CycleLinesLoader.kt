@@ -1,6 +1,6 @@
 package app.lormelia.data
 
-import app.lormelia.Line
+import app.lormelia.Line2
 import app.drugstore.cache2.ItemProcessor
 import line.data.LineData
 
@@ -13,11 +13,11 @@ class CycleLinesLoader(
         return remoteSource
             .removeAll(lineIds)
             .map {
-                // Each returned item becomes one LineData; isActive maps to Line.active, and the
+                // Each returned item becomes one LineData; isActive maps to Line2.isActive, and the
                 // modification date is carried over unchanged.
                 LineData(
-                    line = Line(id = it.id, name = it.name, active = it.isActive),
-                    modificationDate = it.modificationDate
+                    Line2(it.id, it.name, it.isActive),
+                    it.modificationDate
                 )
             }
     }

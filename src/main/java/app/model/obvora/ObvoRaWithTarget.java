@@ -2,8 +2,8 @@ package app.model.obvora;
 
 import N9.l_2;
 
-import app.lormelia.Line;
-import app.lormelia.Target;
+import app.lormelia.Line2;
+import app.lormelia.Target2;
 
 import user.User;
 
@@ -14,11 +14,11 @@ public final class ObvoRaWithTarget {
 
     public final long id;
     public final ObvoRaBaseInfo group;
-    public final Line line;
-    public final Target target;
+    public final Line2 line;
+    public final Target2 target;
     public final User user;
 
-    public ObvoRaWithTarget(long id, ObvoRaBaseInfo group, Line line, Target target, User user){
+    public ObvoRaWithTarget(long id, ObvoRaBaseInfo group, Line2 line, Target2 target, User user){
         l_2.g(line, "line");
         l_2.g(user, "user");
 
@@ -29,11 +29,11 @@ public final class ObvoRaWithTarget {
         this.user = user;
     }
 
-    public ObvoRaWithTarget(long id, ObvoRaBaseInfo base, Target target){
+    public ObvoRaWithTarget(long id, ObvoRaBaseInfo base, Target2 target){
         // This fills line with Line.LineCompanion.empty() and user with a User built from -1, an
         // empty name, false and an empty string. The line and user checks in the main constructor
         // then always pass.
-        this(id, base, Line.LineCompanion.empty(), target, new User(-1L, "", false, ""));
+        this(id, base, Line2.LineCompanion.empty(), target, new User(-1L, "", false, ""));
     }
 
     @Override

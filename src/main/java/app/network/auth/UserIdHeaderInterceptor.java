@@ -1,34 +1,34 @@
 package app.network.auth;
 
-import app.network2.HttpRequest;
-import app.network2.HttpResponse;
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import app.network.retrofit.UserSession;
+import app.network.retrofit.Adapter;
 
-import httpchain.Chain;
+import okhttp3.Interceptor.Chain;
 
-import idpair.IdPair;
+import delegate.Delegate;
 
 import idprovider.IdProvider;
 
 import java.io.IOException;
 
-import usersession.UserSessionImpl;
+import pk.RetrofitAdapter;
 
 public final class UserIdHeaderInterceptor implements Interceptor {
-    public final UserSession userSession;
+    public final Adapter userSession;
 
-    public UserIdHeaderInterceptor(UserSessionImpl userSessionImpl) {
+    public UserIdHeaderInterceptor(RetrofitAdapter userSessionImpl) {
         this.userSession = userSessionImpl;
     }
 
     @Override
-    public final HttpResponse intercept(Chain chain) throws IOException {
-        HttpRequest.Builder builder = chain.request.newBuilder();
-        // The cast always succeeds because the constructor only accepts a UserSessionImpl.
-        UserSessionImpl session = (UserSessionImpl) this.userSession;
-        IdPair ids = session.wrapped;
+    public final Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        // The cast always succeeds because the constructor only accepts a RetrofitAdapter.
+        RetrofitAdapter session = (RetrofitAdapter) this.userSession;
+        Delegate ids = session.wrapped;
         Long userId = ((IdProvider) ids.userId).getId();
         Long switchUserId = ((IdProvider) ids.switchUserId).getId();
         // A valid user id is sent together with the switch user id; otherwise the switch user id alone is the user id

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import common.SharedHelpers;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import app.model.cycle.CurrentCycleInfo;
 
@@ -77,7 +77,7 @@ public final class FragmentActionCallback implements Function2 {
                             isSelected);
                     // The toggle is handled in a coroutine launched in the view model's scope, not
                     // on the calling thread.
-                    CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), null, null, new SelectClientCoroutine(viewModel, event, null), 3);
+                    f_2.c(LifecycleScopes.viewModelScope(viewModel), null, null, new SelectClientCoroutine(viewModel, event, null), 3);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -2,7 +2,7 @@ package app.obnotra.select;
 
 import clientselect.ObnoTraSelectInteractor;
 import clientselect.ObnoTraSelectInteractorImpl;
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 import app.flow.Channel;
 import app.flow.ChannelFactory;
 import app.flow.Flow;
@@ -56,6 +56,6 @@ public final class ObnoTraSelectViewModel extends ViewModel {
         this.actionFlow = ComposeFlowUtils.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
         // Loading runs in the view model's scope. It outlives any single composition of the screen
         // and ends when that scope is cancelled.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new LoadClientsCoroutine(this, null), 3);
+        f_2.c(LifecycleScopes.scopeOf(this), null, null, new LoadClientsCoroutine(this, null), 3);
     }
 }

@@ -18,8 +18,8 @@ public final class DeleteDrugstoresCallable implements Callable<Unit> {
     public final Unit call() throws Exception {
         // This runs deleteWarehouseDivisionStatement. If executeUpdateDelete throws,
         // endTransaction rolls back and the statement is still released by the outer finally.
-        SharedSQLiteStatement _stmt = this.__db.deleteWarehouseDivisionStatement;
-        RoomDatabase _db = this.__db.database;
+        SharedSQLiteStatement _stmt = this.__db.deleteOrderWarehouseDivisionStatement;
+        RoomDatabase _db = this.__db.db;
         SupportSQLiteStatement stmtForKMP = _stmt.acquire();
         try {
             _db.beginTransaction();

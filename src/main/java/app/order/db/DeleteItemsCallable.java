@@ -17,7 +17,7 @@ public final class DeleteItemsCallable implements Callable<Unit> {
     @Override
     public final Unit call() throws Exception {
         SharedSQLiteStatement _stmt = this.__db.deleteOrderDrugstoreStatement;
-        RoomDatabase _db = this.__db.database;
+        RoomDatabase _db = this.__db.db;
         // Acquire before the transaction, release after it ends: the nested finally blocks close
         // the transaction first, then hand the shared statement back, on success or failure.
         SupportSQLiteStatement stmtForKMP = _stmt.acquire();

@@ -17,7 +17,7 @@ public final class DeleteOrdersCallable implements Callable<Unit> {
     @Override
     public final Unit call() throws Exception {
         SharedSQLiteStatement _stmt = this.__db.deleteOrderMainStatement;
-        RoomDatabase _db = this.__db.database;
+        RoomDatabase _db = this.__db.db;
         // The shared statement is acquired outside the transaction and released in the outer
         // finally, so it goes back to the DAO even if beginTransaction fails.
         SupportSQLiteStatement stmtForKMP = _stmt.acquire();

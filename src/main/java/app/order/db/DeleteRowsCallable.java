@@ -17,7 +17,7 @@ public final class DeleteRowsCallable implements Callable<Unit> {
     @Override
     public final Unit call() throws Exception {
         SharedSQLiteStatement _stmt = this.__db.deleteProductPackageStatement;
-        RoomDatabase _db = this.__db.database;
+        RoomDatabase _db = this.__db.db;
         SupportSQLiteStatement stmtForKMP = _stmt.acquire();
         try {
             _db.beginTransaction();

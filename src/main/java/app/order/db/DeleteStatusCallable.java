@@ -19,7 +19,7 @@ public final class DeleteStatusCallable implements Callable<Unit> {
         // This callable runs the owner delete statement. Release sits in the outer finally so the
         // statement returns to its owner even if the transaction fails.
         SharedSQLiteStatement _stmt = this.__db.deleteOwnerStatement;
-        RoomDatabase _db = this.__db.database;
+        RoomDatabase _db = this.__db.db;
         SupportSQLiteStatement stmtForKMP = _stmt.acquire();
         try {
             _db.beginTransaction();

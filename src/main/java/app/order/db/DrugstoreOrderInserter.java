@@ -3,7 +3,7 @@ package app.order.db;
 import W2.i_2;
 import W2.v_2;
 
-import app.order.DrugstoreOrder2;
+import app.order.DrugstoreOrder;
 
 import c3.e_2;
 
@@ -20,13 +20,12 @@ public final class DrugstoreOrderInserter extends i_2 {
 
     @Override
     public final void d(e_2 statement, Object obj) {
-        DrugstoreOrder2 drugstoreOrder2 = (DrugstoreOrder2) obj;
-        // Positions 1 to 31 follow the column list order. externalId fills the third column, so
-        // the model field and the column name differ there.
+        DrugstoreOrder drugstoreOrder2 = (DrugstoreOrder) obj;
+        // Positions 1 to 31 follow the column list order.
         statement.K(1, drugstoreOrder2.id);
         statement.K(2, drugstoreOrder2.parentId);
         // Boxed and nullable fields take a null branch, while primitive fields are always written.
-        Long l = drugstoreOrder2.externalId;
+        Long l = drugstoreOrder2.welvotorId;
         if (l == null) {
             statement.s0(3);
         } else {
@@ -116,7 +115,7 @@ public final class DrugstoreOrderInserter extends i_2 {
         } else {
             statement.K(30, num2.intValue());
         }
-        Integer num3 = drugstoreOrder2.drugstoresQuantity;
+        Integer num3 = drugstoreOrder2.drugstoreQuantity;
         if (num3 == null) {
             statement.s0(31);
         } else {

@@ -18,10 +18,10 @@ public final class InsertDrugstoreCallable implements Callable<Long> {
     public final Long call() throws Exception {
         // One insert, one transaction: if ownerInserter throws, the finally block ends the
         // transaction unmarked and nothing is kept.
-        RoomDatabase _helper = this.__db.database;
+        RoomDatabase _helper = this.__db.db;
         _helper.beginTransaction();
         try {
-            Long result = this.__db.ownerInserter.insertAndReturnId(this.__entity);
+            Long result = this.__db.inserter__order_owner.insertAndReturnId(this.__entity);
             _helper.setTransactionSuccessful();
             return result;
         } finally {

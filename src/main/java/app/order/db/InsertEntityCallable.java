@@ -16,12 +16,12 @@ public final class InsertEntityCallable implements Callable<Long> {
 
     @Override
     public final Long call() throws Exception {
-        RoomDatabase _helper = this.__db.database;
+        RoomDatabase _helper = this.__db.db;
         // The single insert runs in its own transaction so a failure leaves nothing written:
         // endTransaction without setTransactionSuccessful rolls back.
         _helper.beginTransaction();
         try {
-            Long result = this.__db.warehouseDivisionInserter.insertAndReturnId(this.__entity);
+            Long result = this.__db.inserter__order_warehouse_division.insertAndReturnId(this.__entity);
             _helper.setTransactionSuccessful();
             return result;
         } finally {

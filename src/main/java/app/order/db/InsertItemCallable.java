@@ -16,10 +16,10 @@ public final class InsertItemCallable implements Callable<Long> {
 
     @Override
     public final Long call() throws Exception {
-        RoomDatabase _helper = this.__db.database;
+        RoomDatabase _helper = this.__db.db;
         _helper.beginTransaction();
         try {
-            Long result = this.__db.drugstoreInserter.insertAndReturnId(this.__entity);
+            Long result = this.__db.inserter__order_drugstore.insertAndReturnId(this.__entity);
             _helper.setTransactionSuccessful();
             return result;
         } finally {

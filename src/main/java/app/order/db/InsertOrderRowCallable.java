@@ -16,10 +16,10 @@ public final class InsertOrderRowCallable implements Callable<Long> {
 
     @Override
     public final Long call() throws Exception {
-        RoomDatabase _helper = this.__db.database;
+        RoomDatabase _helper = this.__db.db;
         _helper.beginTransaction();
         try {
-            Long result = this.__db.orderMainInserter.insertAndReturnId(this.__entity);
+            Long result = this.__db.inserter__order_main.insertAndReturnId(this.__entity);
             // Marked successful only after the insert returns; an exception skips this line and
             // the finally block rolls the transaction back.
             _helper.setTransactionSuccessful();

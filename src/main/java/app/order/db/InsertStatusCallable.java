@@ -16,12 +16,12 @@ public final class InsertStatusCallable implements Callable<Long> {
 
     @Override
     public final Long call() throws Exception {
-        RoomDatabase _helper = this.__db.database;
+        RoomDatabase _helper = this.__db.db;
         _helper.beginTransaction();
         try {
             // insertAndReturnId yields the new row's id. A throw here skips the success mark, so
             // endTransaction below discards the write.
-            Long result = this.__db.productPackageInserter.insertAndReturnId(this.__entity);
+            Long result = this.__db.inserter__order_product_package.insertAndReturnId(this.__entity);
             _helper.setTransactionSuccessful();
             return result;
         } finally {

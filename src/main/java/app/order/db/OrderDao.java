@@ -7,30 +7,16 @@ import W2.v_2;
 import W2.x_2;
 import W2.z_2;
 
-import app.actions.ActionDispatcher;
-import app.binding.StatementBinder;
-import app.blocks.IndexedBlock;
-import app.callbacks3.CallbackRouter;
-import app.callbacks.IndexedCallback;
-import app.callbacks.IndexedFunction;
-import app.dispatch.CallbackDispatcher;
-import app.dispatch.DispatchFunction;
 import app.drugstore3.Drugstore2;
-import app.filter.WarehouseFilter;
-import app.lambda.CallbackDispatcher2;
 import app.order.OrderExtended;
 import app.order.OrderMain;
 import app.order.model2.OrderDrugstore;
 import app.order.model2.OrderOwner;
 import app.order.model2.OrderProductPackage;
 import app.order.model2.OrderWarehouseDivision;
-import app.orders.datasource.GetOrdersContinuation;
 import app.productpackage.ProductPackage2;
 import sql.SqlBuilder;
-import app.survey.CustomSurveyRepository;
-import app.transactions.TransactionAction;
-import app.user.User2;
-import app.util.IndexedLambda;
+import users.User2;
 import app.warehouse.model.WarehouseDivision2;
 
 import java.util.ArrayList;
@@ -40,8 +26,6 @@ import java.util.Set;
 import app.flow.a0_2;
 
 import androidx.room.util.StringUtil;
-
-import ui.foundation.B_2;
 
 /**
  * Data access for the order_* tables and the lookup tables behind drugstore orders. Each loadX
@@ -81,8 +65,7 @@ public final class OrderDao implements OrderQueries {
 
     @Override
     public final Object insertAll(ArrayList items, kotlin.coroutines.Continuation continuation) {
-        TransactionAction block = new TransactionAction(this, 5, items);
-        return x_2.a(this.db, block, continuation);
+        return x_2.a(this.db, c -> OrderQueries.DefaultImpls.insertAll(this, items, c), continuation);
     }
 
     @Override
@@ -91,45 +74,44 @@ public final class OrderDao implements OrderQueries {
         z_2 statement = z_2.k("SELECT * FROM order_main WHERE id = ?", 1);
         statement.W(str, 1);
         // Besides order_main, this list names the owner, drugstore, package and division tables.
-        // Keep it in step with the tables ObserveOrderCallable reads.
+        // Keep it in step with the tables OrderQuery reads.
         String[] tables = {"order_owner", "order_drugstore", "order_product_package", "order_warehouse_division",
                 "order_main"};
-        ObserveOrderCallable callable = new ObserveOrderCallable(this, statement);
+        OrderQuery callable = new OrderQuery(this, statement.query);
         return H0.d_2.d(this.db, true, tables, callable);
     }
 
     @Override
-    public final Object deleteOwners(ClearContinuation clearContinuation) {
-        DeleteOwnersCallable block = new DeleteOwnersCallable(this);
+    public final Object deleteOwners(kotlin.coroutines.Continuation clearContinuation) {
+        DeleteStatusCallable block = new DeleteStatusCallable(this);
         return H0.d_2.h(this.db, block, clearContinuation);
     }
 
     @Override
-    public final Object clear(kotlin.coroutines.Continuation<? super B_2> continuation) {
-        IndexedBlock block = new IndexedBlock(23, this);
-        return x_2.a(this.db, block, continuation);
+    public final Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return x_2.a(this.db, c -> OrderQueries.DefaultImpls.clear(this, c), continuation);
     }
 
     @Override
-    public final Object deleteWarehouseDivisions(ClearContinuation clearContinuation) {
-        DeleteWarehouseDivisionsCallable block = new DeleteWarehouseDivisionsCallable(this);
+    public final Object deleteWarehouseDivisions(kotlin.coroutines.Continuation clearContinuation) {
+        DeleteDrugstoresCallable block = new DeleteDrugstoresCallable(this);
         return H0.d_2.h(this.db, block, clearContinuation);
     }
 
     @Override
-    public final Object deleteRalnoRix(ClearContinuation clearContinuation) {
-        DeleteRalnoRixCallable block = new DeleteRalnoRixCallable(this);
+    public final Object deleteRalnoRix(kotlin.coroutines.Continuation clearContinuation) {
+        DeleteRowsCallable block = new DeleteRowsCallable(this);
         return H0.d_2.h(this.db, block, clearContinuation);
     }
 
     @Override
-    public final Object saveOrderDrugstore(OrderDrugstore orderDrugstore, InsertContinuation insertContinuation) {
-        SaveOrderDrugstoreCallable block = new SaveOrderDrugstoreCallable(this, orderDrugstore);
+    public final Object saveOrderDrugstore(OrderDrugstore orderDrugstore, kotlin.coroutines.Continuation insertContinuation) {
+        InsertItemCallable block = new InsertItemCallable(this, orderDrugstore);
         return H0.d_2.h(this.db, block, insertContinuation);
     }
 
     @Override
-    public final Object findOrdersById(ArrayList arrayList, GetOrdersContinuation getOrdersContinuation) {
+    public final Object findOrdersById(ArrayList arrayList, kotlin.coroutines.Continuation getOrdersContinuation) {
         // The whole id list goes into one statement, sorted by date. The statement is sized to the
         // list, one id per placeholder.
         StringBuilder builder = SqlBuilder.startWith("SELECT * FROM order_main WHERE id IN (");
@@ -143,31 +125,30 @@ public final class OrderDao implements OrderQueries {
             i++;
         }
         CancellationSignal signal = new CancellationSignal();
-        FindOrdersByIdCallable callable = new FindOrdersByIdCallable(this, statement);
+        OrderListQuery callable = new OrderListQuery(this, statement.query);
         return H0.d_2.i(this.db, true, signal, callable, getOrdersContinuation);
     }
 
     @Override
-    public final Object saveOrderWarehouseDivision(OrderWarehouseDivision orderWarehouseDivision, InsertContinuation insertContinuation) {
-        SaveOrderWarehouseDivisionCallable block = new SaveOrderWarehouseDivisionCallable(this, orderWarehouseDivision);
+    public final Object saveOrderWarehouseDivision(OrderWarehouseDivision orderWarehouseDivision, kotlin.coroutines.Continuation insertContinuation) {
+        InsertEntityCallable block = new InsertEntityCallable(this, orderWarehouseDivision);
         return H0.d_2.h(this.db, block, insertContinuation);
     }
 
     @Override
-    public final Object deleteDrugstores(ClearContinuation clearContinuation) {
-        DeleteDrugstoresCallable block = new DeleteDrugstoresCallable(this);
+    public final Object deleteDrugstores(kotlin.coroutines.Continuation clearContinuation) {
+        DeleteItemsCallable block = new DeleteItemsCallable(this);
         return H0.d_2.h(this.db, block, clearContinuation);
     }
 
     @Override
-    public final Object insertDrugstoreOrders(OrderExtended orderExtended, InsertAllContinuation insertAllContinuation) {
-        CustomSurveyRepository block = new CustomSurveyRepository(this, 6, orderExtended);
-        return x_2.a(this.db, block, insertAllContinuation);
+    public final Object insertDrugstoreOrders(OrderExtended orderExtended, kotlin.coroutines.Continuation insertAllContinuation) {
+        return x_2.a(this.db, c -> OrderQueries.DefaultImpls.insertDrugstoreOrders(this, orderExtended, c), insertAllContinuation);
     }
 
     @Override
-    public final Object saveOrderOwner(OrderOwner orderOwner, InsertContinuation insertContinuation) {
-        SaveOrderOwnerCallable block = new SaveOrderOwnerCallable(this, orderOwner);
+    public final Object saveOrderOwner(OrderOwner orderOwner, kotlin.coroutines.Continuation insertContinuation) {
+        InsertDrugstoreCallable block = new InsertDrugstoreCallable(this, orderOwner);
         return H0.d_2.h(this.db, block, insertContinuation);
     }
 
@@ -177,16 +158,16 @@ public final class OrderDao implements OrderQueries {
         // the query having no placeholders.
         z_2 statement = z_2.k("SELECT * FROM drugstore_order WHERE item_status > 1 ORDER BY order_date DESC", 0);
         // Besides drugstore_order, these are the tables queried by loadDrugstores,
-        // loadRalnoRix, loadStatuses and loadOwners. Keep this list in step with the tables
-        // ObserveDrugstoreOrdersCallable reads.
+        // loadRalnoRix, loadWarehouseDivisions and loadUsers. Keep this list in step with the tables
+        // OrderRowsQuery reads.
         String[] tables = {"drugstore", "product_package", "warehouse_division", "user", "drugstore_order"};
-        ObserveDrugstoreOrdersCallable callable = new ObserveDrugstoreOrdersCallable(this, statement);
+        OrderRowsQuery callable = new OrderRowsQuery(this, statement.query);
         return H0.d_2.d(this.db, false, tables, callable);
     }
 
     @Override
-    public final Object saveOrderProductPackage(OrderProductPackage orderProductPackage, InsertContinuation insertContinuation) {
-        SaveOrderProductPackageCallable block = new SaveOrderProductPackageCallable(this, orderProductPackage);
+    public final Object saveOrderProductPackage(OrderProductPackage orderProductPackage, kotlin.coroutines.Continuation insertContinuation) {
+        InsertStatusCallable block = new InsertStatusCallable(this, orderProductPackage);
         return H0.d_2.h(this.db, block, insertContinuation);
     }
 
@@ -204,7 +185,10 @@ public final class OrderDao implements OrderQueries {
         if (hashMap.size() > 999) {
             // 999 keeps each IN list within SQLite's default cap on bound parameters. This branch
             // runs no query itself.
-            WarehouseFilter.forEachKeyBatch(hashMap, false, new IndexedFunction(18, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadDrugstores(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `id`,`address`,`city`,`item_status`,`name`,`notice_from_employee`,`phone`,`email`,`nip`,`target_id`,`zip`,`edited`,`latitude`,`longitude`,`drugstore_type_id`,`errors` FROM `drugstore` WHERE `id` IN (");
@@ -214,7 +198,7 @@ public final class OrderDao implements OrderQueries {
         int i = 1;
         for (Long key : keys) {
             // The returned value becomes the next position, starting from 1.
-            i = StatementBinder.bindLong(key, statement, i, i, 1);
+            i = M2.E_2.a(key, statement, i, i, 1);
         }
         Cursor cursor = Y2.b_2.b(this.db, statement, false);
         try {
@@ -268,7 +252,10 @@ public final class OrderDao implements OrderQueries {
             return;
         }
         if (hashMap.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(hashMap, false, new DispatchFunction(22, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadOrderDrugstores(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `order_id`,`id`,`name`,`address`,`city`,`zip`,`active` FROM `order_drugstore` WHERE `order_id` IN (");
@@ -316,7 +303,10 @@ public final class OrderDao implements OrderQueries {
             return;
         }
         if (hashMap.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(hashMap, false, new CallbackDispatcher(20, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadOrderOwners(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `order_id`,`id`,`name` FROM `order_owner` WHERE `order_id` IN (");
@@ -357,7 +347,10 @@ public final class OrderDao implements OrderQueries {
             return;
         }
         if (map.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(map, false, new IndexedLambda(13, this));
+            Bz.b_2.o(map, false, chunk -> {
+                loadOrderRalnoRix(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `order_id`,`id`,`name` FROM `order_product_package` WHERE `order_id` IN (");
@@ -397,7 +390,10 @@ public final class OrderDao implements OrderQueries {
             return;
         }
         if (map.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(map, false, new CallbackRouter(22, this));
+            Bz.b_2.o(map, false, chunk -> {
+                loadOrderWarehouseDivisions(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `order_id`,`id`,`name`,`notes_from`,`notes_to`,`warehouse_id`,`warehouse_name` FROM `order_warehouse_division` WHERE `order_id` IN (");
@@ -443,7 +439,10 @@ public final class OrderDao implements OrderQueries {
             return;
         }
         if (hashMap.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(hashMap, false, new CallbackDispatcher2(15, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadRalnoRix(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `id`,`item_status`,`public_description`,`package_ends_date`,`package_starts_date`,`send_date_from`,`send_date_to`,`package_type`,`rabate_type`,`title`,`cant_change_rabate`,`package_rabate_only_border`,`product_package_to_acceptation`,`validate_product_package_to_acceptation`,`default_notice`,`internal_notice`,`current_quantity`,`quantity_per_drugstore` FROM `product_package` WHERE `id` IN (");
@@ -451,7 +450,7 @@ public final class OrderDao implements OrderQueries {
         z_2 statement = z_2.k(builder.toString(), count);
         int i = 1;
         for (Long key : keys) {
-            i = StatementBinder.bindLong(key, statement, i, i, 1);
+            i = M2.E_2.a(key, statement, i, i, 1);
         }
         Cursor cursor = Y2.b_2.b(this.db, statement, false);
         try {
@@ -495,13 +494,16 @@ public final class OrderDao implements OrderQueries {
      * Fills User2 values from the user table by id, with the same empty, batch and missing-column
      * rules as loadDrugstores.
      */
-    public final void loadOwners(HashMap<Long, User2> hashMap) {
+    public final void loadUsers(HashMap<Long, User2> hashMap) {
         Set<Long> keys = hashMap.keySet();
         if (keys.isEmpty()) {
             return;
         }
         if (hashMap.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(hashMap, false, new IndexedCallback(14, this));
+            Bz.b_2.o(hashMap, false, chunk -> {
+                loadUsers(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `id`,`producer_id`,`name`,`item_status`,`surname`,`phone`,`email` FROM `user` WHERE `id` IN (");
@@ -509,7 +511,7 @@ public final class OrderDao implements OrderQueries {
         z_2 statement = z_2.k(builder.toString(), count);
         int i = 1;
         for (Long key : keys) {
-            i = StatementBinder.bindLong(key, statement, i, i, 1);
+            i = M2.E_2.a(key, statement, i, i, 1);
         }
         Cursor cursor = Y2.b_2.b(this.db, statement, false);
         try {
@@ -541,13 +543,16 @@ public final class OrderDao implements OrderQueries {
      * Loads warehouse_division rows into the map by id, following the same rules as
      * loadDrugstores.
      */
-    public final void loadStatuses(HashMap<Long, WarehouseDivision2> map) {
+    public final void loadWarehouseDivisions(HashMap<Long, WarehouseDivision2> map) {
         Set<Long> keys = map.keySet();
         if (keys.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            WarehouseFilter.forEachKeyBatch(map, false, new ActionDispatcher(23, this));
+            Bz.b_2.o(map, false, chunk -> {
+                loadWarehouseDivisions(chunk);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = SqlBuilder.startWith("SELECT `id`,`warehouse_id`,`name`,`is_mine`,`is_producer`,`item_status` FROM `warehouse_division` WHERE `id` IN (");
@@ -555,7 +560,7 @@ public final class OrderDao implements OrderQueries {
         z_2 statement = z_2.k(builder.toString(), count);
         int i = 1;
         for (Long key : keys) {
-            i = StatementBinder.bindLong(key, statement, i, i, 1);
+            i = M2.E_2.a(key, statement, i, i, 1);
         }
         Cursor cursor = Y2.b_2.b(this.db, statement, false);
         try {
@@ -582,13 +587,13 @@ public final class OrderDao implements OrderQueries {
         }
     }
 
-    public final Object deleteOrders(ClearContinuation clearContinuation) {
+    public final Object deleteOrders(kotlin.coroutines.Continuation clearContinuation) {
         DeleteOrdersCallable block = new DeleteOrdersCallable(this);
         return H0.d_2.h(this.db, block, clearContinuation);
     }
 
-    public final Object saveOrderMain(OrderMain orderMain, InsertContinuation insertContinuation) {
-        SaveOrderMainCallable block = new SaveOrderMainCallable(this, orderMain);
+    public final Object saveOrderMain(OrderMain orderMain, kotlin.coroutines.Continuation insertContinuation) {
+        InsertOrderRowCallable block = new InsertOrderRowCallable(this, orderMain);
         return H0.d_2.h(this.db, block, insertContinuation);
     }
 }

@@ -41,7 +41,7 @@ public final class OrderListQuery implements Callable<List<OrderExtended>> {
         String _tmpDiscountValue2;
         RoomSQLiteQuery roomStatement = this.query;
         OrderDao orderDao = this.__db;
-        RoomDatabase roomDatabase = orderDao.database;
+        RoomDatabase roomDatabase = orderDao.db;
         // The main query and the four relation loads run inside one transaction.
         roomDatabase.beginTransaction();
         try {

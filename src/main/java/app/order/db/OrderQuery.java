@@ -41,7 +41,7 @@ public final class OrderQuery implements Callable<OrderExtended> {
         String _tmpDiscountValue2;
         RoomSQLiteQuery roomStatement = this.query;
         OrderDao orderDao = this.__db;
-        RoomDatabase roomDatabase = orderDao.database;
+        RoomDatabase roomDatabase = orderDao.db;
         // All five reads, the main query and four relation loads, run inside one transaction.
         roomDatabase.beginTransaction();
         try {

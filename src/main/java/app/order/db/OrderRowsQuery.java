@@ -5,9 +5,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.drugstore3.Drugstore2;
-import app.order.DrugstoreOrder2;
+import app.order.DrugstoreOrder;
 import app.order.OrderLegacyExtended;
-import products.ProductPackage2;
+import app.productpackage.ProductPackage2;
 import users.User2;
 import app.warehouse.model.WarehouseDivision2;
 
@@ -34,7 +34,7 @@ public final class OrderRowsQuery implements Callable<List<OrderLegacyExtended>>
         OrderDao orderDao = this.__db;
         // No transaction wraps this method: the main query and the four relation loads run as
         // separate reads.
-        Cursor _cursor = DBUtil.query(orderDao.database, this.query, true);
+        Cursor _cursor = DBUtil.query(orderDao.db, this.query, true);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
@@ -140,7 +140,7 @@ public final class OrderRowsQuery implements Callable<List<OrderLegacyExtended>>
                 Integer _tmpDrugstoresQuantity = _cursor.isNull(_cursorIndexOfDrugstoresQuantity) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfDrugstoresQuantity));
                 // The argument order must match DrugstoreOrder2's constructor exactly;
                 // neighbouring ints and Strings would swap silently if reordered.
-                DrugstoreOrder2 _tmpOrder = new DrugstoreOrder2(_tmpId, _tmpParentId, _tmpWelvotorId, _tmpUserId, _tmpUserName, _tmpDrugstoreId, _tmpProductPackageId, _tmpProductPackageName, _tmpWarehouseDivisionId, _tmpItemStatus, _tmpOrderStatus, _tmpMobiOrderId, _tmpNoticeForWarehouse, _tmpNoticeFromWarehouse, _tmpNoticeForProducer, _tmpOrderDate, _tmpOrderNumber, _tmpWaitingDate, _tmpMobiAddingDate, _tmpTotalPrice, _tmpAcceptationStatus, _tmpPaymentMethod, _tmpPaymentDeadline, _tmpRabateType, _tmpRabatePrice, _tmpIsAmountRabate, _tmpErrors, _tmpMultiply, _tmpCodeLack, _tmpBlockEdit, _tmpDrugstoresQuantity);
+                DrugstoreOrder _tmpOrder = new DrugstoreOrder(_tmpId, _tmpParentId, _tmpWelvotorId, _tmpUserId, _tmpUserName, _tmpDrugstoreId, _tmpProductPackageId, _tmpProductPackageName, _tmpWarehouseDivisionId, _tmpItemStatus, _tmpOrderStatus, _tmpMobiOrderId, _tmpNoticeForWarehouse, _tmpNoticeFromWarehouse, _tmpNoticeForProducer, _tmpOrderDate, _tmpOrderNumber, _tmpWaitingDate, _tmpMobiAddingDate, _tmpTotalPrice, _tmpAcceptationStatus, _tmpPaymentMethod, _tmpPaymentDeadline, _tmpRabateType, _tmpRabatePrice, _tmpIsAmountRabate, _tmpErrors, _tmpMultiply, _tmpCodeLack, _tmpBlockEdit, _tmpDrugstoresQuantity);
                 // Relations are looked up by the same columns used as keys in the first pass, so
                 // each lookup hits a key that exists.
                 Drugstore2 drugstore2 = _collectionDrugstore.get(Long.valueOf(_cursor.getLong(_cursorIndexOfDrugstoreId)));

@@ -8,7 +8,7 @@ import app.text.format.TextFormatter;
 import app.ui.percentage.OrderStatus;
 import app.ui.percentage.OrderType;
 
-import app.network2.ApiClient;
+import search.SearchQueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +116,7 @@ public final class OrdersFilterQueryBuilder implements TextFormatter<FilterData<
             strArr[1] = str4;
             String[] array = (String[]) ((Collection) singletonListOf).toArray(new String[0]);
             String[] fields = Arrays.copyOf(array, array.length);
-            strArr[2] = ApiClient.buildLikeClause(filterData.searchQuery, fields);
+            strArr[2] = SearchQueryBuilder.buildLikeClause(filterData.searchQuery, fields);
             // The id, standard and search clauses are joined with AND after empty ones are
             // dropped. If all are empty, "1 = 1" remains.
             ArrayList clauses = A9.n_2.W(strArr);

@@ -1,6 +1,6 @@
 package app.plan.serialization;
 
-import app.plan.aggregate.PlanAggregate;
+import relations.PlanAggregate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.plan.serialization
 
 import activityplan.PricingStep
-import app.plan.PlanAggregate
+import relations.PlanAggregate
 import app.repository.AsyncStore
 
 class PlanDataCommonSerializedRepository(
@@ -29,7 +29,8 @@ class PlanDataCommonSerializedRepository(
     override suspend fun load(): ActivityPlanSerializationData? {
         // No stored plan means nothing to load.
         val plan = dataSource.applyRequest() ?: return null
-        // The flag is true while the plan has no closed date.
-        return ActivityPlanSerializationData(plan, plan.activityPlan.getClosedDate() == null)
+        // The flag is true for a non-visit plan, the one stored with its quasaTor info (save writes
+        // it back through applyBundle, which needs that info).
+        return ActivityPlanSerializationData(plan, plan.quasaTorInfo != null)
     }
 }

@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.Validati
         m = "invokeSuspend",
         c = "pl.melvozo.farmadroid.planner.newplanform.main.domain.model.ActivityPlanTime$validate$2"
 )
-public final class ActivityPlanTimeValidateContinuation extends SuspendLambda implements Function2 {
+public final class ActivityPlanTimeValidateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityPlanTime owner;
 
     public ActivityPlanTimeValidateContinuation(ActivityPlanTime owner, Continuation completion) {
@@ -52,7 +52,7 @@ public final class ActivityPlanTimeValidateContinuation extends SuspendLambda im
         boolean required = time.timeRequired;
         ActivityPlanValidationResult validationResult;
         // A required time fails validation when it is missing or still the empty time.
-        if ((!required || time.date == null || !Intrinsics.areEqual(time.date, LocalTime.EMPTY)) && (!required || time.date != null)) {
+        if ((!required || time.date == null || !Intrinsics.areEqual(time.date, LocalTime.MIDNIGHT)) && (!required || time.date != null)) {
             validationResult = new ValidationFailed(ActivityPlanValidationResult.Status.Success);
         } else {
             validationResult = new ValidationFailed(ActivityPlanValidationResult.Status.Error);

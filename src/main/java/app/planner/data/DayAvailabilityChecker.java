@@ -1,6 +1,6 @@
 package app.planner.data;
 
-import app.datevalidation.DateValidationResult;
+import app.datevalidation.ActivityDateValidationResult;
 import app.datevalidation.DateValidator;
 import app.datevalidation.GateLimits;
 import app.datevalidation.GateSource;
@@ -20,12 +20,12 @@ public final class DayAvailabilityChecker implements DateValidator {
     }
 
     @Override
-    public final DateValidationResult validate(CalendarDate calendarDate, GateState gateState) {
+    public final ActivityDateValidationResult validate(CalendarDate calendarDate, GateState gateState) {
         Intrinsics.checkNotNullParameter(calendarDate, "date");
         int gateFor = ((GateLimits) this.dayCounter).gateFor(gateState);
         CalendarDate plusDays = new CalendarDate().T().H(gateFor);
         // A date that passes either check gets the default result. Any other date gets a result
         // that carries gateFor and false.
-        return (DateUtils.isBeforeNow(calendarDate) || DateUtils.isWithinRange(calendarDate, plusDays, new CalendarDate().T())) ? new DateValidationResult() : new DateValidationResult(gateFor, false);
+        return (DateUtils.isBeforeNow(calendarDate) || DateUtils.isWithinRange(calendarDate, plusDays, new CalendarDate().T())) ? new ActivityDateValidationResult() : new ActivityDateValidationResult(gateFor, false);
     }
 }

@@ -5,6 +5,10 @@ import app.planner.pharmacist.api.PharmacistRepository;
 import data.producer.ProducerClientRepository;
 import data.producer.ProducerClientSource;
 
+import app.pharmacist2.Pharmacist;
+
+import java.util.List;
+
 /**
  * Wraps a ProducerClientRepository behind the PharmacistRepository interface.
  */
@@ -16,5 +20,10 @@ public final class PharmacistRepositoryAdapter implements PharmacistRepository {
 
     public PharmacistRepositoryAdapter(ProducerClientRepository repository) {
         this.repository = repository;
+    }
+
+    @Override
+    public final List<Pharmacist> listByDrugStore(long drugstoreId) {
+        return ((ProducerClientRepository) this.repository).findClientsByDrugstoreId(drugstoreId);
     }
 }

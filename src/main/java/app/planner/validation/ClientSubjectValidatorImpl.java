@@ -3,7 +3,7 @@ package app.planner.validation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import hb.CoroutineLauncher;
+import hb.f_2;
 
 import app.scheduler.SchedulerHolder;
 
@@ -22,6 +22,6 @@ public final class ClientSubjectValidatorImpl implements SubjectInstitutionValid
 
     @Override
     public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
-        return CoroutineLauncher.withDispatcher(continuationImpl, this.dispatcher, new ClientSubjectWithoutInstitutionCoroutine(activityPlan, null));
+        return f_2.f(continuationImpl, this.dispatcher, new ClientSubjectWithoutInstitutionCoroutine(activityPlan, null));
     }
 }

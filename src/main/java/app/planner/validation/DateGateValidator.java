@@ -1,7 +1,7 @@
 package app.planner.validation;
 
-import app.datevalidation.DateGateChecker;
-import app.datevalidation.DateValidationResult;
+import app.datevalidation.ActivityDateValidationResult;
+import app.datevalidation.DateValidator;
 
 import gates.GateState;
 
@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.Activity
  * against.
  */
 public final class DateGateValidator implements QuasaTorPlanDateValidator {
-    public final DateGateChecker gateChecker;
+    public final DateValidator gateChecker;
     public final int mode;
 
     public DateGateValidator(DayAvailabilityChecker dayAvailabilityChecker, int mode) {
@@ -30,7 +30,7 @@ public final class DateGateValidator implements QuasaTorPlanDateValidator {
     /**
      * Uses the checker passed in, not the gateChecker field.
      */
-    public final ActivityPlanDateValidationResult checkGate(DateGateChecker dateGateChecker, CalendarDate calendarDate) {
+    public final ActivityPlanDateValidationResult checkGate(DateValidator dateGateChecker, CalendarDate calendarDate) {
         GateState gateState;
         int currentMode = this.mode;
         // Mode 1 maps to DRUGSTORE and mode 2 to MEDICAL. Any other value, including 0 or a
@@ -43,9 +43,9 @@ public final class DateGateValidator implements QuasaTorPlanDateValidator {
             gateState = GateState.ALL;
         }
 
-        DateValidationResult validate = dateGateChecker.validate(calendarDate, gateState);
+        ActivityDateValidationResult validate = dateGateChecker.validate(calendarDate, gateState);
         if (validate.isValid) {
-            return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success, null, 6, 0);
+            return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success);
         }
         // The error passes through the gate value reported by the checker.
         return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Error, ActivityPlanDateValidationResult.ErrorType.Gate, validate.gate);

@@ -40,7 +40,7 @@ public final class DateValidationCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
-        return ((DateValidationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((DateValidationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DateValidationCoroutine extends SuspendLambda implements Func
         CalendarDate calendarDate = this.date;
         // A missing date is an error, not a pass, and is reported before any gate check.
         if (calendarDate == null) {
-            return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Error, ActivityPlanDateValidationResult.ErrorType.NoDateSelected, 4, 0);
+            return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Error, ActivityPlanDateValidationResult.ErrorType.NoDateSelected);
         }
         CalendarDate startOfDay = calendarDate.startOfDay();
         CalendarDate startOfDay2 = new CalendarDate().startOfDay();
@@ -65,7 +65,7 @@ public final class DateValidationCoroutine extends SuspendLambda implements Func
             // A date before now always passes. Otherwise it passes only if isWithinRange accepts
             // the day against the bound and the start of today.
             if (DateUtils.isBeforeNow(startOfDay) || DateUtils.isWithinRange(startOfDay, plusDays, startOfDay2)) {
-                return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success, null, 6, 0);
+                return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success);
             }
             // The error carries the gate day count.
             return new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Error, ActivityPlanDateValidationResult.ErrorType.Gate, gateDays);

@@ -3,7 +3,7 @@ package app.planner.validation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import hb.CoroutineLauncher;
+import hb.f_2;
 
 import app.scheduler.CoroutineDispatchers;
 
@@ -32,6 +32,6 @@ public final class IntervalValidatorImpl implements Validator {
     public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
         // The block is built with no continuation. create() makes a fresh copy bound to the
         // caller's continuation when it is launched.
-        return CoroutineLauncher.withDispatcher(continuationImpl, this.dispatcher, new IntervalValidationCoroutine(this, activityPlan, null));
+        return f_2.f(continuationImpl, this.dispatcher, new IntervalValidationCoroutine(this, activityPlan, null));
     }
 }

@@ -2,7 +2,7 @@ package app.planner.validation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import hb.CoroutineLauncher;
+import hb.f_2;
 import hb.DispatcherHolder;
 
 import activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl;
@@ -27,6 +27,6 @@ public final class OtherPlanSameDateGateValidator implements Validator {
 
     @Override
     public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
-        return CoroutineLauncher.withDispatcher(continuationImpl, DispatcherHolder.io, new ValidateVideoConferenceSuspend(activityPlan, this, null));
+        return f_2.f(continuationImpl, DispatcherHolder.io, new ValidateVideoConferenceSuspend(activityPlan, this, null));
     }
 }

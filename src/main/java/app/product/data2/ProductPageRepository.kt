@@ -1,18 +1,18 @@
 package app.product.data2
 
-import cursorutil.readLong
+import app.util3.getString2
 import app.database3.Database
 import app.filter2.FilterData
 import app.util4.BiMapper
 import productdata.ProductDao
 import app.product.data.ProductData
-import productentity.Product
+import productmodel.Product2 as Product
 import product.filter.ProductFilterResult
 import app.text.format.TextFormatter
 
 class ProductPageRepository(
-    private val source: ProductDao,
-    private val mapper: BiMapper<Product, ProductData>,
+    @JvmField val source: ProductDao,
+    @JvmField val mapper: BiMapper<Product, ProductData>,
     private val queryBuilder: TextFormatter<FilterData<ProductFilterResult>>,
     private val databaseProvider: Database,
 ) : ProductRepository {
@@ -47,11 +47,11 @@ class ProductPageRepository(
 
         // use closes the cursor even when reading a row throws.
         val ids = cursor.use {
-            mutableListOf<Long>().run {
+            ArrayList<String>().run {
                 while (cursor.moveToNext()) {
                     // The column is looked up by the name of the Product::id property, so the
                     // query's column must share it.
-                    add(cursor.readLong(Product::id.name))
+                    add(cursor.getString2(Product::id.name))
                 }
                 this
             }

@@ -7,7 +7,9 @@ import app.core.resource.ResourceIdentifier;
 
 import app.product.data.ProductData;
 
-import app.product.entity.Product2;
+import productmodel.Product2;
+
+import app.resource2.Resource;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -16,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.melvozo.farmadroid.R;
 
-import products.local.ProductsLocalStore;
+import app.product.data2.ProductPageRepository;
 
-import ralsarix.migration.ResourceType;
+import ralsarix.migration.RalsarixResource;
 
 import products.sync.ProductsSyncRepository;
 import products.sync.ProductsSyncRepositoryImpl;
@@ -37,9 +39,9 @@ public final class ProductCacheSyncSource implements PagedDataSource<ProductData
 
     public ProductCacheSyncSource(AppStateConnection appState, ProductsSyncRepositoryImpl source) {
         this.source = source;
-        this.type = new ResourceIdentifier(R.string.products, ResourceType.PRODUCTS);
+        this.type = new ResourceIdentifier(R.string.products, RalsarixResource.PRODUCTS);
         // Read once here, so a later change to the setting does not affect this instance.
-        this.enabled = appState.settings.isProductsSyncEnabled();
+        this.enabled = appState.appState.getConnection();
     }
 
     @Override // app.core.resource.PagedDataSource
@@ -65,21 +67,21 @@ public final class ProductCacheSyncSource implements PagedDataSource<ProductData
     }
 
     @Override // app.core.resource.PagedDataSource
-    public Object loadRange(int page, int size, Continuation<? super List<ProductData>> continuation) {
+    public Object loadRange(int page, int size, Continuation<? super Resource<List<ProductData>>> continuation) {
         // Relies on source being the concrete repository passed to the constructor.
         return ((ProductsSyncRepositoryImpl) this.source).getRemotePage(page, size, continuation);
     }
 
     @Override // app.core.resource.PagedDataSource
-    public Object replaceItems(List<ProductData> list, Continuation<? super Unit> continuation) {
-        ProductsLocalStore localStore = (ProductsLocalStore) ((ProductsSyncRepositoryImpl) this.source).localStore;
+    public Object replaceItems(List<? extends ProductData> list, Continuation<? super Unit> continuation) {
+        ProductPageRepository localStore = (ProductPageRepository) ((ProductsSyncRepositoryImpl) this.source).localDataSource;
         // Each item is mapped back to a Product2 entity, in a list presized to the input size,
-        // before the DAO replaces the stored rows.
+        // before the DAO inserts them (refresh has emptied the table).
         ArrayList<Product2> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ProductData item : list) {
             products.add((Product2) localStore.mapper.reverseMap(item));
         }
-        Object replaceAll = localStore.dao.replaceAll(products, continuation);
+        Object replaceAll = localStore.source.insertAll(products, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result means
         // the call finished, and Unit is returned.
         return replaceAll == CoroutineSingletons.COROUTINE_SUSPENDED ? replaceAll : Unit.INSTANCE;
@@ -93,7 +95,7 @@ public final class ProductCacheSyncSource implements PagedDataSource<ProductData
     @Override // app.core.resource.PagedDataSource
     public Object refresh(Continuation<? super Unit> continuation) {
         // Refresh only empties the local product table. Nothing is fetched here.
-        Object clearAll = ((ProductsLocalStore) ((ProductsSyncRepositoryImpl) this.source).localStore).dao.clear(continuation);
+        Object clearAll = ((ProductPageRepository) ((ProductsSyncRepositoryImpl) this.source).localDataSource).source.clear(continuation);
         return clearAll == CoroutineSingletons.COROUTINE_SUSPENDED ? clearAll : Unit.INSTANCE;
     }
 }

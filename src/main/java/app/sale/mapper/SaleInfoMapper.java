@@ -2,11 +2,11 @@ package app.sale.mapper;
 
 import app.util4.BiMapper;
 
-import app.product.entity.Product2;
+import productmodel.Product2;
 
 import app.product.data.ProductData;
 
-import app.brand.Brand;
+import brand.Brand;
 
 public final class SaleInfoMapper implements BiMapper {
 

@@ -23,7 +23,7 @@ public final class InsertDraftContainersCallable implements Callable {
         v_2 database = this.dao.database;
         database.c();
         try {
-            B9.b_2 rowIds = this.dao.containerUpsertAdapter.d(this.drafts);
+            List rowIds = this.dao.containerUpsertAdapter.d(this.drafts);
             database.r();
             return rowIds;
         } finally {

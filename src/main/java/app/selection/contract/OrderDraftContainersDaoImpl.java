@@ -16,8 +16,7 @@ import app.order.model2.OrderWarehouseDivision;
 
 import android.database.Cursor;
 
-import converters.BigDecimalConverter;
-import transactions.InsertDraftsTransaction;
+import converters.DecimalConverter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -51,25 +50,24 @@ public final class OrderDraftContainersDaoImpl implements SelectionSource {
     }
 
     @Override
-    public final Object insertDraftOrders(List list, InsertDraftContainersContinuation continuation) {
+    public final Object insertDraftOrders(List list, kotlin.coroutines.Continuation continuation) {
         InsertDraftOrdersCallable callable = new InsertDraftOrdersCallable(this, list);
         return H0.d_2.h(database, callable, continuation);
     }
 
     @Override
-    public final Object clearDraftOrders(ClearDraftContainersContinuation continuation) {
+    public final Object clearDraftOrders(kotlin.coroutines.Continuation continuation) {
         ClearDraftOrdersCallable callable = new ClearDraftOrdersCallable(this);
         return H0.d_2.h(database, callable, continuation);
     }
 
     @Override
     public final Object insert(List list, kotlin.coroutines.Continuation continuation) {
-        InsertDraftsTransaction transaction = new InsertDraftsTransaction(this, list);
-        return x_2.a(database, transaction, continuation);
+        return x_2.a(database, transactionContinuation -> SelectionSource.SelectionSourceDefaults.runSecondStep(this, list, java.util.Collections.emptyList(), transactionContinuation), continuation);
     }
 
     @Override
-    public final Object clear(kotlin.coroutines.Continuation<? super B_2> continuation) {
+    public final Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // This DAO is passed as the receiver of the first step, run inside x_2.a with the given
         // continuation.
         return x_2.a(database, transactionContinuation -> SelectionSource.SelectionSourceDefaults.runFirstStep(this, transactionContinuation), continuation);
@@ -186,11 +184,11 @@ public final class OrderDraftContainersDaoImpl implements SelectionSource {
                     String string3 = cursor.getString(3);
                     // A null from the converter for value or discount_value aborts the whole load
                     // with IllegalStateException.
-                    BigDecimal value = BigDecimalConverter.toBigDecimal(cursor.isNull(4) ? null : cursor.getString(4));
+                    BigDecimal value = DecimalConverter.toBigDecimal(cursor.isNull(4) ? null : cursor.getString(4));
                     if (value == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
                     }
-                    BigDecimal discountValue = BigDecimalConverter.toBigDecimal(cursor.isNull(5) ? null : cursor.getString(5));
+                    BigDecimal discountValue = DecimalConverter.toBigDecimal(cursor.isNull(5) ? null : cursor.getString(5));
                     if (discountValue == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
                     }
@@ -362,12 +360,12 @@ public final class OrderDraftContainersDaoImpl implements SelectionSource {
     /**
      * Deletes containers only; link rows in order_draft_has_order are left as they are.
      */
-    public final Object clearDraftContainers(ClearDraftContainersContinuation continuation) {
+    public final Object clearDraftContainers(kotlin.coroutines.Continuation continuation) {
         ClearDraftContainersCallable callable = new ClearDraftContainersCallable(this);
         return H0.d_2.h(database, callable, continuation);
     }
 
-    public final Object insertDraftContainers(List list, InsertDraftContainersContinuation continuation) {
+    public final Object insertDraftContainers(List list, kotlin.coroutines.Continuation continuation) {
         InsertDraftContainersCallable callable = new InsertDraftContainersCallable(this, list);
         return H0.d_2.h(database, callable, continuation);
     }

@@ -1,33 +1,41 @@
 package app.selection.contract
 
 import app.flow.a0_2
+import app.order.draft.DraftContainer
+import app.order.draft.DraftContainerOrderLink
 
 interface SelectionSource {
     fun get(): a0_2<*>
 
-    suspend fun reloadItems(ids: List<Long>)
+    suspend fun insert(filterList: List<DraftContainer>)
 
-    suspend fun submitFilter()
+    suspend fun clearDraftOrders()
 
-    suspend fun selectItems(ids: List<Long>)
+    suspend fun insertDraftOrders(links: List<DraftContainerOrderLink>): List<Long>
+
+    suspend fun insertDraftContainers(containers: List<DraftContainer>): List<Long>
+
+    suspend fun clearDraftContainers()
 
     suspend fun clear()
 
     object SelectionSourceDefaults {
-        /** Wywołuje kolejno [OrderDraftContainersDaoImpl.deleteAllContainers] i [SelectionSource.submitFilter]. */
+        /** Wywołuje kolejno [OrderDraftContainersDaoImpl.clearDraftContainers] i [SelectionSource.clearDraftOrders]. */
 
+        @JvmStatic
         suspend fun runFirstStep(dao: OrderDraftContainersDaoImpl) {
-            dao.deleteAllContainers()
-            dao.submitFilter()
+            dao.clearDraftContainers()
+            dao.clearDraftOrders()
         }
 
-        /** Zapisuje [containers], a następnie przekazuje [ids] do [SelectionSource.selectItems]. */
+        /** Zapisuje [containers], a następnie przekazuje [links] do [SelectionSource.insertDraftOrders]. */
 
-        suspend fun runSecondStep(dao: OrderDraftContainersDaoImpl, containers: List<Any?>, ids: List<Long>) {
-            // The upsert completes before selectItems runs, so the selection is applied after the
+        @JvmStatic
+        suspend fun runSecondStep(dao: OrderDraftContainersDaoImpl, containers: List<DraftContainer>, links: List<DraftContainerOrderLink>) {
+            // The upsert completes before insertDraftOrders runs, so the links are stored after the
             // containers are stored.
-            dao.upsertContainers(containers)
-            dao.selectItems(ids)
+            dao.insertDraftContainers(containers)
+            dao.insertDraftOrders(links)
         }
     }
 }

@@ -23,7 +23,7 @@ import org.codehaus.jackson.JsonParseException
 class SyncConfigurationProviderImpl internal constructor(private val context: Context, private val configurationStore: AppPreferences, private val migrationLauncher: ServiceBundle, private val migrationStatusProvider: SuspendBooleanProvider) : SyncConfigurationProviderApi {
     override fun provide(syncInput: SyncInput): SyncTaskHolder {
         // Blocks the calling thread until the migration status is known.
-        val isDatabaseMigrated = runBlocking(EmptyCoroutineContext) { migrationStatusProvider.isMigrated() }
+        val isDatabaseMigrated = runBlocking(EmptyCoroutineContext) { migrationStatusProvider.fetch() }
 
         // Migrated databases take tasks from the migration bundle's dataStore; others parse the
         // raw JSON resource into configurationStore.

@@ -6,22 +6,22 @@ import app.util4.BiMapper;
 
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData;
 
-import syncresult.SyncResult;
+import app.sync.model.SyncResult;
 
 public final class SyncServiceDataMapper implements BiMapper {
     @Override
     public final Object map(Object obj) {
         SyncServiceData obj2 = (SyncServiceData) obj;
         Intrinsics.checkNotNullParameter(obj2, "obj");
-        SyncServiceData.ResultCode resultCode = obj2.resultCode;
+        SyncServiceData.ResultCode resultCode = obj2.getResultCode();
         // A missing result code becomes -1 and a missing message becomes "", so SyncResult never
         // receives null for either field.
         int code = resultCode != null ? resultCode.getCodeValue() : -1;
-        String s = obj2.message;
+        String s = obj2.getMessage();
         if (s == null) {
             s = "";
         }
-        return new SyncResult(code, s, obj2.retry);
+        return new SyncResult(code, s, obj2.getRetry());
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class SyncServiceDataMapper implements BiMapper {
         SyncServiceData.ResultCode.Companion.getClass();
         // Codes not found in the lookup map fall back to NONE. Mapping to SyncResult and back
         // therefore does not restore a null result code.
-        SyncServiceData.ResultCode resultCode = (SyncServiceData.ResultCode) SyncServiceData.ResultCode.access$getMap$cp().get(obj2.code);
+        SyncServiceData.ResultCode resultCode = (SyncServiceData.ResultCode) SyncServiceData.ResultCode.Companion.getMap().get(obj2.code);
         if (resultCode == null) {
             resultCode = SyncServiceData.ResultCode.NONE;
         }
-        syncServiceData.resultCode = resultCode;
-        syncServiceData.message = obj2.message;
-        syncServiceData.retry = obj2.retry;
+        syncServiceData.setResultCode(resultCode);
+        syncServiceData.setMessage(obj2.message);
+        syncServiceData.setRetry(obj2.retry);
         return syncServiceData;
     }
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util4.BiMapper;
 
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData;
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase.DoWorkContinuation;
+import kotlin.coroutines.Continuation;
 import pl.welvotor.app.datastore.base.StoreDataSource;
 
 import sync.UpdateSyncData;
 
-import syncrepository.SyncResultRepository;
+import app.sync.repository.SyncResultRepository;
 
-import syncresult.SyncResult;
+import app.sync.model.SyncResult;
 
 import sync.result.SyncResultRepositoryImpl;
 
@@ -30,10 +30,10 @@ public final class SyncStoreWriter implements UpdateSyncData {
         this.mapper = mapper;
     }
 
-    public final Object updateSyncData(SyncServiceData syncServiceData, DoWorkContinuation doWorkContinuation) {
+    public final Object store(SyncServiceData syncServiceData, Continuation<? super Unit> doWorkContinuation) {
         SyncResult resultState = this.mapper.map(syncServiceData);
         SyncResultRepositoryImpl repository = (SyncResultRepositoryImpl) this.store;
-        Object entity = repository.entityMapper.reverseMap(resultState);
+        Object entity = repository.mapper.reverseMap(resultState);
         Object result = ((StoreDataSource) repository.dataSource).insert(entity, doWorkContinuation);
         // Follows the suspend convention: COROUTINE_SUSPENDED is returned unchanged so the caller
         // waits for the insert to finish, and any other insert result is replaced by Unit.

@@ -6,7 +6,7 @@ import coroutines.ItemSink
 
 class ScopedRemoteLoader(
     private val source: ItemSink,
-) : GroupedItems {
+) : LocalStore {
     /**
      * Every received item becomes one TargetData; the 8 and null are fixed for all items.
      */
@@ -15,8 +15,8 @@ class ScopedRemoteLoader(
             .receive(scopeIds)
             .map {
                 TargetData(
-                    Target2(8, it.scopeId, null, it.id, it.interactionLabel),
-                    it.value,
+                    Target2(8, it.id, null, it.name, it.isActive),
+                    it.modificationDate,
                 )
             }
 }

@@ -24,7 +24,7 @@ import pl.melvozo.farmadroid.reports.tellavo.domain.model.PriceProductGroup;
 import pl.melvozo.farmadroid.reports.tellavo.domain.model.ProductGroup;
 import pl.melvozo.farmadroid.util.Utils;
 
-import source.RealizationSource;
+import contacts.di.RealizationStatusesSource;
 
 /**
  * Its steps depend on each other: statuses come from loadRealizations, realization from
@@ -32,10 +32,10 @@ import source.RealizationSource;
  */
 public final class PriceProcessor implements ProductGroupProcessor {
     /**
-     * Typed as RealizationSource, but the constructor only accepts a MellaRaRealizationDao, and
+     * Typed as RealizationStatusesSource, but the constructor only accepts a MellaRaRealizationDao, and
      * the casts below rely on that.
      */
-    public final RealizationSource realizationDao;
+    public final RealizationStatusesSource realizationDao;
 
     public PriceProcessor(final MellaRaRealizationDao realizationDao) {
         this.realizationDao = realizationDao;
@@ -63,8 +63,8 @@ public final class PriceProcessor implements ProductGroupProcessor {
     public final void computeRealizationPercent(@NonNull ProductGroup productGroup) {
         PriceProductGroup priceProductGroup = (PriceProductGroup) productGroup;
 
-        // A priceSummary of 0 gives 0 rather than dividing by zero.
-        priceProductGroup.realizationPercentage = percentOf(priceProductGroup.realization, priceProductGroup.priceSummary);
+        // A price of 0 gives 0 rather than dividing by zero.
+        priceProductGroup.realizationPercentage = percentOf(priceProductGroup.realization, priceProductGroup.price);
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class PriceProcessor implements ProductGroupProcessor {
     @Override
     public final void computeItemPercents(final @NonNull ProductGroup productGroup){
         PriceProductGroup priceProductGroup = (PriceProductGroup) productGroup;
-        // Each level is measured against priceSummary, the same base as realizationPercentage.
+        // Each level is measured against price, the same base as realizationPercentage.
         priceProductGroup.statuses
-                .forEach(scaleLevel -> scaleLevel.setAmount(percentOf(scaleLevel.getHeight(), priceProductGroup.priceSummary)));
+                .forEach(scaleLevel -> scaleLevel.setAmount(percentOf(scaleLevel.getHeight(), priceProductGroup.price)));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class PriceProcessor implements ProductGroupProcessor {
 
             int status = groupLevel.getCount();
 
-            Database database = ((MellaRaRealizationDao) realizationDao).database;
+            Database database = ((MellaRaRealizationDao) realizationDao).databaseProvider;
 
             String query = "\n" +
                     "        SELECT\n" +
@@ -124,7 +124,7 @@ public final class PriceProcessor implements ProductGroupProcessor {
                     "            status = " + status + "\n" +
                     "        ";
 
-            try(Cursor cursor = DatabaseExtensionsKt.request(database, "<this>", database).rawQuery(query)) {
+            try(Cursor cursor = DatabaseExtensionsKt.requireDatabase(database, "<this>", database).rawQuery(query)) {
                 // A level with no matching row gets price 0. Only the first row is read when
                 // several match.
                 double realizationPrice = 0;
@@ -132,7 +132,7 @@ public final class PriceProcessor implements ProductGroupProcessor {
                 if(cursor.moveToFirst())
                     realizationPrice = cursor.getDouble(0);
 
-                groupLevel.setPrice(realizationPrice);
+                groupLevel.setHeight(realizationPrice);
             }
         }
     }
@@ -143,7 +143,7 @@ public final class PriceProcessor implements ProductGroupProcessor {
 
         // Clamped at 0: a summary of 1000 with realization 1250.5 gives leftPrice 0, and with
         // 400.25 it gives 599.75.
-        double remaining = priceProductGroup.priceSummary - priceProductGroup.realization;
+        double remaining = priceProductGroup.price - priceProductGroup.realization;
 
         if (remaining < 0)
             priceProductGroup.leftPrice = 0;
@@ -154,7 +154,7 @@ public final class PriceProcessor implements ProductGroupProcessor {
     public final void computeRemainingPercent(final @NonNull ProductGroup group) {
         PriceProductGroup priceProductGroup  = (PriceProductGroup) group;
 
-        // Because leftPrice is never below 0, this is not negative when priceSummary is positive.
-        priceProductGroup.leftPercentage = percentOf(priceProductGroup.leftPrice, priceProductGroup.priceSummary);
+        // Because leftPrice is never below 0, this is not negative when price is positive.
+        priceProductGroup.leftPercentage = percentOf(priceProductGroup.leftPrice, priceProductGroup.price);
     }
 }

@@ -23,7 +23,7 @@ import scale.ScaleSix;
 import scale.ScaleThree;
 import scale.ScaleTwo;
 
-import source.RealizationSource;
+import contacts.di.RealizationStatusesSource;
 
 /**
  * Integer counterpart of PriceProcessor. The percent methods read realization and leftQuantity, so
@@ -31,10 +31,10 @@ import source.RealizationSource;
  */
 public final class QuantityProcessor implements ProductGroupProcessor {
     /**
-     * Declared as RealizationSource, but only a MellaRaRealizationDao can be passed in, and the
+     * Declared as RealizationStatusesSource, but only a MellaRaRealizationDao can be passed in, and the
      * casts below depend on that.
      */
-    public final RealizationSource realizationDao;
+    public final RealizationStatusesSource realizationDao;
 
     public QuantityProcessor(final MellaRaRealizationDao realizationDao) {
         this.realizationDao = realizationDao;
@@ -112,7 +112,7 @@ public final class QuantityProcessor implements ProductGroupProcessor {
 
             int status = groupLevel.getCount();
 
-            Database database = ((MellaRaRealizationDao) realizationDao).database;
+            Database database = ((MellaRaRealizationDao) realizationDao).databaseProvider;
 
             String query;
 
@@ -142,7 +142,7 @@ public final class QuantityProcessor implements ProductGroupProcessor {
                         "            status = " + status + "\n" +
                         "        ";
 
-            try (Cursor cursor = DatabaseExtensionsKt.request(database, "<this>", database).rawQuery(query)) {
+            try (Cursor cursor = DatabaseExtensionsKt.requireDatabase(database, "<this>", database).rawQuery(query)) {
                 // A level with no matching row gets 0. Only the first row counts when several
                 // match.
                 int realizationQuantity = 0;
@@ -150,7 +150,7 @@ public final class QuantityProcessor implements ProductGroupProcessor {
                 if (cursor.moveToFirst())
                     realizationQuantity = cursor.getInt(0);
 
-                groupLevel.setQuantity(realizationQuantity);
+                groupLevel.setCount(realizationQuantity);
             }
         }
     }

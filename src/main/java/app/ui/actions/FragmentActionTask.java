@@ -36,7 +36,7 @@ import brands.filter.BrandsFilterViewModel;
 
 import collections.CollectionsKt2;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import dispatch.Dispatcher;
 
@@ -127,7 +127,7 @@ public final class FragmentActionTask implements Function0 {
                 var viewModel = (ObnoTraSelectViewModel) fragment.viewModel.getValue();
                 // Launches the Save event in the view model's scope, so the work is bound to the
                 // view model's lifetime rather than the fragment's.
-                CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), null, null, new HandleUiEventCoroutine(viewModel, ClientsSelectEvent.Save.INSTANCE, null), 3);
+                f_2.c(LifecycleScopes.viewModelScope(viewModel), null, null, new HandleUiEventCoroutine(viewModel, ClientsSelectEvent.Save.INSTANCE, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {

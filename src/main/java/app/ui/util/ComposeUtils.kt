@@ -14,12 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import app.list2.ContactListUseCase
-import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
-import app.database3.KeyMapper
 import kotlinx.coroutines.flow.ThrowingCollector
 import java.util.concurrent.TimeUnit
 
-object ComposeUtils : ContactListUseCase, KeyMapper<TargetSwitchContactsFilterOption> {
+object ComposeUtils : ContactListUseCase {
 
     /**
      * Shared by every caller, so one accepted click blocks clicks from all others for the next
@@ -123,12 +121,5 @@ object ComposeUtils : ContactListUseCase, KeyMapper<TargetSwitchContactsFilterOp
             reverseScrolling = false
         )
     }
-
-    /**
-     * Only TARGET adds a condition, and the condition uses the alias t, so the query must define
-     * that alias.
-     */
-    override fun mapKey(arg: TargetSwitchContactsFilterOption): String =
-        if (arg == TargetSwitchContactsFilterOption.TARGET) "t.target_id IS NOT NULL" else ""
 
 }

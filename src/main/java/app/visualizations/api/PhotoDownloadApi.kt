@@ -11,7 +11,7 @@ interface PhotoDownloadApi {
     @GET("files/download/visualization/{name}/small")
     suspend fun downloadSmallPhoto(
         @Path("name") photoName: String
-    ): ResponseBody
+    ): retrofit2.Response<ResponseBody>
 
     @GET("files/download/visualization/{name}/original")
     suspend fun downloadOriginalPhoto(

@@ -7,12 +7,12 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PhotoFileStorage implements FileStorage {
     public final Context context;
 
-    public PhotoFileStorage(Context appContext, CoroutineDispatchers coroutineDispatchers) {
+    public PhotoFileStorage(Context appContext, CoroutineDispatcher coroutineDispatchers) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext;
     }

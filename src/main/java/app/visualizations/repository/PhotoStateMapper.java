@@ -12,7 +12,7 @@ import app.util4.BiMapper;
  * Converts between the PhotoItem model and its stored PhotoEntity. The sending state is stored as
  * an integer code via sendingStateMapper.
  */
-public final class PhotoStateMapper implements BiMapper {
+public final class PhotoStateMapper implements BiMapper<PhotoItem, PhotoEntity> {
     public final BiMapper<PhotoState, Integer> sendingStateMapper;
 
     public PhotoStateMapper(SendingStateMapper sendingStateMapper) {
@@ -20,7 +20,7 @@ public final class PhotoStateMapper implements BiMapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final PhotoEntity map(PhotoItem o) {
         final PhotoItem obj = (PhotoItem) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
         // The state mapper throws for a state it has no code for, and then no entity is built.
@@ -30,7 +30,7 @@ public final class PhotoStateMapper implements BiMapper {
     }
 
     @Override
-    public final Object reverseMap(Object o) {
+    public final PhotoItem reverseMap(PhotoEntity o) {
         final PhotoEntity obj = (PhotoEntity) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
         // Throws IllegalStateException for any stored code that the state mapper does not accept

@@ -9,10 +9,10 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps PhotoState to the integer sending status kept in storage, and back again.
  */
-public final class SendingStateMapper implements BiMapper {
+public final class SendingStateMapper implements BiMapper<PhotoState, Integer> {
 
     @Override
-    public final Object map(Object obj) {
+    public final Integer map(PhotoState obj) {
         PhotoState obj2 = (PhotoState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "obj");
         // Status codes follow the declaration order of the states.
@@ -31,7 +31,7 @@ public final class SendingStateMapper implements BiMapper {
     }
 
     @Override
-    public final Object reverseMap(Object obj) {
+    public final PhotoState reverseMap(Integer obj) {
         PhotoState sendingState;
         // A null value fails with NullPointerException and a non-number fails with
         // ClassCastException before the switch.

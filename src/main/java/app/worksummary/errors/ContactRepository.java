@@ -4,11 +4,11 @@ import N9.Intrinsics;
 
 import app.database3.Database;
 
-import summary.SummaryRepository;
+import app.plan.workreport.SummaryErrorStore;
 
 import work.summary.dao.SummaryErrorDao;
 
-public final class ContactRepository implements SummaryRepository {
+public final class ContactRepository implements SummaryErrorStore {
     public final SummaryErrorDao client;
     public final Database database;
 

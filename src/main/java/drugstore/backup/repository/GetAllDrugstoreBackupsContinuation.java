@@ -2,8 +2,8 @@ package drugstore.backup.repository;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspended getAllDrugstoreBackups call. The result and label fields
@@ -11,13 +11,13 @@ import continuations.DebugMetadata;
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.drugstore.backup.data.repository.DrugstoreBackupRepositoryImpl", f = "DrugstoreBackupRepositoryImpl.kt", l = {25}, m = "getAllDrugstoreBackups")
 public final class GetAllDrugstoreBackupsContinuation extends ContinuationImpl {
-    public DrugstoreBackupRepositoryImpl repository;
+    public BackupRepositoryImpl repository;
     public Object result;
     public int label;
-    public final DrugstoreBackupRepositoryImpl repositoryImpl;
+    public final BackupRepositoryImpl repositoryImpl;
 
-    public GetAllDrugstoreBackupsContinuation(DrugstoreBackupRepositoryImpl backupRepositoryImpl, Continuation<? super GetAllDrugstoreBackupsContinuation> continuation) {
-        super(continuation);
+    public GetAllDrugstoreBackupsContinuation(BackupRepositoryImpl backupRepositoryImpl, Continuation<? super GetAllDrugstoreBackupsContinuation> continuation) {
+        super((Continuation) continuation);
         this.repositoryImpl = backupRepositoryImpl;
     }
 

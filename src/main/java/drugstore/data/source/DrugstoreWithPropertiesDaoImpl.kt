@@ -3,12 +3,12 @@ package drugstore.data.source
 import android.database.Cursor
 import app.database3.Database
 import app.drugstore10.DrugstoreWithProperties
-import app.util.getDouble
-import app.util.getInt
-import app.util.getLong
-import app.util.getLongOrNull
-import app.util.getString
-import app.util.getStringOrNull
+import app.util3.getDouble
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getLongOrNull
+import app.util3.getString2 as getString
+import app.util3.getStringOrNull
 import pl.melvozo.farmadroid.data.model.Drugstore
 import pl.melvozo.farmadroid.data.model.DrugstoreHasProperty
 

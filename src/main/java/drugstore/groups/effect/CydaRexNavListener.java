@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 
 import checks.NullChecks;
 
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 
 import app.fragments2.DetailNavigationConfig;
 
@@ -45,6 +45,6 @@ public final class CydaRexNavListener implements NavController.OnDestinationChan
         NavigationDestinationChanged navigationDestinationChanged = new NavigationDestinationChanged(destination.getId() == 2131296597 ? DestinationType.ACTIVITIES : DestinationType.LIST);
         // The event is sent from a coroutine in the view model's scope, so it arrives after this
         // callback returns rather than during it.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(cydaRexListViewModel), null, null, new OnUiEventCollector(navigationDestinationChanged, cydaRexListViewModel, null), 3);
+        f_2.c(LifecycleScopes.scopeOf(cydaRexListViewModel), null, null, new OnUiEventCollector(navigationDestinationChanged, cydaRexListViewModel, null), 3);
     }
 }

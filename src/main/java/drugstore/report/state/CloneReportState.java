@@ -21,14 +21,14 @@ import app.permission.TimedPermissionRepository;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 import forms.ActivityFormOpener;
-import order.OrderController;
+import app.agenda.clone.OrderControllerFactory;
 
 import java.util.Map;
 
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
 
-import app.analytics2.t_2;
-import app.analytics2.u_2;
+import app.analytics2.StringProvider;
+import app.analytics2.ContextStringProvider;
 
 import kotlin.Unit;
 
@@ -38,9 +38,9 @@ import kotlin.Unit;
 public final class CloneReportState extends ActivityFormOpener implements TimedPermissionRepository {
     public final SettingsStore preferences;
     public final Database databaseProvider;
-    public final t_2 dispatcher;
+    public final StringProvider dispatcher;
 
-    public CloneReportState(AppPreferences preferences, Database databaseProvider, u_2 dispatcher) {
+    public CloneReportState(AppPreferences preferences, Database databaseProvider, ContextStringProvider dispatcher) {
         this.preferences = preferences;
         this.databaseProvider = databaseProvider;
         this.dispatcher = dispatcher;
@@ -56,7 +56,7 @@ public final class CloneReportState extends ActivityFormOpener implements TimedP
     public final Object requestLocationAccess(Continuation<? super Boolean> continuation) {
         Database databaseProvider = this.databaseProvider;
         // True only when orders exist and the stored report state is CLONE.
-        return Boolean.valueOf(OrderController.OrderQueries.hasOrders(databaseProvider) && OrderController.OrderQueries.loadReportState(databaseProvider) == DrugstoreReportActivity.State.CLONE);
+        return Boolean.valueOf(OrderControllerFactory.OrderQueries.hasOrders(databaseProvider) && OrderControllerFactory.OrderQueries.loadReportState(databaseProvider) == DrugstoreReportActivity.State.CLONE);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class CloneReportState extends ActivityFormOpener implements TimedP
     }
 
     @Override
-    public final Object requestPermissions(ResetContinuation permission) {
+    public final Object requestPermissions(Continuation<? super Unit> permission) {
         SettingsStore preferences = this.preferences;
         Intrinsics.g(preferences, "preferences");
         Database databaseProvider = this.databaseProvider;

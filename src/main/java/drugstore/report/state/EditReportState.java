@@ -21,7 +21,7 @@ import app.permission.TimedPermissionRepository;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 import forms.ActivityFormOpener;
-import order.OrderController;
+import app.agenda.clone.OrderControllerFactory;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -29,8 +29,8 @@ import java.util.Map;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
 import pl.melvozo.farmadroid.data.provider.drugstoreorder.DrugstoreOrderDataProviderImpl;
 
-import app.analytics2.t_2;
-import app.analytics2.u_2;
+import app.analytics2.StringProvider;
+import app.analytics2.ContextStringProvider;
 
 import kotlin.Unit;
 
@@ -40,10 +40,10 @@ import kotlin.Unit;
 public final class EditReportState extends ActivityFormOpener implements TimedPermissionRepository {
     public final SettingsStore preferences;
     public final Database databaseProvider;
-    public final t_2 dispatcher;
+    public final StringProvider dispatcher;
     public final DrugstoreOrderDataProviderImpl orderProvider;
 
-    public EditReportState(AppPreferences preferences, Database databaseProvider, u_2 dispatcher) {
+    public EditReportState(AppPreferences preferences, Database databaseProvider, ContextStringProvider dispatcher) {
         this.preferences = preferences;
         this.databaseProvider = databaseProvider;
         this.dispatcher = dispatcher;
@@ -80,7 +80,7 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
     public final Object requestLocationAccess(Continuation<? super Boolean> continuation) {
         Database databaseProvider = this.databaseProvider;
         // True only when orders exist and the stored report state is EDIT.
-        return Boolean.valueOf(OrderController.OrderQueries.hasOrders(databaseProvider) && OrderController.OrderQueries.loadReportState(databaseProvider) == DrugstoreReportActivity.State.EDIT);
+        return Boolean.valueOf(OrderControllerFactory.OrderQueries.hasOrders(databaseProvider) && OrderControllerFactory.OrderQueries.loadReportState(databaseProvider) == DrugstoreReportActivity.State.EDIT);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
     }
 
     @Override
-    public final Object requestPermissions(ResetContinuation permission) {
+    public final Object requestPermissions(Continuation<? super Unit> permission) {
         SettingsStore preferences = this.preferences;
         Intrinsics.g(preferences, "preferences");
         Database databaseProvider = this.databaseProvider;

@@ -1,7 +1,7 @@
 package networking.synchronization.ralsarix
 
 import app.core.resource.PagedDataSource
-import app.database.TransactionRunner
+import app.core.sync.ResourceSync as TransactionRunner
 import app.planner.resources.ResourceNamesResult
 import handler.SynchronizationHandler
 import fenrovex.ShouldSkipRalsarixSupplementarySync
@@ -42,12 +42,12 @@ class RalsarixSynchronizationHandler(
     }
     val errorIds = failedResources.toList()
     val resourceNamesResult = if (errorIds.isEmpty()) {
-      ResourceNamesResult.EmptyResult
+      ResourceNamesResult.EmptyResult.INSTANCE
     } else {
-      ResourceNamesResult.ErrorResult(resourceNames = errorIds.toList())
+      ResourceNamesResult.ErrorResult(errorIds.toList())
     }
     // Sent once per run: EmptyResult when nothing failed, otherwise the failed ids.
-    resultSink.configSource.submitConfig(resourceNamesResult)
+    resultSink.configSource.setFilterOptions(resourceNamesResult)
   }
 
   /**
@@ -62,8 +62,8 @@ class RalsarixSynchronizationHandler(
 
   suspend fun remoteResources(): List<PagedDataSource<Any>> {
     val availableIds = remoteConfigSource.loadPresentationIds()
-    // Keeps only enabled sources whose state name is among the remote presentation ids.
-    return enabledConfigurations().filter { dataSource -> availableIds.contains(dataSource.state.name) }
+    // Keeps only enabled sources whose state resource is among the remote presentation ids.
+    return enabledConfigurations().filter { dataSource -> availableIds.contains(dataSource.state.ralsarixResource) }
   }
 
   suspend fun reducedConfigurations(): List<PagedDataSource<Any>> {
@@ -99,11 +99,11 @@ class RalsarixSynchronizationHandler(
       }
 
       errorHandler.handleError(error)
-      failedResources.add(resource.state.id)
+      failedResources.add(resource.state.simpleNameResId)
     } catch (exception: Exception) {
       val unknownError = SyncError.Unexpected(exception)
       errorHandler.handleError(unknownError)
-      failedResources.add(resource.state.id)
+      failedResources.add(resource.state.simpleNameResId)
     }
 
   }

@@ -9,7 +9,7 @@ import api.ApiModule;
 
 import app.base.Model;
 
-import app.cloudmessage.LoggedInTopicSubscriberRunCoroutine;
+import app.cloudmessage.LoggedInTopicSubscriberRunCoroutineKt;
 
 import app.context3.AndroidAppContext;
 import app.context3.AppContext;
@@ -282,7 +282,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         applicationState = appComponent.createUserPreferences();
 
         // Initialize WorkerFactory
-        Fp.b_2.f("expectedSize", 7);
+        com.google.common.base.Preconditions.checkArgument(7 >= 0, "%s cannot be negative but was: %s", "expectedSize", 7);
         j6.h_2.a_2 workerProviders = new j6.h_2.a_2<>(7);
         workerProviders.a(SyncLegacyWorker.class, appComponent.planHourProvider);
         workerProviders.a(SendFileWorker.class, appComponent.workerFactoryProvider);
@@ -297,12 +297,12 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
 
         appComponent.createApplicationStateGuard();
         this.componentProvider = new ServiceModule();
-        this.syncDIContainer = appComponent.syncMapperProvider.get();
+        this.syncDIContainer = appComponent.syncErrorMapperProvider.get();
         this.javaReporter = appComponent.createAnalyticsTracker();
         this.javaContext = new AndroidAppContext(context);
         this.database = appComponent.databaseProvider.get();
 
-        clearCache = new ClearCacheImpl(appComponent.createMitaRiaDataSync(), appComponent.appDbProvider.get());
+        clearCache = new ClearCacheImpl(appComponent.createContactsRepository2(), appComponent.appDbProvider.get());
 
         var isLoggedInStateFlowProvider = appComponent.createStatusProvider();
         var appLogger = new AppLogger();
@@ -311,7 +311,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         LoggedInTopicSubscriber loggedInTopicSubscriber = new LoggedInTopicSubscriber(
                 isLoggedInStateFlowProvider, appLogger, logger, scope
         );
-        hb.f_2.c(scope, null, null, new LoggedInTopicSubscriberRunCoroutine(loggedInTopicSubscriber, null), 3);
+        hb.f_2.c(scope, null, null, (subscriberScope, completion) -> LoggedInTopicSubscriberRunCoroutineKt.runLoggedInTopicSubscriber(loggedInTopicSubscriber, completion), 3);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
@@ -387,7 +387,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         synchronizer.generateMissingReports();
 
         if (applicationState.isFirstLaunch()) {
-            sessionManager.getFileFlow().g(new DisableCrashLogTask(this), new CrashLogErrorHandler());
+            sessionManager.getFileFlow().subscribe(new DisableCrashLogTask(this)::run, new CrashLogErrorHandler()::accept);
         }
 
         registerActivityLifecycleCallbacks(app.permissions.ActivityLifecycleTracker.instance);
@@ -401,7 +401,7 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         {
             rooted:
             {
-                if (!L6.f_2.h()) {
+                if (!com.google.firebase.crashlytics.internal.common.CommonUtils.isRooted()) {
                     E8.b_2 rootChecker = this.rootChecker;
                     List<String> appsApks = Arrays.asList(E8.a_2.a);
                     ArrayList<String> rootApps = new ArrayList<>(appsApks);

@@ -65,7 +65,7 @@ abstract class WelvoTorDB : RoomDatabase() {
 
     abstract fun orderQueries(): OrderQueries
 
-    abstract fun lineDrugstoreCacheDao(): ItemProcessor<*>
+    abstract fun lineDrugstoreCacheDao(): ItemProcessor
 
     abstract fun invoiceDao(): InvoiceDao
 

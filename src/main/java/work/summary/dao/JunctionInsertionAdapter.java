@@ -22,7 +22,7 @@ public final class JunctionInsertionAdapter extends i_2 {
     @Override
     public final void d(e_2 statement, Object obj) {
         WorkSummaryHasProduct workSummaryHasProduct = (WorkSummaryHasProduct) obj;
-        statement.K(1, workSummaryHasProduct.workSummaryId);
-        statement.K(2, workSummaryHasProduct.workSummaryProductId);
+        statement.K(1, workSummaryHasProduct.summaryId);
+        statement.K(2, workSummaryHasProduct.summaryProductId);
     }
 }

@@ -25,7 +25,7 @@ public final class SummaryInsertionAdapter extends i_2 {
         // Positions follow the column list, 1 to 10. K takes the index first, while W and o0 take
         // it last.
         statement.K(1, workSummary.id);
-        statement.K(2, workSummary.remoteId);
+        statement.K(2, workSummary.welvotorId);
         statement.W(workSummary.groupName, 3);
         statement.W(workSummary.dateFrom, 4);
         statement.W(workSummary.dateTo, 5);

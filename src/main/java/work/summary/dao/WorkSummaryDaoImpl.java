@@ -1,16 +1,12 @@
 package work.summary.dao;
 
-import app.callbacks3.DispatchLambda;
 
-import app.filter.WarehouseFilter;
 
 import app.model.workSummary.WorkSummary;
 import app.model.workSummary.WorkSummaryHasProduct;
 import app.model.workSummary.WorkSummaryProduct;
 
-import app.taskpreview.spending.CaptureSwitchFunction2;
 
-import app.util9.CaptureSwitchFunction;
 
 import G6.o_2;
 
@@ -22,7 +18,6 @@ import W2.z_2;
 
 import app.model.workSummary.WorkSummaryWithProducts;
 
-import report3.WorkSummariesContinuation;
 
 import kotlin.Unit;
 
@@ -62,7 +57,7 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
 
     @Override
     public final Object insertAll(ArrayList list, Continuation continuation) {
-        return x_2.a(this.database, new CaptureSwitchFunction2(this, 5, list), continuation);
+        return x_2.a(this.database, transactionContinuation -> WorkSummaryDao.DefaultImpls.insertAll(this, list, transactionContinuation), continuation);
     }
 
     @Override
@@ -72,7 +67,7 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
 
     @Override
     public final Object insertWithProducts(WorkSummaryWithProducts workSummaryWithProducts, Continuation continuation) {
-        return x_2.a(this.database, new CaptureSwitchFunction(this, 6, workSummaryWithProducts), continuation);
+        return x_2.a(this.database, transactionContinuation -> WorkSummaryDao.DefaultImpls.insertWithProducts(this, workSummaryWithProducts, transactionContinuation), continuation);
     }
 
     @Override
@@ -152,7 +147,10 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
         if (map.size() > 999) {
             // 999 matches SQLite's default limit on bound parameters per statement in older
             // releases, which a single IN list would otherwise exceed.
-            WarehouseFilter.forEachKeyBatch(map, true, new DispatchLambda(15, this));
+            Bz.b_2.o(map, true, chunk -> {
+                attachProducts(chunk);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // Columns 0 to 4 are product fields. Column 5 is the owning summary id, read back with
@@ -182,7 +180,8 @@ public final class WorkSummaryDaoImpl implements WorkSummaryDao {
     /**
      * Returns what InsertSummaryCallable yields, which is the Long from the summary adapter.
      */
-    public final Object insertSummary(WorkSummary workSummary, WorkSummaryDaoInsertContinuation continuation) {
+    @Override
+    public final Object insertSummary(WorkSummary workSummary, Continuation continuation) {
         return H0.d_2.h(this.database, new InsertSummaryCallable(this, workSummary), continuation);
     }
 }

@@ -34,6 +34,6 @@ public final class ContactsFilterQueryFormatter implements TextFormatter<FilterD
             // Always-true condition keeps the query valid without a filter
             mapKey = "1 = 1 ";
         }
-        return StringsKt.C(query, placeholder, mapKey);
+        return eb.m_2.C(query, placeholder, mapKey);
     }
 }

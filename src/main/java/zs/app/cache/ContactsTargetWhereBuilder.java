@@ -30,7 +30,7 @@ public final class ContactsTargetWhereBuilder implements KeyMapper {
         // Stops at the first hit, so several default targets still add the IS NULL clause only
         // once.
         while (it.hasNext()) {
-            if (((Target2) it.next()).getIsDefault()) {
+            if (((Target2) it.next()).isDefault()) {
                 arrayList.add("t.target_id IS NULL");
                 break;
             }
@@ -40,7 +40,7 @@ public final class ContactsTargetWhereBuilder implements KeyMapper {
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (!((Target2) next).getIsDefault()) {
+            if (!((Target2) next).isDefault()) {
                 arrayList2.add(next);
             }
         }
@@ -51,10 +51,10 @@ public final class ContactsTargetWhereBuilder implements KeyMapper {
         }
         String str = null;
         // With no non-default ids, a null is added here and then dropped by filterNotNull.
-        arrayList.add(!arrayList3.isEmpty() ? "t.id IN ".concat(CollectionsKt.k0(arrayList3, ", ", "(", ")", IdToStringMapper.instance, 24)) : null);
-        ArrayList clauses = CollectionsKt.filterNotNull(arrayList);
+        arrayList.add(!arrayList3.isEmpty() ? "t.id IN ".concat(A9.x_2.k0(arrayList3, ", ", "(", ")", IdToStringMapper.instance, 24)) : null);
+        ArrayList clauses = A9.x_2.b0(arrayList);
         if (!clauses.isEmpty()) {
-            str = CollectionsKt.k0(clauses, " OR ", "(", ")", new StringCastMapper2(), 24);
+            str = A9.x_2.k0(clauses, " OR ", "(", ")", new StringCastMapper2(), 24);
         }
         return str == null ? "" : str;
     }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.util.ComposeUtils;
+import switchclause.TargetSwitchClauseFactory;
 
 import app.landaren.ActivitiesCountFilterValue;
 
@@ -38,7 +38,7 @@ public final class ContactsFilterWhereBuilder implements KeyMapper {
     public final KeyMapper<Set<ActivitiesCountFilterValue>> visitClause;
     public final KeyMapper<Set<ClientBaseInfo>> statusClause;
 
-    public ContactsFilterWhereBuilder(ComposeUtils composeUtils, ContactsTargetWhereBuilder contactsTargetWhereBuilder, ActivitiesCountFilterWhereBuilder activitiesCountFilterWhereBuilder, MiscUtils miscUtils) {
+    public ContactsFilterWhereBuilder(TargetSwitchClauseFactory composeUtils, ContactsTargetWhereBuilder contactsTargetWhereBuilder, ActivitiesCountFilterWhereBuilder activitiesCountFilterWhereBuilder, MiscUtils miscUtils) {
         this.institutionClause = composeUtils;
         this.targetsClause = contactsTargetWhereBuilder;
         this.visitClause = activitiesCountFilterWhereBuilder;

@@ -15,8 +15,8 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.logErrorWithThrowable
-import logging.logVerbose
+import app.logging5.Logger2.logErrorWithThrowable
+import app.logging5.Logger2.logVerbose
 
 /**
  * Unzips the file named by the "zipFile" extra into "destinationLocation". Progress goes to the

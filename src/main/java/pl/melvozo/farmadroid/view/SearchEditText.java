@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import cyvora.effects.SearchPhraseCoroutine;
 import agendasearch.StartSearchHandler;
 import app.callbacks2.CallbackAdapter;
-import coroutines.CoroutineLauncher;
+import hb.f_2;
 import app.util3.LifecycleScopes;
 
 import pl.melvozo.farmadroid.R;
@@ -136,7 +136,7 @@ public class SearchEditText extends LinearLayout {
                     EditText searchField = searchEditText.getEditText();
                     // The phrase is the field's text at the moment focus arrives.
                     String phrase = String.valueOf(searchField != null ? searchField.getText() : null);
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(model), null, null,
+                    f_2.c(LifecycleScopes.scopeOf(model), null, null,
                             new SearchPhraseCoroutine(model, true, phrase, null), 3);
                 }
             }

@@ -16,7 +16,7 @@ import app.analytics2.StringProvider;
 
 import app.planner2.DrugstoreWarehouse;
 
-import equality.EqualityHelper;
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.data.process.drugstore.DrugstoreOnObjectParsed;
@@ -185,7 +185,7 @@ public class Drugstore extends DatabaseTable implements Localizable {
 
 	@Override
 	public boolean equals(final Object o) {
-		return EqualityHelper.areEqual(this, o);
+		return EqualsBuilder.reflectionEquals(this, o);
 	}
 
 	public String getAddress() {

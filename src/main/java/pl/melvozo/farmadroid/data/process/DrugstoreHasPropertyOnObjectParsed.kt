@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.data.process
 
 import android.content.ContentValues
 import android.content.Context
-import backup.DeleteTeldaNixBackup
+import app.backup2.SyncCallback as DeleteTeldaNixBackup
 import app.database3.Database
 import app.di4.ContainerProvider
 import javax.inject.Inject
@@ -51,8 +51,8 @@ class DrugstoreHasPropertyOnObjectParsed : SyncProcessor() {
         val errorsSet: String = Utils.joinLines(errors)
         val hasErrors = hasErrors(errors, errorsSet)
         dao = DrugstoreHasPropertyOnObjectParsedDaoImpl(
-            dataProvider = DrugstoreHasPropertyOnObjectParsedDataProvider(deleteTeldaNixBackup),
-            mapper = DrugstoreHasPropertyOnObjectParsedMapper()
+            mDataProvider = DrugstoreHasPropertyOnObjectParsedDataProvider(deleteTeldaNixBackup),
+            mMapper = DrugstoreHasPropertyOnObjectParsedMapper()
         )
         if (hasErrors) {
             saveErrorsToDatabase(errorsSet)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.logsender.AccessPolicy
 import com.google.firebase.analytics.FirebaseAnalytics
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.database3.Database
 import calendar.CalendarDate
 import app.database.migrations.RoomDatabaseProvider
@@ -21,12 +21,12 @@ import planner.PlanVisibilityCheck
 import app.prefs.AppPreferences
 import app.privileges.PrivilegeInitializer
 import session.LoginState
-import supplementarysync.SkipSupplementarySync
+import suspend.SuspendContinuationHandler as SkipSupplementarySync
 import synchronization.SyncInput
 import app.synchronization.SynchronizationRequester
 import app.synchronization.SynchronizationResponseParser
 import timber.log.Timber
-import util.roundToLong
+import kotlin.math.roundToLong
 import kotlin.math.pow
 
 /**
@@ -65,17 +65,17 @@ class SynchronizationManager(
             try {
                 val response = apiService.synchronize(input)
                 Timber.d("SynchronizationManager synchronize $response")
-                PlanVisibilityCheck.logAndInvoke(
+                PlanVisibilityCheck.logAround(
                     tag = "SYNCHRONIZE",
-                    messageBefore = "Parsing response started",
-                    messageAfter = "Parsing response finished"
+                    startMessage = "Parsing response started",
+                    endMessage = "Parsing response finished"
                 ) {
                     responseParser.parseResponse(response, input)
                 }
                 // The logged-in state is set only after the response parsed without throwing.
                 preferences.applicationState = LoginState.LOGGED_IN
                 dataCache.ensurePrivileges()
-                recordCleaner.fetchItems()
+                recordCleaner.clean()
 
                 // The stored value is the decimal string of CalendarDate().millis, kept under the
                 // key "timestamp".

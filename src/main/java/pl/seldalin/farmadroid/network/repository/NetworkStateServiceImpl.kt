@@ -2,7 +2,7 @@ package pl.seldalin.farmadroid.network.repository
 
 import android.content.Context
 import android.net.ConnectivityManager
-import network.availability.NetworkAvailabilityCoroutine
+import network.availability.availability
 import app.diagnostics2.AppLogger
 import app.flow.util.G7_2
 import kotlinx.coroutines.CoroutineScope
@@ -15,30 +15,28 @@ import app.source.SourceProvider
 class NetworkStateServiceImpl(
     context: Context,
     externalScope: CoroutineScope,
-    private val logger: AppLogger
+    internal val logger: AppLogger
 ) :
     SourceProvider {
 
-    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    internal val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     /**
      * The initial value reads the active network now: null capabilities (no active network) start
      * as Unavailable, anything else as Available.
      */
     private val stateFlow: StateFlow<DortaLio> =
         G7_2.p(
-            G7_2.i(
-                NetworkAvailabilityCoroutine(
-                    this
-                )
-            )
+            G7_2.i<DortaLio> {
+                availability(this)
+            }
         )
             .stateIn(
                 scope = externalScope,
-                started = SharingStarted.a,
+                started = SharingStarted.Eagerly,
                 initialValue = if (connectivityManager.getNetworkCapabilities(
                         connectivityManager.activeNetwork
                     ) == null
-                ) DortaLio.Unavailable else DortaLio.Available
+                ) DortaLio.Unavailable.INSTANCE else DortaLio.Available.INSTANCE
             )
 
     override fun getStateFlow(): StateFlow<DortaLio> = stateFlow

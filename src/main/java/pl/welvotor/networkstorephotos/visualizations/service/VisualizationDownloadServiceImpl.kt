@@ -30,4 +30,17 @@ class VisualizationDownloadServiceImpl(
             null
         }
     }
+
+    /** As getOriginalSizePhoto, for the small copy of the photo. */
+    override suspend fun getPhotoThumbnail(photoName: String): Response<okhttp3.ResponseBody>? {
+        return try {
+            api.downloadSmallPhoto(photoName)
+        } catch (e: HttpException) {
+            Log.e("ThumbnailServiceImpl", e.message, e)
+            null
+        } catch (e: UnknownHostException) {
+            Log.e("ThumbnailServiceImpl", e.message, e)
+            null
+        }
+    }
 }

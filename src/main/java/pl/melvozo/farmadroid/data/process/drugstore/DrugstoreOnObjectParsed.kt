@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.SQLException
 import backup.DeleteDrugstoreBackup
 import app.database3.Database
-import database.DatabaseWriter
+import app.database3.DatabaseProviderSyncCaller as DatabaseWriter
 import app.di4.ContainerProvider
 import javax.inject.Inject
 import app.logging5.Logger2

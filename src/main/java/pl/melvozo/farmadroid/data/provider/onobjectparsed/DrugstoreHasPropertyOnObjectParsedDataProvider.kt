@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteConstraintException
 import android.database.sqlite.SQLiteDatabase
-import app.backup2.DeleteTeldaNixBackupUseCase
+import app.backup2.SyncCallback as DeleteTeldaNixBackupUseCase
 import app.database3.Database
 
 class DrugstoreHasPropertyOnObjectParsedDataProvider(

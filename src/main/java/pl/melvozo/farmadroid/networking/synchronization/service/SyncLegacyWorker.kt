@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.appstate.ApplicationStateUpdater
-import appstate.DataExistsUpdater
+import app.appstate.ApplicationStateSyncer as DataExistsUpdater
 import app.di4.Container
 import app.di6.AppComponent
 import app.diagnostics2.AppLogger
@@ -14,17 +14,17 @@ import app.logging3.Logger2
 import suspend.SuspendResultProvider
 import fenrovex.MigrationMetadataCollectiveCleaner
 import wellanex.WellaNexScheduler
-import wellanex.WellaNexWorkHandle
+import wellanex.CleanupScheduler as WellaNexWorkHandle
 import pl.melvozo.farmadroid.networking.synchronization.SynchronizationManager
 import app.prefs.SettingsStore
 import app.prefs.AppPreferences as SettingsStoreImpl
-import ralsarix.RalsarixSynchronizationHandler
-import prymussync.RalsarixSynchronizationHandlerImpl
-import state.SetDataExists
-import state.UpdateApplicationState
+import handler.SynchronizationHandler as RalsarixSynchronizationHandler
+import networking.synchronization.ralsarix.RalsarixSynchronizationHandler as RalsarixSynchronizationHandlerImpl
+import app.usecases.SetDataExists
+import app.appstate.UpdateApplicationState
 import sync.SyncResultProvider
 import sync.UpdateSyncData
-import syncdata.SyncDataUpdater
+import app.sync.impl.SyncStoreWriter as SyncDataUpdater
 import worker.ChildWorkerFactory
 
 /**

@@ -7,10 +7,10 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import appstate.SetDataExists
-import appstate.UpdateApplicationState
+import app.usecases.SetDataExists
+import app.appstate.UpdateApplicationState
 import app.di4.Container
-import app.logging5.Logger2
+import app.logging3.Logger2 as Logger
 import session.LoginState
 import sales.SalesPotential as SyncMode
 import app.prefs.SettingsStore
@@ -23,8 +23,8 @@ import sync.SyncResultProvider
 import sync.UpdateSyncData
 import syncresult.SyncResult
 import synchronization.SyncInput
-import ralsarix.RalsarixSynchronizationHandler
-import wellanex.WellaNexScheduler
+import handler.SynchronizationHandler as RalsarixSynchronizationHandler
+import wellanex.CleanupScheduler as WellaNexScheduler
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.exception.IziResponseResourceParseException
 import pl.melvozo.farmadroid.networking.http.HttpUtils
@@ -35,7 +35,7 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.refresh.respons
  * Base worker that runs one full synchronization in the foreground, records its outcome and always
  * clears the container afterwards.
  */
-internal abstract class SyncWorkerBase(
+abstract class SyncWorkerBase(
     private val context: Context,
     private val parameters: WorkerParameters,
     private val preferences: SettingsStore,
@@ -87,7 +87,7 @@ internal abstract class SyncWorkerBase(
             // even when a later step throws.
             syncContainer.runSync()
 
-            updateApplicationState.setState(AppState.SYNCING)
+            updateApplicationState.execute(AppState.SYNCING)
 
             // A failure here is caught below like any other, which stores SYNC_BAD_REQUEST and
             // sets SYNC_ERROR.
@@ -99,8 +99,8 @@ internal abstract class SyncWorkerBase(
                 preferences.syncMode = SyncMode.DEFAULT
                 synchronizationManager.synchronize(
                     SyncInput(
-                        id = parameters.inputData.keyValueMap["SYNC_CONFIGURATION_FILE_ID"] as? Int ?: 0,
-                        isLaunchedManually = parameters.inputData.keyValueMap["is_launched_manually"] as? Boolean ?: false,
+                        parameters.inputData.keyValueMap["SYNC_CONFIGURATION_FILE_ID"] as? Int ?: 0,
+                        parameters.inputData.keyValueMap["is_launched_manually"] as? Boolean ?: false,
                     )
                 )
                 resolveMitaRia(newSyncServiceData.enabled)
@@ -113,7 +113,7 @@ internal abstract class SyncWorkerBase(
 
             wellaNexWorkHandle.enqueue(context)
             updateSyncData.store(newSyncServiceData)
-            updateApplicationState.setState(AppState.SYNCED)
+            updateApplicationState.execute(AppState.SYNCED)
             preferences.setUseCache(false)
             setDataExists.run()
 
@@ -152,7 +152,7 @@ internal abstract class SyncWorkerBase(
             // An invalid grant still stores the failure result and returns failure, but leaves the
             // application state as SYNCING instead of SYNC_ERROR.
             if (e !is InvalidGrantException) {
-                updateApplicationState.setState(AppState.SYNC_ERROR)
+                updateApplicationState.execute(AppState.SYNC_ERROR)
             }
 
             Result.failure()

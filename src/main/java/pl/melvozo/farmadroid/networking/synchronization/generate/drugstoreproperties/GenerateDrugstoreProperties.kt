@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.networking.synchronization.generate.drugstoreprope
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteException
-import app.util2.MiscUtils
+import app.util.LogTags
 import app.di4.ContainerProvider
 import app.logging5.Logger2
 import app.sync.descriptor.ContentGenerator
@@ -92,7 +92,7 @@ abstract class GenerateDrugstoreProperties : ContentGenerator {
     }
 
     companion object {
-        private val TAG = MiscUtils.tagOf(GenerateDrugstoreProperties::class.java)
+        private val TAG = LogTags.tagFor(GenerateDrugstoreProperties::class.java)
     }
 
 }

@@ -10,13 +10,12 @@ import obsaNor.DiagnosticPathProvider;
 import java.io.File;
 
 import k9.n_2;
-import app.rx.operators.x_2;
+import k9.x_2;
 
 import logging.UserPrivilegeRepository;
-import logging.UserPrivilegeRepositoryImpl;
 
-import app.logsender.AccessPolicy;
-import logsender.AccessPolicyImpl;
+import crashreport.CrashReporter;
+import crashreportimpl.CrashReporterImpl;
 import app.logsender.DiagnosticDirCopier;
 import app.logsender.LogHeaderAppender;
 import app.logsender.LogSenderFactory;
@@ -35,16 +34,16 @@ public final class LogFileSender implements LogSenderFactory {
     public final o_2 scheduler;
     public final UserPrivilegeRepository archiver;
     public final DiagnosticPathProvider diagnosticFilesPaths;
-    public final AccessPolicy errorReporter;
+    public final CrashReporter errorReporter;
 
 
     public LogFileSender(
             FileSenderImpl sender,
             Lookups logger,
             o_2 scheduler,
-            UserPrivilegeRepositoryImpl archiver,
+            UserPrivilegeRepository archiver,
             DiagnosticPathProvider diagnosticFilesPaths,
-            AccessPolicyImpl errorReporter
+            CrashReporterImpl errorReporter
     ) {
         l_2.g(scheduler, "scheduler");
         l_2.g(diagnosticFilesPaths, "diagnosticFilesPaths");

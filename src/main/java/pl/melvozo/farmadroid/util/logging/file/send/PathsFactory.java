@@ -18,6 +18,6 @@ public final class PathsFactory<T, R> implements b9.e_2 {
         File file = (File) obj;
         l_2.g(file, "directoryToSend");
         // file = directory with log files
-        return new LogFileSender.Paths(file, new File(owner.diagnosticFilesPaths.getTemporaryZipFilePath()));
+        return new LogFileSender.Paths(file, new File(owner.diagnosticFilesPaths.getZipPath()));
     }
 }

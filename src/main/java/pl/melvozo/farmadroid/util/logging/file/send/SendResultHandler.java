@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logsender.AccessPolicyImpl;
+import crashreportimpl.CrashReporterImpl;
 
 /**
  * Sends the zip, then removes the temporary files. On success it also deletes the filtered files
@@ -80,12 +80,12 @@ public final class SendResultHandler<T, R> implements b9.e_2 {
 
         Throwable thr = ((SendOutcome.Outcome.Failure) outcome).cause;
         // report the failure to the crash reporter
-        ((AccessPolicyImpl) owner.errorReporter).getClass();
+        ((CrashReporterImpl) owner.errorReporter).getClass();
         N9.l_2.g(thr, "throwable");
         // The cause goes only to the crash reporter; the returned value carries a generic
         // SendException.
         f_2.a().b(thr);
-        SendException e1 = new SendException("Unable to send logs", 0);
+        SendException e1 = new SendException("Unable to send logs");
         return new g9.d_2(e1);
     }
 }

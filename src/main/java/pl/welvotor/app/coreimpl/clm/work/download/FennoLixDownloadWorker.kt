@@ -15,9 +15,9 @@ import java.io.InputStream
 import app.logging5.Logger2
 import app.notification.NotificationFactory
 import pl.melvozo.farmadroid.R
-import resource.onError
-import resource.onException
-import resource.onSuccess
+import app.resource2.onError
+import app.resource2.onException
+import app.resource2.onSuccess
 import storage.SaveFile
 import app.util.LogTags.tagFor as getTag
 import worker.ChildWorkerFactory
@@ -54,8 +54,8 @@ class FennoLixDownloadWorker(
                     android.R.drawable.stat_sys_download,
                     presentationName,
                     bodyText,
-                    ongoing = true,
-                    onlyAlertOnce = false
+                    true,
+                    false
                 )
         // The id is the presentation id truncated to Int. Reusing it in handleError lets the
         // failure notification replace this ongoing one instead of adding a second.
@@ -150,8 +150,8 @@ class FennoLixDownloadWorker(
                     android.R.drawable.stat_sys_warning,
                     presentationName,
                     bodyText,
-                    ongoing = false,
-                    onlyAlertOnce = false
+                    false,
+                    false
                 )
 
         notificationManager.notify(presentationId.toInt(), notification)

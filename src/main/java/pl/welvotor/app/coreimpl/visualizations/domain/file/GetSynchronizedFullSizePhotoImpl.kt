@@ -5,7 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import app.logging5.Logger2
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
-import app.codec.StringResources
+import app.util.LogTags
 import visualizations.GetSynchronizedFullSizePhoto
 
 internal class GetSynchronizedFullSizePhotoImpl(
@@ -13,12 +13,12 @@ internal class GetSynchronizedFullSizePhotoImpl(
     private val context: PhotoFileStorage
 ) : GetSynchronizedFullSizePhoto {
     companion object {
-        val TAG = StringResources.getTag(GetSynchronizedFullSizePhotoImpl::class.java)
+        val TAG = LogTags.tagFor(GetSynchronizedFullSizePhotoImpl::class.java)
     }
 
     override suspend fun execute(photoName: String): String? {
         if (photoName.length == 0) return null
-        val directory = PhotoFileStorage.resolveDirectory(context.appContext.cacheDir, "IZI_Visualizations/full_size")
+        val directory = PhotoFileStorage.ensureDirectory(context.context.cacheDir, "IZI_Visualizations/full_size")
         val file = File(directory, photoName)
         val basePath = File(directory, ".").canonicalPath
         // Canonical paths resolve ".." and links, so a name like "../x" that escapes the directory

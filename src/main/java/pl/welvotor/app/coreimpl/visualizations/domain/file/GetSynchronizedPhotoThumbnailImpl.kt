@@ -5,7 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import app.logging5.Logger2
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
-import app.codec.StringResources
+import app.util.LogTags
 import visualizations.GetSynchronizedPhotoThumbnail
 
 internal class GetSynchronizedPhotoThumbnailImpl(
@@ -13,13 +13,13 @@ internal class GetSynchronizedPhotoThumbnailImpl(
     private val context: PhotoFileStorage
 ) : GetSynchronizedPhotoThumbnail {
     companion object {
-        val TAG = StringResources.getTag(GetSynchronizedPhotoThumbnailImpl::class.java)
+        val TAG = LogTags.tagFor(GetSynchronizedPhotoThumbnailImpl::class.java)
     }
 
     override suspend fun execute(photoName: String): String? {
         // An empty name returns null before any storage is touched.
         if (photoName.length == 0) return null
-        val directory = PhotoFileStorage.resolveDirectory(context.appContext.cacheDir, "IZI_Visualizations/thumbnails")
+        val directory = PhotoFileStorage.ensureDirectory(context.context.cacheDir, "IZI_Visualizations/thumbnails")
         val file = File(directory, photoName)
         val basePath = File(directory, ".").canonicalPath
         // The canonical path must lie strictly inside the thumbnails directory. Names containing

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RecyclerBaseBinding
 import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import hb.f_2 as CoroutineLauncher
 import app.filter8.TaskPreviewComponent
 import app.ui.field.FieldViewModel
 import lifecycle.LifecycleScopes
@@ -190,7 +190,7 @@ class ActivityTaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
                 is PreviewTaskItem.ProductOrGroupItem -> {
                     // Replaces the stored job reference, and onStop cancels only the job stored
                     // last.
-                    lorneRoJob = CoroutineLauncher.launch(
+                    lorneRoJob = CoroutineLauncher.c(
                         LifecycleScopes.lifecycleScope(this),
                         null,
                         null,
@@ -199,7 +199,7 @@ class ActivityTaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
                     )
                 }
                 is PreviewTaskItem.SpendingTaskItem -> {
-                    lorneRoJob = CoroutineLauncher.launch(
+                    lorneRoJob = CoroutineLauncher.c(
                         LifecycleScopes.lifecycleScope(this),
                         null,
                         null,

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RecyclerBaseBinding
 import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import hb.f_2 as CoroutineLauncher
 import app.filter8.TaskPreviewComponent
 import app.ui.field.FieldViewModel
 import lifecycle.LifecycleScopes
@@ -201,7 +201,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
                 is PreviewTaskItem.ProductOrGroupItem -> {
                     // Replaces the stored job reference, and onStop cancels only the job stored
                     // last.
-                    lorneRoJob = CoroutineLauncher.launch(
+                    lorneRoJob = CoroutineLauncher.c(
                         LifecycleScopes.lifecycleScope(this),
                         null,
                         null,
@@ -210,7 +210,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
                     )
                 }
                 is PreviewTaskItem.SpendingTaskItem -> {
-                    lorneRoJob = CoroutineLauncher.launch(
+                    lorneRoJob = CoroutineLauncher.c(
                         LifecycleScopes.lifecycleScope(this),
                         null,
                         null,

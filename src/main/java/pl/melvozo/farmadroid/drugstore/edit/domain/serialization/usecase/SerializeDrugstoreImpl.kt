@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.drugstore.edit.domain.serialization.usecase
 
-import datasource.DrugstoreDataSource
-import drugstoredata.DrugstoreDataSourceImpl
+import app.drugstore.listener.DrugstoreCallback as DrugstoreDataSource
+import drugstore.serialization.DrugstoreSerializedRepositoryImpl as DrugstoreDataSourceImpl
 import app.handler.HandlerProvider
-import serialization.DrugstoreListSerializer
-import serialization.DrugstoreListSerializerImpl
-import serialization.SerializeDrugstore
+import app.drugstore.serialize.AnyDrugstoreSerialized as DrugstoreListSerializer
+import app.drugstore.serialize.SerializedDrugstoreChecker as DrugstoreListSerializerImpl
+import app.drugstore.serialize.SerializeDrugstore
 import drugstore.error.DrugstoreSerializationHandlerProvider
 import app.util.LogTags
 

@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.drugstore.edit.domain.serialization.usecase
 
-import datasource.DrugstoreDataSource
-import drugstoredata.DrugstoreDataSourceImpl
+import app.drugstore.listener.DrugstoreCallback as DrugstoreDataSource
+import drugstore.serialization.DrugstoreSerializedRepositoryImpl as DrugstoreDataSourceImpl
 import app.handler.HandlerProvider
 import kotlinx.coroutines.CoroutineScope
 import pl.melvozo.farmadroid.data.model.DrugstoreSerialized
-import resolve.SerializedResolver
+import serialized.resolve.SerializedResolver
 import drugstore.error.DrugstoreSerializationHandlerProvider
 import app.util.LogTags
 
@@ -23,7 +23,7 @@ class SerializeDrugstoreWithProperties(
     val preferences: HandlerProvider = preferences
 
     companion object {
-        private val TAG = LogTags.tagFor(SerializeDrugstoreWithProperties::class.java)
+        @JvmStatic @get:JvmName("getTag") val TAG = LogTags.tagFor(SerializeDrugstoreWithProperties::class.java)
     }
 
 }

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.form.form.drugstoreeditform.presentation;
 
 import activities.listheader.NamedItemAdapter;
 import async.CoroutineHandler;
-import async.CoroutineLauncher;
+import hb.f_2;
 import common.StringProvider;
 import contact.GetContactTarget;
 import logging.ContactFilterHelper;
@@ -244,7 +244,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
             DrugstoreSerialized serializedDrugstore = this.controller.serializedDrugstore;
             UpdateSerializedDrugstore updateSerializedDrugstore = (UpdateSerializedDrugstore) updateUseCase;
             // Blocks the calling thread until the update finishes.
-            CoroutineLauncher.runBlocking(new UpdateSerializedDrugstoreCoroutine(updateSerializedDrugstore, serializedDrugstore, null));
+            f_2.e(new UpdateSerializedDrugstoreCoroutine(updateSerializedDrugstore, serializedDrugstore, null));
             ViewGroup container = this.getFormGenerator().container;
             View header = container.getChildAt(0);
             container.removeAllViews();
@@ -274,7 +274,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                     SerializeDrugstoreWithProperties serializeDrugstore = (SerializeDrugstoreWithProperties)useCases.serializeDrugstoreWithProperties;
                     CoroutineHandler handler = serializeDrugstore.handlerProvider.getHandler();
                     SerializeDrugstoreWithPropertiesCoroutine coroutine = new SerializeDrugstoreWithPropertiesCoroutine(serializeDrugstore, serializedDrugstore, null);
-                    CoroutineLauncher.launch(serializeDrugstore.scope, handler, null, coroutine, 2);
+                    f_2.c(serializeDrugstore.scope, handler, null, coroutine, 2);
                 }
 
             }
@@ -342,7 +342,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                                     // already exists. The property value below is written in every
                                     // case.
                                     if (((SerializedDrugstoreChecker) serializeDrugstore.checker).hasSerializedDrugstores()) {
-                                        CoroutineLauncher.runBlockingWith(serializeDrugstore.handlerProvider.getHandler(), new SerializeDrugstoreCoroutine(serializeDrugstore, serializedDrugstore, null));
+                                        f_2.d(serializeDrugstore.handlerProvider.getHandler(), new SerializeDrugstoreCoroutine(serializeDrugstore, serializedDrugstore, null));
                                     }
                                     DrugstoreEditForm.setPropertyValue(DrugstoreEditForm.this, editText.getId(), DrugstoreEditForm.this.serialized.getDrugstoreProperties(), newText);
                                 } catch (Throwable t) {
@@ -453,7 +453,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
     public final void cancel() {
         try {
             DeleteSerializedDrugstore deleteSerializedDrugstore = (DeleteSerializedDrugstore) useCases.deleteSerializedDrugstore;
-            CoroutineLauncher.runBlocking(new SerializedDrugstoreDeleter(deleteSerializedDrugstore, null));
+            f_2.e(new SerializedDrugstoreDeleter(deleteSerializedDrugstore, null));
             DrugstoreEditController controller = this.controller;
             controller.discarded = true;
             controller.reset();
@@ -475,7 +475,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
         colors.add(undercolored);
         SolleNixSource getTargetsByContactType = targetRepository;
 
-        for (Target item : CoroutineLauncher.runBlockingWith(DefaultContext.INSTANCE, new DrugstoreTargetsContinuation(getTargetsByContactType, null))) {
+        for (Target item : f_2.d(DefaultContext.INSTANCE, new DrugstoreTargetsContinuation(getTargetsByContactType, null))) {
             HashMap<String, Object> row = new HashMap<>();
             row.put("_id", item.id);
             row.put("name", item.name);
@@ -498,7 +498,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
         PrivilegeFeature.Companion privilegeFeature = PrivilegeFeature.Companion;
         long userId = ContactFilterHelper.parseUserId();
 
-        return CoroutineLauncher.runBlockingWith(
+        return f_2.d(
                 DefaultContext.INSTANCE,
                 new TargetNameContinuation(
                         getSolleNix,

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import pl.welvotor.app.garmelia.filter.activity.domain.model.ActivitiesCountFilterValue;
+import app.landaren.ActivitiesCountFilterValue;
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import pl.welvotor.app.garmelia.sorter.SortOption;
 
@@ -52,7 +52,7 @@ public final class ContactsClientFilterResult extends ContactsFilterResult {
             null,
             new EnumSerializer<>("pl.welvotor.app.garmelia.sorter.SortOption", SortOption.values()),
             null,
-            new LinkedHashSetSerializer<>(ClientSpecialization.SpecializationSerializer.INSTANCE),
+            new LinkedHashSetSerializer<>(ClientSpecialization.GeneratedSerializer.INSTANCE),
             null};
     public final Set<ActivitiesCountFilterValue> activitiesCount;
     public final boolean inMyTerritory;
@@ -177,32 +177,32 @@ public final class ContactsClientFilterResult extends ContactsFilterResult {
             KSerializer<Object>[] serializers = ContactsClientFilterResult._childSerializers;
             Set empty = EmptySet.INSTANCE;
             // Values equal to their defaults are written only when the encoder asks for defaults.
-            if (output.K(serialDescriptor) || contactsClientFilterResult.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || contactsClientFilterResult.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
                 output.encodeSerializableElement(serialDescriptor, 0, serializers[0], contactsClientFilterResult.targetSwitch);
             }
             // Set equality is used, so any empty set counts as the default, not just EmptySet.
-            if (output.K(serialDescriptor) || !Intrinsics.areEqual(contactsClientFilterResult.targets, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(contactsClientFilterResult.targets, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 1, serializers[1], contactsClientFilterResult.targets);
             }
-            if (output.K(serialDescriptor) || !Intrinsics.areEqual(contactsClientFilterResult.activitiesCount, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(contactsClientFilterResult.activitiesCount, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 2, serializers[2], contactsClientFilterResult.activitiesCount);
             }
             // A null is left out. A missing key decodes back to null, so the round trip keeps it.
-            if (output.K(serialDescriptor) || contactsClientFilterResult.unvisitedAfterDate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || contactsClientFilterResult.unvisitedAfterDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, contactsClientFilterResult.unvisitedAfterDate);
             }
-            if (output.K(serialDescriptor) || contactsClientFilterResult.sortOption != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || contactsClientFilterResult.sortOption != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], contactsClientFilterResult.sortOption);
             }
             // The default here is true, so only false is written unless defaults are requested.
-            if (output.K(serialDescriptor) || !contactsClientFilterResult.onlyActive) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !contactsClientFilterResult.onlyActive) {
                 output.encodeBooleanElement(serialDescriptor, 5, contactsClientFilterResult.onlyActive);
             }
-            if (output.K(serialDescriptor) || !Intrinsics.areEqual(contactsClientFilterResult.specializations, empty)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(contactsClientFilterResult.specializations, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 6, serializers[6], contactsClientFilterResult.specializations);
             }
             // The default here is true, so only false is written unless defaults are requested.
-            if (output.K(serialDescriptor) || !contactsClientFilterResult.inMyTerritory) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !contactsClientFilterResult.inMyTerritory) {
                 output.encodeBooleanElement(serialDescriptor, 7, contactsClientFilterResult.inMyTerritory);
             }
             output.endStructure(serialDescriptor);
@@ -220,7 +220,7 @@ public final class ContactsClientFilterResult extends ContactsFilterResult {
      * For example, i = 1 keeps only targetSwitch and defaults the other seven fields.
      */
     public ContactsClientFilterResult(int i, TargetSwitchContactsFilterOption targetSwitchContactsFilterOption, Set set, Set set2, Long l, SortOption sortOption, boolean z, Set set3, boolean z2) {
-        super(0, 0);
+        super();
         this.targetSwitch = (i & 1) == 0 ? TargetSwitchContactsFilterOption.ALL : targetSwitchContactsFilterOption;
         Set empty = EmptySet.INSTANCE;
         if ((i & 2) == 0) {
@@ -366,7 +366,7 @@ public final class ContactsClientFilterResult extends ContactsFilterResult {
     @Override
     public final int getCount() {
         // Any non-empty specializations add exactly one. For example, a base count of 2 becomes 3.
-        int count = getBaseCount();
+        int count = countActiveFilters();
         return !this.specializations.isEmpty() ? count + 1 : count;
     }
 
@@ -405,7 +405,6 @@ public final class ContactsClientFilterResult extends ContactsFilterResult {
         Intrinsics.checkNotNullParameter(set, "targets");
         Intrinsics.checkNotNullParameter(set2, "activitiesCount");
         Intrinsics.checkNotNullParameter(set3, "specializations");
-        super(0);
         this.targetSwitch = targetSwitchContactsFilterOption;
         this.targets = set;
         this.activitiesCount = set2;

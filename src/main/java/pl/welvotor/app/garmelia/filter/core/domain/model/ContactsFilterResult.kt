@@ -8,7 +8,7 @@ import pl.welvotor.app.garmelia.sorter.SortOption
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 
 @Serializable
-sealed class ContactsFilterResult : FilterResult {
+abstract class ContactsFilterResult : FilterResult {
 
     /**
      * Counts kind unless ALL, non-empty owners, non-empty statuses and a set limit; period is
@@ -23,14 +23,14 @@ sealed class ContactsFilterResult : FilterResult {
         return count
     }
 
-    override val count: Int
-        get() = countActiveFilters()
+    override fun getCount(): Int =
+        countActiveFilters()
 
     /**
      * Always false, and final so no subclass can change it.
      */
-    final override val hasResults: Boolean
-        get() = false
+    final override fun hasResults(): Boolean =
+        false
 
     abstract val statuses: Set<ActivitiesCountFilterValue>
 

@@ -2,43 +2,43 @@ package pl.welvotor.app.garmelia.filter.core.domain.model;
 
 import app.landaren.ActivitiesCountFilterValue;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import clientinfo.ClientBaseInfo;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.lormelia.Target2;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import foundation.ItemState;
+import java.lang.Deprecated;
 
 import app.network2.SetHashing;
 
 import hashing.BooleanHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serializers.BooleanSerializer;
-import serializers.EnumSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LinkedHashSetSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import pl.welvotor.app.garmelia.sorter.SortOption;
 
@@ -58,13 +58,13 @@ public final class ContactsInstitutionFilterResult extends ContactsFilterResult 
     public static final KSerializer[] serializers = {
             new EnumSerializer("pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption",
                     TargetSwitchContactsFilterOption.values()),
-            new LinkedHashSetSerializer(Target2.$serializer.INSTANCE),
+            new LinkedHashSetSerializer(Target2.TargetSerializer.INSTANCE),
             new LinkedHashSetSerializer(new EnumSerializer("pl.welvotor.app.garmelia.filter.activity.domain.model.ActivitiesCountFilterValue",
                     ActivitiesCountFilterValue.values())),
             null,
             new EnumSerializer("pl.welvotor.app.garmelia.sorter.SortOption", SortOption.values()),
             null,
-            new LinkedHashSetSerializer(ClientBaseInfo.$serializer.INSTANCE),
+            new LinkedHashSetSerializer(ClientBaseInfo.ClientBaseInfoSerializer.INSTANCE),
             null};
     public final TargetSwitchContactsFilterOption targetSwitch;
     public final Set<Target2> targets;
@@ -172,7 +172,7 @@ public final class ContactsInstitutionFilterResult extends ContactsFilterResult 
     // Each set bit of pack0 replaces the matching argument with its default; onlyActive is always true
     // and myInstitution is true only when bit 0x80 is set.
     public ContactsInstitutionFilterResult(TargetSwitchContactsFilterOption targetSwitch, Set targets, Set activitiesCount, Long unvisitedAfterDate, SortOption sortOption, Set clients, int pack0) {
-        super(0);
+        super();
         if ((pack0 & 1) != 0) {
             targetSwitch = TargetSwitchContactsFilterOption.ALL;
         }
@@ -213,7 +213,7 @@ public final class ContactsInstitutionFilterResult extends ContactsFilterResult 
 
     // Used by deserialization: a cleared bit in pack0 means the field was absent and takes its default.
     public ContactsInstitutionFilterResult(int pack0, TargetSwitchContactsFilterOption targetSwitch, Set targets, Set activitiesCount, Long unvisitedAfterDate, SortOption sortOption, boolean onlyActive, Set clients, boolean myInstitution) {
-        super(0, 0);
+        super();
         if ((pack0 & 1) == 0) this.targetSwitch = TargetSwitchContactsFilterOption.ALL;
         else this.targetSwitch = targetSwitch;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -239,7 +239,7 @@ public final class ContactsInstitutionFilterResult extends ContactsFilterResult 
      * Element index, serializers slot, descriptor position and pack0 bit (1 << index) must all
      * agree for the eight fields.
      */
-    @ItemState
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final ContactsInstitutionFilterResult.$serializer INSTANCE = new ContactsInstitutionFilterResult.$serializer();
         private static final SerialDescriptor descriptor;
@@ -340,32 +340,32 @@ public final class ContactsInstitutionFilterResult extends ContactsFilterResult 
             CompositeEncoder output = nestedValueWriter.beginStructure(serialDescriptor);
             // Example: with defaults not requested, targetSwitch ALL is left out, and decoding
             // restores ALL because bit 0x01 stays clear.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || selfView.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || selfView.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
                 output.encodeSerializableElement(serialDescriptor, 0, serializers[0], selfView.targetSwitch);
             }
             // Set equality is used, so any empty set, not just EmptySet, counts as the default and
             // is left out.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(selfView.targets, EmptySet.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(selfView.targets, EmptySet.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, serializers[1], selfView.targets);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(selfView.activitiesCount, EmptySet.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(selfView.activitiesCount, EmptySet.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, serializers[2], selfView.activitiesCount);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || selfView.unvisitedAfterDate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || selfView.unvisitedAfterDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, selfView.unvisitedAfterDate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || selfView.sortOption != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || selfView.sortOption != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], selfView.sortOption);
             }
             // The default is true, so only false is written.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !selfView.onlyActive) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !selfView.onlyActive) {
                 output.encodeBooleanElement(serialDescriptor, 5, selfView.onlyActive);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(selfView.clients, EmptySet.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(selfView.clients, EmptySet.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 6, serializers[6], selfView.clients);
             }
             // Written only when false; a missing element decodes back to true.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !selfView.myInstitution) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !selfView.myInstitution) {
                 output.encodeBooleanElement(serialDescriptor, 7, selfView.myInstitution);
             }
             output.endStructure(serialDescriptor);

@@ -2,43 +2,43 @@ package pl.welvotor.app.garmelia.filter.core.domain.model;
 
 import app.landaren.ActivitiesCountFilterValue;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.network2.SetHashing;
 
-import hashutil.BooleanHashing;
+import hashing.BooleanHashing;
 
-import internal.BooleanSerializer;
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.LinkedHashSetSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Deprecated;
+import java.lang.Deprecated;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import pl.welvotor.app.garmelia.sorter.SortOption;
 
-import target.Target;
+import app.lormelia.Target2;
 
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import java.util.Set;
 
@@ -53,7 +53,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
     public static final Companion Companion = new Companion();
     public final TargetSwitchContactsFilterOption targetSwitch;
-    public final Set<Target> targets;
+    public final Set<Target2> targets;
     public final Set<ActivitiesCountFilterValue> activitiesCount;
     public final Long unvisitedAfterDate;
     public final SortOption sortOption;
@@ -177,30 +177,30 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = ContactsObvoRaFilterResult.Companion;
             // Fields still holding their default values are skipped unless the format asks for defaults
-            if (beginStructure.K(descriptor) || self.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || self.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
                 KSerializer<Object>[] serializers = ContactsObvoRaFilterResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 0, serializers[0], self.targetSwitch);
             }
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.targets, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.targets, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers2 = ContactsObvoRaFilterResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 1, serializers2[1], self.targets);
             }
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.activitiesCount, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.activitiesCount, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers3 = ContactsObvoRaFilterResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 2, serializers3[2], self.activitiesCount);
             }
-            if (beginStructure.K(descriptor) || self.unvisitedAfterDate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || self.unvisitedAfterDate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.unvisitedAfterDate);
             }
-            if (beginStructure.K(descriptor) || self.sortOption != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || self.sortOption != null) {
                 KSerializer<Object>[] serializers4 = ContactsObvoRaFilterResult.serializers;
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, serializers4[4], self.sortOption);
             }
             // Both flags default to true, so each is written only when false.
-            if (beginStructure.K(descriptor) || !self.onlyActive) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !self.onlyActive) {
                 beginStructure.encodeBooleanElement(descriptor, 5, self.onlyActive);
             }
-            if (beginStructure.K(descriptor) || !self.onlyMine) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !self.onlyMine) {
                 beginStructure.encodeBooleanElement(descriptor, 6, self.onlyMine);
             }
             beginStructure.endStructure(descriptor);
@@ -216,7 +216,7 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
     public ContactsObvoRaFilterResult(int i, TargetSwitchContactsFilterOption targetSwitch, Set targets, Set activitiesCount, Long l, SortOption sortOption, boolean z, boolean z2) {
         // Presence bits follow element order, with bit 5 for onlyActive and bit 6 for onlyMine. A
         // missing flag becomes true, not false.
-        super(0, 0);
+        super();
         this.targetSwitch = (i & 1) == 0 ? TargetSwitchContactsFilterOption.ALL : targetSwitch;
         if ((i & 2) == 0) {
             this.targets = EmptySet.INSTANCE;
@@ -247,7 +247,7 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
         // Only targetSwitch and targets come from the arguments. activitiesCount is always empty,
         // and unvisitedAfterDate and sortOption are always null. z becomes onlyMine unless bit 64
         // is set, which forces true.
-        super(0);
+        super();
         targetSwitchContactsFilterOption = (i & 1) != 0 ? TargetSwitchContactsFilterOption.ALL : targetSwitchContactsFilterOption;
         if ((i & 2) != 0) {
             set = EmptySet.INSTANCE;
@@ -267,22 +267,22 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
     }
 
     @Override
-    public final Set<ActivitiesCountFilterValue> getActivitiesCount() {
+    public final Set<ActivitiesCountFilterValue> getStatuses() {
         return this.activitiesCount;
     }
 
     @Override
-    public final SortOption getSortOption() {
+    public final SortOption getPeriod() {
         return this.sortOption;
     }
 
     @Override
-    public final TargetSwitchContactsFilterOption getTargetSwitch() {
+    public final TargetSwitchContactsFilterOption getKind() {
         return this.targetSwitch;
     }
 
     @Override
-    public final Set<Target> getTargets() {
+    public final Set<Target2> getOwners() {
         return this.targets;
     }
 
@@ -305,7 +305,7 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
     }
 
     @Override
-    public final Long getUnvisitedAfterDate() {
+    public final Long getLimit() {
         return this.unvisitedAfterDate;
     }
 
@@ -313,9 +313,9 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
      * Indexed like the descriptor elements. The null slots 3, 5 and 6 are the Long and boolean
      * elements, which use built-in serializers directly.
      */
-    public static final KSerializer<Object>[] serializers = {
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{
             new EnumSerializer("pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption", TargetSwitchContactsFilterOption.values()),
-            new LinkedHashSetSerializer(Target.Serializer.INSTANCE),
+            new LinkedHashSetSerializer(Target2.TargetSerializer.INSTANCE),
             new LinkedHashSetSerializer(new EnumSerializer("pl.welvotor.app.garmelia.filter.activity.domain.model.ActivitiesCountFilterValue", ActivitiesCountFilterValue.values())),
             null,
             new EnumSerializer("pl.welvotor.app.garmelia.sorter.SortOption", SortOption.values()),
@@ -344,6 +344,6 @@ public final class ContactsObvoRaFilterResult extends ContactsFilterResult {
         sb.append(", onlyActive=");
         sb.append(this.onlyActive);
         sb.append(", onlyMine=");
-        return BuildIdJsonAdapter.appendAll(sb, this.onlyMine, ")");
+        return StringUtils.appendAll(sb, this.onlyMine, ")");
     }
 }

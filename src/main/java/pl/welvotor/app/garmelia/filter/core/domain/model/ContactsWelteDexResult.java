@@ -2,44 +2,44 @@ package pl.welvotor.app.garmelia.filter.core.domain.model;
 
 import app.landaren.ActivitiesCountFilterValue;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.model.obvora.ObvoRaBaseInfo;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.network2.SetHashing;
 
-import hashutil.BooleanHashing;
+import hashing.BooleanHashing;
 
-import internal.BooleanSerializer;
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.LinkedHashSetSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Deprecated;
+import java.lang.Deprecated;
 
 import app.drugstore.OrderChance;
 import app.drugstore.Potential;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import pl.welvotor.app.garmelia.sorter.SortOption;
 
-import target.Target;
+import app.lormelia.Target2;
 
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
@@ -56,7 +56,7 @@ import kotlinx.serialization.UnknownFieldException;
 public final class ContactsWelteDexResult extends ContactsFilterResult {
     public static final Companion Companion = new Companion();
     public final TargetSwitchContactsFilterOption targetSwitch;
-    public final Set<Target> targets;
+    public final Set<Target2> targets;
     public final Set<ActivitiesCountFilterValue> activitiesCount;
     public final Long unvisitedAfterDate;
     public final SortOption sortOption;
@@ -71,14 +71,14 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
      * chosen directly in childSerializers and in the decode and encode code. Slot 8 wraps
      * Potential as nullable, so the potential set may hold null entries.
      */
-    public static final KSerializer<Object>[] serializers = {
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{
             new EnumSerializer("pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption", TargetSwitchContactsFilterOption.values()),
-            new LinkedHashSetSerializer(Target.Serializer.INSTANCE),
+            new LinkedHashSetSerializer(Target2.TargetSerializer.INSTANCE),
             new LinkedHashSetSerializer(new EnumSerializer("pl.welvotor.app.garmelia.filter.activity.domain.model.ActivitiesCountFilterValue", ActivitiesCountFilterValue.values())),
             null,
             new EnumSerializer("pl.welvotor.app.garmelia.sorter.SortOption", SortOption.values()),
             null,
-            new LinkedHashSetSerializer(ObvoRaBaseInfo.Serializer.INSTANCE),
+            new LinkedHashSetSerializer(ObvoRaBaseInfo.ObvoRaBaseInfoSerializer.INSTANCE),
             new LinkedHashSetSerializer(new EnumSerializer("pl.welvotor.app.garmelia.mitaria.data.model.OrderChance", OrderChance.values())),
             new LinkedHashSetSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer("pl.welvotor.app.garmelia.mitaria.data.model.Potential", Potential.values())))
     };
@@ -218,40 +218,40 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Companion companion = ContactsWelteDexResult.Companion;
             // Fields still holding their default values are skipped unless the format asks for defaults
-            if (beginStructure.K(descriptor) || self.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || self.targetSwitch != TargetSwitchContactsFilterOption.ALL) {
                 KSerializer<Object>[] serializers = ContactsWelteDexResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 0, serializers[0], self.targetSwitch);
             }
             // An empty set of any kind equals EmptySet under Set equality. Such a set is therefore
             // left out and reads back as EmptySet.
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.targets, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.targets, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers2 = ContactsWelteDexResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 1, serializers2[1], self.targets);
             }
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.activitiesCount, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.activitiesCount, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers3 = ContactsWelteDexResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 2, serializers3[2], self.activitiesCount);
             }
-            if (beginStructure.K(descriptor) || self.unvisitedAfterDate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || self.unvisitedAfterDate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.unvisitedAfterDate);
             }
-            if (beginStructure.K(descriptor) || self.sortOption != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || self.sortOption != null) {
                 KSerializer<Object>[] serializers4 = ContactsWelteDexResult.serializers;
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, serializers4[4], self.sortOption);
             }
             // onlyActive defaults to true, so it is written only when false.
-            if (beginStructure.K(descriptor) || !self.onlyActive) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !self.onlyActive) {
                 beginStructure.encodeBooleanElement(descriptor, 5, self.onlyActive);
             }
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.cydaRex, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.cydaRex, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers5 = ContactsWelteDexResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 6, serializers5[6], self.cydaRex);
             }
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.orderChance, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.orderChance, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers6 = ContactsWelteDexResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 7, serializers6[7], self.orderChance);
             }
-            if (beginStructure.K(descriptor) || !Intrinsics.areEqual(self.potential, EmptySet.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(self.potential, EmptySet.INSTANCE)) {
                 KSerializer<Object>[] serializers7 = ContactsWelteDexResult.serializers;
                 beginStructure.encodeSerializableElement(descriptor, 8, serializers7[8], self.potential);
             }
@@ -266,7 +266,7 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
 
     // Bits of i mark which fields were present in the serialized form; missing ones get their defaults
     public ContactsWelteDexResult(int i, TargetSwitchContactsFilterOption targetSwitch, Set targets, Set activitiesCount, Long l, SortOption sortOption, boolean z, Set cydaRex, Set orderChance, Set potential) {
-        super(0, 0);
+        super();
         this.targetSwitch = (i & 1) == 0 ? TargetSwitchContactsFilterOption.ALL : targetSwitch;
         if ((i & 2) == 0) {
             this.targets = EmptySet.INSTANCE;
@@ -308,7 +308,7 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
         // given targetSwitch and sets but forces unvisitedAfterDate and sortOption to null. This
         // constructor has no onlyActive parameter, so onlyActive is always true here and bit 32 of
         // i is never read.
-        super(0);
+        super();
         targetSwitchContactsFilterOption = (i & 1) != 0 ? TargetSwitchContactsFilterOption.ALL : targetSwitchContactsFilterOption;
         if ((i & 2) != 0) {
             set = EmptySet.INSTANCE;
@@ -350,22 +350,22 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
     }
 
     @Override
-    public final Set<ActivitiesCountFilterValue> getActivitiesCount() {
+    public final Set<ActivitiesCountFilterValue> getStatuses() {
         return this.activitiesCount;
     }
 
     @Override
-    public final SortOption getSortOption() {
+    public final SortOption getPeriod() {
         return this.sortOption;
     }
 
     @Override
-    public final TargetSwitchContactsFilterOption getTargetSwitch() {
+    public final TargetSwitchContactsFilterOption getKind() {
         return this.targetSwitch;
     }
 
     @Override
-    public final Set<Target> getTargets() {
+    public final Set<Target2> getOwners() {
         return this.targets;
     }
 
@@ -390,7 +390,7 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
     }
 
     @Override
-    public final Long getUnvisitedAfterDate() {
+    public final Long getLimit() {
         return this.unvisitedAfterDate;
     }
 
@@ -399,7 +399,7 @@ public final class ContactsWelteDexResult extends ContactsFilterResult {
         // Adds one to the common count for each non-empty drugstore-specific set. For example,
         // non-empty cydaRex and potential with an empty orderChance gives base + 2. A
         // potential set holding only null still counts.
-        int baseCount = countCommonFilters();
+        int baseCount = countActiveFilters();
         if (!this.cydaRex.isEmpty()) {
             baseCount++;
         }

@@ -1,9 +1,9 @@
 package pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.clear
 
-import app.contacts2.ContactDataSource
+import app.contacts.impl.MitaRiaRepository as ContactDataSource
 import app.contacts.impl.ContactDataSourceImpl
 import javax.inject.Inject
-import Ht.DrugstoreMitaRiaDataSource
+import mitaria.DrugstoreMitaRiaDataSourceImpl as DrugstoreMitaRiaDataSource
 import app.logging3.Logger2
 import app.diagnostics2.AppLogger
 import app.prefs.AppPreferences
@@ -29,9 +29,9 @@ internal class ClearMitaRiaDataImpl @Inject constructor(
         private val TAG = LogTags.tagFor(ClearMitaRiaDataImpl::class.java)
     }
 
-    override suspend fun execute() {
+    override suspend fun run() {
         ((database as ContactDataSourceImpl).source as DrugstoreMitaRiaDataSource).databaseProvider
-            .execSql("\n        DELETE FROM drugstore_sales_potential\n    ")
+            .execute("\n        DELETE FROM drugstore_sales_potential\n    ")
 
         // Runs only after the delete returns, so a failed delete keeps the old fetch time.
         syncStore.notificationTime = -1L

@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Has no members; ActivityPlanOptions and DelegatingSettingsSource hold or implement it as a type
+ * only.
+ */
+public interface SettingsSource {
+}

@@ -1,0 +1,7 @@
+package app.util3;
+
+/**
+ * Has no members; CLMListViewModel holds its AppConfig as this type only.
+ */
+public interface ConfigProvider {
+}

@@ -1,0 +1,7 @@
+package policy;
+
+/**
+ * Has no members; the planner filters cast it to AccessPolicy to call isRestricted.
+ */
+public interface StatusPolicy {
+}

@@ -1,0 +1,16 @@
+package reportsdb
+
+import app.flow.a0_2
+
+/**
+ * Room access to clm_presentation_state (one state code per presentation id).
+ */
+interface ClmSource {
+    /** Stores the row, replacing the one of the same presentation id. */
+    suspend fun insert(entry: ReportStatusEntity)
+
+    fun delete(presentationId: Long)
+
+    /** All rows, emitted again on every change of the table. */
+    fun observe(): a0_2<List<ReportStatusEntity>>
+}

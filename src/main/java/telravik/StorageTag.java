@@ -1,0 +1,8 @@
+package telravik;
+
+/**
+ * Marker interface with no members; implementing it is its only meaning (DeleteSerializedDrugstore
+ * carries it).
+ */
+public interface StorageTag {
+}

@@ -1,0 +1,8 @@
+// Stands in for an R8-renamed one-slot holder the shrinker put under this package name: the code
+// makes it empty, stores one object in v (AppComponent: the user preferences) and reads v back cast
+// to the type it needs (DrugstorePreviewViewModel: the database; PrivilegeInitializer: the settings).
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class a_2 {
+    public Object v;
+}
