@@ -65,6 +65,8 @@ abstract class AuthLoginActivity : AppCompatActivity(), AuthComponentHost, AuthL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The toolbar and the sign-in graph's host (oauth_nav_host) the screens and the subclass look up.
+        setContentView(R.layout.activity_oauth)
         // The screens turn on the Up arrow of this bar (showHomeButton, onResume of the email screen).
         setSupportActionBar(toolbar)
     }

@@ -1,7 +1,7 @@
 package badge;
 
 import app.clm.PresentationCLMDao;
-import app.clm.PresentationClmDaoImpl;
+import clm.PresentationCLMDAOImpl;
 
 import dispatch.ActionDispatcher;
 
@@ -19,7 +19,7 @@ implements CalculateCLMBadgeCount {
     public final PresentationCLMDao preferences;
     public final CoroutineDispatcher settings;
 
-    public DrawerActionsImpl(ActionDispatcherImpl dispatcher, PresentationClmDaoImpl preferences, ob.b_2 settings) {
+    public DrawerActionsImpl(ActionDispatcherImpl dispatcher, PresentationCLMDAOImpl preferences, ob.b_2 settings) {
         this.dispatcher = dispatcher;
         this.preferences = preferences;
         this.settings = settings;

@@ -1,17 +1,18 @@
 package clm
 
-import cursors.getLong
-import cursors.getString2
-import cursors.getStringOrDefault
+import app.util3.getLong
+import app.util3.getString2
+import app.util3.getStringOrDefault
 import app.database3.Database
-import queries.asQueryable
+import app.clm.PresentationCLM
+import app.clm.PresentationCLMDao
 
 /**
  * Except for getUrl, every query sees only rows with role_id 4 and item_status above 0.
  */
 class PresentationCLMDAOImpl(private val databaseProvider: Database) : PresentationCLMDao {
 
-    override suspend fun getFennoLixById(id: Long): PresentationCLM? {
+    override suspend fun getPresentation(id: Long): PresentationCLM? {
         val query = """
         SELECT 
             *
@@ -37,10 +38,10 @@ class PresentationCLMDAOImpl(private val databaseProvider: Database) : Presentat
                     val fileSize = cursor.getLong("file_size")
 
                     PresentationCLM(
-                        id = presentationId,
-                        size = fileSize,
-                        name = name,
-                        url = url,
+                        presentationId,
+                        fileSize,
+                        name,
+                        url,
                         thumbnailUrl
 
                     )
@@ -81,10 +82,10 @@ class PresentationCLMDAOImpl(private val databaseProvider: Database) : Presentat
 
                 result.add(
                     PresentationCLM(
-                        id = presentationId,
-                        size = fileSize,
-                        name = name,
-                        url = url,
+                        presentationId,
+                        fileSize,
+                        name,
+                        url,
                         thumbnailUrl
                     )
                 )
@@ -98,7 +99,7 @@ class PresentationCLMDAOImpl(private val databaseProvider: Database) : Presentat
      * A missing row comes back as an empty string, the same value as a row without a thumbnail.
      */
     override fun getThumbnailUrl(id: Long) =
-        databaseProvider.asQueryable().rawQuery(
+        databaseProvider.rawQuery(
             """
        SELECT 
             thumbnail_url
@@ -110,7 +111,7 @@ class PresentationCLMDAOImpl(private val databaseProvider: Database) : Presentat
            role_id = 4
        AND
            item_status > 0
-    """, null
+    """
         ).use { cursor ->
             if (cursor.moveToFirst()) {
                 cursor.getStringOrDefault("thumbnail_url", "")
@@ -124,7 +125,7 @@ class PresentationCLMDAOImpl(private val databaseProvider: Database) : Presentat
      * getPresentations hides. No row gives an empty string.
      */
     override fun getUrl(id: Long) =
-        databaseProvider.asQueryable().rawQuery(
+        databaseProvider.rawQuery(
             """
         SELECT 
             url
@@ -132,7 +133,7 @@ class PresentationCLMDAOImpl(private val databaseProvider: Database) : Presentat
             clm_presentation
         WHERE 
             id = $id
-    """, null
+    """
         ).use { cursor ->
             if (cursor.moveToFirst()) {
                 cursor.getString2("url")

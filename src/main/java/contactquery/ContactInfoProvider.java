@@ -2,7 +2,7 @@ package contactquery;
 
 import app.contact.datasource.ContactIntervalRepository;
 import app.contact.datasource.ContactIntervalRepositoryImpl;
-import app.contact.model.ContactInfo;
+import app.interval.PageWindow;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
@@ -21,7 +21,7 @@ public final class ContactInfoProvider {
      * The argument order to getContactInterval is account, task, type, group. The cast requires
      * source to be a ContactIntervalRepositoryImpl.
      */
-    public final ContactInfo toContactInfo(long activityHasTaskId, ContactType contactType) {
+    public final PageWindow toContactInfo(long activityHasTaskId, ContactType contactType) {
         return ((ContactIntervalRepositoryImpl) source).getContactInterval(accountId, activityHasTaskId, contactType, groupId);
     }
 }

@@ -8,7 +8,7 @@ import app.codec.StringResources
 import app.drawer2.DrawerToggle
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import draweritems.CounterDrawerItem
-import logging.ContactFilterHelper
+import itemext.SearchLimit
 import s8.a_2
 import v8.e_2
 import x8.i_2
@@ -122,7 +122,7 @@ class MaterialDrawerController(
             }
 
             // The cast throws if this CounterDrawerItem is not an i_2.
-            ContactFilterHelper.setSearchLimit(item as i_2, position)
+            SearchLimit.setCountText(item as i_2, position)
             StringResources.L(this, item)
         }
     }

@@ -1,16 +1,32 @@
 package forms;
 
+import android.content.Context;
+
+import pl.melvozo.farmadroid.R;
+
 /**
  * The kinds of form whose unfinished state the app keeps (orders, the drugstore edit, plans, the
  * activity form, plan clones); the component keys the minimization use cases by them.
  */
 public enum FormKind {
-    NEW_ORDER,
-    EDIT_ORDER,
-    CLONE_ORDER,
-    EDIT_DRUGSTORE,
-    PLAN_V2,
-    EDIT_PLAN_V2,
-    ACTIVITY_V2,
-    CLONE_PLAN
+    NEW_ORDER(R.string.form_kind_new_order),
+    EDIT_ORDER(R.string.form_kind_edit_order),
+    CLONE_ORDER(R.string.form_kind_clone_order),
+    EDIT_DRUGSTORE(R.string.form_kind_edit_drugstore),
+    PLAN_V2(R.string.form_kind_plan),
+    EDIT_PLAN_V2(R.string.form_kind_edit_plan),
+    ACTIVITY_V2(R.string.form_kind_activity),
+    CLONE_PLAN(R.string.form_kind_clone_plan);
+
+    /** String resource of the name shown for a kept form (the floating menu label, the open log). */
+    public final int nameRes;
+
+    FormKind(int nameRes) {
+        this.nameRes = nameRes;
+    }
+
+    /** The kind's display name in the context's language. */
+    public final String getName(Context context) {
+        return context.getString(nameRes);
+    }
 }

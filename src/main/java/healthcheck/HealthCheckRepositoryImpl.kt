@@ -2,7 +2,7 @@ package healthcheck
 
 import app.health.HealthCheckResult
 import health.HealthCheckType
-import healthapi.HealthCheckApi
+import app.healthcheck.ListState as HealthCheckApi
 import app.healthcheck.SettingsStoreImpl
 import kotlinx.coroutines.withContext
 import healthcheck2.HealthCheckResultMapper
@@ -17,7 +17,7 @@ class HealthCheckRepositoryImpl(
 ) : HealthCheckRepository {
 
     private val api: HealthCheckApi = api
-    private val mapper: Mapper<Resource<HealthCheckData>, HealthCheckResult> = mapper
+    private val mapper: Mapper<Resource<HealthCheckData>, HealthCheckResult> = mapper as Mapper<Resource<HealthCheckData>, HealthCheckResult>
 
     override suspend fun check(type: HealthCheckType): HealthCheckResult {
         val resource = when (type) {
@@ -28,7 +28,7 @@ class HealthCheckRepositoryImpl(
                 // constructor parameter.
                 val store = api as SettingsStoreImpl
                 // The request runs on the store's own coroutine context
-                withContext(store.dispatcher) { store.getHealthCheckAws() }
+                withContext(store.settings) { store.storage.checkHealth() }
             }
         }
         // Only AWS reaches this line; any failure is carried inside the Resource for the mapper.

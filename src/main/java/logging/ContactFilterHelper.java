@@ -1,41 +1,22 @@
 package logging;
 
-import A9.p_2;
-
 import N9.Intrinsics;
 
 import app.common2.Holder;
-import app.network2.SearchClauseBuilder;
 import app.planner.clone.GetActivitiesToSave;
-import app.product.data2.IdentityStringFunction;
-import app.product.data2.StringValueOfFunction;
-import app.text.format.TextFormatter;
 import app.useragent.PrivilegeFeature;
-
-import brand.Brand;
-
-import callbacks.QueryCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import eb.m_2;
 
-import filterargs.ProductFilterArgs;
-
-import idfilter.IdClauses;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import pl.melvozo.farmadroid.exception.InvalidUserPrivilegeValueException;
-import pl.melvozo.farmadroid.filter.domain.FilterResult;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
@@ -43,19 +24,11 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterRes
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult;
 
-import product.filter.ProductFilterResult;
-
-import app.analytics2.x_2;
-
 /**
  * Static helpers plus several interface implementations in one class; the int constructor does
  * nothing.
  */
-public final class ContactFilterHelper implements TimeProvider, Holder, GetActivitiesToSave, TextFormatter {
-    public ContactFilterHelper() {
-        new w1.b_2<>(16);
-    }
-
+public final class ContactFilterHelper implements TimeProvider, Holder, GetActivitiesToSave {
     /**
      * Appends n question marks joined by commas: 3 gives "?,?,?". Zero or a negative n appends
      * nothing.
@@ -134,7 +107,7 @@ public final class ContactFilterHelper implements TimeProvider, Holder, GetActiv
         return contactType;
     }
 
-    // Returns the value of the first primitive field when the object's class carries the L9.a_2 annotation,
+    // Returns the value of the first primitive field when the object's class carries the JvmInline annotation,
     // otherwise the object itself.
     public static final Object unwrapInlineValue(Object obj) throws IllegalAccessException, NoSuchFieldException {
         // null is returned as is.
@@ -142,7 +115,7 @@ public final class ContactFilterHelper implements TimeProvider, Holder, GetActiv
             Annotation[] annotations = obj.getClass().getAnnotations();
             int i = 0;
             for (Annotation annotation : annotations) {
-                if (annotation instanceof L9.a_2) {
+                if (annotation instanceof kotlin.jvm.JvmInline) {
                     Field[] declaredFields = obj.getClass().getDeclaredFields();
                     int length = declaredFields.length;
                     // Fields are scanned from the first; a marked class with no primitive field
@@ -164,69 +137,10 @@ public final class ContactFilterHelper implements TimeProvider, Holder, GetActiv
         return obj;
     }
 
-    public static final void setCountText(x8.i_2 item, int count) {
-        Intrinsics.g(item, "<this>");
-        // Zero clears item.q instead of setting the text "0".
-        if (count == 0) {
-            item.q = null;
-        } else {
-            item.q = new v8.e_2(String.valueOf(count));
-        }
-    }
-
     @Override
     public long getTimeMillis() {
         PrivilegeFeature.Companion companion = PrivilegeFeature.Companion;
         return access$parseUserId();
-    }
-
-    // Replaces the placeholder in the query with the conditions of the product filter.
-    @Override
-    public String format(Object obj, String query, String placeholder) {
-        ProductFilterArgs filterArgs = (ProductFilterArgs) obj;
-        Intrinsics.g(query, "query");
-        Intrinsics.g(filterArgs, "arg");
-        QueryCallback callback = new QueryCallback(11, this);
-        List searchColumns = x_2.s("p.name");
-        boolean hasFilters = filterArgs.hasFilters();
-        // "1 = 1" keeps the query valid when there are no filters or every clause is empty.
-        String whereClause = "1 = 1";
-        if (hasFilters) {
-            String[] clauses = new String[3];
-            clauses[0] = IdClauses.build(filterArgs, "p.id", callback);
-            // Stays null when there is no filter result or no brands; null clauses are dropped
-            // below.
-            String brandClause = null;
-            FilterResult filterResult = filterArgs.filterResult;
-            if (filterResult != null) {
-                Iterable<Brand> brands = (Iterable) ((ProductFilterResult) filterResult).brands;
-                ArrayList brandIds = new ArrayList<>(p_2.G(brands, 10));
-                for (Brand brand : brands) {
-                    brandIds.add(brand.id);
-                }
-                if (!brandIds.isEmpty()) {
-                    // Brands with ids 3 and 7 give "p.brand_id IN (3, 7)".
-                    brandClause = "p.brand_id IN ".concat(A9.x_2.k0(brandIds, ", ", "(", ")", StringValueOfFunction.INSTANCE, 24));
-                }
-            }
-            clauses[1] = brandClause;
-            String[] columns = (String[]) ((Collection) searchColumns).toArray(new String[0]);
-            String[] columnsCopy = Arrays.copyOf(columns, columns.length);
-            clauses[2] = SearchClauseBuilder.build(filterArgs.searchText, columnsCopy);
-            ArrayList nonNullClauses = A9.n_2.W(clauses);
-            ArrayList nonEmptyClauses = new ArrayList<>();
-            for (Object clause : nonNullClauses) {
-                if (((String) clause).length() > 0) {
-                    nonEmptyClauses.add(clause);
-                }
-            }
-            // Clauses A and B join as "A AND B"; a single clause is used as is.
-            String joined = A9.x_2.k0(nonEmptyClauses, " AND ", null, null, IdentityStringFunction.INSTANCE, 30);
-            if (joined.length() != 0) {
-                whereClause = joined;
-            }
-        }
-        return m_2.C(query, placeholder, whereClause);
     }
 
     public ContactFilterHelper(int i) {}

@@ -1,11 +1,12 @@
 package mitaria
 
-import app.coroutines.isJobActive
+import app.network.api.MitaRiaApi
 import app.result2.Failure
 import app.result2.Result
 import app.result2.Success
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRia
 
 class MitaRiaServiceImpl(
@@ -20,15 +21,15 @@ class MitaRiaServiceImpl(
         // A full page means there may be more; stop early once the job is no longer active
         do {
             val response = api.fetchMitaRia(
-                pageIndex = pageIndex,
-                pageSize = PAGE_SIZE,
+                page = pageIndex,
+                pageLimit = PAGE_SIZE,
             )
 
             result += response.items
             pageIndex += 1
         } while (
             response.items.size == PAGE_SIZE &&
-            coroutineContext.isJobActive()
+            coroutineContext.isActive
         )
 
         // If the job went inactive, this holds only the pages fetched so far, still reported as

@@ -5,7 +5,7 @@ import app.drugstore6.ObvoRaCycleInfoData
 import syvavo.ObvoRaTargetsDao
 
 class TargetsRemoteDataSource(
-    private val api: ObvoRaTargetsDao,
+    val api: ObvoRaTargetsDao,
 ) : TargetsRemoteSource {
     /**
      * Maps each loaded item one to one, in the order api.findByDrugstoreId returns them. An empty load gives an

@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.tasks.ResultCallback;
 
 import callbacks.DefaultCallback;
 
@@ -43,6 +42,6 @@ public final class MultiPermissionRequester {
         }
         // The callback receives this requester so it can pick the granted or denied callback; the
         // same launcher is reused for every later request.
-        this.permissionLauncher = activityResultCaller.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(3, this));
+        this.permissionLauncher = activityResultCaller.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MultiPermissionResultCallback(this));
     }
 }

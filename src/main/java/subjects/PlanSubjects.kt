@@ -8,7 +8,7 @@ import app.plan.model.DoneState
 import model.IntervalStatus
 import app.plan.model.ReadyState
 import model.SubjectTimeStatus
-import planform.ActivityPlan
+import app.planner.activityplan.ActivityPlan
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientSubjectsWithoutInstitutionValidationResult
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.IntervalValidationResult
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.SubjectsValidationResult

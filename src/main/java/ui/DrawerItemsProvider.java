@@ -28,7 +28,7 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import logging.ContactFilterHelper;
+import itemext.SearchLimit;
 
 import model.DrawerItem;
 
@@ -224,7 +224,7 @@ public final class DrawerItemsProvider {
          trainingItems.add(this.createItem(DrawerItemType.NEW_CLM_DRAWER_ITEM_ID));
          if (this.eLearningEnabled) {
             BaseStyle eLearningItem = this.createItem(DrawerItemType.E_LEARNING_DRAWER_ITEM_ID);
-            ContactFilterHelper.setSearchLimit(eLearningItem, this.badgeCounterDAO.getELearningBadgeCount());
+            SearchLimit.setCountText(eLearningItem, this.badgeCounterDAO.getELearningBadgeCount());
             trainingItems.add(eLearningItem);
          } else if (preferences.getLatestCount(0L) == 3) {
             this.resetDrawerSelection();
@@ -240,7 +240,7 @@ public final class DrawerItemsProvider {
             }
          } else {
             BaseStyle announcementsItem = this.createItem(DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID);
-            ContactFilterHelper.setSearchLimit(announcementsItem, this.badgeCounterDAO.getNotReadAnnouncementsCount());
+            SearchLimit.setCountText(announcementsItem, this.badgeCounterDAO.getNotReadAnnouncementsCount());
             items.add(announcementsItem);
          }
 

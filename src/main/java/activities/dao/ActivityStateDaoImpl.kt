@@ -5,7 +5,7 @@ import app.database3.Database
 import app.io.CursorColumnReader
 import sequence.ReportsDataSource
 
-class ActivityStateDaoImpl(private val databaseProvider: Database) : ReportsDataSource
+class ActivityStateDaoImpl(val databaseProvider: Database) : ReportsDataSource
 {
     // Maps the stored item_status code of an activity to its state.
     override suspend fun getActivityState(activityId: String): ActivityState? =

@@ -16,7 +16,7 @@ public final class AnalyticsLogger {
     public static void logEvent(String exception) {
         Context context = App.appContext;
         if (context != null) {
-            FirebaseAnalytics.getInstance(context).a(exception, null);
+            FirebaseAnalytics.getInstance(context).logEvent(exception, null);
         }
     }
 }

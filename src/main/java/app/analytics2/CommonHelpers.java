@@ -1,15 +1,8 @@
 package app.analytics2;
 
-import android.app.AppOpsManager;
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Binder;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.Process;
 
 import app.common2.Holder;
-import app.maps.compose.MapsStartupInitializer;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -18,19 +11,12 @@ import com.google.android.gms.common.api.Status;
 import compat.ConcatUtils;
 import compat.StringConcat;
 
-import events.Event;
-import effects.EventListener;
-
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
@@ -41,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-public class CommonHelpers implements Holder, EventListener {
+public class CommonHelpers implements Holder {
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -52,30 +38,6 @@ public class CommonHelpers implements Holder, EventListener {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    /**
-     * Each set bit in mask resets one argument: 1 clears autoRecover, 2 clears
-     * ignoreVersionMismatch, 4 clears listener. For example, mask 5 gives autoRecover false and no
-     * listener.
-     */
-    public static ra.a_2 createWithOptions(Ta.m0_2 source, boolean autoRecover, boolean ignoreVersionMismatch, ga.k_2 listener, int mask) {
-        if ((mask & 1) != 0) {
-            autoRecover = false;
-        }
-        if ((mask & 2) != 0) {
-            ignoreVersionMismatch = false;
-        }
-        if ((mask & 4) != 0) {
-            listener = null;
-        }
-        Set itemDescriptorListeners = null;
-        if (listener != null) {
-            itemDescriptorListeners = MapsStartupInitializer.singletonSet(listener);
-        }
-        // The constructor takes ignoreVersionMismatch before autoRecover, the reverse of this
-        // method's parameters.
-        return new ra.a_2(source, ignoreVersionMismatch, autoRecover, itemDescriptorListeners, 34);
     }
 
     public static String getKemAlgorithmName(int i) {
@@ -102,17 +64,9 @@ public class CommonHelpers implements Holder, EventListener {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static final U.s_2 newFloatWithTimestamp(float value, long timestamp) {
-        return new U.s_2(value, new T0.a0_2(timestamp));
-    }
-
-    public static hb.r0_2 newEmptyRef() {
-        return new hb.r0_2(null);
-    }
-
     public static ArrayList arrayListOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList(elements));
     }
 
     /**
@@ -142,17 +96,6 @@ public class CommonHelpers implements Holder, EventListener {
         return -(low + 1);
     }
 
-    public static B9.b_2 finalizeBuffer(B9.b_2 chunkBuffer) {
-        chunkBuffer.D();
-        chunkBuffer.x = true;
-        // Returns the same buffer only when w is positive. Otherwise it returns the shared
-        // B9.b_2.y.
-        if (chunkBuffer.w > 0) {
-            return chunkBuffer;
-        }
-        return B9.b_2.y;
-    }
-
     public static final void cancelJobInContext(CoroutineContext coroutineContext, CancellationException cancellationException) {
         Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
@@ -178,65 +121,6 @@ public class CommonHelpers implements Holder, EventListener {
         }
     }
 
-    /**
-     * Returns 0 when granted and -1 when the permission check fails or no package exists for the
-     * uid. Returns -2 when the app op is not MODE_ALLOWED.
-     */
-    public static int checkAppPermission(Context context, String permission) {
-        int pid = Process.myPid();
-        int uid = Process.myUid();
-        String packageName = context.getPackageName();
-        int result;
-        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
-            result = -1;
-        } else {
-            String appOpsStr = X1.c_2.d(permission);
-            // A null result skips any app-op check, so the permission check alone decides.
-            if (appOpsStr != null) {
-                if (packageName == null) {
-                    String[] packages = context.getPackageManager().getPackagesForUid(uid);
-                    if (packages == null || packages.length <= 0) {
-                        return -1;
-                    }
-                    packageName = packages[0];
-                }
-                int myUid = Process.myUid();
-                String myPackageName = context.getPackageName();
-                int currentMode;
-                // For this app's own uid and package, the app op is checked for the calling uid
-                // first. Only if that is allowed is it checked again for the own uid.
-                if (myUid == uid && Objects.equals(myPackageName, packageName)) {
-                    AppOpsManager appOpsManager = X1.d_2.c(context);
-                    int openMode = X1.d_2.a(appOpsManager, appOpsStr, Binder.getCallingUid(), packageName);
-                    if (openMode == AppOpsManager.MODE_ALLOWED) {
-                        openMode = X1.d_2.a(appOpsManager, appOpsStr, uid, X1.d_2.b(context));
-                    }
-                    currentMode = openMode;
-                } else {
-                    AppOpsManager appOpsManager = (AppOpsManager) X1.c_2.a(context, AppOpsManager.class);
-                    currentMode = X1.c_2.c(appOpsManager, appOpsStr, packageName);
-                }
-                if (currentMode != AppOpsManager.MODE_ALLOWED) {
-                    result = -2;
-                } else {
-                    result = 0;
-                }
-            } else {
-                result = 0;
-            }
-        }
-        return result;
-    }
-
-    public static B9.b_2 newEmptyBuffer() {
-        return new B9.b_2<>(null);
-    }
-
-    public static final Object deserializeFromBundle(sb.b_2 serializationCodec, Bundle bundle, LinkedHashMap classTypeExtras) {
-        Intrinsics.checkNotNullParameter(serializationCodec, "<this>");
-        return serializationCodec.deserialize(new Q2.g_2(bundle, classTypeExtras));
-    }
-
     public static final void ensureJobActive(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(Job.Key);
         // A missing Job never throws. Only a present, inactive Job rethrows its cancellation
@@ -248,7 +132,7 @@ public class CommonHelpers implements Holder, EventListener {
     }
 
     public static ApiException toApiException(Status status) {
-        if (status.y != null) {
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);
@@ -298,7 +182,7 @@ public class CommonHelpers implements Holder, EventListener {
 
     public static ArrayList mutableListOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList(elements));
     }
 
     public static final List normalizeList(List list) {
@@ -336,14 +220,5 @@ public class CommonHelpers implements Holder, EventListener {
 
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
-    }
-
-    @Override
-    public void dispatchEvent(Event event) {
-        event.handle();
-    }
-
-    @Override
-    public void onEventIgnored(Event event) {
     }
 }

@@ -14,6 +14,6 @@ public final class ReadOnlyConnection implements ConnectionAware {
      * be an AppStateConnection.
      */
     public final boolean isReadOnly() {
-        return ((AppStateConnection) this.connection).appState.isConnected() && !this.offline;
+        return ((AppStateConnection) this.connection).appState.getConnection() && !this.offline;
     }
 }

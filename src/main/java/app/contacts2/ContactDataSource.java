@@ -2,7 +2,7 @@ package app.contacts2;
 
 import kotlin.coroutines.Continuation;
 
-import app.lormelia.Target;
+import app.lormelia.Target2;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
@@ -13,7 +13,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
 public interface ContactDataSource {
     Object remove(long contactId, Continuation continuation, ContactType contactType);
 
-    Object save(long contactId, long targetId, ContactType contactType, long cycleId, Continuation<? super Target> continuation);
+    Object save(long contactId, long targetId, ContactType contactType, long cycleId, Continuation<? super Target2> continuation);
 
-    Target observe(long contactId, long targetId, ContactType contactType, long cycleId);
+    Target2 observe(long contactId, long targetId, ContactType contactType, long cycleId);
 }

@@ -1,6 +1,6 @@
 package app.contacts4
 
-import app.account.repository.UsersRemoteDataSourceImpl
+import app.account.repository.UsersLocalDataSourceImpl
 import app.contacts.sync.ContactSyncDependencies
 import app.cycles.CycleSyncComponents
 import app.lormelia.data.CycleLinesLoader
@@ -21,21 +21,21 @@ class ContactsCacheRepositoryImpl(
      * later cache is left uncleared.
      */
     override suspend fun clearDrugstoreScopedCache() {
-        val contactsEngine = contactsCacheStore.contactsSource
+        val contactsEngine = contactsCacheStore.remoteSource
         // Each cast throws ClassCastException if that store holds a different implementation.
         val contactsCache = contactsEngine as TargetsRemoteDataSource
         val api = contactsCache.api
-        api.clearAll()
-        val drugstoreEngine = drugstoreCacheStore.contactsSource
+        api.deleteAll()
+        val drugstoreEngine = drugstoreCacheStore.cycleUploader
         val drugstoreCache = drugstoreEngine as CycleLinesLoader
         val remoteSource = drugstoreCache.remoteSource
         remoteSource.clearAll()
-        val groupEngine = groupCacheStore.contactsRepository
+        val groupEngine = groupCacheStore.localStore
         val groupCache = groupEngine as ScopedRemoteLoader
         val source = groupCache.source
-        source.clearAll()
-        val pendingEngine = pendingCacheStore.contactsSource
-        val pendingCache = pendingEngine as UsersRemoteDataSourceImpl
+        source.sync()
+        val pendingEngine = pendingCacheStore.localSource
+        val pendingCache = pendingEngine as UsersLocalDataSourceImpl
         val pendingApi = pendingCache.api
         pendingApi.clearAll()
     }
@@ -46,21 +46,21 @@ class ContactsCacheRepositoryImpl(
      */
     override suspend fun clearDrugstoreScopedCache(drugstoreId: UUID) {
         val engine = drugstoreId.toString()
-        val contactsEngine = contactsCacheStore.contactsSource
+        val contactsEngine = contactsCacheStore.remoteSource
         val contactsCache = contactsEngine as TargetsRemoteDataSource
         val api = contactsCache.api
-        api.clearScoped(engine)
-        val drugstoreEngine = drugstoreCacheStore.contactsSource
+        api.deleteBySessionId(engine)
+        val drugstoreEngine = drugstoreCacheStore.cycleUploader
         val drugstoreCache = drugstoreEngine as CycleLinesLoader
         val remoteSource = drugstoreCache.remoteSource
-        remoteSource.clearScoped(engine)
-        val groupEngine = groupCacheStore.contactsRepository
+        remoteSource.loadByName(engine)
+        val groupEngine = groupCacheStore.localStore
         val groupCache = groupEngine as ScopedRemoteLoader
         val source = groupCache.source
-        source.clearScoped(engine)
-        val pendingEngine = pendingCacheStore.contactsSource
-        val pendingCache = pendingEngine as UsersRemoteDataSourceImpl
+        source.send(engine)
+        val pendingEngine = pendingCacheStore.localSource
+        val pendingCache = pendingEngine as UsersLocalDataSourceImpl
         val pendingApi = pendingCache.api
-        pendingApi.clearScoped(engine)
+        pendingApi.deleteBySession(engine)
     }
 }

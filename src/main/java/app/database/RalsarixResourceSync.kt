@@ -5,32 +5,32 @@ import kotlinx.coroutines.flow.buffer
 
 class RalsarixResourceSync(
     val state: PagedDataSource<Any>,
-    val handler: ResourceHandler
+    val handler: RemoteResourceSyncImpl
 ) {
 
     suspend fun execute() {
-        val resource = state.config().resource.name
+        val resource = state.state.ralsarixResource.name
 
         // Clearing happens before any page is fetched, so this run never wipes pages it has saved.
-        if (state.shouldClearData()) {
-            state.clearData()
-            handler.logger.log("RalsarixSync", "Resource: $resource. Data cleared")
+        if (state.isLoading) {
+            state.refresh()
+            handler.converter.logDebug("RalsarixSync", "Resource: $resource. Data cleared")
         }
 
         val tasks = handler.source.fetchPages(
-            resource = resource,
-            pageSize = state.pageSize(),
-            skipInitial = state.skipInitial()
+            source = resource,
+            limit = state.count,
+            forward = state.hasMore()
         ) { page ->
-            handler.logger.log("RalsarixSync", "Resource: $resource. Getting page $page")
-            state.fetchPage(page, state.pageSize())
+            handler.converter.logDebug("RalsarixSync", "Resource: $resource. Getting page $page")
+            state.loadRange(page, state.count)
         }
 
         // buffer lets page fetching run ahead of saving, while pages are still saved in the order
         // they are emitted.
         tasks.buffer().collect {
-            handler.logger.log("RalsarixSync", "Resource: $resource. Saving data")
-            state.saveData(it)
+            handler.converter.logDebug("RalsarixSync", "Resource: $resource. Saving data")
+            state.replaceItems(it)
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.database;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import N9.Intrinsics;
-import app.core.paging.PageProducer;
 import app.core.resource.PagedDataSource;
 import app.core.sync.ResourceSync;
 import app.database3.Database;
@@ -15,7 +14,7 @@ import kotlin.Unit;
 public final class RemoteResourceSyncImpl implements ResourceSync {
 
     public final Database databaseProvider;
-    public final PageProducer source;
+    public final PagedApiFlowProducer source;
     public final Logger2 converter;
 
     public RemoteResourceSyncImpl(Database databaseProvider,
@@ -28,8 +27,8 @@ public final class RemoteResourceSyncImpl implements ResourceSync {
         this.converter = logger;
     }
 
-    public final Object runInTransaction(PagedDataSource dataSource, ContinuationImpl continuation) {
-        Object result = this.databaseProvider.withTransaction(new RemoteResourceSyncAction(dataSource, this, null), continuation);
+    public final Object runInTransaction(PagedDataSource dataSource, Continuation continuation) {
+        Object result = this.databaseProvider.withTransaction(new RemoteResourceSyncAction(dataSource, this), continuation);
         // The suspension marker must go back unchanged so the caller suspends; any finished result
         // is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.delegate3;
 
 import app.clm.PresentationCLMDao;
-import app.clm.PresentationClmDaoImpl;
+import clm.PresentationCLMDAOImpl;
 
 public final class DelegatingWrapper implements PresentationRepository {
     public final PresentationCLMDao $$delegate_0;
@@ -9,7 +9,12 @@ public final class DelegatingWrapper implements PresentationRepository {
     /**
      * Receives the concrete implementation but keeps only its interface type.
      */
-    public DelegatingWrapper(PresentationClmDaoImpl presentationClmDaoImpl) {
+    public DelegatingWrapper(PresentationCLMDAOImpl presentationClmDaoImpl) {
         this.$$delegate_0 = presentationClmDaoImpl;
+    }
+
+    @Override
+    public Object getPresentations(kotlin.coroutines.Continuation<? super java.util.List<app.clm.PresentationCLM>> continuation) {
+        return this.$$delegate_0.getPresentations(continuation);
     }
 }

@@ -8,7 +8,7 @@ import app.sync.registry.SyncRegistry;
 
 import app.util4.SyncStep;
 
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase.DoWorkContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class ContainerImpl implements Container {
     public final LinkedHashMap<Class<?>, Injector<?>> bindings;
     public final SyncStep<Container, Unit> factory;
 
-    public ContainerImpl(SyncRegistry factory) {
+    public ContainerImpl(ContainerFactory factory) {
         this.factory = factory;
         this.bindings = new LinkedHashMap<>();
     }
@@ -51,10 +51,10 @@ public final class ContainerImpl implements Container {
     }
 
     @Override
-    public final Object runSync(DoWorkContinuation doWorkContinuation) {
+    public final Object runSync(Continuation doWorkContinuation) {
         Object execute = this.factory.execute(this, null, doWorkContinuation);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // collapsed to Unit.
-        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.a;
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
     }
 }

@@ -5,17 +5,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.NetworkRequest;
-import android.security.keystore.KeyGenParameterSpec;
 
-import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.flow.util.i7_2;
 
 import app.codec.k5_2;
 
-import java.security.KeyStore;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,7 +21,6 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import javax.crypto.KeyGenerator;
 
 import pl.seldalin.farmadroid.network.repository.NetworkStateServiceImpl;
 import pl.seldalin.farmadroid.networkconectivity.interceptors.ErrorsLoggingInterceptor;
@@ -131,7 +128,7 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<retrofit2.Retrofit> retrofitProviderLazy;
     public final W8.b_2<Dj.h_2> fileDownloadConfigProvider;
     public final W8.b_2<t9.c_2<Dj.d_2>> fileDownloadStatusProvider;
-    public final W8.b_2<com.google.gson.i_2> gsonProvider;
+    public final W8.b_2<com.google.gson.Gson> gsonProvider;
     public final W8.b_2<app.useragent.UserAgentProvider> authConfigProvider;
     public final W8.b_2<I8.x_2> moshiProvider;
     public final W8.b_2<StoreDataSource<ApplicationStateStore>> dbHelperProvider;
@@ -146,7 +143,7 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<app.logsender.LogSenderFactory> syncDataSourceProvider;
     public final W8.b_2<app.logsender.SenderConstants> syncMapperProvider;
     public final W8.b_2<app.diagnostics2.DiagnosticsSender> moshiInstanceProvider;
-    public final W8.b_2<Hp.g_2<LastSyncResult, SyncResultStore>> converterProvider;
+    public final W8.b_2<app.util4.BiMapper<LastSyncResult, SyncResultStore>> converterProvider;
     public final W8.b_2<StoreDataSource<SyncResultStore>> baseUrlProvider;
     public final W8.b_2<app.di4.Container> syncErrorMapperProvider;
     public final W8.b_2<I8.x_2> apiMoshiProvider;
@@ -356,15 +353,15 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final norderio.ContactFilterWhereBuilder createPlanNetworkRequester() {
-        return new norderio.ContactFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new k1.K_2());
+        return new norderio.ContactFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new k1.K_2());
     }
 
     public final app.injection2.DependencyHolder createAppearanceDatabase() {
-        return new app.injection2.DependencyHolder(new providers.ProviderImpl(WelvoTorDB.getInstance(context).L()), new app.brands.ProductBrandsRemoteDataSourceImpl(((network.productbrands.ProductBrandsApi) createRetrofitProvider().create(network.productbrands.ProductBrandsApi.class))));
+        return new app.injection2.DependencyHolder(new app.brands.local.ProductBrandsStore(WelvoTorDB.getInstance(context).productBrandDao()), new app.brands.ProductBrandsRemoteDataSourceImpl(((network.productbrands.ProductBrandsApi) createRetrofitProvider().create(network.productbrands.ProductBrandsApi.class))));
     }
 
     public final drugstore.backup.repository.BackupRepositoryImpl createQcDatabaseProvider() {
-        return new drugstore.backup.repository.BackupRepositoryImpl(WelvoTorDB.getInstance(context).B(), new app.drugstore8.DrugstoreMapper(new app.drugstore8.TeldaNixMapper()));
+        return new drugstore.backup.repository.BackupRepositoryImpl(WelvoTorDB.getInstance(context).drugstoreBackupSource(), new app.drugstore8.DrugstoreMapper(new app.drugstore8.TeldaNixMapper()));
     }
 
     public final app.product.data2.ProductPageRepository createSyDatabaseProvider() {
@@ -388,7 +385,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.data.sync.SyncRepository createAcDatabaseProvider() {
-        return new app.data.sync.SyncRepository(new obvora.TargetsRemoteDataSource(WelvoTorDB.getInstance(context).C()), new obvora.ObvoRaTargetsDataSourceImpl(createRetrofitProvider().create(api.obvora.ObvoRaTargetsApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
+        return new app.data.sync.SyncRepository(new obvora.TargetsRemoteDataSource(WelvoTorDB.getInstance(context).obvoRaTargetsDao()), new obvora.ObvoRaTargetsDataSourceImpl(createRetrofitProvider().create(api.obvora.ObvoRaTargetsApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }
 
     public final RemovePhotosForActivityImpl createRemovePhotosUseCase() {
@@ -455,7 +452,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final drugstore.serialization.DrugstoreSerializedRepositoryImpl createDrugstoreSerializedRepository() {
-        return new drugstore.serialization.DrugstoreSerializedRepositoryImpl(WelvoTorDB.getInstance(context).E(), new teldanix.DrugstoreSerializedMapper(new teldanix.DrugstoreHasPropertyMapper()), new teldanix.DrugstoreHasPropertyMapper(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
+        return new drugstore.serialization.DrugstoreSerializedRepositoryImpl(WelvoTorDB.getInstance(context).drugstoreSerializedDao(), new teldanix.DrugstoreSerializedMapper(new teldanix.DrugstoreHasPropertyMapper()), new teldanix.DrugstoreHasPropertyMapper(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final app.serialization.SerializationMinimizationInteractorImpl createSerializationRepository() {
@@ -467,7 +464,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.serialization.SerializationRepositoryImpl createSerializationRepositoryImpl() {
-        activity.store.ActivityStore activityDao = WelvoTorDB.getInstance(context).w();
+        activity.store.ActivityDao activityDao = WelvoTorDB.getInstance(context).activityDao();
         app.serialization.SecondRelatedRepository drugstoreDatabase = createDrugstoreDatabase();
         app.storage.StorageProvider photoStore = new app.storage.StorageProvider(createPhotoStore());
         restore.RestoreRequestRepositoryImpl pgRepository = new restore.RestoreRequestRepositoryImpl(createPgRepository());
@@ -495,7 +492,7 @@ public final class AppComponent implements ComponentMarker {
         P3.a_2 producerId = new P3.a_2();
         producerId.v = app.useragent.PrivilegeFeature.PRODUCER_ID.value;
         syncers[1] = new Kx.a_2(divisionEventBus, divisionSync, producerId);
-        syncers[2] = new app.lordevio.RalnoRixDataSource(createEventBus(), new app.rentenia.RalnoRixRepositoryImpl(new app.delegate2.DelegatingWrapper((app.ralnorix.ProductPackageApi) createRetrofitProvider().create(app.ralnorix.ProductPackageApi.class)), new app.rentenia.RalnoRixCache(WelvoTorDB.getInstance(context).M(), databaseProvider.get()), new productpackage.mapping.ProductPackageRemoteMapper(), new productpackage.mapping.ProductPackageViewMapper()));
+        syncers[2] = new app.lordevio.RalnoRixDataSource(createEventBus(), new app.rentenia.RalnoRixRepositoryImpl(new app.delegate2.DelegatingWrapper((app.ralnorix.ProductPackageApi) createRetrofitProvider().create(app.ralnorix.ProductPackageApi.class)), new database.DatabaseRepositoryImpl(WelvoTorDB.getInstance(context).productPackageDao(), databaseProvider.get()), new productpackage.mapping.ProductPackageRemoteMapper(), new productpackage.mapping.ProductPackageViewMapper()));
         syncers[3] = new app.drugstore9.DrugstoreOrdersSource(createEventBus(), createOrdersUseCases2());
         syncers[4] = new product.brands.ProductBrandsPager(createUserPreferences(), createAppearanceDatabase());
         app.notifications.NotificationsRepositoryImpl notificationsRepository = createNotificationsRepository();
@@ -537,7 +534,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final sync.result.SyncResultRepositoryImpl createSyncResultRepository() {
-        return new sync.result.SyncResultRepositoryImpl(baseUrlProvider.get(), new SyncResultStoreMapper());
+        return new sync.result.SyncResultRepositoryImpl(baseUrlProvider.get(), new app.sync.mapper.SyncResultStoreMapper());
     }
 
     public final app.planner.subjects.FillPlanSubjectsImpl createPlannerSubjects() {
@@ -615,7 +612,7 @@ public final class AppComponent implements ComponentMarker {
 
     public final GetOrRefreshTokenWithDoubleCheckImpl createTokenRefresher() {
         session.TokenHolder tokenStore = new session.TokenHolder(createUserPreferences());
-        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new app.analytics2.CommonHelpers(), new Fp.b_2(0), new AppLogger());
+        ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new app.analytics2.CommonHelpers(), new app.logsender.AccessPolicy(0), new AppLogger());
         // The token API gets the case-7 base client. That client carries none of the interceptors
         // built from createTokenRefresher, so the refresher plays no part in its own calls.
         Wk.a_2 tokenApi = new Wk.a_2(baseOkHttpClientProvider.get());
@@ -627,7 +624,7 @@ public final class AppComponent implements ComponentMarker {
         preferencesHolder.v = createUserPreferences();
         // Every call returns a new instance. Clients and token requests built separately never
         // share a refresher.
-        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenRequester, preferencesHolder, new AppLogger(), new Fp.b_2(0));
+        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenRequester, preferencesHolder, new AppLogger(), new app.logsender.AccessPolicy(0));
     }
 
     public final GetPlanHourImpl createPlanHourUseCase() {
@@ -641,7 +638,7 @@ public final class AppComponent implements ComponentMarker {
     public final app.privileges.PrivilegeInitializer createGoogleAuthProvider() {
         com.google.android.gms.internal.firebase_auth_api.a_2 preferencesHolder = new com.google.android.gms.internal.firebase_auth_api.a_2();
         preferencesHolder.v = createUserPreferences();
-        return new app.privileges.PrivilegeInitializer(new app.useragent.AuthApiHolder(preferencesHolder), new app.ui.util.CrashReportingLogger(), databaseProvider.get());
+        return new app.privileges.PrivilegeInitializer(new app.useragent.AuthApiHolder(preferencesHolder), new crashreportimpl.CrashReporterImpl(), databaseProvider.get());
     }
 
     public final app.contacts.availability.AvailabilityLoader createAvailabilityLoader() {
@@ -657,7 +654,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.mapping.EntryMapper createChangeTracker() {
-        return new app.mapping.EntryMapper(WelvoTorDB.getInstance(context).H());
+        return new app.mapping.EntryMapper(new app.migration.MigrationEntryDaoImpl(WelvoTorDB.getInstance(context)));
     }
 
     public final app.cycles.CycleSyncComponents createCycleSyncComponents() {
@@ -669,7 +666,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.activities.repository.ActivitiesRepositoryImpl createActivitiesRepository() {
-        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new mapper.ActivityDbModelMapper(new tq.b_2(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new Er.d_2(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
+        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new mapper.ActivityDbModelMapper(new tq.b_2(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new Er.d_2(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
     }
 
     public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
@@ -728,7 +725,7 @@ public final class AppComponent implements ComponentMarker {
         app.planning.validation.PlanSubjectValidators planValidators = new app.planning.validation.PlanSubjectValidators(new app.planner.validation.OtherPlanSameDateValidatorImpl(new activityplan.dao.QuasaTorPlanDaoImpl(databaseProvider.get())), new app.planner.validation.OtherPlanSameDateGateValidator(new activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl(databaseProvider.get())), new app.planner.validation.ClientSubjectValidatorImpl(ObservabilityModule.provideAnalytics(sharedDatabaseKey)), new app.planner.validation.IntervalValidatorImpl(createAvailabilityLoader(), ObservabilityModule.provideLogger(featureFlags)), new app.planner.validation.ClientSubjectValidator(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
         app.planning.validation.PlanValidators planSubjectValidators = new app.planning.validation.PlanValidators(dateValidator, gateValidator, planValidators, new app.planner.validation.FutureAllowedRule(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
         app.activityplan.StoreActivityPlanImpl activityPlanStore = new app.activityplan.StoreActivityPlanImpl(new activityplan.dao.ActivityPlanStoreDaoImpl(databaseProvider.get()));
-        app.activityplan.ActivityPlanInitialValuesProvider activityPlanOptions = new app.activityplan.ActivityPlanInitialValuesProvider(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, logging.ContactFilterHelper.access$parseIntOrDefault(planningInThePastGate), new Fp.b_2(0)), new Fp.b_2(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
+        app.activityplan.ActivityPlanInitialValuesProvider activityPlanOptions = new app.activityplan.ActivityPlanInitialValuesProvider(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, logging.ContactFilterHelper.access$parseIntOrDefault(planningInThePastGate), new app.logsender.AccessPolicy(0)), new app.logsender.AccessPolicy(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
         app.quasator.QuasaTorUseCases quasaTorUseCases = new app.quasator.QuasaTorUseCases(createPlannerDayCalculator(), new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator()), new app.planner.quasator.QuasaTorDateChangerImpl(new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator())), new app.planner.quasator.QuasaTorSyncImpl(), new app.planner.quasator.QuasaTorDaysLoaderImpl(createPlannerDayCalculator(), new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator())), new planner.PlannerVisibilityRules());
         return new app.activityplan.ActivityPlanFactory(planSubjectValidators, activityPlanStore, activityPlanOptions, quasaTorUseCases, createPlanHourUseCase(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }
@@ -769,7 +766,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.notifications.NotificationsRepositoryImpl createNotificationsRepository() {
-        return new app.notifications.NotificationsRepositoryImpl(WelvoTorDB.getInstance(context).J(), new app.notifications.NotificationMapper(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
+        return new app.notifications.NotificationsRepositoryImpl(WelvoTorDB.getInstance(context).notificationsDao(), new app.notifications.NotificationMapper(), ProductOptionsModule.provideLogger(sharedDatabaseKey));
     }
 
     public final ApplicationStateGuardImpl createApplicationStateGuard() {
@@ -834,7 +831,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.clm.mapping.FennoLixMapper createClmFileStorage() {
-        return new app.clm.mapping.FennoLixMapper(WelvoTorDB.getInstance(context).y(), new app.clm.mapping.ClmStatusMapper());
+        return new app.clm.mapping.FennoLixMapper(WelvoTorDB.getInstance(context).clmSource(), new app.clm.mapping.ClmStatusMapper());
     }
 
     public final app.orders.ProductsListRepository createOrdersUseCases2() {
@@ -883,7 +880,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final contact.query.ContactsFilterRepository createContactsFilterRepository() {
-        return new contact.query.ContactsFilterRepository(databaseProvider.get(), new contact.query.ContactSearchWhereBuilder(new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new specializationfilter.SpecializationWhereBuilder())), new contact.query.QueryWithSortBuilder(new contact.query.ContactSortOrder()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
+        return new contact.query.ContactsFilterRepository(databaseProvider.get(), new contact.query.ContactSearchWhereBuilder(new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new specializationfilter.SpecializationWhereBuilder())), new contact.query.QueryWithSortBuilder(new contact.query.ContactSortOrder()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
     }
 
     public final data.mapper.ActivityMapper createActivityMapper() {
@@ -899,7 +896,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final zt.app.cache.ContactsSqlRepository createContactsSqlRepository() {
-        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.app.cache.InstitutionsWhereFormatter(new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new A1.a_2(), new app.util2.MiscUtils())), new zt.app.cache.InstitutionsOrderByFormatter(new zt.e_2()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
+        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.app.cache.InstitutionsWhereFormatter(new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())), new zt.app.cache.InstitutionsOrderByFormatter(new zt.e_2()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
     }
 
     public final activityplan.PricingStep createPricingStep() {
@@ -981,97 +978,17 @@ public final class AppComponent implements ComponentMarker {
                     case 2:
                         {
                             Context context = component.context;
-                            // The checks below accept only a spec for a 256-bit key used with GCM
-                            // and no padding, for encryption and decryption. Anything else throws
-                            // IllegalArgumentException before the keystore is touched.
-                            KeyGenParameterSpec spec = a3.b_2.a;
-                            if (spec.getKeySize() != 256) {
-                                String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
-                                throw new IllegalArgumentException(message);
-                            }
-                            // Arrays.equals needs exactly one mode, so {"GCM", "CBC"} fails and so
-                            // does an empty array.
-                            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                                String message = "invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes());
-                                throw new IllegalArgumentException(message);
-                            }
-                            // 3 is KeyProperties.PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). A spec
-                            // that also allows PURPOSE_SIGN (4) gives 7 and is rejected.
-                            if (spec.getPurposes() != 3) {
-                                String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
-                                        + spec.getPurposes();
-                                throw new IllegalArgumentException(message);
-                            }
-                            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                                String message = "invalid padding mode, want NoPadding got "
-                                        + Arrays.toString(spec.getEncryptionPaddings());
-                                throw new IllegalArgumentException(message);
-                            }
-                            // A validity under one second means authentication for each use. That
-                            // is rejected only when user authentication is required; otherwise the
-                            // duration is not looked at.
-                            if (spec.isUserAuthenticationRequired()
-                                    && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-                            }
-                            // Creates the master key in the Android keystore if it is missing.
-                            String keystoreAlias = spec.getKeystoreAlias();
-                            // The Android keystore must be loaded, with a null parameter, before
-                            // containsAlias can be asked.
-                            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                            keyStore.load(null);
-                            // An existing key is reused. Generating a new one would replace the
-                            // key under the alias that both keyset builders are given below.
-                            if (!keyStore.containsAlias(keystoreAlias)) {
-                                // Built from the spec checked above, so the key inherits its
-                                // 256-bit size, GCM mode and lack of padding.
-                                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                                keyGenerator.init(spec);
-                                keyGenerator.generateKey();
-                            }
-                            String masterKeyAlias = spec.getKeystoreAlias();
+                            // The checks getOrCreate makes accept only a spec for a 256-bit key used
+                            // with GCM and no padding, for encryption and decryption. Anything else
+                            // throws IllegalArgumentException before the keystore is touched. An
+                            // existing key under the alias is reused, a missing one is created.
+                            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                             // AES256_SIV is deterministic: the same preference name always
                             // encrypts to the same bytes. AES256_GCM for values is not, so equal
                             // values stored twice differ.
-                            a3.a_2.b_2 keyScheme = a3.a_2.b_2.AES256_SIV;
-                            a3.a_2.c_2 valueScheme = a3.a_2.c_2.AES256_GCM;
-                            int unusedAeadMarker = q6.b_2.a;
-                            n6.p_2.f(new q6.a_2(), true);
-                            n6.p_2.g(new q6.c_2());
-                            o6.a_2.a();
-                            AndroidKeysetManager.a_2 keyKeysetBuilder = new AndroidKeysetManager.a_2();
-                            keyKeysetBuilder.e = keyScheme.v;
-                            keyKeysetBuilder.d(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                            String keyUri = "android-keystore://" + masterKeyAlias;
-                            if (!keyUri.startsWith("android-keystore://")) {
-                                throw new IllegalArgumentException("key URI must start with android-keystore://");
-                            }
-                            keyKeysetBuilder.c = keyUri;
-                            AndroidKeysetManager keyKeysetManager = keyKeysetBuilder.a();
-                            n6.g_2 keyKeysetHandle;
-                            synchronized (keyKeysetManager) {
-                                keyKeysetHandle = keyKeysetManager.b.a();
-                            }
-                            AndroidKeysetManager.a_2 valueKeysetBuilder = new AndroidKeysetManager.a_2();
-                            valueKeysetBuilder.e = valueScheme.v;
-                            valueKeysetBuilder.d(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                            String valueUri = "android-keystore://" + masterKeyAlias;
-                            if (!valueUri.startsWith("android-keystore://")) {
-                                throw new IllegalArgumentException("key URI must start with android-keystore://");
-                            }
-                            valueKeysetBuilder.c = valueUri;
-                            AndroidKeysetManager valueKeysetManager = valueKeysetBuilder.a();
-                            n6.g_2 valueKeysetHandle;
-                            synchronized (valueKeysetManager) {
-                                valueKeysetHandle = valueKeysetManager.b.a();
-                            }
-                            n6.c_2 keyAead = keyKeysetHandle.a(n6.c_2.class);
-                            n6.a_2 valueAead = valueKeysetHandle.a(n6.a_2.class);
-                            // Mode 0 is MODE_PRIVATE. Entries live in the "encrypted_prefs" file,
-                            // so another name here would open a separate, empty file.
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("encrypted_prefs", 0);
-                            // The constructor takes the value AEAD before the key AEAD.
-                            return (T) new a3.a_2(sharedPreferences, valueAead, keyAead);
+                            // Entries live in the "encrypted_prefs" file, so another name here
+                            // would open a separate, empty file.
+                            return (T) EncryptedSharedPreferences.create("encrypted_prefs", masterKeyAlias, context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                         }
                     case 3:
                         return (T) new app.database.migrations.RoomDatabaseProvider(component.createAppDatabase(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey));
@@ -1138,7 +1055,7 @@ public final class AppComponent implements ComponentMarker {
                         {
                             Context context = component.context;
                             t9.c_2 workSummaryEvents = component.appScope.relay;
-                            com.google.gson.i_2 gson = component.gsonProvider.get();
+                            com.google.gson.Gson gson = component.gsonProvider.get();
                             Cb.z_2 client = component.baseOkHttpClientProvider.get();
                             // The requester and the downloader each get their own headers object
                             // with its own createTokenRequest, so they don't share a refresher.
@@ -1150,7 +1067,7 @@ public final class AppComponent implements ComponentMarker {
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
                             WorkSummaryGenerationRequesterImpl requester = new WorkSummaryGenerationRequesterImpl(gson, client, requestHeaders,
                                     mitaRia, requesterEvents);
-                            com.google.gson.i_2 downloaderGson = component.gsonProvider.get();
+                            com.google.gson.Gson downloaderGson = component.gsonProvider.get();
                             Cb.z_2 downloaderClient = component.baseOkHttpClientProvider.get();
                             t9.c_2 downloaderEvents = component.appScope.relay;
                             worksummary.generation.ReportRequestFactory downloaderHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
@@ -1169,11 +1086,11 @@ public final class AppComponent implements ComponentMarker {
                     case 13:
                         {
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
-                            com.google.gson.j_2 gsonBuilder = new com.google.gson.j_2();
+                            com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                             // Gson's LOWER_CASE_WITH_DASHES turns a field named reportId into
                             // "report-id" in JSON.
-                            gsonBuilder.c = com.google.gson.b_2.LOWER_CASE_WITH_DASHES;
-                            return (T) gsonBuilder.a();
+                            gsonBuilder.setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_DASHES);
+                            return (T) gsonBuilder.create();
                         }
                     case 14:
                         {
@@ -1206,7 +1123,7 @@ public final class AppComponent implements ComponentMarker {
                     case 20:
                         {
                             boolean tablet = component.isDeviceInTablet();
-                            Ct.e_2 clock = new Ct.e_2();
+                            time.Clock clock = new app.logsender.AccessPolicy();
                             // 2 on tablets, 4 otherwise; case 21 chooses between the same two
                             // numbers.
                             return (T) new logging.FileLogTree(clock, tablet ? 2 : 4);
@@ -1235,9 +1152,9 @@ public final class AppComponent implements ComponentMarker {
                             FileSenderImpl fileSender = new FileSenderImpl(fileTarget, syncRepo);
                             zip.Lookups sendPolicy = new zip.Lookups();
                             Z8.o_2 scheduler = (Z8.o_2) component.loggingModule.a;
-                            yp.b_2 logFiles = new yp.b_2(context);
-                            logging.UserPrivilegeRepositoryImpl logArchive = new logging.UserPrivilegeRepositoryImpl(deviceInfo, logFiles);
-                            return (T) new pl.melvozo.farmadroid.util.logging.file.send.LogFileSender(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new Fp.b_2(0));
+                            app.contextholder.ContextHolder logFiles = new app.contextholder.ContextHolder(context);
+                            logging.UserPrivilegeRepository logArchive = new logging.UserPrivilegeRepository(deviceInfo, logFiles);
+                            return (T) new pl.melvozo.farmadroid.util.logging.file.send.LogFileSender(fileSender, sendPolicy, scheduler, logArchive, photoRepo, new crashreportimpl.CrashReporterImpl());
                         }
                     case 24:
                         return (T) new app.logsender.LogSenderComponent(component.context, component.photoProvider2.get());
@@ -1249,7 +1166,7 @@ public final class AppComponent implements ComponentMarker {
                         {
                             app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             Object[] cleaners = new Object[2];
-                            Fp.b_2 syncClock = new Fp.b_2(0);
+                            app.logsender.AccessPolicy syncClock = new app.logsender.AccessPolicy(0);
                             app.prefs.AppPreferences syncPreferences = component.createUserPreferences();
                             app.synchronization.SynchronizationRequester login = component.createLoginUseCase();
                             app.synchronization.SynchronizationResponseParser responseParser = component.createSynchronizationResponseParser();
@@ -1295,7 +1212,7 @@ public final class AppComponent implements ComponentMarker {
                     case 32:
                         {
                             app.network.api.MitaRiaApi mitaRiaApi = (app.network.api.MitaRiaApi) component.createRetrofitProvider().create(app.network.api.MitaRiaApi.class);
-                            GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new app.mitaria.DrugstoreMitaRiaRepositoryImpl(new mitaria.MitaRiaServiceImpl(mitaRiaApi), new app.mitaria.mapper.DrugstoreMitaRiaMapper()),
+                            GetDrugstoreSalesPotentialsRepetitivelyImpl repetitiveFetch = new GetDrugstoreSalesPotentialsRepetitivelyImpl(new app.mitaria.DrugstoreMitaRiaRepositoryImpl(new mitaria.MitaRiaServiceImpl(mitaRiaApi), new app.sales.mapping.MitaRiaMapper()),
                                     new AppLogger());
                             app.contacts.impl.ContactDataSourceImpl mitaRiaNetwork = component.createMitaRiaNetwork();
                             app.database3.Database database = component.databaseProvider.get();
@@ -1347,10 +1264,10 @@ public final class AppComponent implements ComponentMarker {
                         {
                             app.sync.registry.CheckboxRequirementMapper sendPolicy = new app.sync.registry.CheckboxRequirementMapper();
                             app.visualizations.api.PhotoUploadApi photoApi = (app.visualizations.api.PhotoUploadApi) component.createRetrofitProvider().create(app.visualizations.api.PhotoUploadApi.class);
-                            Ct.e_2 clock = new Ct.e_2();
+                            time.Clock clock = new app.logsender.AccessPolicy();
                             PhotoResponseJsonAdapter adapter = new PhotoResponseJsonAdapter(component.moshiProvider.get().real);
                             app.files.UploadFileImpl photoUploader = new app.files.UploadFileImpl(new app.visualizations.network.PhotoApi(photoApi, clock, adapter));
-                            cC.UpdatePhotoStateImpl photoStateUpdater = new cC.UpdatePhotoStateImpl(component.createPhotoStore(), new Fp.b_2(0));
+                            cC.UpdatePhotoStateImpl photoStateUpdater = new cC.UpdatePhotoStateImpl(component.createPhotoStore(), new app.logsender.AccessPolicy(0));
                             app.task4.SuspendTaskRunner requester = createZuRequester(component);
                             // Transport types 0 and 1 are NetworkCapabilities.TRANSPORT_CELLULAR
                             // and TRANSPORT_WIFI.
@@ -1373,8 +1290,8 @@ public final class AppComponent implements ComponentMarker {
                         };
                     case 41:
                         {
-                            usecases.CleanupActivityPhotosImpl wellaNex = new usecases.CleanupActivityPhotosImpl(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new Fp.b_2(0)), component.createRemovePhotosUseCase());
-                            usecases.ClearPhotosCacheImpl photoFilesCleanup = new usecases.ClearPhotosCacheImpl(component.createPhotoFileStorage(), new Fp.b_2(0));
+                            usecases.CleanupActivityPhotosImpl wellaNex = new usecases.CleanupActivityPhotosImpl(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new app.logsender.AccessPolicy(0)), component.createRemovePhotosUseCase());
+                            usecases.ClearPhotosCacheImpl photoFilesCleanup = new usecases.ClearPhotosCacheImpl(component.createPhotoFileStorage(), new app.logsender.AccessPolicy(0));
                             return (T) new WellaNexWorker.WellaNexWorkerFactory(wellaNex, photoFilesCleanup);
                         }
                     case 42:
@@ -1416,7 +1333,7 @@ public final class AppComponent implements ComponentMarker {
                     case 46:
                         return (T) new Cb.z_2();
                     case 47:
-                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new cache.CacheClearer(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new wu.a_2(new xu.b_2(new Fp.b_2(0))), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
+                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new cache.CacheClearer(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new wu.a_2(new xu.b_2(new app.logsender.AccessPolicy(0))), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
                     case 48:
                         return (T) new FileRemoveWorker.WorkerFactory2(new app.files2.FileDeleter());
                     case 49:

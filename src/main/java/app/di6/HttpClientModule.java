@@ -1,12 +1,14 @@
 package app.di6;
 
-import app.network2.HttpClientComponent;
-import app.network2.HttpClientWrapper;
 import app.network2.NetworkModule;
+
+import authcomponent.AuthComponent;
+
+import repository.reports.ReportsRepository;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HttpClientModule implements HttpClientComponent {
+public final class HttpClientModule implements AuthComponent {
 
     public final AppComponent appComponent;
 
@@ -25,7 +27,7 @@ public final class HttpClientModule implements HttpClientComponent {
     /**
      * Each call builds a fresh client and wrapper. Nothing is cached here.
      */
-    public static HttpClientWrapper provideHttpClient(HttpClientModule module) {
+    public static ReportsRepository provideHttpClient(HttpClientModule module) {
         Cb.z_2.a_2 builder = new Cb.z_2.a_2();
         TimeUnit unit = TimeUnit.SECONDS;
         // Both builder settings use the same 30-second value. Each amount is read in the unit
@@ -33,6 +35,6 @@ public final class HttpClientModule implements HttpClientComponent {
         builder.b(30L, unit);
         builder.c(30L, unit);
         Cb.z_2 client = new Cb.z_2(builder);
-        return new HttpClientWrapper(client);
+        return new ReportsRepository(client);
     }
 }

@@ -7,6 +7,10 @@ import N9.l_2;
 public final class MissingPermissionDialogData {
     public final String message;
     public final String title;
+    // Like title, never set by a constructor here, so MissingPermissionsDialog uses its own
+    // button texts.
+    public final String negativeText = null;
+    public final String positiveText = null;
 
     /**
      * Mask 3 contains the 2 bit, so this constructor leaves both title and message null whatever
@@ -21,6 +25,11 @@ public final class MissingPermissionDialogData {
         String messageOrDefault = (defaultsMask & 2) != 0 ? null : message;
         this.title = null;
         this.message = messageOrDefault;
+    }
+
+    // Nothing to do before the permission settings open; MissingPermissionsDialog calls it on its
+    // positive button.
+    public final void beforeOpenPermissionsCallback() {
     }
 
     @Override

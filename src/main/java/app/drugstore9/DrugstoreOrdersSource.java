@@ -7,7 +7,7 @@ import app.core.resource.ResourceIdentifier;
 
 import app.orders.ProductsListRepository;
 
-import feature.MigrationFeature;
+import ralsarix.migration.RalsarixResource;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class DrugstoreOrdersSource implements PagedDataSource {
         this.repository = draftPrints;
         this.title = new ResourceIdentifier(
                 2131887094,
-                MigrationFeature.DRUGSTORE_ORDERS
+                RalsarixResource.DRUGSTORE_ORDERS
         );
         // Online state is read once at construction; the field is final, so later connectivity
         // changes are not seen.

@@ -7,7 +7,6 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /* Turns encoded square brackets in the request URL back into literal ones. */
 public final class UrlEncodingInterceptor implements Interceptor {
@@ -16,9 +15,9 @@ public final class UrlEncodingInterceptor implements Interceptor {
      * escapes %5B and %5D are passed in.
      */
     @Override
-    public final Response intercept(RealInterceptorChain interceptorChain) throws IOException {
-        Request build = interceptorChain.request;
-        String string = build.url.url;
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        Request build = interceptorChain.request();
+        String string = build.url().toString();
         Request.Builder newBuilder = build.newBuilder();
         String replace = m_2.C(m_2.C(string, "%5B", "["), "%5D", "]");
         newBuilder.url(replace);

@@ -4,10 +4,10 @@ import androidx.work.ListenableWorker;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class FailureResultMapper implements Function<Throwable, ListenableWorker.Result.a_3> {
+public final class FailureResultMapper implements Function<Throwable, ListenableWorker.Result.Failure> {
     @Override
-    public final ListenableWorker.Result.a_3 apply(Throwable error) {
+    public final ListenableWorker.Result.Failure apply(Throwable error) {
         // Every error maps to the same kind of result, and the throwable itself is discarded.
-        return new ListenableWorker.Result.a_3();
+        return new ListenableWorker.Result.Failure();
     }
 }

@@ -10,7 +10,7 @@ import app.connection.AppStateConnection;
 import app.core.resource.PagedDataSource;
 import app.core.resource.ResourceIdentifier;
 import app.filter2.FilterData;
-import app.migration.MigrationKey;
+import ralsarix.migration.RalsarixResource;
 import app.rentenia.RalnoRixRepositoryImpl;
 import app.rentenia.domain.RalnoRixRepository;
 import app.rentenia.local.RalnoRixLocalDataSource;
@@ -34,7 +34,7 @@ public final class RalnoRixDataSource implements PagedDataSource {
 
     public RalnoRixDataSource(AppStateConnection appStateConnection, RalnoRixRepositoryImpl delegate) {
         this.delegate = delegate;
-        this.title = new ResourceIdentifier(R.string.orderes_criteria_product_packages, MigrationKey.PRODUCT_PACKAGES);
+        this.title = new ResourceIdentifier(R.string.orderes_criteria_product_packages, RalsarixResource.PRODUCT_PACKAGES);
         // Read once at construction, so later app-state changes are not reflected by isEnabled.
         this.enabled = appStateConnection.appState.isRalnoRixEnabled();
     }

@@ -4,13 +4,13 @@ import app.core.result.ParseResult
 import app.drugstore.DrugstoreMitaRiaDTO
 import app.result2.Failure
 import app.result2.Success
-import app.mitaria.mapper.DrugstoreMitaRiaMapper
+import app.sales.mapping.MitaRiaMapper as DrugstoreMitaRiaMapper
 import app.util4.BiMapper
 import app.util4.DateUtils
 import calendar.CalendarDate
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRia
 import pl.welvotor.app.garmelia.mitaria.data.network.model.EmptyDataException
-import mitaria.MitaRiaApi
+import mitaria.MitaRiaService as MitaRiaApi
 import mitaria.MitaRiaServiceImpl
 
 class DrugstoreMitaRiaRepositoryImpl(
@@ -19,12 +19,12 @@ class DrugstoreMitaRiaRepositoryImpl(
 ) : MitaRiaNetworkRepository {
 
     private val api: MitaRiaApi = api
-    private val mapper: BiMapper<DrugstoreMitaRiaDTO, MitaRia> = mapper
+    private val mapper: BiMapper<DrugstoreMitaRiaDTO, MitaRia> = mapper as BiMapper<DrugstoreMitaRiaDTO, MitaRia>
 
     override suspend fun getAllPotentialsForToday(): ParseResult {
         return when (val result = api.getAll()) {
             is Success -> {
-                val potentialsList = result.data
+                val potentialsList = result.value
                     .map { mapper.reverseMap(it) }
                     .filter { DateUtils.isToday(CalendarDate(it.modificationDate)) }
                 // An empty list, including one emptied by the filter, is reported as
@@ -36,7 +36,7 @@ class DrugstoreMitaRiaRepositoryImpl(
                 }
             }
             is Failure -> {
-                ParseResult.PotentialError(result.error)
+                ParseResult.PotentialError(result.exception)
             }
         }
     }

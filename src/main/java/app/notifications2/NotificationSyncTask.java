@@ -5,7 +5,7 @@ import E9.a_2;
 import app.notifications.domain.NotificationsStore;
 import mapping.NotificationScheduler;
 import mapping.NotificationSynchronizer;
-import migration.SyncType;
+import ralsarix.migration.RalsarixResource;
 import app.notifications.NotificationsRepositoryImpl;
 import app.core.resource.PagedDataSource;
 import app.core.resource.ResourceIdentifier;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class NotificationSyncTask implements PagedDataSource {
     public final boolean enabled = true;
     public final int batchSize = 1000;
-    public final ResourceIdentifier channel = new ResourceIdentifier(2131886997, SyncType.NOTIFICATIONS);
+    public final ResourceIdentifier channel = new ResourceIdentifier(2131886997, RalsarixResource.NOTIFICATIONS);
     public final boolean visibleOnly = true;
     public final NotificationsStore notifier;
     public final NotificationScheduler scheduler;

@@ -1,5 +1,6 @@
 package app.permissions;
 
+import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,7 +12,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     public final static FragmentLifecycleTracker instance = new FragmentLifecycleTracker();
 
     @Override
-    public void a(FragmentManager fm, Fragment fragment){
+    public void onFragmentViewDestroyed(FragmentManager fm, Fragment fragment){
         // NavHostFragment instances never add or remove requesters.
         if (fragment instanceof NavHostFragment)
             return;
@@ -24,7 +25,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void b(FragmentManager fragmentManager, Fragment fragment, View v) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View v, Bundle savedInstanceState) {
         if (fragment instanceof NavHostFragment)
             return;
 
@@ -32,7 +33,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         // the older one's requesters.
         PermissionRequester.activityLaunchers.put(fragment.getClass(), new MultiPermissionRequester(fragment, fragment));
         PermissionRequester.fragmentLaunchers.put(fragment.getClass(), new SinglePermissionRequester(fragment, fragment));
-        // Stored in the Class.toString() form that a compares against.
+        // Stored in the Class.toString() form that onFragmentViewDestroyed compares against.
         PermissionRequester.lastFragmentClass = fragment.getClass().toString();
     }
 }

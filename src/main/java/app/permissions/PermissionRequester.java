@@ -1,6 +1,5 @@
 package app.permissions;
 
-import activities.presentation.ActivityRunnerFunction;
 import android.content.pm.PackageManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -58,7 +57,7 @@ public final class PermissionRequester {
             AppCompatActivity activity,
             String[] permissions,
             Function0<Unit> deniedCallback,
-            ActivityRunnerFunction showRationaleModal,
+            Function1<List<String>, Unit> showRationaleModal,
             Function0<Unit> grantedCallback,
             int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
@@ -117,11 +116,11 @@ public final class PermissionRequester {
             if (pms != null) {
                 // Callbacks are stored on the shared requester before launching, so a later
                 // request for the same class replaces them.
-                pms.setGrantedCallback(grantedCallback);
-                pms.setDeniedCallback(deniedCallback);
+                pms.grantedCallback = grantedCallback;
+                pms.deniedCallback = deniedCallback;
 
                 // The whole array is launched, including permissions already granted.
-                pms.getPermissionsLauncher().launch(permissions);
+                pms.permissionLauncher.launch(permissions);
             }
         }
     }
@@ -164,10 +163,10 @@ public final class PermissionRequester {
                 SinglePermissionRequester pms = fragmentLaunchers.get(fragment.getClass());
 
                 if (pms != null) {
-                    pms.setGrantedCallback(grantedCallback);
-                    pms.setDeniedCallback(deniedCallback);
+                    pms.grantedCallback = grantedCallback;
+                    pms.deniedCallback = deniedCallback;
 
-                    pms.getPermissionLauncher().launch(permission);
+                    pms.permissionLauncher.launch(permission);
                 }
             }
         }
@@ -238,10 +237,10 @@ public final class PermissionRequester {
             MultiPermissionRequester pms = activityLaunchers.get(fragment.getClass());
 
             if (pms != null) {
-                pms.setGrantedCallback(grantedCallback);
-                pms.setDeniedCallback(deniedCallback);
+                pms.grantedCallback = grantedCallback;
+                pms.deniedCallback = deniedCallback;
 
-                pms.getPermissionsLauncher().launch(permissions);
+                pms.permissionLauncher.launch(permissions);
             }
         }
     }
@@ -265,13 +264,13 @@ public final class PermissionRequester {
                                               List<String> notGrantedPermissions,
                                               MissingPermissionDialogData dialogData)  {
 
-        // Without dialogData the dialog is built with the value 2 instead.
+        // Without dialogData the dialog is built without one and uses its own texts.
         if (dialogData != null) {
             new MissingPermissionsDialog(notGrantedPermissions, dialogData)
-                    .show(fm, MissingPermissionsDialog.getDialogTag());
+                    .show(fm, MissingPermissionsDialog.Companion.getTag());
         } else {
-            new MissingPermissionsDialog(notGrantedPermissions, 2)
-                    .show(fm, MissingPermissionsDialog.getDialogTag());
+            new MissingPermissionsDialog(notGrantedPermissions, null)
+                    .show(fm, MissingPermissionsDialog.Companion.getTag());
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.plan3;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashcodes.IntHashes;
+import hashing.IntHashes;
 
 import hashing.HashCombiner;
 
@@ -74,6 +74,6 @@ public final class PlanDay {
         sb.append(", itemStatus=");
         sb.append(this.itemStatus);
         sb.append(", isAllDayPlan=");
-        return BuildIdJsonAdapter.appendWithSuffix(sb, this.allDayPlan, ")");
+        return StringUtils.concat(sb, this.allDayPlan, ")");
     }
 }

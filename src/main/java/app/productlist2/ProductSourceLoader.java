@@ -6,7 +6,7 @@ import app.core.client.ResourceClient;
 
 import app.core.resource.PagedDataSource;
 
-import app.core.resourcetype.ResourceType;
+import ralsarix.migration.RalsarixResource;
 
 import app.data.client.DefaultResourceClient;
 
@@ -52,7 +52,7 @@ public class ProductSourceLoader implements ResourceCacheSource {
         ResourceClient client = state.client;
         // Only the first source of type PRODUCTS is written. Any later match is ignored.
         for (PagedDataSource<Object> source: state.resources) {
-            if (source.getState().type == ResourceType.PRODUCTS) {
+            if (source.getState().ralsarixResource == RalsarixResource.PRODUCTS) {
                 Object object = ((DefaultResourceClient) client).runInTransaction(source, continuation);
                 // A suspended transaction passes COROUTINE_SUSPENDED back so the caller can resume
                 // later.

@@ -5,6 +5,7 @@ import app.resource2.Resource
 import app.resource.map
 import app.util4.BiMapper
 import app.util4.Mapper
+import database.DatabaseRepositoryImpl as RalnoRixCache
 import kotlinx.coroutines.flow.MutableSharedFlow
 import listitem.key.StringItemKey
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.productpackage.model.ProductPackageRemote

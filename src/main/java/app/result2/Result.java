@@ -3,6 +3,6 @@ package app.result2;
 /**
  * Marker type with no members; Success and Failure are its implementations.
  */
-public interface Result<T> {
+public sealed interface Result<T> permits Success, Failure {
 
 }

@@ -1,8 +1,10 @@
 package app.sales
 
-import app.database3.toSyncCaller
-import app.io.getLong
-import app.io.getString
+import app.database3.Database as AppDatabaseProvider
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
+import app.lormelia.Target2 as Target
+import app.util3.getLong
+import app.util3.getString2 as getString
 
 class SolleNixDataSourceImpl(
     private val databaseProvider: AppDatabaseProvider
@@ -14,9 +16,9 @@ class SolleNixDataSourceImpl(
         subjectType: Int, 
         userId: Long
     ): Target? {
-        // The arguments are reordered here because createPotentialForOrder takes subjectType
+        // The arguments are reordered here because createOrderPotential takes subjectType
         // first.
-        return createPotentialForOrder(subjectType, cycleId, subjectId, userId)
+        return createOrderPotential(subjectType, cycleId, subjectId, userId)
     }
 
     override suspend fun getPotentials(
@@ -54,7 +56,7 @@ class SolleNixDataSourceImpl(
         }
     }
     
-    override fun createPotentialForOrder(
+    override fun createOrderPotential(
         subjectType: Int,
         cycleId: Long,
         subjectId: Long,

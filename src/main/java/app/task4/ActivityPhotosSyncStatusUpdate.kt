@@ -1,7 +1,7 @@
 package app.task4
 
 import activities.dao.ActivityStateDaoImpl
-import activitystate.ActivityState
+import activities.state.ActivityState
 import android.content.ContentValues
 import android.database.DatabaseUtils
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class ActivityPhotosSyncStatusUpdate(
      * Both states are read concurrently and awaited before any decision.
      */
     suspend operator fun CoroutineScope.invoke() {
-        val deferredActivityState = async { repository.execute.getActivityState(mobiActivityId) }
+        val deferredActivityState = async { repository.dataSource.getActivityState(mobiActivityId) }
         val deferredActivityPhotosState =
             async { repository.localStore.getActivityPhotosState(mobiActivityId) }
 
@@ -44,8 +44,8 @@ class ActivityPhotosSyncStatusUpdate(
                 ).contains(activityState)
             })) return
 
-        // This cast throws ClassCastException if execute is any other implementation.
-        val activityStateDao = repository.execute as ActivityStateDaoImpl
+        // This cast throws ClassCastException if dataSource is any other implementation.
+        val activityStateDao = repository.dataSource as ActivityStateDaoImpl
         val values = ContentValues()
         values.put(
             "item_status",
@@ -56,7 +56,7 @@ class ActivityPhotosSyncStatusUpdate(
             }
         )
         // sqlEscapeString quotes the id, so quotes inside it remain part of the compared value.
-        activityStateDao.database.update(
+        activityStateDao.databaseProvider.update(
             "nv_activity",
             values,
             "mobi_activity_id = " + DatabaseUtils.sqlEscapeString(mobiActivityId),

@@ -11,7 +11,7 @@ import localstoreimpl.LocalStoreImpl;
 
 import ob.c_2;
 
-import reports.ReportsDataSource;
+import sequence.ReportsDataSource;
 
 import taskrunner.TaskRunner;
 

@@ -9,13 +9,7 @@ import app.photo.args.SendPhotoArgs;
 
 import app.logging5.Logger2;
 import app.visualizations.model.PhotoState;
-import permission.MultiPermissionRequester;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
@@ -24,8 +18,8 @@ import pl.melvozo.farmadroid.util.Utils;
 import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
 
 /**
- * The type target must have depends on the method called. kind only matters in c(), where 3 means
- * permission results and any other value means a photo result.
+ * The type target must have depends on the method called. In c(), the result is a photo result
+ * (the permission results of kind 3 are handled by permission.MultiPermissionResultCallback).
  */
 public final class ResultCallback implements w5.a_2, w5.g_2, m5.a_2.c_2, f.b_2, w5.b_2 {
 
@@ -59,46 +53,6 @@ public final class ResultCallback implements w5.a_2, w5.g_2, m5.a_2.c_2, f.b_2, 
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 3:
-                MultiPermissionRequester requester = (MultiPermissionRequester) target;
-                Map permissionsMap = (Map) result;
-                N9.l_2.g(permissionsMap, "permissionsMap");
-                Objects.requireNonNull(requester);
-                Collection<Boolean> values = permissionsMap.values();
-                boolean allGranted = true;
-                // An empty permission map counts as all granted, so the granted callback runs.
-                if (!(values instanceof Collection) || !values.isEmpty()) {
-                    for (Boolean granted : values) {
-                        // Values are unboxed, so a null entry throws a NullPointerException.
-                        if (!granted.booleanValue()) {
-                            allGranted = false;
-                            break;
-                        }
-                    }
-                }
-                if (allGranted) {
-                    M9.a_2<ui.foundation.B_2> onGranted = requester.grantedCallback;
-                    onGranted.a();
-                    return;
-                }
-                // A LinkedHashMap keeps the denied permissions in map iteration order for the log.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Iterator it = permissionsMap.entrySet().iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (!((Boolean) ((Map.Entry) next).getValue()).booleanValue()) {
-                        linkedHashMap.put(((Map.Entry) next).getKey(), ((Map.Entry) next).getValue());
-                    }
-                }
-                List missingPermissions = A9.x_2.L0(linkedHashMap.keySet());
-                Logger2.logVerbose(LogTags.tagFor(requester.lifecycleOwner.getClass()), "User denied these permissions: " + missingPermissions);
-                M9.a_2<ui.foundation.B_2> onDenied = requester.deniedCallback;
-                // deniedCallback is optional. When it is null, the denial is only logged.
-                if (onDenied != null) {
-                    onDenied.a();
-                    return;
-                }
-                return;
             default:
                 LorneRoFragment fragment = (LorneRoFragment) target;
                 PhotoActivityResult photoActivityResult = (PhotoActivityResult) result;

@@ -57,7 +57,7 @@ fun Cursor.getIntOrNull(columnName: String): Int? {
     return getInt(columnName)
 }
 
-fun Cursor.getLong(columnName: String): Long {
+infix fun Cursor.getLong(columnName: String): Long {
     return getLong(getColumnIndexOrThrow(columnName))
 }
 

@@ -2,12 +2,12 @@ package app.util4;
 
 import app.di4.Container;
 
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncWorkerBase;
+import kotlin.coroutines.Continuation;
 
 public interface SyncStep<T, V> {
 
 	/**
 	 * T and V appear in no signature. previousResult and the result are untyped Object.
 	 */
-	Object execute(Container diContainer, Object previousResult, SyncWorkerBase.DoWorkContinuation continuation);
+	Object execute(Container diContainer, Object previousResult, Continuation continuation);
 }

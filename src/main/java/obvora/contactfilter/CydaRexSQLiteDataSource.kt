@@ -2,18 +2,18 @@ package obvora.contactfilter
 
 import android.database.Cursor
 import app.lormelia.CycleInfo
-import app.lormelia.Line
-import app.lormelia.Target
+import app.lormelia.Line2 as Line
+import app.lormelia.Target2 as Target
 import app.database3.Database
 import app.filter2.FilterData
-import app.io.hasRows
-import app.io.readLong
-import app.io.readNullableLong
-import app.io.readString
+import app.io.CursorColumnReader.hasRows
+import app.io.CursorColumnReader.readLong
+import app.io.CursorColumnReader.readLongOrNull as readNullableLong
+import app.io.CursorColumnReader.readString
 import app.model.obvora.ObvoRaBaseInfo
 import app.model.obvora.ObvoRaWithTarget
-import app.sql.LIMIT_OFFSET_CLAUSE
-import app.usercore.User
+import app.places.ColumnIndexes.buildPagingClause as LIMIT_OFFSET_CLAUSE
+import user.User
 import pharmacy.Entity
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 
@@ -34,9 +34,9 @@ class CydaRexSQLiteDataSource(
                 while (cursor.moveToNext()) {
                     add(
                         Entity.ObvoRa(
-                            contact = readGroup(cursor),
-                            isChecked = false,
-                            scrollToId = null
+                            readGroup(cursor),
+                            false,
+                            null
                         )
                     )
                 }
@@ -78,9 +78,9 @@ class CydaRexSQLiteDataSource(
         return databaseProvider.query(sql).use { c ->
             if (c.moveToFirst()) {
                 Entity.ObvoRa(
-                    contact = readGroup(c),
-                    isChecked = false,
-                    scrollToId = null
+                    readGroup(c),
+                    false,
+                    null
                 )
             } else null
         }
@@ -106,9 +106,9 @@ class CydaRexSQLiteDataSource(
             while (cursor.moveToNext()) {
                 add(
                     Entity.ObvoRa(
-                        contact = readGroup(cursor),
-                        isChecked = false,
-                        scrollToId = null
+                        readGroup(cursor),
+                        false,
+                        null
                     )
                 )
             }
@@ -145,23 +145,25 @@ class CydaRexSQLiteDataSource(
      */
     private fun readGroup(cursor: Cursor) =
         ObvoRaWithTarget(
-            contactId = readLong(cursor, "id"),
-            basicInfo = ObvoRaBaseInfo(
-                id = readLong(cursor, "id"),
-                name = readString(cursor, "name"),
-                isValid = true,
-                isInCycle = true,
+            readLong(cursor, "id"),
+            ObvoRaBaseInfo(
+                readLong(cursor, "id"),
+                readString(cursor, "name"),
+                true,
+                true,
             ),
-            line = Line.empty(),
-            target = readNullableLong(cursor, "target_id")?.let {
+            Line.LineCompanion.empty(),
+            readNullableLong(cursor, "target_id")?.let {
                 // Only built when target_id is non-null. A missing link or an inactive target
                 // falls back to Target.empty().
                 Target(
-                    id = it,
-                    name = readString(cursor, "target_name")
+                    it,
+                    null,
+                    readString(cursor, "target_name"),
+                    true
                 )
-            } ?: Target.empty(),
-            maintainer = readNullableLong(cursor, "maintainer_id")?.takeIf { it != -1L }?.let {
+            } ?: Target.TargetCompanion.empty(),
+            readNullableLong(cursor, "maintainer_id")?.takeIf { it != -1L }?.let {
                 User(
                     id = it,
                     name = readString(cursor, "maintainer_name"),
@@ -215,14 +217,14 @@ class CydaRexSQLiteDataSource(
                     %order_by%
             """
         query = whereClauseProvider.format(
-            data = filter,
-            query = query,
-            replaceWith = "%where%"
+            filter,
+            query,
+            "%where%"
         )
         return orderByProvider.format(
-            data = filter,
-            query = query,
-            replaceWith = "%order_by%"
+            filter,
+            query,
+            "%order_by%"
         )
     }
 
@@ -253,10 +255,10 @@ class CydaRexSQLiteDataSource(
                 while (c.moveToNext()) {
                     add(
                         ObvoRaBaseInfo(
-                            id = readLong(c, "id"),
-                            name = readString(c, "name"),
-                            isValid = true,
-                            isInCycle = true
+                            readLong(c, "id"),
+                            readString(c, "name"),
+                            true,
+                            true
                         )
                     )
                 }

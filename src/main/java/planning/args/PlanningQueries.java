@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.BooleanHashing;
 
-import app.helpers.MiscUtils;
-import app.io.BuildIdJsonAdapter;
+import hashing.HashCombiner;
+import app.util.StringUtils;
 import calendar.CalendarDate;
 
 public interface PlanningQueries {
@@ -56,7 +56,7 @@ public interface PlanningQueries {
             return Boolean.hashCode(this.shouldCheckQuasaTorActivity) + BooleanHashing.combineHash(this.anyAdditionalActivity,
                     BooleanHashing.combineHash(this.anyBaseActivity,
                             BooleanHashing.combineHash(this.isAllDay,
-                                    MiscUtils.combineHash(this.requestedDay, Long.hashCode(this.excludedPlanId) * 31, 31),
+                                    HashCombiner.combine(this.requestedDay, Long.hashCode(this.excludedPlanId) * 31, 31),
                                     31), 31), 31);
         }
 
@@ -73,7 +73,9 @@ public interface PlanningQueries {
             builder.append(", anyAdditionalActivity=");
             builder.append(this.anyAdditionalActivity);
             builder.append(", shouldCheckQuasaTorActivity=");
-            return BuildIdJsonAdapter.appendBooleanAndClose(builder, this.shouldCheckQuasaTorActivity, ")");
+            return StringUtils.concat(builder, this.shouldCheckQuasaTorActivity, ")");
         }
     }
+
+    Object calculateAvailableUnits(Args args, kotlin.coroutines.Continuation<? super Integer> continuation);
 }

@@ -11,4 +11,5 @@ enum class RalsarixResource {
     PRODUCT_PACKAGES,
     PRODUCTS,
     PRODUCT_BRANDS,
+    WAREHOUSE_DIVISIONS,
 }

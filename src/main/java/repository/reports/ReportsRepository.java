@@ -1,13 +1,13 @@
 package repository.reports;
 
-import app.network2.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import app.ralsarix.auth.RalsarixOAuthApi;
 
 import app.retrofit.RetrofitServiceFactory;
 
 public final class ReportsRepository extends RetrofitServiceFactory<RalsarixOAuthApi> {
-    public ReportsRepository(NetworkClient networkClient) {
+    public ReportsRepository(OkHttpClient networkClient) {
         super(networkClient);
     }
 

@@ -5,7 +5,7 @@ import detail.fields.DetailFieldMapper;
 import app.field2.FieldConverter;
 
 import app.clm.PresentationCLMDao;
-import app.clm.PresentationClmDaoImpl;
+import clm.PresentationCLMDAOImpl;
 
 /**
  * Holds the task field source, the CLM presentation DAO used for thumbnail URLs, and a
@@ -19,7 +19,7 @@ public final class TaskFieldRepository implements TaskFieldProvider, FieldConver
     /**
      * Concrete implementations are kept only through their interface types.
      */
-    public TaskFieldRepository(TaskFieldsDataSource dataSource, PresentationClmDaoImpl formatter, DetailFieldMapper validator) {
+    public TaskFieldRepository(TaskFieldsDataSource dataSource, PresentationCLMDAOImpl formatter, DetailFieldMapper validator) {
         this.dataSource = dataSource;
         this.formatter = formatter;
         this.validator = validator;

@@ -2,7 +2,7 @@ package warehouse.division
 
 import app.filter2.FilterData
 import app.resource2.ResourceCacheSource
-import ralsarix.migration.ResourceType
+import ralsarix.migration.RalsarixResource
 import warehouse.filter.WarehouseDivisionsFilterResult
 import app.warehouse.WarehouseDivisionData
 
@@ -32,7 +32,7 @@ internal class WarehouseDivisionsPager(
         if (needsRefresh) {
             // first throws NoSuchElementException if no source in the set has the
             // WAREHOUSE_DIVISIONS type.
-            repository.resourcesSet.first { it.state.type == ResourceType.WAREHOUSE_DIVISIONS }
+            repository.resourcesSet.first { it.state.ralsarixResource == RalsarixResource.WAREHOUSE_DIVISIONS }
                 .run { repository.resourceHandler.runInTransaction(this) }
         }
     }

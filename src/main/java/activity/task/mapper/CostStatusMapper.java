@@ -1,10 +1,10 @@
 package activity.task.mapper;
 
-import activity.task.model.CostAcceptationStatus;
+import app.cost.CostAcceptationStatus;
 
 import app.util4.Mapper;
 
-import format.MessageFormat;
+import concat.StringConcat;
 
 public final class CostStatusMapper implements Mapper<Number, CostAcceptationStatus> {
     @Override
@@ -23,7 +23,7 @@ public final class CostStatusMapper implements Mapper<Number, CostAcceptationSta
                         } else {
                             // Unknown codes fail loudly here instead of mapping to a default
                             // status.
-                            throw new IllegalStateException(MessageFormat.concat("Not supported costs status value: ", intValue));
+                            throw new IllegalStateException(StringConcat.concat("Not supported costs status value: ", intValue));
                         }
                     } else {
                         costAcceptationStatus = CostAcceptationStatus.REJECTED;

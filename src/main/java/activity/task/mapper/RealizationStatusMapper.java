@@ -1,34 +1,34 @@
 package activity.task.mapper;
 
-import activity.task.model.RealizationStatus;
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 
 import app.util4.Mapper;
 
-import format.MessageFormat;
+import concat.StringConcat;
 
-public final class RealizationStatusMapper implements Mapper<Number, RealizationStatus> {
+public final class RealizationStatusMapper implements Mapper<Number, RealizationProgressStatus> {
     @Override
-    public final RealizationStatus map(Number num) {
-        RealizationStatus realizationStatus;
+    public final RealizationProgressStatus map(Number num) {
+        RealizationProgressStatus realizationStatus;
         // intValue truncates, so 1.7 maps to STARTED.
         int intValue = num.intValue();
         if (intValue != 0) {
             if (intValue != 1) {
                 if (intValue != 2) {
                     if (intValue == 3) {
-                        realizationStatus = RealizationStatus.CANCELLED;
+                        realizationStatus = RealizationProgressStatus.CANCELLED;
                     } else {
                         // Only 0 to 3 are accepted; negatives and larger codes throw here.
-                        throw new IllegalStateException(MessageFormat.concat("Not supported realization status: ", intValue));
+                        throw new IllegalStateException(StringConcat.concat("Not supported realization status: ", intValue));
                     }
                 } else {
-                    realizationStatus = RealizationStatus.COMPLETED;
+                    realizationStatus = RealizationProgressStatus.COMPLETED;
                 }
             } else {
-                realizationStatus = RealizationStatus.STARTED;
+                realizationStatus = RealizationProgressStatus.STARTED;
             }
         } else {
-            realizationStatus = RealizationStatus.NOT_APPLY;
+            realizationStatus = RealizationProgressStatus.NOT_APPLY;
         }
         return realizationStatus;
     }

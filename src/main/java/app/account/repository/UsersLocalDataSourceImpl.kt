@@ -9,7 +9,7 @@ import app.sync.userdata.UserData
  * Converts cached user rows into UserData.
  */
 class UsersLocalDataSourceImpl(
-    private val api: DrugstoreScopedCacheDao,
+    val api: DrugstoreScopedCacheDao,
 ) : UsersLocalDataSource {
     /**
      * Each row from fetchAll becomes one UserData, in the order fetchAll returns them. No id from

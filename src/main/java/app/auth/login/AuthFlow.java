@@ -2,8 +2,11 @@ package app.auth.login;
 
 import Z8.o_2;
 
-import app.authorizer.AdminAuthorizer;
-import app.scheduling.SchedulerProvider;
+import authorizer.AdminAuthorizer;
+
+import pin.AuthPresenter;
+
+import repository.reports.ReportsRepository;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 
@@ -12,9 +15,9 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth
 /**
  * Shared state for one login attempt, read and updated by the success and error consumers.
  */
-public final class AuthFlow implements ItemState {
+public final class AuthFlow implements AuthPresenter {
 
-    public final SchedulerProvider scheduler;
+    public final ReportsRepository scheduler;
     public final SettingsStore sessionStore;
     public final AdminAuthorizer adminAuthorizer;
     public final o_2 primaryStorage;
@@ -29,7 +32,7 @@ public final class AuthFlow implements ItemState {
      */
     public int retryCount;
 
-    public AuthFlow(SchedulerProvider scheduler, AppPreferences sessionStore, AdminAuthorizerImpl adminAuthorizer, o_2 primaryStorage, n9.e_2 secondaryStorage) {
+    public AuthFlow(ReportsRepository scheduler, AppPreferences sessionStore, AdminAuthorizerImpl adminAuthorizer, o_2 primaryStorage, n9.e_2 secondaryStorage) {
         this.scheduler = scheduler;
         this.sessionStore = sessionStore;
         this.adminAuthorizer = adminAuthorizer;

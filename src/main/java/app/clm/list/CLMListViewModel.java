@@ -9,9 +9,9 @@ import G2.s_2;
 import app.clm.input.ReducerInput;
 import app.clm.input.ReducerInputImpl;
 
-import app.clm.domain.EntryRepository;
+import clm.UpdateCLMState;
 import app.callbacks4.FileLookup;
-import app.clm.domain.InitializeUseCase;
+import app.callbacks4.ReleaseHandle;
 
 import cache.CacheEntryStore;
 import cache.CacheFileProvider;
@@ -29,9 +29,9 @@ import app.clm.mapping.ClmStatesAltMappingFlow;
 
 import app.clm.PresentationCLM;
 
-import app.activityflow.ActivityReportState;
+import clm.ActivityReportState;
 
-import app.files.RemoveFile;
+import files.RemoveFile;
 import app.files2.FileDeleter;
 
 import app.util3.ConfigProvider;
@@ -41,8 +41,8 @@ import app.util3.ConfigProvider;
  */
 public final class CLMListViewModel extends o0_2 {
     public final ReducerInput reducerInput;
-    public final EntryRepository repository;
-    public final InitializeUseCase useCase;
+    public final UpdateCLMState repository;
+    public final ReleaseHandle useCase;
     public final RemoveFile mapper;
     public final FileLookup fetcher;
     public final ConfigProvider scope;
@@ -65,13 +65,13 @@ public final class CLMListViewModel extends o0_2 {
         FennoLixMapper presentationMapper = (FennoLixMapper) cacheHolder.cache;
         a0_2 source = presentationMapper.source.observe();
         this.state = s_2.b(new ClmStatesAltMappingFlow(source, presentationMapper), p0_2.a(this).v);
-        hb.f_2.c(p0_2.a(this), null, null, new InitializationCoroutine(this, null), 3);
+        hb.f_2.c(p0_2.a(this), null, null, (scope, continuation) -> new PresentationCLMListLoader(this).loadPresentations(continuation), 3);
     }
 
     /**
      * Returns before the update runs. Each call launches its own coroutine.
      */
     public final void loadClm(long id, ActivityReportState status) {
-        hb.f_2.c(p0_2.a(this), null, null, new UpdateStateCoroutine(this, id, status, null), 3);
+        hb.f_2.c(p0_2.a(this), null, null, (scope, continuation) -> new UpdateClmStateCoroutine(this, id, status).updateClmState(continuation), 3);
     }
 }

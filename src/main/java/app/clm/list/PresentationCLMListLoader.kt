@@ -4,6 +4,6 @@ class PresentationCLMListLoader(private val viewModel: CLMListViewModel) {
 
     suspend fun loadPresentations() {
         // Replaces the state with the repository's current full list.
-        viewModel.presentationsState.setValue(viewModel.presentationsUseCase.repository.getPresentations())
+        viewModel.stateFlow.setValue(viewModel.reducerInput.repository.getPresentations())
     }
 }

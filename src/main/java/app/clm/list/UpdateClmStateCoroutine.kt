@@ -1,6 +1,6 @@
 package app.clm.list
 
-import app.activityreport.ActivityReportState
+import clm.ActivityReportState
 
 class UpdateClmStateCoroutine(
     private val viewModel: CLMListViewModel,
@@ -11,7 +11,7 @@ class UpdateClmStateCoroutine(
      * Only writes the state for clmId. Nothing here reloads the list.
      */
     suspend fun updateClmState() {
-        viewModel.activityReportCacheRepository.writePresentationState(
+        viewModel.repository.invoke(
             clmId,
             clmState
         )

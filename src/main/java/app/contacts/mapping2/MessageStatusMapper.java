@@ -2,7 +2,7 @@ package app.contacts.mapping2;
 
 import app.util4.Mapper;
 
-import app.update3.SyncState;
+import app.sync.SyncState;
 
 /**
  * Maps a numeric sync code to SyncState. A non-Number input fails with ClassCastException.

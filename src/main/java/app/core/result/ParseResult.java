@@ -57,7 +57,7 @@ public interface ParseResult {
          * Keeps the caller's list reference as given. Later changes to that list show up here and
          * alter equals and hashCode.
          */
-        public PotentialSuccess(ArrayList data) {
+        public PotentialSuccess(List<DrugstoreMitaRiaDTO> data) {
             this.data = data;
         }
 

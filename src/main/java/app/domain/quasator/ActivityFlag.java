@@ -1,6 +1,6 @@
 package app.domain.quasator;
 
-import state.StateMarker;
+import contracts2.StateMarker;
 
 /**
  * Immutable StateMarker that carries a single boolean.

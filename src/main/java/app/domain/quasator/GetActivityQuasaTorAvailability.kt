@@ -14,14 +14,14 @@ class GetActivityQuasaTorAvailability(
     override suspend fun execute(date: CalendarDate): QuasaTorAvailability {
         // When the setting is off, this returns before any database read.
         if (!settings.flag) {
-            return QuasaTorAvailability(isAvailable = false, isAllDay = false)
+            return QuasaTorAvailability(false, false)
         }
 
         val planDays = source.quasaTorDayDao.loadPlanDays(date)
         // A single all-day plan is enough to report the day as available.
         if (planDays.any { it.allDayPlan }) {
             // second value keeps its default
-            return QuasaTorAvailability(true)
+            return QuasaTorAvailability(true, 2)
         }
 
         val index = validator.indexOfPlanItem(planDays, null)

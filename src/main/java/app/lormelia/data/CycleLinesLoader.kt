@@ -5,7 +5,7 @@ import app.drugstore.cache2.ItemProcessor
 import line.data.LineData
 
 class CycleLinesLoader(
-    private val remoteSource: ItemProcessor,
+    val remoteSource: ItemProcessor,
 ) : CycleLinesUseCase {
     override suspend fun loadLines(
         lineIds: Set<LineID>

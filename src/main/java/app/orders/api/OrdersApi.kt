@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface OrdersApi {
+internal interface OrdersApi {
 
     @GET("drugstore-orders")
     suspend fun getOrders(
@@ -15,7 +15,7 @@ interface OrdersApi {
         @Query("page-limit") pageLimit: Int,
         @Query("sort-by") sortBy: String,
         @Query("sort-direction") sortDirection: String,
-        @Query("filters[status][in][]") statuses: List<String>,
+        @Query("filters[status][in][]") statuses: List<String>?,
         @Query("visibility-field[]") fields: List<String>,
     ): Resource<OrdersResourceData>
 

@@ -12,7 +12,7 @@ import order.mapper.OrderStatusMapper
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.core.model.OrderDataRemote
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.core.model.OrderStatusData
 
-class OrdersRemoteDataSourceImpl(
+internal class OrdersRemoteDataSourceImpl(
     private val api: OrdersApi,
     statusMapper: OrderStatusMapper,
     orderMapper: OrderRemoteMapper,
@@ -35,7 +35,7 @@ class OrdersRemoteDataSourceImpl(
             .minus(excludedStatuses)
             .map {
                 statusMapper.reverseMap(
-                    item = it,
+                    it,
                 ).toString()
             }.ifEmpty { null }
 
@@ -43,17 +43,17 @@ class OrdersRemoteDataSourceImpl(
         // through.
         return api.getOrders(
             page = page,
-            size = size,
-            orderBy = "date",
-            order = "desc",
+            pageLimit = size,
+            sortBy = "date",
+            sortDirection = "desc",
             statuses = mappedStatuses,
             fields = OrdersApi.OrderFields.VISIBLE_FIELDS,
-        ).map { orders -> orders.map(orderMapper::invoke) }
+        ).map { orders -> orders.items.map(orderMapper::map) }
     }
 
     override suspend fun getSingle(id: String): Resource<OrderData> {
         return api.getOrder(
             id = id,
-        ).map(orderMapper::invoke)
+        ).map(orderMapper::map)
     }
 }

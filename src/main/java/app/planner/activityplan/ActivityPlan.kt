@@ -1,10 +1,10 @@
 package app.planner.activityplan
 
 import app.quasator.QuasaTorUseCases
-import app.plan2.PlanSubjects2
+import subjects.PlanSubjects as PlanSubjects2
 import app.planner.activity.ActivityFormState
 import app.planner.validation.DateValidationCoroutine
-import app.planner.validation.DateValidatorImpl
+import app.planner.validation.DateGateParams as DateValidatorImpl
 import app.planning.validation.PlanValidators
 import app.planning.validation.ValidationResult
 import contracts2.ResultFetcher
@@ -29,7 +29,7 @@ class ActivityPlan(val validators: PlanValidators,
     var date: CalendarDate? = initialValues.date
 
     var subjectInfo = ActivityPlanTime(
-        isTimeRequired = initialValues.isTimeRequired
+        null, initialValues.isTimeRequired, 1
     )
 
     var tempDate: CalendarDate? = CalendarDate()

@@ -4,7 +4,6 @@ import calendar.CalendarDate
 import app.database3.Database
 import app.io.CursorColumnReader
 import app.plan3.PlanDay
-import app.io.CursorColumnReader
 import app.util4.DateUtils
 import planning.args.ActivityPlanDaySource
 
@@ -39,14 +38,14 @@ class ActivityPlanDayDao(
             while (cursor.moveToNext()) {
                 plans.add(
                     PlanDay(
-                        id = CursorColumnReader.getLong(cursor,"id"),
-                        planId = CursorColumnReader.getInt(cursor,"nv_activity_plan_id"),
-                        mobiPlan = CursorColumnReader.getString2(cursor, "mobi_plan_id"),
-                        date = DateUtils.toIsoDateString(date),
-                        numerator = CursorColumnReader.getInt(cursor,"numerator"),
-                        denominator = CursorColumnReader.getInt(cursor,"denominator"),
-                        itemStatus = CursorColumnReader.getInt(cursor,"item_status"),
-                        isFullDayCount = CursorColumnReader.getBoolean(cursor, "minus_work_days")
+                        CursorColumnReader.getLong(cursor,"id"),
+                        CursorColumnReader.getInt(cursor,"nv_activity_plan_id"),
+                        CursorColumnReader.getString2(cursor, "mobi_plan_id"),
+                        DateUtils.toIsoDateString(date),
+                        CursorColumnReader.getInt(cursor,"numerator"),
+                        CursorColumnReader.getInt(cursor,"denominator"),
+                        CursorColumnReader.getInt(cursor,"item_status"),
+                        CursorColumnReader.getBoolean(cursor, "minus_work_days")
                     )
                 )
             }

@@ -12,7 +12,7 @@ class AvailableUnitsCalculator(
     override suspend fun calculateAvailableUnits(args: PlanningQueries.Args): Int {
         // The query is deferred so an all-day request with an activity returns before loading plan
         // days.
-        val calcLimit = {
+        val calcLimit = suspend {
             val plans = calculator.quasaTorDayDao.loadPlanDays( args.requestedDay)
             val limit = usageCalculator.indexOfPlanItem(plans, args.excludedPlanId)
             totalUnits - limit

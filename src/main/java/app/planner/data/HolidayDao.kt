@@ -18,7 +18,7 @@ class HolidayDao(
             val holidays = ArrayList<CalendarDate>()
             cursor.use {
                 while (cursor.moveToNext()) {
-                    holidays.add(DateUtils.parseIsoDate(CursorColumnReader.getString2(cursor, "date")).toCalendarDate())
+                    holidays.add(DateUtils.parseIsoDate(CursorColumnReader.getString2(cursor, "date")))
                 }
             }
             holidays

@@ -9,7 +9,7 @@ import planning.args.QuasaTorDaySource;
 public final class QuasaTorDayDaoWrapper implements QuasaTorDaySource {
     public final ActivityPlanDaySource quasaTorDayDao;
 
-    public QuasaTorDayDaoWrapper(QuasaTorDayDAOImpl quasaTorDayDAOImpl) {
+    public QuasaTorDayDaoWrapper(ActivityPlanDayDao quasaTorDayDAOImpl) {
         this.quasaTorDayDao = quasaTorDayDAOImpl;
     }
 }

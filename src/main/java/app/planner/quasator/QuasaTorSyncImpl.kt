@@ -1,6 +1,6 @@
 package app.planner.quasator
 
-import app.quasator.QuasaTorSync
+import app.quasator.QuasaTorTypeChanger as QuasaTorSync
 import app.planner.activity.ActivityFormState
 import app.planner.activityplan.ActivityQuasaTorTypeInfo
 

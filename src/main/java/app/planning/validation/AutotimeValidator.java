@@ -1,7 +1,7 @@
 package app.planning.validation;
 
 /**
- * Has no members. PlanValidators keeps one in field d, filled from a FutureAllowedRule.
+ * Has no members. PlanValidators keeps one in field autotimeValidator, filled from a FutureAllowedRule.
  */
 public interface AutotimeValidator {
 

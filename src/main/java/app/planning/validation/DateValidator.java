@@ -1,7 +1,7 @@
 package app.planning.validation;
 
 /**
- * Has no members. PlanValidators keeps one in field a, filled from a DateGateParams.
+ * Has no members. PlanValidators keeps one in field dateValidator, filled from a DateGateParams.
  */
 public interface DateValidator {
 

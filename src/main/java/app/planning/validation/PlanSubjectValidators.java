@@ -15,24 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class PlanSubjectValidators {
-	public final Validator a;
-	public final Validator b;
-	public final ActivityPlanEffect c;
-	public final Validator d;
-	public final Validator e;
+	public final Validator otherActivityOnTheSameDayValidator;
+	public final Validator videoConferenceReportOnTheSameDayValidator;
+	public final ActivityPlanEffect clientSubjectWithoutInstitutionValidator;
+	public final Validator activityPlanIntervalValidator;
+	public final Validator subjectTimeValidator;
 
 	/**
-	 * Field c is typed ActivityPlanEffect, not Validator. The other four are stored as Validator.
+	 * Field clientSubjectWithoutInstitutionValidator is typed ActivityPlanEffect, not Validator. The other four are stored as Validator.
 	 * Each argument's class must implement its field's type.
 	 */
 	public PlanSubjectValidators(OtherPlanSameDateValidatorImpl otherActivityOnTheSameDayValidator,
 		OtherPlanSameDateGateValidator videoConferenceReportOnTheSameDayValidator, ClientSubjectValidatorImpl clientSubjectWithoutInstitutionValidator,
 		IntervalValidatorImpl activityPlanIntervalValidator, ClientSubjectValidator subjectTimeValidator) {
-		this.a = otherActivityOnTheSameDayValidator;
-		this.b = videoConferenceReportOnTheSameDayValidator;
-		this.c = clientSubjectWithoutInstitutionValidator;
-		d = activityPlanIntervalValidator;
-		this.e = subjectTimeValidator;
+		this.otherActivityOnTheSameDayValidator = otherActivityOnTheSameDayValidator;
+		this.videoConferenceReportOnTheSameDayValidator = videoConferenceReportOnTheSameDayValidator;
+		this.clientSubjectWithoutInstitutionValidator = clientSubjectWithoutInstitutionValidator;
+		this.activityPlanIntervalValidator = activityPlanIntervalValidator;
+		this.subjectTimeValidator = subjectTimeValidator;
 	}
 
 	@Override
@@ -44,20 +44,20 @@ public final class PlanSubjectValidators {
 			return false;
 		}
 		PlanSubjectValidators other = (PlanSubjectValidators)o;
-		Validator otherActivityOnTheSameDayValidator = other.a;
-		if (!Intrinsics.areEqual(this.a, otherActivityOnTheSameDayValidator)) {
+		Validator otherActivityOnTheSameDayValidator = other.otherActivityOnTheSameDayValidator;
+		if (!Intrinsics.areEqual(this.otherActivityOnTheSameDayValidator, otherActivityOnTheSameDayValidator)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(b, other.b)) {
+		if (!Intrinsics.areEqual(videoConferenceReportOnTheSameDayValidator, other.videoConferenceReportOnTheSameDayValidator)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(c, other.c)) {
+		if (!Intrinsics.areEqual(clientSubjectWithoutInstitutionValidator, other.clientSubjectWithoutInstitutionValidator)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(d, other.d)) {
+		if (!Intrinsics.areEqual(activityPlanIntervalValidator, other.activityPlanIntervalValidator)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(e, other.e)) {
+		if (!Intrinsics.areEqual(subjectTimeValidator, other.subjectTimeValidator)) {
 			return false;
 		}
 		return true;
@@ -67,16 +67,16 @@ public final class PlanSubjectValidators {
 	public final int hashCode() {
 		// hashCode is called on each field directly, so a null field throws here even though
 		// construction accepts it.
-		int hash = a.hashCode() * 31;
-		int hash1 = (b.hashCode() + hash) * 31;
-		int hash2 = (c.hashCode() + hash1) * 31;
-		int hash3 = (d.hashCode() + hash2) * 31;
-		return e.hashCode() + hash3;
+		int hash = otherActivityOnTheSameDayValidator.hashCode() * 31;
+		int hash1 = (videoConferenceReportOnTheSameDayValidator.hashCode() + hash) * 31;
+		int hash2 = (clientSubjectWithoutInstitutionValidator.hashCode() + hash1) * 31;
+		int hash3 = (activityPlanIntervalValidator.hashCode() + hash2) * 31;
+		return subjectTimeValidator.hashCode() + hash3;
 	}
 
 	@Override
 	public final String toString() {
 		// Labels use the constructor parameter names rather than the one-letter field names.
-		return "PlanSubjectValidators(otherActivityOnTheSameDayValidator=" + a + ", videoConferenceReportOnTheSameDayValidator=" + b + ", clientSubjectWithoutInstitutionValidator=" + c + ", activityPlanIntervalValidator=" + d + ", subjectTimeValidator=" + e + ")";
+		return "PlanSubjectValidators(otherActivityOnTheSameDayValidator=" + otherActivityOnTheSameDayValidator + ", videoConferenceReportOnTheSameDayValidator=" + videoConferenceReportOnTheSameDayValidator + ", clientSubjectWithoutInstitutionValidator=" + clientSubjectWithoutInstitutionValidator + ", activityPlanIntervalValidator=" + activityPlanIntervalValidator + ", subjectTimeValidator=" + subjectTimeValidator + ")";
 	}
 }

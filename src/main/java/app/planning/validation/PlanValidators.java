@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * fields.
  */
 public final class PlanValidators {
-	public final DateValidator a;
-	public final QuasaTorPlanDateValidator b;
-	public final PlanSubjectValidators c;
-	public final AutotimeValidator d;
+	public final DateValidator dateValidator;
+	public final QuasaTorPlanDateValidator quasaTorPlanDateValidator;
+	public final PlanSubjectValidators subjectValidators;
+	public final AutotimeValidator autotimeValidator;
 
 	/**
 	 * Each argument is a concrete class that must implement the matching field type.
 	 */
 	public PlanValidators(DateGateParams dateValidator, DateGateValidator quasaTorPlanDateValidator, PlanSubjectValidators subjectValidators,
 		FutureAllowedRule autotimeValidator) {
-		this.a = dateValidator;
-		this.b = quasaTorPlanDateValidator;
-		this.c = subjectValidators;
-		this.d = autotimeValidator;
+		this.dateValidator = dateValidator;
+		this.quasaTorPlanDateValidator = quasaTorPlanDateValidator;
+		this.subjectValidators = subjectValidators;
+		this.autotimeValidator = autotimeValidator;
 	}
 
 	@Override
@@ -36,17 +36,17 @@ public final class PlanValidators {
 			return false;
 		}
 		PlanValidators other = (PlanValidators)o;
-		DateValidator dateValidator = other.a;
-		if (!Intrinsics.areEqual(this.a, dateValidator)) {
+		DateValidator dateValidator = other.dateValidator;
+		if (!Intrinsics.areEqual(this.dateValidator, dateValidator)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(b, other.b)) {
+		if (!Intrinsics.areEqual(quasaTorPlanDateValidator, other.quasaTorPlanDateValidator)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(c, other.c)) {
+		if (!Intrinsics.areEqual(subjectValidators, other.subjectValidators)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(d, other.d)) {
+		if (!Intrinsics.areEqual(autotimeValidator, other.autotimeValidator)) {
 			return false;
 		}
 		return true;
@@ -55,14 +55,14 @@ public final class PlanValidators {
 	@Override
 	public final int hashCode() {
 		// hashCode is called on each field directly, so a null field throws here.
-		int hash = a.hashCode() * 31;
-		int hash1 = (b.hashCode() + hash) * 31;
-		int hash2 = (c.hashCode() + hash1) * 31;
-		return d.hashCode() + hash2;
+		int hash = dateValidator.hashCode() * 31;
+		int hash1 = (quasaTorPlanDateValidator.hashCode() + hash) * 31;
+		int hash2 = (subjectValidators.hashCode() + hash1) * 31;
+		return autotimeValidator.hashCode() + hash2;
 	}
 
 	@Override
 	public final String toString() {
-		return "PlanValidators(dateValidator=" + a + ", quasaTorPlanDateValidator=" + b + ", subjectValidators=" + c + ", autotimeValidator=" + d + ")";
+		return "PlanValidators(dateValidator=" + dateValidator + ", quasaTorPlanDateValidator=" + quasaTorPlanDateValidator + ", subjectValidators=" + subjectValidators + ", autotimeValidator=" + autotimeValidator + ")";
 	}
 }

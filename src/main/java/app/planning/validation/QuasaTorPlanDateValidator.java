@@ -1,7 +1,7 @@
 package app.planning.validation;
 
 /**
- * Has no members. PlanValidators keeps one in field b, filled from a DateGateValidator.
+ * Has no members. PlanValidators keeps one in field quasaTorPlanDateValidator, filled from a DateGateValidator.
  */
 public interface QuasaTorPlanDateValidator {
 

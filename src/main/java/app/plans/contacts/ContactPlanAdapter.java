@@ -2,7 +2,6 @@ package app.plans.contacts;
 
 import app.contacts2.ContactDataSource;
 import app.lormelia.Target2;
-import app.sales.MitaRiaDataSource;
 import app.sales.MitaRiaSource;
 import app.util4.BiMapper;
 
@@ -17,7 +16,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  * int code.
  */
 public final class ContactPlanAdapter implements ContactDataSource {
-    public final MitaRiaDataSource repository;
+    public final MitaRiaSource repository;
     public final BiMapper<Integer, ContactType> typeMapper;
 
     public ContactPlanAdapter(MitaRiaSource mitaRiaSource, ContactTypeMapper contactTypeMapper) {
@@ -37,7 +36,7 @@ public final class ContactPlanAdapter implements ContactDataSource {
     public final Target2 observe(long firstId, long secondId, ContactType contactType, long thirdId) {
         int intValue = ((Number) this.typeMapper.reverseMap(contactType)).intValue();
         // Argument order differs from save: here the type code comes first, before the three ids.
-        return this.repository.createPotentialForOrder(intValue, firstId, secondId, thirdId);
+        return this.repository.createOrderPotential(intValue, firstId, secondId, thirdId);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package app.ralsarix.producer
 
-import app.callbacks3.ActionDispatcher2
-import app.database.PageFetchLambda
 import app.diagnostics2.AppLogger
 import app.resource2.PagedApiFlow
-import app.util9.LambdaDispatcher
+import app.resource2.Resource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -25,19 +23,18 @@ class PagedApiFlowProducer(
         source: String,
         limit: Int,
         forward: Boolean,
-        pageFetch: PageFetchLambda,
+        pageFetch: suspend (Int) -> Resource<List<Any>>,
     ): Flow<List<Any>> {
-        // Paging starts at nextPage, which nothing in this class changes, and steps by +1 forward
-        // or -1 backward.
+        // Paging starts at nextPage; each page request moves it on by one and a failure sets it
+        // back to 1. forward limits the flow to one page (maxPages 1), else pages are unlimited (-1).
         val pages = PagedApiFlow(
             startPage = nextPage,
-            limit = limit,
-            modifier = if (forward) 1 else -1,
-            source = source,
-            null,
-            pageResolver = LambdaDispatcher(11, this@PagedApiFlowProducer),
-            cacheChecker = ActionDispatcher2(8, this@PagedApiFlowProducer),
-            pageFetch = pageFetch,
+            pageSize = limit,
+            maxPages = if (forward) 1 else -1,
+            tag = source,
+            onRequest = { nextPage++ },
+            logger = { sourceFactory.logDebug("RalsarixSync", it) },
+            fetchPage = pageFetch,
         )
         //Note: remove cache data and unwrap result lists
         val flatten = ResultListFlow(FilterIgnorableFlow(pages, this@PagedApiFlowProducer), this@PagedApiFlowProducer)
@@ -52,6 +49,6 @@ class PagedApiFlowProducer(
 
         // Note: wrap flow builder for catching flows failure
         return flatten
-            .catch(ProduceErrorHandler(this@PagedApiFlowProducer))
+            .catch { nextPage = 1 }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.drugstores.mitaria.model.MitaRia;
 
-import mitaria.PotentialColor;
-import mitaria.PotentialLevel;
+import potential.PotentialColor;
+import potential.PotentialLevel;
 
 /**
  * Converts between the drugstore DTO and the MitaRia model in both directions. Only the two
@@ -70,7 +70,7 @@ public final class MitaRiaMapper implements BiMapper {
         OrderChance orderChance;
         // This reverses map by name rather than by ordinal. A round trip returns the same value
         // only while OrderChance declares NONE, LOW, MEDIUM and HIGH in that order.
-        switch (mitaRia.orderChance) {
+        switch (mitaRia.getOrderChance()) {
             case BLACK:
                 orderChance = OrderChance.NONE;
                 break;
@@ -87,7 +87,7 @@ public final class MitaRiaMapper implements BiMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Potential potential;
-        switch (mitaRia.potential) {
+        switch (mitaRia.getPotential()) {
             case LOW:
                 potential = Potential.LOW;
                 break;
@@ -100,6 +100,6 @@ public final class MitaRiaMapper implements BiMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DrugstoreMitaRiaDTO(mitaRia.drugstoreId, mitaRia.orderProbability, orderChance, mitaRia.prediction, potential, mitaRia.isActive, mitaRia.modificationDate);
+        return new DrugstoreMitaRiaDTO(mitaRia.getDrugstoreId(), mitaRia.getOrderProbability(), orderChance, mitaRia.getPrediction(), potential, mitaRia.isActive(), mitaRia.getModificationDate());
     }
 }

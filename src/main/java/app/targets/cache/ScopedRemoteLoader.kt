@@ -5,7 +5,7 @@ import app.target.TargetData
 import coroutines.ItemSink
 
 class ScopedRemoteLoader(
-    private val source: ItemSink,
+    val source: ItemSink,
 ) : LocalStore {
     /**
      * Every received item becomes one TargetData; the 8 and null are fixed for all items.

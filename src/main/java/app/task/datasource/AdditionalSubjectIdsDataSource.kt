@@ -1,10 +1,11 @@
 package app.task.datasource
 
 import app.database3.Database
-import app.io.getLong
+import app.task.AppStateObserver
+import app.util3.getLong
 
 class AdditionalSubjectIdsDataSource(
-        private val databaseProvider : Database
+        val databaseProvider : Database
 ) : AppStateObserver
 {
     suspend fun getAdditionalSubjectIds(activityHasTaskId : Long) : List<Long>

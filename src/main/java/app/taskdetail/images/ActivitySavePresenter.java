@@ -63,7 +63,7 @@ public final class ActivitySavePresenter implements PhotoListView, CoroutineScop
         this.dispatcher = photoActivityRepository;
         // This job is the parent of every fetch launched in showItems; cancelling it in onReset
         // cancels them all.
-        this.job = CommonHelpers.newEmptyRef();
+        this.job = EmptyRefs.newEmptyRef();
         final Functions.EmptyRunnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         // Starts as a no-op disposable so onReset can dispose it even if showDialog never ran.
         this.disposable = new RunnableDisposable(emptyRunnable);

@@ -19,6 +19,8 @@ import app.invoice2.InvoiceDao
 import coroutines.ItemSink
 import backup.DrugstoreBackupSource
 import app.database.migration.MigrationMetadataDao
+import app.migration.MigrationEntryDao
+import reportsdb.ClmSource
 import data.notifications.NotificationsDao
 import app.order.db.OrderQueries
 import app.data.photo.ActivityPhotoDao
@@ -70,6 +72,10 @@ abstract class WelvoTorDB : RoomDatabase() {
     abstract fun invoiceDao(): InvoiceDao
 
     abstract fun migrationMetadataDao(): MigrationMetadataDao
+
+    abstract fun migrationEntryDao(): MigrationEntryDao
+
+    abstract fun clmSource(): ClmSource
 
     abstract fun drugstoreBackupSource(): DrugstoreBackupSource
 

@@ -22,6 +22,7 @@ import items.ItemSource;
 import items.ItemSourceImpl;
 import app.drugstore.cache2.LineDrugstoreCacheDaoImpl;
 import app.database.migration.MigrationMetadataDaoImpl;
+import app.migration.MigrationEntryDaoImpl;
 import data.notifications.NotificationsDaoImpl;
 import app.order.db.OrderDao;
 import app.order.db.OrderQueries;
@@ -90,6 +91,9 @@ import data.activity.ActivityCounter;
 import syvavo.ObvoRaTargetsDao;
 import productbrand.ProductBrandDao;
 import app.database.migration.MigrationMetadataDao;
+import app.migration.MigrationEntryDao;
+import reportsdb.ClmSource;
+import reportsdb.ClmSourceImpl;
 import app.selection.contract.SelectionSource;
 import data.notifications.NotificationsDao;
 import java.util.ArrayList;
@@ -112,6 +116,10 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
    */
 
   public volatile MigrationMetadataDaoImpl _migrationMetadataDao;
+
+  public volatile MigrationEntryDaoImpl _migrationEntryDao;
+
+  public volatile ClmSourceImpl _clmSource;
 
   public volatile OrderDraftContainersDaoImpl _orderDraftContainersDao;
 
@@ -565,6 +573,34 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
   }
 
   @Override
+  public final ClmSource clmSource() {
+    if (this._clmSource != null) {
+      return this._clmSource;
+    } else {
+      synchronized(this) {
+        if(this._clmSource == null) {
+          this._clmSource = new ClmSourceImpl(this);
+        }
+        return this._clmSource;
+      }
+    }
+  }
+
+  @Override
+  public final MigrationEntryDao migrationEntryDao() {
+    if (this._migrationEntryDao != null) {
+      return this._migrationEntryDao;
+    } else {
+      synchronized(this) {
+        if(this._migrationEntryDao == null) {
+          this._migrationEntryDao = new MigrationEntryDaoImpl(this);
+        }
+        return this._migrationEntryDao;
+      }
+    }
+  }
+
+  @Override
   public final SelectionSource orderDraftContainerDao() {
     if (this._orderDraftContainersDao != null) {
       return this._orderDraftContainersDao;
@@ -720,6 +756,8 @@ public final class WelvoTorDB_Impl extends WelvoTorDB {
     _daoMap.put(DivisionRemoteSource.class, Collections.emptyList());
     _daoMap.put(ProductPackageDao.class, Collections.emptyList());
     _daoMap.put(MigrationMetadataDao.class, Collections.emptyList());
+    _daoMap.put(MigrationEntryDao.class, Collections.emptyList());
+    _daoMap.put(ClmSource.class, Collections.emptyList());
     _daoMap.put(SelectionSource.class, Collections.emptyList());
     _daoMap.put(ProductBrandDao.class, Collections.emptyList());
     _daoMap.put(NotificationsDao.class, Collections.emptyList());

@@ -77,7 +77,7 @@ class DashboardView : AppCompatActivity() {
         val viewModelMap = j6.h_2.d(
             appComponent.viewModelProviders,
             ApplicationStateHolder::class.java,
-            stateHolderProvider
+            stateHolderProvider as javax.inject.Provider<androidx.lifecycle.ViewModel>
         )
         viewModelFactory = ViewModelFactory(viewModelMap)
         workerUtils = WorkerUtilsImpl()

@@ -296,7 +296,7 @@ abstract class FormActivity<Retained, Instance> :
             }
             val manager = ControllersManager.instance!!
             val formActivityClass: Class<out FormActivity<*, *>> = javaClass
-            val formKinds = FormKind.kindsOf(formActivityClass)
+            val formKinds = FormKind.forClass(formActivityClass)
             formKinds
                 .map { manager.controllers[it] }
                 .forEach { it?.onDatabase(manager.databaseProvider, manager.sessionHelper) }

@@ -67,7 +67,7 @@ internal class FamView(
 
             // One labelled button per minimized form, hidden until the menu opens
             saved.forEach {
-                val label = it.getLabel(activity.applicationContext)
+                val label = it.getName(activity.applicationContext)
                 val menuItem = MenuItem2()
                 menuItem.clickListener = FormClickListener(it)
 
@@ -130,7 +130,7 @@ internal class FamView(
             // Waits for the STARTED state before logging and launching the form.
             scope.launchWhenStarted {
                 val context: Context = v.context
-                logInfo(TAG, "Opening form: ${formKind.getLabel(context)}")
+                logInfo(TAG, "Opening form: ${formKind.getName(context)}")
                 minimizationService.launchActivity(activity = activity, activityType = formKind)
             }
         }

@@ -8,7 +8,7 @@ import authlogin.AuthLoginActivity
 import authlogin.AuthLoginPresenter
 import authlogin.LaunchTimerCoroutine
 import authrepository.AuthRepository
-import injection.AuthComponentImpl
+import app.di6.HttpClientModule as AuthComponentImpl
 import ioscheduler.IoSchedulerFactory
 import mainscheduler.MainSchedulerFactory
 import pl.melvozo.farmadroid.R
@@ -20,12 +20,12 @@ class AuthEmailFragment : AuthEmailFragmentBase() {
         // Requires the concrete AuthComponentImpl. Any other AuthComponent implementation fails
         // this cast.
         val authComponent = getAuthComponent() as AuthComponentImpl
-        val okHttpClient = authComponent.authComponentImpl.appComponentImpl.okHttpClientProvider.get()
+        val okHttpClient = authComponent.self.appComponent.okHttpClientProvider.get()
         val authRepository = AuthRepository(AuthApiClient(okHttpClient))
-        val authSettings = authComponent.appComponentImpl.getAuthSettings()
-        val parentComponentImpl = authComponent.parentComponentImpl
-        val mainScheduler = MainSchedulerFactory.provide(parentComponentImpl.appModule)
-        val ioScheduler = IoSchedulerFactory.provide(parentComponentImpl.appModule)
+        val authSettings = authComponent.appComponent.getAuthSettings()
+        val parentComponentImpl = authComponent.apiModule
+        val mainScheduler = MainSchedulerFactory.provide(parentComponentImpl.addressInput)
+        val ioScheduler = IoSchedulerFactory.provide(parentComponentImpl.addressInput)
         presenter = AuthEmailPresenterImpl(
                 authRepository,
                 authSettings,

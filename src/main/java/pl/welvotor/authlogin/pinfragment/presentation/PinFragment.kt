@@ -2,7 +2,7 @@ package pl.welvotor.authlogin.pinfragment.presentation
 
 import account.AccountUserIdProviderFactory
 import androidx.navigation.fragment.findNavController
-import app.filter8.AuthComponentImpl
+import app.di6.HttpClientModule as AuthComponentImpl
 import filter.FilterPreferencesFactory
 import app.auth.login.AuthFlow
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
@@ -23,13 +23,13 @@ class PinFragment : PinFragmentBase() {
         // Assumes authComponent is an AuthComponentImpl. Any other implementation throws
         // ClassCastException here.
         val component = authComponent as AuthComponentImpl
-        val httpClient = AuthComponentImpl.provideHttpClient(component.httpClientModule)
-        val samplePreferences = component.appComponent.provideAppPreferences()
-        val coreComponent = component.coreComponent
+        val httpClient = AuthComponentImpl.provideHttpClient(component.self)
+        val samplePreferences = component.appComponent.appPreferences()
+        val coreComponent = component.apiModule
         val adminAuth = AdminAuthorizerImpl(AccountUserIdProviderFactory.provide(coreComponent.accountModule))
-        val appModule = coreComponent.appModule
+        val appModule = coreComponent.addressInput
         val filterPreferences = FilterPreferencesFactory.provide(appModule)
-        val ioScheduler = SchedulerFactory.provide(appModule)
+        val ioScheduler = SchedulerFactory.provideIoScheduler(appModule)
         // Runs from onActivityCreated before the PIN watcher is attached, so presenter is set
         // before any input reaches it.
         presenter = AuthFlow(

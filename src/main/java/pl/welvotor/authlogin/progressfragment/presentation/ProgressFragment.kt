@@ -3,7 +3,7 @@ package pl.welvotor.authlogin.progressfragment.presentation
 import account.AccountUserIdProviderFactory
 import androidx.navigation.fragment.findNavController
 import timer.CountDownTimerWrapperImpl
-import app.filter8.AuthComponentImpl
+import app.di6.HttpClientModule as AuthComponentImpl
 import filter.FilterPreferencesFactory
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import pl.melvozo.farmadroid.R
@@ -36,14 +36,14 @@ class ProgressFragment : ProgressFragmentBase() {
         // Assumes authComponent is an AuthComponentImpl. Any other implementation throws
         // ClassCastException here.
         val component = authComponent as AuthComponentImpl
-        val httpClient = AuthComponentImpl.provideHttpClient(component.httpClientModule)
+        val httpClient = AuthComponentImpl.provideHttpClient(component.self)
         val countDownTimer = CountDownTimerWrapperImpl()
-        val userPreferences = component.appComponent.provideAppPreferences()
-        val coreComponent = component.coreComponent
+        val userPreferences = component.appComponent.appPreferences()
+        val coreComponent = component.apiModule
         val adminAuth = AdminAuthorizerImpl(AccountUserIdProviderFactory.provide(coreComponent.accountModule))
-        val appModule = coreComponent.appModule
+        val appModule = coreComponent.addressInput
         val filterPreferences = FilterPreferencesFactory.provide(appModule)
-        val ioScheduler = SchedulerFactory.provide(appModule)
+        val ioScheduler = SchedulerFactory.provideIoScheduler(appModule)
         presenter = ProgressPresenterImpl(
             httpClient,
             countDownTimer,

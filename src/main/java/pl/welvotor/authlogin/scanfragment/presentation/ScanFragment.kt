@@ -15,7 +15,7 @@ class ScanFragment : ScanFragmentBase() {
         // built.
         val authComponent = getAuthComponent() as HttpClientModule
         presenter = ScanPresenterImpl(
-            httpClient = HttpClientModule.httpClient(authComponent.httpClientParams),
+            httpClient = HttpClientModule.provideHttpClient(authComponent.self),
             appPreferences = authComponent.appComponent.appPreferences(),
             adminAuthorizer = AdminAuthorizerImpl(
                 AdminAuthorizerDependencies.provide(authComponent.parentComponent.adminAuthSource)

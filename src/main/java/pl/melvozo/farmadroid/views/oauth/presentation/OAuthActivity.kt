@@ -11,7 +11,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.airbnb.lottie.LottieAnimationView
-import app.di6.ComponentMarker
+import app.di6.ApiModule
 import app.di6.HttpClientModule
 import authlogin.AuthLoginPresenterImpl
 import app.diagnostics2.AppLogger
@@ -204,7 +204,7 @@ class OAuthActivity : OAuthActivityBase() {
     override fun initViews() {
         val appComponent = App.applicationComponent.self
         val addressInput = AddressInput()
-        val componentMarker = ComponentMarker(appComponent, addressInput)
+        val componentMarker = ApiModule(appComponent, addressInput)
         httpClientModule = HttpClientModule(appComponent, componentMarker)
         val taskListAdapterConfig = TaskListAdapterConfig(appComponent.okHttpClientProvider.get())
         val tierPricing = TierPricing()

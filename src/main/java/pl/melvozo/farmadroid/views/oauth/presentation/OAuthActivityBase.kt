@@ -216,7 +216,7 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
         // The intent extra survives recreation, so this navigation also runs again after a
         // configuration change.
         if (intent.getBooleanExtra("shouldImmediatelySync", false)) {
-            J_2.a(this, R.id.nav_host_fragment).p(R.id.loginAsFactor, null, null)
+            J_2.a(this, R.id.oauth_nav_host).p(R.id.loginAsFactor, null, null)
         }
     }
 

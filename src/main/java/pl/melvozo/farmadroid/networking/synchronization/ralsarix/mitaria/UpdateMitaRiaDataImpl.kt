@@ -9,20 +9,20 @@ import app.database3.Database
 import calendar.CalendarDate
 import app.drugstore.DrugstoreMitaRiaDTO
 import app.diagnostics2.AppLogger
-import loggingimpl.AppLoggerImpl
+import app.diagnostics2.AppLogger as AppLoggerImpl
 import pl.welvotor.app.garmelia.mitaria.data.network.model.EmptyDataException
 import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.update.condition.ShouldUpdateMitaRiaDataImpl
 import pl.welvotor.app.garmelia.mitaria.domain.sync.usecase.update.get.repeat.GetDrugstoreSalesPotentialsRepetitivelyImpl
 import app.prefs.AppPreferences
 import app.prefs.AppPreferences as AppPreferencesImpl
 import ralsarix.AnyRalsarixTableModified
-import prymusimpl.AnyRalsarixTableModifiedImpl
+import ralsarix.AnyRalsarixTableModified as AnyRalsarixTableModifiedImpl
 import salespotentialcondition.ShouldUpdateMitaRiaData
 import salespotentialfetch.GetDrugstoreSalesPotentialsRepetitively
 import salespotentialmodified.IsDrugstoreMitaRiaModified
 import app.ralbedex.IsDrugstoreMitaRiaModifiedImpl
-import salespotentialresult.SalesPotentialsResult.PotentialError
-import salespotentialresult.SalesPotentialsResult.PotentialSuccess
+import app.core.result.ParseResult.PotentialError
+import app.core.result.ParseResult.PotentialSuccess
 import updateresult.SalesPotentialUpdateResult
 import updateresult.SalesPotentialUpdateResult.CESSATION
 import updateresult.SalesPotentialUpdateResult.FAILURE
@@ -106,7 +106,7 @@ class UpdateMitaRiaDataImpl(
         // All rows are written inside one withTransaction call. updatePreferences runs only after
         // it returns, so the fetch time is not advanced when insertion throws.
         databaseProvider.withTransaction {
-            insertSalesPotentials(mitaRiaResult.items)
+            insertSalesPotentials(mitaRiaResult.data)
         }
         updatePreferences()
         logger.logDebug(TAG, "Drugstore sales potentials have been successfully updated.")

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import calendar.CalendarDate
-import dates.toDateTimeString
+import app.util4.DateUtils.toDateTimeString
 import app.logging5.Logger2
 import app.logsender.FailureResultMapper
-import logsender.ReportSendOutcomeResultSupplier
+import app.logsender.RetryResultSupplier
 import pl.melvozo.farmadroid.App
 
 class FileSendWorker(context: Context, params: WorkerParameters
@@ -27,9 +27,9 @@ class FileSendWorker(context: Context, params: WorkerParameters
     override fun doWork(): Result {
         Logger2.logWarning(tag, "Start job " + toDateTimeString(CalendarDate()))
 
-        val applicationComponent = App.component
-        val logFileSource = applicationComponent.logSenderProvider.get().sendLogs()
-        val sendSingle = g9.k_2(logFileSource, ReportSendOutcomeResultSupplier())
+        val applicationComponent = App.applicationComponent
+        val logFileSource = applicationComponent.moshiInstanceProvider.get().getSendFlow()
+        val sendSingle = g9.k_2(logFileSource, RetryResultSupplier())
                 .doOnError { error ->
                     Logger2.logErrorWithThrowable(tag, error,
                             "Failure while sending logs , finishing job at " + toDateTimeString(CalendarDate()))

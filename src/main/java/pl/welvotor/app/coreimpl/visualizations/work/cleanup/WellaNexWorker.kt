@@ -33,12 +33,12 @@ class WellaNexWorker(
             val storage = photoStorage as PhotoFileStorage
             // Both cache directories use the same cutoff. If the first call throws, the second is
             // skipped.
-            PhotoFileStorage.deleteFilesOlderThan(
-                PhotoFileStorage.directory(storage.context.cacheDir, "IZI_Visualizations/thumbnails"),
+            PhotoFileStorage.deleteOlderThan(
+                PhotoFileStorage.ensureDirectory(storage.context.cacheDir, "IZI_Visualizations/thumbnails"),
                 olderThan
             )
-            PhotoFileStorage.deleteFilesOlderThan(
-                PhotoFileStorage.directory(storage.context.cacheDir, "IZI_Visualizations/full_size"),
+            PhotoFileStorage.deleteOlderThan(
+                PhotoFileStorage.ensureDirectory(storage.context.cacheDir, "IZI_Visualizations/full_size"),
                 olderThan
             )
             Result.success()

@@ -5,6 +5,7 @@ package pl.welvotor.app.synchronization.ralsarix.handler.producer.data
  * without one.
  */
 data class APICallException(
+    val code: Int,
     val errorMessage: String? = null,
     val throwable: Throwable? = null,
 ) : Exception(throwable)

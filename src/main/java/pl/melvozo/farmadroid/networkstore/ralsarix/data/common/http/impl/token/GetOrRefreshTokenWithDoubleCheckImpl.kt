@@ -25,19 +25,19 @@ class GetOrRefreshTokenWithDoubleCheckImpl(
 ) : GetOrRefreshToken {
     //getToken gets a token from the repository or a gateway and passes it on. It uses a double-checked locking for thread safety.
     override fun getToken(): String {
-        var result = tokenHolder.preferences.getToken()
+        var result = tokenHolder.preferences.getAuthToken()
 
         // Fast path without the lock, so a fresh token costs no synchronization.
         if (shouldRefreshToken.shouldRefresh(result)) {
             synchronized(this) {
                 // Read again under the lock because another thread may have refreshed while this
                 // one waited. That avoids a second request.
-                result = tokenHolder.preferences.getToken()
+                result = tokenHolder.preferences.getAuthToken()
 
                 if (shouldRefreshToken.shouldRefresh(result)) {
                     refreshToken()
                     // Read back from preferences, so the result is whatever tokenSaver stored.
-                    result = tokenHolder.preferences.getToken()
+                    result = tokenHolder.preferences.getAuthToken()
                 }
             }
         }
@@ -55,7 +55,7 @@ class GetOrRefreshTokenWithDoubleCheckImpl(
         logger.logDebug(TAG, "Send refresh token ($now)")
 
         try {
-            val response = tokenApi.service.requestToken(tokenHolder.preferences.getSerialNumber()).blockingGet()
+            val response = tokenApi.service.requestToken(tokenHolder.preferences.getRefreshToken()).blockingGet()
             tokenSaver.save(response)
 
             logger.logDebug(TAG, "Refresh token success")

@@ -1,0 +1,7 @@
+package app.healthcheck;
+
+/**
+ * The role SettingsStoreImpl is kept under; it declares no members.
+ */
+public interface ListState {
+}
