@@ -22,4 +22,9 @@ public final class q_2 {
     public static java.util.List<String> c0(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** trim */
+    public static CharSequence m0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -4,7 +4,7 @@ import activity.model.ActivityItem;
 
 import app.util.StringUtils;
 
-import calendar.DateHashing;
+import hashing.ListHashing;
 
 import calendar.CalendarDate;
 
@@ -105,7 +105,7 @@ public final class ActivityDTO {
         int hashCode2 = (hashCode + (mobiId == null ? 0 : mobiId.hashCode())) * 31;
         String number = this.number;
         int hashCode3 = (hashCode2 + (number == null ? 0 : number.hashCode())) * 31;
-        int dateHash = DateHashing.combineDate(this.date, hashCode3, 31);
+        int dateHash = ListHashing.combineHash(this.date, hashCode3, 31);
         int hashCode4 = (this.type.hashCode() + dateHash) * 31;
         int hashCode5 = (this.time.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.contact.hashCode() + hashCode5) * 31;

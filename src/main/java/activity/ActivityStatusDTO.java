@@ -8,7 +8,7 @@ import app.util.StringUtils;
 
 import java.util.List;
 
-import sync.SyncState;
+import app.sync.SyncState;
 
 /**
  * Sync state of an activity, with an optional list of error messages.

@@ -1,22 +1,21 @@
 package activity;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.LocalTime;
+import dc.o_2;
 
-import timebase.TimeHashable;
 
 /**
  * Start and end may both be null, and equals treats two nulls as equal.
  */
 public final class ActivityTimeDTO {
-    public final LocalTime end;
+    public final o_2 end;
     public final boolean required;
-    public final LocalTime start;
+    public final o_2 start;
 
-    public ActivityTimeDTO(LocalTime start, LocalTime end, boolean required) {
+    public ActivityTimeDTO(o_2 start, o_2 end, boolean required) {
         this.start = start;
         this.end = end;
         this.required = required;
@@ -34,14 +33,14 @@ public final class ActivityTimeDTO {
     }
 
     public final int hashCode() {
-        TimeHashable startTime = this.start;
+        o_2 startTime = this.start;
         int i = 0;
         // A null time contributes 0. Example: both times null and required false gives
         // Boolean.hashCode(false) = 1237.
-        int hashValue = (startTime == null ? 0 : startTime.getHashValue()) * 31;
-        TimeHashable endTime = this.end;
+        int hashValue = (startTime == null ? 0 : startTime.s()) * 31;
+        o_2 endTime = this.end;
         if (endTime != null) {
-            i = endTime.getHashValue();
+            i = endTime.s();
         }
         return Boolean.hashCode(this.required) + ((hashValue + i) * 31);
     }
@@ -52,6 +51,6 @@ public final class ActivityTimeDTO {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", required=");
-        return BuildIdJsonAdapter.appendAll(sb, this.required, ")");
+        return StringUtils.appendAll(sb, this.required, ")");
     }
 }

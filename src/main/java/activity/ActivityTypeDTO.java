@@ -1,6 +1,6 @@
 package activity;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class ActivityTypeDTO {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", isBaseType=");
-        return BuildIdJsonAdapter.appendAll(sb, this.isBaseType, ")");
+        return StringUtils.appendAll(sb, this.isBaseType, ")");
     }
 }

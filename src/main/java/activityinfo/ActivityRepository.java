@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.activity.dao.ActivityListDao;
 import app.activity.tasks.SubjectFactory;
 import app.database3.Database;
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util.QueryBuilder;
@@ -121,8 +121,8 @@ public abstract class ActivityRepository implements ActivityProvider {
             while (tasksCursor.moveToNext()) {
                 long taskId = CursorColumnReader.getLong(tasksCursor, "task_id");
 
-                ActivityCategory taskType =
-                        ActivityCategory.Companion.fromType(
+                ActivityType taskType =
+                        ActivityType.Companion.fromType(
                                 CursorColumnReader.getInt(tasksCursor, "task_type"));
 
                 // This is the nv_activity_has_task row id, not task_id; additional subjects are
@@ -177,11 +177,11 @@ public abstract class ActivityRepository implements ActivityProvider {
                 114688);
     }
 
-    public final String getTaskName(long taskId, ActivityCategory taskType) {
+    public final String getTaskName(long taskId, ActivityType taskType) {
         String name;
         // Switches on the enum ordinal, not a stored type value. Ordinal N queries
         // nv_task.task_type N - 1, so ordinal 3 looks up task_type 2. Reordering
-        // ActivityCategory's constants shifts this mapping.
+        // ActivityType's constants shifts this mapping.
         switch (taskType.ordinal()) {
             // cost task
             case 1 ->

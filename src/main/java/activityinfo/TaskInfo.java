@@ -1,6 +1,6 @@
 package activityinfo;
 
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
@@ -22,13 +22,13 @@ import java.util.List;
 public final class TaskInfo {
     public final long infoId;
     public final long taskId;
-    public final ActivityCategory type;
+    public final ActivityType type;
     public final String name, error;
     public List<? extends FieldValue> fields;
     public final boolean missingAdditionalSubject;
     public final List<Long> additionalSubjectIds;
 
-    public TaskInfo(long infoId, long taskId, ActivityCategory type, String name, String error, boolean missingAdditionalSubject, List<Long> additionalSubjectIds) {
+    public TaskInfo(long infoId, long taskId, ActivityType type, String name, String error, boolean missingAdditionalSubject, List<Long> additionalSubjectIds) {
         // fields is not a constructor argument. Every instance starts with the empty list, and
         // callers assign fields afterwards.
         List<? extends FieldValue> fields = EmptyList.INSTANCE;

@@ -1,7 +1,7 @@
 package activitystats
 
 import activity.stats.ActivityCycleStats
-import app.io.getIntColumn
+import app.util3.getInt as getIntColumn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 import app.activity.ui.ActivityScreens;
 import app.activity4.ActivityListItem;
-import activity.ActivityTimeDto;
+import activity.ActivityTimeDTO;
 import app.drugstore6.ObvoRaCycleInfoData;
 import app.list.state.ListItemViewState;
 import app.notifications.list.NotificationViewState;
@@ -99,7 +99,7 @@ public final class ItemViewFactory implements Function1 {
                 dc.o_2 endTime = endBase.z(endBase.w.t().d(1, endBase.v));
                 // Shows one activity made from fixed literal texts and freshly created time
                 // values.
-                ActivityScreens.showActivityItems(lazyColumnScope, "Activity Name", "12345", existingCal, new ActivityTimeDto(pickerTime, endTime, true), "Notice", true);
+                ActivityScreens.showActivityItems(lazyColumnScope, "Activity Name", "12345", existingCal, new ActivityTimeDTO(pickerTime, endTime, true), "Notice", true);
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((ActivityListItem) p, "it");

@@ -1,7 +1,7 @@
 package mapper
 
 import app.contact.actions.ActivityPreviewActionsProvider
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import activity.model.ActivityClient
 import activity.model.ActivityDrugstore
 import activity.model.ActivityObvoRa

@@ -3,12 +3,12 @@ package planhistory
 import android.database.Cursor
 import app.lormelia.Target2
 import app.database3.Database
-import app.io.getBoolean
-import app.io.getInt
-import app.io.getLong
-import app.io.getLongOrNull
-import app.io.getString
-import app.io.getStringOrNull
+import app.util3.getBoolean
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getLongOrNull
+import app.util3.getString2 as getString
+import app.util3.getStringOrNull
 import app.model.obvora.ObvoRaBaseInfo
 import app.model.obvora.ObvoRaWithTarget
 import app.util4.DateUtils

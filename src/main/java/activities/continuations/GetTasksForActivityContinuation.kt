@@ -1,6 +1,6 @@
 package activities.continuations
 
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityKind
 import app.items.TaskStatusChecker
 import pl.melvozo.farmadroid.activities2.domain.TaskItem

@@ -5,7 +5,7 @@ import app.database3.DatabaseReader
 import app.db.DatabaseHolder
 import app.db.restore.EditionActivityRestoreDAOImpl
 import app.effect.CallbackDispatcher
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityDateItem
 import app.items.ActivityItem
 import app.items.ActivityKind

@@ -1,7 +1,7 @@
 package activity.flow
 
 import app.budget.db.BudgetPlansDaoImpl
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.BudgetExpenseKind
 import app.items.ElneLioExceeded
 import app.ui.list2.ItemStatus

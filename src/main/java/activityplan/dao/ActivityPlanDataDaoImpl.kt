@@ -2,10 +2,10 @@ package activityplan.dao
 
 import android.database.Cursor
 import app.database3.Database
-import app.io.getInt
-import app.io.getLong
-import app.io.getString2
-import app.io.getStringOrNull
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getString2
+import app.util3.getStringOrNull
 import app.model.CalendarDate
 import app.planner.activityplan.ActivityPlanDataDao
 import app.util4.parseIsoDate

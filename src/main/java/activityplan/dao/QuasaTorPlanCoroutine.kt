@@ -1,7 +1,7 @@
 package activityplan.dao
 
 import android.database.Cursor
-import app.io.getString2
+import app.util3.getString2
 import app.model.CalendarDate
 import app.planner.activityplan.ActivityPlan
 import app.util3.readStringOrNull

@@ -1,6 +1,6 @@
 package app.activities
 
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import common.ItemFunctions

@@ -11,7 +11,7 @@ import app.list.paging.Paginator;
 import app.list2.ContactListUseCase;
 import app.viewmodel.HandleViewModelFactory;
 
-import activity.ActivityDto;
+import activity.ActivityDTO;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import listsource.ListDataSource;
 public final class ActivitiesListViewModelFactory implements HandleViewModelFactory {
     public final AnalyticsTracker analytics;
     public final ListDataSource repository;
-    public final Paginator<Integer, ActivityDto, FilterData<LandaRenResult>> resultMapper;
+    public final Paginator<Integer, ActivityDTO, FilterData<LandaRenResult>> resultMapper;
 
     /**
      * The contact list use case is stored as the list data source and the network paginator as the

@@ -4,9 +4,9 @@ import N9.l_2;
 
 import calendar.CalendarDate;
 
-import activity.ActivityStatusDto;
-import activity.ActivityTimeDto;
-import activity.ActivityTypeDto;
+import activity.ActivityStatusDTO;
+import activity.ActivityTimeDTO;
+import activity.ActivityTypeDTO;
 import activity.model.ActivityItem;
 
 import app.contact.actions.ActivityPreviewMenuActions;
@@ -26,9 +26,9 @@ public final class ActivityPreviewDataViewState {
 
     public final CalendarDate date;
 
-    public final ActivityTypeDto type;
+    public final ActivityTypeDTO type;
 
-    public final ActivityTimeDto time;
+    public final ActivityTimeDTO time;
 
     public final ActivityItem contact;
 
@@ -38,7 +38,7 @@ public final class ActivityPreviewDataViewState {
 
     public final boolean videoConference;
 
-    public final ActivityStatusDto status;
+    public final ActivityStatusDTO status;
 
     public final List<TaskBaseViewState> tasks;
 
@@ -51,13 +51,13 @@ public final class ActivityPreviewDataViewState {
             String mobiId,
             String number,
             CalendarDate date,
-            ActivityTypeDto type,
-            ActivityTimeDto time,
+            ActivityTypeDTO type,
+            ActivityTimeDTO time,
             ActivityItem contact,
             String notes,
             boolean doubleVisit,
             boolean videoConference,
-            ActivityStatusDto status,
+            ActivityStatusDTO status,
             List<? extends TaskBaseViewState> tasks,
             boolean hasNotSentPhotos,
             ActivityPreviewMenuActions actions

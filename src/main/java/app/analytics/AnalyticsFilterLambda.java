@@ -23,7 +23,7 @@ import app.navigation.compose.ListScreenKt;
 
 import app.planner.resources.ResourceState;
 
-import ui.layout.SyncStateIcons;
+import app.contacts.ui3.SyncStateIcon;
 
 import app.forms.render.FieldRendererKt;
 
@@ -120,7 +120,7 @@ public final class AnalyticsFilterLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 Composer composer8 = (Composer) obj;
                 ResourceState resourceState = (ResourceState) buttonObj;
-                SyncStateIcons.drawSyncState(resourceState, composer8, AppUtilsKt.updateChangedFlags(i2 | 1));
+                SyncStateIcon.drawSyncState(resourceState, composer8, AppUtilsKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.SetHashing;
 import pharmacy.Pharmacist2;
@@ -27,13 +27,13 @@ public final class ViewTaskItem {
     public final Set<TaskRestriction> restrictions;
     public final List<Pharmacist2> selectedPharmacists;
     public final ItemStatus status;
-    public final ActivityCategory taskType;
+    public final ActivityType taskType;
 
     /**
      * name, taskType, companySpecializations, restrictions and status are null-checked here;
      * selectedPharmacists is not.
      */
-    public ViewTaskItem(long id, String name, ActivityCategory taskType, int realizationProgressStatus, boolean fillWithLastAnswers, List<Long> companySpecializations, boolean autofilled, Set<? extends TaskRestriction> restrictions, ItemStatus status, boolean allowAdditionalSubjectForTask, boolean missingAdditionalSubject, List<Pharmacist2> selectedPharmacists) {
+    public ViewTaskItem(long id, String name, ActivityType taskType, int realizationProgressStatus, boolean fillWithLastAnswers, List<Long> companySpecializations, boolean autofilled, Set<? extends TaskRestriction> restrictions, ItemStatus status, boolean allowAdditionalSubjectForTask, boolean missingAdditionalSubject, List<Pharmacist2> selectedPharmacists) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(taskType, "taskType");
         Intrinsics.checkNotNullParameter(companySpecializations, "companySpecializations");

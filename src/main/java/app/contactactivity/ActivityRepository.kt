@@ -3,10 +3,10 @@ package app.contactactivity
 import android.database.Cursor
 import app.contacts.mapping.ContactTypeMapper
 import app.database3.Database
-import app.io.getInt
-import app.io.getLong
-import app.io.getNullableString
-import app.io.getString
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getStringOrNull as getNullableString
+import app.util3.getString2 as getString
 import app.report.dto.ActivityDTO
 import app.util4.BiMapper
 import app.util4.parseIsoDate

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import activity.ActivityTimeDto;
+import activity.ActivityTimeDTO;
 
 import events.OnClick;
 
@@ -125,7 +125,7 @@ public final class SingleArgFunction implements Function1 {
                 // few milliseconds apart.
                 LocalTime otherNow = new LocalTime();
                 LocalTime hourEarlier = otherNow.withLocalMillis(otherNow.chronology.hours().subtract(1, otherNow.localMillis));
-                ActivityTimeDto time = new ActivityTimeDto(hourLater, hourEarlier, true);
+                ActivityTimeDTO time = new ActivityTimeDTO(hourLater, hourEarlier, true);
                 // Fixed sample strings and flags; nothing here comes from real data.
                 ActivityScreens.showActivityContent(scope, "Activity Name", "12345", todaysDate, time, "Notice", true, true);
                 return Unit.INSTANCE;

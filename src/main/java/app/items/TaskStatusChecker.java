@@ -1,5 +1,6 @@
 package app.items;
 
+import activity.task.model.ActivityType;
 import app.ui.list2.ItemStatus;
 import calendar.CalendarDate;
 import domain.taskrules.ItemsNumberStringProvider;
@@ -304,7 +305,7 @@ public final class TaskStatusChecker {
             return;
         }
 
-        ActivityCategory taskType = task.taskType;
+        ActivityType taskType = task.taskType;
         int ordinal = taskType.ordinal();
         long taskId = task.id;
         // Task types with ordinal 4, 5 or 6 are checked per product key; all other types per field
@@ -371,8 +372,8 @@ public final class TaskStatusChecker {
             }
         }
 
-        boolean isSpending = tp.x_2.t(new ActivityCategory[]{ActivityCategory.PRODUCT_SPENDING,
-                ActivityCategory.PRODUCT_SERIES_SPENDING, ActivityCategory.SAMPLE_SPENDING}).contains(taskType);
+        boolean isSpending = tp.x_2.t(new ActivityType[]{ActivityType.PRODUCT_SPENDING,
+                ActivityType.PRODUCT_SERIES_SPENDING, ActivityType.SAMPLE_SPENDING}).contains(taskType);
         Integer errorMessage = 2131886125;
         // Key statuses set by the product checks are ignored for these categories.
         if (isSpending) {

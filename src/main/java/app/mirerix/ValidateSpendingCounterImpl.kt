@@ -1,6 +1,6 @@
 package app.mirerix
 
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityStep
 import app.items.TaskStatusChecker
 import app.syvono.SpendingCounterValidatorArgs

@@ -1,7 +1,7 @@
 package app.producers
 
-import app.io.getLong
-import app.io.getString
+import app.util3.getLong
+import app.util3.getString2 as getString
 import pharmacy.Pharmacist2
 
 class PharmacistsQuery(

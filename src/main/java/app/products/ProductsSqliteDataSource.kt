@@ -1,8 +1,8 @@
 package app.products
 
-import app.io.getLong
-import app.io.getString
-import app.io.getStringOrNull
+import app.util3.getLong
+import app.util3.getString2 as getString
+import app.util3.getStringOrNull
 import app.product.dto.ProductDTO
 import app.product.dto.ProductGroupDTO
 import app.product.dto.ProductSeriesDTO

@@ -2,14 +2,14 @@ package app.rentenia
 
 import app.filter2.FilterData
 import app.resource2.Resource
-import app.resource.map
+import app.resource2.map
 import app.util4.BiMapper
 import app.util4.Mapper
 import database.DatabaseRepositoryImpl as RalnoRixCache
 import kotlinx.coroutines.flow.MutableSharedFlow
 import listitem.key.StringItemKey
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.productpackage.model.ProductPackageRemote
-import productpackage.ProductPackage
+import entity.ProductPackageEntity as ProductPackage
 import productpackage.ProductPackageData
 import productpackage.RalnoRixRepository
 

@@ -3,7 +3,7 @@ package app.serialization
 import app.calendar.CalendarDate
 import app.geo.GeoLocation
 import app.geo.PendingChange
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityDateItem
 import app.items.ActivityItem
 import app.items.DoubleVisitItem

@@ -1,6 +1,6 @@
 package app.syvono
 
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -32,7 +32,7 @@ fun Cursor.getBooleanAt(index: Int): Boolean {
     return getInt(index) == 1
 }
 
-fun Cursor.getBoolean(columnName: String): Boolean {
+infix fun Cursor.getBoolean(columnName: String): Boolean {
     // A missing column throws IllegalArgumentException from getColumnIndexOrThrow.
     return getBooleanAt(getColumnIndexOrThrow(columnName))
 }
@@ -72,7 +72,7 @@ fun Cursor.getStringAt(index: Int): String {
     return getString(index) ?: ""
 }
 
-fun Cursor.getString2(name: String): String {
+infix fun Cursor.getString2(name: String): String {
     // A SQL NULL makes this throw, since the result is returned as non-null String;
     // getStringOrNull and getStringOrEmpty avoid that.
     return getString(getColumnIndexOrThrow(name))

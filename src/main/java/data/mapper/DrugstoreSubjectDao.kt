@@ -4,8 +4,8 @@ import android.database.Cursor
 import app.drugstore.DrugstoreMitaRiaDTO
 import app.drugstore.OrderChance
 import app.drugstore.Potential
-import app.io.getIntOrNull
-import app.io.getStringOrNull
+import app.util3.getIntOrNull
+import app.util3.getStringOrNull
 import app.photo.mapping.PhotoMapper
 import app.plan2.ActivityPlan
 import app.plan2.AdditionalSubjectViewModel

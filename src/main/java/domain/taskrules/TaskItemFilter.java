@@ -1,6 +1,6 @@
 package domain.taskrules;
 
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 import app.items.ActivityStep;
 import app.items.Emptiable;
 import app.items.TaskKey;
@@ -31,7 +31,7 @@ public final class TaskItemFilter implements MissingPharmacistCheck {
      */
     public final boolean isEligibleTask(TaskItem taskItem) {
         Intrinsics.checkNotNullParameter(taskItem, "taskItem");
-        if (taskItem.taskType == ActivityCategory.CLM && taskItem.allowAdditionalSubjectsForTask) {
+        if (taskItem.taskType == ActivityType.CLM && taskItem.allowAdditionalSubjectsForTask) {
             TaskStatusChecker checker = this.activityFlow;
             ActivityStep step = null;
             // The scan matches only taskId, so the first key with this task's id wins.

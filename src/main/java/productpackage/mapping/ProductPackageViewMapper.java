@@ -7,7 +7,7 @@ import N9.l_2;
 import app.filter10.PackageType;
 
 import productpackage.ProductPackageData;
-import productpackage.view.ProductPackageViewItem;
+import entity.ProductPackageEntity;
 
 /**
  * Converts between package data and its view item, in both directions.
@@ -15,7 +15,7 @@ import productpackage.view.ProductPackageViewItem;
 public final class ProductPackageViewMapper implements BiMapper {
     @Override
     public final Object reverseMap(Object obj) {
-        ProductPackageViewItem item = (ProductPackageViewItem) obj;
+        ProductPackageEntity item = (ProductPackageEntity) obj;
         l_2.g(item, "obj");
         // The view item carries no package type, so the reverse mapping always sets PACKAGE.
         return new ProductPackageData(item.id, item.name, PackageType.PACKAGE);
@@ -30,6 +30,6 @@ public final class ProductPackageViewMapper implements BiMapper {
         if (str == null) {
             str = "";
         }
-        return new ProductPackageViewItem(productPackageData.id, str);
+        return new ProductPackageEntity(productPackageData.id, str);
     }
 }

@@ -12,7 +12,7 @@ import app.tasks.QueryHelper;
 
 import N9.l_2;
 
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 
 import android.database.Cursor;
 
@@ -68,12 +68,12 @@ public final class TaskItemRepository implements DataSource {
                 long id = cursor2.getLong(((Number) ColumnIndexes.getValue("id", indexes)).intValue());
                 String name = CursorHelpers.getStringAt(cursor2, ((Number) ColumnIndexes.getValue("name", indexes)).intValue());
 
-                ActivityCategory.Companion companion = ActivityCategory.Companion;
+                ActivityType.Companion companion = ActivityType.Companion;
                 int typeCode = cursor2.getInt(((Number) ColumnIndexes.getValue("task_type", indexes)).intValue());
 
                 companion.getClass();
 
-                ActivityCategory activityCategory = ActivityCategory.Companion.fromCode(typeCode);
+                ActivityType activityCategory = ActivityType.Companion.fromCode(typeCode);
                 int progressReporting = cursor2.getInt(((Number) ColumnIndexes.getValue("realization_progress_reporting", indexes)).intValue());
                 boolean fillWithLastAnswers = CursorHelpers.getBooleanAt(cursor2, ((Number) ColumnIndexes.getValue("fill_with_last_answers", indexes)).intValue());
                 // These two columns are read by name rather than through the cached indexes.
@@ -92,12 +92,12 @@ public final class TaskItemRepository implements DataSource {
                     long id2 = cursor2.getLong(((Number) ColumnIndexes.getValue("id", commonFields)).intValue());
                     String name2 = CursorHelpers.getStringAt(cursor2, ((Number) ColumnIndexes.getValue("name", commonFields)).intValue());
 
-                    ActivityCategory.Companion companion2 = ActivityCategory.Companion;
+                    ActivityType.Companion companion2 = ActivityType.Companion;
                     int status = cursor2.getInt(((Number) ColumnIndexes.getValue("task_type", commonFields)).intValue());
 
                     companion2.getClass();
 
-                    ActivityCategory activityCategory2 = ActivityCategory.Companion.fromCode(status);
+                    ActivityType activityCategory2 = ActivityType.Companion.fromCode(status);
                     int progress = cursor2.getInt(((Number) ColumnIndexes.getValue("realization_progress_reporting", commonFields)).intValue());
                     boolean fillWithLastAnswers2 = CursorHelpers.getBooleanAt(cursor2, ((Number) ColumnIndexes.getValue("fill_with_last_answers", commonFields)).intValue());
                     Integer requiredItemsNumber2 = CursorHelpers.getIntOrNull(cursor2, "required_items_number");
@@ -122,7 +122,7 @@ public final class TaskItemRepository implements DataSource {
      */
     public final TaskItem readTaskItem(Cursor cursor) {
         TaskItem taskItemFromCursor;
-        ActivityCategory.Companion.getClass();
+        ActivityType.Companion.getClass();
         // Only index 7 is mapped, so the specialization query is the branch taken
         switch (TaskTypeMapping.TASK_TYPE_SWITCH_MAP[7]) {
             case 1:
@@ -161,23 +161,23 @@ public final class TaskItemRepository implements DataSource {
         long id = CursorHelpers.getLong(cursor, "id");
         String name = CursorHelpers.getString2(cursor, "name");
 
-        ActivityCategory.Companion.getClass();
+        ActivityType.Companion.getClass();
 
-        ActivityCategory taskType = ActivityCategory.Companion.fromCode(CursorHelpers.getInt(cursor, "task_type"));
+        ActivityType taskType = ActivityType.Companion.fromCode(CursorHelpers.getInt(cursor, "task_type"));
         int progressReporting = CursorHelpers.getInt(cursor, "realization_progress_reporting");
         boolean fillWithLastAnswers = CursorHelpers.getBoolean(cursor, "fill_with_last_answers");
         return new TaskItem(id, name, taskType, progressReporting, fillWithLastAnswers, list, false, null, null, false, false, null, 4032);
     }
 
     /**
-     * Array sized to the number of ActivityCategory values. Only entry 7 is set to 1 and all
-     * others stay 0, so ActivityCategory needs at least eight values.
+     * Array sized to the number of ActivityType values. Only entry 7 is set to 1 and all
+     * others stay 0, so ActivityType needs at least eight values.
      */
     public static final class TaskTypeMapping {
         public static final int[] TASK_TYPE_SWITCH_MAP;
 
         static {
-            int[] map = new int[ActivityCategory.values().length];
+            int[] map = new int[ActivityType.values().length];
             try {
                 // A NoSuchFieldError is swallowed and leaves this entry at 0.
                 map[7] = 1;

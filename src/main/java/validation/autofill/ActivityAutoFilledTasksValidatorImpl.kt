@@ -2,7 +2,7 @@ package validation.autofill
 
 import activities.continuations.RestrictionsChecker
 import activities.continuations.TaskRestrictionsChecker
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityKind
 import app.items.TaskStatusChecker
 import domain.taskrules.ItemsNumberStringProvider

@@ -29,7 +29,7 @@ import z9.d_2;
 public final class LandaRenResult implements FilterResult {
    public static final Companion Companion = new Companion();
    @SuppressWarnings("unchecked")
-   public static final sb.b_2<Object>[] serializers = new sb.b_2[]{ContactsFilterResult.Companion.serializer(), null};
+   public static final sb.b_2<Object>[] serializers = new sb.b_2[]{new sb.b_2.Of(ContactsFilterResult.Companion.serializer()), null};
    public final ContactsFilterResult contactsFilter;
    public final Long contactId;
 

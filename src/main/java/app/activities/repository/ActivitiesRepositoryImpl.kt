@@ -1,6 +1,6 @@
 package app.activities.repository
 
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import activity.model.ActivityClient
 import activity.model.ActivityDrugstore
 import activity.model.ActivityObvoRa

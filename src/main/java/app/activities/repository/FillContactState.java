@@ -1,6 +1,6 @@
 package app.activities.repository;
 
-import activity.ActivityDto;
+import activity.ActivityDTO;
 import activity.model.ActivityItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pl.welvotor.app.peltetec.core.repository.ActivitiesRepositoryImpl", f = "ActivitiesRepositoryImpl.kt", l = {132, 136, 140, 144}, m = "fillContact")
 public final class FillContactState extends ContinuationImpl {
-    public ActivityDto L$0;
+    public ActivityDTO L$0;
     public ActivityItem L$1;
     public int label;
     /* synthetic */ public Object result;

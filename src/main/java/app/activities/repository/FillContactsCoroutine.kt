@@ -1,6 +1,6 @@
 package app.activities.repository
 
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import app.coroutines.mapAsync
 import kotlinx.coroutines.CoroutineScope
 import activity.model.ActivityClient

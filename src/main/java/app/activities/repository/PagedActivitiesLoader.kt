@@ -1,6 +1,6 @@
 package app.activities.repository
 
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import app.activities.filter.LandaRenResult
 import app.contacts4.ContactsRepositoryImpl
 import app.lormelia.CycleInfo

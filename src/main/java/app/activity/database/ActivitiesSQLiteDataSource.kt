@@ -1,19 +1,20 @@
 package app.activity.database
 
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import android.database.Cursor
 import app.activities.filter.LandaRenResult
 import app.lormelia.CycleInfo
-import database.DatabaseProvider
+import app.database3.Database as DatabaseProvider
 import app.filter2.FilterData
 import app.io.CursorColumnReader
 import app.text.format.TextFormatter
-import time.LocalTime
+import dc.o_2 as LocalTime
 import app.util4.DateUtils
 import app.util4.Mapper
 import app.places.ColumnIndexes
-import mapper.ActivityDbModelMapper
+import app.contacts.mapping2.ContactModelMapper as ActivityDbModelMapper
 import kotlin.NoWhenBranchMatchedException
+import app.activity.database.ContactsQueryBuilder as LandaRenFormatter
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
@@ -31,7 +32,7 @@ public class ActivitiesSQLiteDataSource : ActivitiesDataSource {
         filterProvider: LandaRenFormatter
     ) {
         this.database = databaseProvider
-        this.mapper = mapper
+        this.mapper = mapper as Mapper<ActivityDbModel, ActivityDto>
         this.filterProvider = filterProvider
     }
 
@@ -238,7 +239,7 @@ public class ActivitiesSQLiteDataSource : ActivitiesDataSource {
         val innerSql = buildWhereClause(cycleInfo, filter = filter)
         // The limit clause comes after ORDER BY, so offset and limit page through rows in date
         // order, newest first.
-        val sql = "$innerSql ${ColumnIndexes.limitClause(offset, limit)}"
+        val sql = "$innerSql ${ColumnIndexes.buildPagingClause(limit, offset)}"
         val cursor = database.query(sql)
         val result = mutableListOf<ActivityDto>()
         cursor.use {

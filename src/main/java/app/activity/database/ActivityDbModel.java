@@ -3,11 +3,10 @@ package app.activity.database;
 import hashing.BooleanHashing;
 import hashing.LongHashing;
 import hashing.StringHashing;
-import app.hashing.ints.IntHashing;
-import app.helpers.HashUtils;
+import hashing.IntHashes;
+import hashing.ListHashing;
 import calendar.CalendarDate;
-import app.time.TimeOfDay;
-import app.time.core.TimeComponent;
+import dc.o_2;
 
 import java.util.Objects;
 
@@ -21,8 +20,8 @@ public final class ActivityDbModel {
     public final String mobiId;
     public final String number;
     public final CalendarDate date;
-    public final TimeOfDay startTime;
-    public final TimeOfDay endTime;
+    public final o_2 startTime;
+    public final o_2 endTime;
     public final boolean timeRequired;
     public final boolean isVideoConference;
     public final long typeId;
@@ -36,7 +35,7 @@ public final class ActivityDbModel {
     public final boolean editionBlocked;
     public final String errors;
 
-    public ActivityDbModel(long activityId, String mobiId, String number, CalendarDate date, TimeOfDay startTime, TimeOfDay endTime, boolean timeRequired, boolean isVideoConference, long typeId, String typeName, boolean multipleReportingAllowed, long subjectId, int contactType, String notes, boolean doubleVisit, int syncState, boolean editionBlocked, String errors) {
+    public ActivityDbModel(long activityId, String mobiId, String number, CalendarDate date, o_2 startTime, o_2 endTime, boolean timeRequired, boolean isVideoConference, long typeId, String typeName, boolean multipleReportingAllowed, long subjectId, int contactType, String notes, boolean doubleVisit, int syncState, boolean editionBlocked, String errors) {
         this.activityId = activityId;
         this.mobiId = mobiId;
         this.number = number;
@@ -81,24 +80,24 @@ public final class ActivityDbModel {
         int mobiIdHash = (idHash + (mobiId == null ? 0 : mobiId.hashCode())) * 31;
         String number = this.number;
         int numberHash = (mobiIdHash + (number == null ? 0 : number.hashCode())) * 31;
-        int dateHash = HashUtils.combineHash(this.date, numberHash, 31);
-        TimeComponent startTime = this.startTime;
-        // Times hash through contentHash while equals uses Objects.equals on them, so for
-        // TimeOfDay the two must agree or equal models could hash differently.
-        int startTimeHash = (dateHash + (startTime == null ? 0 : startTime.contentHash())) * 31;
-        TimeComponent endTime = this.endTime;
-        int endTimeHash = (startTimeHash + (endTime == null ? 0 : endTime.contentHash())) * 31;
+        int dateHash = ListHashing.combineHash(this.date, numberHash, 31);
+        o_2 startTime = this.startTime;
+        // Times hash through s() while equals uses Objects.equals on them, so for
+        // o_2 the two must agree or equal models could hash differently.
+        int startTimeHash = (dateHash + (startTime == null ? 0 : startTime.s())) * 31;
+        o_2 endTime = this.endTime;
+        int endTimeHash = (startTimeHash + (endTime == null ? 0 : endTime.s())) * 31;
         int timeRequiredHash = BooleanHashing.combine(this.timeRequired, endTimeHash, 31);
         int videoConferenceHash = BooleanHashing.combine(this.isVideoConference, timeRequiredHash, 31);
         int typeIdHash = LongHashing.combine(this.typeId, videoConferenceHash, 31);
         int typeNameHash = StringHashing.combine(this.typeName, typeIdHash, 31);
         int multipleReportingHash = BooleanHashing.combine(this.multipleReportingAllowed, typeNameHash, 31);
         int subjectIdHash = LongHashing.combine(this.subjectId, multipleReportingHash, 31);
-        int contactTypeHash = IntHashing.combine(this.contactType, subjectIdHash, 31);
+        int contactTypeHash = IntHashes.combine(this.contactType, subjectIdHash, 31);
         String notes = this.notes;
         int notesHash = (contactTypeHash + (notes == null ? 0 : notes.hashCode())) * 31;
         int doubleVisitHash = BooleanHashing.combine(this.doubleVisit, notesHash, 31);
-        int syncStateHash = IntHashing.combine(this.syncState, doubleVisitHash, 31);
+        int syncStateHash = IntHashes.combine(this.syncState, doubleVisitHash, 31);
         int editionBlockedHash = BooleanHashing.combine(this.editionBlocked, syncStateHash, 31);
         String errors = this.errors;
         // The last field is added without a trailing multiply by 31.
@@ -111,8 +110,8 @@ public final class ActivityDbModel {
         String mobiId = this.mobiId;
         String number = this.number;
         CalendarDate date = this.date;
-        TimeOfDay startTime = this.startTime;
-        TimeOfDay endTime = this.endTime;
+        o_2 startTime = this.startTime;
+        o_2 endTime = this.endTime;
         boolean timeRequired = this.timeRequired;
         boolean isVideoConference = this.isVideoConference;
         long typeId = this.typeId;

@@ -1,17 +1,14 @@
 package app.activity.database;
 
-import adapters.SwitchFunction;
 
 import app.activities.filter.LandaRenResult;
-import zs.app.cache.FilterResultDispatcher;
-import app.collections.ArrayFilters;
-import app.collections.EmptyItems;
-import app.collections.Joining;
+import A9.n_2;
+import A9.x_2;
+import kotlin.collections.EmptyList;
 import app.database3.KeyMapper;
-import app.dispatch.LambdaDispatcher2;
 import app.filter2.FilterData;
 import search.SearchQueryBuilder;
-import app.querytext.StringUtils;
+import eb.m_2;
 import app.text.format.TextFormatter;
 
 import listitem.key.LongItemKey;
@@ -35,7 +32,7 @@ import java.util.Iterator;
 public final class ContactsQueryBuilder implements TextFormatter<FilterData<LandaRenResult>> {
     public final KeyMapper<ContactsFilterResult> filterResultMapper;
 
-    public ContactsQueryBuilder(FilterResultDispatcher filterResultDispatcher) {
+    public ContactsQueryBuilder(KeyMapper filterResultDispatcher) {
         this.filterResultMapper = filterResultDispatcher;
     }
 
@@ -63,7 +60,7 @@ public final class ContactsQueryBuilder implements TextFormatter<FilterData<Land
                 }
                 Object idValue = null;
                 if (longItemKey != null) {
-                    idValue = longItemKey.value;
+                    idValue = longItemKey.key;
                 }
                 if (idValue != null) {
                     idValues.add(idValue);
@@ -74,14 +71,14 @@ public final class ContactsQueryBuilder implements TextFormatter<FilterData<Land
             // empty IN list.
             if (!idValues.isEmpty()) {
                 // For example, ids 3 and 7 produce "a.id IN (3, 7)".
-                idCondition = "a.id IN ".concat(Joining.joinToString(idValues, ", ", "(", ")", ToStringMapper.INSTANCE, 24));
+                idCondition = "a.id IN ".concat(x_2.k0(idValues, ", ", "(", ")", ToStringMapper.INSTANCE, 24));
             } else {
                 idCondition = null;
             }
             conditions[0] = idCondition == null || idCondition.length() == 0 ? null : idCondition;
             LandaRenResult filter = (LandaRenResult) filterData.filter;
             conditions[1] = filter != null
-                    ? Joining.joinToString(EmptyItems.INSTANCE, " AND ", null, null, new SwitchFunction(6), 30)
+                    ? x_2.k0(EmptyList.INSTANCE, " AND ", null, null, ToStringMapper.INSTANCE, 30)
                     : null;
             ContactsFilterResult contactsFilter = filter != null ? filter.contactsFilter : null;
             String contactsCondition;
@@ -112,19 +109,19 @@ public final class ContactsQueryBuilder implements TextFormatter<FilterData<Land
                 searchCondition = SearchQueryBuilder.buildLikeClause(searchQuery, "na.number");
             }
             conditions[3] = searchCondition;
-            ArrayList presentConditions = ArrayFilters.withoutNulls(conditions);
+            ArrayList presentConditions = n_2.W(conditions);
             ArrayList nonEmptyConditions = new ArrayList<>();
             for (Object condition : presentConditions) {
                 if (((String) condition).length() > 0) {
                     nonEmptyConditions.add(condition);
                 }
             }
-            whereClause = Joining.joinToString(nonEmptyConditions, " AND ", null, null, new LambdaDispatcher2(7), 30);
+            whereClause = x_2.k0(nonEmptyConditions, " AND ", null, null, ToStringMapper.INSTANCE, 30);
         } else {
             whereClause = "1 = 1";
         }
         // The template marker in query is replaced by the clause. Both strings come from the
         // caller.
-        return StringUtils.substitute(query, template, whereClause);
+        return m_2.C(query, template, whereClause);
     }
 }

@@ -8,7 +8,7 @@ import activityinfo.ActivityInfo;
 import activityinfo.TaskInfo;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 import app.items.BudgetExpenseKind;
 import extensions.DatabaseExtensionsKt;
 
@@ -36,7 +36,7 @@ public final class CostAcceptanceFilter<T> implements b9.f_2 {
 
         TaskRepository repo = this.repository;
 
-        boolean containsNotSupportedCostType = (boolean) (it.type == ActivityCategory.NOT_IMPLEMENTED_TYPE);
+        boolean containsNotSupportedCostType = (boolean) (it.type == ActivityType.NOT_IMPLEMENTED_TYPE);
 
         boolean containsNotSupportedType = false;
         // The database is queried only when the type check passes. A not-implemented type skips

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.ActivityTimeDto;
+import activity.ActivityTimeDTO;
 import activity.model.ActivityClient;
 import activity.model.ActivityDrugstore;
 import activity.model.ActivityObvoRa;
@@ -83,7 +83,7 @@ public final class ActionsAndPhotoLambda implements Function1 {
                 }
 
                 String typeName = content.type.name;
-                ActivityTimeDto time = content.time;
+                ActivityTimeDTO time = content.time;
                 String notes = content.notes;
 
                 // Unlike the detail variant, the summary also receives hasErrors.

@@ -14,8 +14,8 @@ import app.activity.SpendingSampleTaskViewState;
 import app.activity.SurveyTaskViewState;
 import app.activity.TaskBaseViewState;
 import app.activity.TaskTypeInfo;
-import activity.ActivityStatusDto;
-import activity.ActivityTimeDto;
+import activity.ActivityStatusDTO;
+import activity.ActivityTimeDTO;
 import activity.model.ActivityDrugstore;
 import activity.model.ActivityObvoRa;
 import activity.model.ActivityInstitution;
@@ -120,7 +120,7 @@ public final class ActivityPreviewContent2 implements Function1 {
         // While the activity is synchronizing, the info card is left out entirely, even if status
         // is blocked or photos are unsent.
         if (!isSynchronizing) {
-            ActivityStatusDto status = data.status;
+            ActivityStatusDTO status = data.status;
             boolean hasInvalidTask;
             // hasInvalidTask is true as soon as any task is a NotImplementedTaskViewState or
             // reports isUnsupported. An empty collection skips the loop. An Iterable that is not a
@@ -191,7 +191,7 @@ public final class ActivityPreviewContent2 implements Function1 {
         String typeName = data.type.name;
         String addressStr = data.address;
         String periodStr = data.period;
-        ActivityTimeDto time = data.time;
+        ActivityTimeDTO time = data.time;
         String notes = data.notes;
         boolean doubleVisit = data.doubleVisit;
 

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.ActivityTimeDto;
+import activity.ActivityTimeDTO;
 import app.codec.StringResources;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
@@ -34,7 +34,7 @@ public final class ActivityScreens {
      * Shows the end time of activityTime as a key-value row. It expects activityTime.end to be
      * set; showActivityContent adds this row only when required is true and end is non-null.
      */
-    public static final void showEndTime(final ActivityTimeDto activityTime, Composer composer, final int $changed) {
+    public static final void showEndTime(final ActivityTimeDTO activityTime, Composer composer, final int $changed) {
         int $dirty = $changed;
         final ComposerImpl composerImpl = composer.startRestartGroup(-1016932608);
         // Bits 1 and 2 of $dirty carry the argument state. When the caller left them at 0, the
@@ -113,7 +113,7 @@ public final class ActivityScreens {
      * Start-time counterpart of showEndTime. It expects activityTime.start to be set, which
      * showActivityContent checks together with required.
      */
-    public static final void showStartTime(final ActivityTimeDto activityTime, Composer composer, final int $changed) {
+    public static final void showStartTime(final ActivityTimeDTO activityTime, Composer composer, final int $changed) {
         int $dirty = $changed;
         final ComposerImpl composerImpl = composer.startRestartGroup(-844145721);
         if (($dirty & 6) == 0) {
@@ -254,7 +254,7 @@ public final class ActivityScreens {
      * location row is left out when there is no location, and the start
      * and end time rows only appear when the time is required and set.
      */
-    public static final void showActivityContent(final LazyListScope $this$showActivityContent, final String activityName, final String location, final CalendarDate activityDate, final ActivityTimeDto activityTime, final String note, final boolean reminder, final boolean allDay) {
+    public static final void showActivityContent(final LazyListScope $this$showActivityContent, final String activityName, final String location, final CalendarDate activityDate, final ActivityTimeDTO activityTime, final String note, final boolean reminder, final boolean allDay) {
         Intrinsics.checkNotNullParameter($this$showActivityContent, "<this>");
         Intrinsics.checkNotNullParameter(activityName, "activityName");
         Intrinsics.checkNotNullParameter(activityDate, "activityDate");
@@ -373,7 +373,7 @@ public final class ActivityScreens {
      * Adds the activity details as separate lazy list items, each row on
      * its own surface. Rows without a value are not added.
      */
-    public static final void showActivityItems(final LazyListScope $this$showActivityItems, final String activityName, final String location, final CalendarDate activityDate, final ActivityTimeDto activityTime, final String note, final boolean allDay) {
+    public static final void showActivityItems(final LazyListScope $this$showActivityItems, final String activityName, final String location, final CalendarDate activityDate, final ActivityTimeDTO activityTime, final String note, final boolean allDay) {
         // Unlike showActivityContent, this variant has no reminder parameter and no reminder row.
         // Only location and note may be null.
         Intrinsics.checkNotNullParameter($this$showActivityItems, "<this>");

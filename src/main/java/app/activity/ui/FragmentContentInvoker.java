@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.ActivityTimeDto;
+import activity.ActivityTimeDTO;
 import app.contact.viewstate.AdditionalInfoViewState;
 import app.contact.viewstate.InstitutionViewState;
 import app.screen.detail.InstitutionContentKt;
@@ -43,7 +43,7 @@ public final class FragmentContentInvoker implements Function2 {
       Composer composer = (Composer)composerObj;
       switch(kind) {
          case 0:
-            ActivityScreens.showEndTime((ActivityTimeDto)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            ActivityScreens.showEndTime((ActivityTimeDTO)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 1:
             // Only this call takes its flags before the composer. The other calls take them last.

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.ActivityStatusDto;
+import activity.ActivityStatusDTO;
 
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
@@ -23,11 +23,11 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Card item that wraps InfoContent inside an EmptyState, followed by a surface.
  */
 public final class InfoCardContent implements Function3 {
-    public final ActivityStatusDto info;
+    public final ActivityStatusDTO info;
     public final boolean showHint;
     public final boolean showWarning;
 
-    public InfoCardContent(ActivityStatusDto info, boolean showWarning, boolean showHint) {
+    public InfoCardContent(ActivityStatusDTO info, boolean showWarning, boolean showHint) {
         this.info = info;
         this.showWarning = showWarning;
         this.showHint = showHint;

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import activity.ActivityStatusDto;
+import activity.ActivityStatusDTO;
 
 import androidx.compose.ui.Alignment;
 
@@ -38,11 +38,11 @@ import java.util.List;
  * optional warning, the optional hint, then each entry of errorMessages.
  */
 public final class InfoContent implements Function3 {
-    public final ActivityStatusDto info;
+    public final ActivityStatusDTO info;
     public final boolean showHint;
     public final boolean showWarning;
 
-    public InfoContent(ActivityStatusDto info, boolean showWarning, boolean showHint) {
+    public InfoContent(ActivityStatusDTO info, boolean showWarning, boolean showHint) {
         this.info = info;
         this.showWarning = showWarning;
         this.showHint = showHint;
@@ -92,7 +92,7 @@ public final class InfoContent implements Function3 {
             // Each optional message sits in its own replaceable group under a fixed key, so
             // toggling one does not shift the slots of the others.
             composer.startReplaceableGroup(-352083106);
-            ActivityStatusDto activityStatusDto = this.info;
+            ActivityStatusDTO activityStatusDto = this.info;
             if (activityStatusDto.editionBlocked) {
                 ErrorMessages.ErrorText(0, 1, composer, null, StringResources.getString(R.string.activityForbidden, composer));
             }

@@ -3,7 +3,7 @@ package app.activitypreview.continuation;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import activity.ActivityDto;
+import activity.ActivityDTO;
 
 import app.activity.ActivityPreviewDataViewState;
 import app.util4.ActionHandler;
@@ -32,7 +32,7 @@ public final class ActivityPreviewViewModelFactory implements HandleViewModelFac
     public final TierPricing dispatcher;
     public final EventBus eventBus;
     public final ActivityInteractor interactor;
-    public final Transformer<ActivityDto, ActivityPreviewDataViewState> mapper;
+    public final Transformer<ActivityDTO, ActivityPreviewDataViewState> mapper;
     public final SavedStateSource savedStateHandle;
     public final Logger2 tracker;
 

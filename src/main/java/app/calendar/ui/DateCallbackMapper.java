@@ -73,9 +73,9 @@ public final class DateCallbackMapper implements Function1 {
                 Dimension.Value topDimension = refs.topDimension;
                 SyncRegistry.placeChild(scope.bottom, topDimension);
                 Dimension.Spec startAnchor = refs.startAnchor;
-                CheckboxRequirementMapper.applyDefaults(scope.start, startAnchor);
+                app.product.ui3.AnchorDefaults.applyDefaults(scope.start, startAnchor);
                 Dimension.Spec endAnchor = refs.endAnchor;
-                CheckboxRequirementMapper.applyDefaults(scope.end, endAnchor);
+                app.product.ui3.AnchorDefaults.applyDefaults(scope.end, endAnchor);
                 DimensionConstants wrap;
                 // The same Wrap value backs both the state set on the scope and the state queued
                 // in scope.tasks. The task is added after setState.

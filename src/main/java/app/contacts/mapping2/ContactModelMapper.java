@@ -7,10 +7,10 @@ import app.model.obvora.ObvoRaWithTarget;
 import app.util4.BiMapper;
 import app.util4.Mapper;
 
-import activity.ActivityDto;
-import activity.ActivityStatusDto;
-import activity.ActivityTimeDto;
-import activity.ActivityTypeDto;
+import activity.ActivityDTO;
+import activity.ActivityStatusDTO;
+import activity.ActivityTimeDTO;
+import activity.ActivityTypeDTO;
 
 import activity.model.ActivityClient;
 import activity.model.ActivityDrugstore;
@@ -29,12 +29,12 @@ import pharmacy.Entity;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-import app.update3.SyncState;
+import app.sync.SyncState;
 
 import java.util.List;
 
 /**
- * Maps one ActivityDbModel row to an ActivityDto. The linked entity carries only subjectId, and
+ * Maps one ActivityDbModel row to an ActivityDTO. The linked entity carries only subjectId, and
  * its other fields are empty or null.
  */
 public final class ContactModelMapper implements Mapper {
@@ -52,14 +52,14 @@ public final class ContactModelMapper implements Mapper {
         Intrinsics.checkNotNullParameter(model, "obj");
 
         // The third argument is the inverse of multipleReportingAllowed.
-        ActivityTypeDto type = new ActivityTypeDto(model.typeId, model.typeName, true ^ model.multipleReportingAllowed);
-        ActivityTimeDto time = new ActivityTimeDto(model.startTime, model.endTime, model.timeRequired);
+        ActivityTypeDTO type = new ActivityTypeDTO(model.typeId, model.typeName, true ^ model.multipleReportingAllowed);
+        ActivityTimeDTO time = new ActivityTimeDTO(model.startTime, model.endTime, model.timeRequired);
 
         SyncState status = statusMapper.map(model.syncState);
         // Errors are split on newlines. A null or empty errors string yields null, not an empty
         // list.
         List<String> errorsList = model.errors != null && model.errors.length() > 0 ? q_2.c0(model.errors, new String[]{"\n"}) : null;
-        ActivityStatusDto statusDto = new ActivityStatusDto(status, model.editionBlocked, errorsList);
+        ActivityStatusDTO statusDto = new ActivityStatusDTO(status, model.editionBlocked, errorsList);
 
         ActivityItem activityItem = null;
         // Branches on the enum ordinal, so reordering the ContactType constants changes which
@@ -105,7 +105,7 @@ public final class ContactModelMapper implements Mapper {
                 throw new IllegalStateException(contactTypeStr);
         }
 
-        return new ActivityDto(
+        return new ActivityDTO(
                 model.activityId,
                 model.mobiId,
                 model.number,

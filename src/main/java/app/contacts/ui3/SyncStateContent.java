@@ -46,7 +46,7 @@ public final class SyncStateContent implements Function4 {
             break;
          case 1:
             composer.startReplaceGroup(-1448389561);
-            SyncStateIcons.drawSyncState(ListState.SAVED, composer, 6);
+            SyncStateIcon.drawSyncState(ListState.SAVED, composer, 6);
             composer.endReplaceGroup();
             break;
          case 2:
@@ -64,7 +64,7 @@ public final class SyncStateContent implements Function4 {
          case 4:
          case 5:
             composer.startReplaceGroup(-1448386393);
-            SyncStateIcons.drawSyncState(ListState.ERROR, composer, 6);
+            SyncStateIcon.drawSyncState(ListState.ERROR, composer, 6);
             composer.endReplaceGroup();
             break;
          default:

@@ -64,7 +64,7 @@ class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,
         }
     }
 
-    override suspend fun restoreDays(quasaTorPlanId: Long, formState: ActivityFormState) {
+    override suspend fun loadQuasaTorDays(quasaTorPlanId: Long, formState: ActivityFormState) {
         // Cleared first so the regenerated range replaces the old days instead of adding to them.
         restoredDays.clear()
         restoredDays.addAll(quasaTorUseCases.generateQuasaTorDaysInDateRange.execute(formState, dateFrom, dateTo, quasaTorPlanId))

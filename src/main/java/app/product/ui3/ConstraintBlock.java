@@ -27,8 +27,8 @@ public final class ConstraintBlock implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         L1.h_2 parent = scope.c;
         SyncRegistry.placeChild(scope.d, parent.b);
-        CheckboxRequirementMapper.applyDefaults(scope.e, parent.c);
-        CheckboxRequirementMapper.applyDefaults(scope.g, parent.e);
+        AnchorDefaults.applyDefaults(scope.e, parent.c);
+        AnchorDefaults.applyDefaults(scope.g, parent.e);
         SyncRegistry.placeChild(scope.f, this.end.b);
         // Applied after the anchors are placed, as the last step of the block.
         scope.a(new u_2(s_2.w));

@@ -19,8 +19,8 @@ public final class SecondaryConstraintBlock implements Function1 {
         L1.g_2 scope = (L1.g_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Two anchors follow the captured start reference, and the third follows the parent.
-        CheckboxRequirementMapper.applyDefaults(scope.e, this.start.c);
-        CheckboxRequirementMapper.applyDefaults(scope.g, this.start.e);
+        AnchorDefaults.applyDefaults(scope.e, this.start.c);
+        AnchorDefaults.applyDefaults(scope.g, this.start.e);
         SyncRegistry.placeChild(scope.f, scope.c.d);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.profiling.mapping
 
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityKind
 import app.items.BaseItem
 import app.items.FieldType

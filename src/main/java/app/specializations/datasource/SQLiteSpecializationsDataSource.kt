@@ -1,7 +1,7 @@
 package app.specializations.datasource
 
-import app.io.readLong
-import app.io.readString
+import app.util3.getLong as readLong
+import app.util3.getString2 as readString
 
 class SQLiteSpecializationsDataSource(private val databaseProvider: app.database3.Database) : SpecializationsDataSource {
 

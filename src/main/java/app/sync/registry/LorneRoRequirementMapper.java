@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-import status.SyncState;
+import app.sync.SyncState;
 
 public final class LorneRoRequirementMapper implements RequirementMapper<LorneRoFieldValueDTO> {
 

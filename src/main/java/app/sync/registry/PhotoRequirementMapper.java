@@ -10,7 +10,7 @@ import app.util4.Mapper;
 
 import kotlin.coroutines.Continuation;
 
-import status.SyncState;
+import app.sync.SyncState;
 
 public final class PhotoRequirementMapper implements RequirementMapper<PhotoFieldValue> {
 

@@ -1,7 +1,7 @@
 package app.task.datasource
 
-import app.io.getBoolean
-import app.io.getString
+import app.util3.getBoolean
+import app.util3.getString2 as getString
 import app.task.dto.CostRealizationInfoDTO
 
 class CostRealizationInfoQuery(

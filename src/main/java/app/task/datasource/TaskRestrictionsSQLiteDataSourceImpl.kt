@@ -2,8 +2,8 @@ package app.task.datasource
 
 import app.database3.Database
 import app.drugstore11.TaskRestriction
-import app.io.getInt
-import app.io.getLong
+import app.util3.getInt
+import app.util3.getLong
 import app.task.dto2.TaskRestrictionDTO
 
 class TaskRestrictionsSQLiteDataSourceImpl(

@@ -3,7 +3,7 @@ package app.taskpreview.spending
 import G2.G_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.TaskKey
 import app.items.TaskStatusAction
 import app.items.TaskStatusChecker

@@ -2,7 +2,7 @@ package spending.series.validation
 
 import callavio.CallaVioInteractor
 import app.R
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.TaskKey
 import app.items.TaskStatusChecker
 import app.scheduler.CoroutineDispatchers

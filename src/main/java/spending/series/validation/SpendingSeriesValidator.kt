@@ -1,7 +1,7 @@
 package spending.series.validation
 
 import app.interactor.SpendingCalculator
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityStep
 import app.items.TaskKey
 import app.items.TaskStatusChecker

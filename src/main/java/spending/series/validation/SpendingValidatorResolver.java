@@ -1,6 +1,6 @@
 package spending.series.validation;
 
-import app.items.ActivityCategory;
+import activity.task.model.ActivityType;
 
 import pl.melvozo.farmadroid.exception.IziException;
 
@@ -20,10 +20,10 @@ public final class SpendingValidatorResolver implements SpendingValidators {
 
     /**
      * Picks a validator by the category's declaration position: 4 is quantity, 5 is samples and 6
-     * is series. Reordering ActivityCategory changes this mapping. Any other category throws, and
+     * is series. Reordering ActivityType changes this mapping. Any other category throws, and
      * a null category fails on ordinal().
      */
-    public final SpendingValidator resolve(ActivityCategory type) {
+    public final SpendingValidator resolve(ActivityType type) {
         try {
             int ordinal = type.ordinal();
             if (ordinal == 4) {

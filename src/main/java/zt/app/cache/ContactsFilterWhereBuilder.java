@@ -64,7 +64,7 @@ public final class ContactsFilterWhereBuilder implements KeyMapper {
         arrayList.add(this.targetsClause.mapKey(contactsInstitutionFilterResult.targets));
         arrayList.add(this.visitClause.mapKey(contactsInstitutionFilterResult.activitiesCount));
         arrayList.add(this.statusClause.mapKey(contactsInstitutionFilterResult.clients));
-        ArrayList clauses = CollectionsKt.filterNotNull(arrayList);
+        Iterable clauses = CollectionsKt.filterNotNull(arrayList);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = clauses.iterator();
         while (it.hasNext()) {
@@ -75,7 +75,7 @@ public final class ContactsFilterWhereBuilder implements KeyMapper {
         }
         // With onlyActive and myInstitution set and every sub-builder empty, only
         // "contact.item_status != 0" and "contact.my_institution = 1" remain.
-        String where = arrayList2.isEmpty() ? null : CollectionsKt.k0(arrayList2, " AND ", null, null, new StringCastMapper(), 30);
+        String where = arrayList2.isEmpty() ? null : A9.x_2.k0(arrayList2, " AND ", null, null, new StringCastMapper(), 30);
         return where == null ? "" : where;
     }
 }

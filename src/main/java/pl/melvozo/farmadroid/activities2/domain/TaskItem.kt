@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.activities2.domain
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.drugstore11.TaskRestriction
 import app.ui.list2.ItemStatus
 

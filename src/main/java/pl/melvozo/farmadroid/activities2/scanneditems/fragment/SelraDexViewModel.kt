@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.codec.asString
 import app.drugstore.events.DrugstoreEventMarker
 import app.drugstore.events.DrugstoreStateMarker
-import app.items.ActivityCategory
+import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityCategory.Product
 import app.items.ActivityCategory.Sample
 import app.items.ActivityCategory.Series

@@ -16,7 +16,7 @@ import app.activity.TaskDetailClick
 import app.activity.TaskDetailViewState
 import app.activity.delete.DeleteActivity
 import app.activity.delete.DeleteActivityImpl
-import activity.ActivityDto
+import activity.ActivityDTO as ActivityDto
 import app.activity.sync.ActivitySyncState
 import app.activitypreview.continuation.ActivityPreviewLoadData
 import app.flow.util.FlowUtils

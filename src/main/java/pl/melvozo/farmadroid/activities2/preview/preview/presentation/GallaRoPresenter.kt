@@ -1,5 +1,6 @@
 package pl.melvozo.farmadroid.activities2.preview.preview.presentation
 
+import activity.task.model.ActivityType as ActivityCategory
 import actions.ActivityLoader
 import actions.MainSubjectClickListener
 import actions.VisualizationClickListener
