@@ -23,6 +23,6 @@ public final class WorkSummariesCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws InterruptedException {
-        return BuildersKt.d(EmptyCoroutineContext.v, new WorkSummaryLoadCoroutine(this.repository, this.reportType, null));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> WorkSummaryLoadCoroutineKt.loadWorkSummary(this.repository, this.reportType, continuation));
     }
 }

@@ -3,14 +3,14 @@ package report3
 import app.database3.Database
 import app.model.workSummary.WorkSummaryWithProducts
 import app.model2.ReportType
-import app.report2.WorkSummaryRepository
-import app.rx.operators.r_2
+import app.report2.WorkSummaryView
+import k9.r_2
 import work.summary.dao.WorkSummaryDao
 
 class WorkSummaryRepositoryImpl(
     val workSummaryDao: WorkSummaryDao,
     val databaseProvider: Database
-) : WorkSummaryRepository {
+) : WorkSummaryView {
 
     // A daily report covers a single date, a monthly one a date range.
     internal suspend fun filterReportsByType(type: ReportType): List<WorkSummaryWithProducts> {

@@ -1,16 +1,16 @@
 package workSummary;
 
-import app.plan.workreport.WorkReportType;
+import app.plan.workreport.ReportErrorType;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSummaryError {
     public final long id;
-    public final WorkReportType errorType;
+    public final ReportErrorType errorType;
     public final String errorDate;
     public final String errorMessage;
 
-    public WorkSummaryError(long id, WorkReportType errorType, String errorDate, String errorMessage) {
+    public WorkSummaryError(long id, ReportErrorType errorType, String errorDate, String errorMessage) {
         this.id = id;
         this.errorType = errorType;
         this.errorDate = errorDate;

@@ -10,8 +10,6 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.flow.util.i7_2;
-
 import app.codec.k5_2;
 
 import java.util.Comparator;
@@ -117,7 +115,7 @@ public final class AppComponent implements ComponentMarker {
     // view model is bound at this level.
     public final java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelProviders = java.util.Collections.emptyMap();
     public final W8.b_2<launcher.ShadowLauncher> converterFactoryProvider;
-    public final W8.b_2<permissions.PermissionHelper> retrofitProvider;
+    public final W8.b_2<permissions.PermissionHelper> permissionHelperProvider;
     public final W8.b_2<SharedPreferences> sharedPreferencesProvider;
     public final W8.b_2<app.database3.Database> databaseProvider;
     public final W8.b_2<hb.F_2> appDbProvider;
@@ -129,7 +127,7 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<Dj.h_2> fileDownloadConfigProvider;
     public final W8.b_2<t9.c_2<Dj.d_2>> fileDownloadStatusProvider;
     public final W8.b_2<com.google.gson.Gson> gsonProvider;
-    public final W8.b_2<app.useragent.UserAgentProvider> authConfigProvider;
+    public final W8.b_2<app.useragent.UserAgentProvider> userAgentProvider;
     public final W8.b_2<I8.x_2> moshiProvider;
     public final W8.b_2<StoreDataSource<ApplicationStateStore>> dbHelperProvider;
     public final W8.b_2<t9.e_2<qo.d_2>> repeatProvider;
@@ -223,7 +221,7 @@ public final class AppComponent implements ComponentMarker {
         // get() on any provider before the constructor returns could meet such a field while it is
         // still null.
         converterFactoryProvider = W8.a_2.b(new SwitchingProvider<>(this, 1));
-        retrofitProvider = W8.a_2.b(new SwitchingProvider<>(this, 0));
+        permissionHelperProvider = W8.a_2.b(new SwitchingProvider<>(this, 0));
         sharedPreferencesProvider = W8.a_2.b(new SwitchingProvider<>(this, 2));
         databaseProvider = W8.a_2.b(new SwitchingProvider<>(this, 3));
         appDbProvider = W8.a_2.b(new SwitchingProvider<>(this, 4));
@@ -235,7 +233,7 @@ public final class AppComponent implements ComponentMarker {
         fileDownloadConfigProvider = W8.a_2.b(new SwitchingProvider<>(this, 10));
         fileDownloadStatusProvider = W8.a_2.b(new SwitchingProvider<>(this, 11));
         gsonProvider = W8.a_2.b(new SwitchingProvider<>(this, 13));
-        authConfigProvider = W8.a_2.b(new SwitchingProvider<>(this, 14));
+        userAgentProvider = W8.a_2.b(new SwitchingProvider<>(this, 14));
         moshiProvider = W8.a_2.b(new SwitchingProvider<>(this, 15));
         dbHelperProvider = W8.a_2.b(new SwitchingProvider<>(this, 16));
         repeatProvider = W8.a_2.b(new SwitchingProvider<>(this, 17));
@@ -365,7 +363,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.product.data2.ProductPageRepository createSyDatabaseProvider() {
-        return new app.product.data2.ProductPageRepository(WelvoTorDB.getInstance(context).productDao(), new ty.a_2(), new logging.ContactFilterHelper(0), databaseProvider.get());
+        return new app.product.data2.ProductPageRepository(WelvoTorDB.getInstance(context).productDao(), new app.sale.mapper.SaleInfoMapper(), new app.product.data2.ProductQueryBuilder(), databaseProvider.get());
     }
 
     public final cydarex.CydaRexRepositoryImpl createDrugstoreRepository() {
@@ -486,7 +484,7 @@ public final class AppComponent implements ComponentMarker {
      */
     public final j6.i_2 createWorkerRegistry() {
         Object[] syncers = new Object[6];
-        syncers[0] = new app.products.cache.ProductCacheSyncSource(createEventBus(), new products.sync.ProductsSyncRepositoryImpl(new uy.b_2((api.products.ProductsApi) createRetrofitProvider().create(api.products.ProductsApi.class)), new vy.a_2(), createSyDatabaseProvider()));
+        syncers[0] = new app.products.cache.ProductCacheSyncSource(createEventBus(), new products.sync.ProductsSyncRepositoryImpl(new app.product.remote.ProductRemoteDataSourceImpl((api.products.ProductsApi) createRetrofitProvider().create(api.products.ProductsApi.class)), new app.product.remote.ProductDataRemoteMapper(), createSyDatabaseProvider()));
         app.connection.AppStateConnection divisionEventBus = createEventBus();
         Lx.b_2 divisionSync = new Lx.b_2(new app.analytics3.AnalyticsHolder((network.warehousedivision.WarehouseDivisionApi) createRetrofitProvider().create(network.warehousedivision.WarehouseDivisionApi.class)), createDivisionRepository(), new albeto.DivisionRemoteMapper(), new albeto.DivisionEntityMapper());
         P3.a_2 producerId = new P3.a_2();
@@ -530,7 +528,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.field.repository.FieldsRepositoryImpl createOrdersUseCases() {
-        return new app.field.repository.FieldsRepositoryImpl(new app.field.FieldsSQLiteDataSource(databaseProvider.get(), new app.field.BuildActivityTaskStructureImpl(new app.field.mapper.FieldValueListMapper(new app.field.mapper.FieldTypeMapper(), new app.field.mapper.FieldValueMapperContainer(new app.sync.registry.CostRequirementMapper(new activity.task.mapper.CostStatusMapper()), new app.sync.registry.TextRequirementMapper(), new app.codec.StringResources(), new app.sync.registry.SyncRegistry(), new app.sync.registry.CheckboxRequirementMapper(), new app.sync.registry.SingleChoiceFieldValueMapper(new app.field.repository.FieldsRepositoryWrapper(new app.field.ChoiceSQLiteDataSource(databaseProvider.get()))), new app.sync.registry.MultipleChoiceFieldValueMapper(new app.field.repository.FieldsRepositoryWrapper(new app.field.ChoiceSQLiteDataSource(databaseProvider.get()))), new app.sync.registry.DecimalRequirementMapper(app.useragent.FeatureFlags.NV_REFERENCE_NUMBER.enabled), new app.sync.registry.PhotoRequirementMapper(new app.contacts.mapping2.MessageStatusMapper()), new app.sync.registry.LorneRoRequirementMapper(new app.contacts.mapping2.MessageStatusMapper()), new app.sync.registry.ClmFieldValueMapper(new app.repository3.DelegatingRepository(new app.clm.data.ClmSqliteDataSource(databaseProvider.get()))), app.util.LogTags.INSTANCE), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new field.repository.photo.FillPhotoDTOValueImpl(createThumbnailProvider()), new field.repository.photo.FillLorneRoDTOValueImpl(createThumbnailProvider()));
+        return new app.field.repository.FieldsRepositoryImpl(new app.field.FieldsSQLiteDataSource(databaseProvider.get(), new app.field.BuildActivityTaskStructureImpl(new app.field.mapper.FieldValueListMapper(new app.field.mapper.FieldTypeMapper(), new app.field.mapper.FieldValueMapperContainer(new app.sync.registry.CostRequirementMapper(new activity.task.mapper.CostStatusMapper()), new app.sync.registry.TextRequirementMapper(), new app.sync.registry.IntRequirementMapper(), new app.sync.registry.SyncRegistry(), new app.sync.registry.CheckboxRequirementMapper(), new app.sync.registry.SingleChoiceFieldValueMapper(new app.field.repository.FieldsRepositoryWrapper(new app.field.ChoiceSQLiteDataSource(databaseProvider.get()))), new app.sync.registry.MultipleChoiceFieldValueMapper(new app.field.repository.FieldsRepositoryWrapper(new app.field.ChoiceSQLiteDataSource(databaseProvider.get()))), new app.sync.registry.DecimalRequirementMapper(app.useragent.FeatureFlags.NV_REFERENCE_NUMBER.enabled), new app.sync.registry.PhotoRequirementMapper(new app.contacts.mapping2.MessageStatusMapper()), new app.sync.registry.LorneRoRequirementMapper(new app.contacts.mapping2.MessageStatusMapper()), new app.sync.registry.ClmFieldValueMapper(new app.repository3.DelegatingRepository(new app.clm.data.ClmSqliteDataSource(databaseProvider.get()))), app.sync.registry.BrateBexRequirementMapper.INSTANCE), ObservabilityModule.provideAnalytics(sharedDatabaseKey))), hb.W_2.a), createPhotoStore(), new field.repository.photo.FillPhotoDTOValueImpl(createThumbnailProvider()), new field.repository.photo.FillLorneRoDTOValueImpl(createThumbnailProvider()));
     }
 
     public final sync.result.SyncResultRepositoryImpl createSyncResultRepository() {
@@ -558,7 +556,7 @@ public final class AppComponent implements ComponentMarker {
         url.ServerUrlBuilder mitaRia = mitaRiaProviderUnused.get();
         app.synchronization.SynchronizationContextHolder loginRequester = new app.synchronization.SynchronizationContextHolder(context, createSettingsSerializer());
         app.analytics2.ContextStringProvider taskSpecifier = createTaskSpecifier();
-        app.synchronization.SynchronizationDependencies loginResponseHandler = new app.synchronization.SynchronizationDependencies(new org.codehaus.jackson.a_2(), databaseProvider.get(), new app.synchronization.SynchronizationTaskMap(), authConfigProvider.get(), new app.sync.impl.SyncConfigurationProviderImpl(context, createUserPreferences(), new app.di.ServiceBundle(createUserPreferences(), createChangeTracker()), new app.coroutine.AnyIziServerTableModified(createChangeTracker())), createUserPreferences(), isDeviceInTablet(), createSettingsSerializer(), context, createTokenRequest());
+        app.synchronization.SynchronizationDependencies loginResponseHandler = new app.synchronization.SynchronizationDependencies(new org.codehaus.jackson.a_2(), databaseProvider.get(), new app.synchronization.SynchronizationTaskMap(), userAgentProvider.get(), new app.sync.impl.SyncConfigurationProviderImpl(context, createUserPreferences(), new app.di.ServiceBundle(createUserPreferences(), createChangeTracker()), new app.coroutine.AnyIziServerTableModified(createChangeTracker())), createUserPreferences(), isDeviceInTablet(), createSettingsSerializer(), context, createTokenRequest());
         return new app.synchronization.SynchronizationRequester(userPreferences, settingsHolder, mitaRia, new app.synchronization.SynchronizationManagerImpl(loginRequester, taskSpecifier, loginResponseHandler, context));
     }
 
@@ -576,6 +574,10 @@ public final class AppComponent implements ComponentMarker {
 
     public final app.appstate.ApplicationStateUpdater createNetworkStateGuard() {
         return new app.appstate.ApplicationStateUpdater(createSettingsRepository());
+    }
+
+    public final app.appstate.ApplicationStateUpdater workerScheduler() {
+        return createNetworkStateGuard();
     }
 
     public final app.appstate.CurrentApplicationStateProvider createCurrentUserId2() {
@@ -603,7 +605,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.planner.data.DayUnitsCalculator createPlannerDayCalculator() {
-        return new app.planner.data.DayUnitsCalculator(logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new planner.PlannerVisibilityRules(), new app.planner.data.AvailableUnitsCalculator(new app.planner.data.QuasaTorDayDaoWrapper(new app.planner.data.QuasaTorDayDAOImpl(databaseProvider.get())), new app.planner.quasator.WorkingDayCounter(new presenter.DefaultPlanningObserver(), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new app.activity.check.AnyBaseActivityChecker(createActivitiesRepository()), new app.activity.check.AnyAdditionalActivityChecker(createActivitiesRepository()), new app.domain.quasator.ActivityFlag(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new app.planner.data.HolidayDao(databaseProvider.get()));
+        return new app.planner.data.DayUnitsCalculator(logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new planner.PlannerVisibilityRules(), new app.planner.data.AvailableUnitsCalculator(new app.planner.data.QuasaTorDayDaoWrapper(new app.planner.data.ActivityPlanDayDao(databaseProvider.get())), new app.planner.quasator.WorkingDayCounter(new presenter.DefaultPlanningObserver(), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new app.activity.check.AnyBaseActivityChecker(createActivitiesRepository()), new app.activity.check.AnyAdditionalActivityChecker(createActivitiesRepository()), new app.domain.quasator.ActivityFlag(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new app.planner.data.HolidayDao(databaseProvider.get()));
     }
 
     public final report3.ReportRepository createReportRepository() {
@@ -615,16 +617,11 @@ public final class AppComponent implements ComponentMarker {
         ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new app.analytics2.CommonHelpers(), new app.logsender.AccessPolicy(0), new AppLogger());
         // The token API gets the case-7 base client. That client carries none of the interceptors
         // built from createTokenRefresher, so the refresher plays no part in its own calls.
-        Wk.a_2 tokenApi = new Wk.a_2(baseOkHttpClientProvider.get());
-        i7_2 tokenApiHolder = new i7_2();
-        tokenApiHolder.v = tokenApi;
-        x.d_2 tokenRequester = new x.d_2();
-        tokenRequester.v = tokenApiHolder;
-        P3.a_2 preferencesHolder = new P3.a_2();
-        preferencesHolder.v = createUserPreferences();
+        network.TokenApi tokenApi = new network.TokenApi(new Wk.a_2(baseOkHttpClientProvider.get()));
+        storage.TokenSaver tokenSaver = new storage.TokenSaver(createUserPreferences());
         // Every call returns a new instance. Clients and token requests built separately never
         // share a refresher.
-        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenRequester, preferencesHolder, new AppLogger(), new app.logsender.AccessPolicy(0));
+        return new GetOrRefreshTokenWithDoubleCheckImpl(tokenStore, shouldRefreshToken, tokenApi, tokenSaver, new AppLogger(), new app.logsender.AccessPolicy(0));
     }
 
     public final GetPlanHourImpl createPlanHourUseCase() {
@@ -654,7 +651,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.mapping.EntryMapper createChangeTracker() {
-        return new app.mapping.EntryMapper(new app.migration.MigrationEntryDaoImpl(WelvoTorDB.getInstance(context)));
+        return new app.mapping.EntryMapper(WelvoTorDB.getInstance(context).migrationEntryDao());
     }
 
     public final app.cycles.CycleSyncComponents createCycleSyncComponents() {
@@ -666,7 +663,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.activities.repository.ActivitiesRepositoryImpl createActivitiesRepository() {
-        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new mapper.ActivityDbModelMapper(new tq.b_2(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new Er.d_2(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
+        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new app.contacts.mapping2.ContactModelMapper(new app.contacts.mapping2.MessageStatusMapper(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new Er.d_2(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
     }
 
     public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
@@ -788,14 +785,14 @@ public final class AppComponent implements ComponentMarker {
         builder.addConverterFactory(converterFactory);
         builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
         Zv.b_2 notificationApi = (Zv.b_2) builder.build().create(Zv.b_2.class);
-        return new mapping.NotificationSynchronizer(notificationApi, new Zv.a_2());
+        return new mapping.NotificationSynchronizer(notificationApi, new app.notifications.mapping.NotificationResponseMapper());
     }
 
     public final app.dependencies.ApplicationStateInfoRepositoryImpl createSettingsRepository() {
         return new app.dependencies.ApplicationStateInfoRepositoryImpl(dbHelperProvider.get(), new app.state.mapping.ApplicationStateStoreMapper(new app.state.mapping.ApplicationStateMapper()));
     }
 
-    public final Cb.z_2.a_2 createOkHttpClientBuilderInner() {
+    public final Cb.z_2.a_2 okHttpClientBuilder() {
         // Builds on the case-7 base client and adds header-level logging, the errors interceptor
         // and a token interceptor. That interceptor has its own createTokenRefresher instance.
         Cb.z_2 baseClient = baseOkHttpClientProvider.get();
@@ -920,7 +917,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final Cb.z_2 createOkHttpClientBuilder() {
-        Cb.z_2.a_2 builder = createOkHttpClientBuilderInner();
+        Cb.z_2.a_2 builder = okHttpClientBuilder();
         // Adds one more interceptor on top of the inner builder, backed by user preferences and
         // the database, and then builds a client. Every call yields a separate client.
         builder.a(new app.network.auth.UserIdHeaderInterceptor(new pk.RetrofitAdapter(new delegate.Delegate(new f6.g_2(createUserPreferences()), new data.userinfo.UserIdRepository(databaseProvider.get())))));
@@ -931,6 +928,10 @@ public final class AppComponent implements ComponentMarker {
         // A new AppPreferences per call. Only the SharedPreferences underneath come from
         // sharedPreferencesProvider (case 2).
         return new app.prefs.AppPreferences(context, new app.storage.prefs.SharedPreferencesWriter(), new app.storage.prefs.PreferencesExporter() { }, new prefs.encrypted.EncryptedPrefsStore(sharedPreferencesProvider.get()));
+    }
+
+    public final app.prefs.AppPreferences appPreferences() {
+        return createUserPreferences();
     }
 
     /**
@@ -1020,7 +1021,7 @@ public final class AppComponent implements ComponentMarker {
                             Pb.a_2 loggingInterceptor = new Pb.a_2(new app.http2.LoggerAdapter());
                             // Logs full bodies and sets both durations to 5 seconds. No token
                             // interceptor is added, unlike the client from
-                            // createOkHttpClientBuilderInner.
+                            // okHttpClientBuilder.
                             loggingInterceptor.b = Pb.a_2.a_3.BODY;
                             builder.d.add(loggingInterceptor);
                             builder.a(errorsInterceptor);
@@ -1036,7 +1037,7 @@ public final class AppComponent implements ComponentMarker {
                             Pb.a_2 loggingInterceptor = new Pb.a_2();
                             loggingInterceptor.b = Pb.a_2.a_3.BODY;
                             // Starts from a new builder rather than another client. Cases 6 and
-                            // 57, createOkHttpClientBuilderInner and the token API all build on
+                            // 57, okHttpClientBuilder and the token API all build on
                             // this client.
                             Cb.z_2.a_2 builder = new Cb.z_2.a_2();
                             builder.a(errorsInterceptor);
@@ -1061,7 +1062,7 @@ public final class AppComponent implements ComponentMarker {
                             // with its own createTokenRequest, so they don't share a refresher.
                             // Both report to the same appScope.relay source as the object returned
                             // below.
-                            worksummary.generation.ReportRequestFactory requestHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
+                            worksummary.generation.ReportRequestFactory requestHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.userAgentProvider.get(), component.createTokenRequest());
                             url.ServerUrlBuilder mitaRia = component.mitaRiaProviderUnused.get();
                             t9.c_2 requesterEvents = component.appScope.relay;
                             Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
@@ -1070,7 +1071,7 @@ public final class AppComponent implements ComponentMarker {
                             com.google.gson.Gson downloaderGson = component.gsonProvider.get();
                             Cb.z_2 downloaderClient = component.baseOkHttpClientProvider.get();
                             t9.c_2 downloaderEvents = component.appScope.relay;
-                            worksummary.generation.ReportRequestFactory downloaderHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.authConfigProvider.get(), component.createTokenRequest());
+                            worksummary.generation.ReportRequestFactory downloaderHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.userAgentProvider.get(), component.createTokenRequest());
                             WorkSummaryReportDownloaderImpl downloader = new WorkSummaryReportDownloaderImpl(downloaderGson, downloaderClient, downloaderEvents,
                                     downloaderHeaders);
                             worksummary.generation.ReportFlowComponents workSummary = new worksummary.generation.ReportFlowComponents(requester, downloader, new app.report2.WorkSummaryRepositoryImpl(component.createReportRepository(), component.createReportDatabase()));
@@ -1204,7 +1205,7 @@ public final class AppComponent implements ComponentMarker {
                     case 29:
                         return (T) new SyncResultStoreMapper();
                     case 30:
-                        return (T) new app.di4.ContainerImpl(new app.sync.registry.SyncRegistry());
+                        return (T) new app.di4.ContainerImpl(new app.di4.ContainerFactory());
                     case 31:
                         // Receives providers, not values. The flag (case 36) and the employee
                         // count (case 38) are recomputed whenever this object calls get().
@@ -1262,7 +1263,7 @@ public final class AppComponent implements ComponentMarker {
                         }
                     case 39:
                         {
-                            app.sync.registry.CheckboxRequirementMapper sendPolicy = new app.sync.registry.CheckboxRequirementMapper();
+                            files.FileLoader sendPolicy = new files.FileLoader();
                             app.visualizations.api.PhotoUploadApi photoApi = (app.visualizations.api.PhotoUploadApi) component.createRetrofitProvider().create(app.visualizations.api.PhotoUploadApi.class);
                             time.Clock clock = new app.logsender.AccessPolicy();
                             PhotoResponseJsonAdapter adapter = new PhotoResponseJsonAdapter(component.moshiProvider.get().real);
@@ -1333,7 +1334,7 @@ public final class AppComponent implements ComponentMarker {
                     case 46:
                         return (T) new Cb.z_2();
                     case 47:
-                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new cache.CacheClearer(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new wu.a_2(new xu.b_2(new app.logsender.AccessPolicy(0))), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
+                        return (T) new FennoLixDecompressWorker.FennoLixDecompressWorkerFactory(new cache.CacheClearer(new app.clm.mapping.ClmFileStorage(component.context)), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new clm.DecompressFileImpl(), new cache.CacheEntryStore(component.createClmFileStorage()), component.createNotificationManager(), new app.notification.NotificationFactory(component.context));
                     case 48:
                         return (T) new FileRemoveWorker.WorkerFactory2(new app.files2.FileDeleter());
                     case 49:
@@ -1343,7 +1344,7 @@ public final class AppComponent implements ComponentMarker {
                     case 51:
                         return (T) new k9.t_2<>(On.a_2.a);
                     case 52:
-                        return (T) new app.clm.list.CLMListViewModel(new app.clm.input.ReducerInputImpl(component.createPgRepository()), new cache.CacheEntryStore(component.createClmFileStorage()), new cache.CacheInitializer(component.createClmFileStorage()), new app.files2.FileDeleter(), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new app.network2.AppConfig(), new cache.FileCacheHolder(component.createClmFileStorage()));
+                        return (T) new app.clm.list.CLMListViewModel(new app.clm.input.ReducerInputImpl(new app.delegate3.DelegatingWrapper(new clm.PresentationCLMDAOImpl(component.databaseProvider.get()))), new cache.CacheEntryStore(component.createClmFileStorage()), new cache.CacheInitializer(component.createClmFileStorage()), new app.files2.FileDeleter(), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new app.network2.AppConfig(), new cache.FileCacheHolder(component.createClmFileStorage()));
                     case 53:
                         return (T) new app.navigation4.NavigationEvents();
                     case 54:

@@ -25,8 +25,8 @@ class ChoiceSQLiteDataSource(
         return databaseProvider.query(query).use { cursor ->
             if (cursor.moveToFirst()) {
                 ChoiceValue(
-                    id = id,
-                    text = CursorColumnReader.getString(cursor, "value"),
+                    id,
+                    CursorColumnReader.getString(cursor, "value"),
                 )
             } else {
                 null

@@ -1,16 +1,15 @@
 package app.report2;
 
-import worksummary.WorkSummaryStoreImpl;
-import worksummary.WorkSummaryViewImpl;
+import report3.ReportRepository;
 
 public final class WorkSummaryRepositoryImpl implements WorkSummaryRepository {
-    public final WorkSummaryStore summaryStore;
+    public final ReportSource summaryStore;
     public final WorkSummaryView summaryView;
 
     /**
      * Receives concrete implementations but keeps them only through their interfaces.
      */
-    public WorkSummaryRepositoryImpl(WorkSummaryStoreImpl summaryStore, WorkSummaryViewImpl summaryView) {
+    public WorkSummaryRepositoryImpl(ReportRepository summaryStore, report3.WorkSummaryRepositoryImpl summaryView) {
         this.summaryStore = summaryStore;
         this.summaryView = summaryView;
     }

@@ -162,14 +162,6 @@ public class AppHelpers implements lE.a_2.a_3, Cb.q_2, O8.b_2, i3.a_2 {
         return "";
     }
 
-    public static final String readStringValue(final org.codehaus.jackson.d_2 parser) throws IOException {
-        parser.B();
-        if (parser.w == org.codehaus.jackson.f_2.VALUE_STRING) {
-            return parser.v();
-        }
-        return null;
-    }
-
     public static String normalizeTerm(String term) {
         return Utils.toAscii(term.toLowerCase(Locale.US));
     }

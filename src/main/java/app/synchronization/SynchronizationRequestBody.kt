@@ -3,7 +3,8 @@ package app.synchronization
 import android.content.Context
 import app.database3.Database
 import app.logging5.Logger2
-import app.storage.ExternalStoragePaths
+import backup.BackupModule
+import backup.ServiceClient as ExternalStoragePaths
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -103,7 +104,7 @@ class SynchronizationRequestBody(builder: Builder) : RequestBody() {
             // Also write a copy of the request to external storage
             try {
                 Utils.checkExternalStorage()
-                val file = File(externalStoragePaths.synchronizationRequestPath)
+                val file = File((externalStoragePaths as BackupModule).logProvider.value as String)
                 val fileSink = file.sink().buffer()
                 // The file sink is opened before requestSink is swapped, so if opening fails the
                 // request still goes through the plain gzip sink.

@@ -1,9 +1,10 @@
 package app.synchronization
 
 import app.analytics2.ServiceHolder
-import app.logging5.Logger
+import app.logging5.Logger2 as Logger
 import app.prefs.SettingsStore
 import app.util.StreamUtils
+import backup.BackupModule
 import kotlin.NoWhenBranchMatchedException
 import okio.BufferedSource
 import okio.GzipSource
@@ -26,7 +27,7 @@ class SynchronizationRequester(
     private val appPrefs: SettingsStore,
     private val serviceHolder: ServiceHolder,
     private val urlBuilder: UrlBuilder,
-    private val dependencies: SynchronizationDependencies
+    private val dependencies: SynchronizationManagerImpl
 ) : SynchronizationParser {
 
     @Throws(IOException::class, JSONException::class)
@@ -41,7 +42,7 @@ class SynchronizationRequester(
             }
 
             // A missing fixture file surfaces as FileNotFoundException, which is an IOException.
-            return File(serviceHolder.storagePaths.fakeResponsesPath, fakeDataFile)
+            return File((serviceHolder.service as BackupModule).dataProvider.value as String, fakeDataFile)
                 .inputStream()
                 .source()
                 .buffer()
@@ -54,7 +55,7 @@ class SynchronizationRequester(
 
         // Build HTTP request
         val requestProvider =
-            SynchronizationRequestProvider(dependencies.requestFactory, syncInput, url)
+            SynchronizationRequestProvider(dependencies.dependencies as SynchronizationDependencies, syncInput, url)
         // Only request building is timed; the network call below is not included.
         val startTime = System.currentTimeMillis()
         val request = requestProvider.provide()
@@ -76,14 +77,14 @@ class SynchronizationRequester(
 
         // Check response code
         if (response.isSuccessful) {
-            val responseSaver = dependencies.responseSaver
+            val responseSaver = dependencies.storage as SynchronizationContextHolder
             var savedSource = bodySource
             // The debug copy is written only as the caller reads the body, so a partly read
             // response leaves a partial file.
             if (Utils.isDebugMode(responseSaver.context)) {
                 try {
                     Utils.checkExternalStorage()
-                    val file = File(responseSaver.storagePaths.debugResponsePath)
+                    val file = File((responseSaver.externalStoragePaths as BackupModule).fileProvider.value as String)
                     val fileSink = file.sink().buffer()
                     // Copies the response into the file while it is being read
                     val copyingSource = TeeSource(savedSource, fileSink).buffer()
@@ -104,7 +105,7 @@ class SynchronizationRequester(
             // Any 5xx uses a localized message, and the body is never read.
             errorCode in 500..599 -> {
                 throw HttpUtils.IziServerResponseException(
-                    dependencies.stringProvider.getString(R.string.error_server_problem),
+                    dependencies.dispatcher.getString(R.string.error_server_problem),
                     errorCode
                 )
             }

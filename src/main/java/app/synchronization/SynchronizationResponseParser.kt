@@ -9,7 +9,6 @@ import app.database.Databases
 import app.db.mapping.TableMapping
 import app.logging5.Logger2
 import app.prefs.SettingsStore
-import app.support.AppHelpers
 import app.sync.descriptor.ParsedElement
 import sync.SyncConfigurationProviderApi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -100,15 +99,15 @@ class SynchronizationResponseParser internal constructor(
                     if (meta.code != 404) {
                         valueSkipper.skipValue(jp)
                     } else {
-                        val message = AppHelpers.readStringValue(jp)
+                        val message = JsonValueReader.readStringValue(jp)
                         if (message != null) {
                             Logger2.logError("SYNCHRONIZE", message)
                         }
                     }
                 }
 
-                "method" -> meta.method = AppHelpers.readStringValue(jp)
-                "path" -> meta.path = AppHelpers.readStringValue(jp)
+                "method" -> meta.method = JsonValueReader.readStringValue(jp)
+                "path" -> meta.path = JsonValueReader.readStringValue(jp)
                 "params" -> valueSkipper.skipValue(jp)
                 "resources" -> {
                     val method = meta.method

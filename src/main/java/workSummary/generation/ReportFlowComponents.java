@@ -2,11 +2,11 @@ package worksummary.generation;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloader;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadResult;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequesterImpl;
-import reportdata.WorkSummaryRepository;
+import app.report2.WorkSummaryRepository;
 import app.report2.WorkSummaryRepositoryImpl;
 
 /**
@@ -17,7 +17,7 @@ public final class ReportFlowComponents implements WorkSummaryReport {
     @NotNull
     public final WorkSummaryGenerationRequester requester;
     @NotNull
-    public final WorkSummaryReportDownloader downloader;
+    public final DownloadResult downloader;
     @NotNull
     public final WorkSummaryRepository tokenProvider;
 

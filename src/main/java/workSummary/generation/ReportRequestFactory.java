@@ -4,11 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.auth.AccessTokenProviderImpl;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 import app.token.AccessTokenProvider;
-import app.useragent.UserAgentProviderImpl;
+import app.useragent.UserAgentProvider;
 
 import pl.melvozo.farmadroid.R;
 
@@ -21,9 +20,9 @@ public final class ReportRequestFactory implements RequestFactory {
     public final AccessTokenProvider authProvider;
     public final Context context;
     public final SettingsStore session;
-    public final UserAgentProviderImpl userAgentProvider;
+    public final UserAgentProvider userAgentProvider;
 
-    public ReportRequestFactory(Context context, AppPreferences appPreferences, UserAgentProviderImpl userAgentProviderImpl, AccessTokenProviderImpl accessTokenProvider) {
+    public ReportRequestFactory(Context context, AppPreferences appPreferences, UserAgentProvider userAgentProviderImpl, AccessTokenProvider accessTokenProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userAgentProviderImpl, "userAgentProviderImpl");
         this.context = context;
@@ -46,7 +45,7 @@ public final class ReportRequestFactory implements RequestFactory {
         builder.a("User-Agent", this.userAgentProvider.getUserAgent());
         boolean isPremium = settingsStore.isPremium();
         // The authorization value depends on the premium flag.
-        String authorizationHeader = ((AccessTokenProviderImpl) this.authProvider).getAuthorizationHeader(isPremium);
+        String authorizationHeader = ((AccessTokenProvider) this.authProvider).getAuthorizationHeader(isPremium);
         builder.a("Authorization", authorizationHeader);
         // The language is chosen by comparing the backup path with resource strings. Only
         // bak_format_ro gives es-es. bak_format_ua and every other value give pl-pl.

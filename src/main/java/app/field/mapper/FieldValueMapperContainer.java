@@ -1,7 +1,7 @@
 package app.field.mapper;
 
-import app.codec.StringResources;
-import app.util.LogTags;
+import app.sync.registry.IntRequirementMapper;
+import app.sync.registry.BrateBexRequirementMapper;
 import app.sync.registry.CheckboxRequirementMapper;
 import app.sync.registry.ClmFieldValueMapper;
 import app.sync.registry.CostRequirementMapper;
@@ -51,7 +51,7 @@ public final class FieldValueMapperContainer {
      * parameter type must be a RequirementMapper of that field's value type. No argument is
      * checked for null here.
      */
-    public FieldValueMapperContainer(CostRequirementMapper costValueFieldMapper, TextRequirementMapper textValueFieldMapper, StringResources intValueFieldMapper, SyncRegistry dateValueFieldMapper, CheckboxRequirementMapper booleanValueFieldMapper, SingleChoiceFieldValueMapper singleChoiceValueFieldMapper, MultipleChoiceFieldValueMapper multipleChoiceValueFieldMapper, DecimalRequirementMapper spendingValueFieldMapper, PhotoRequirementMapper photoValueFieldMapper, LorneRoRequirementMapper lorneRoValueFieldMapper, ClmFieldValueMapper clmValueFieldMapper, LogTags brateBexValueFieldMapper) {
+    public FieldValueMapperContainer(CostRequirementMapper costValueFieldMapper, TextRequirementMapper textValueFieldMapper, IntRequirementMapper intValueFieldMapper, SyncRegistry dateValueFieldMapper, CheckboxRequirementMapper booleanValueFieldMapper, SingleChoiceFieldValueMapper singleChoiceValueFieldMapper, MultipleChoiceFieldValueMapper multipleChoiceValueFieldMapper, DecimalRequirementMapper spendingValueFieldMapper, PhotoRequirementMapper photoValueFieldMapper, LorneRoRequirementMapper lorneRoValueFieldMapper, ClmFieldValueMapper clmValueFieldMapper, BrateBexRequirementMapper brateBexValueFieldMapper) {
         this.costValueFieldMapper = costValueFieldMapper;
         this.textValueFieldMapper = textValueFieldMapper;
         this.intValueFieldMapper = intValueFieldMapper;

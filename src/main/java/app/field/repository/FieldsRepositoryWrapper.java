@@ -6,7 +6,7 @@ import app.field.ChoiceSQLiteDataSource;
 /**
  * Holds only the choice data source and declares no FieldsRepository methods of its own.
  */
-public final class FieldsRepositoryWrapper implements FieldsRepository {
+public final class FieldsRepositoryWrapper implements FieldsRepositoryMarker {
     public final ChoiceDataSource dataSource;
 
     public FieldsRepositoryWrapper(ChoiceSQLiteDataSource choiceSQLiteDataSource) {

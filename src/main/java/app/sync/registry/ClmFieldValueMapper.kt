@@ -4,7 +4,7 @@ import app.clm.data.ClmSqliteDataSource
 import app.field.FieldValueDbModel
 import app.field.value.ClmFieldValue
 import app.repository3.DelegatingRepository
-import app.task3.RequirementType
+import app.task3.FieldType as RequirementType
 
 class ClmFieldValueMapper(private val source: DelegatingRepository) :
     RequirementMapper<ClmFieldValue> {
@@ -16,12 +16,12 @@ class ClmFieldValueMapper(private val source: DelegatingRepository) :
         require(requirementType == RequirementType.CLM)
         val thumbnailUrl = fetchThumbnailUrl(fieldValue)
         return ClmFieldValue(
-            id = fieldValue.taskHasFieldId,
-            name = fieldValue.name,
-            clmObjectModelId = fieldValue.value,
-            thumbnailUrl = thumbnailUrl,
-            errors = fieldValue.errors,
-            order = fieldValue.order
+            fieldValue.taskHasFieldId,
+            fieldValue.name,
+            fieldValue.value,
+            fieldValue.errors,
+            thumbnailUrl,
+            fieldValue.order
         )
     }
 

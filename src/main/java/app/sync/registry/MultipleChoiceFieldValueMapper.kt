@@ -5,7 +5,7 @@ import app.field.FieldValueDbModel
 import app.field.repository.FieldsRepositoryWrapper
 import app.field.value.ChoiceValue
 import app.field.value.MultipleChoiceFieldValue
-import app.task3.RequirementType
+import app.task3.FieldType as RequirementType
 
 class MultipleChoiceFieldValueMapper(val source: FieldsRepositoryWrapper) :
     RequirementMapper<MultipleChoiceFieldValue> {
@@ -17,12 +17,12 @@ class MultipleChoiceFieldValueMapper(val source: FieldsRepositoryWrapper) :
         // A null value maps to null choices, not an empty list.
         val choices = fieldValue.value?.let { parseToChoices(it) }
         return MultipleChoiceFieldValue(
-            id = fieldValue.taskHasFieldId,
-            name = fieldValue.name,
-            value = choices,
-            errors = fieldValue.errors,
-            order = fieldValue.order,
-            otherValue = fieldValue.otherValue,
+            fieldValue.taskHasFieldId,
+            fieldValue.name,
+            choices,
+            fieldValue.errors,
+            fieldValue.order,
+            fieldValue.otherValue,
         )
     }
 

@@ -4,7 +4,7 @@ import app.field.ChoiceSQLiteDataSource
 import app.field.FieldValueDbModel
 import app.field.repository.FieldsRepositoryWrapper
 import app.field.value.SingleChoiceFieldValueDTO
-import app.task3.RequirementType
+import app.task3.FieldType as RequirementType
 
 class SingleChoiceFieldValueMapper(private val source: FieldsRepositoryWrapper) :
     RequirementMapper<SingleChoiceFieldValueDTO> {
@@ -28,12 +28,12 @@ class SingleChoiceFieldValueMapper(private val source: FieldsRepositoryWrapper) 
             }
         }
         return SingleChoiceFieldValueDTO(
-            id = fieldValue.taskHasFieldId,
-            name = fieldValue.name,
-            value = choice,
-            errors = fieldValue.errors,
-            order = fieldValue.order,
-            otherValue = fieldValue.otherValue
+            fieldValue.taskHasFieldId,
+            fieldValue.name,
+            choice,
+            fieldValue.errors,
+            fieldValue.order,
+            fieldValue.otherValue
         )
     }
 }

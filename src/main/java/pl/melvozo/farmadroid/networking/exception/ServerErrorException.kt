@@ -1,22 +1,22 @@
 package pl.melvozo.farmadroid.networking.exception
 
-import Cb.G_2
-import Qb.p_2
-import Qb.s_2
+import io.Okio
+import io.SourceWrapper
+import okhttp3.Response
 import android.content.Context
 import org.json.JSONObject
 
-class ServerErrorException(response: G_2) : NetworkException() {
+class ServerErrorException(response: Response) : NetworkException() {
 
     private var errorMessage: String = ""
 
     init {
         // Throws if the response has no body.
-        val body = checkNotNull(response.C)
-        val bufferedSource = s_2.b(p_2(body.k()))
-        val buffer = bufferedSource.v
-        buffer.G0(bufferedSource.x)
-        val bodyString = buffer.i0()
+        val body = checkNotNull(response.body)
+        val bufferedSource = Okio.buffer(SourceWrapper(body.source()))
+        val buffer = bufferedSource.buffer
+        buffer.writeAll(bufferedSource.source)
+        val bodyString = buffer.readUtf8()
         // Expects a body shaped like {"status": {"message": ...}}; any other shape throws during
         // construction.
         errorMessage = JSONObject(bodyString).get("status").let { it as JSONObject } .get("message").toString()

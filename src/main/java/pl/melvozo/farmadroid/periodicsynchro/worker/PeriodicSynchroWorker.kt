@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.callback.TextCallback
 import callbackimpl.DefaultTextCallback
 import connectivity.NetworkConnectionChecker
-import date.CalendarDate
+import calendar.CalendarDate
 import app.di6.AppComponent
 import app.util.LogTags
 import network.NetworkTypeProvider

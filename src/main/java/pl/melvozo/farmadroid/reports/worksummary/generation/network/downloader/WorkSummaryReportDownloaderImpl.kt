@@ -1,16 +1,16 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader
 
 import com.google.gson.Gson
-import errors.ErrorHandler
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import state.Store
+import t9.c_2
+import url.RequestFactory
 
 internal class WorkSummaryReportDownloaderImpl(
     private val gson: Gson,
     private val okHttpClient: OkHttpClient,
-    private val networkState: Store<Boolean>,
-    private val errorHandler: ErrorHandler
+    private val networkState: c_2<Boolean>,
+    private val errorHandler: RequestFactory
 ) : DownloadResult {
 
     /**

@@ -1,25 +1,26 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester
 
 import com.google.gson.Gson
-import worksummary.generation.ReportRequestFactory
+import url.RequestFactory
 import app.logging5.Logger2
-import network.HttpClient
-import network.Response
+import okhttp3.OkHttpClient
+import okhttp3.Response
 import pl.melvozo.farmadroid.maincontentactivity.domain.SyncBlockageException
 import pl.melvozo.farmadroid.networking.exception.InternalServerErrorException
 import pl.melvozo.farmadroid.networking.exception.ServerErrorException
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.response.WorkSummaryResponse
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester.Result
 import app.report2.RequestData
-import state.SyncBlockageState
+import t9.c_2
 import url.ServerUrlBuilder
 import java.io.InputStreamReader
 
 class WorkSummaryGenerationRequesterImpl(
     private val gson: Gson,
-    private val okHttpClient: HttpClient,
-    private val storage: ReportRequestFactory,
+    private val okHttpClient: OkHttpClient,
+    private val storage: RequestFactory,
     private val settings: ServerUrlBuilder,
-    private val syncBlocker: SyncBlockageState
+    private val syncBlocker: c_2<Boolean>
 ) : WorkSummaryGenerationRequester {
 
     val apiVersion = "3.98"
@@ -49,20 +50,20 @@ class WorkSummaryGenerationRequesterImpl(
             // single() throws if backdoor is empty or holds more than one entry, so exactly one is
             // required.
             val testConfig = workSummaryResponse.backdoor.single()
-            Result.Success(RequestData(url = testConfig.url, dateFrom = dateFrom, dateTo = dateTo))
+            Result.Value(RequestData(testConfig?.url, dateFrom, dateTo, ""))
         } else {
             Logger2.logInfo(TAG, "Got work summary generation response, code = $statusCode")
             // 423 must be tested before the 400..499 range, which also contains it. It also raises
             // the sync-blockage flag.
             if (response.code == 423) {
-                syncBlocker.update(true)
-                Result.Failure(SyncBlockageException())
+                syncBlocker.f(true)
+                Result.Error(SyncBlockageException())
             } else if (response.code in 400..499) {
-                Result.Failure(ServerErrorException(response))
+                Result.Error(ServerErrorException(response))
             } else {
                 // Every other non-200 code lands here, including 1xx, 3xx, 5xx and other 2xx codes
                 // such as 204.
-                Result.Failure(InternalServerErrorException(response.code))
+                Result.Error(InternalServerErrorException(response.code))
             }
         }
     }

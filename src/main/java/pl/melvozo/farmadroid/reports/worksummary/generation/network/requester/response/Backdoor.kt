@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.response
 
-import r7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is filled from the key named in its b_2 annotation; only url can be reassigned.
