@@ -27,8 +27,9 @@ import app.serialization2.TaskHasFieldsSerialized;
 import app.serialization2.TaskSerialized;
 
 /**
- * Loads the serialized activity the statement selects (by editionActivityId) with all its
- * relations, inside one transaction; the same load loadActivitySerialized runs for s_activity.
+ * Loads the serialized activity the statement selects with all its relations, inside one
+ * transaction: loadActivitySerialized (the first row of s_activity) and
+ * loadActivitySerializedByEditionActivityId (by editionActivityId) both run it.
  */
 public final class LoadByEditionActivityCallable implements Callable<ActivityAggregate> {
     public final ActivityDaoImpl dao;
