@@ -7,8 +7,8 @@ import org.joda.time.Chronology;
 /**
  * Stands in for org.joda.time.Chronology under the renamed name the code uses. It holds the real
  * Chronology; each member hands on to the real one: e dayOfMonth, f dayOfWeek, h days, q hourOfDay,
- * t hours, v millisOfDay, w millisOfSecond, z minuteOfHour, A minutes, B monthOfYear,
- * E secondOfMinute, G set(partial, instant), N withZone, P year.
+ * t hours, u millis, v millisOfDay, w millisOfSecond, z minuteOfHour, A minutes, B monthOfYear,
+ * E secondOfMinute, F seconds, G set(partial, instant), N withZone, P year.
  */
 public class a_2 implements Serializable {
     public final Chronology real;
@@ -37,6 +37,11 @@ public class a_2 implements Serializable {
         return new j_2(this.real.hours());
     }
 
+    /** millis() */
+    public j_2 u() {
+        return new j_2(this.real.millis());
+    }
+
     public c_2 v() {
         return new c_2(this.real.millisOfDay());
     }
@@ -59,6 +64,11 @@ public class a_2 implements Serializable {
 
     public c_2 E() {
         return new c_2(this.real.secondOfMinute());
+    }
+
+    /** seconds() */
+    public j_2 F() {
+        return new j_2(this.real.seconds());
     }
 
     public long G(o_2 partial, long instant) {

@@ -27,4 +27,9 @@ public final class q_2 {
     public static CharSequence m0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue) */
+    public static String i0(char delimiter, String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * Stands in for io.reactivex.rxjava3.subjects.PublishSubject under its renamed name: the real
  * subject cannot be extended, so this Subject hands everything on to one it holds.
  */
-public final class c_2<T> extends Subject<T> {
+public final class c_2<T> extends e_2<T> {
     public final PublishSubject<T> subject = PublishSubject.create();
 
     @Override

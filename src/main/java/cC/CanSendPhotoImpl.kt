@@ -7,7 +7,7 @@ import app.visualizations.model.PhotoState
 import app.visualizations.repository.PhotosStateRepositoryImpl
 import ui.layout.SyncStateIcons
 
-internal class CanSendPhotoImpl(
+class CanSendPhotoImpl(
     private val storage: StorageProvider,
     private val checker: SyncStateIcons,
 ) : CanSendPhoto {

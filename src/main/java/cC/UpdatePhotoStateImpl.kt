@@ -8,7 +8,7 @@ import app.visualizations.model.PhotoItem
 import app.visualizations.model.PhotoState
 import app.visualizations.repository.PhotosStateRepositoryImpl
 
-internal class UpdatePhotoStateImpl(
+class UpdatePhotoStateImpl(
     private val repository: PhotosStateRepositoryImpl,
     private val timeProvider: AccessPolicy,
 ) : UpdatePhotoState {

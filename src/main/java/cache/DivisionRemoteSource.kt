@@ -7,4 +7,8 @@ import app.warehouse.model.WarehouseDivisionNew
  */
 interface DivisionRemoteSource {
     suspend fun fetchDivisions(ids: List<String>): List<WarehouseDivisionNew>
+
+    suspend fun insertAll(divisions: List<WarehouseDivisionNew>)
+
+    suspend fun clear()
 }

@@ -4,6 +4,12 @@ import W2.v_2;
 import W2.z_2;
 
 import android.database.Cursor;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.room.coroutines.InsertQuery;
+import sqlite.SqliteStatement;
+import kotlin.Unit;
 import android.os.CancellationSignal;
 
 import app.warehouse.model.WarehouseDivisionNew;
@@ -14,13 +20,87 @@ import java.util.concurrent.Callable;
 
 /**
  * Room access to warehouse_division_new. The read runs its Callable through H0.d_2 with the
- * continuation.
+ * continuation; the writes run theirs through H0.d_2 in one transaction each.
  */
 public final class DivisionRemoteSourceImpl implements DivisionRemoteSource {
 	public final v_2 database;
+	public final InsertQuery insertAdapter;
+	public final SharedSQLiteStatement deleteAllAdapter;
 
 	public DivisionRemoteSourceImpl(v_2 database) {
 		this.database = database;
+		this.insertAdapter = new InsertQuery(database) {
+			@Override
+			public String createQuery() {
+				// With OR REPLACE, a division whose id is already stored overwrites that row.
+				return "INSERT OR REPLACE INTO `warehouse_division_new` (`id`,`name`,`warehouse_id`,`warehouse_name`) VALUES (?,?,?,?)";
+			}
+
+			@Override
+			public void bind(SqliteStatement statement, Object value) {
+				WarehouseDivisionNew division = (WarehouseDivisionNew) value;
+				statement.bindString(division.id, 1);
+				statement.bindString(division.name, 2);
+				// warehouse_id and warehouse_name are nullable columns.
+				if (division.warehouseId == null) {
+					statement.bindNull(3);
+				} else {
+					statement.bindString(division.warehouseId, 3);
+				}
+				if (division.warehouseName == null) {
+					statement.bindNull(4);
+				} else {
+					statement.bindString(division.warehouseName, 4);
+				}
+			}
+		};
+		this.deleteAllAdapter = new SharedSQLiteStatement(database) {
+			@Override
+			public String createQuery() {
+				// Empties the whole table; clear uses it.
+				return "DELETE FROM warehouse_division_new";
+			}
+		};
+	}
+
+	@Override
+	public final Object insertAll(final List<WarehouseDivisionNew> divisions, kotlin.coroutines.Continuation<? super Unit> continuation) {
+		return H0.d_2.h(database, new Callable<Unit>() {
+			@Override
+			public final Unit call() throws Exception {
+				// One transaction covers the whole list, so either every division is written or none is.
+				database.beginTransaction();
+				try {
+					insertAdapter.insertAll(divisions);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
+				} finally {
+					database.endTransaction();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final Object clear(kotlin.coroutines.Continuation<? super Unit> continuation) {
+		return H0.d_2.h(database, new Callable<Unit>() {
+			@Override
+			public final Unit call() throws Exception {
+				SupportSQLiteStatement statement = deleteAllAdapter.acquire();
+				try {
+					database.beginTransaction();
+					try {
+						statement.executeUpdateDelete();
+						database.setTransactionSuccessful();
+						return Unit.INSTANCE;
+					} finally {
+						database.endTransaction();
+					}
+				} finally {
+					deleteAllAdapter.release(statement);
+				}
+			}
+		}, continuation);
 	}
 
 	@Override

@@ -142,6 +142,11 @@ public final class CalendarDate extends ec.e_2 {
         return this.dateTime.getDayOfMonth();
     }
 
+    /** Whole days from 1970-01-01 to this date (its calendar day, in its zone). */
+    public int days() {
+        return org.joda.time.Days.daysBetween(new org.joda.time.LocalDate(1970, 1, 1), this.dateTime.toLocalDate()).getDays();
+    }
+
     /** Formats with a Joda/SimpleDateFormat-style pattern. */
     public String format(String pattern) {
         return this.dateTime.toString(pattern);

@@ -1,8 +1,12 @@
 package contentfilter;
 
+import kotlin.coroutines.Continuation;
+
+import syncresult.SyncResult;
+
 public interface BooleanCallback {
     /**
-     * Receives a boolean together with a Completion and returns an arbitrary result.
+     * Receives a boolean together with the continuation and returns an arbitrary result.
      */
-    Object handle(boolean value, Completion completion);
+    Object handle(boolean value, Continuation<? super SyncResult> completion);
 }

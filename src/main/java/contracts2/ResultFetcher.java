@@ -1,6 +1,7 @@
 package contracts2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.planner.activityplan.ActivityPlan;
 
@@ -9,5 +10,5 @@ public interface ResultFetcher {
      * The caller passes its continuation, so the returned Object may signal suspension rather than
      * a result.
      */
-    Object fetch(ActivityPlan activity, boolean preferCache, ContinuationImpl continuation);
+    Object fetch(ActivityPlan activity, boolean preferCache, Continuation<? super Unit> continuation);
 }

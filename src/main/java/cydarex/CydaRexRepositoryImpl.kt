@@ -19,7 +19,7 @@ class CydaRexRepositoryImpl(
      * CydaRexSQLiteDataSource to reach getAll. The constructor accepts only that class, so
      * the cast holds.
      */
-    private val dataSource: ContactQueryDataSource = dataSource
+    val dataSource: ContactQueryDataSource = dataSource
 
     /**
      * Emits a single list each time the flow is collected. Every collection runs the query again;

@@ -11,8 +11,6 @@ import android.os.Bundle;
 
 import bundles.BundleValues;
 
-import app.dispatch2.SingleArgDispatcher;
-
 import forms.FormKind;
 
 import java.util.Map;
@@ -28,7 +26,7 @@ import pl.melvozo.farmadroid.controllers.ControllersManager;
 import kotlin.Unit;
 
 public abstract class ActivityFormOpener implements PermissionRepository {
-    public final SingleArgDispatcher intentCallback = new SingleArgDispatcher(7);
+    public final IntentCallback intentCallback = new IntentCallback(7);
 
     @Override
     public Object requestLocationAccess(Continuation<? super Boolean> continuation) {

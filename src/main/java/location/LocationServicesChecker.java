@@ -1,6 +1,6 @@
 package location;
 
-import utils.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import app.toast.ToastDuration;
 

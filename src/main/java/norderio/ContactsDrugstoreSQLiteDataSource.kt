@@ -13,13 +13,13 @@ import app.calculation.ZenveNia
 import app.filter2.FilterData
 import app.io.CursorColumnReader
 import sql.ActivityDividerHost
-import paging.ColumnIndexes
+import app.places.ColumnIndexes
 import pharmacy.Coordinates
 import pharmacy.Entity.Drugstore2
 import pharmacy.Pharmacist2
 import zs.app.cache.ContactsFilterQueryFormatter
 
-internal class ContactsDrugstoreSQLiteDataSource constructor(
+class ContactsDrugstoreSQLiteDataSource constructor(
     private val databaseProvider: Database,
     private val contactsFilterA: SearchQueryFactory,
     private val contactsFilterB: OrderedQueryFactory,
@@ -35,7 +35,7 @@ internal class ContactsDrugstoreSQLiteDataSource constructor(
         searchOptions: FilterData<ContactsWelteDexResult>
     ): List<Drugstore2> {
         // use closes the cursor even when mapping throws.
-        return databaseProvider.query(buildContactsQuery(currentCycle, searchOptions)).use {
+        return databaseProvider.query(buildContactsQuery(currentCycle, searchOptions), activityDividerHost.args(currentCycle, 1)).use {
             val items = mutableListOf<Drugstore2>()
 
             while (it.moveToNext()) {
@@ -54,7 +54,7 @@ internal class ContactsDrugstoreSQLiteDataSource constructor(
     ): List<Drugstore2> {
         return databaseProvider
             .query(
-                buildContactsQuery(currentCycle, searchOptions) + " " + ColumnIndexes.pagingClause(startOffset, limit)
+                buildContactsQuery(currentCycle, searchOptions) + " " + ColumnIndexes.buildPagingClause(startOffset, limit), activityDividerHost.args(currentCycle, 1)
             ).use {
                 val items = mutableListOf<Drugstore2>()
 
@@ -168,7 +168,7 @@ internal class ContactsDrugstoreSQLiteDataSource constructor(
             val name = CursorColumnReader.getStringValue(it, "target_name")
             val maxDaysLeft = CursorColumnReader.getNullableInt(it, "interval_max_days_left")
 
-            Target2(id.toLong(), maxDaysLeft, name)
+            Target2(id.toLong(), maxDaysLeft, name, true)
         }
         val latitude = CursorColumnReader.getDouble(it, "latitude")
         val longitude = CursorColumnReader.getDouble(it, "longitude")
@@ -229,11 +229,14 @@ internal class ContactsDrugstoreSQLiteDataSource constructor(
             phones,
             emails,
             targetId,
-            coords = coordinates.takeIf { !it.isEmpty() },
-            mitaRia = mitaRia,
-            notice = notice,
-            lastVisitDate = lastVisitDate,
-            itemStatus = itemStatus
+            null,
+            false,
+            coordinates.takeIf { !it.isZero() },
+            mitaRia,
+            notice,
+            lastVisitDate,
+            itemStatus,
+            2560
         )
     }
 
@@ -335,11 +338,11 @@ internal class ContactsDrugstoreSQLiteDataSource constructor(
             """
 
         // The placeholders are replaced one after another by the filter formatters.
-        val whereQuery = contactsFilterA.fill(searchOptions, query, "%where%")
+        val whereQuery = contactsFilterA.format(searchOptions, query, "%where%")
         // HAVING is filled last, but each fill only replaces its own placeholder, so the clauses
         // stay in WHERE, HAVING, ORDER BY order in the final SQL.
-        val orderedQuery = contactsFilterB.fill(searchOptions, whereQuery, "%order_by%")
-        return filterResults.fill(searchOptions, orderedQuery, "%having%")
+        val orderedQuery = contactsFilterB.format(searchOptions, whereQuery, "%order_by%")
+        return filterResults.format(searchOptions, orderedQuery, "%having%")
     }
 
 

@@ -19,11 +19,11 @@ public final class GetAllPagedContinuation extends ContinuationImpl {
         this.dataSource = contactsDrugstoreSQLiteDataSource;
     }
 
-    // Setting the sign bit of label marks a resume, so getAll reuses this frame and continues from
+    // Setting the sign bit of label marks a resume, so getAllPaged reuses this frame and continues from
     // its saved step rather than starting over.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getAll(null, 0, 0, null, this);
+        return this.dataSource.getAllPaged(null, 0, 0, null, this);
     }
 }

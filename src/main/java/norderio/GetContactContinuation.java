@@ -24,6 +24,6 @@ public final class GetContactContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getContact(0L, this, null);
+        return this.dataSource.getContact(0L, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the suspended state of getDrugstorePharmacists, so the call can pause and later resume
+ * Keeps the suspended state of fetchRelatedPharmacists, so the call can pause and later resume
  * with its result instead of blocking.
  */
 @DebugMetadata(c = "pl.welvotor.app.garmelia.drugstore.core.repository.datasource.ContactsDrugstoreSQLiteDataSource", f = "ContactsDrugstoreSQLiteDataSource.kt", l = {132}, m = "getDrugstorePharmacists")
@@ -18,11 +18,11 @@ public final class GetDrugstorePharmacistsContinuation extends ContinuationImpl 
         this.dataSource = contactsDrugstoreSQLiteDataSource;
     }
 
-    // Setting the sign bit of label marks a resume, so getDrugstorePharmacists continues from its
+    // Setting the sign bit of label marks a resume, so fetchRelatedPharmacists continues from its
     // saved step rather than starting over.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getDrugstorePharmacists(0L, this);
+        return this.dataSource.fetchRelatedPharmacists(0L, this);
     }
 }

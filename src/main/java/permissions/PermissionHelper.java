@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.rx.operators.ConcatMapObservable;
-import app.rx.operators.Observable;
-import app.rx.operators.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import app.util8.Checks;
 import app.util8.Functions;
 
@@ -25,13 +24,12 @@ import launcher.ShadowLauncher;
 
 import app.logging5.Logger2;
 
-import rxutil.ErrorMode;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 
-import single.SingleDoOnSuccess;
-import single.SingleFlatMap;
-import single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import subjects.PublishSubject;
+import t9.c_2;
 
 import pl.melvozo.farmadroid.rxpermissions.ShadowActivity;
 
@@ -50,7 +48,7 @@ public final class PermissionHelper {
 
     public HashMap subjectsByPermission;
 
-    public PublishSubject<List<PermissionEntry>> resultSubject;
+    public c_2<List<PermissionEntry>> resultSubject;
 
     /**
      * Synchronized so that concurrent callers get distinct codes. Codes start at 1 and wrap past
@@ -65,7 +63,7 @@ public final class PermissionHelper {
      * Each permission gets one subject, reused if it is already pending. The list is emitted only
      * after every subject, taken in array order, completes.
      */
-    public final Observable buildResultObservable(String[] permissions) {
+    public final Single buildResultObservable(String[] permissions) {
 
         ArrayList subjectArrayList = new ArrayList(permissions.length);
 
@@ -75,7 +73,7 @@ public final class PermissionHelper {
 
             if (subject == null) {
 
-                subject = new PublishSubject<>();
+                subject = new c_2<>();
 
                 this.subjectsByPermission.put(permission, subject);
             }
@@ -90,7 +88,7 @@ public final class PermissionHelper {
         // Throws if the buffer size is not positive.
         Checks.requirePositive("bufferSize", bufferSize);
 
-        return new ConcatMapObservable(mergedObservables, Functions.IDENTITY, bufferSize, ErrorMode.IMMEDIATE).toList();
+        return new ObservableConcatMap(mergedObservables, Functions.IDENTITY, bufferSize, ErrorMode.IMMEDIATE).toList();
     }
 
     public final void requestPermissions(final int requestCode, final Activity activity, String... permissions) {
@@ -117,7 +115,7 @@ public final class PermissionHelper {
 
         i = 0;
 
-        SingleJust shouldShowSingle;
+        Single shouldShowSingle;
 
         // The flag is true as soon as any permission needs a rationale. The scan stops at the
         // first one.

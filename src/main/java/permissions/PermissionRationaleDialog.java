@@ -36,7 +36,7 @@ public final class PermissionRationaleDialog extends DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.permissionHelper = App.applicationComponent.clearCache.get();
+        this.permissionHelper = App.applicationComponent.permissionHelperProvider.get();
 
         BaseBundle arguments = getArguments();
 

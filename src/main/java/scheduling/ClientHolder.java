@@ -2,7 +2,7 @@ package scheduling;
 
 import app.filedownload.FileDownloadConfig;
 import app.filedownload.FileDownloadStatus;
-import app.network2.HttpClientFactory;
+import okhttp3.OkHttpClient;
 
 import t9.c_2;
 
@@ -15,7 +15,7 @@ public final class ClientHolder {
     public static final c_2<FileDownloadStatus> cache;
 
     static {
-        HttpClientFactory httpClientFactory = new HttpClientFactory();
+        OkHttpClient httpClientFactory = new OkHttpClient();
         converter = new FileDownloadConfig(httpClientFactory);
         cache = new c_2<>();
     }

@@ -6,7 +6,7 @@ import app.ui.detail.AddressInput;
 
 import n9.e_2;
 
-public final class SchedulerFactory implements W8.b_2 {
+public final class SchedulerFactory {
     /**
      * The module argument is not used; every call returns the same shared scheduler, failing fast
      * if it is null.

@@ -3,21 +3,23 @@ package subjects
 import calendar.CalendarDate as b_2
 import dc.o_2
 import app.plan.model.ActivityModel
-import model.ClientSubjectStatus
+import app.plan.model.ActivityType as ClientSubjectStatus
 import app.plan.model.DoneState
-import model.IntervalStatus
+import app.plan.model.DateTimeStatus as IntervalStatus
 import app.plan.model.ReadyState
-import model.SubjectTimeStatus
+import app.plan.model.StatusType as SubjectTimeStatus
 import app.planner.activityplan.ActivityPlan
-import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientSubjectsWithoutInstitutionValidationResult
-import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.IntervalValidationResult
-import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.SubjectsValidationResult
+import app.plan2.ActivityPlan as PlanSubject
+import app.plan2.ActivityPlanSubjectTimeInfo
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientsWithoutInstitutionResult as ClientSubjectsWithoutInstitutionValidationResult
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.SubjectHintsResult as IntervalValidationResult
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.SubjectsWithErrorsResult as SubjectsValidationResult
 import app.planning.validation.PlanSubjectValidators
 
 class PlanSubjects(
     private val subjectValidators: PlanSubjectValidators,
 ) {
-    private val subjects = arrayListOf<PlanSubject>()
+    @JvmField val subjects = arrayListOf<PlanSubject>()
 
     var offsetMinutes: Int? = null
     var validated = false
@@ -55,29 +57,29 @@ class PlanSubjects(
     }
 
     suspend fun validateClientSubjects(activityPlan: ActivityPlan): ClientSubjectsWithoutInstitutionValidationResult {
-        subjects.forEach { it.states.removeIf { state -> state is ClientSubjectStatus.ClientSubjectWithoutInstitution } }
+        subjects.forEach { it.states.removeIf { state -> state is ClientSubjectStatus.EmptyActivityType } }
 
         val validationResult =
             subjectValidators.clientSubjectWithoutInstitutionValidator.validate(activityPlan) as ClientSubjectsWithoutInstitutionValidationResult
 
         addErrorsToMatchingSubjects(
             validationResult.clientsWithoutInstitution,
-            ClientSubjectStatus.ClientSubjectWithoutInstitution,
+            ClientSubjectStatus.EmptyActivityType.INSTANCE,
         )
 
         return validationResult
     }
 
     suspend fun validateSingleClientSubject(subject: PlanSubject.PlanWithTitle): ClientSubjectsWithoutInstitutionValidationResult {
-        subject.states.removeIf { it is ClientSubjectStatus.ClientSubjectWithoutInstitution }
+        subject.states.removeIf { it is ClientSubjectStatus.EmptyActivityType }
 
         val validationResult =
-            subjectValidators.clientSubjectWithoutInstitutionValidator.validate(subject) as ClientSubjectsWithoutInstitutionValidationResult
+            subjectValidators.clientSubjectWithoutInstitutionValidator.validateSubject(subject) as ClientSubjectsWithoutInstitutionValidationResult
 
         // Adds the status to every held subject matching the result, not just the one passed in.
         addErrorsToMatchingSubjects(
             validationResult.clientsWithoutInstitution,
-            ClientSubjectStatus.ClientSubjectWithoutInstitution,
+            ClientSubjectStatus.EmptyActivityType.INSTANCE,
         )
 
         return validationResult
@@ -86,13 +88,13 @@ class PlanSubjects(
     private suspend fun addOtherActivityOnTheSameDayErrors(activityPlan: ActivityPlan) {
         val errors = (subjectValidators.otherActivityOnTheSameDayValidator.validate(activityPlan) as SubjectsValidationResult).subjectsWithErrors
 
-        addErrorsToMatchingSubjects(errors, ReadyState)
+        addErrorsToMatchingSubjects(errors, ReadyState.INSTANCE)
     }
 
     private suspend fun validateAndAddErrorsIfNotValid(activityPlan: ActivityPlan) {
         val errors = (subjectValidators.subjectTimeValidator.validate(activityPlan) as SubjectsValidationResult).subjectsWithErrors
 
-        addErrorsToMatchingSubjects(errors, SubjectTimeStatus.OnlineStatus)
+        addErrorsToMatchingSubjects(errors, SubjectTimeStatus.OnlineStatus.INSTANCE)
     }
 
     private suspend fun addVideoConferenceReportOnTheSameDayErrors(activityPlan: ActivityPlan) {
@@ -100,7 +102,7 @@ class PlanSubjects(
 
         val violations = validationResult.subjectsWithErrors
 
-        addErrorsToMatchingSubjects(violations, DoneState)
+        addErrorsToMatchingSubjects(violations, DoneState.INSTANCE)
     }
 
     private suspend fun addIntervalErrors(activityPlan: ActivityPlan) {

@@ -9,5 +9,5 @@ import l6.a_2
  */
 interface WorkerUtils {
     /** Reports the work infos of the unique sync work to the observer, or the failure. */
-    fun checkSyncWorkerRunning(context: Context, observer: a_2<List<u_2>?>)
+    fun checkSyncWorkerRunning(context: Context, observer: a_2<in List<u_2>?>)
 }

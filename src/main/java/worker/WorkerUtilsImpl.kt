@@ -14,7 +14,7 @@ import l6.a_2
  * answers on the main thread.
  */
 class WorkerUtilsImpl : WorkerUtils {
-    override fun checkSyncWorkerRunning(context: Context, observer: a_2<List<u_2>?>) {
+    override fun checkSyncWorkerRunning(context: Context, observer: a_2<in List<u_2>?>) {
         val future = WorkManager.getInstance(context).getWorkInfosForUniqueWork("SyncService")
         Futures.addCallback(future, object : FutureCallback<List<WorkInfo>> {
             override fun onSuccess(result: List<WorkInfo>?) {

@@ -1,27 +1,29 @@
 package activityplan.dao
 
 import app.calculation.ZenveNia
-import cursors.getBoolean
-import cursors.getInt
-import cursors.getLong
-import cursors.getLongOrNull
-import cursors.getString2
-import cursors.getStringOrDefault
-import extensions.getStringOrNull
-import app.pharmacist2.Pharmacist2
+import app.util3.getBoolean
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getLongOrNull
+import app.util3.getString2
+import app.util3.getStringOrDefault
+import app.util3.getStringOrNull
+import app.pharmacist2.Pharmacist as Pharmacist2
 import app.pharmacy.CyviVan
-import plan.PlanSubject.PharmacistActivityPlan
+import app.plan2.ActivityPlan.PharmacistActivityPlan
 import app.planner.activity.ActivityFormState
-import planner.ActivityPlan
+import app.planner.activityplan.ActivityPlan
 import planner.ActivityPlanDao
 import app.cycles.CycleLocalDataSource
 import app.database3.Database
 import app.zenvenia.MitaRiaRepositoryImpl
 import app.sync.ResultLoader
 import app.ui.util.ModifierFill
-import dates.parseIsoDate
-import dates.parseTimestamp
-import time.TimeFormatter
+import app.util4.DateUtils
+import app.util4.DateUtils.parseDateTime as parseTimestamp
+import activityplan.dao.ActivityPlanMappingsKt.parseDateTime
+import activityplan.dao.ActivityPlanMappingsKt.toActivitySubjectType
+import org.joda.time.format.DateTimeFormat as TimeFormatter
 import android.database.Cursor
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
@@ -62,10 +64,10 @@ class ActivityPlanDaoImpl(
                 while (it.moveToNext())
                 {
                     val day = it.getLong("id")
-                    val date = it.getString2("date").parseIsoDate()
+                    val date = DateUtils.parseIsoDate(it.getString2("date"))
                     val numerator = it.getInt("numerator")
                     val denominator = it.getInt("denominator")
-                    add(DayActivityQuery(date, numerator, denominator, id = day))
+                    add(DayActivityQuery(date, numerator, denominator, 0, false, false, false, null, day, 248))
                 }
             }
         }
@@ -107,14 +109,16 @@ class ActivityPlanDaoImpl(
 
         // Time is always null in plans built here.
         return PharmacistActivityPlan(
-            drugstoreId = id,
-            drugstoreName = name,
-            drugstoreAddress = address,
-            targetName = target,
-            time = null,
-            pharmacist = doctor,
-            mobiId = mobiPlanId,
-            mitaRia = targets,
+            id,
+            name,
+            address,
+            target,
+            null,
+            doctor,
+            false, LinkedHashSet(),
+            mobiPlanId,
+            targets,
+            null, 0x4C0
         )
     }
 
@@ -127,19 +131,19 @@ class ActivityPlanDaoImpl(
         return if (institutionId != null && institutionId != 0L)
         {
             CyviVan(
-                id = institutionId,
-                name = cursor.getString2("institution_name"),
-                targetName = "",
-                address = cursor.getString2("institution_address")
+                institutionId,
+                cursor.getString2("institution_name"),
+                "",
+                cursor.getString2("institution_address"), null, 0x20
             )
         }
         else
         {
-            CyviVan(-1, "", "", "")
+            CyviVan(-1, "", "", "", null, 0x20)
         }
     }
 
-    private fun String.formatTarget(): String
+    fun String.formatTarget(): String
     {
         return when
         {
@@ -184,7 +188,7 @@ class ActivityPlanDaoImpl(
         {
             // In SQLite, if any of address, city or zip is NULL, the whole concatenated address
             // column is NULL.
-            ActivitySubjectType.PHARMACIST -> databaseProvider.query(
+            ActivitySubjectType.DRUGSTORE -> databaseProvider.query(
                 """
         SELECT 
             ap.id AS plan_id, 
@@ -227,10 +231,10 @@ class ActivityPlanDaoImpl(
     """
             ).use { cursor ->
 
-                buildPlanIfExists(cursor, id, loader, DrugstorePlanCoroutine(this, cursor))
+                buildPlanIfExists(cursor, id, loader) { DrugstorePlanCoroutine(this, cursor)(it) }
             }
 
-            ActivitySubjectType.GROUP              -> databaseProvider.query(
+            ActivitySubjectType.DRUGSTORE_GROUP        -> databaseProvider.query(
                 """
         SELECT 
             ap.id AS plan_id, 
@@ -271,9 +275,9 @@ class ActivityPlanDaoImpl(
         WHERE 
             ap.id = $id
     """
-            ).use { cursor -> buildPlanIfExists(cursor, id, loader, FlatItemsPlanQuery(this, cursor)) }
+            ).use { cursor -> buildPlanIfExists(cursor, id, loader, PlanForObvoRaQuery(this, cursor, null) as suspend (ActivityPlan) -> Unit) }
 
-            ActivitySubjectType.CLIENT             -> databaseProvider.query(
+            ActivitySubjectType.MEDICAL_CLIENT         -> databaseProvider.query(
                 """
         SELECT 
             ap.id AS plan_id, 
@@ -323,9 +327,9 @@ class ActivityPlanDaoImpl(
         WHERE 
             ap.id = $id
     """
-            ).use { cursor -> buildPlanIfExists(cursor, id, loader, PlanForClientQuery(this, cursor)) }
+            ).use { cursor -> buildPlanIfExists(cursor, id, loader, PlanForClientQuery(this, cursor, null) as suspend (ActivityPlan) -> Unit) }
 
-            ActivitySubjectType.DOCTOR             -> databaseProvider.query(
+            ActivitySubjectType.MEDICAL_INSTITUTION    -> databaseProvider.query(
                 """
         SELECT 
             ap.id AS plan_id, 
@@ -360,9 +364,9 @@ class ActivityPlanDaoImpl(
         WHERE   
             ap.id = $id
     """
-            ).use { cursor -> buildPlanIfExists(cursor, id, loader, PlanForInstitutionQuery(this, cursor)) }
+            ).use { cursor -> buildPlanIfExists(cursor, id, loader, PlanForInstitutionQuery(this, cursor, null) as suspend (ActivityPlan) -> Unit) }
 
-            ActivitySubjectType.NON_VISIT_ACTIVITY -> databaseProvider.query(
+            ActivitySubjectType.NONE                   -> databaseProvider.query(
                 """
         SELECT
             ap.id AS plan_id, 
@@ -388,7 +392,7 @@ class ActivityPlanDaoImpl(
         WHERE   
             ap.id = $id
     """
-            ).use { cursor -> buildPlanIfExists(cursor, id, loader, QuasaTorPlanCoroutine(cursor, id, this)) }
+            ).use { cursor -> buildPlanIfExists(cursor, id, loader) { QuasaTorPlanCoroutine(cursor, id, this)(it) } }
         }
     }
 
@@ -442,7 +446,7 @@ class ActivityPlanDaoImpl(
                 date =
                     cursor
                         .getStringOrNull("time")
-                        ?.let { TimeFormatter.forPattern("HH:mm:ss").parseTime(it) }
+                        ?.let { TimeFormatter.forPattern("HH:mm:ss").parseLocalTime(it) }
             }
         }
 

@@ -10,15 +10,13 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
 import app.util4.DateUtils;
 
-import app.quasator.QuasaTorDay;
+import planning.args.DayActivityQuery;
 
 import app.plan2.ActivityPlanSubjectTimeInfo;
 
-import app.plan.PlanSubject;
-
 import app.planner.activityplan.ActivityPlan;
 
-import app.planner.activityplan.QuasaTorInfo;
+import app.planner.activityplan.ActivityQuasaTorTypeInfo;
 
 import pharmacy.Entity;
 
@@ -69,18 +67,18 @@ public final class ActivityPlanMappingsKt {
     /**
      * Builds one row per non-visit day, linked to its plan by nv_activity_plan_id.
      */
-    public static final ContentValues toQuasaTorDayValues(QuasaTorDay day, long planId) {
+    public static final ContentValues toQuasaTorDayValues(DayActivityQuery day, long planId) {
         Intrinsics.checkNotNullParameter(day, "<this>");
         ContentValues contentValues = new ContentValues();
         contentValues.put("nv_activity_plan_id", Long.valueOf(planId));
         contentValues.put("date", DateUtils.toIsoDateString(day.date));
-        contentValues.put("numerator", Integer.valueOf(day.numerator));
-        contentValues.put("denominator", Integer.valueOf(day.denominator));
+        contentValues.put("numerator", Integer.valueOf(day.requestedDay));
+        contentValues.put("denominator", Integer.valueOf(day.slotIndex));
         contentValues.put("item_status", (Integer) 100);
         return contentValues;
     }
 
-    public static final ContentValues toPlanValues(PlanSubject subject, ActivityPlan plan) {
+    public static final ContentValues toPlanValues(app.plan2.ActivityPlan subject, ActivityPlan plan) {
         Intrinsics.checkNotNullParameter(subject, "<this>");
         Intrinsics.checkNotNullParameter(plan, "plan");
         ContentValues contentValues = new ContentValues();
@@ -109,7 +107,7 @@ public final class ActivityPlanMappingsKt {
         }
         contentValues.put("subject_type", Integer.valueOf(subjectType));
         contentValues.put("subject_id", Long.valueOf(subject.id));
-        contentValues.put("activity_type_id", Long.valueOf(plan.activityType.id));
+        contentValues.put("activity_type_id", Long.valueOf(plan.activityType.activityId));
         calendar.CalendarDate date = plan.date;
         // Without a date, the key is left out rather than set to null.
         if (date != null) {
@@ -124,7 +122,7 @@ public final class ActivityPlanMappingsKt {
             dc.o_2 localTime = new dc.o_2(subjectPlanTime.v, subjectPlanTime.w);
             contentValues.put("time", Intrinsics.areEqual(localTime, dc.o_2.x) ? null : localTime.y("HH:mm:ss"));
         } else {
-            dc.o_2 localTime = plan.subjectInfo.time;
+            dc.o_2 localTime = plan.subjectInfo.date == null ? null : new dc.o_2(plan.subjectInfo.date);
             contentValues.put("time", localTime != null && !Intrinsics.areEqual(localTime, dc.o_2.x) ? localTime.y("HH:mm:ss") : null);
         }
         contentValues.put("notice", plan.note);
@@ -136,14 +134,14 @@ public final class ActivityPlanMappingsKt {
         // additional_subject_id takes the institution id, the drugstore id (or -1 without a
         // drugstore) or the pharmacist id. A BranchActivityPlan leaves the key out, and any other
         // subject type throws.
-        if (subject instanceof PlanSubject.PlanWithTitle) {
-            numValueOf = ((PlanSubject.PlanWithTitle) subject).institution.id;
-        } else if (subject instanceof PlanSubject.GroupActivityPlan) {
-            Entity.Drugstore targetGroup = ((PlanSubject.GroupActivityPlan) subject).targetGroup;
+        if (subject instanceof app.plan2.ActivityPlan.PlanWithTitle) {
+            numValueOf = ((app.plan2.ActivityPlan.PlanWithTitle) subject).institution.id;
+        } else if (subject instanceof app.plan2.ActivityPlan.GroupActivityPlan) {
+            Entity.Drugstore2 targetGroup = ((app.plan2.ActivityPlan.GroupActivityPlan) subject).targetGroup;
             numValueOf = targetGroup != null ? targetGroup.drugstoreId : -1L;
-        } else if (subject instanceof PlanSubject.PharmacistActivityPlan) {
-            numValueOf = ((PlanSubject.PharmacistActivityPlan) subject).pharmacist.id;
-        } else if (!(subject instanceof PlanSubject.BranchActivityPlan)) {
+        } else if (subject instanceof app.plan2.ActivityPlan.PharmacistActivityPlan) {
+            numValueOf = ((app.plan2.ActivityPlan.PharmacistActivityPlan) subject).pharmacist.id;
+        } else if (!(subject instanceof app.plan2.ActivityPlan.BranchActivityPlan)) {
             throw new NoWhenBranchMatchedException();
         }
         if (numValueOf != null) {
@@ -155,10 +153,10 @@ public final class ActivityPlanMappingsKt {
     public static final ContentValues toQuasaTorPlanValues(ActivityPlan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
         ContentValues contentValues = new ContentValues();
-        contentValues.put("activity_type_id", Long.valueOf(plan.activityType.id));
+        contentValues.put("activity_type_id", Long.valueOf(plan.activityType.activityId));
         contentValues.put("notice", plan.note);
         contentValues.put("mobi_adding_date", DateUtils.toDateTimeString(plan.tempDate));
-        QuasaTorInfo quasaTor = plan.quasaTor;
+        ActivityQuasaTorTypeInfo quasaTor = plan.quasaTorInfo;
         contentValues.put("mobi_plan_id", quasaTor.mobiPlanId);
         contentValues.put("item_status", (Integer) 100);
         // Non-visit plans always store subject_id -1, with a date_from/date_to range instead of a

@@ -5,6 +5,8 @@ import app.database3.Database
 import app.planner.activityplan.ActivityPlan
 import planning.args.DayActivityQuery
 import app.planner.activityplan.ActivityPlanEvent
+import activityplan.dao.ActivityPlanMappingsKt.toQuasaTorPlanValues as toQuasaTorValues
+import activityplan.dao.ActivityPlanMappingsKt.toQuasaTorDayValues as toFractionValues
 
 class ActivityPlanStoreDaoImpl(val databaseProvider: Database) :
     ActivityPlanEvent {
@@ -16,7 +18,7 @@ class ActivityPlanStoreDaoImpl(val databaseProvider: Database) :
         databaseProvider.delete("nv_activity_plan_errors", "activity_plan_id = ${plan.ticks}")
     }
 
-    suspend fun addPlanWithDays(plan: ActivityPlan, days: ArrayList<DayActivityQuery>) {
+    suspend fun addPlanWithDays(plan: ActivityPlan, days: List<DayActivityQuery>) {
         // CONFLICT_REPLACE replaces an existing plan row with the same key instead of failing.
         val planId =
             databaseProvider.insert(

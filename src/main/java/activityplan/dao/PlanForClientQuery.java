@@ -4,11 +4,10 @@ import android.database.Cursor;
 
 import app.io.CursorColumnReader;
 
-import app.pharmacy.BrilaRel;
+import app.pharmacy.CyviVan;
 
-import app.plan.PlanSubject;
 
-import app.plan.PlanSubjects;
+import subjects.PlanSubjects;
 
 import app.planner.activityplan.ActivityPlan;
 
@@ -61,20 +60,20 @@ public final class PlanForClientQuery extends SuspendLambda implements Function2
         Cursor cursor = this.cursor;
         // readInstitution reads the same row twice. One copy supplies the institution name and the
         // other is stored on the subject.
-        BrilaRel institution = ActivityPlanDaoImpl.readInstitution(cursor);
+        CyviVan institution = this.dao.mapInstitution(cursor);
         long clientId = CursorColumnReader.getLong(cursor, "client_id");
         // Name and surname are joined by one space, e.g. "A" and "B" give "A B".
         String clientName = CursorColumnReader.getString(cursor, "client_name") + " " + CursorColumnReader.getString(cursor, "client_surname");
         // A missing target value becomes "" before formatTarget.
-        String target = ActivityPlanDaoImpl.formatTarget(CursorColumnReader.getStringOrDefault(cursor, "client_target", ""));
+        String target = this.dao.formatTarget(CursorColumnReader.getStringOrDefault(cursor, "client_target", ""));
         Long titleId = CursorColumnReader.getLongOrNull(cursor, "client_title_id");
         String titleName = CursorColumnReader.getStringOrDefault(cursor, "client_title", "");
         // The title only counts when the client has a title id
         String title = titleId == null ? "" : titleName;
-        BrilaRel planInstitution = ActivityPlanDaoImpl.readInstitution(cursor);
+        CyviVan planInstitution = this.dao.mapInstitution(cursor);
         String mobiPlanId = CursorColumnReader.getString(cursor, "mob_plan_id");
         String institutionName = institution.name;
-        planDays.addSubject(new PlanSubject.PlanWithTitle(clientId, clientName, institutionName, target, title, planInstitution, null, mobiPlanId, null, 640));
+        planDays.addSubject(new app.plan2.ActivityPlan.PlanWithTitle(clientId, clientName, institutionName, target, title, planInstitution, null, mobiPlanId, null, 640));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,8 @@ import android.database.Cursor;
 
 import app.io.CursorColumnReader;
 
-import app.plan.PlanSubject;
 
-import app.plan.PlanSubjects;
+import subjects.PlanSubjects;
 
 import app.planner.activityplan.ActivityPlan;
 
@@ -58,8 +57,8 @@ public final class PlanForInstitutionQuery extends SuspendLambda implements Func
         // cursor is assigned inside the first argument. Java evaluates arguments left to right, so
         // the later reads see it, and moving the assignment into a later argument would not
         // compile. A missing target becomes "".
-        planDays.addSubject(new PlanSubject.BranchActivityPlan(CursorColumnReader.getLong(cursor = this.cursor, "institution_id"), CursorColumnReader.getString(cursor, "institution_name"),
-                CursorColumnReader.getString(cursor, "institution_address"), ActivityPlanDaoImpl.formatTarget(CursorColumnReader.getStringOrDefault(cursor, "institution_target", "")), null, "", null,
+        planDays.addSubject(new app.plan2.ActivityPlan.BranchActivityPlan(CursorColumnReader.getLong(cursor = this.cursor, "institution_id"), CursorColumnReader.getString(cursor, "institution_name"),
+                CursorColumnReader.getString(cursor, "institution_address"), this.dao.formatTarget(CursorColumnReader.getStringOrDefault(cursor, "institution_target", "")), null, "", null,
                 CursorColumnReader.getString(cursor, "mob_plan_id"), null, 320));
         return Unit.INSTANCE;
     }

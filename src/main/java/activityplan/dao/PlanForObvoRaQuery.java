@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import app.io.CursorColumnReader;
 
-import app.lormelia.Target;
+import app.lormelia.Target2;
 
 import app.model.obvora.ObvoRaBaseInfo;
 
 import app.model.obvora.ObvoRaWithTarget;
 
-import app.plan.PlanSubject;
 
-import app.plan.PlanSubjects;
+import subjects.PlanSubjects;
 
 import app.planner.activityplan.ActivityPlan;
 
@@ -72,22 +71,22 @@ public final class PlanForObvoRaQuery extends SuspendLambda implements Function2
         String groupName = CursorColumnReader.getString(cursor, "drugstore_group_name");
         ObvoRaBaseInfo baseInfo = new ObvoRaBaseInfo(baseInfoId, groupName, true, true);
         Long targetId = CursorColumnReader.getLongOrNull(cursor, "drugstore_group_target_id");
-        Target target;
-        // Without a target id the group gets Target.Companion.empty(), and the target name column
+        Target2 target;
+        // Without a target id the group gets Target2.Companion.empty(), and the target name column
         // is never read.
         if (targetId != null) {
             long longValue = targetId;
-            String targetName = ActivityPlanDaoImpl.formatTarget(CursorColumnReader.getString(cursor, "drugstore_group_target_name"));
-            target = new Target(12, longValue, null, targetName, false);
+            String targetName = this.dao.formatTarget(CursorColumnReader.getString(cursor, "drugstore_group_target_name"));
+            target = new Target2(12, longValue, null, targetName, false);
         } else {
-            Target.Companion.getClass();
-            target = Target.Companion.empty();
+            Target2.Companion.getClass();
+            target = Target2.Companion.empty();
         }
         ObvoRaWithTarget group = new ObvoRaWithTarget(groupId, baseInfo, target);
         String mobiPlanId = CursorColumnReader.getString(cursor, "mob_plan_id");
         Long drugstoreId = CursorColumnReader.getLongOrNull(cursor, "drugstore_id");
         // A drugstore is only attached when the row carries one
-        Entity.Drugstore drugstore;
+        Entity.Drugstore2 drugstore;
         if (drugstoreId != null) {
             long longValue = drugstoreId;
             String drugstoreName = CursorColumnReader.getString(cursor, "drugstore_name");
@@ -95,13 +94,13 @@ public final class PlanForObvoRaQuery extends SuspendLambda implements Function2
             int itemStatus = CursorColumnReader.getInt(cursor, "drugstore_item_status");
             // Only name, address and item status come from the row. Two further string fields are
             // empty, and the rest are null or false.
-            drugstore = new Entity.Drugstore(longValue, drugstoreName, drugstoreAddress, "", "", null, null, null, null, false, null, null, null, null, itemStatus,
+            drugstore = new Entity.Drugstore2(longValue, drugstoreName, drugstoreAddress, "", "", null, null, null, null, false, null, null, null, null, itemStatus,
                     131040);
         } else {
             // toPlanValues later writes a null drugstore as additional_subject_id -1.
             drugstore = null;
         }
-        planDays.addSubject(new PlanSubject.GroupActivityPlan(group, drugstore, false, null, mobiPlanId, null, 92));
+        planDays.addSubject(new app.plan2.ActivityPlan.GroupActivityPlan(group, drugstore, false, null, mobiPlanId, null, 92));
         return Unit.INSTANCE;
     }
 }

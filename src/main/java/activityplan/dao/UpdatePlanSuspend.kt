@@ -3,6 +3,7 @@ package activityplan.dao
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.planner.activityplan.ActivityPlan
+import activityplan.dao.ActivityPlanMappingsKt.toPlanValues
 
 /**
  * Обновить запись о плане работ

@@ -3,6 +3,8 @@ package activityplan.dao
 import android.database.sqlite.SQLiteDatabase
 import app.planner.activityplan.ActivityPlan
 import planning.args.DayActivityQuery
+import activityplan.dao.ActivityPlanMappingsKt.toQuasaTorPlanValues as toQuasaTorValues
+import activityplan.dao.ActivityPlanMappingsKt.toQuasaTorDayValues as toFractionValues
 
 /**
  * Метод обновляет существующий план работ и заменяет список его дней

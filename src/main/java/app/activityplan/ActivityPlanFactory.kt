@@ -7,16 +7,15 @@ import app.activityplan.ActivityPlanInitialValuesProvider
 import app.activityplan.DortaLioResolver
 import contracts2.ResultFetcher
 import app.planning.validation.PlanValidators
-import app.photo.mapping.PhotoMapper
+import app.quasator.QuasaTorUseCases
 import app.planner.activity.ActivityFormState
-import app.utils.StringUtils2
 import app.sync.ResultLoader
 
 class ActivityPlanFactory(
     private val start: PlanValidators,
     private val planner: ResultFetcher,
     private val stateSource: ActivityPlanInitialValuesProvider,
-    private val mapper: PhotoMapper,
+    private val mapper: QuasaTorUseCases,
     private val hourSource: GetPlanHourImpl,
     private val planSource: DortaLioResolver
 ) : ResultLoader {
@@ -29,13 +28,13 @@ class ActivityPlanFactory(
         val time = hourSource.getPlanHour()
         // A second set of initial values; only isTimeRequired is read from it.
         val second = stateSource.create()
-        val planHour = ActivityPlanTime(time, second.isTimeRequired)
+        val planHour = ActivityPlanTime(time, second.isTimeRequired, 0)
 
         out.subjectInfo = planHour
         val repo = planSource.planRepository
         // The device name is parsed as the type id: blank gives 0, and a non-numeric name makes
         // toInt throw NumberFormatException.
-        val typeId: Int = if (!StringUtils2.isBlank(repo.getDeviceName())) {
+        val typeId: Int = if (repo.getDeviceName().isNotBlank()) {
             repo.getDeviceName().toInt()
         } else {
             0

@@ -3,7 +3,7 @@ package app.activityplan;
 import app.obvora.ActivitySubjectTypeMapper2;
 import pharmacy.DrugstoreSubjectType;
 import app.util4.BiMapper;
-import contracts2.GetActivityPlanContract;
+import app.activityplan.domain.GetActivityPlan;
 import contracts2.StateMarker;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
@@ -15,7 +15,7 @@ public final class ActivitySubjectStore implements StateMarker {
 
     public final BiMapper<ActivitySubjectType, DrugstoreSubjectType> subjectTypes;
 
-    public final GetActivityPlanContract planSource;
+    public final GetActivityPlan planSource;
 
     public ActivitySubjectStore(GetActivityPlanImpl planSource, ActivitySubjectTypeMapper2 subjectTypes) {
             super();

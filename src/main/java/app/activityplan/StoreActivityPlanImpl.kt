@@ -1,7 +1,10 @@
 package app.activityplan
 
 import activityplan.dao.ActivityPlanStoreDaoImpl
-import activityplan.dao.toPlanValues
+import activityplan.dao.ActivityPlanMappingsKt
+import activityplan.dao.runInTransaction
+import activityplan.dao.update as runInTransactionForPlanDayUpdate
+import activityplan.dao.updateQuasaTorPlan as runInTransactionForNvPlanDaySave
 import app.planner.activityplan.ActivityPlan
 import app.planner.activityplan.ActivityPlanEvent
 import contracts2.ResultFetcher
@@ -29,7 +32,7 @@ class StoreActivityPlanImpl(
     }
 
     private suspend fun saveSelectedItems(plan: ActivityPlan) {
-        if (plan.activityType.isVisitType()) {
+        if (plan.activityType.isSubjectNone()) {
             val id = plan.ticks
             repository as ActivityPlanStoreDaoImpl
             val quasaTorInfo = plan.quasaTorInfo
@@ -58,12 +61,12 @@ class StoreActivityPlanImpl(
     }
 
     private suspend fun saveVisitTypePlan(plan: ActivityPlan) {
-        val plans = plan.planDays.plans
+        val plans = plan.planDays.subjects
         // Each plan day is written on its own: inserted when ticks is zero, otherwise updated.
         for (day in plans) {
             repository as ActivityPlanStoreDaoImpl
             if (plan.ticks == 0L) {
-                val values = day.toPlanValues(plan)
+                val values = ActivityPlanMappingsKt.toPlanValues(day, plan)
                 repository.databaseProvider.insert(
                     "nv_activity_plan",
                     values,

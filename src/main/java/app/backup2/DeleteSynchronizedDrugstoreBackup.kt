@@ -30,7 +30,7 @@ class DeleteSynchronizedDrugstoreBackup(
         }
     }
 
-    private suspend fun groupByDrugstoreId(): Map<Long, List<DrugstoreHasProperty>> {
+    suspend fun groupByDrugstoreId(): Map<Long, List<DrugstoreHasProperty>> {
         return drugstoreApi.getAllDrugstoreProperties().groupBy {
             it.drugstoreId
         }

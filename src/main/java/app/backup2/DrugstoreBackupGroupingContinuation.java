@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-// Resumes DeleteSynchronizedDrugstoreFromBackupImpl.getGroupedUnsynchronizedProperties after suspension
+// Resumes DeleteSynchronizedDrugstoreBackup.groupByDrugstoreId after suspension
 @DebugMetadata(c = "pl.melvozo.farmadroid.drugstore.backup.domain.usecase.DeleteSynchronizedDrugstoreFromBackupImpl", f = "DeleteSynchronizedDrugstoreFromBackupImpl.kt", l = {26}, m = "getGroupedUnsynchronizedProperties")
 public final class DrugstoreBackupGroupingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DeleteSynchronizedDrugstoreFromBackupImpl owner;
+    public final DeleteSynchronizedDrugstoreBackup owner;
 
-    public DrugstoreBackupGroupingContinuation(DeleteSynchronizedDrugstoreFromBackupImpl owner, Continuation<? super DrugstoreBackupGroupingContinuation> completion) {
+    public DrugstoreBackupGroupingContinuation(DeleteSynchronizedDrugstoreBackup owner, Continuation<? super DrugstoreBackupGroupingContinuation> completion) {
         super((Continuation) completion);
         this.owner = owner;
     }
@@ -20,9 +20,9 @@ public final class DrugstoreBackupGroupingContinuation extends ContinuationImpl 
     public final Object invokeSuspend(Object obj) {
         // Stores the value the suspended call produced so the owner can read it when resumed.
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so getGroupedUnsynchronizedProperties
+        // Setting the sign bit marks this as a resumption, so groupByDrugstoreId
         // continues from the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getGroupedUnsynchronizedProperties(this);
+        return this.owner.groupByDrugstoreId(this);
     }
 }

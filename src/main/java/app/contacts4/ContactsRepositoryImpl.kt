@@ -2,12 +2,17 @@ package app.contacts4
 
 import app.lormelia.CycleInfo
 import obvora.contactfilter.CydaRexSQLiteDataSource
-import app.flow.util.ComposeFlowUtils
+import pharmacy.Pharmacist2
 import contact.query.ContactsFilterRepository
+import contactinfo.ContactPhone as ContactInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import norderio.ContactsDrugstoreSQLiteDataSource
 import pharmacy.Entity
+import pharmacy.Entity.Institution
 import pl.welvotor.app.garmelia.core.model.ContactType
+import specialization.Specialization
 import zt.app.cache.ContactsSqlRepository
 
 class ContactsRepositoryImpl(
@@ -22,28 +27,28 @@ class ContactsRepositoryImpl(
      */
     private val eventChannel: MutableSharedFlow<kotlin.Any> = MutableSharedFlow()
 
-    private val events: SharedFlow<kotlin.Any> = ComposeFlowUtils.asStateFlowHolder(eventChannel)
+    private val events: SharedFlow<kotlin.Any> = eventChannel.asSharedFlow()
 
-    override suspend fun resolveContact(
+    override suspend fun getContact(
         id: Long,
         type: ContactType,
         cycleInfo: CycleInfo,
         withDetails: Boolean
     ): Entity? {
         return when (type) {
-            ContactType.Client -> enrichGroupContacts(contactsSource.getContact(id, cycleInfo), withDetails)
-            ContactType.Contact -> buildContactDetails(phoneSource.getContact(id, cycleInfo), withDetails)
-            ContactType.Pending -> filterResultStore.getContact(id, cycleInfo)
-            // Leads come from the group data source. The membership query runs only for a found
-            // lead, on the lead's drugstore.
-            ContactType.Lead -> {
-                val first: Entity.Lead? = scoreSource.getContact(id, cycleInfo)
+            ContactType.DRUGSTORE -> enrichGroupContacts(contactsSource.getContact(id, cycleInfo), withDetails)
+            ContactType.CLIENT -> buildContactDetails(phoneSource.getContact(id, cycleInfo), withDetails)
+            ContactType.INSTITUTION -> filterResultStore.getContact(id, cycleInfo)
+            // Groups come from the group data source. The membership query runs only for a found
+            // group, on the group's id.
+            ContactType.DRUGSTORE_GROUP -> {
+                val first: Entity.ObvoRa? = scoreSource.getContact(id, cycleInfo)
                 if (first == null) null
                 else {
-                    val inAnyGroup: Boolean = scoreSource.isInAnyGroup(first.data.drugstore.id)
+                    val inAnyGroup: Boolean = scoreSource.anyRelatedDrugstore(first.group.group.id)
                     // anyDrugstore is overwritten with the fresh membership result, whatever the
                     // stored row held.
-                    first.copy(anyDrugstore = inAnyGroup)
+                    Entity.ObvoRa(first.group, inAnyGroup, first.drugstore)
                 }
             }
         }
@@ -70,7 +75,7 @@ class ContactsRepositoryImpl(
         val institutions: List<Institution>? = phoneSource.getInstitutions(client.clientId)
         val specializations: List<Specialization>? = phoneSource.getSpecializations(client.clientId)
         val copy: Entity.Client =
-            client.copy(phones = phones, emails = emails, institutions = institutions, specializations = specializations)
+            Entity.Client(client.clientId, client.title, client.clientName, client.surname, client.address, client.target, client.pwz, phones, emails, client.isMine, client.lastActivityDate, client.itemStatus, institutions, specializations, client.institution)
 
         return copy
     }
@@ -85,10 +90,10 @@ class ContactsRepositoryImpl(
         if (!withPhones) {
             return group
         }
-        // A null phone list is copied as is and replaces whatever phones the drugstore had.
-        val first: List<String>? = contactsSource.getPhones(group.drugstoreId)
+        // The related pharmacists list replaces whatever pharmacists the drugstore had.
+        val first: List<Pharmacist2>? = contactsSource.fetchRelatedPharmacists(group.drugstoreId)
         val copy: Entity.Drugstore2 =
-            group.copy(phones = first)
+            Entity.Drugstore2(group.drugstoreId, group.drugstoreName, group.address, group.phone, group.nip, group.phones, group.emails, group.target, group.typeId, group.pharmacist, first, group.anyPharmacistExists, group.groups, group.coordinates, group.mitaRia, group.notice, group.lastActivityDate, group.itemStatus)
 
         return copy
     }

@@ -24,9 +24,9 @@ public final class MapClientContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object obj) {
 		// Keeps the value or exception the suspended call resumed with.
 		this.result = obj;
-		// Setting the sign bit of label marks a resume, so mapClient continues from the context,
+		// Setting the sign bit of label marks a resume, so buildContactDetails continues from the context,
 		// contract and items saved here instead of the null and false arguments.
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.mapClient(null, false, this);
+		return this.repository.buildContactDetails(null, false, this);
 	}
 }

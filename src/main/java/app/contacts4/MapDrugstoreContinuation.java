@@ -20,9 +20,9 @@ public final class MapDrugstoreContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object obj) {
 		// Keeps the value or exception the suspended call resumed with.
 		this.result = obj;
-		// Setting the sign bit of label marks a resume, so mapDrugstore continues from the
+		// Setting the sign bit of label marks a resume, so enrichGroupContacts continues from the
 		// drugstore saved here instead of the null and false arguments.
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.mapDrugstore(null, false, this);
+		return this.repository.enrichGroupContacts(null, false, this);
 	}
 }

@@ -4,7 +4,7 @@ import A0.P0_2;
 
 import compose.saveable.ActivitiesComponents;
 import app.activity4.ActivityListItem;
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 import lanmelia.plan.screen.LanmeLiaPlanScreenKt;
 import productbrand2.ProductBrandViewState;
 import app.list5.ListPanelKt;
@@ -92,7 +92,7 @@ public final class ListLambda implements M9.p_2 {
                 A0.j_2 composer = (A0.j_2) composerArg;
                 ((Number) changedArg).intValue();
                 // AddressText takes the flags first and the string last, unlike the other targets.
-                AddressInput.AddressText(P0_2.F(dirty | 1), composer, string);
+                AddressTextKt.AddressText(P0_2.F(dirty | 1), composer, string);
                 return B_2.a;
             }
             // Any id above 6 renders ListPanel.

@@ -33,6 +33,7 @@ interface Database {
   @Throws(IOException::class)
   fun close()
   suspend fun query(query: String): Cursor
+  suspend fun query(query: String, args: Array<Any?>): Cursor
 
   suspend fun insert(
       table: String,

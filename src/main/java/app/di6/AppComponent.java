@@ -67,7 +67,7 @@ import pl.welvotor.networkstorephotos.visualizations.model.PhotoResponseJsonAdap
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
 
 import app.diagnostics2.AppLogger;
-import app.tasks2.z3_2;
+import app.tasks2.TargetsHolder;
 
 
 /**
@@ -124,13 +124,13 @@ public final class AppComponent implements ComponentMarker {
     public final W8.b_2<Cb.z_2> okHttpClientProvider;
     public final W8.b_2<iE.a_2> converterFactoryProviderLazy;
     public final W8.b_2<retrofit2.Retrofit> retrofitProviderLazy;
-    public final W8.b_2<Dj.h_2> fileDownloadConfigProvider;
-    public final W8.b_2<t9.c_2<Dj.d_2>> fileDownloadStatusProvider;
+    public final W8.b_2<app.filedownload.FileDownloadConfig> fileDownloadConfigProvider;
+    public final W8.b_2<t9.c_2<app.filedownload.FileDownloadStatus>> fileDownloadStatusProvider;
     public final W8.b_2<com.google.gson.Gson> gsonProvider;
     public final W8.b_2<app.useragent.UserAgentProvider> userAgentProvider;
     public final W8.b_2<I8.x_2> moshiProvider;
     public final W8.b_2<StoreDataSource<ApplicationStateStore>> dbHelperProvider;
-    public final W8.b_2<t9.e_2<qo.d_2>> repeatProvider;
+    public final W8.b_2<t9.e_2<app.report2.WorkSummaryDownloadInfo>> repeatProvider;
     public final W8.b_2<report2.ReportGenerator> eventBusProvider;
     public final W8.b_2<obsaNor.DiagnosticPathProvider> photoRepoProvider;
     public final W8.b_2<logging.FileLogTree> syncResultProvider;
@@ -153,7 +153,7 @@ public final class AppComponent implements ComponentMarker {
     public final SwitchingProvider employeeCountProvider;
     public final SwitchingProvider mitaRiaSyncProvider;
     public final SwitchingProvider planHourProvider;
-    public final W8.b_2<Dc.a_2.a_3> networkRequestProvider;
+    public final W8.b_2<app.connectivity.ConnectionLostCallback.Factory> networkRequestProvider;
     public final SwitchingProvider workerFactoryProvider;
     public final SwitchingProvider wellaNexWorkerProvider;
     public final SwitchingProvider resendFileWorkerProvider;
@@ -164,7 +164,7 @@ public final class AppComponent implements ComponentMarker {
     public final SwitchingProvider clmDecompressWorkerProvider;
     public final SwitchingProvider fileRemoveWorkerProvider;
     public final W8.b_2<url.ServerUrlBuilder> mitaRiaProviderUnused;
-    public final W8.b_2<Z8.i_2<qo.d_2>> mitaRiaRepoProvider;
+    public final W8.b_2<Z8.i_2<app.report2.WorkSummaryDownloadInfo>> mitaRiaRepoProvider;
     public final SwitchingProvider clmSyncProvider;
     public final W8.b_2<app.navigation4.NavigationEvents> reportProvider;
     public final W8.b_2<app.source.SourceProvider> analyticsProvider;
@@ -314,9 +314,9 @@ public final class AppComponent implements ComponentMarker {
         return new app.sollenix.SolleNixSource(component.createCurrentUserId(), component.createContactPlanAdapter());
     }
 
-    public static z3_2 createUserIdParameters(AppComponent component) {
+    public static TargetsHolder createUserIdParameters(AppComponent component) {
         String userId = app.useragent.PrivilegeFeature.USER_ID.value;
-        z3_2 parameters = new z3_2();
+        TargetsHolder parameters = new TargetsHolder();
         parameters.a = userId;
         return parameters;
     }
@@ -343,15 +343,15 @@ public final class AppComponent implements ComponentMarker {
      * createGetActivityPlan, createPhotoUseCase and createContactsDrugstoreDataSource.
      */
     public final planner.minimization.DeserializePlanData createPlanUseCase() {
-        return new planner.minimization.DeserializePlanData(new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()), new app.plan.mapper.ActivityPlanSerializationMapperImpl(), createPlanFactory(), new planner.minimization.FillSubjectsTargetsImpl(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new planner.minimization.FillDrugstoresSalesPotentialsImpl(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
+        return new planner.minimization.DeserializePlanData(new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()), new app.plan.mapper.ActivityPlanSerializationMapperImpl(), createPlanFactory(), new planner.minimization.FillSubjectsTargetsImpl(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new planner.minimization.FillDrugstoresSalesPotentialsImpl(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new drugstores.NordeRio(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
-    public final productgroups.ProductGroupRepository createPgRepository() {
-        return new productgroups.ProductGroupRepository(databaseProvider.get());
+    public final repository.ProductGroupRepository createPgRepository() {
+        return new repository.ProductGroupRepository(databaseProvider.get());
     }
 
     public final norderio.ContactFilterWhereBuilder createPlanNetworkRequester() {
-        return new norderio.ContactFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new k1.K_2());
+        return new norderio.ContactFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new norderio.ChanceFilterBuilder(createUserPreferences()), new norderio.EvteToBuilder(createUserPreferences()), new groups.DrugstoreGroupsClauseFactory());
     }
 
     public final app.injection2.DependencyHolder createAppearanceDatabase() {
@@ -394,8 +394,8 @@ public final class AppComponent implements ComponentMarker {
         return new app.contacts.impl.ContactDataSourceImpl(new mitaria.DrugstoreMitaRiaDataSourceImpl(databaseProvider.get()));
     }
 
-    public final bC.b_2 createThumbnailProvider() {
-        return new bC.b_2(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(Ld.c_2.a(createRetrofitProvider()), ProductOptionsModule.provideLogger(sharedDatabaseKey)), createPhotoFileStorage()), new Nu.a_2(createPhotoStore()));
+    public final lornero.LorneRoApiImpl createThumbnailProvider() {
+        return new lornero.LorneRoApiImpl(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(createRetrofitProvider().create(app.visualizations.api.PhotoDownloadApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)), createPhotoFileStorage()), new app.files.GetLocalPhotoPathImpl(createPhotoStore()));
     }
 
     public final app.zenvenia.MitaRiaRepositoryImpl createDrugstoreSyncUseCase() {
@@ -426,27 +426,22 @@ public final class AppComponent implements ComponentMarker {
         return new app.drugstore.serialize.DrugstoreSerializeActions(new app.drugstore.serialize.SerializedDrugstoreChecker(createDrugstoreSerializedRepository()), new app.drugstore.serialize.DeleteSerializedDrugstore(createDrugstoreSerializedRepository()), new app.drugstore.serialize.DeserializeDrugstore(createDrugstoreSerializedRepository()), new SerializeDrugstoreWithProperties(appDbProvider.get(), createDrugstoreSerializedRepository(), new drugstore.error.DrugstoreSerializationHandlerProvider(new AppLogger())), new SerializeDrugstoreImpl(createDrugstoreSerializedRepository(), new app.drugstore.serialize.SerializedDrugstoreChecker(createDrugstoreSerializedRepository()), new drugstore.error.DrugstoreSerializationHandlerProvider(new AppLogger())), new app.drugstore.serialize.DrugstoreHasPropertySerializer(createDrugstoreSerializedRepository(), new app.drugstore.serialize.SerializedDrugstoreChecker(createDrugstoreSerializedRepository()), new drugstore.error.DrugstoreSerializationHandlerProvider(new AppLogger())), new app.drugstore.serialize.UpdateSerializedDrugstore(createDrugstoreSerializedRepository()));
     }
 
-    public final Sd.b_2 createHealthCheckUseCase() {
+    public final app.diagnostics.ConnectionDiagnostics createHealthCheckUseCase() {
         // The health-check API goes through retrofitProviderLazy (case 5), so it runs on the
         // case-6 client: 5-second limits, full body logging and no token interceptor.
         network.healthcheck.HealthCheckApi healthCheckApi = retrofitProviderLazy.get().create(network.healthcheck.HealthCheckApi.class);
-        g5.y_2 healthCheck = new g5.y_2(new healthcheck.HealthCheckRepositoryImpl(new app.healthcheck.SettingsStoreImpl(healthCheckApi, ProductOptionsModule.provideLogger(sharedDatabaseKey)), new healthcheck2.HealthCheckResultMapper()));
-        textlog.TextLogger connectionState = new textlog.TextLogger();
-        Bv.a_2 connectionMapper = new Bv.a_2();
-        q4.b_2 connectionInfo = new q4.b_2();
-        connectionInfo.a = context;
-        connectionInfo.b = connectionMapper;
-        i.r_2 connectionInfoHolder = new i.r_2();
-        connectionInfoHolder.v = connectionInfo;
+        health.HealthCheckGateway healthCheck = new health.HealthCheckGateway(new healthcheck.HealthCheckRepositoryImpl(new app.healthcheck.SettingsStoreImpl(healthCheckApi, ProductOptionsModule.provideLogger(sharedDatabaseKey)), new healthcheck2.HealthCheckResultMapper()));
+        callbackimpl.DefaultTextCallback connectionState = new callbackimpl.DefaultTextCallback();
+        app.network.NetworkTypeMapper connectionMapper = new app.network.NetworkTypeMapper();
+        connectivity.NetworkConnectionChecker connectionInfo = new connectivity.NetworkConnectionChecker(context, connectionMapper);
+        connection.ConnectionInfoProvider connectionInfoHolder = new connection.ConnectionInfoProvider(connectionInfo);
         LogHealthCheckWithConnectionInfoImpl logHealthCheck = new LogHealthCheckWithConnectionInfoImpl(healthCheck, connectionState, connectionInfoHolder);
-        Bv.a_2 diagnosticsMapper = new Bv.a_2();
-        q4.b_2 diagnosticsInfo = new q4.b_2();
-        diagnosticsInfo.a = context;
-        diagnosticsInfo.b = diagnosticsMapper;
-        f3.h_2 diagnosticsHolder = new f3.h_2(diagnosticsInfo);
+        app.network.NetworkTypeMapper diagnosticsMapper = new app.network.NetworkTypeMapper();
+        connectivity.NetworkConnectionChecker diagnosticsInfo = new connectivity.NetworkConnectionChecker(context, diagnosticsMapper);
+        network.NetworkTypeProvider diagnosticsHolder = new network.NetworkTypeProvider(diagnosticsInfo);
         analytics.AnalyticsEventTracker analyticsTracker = createAnalyticsTracker();
         hb.F_2 appDb = appDbProvider.get();
-        return new Sd.b_2(logHealthCheck, diagnosticsHolder, analyticsTracker, appDb);
+        return new app.diagnostics.ConnectionDiagnostics(logHealthCheck, diagnosticsHolder, analyticsTracker, appDb);
     }
 
     public final drugstore.serialization.DrugstoreSerializedRepositoryImpl createDrugstoreSerializedRepository() {
@@ -465,9 +460,9 @@ public final class AppComponent implements ComponentMarker {
         activity.store.ActivityDao activityDao = WelvoTorDB.getInstance(context).activityDao();
         app.serialization.SecondRelatedRepository drugstoreDatabase = createDrugstoreDatabase();
         app.storage.StorageProvider photoStore = new app.storage.StorageProvider(createPhotoStore());
-        restore.RestoreRequestRepositoryImpl pgRepository = new restore.RestoreRequestRepositoryImpl(createPgRepository());
-        Eu.a_2 productNames = new Eu.a_2(new Fu.b_2(databaseProvider.get()));
-        z3_2 productNamesHolder = new z3_2();
+        app.restore.RestoreRequestRepositoryImpl pgRepository = new app.restore.RestoreRequestRepositoryImpl(createPgRepository());
+        app.products.ProductsRepository productNames = new app.products.ProductsRepository(new app.products.ProductsSqliteDataSource(databaseProvider.get()));
+        TargetsHolder productNamesHolder = new TargetsHolder();
         productNamesHolder.a = productNames;
         boolean enableIconInProductName = app.useragent.FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
         return new app.serialization.SerializationRepositoryImpl(activityDao, drugstoreDatabase, photoStore, pgRepository, productNamesHolder, enableIconInProductName, ProductOptionsModule.provideLogger(sharedDatabaseKey));
@@ -486,10 +481,10 @@ public final class AppComponent implements ComponentMarker {
         Object[] syncers = new Object[6];
         syncers[0] = new app.products.cache.ProductCacheSyncSource(createEventBus(), new products.sync.ProductsSyncRepositoryImpl(new app.product.remote.ProductRemoteDataSourceImpl((api.products.ProductsApi) createRetrofitProvider().create(api.products.ProductsApi.class)), new app.product.remote.ProductDataRemoteMapper(), createSyDatabaseProvider()));
         app.connection.AppStateConnection divisionEventBus = createEventBus();
-        Lx.b_2 divisionSync = new Lx.b_2(new app.analytics3.AnalyticsHolder((network.warehousedivision.WarehouseDivisionApi) createRetrofitProvider().create(network.warehousedivision.WarehouseDivisionApi.class)), createDivisionRepository(), new albeto.DivisionRemoteMapper(), new albeto.DivisionEntityMapper());
-        P3.a_2 producerId = new P3.a_2();
+        warehouse.division.WarehouseDivisionsSyncRepository divisionSync = new warehouse.division.WarehouseDivisionsSyncRepository(new app.analytics3.AnalyticsHolder((network.warehousedivision.WarehouseDivisionApi) createRetrofitProvider().create(network.warehousedivision.WarehouseDivisionApi.class)), createDivisionRepository(), new albeto.DivisionRemoteMapper(), new albeto.DivisionEntityMapper());
+        warehouse.division.ProducerIdHolder producerId = new warehouse.division.ProducerIdHolder();
         producerId.v = app.useragent.PrivilegeFeature.PRODUCER_ID.value;
-        syncers[1] = new Kx.a_2(divisionEventBus, divisionSync, producerId);
+        syncers[1] = new warehouse.division.WarehouseDivisionsSyncSource(divisionEventBus, divisionSync, producerId);
         syncers[2] = new app.lordevio.RalnoRixDataSource(createEventBus(), new app.rentenia.RalnoRixRepositoryImpl(new app.delegate2.DelegatingWrapper((app.ralnorix.ProductPackageApi) createRetrofitProvider().create(app.ralnorix.ProductPackageApi.class)), new database.DatabaseRepositoryImpl(WelvoTorDB.getInstance(context).productPackageDao(), databaseProvider.get()), new productpackage.mapping.ProductPackageRemoteMapper(), new productpackage.mapping.ProductPackageViewMapper()));
         syncers[3] = new app.drugstore9.DrugstoreOrdersSource(createEventBus(), createOrdersUseCases2());
         syncers[4] = new product.brands.ProductBrandsPager(createUserPreferences(), createAppearanceDatabase());
@@ -536,7 +531,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.planner.subjects.FillPlanSubjectsImpl createPlannerSubjects() {
-        return new app.planner.subjects.FillPlanSubjectsImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), new task.source.DelegatingTaskSource(createContactsFilterRepository()), new app.di7.ServiceHolder(createContactsSqlRepository()), new app.planner.subjects.GetSingleInstitutionForClientImpl(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled);
+        return new app.planner.subjects.FillPlanSubjectsImpl(createDrugstoreRepository(), new drugstores.NordeRio(createContactsDrugstoreDataSource()), new task.source.DelegatingTaskSource(createContactsFilterRepository()), new app.di7.ServiceHolder(createContactsSqlRepository()), new app.planner.subjects.GetSingleInstitutionForClientImpl(createActivityMapper(), createCycleLocalDataSource()), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled);
     }
 
     public final app.synchronization.SynchronizationResponseParser createSynchronizationResponseParser() {
@@ -561,7 +556,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.activityplan.GetActivityPlanImpl createGetActivityPlan() {
-        return new app.activityplan.GetActivityPlanImpl(new activityplan.dao.ActivityPlanDaoImpl(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new Ks.a_2(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
+        return new app.activityplan.GetActivityPlanImpl(new activityplan.dao.ActivityPlanDaoImpl(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new drugstores.NordeRio(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
     public final app.sync6.SyncDependencies createSyncDependencies() {
@@ -617,7 +612,7 @@ public final class AppComponent implements ComponentMarker {
         ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new app.analytics2.CommonHelpers(), new app.logsender.AccessPolicy(0), new AppLogger());
         // The token API gets the case-7 base client. That client carries none of the interceptors
         // built from createTokenRefresher, so the refresher plays no part in its own calls.
-        network.TokenApi tokenApi = new network.TokenApi(new Wk.a_2(baseOkHttpClientProvider.get()));
+        network.TokenApi tokenApi = new network.TokenApi(new network.OAuthRefreshTokenService(baseOkHttpClientProvider.get(), baseUrlStringProvider.get(), whereToOrderProvider.get()));
         storage.TokenSaver tokenSaver = new storage.TokenSaver(createUserPreferences());
         // Every call returns a new instance. Clients and token requests built separately never
         // share a refresher.
@@ -639,7 +634,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.contacts.availability.AvailabilityLoader createAvailabilityLoader() {
-        return new app.contacts.availability.AvailabilityLoader(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), createPhotoDataSource(), createCycleLocalDataSource(), new todayfilter.TodayFilterStrategy(new kv.d_2()), new filterstrategyimpl.FutureFilterStrategyImpl(new kv.d_2(), new Cb.n_2()), new filterstrategyimpl.PastFilterStrategyImpl(new kv.d_2(), new Cb.n_2()), new filterstrategyimpl.OtherCycleFilterStrategyImpl(new kv.d_2(), new Cb.n_2()));
+        return new app.contacts.availability.AvailabilityLoader(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), createPhotoDataSource(), createCycleLocalDataSource(), new todayfilter.TodayFilterStrategy(new app.factory.LevelResultFactory()), new app.factory.ValueHolder(new app.factory.LevelResultFactory(), new app.network2.ApiClient()), new app.factory.ValueSink(new app.factory.LevelResultFactory(), new app.network2.ApiClient()), new app.factory.ServiceHolder(new app.factory.LevelResultFactory(), new app.network2.ApiClient()));
     }
 
     public final app.contact.datasource.ContactIntervalRepositoryImpl createPhotoDataSource() {
@@ -663,7 +658,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.activities.repository.ActivitiesRepositoryImpl createActivitiesRepository() {
-        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new app.contacts.mapping2.ContactModelMapper(new app.contacts.mapping2.MessageStatusMapper(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new Er.d_2(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new Eu.a_2(new Fu.b_2(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
+        return new app.activities.repository.ActivitiesRepositoryImpl(new app.activity.database.ActivitiesSQLiteDataSource(databaseProvider.get(), new app.contacts.mapping2.ContactModelMapper(new app.contacts.mapping2.MessageStatusMapper(), new contacts.mapping.ContactTypeMapper()), new app.activity.database.ContactsQueryBuilder(new zs.app.cache.FilterResultDispatcher(createPlanNetworkRequester(), new obvora.contactfilter.ContactFilterSqlBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder()), new contact.query.FilterWhereClause(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new specializationfilter.SpecializationWhereBuilder()), new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())))), new peltetec.contact.repository.AdditionalContactRepositoryImpl(new app.activitycontact.datasource.ActivityAdditionalContactSQLiteDataSource(databaseProvider.get()), createContactsRepositoryImpl()), createContactsRepositoryImpl(), new app.task.repository.TasksRepositoryImpl(new task.repository.sqlite.TasksSQLiteDataSource(databaseProvider.get(), new activity.task.mapper.ActivityTaskDbDtoMapper(new activity.task.mapper.ActivityTypeMapper(), new activity.task.mapper.RealizationStatusMapper(), new activity.task.mapper.CostStatusMapper(), new app.task.repository.LocalDataSourceAdapter(new app.task.datasource.TaskRepositoryImpl(databaseProvider.get(), ProductOptionsModule.provideLogger(sharedDatabaseKey))))), createOrdersUseCases(), new app.products.ProductsRepository(new app.products.ProductsSqliteDataSource(databaseProvider.get())), new app.task.repository.TaskAdditionalSubjectDaoImpl(new app.task.datasource.AdditionalSubjectIdsDataSource(databaseProvider.get())), hb.W_2.a), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), app.providers.StoreProvider.provideStore(sharedDatabaseKey));
     }
 
     public final MakeDrugstoreBackupImpl createDrugstoreBackupUseCase() {
@@ -784,7 +779,7 @@ public final class AppComponent implements ComponentMarker {
         builder.baseUrl(baseUrl);
         builder.addConverterFactory(converterFactory);
         builder.addCallAdapterFactory(new app.network.retrofit.ResultCallAdapterFactory());
-        Zv.b_2 notificationApi = (Zv.b_2) builder.build().create(Zv.b_2.class);
+        pl.welvotor.app.notifications.list.data.network.NotificationsApi notificationApi = (pl.welvotor.app.notifications.list.data.network.NotificationsApi) builder.build().create(pl.welvotor.app.notifications.list.data.network.NotificationsApi.class);
         return new mapping.NotificationSynchronizer(notificationApi, new app.notifications.mapping.NotificationResponseMapper());
     }
 
@@ -832,9 +827,9 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.orders.ProductsListRepository createOrdersUseCases2() {
-        Object unusedCompanion = Nw.b_2.d;
+        Object unusedCompanion = app.orders.remote.OrdersRemoteDataSourceImpl.Companion;
         app.orders.remote.OrdersRemoteDataSourceImpl ordersRemote = new app.orders.remote.OrdersRemoteDataSourceImpl((app.orders.api.OrdersApi) createRetrofitProvider().create(app.orders.api.OrdersApi.class), new order.mapper.OrderStatusMapper(), new order.mapper.OrderRemoteMapper(new order.mapper.OrderStatusMapper()));
-        return new app.orders.ProductsListRepository(ordersRemote, new Lw.l_2(WelvoTorDB.getInstance(context).D(), databaseProvider.get(), new Lw.e_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new Lw.a_2(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), new Mw.c_2()), new Mw.b_2(), new Mw.a_2(new Mw.c_2())));
+        return new app.orders.ProductsListRepository(ordersRemote, new app.orders.datasource.OrdersLocalDataSourceImpl(WelvoTorDB.getInstance(context).orderQueries(), databaseProvider.get(), new app.orders.datasource.OrdersFilterQueryBuilder(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new app.orders.datasource.OrdersDataSourceConfig(Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value), new dto.mapper.StatusMapper()), new dto.mapper.OrderMapper(), new dto.mapper.OrderDtoMapper(new dto.mapper.StatusMapper())));
     }
 
     public final app.contacts4.ClearDrugstoreScopedCacheImpl createContactsRepository2() {
@@ -893,7 +888,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final zt.app.cache.ContactsSqlRepository createContactsSqlRepository() {
-        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.app.cache.InstitutionsWhereFormatter(new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())), new zt.app.cache.InstitutionsOrderByFormatter(new zt.e_2()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
+        return new zt.app.cache.ContactsSqlRepository(databaseProvider.get(), new zt.app.cache.ContactsSearchQueryFormatter(new zt.app.cache.ContactsFilterWhereBuilder(new switchclause.TargetSwitchClauseFactory(), new zs.app.cache.ContactsTargetWhereBuilder(), new filterclause.ActivitiesCountFilterWhereBuilder(), new app.util2.MiscUtils())), new zt.app.cache.ContactsSortQueryFormatter(new zt.app.cache.ContactsSortOrderBuilder()), new zs.app.cache.ContactsFilterQueryFormatter(new filterresult.ContactsFilterResultMapper()));
     }
 
     public final activityplan.PricingStep createPricingStep() {
@@ -904,23 +899,23 @@ public final class AppComponent implements ComponentMarker {
         return new app.contacts4.ContactsRepositoryImpl(createContactsDrugstoreDataSource(), createCydaRexDataSource(), createContactsFilterRepository(), createContactsSqlRepository());
     }
 
-    public final K0_2 createComponentProvider() {
-        return new K0_2(self);
+    public final ComponentProvider createComponentProvider() {
+        return new ComponentProvider(self);
     }
 
     public final app.cycles.CycleLocalDataSource createCycleLocalDataSource() {
         return new app.cycles.CycleLocalDataSource(databaseProvider.get());
     }
 
-    public final L0_2 createParsedObjectInjector() {
-        return new L0_2(self);
+    public final ParsedObjectInjector createParsedObjectInjector() {
+        return new ParsedObjectInjector(self);
     }
 
     public final Cb.z_2 createOkHttpClientBuilder() {
         Cb.z_2.a_2 builder = okHttpClientBuilder();
         // Adds one more interceptor on top of the inner builder, backed by user preferences and
         // the database, and then builds a client. Every call yields a separate client.
-        builder.a(new app.network.auth.UserIdHeaderInterceptor(new pk.RetrofitAdapter(new delegate.Delegate(new f6.g_2(createUserPreferences()), new data.userinfo.UserIdRepository(databaseProvider.get())))));
+        builder.a(new app.network.auth.UserIdHeaderInterceptor(new pk.RetrofitAdapter(new delegate.Delegate(new data.userinfo.SwitchUserIdProvider(createUserPreferences()), new data.userinfo.UserIdRepository(databaseProvider.get())))));
         return new Cb.z_2(builder);
     }
 
@@ -1033,7 +1028,7 @@ public final class AppComponent implements ComponentMarker {
                     case 7:
                         {
                             okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
-                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            app.filedownload.FileDownloadConfig unusedDownloadConfig = scheduling.ClientHolder.converter;
                             Pb.a_2 loggingInterceptor = new Pb.a_2();
                             loggingInterceptor.b = Pb.a_2.a_3.BODY;
                             // Starts from a new builder rather than another client. Cases 6 and
@@ -1049,9 +1044,9 @@ public final class AppComponent implements ComponentMarker {
                     case 9:
                         return (T) new iE.a_2(new I8.x_2(new I8.x_2.a_2()));
                     case 10:
-                        return (T) Cj.a_2.a;
+                        return (T) scheduling.ClientHolder.converter;
                     case 11:
-                        return (T) Cj.a_2.b;
+                        return (T) scheduling.ClientHolder.cache;
                     case 12:
                         {
                             Context context = component.context;
@@ -1065,7 +1060,7 @@ public final class AppComponent implements ComponentMarker {
                             worksummary.generation.ReportRequestFactory requestHeaders = new worksummary.generation.ReportRequestFactory(component.context, component.createUserPreferences(), component.userAgentProvider.get(), component.createTokenRequest());
                             url.ServerUrlBuilder mitaRia = component.mitaRiaProviderUnused.get();
                             t9.c_2 requesterEvents = component.appScope.relay;
-                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            app.filedownload.FileDownloadConfig unusedDownloadConfig = scheduling.ClientHolder.converter;
                             WorkSummaryGenerationRequesterImpl requester = new WorkSummaryGenerationRequesterImpl(gson, client, requestHeaders,
                                     mitaRia, requesterEvents);
                             com.google.gson.Gson downloaderGson = component.gsonProvider.get();
@@ -1075,18 +1070,18 @@ public final class AppComponent implements ComponentMarker {
                             WorkSummaryReportDownloaderImpl downloader = new WorkSummaryReportDownloaderImpl(downloaderGson, downloaderClient, downloaderEvents,
                                     downloaderHeaders);
                             worksummary.generation.ReportFlowComponents workSummary = new worksummary.generation.ReportFlowComponents(requester, downloader, new app.report2.WorkSummaryRepositoryImpl(component.createReportRepository(), component.createReportDatabase()));
-                            t9.e_2<qo.d_2> repeat = component.repeatProvider.get();
+                            t9.e_2<app.report2.WorkSummaryDownloadInfo> repeat = component.repeatProvider.get();
                             report3.ReportRepository reportRepository = component.createReportRepository();
                             app.worksummary.errors.ContactRepository coDatabase = createCoDatabase(component);
                             app.report2.ReportErrorMapper reportFiles = new app.report2.ReportErrorMapper(component.context);
-                            t9.c_2 unusedEvents = On.a_2.a;
+                            t9.c_2 unusedEvents = holder.MapperHolder.instance;
                             Z8.o_2 mainScheduler = Y8.b_2.a();
                             n9.e_2 ioScheduler = s9.a_2.c;
                             return (T) new report2.ReportGeneratorImpl(workSummary, repeat, workSummaryEvents, context, reportRepository, coDatabase, reportFiles, mainScheduler, ioScheduler);
                         }
                     case 13:
                         {
-                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            app.filedownload.FileDownloadConfig unusedDownloadConfig = scheduling.ClientHolder.converter;
                             com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                             // Gson's LOWER_CASE_WITH_DASHES turns a field named reportId into
                             // "report-id" in JSON.
@@ -1096,7 +1091,7 @@ public final class AppComponent implements ComponentMarker {
                     case 14:
                         {
                             app.useragent.PackageInfoProvider deviceInfo = new app.useragent.PackageInfoProvider(component.context);
-                            Dj.h_2 unusedDownloadConfig = Cj.a_2.a;
+                            app.filedownload.FileDownloadConfig unusedDownloadConfig = scheduling.ClientHolder.converter;
                             return (T) new app.useragent.UserAgentBuilder(deviceInfo);
                         }
                     case 15:
@@ -1104,7 +1099,7 @@ public final class AppComponent implements ComponentMarker {
                     case 16:
                         return (T) new ApplicationStateDataSource(component.context);
                     case 17:
-                        return (T) On.a_2.a;
+                        return (T) holder.MapperHolder.instance;
                     case 18:
                         {
                             scheduling.SchedulingModule loggingModule = component.loggingModule;
@@ -1281,17 +1276,17 @@ public final class AppComponent implements ComponentMarker {
                             return (T) new SendFileWorker.Factory(sendPolicy, photoUploader, photoStateUpdater, requester, connectionWatcher, sendHandler);
                         }
                     case 40:
-                        // Each call to a() creates a new Dc.a_2 with the given callback and the
+                        // Each call to create() makes a new ConnectionLostCallback with the given callback and the
                         // appDbProvider result at that moment.
-                        return (T) new Dc.a_2.a_3() {
+                        return (T) new app.connectivity.ConnectionLostCallback.Factory() {
                             @Override
-                            public final Dc.a_2 a(Dc.c_2 callback) {
-                                return new Dc.a_2(component.appDbProvider.get(), callback);
+                            public final app.connectivity.ConnectionLostCallback create(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> callback) {
+                                return new app.connectivity.ConnectionLostCallback(component.appDbProvider.get(), callback);
                             }
                         };
                     case 41:
                         {
-                            usecases.CleanupActivityPhotosImpl wellaNex = new usecases.CleanupActivityPhotosImpl(new aC.c_2(component.createPhotoStore()), new Ou.a_2(new app.logsender.AccessPolicy(0)), component.createRemovePhotosUseCase());
+                            usecases.CleanupActivityPhotosImpl wellaNex = new usecases.CleanupActivityPhotosImpl(component.createPhotoStore(), new app.logsender.AccessPolicy(0), component.createRemovePhotosUseCase());
                             usecases.ClearPhotosCacheImpl photoFilesCleanup = new usecases.ClearPhotosCacheImpl(component.createPhotoFileStorage(), new app.logsender.AccessPolicy(0));
                             return (T) new WellaNexWorker.WellaNexWorkerFactory(wellaNex, photoFilesCleanup);
                         }
@@ -1338,11 +1333,11 @@ public final class AppComponent implements ComponentMarker {
                     case 48:
                         return (T) new FileRemoveWorker.WorkerFactory2(new app.files2.FileDeleter());
                     case 49:
-                        return (T) new k9.t_2<>(Cj.a_2.b);
+                        return (T) new k9.t_2<>(scheduling.ClientHolder.cache);
                     case 50:
                         return (T) new url.ServerUrlBuilder(component.context, component.createUserPreferences());
                     case 51:
-                        return (T) new k9.t_2<>(On.a_2.a);
+                        return (T) new k9.t_2<>(holder.MapperHolder.instance);
                     case 52:
                         return (T) new app.clm.list.CLMListViewModel(new app.clm.input.ReducerInputImpl(new app.delegate3.DelegatingWrapper(new clm.PresentationCLMDAOImpl(component.databaseProvider.get()))), new cache.CacheEntryStore(component.createClmFileStorage()), new cache.CacheInitializer(component.createClmFileStorage()), new app.files2.FileDeleter(), new cache.CacheFileProvider(new app.clm.mapping.ClmFileStorage(component.context)), new app.network2.AppConfig(), new cache.FileCacheHolder(component.createClmFileStorage()));
                     case 53:
@@ -1401,7 +1396,7 @@ public final class AppComponent implements ComponentMarker {
                             return (T) new Cb.z_2(builder);
                         }
                     case 58:
-                        return (T) new sv.a_2(new AppLogger());
+                        return (T) new pl.welvotor.app.rentenia.sale.domain.calculateavailability.CalculateAvailabilityImpl(new AppLogger());
                     default:
                         // Reached only for an id without a case; valid ids run from 0 to 58.
                         throw new AssertionError(providerId);

@@ -8,11 +8,11 @@ public final class ComponentProvider {
     }
 
     /**
-     * Returns a new view model on every call, with no caching here.
+     * Returns a new provider over the same component on every call, with no caching here.
      */
-    public final AdditionalSubjectViewModel create() {
+    public final ComponentProvider create() {
         AppComponent appComponent = this.component;
 
-        return new AdditionalSubjectViewModel( appComponent);
+        return new ComponentProvider( appComponent);
     }
 }

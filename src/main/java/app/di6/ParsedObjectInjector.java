@@ -110,10 +110,9 @@ import app.invoice.InvoiceRepositoryImpl;
 import app.invoice2.InvoiceDao;
 import app.invoicedi.InjectorHelper;
 import app.database3.Database;
-import app.scheduler.CoroutineDispatchers;
 import app.diagnostics2.AppLogger;
-import app.backup2.DrugstoreBackupDeleter;
-import app.backup2.TeldaNixBackupDeleter;
+import app.backup2.DeleteSynchronizedDrugstoreBackup;
+import app.backup2.SyncCallbackAdapter;
 
 /**
  * Fills the dependencies of the parsed-object handlers named in SyncWrapperComponent, with one
@@ -148,9 +147,9 @@ public final class ParsedObjectInjector implements SyncWrapperComponent {
         // The repository built below therefore reads a separate data source from the Database
         // objects handed to the cleaners.
         InvoiceDao invoiceDao = WelvoTorDB.Companion.getInstance(context).invoiceDao();
-        // The dispatchers come from the component's dispatchersModule, so the repository runs on
-        // whatever dispatchers that module supplies.
-        CoroutineDispatchers dispatchers = DispatcherProviders.provideDispatchers(component.dispatchersModule);
+        // The dispatcher comes from ProductOptionsModule.provideLogger (Dispatchers.IO), as the
+        // component's other repositories get it.
+        ob.b_2 dispatchers = ProductOptionsModule.provideLogger(component.sharedDatabaseKey);
         InvoiceMapper mapper = new InvoiceMapper();
         InvoiceRepositoryImpl invoiceRepository = new InvoiceRepositoryImpl(invoiceDao, dispatchers, mapper);
         // There are three separate get() calls, one for each consumer, instead of one local shared
@@ -174,10 +173,9 @@ public final class ParsedObjectInjector implements SyncWrapperComponent {
         DrugstoreOnObjectParsed_MembersInjector.injectClearDrugstoreRelatedDataSource(instance,
                 new ClearDrugstoreRelatedDataSourceImpl(invoiceRepository, relatedDataDatabase, clearOrdersForDrugstore));
         component.createQcDatabaseProvider();
-        // A new deleter is created on each injection, with no constructor arguments. The
-        // property-backup deleter for DrugstoreHasPropertyOnObjectParsed instead takes a QC
-        // database provider.
-        DrugstoreOnObjectParsed_MembersInjector.injectDeleteDrugstoreBackup(instance, new DrugstoreBackupDeleter());
+        // A new deleter is created on each injection, over the drugstore DAO and the QC backup
+        // repository (as the drugstore-backup migration builds it).
+        DrugstoreOnObjectParsed_MembersInjector.injectDeleteDrugstoreBackup(instance, new DeleteSynchronizedDrugstoreBackup(new drugstore.data.source.DrugstoreWithPropertiesDaoImpl(component.databaseProvider.get()), component.createQcDatabaseProvider()));
         // This is a fourth get() call, separate from the three Database values passed to the
         // cleaners above.
         DrugstoreOnObjectParsed_MembersInjector.injectDatabaseProvider(instance, component.databaseProvider.get());
@@ -399,7 +397,7 @@ public final class ParsedObjectInjector implements SyncWrapperComponent {
         // Unlike the drugstore backup deleter, this one is built around
         // createQcDatabaseProvider(), which is called anew for each injected handler.
         DrugstoreHasPropertyOnObjectParsed_MembersInjector.injectDeleteTeldaNixBackup(instance,
-                new TeldaNixBackupDeleter(appComponent.createQcDatabaseProvider()));
+                new SyncCallbackAdapter(appComponent.createQcDatabaseProvider()));
     }
 
     @Override

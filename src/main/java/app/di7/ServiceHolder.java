@@ -1,7 +1,7 @@
 package app.di7;
 
 import zt.app.cache.ContactsInstitutionQueryDataSource;
-import app.cache.DefaultContactsInstitutionQueryDataSource;
+import zt.app.cache.ContactsSqlRepository;
 
 import app.service.ServiceApi;
 
@@ -11,7 +11,7 @@ import app.service.ServiceApi;
 public final class ServiceHolder implements ServiceApi {
     public final ContactsInstitutionQueryDataSource delegate;
 
-    public ServiceHolder(DefaultContactsInstitutionQueryDataSource delegate) {
+    public ServiceHolder(ContactsSqlRepository delegate) {
         this.delegate = delegate;
     }
 }

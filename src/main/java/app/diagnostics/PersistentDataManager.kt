@@ -4,6 +4,7 @@ import android.content.Context
 import cache.ExternalScopeHolder
 import app.clm.mapping.ClmFileStorage
 import app.database3.Database
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider
 import app.files2.FileDeleter
 import app.reports.actions.ReportActionListener
 import pl.melvozo.farmadroid.data.provider.ELearningDataProvider
@@ -29,8 +30,8 @@ class PersistentDataManager(
         // on return.
         runBlocking {
             withContext(Dispatchers.IO) {
-                database.delete()
-                cache.delete(pathProvider.path())
+                database.clearAllTables()
+                cache.deleteFile(pathProvider.presentationsPath)
                 deleteELearningData()
             }
         }
@@ -47,10 +48,10 @@ class PersistentDataManager(
     // Clears the stored data in a transaction, then the stored files and the e-learning data
     override fun onTertiary()
     {
-        val queries = preferences.queries
+        val queries = preferences.wrapProvider()
         // The deleteAll result is discarded; the transaction only groups the delete.
-        queries.transactionWithResult { queries.deleteAll() }
-        cache.delete(pathProvider.path())
+        queries.runInTransaction { queries.deleteAll() }
+        cache.deleteFile(pathProvider.presentationsPath)
         deleteELearningData()
     }
 
@@ -59,7 +60,7 @@ class PersistentDataManager(
      */
     override fun onQuaternary()
     {
-        cache.delete(pathProvider.path())
+        cache.deleteFile(pathProvider.presentationsPath)
     }
 
     override fun onQuinary()

@@ -39,7 +39,7 @@ import announcements.actions.RetryAnnouncementsAction;
 
 import app.logging5.Logger2;
 
-import app.network2.ApiClient;
+import fragments.FragmentParents;
 
 import app.selectactivity.SaveActivityCoroutine;
 
@@ -385,7 +385,7 @@ public final class FragmentActionCallable implements M9.a_2 {
 
     private static Object call(SpecializationsFilterFragment fragment) {
         int stable = SpecializationsFilterFragment.stable;
-        return ApiClient.getGrandparentFragment(fragment);
+        return FragmentParents.getGrandparentFragment(fragment);
     }
 
     private static Object call(OrderAdvancedFilterFragment fragment) {

@@ -19,7 +19,7 @@ import app.orders.filter.ClearFilterEvent;
 
 import bratebex.BrateBexFragmentArgs;
 
-import app.network2.ApiClient;
+import fragments.FragmentParents;
 
 import pages.Page;
 
@@ -285,7 +285,7 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
 
     private static Object call(EvteToFragment fragment) {
         int stable = EvteToFragment.stable;
-        return ApiClient.getGrandparentFragment(fragment);
+        return FragmentParents.getGrandparentFragment(fragment);
     }
 
     private static Object query(OrderAdvancedFilterFragment fragment) {

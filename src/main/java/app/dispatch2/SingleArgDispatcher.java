@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import activities.listheader.MixedListAdapter;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,6 +52,7 @@ import views.ViewInflation;
 /**
  * A single Function1 whose behaviour is chosen by mode. Each case casts the argument to its own
  * type, and modes above 17 or below 0 go to the default branch.
+ * (Mode 7, ActivityFormOpener's intent hook, stands in forms.IntentCallback.)
  */
 public final class SingleArgDispatcher implements Function1 {
     public final int mode;
@@ -122,9 +122,6 @@ public final class SingleArgDispatcher implements Function1 {
                 return JsonMapperImpl.readEntry((org.codehaus.jackson.d_2) obj);
             case 6:
                 Intrinsics.checkNotNullParameter((CalendarDate) obj, "it");
-                return Unit.INSTANCE;
-            case 7:
-                Intrinsics.checkNotNullParameter((Intent) obj, "it");
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;

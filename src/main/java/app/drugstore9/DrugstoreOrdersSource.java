@@ -17,15 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.orders.remote.OrdersRemoteDataSourceImpl;
 
-import state.OrdersListState;
-
 /**
  * Paged source for drugstore orders. Pages come from the repository's remote source, and refreshed
  * or replaced items go to its local store.
  */
 public final class DrugstoreOrdersSource implements PagedDataSource {
 
-    public final OrdersListState repository;
+    public final ProductsListRepository repository;
     public final ResourceIdentifier title;
 
     public DrugstoreOrdersSource(
@@ -86,12 +84,12 @@ public final class DrugstoreOrdersSource implements PagedDataSource {
         // Both casts must hold, or this throws ClassCastException. start and count are forwarded
         // unchanged.
         return ((OrdersRemoteDataSourceImpl) ((ProductsListRepository) repository).remoteSource)
-                .getOrders(start, count, continuation);
+                .get(start, count, continuation);
     }
 
     @Override
     public final Object replaceItems(List list, Continuation continuation) {
-        Object result = ((ProductsListRepository) repository).localStore.replaceItems(list, continuation);
+        Object result = ((ProductsListRepository) repository).localStore.saveOrders(list, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Pass a suspension through, otherwise finish with Unit.
         if (result != suspended) {

@@ -1,17 +1,17 @@
 package app.eventlog;
 
-import effects.ActivityExtraMapper;
-import effects.ActivityNameMapper;
-import activity.task.mapper.ActivityTypeMapper;
-import effects.ActivityValueMapper;
-import effects.OrderExtraMapper;
-import effects.OrderNameMapper;
-import effects.OrderTypeMapper;
-import effects.OrderValueMapper;
+import effects.ActivitySaveConnected;
+import effects.ActivitySaveDisconnected;
+import effects.ActivityStartConnected;
+import effects.ActivityStartDisconnected;
+import effects.OrderSaveConnected;
+import effects.OrderSaveDisconnected;
+import effects.OrderStartConnected;
+import effects.OrderStartDisconnected;
 import effects.StateMarker;
 
 /**
- * Holds a display name and four mappers. There is no equals override, so two templates are equal
+ * Holds a display name and four markers (start/save, connected/disconnected). There is no equals override, so two templates are equal
  * only when they are the same instance, as with the shared presets below.
  */
 public abstract class LogEventTemplate {
@@ -28,10 +28,10 @@ public abstract class LogEventTemplate {
 
     public static final class ActivityTemplate extends LogEventTemplate {
         /**
-         * Shared preset pairing the name "Activity" with the Activity mapper singletons; reuse it
+         * Shared preset pairing the name "Activity" with the Activity marker singletons; reuse it
          * so equality checks match.
          */
-        public static final ActivityTemplate ACTIVITY = new ActivityTemplate("Activity", ActivityNameMapper.INSTANCE, ActivityValueMapper.INSTANCE, ActivityTypeMapper.INSTANCE, ActivityExtraMapper.INSTANCE);
+        public static final ActivityTemplate ACTIVITY = new ActivityTemplate("Activity", ActivityStartConnected.INSTANCE, ActivityStartDisconnected.INSTANCE, ActivitySaveConnected.INSTANCE, ActivitySaveDisconnected.INSTANCE);
 
         public ActivityTemplate(String name, StateMarker nameMapper, StateMarker valueMapper, StateMarker typeMapper, StateMarker extraMapper) {
             super(name, nameMapper, valueMapper, typeMapper, extraMapper);
@@ -40,10 +40,10 @@ public abstract class LogEventTemplate {
 
     public static final class OrderTemplate extends LogEventTemplate {
         /**
-         * Shared preset pairing the name "Order" with the Order mapper singletons; reuse it so
+         * Shared preset pairing the name "Order" with the Order marker singletons; reuse it so
          * equality checks match.
          */
-        public static final OrderTemplate ORDER = new OrderTemplate("Order", OrderNameMapper.INSTANCE, OrderValueMapper.INSTANCE, OrderTypeMapper.INSTANCE, OrderExtraMapper.INSTANCE);
+        public static final OrderTemplate ORDER = new OrderTemplate("Order", OrderStartConnected.INSTANCE, OrderStartDisconnected.INSTANCE, OrderSaveConnected.INSTANCE, OrderSaveDisconnected.INSTANCE);
 
         public OrderTemplate(String name, StateMarker nameMapper, StateMarker valueMapper, StateMarker typeMapper, StateMarker extraMapper) {
             super(name, nameMapper, valueMapper, typeMapper, extraMapper);

@@ -4,9 +4,9 @@ import core.status.DateTimeState;
 
 import calendar.CalendarDate;
 
-import app.pages.PageWindow;
+import app.interval.PageWindow;
 
-import app.pages.WindowType;
+import app.interval.IntervalStatus;
 
 import app.factory.contract.FactoryContract;
 
@@ -15,7 +15,7 @@ public final class LevelResultFactory implements FactoryContract {
         // Any positive count gives InfoType for INFO windows and ErrorType for every other type.
         // Zero or a negative count gives Empty.
         if (i > 0) {
-            return pageWindow.type == WindowType.INFO ? new DateTimeState.InfoType(calendarDate) : new DateTimeState.ErrorType(calendarDate);
+            return pageWindow.type == IntervalStatus.INFO ? new DateTimeState.InfoType(calendarDate) : new DateTimeState.ErrorType(calendarDate);
         }
         return DateTimeState.Empty.INSTANCE;
     }

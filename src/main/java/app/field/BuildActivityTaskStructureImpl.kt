@@ -12,7 +12,7 @@ import app.util4.Transformer
 class BuildActivityTaskStructureImpl(
     loader: FieldValueListMapper,
 ) : FieldStructureLoader {
-    private val loader: Transformer<List<FieldValueDbModel>, List<FieldValue<*>>> = loader
+    private val loader: Transformer<List<FieldValueDbModel>, List<FieldValue<*>>> = loader as Transformer<List<FieldValueDbModel>, List<FieldValue<*>>>
 
     override suspend fun execute(
         fieldStructures: List<FieldBaseStructure>,
@@ -22,10 +22,10 @@ class BuildActivityTaskStructureImpl(
         // fields exist. localTheme is the same for every key.
         val groupedValues = fieldValues.groupBy { field ->
             TaskRelatedInfo(
-                productId = field.productId,
-                groupId = field.productGroupId,
-                seriesId = field.seriesId,
-                localTheme = 2026,
+                field.productId,
+                field.productGroupId,
+                field.seriesId,
+                2026,
             )
         }
 
@@ -43,38 +43,38 @@ class BuildActivityTaskStructureImpl(
                 // ids, the field's own order and item status 0.
                 if (fieldValue == null) {
                     FieldValueDbModel(
-                        taskHasFieldId = field.id,
-                        productGroupId = relatedInfo.groupId,
-                        productId = relatedInfo.productId,
-                        seriesId = relatedInfo.seriesId,
-                        value = null,
-                        otherValue = null,
-                        errors = null,
-                        costsStatus = null,
-                        order = field.order,
-                        itemStatus = 0,
-                        type = field.type,
-                        name = field.name,
-                        relatedObjectId = field.relatedObjectId,
+                        field.id,
+                        relatedInfo.groupId,
+                        relatedInfo.productId,
+                        relatedInfo.seriesId,
+                        null,
+                        null,
+                        null,
+                        null,
+                        field.order,
+                        0,
+                        field.type,
+                        field.name,
+                        field.relatedObjectId,
                     )
                 } else when (fieldValue.type) {
                     // Values of field type 15 keep their stored order
                     15 -> fieldValue
 
                     else -> FieldValueDbModel(
-                        taskHasFieldId = fieldValue.taskHasFieldId,
-                        productGroupId = fieldValue.productGroupId,
-                        productId = fieldValue.productId,
-                        seriesId = fieldValue.seriesId,
-                        value = fieldValue.value,
-                        otherValue = fieldValue.otherValue,
-                        errors = fieldValue.errors,
-                        costsStatus = fieldValue.costsStatus,
-                        order = field.order,
-                        itemStatus = fieldValue.itemStatus,
-                        type = fieldValue.type,
-                        name = fieldValue.name,
-                        relatedObjectId = fieldValue.relatedObjectId
+                        fieldValue.taskHasFieldId,
+                        fieldValue.productGroupId,
+                        fieldValue.productId,
+                        fieldValue.seriesId,
+                        fieldValue.value,
+                        fieldValue.otherValue,
+                        fieldValue.errors,
+                        fieldValue.costsStatus,
+                        field.order,
+                        fieldValue.itemStatus,
+                        fieldValue.type,
+                        fieldValue.name,
+                        fieldValue.relatedObjectId
                     )
                 }
             }.let { loader.transform(it) }

@@ -14,7 +14,7 @@ public final class BuildTaskStructureContinuation extends ContinuationImpl {
     public int label;
 
     public BuildTaskStructureContinuation(FieldsSQLiteDataSource fieldsSQLiteDataSource, Continuation<? super BuildTaskStructureContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.dataSource = fieldsSQLiteDataSource;
     }
 
@@ -23,6 +23,6 @@ public final class BuildTaskStructureContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the state machine as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return FieldsSQLiteDataSource.queryTaskFields(this.dataSource, 0L, this);
+        return this.dataSource.queryTaskFields(0L, this);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class FieldsSQLiteDataSource(
     private val databaseProvider: Database,
     taskStructureBuilder: BuildActivityTaskStructureImpl,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : FieldDataSource {
     private val taskStructureBuilder: FieldStructureLoader = taskStructureBuilder
 
@@ -41,7 +41,7 @@ class FieldsSQLiteDataSource(
         )
     }
 
-    private suspend fun queryTaskFields(
+    suspend fun queryTaskFields(
         activityTaskId: Long,
     ): List<FieldBaseStructure> {
         // Returns only active task fields of an active activity-task link. There is no ORDER BY,
@@ -70,11 +70,11 @@ class FieldsSQLiteDataSource(
                 while (cursor.moveToNext()) {
                     add(
                         FieldBaseStructure(
-                            id = CursorColumnReader.getLong(cursor, "id"),
-                            name = CursorColumnReader.getString(cursor, "name"),
-                            type = CursorColumnReader.getInt(cursor, "type"),
-                            relatedObjectId = CursorColumnReader.getLong(cursor, "related_object_id"),
-                            order = CursorColumnReader.getInt(cursor, "item_order")
+                            CursorColumnReader.getLong(cursor, "id"),
+                            CursorColumnReader.getString(cursor, "name"),
+                            CursorColumnReader.getInt(cursor, "type"),
+                            CursorColumnReader.getLong(cursor, "related_object_id"),
+                            CursorColumnReader.getInt(cursor, "item_order")
                         )
                     )
                 }
@@ -82,7 +82,7 @@ class FieldsSQLiteDataSource(
         }
     }
 
-    private suspend fun queryActivityFieldValues(
+    suspend fun queryActivityFieldValues(
         activityTaskId: Long,
     ): List<FieldValueDbModel> {
         // Values are tied to this activity task through master_id, and rows with item_status 0 are
@@ -129,18 +129,18 @@ class FieldsSQLiteDataSource(
     private fun mapActivityFieldValue(
         cursor: Cursor,
     ): FieldValueDbModel = FieldValueDbModel(
-        taskHasFieldId = CursorColumnReader.getLong(cursor, "task_has_field_id"),
-        productGroupId = CursorColumnReader.getLong(cursor, "product_group_id"),
-        productId = CursorColumnReader.getLong(cursor, "product_id"),
-        seriesId = CursorColumnReader.getLong(cursor, "series_id"),
-        value = CursorColumnReader.getStringOrNull(cursor, "value"),
-        otherValue = CursorColumnReader.getStringOrNull(cursor, "other_value"),
-        errors = CursorColumnReader.getStringOrNull(cursor, "errors"),
-        costsStatus = CursorColumnReader.getIntOrNull(cursor, "costs_status"),
-        order = CursorColumnReader.getIntOrNull(cursor, "item_order") ?: 0,
-        itemStatus = CursorColumnReader.getIntOrNull(cursor, "item_status") ?: 0,
-        type = CursorColumnReader.getInt(cursor, "type"),
-        name = CursorColumnReader.getString(cursor, "field_name"),
-        relatedObjectId = CursorColumnReader.getLongOrNull(cursor, "related_object_id"),
+        CursorColumnReader.getLong(cursor, "task_has_field_id"),
+        CursorColumnReader.getLong(cursor, "product_group_id"),
+        CursorColumnReader.getLong(cursor, "product_id"),
+        CursorColumnReader.getLong(cursor, "series_id"),
+        CursorColumnReader.getStringOrNull(cursor, "value"),
+        CursorColumnReader.getStringOrNull(cursor, "other_value"),
+        CursorColumnReader.getStringOrNull(cursor, "errors"),
+        CursorColumnReader.getIntOrNull(cursor, "costs_status"),
+        CursorColumnReader.getIntOrNull(cursor, "item_order") ?: 0,
+        CursorColumnReader.getIntOrNull(cursor, "item_status") ?: 0,
+        CursorColumnReader.getInt(cursor, "type"),
+        CursorColumnReader.getString(cursor, "field_name"),
+        CursorColumnReader.getLongOrNull(cursor, "related_object_id"),
     )
 }

@@ -15,7 +15,7 @@ public final class GetFieldsContinuation extends ContinuationImpl {
     public int label;
 
     public GetFieldsContinuation(FieldsSQLiteDataSource fieldsSQLiteDataSource, Continuation<? super GetFieldsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.dataSource = fieldsSQLiteDataSource;
     }
 
@@ -24,6 +24,6 @@ public final class GetFieldsContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the state machine as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return FieldsSQLiteDataSource.queryActivityFieldValues(this.dataSource, 0L, this);
+        return this.dataSource.queryActivityFieldValues(0L, this);
     }
 }

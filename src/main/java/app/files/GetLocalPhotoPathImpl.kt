@@ -12,29 +12,29 @@ class GetLocalPhotoPathImpl(
 
     override suspend fun execute(
         photo: PhotoSimpleInfo,
-        latitude: Long,
-        longitude: Long,
-        dateTime: Long,
-        elapsedTime: Long,
+        taskFieldId: Long,
+        groupId: Long,
+        productId: Long,
+        seriesId: Long,
     ): String? {
         // Photos without an activity id cannot be looked up, so no path is returned.
         val activityId = photo.activityMobiId ?: return null
 
-        // Match by external name when the photo has one, otherwise by its location and time.
+        // Match by external name when the photo has one, otherwise by the ids of the field it was taken for.
         val existing = source.getPhotos(activityId).firstOrNull { item ->
             if (photo.externalName != null) {
                 // Entries marked TO_REMOVE are skipped in both branches, so a photo pending
                 // removal never yields a path.
                 item.state !== PhotoState.TO_REMOVE &&
-                    (item.name == photo.externalName || item.file.externalName == photo.externalName)
+                    (item.data.fileName == photo.externalName || item.data.externalId == photo.externalName)
             } else {
                 item.state !== PhotoState.TO_REMOVE &&
-                    item.metadata.latitude == latitude &&
-                    item.metadata.longitude == longitude &&
-                    item.metadata.dateTime == dateTime &&
-                    item.metadata.elapsedTime == elapsedTime
+                    item.meta.taskFieldId == taskFieldId &&
+                    item.meta.groupId == groupId &&
+                    item.meta.productId == productId &&
+                    item.meta.seriesId == seriesId
             }
-        }?.file?.localPath
+        }?.data?.filePath
 
 
         // A stored path is returned only while the file still exists on disk. A missing or deleted

@@ -2,7 +2,7 @@ package app.files
 
 import app.defaults.UploadFile
 import app.upload.UploadPhotoResponse
-import app.visualizations.model.PhotoFile
+import files.FileAsset as PhotoFile
 import app.visualizations.network.PhotoApi
 import java.io.IOException
 import pl.welvotor.networkstorephotos.visualizations.utils.exceptions.UnrecognizedFileExtensionException
@@ -17,6 +17,6 @@ class UploadFileImpl(
     override suspend fun execute(photo: PhotoFile): UploadPhotoResponse {
         // Only the id of the upload response is passed on.
         val response = client.upload(data = photo.data, fileName = photo.fileName)
-        return UploadPhotoResponse(id = response.id)
+        return UploadPhotoResponse(response.id)
     }
 }

@@ -1,6 +1,6 @@
 package app.health;
 
-public interface HealthCheckResult {
+public sealed interface HealthCheckResult permits HealthCheckSuccess, HealthCheckFailure, HealthCheckUnknownStatus {
 	/**
 	 * May return null, and every implementation here accepts null.
 	 */

@@ -20,6 +20,6 @@ implements Injector {
         l_2.g(context, "context");
         // A syncObj of any other type throws ClassCastException here.
         l_2.g((GenerateDrugstoreOrder)syncObj, "syncObj");
-        GenerateDrugstoreOrder_MembersInjector.injectDatabaseProvider((GenerateDrugstoreOrder)syncObj, App.applicationComponent.componentProvider().component.databaseProvider.get());
+        GenerateDrugstoreOrder_MembersInjector.injectDatabaseProvider((GenerateDrugstoreOrder)syncObj, App.applicationComponent.createComponentProvider().component.databaseProvider.get());
     }
 }

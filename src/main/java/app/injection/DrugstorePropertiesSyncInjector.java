@@ -23,7 +23,7 @@ implements Injector {
         l_2.g(context, "context");
         // The cast fails with ClassCastException unless syncObj is a GenerateDrugstoreProperties.
         l_2.g((GenerateDrugstoreProperties)syncObj, "syncObj");
-        ComponentProvider componentProvider = App.applicationComponent.componentProvider();
+        ComponentProvider componentProvider = App.applicationComponent.createComponentProvider();
         // A new provider is built on every inject call.
         DrugstoreHasPropertyDataProvider drugstoreHasPropertyDataProvider = new DrugstoreHasPropertyDataProvider(componentProvider.component.databaseProvider.get());
         GenerateDrugstoreProperties_MembersInjector.injectDataProvider((GenerateDrugstoreProperties)syncObj, drugstoreHasPropertyDataProvider);

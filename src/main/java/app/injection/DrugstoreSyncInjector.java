@@ -25,7 +25,7 @@ implements Injector {
         // syncObj must be a GenerateDrugstore; any other type fails this cast with
         // ClassCastException.
         l_2.g((GenerateDrugstore)syncObj, "syncObj");
-        ComponentProvider componentProvider = App.applicationComponent.componentProvider();
+        ComponentProvider componentProvider = App.applicationComponent.createComponentProvider();
         AppComponent appComponent2 = componentProvider.component;
         // Each provider gets its own databaseProvider.get() call rather than a shared result.
         DrugstoreDataProvider drugstoreDataProvider = new DrugstoreDataProvider(appComponent2.databaseProvider.get(), new DrugstoreHasPropertyDataProvider(appComponent2.databaseProvider.get()));

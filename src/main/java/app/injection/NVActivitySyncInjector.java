@@ -5,7 +5,7 @@ import N9.l_2;
 import app.di4.Injector;
 import app.di6.AppComponent;
 import app.di6.ComponentProvider;
-import app.photo.GetSentPhotosToSync;
+import photosync.GetSentPhotosToSync;
 import app.task.datasource.AdditionalSubjectIdsDataSource;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 
@@ -31,7 +31,7 @@ implements Injector {
         l_2.g(context, "context");
         // A syncObj of any other type throws ClassCastException here.
         l_2.g((GenerateNVActivity)syncObj, "syncObj");
-        ComponentProvider componentProvider = App.applicationComponent.componentProvider();
+        ComponentProvider componentProvider = App.applicationComponent.createComponentProvider();
         // Unlike the other injectors, this one calls create() on the component provider before
         // reading its component.
         AppComponent appComponent = componentProvider.create().component;
@@ -45,7 +45,7 @@ implements Injector {
         GenerateNVActivity_MembersInjector.injectActivityHasAdditionalSubjectDataProvider((GenerateNVActivity)syncObj, new ActivityHasAdditionalSubjectDataProvider(appComponent.databaseProvider.get()));
         // Sent photos are looked up through the component's photo files cache, not the database
         // provider.
-        GenerateNVActivity_MembersInjector.injectGetSentPhotosToSync((GenerateNVActivity)syncObj, new GetSentPhotosToSync(appComponent.createPhotoFilesCache()));
+        GenerateNVActivity_MembersInjector.injectGetSentPhotosToSync((GenerateNVActivity)syncObj, new GetSentPhotosToSync(appComponent.createPhotoStore()));
         // The repository wraps a data source; both are built fresh on each inject call.
         GenerateNVActivity_MembersInjector.injectTaskAdditionalSubjectIdsRepository((GenerateNVActivity)syncObj, new TaskAdditionalSubjectDaoImpl(new AdditionalSubjectIdsDataSource(appComponent.databaseProvider.get())));
     }

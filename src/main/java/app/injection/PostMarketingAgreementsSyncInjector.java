@@ -23,7 +23,7 @@ implements Injector {
         l_2.g(context, "context");
         // Any other syncObj type throws ClassCastException at this cast.
         l_2.g((PostGenerateFenreVioMarketingAgreements)syncObj, "syncObj");
-        ComponentProvider componentProvider = App.applicationComponent.componentProvider();
+        ComponentProvider componentProvider = App.applicationComponent.createComponentProvider();
         // A new DAO is created on every inject call.
         PostGenerateFenreVioMarketingAgreements_MembersInjector.injectTellaNixDao((PostGenerateFenreVioMarketingAgreements)syncObj, new TellaNixDao(componentProvider.component.databaseProvider.get()));
     }

@@ -20,4 +20,12 @@ public final class PageWindow {
         this.maxInterval = maxInterval;
         this.type = type;
     }
+
+    /**
+     * True for the window ContactIntervalRepositoryImpl returns when the contact has no interval
+     * (interval id -1).
+     */
+    public boolean isEmpty() {
+        return this.intervalId == -1L;
+    }
 }

@@ -10,5 +10,5 @@ import pl.melvozo.farmadroid.data.model.Invoice;
 public interface InvoiceRepository {
     void removeInvoice(long invoiceId);
 
-    List<Invoice> getInvoices(long orderId);
+    List<Invoice> getBlockingInvoicesByDrugstoreId(long orderId);
 }

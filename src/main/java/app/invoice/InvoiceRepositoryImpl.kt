@@ -1,6 +1,6 @@
 package app.invoice
 
-import datasource.InvoiceDataSource
+import app.invoice2.InvoiceDao as InvoiceDataSource
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.items
 import app.date.parseIsoDate
 import app.visualizations.model.PhotoItem
 import app.util.parseLongOrMinusOne
-import app.util.splitNonEmpty
+import strings.splitNonEmpty
 
 /**
  * Converts the field's value to its stored string form, or null when no value is set. Toggles

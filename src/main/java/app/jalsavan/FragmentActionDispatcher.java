@@ -5,9 +5,7 @@ import A9.x_2;
 
 import G2.p0_2;
 import G2.r0_2;
-import G2.s_2;
 
-import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -15,18 +13,14 @@ import androidx.navigation.NavController;
 
 import lanmelia.OnDateFromSetCoroutine;
 import lanmelia.OnDateToSetCoroutine;
-import app.network2.ApiClient;
+import fragments.FragmentParents;
 import app.coroutines2.ScopeHolder;
-import app.database3.Database;
-import app.database3.DatabaseProviderSyncCaller;
 import app.drugstore.preview2.EditDrugstoreContinuation;
-import app.medical.MedicalDbQueries;
 import addgroup.observe.AddGroupFragmentArgs;
 import app.orderform.presentation.OrderViewModel;
 import app.orders.filter.ConfirmFilterEvent;
 import evteto.EvteToOption;
 import app.orders.viewstate.EvteToViewState;
-import app.report.data.LocalDataSource;
 import ui.factory.CancelFilterAction;
 import ui.factory.ContactsFilterViewModel;
 import app.viewmodel.HandleViewModelFactory;
@@ -71,6 +65,7 @@ import ui.foundation.B_2;
  * One callback class for many screens: kind selects the branch, and target must have the type that
  * branch casts to, or ClassCastException follows. Kind 19 and any unlisted value fall to the
  * OrderViewModel branch.
+ * (Kind 11, the LocalDataSource action, stands in app.report.data.StoreActions.)
  */
 public final class FragmentActionDispatcher implements M9.a_2 {
     public final int kind;
@@ -172,26 +167,6 @@ public final class FragmentActionDispatcher implements M9.a_2 {
                     f_2.c(p0_2.a(viewModel2), null, null, new OnDateToSetCoroutine(toDate, viewModel2, null), 3);
                 }
                 return B_2.a;
-            case 11:
-                LocalDataSource dataSource = (LocalDataSource) target;
-                Database db = dataSource.databaseProvider;
-                // Empties every table whose name starts with "s_"
-                Cursor cursor = MedicalDbQueries.queryCursor(db, "<this>", db, "\n        SELECT \n            name \n        FROM \n            sqlite_master \n        WHERE \n            type = 'table' AND name LIKE 's$_%' ESCAPE '$'\n    ");
-                try {
-                    while (cursor.moveToNext()) {
-                        // Each matching table is emptied in its own statement, one per cursor row.
-                        new DatabaseProviderSyncCaller(db).exec("DELETE FROM ".concat(s_2.t(cursor, "name")));
-                    }
-                    B_2 result = B_2.a;
-                } catch (Throwable error) {
-                    try {
-                        throw error;
-                    } finally {
-                        A1.h_2.h(cursor, error);
-                    }
-                }
-                A1.h_2.h(cursor, null);
-                return B_2.a;
             case 12:
                 ActivitiesListFragment activitiesFragment = (ActivitiesListFragment) target;
                 activitiesFragment.stateHolder.getClass();
@@ -215,7 +190,7 @@ public final class FragmentActionDispatcher implements M9.a_2 {
             case 14:
                 CydaRexFilterFragment groupsFilterFragment = (CydaRexFilterFragment) target;
                 int groupsFilterProperties = CydaRexFilterFragment.properties;
-                return ApiClient.getGrandparentFragment(groupsFilterFragment);
+                return FragmentParents.getGrandparentFragment(groupsFilterFragment);
             case 15:
                 EvteToFragment potentialFragment = (EvteToFragment) target;
                 int potentialProperties = EvteToFragment.properties;

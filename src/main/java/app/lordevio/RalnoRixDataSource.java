@@ -12,11 +12,12 @@ import app.core.resource.ResourceIdentifier;
 import app.filter2.FilterData;
 import ralsarix.migration.RalsarixResource;
 import app.rentenia.RalnoRixRepositoryImpl;
-import app.rentenia.domain.RalnoRixRepository;
-import app.rentenia.local.RalnoRixLocalDataSource;
+import productpackage.RalnoRixRepository;
+import database.DatabaseRepositoryImpl;
 import productpackage.ProductPackageData;
 
-import database.ProductPackageEntity;
+import entity.ProductPackageEntity;
+import pl.melvozo.farmadroid.R;
 
 import kotlin.Unit;
 
@@ -52,9 +53,9 @@ public final class RalnoRixDataSource implements PagedDataSource {
         // one entity, so count and order are kept.
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ProductPackageData item : (Iterable<ProductPackageData>) list) {
-            entities.add((ProductPackageEntity) repository.mapper.map(item));
+            entities.add((ProductPackageEntity) repository.domainMapper.map(item));
         }
-        Object result = ((RalnoRixLocalDataSource) repository.localDataSource).dao.insertAll(entities, continuation);
+        Object result = ((DatabaseRepositoryImpl) repository.localDataSource).dependency.upsertAll(entities, continuation);
         // A suspension marker is returned unchanged so the caller suspends. Any other insert
         // result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class RalnoRixDataSource implements PagedDataSource {
     @Override // app.core.resource.PagedDataSource
     public final Object refresh(Continuation continuation) {
         // Refresh only clears the local table and fetches nothing itself.
-        Object result = ((RalnoRixLocalDataSource) ((RalnoRixRepositoryImpl) this.delegate).localDataSource).dao.clear(continuation);
+        Object result = ((DatabaseRepositoryImpl) ((RalnoRixRepositoryImpl) this.delegate).localDataSource).dependency.clear(continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

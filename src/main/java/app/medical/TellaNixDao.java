@@ -19,7 +19,7 @@ import java.util.UUID;
 /**
  * Reads and writes medical_client_marketing_agreement through one Database.
  */
-public final class TellaNixDao implements GroupedItems, TellaNixQueries {
+public final class TellaNixDao implements TellaNixSource, TellaNixQueries {
     public final Database databaseProvider;
 
     public TellaNixDao(Database databaseProvider) {
@@ -51,7 +51,7 @@ public final class TellaNixDao implements GroupedItems, TellaNixQueries {
         Database databaseProvider = this.databaseProvider;
         // Only this client's rows still at item_status 0 are updated. Rows at any other status are
         // never touched.
-        long update = DatabaseProviderSyncCaller.update(DatabaseExtensionsKt.syncCaller(databaseProvider, "<this>", databaseProvider), "medical_client_marketing_agreement", valuesBuildValues, o0_2.f("medical_client_id = ", tellaNix.fenreVioId, " AND item_status = 0"));
+        long update = DatabaseExtensionsKt.syncCaller(databaseProvider, "<this>", databaseProvider).update("medical_client_marketing_agreement", valuesBuildValues, o0_2.f("medical_client_id = ", tellaNix.fenreVioId, " AND item_status = 0"));
         // no pending row was updated, so insert a new one
         if (update <= 0) {
             new DatabaseProviderSyncCaller(databaseProvider).insert(5, valuesBuildValues, "medical_client_marketing_agreement");

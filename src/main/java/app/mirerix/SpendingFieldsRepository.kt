@@ -25,7 +25,7 @@ class SpendingFieldsRepository(
             val fields = repository.dataSource.stepsFor(taskId).map {
                 // Each step is changed in place so it carries the related data fetched by its type
                 // and remote id.
-                val related = repository.converter.fetchRelated(it.stepType, it.remoteId)
+                val related = repository.converter.getRelatedObject(it.stepType, it.remoteId)
                 it.related = related
                 it
             }

@@ -6,7 +6,7 @@ public interface ApiListener {
     /**
      * Shared instance; interface fields are implicitly public, static and final.
      */
-    ApiClient DEFAULT = new ApiClient();
+    ApiListener DEFAULT = new LibraryCallbacks();
 
     void onRequest(ApiUrl url, List<ApiRecord> records);
 

@@ -1,7 +1,7 @@
 package app.notifications2;
 
 import kotlin.coroutines.Continuation;
-import E9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.notifications.domain.NotificationsStore;
 import mapping.NotificationScheduler;
 import mapping.NotificationSynchronizer;
@@ -76,6 +76,6 @@ public final class NotificationSyncTask implements PagedDataSource {
     public final Object replaceItems(List list, Continuation continuation) {
         Object objSaveNotifications = ((NotificationsRepositoryImpl) this.notifier).saveNotifications(list, continuation);
         // Passes COROUTINE_SUSPENDED up when saving suspends; otherwise returns B_2.a.
-        return objSaveNotifications == a_2.COROUTINE_SUSPENDED ? objSaveNotifications : B_2.a;
+        return objSaveNotifications == CoroutineSingletons.COROUTINE_SUSPENDED ? objSaveNotifications : B_2.a;
     }
 }

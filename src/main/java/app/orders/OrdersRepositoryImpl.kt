@@ -11,7 +11,7 @@ class OrdersRepositoryImpl(
     private val dataSource: ProductsListRepository,
     private val orderId: String
 ) : ResourceProvider<OrderData> {
-    override suspend fun load(): Resource<OrderData> = dataSource.api.getSingleOrder(orderId)
+    override suspend fun load(): Resource<OrderData> = dataSource.remoteSource.getSingle(orderId)
         .map { ItemFactory().produce(it) }
 
     override suspend fun save(data: OrderData?) {
@@ -19,10 +19,10 @@ class OrdersRepositoryImpl(
         data ?: return
 
         // A single order goes through the same list-based save used for batches.
-        dataSource.loader.saveOrders(listOf(data))
+        dataSource.localStore.saveOrders(listOf(data))
     }
 
     fun observeOrder(): Flow<OrderData> {
-        return dataSource.loader.forOwner(orderId)
+        return dataSource.localStore.forOwner(orderId)
     }
 }

@@ -136,7 +136,7 @@ public final class PermissionRequester {
      * @param defaultsMask Bit 4 resets [deniedCallback] to null.
      */
     @SuppressWarnings("unused")
-    public static void requestPermissionFromFragment(PermissionRequester requester,
+    public static void requestPermission(PermissionRequester requester,
                                                      Fragment fragment,
                                                      String permission,
                                                      Function0<Unit> deniedCallback,
@@ -170,6 +170,11 @@ public final class PermissionRequester {
                 }
             }
         }
+    }
+
+    /** The single-permission request as Kotlin callers make it (no defaults mask). */
+    public static void requestPermission(Fragment fragment, String permission, Function0<Unit> deniedCallback, Function0<Unit> grantedCallback) {
+        requestPermission(instance, fragment, permission, deniedCallback, grantedCallback, 0);
     }
 
     /**

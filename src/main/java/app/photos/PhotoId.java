@@ -24,7 +24,7 @@ public final class PhotoId {
      * Returns true unless syncState is SYNCHRONIZED or NOT_AVAILABLE. The "^ true" negates the
      * contains check.
      */
-    public final boolean getPhotoId() {
+    public final boolean needsSync() {
         return CommonHelpers.listOfArgs(new SyncState[]{SyncState.SYNCHRONIZED, SyncState.NOT_AVAILABLE}).contains(this.syncState) ^ true;
     }
 

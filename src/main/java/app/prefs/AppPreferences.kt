@@ -506,6 +506,13 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
     override fun setNotificationsEnabled(enabled: Boolean) { isOptedOut = enabled }
     override fun isDemoMode(): Boolean = isEmailReceiver
     override fun setDemoMode(demoMode: Boolean) = putBoolean("fake_sync_key", demoMode)
+    override fun setUseCache(useCache: Boolean) = putBoolean("use_cache", useCache)
+    override fun setSyncCompleted(syncCompleted: Boolean) = putBoolean("sync_completed", syncCompleted)
+    override fun isRalnoRixEnabled(): Boolean = getBoolean("ralno_rix_enabled", false)
+    override fun getDeviceName(): String = getString("device_name", "")
+    override fun isOnline(): Boolean = getBoolean("online", false)
+    override fun shouldResetDatabase(): Boolean = getBoolean("should_reset_database", false)
+    override fun isCleanupDisabled(): Boolean = getBoolean("cleanup_disabled", false)
     override fun isOnboardingShown(): Boolean = isSummarySeen
     override fun setOnboardingShown(shown: Boolean) { isSummarySeen = shown }
     override fun isLocationEnabled(): Boolean = isNotificationOn

@@ -209,4 +209,18 @@ public interface SettingsStore extends UserPreferences {
     void setSyncInProgress(boolean inProgress);
 
     String getLastErrorMessage();
+
+    void setUseCache(boolean useCache);
+
+    void setSyncCompleted(boolean syncCompleted);
+
+    boolean isRalnoRixEnabled();
+
+    String getDeviceName();
+
+    boolean isOnline();
+
+    boolean shouldResetDatabase();
+
+    boolean isCleanupDisabled();
 }

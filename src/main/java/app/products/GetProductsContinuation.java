@@ -18,7 +18,7 @@ public final class GetProductsContinuation extends ContinuationImpl {
     public Object result;
 
     public GetProductsContinuation(ProductsSqliteDataSource productsSqliteDataSource, Continuation<? super GetProductsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.dataSource = productsSqliteDataSource;
     }
 

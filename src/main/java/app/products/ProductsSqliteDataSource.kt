@@ -33,8 +33,8 @@ class ProductsSqliteDataSource(private val databaseProvider: Database) : Product
             with(it) {
                 if (moveToFirst())
                     ProductGroupDTO(
-                        id = it.getLong("id"),
-                        name = it.getString("name"),
+                        it.getLong("id"),
+                        it.getString("name"),
                     )
                 else
                     null
@@ -62,9 +62,9 @@ class ProductsSqliteDataSource(private val databaseProvider: Database) : Product
             with(it) {
                 if (moveToFirst())
                     ProductDTO(
-                        id = it.getLong("id"),
-                        name = it.getString("name"),
-                        icon = it.getStringOrNull("icon"),
+                        it.getString("name"),
+                        it.getStringOrNull("icon"),
+                        it.getLong("id"),
                     )
                 else
                     null
@@ -98,9 +98,9 @@ class ProductsSqliteDataSource(private val databaseProvider: Database) : Product
             // No ORDER BY, so the order follows the database, not the order of ids.
             while (it.moveToNext()) {
                 result += ProductDTO(
-                    id = it.getLong("id"),
-                    name = it.getString("name"),
-                    icon = it.getStringOrNull("icon"),
+                    it.getString("name"),
+                    it.getStringOrNull("icon"),
+                    it.getLong("id"),
                 )
             }
             result
@@ -133,14 +133,14 @@ class ProductsSqliteDataSource(private val databaseProvider: Database) : Product
             with(it) {
                 if (moveToFirst())
                     ProductSeriesDTO(
-                        product = ProductDTO(
-                            id = it.getLong("id"),
-                            name = it.getString("name"),
-                            icon = it.getStringOrNull("icon"),
+                        ProductDTO(
+                            it.getString("name"),
+                            it.getStringOrNull("icon"),
+                            it.getLong("id"),
                         ),
-                        id = it.getLong("series_id"),
-                        name = it.getString("series_name"),
-                        bestBefore = it.getString("best_before"),
+                        it.getLong("series_id"),
+                        it.getString("series_name"),
+                        it.getString("best_before"),
                     )
                 else
                     null

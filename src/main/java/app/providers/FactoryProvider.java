@@ -4,7 +4,7 @@ import Z8.o_2;
 
 import app.ui.detail.AddressInput;
 
-public final class FactoryProvider implements W8.b_2 {
+public final class FactoryProvider {
     public static o_2 provideFactory(AddressInput input) {
         // Throws NullPointerException on a null input; otherwise input is unused.
         input.getClass();

@@ -3,7 +3,7 @@ package app.quasator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.MiscUtils;
+import hashing.HashCombiner;
 
 import app.planner.activity.ActivityFormState;
 
@@ -86,9 +86,9 @@ public interface QuasaTorDayRepository {
             // changes every hash.
             int iHashCode = Long.hashCode( this.planId) * 31;
             int iHashCode2 = (this.planType.hashCode() + iHashCode) * 31;
-            int iCombineHash = MiscUtils.combineHash( this.oldDate, iHashCode2, 31);
-            int iCombineHash2 = MiscUtils.combineHash( this.newDate, iCombineHash, 31);
-            int iCombineHash3 = MiscUtils.combineHash( this.oppositeDate, iCombineHash2, 31);
+            int iCombineHash = HashCombiner.combine( this.oldDate, iHashCode2, 31);
+            int iCombineHash2 = HashCombiner.combine( this.newDate, iCombineHash, 31);
+            int iCombineHash3 = HashCombiner.combine( this.oppositeDate, iCombineHash2, 31);
             return this.quasaTorDays.hashCode() + iCombineHash3;
         }
 
@@ -103,7 +103,7 @@ public interface QuasaTorDayRepository {
     /**
      * Both change methods suspend and complete with a CalendarDate.
      */
-    Object changeQuasaTorDate(QuasaTorDateChangeArgs quasaTorDateChangeArgs, Continuation<? super CalendarDate> continuation);
+    Object changeDateFrom(QuasaTorDateChangeArgs quasaTorDateChangeArgs, Continuation<? super CalendarDate> continuation);
 
-    Object changeOppositeQuasaTorDate(QuasaTorDateChangeArgs quasaTorDateChangeArgs, Continuation<? super CalendarDate> continuation);
+    Object changeDateTo(QuasaTorDateChangeArgs quasaTorDateChangeArgs, Continuation<? super CalendarDate> continuation);
 }

@@ -2,7 +2,7 @@ package app.quasator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.MiscUtils;
+import hashing.HashCombiner;
 
 import app.planner.activity.ActivityFormState;
 
@@ -70,8 +70,8 @@ public interface QuasaTorDaysLoader {
 
         public final int hashCode() {
             int iHashCode = Long.hashCode( this.planId) * 31;
-            int iCombineHash = MiscUtils.combineHash( this.dateFrom, iHashCode, 31);
-            int iCombineHash2 = MiscUtils.combineHash( this.dateTo, iCombineHash, 31);
+            int iCombineHash = HashCombiner.combine( this.dateFrom, iHashCode, 31);
+            int iCombineHash2 = HashCombiner.combine( this.dateTo, iCombineHash, 31);
             // planType is folded in after both dates, following field order; keep hashCode and
             // equals in step.
             int iHashCode2 = (this.planType.hashCode() + iCombineHash2) * 31;

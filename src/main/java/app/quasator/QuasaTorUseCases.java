@@ -15,14 +15,14 @@ import generation.GenerateNonVisitDaysInDateRange;
 import planner.PlannerVisibilityRules;
 
 import planning.args.CheckQuasaTorDayIsOff;
-import planning.args.GetQuasaTorDay;
+import planning.args.PlanningMarker;
 
 /**
  * Groups six non-visit collaborators; equality and hashing delegate to each collaborator's own
  * equals and hashCode.
  */
 public final class QuasaTorUseCases {
-    public final GetQuasaTorDay getQuasaTorDay;
+    public final PlanningMarker getQuasaTorDay;
     public final GenerateNonVisitDaysInDateRange generateQuasaTorDaysInDateRange;
     public final QuasaTorDayRepository quasaTorDateChanger;
     public final QuasaTorTypeChanger quasaTorTypeChanger;

@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.networking.synchronization.ralsarix.mitaria.UpdateM
     l = {96},
     m = "insertAll")
 public final class InsertAllContinuation extends ContinuationImpl {
-  // savedImpl and iterator keep the loop position so insertAll can carry on from the same element
+  // savedImpl and iterator keep the loop position so insertSalesPotentials can carry on from the same element
   // after it resumes.
   public UpdateMitaRiaDataImpl savedImpl;
   public Iterator iterator;
@@ -30,9 +30,9 @@ public final class InsertAllContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit tells insertAll this call is a resume. It then reuses this object and
+    // Setting the sign bit tells insertSalesPotentials this call is a resume. It then reuses this object and
     // continues from the saved label instead of starting a new call.
     this.label |= Integer.MIN_VALUE;
-    return UpdateMitaRiaDataImpl.insertAll(this.impl, null, this);
+    return this.impl.insertSalesPotentials(null, this);
   }
 }

@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.networking.synchronization.ralsarix.mitaria.UpdateM
     l = {73, 74},
     m = "onSuccess")
 public final class OnSuccessContinuation extends ContinuationImpl {
-  // savedImpl and label are the state onSuccess reads back when it is resumed after a suspension.
+  // savedImpl and label are the state applyFetchedSalesPotentials reads back when it is resumed after a suspension.
   public UpdateMitaRiaDataImpl savedImpl;
   public Object result;
   public int label;
@@ -26,9 +26,9 @@ public final class OnSuccessContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so onSuccess continues from its saved label. The null argument
+    // The sign bit marks a resume, so applyFetchedSalesPotentials continues from its saved label. The null argument
     // is not used on that path.
     this.label |= Integer.MIN_VALUE;
-    return impl.onSuccess(null, this);
+    return impl.applyFetchedSalesPotentials(null, this);
   }
 }

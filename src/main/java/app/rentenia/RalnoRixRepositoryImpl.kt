@@ -15,9 +15,9 @@ import productpackage.RalnoRixRepository
 
 class RalnoRixRepositoryImpl(
     private val remoteDataSource: RalnoRixRemoteDataSource,
-    private val cache: RalnoRixCache,
+    @JvmField val localDataSource: RalnoRixCache,
     private val remoteMapper: Mapper<ProductPackageRemote, ProductPackageData>,
-    private val domainMapper: BiMapper<ProductPackageData, ProductPackage>,
+    @JvmField val domainMapper: BiMapper<ProductPackageData, ProductPackage>,
 ) : RalnoRixRepository {
 
     private val changes = MutableSharedFlow<Unit>()

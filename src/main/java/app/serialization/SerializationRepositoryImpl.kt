@@ -166,10 +166,10 @@ class SerializationRepositoryImpl(
 
         indent.unexpectedError = dto.unexpectedError
 
-        // Related objects are restored by the step's id, so this runs after the step is built.
-        indent.relatedObjects = this.storage.restore(
-            id = indent.id,
-            mandatory = indent.mandatory,
+        // Related objects are looked up by the step's type and key, so this runs after the step is built.
+        indent.relatedObjects = this.storage.getRelatedObject(
+            stepType = indent.stepType,
+            requestKey = indent.requestKey,
         )
 
         return indent

@@ -16,7 +16,6 @@ import android.widget.SimpleCursorAdapter;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.util6.StringUtils;
 import app.sale.ui.FlagIndicatorContent;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
@@ -25,7 +24,6 @@ import app.ui.dimens.ThemeLocal;
 import activities.listheader.SelectionHolder;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.fragment.core.IziListFragment;
-import pl.melvozo.farmadroid.util.Utils;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;
 
@@ -37,7 +35,6 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlinx.serialization.SerializationException;
@@ -121,51 +118,6 @@ public class AppHelpers implements lE.a_2.a_3, Cb.q_2, O8.b_2, i3.a_2 {
                 Arrays.copyOf(new Object[]{hours, minutes, Integer.valueOf(secondsIndex != -1 ? period.w[secondsIndex] : 0)}, 3));
     }
 
-    public static String buildAndClause(final String query, final String... columns) {
-        if (StringUtils.isEmpty(query)) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder();
-        for (String part : splitSearchTerms(query)) {
-            String term = normalizeTerm(part);
-            sb.append(" AND (");
-            sb.append(buildOrLike(term, columns));
-            sb.append(")");
-        }
-        sb.delete(0, 5);
-        return sb.toString();
-    }
-
-    /** Matches the term at the start of the column or after a space or a non-breaking space. */
-    public static String buildOrLike(final String term, final String... columns) {
-        StringBuilder sb = new StringBuilder();
-        for (String column : columns) {
-            sb.append(" OR (");
-            sb.append(column + " LIKE '" + term + "%'");
-            sb.append(" ESCAPE '\\' ");
-            sb.append(" OR ");
-            sb.append(column + " LIKE '% " + term + "%'");
-            sb.append(" ESCAPE '\\' ");
-            sb.append(" OR ");
-            sb.append(column + " LIKE '%\u00A0" + term + "%'");
-            sb.append(" ESCAPE '\\' )");
-        }
-        sb.delete(0, 4);
-        return sb.toString();
-    }
-
-    public static String buildWhereClause(final String query, final String... columns) {
-        String clause = buildAndClause(query, columns);
-        if (!StringUtils.isEmpty(clause)) {
-            return L8.D_2.a(" WHERE ", clause);
-        }
-        return "";
-    }
-
-    public static String normalizeTerm(String term) {
-        return Utils.toAscii(term.toLowerCase(Locale.US));
-    }
-
     public static final void selectItem(IziListFragment fragment, long id) {
         SimpleCursorAdapter adapter = fragment.getCursorAdapter();
         SelectionHolder selectionHolder;
@@ -198,14 +150,6 @@ public class AppHelpers implements lE.a_2.a_3, Cb.q_2, O8.b_2, i3.a_2 {
                 fragment.getListView().setSelection(position - 1);
             }
         }
-    }
-
-    /** Splits on whitespace and escapes LIKE wildcards and quotes. */
-    public static String[] splitSearchTerms(String s) {
-        if (s.length() == 0) {
-            return new String[0];
-        }
-        return s.replaceAll("[\\s+]", "\\$").replaceAll("%", "\\\\%").replaceAll("_", "\\\\_").replaceAll("'", "''").replaceAll("\\*", "\\\\*").split("\\$+");
     }
 
     public static final void throwMissingSerializer(final String serialName, final U9.c_2 baseClass) {

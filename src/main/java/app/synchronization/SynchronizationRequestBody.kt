@@ -214,6 +214,6 @@ class SynchronizationRequestBody(builder: Builder) : RequestBody() {
         lateinit var jsonFactory: JsonFactory
         lateinit var posts: List<SynchronizationTask>
         lateinit var puts: List<SynchronizationTask>
-        var saveToStorage = false
+        @JvmField var saveToStorage = false
     }
 }

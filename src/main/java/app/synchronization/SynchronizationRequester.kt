@@ -49,7 +49,7 @@ class SynchronizationRequester(
         }
 
         val url = urlBuilder.createUrl("3.98/synchronize.json")
-        val client = HttpUtils.getClient()
+        val client = HttpUtils.getClient().real
 
         Logger.logWarning("SYNCHRONIZE", "Synchronizing...")
 
@@ -58,7 +58,7 @@ class SynchronizationRequester(
             SynchronizationRequestProvider(dependencies.dependencies as SynchronizationDependencies, syncInput, url)
         // Only request building is timed; the network call below is not included.
         val startTime = System.currentTimeMillis()
-        val request = requestProvider.provide()
+        val request = (requestProvider.a() as Cb.B_2).request
         val time = System.currentTimeMillis() - startTime
         Logger.logInfo("SYNCHRONIZE", "Request build completed in: $time [ms]")
 
@@ -81,7 +81,7 @@ class SynchronizationRequester(
             var savedSource = bodySource
             // The debug copy is written only as the caller reads the body, so a partly read
             // response leaves a partial file.
-            if (Utils.isDebugMode(responseSaver.context)) {
+            if (Utils.isDebuggable(responseSaver.context)) {
                 try {
                     Utils.checkExternalStorage()
                     val file = File((responseSaver.externalStoragePaths as BackupModule).fileProvider.value as String)

@@ -1,7 +1,7 @@
 package app.task3;
 
 import app.product.ProductName;
-import costs.CostAcceptationStatus;
+import app.cost.CostAcceptationStatus;
 import app.util.StringUtils;
 import hashing.BitHashing;
 import hashing.HashCombiner;

@@ -31,12 +31,12 @@ public final class SuspendTaskRunner implements TaskRunner {
 
     // Runs the task on the dispatcher and suspends until it has finished.
     @Override
-    public final Object execute(String str, F9.c_2 continuationImpl) {
+    public final Object execute(String str, kotlin.coroutines.Continuation continuationImpl) {
         // The task runs on the dispatcher given to the constructor, so its work never runs on the
         // caller's thread.
-        Object result = f_2.f(continuationImpl, this.dispatcher, new ActivityPhotosSyncStatusUpdate(this, str, null));
+        Object result = f_2.f(continuationImpl, this.dispatcher, (scope, continuation) -> new ActivityPhotosSyncStatusUpdate(this, str).invoke(scope, continuation));
         // The suspension marker is returned as is so the caller suspends; any other result means
         // the task finished, and B_2.a is returned instead.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : ui.foundation.B_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -39,16 +39,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 
-/**
- * Drops empty pieces, so "a,,b," split on "," gives ["a", "b"] and an empty receiver gives an
- * empty list.
- */
-fun String.splitNonEmpty(delimiter: String): List<String> {
-    val list = split(delimiter).toMutableList()
-    (list as MutableCollection<String?>).removeAll(listOf("", null))
-    return list
-}
-
 fun textFieldModifier(
     fieldState: j0.g0_2,
     manager: q0.f0_2,

@@ -10,16 +10,16 @@ import pharmacy.Coordinates
 import pharmacy.Entity
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult
 import contactinfo.ContactPhone
-import query.ActivityDividerHost
+import sql.ActivityDividerHost
 import zs.app.cache.ContactsFilterQueryFormatter
-import sql.limitClause
-import util.readDouble
-import util.readInt
-import util.readIntOrNull
-import util.readLong
-import util.readLongOrNull
-import util.readString
-import util.readStringOrEmpty
+import app.places.ColumnIndexes.buildPagingClause as limitClause
+import app.util3.getDouble as readDouble
+import app.util3.getInt as readInt
+import app.util3.getIntOrNull as readIntOrNull
+import app.util3.getLong as readLong
+import app.util3.getLongOrNull as readLongOrNull
+import app.util3.getString2 as readString
+import app.util3.getStringOrEmpty as readStringOrEmpty
 
 /**
  * Builds contact queries for subject_type 3 rows of medical_client. The WHERE, ORDER BY and HAVING
@@ -39,7 +39,7 @@ class ContactsFilterRepository(
             filter = filter,
         )
 
-        return databaseProvider.query(query).use { cursor ->
+        return databaseProvider.query(query, joinBuilder.args(cycle, 3)).use { cursor ->
             ArrayList<Entity.Client>().apply {
                 while (cursor.moveToNext()) {
                     add(cursor.mapContact())
@@ -116,7 +116,7 @@ class ContactsFilterRepository(
             filter = filter,
         ) + " " + limitClause(offset, limit)
 
-        return databaseProvider.query(query).use { cursor ->
+        return databaseProvider.query(query, joinBuilder.args(cycle, 3)).use { cursor ->
             ArrayList<Entity.Client>().apply {
                 while (cursor.moveToNext()) {
                     add(cursor.mapContact())
@@ -196,8 +196,8 @@ class ContactsFilterRepository(
             LEFT JOIN 
                 nv_activity AS nva ON nva.subject_id = contact.id AND nva.subject_type = 3             
             LEFT JOIN 
-                ${joinBuilder.targetJoin(cycle, subjectType = 3)} 
-                ${joinBuilder.visitJoin(subjectType = 3, cycleId = cycle.cycleId)}
+                ${joinBuilder.joinSubjectsHasTargetsSubquery(cycle, 3)} 
+                ${joinBuilder.joinSubjectsCounter(3, cycle.cycleId)}
             WHERE 
                 %where%
             GROUP BY
@@ -211,9 +211,9 @@ class ContactsFilterRepository(
         // The placeholders are filled in this order, each step working on the string the previous
         // one returned. Every formatter has to leave the other placeholders untouched, or the
         // later replacements find nothing to replace.
-        val whereQuery = whereBuilder.format(filter, query, replacement = "%where%")
-        val orderedQuery = orderByBuilder.format(filter, whereQuery, replacement = "%order_by%")
-        return havingBuilder.format(filter, orderedQuery, replacement = "%having%")
+        val whereQuery = whereBuilder.format(filter, query, "%where%")
+        val orderedQuery = orderByBuilder.format(filter, whereQuery, "%order_by%")
+        return havingBuilder.format(filter, orderedQuery, "%having%")
     }
 
     suspend fun getAdditionalInfo(medClientId: Long): List<ContactPhone> {
@@ -276,11 +276,14 @@ class ContactsFilterRepository(
                 while (cursor.moveToNext()) {
                     add(
                         Entity.Institution(
-                            id = cursor.readLong("id"),
-                            name = cursor.readString("name"),
-                            address = "${cursor.readString("address")} ${cursor.readString("city")} ${cursor.readString("zip")}",
-                            coordinates = cursor.readCoordinates(),
-                            itemStatus = cursor.readInt("item_status"),
+                            cursor.readLong("id"),
+                            cursor.readString("name"),
+                            "${cursor.readString("address")} ${cursor.readString("city")} ${cursor.readString("zip")}",
+                            null, null, null, null, null, null, null, null, null, null,
+                            cursor.readCoordinates(),
+                            null,
+                            cursor.readInt("item_status"),
+                            40952,
                         )
                     )
                 }
@@ -329,7 +332,7 @@ class ContactsFilterRepository(
      */
     private fun Cursor.readCoordinates(): Coordinates? {
         val coordinates = Coordinates(readDouble("latitude"), readDouble("longitude"))
-        return if (!coordinates.isEmpty()) coordinates else null
+        return if (!coordinates.isZero()) coordinates else null
     }
 
     private fun Int.toSpecializationType(): Specialization.SpecializationType {
@@ -349,28 +352,30 @@ class ContactsFilterRepository(
      */
     private fun Cursor.mapContact(): Entity.Client {
         return Entity.Client(
-            id = readLong("id"),
-            title = readStringOrEmpty("title"),
-            firstName = readString("name"),
-            surname = readStringOrEmpty("surname"),
-            address = if (readLongOrNull("institution_id") == null) {
+            readLong("id"),
+            readStringOrEmpty("title"),
+            readString("name"),
+            readStringOrEmpty("surname"),
+            if (readLongOrNull("institution_id") == null) {
                 ""
             } else {
                 "${readString("street")} ${readString("city")} ${readString("zip")}"
             },
-            targets = readLongOrNull("target_id")?.let {
+            readLongOrNull("target_id")?.let {
                 // A target is attached only when target_id is not null. isActive is always false
                 // here.
                 Target2(
-                    id = it,
-                    name = readString("target_name"),
-                    isActive = false,
-                    intervalMaxDaysLeft = readIntOrNull("interval_max_days_left"),
+                    it,
+                    readIntOrNull("interval_max_days_left"),
+                    readString("target_name"),
+                    false,
                 )
             },
-            pwz = readStringOrEmpty("pwz"),
-            lastVisitDate = readStringOrEmpty("last_visit_date").takeIf { it.isNotEmpty() },
-            itemStatus = readInt("item_status"),
+            readStringOrEmpty("pwz"),
+            readStringOrEmpty("last_visit_date").takeIf { it.isNotEmpty() },
+            readInt("item_status"),
+            null,
+            16384,
         )
     }
 }

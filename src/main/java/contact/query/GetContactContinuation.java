@@ -27,6 +27,6 @@ public final class GetContactContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit leaves the lower step bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getContact(0L, this, null);
+        return this.dataSource.getContact(0L, null, this);
     }
 }

@@ -12,7 +12,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
 
-import Os.ObvoRaBaseInfo;
+import app.model.obvora.ObvoRaBaseInfo;
 
 import vc.FilterClauseType;
 
@@ -43,7 +43,7 @@ public final class CydaRexFilter implements ContactsFilter {
                 ObvoRaBaseInfo.Companion.getClass();
                 // The empty group stands for contacts without any group
                 boolean b = Intrinsics.areEqual(obvoRaBaseInfo, ObvoRaBaseInfo.Companion.empty());
-                String str = obvoRaBaseInfo.id;
+                long str = obvoRaBaseInfo.id;
                 if (b) {
                     isNull = (Or) Or.field("drugstore_group_id").isNull();
                 } else {

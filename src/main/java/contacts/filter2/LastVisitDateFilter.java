@@ -10,7 +10,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
 import calendar.CalendarDate;
 
-import query.FilterClauseType;
+import vc.FilterClauseType;
 
 /**
  * Keeps only contacts whose last_visit_date is on or before the limit date, or who have no

@@ -1,22 +1,22 @@
 package core.status;
 
-import A0.t_2;
+import app.util.StringUtils;
 
 import N9.Intrinsics;
 
-import status.EmptyState;
-import status.ErrorState;
+import states.Marker;
+import states.TerminalMarker;
 
 /**
- * Three variants: ErrorType, which is also an ErrorState; InfoType; and the Empty singleton, which
- * is also an EmptyState.
+ * Three variants: ErrorType, which is also a Marker; InfoType; and the Empty singleton, which
+ * is also a TerminalMarker.
  */
 public interface DateTimeState {
 
-    public static final class ErrorType implements DateTimeState, ErrorState {
-        public final datetime.CalendarDate dateTime;
+    public static final class ErrorType implements DateTimeState, Marker {
+        public final calendar.CalendarDate dateTime;
 
-        public ErrorType(datetime.CalendarDate calendarDate) {
+        public ErrorType(calendar.CalendarDate calendarDate) {
             this.dateTime = calendarDate;
         }
 
@@ -39,14 +39,14 @@ public interface DateTimeState {
 
         @Override
         public final String toString() {
-            return t_2.c(new StringBuilder("ErrorType(dateTime="), this.dateTime, ")");
+            return StringUtils.concat(new StringBuilder("ErrorType(dateTime="), this.dateTime, ")");
         }
     }
 
     public static final class InfoType implements DateTimeState {
-        public final datetime.CalendarDate dateTime;
+        public final calendar.CalendarDate dateTime;
 
-        public InfoType(datetime.CalendarDate calendarDate) {
+        public InfoType(calendar.CalendarDate calendarDate) {
             this.dateTime = calendarDate;
         }
 
@@ -65,11 +65,11 @@ public interface DateTimeState {
 
         @Override
         public final String toString() {
-            return t_2.c(new StringBuilder("InfoType(dateTime="), this.dateTime, ")");
+            return StringUtils.concat(new StringBuilder("InfoType(dateTime="), this.dateTime, ")");
         }
     }
 
-    public static final class Empty implements DateTimeState, EmptyState {
+    public static final class Empty implements DateTimeState, TerminalMarker {
         /**
          * Empty keeps identity equality, so compare against INSTANCE; a separately constructed
          * Empty would not equal it.

@@ -34,7 +34,7 @@ class ClientSubjectGetCoroutine(
     """
         return dao.databaseProvider.query(sql).use {
             it.moveToFirstRow()
-            dao.mapRowWithInstitution(it, subjectId)
+            ActivityMapper.mapRowWithInstitution(dao, it, subjectId)
         }
     }
 }

@@ -6,10 +6,10 @@ import app.drugstore.OrderChance
 import app.drugstore.Potential
 import app.util3.getIntOrNull
 import app.util3.getStringOrNull
-import app.photo.mapping.PhotoMapper
+import app.activityplan.DortaLioResolver
 import app.plan2.ActivityPlan
 import app.plan2.AdditionalSubjectViewModel
-import app.pharmacist2.Pharmacist2
+import app.pharmacist2.Pharmacist as Pharmacist2
 import app.util3.getDoubleOrNull
 import app.util3.getInt
 import app.util3.getLong
@@ -21,7 +21,7 @@ import app.database3.Database
 
 class DrugstoreSubjectDao(
     private val databaseProvider: Database,
-    private val converter: PhotoMapper,
+    private val converter: DortaLioResolver,
     private val withMitaRia: Boolean
 ) : AdditionalSubjectViewModel {
 
@@ -117,15 +117,18 @@ class DrugstoreSubjectDao(
     private fun mapDrugstore(it: Cursor): ActivityPlan.PharmacistActivityPlan {
         // A null or empty last_visit_date gives a null lastVisitDate instead of a parse attempt.
         return ActivityPlan.PharmacistActivityPlan(
-            id = it.getLong("id"),
-            subjectName = it.getStringOrDefault("name", ""),
-            subjectAddress = it.getStringOrDefault("address", ""),
-            target = it.formatTargetLabel(),
-            lastVisitDate = (it.getStringOrDefault("last_visit_date", "").let { name ->
-                if (name.isNotEmpty()) DateUtils.toLocalDate(name) else null
+            it.getLong("id"),
+            it.getStringOrDefault("name", ""),
+            it.getStringOrDefault("address", ""),
+            it.formatTargetLabel(),
+            (it.getStringOrDefault("last_visit_date", "").let { name ->
+                if (name.isNotEmpty()) DateUtils.parseDate(name) else null
             }),
-            pharmacist = Pharmacist2(-1L, "", "", 1),
-            mitaRia = if(withMitaRia) {
+            Pharmacist2(-1L, "", "", 1),
+            false,
+            null,
+            null,
+            if(withMitaRia) {
                 // These columns are selected only under the same withMitaRia flag, so this
                 // branch and the query always agree.
                 with(it){
@@ -162,7 +165,9 @@ class DrugstoreSubjectDao(
                     }else null
                     converter.map(mitaRia)
                 }
-            }else null
+            }else null,
+            null,
+            1472
         )
     }
 
@@ -171,17 +176,23 @@ class DrugstoreSubjectDao(
      */
     private fun mapDrugstoreWithPharmacist(it: Cursor): ActivityPlan.PharmacistActivityPlan {
         return ActivityPlan.PharmacistActivityPlan(
-            id = it.getLong("id"),
-            subjectName = it.getStringOrDefault("name", ""),
-            subjectAddress = it.getStringOrDefault("address", ""),
-            target = it.formatTargetLabel(),
-            lastVisitDate = null,
-            pharmacist = Pharmacist2(
+            it.getLong("id"),
+            it.getStringOrDefault("name", ""),
+            it.getStringOrDefault("address", ""),
+            it.formatTargetLabel(),
+            null,
+            Pharmacist2(
                 it.getLong("pharmacist_id"),
                 it.getStringOrDefault("pharmacist_name", ""),
                 it.getStringOrDefault("pharmacist_surname", ""),
                 it.getInt("pharmacist_item_status"),
-            )
+            ),
+            false,
+            null,
+            null,
+            null,
+            null,
+            1984
         )
     }
 

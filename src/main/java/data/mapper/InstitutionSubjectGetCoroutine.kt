@@ -47,7 +47,7 @@ class InstitutionSubjectGetCoroutine(
     """
         return dao.databaseProvider.query(sql).use {
             it.moveToFirstRow()
-            dao.mapRow(it)
+            DrugstoreRowMapper.mapRow(dao, it)
         }
     }
 }

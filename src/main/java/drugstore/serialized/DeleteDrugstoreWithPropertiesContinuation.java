@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    c = "com.example.database.drugstores.serialize.dao.DrugstoreSerializedDAO$DefaultImpls"
 )
 public final class DeleteDrugstoreWithPropertiesContinuation extends ContinuationImpl {
-   public DrugstoreSerializationDao L$0;
+   public DrugstoreSerializedDao L$0;
    public Object result;
    public int label;
 
@@ -31,6 +31,6 @@ public final class DeleteDrugstoreWithPropertiesContinuation extends Continuatio
       // The sign bit marks a resume, so the callee reads its saved state instead of the null
       // argument.
       this.label |= Integer.MIN_VALUE;
-      return DrugstoreSerializationDao.DefaultImpls.deleteDrugstoreWithProperties((DrugstoreSerializationDao)null, this);
+      return DrugstoreSerializedDao.DefaultImpls.deleteDrugstoreWithProperties((DrugstoreSerializedDao)null, this);
    }
 }

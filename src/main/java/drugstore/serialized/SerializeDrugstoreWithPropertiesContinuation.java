@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    c = "com.example.database.drugstores.serialize.dao.DrugstoreSerializedDAO$DefaultImpls"
 )
 public final class SerializeDrugstoreWithPropertiesContinuation extends ContinuationImpl {
-   public DrugstoreSerializationDao L$0;
+   public DrugstoreSerializedDao L$0;
    public DrugstoreSerializedDto L$1;
    public Object result;
    public int label;
@@ -34,6 +34,6 @@ public final class SerializeDrugstoreWithPropertiesContinuation extends Continua
       // The sign bit marks a resume; the callee then reads L$0 and L$1, not the null arguments
       // below.
       this.label |= Integer.MIN_VALUE;
-      return DrugstoreSerializationDao.DefaultImpls.serializeDrugstoreWithProperties((DrugstoreSerializationDao)null, (DrugstoreSerializedDto)null, this);
+      return DrugstoreSerializedDao.DefaultImpls.serializeDrugstoreWithProperties((DrugstoreSerializedDao)null, (DrugstoreSerializedDto)null, this);
    }
 }

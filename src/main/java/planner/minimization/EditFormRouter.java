@@ -42,8 +42,8 @@ public final class EditFormRouter implements FormResolver<ActivityPlan, SubjectF
                     SubjectFilter.SubjectIdFilter subjectIdFilter = (SubjectFilter.SubjectIdFilter) subjectFilter;
                     // The filter keeps the subject type in its own form. reverseMap turns it back
                     // into the ActivitySubjectType that the lookup needs.
-                    ActivitySubjectType type = activitySubjectStore.subjectTypeMapper.reverseMap(subjectIdFilter.subjectType);
-                    return ((GetActivityPlanImpl) activitySubjectStore.planGetter).getPlan(subjectIdFilter.subjectId, type, continuation);
+                    ActivitySubjectType type = activitySubjectStore.subjectTypes.reverseMap(subjectIdFilter.subjectType);
+                    return ((GetActivityPlanImpl) activitySubjectStore.planSource).getActivityPlan(subjectIdFilter.subjectId, type, continuation);
                 }
             }
             return ((CreatePlanImpl) this.fallbackEditor).execute(subjectFilter, continuation);

@@ -2,7 +2,7 @@ package planner.minimization
 
 import app.coroutines.mapAsync
 import app.planner.activityplan.ActivityPlan
-import app.plan2.ActivityPlanSubject.PlanDrugstoreSubject
+import app.plan2.ActivityPlan.PharmacistActivityPlan as PlanDrugstoreSubject
 import app.zenvenia.MitaRiaRepository
 import app.sync.FillDrugstoresSalesPotentials
 import kotlinx.coroutines.coroutineScope

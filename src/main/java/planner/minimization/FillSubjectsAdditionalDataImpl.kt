@@ -2,10 +2,11 @@ package planner.minimization
 
 import app.coroutines.mapAsync
 import cydarex.CydaRexRepositoryImpl
-import app.navigation.holder.NavigationArgsHolder
-import app.plan2.ActivityPlanSubject.GroupActivityPlan
-import app.plan2.ActivityPlanSubject.PlanDrugstoreSubject
-import app.plan2.PlanSubjects2
+import obvora.contactfilter.CydaRexSQLiteDataSource
+import drugstores.NordeRio as NavigationArgsHolder
+import app.plan2.ActivityPlan.GroupActivityPlan
+import app.plan2.ActivityPlan.PharmacistActivityPlan as PlanDrugstoreSubject
+import subjects.PlanSubjects as PlanSubjects2
 import app.planner.activityplan.ActivityPlan
 import app.sync.FillSubjectsAdditionalData
 import kotlinx.coroutines.CoroutineScope
@@ -27,18 +28,18 @@ class FillSubjectsAdditionalDataImpl(
         val filledSubjects = subjects
             .subjects
             .mapAsync(coroutineScope) { subject ->
-                if(subject is GroupActivityPlan) subject.priority =
-                    targetsSource.dataSource.isPriority(chainId = subject.id)
+                if(subject is GroupActivityPlan) subject.isPriority =
+                    (targetsSource.dataSource as CydaRexSQLiteDataSource).anyRelatedDrugstore(contactId = subject.id)
                 // The enabled flag only affects drugstores. When it is false, every drugstore is
                 // marked inactive, and group priority is still filled.
                 if(subject is PlanDrugstoreSubject) subject.isActive =
-                    visitsSource.dataSource.anyRelatedPharmacist(pharmacistId = subject.id) && enabled
+                    visitsSource.dataSource.anyRelatedPharmacist(drugstoreId = subject.id) && enabled
                 subject
             }
 
         // The cache is cleared and validation reset before the filled subjects are added back, so
         // the plan has to be validated again.
-        subjects.cachedSubjects.clear()
+        subjects.subjects.clear()
 
         subjects.validated = false
 

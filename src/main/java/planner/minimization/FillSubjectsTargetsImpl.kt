@@ -29,7 +29,7 @@ class FillSubjectsTargetsImpl(
                 ActivityKind.DRUGSTORE
             ActivitySubjectType.MEDICAL_CLIENT ->
                 ActivityKind.MEDICAL_CLIENT
-            ActivitySubjectType.INSTITUTION ->
+            ActivitySubjectType.MEDICAL_INSTITUTION ->
                 ActivityKind.INSTITUTION
             ActivitySubjectType.NONE -> null
         }

@@ -1,7 +1,15 @@
 package planning.args;
 
+import kotlin.coroutines.Continuation;
+
+import app.planner.activity.ActivityFormState;
+
+import calendar.CalendarDate;
+
 /**
- * Marker interface with no members. Implementing it adds only the type.
+ * One planning day's units for a form state: DayUnitsCalculator implements it, QuasaTorDaysLoaderImpl
+ * calls calculateDay as a suspend function.
  */
 public interface PlanningMarker {
+    Object calculateDay(long excludedPlanId, CalendarDate date, ActivityFormState formState, Continuation<? super DayActivityQuery> continuation);
 }

@@ -9,7 +9,7 @@ import cache.DivisionRemoteSource
 import warehouse.filter.WarehouseDivisionsFilterResult
 
 internal class DivisionPageLoader(
-        private val dataSource: DivisionRemoteSource,
+        val dataSource: DivisionRemoteSource,
         private val queryBuilder: FilterResultFormatter<WarehouseDivisionsFilterResult>,
         private val databaseProvider: Database,
 ) : DivisionPageFetcher {

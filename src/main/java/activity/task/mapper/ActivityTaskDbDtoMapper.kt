@@ -6,21 +6,23 @@ import app.task.dto.ActivityCostTaskDTO
 import app.task.dto.NoIdActivityDTO
 import app.task.dto.TaskDTO
 import app.task.repository.LocalDataSource
+import app.field.value.FieldValue
+import app.task3.TaskRelatedInfo
 import app.util4.Mapper
 import app.util4.Transformer
 import task.repository.sqlite.TaskRecord
-import taskmodel.ActivityType
-import taskmodel.CostAcceptationStatus
-import taskmodel.RealizationProgressStatus
+import activity.task.model.ActivityType
+import app.cost.CostAcceptationStatus
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus
 
 /**
  * Builds a DTO from a stored task row. The row's type id decides the DTO kind, and only cost tasks
  * carry cost fields.
  */
 class ActivityTaskDbDtoMapper(
-    private val taskTypeMapper: Mapper<Int, ActivityType>,
-    private val costKindMapper: Mapper<Int, RealizationProgressStatus>,
-    private val acceptationStatusMapper: Mapper<Int, CostAcceptationStatus>,
+    private val taskTypeMapper: Mapper<in Int, ActivityType>,
+    private val costKindMapper: Mapper<in Int, RealizationProgressStatus>,
+    private val acceptationStatusMapper: Mapper<in Int, CostAcceptationStatus>,
     private val dataSource: LocalDataSource
 ) : Transformer<TaskRecord, ActivityBaseDTO> {
 
@@ -31,39 +33,39 @@ class ActivityTaskDbDtoMapper(
         return when (type) {
             ActivityType.COST -> toCostTaskDTO(x, type)
 
-            ActivityType.COACHING,
-            ActivityType.BONUS_POINTS,
-            ActivityType.CONSULTANCY,
-            ActivityType.ONLINE_ACTIVITY,
-            ActivityType.SPECIAL_ONLINE_60,
-            ActivityType.CALENDAR,
-            ActivityType.DIABETS_ADVISE,
-            ActivityType.SEGMENT
+            ActivityType.SURVEY,
+            ActivityType.PRODUCT_GROUP_SURVEY,
+            ActivityType.PRODUCT_SPENDING,
+            ActivityType.SAMPLE_SPENDING,
+            ActivityType.PRODUCT_SERIES_SPENDING,
+            ActivityType.PROFILING,
+            ActivityType.CLM,
+            ActivityType.PROMOTED_PRODUCTS
             -> {
                 // Repeats the branch condition and throws IllegalArgumentException if COST or
                 // NOT_IMPLEMENTED_TYPE is ever added to the list above.
                 require(type !in listOf(ActivityType.COST, ActivityType.NOT_IMPLEMENTED_TYPE))
                 val errors = x.errors
                 ActivityCommonTaskDTO(
-                    id = x.id,
-                    task = TaskDTO(
-                        id = x.taskId,
-                        type = type,
-                        message = x.name,
-                        errors = if (errors.isNullOrEmpty()) {
+                    x.id,
+                    TaskDTO(
+                        x.taskId,
+                        type,
+                        x.name,
+                        if (errors.isNullOrEmpty()) {
                             // Errors are stored newline-joined. Null or "" gives null, and "a\nb"
                             // gives ["a", "b"].
                             null
                         } else {
                             errors.split("\n")
-                        }
+                        }, emptyMap<TaskRelatedInfo, List<FieldValue<*>>>()
                     ),
-                    messageAdditionalSubject = x.missingAdditionalSubject,
+                    x.missingAdditionalSubject, emptyList(),
                 )
             }
 
             // Unimplemented types map to the id-less placeholder instead of failing.
-            ActivityType.NOT_IMPLEMENTED_TYPE -> NoIdActivityDTO
+            ActivityType.NOT_IMPLEMENTED_TYPE -> NoIdActivityDTO.INSTANCE
         }
     }
 
@@ -73,22 +75,22 @@ class ActivityTaskDbDtoMapper(
         // costKind may be absent, but a missing acceptation status throws IllegalArgumentException
         // naming the row id. Realization info is looked up per row id.
         return ActivityCostTaskDTO(
-            id = x.id,
-            task = TaskDTO(
-                id = x.taskId,
-                type = type,
-                message = x.name,
-                errors = if (errors.isNullOrEmpty())
+            x.id,
+            TaskDTO(
+                x.taskId,
+                type,
+                x.name,
+                if (errors.isNullOrEmpty())
                     null
-                else errors.split("\n")
+                else errors.split("\n"), emptyMap<TaskRelatedInfo, List<FieldValue<*>>>()
             ),
-            messageAdditionalSubject = x.missingAdditionalSubject,
-            costKind = x.costKind
+            x.missingAdditionalSubject, emptyList(),
+            x.costKind
                 ?.let { costKindMapper.map(it) },
-            acceptationStatus = requireNotNull(x.acceptationStatus) {
+            requireNotNull(x.acceptationStatus) {
                 "Costs must have acceptation status. Task id: ${x.id}"
             }.let { acceptationStatusMapper.map(it) },
-            costRealizationInfo = dataSource.costRealizationInfo(x.id)
+            dataSource.costRealizationInfo(x.id)
         )
     }
 }

@@ -15,6 +15,6 @@ class ActivitiesByDateQuery(
         )
         // Loads every activity for the owner and store, then keeps only those whose day() matches
         // the requested date.
-        return activities.filter { it.date.day() == date.day() }
+        return activities.filter { it.date.startOfDay() == date.startOfDay() }
     }
 }

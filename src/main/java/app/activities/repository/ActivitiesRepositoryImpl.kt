@@ -5,11 +5,9 @@ import activity.model.ActivityClient
 import activity.model.ActivityDrugstore
 import activity.model.ActivityObvoRa
 import activity.model.ActivityInstitution
-import activitycontext.ActivityContext
+import activity.ActivityContext
 import peltetec.contact.repository.AdditionalContactRepository
 import peltetec.contact.repository.AdditionalContactRepositoryImpl
-import peltetec.contact.repository.GetDrugstoreContinuation
-import peltetec.contact.repository.GetInstitutionContinuation
 import app.activity.database.ActivitiesDataSource
 import app.activity.database.ActivitiesSQLiteDataSource
 import app.activity.database.GetActivity
@@ -24,22 +22,22 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import pharmacy.Client
+import pharmacy.Entity.Client
 import app.lormelia.CycleInfo
-import pharmacy.Drugstore2
-import pharmacy.ObvoRa
+import pharmacy.Entity.Drugstore2
+import pharmacy.Entity.ObvoRa
 import pharmacy.Entity
-import pharmacy.Institution
+import pharmacy.Entity.Institution
 import pl.welvotor.app.garmelia.core.model.ContactType
 
 class ActivitiesRepositoryImpl(
-    private val remoteSource: ActivitiesDataSource,
+    val remoteSource: ActivitiesDataSource,
     private val database: AdditionalContactRepository,
-    private val contactsSource: ContactsRepository,
+    val contactsSource: ContactsRepository,
     private val activitySource: TaskRepositoryBase,
-    private val ownerId: Long,
-    private val storeId: Long,
-    private val scope: B_2
+    val ownerId: Long,
+    val storeId: Long,
+    val scope: B_2
 ) : ActivitiesRepository {
     /**
      * With no replay, collectors only see events emitted after they subscribe.
@@ -69,7 +67,7 @@ class ActivitiesRepositoryImpl(
         // combine emits nothing until both flows have emitted once, then re-emits with the latest
         // activity and tasks whenever either changes.
         return combine(activityFlowWithContact, activityFlowWithTask) { activity, tasks ->
-            activity.copy(tasks = tasks)
+            ActivityDto.`copy$default`(activity, 0, null, tasks, 64)
         }
     }
 
@@ -77,12 +75,12 @@ class ActivitiesRepositoryImpl(
         // The when has no else branch, so every contact subtype must be listed here. Each fetch
         // returns Entity and is cast to the subtype that the copy expects.
         val contact = when (val contact = activity.contact) {
-            is ActivityClient -> contact.copy(value = fetchClientContact(contact, activityId) as Client)
-            is ActivityDrugstore -> contact.copy(value = fetchDrugstoreContact(contact, activityId) as Drugstore2)
-            is ActivityInstitution -> contact.copy(value = fetchInstitutionContact(contact, activityId) as Institution)
-            is ActivityObvoRa -> contact.copy(value = fetchObvoRaContact(contact, activityId) as ObvoRa)
+            is ActivityClient -> ActivityClient.`copy$default`(contact, fetchClientContact(contact, activityId) as Client, null, 4)
+            is ActivityDrugstore -> ActivityDrugstore.`copy$default`(contact, fetchDrugstoreContact(contact, activityId) as Drugstore2, 0, null, 4)
+            is ActivityInstitution -> ActivityInstitution.`copy$default`(contact, fetchInstitutionContact(contact, activityId) as Institution, null, 2)
+            is ActivityObvoRa -> ActivityObvoRa.`copy$default`(contact, fetchObvoRaContact(contact, activityId) as ObvoRa, null, 2)
         }
-        return activity.copy(contact = contact)
+        return ActivityDto.`copy$default`(activity, 0, contact, null, 2048)
     }
 
     private suspend fun fillContact(activity: ActivityDto, activityId: Long): ActivityDto {
@@ -91,11 +89,11 @@ class ActivitiesRepositoryImpl(
         // type.
         val contact = when (val contact = activity.contact) {
             is ActivityClient -> {
-                contact.copy(
-                    institution = (database as AdditionalContactRepositoryImpl).getAdditionalSubjectsOrNull(
-                        activityId = activityId,
-                        GetActivitySubject = GetInstitutionContinuation(database, cycleInfo)
-                    )
+                ActivityClient.`copy$default`(
+                    contact, null, (database as AdditionalContactRepositoryImpl).getInstitution(
+                        activityId,
+                        cycleInfo
+                    ), 1
                 )
             }
 
@@ -103,25 +101,25 @@ class ActivitiesRepositoryImpl(
                 // This reads through the SQLite data source directly, so both casts must hold or a
                 // ClassCastException is thrown.
                 val pharmacist = ((database as AdditionalContactRepositoryImpl).dataSource as ActivityAdditionalContactSQLiteDataSource).getPharmacist(activityId)
-                contact.copy(pharmacist = pharmacist)
+                ActivityDrugstore.`copy$default`(contact, null, 0, pharmacist, 1)
             }
 
             is ActivityObvoRa -> {
-                contact.copy(
-                    drugstore = (database as AdditionalContactRepositoryImpl).getAdditionalSubjectsOrNull(
-                        activityId = activityId,
-                        GetActivitySubject = GetDrugstoreContinuation(database, cycleInfo)
-                    )
+                ActivityObvoRa.`copy$default`(
+                    contact, null, (database as AdditionalContactRepositoryImpl).getDrugstore(
+                        activityId,
+                        cycleInfo
+                    ), 1
                 )
             }
 
             is ActivityInstitution -> {
-                contact.copy(
-                    selectedClients = database.getClients(activityId, cycleInfo)
+                ActivityInstitution.`copy$default`(
+                    contact, null, database.getClients(activityId, cycleInfo), 1
                 )
             }
         }
-        return activity.copy(contact = contact)
+        return ActivityDto.`copy$default`(activity, 0, contact, null, 2048)
     }
 
     private suspend fun fetchClientContact(activity: ActivityClient, activityId: Long): Entity {
@@ -145,7 +143,7 @@ class ActivitiesRepositoryImpl(
     }
 
     private suspend fun fetchObvoRaContact(activity: ActivityObvoRa, activityId: Long): Entity {
-        val groupId = activity.value.group.info.groupId
+        val groupId = activity.value.group.group.id
         val type = ContactType.DRUGSTORE_GROUP
 
         return requireNotNull(contactsSource.getContact(groupId, type, CycleInfo(ownerId, storeId))) {

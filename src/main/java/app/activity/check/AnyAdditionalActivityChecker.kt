@@ -11,8 +11,8 @@ class AnyAdditionalActivityChecker(
 ) : AnyAdditionalActivityOnDay {
     override suspend fun isAdditionalActivityOnDay(date: CalendarDate): Boolean {
         // The query runs in the repository's scope context.
-        val activities = withContext(repository.scope, ActivitiesByDateQuery(repository, date, null))
+        val activities = withContext(repository.scope) { ActivitiesByDateQuery(repository, date).execute() }
         // Returns true if any activity that day is non-base, and false for a day with none.
-        return activities.any { !it.type.isBase }
+        return activities.any { !it.type.isBaseType }
     }
 }

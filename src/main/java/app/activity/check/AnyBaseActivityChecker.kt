@@ -11,8 +11,8 @@ class AnyBaseActivityChecker(
 ) : AnyBaseActivityOnDay {
     override suspend fun isBaseActivityOnDay(date: CalendarDate): Boolean {
         // The query runs in the repository's scope context.
-        val activities = withContext(repository.scope, ActivitiesByDateQuery(repository, date, null))
+        val activities = withContext(repository.scope) { ActivitiesByDateQuery(repository, date).execute() }
         // Returns true if any activity that day is base, and false for an empty day.
-        return activities.any { it.type.isBase }
+        return activities.any { it.type.isBaseType }
     }
 }

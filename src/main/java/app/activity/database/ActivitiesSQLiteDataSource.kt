@@ -22,8 +22,8 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
 
 public class ActivitiesSQLiteDataSource : ActivitiesDataSource {
-    private final val database: DatabaseProvider
-    private final val mapper: Mapper<ActivityDbModel, ActivityDto>
+    final val database: DatabaseProvider
+    final val mapper: Mapper<ActivityDbModel, ActivityDto>
     private final val filterProvider: TextFormatter<FilterData<LandaRenResult>>
 
     public constructor(
@@ -82,7 +82,7 @@ public class ActivitiesSQLiteDataSource : ActivitiesDataSource {
      * Returns the whole activity query, not only a WHERE clause, with %where% already replaced by
      * filterProvider.
      */
-    private final fun buildWhereClause(
+    final fun buildWhereClause(
         cycleInfo: CycleInfo,
         extraCondition: String = "",
         filter: FilterData<LandaRenResult> = FilterData()
@@ -161,7 +161,7 @@ public class ActivitiesSQLiteDataSource : ActivitiesDataSource {
         return sb.toString()
     }
 
-    private final fun readActivity(cursor: Cursor): ActivityDbModel {
+    final fun readActivity(cursor: Cursor): ActivityDbModel {
         var time2: LocalTime?
         var time: LocalTime? = null
         val id = CursorColumnReader.readLong(cursor, "id")

@@ -1,8 +1,8 @@
 package app.activity.types;
 
-import app.activity.typesource.ActivitySubjectTypeSource;
+import subjecttypes.ActivitySubjectTypeSource;
 
-import app.database.DatabaseProvider;
+import app.database3.Database;
 
 import app.planner.activity.ActivityFormState;
 
@@ -20,10 +20,10 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
  * Builds form states for activity and subject types from database cursors.
  */
 public final class ActivitySubjectTypeRepository implements ActivitySubjectTypeSource {
-    public final DatabaseProvider databaseProvider;
+    public final Database databaseProvider;
     public final ActivityTypeQueries queries;
 
-    public ActivitySubjectTypeRepository(DatabaseProvider databaseProvider) {
+    public ActivitySubjectTypeRepository(Database databaseProvider) {
         this.databaseProvider = databaseProvider;
         this.queries = new ActivityTypeQueries();
     }
@@ -36,15 +36,15 @@ public final class ActivitySubjectTypeRepository implements ActivitySubjectTypeS
         ArrayList arrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
             ActivityFormState activityFormState = new ActivityFormState();
-            activityFormState.activityTypeId = CursorColumnReader.getLong(cursor, "id");
+            activityFormState.activityId = CursorColumnReader.getLong(cursor, "id");
             activityFormState.subjectName = CursorColumnReader.getString(cursor, "name");
             // Activity types carry no subject, so every entry gets NONE.
             activityFormState.subjectType = ActivitySubjectType.NONE;
-            activityFormState.minusWorkDays = CursorColumnReader.getBoolean(cursor, "minus_work_days");
-            activityFormState.ignoreGate = CursorColumnReader.getBoolean(cursor, "ignore_gate");
+            activityFormState.isSaving = CursorColumnReader.getBoolean(cursor, "minus_work_days");
+            activityFormState.isDirty = CursorColumnReader.getBoolean(cursor, "ignore_gate");
             // The column stores a prohibition, so it is inverted. For example, 1 becomes
             // allowedOnFreeDay false.
-            activityFormState.allowedOnFreeDay = !CursorColumnReader.getBoolean(cursor, "not_allowed_on_free_day");
+            activityFormState.isRequired = !CursorColumnReader.getBoolean(cursor, "not_allowed_on_free_day");
             arrayList.add(activityFormState);
         }
         return arrayList;
@@ -54,14 +54,14 @@ public final class ActivitySubjectTypeRepository implements ActivitySubjectTypeS
         ArrayList arrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
             ActivityFormState activityFormState = new ActivityFormState();
-            activityFormState.activityTypeId = CursorColumnReader.getLong(cursor, "id");
+            activityFormState.activityId = CursorColumnReader.getLong(cursor, "id");
             activityFormState.subjectName = CursorColumnReader.getString(cursor, "name");
             // Read once so the subject mapping and the loading flag see the same value.
             int otherType = CursorColumnReader.getInt(cursor, "other_type");
-            activityFormState.subjectType = ActivityPlanMappingsKt.toSubjectType(otherType);
+            activityFormState.subjectType = ActivityPlanMappingsKt.toActivitySubjectType(otherType);
             // Flags rows with other_type 39, the same value pickTypeIdsQuery selects and
             // allTypesQuery excludes.
-            activityFormState.loadingSubjectType = otherType == 39;
+            activityFormState.isLoading = otherType == 39;
             arrayList.add(activityFormState);
         }
         return arrayList;

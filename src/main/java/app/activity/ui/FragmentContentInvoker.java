@@ -4,7 +4,7 @@ import activity.ActivityTimeDTO;
 import app.contact.viewstate.AdditionalInfoViewState;
 import app.contact.viewstate.InstitutionViewState;
 import app.screen.detail.InstitutionContentKt;
-import app.network2.ApiClient;
+import app.ui.detail2.ShowTextKt;
 import app.ui.detail.ContentSectionKt;
 import app.ui.product.OrderStatusListKt;
 import app.ui.product.OrderStatusViewState;
@@ -47,7 +47,7 @@ public final class FragmentContentInvoker implements Function2 {
             break;
          case 1:
             // Only this call takes its flags before the composer. The other calls take them last.
-            ApiClient.showText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, (String)owner);
+            ShowTextKt.showText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, (String)owner);
             break;
          case 2:
             InstitutionContentKt.showInstitution((InstitutionViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -16,17 +16,17 @@ import availability.AvailabilityRepository;
 
 import core.status.DateTimeState;
 
-import filterstrategy.FutureFilterStrategy;
-import filterstrategy.OtherCycleFilterStrategy;
-import filterstrategy.PastFilterStrategy;
-import filterstrategy.ResultFactory;
+import app.factory.contract.HolderContract;
+import app.factory.contract.ServiceContract;
+import app.factory.contract.SinkContract;
+import app.factory.contract.FactoryContract;
 
-import filterstrategyimpl.FutureFilterStrategyImpl;
-import filterstrategyimpl.OtherCycleFilterStrategyImpl;
-import filterstrategyimpl.PastFilterStrategyImpl;
-import filterstrategyimpl.ResultFactoryImpl;
+import app.factory.ValueHolder;
+import app.factory.ServiceHolder;
+import app.factory.ValueSink;
+import app.factory.LevelResultFactory;
 
-import interval.PageWindow;
+import app.interval.PageWindow;
 
 import intervalcheck.IntervalChecker;
 
@@ -48,15 +48,15 @@ public final class AvailabilityLoader implements AvailabilityRepository {
    public final ContactIntervalRepository contactsRepository;
    public final UserProvider calendarProvider;
    public final TodayFilterStrategy todayFilter;
-   public final FutureFilterStrategy futureFilter;
-   public final PastFilterStrategy pastFilter;
-   public final OtherCycleFilterStrategy otherCycleFilter;
+   public final HolderContract futureFilter;
+   public final SinkContract pastFilter;
+   public final ServiceContract otherCycleFilter;
 
    /**
     * The concrete parameter types matter: loadAvailability casts the stored fields back to these
     * implementations and would throw ClassCastException for any other.
     */
-   public AvailabilityLoader(long currentUserId, ContactIntervalRepositoryImpl contactsRepository, CycleLocalDataSource calendarProvider, TodayFilterStrategy todayFilter, FutureFilterStrategyImpl futureFilter, PastFilterStrategyImpl pastFilter, OtherCycleFilterStrategyImpl otherCycleFilter) {
+   public AvailabilityLoader(long currentUserId, ContactIntervalRepositoryImpl contactsRepository, CycleLocalDataSource calendarProvider, TodayFilterStrategy todayFilter, ValueHolder futureFilter, ValueSink pastFilter, ServiceHolder otherCycleFilter) {
       this.currentUserId = currentUserId;
       this.contactsRepository = contactsRepository;
       this.calendarProvider = calendarProvider;
@@ -84,20 +84,20 @@ public final class AvailabilityLoader implements AvailabilityRepository {
             return result;
          } else {
             boolean isToday = DateUtils.isToday(selectedDate);
-            int intervalDays = contactInterval.intervalDays;
+            int intervalDays = contactInterval.minDaysLeft;
             // For today, the remaining days equal the full interval counted from now. An interval
             // of 14 gives 14 days and a target 14 days ahead.
             if (isToday) {
-               ResultFactory factory = (ResultFactory)this.todayFilter.resultFactory;
-               calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, new calendar.CalendarDate());
-               result = ((ResultFactoryImpl)factory).create(intervalDays, contactInterval, targetDate);
+               FactoryContract factory = (FactoryContract)this.todayFilter.resultFactory;
+               calendar.CalendarDate targetDate = DateUtils.shiftDate(intervalDays, new calendar.CalendarDate());
+               result = ((LevelResultFactory)factory).createResult(intervalDays, contactInterval, targetDate);
             } else {
                AtomicReference<Map<String, dc.g_2>> zoneNames = dc.e_2.a;
                long now = System.currentTimeMillis();
                boolean isFutureDate = selectedDate.h() > now;
                long cycleId = cycle.id;
                if (isFutureDate) {
-                  FutureFilterStrategyImpl future = (FutureFilterStrategyImpl)this.futureFilter;
+                  ValueHolder future = (ValueHolder)this.futureFilter;
                   // Future dates are only evaluated for plans within the active cycle.
                   if (activityKind == ActivityKind.PLAN && activeCycleId == cycleId) {
                      // Remaining days are the interval minus the days from today to the date.
@@ -105,27 +105,27 @@ public final class AvailabilityLoader implements AvailabilityRepository {
                      // plus 14.
                      int daysFromToday = DateUtils.daysBetween(new calendar.CalendarDate(), selectedDate);
                      if (!IntervalChecker.isReached(daysFromToday, contactInterval)) {
-                        calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, new calendar.CalendarDate());
-                        result = ((ResultFactoryImpl)future.resultFactory).create(intervalDays - daysFromToday, contactInterval, targetDate);
+                        calendar.CalendarDate targetDate = DateUtils.shiftDate(intervalDays, new calendar.CalendarDate());
+                        result = ((LevelResultFactory)future.source).createResult(intervalDays - daysFromToday, contactInterval, targetDate);
                      }
                   }
-               } else if (cycleId == activeCycleId && selectedDate.w()) {
-                  PastFilterStrategyImpl past = (PastFilterStrategyImpl)this.pastFilter;
+               } else if (cycleId == activeCycleId && selectedDate.isBeforeNow()) {
+                  ValueSink past = (ValueSink)this.pastFilter;
                   int daysFromToday = DateUtils.daysBetween(new calendar.CalendarDate(), selectedDate);
                   if (!IntervalChecker.isReached(daysFromToday, contactInterval)) {
-                     calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, new calendar.CalendarDate());
-                     result = ((ResultFactoryImpl)past.resultFactory).create(intervalDays - daysFromToday, contactInterval, targetDate);
+                     calendar.CalendarDate targetDate = DateUtils.shiftDate(intervalDays, new calendar.CalendarDate());
+                     result = ((LevelResultFactory)past.source).createResult(intervalDays - daysFromToday, contactInterval, targetDate);
                   }
-               } else if (cycleId != activeCycleId && selectedDate.w()) {
-                  OtherCycleFilterStrategyImpl otherCycle = (OtherCycleFilterStrategyImpl)this.otherCycleFilter;
-                  String cycleStart = cycle.startDate;
+               } else if (cycleId != activeCycleId && selectedDate.isBeforeNow()) {
+                  ServiceHolder otherCycle = (ServiceHolder)this.otherCycleFilter;
+                  String cycleStart = cycle.dateFrom;
                   // Other cycles count from the cycle's start date instead of today. Interval 14
                   // with a date 3 days after the start gives 11, and the target is the start plus
                   // 14.
                   int daysFromCycleStart = DateUtils.daysBetween(DateUtils.parseDate(cycleStart), selectedDate);
                   if (!IntervalChecker.isReached(daysFromCycleStart, contactInterval)) {
-                     calendar.CalendarDate targetDate = DateUtils.plusDays(intervalDays, DateUtils.parseDate(cycleStart));
-                     result = ((ResultFactoryImpl)otherCycle.resultFactory).create(intervalDays - daysFromCycleStart, contactInterval, targetDate);
+                     calendar.CalendarDate targetDate = DateUtils.shiftDate(intervalDays, DateUtils.parseDate(cycleStart));
+                     result = ((LevelResultFactory)otherCycle.logger).createResult(intervalDays - daysFromCycleStart, contactInterval, targetDate);
                   }
                }
             }

@@ -12,9 +12,9 @@ import T.Q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.contact.viewstate.ClientViewState;
-import app.network2.ApiClient;
+import app.ui.detail2.ShowTextKt;
 import app.textrows.KeyValueItemsKt;
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.divider.ActivityDividerHost;
@@ -85,7 +85,7 @@ public final class PlanFormScreens {
                 S.c_2.b(i4, p, i4, setBlock);
             }
             G1_2.a(p, e, j1.g_2.a_2.d_4);
-            ApiClient.showText(0, p, state.lastActivityDate);
+            ShowTextKt.showText(0, p, state.lastActivityDate);
             // Each p.L is closed by a later p.V(false) and each p.s() by a p.V(true). Keep every
             // pair nested in reverse order.
             p.L(-1299342720);
@@ -215,7 +215,7 @@ public final class PlanFormScreens {
                             public final Object invoke(Object o, Object o1) {
                                 A0.j_2 composer2 = (A0.j_2) o;
                                 if ((((Number) o1).intValue() & 3) != 2 || !composer2.t()) {
-                                    AddressInput.AddressText(0, composer2, str);
+                                    AddressTextKt.AddressText(0, composer2, str);
                                 } else {
                                     composer2.y();
                                 }

@@ -8,7 +8,7 @@ import T.Q_2;
 
 import app.activity4.ActivityListItemTime;
 
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 
 import app.analytics.AnalyticsFilterLambda;
 
@@ -528,7 +528,7 @@ public final class ContactRowContent {
 
                G1_2.a(current, composedModifier, g_2.a_2.d_4);
                ColumnIndexes.ContactCaption(contact, 0, ((E0_2) current.consume(F0_2.a_5)).o, ((j5_2) current.consume(k5_2.a_5)).k, current, 8, 2);
-               AddressInput.AddressText(0, current, address);
+               AddressTextKt.AddressText(0, current, address);
                current.endNode();
                Unit result = Unit.INSTANCE;
             }
@@ -564,7 +564,7 @@ public final class ContactRowContent {
 
                G1_2.a(current, composedModifier, g_2.a_2.d_4);
                ColumnIndexes.ContactCaption(contact, 0, ((E0_2) current.consume(F0_2.a_5)).o, ((j5_2) current.consume(k5_2.a_5)).k, current, 8, 2);
-               AddressInput.AddressText(0, current, address);
+               AddressTextKt.AddressText(0, current, address);
                current.endNode();
                Unit result = Unit.INSTANCE;
             }
@@ -612,7 +612,7 @@ public final class ContactRowContent {
          current.startReplaceGroup(1704860916);
          String address = ((DrugstoreViewState) contactViewState).address;
          if (address != null) {
-            AddressInput.AddressText(0, current, address);
+            AddressTextKt.AddressText(0, current, address);
             Unit result = Unit.INSTANCE;
          }
 
@@ -621,7 +621,7 @@ public final class ContactRowContent {
          current.startReplaceGroup(1704978964);
          String address = ((InstitutionViewState) contactViewState).address;
          if (address != null) {
-            AddressInput.AddressText(0, current, address);
+            AddressTextKt.AddressText(0, current, address);
             Unit result = Unit.INSTANCE;
          }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Outcome of parsing sales potential data: either an error or a successful list.
  */
-public interface ParseResult {
+public sealed interface ParseResult {
     /**
      * Failure variant. Equality and hash follow the wrapped Throwable, so they depend on how that
      * Throwable defines equals.

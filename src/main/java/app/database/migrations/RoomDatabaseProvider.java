@@ -28,6 +28,11 @@ public final class RoomDatabaseProvider implements Database {
 
    @Override
    public Object query(String query, kotlin.coroutines.Continuation<? super Cursor> $completion) {
+      return this.query(query, null, $completion);
+   }
+
+   @Override
+   public Object query(String query, Object[] args, kotlin.coroutines.Continuation<? super Cursor> $completion) {
       @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.database.RoomDatabaseProvider$query$2", f = "RoomDatabaseProvider.kt", l = {}, m = "invokeSuspend")
       final class QueryOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
          QueryOperation(kotlin.coroutines.Continuation continuation) {
@@ -47,7 +52,7 @@ public final class RoomDatabaseProvider implements Database {
          @Override
          public final Object invokeSuspend(Object $result) {
             z9.o_2.b($result);
-            return RoomDatabaseProvider.this.database.i().Y().l(new c3.a_2(query, null));
+            return RoomDatabaseProvider.this.database.i().Y().l(new c3.a_2(query, args));
          }
       }
       return hb.f_2.f($completion, this.dispatcher, new QueryOperation(null));

@@ -18,9 +18,9 @@ public final class OrderGroupCleanup implements DatabaseCallback {
     public final void onDatabase(Database databaseProvider, StringProvider stringProvider) {
         l_2.g(databaseProvider, "databaseProvider");
         l_2.g(stringProvider, "stringProvider");
-        // Guarded by isInitialized, so the callback does nothing when no controller has been set
+        // Guarded by hasInstance, so the callback does nothing when no controller has been set
         // up.
-        if (OrderGroupController.isInitialized()) {
+        if (OrderGroupController.hasInstance()) {
             OrderGroupController.getInstance().reset();
         }
     }

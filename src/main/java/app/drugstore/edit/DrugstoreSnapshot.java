@@ -40,7 +40,7 @@ public final class DrugstoreSnapshot {
     public static DrugstoreSnapshot load(long drugstoreId, WarehouseSource warehouseSource, Database db, InvoiceRepository invoiceRepository) throws IziException {
         final var dhpdp = new DrugstoreHasPropertyDataProvider(db);
         final var drugstoreDataProvider = new DrugstoreDataProvider(db, dhpdp);
-        final List<Invoice> invoices = invoiceRepository.getInvoices(drugstoreId);
+        final List<Invoice> invoices = invoiceRepository.getBlockingInvoicesByDrugstoreId(drugstoreId);
         final var invoiceList = new InvoiceList(invoices);
 
         var ref = new DrugstoreSnapshot();

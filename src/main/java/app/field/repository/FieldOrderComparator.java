@@ -1,7 +1,7 @@
 package app.field.repository;
 
 import app.field.value.FieldValue;
-import app.util3.CursorHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class FieldOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // Sorts FieldValue items by getOrder. Any other element type fails the cast.
-        return CursorHelpers.compareNullable(((FieldValue) t).getOrder(), ((FieldValue) t2).getOrder());
+        return ComparisonsKt.compareValues(((FieldValue) t).getOrder(), ((FieldValue) t2).getOrder());
     }
 }

@@ -7,6 +7,7 @@ import app.field.value.FieldValue
 import app.field.value.PhotoFieldValue
 import app.field.value.LorneRoFieldValueDTO
 import app.task3.TaskRelatedInfo
+import app.visualizations.model.PhotoItem
 import app.visualizations.repository.ActivityPhotosFlow
 import app.visualizations.repository.PhotosStateRepositoryImpl
 import field.repository.photo.FillPhotoDTOValue
@@ -28,7 +29,7 @@ class FieldsRepositoryImpl(
     fun getFieldsByActivityTaskId(
         activityTaskId: Long,
         activityId: ActivityContext
-    ): Flow<Map<TaskRelatedInfo, List<FieldValue>>> {
+    ): Flow<Map<TaskRelatedInfo, List<FieldValue<*>>>> {
         // dataSource must be a FieldsSQLiteDataSource, or this cast throws ClassCastException.
         // flowOn covers only the query; filtering and sorting run in the collector's context.
         val getFieldsFlow = MappedFieldsFlow(
@@ -38,14 +39,14 @@ class FieldsRepositoryImpl(
             this
         )
 
-        // combine emits nothing until both sides have emitted once; with no activity id, the
+        // combine emits nothing until both sides have emitted once; with no activity mobi id, the
         // single empty list lets fields through unfilled.
         return combine(
             getFieldsFlow,
-            activityId.id?.let {
+            activityId.mobiId?.let {
                 // Equal consecutive photo lists are dropped, so unchanged photos do not remap
                 // every field.
-                ActivityPhotosFlow(cache.photoStateDao.observeByActivityId(it), cache).distinctUntilChanged()
+                ActivityPhotosFlow(cache.dataSource.observeByActivityMobiId(it), cache).distinctUntilChanged()
             } ?: flowOf(listOf()),
             ::Pair
         ).transform { (taskIdToFields, userResources) ->
@@ -61,9 +62,9 @@ class FieldsRepositoryImpl(
     /**
      * Keeps order and size; only photo and photo series fields are replaced.
      */
-    private suspend fun List<FieldValue>.mapEachField(
+    suspend fun List<FieldValue<*>>.mapEachField(
         activityId: ActivityContext,
-        userResources: List<FieldValue>
+        userResources: List<PhotoItem>
     ) = map { fieldValue ->
         when(fieldValue) {
             is PhotoFieldValue -> {

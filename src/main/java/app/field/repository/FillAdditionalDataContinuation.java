@@ -1,6 +1,6 @@
 package app.field.repository;
 
-import app.context.ActivityContext;
+import activity.ActivityContext;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,6 +34,6 @@ public final class FillAdditionalDataContinuation extends ContinuationImpl {
         // instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
         // The nulls are ignored on resume, because the state lives in this object's fields.
-        return FieldsRepositoryImpl.mapEachField(this.this$0, null, null, null, this);
+        return this.this$0.mapEachField(null, null, null, this);
     }
 }

@@ -11,21 +11,21 @@ import app.task3.TaskRelatedInfo
  * without a value and sorts the remaining fields with [FieldOrderComparator].
  */
 class MappedFieldsFlow(
-    private val upstream: Flow<Map<TaskRelatedInfo, List<FieldValue>>>,
+    private val upstream: Flow<Map<TaskRelatedInfo, List<FieldValue<*>>>>,
     private val repository: FieldsRepositoryImpl,
-) : Flow<Map<TaskRelatedInfo, List<FieldValue>>>{
+) : Flow<Map<TaskRelatedInfo, List<FieldValue<*>>>>{
     /**
      * Cold: each collect starts its own upstream collection.
      */
-    override suspend fun collect(collector: FlowCollector<Map<TaskRelatedInfo, List<FieldValue>>>) {
+    override suspend fun collect(collector: FlowCollector<Map<TaskRelatedInfo, List<FieldValue<*>>>>) {
         upstream.collect(FilteredFieldsCollector(collector, repository))
     }
 
     private class FilteredFieldsCollector(
-        private val collector: FlowCollector<Map<TaskRelatedInfo, List<FieldValue>>>,
+        private val collector: FlowCollector<Map<TaskRelatedInfo, List<FieldValue<*>>>>,
         private val repository: FieldsRepositoryImpl,
-    ): FlowCollector<Map<TaskRelatedInfo, List<FieldValue>>> {
-        override suspend fun emit(value: Map<TaskRelatedInfo, List<FieldValue>>) {
+    ): FlowCollector<Map<TaskRelatedInfo, List<FieldValue<*>>>> {
+        override suspend fun emit(value: Map<TaskRelatedInfo, List<FieldValue<*>>>) {
             // Every upstream map produces one new map with the same task keys; a task whose fields
             // are all valueless promoted products keeps an empty list rather than being dropped.
             collector.emit(
@@ -34,7 +34,7 @@ class MappedFieldsFlow(
                         fieldValue is BrateBexFieldValueDTO
                                 && fieldValue.value == null
                     }
-                        .sortedWith(FieldOrderComparator())
+                        .sortedWith(FieldOrderComparator<FieldValue<*>>())
                 }.toMap()
             )
         }

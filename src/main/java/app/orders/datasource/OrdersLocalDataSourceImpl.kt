@@ -86,7 +86,7 @@ class OrdersLocalDataSourceImpl(
             }
     }
 
-    override fun get(id: String): Flow<OrderData?> {
+    override fun forOwner(id: String): Flow<OrderData?> {
         return MappedFlow(
             upstream = dataSource.selectByOwner(ownerId = id),
             mapper = orderMapper
@@ -105,7 +105,7 @@ class OrdersLocalDataSourceImpl(
         dataSource.clear()
     }
 
-    override suspend fun runInTransaction(storeResult: suspend (OrdersLocalDataSource) -> Unit) {
+    override suspend fun fetchOrders(storeResult: suspend (OrdersLocalDataSource) -> Unit) {
         // storeResult gets this same source, so the calls it makes run inside this one
         // transaction.
         databaseProvider.withTransaction {

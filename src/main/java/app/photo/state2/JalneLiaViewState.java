@@ -1,6 +1,6 @@
 package app.photo.state2;
 
-import B.e_2;
+import app.util.StringUtils;
 
 import N9.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class JalneLiaViewState {
         builder.append(", lorneRoField=");
         builder.append(lorneRoFieldValueDTO);
         builder.append(", listMode=");
-        return e_2.c(builder, listMode, ")");
+        return StringUtils.appendAndBuild(builder, listMode, ")");
     }
 
     /**

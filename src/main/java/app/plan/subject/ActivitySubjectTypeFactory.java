@@ -5,12 +5,12 @@ import android.database.Cursor;
 
 import kotlin.io.CloseableKt;
 
-import app.activity.domain.ActivitySubjectTypeCreator;
-import app.activity.domain.ActivitySubjectTypeSource;
+import subjecttypes.ActivitySubjectTypeCreator;
+import subjecttypes.ActivitySubjectTypeSource;
 import app.activity.types.ActivitySubjectTypeRepository;
 import app.database3.Database;
 import app.planner.activity.ActivityFormState;
-import app.util3.CursorHelpers;
+import app.util3.CursorExtensionsKt;
 import extensions.DatabaseExtensionsKt;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.exception.IziException;
@@ -29,7 +29,7 @@ public final class ActivitySubjectTypeFactory implements ActivitySubjectTypeCrea
     }
 
     /**
-     * Every returned state carries the id read by the repository's selectLastId query and starts
+     * Every returned state carries the id read by the repository's pickTypeIdsQuery and starts
      * enabled. Any throwable, checked or not, leaves this method undeclared through rethrow.
      */
     public final ActivityFormState create(ActivitySubjectType subjectType) {
@@ -37,14 +37,14 @@ public final class ActivitySubjectTypeFactory implements ActivitySubjectTypeCrea
             // The constructor only accepts an ActivitySubjectTypeRepository, so this cast always
             // holds.
             ActivitySubjectTypeRepository repository = (ActivitySubjectTypeRepository) source;
-            Database database = repository.database;
-            Cursor cursor = DatabaseExtensionsKt.readableDatabase(database, "<this>", database).rawQuery(repository.queries.selectLastId);
+            Database database = repository.databaseProvider;
+            Cursor cursor = DatabaseExtensionsKt.readableDatabase(database, "<this>", database).rawQuery(repository.queries.pickTypeIdsQuery);
             long activityId;
             try {
                 // The cursor must have a first row before the id column is read. If the read
                 // fails, the catch below closes the cursor before the error propagates.
-                CursorHelpers.requireFirstRow(cursor);
-                activityId = CursorHelpers.getLong(cursor, "id");
+                CursorExtensionsKt.moveToFirstRow(cursor);
+                activityId = CursorExtensionsKt.getLong(cursor, "id");
             } catch (Throwable e) {
                 try {
                     // Passing the failure to closeFinally makes any exception from close() a
@@ -63,7 +63,7 @@ public final class ActivitySubjectTypeFactory implements ActivitySubjectTypeCrea
                     state.activityId = activityId;
                     state.setSubjectName(context.getString(R.string.drugstores));
                     state.subjectType = ActivitySubjectType.DRUGSTORE;
-                    state.enabled = true;
+                    state.isEnabled = true;
                     return state;
                 }
 
@@ -72,7 +72,7 @@ public final class ActivitySubjectTypeFactory implements ActivitySubjectTypeCrea
                     state.activityId = activityId;
                     state.setSubjectName(context.getString(R.string.drugstore_groups));
                     state.subjectType = ActivitySubjectType.DRUGSTORE_GROUP;
-                    state.enabled = true;
+                    state.isEnabled = true;
                     return state;
                 }
 
@@ -81,7 +81,7 @@ public final class ActivitySubjectTypeFactory implements ActivitySubjectTypeCrea
                     state.activityId = activityId;
                     state.setSubjectName(context.getString(R.string.medical_accounts));
                     state.subjectType = ActivitySubjectType.MEDICAL_CLIENT;
-                    state.enabled = true;
+                    state.isEnabled = true;
                     return state;
                 }
 
@@ -90,7 +90,7 @@ public final class ActivitySubjectTypeFactory implements ActivitySubjectTypeCrea
                     state.activityId = activityId;
                     state.setSubjectName(context.getString(R.string.medical_institutions));
                     state.subjectType = ActivitySubjectType.MEDICAL_INSTITUTION;
-                    state.enabled = true;
+                    state.isEnabled = true;
                     return state;
                 }
 

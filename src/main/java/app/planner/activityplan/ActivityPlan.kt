@@ -9,6 +9,7 @@ import app.planning.validation.PlanValidators
 import app.planning.validation.ValidationResult
 import contracts2.ResultFetcher
 import calendar.CalendarDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
@@ -22,26 +23,26 @@ class ActivityPlan(val validators: PlanValidators,
     var dateResult: ActivityPlanValidationResult? = null
     var dateError: ValidationResult? = null
 
-    var ticks: Long = 0L
+    @JvmField var ticks: Long = 0L
     var changed = false
     var typeId: Int? = null
 
-    var date: CalendarDate? = initialValues.date
+    @JvmField var date: CalendarDate? = initialValues.date
 
-    var subjectInfo = ActivityPlanTime(
+    @JvmField var subjectInfo = ActivityPlanTime(
         null, initialValues.isTimeRequired, 1
     )
 
-    var tempDate: CalendarDate? = CalendarDate()
+    @JvmField var tempDate: CalendarDate? = CalendarDate()
 
-    var activityType = ActivityFormState()
+    @JvmField var activityType = ActivityFormState()
 
-    var note: String? = initialValues.note
+    @JvmField var note: String? = initialValues.note
 
-    val planDays = PlanSubjects2(validators.subjectValidators)
+    @JvmField val planDays = PlanSubjects2(validators.subjectValidators)
 
 
-    val quasaTorInfo = ActivityQuasaTorTypeInfo(quasaTorUseCases, validators.quasaTorPlanDateValidator, initialValues)
+    @JvmField val quasaTorInfo = ActivityQuasaTorTypeInfo(quasaTorUseCases, validators.quasaTorPlanDateValidator, initialValues)
 
     var step = 1
 
@@ -49,8 +50,8 @@ class ActivityPlan(val validators: PlanValidators,
     suspend fun changeType(value: ActivityFormState) {
         // Any other field change does nothing, and activityType is not replaced.
         if (value.subjectType != activityType.subjectType || value.activityId != activityType.activityId) {
-            planDays.days.clear()
-            planDays.autofill = false
+            planDays.subjects.clear()
+            planDays.validated = false
             // Only switching from a subject type to none resets the date and clears the subject
             // time's date.
             if (!activityType.isSubjectNone() && value.isSubjectNone()) {
@@ -71,7 +72,7 @@ class ActivityPlan(val validators: PlanValidators,
     }
 
     fun refreshDays(refresh: Boolean) {
-        planDays.applyReminders(refresh, subjectInfo.date, typeId, date)
+        planDays.applyReminders(refresh, subjectInfo.date?.let { dc.o_2(it) }, typeId, date)
     }
 
     fun setDate(value: CalendarDate?) {
@@ -84,7 +85,7 @@ class ActivityPlan(val validators: PlanValidators,
     suspend fun validateDate(): ActivityPlanValidationResult {
         // Runs on the IO dispatcher. The validator must be a DateValidatorImpl, or the cast
         // throws.
-        val iodate = withContext(Dispatchers.IO, DateValidationCoroutine(date, validators.dateValidator as DateValidatorImpl, null)) as ActivityPlanValidationResult
+        val iodate = withContext(Dispatchers.IO, DateValidationCoroutine(date, validators.dateValidator as DateValidatorImpl, null) as suspend CoroutineScope.() -> Any) as ActivityPlanValidationResult
         dateResult = iodate
         // Stays null when the result is not a ValidationResult.
         dateError = iodate as? ValidationResult

@@ -1,9 +1,12 @@
 package app.planner.activityplan;
 
+import kotlin.coroutines.Continuation;
+
 import app.planning.validation.Validator;
 
 /**
- * Adds nothing to Validator; it only marks a type as a plan effect.
+ * A Validator that can also check a single titled subject (the missing-institution check).
  */
 public abstract interface ActivityPlanEffect extends Validator {
+    Object validateSubject(app.plan2.ActivityPlan.PlanWithTitle subject, Continuation<? super Object> continuation);
 }

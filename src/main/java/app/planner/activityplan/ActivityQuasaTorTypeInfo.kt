@@ -1,17 +1,17 @@
 package app.planner.activityplan
 
-import app.quasator.QuasaTorDateRangeUpdater
+import app.quasator.QuasaTorDayRepository as QuasaTorDateRangeUpdater
 import app.quasator.QuasaTorDaysLoader
 import app.quasator.QuasaTorDaysSource
 import app.quasator.QuasaTorUseCases
 import app.planner.activity.ActivityFormState
 import app.planner.quasator.QuasaTorDaysLoaderImpl
-import app.planner.validation.QuasaTorPlanDateValidatorImpl
+import app.planner.validation.DateGateValidator as QuasaTorPlanDateValidatorImpl
 import app.planning.validation.QuasaTorPlanDateValidator
 import app.planning.validation.ValidationResult
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
-import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.DateFromAfterDateTo
-import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.DateToBeforeDateFrom
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ValidationPassedWithHints as DateFromAfterDateTo
+import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ValidationPassedWithWarnings as DateToBeforeDateFrom
 import planning.args.DayActivityQuery
 import calendar.CalendarDate
 import java.util.UUID
@@ -20,10 +20,10 @@ class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,
                                val quasaTorPlanDateValidator: QuasaTorPlanDateValidator,
                                val initialValues: ActivityPlanInitialValues
 ) : QuasaTorDaysSource {
-    var mobiPlanId = UUID.randomUUID().toString()
+    @JvmField var mobiPlanId = UUID.randomUUID().toString()
     var updating = false
-    var dateFrom = initialValues.date ?: CalendarDate()
-    var dateTo = initialValues.date ?: CalendarDate()
+    @JvmField var dateFrom = initialValues.date ?: CalendarDate()
+    @JvmField var dateTo = initialValues.date ?: CalendarDate()
     var dateFromError: List<ValidationResult> = emptyList()
     var dateToError: List<ValidationResult> = emptyList()
     val restoredDays = ArrayList<DayActivityQuery>()
@@ -37,8 +37,8 @@ class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,
 
     suspend fun updateDateFrom(quasaTorPlanId: Long, newDate: CalendarDate, formState: ActivityFormState) {
         // The stored date is what the updater returns, which may differ from newDate.
-        val updated = quasaTorUseCases.dateRangeUpdater.updateDateFrom(
-            QuasaTorDateRangeUpdater.UpdateArgs(quasaTorPlanId, formState, dateFrom, newDate, dateTo, restoredDays)
+        val updated = quasaTorUseCases.quasaTorDateChanger.changeDateFrom(
+            QuasaTorDateRangeUpdater.QuasaTorDateChangeArgs(quasaTorPlanId, formState, dateFrom, newDate, dateTo, restoredDays)
         )
         dateFromError = emptyList()
         dateFrom = updated
@@ -52,8 +52,8 @@ class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,
     }
 
     suspend fun updateDateTo(quasaTorPlanId: Long, newDate: CalendarDate, formState: ActivityFormState) {
-        val updated = quasaTorUseCases.dateRangeUpdater.updateDateTo(
-            QuasaTorDateRangeUpdater.UpdateArgs(quasaTorPlanId, formState, dateTo, newDate, dateFrom, restoredDays)
+        val updated = quasaTorUseCases.quasaTorDateChanger.changeDateTo(
+            QuasaTorDateRangeUpdater.QuasaTorDateChangeArgs(quasaTorPlanId, formState, dateTo, newDate, dateFrom, restoredDays)
         )
         dateToError = emptyList()
         dateTo = updated
@@ -112,10 +112,10 @@ class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,
         // Throws ClassCastException unless the validator is a QuasaTorPlanDateValidatorImpl.
         val validator = quasaTorPlanDateValidator as QuasaTorPlanDateValidatorImpl
         val results = ArrayList<ActivityPlanValidationResult>()
-        // skipDateCheck skips only the configured date check. The ordering check below always
+        // isDirty (the type's ignore_gate) skips only the configured date check. The ordering check below always
         // runs.
-        if (!formState.skipDateCheck) {
-            results.add(validator.validateDate(validator.config, dateFrom))
+        if (!formState.isDirty) {
+            results.add(validator.checkGate(validator.gateChecker, dateFrom))
         }
         if (dateFrom > dateTo) {
             results.add(DateFromAfterDateTo(ActivityPlanValidationResult.Status.Error))
@@ -131,8 +131,8 @@ class ActivityQuasaTorTypeInfo(val quasaTorUseCases: QuasaTorUseCases,
     suspend fun validateDateTo(formState: ActivityFormState): List<ActivityPlanValidationResult> {
         val validator = quasaTorPlanDateValidator as QuasaTorPlanDateValidatorImpl
         val results = ArrayList<ActivityPlanValidationResult>()
-        if (!formState.skipDateCheck) {
-            results.add(validator.validateDate(validator.config, dateTo))
+        if (!formState.isDirty) {
+            results.add(validator.checkGate(validator.gateChecker, dateTo))
         }
         if (dateFrom > dateTo) {
             results.add(DateToBeforeDateFrom(ActivityPlanValidationResult.Status.Error))

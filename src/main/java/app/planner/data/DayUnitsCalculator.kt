@@ -64,14 +64,15 @@ class DayUnitsCalculator(
         // All-day requests below the full limit always report false here.
         val hasAvailableUnitsForDay = requestedDayUnits > 0
         return DayActivityQuery(
-            requestedDay = date,
-            requestedUnits = requestedDayUnits,
-            baseCapacity = dailyLimit,
-            remainingCapacity = remainingUnits,
-            isAllDay = isAllDay,
-            hasAvailableUnitsForDay = hasAvailableUnitsForDay,
-            isHoliday = isHoliday,
-            anyActivityOnDay = anyActivity
+            date,
+            requestedDayUnits,
+            dailyLimit,
+            remainingUnits,
+            isAllDay,
+            hasAvailableUnitsForDay,
+            isHoliday,
+            anyActivity,
+            0L, 256
         )
     }
 

@@ -5,7 +5,7 @@ import app.activity.query.ActivityErrorQuery;
 import app.activityplan.GetActivityPlanImpl;
 import app.scheduler.CoroutineDispatchers;
 
-import contracts2.ProfileStore;
+import app.activityplan.domain.GetActivityPlan;
 
 import dispatch.DispatcherProvider;
 
@@ -18,7 +18,7 @@ import plan.preview.SyncScheduler;
  */
 public final class AppDependencies implements PreviewDependencies {
 
-    public final ProfileStore profileStore;
+    public final GetActivityPlan profileStore;
     public final ActivityErrorQuery settingsStore;
     public final SyncScheduler syncScheduler;
     public final DispatcherProvider logger;

@@ -3,7 +3,7 @@ package app.planner.quasator
 import app.activityplan.GenerateQuasaTorDaysInDateRangeImpl
 import app.quasator.QuasaTorDayRepository
 import app.quasator.QuasaTorDayRepository.QuasaTorDateChangeArgs
-import contracts2.PlannerDataSource
+import generation.GenerateNonVisitDaysInDateRange as PlannerDataSource
 import calendar.CalendarDate as b_2
 
 class QuasaTorDateChangerImpl(
@@ -19,7 +19,7 @@ class QuasaTorDateChangerImpl(
     override suspend fun changeDateFrom(
         args: QuasaTorDateChangeArgs
     ): b_2 {
-        val (_, quasaTorDays, oppositeDate, newDate) = args
+        val quasaTorDays = args.quasaTorDays; val oppositeDate = args.oppositeDate; val newDate = args.newDate
         // Dates equal under T() leave the list untouched, but the new date is still returned.
         if (args.oldDate.T() != newDate.T()) {
             // A start after the opposite date leaves no day in range, so every day is dropped.
@@ -40,7 +40,7 @@ class QuasaTorDateChangerImpl(
     override suspend fun changeDateTo(
         args: QuasaTorDateChangeArgs
     ): b_2 {
-        val (_, quasaTorDays, oppositeDate, newDate) = args
+        val quasaTorDays = args.quasaTorDays; val oppositeDate = args.oppositeDate; val newDate = args.newDate
         if (args.oldDate.T() != newDate.T()) {
             if (oppositeDate > newDate) {
                 quasaTorDays.clear()
@@ -57,7 +57,7 @@ class QuasaTorDateChangerImpl(
     private suspend fun appendDays(
         args: QuasaTorDateChangeArgs
     ) {
-        val (_, quasaTorDays, oppositeDate, newDate, oldDate, planId, _, planType) = args
+        val quasaTorDays = args.quasaTorDays; val oppositeDate = args.oppositeDate; val newDate = args.newDate; val oldDate = args.oldDate; val planId = args.planId; val planType = args.planType
         // If the old date lay before the opposite date, generation starts at the opposite date so
         // no day outside the range is added.
         val dateFrom = if (oldDate >= oppositeDate) {
@@ -72,7 +72,7 @@ class QuasaTorDateChangerImpl(
     private suspend fun prependDays(
         args: QuasaTorDateChangeArgs
     ) {
-        val (_, quasaTorDays, oppositeDate, newDate, oldDate, planId, _, planType) = args
+        val quasaTorDays = args.quasaTorDays; val oppositeDate = args.oppositeDate; val newDate = args.newDate; val oldDate = args.oldDate; val planId = args.planId; val planType = args.planType
         // If the old date lay after the opposite date, generation stops at the opposite date so no
         // day outside the range is added.
         val dateTo = if (oldDate <= oppositeDate) {

@@ -5,7 +5,7 @@ import app.quasator.QuasaTorDaysLoader
 import app.quasator.QuasaTorDaysLoader.QuasaTorDaysLoadArgs
 import app.planner.activity.ActivityFormState
 import app.planner.data.DayUnitsCalculator
-import contracts2.PlannerDataSource
+import generation.GenerateNonVisitDaysInDateRange as PlannerDataSource
 import planning.args.DayActivityQuery
 import planning.args.PlanningMarker
 
@@ -18,7 +18,7 @@ class QuasaTorDaysLoaderImpl(
     private val visitSource: PlannerDataSource = generator
 
     suspend fun fillDays(args: QuasaTorDaysLoadArgs): List<DayActivityQuery> {
-        val (_, loadedDays, planId, dateFrom, dateTo, planType) = args
+        val loadedDays = args.loadedDays; val planId = args.planId; val dateFrom = args.dateFrom; val dateTo = args.dateTo; val planType = args.planType
         // Generated days are sorted by date. Each takes its stored fields from the loaded day with
         // the same date, or is computed fresh if there is none.
         return visitSource.execute(planType, dateFrom, dateTo, planId)

@@ -7,7 +7,7 @@ import app.filter2.FilterData
 import app.ids.ClientId
 import app.pharmacist.Pharmacist
 import app.plan.PlanSubject
-import app.plan2.PlanSubjects
+import app.planner.subjects.FillPlanSubjects as PlanSubjects
 import app.plan2.ClientLookup
 import app.coroutines.mapAsync
 import app.di7.ServiceHolder

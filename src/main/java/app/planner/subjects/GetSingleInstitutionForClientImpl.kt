@@ -2,6 +2,8 @@ package app.planner.subjects
 
 import app.cycles.CycleLocalDataSource
 import app.pharmacy.CyviVan
+import app.plan2.ActivityPlan as PlanSubject
+import app.plan2.ClientLookup
 import data.mapper.ActivityMapper
 import data.mapper.ClientSubjectGetCoroutine
 import kotlinx.coroutines.withContext
@@ -18,8 +20,8 @@ class GetSingleInstitutionForClientImpl(
     override suspend fun execute(id: Long): CyviVan  {
         val cycleId = clock.findActiveCycleId()
         // The query runs on the mapper's own dispatcher.
-        return withContext(repository.dispatcher) {
-            ClientSubjectGetCoroutine(repository, id, cycleId).invoke()
+        return withContext(repository.contactMapper) {
+            ClientSubjectGetCoroutine(repository, id, cycleId).get()
         }.let { it as PlanSubject.PlanWithTitle }.institution
     }
 }

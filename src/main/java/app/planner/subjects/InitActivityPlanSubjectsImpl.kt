@@ -1,7 +1,7 @@
 package app.planner.subjects
 
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import app.plan2.ActivityPlan
+import app.planner.activityplan.ActivityPlan
 import app.planner.pharmacist.PharmacistAvailabilityImpl
 import data.mapper.ActivityMapper
 import data.mapper.ClientSubjectGetCoroutine
@@ -30,7 +30,7 @@ class InitActivityPlanSubjectsImpl(
         // The active cycle id is read once and shared by every lookup in this call.
         val cycleInfo = clock.findActiveCycleId()
         when (activityType) {
-            ActivitySubjectType.CLIENT ->
+            ActivitySubjectType.MEDICAL_CLIENT ->
                 addClients(activityPlan, subjectIds, cycleInfo)
             ActivitySubjectType.DRUGSTORE ->
                 addDrugstores(activityPlan, subjectIds, cycleInfo)
@@ -40,10 +40,10 @@ class InitActivityPlanSubjectsImpl(
                 subjectIds,
                 ContactType.DRUGSTORE_GROUP
             )
-            ActivitySubjectType.INSTITUTION ->
+            ActivitySubjectType.MEDICAL_INSTITUTION ->
                 addInstitutions(activityPlan, subjectIds, cycleInfo)
             // NON_VISIT always throws IziException, so no subjects are added.
-            ActivitySubjectType.NON_VISIT ->
+            ActivitySubjectType.NONE ->
                 throw IziException("Non visit types not supported in init subjects")
         }
     }
@@ -56,10 +56,10 @@ class InitActivityPlanSubjectsImpl(
         // Lookups run one at a time, so subjects are added in subjectIds order; an empty list adds
         // nothing.
         subjectIds.forEach {
-            val item = withContext(clientSubjects.dispatcher) {
-                ClientSubjectGetCoroutine(clientSubjects, it, cycleInfo).invoke()
+            val item = withContext(clientSubjects.contactMapper) {
+                ClientSubjectGetCoroutine(clientSubjects, it, cycleInfo).get()
             }
-            activityPlan.subjects.addSubject(item)
+            activityPlan.planDays.addSubject(item)
         }
     }
 
@@ -70,15 +70,15 @@ class InitActivityPlanSubjectsImpl(
     ) {
         subjectIds.forEach {
             val item = drugstoreSubjects.getDrugstore(it, cycleInfo)
-            activityPlan.subjects.addSubject(item)
+            activityPlan.planDays.addSubject(item)
         }
 
         // Drugstore plans also update pharmacist availability for all collected subjects
-        if (activityPlan.activityType.type == ActivitySubjectType.DRUGSTORE) {
+        if (activityPlan.activityType.subjectType == ActivitySubjectType.DRUGSTORE) {
             // The check is on the plan's own type, not the requested one, and toList passes a copy
             // of every subject in the plan, including ones added earlier.
             pharmacistAvailability.setAnyPharmacistAvailable(
-                activityPlan.subjects.subjectsView.toList()
+                activityPlan.planDays.subjectsView.toList()
             )
         }
     }
@@ -90,10 +90,10 @@ class InitActivityPlanSubjectsImpl(
     ) {
         subjectIds.forEach {
             // Each id switches to the mapper's dispatcher and back separately.
-            val item = withContext(institutionSubjects.dispatcher) {
-                InstitutionSubjectGetCoroutine(institutionSubjects, it, cycleInfo).invoke()
+            val item = withContext(institutionSubjects.institutionMapper) {
+                InstitutionSubjectGetCoroutine(institutionSubjects, it, cycleInfo).get()
             }
-            activityPlan.subjects.addSubject(item)
+            activityPlan.planDays.addSubject(item)
         }
     }
 }

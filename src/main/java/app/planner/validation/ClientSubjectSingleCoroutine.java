@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics2.CommonHelpers;
 
-import app.plan2.PlanSubject;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,9 +27,9 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ClientsW
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.planner.newplanform.main.impl.validation.ClientSubjectWithoutInstitutionValidator$validateSubject$2", f = "ClientSubjectWithoutInstitutionValidator.kt", l = {}, m = "invokeSuspend")
 public final class ClientSubjectSingleCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
-    public final PlanSubject subject;
+    public final app.plan2.ActivityPlan subject;
 
-    public ClientSubjectSingleCoroutine(PlanSubject planSubject, Continuation<? super ClientSubjectSingleCoroutine> continuation) {
+    public ClientSubjectSingleCoroutine(app.plan2.ActivityPlan planSubject, Continuation<? super ClientSubjectSingleCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.subject = planSubject;
     }
@@ -42,7 +41,7 @@ public final class ClientSubjectSingleCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
-        return ((ClientSubjectSingleCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ClientSubjectSingleCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,9 +49,9 @@ public final class ClientSubjectSingleCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the subject is checked.
         ResultKt.throwOnFailure(obj);
-        PlanSubject planSubject = this.subject;
+        app.plan2.ActivityPlan planSubject = this.subject;
         // Only a titled subject can fail, and the error lists just that subject.
-        if ((planSubject instanceof PlanSubject.PlanWithTitle) && ((PlanSubject.PlanWithTitle) planSubject).institution.isMissing()) {
+        if ((planSubject instanceof app.plan2.ActivityPlan.PlanWithTitle) && ((app.plan2.ActivityPlan.PlanWithTitle) planSubject).institution.isUnsaved()) {
             return new ClientsWithoutInstitutionResult(ActivityPlanValidationResult.Status.Error, CommonHelpers.singletonListOf(planSubject));
         }
         // Success carries no subject list.

@@ -4,12 +4,11 @@ import org.joda.time.LocalTime;
 
 import org.joda.time.DateTime;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.plan2.ActivityPlanSubjectTimeInfo;
-import app.plan2.PlanSubject;
 
 import app.planner.activityplan.ActivityPlan;
 
@@ -33,8 +32,8 @@ public final class ClientSubjectValidator implements Validator {
     }
 
     @Override
-    public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
-        ArrayList subjects = activityPlan.planDays.items;
+    public final Object validate(ActivityPlan activityPlan, Continuation<? super Object> continuationImpl) {
+        ArrayList subjects = activityPlan.planDays.subjects;
         ArrayList arrayList = new ArrayList();
         Iterator it = subjects.iterator();
         while (true) {
@@ -45,12 +44,12 @@ public final class ClientSubjectValidator implements Validator {
                 break;
             }
             Object next = it.next();
-            ActivityPlanSubjectTimeInfo timeInfo = ((PlanSubject) next).timeInfo;
+            ActivityPlanSubjectTimeInfo timeInfo = ((app.plan2.ActivityPlan) next).timeInfo;
             DateTime dateTime;
             // Missing time info or a missing visit time leaves localTime null, which is not equal
             // to midnight, so such subjects are never flagged.
-            if (timeInfo != null && (dateTime = timeInfo.visitTime) != null) {
-                localTime = new LocalTime(dateTime.hour, dateTime.minute);
+            if (timeInfo != null && (dateTime = timeInfo.subjectPlanTime == null ? null : timeInfo.subjectPlanTime.dateTime) != null) {
+                localTime = new LocalTime(dateTime.getHourOfDay(), dateTime.getMinuteOfHour());
             }
             if (Intrinsics.areEqual(localTime, LocalTime.MIDNIGHT)) {
                 arrayList.add(next);

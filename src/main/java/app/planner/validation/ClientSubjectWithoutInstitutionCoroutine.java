@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.bitmap.ResultLists;
 
-import app.plan2.PlanSubject;
 
 import app.planner.activityplan.ActivityPlan;
 
@@ -45,17 +44,17 @@ public final class ClientSubjectWithoutInstitutionCoroutine extends SuspendLambd
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
-        return ((ClientSubjectWithoutInstitutionCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ClientSubjectWithoutInstitutionCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList unwrapList = ResultLists.unwrapList(obj);
-        for (PlanSubject subject : (ArrayList<PlanSubject>) this.planContext.planDays.items) {
+        for (app.plan2.ActivityPlan subject : (ArrayList<app.plan2.ActivityPlan>) this.planContext.planDays.subjects) {
             // Only PlanWithTitle subjects are checked, so other subject kinds never count as
             // missing an institution.
-            if ((subject instanceof PlanSubject.PlanWithTitle) && ((PlanSubject.PlanWithTitle) subject).institution.isMissing()) {
+            if ((subject instanceof app.plan2.ActivityPlan.PlanWithTitle) && ((app.plan2.ActivityPlan.PlanWithTitle) subject).institution.isUnsaved()) {
                 unwrapList.add(subject);
             }
         }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.bitmap.ResultLists;
 
-import app.contacts.ContactSubjectKind;
 
 import app.contacts.availability.AvailabilityLoader;
 
@@ -24,17 +23,16 @@ import app.spending.model.ActivityKind;
 
 import app.plan.model.DateTimeStatus;
 
-import app.plan2.PlanSubject;
 
 import app.planner.activityplan.ActivityPlan;
 
-import app.planner.hints.BlockingHint;
+import marker.PrimaryMarker;
 
 import core.status.DateTimeState;
 
 import calendar.CalendarDate;
 
-import ui.foundation.DateRange;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
@@ -70,7 +68,7 @@ public final class IntervalValidationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
-        return ((IntervalValidationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((IntervalValidationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,9 +77,9 @@ public final class IntervalValidationCoroutine extends SuspendLambda implements 
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ArrayList unwrapList = ResultLists.unwrapList(obj);
             ActivityPlan activityPlan = this.planContext;
-            ArrayList subjects = activityPlan.planDays.items;
+            ArrayList subjects = activityPlan.planDays.subjects;
             IntervalValidatorImpl intervalValidatorImpl = this.validator;
-            for (PlanSubject subject : (ArrayList<PlanSubject>) subjects) {
+            for (app.plan2.ActivityPlan subject : (ArrayList<app.plan2.ActivityPlan>) subjects) {
                 CalendarDate calendarDate = activityPlan.date;
                 // The plan date is required, but it is only read inside the loop. A plan with no
                 // subjects returns Success even when the date is null.
@@ -93,30 +91,30 @@ public final class IntervalValidationCoroutine extends SuspendLambda implements 
                 // ordinals 0 to 3 map as below, and anything else throws IziException. Reordering
                 // that enum changes the mapping.
                 int ordinal = activityPlan.activityType.subjectType.ordinal();
-                ContactSubjectKind subjectKind;
+                app.items.ActivityKind subjectKind;
                 if (ordinal == 0) {
-                    subjectKind = ContactSubjectKind.DRUGSTORE;
+                    subjectKind = app.items.ActivityKind.DRUGSTORE;
                 } else if (ordinal == 1) {
-                    subjectKind = ContactSubjectKind.DRUGSTORE_GROUP;
+                    subjectKind = app.items.ActivityKind.DRUGSTORE_GROUP;
                 } else if (ordinal == 2) {
-                    subjectKind = ContactSubjectKind.MEDICAL_CLIENT;
+                    subjectKind = app.items.ActivityKind.MEDICAL_CLIENT;
                 } else if (ordinal == 3) {
-                    subjectKind = ContactSubjectKind.INSTITUTION;
+                    subjectKind = app.items.ActivityKind.INSTITUTION;
                 } else {
                     throw new IziException("Not supported type");
                 }
                 ContactType contactType = subjectKind.toContactType();
 
                 // Check whether the subject is available on the planned date
-                DateTimeState isSubjectAvailableAt = ((AvailabilityLoader) intervalValidatorImpl.contactRepository).isSubjectAvailableAt(
+                DateTimeState isSubjectAvailableAt = ((AvailabilityLoader) intervalValidatorImpl.contactRepository).loadAvailability(
                         calendarDate, id, contactType, ActivityKind.PLAN);
                 Object status;
-                // Error and Warning keep only the start of their day. Error becomes ErrorDateTime
-                // and Warning becomes InfoDateTime.
-                if (isSubjectAvailableAt instanceof DateTimeState.Error) {
-                    status = new DateTimeStatus.ErrorDateTime(((DateTimeState.Error) isSubjectAvailableAt).date.startOfDay());
-                } else if (isSubjectAvailableAt instanceof DateTimeState.Warning) {
-                    status = new DateTimeStatus.InfoDateTime(((DateTimeState.Warning) isSubjectAvailableAt).date.startOfDay());
+                // ErrorType and InfoType keep only the start of their day. ErrorType becomes ErrorDateTime
+                // and InfoType becomes InfoDateTime.
+                if (isSubjectAvailableAt instanceof DateTimeState.ErrorType) {
+                    status = new DateTimeStatus.ErrorDateTime(((DateTimeState.ErrorType) isSubjectAvailableAt).dateTime.startOfDay());
+                } else if (isSubjectAvailableAt instanceof DateTimeState.InfoType) {
+                    status = new DateTimeStatus.InfoDateTime(((DateTimeState.InfoType) isSubjectAvailableAt).dateTime.startOfDay());
                 } else {
                     if (!Intrinsics.areEqual(isSubjectAvailableAt, DateTimeState.Empty.INSTANCE)) {
                         // Any state other than Error, Warning or Empty throws instead of being
@@ -128,7 +126,7 @@ public final class IntervalValidationCoroutine extends SuspendLambda implements 
 
                 // Subjects with no availability issue add nothing to the result.
                 if (!(status instanceof DateTimeStatus.NoDateTime)) {
-                    unwrapList.add(new DateRange(status, subject));
+                    unwrapList.add(new Pair(status, subject));
                 }
             }
 
@@ -137,7 +135,7 @@ public final class IntervalValidationCoroutine extends SuspendLambda implements 
             if (!unwrapList.isEmpty()) {
                 Iterator it2 = unwrapList.iterator();
                 while (it2.hasNext()) {
-                    if (((DateRange) it2.next()).status instanceof BlockingHint) {
+                    if (((Pair) it2.next()).getFirst() instanceof PrimaryMarker) {
                         status2 = ActivityPlanValidationResult.Status.Error;
                         break;
                     }

@@ -16,13 +16,12 @@ import activityplan.dao.QuasaTorPlanDaoImpl;
 
 import app.bitmap.ResultLists;
 
-import app.plan2.PlanSubject;
 
 import app.planner.activityplan.ActivityPlan;
 
-import app.planning.validation.OtherPlanChecker;
+import app.planning.validation.QuasaTorPlanChecker;
 
-import s2.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.database3.Database;
 
@@ -60,7 +59,7 @@ public final class OtherPlanSameDateCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Object> continuation) {
-        return ((OtherPlanSameDateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((OtherPlanSameDateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class OtherPlanSameDateCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList unwrapList = ResultLists.unwrapList(obj);
         ActivityPlan activityPlan = this.planContext;
-        for (PlanSubject subject : (ArrayList<PlanSubject>) activityPlan.planDays.items) {
+        for (app.plan2.ActivityPlan subject : (ArrayList<app.plan2.ActivityPlan>) activityPlan.planDays.subjects) {
             long ticks = activityPlan.ticks;
             ActivitySubjectType activitySubjectType = activityPlan.activityType.subjectType;
             CalendarDate calendarDate = activityPlan.date;
@@ -85,31 +84,31 @@ public final class OtherPlanSameDateCoroutine extends SuspendLambda implements F
             // sends 2, 2 sends 3 and 3 sends 4. Ordinal 4 skips the subject without a query, and
             // any higher ordinal throws.
             int ordinal = activitySubjectType.ordinal();
-            OtherPlanChecker checker = validator.checker;
+            QuasaTorPlanChecker checker = validator.checker;
             if (ordinal == 0) {
                 long subjectId = subject.id;
                 // The checker is cast to QuasaTorPlanDaoImpl here, so for ordinals 0 to 3 it must
                 // be that class.
                 QuasaTorPlanDaoImpl dao = (QuasaTorPlanDaoImpl) checker;
-                Database database = dao.database;
+                Database database = dao.databaseProvider;
                 // Each checked subject opens a connection on the DAO's own database and runs one
                 // query. That is why the validator dispatches this coroutine to IO.
-                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.connection(database, "<this>", database), ticks, 1, subjectId, calendarDate);
+                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.syncCaller(database, "<this>", database), ticks, 1, subjectId, calendarDate);
             } else if (ordinal == 1) {
                 long subjectId = subject.id;
                 QuasaTorPlanDaoImpl dao = (QuasaTorPlanDaoImpl) checker;
-                Database database = dao.database;
-                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.connection(database, "<this>", database), ticks, 2, subjectId, calendarDate);
+                Database database = dao.databaseProvider;
+                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.syncCaller(database, "<this>", database), ticks, 2, subjectId, calendarDate);
             } else if (ordinal == 2) {
                 long subjectId = subject.id;
                 QuasaTorPlanDaoImpl dao = (QuasaTorPlanDaoImpl) checker;
-                Database database = dao.database;
-                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.connection(database, "<this>", database), ticks, 3, subjectId, calendarDate);
+                Database database = dao.databaseProvider;
+                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.syncCaller(database, "<this>", database), ticks, 3, subjectId, calendarDate);
             } else if (ordinal == 3) {
                 long subjectId = subject.id;
                 QuasaTorPlanDaoImpl dao = (QuasaTorPlanDaoImpl) checker;
-                Database database = dao.database;
-                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.connection(database, "<this>", database), ticks, 4, subjectId, calendarDate);
+                Database database = dao.databaseProvider;
+                hasQuasaTorPlan = dao.hasQuasaTorPlan(DatabaseExtensionsKt.syncCaller(database, "<this>", database), ticks, 4, subjectId, calendarDate);
             } else if (ordinal != 4) {
                 throw new NoWhenBranchMatchedException();
             } else {

@@ -1,9 +1,9 @@
 package app.planner.validation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import hb.f_2;
-import hb.DispatcherHolder;
+import hb.W_2;
 
 import activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl;
 
@@ -26,7 +26,7 @@ public final class OtherPlanSameDateGateValidator implements Validator {
     }
 
     @Override
-    public final Object validate(ActivityPlan activityPlan, ContinuationImpl continuationImpl) {
-        return f_2.f(continuationImpl, DispatcherHolder.io, new ValidateVideoConferenceSuspend(activityPlan, this, null));
+    public final Object validate(ActivityPlan activityPlan, Continuation<? super Object> continuationImpl) {
+        return f_2.f(continuationImpl, W_2.b, (scope, continuation) -> new ValidateVideoConferenceSuspend(activityPlan, this).invoke((Continuation) continuation));
     }
 }

@@ -2,11 +2,11 @@ package app.planning.validation;
 
 import app.planner.activityplan.ActivityPlan;
 
-import F9.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface Validator {
 	/**
-	 * Checks the given plan with c_2. The result is an untyped Object, not a typed outcome.
+	 * Checks the given plan (a suspend function to Kotlin callers). The result is an untyped Object, not a typed outcome.
 	 */
-	Object validate(ActivityPlan validatedObject, c_2 continuation);
+	Object validate(ActivityPlan validatedObject, Continuation<? super Object> continuation);
 }

@@ -4,7 +4,7 @@ import A9.p_2;
 
 import N9.Intrinsics;
 
-import app.network2.SearchClauseBuilder;
+import search.SearchQueryBuilder;
 import app.text.format.TextFormatter;
 
 import brand.Brand;
@@ -13,7 +13,7 @@ import callbacks.QueryCallback;
 
 import eb.m_2;
 
-import filterargs.ProductFilterArgs;
+import app.filter2.FilterData;
 
 import idfilter.IdClauses;
 
@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
 import product.filter.ProductFilterResult;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 /**
  * The product list's query builder (ProductPageRepository's queryBuilder), which R8 had merged
@@ -36,12 +36,12 @@ public final class ProductQueryBuilder implements TextFormatter {
     // Replaces the placeholder in the query with the conditions of the product filter.
     @Override
     public String format(Object obj, String query, String placeholder) {
-        ProductFilterArgs filterArgs = (ProductFilterArgs) obj;
+        FilterData filterArgs = (FilterData) obj;
         Intrinsics.g(query, "query");
         Intrinsics.g(filterArgs, "arg");
         QueryCallback callback = new QueryCallback(11, this);
         List searchColumns = x_2.s("p.name");
-        boolean hasFilters = filterArgs.hasFilters();
+        boolean hasFilters = filterArgs.isActive();
         // "1 = 1" keeps the query valid when there are no filters or every clause is empty.
         String whereClause = "1 = 1";
         if (hasFilters) {
@@ -50,7 +50,7 @@ public final class ProductQueryBuilder implements TextFormatter {
             // Stays null when there is no filter result or no brands; null clauses are dropped
             // below.
             String brandClause = null;
-            FilterResult filterResult = filterArgs.filterResult;
+            FilterResult filterResult = filterArgs.filter;
             if (filterResult != null) {
                 Iterable<Brand> brands = (Iterable) ((ProductFilterResult) filterResult).brands;
                 ArrayList brandIds = new ArrayList<>(p_2.G(brands, 10));
@@ -65,7 +65,7 @@ public final class ProductQueryBuilder implements TextFormatter {
             clauses[1] = brandClause;
             String[] columns = (String[]) ((Collection) searchColumns).toArray(new String[0]);
             String[] columnsCopy = Arrays.copyOf(columns, columns.length);
-            clauses[2] = SearchClauseBuilder.build(filterArgs.searchText, columnsCopy);
+            clauses[2] = SearchQueryBuilder.buildLikeClause(filterArgs.searchQuery, columnsCopy);
             ArrayList nonNullClauses = A9.n_2.W(clauses);
             ArrayList nonEmptyClauses = new ArrayList<>();
             for (Object clause : nonNullClauses) {

@@ -1,14 +1,13 @@
 package app.report.data
 
-import actions.StoreActions
-import dbutil.DatabaseAccess
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider
 
-class DeleteAllSerializedDataContinuation(private val dataSource: DeleteAllSerializedDataImpl) {
+class DeleteAllSerializedDataContinuation(private val dataSource: ReportDataSource) {
 
     suspend fun execute() {
-        // The cast throws unless insert is a LocalDataSource; its database receives the write.
-        val ds = dataSource.insert as LocalDataSource
-        val database = ds.database
-        DatabaseAccess.writable(database, "<this>", database).execute(StoreActions(11, ds))
+        // The cast throws unless source is a LocalDataSource; its database receives the write.
+        val ds = dataSource.source as LocalDataSource
+        val database = ds.databaseProvider
+        database.wrapProvider().runInTransaction(StoreActions(11, ds))
     }
 }

@@ -3,7 +3,7 @@ package app.sync.impl
 import app.core.usecase.SuspendAction
 import app.di6.AppComponent
 import contentfilter.BooleanCallback
-import mitaria.MitaRiaSyncResult
+import syncresult.SyncResult as MitaRiaSyncResult
 import sync.SyncResultProvider
 
 class MitaRiaSyncHandlerImpl internal constructor(
@@ -16,12 +16,12 @@ class MitaRiaSyncHandlerImpl internal constructor(
      * On the disabled path the clearer finishes before DISABLED is returned, and forced is
      * ignored.
      */
-    override suspend fun synchronizeMitaRia(forced: Boolean): MitaRiaSyncResult {
+    override suspend fun fetchSyncResult(forced: Boolean): MitaRiaSyncResult {
         // Disabled, or not synchronized for user role 2: local data is cleared
         return if (!whereToOrderEnabled.get() || userRoleProvider.get() == 2) {
             mitaRiaClearer.get().run()
 
-            MitaRiaSyncResult.DISABLED
+            MitaRiaSyncResult.OK
         } else {
             mitaRiaUpdater.get().handle(forced)
         }

@@ -7,13 +7,13 @@ import app.task3.FieldType;
 import app.ui.util.ModifierFill;
 import app.util4.Mapper;
 
-import cost.CostAcceptationStatus;
+import app.cost.CostAcceptationStatus;
 
 import kotlin.coroutines.Continuation;
 
 public final class CostRequirementMapper implements RequirementMapper<CostFieldValue> {
 
-    public final Mapper<Integer, CostAcceptationStatus> valueMapper;
+    public final Mapper<Number, CostAcceptationStatus> valueMapper;
 
     public CostRequirementMapper(CostStatusMapper valueMapper) {
         this.valueMapper = valueMapper;

@@ -3,6 +3,7 @@ package app.task.datasource
 import app.util3.getBoolean
 import app.util3.getString2 as getString
 import app.task.dto.CostRealizationInfoDTO
+import app.task.datasource.TaskRepositoryImpl as CostRealizationInfoDataSourceImpl
 
 class CostRealizationInfoQuery(
     private val dataSource: CostRealizationInfoDataSourceImpl,
@@ -29,10 +30,10 @@ class CostRealizationInfoQuery(
             cursor.moveToFirst()
             // Only the first row is read; any further rows for the same id are ignored.
             CostRealizationInfoDTO(
-                realizationProgressReporting = cursor getBoolean "realization_progress_reporting",
-                reminderDate = cursor getString "reminder_date",
-                completionDate = cursor getString "completion_date",
-                blockadeDate = cursor getString "blockade_date"
+                cursor getString "reminder_date",
+                cursor getString "completion_date",
+                cursor getString "blockade_date",
+                cursor getBoolean "realization_progress_reporting"
             )
         }
     }

@@ -9,8 +9,8 @@ import N9.l_2;
 
 import hashing.BooleanHashing;
 
-import taskmodel.CostAcceptationStatus;
-import taskmodel.RealizationProgressStatus;
+import app.cost.CostAcceptationStatus;
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 
 import java.util.List;
 

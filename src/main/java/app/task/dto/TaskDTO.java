@@ -10,7 +10,7 @@ import hashing.HashCombiner;
 import app.field.value.FieldValue;
 import app.task3.TaskRelatedInfo;
 
-import taskmodel.TaskType;
+import activity.task.model.ActivityType;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
 public final class TaskDTO {
     public final long id;
     @NonNull
-    public final TaskType type;
+    public final ActivityType type;
     @NonNull
     public final String name;
     @Nullable
@@ -30,7 +30,7 @@ public final class TaskDTO {
      * errors may be null. fields is stored, not copied, so later changes to it alter equals and
      * hashCode.
      */
-    public TaskDTO(long id, @NonNull TaskType type, @NonNull String name, @Nullable List<String> errors, @NonNull Map<TaskRelatedInfo, ? extends List<? extends FieldValue<?>>> fields) {
+    public TaskDTO(long id, @NonNull ActivityType type, @NonNull String name, @Nullable List<String> errors, @NonNull Map<TaskRelatedInfo, ? extends List<? extends FieldValue<?>>> fields) {
         this.id = id;
         this.type = type;
         this.name = name;
@@ -43,7 +43,7 @@ public final class TaskDTO {
     // keeps everything of the source task except its fields
     public static TaskDTO copyWithFields(TaskDTO task, long id, Map<TaskRelatedInfo, ? extends List<? extends FieldValue<?>>> fields) {
         long copiedId = task.id;
-        TaskType copiedType = task.type;
+        ActivityType copiedType = task.type;
         String copiedName = task.name;
         List<String> copiedErrors = task.errors;
         return new TaskDTO(copiedId, copiedType, copiedName, copiedErrors, fields);

@@ -1,7 +1,13 @@
 package app.task.repository;
 
+import activity.ActivityContext;
+import app.task.dto.ActivityBaseDTO;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Marker interface with no members, so implementers have nothing to provide.
+ * The tasks of an activity, as a flow (ActivitiesRepositoryImpl combines it with the activity).
  */
 public interface TaskRepositoryBase {
+    Flow<List<ActivityBaseDTO>> getTasksByActivityId(ActivityContext activityContext);
 }

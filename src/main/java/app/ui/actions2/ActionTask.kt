@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.util.computeTypeHash
 import app.list2.ListViewModel
 import app.database3.DatabaseProviderSyncCaller
+import app.diagnostics.deleteAll
 import app.effect.ListHandlers
 import app.scanner.ScanEvent
 import app.items.ActivityKind
@@ -95,35 +96,7 @@ class ActionTask(val kind: Int, val target: Any) : () -> Any? {
                 Unit
             }
 /* 3 */
-            3 -> {
-                val target = target as DatabaseProviderSyncCaller
-                // Clear every table except the bookkeeping ones, then the update table
-                target.query("""
-            SELECT 
-                'DELETE FROM ' || name
-            FROM 
-                sqlite_master
-            WHERE 
-                type = 'table'
-                AND name != 'sqlite_sequence'
-                AND name != 'privilege'
-                AND name != 'user_info'
-                AND name != 'update'
-                AND name != 'room_master_table'
-        """).use {
-                    // Deleting rows leaves sqlite_master unchanged, so running each statement
-                    // while the cursor is still open does not disturb the iteration.
-                    while (it.moveToNext()) {
-                        val command = it.getString(0)
-                        target.exec(command)
-                    }
-                }
-
-                // update is an SQL keyword, so the unquoted statement the query would build for it
-                // cannot run. It is excluded there and cleared here with a backtick-quoted name.
-                // "1 = 1" matches every row.
-                target.delete("`update`","1 = 1")
-            }
+            3 -> (target as DatabaseProviderSyncCaller).deleteAll()
 /* 4 */
             4 -> {
                 val target = target as ActivityOrderFragment

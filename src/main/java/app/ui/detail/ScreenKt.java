@@ -135,7 +135,7 @@ public final class ScreenKt {
                             composer2.L(-1348971651);
                             String address = ((ContactViewState.Drugstore2) contactViewState2).address;
                             if (address != null) {
-                                AddressInput.AddressText(0, composer2, address);
+                                AddressTextKt.AddressText(0, composer2, address);
                                 B_2 unit = B_2.a;
                             }
                             composer2.D();
@@ -143,7 +143,7 @@ public final class ScreenKt {
                             composer2.L(-1348887331);
                             String address2 = ((ContactViewState.Institution) contactViewState2).address;
                             if (address2 != null) {
-                                AddressInput.AddressText(0, composer2, address2);
+                                AddressTextKt.AddressText(0, composer2, address2);
                                 B_2 unit2 = B_2.a;
                             }
                             composer2.D();

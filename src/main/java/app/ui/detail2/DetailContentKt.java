@@ -10,10 +10,9 @@ import app.columns.ColumnIndexes;
 import app.contact.viewstate.DrugstoreViewState;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.label.ProductLabel;
-import app.network2.ApiClient;
 import app.sales2.MitaRiaIcons;
 import app.textrows.KeyValueItemsKt2;
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -182,7 +181,7 @@ public final class DetailContentKt {
                         if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
                             innerComposer.y();
                         } else {
-                            AddressInput.AddressText(0, innerComposer, address);
+                            AddressTextKt.AddressText(0, innerComposer, address);
                         }
                         return B_2.a;
                     }
@@ -252,7 +251,7 @@ public final class DetailContentKt {
             }
             G1_2.a(composerImpl, bottomMaterialized, j1.g_2.a_2.d_4);
             // The last activity date is shown in both address branches.
-            ApiClient.showText(0, composerImpl, viewState.lastActivityDate);
+            ShowTextKt.showText(0, composerImpl, viewState.lastActivityDate);
             composerImpl.L(-1130768737);
             // The extra element appears only when the interval is exceeded.
             if (viewState.isIntervalExceeded) {

@@ -9,9 +9,8 @@ import app.columns.ColumnIndexes;
 import app.contact.viewstate.InstitutionViewState;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.label.ProductLabel;
-import app.network2.ApiClient;
 import app.textrows.KeyValueItemsKt2;
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -143,7 +142,7 @@ public final class SummaryContentKt {
                         if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
                             innerComposer.y();
                         } else {
-                            AddressInput.AddressText(0, innerComposer, address);
+                            AddressTextKt.AddressText(0, innerComposer, address);
                         }
                         return B_2.a;
                     }
@@ -182,7 +181,7 @@ public final class SummaryContentKt {
                 S.c_2.b(bottomHash, composerImpl, bottomHash, setBlock);
             }
             G1_2.a(composerImpl, bottomMaterialized, j1.g_2.a_2.d_4);
-            ApiClient.showText(0, composerImpl, viewState.lastActivityDate);
+            ShowTextKt.showText(0, composerImpl, viewState.lastActivityDate);
             composerImpl.L(1908990742);
             // The extra element appears only when the interval is exceeded.
             if (viewState.isIntervalExceeded) {

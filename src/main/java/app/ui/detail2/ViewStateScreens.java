@@ -15,9 +15,8 @@ import app.contact.title.ColumnIndexes;
 import app.contact.viewstate.ClientViewState;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.label.ProductLabel;
-import app.network2.ApiClient;
 import app.textrows.KeyValueItemsKt2;
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -196,7 +195,7 @@ public final class ViewStateScreens {
                                 if ((((Number) changed).intValue() & 3) == 2 && currentComposer.t()) {
                                     currentComposer.y();
                                 } else {
-                                    AddressInput.AddressText(0, currentComposer, address);
+                                    AddressTextKt.AddressText(0, currentComposer, address);
                                 }
                                 return B_2.a;
                             }
@@ -246,7 +245,7 @@ public final class ViewStateScreens {
 
             // The last activity date is always shown. P0_2.a is added after it only when
             // isIntervalExceeded is true.
-            ApiClient.showText(0, realComposer, viewState.lastActivityDate);
+            ShowTextKt.showText(0, realComposer, viewState.lastActivityDate);
 
             realComposer.L(1599734479);
             if (viewState.isIntervalExceeded) {

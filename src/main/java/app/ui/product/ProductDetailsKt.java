@@ -53,7 +53,7 @@ import N9.Intrinsics;
 
 import content.ContentRestartLambda;
 import description.DescriptionLambda;
-import app.ui.detail.AddressInput;
+import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import labels.LabelKt;
@@ -292,7 +292,7 @@ public final class ProductDetailsKt {
                 // An address whose parts are all empty yields "" and draws nothing, but its group
                 // is still opened and closed.
                 if (addressText.length() > 0) {
-                    AddressInput.AddressText(0, composerImpl, addressText);
+                    AddressTextKt.AddressText(0, composerImpl, addressText);
                 }
                 composerImpl.V(false);
                 composerImpl.V(false);

@@ -1,10 +1,10 @@
 package app.visualizations.resend;
 
-import callbacks.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import app.logging5.Logger2;
 
-import selection.ProductSelection;
+import androidx.work.WorkInfo;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import pl.welvotor.app.coreimpl.visualizations.work.resend.ResendFileWorker;
  * Marks the worker's resend as completed once the photo check ends, or leaves it open while photos
  * are pending.
  */
-public final class PhotosCheckCallback implements ResultCallback {
+public final class PhotosCheckCallback implements FutureCallback {
     public final ResendFileWorker worker;
 
     public PhotosCheckCallback(ResendFileWorker worker) {
@@ -45,7 +45,7 @@ public final class PhotosCheckCallback implements ResultCallback {
                     resendFileWorker.resendCompleted = true;
                     return;
                 }
-            } while (((ProductSelection) it.next()).handle.isDone());
+            } while (((WorkInfo) it.next()).getState().isFinished());
             return;
         }
         resendFileWorker.resendCompleted = true;

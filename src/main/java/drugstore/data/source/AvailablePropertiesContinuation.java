@@ -24,6 +24,6 @@ public final class AvailablePropertiesContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the method continues from the saved label rather than
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.dao.getAvailableDrugstorePropertiesForId(0L, this);
+        return this.dao.getAvailableDrugstoreProperties(0L, this);
     }
 }

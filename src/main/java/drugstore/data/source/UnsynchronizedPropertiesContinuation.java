@@ -24,6 +24,6 @@ public final class UnsynchronizedPropertiesContinuation extends ContinuationImpl
         // The sign bit tells the DAO method that it is resuming, so it reuses the saved state
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.dao.getAllUnsynchronizedDrugstoreProperties(this);
+        return this.dao.getAllDrugstoreProperties(this);
     }
 }

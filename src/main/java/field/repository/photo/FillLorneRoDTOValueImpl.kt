@@ -1,8 +1,8 @@
 package field.repository.photo
 
-import activities.ActivityContext
-import app.defaults.Queryable
+import activity.ActivityContext
 import app.field.value.LorneRoFieldValueDTO
+import app.field.value.PhotoValue
 import app.photo.PhotoSimpleInfo
 import app.visualizations.model.PhotoItem
 import app.visualizations.model.PhotoState
@@ -10,9 +10,9 @@ import lornero.LorneRoApi
 
 class FillLorneRoDTOValueImpl(
     helper: LorneRoApi
-) : ListState {
+) : FillLorneRoDTOValue {
 
-    private val helper: Queryable = helper
+    private val helper: LorneRoApi = helper
 
     override suspend fun execute(
         item: LorneRoFieldValueDTO,
@@ -28,9 +28,9 @@ class FillLorneRoDTOValueImpl(
             // Unlike the single-photo fill, the photo id is passed here even while the photo still
             // needs sync.
             val simpleInfo = PhotoSimpleInfo(
-                mobiId = context.mobiId,
-                photoId = photoId.photoId,
-                synced = photoId.needsSync().not()
+                context.mobiId,
+                photoId.photoId,
+                photoId.needsSync().not()
             )
             val thumbnailPath = helper.getThumbnailPath(
                 photoInfo = simpleInfo,
@@ -40,20 +40,21 @@ class FillLorneRoDTOValueImpl(
                 productSeriesId = item.productSeriesId
             )
             // Photos with no matching PhotoItem by id get state NONE.
-            photoItem.copy(
-                thumbnailPath = thumbnailPath,
-                photoState = dbImage?.state ?: PhotoState.NONE
+            PhotoValue.copy(
+                photoItem,
+                thumbnailPath,
+                dbImage?.state ?: PhotoState.NONE
             )
         }
         return LorneRoFieldValueDTO(
-            id = item.id,
-            name = item.name,
-            value = fixedValue,
-            error = item.error,
-            order = item.order,
-            productGroupId = item.productGroupId,
-            productId = item.productId,
-            productSeriesId = item.productSeriesId
+            item.id,
+            item.name,
+            fixedValue,
+            item.error,
+            item.order,
+            item.productId,
+            item.productGroupId,
+            item.productSeriesId
         )
 
     }

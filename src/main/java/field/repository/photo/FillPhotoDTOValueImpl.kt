@@ -1,8 +1,8 @@
 package field.repository.photo
 
-import activities.ActivityContext
-import app.defaults.Queryable
+import activity.ActivityContext
 import app.field.value.PhotoFieldValue
+import app.field.value.PhotoValue
 import app.photo.PhotoSimpleInfo
 import app.visualizations.model.PhotoItem
 import app.visualizations.model.PhotoState
@@ -10,9 +10,9 @@ import lornero.LorneRoApi
 
 class FillPhotoDTOValueImpl(
     helper: LorneRoApi
-) : GroupedItems {
+) : FillPhotoDTOValue {
 
-    private val helper: Queryable = helper
+    private val helper: LorneRoApi = helper
 
     override suspend fun execute(
         item: PhotoFieldValue,
@@ -27,9 +27,9 @@ class FillPhotoDTOValueImpl(
         // The photo id is passed only once the photo is synced; an unsynced photo gets a null id
         // and synced false.
         val simpleInfo = PhotoSimpleInfo(
-            mobiId = context.mobiId,
-            photoId = photo.photoId.takeIf { photo.needsSync().not() },
-            synced = photo.needsSync().not()
+            context.mobiId,
+            photo.photoId.takeIf { photo.needsSync().not() },
+            photo.needsSync().not()
         )
 
         val thumbnailPath = helper.getThumbnailPath(
@@ -42,17 +42,18 @@ class FillPhotoDTOValueImpl(
 
         // If no PhotoItem in additionalData matches the photo id, the state falls back to NONE.
         return PhotoFieldValue(
-            id = item.id,
-            name = item.name,
-            value = value.copy(
-                thumbnailPath = thumbnailPath,
-                photoState = photoItem?.state ?: PhotoState.NONE
+            item.id,
+            item.name,
+            PhotoValue.copy(
+                value,
+                thumbnailPath,
+                photoItem?.state ?: PhotoState.NONE
             ),
-            error = item.error,
-            order = item.order,
-            productGroupId = item.productGroupId,
-            productId = item.productId,
-            productSeriesId = item.productSeriesId
+            item.error,
+            item.order,
+            item.productId,
+            item.productGroupId,
+            item.productSeriesId
         )
 
     }

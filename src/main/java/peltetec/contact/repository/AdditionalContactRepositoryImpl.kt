@@ -15,7 +15,7 @@ class AdditionalContactRepositoryImpl constructor(
     contactService: ContactsRepositoryImpl,
 ) : AdditionalContactRepository {
 
-    private val dataSource: ActivityAdditionalContactDataSource = dataSource
+    val dataSource: ActivityAdditionalContactDataSource = dataSource
     private val contactService: ContactsRepository = contactService
 
     /**

@@ -6,7 +6,7 @@ public final class GetClientsContinuation extends F9.c_2 {
     public final AdditionalContactRepositoryImpl repository;
 
     public GetClientsContinuation(AdditionalContactRepositoryImpl repository, kotlin.coroutines.Continuation<? super GetClientsContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
     }
 
@@ -16,6 +16,6 @@ public final class GetClientsContinuation extends F9.c_2 {
         // Keeps the lower state bits of label and sets the sign bit, then hands this same instance
         // back to getClients with the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getClients(0L, this, null);
+        return this.repository.getClients(0L, null, this);
     }
 }

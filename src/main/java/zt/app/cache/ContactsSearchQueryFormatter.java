@@ -4,9 +4,8 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.network2.ApiClient;
+import search.SearchQueryBuilder;
 
-import adapters.ReportViewFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,14 +48,14 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
             // Only LongItemKey keys with a non-null id count. Other key types are skipped without
             // error.
             LongItemKey longItemKey = key instanceof LongItemKey ? (LongItemKey) key : null;
-            Object id = longItemKey != null ? longItemKey.id : null;
+            Object id = longItemKey != null ? longItemKey.key : null;
             if (id != null) {
                 ids.add(id);
             }
         }
         // For ids 3 and 4, the clause is "contact.id IN" with 3 and 4. With no ids, the slot stays
         // null.
-        clauses[0] = !ids.isEmpty() ? "contact.id IN ".concat(CollectionsKt.k0(ids, ", ", "(", ")", ToStringMapper.instance, 24)) : null;
+        clauses[0] = !ids.isEmpty() ? "contact.id IN ".concat(A9.x_2.k0(ids, ", ", "(", ")", ToStringMapper.instance, 24)) : null;
         ContactsInstitutionFilterResult filter = (ContactsInstitutionFilterResult) filterData.filter;
         // The filter builder returns an empty string when it has no clause, and the length check
         // below removes it.
@@ -65,8 +64,8 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
         // six.
         String[] searchColumns = {"zip", "n_contact.name", "n_contact.address", "contact.number", "n_contact.city",
                 "target_normalized"};
-        clauses[2] = ApiClient.searchCondition(filterData.searchQuery, searchColumns);
-        ArrayList b02 = ArraysKt.filterNotNull(clauses);
+        clauses[2] = SearchQueryBuilder.buildLikeClause(filterData.searchQuery, searchColumns);
+        ArrayList b02 = A9.n_2.W(clauses);
         ArrayList arrayList = new ArrayList();
         Iterator it = b02.iterator();
         while (it.hasNext()) {
@@ -75,8 +74,8 @@ public final class ContactsSearchQueryFormatter implements TextFormatter<FilterD
                 arrayList.add(next);
             }
         }
-        String where = CollectionsKt.k0(arrayList, " AND ", null, null, new ReportViewFactory(15), 30);
+        String where = A9.x_2.k0(arrayList, " AND ", null, null, new StringCastMapper(), 30);
         // Always-true condition keeps the query valid without any clause
-        return StringsKt.C(query, placeholder, where.length() == 0 ? "1 = 1" : where);
+        return eb.m_2.C(query, placeholder, where.length() == 0 ? "1 = 1" : where);
     }
 }

@@ -1,6 +1,6 @@
 package zt.app.cache;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 import app.database3.KeyMapper;
 
@@ -18,7 +18,7 @@ public final class ContactsSortOrderBuilder implements KeyMapper {
      * street, number, name and address tie-breakers.
      */
     public static String buildOrderBy(String str) {
-        return QueryBuilder.concat("\n            contact.item_status DESC,\n            ", str, ",\n            contact.city COLLATE LOCALIZED ASC,\n            contact.street_name COLLATE LOCALIZED ASC,\n            contact.number ASC,\n            contact.name COLLATE LOCALIZED ASC,\n            contact.address COLLATE LOCALIZED ASC\n        ");
+        return StringUtils.joinKey("\n            contact.item_status DESC,\n            ", str, ",\n            contact.city COLLATE LOCALIZED ASC,\n            contact.street_name COLLATE LOCALIZED ASC,\n            contact.number ASC,\n            contact.name COLLATE LOCALIZED ASC,\n            contact.address COLLATE LOCALIZED ASC\n        ");
     }
 
     @Override

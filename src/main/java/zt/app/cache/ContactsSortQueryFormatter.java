@@ -33,6 +33,6 @@ public final class ContactsSortQueryFormatter implements TextFormatter<FilterDat
             // sort option. Keep both in step.
             mapKey = "\n            contact.item_status DESC,\n            is_interval_exceeded DESC,\n            contact.city COLLATE LOCALIZED ASC,\n            contact.street_name COLLATE LOCALIZED ASC,\n            contact.number ASC,\n            contact.name COLLATE LOCALIZED ASC,\n            contact.address COLLATE LOCALIZED ASC\n        ";
         }
-        return StringsKt.C(query, placeholder, mapKey);
+        return eb.m_2.C(query, placeholder, mapKey);
     }
 }

@@ -1,32 +1,32 @@
 package zt.app.cache
 
 import android.database.Cursor
-import contactsfilter.ContactsHavingFormatter
+import zs.app.cache.ContactsFilterQueryFormatter as ContactsHavingFormatter
 import app.lormelia.CycleInfo
-import lormelia.TargetInfo
+import app.lormelia.Target2 as TargetInfo
 import app.database3.Database
-import dbcursor.readDouble
-import dbcursor.readInt
-import dbcursor.readIntOrNull
-import dbcursor.readLong
-import dbcursor.readNumberOrNull
-import dbcursor.readString
-import dbcursor.readStringOrEmpty
+import app.util3.getDouble as readDouble
+import app.util3.getInt as readInt
+import app.util3.getIntOrNull as readIntOrNull
+import app.util3.getLong as readLong
+import app.util3.getLongOrNull as readNumberOrNull
+import app.util3.getString2 as readString
+import app.util3.getStringOrEmpty as readStringOrEmpty
 import app.filter2.FilterData
-import paging.ColumnIndexes
+import app.places.ColumnIndexes
 import pharmacy.Coordinates
 import pharmacy.Entity
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
-import sqlfilter.FilterableFlow
+import app.text.format.TextFormatter as FilterableFlow
 import zs.app.cache.ContactsFilterQueryFormatter
 
 class ContactsSqlRepository(
     private val databaseProvider: Database,
-    institutionsInput: InstitutionsWhereFormatter,
-    contactsInput: InstitutionsOrderByFormatter,
+    institutionsInput: ContactsSearchQueryFormatter,
+    contactsInput: ContactsSortQueryFormatter,
     contactsFilterFlow: ContactsHavingFormatter,
-) : ContactsLocalStore {
+) : ContactsInstitutionQueryDataSource {
 
     /**
      * Each formatter fills one placeholder of the query built in buildContactsSql, so the injected
@@ -36,7 +36,7 @@ class ContactsSqlRepository(
     private val contactsInput: FilterableFlow<FilterData<ContactsInstitutionFilterResult>> = contactsInput
     private val contactsFilterFlow: FilterableFlow<FilterData<ContactsFilterResult>> = contactsFilterFlow
 
-    private val sqlBuilder = ContactsFilterQueryFormatter()
+    private val sqlBuilder = sql.ActivityDividerHost()
 
     private fun mapCursorToInstitution(cursor: Cursor): Entity.Institution {
 
@@ -86,21 +86,23 @@ class ContactsSqlRepository(
         val itemStatus = cursor.readInt("item_status")
 
         return Entity.Institution(
-            id = contactId,
-            name = contactName,
-            fullAddress = address,
-            target = target,
-            specializationName = specializationName,
-            typeName = typeName,
-            nip = nip,
-            nkr = nkr,
-            phones = phone,
-            faxes = fax,
-            emails = email,
-            www = www,
-            coordinates = coordinates,
-            lastVisitDate = lastVisitDate,
-            itemStatus = itemStatus,
+            contactId,
+            contactName,
+            address,
+            target,
+            null,
+            typeName,
+            specializationName,
+            nip,
+            nkr,
+            phone,
+            fax,
+            email,
+            www,
+            coordinates,
+            lastVisitDate,
+            itemStatus,
+            16,
         )
     }
 
@@ -110,7 +112,7 @@ class ContactsSqlRepository(
     ): List<Entity.Institution> {
         // Each call builds the SQL again, so the current filter is always applied.
         val sql = buildContactsSql(cycleInfo, filter)
-        val cursor = databaseProvider.query(sql)
+        val cursor = databaseProvider.query(sql, sqlBuilder.args(cycleInfo, 4))
 
         return cursor.use { csr ->
             buildList {
@@ -133,9 +135,9 @@ class ContactsSqlRepository(
         val sql = buildString {
             append(buildContactsSql(cycleInfo, filter))
             append(" ")
-            append(ColumnIndexes.limitClause(offset, limit))
+            append(ColumnIndexes.buildPagingClause(offset, limit))
         }
-        val cursor = databaseProvider.query(sql)
+        val cursor = databaseProvider.query(sql, sqlBuilder.args(cycleInfo, 4))
         return cursor.use { csr ->
             buildList {
                 while (csr.moveToNext()) {
@@ -249,8 +251,8 @@ class ContactsSqlRepository(
             LEFT JOIN 
                 nv_activity AS nva ON nva.subject_id = contact.id AND nva.subject_type = 4                
             LEFT JOIN 
-                ${sqlBuilder.joinTargets(cycleInfo, 4)}    
-                ${sqlBuilder.joinCycle(4, cycleInfo.cycleId)}
+                ${sqlBuilder.joinSubjectsHasTargetsSubquery(cycleInfo, 4)}    
+                ${sqlBuilder.joinSubjectsCounter(4, cycleInfo.cycleId)}
             WHERE 
                 %where%
             GROUP BY
@@ -262,8 +264,8 @@ class ContactsSqlRepository(
         """
         // Each replacement works on the output of the previous one, so every placeholder must
         // still be present when its formatter runs.
-        val withWhere = institutionsInput.replacePlaceholder(filter, query, "%where%")
-        val withOrderBy = contactsInput.replacePlaceholder(filter, withWhere, "%order_by%")
-        return contactsFilterFlow.replacePlaceholder(filter, withOrderBy, "%having%")
+        val withWhere = institutionsInput.format(filter, query, "%where%")
+        val withOrderBy = contactsInput.format(filter, withWhere, "%order_by%")
+        return contactsFilterFlow.format(filter, withOrderBy, "%having%")
     }
 }

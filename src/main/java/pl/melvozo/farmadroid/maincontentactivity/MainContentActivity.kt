@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import animation.HideAnimator
 import animation.ShowAnimator
 import animation.ViewAnimation
-import classtags.ClassTags
+import app.util.LogTags as ClassTags
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -38,8 +38,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigProvider
 import contracts.ClassActivityContract
 import counters.CountersHost
-import databasestate.DatabaseState
-import dbaccess.DatabaseProvider
+import app.state.AppState as DatabaseState
+import app.database3.Database as DatabaseProvider
 import drawerbuilder.IziDrawerBuilder
 import drawerbuilder.IziDrawerFactory
 import Ui.DrawerItemsProvider
@@ -56,17 +56,17 @@ import kotlinx.coroutines.runBlocking
 import launcher.ScopeLauncher
 import listselection.ListSelection
 import app.logging5.Logger2
-import logtag.LogTag
+import app.util.LogTags as LogTag
 import maincontent.MainContentPresenter
 import maincontent.MainContentPresenterImpl
 import maincontent.MainContentView
 import mainnavigation.ActionModeHost
 import mainnavigation.FormDialogHost
-import mainnavigation.LegacyMainNavigationDecorator
-import mainnavigation.MainContentViewModel
+import navigationdecorator.MainNavigationDecorator as LegacyMainNavigationDecorator
+import app.maincontent.coroutines.ForegroundLifecycleObserver as MainContentViewModel
 import mainnavigation.NavigationHost
 import mainnavigation.ToolbarHost
-import minimization.MinimizationService
+import app.activity.access.ActivityRepository as MinimizationService
 import modules.DrawerModule
 import modules.MainContentModule
 import permissionhost.PermissionHost
@@ -83,11 +83,11 @@ import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
 import pl.melvozo.farmadroid.fragment.dialog.DeleteEditedFormInfoDialog
 import pl.melvozo.farmadroid.fragment.dialog.OpenFormInfoDialog
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra
-import pl.melvozo.farmadroid.maincontentactivity.fam.FamMenuToggleListener
+import pl.melvozo.farmadroid.maincontentactivity.fam.FamMenuListener
 import pl.melvozo.farmadroid.maincontentactivity.fam.FamView
 import pl.melvozo.farmadroid.messagebar.MessageBar
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceStatus
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData.ResultCode as SyncServiceStatus
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
 import pl.melvozo.farmadroid.util.Typefaces
 import pl.melvozo.farmadroid.util.UpdateGenerator
@@ -96,7 +96,7 @@ import pl.melvozo.farmadroid.views.DashboardView
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity
 import pl.welvotor.floatingactionmenu.FloatingActionMenu
 import scopeowner.ScopeOwner
-import settings.AppPreferences
+import app.prefs.AppPreferences
 import shortcuts.ShortcutsManager
 import shortcuts.ShortcutsManagerImpl
 import syncworker.SyncWorkerHandle
@@ -411,7 +411,7 @@ class MainContentActivity : SyncActivity(),
             hideAnimation.listener = OverlayHideListener(famLayout, famView)
             famView.hideAnimation = hideAnimation
 
-            famView.menu.setOnMenuToggleListener(FamMenuToggleListener(famView))
+            famView.menu.setOnMenuToggleListener(FamMenuListener(famView))
 
             updateShortcuts()
 
@@ -678,7 +678,7 @@ class MainContentActivity : SyncActivity(),
         if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE")
             == PackageManager.PERMISSION_GRANTED
         ) {
-            Logger2.logInfo(ClassTags.of(MainContentActivity::class.java), "Required permissions are already granted.")
+            Logger2.logInfo(ClassTags.tagFor(MainContentActivity::class.java), "Required permissions are already granted.")
             onGranted()
         } else if (shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
             PermissionRequester.showRationale(
@@ -812,7 +812,7 @@ class MainContentActivity : SyncActivity(),
         if (!data.silent) {
             var i: Intent
             i = Intent(this, SynchronizationSummaryActivity::class.java)
-            when (data.status) {
+            when (data.resultCode) {
                 SyncServiceStatus.SYNC_SUCCESS -> {
                     if (DataProvider.isActivityErrors(database)) {
                         i.putExtra("syncStatus", 2)
@@ -901,7 +901,7 @@ class MainContentActivity : SyncActivity(),
      */
     override fun getSession(): Any {
         val applicationComponentImpl =
-            (application as ComponentAccessor).applicationComponent.applicationComponentImpl
+            (application as ComponentAccessor).appComponent.self
         return MainContentActivityComponentImpl(
             applicationComponentImpl,
             MainContentModule(),
@@ -968,6 +968,6 @@ class MainContentActivity : SyncActivity(),
     }
 
     companion object {
-        private val TAG = LogTag.create(MainContentActivity::class.java)
+        private val TAG = LogTag.tagFor(MainContentActivity::class.java)
     }
 }

@@ -31,7 +31,7 @@ public class ShadowActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        helper = App.component.permissionHelperProvider.get();
+        helper = App.applicationComponent.permissionHelperProvider.get();
         // Skipped when restored from saved state, so a recreated activity does not issue the
         // request a second time.
         if (savedInstanceState == null) {
@@ -53,7 +53,7 @@ public class ShadowActivity extends Activity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         List<String> resultPermissions = new ArrayList<>(Arrays.asList(permissions));
         // Resolves every pending entry in helper.subjects, not only those present in this result.
-        Iterator iterator = helper.subjects.entrySet().iterator();
+        Iterator iterator = helper.subjectsByPermission.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // indexOf gives -1 for a permission that is not in this result.
@@ -63,7 +63,7 @@ public class ShadowActivity extends Activity {
                     ? grantResults[index]
                     : ContextCompat.checkSelfPermission(helper.context, (String) entry.getKey());
             PermissionEntry permission = new PermissionEntry();
-            permission.name = (String) entry.getKey();
+            permission.permission = (String) entry.getKey();
             permission.granted = grantResult == PackageManager.PERMISSION_GRANTED;
             permission.requestCode = requestCode;
             ((c_2) entry.getValue()).f(permission);

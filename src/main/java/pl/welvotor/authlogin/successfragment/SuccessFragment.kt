@@ -84,8 +84,8 @@ class SuccessFragment : AuthFragment() {
         // A host that is not AuthLoginHostView skips this block. A host with no support action bar
         // throws IllegalStateException.
         activity?.let { checkNotNull(it.supportActionBar) }?.apply {
-            t(true)
-            o(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(false)
         }
 
         if (permissionPending) {

@@ -24,7 +24,7 @@ import app.diagnostics.ConnectionDiagnostics
 import app.eventlog.FormEvent
 import app.eventlog.FormEventLogData
 import app.eventlog.LogEventTemplate
-import app.forms.FormKind
+import forms.FormKind
 import app.logging5.Logger2
 import app.util.LogTags
 import app.scope.ScopeHolder

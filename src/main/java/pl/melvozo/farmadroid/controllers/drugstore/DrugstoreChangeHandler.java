@@ -40,7 +40,7 @@ public class DrugstoreChangeHandler {
             // getOrCreate returns the existing controller.
             if (DrugstoreReportController.instance != null) {
                 DrugstoreReportController.getOrCreate(databaseProvider, sessionHelper).setDrugstore(d);
-            } else if (OrderGroupController.exists()) {
+            } else if (OrderGroupController.hasInstance()) {
                 OrderGroupController.getInstance().setDrugstore(d);
             }
 

@@ -4,8 +4,8 @@ import D9.h_2;
 
 import dravorix.CompositeAction;
 
-import backup.BackupSource;
-import backup.WeekRangeState;
+import backup.MakeDrugstoreBackup;
+import app.backup2.WeekRangeState;
 
 import drugstore.SelectableItem;
 
@@ -46,7 +46,7 @@ public class DrugstoreEditController extends SelectableItem {
 
     public final Database      databaseProvider;
     public final WeekRangeState    apiService;
-    public final BackupSource remoteConnector;
+    public final MakeDrugstoreBackup remoteConnector;
     public final StringProvider sessionHelper;
 
     public final DrugstoreDataProvider drugstoreProvider;
@@ -56,7 +56,7 @@ public class DrugstoreEditController extends SelectableItem {
     public DrugstoreSerialized drugstoreClone;
 
     public DrugstoreEditController(
-        Database databaseProvider, WeekRangeState apiService, BackupSource remoteConnector, StringProvider sessionHelper
+        Database databaseProvider, WeekRangeState apiService, MakeDrugstoreBackup remoteConnector, StringProvider sessionHelper
     ) {
 
         this.databaseProvider = databaseProvider;

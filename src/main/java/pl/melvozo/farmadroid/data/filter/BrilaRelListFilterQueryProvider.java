@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.filter;
 
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 import app.database3.Database;
 
@@ -40,7 +40,7 @@ public class BrilaRelListFilterQueryProvider extends BaseFilterQueryProvider {
         if (constraint.length() != 0) sb.append(" AND ");
 
         if (constraint.length() != 0)
-            sb.append(AppHelpers.buildWhereClause(constraint, searchFields).substring(7));
+            sb.append(SqlUtils.buildWhereClause(constraint, searchFields).substring(7));
 
         return sb.toString();
     }

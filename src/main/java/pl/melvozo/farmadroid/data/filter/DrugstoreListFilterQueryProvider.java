@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.filter;
 
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 import app.util6.StringUtils;
 
@@ -43,7 +43,7 @@ public class DrugstoreListFilterQueryProvider extends BaseFilterQueryProvider {
     public String constructWhereQuery(String constraint, String[] searchFields) {
         final StringBuilder whereQuery = new StringBuilder();
         final StringBuilder conditions = new StringBuilder();
-        String conditionsToAdd = AppHelpers.buildAndClause(constraint, searchFields);
+        String conditionsToAdd = SqlUtils.buildAndClause(constraint, searchFields);
         if (!StringUtils.isEmpty(conditionsToAdd)) {
             conditions.append(conditionsToAdd);
         }

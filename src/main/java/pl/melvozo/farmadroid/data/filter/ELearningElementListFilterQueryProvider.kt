@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.filter
 
 import app.database3.Database
-import app.support.AppHelpers
+import app.order.pricing.SqlUtils
 
 class ELearningElementListFilterQueryProvider(
     database: Database,
@@ -67,7 +67,7 @@ class ELearningElementListFilterQueryProvider(
 
     override fun constructWhereQuery(filterPhrase: String, searchFields: Array<String>): String {
         return if (filterPhrase.isNotEmpty()) {
-            AppHelpers.buildWhereClause(filterPhrase, *searchFields) + whereQueryForFilter
+            SqlUtils.buildWhereClause(filterPhrase, *searchFields) + whereQueryForFilter
         } else whereForEmptyFilter
     }
 }

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.filter;
 
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 import app.util6.StringUtils;
 
@@ -32,7 +32,7 @@ public class ObnoTraListFilterQueryProvider extends BaseFilterQueryProvider {
         final StringBuilder conditions = new StringBuilder();
         // An empty or missing AND clause leaves the where part empty, so the whole list is
         // returned.
-        String conditionsToAdd = AppHelpers.buildAndClause(constraint, searchFields);
+        String conditionsToAdd = SqlUtils.buildAndClause(constraint, searchFields);
         if (!StringUtils.isEmpty(conditionsToAdd)) {
             conditions.append(conditionsToAdd);
         }

@@ -6,7 +6,7 @@ import pl.melvozo.farmadroid.data.provider.DrugstoreOrderDataProvider
 import pl.melvozo.farmadroid.util.Utils
 import app.analytics2.StringProvider
 import logging.ContactFilterHelper
-import app.support.AppHelpers
+import app.order.pricing.SqlUtils
 import java.util.Locale
 
 class OrderFilterQueryProvider(
@@ -154,9 +154,9 @@ class OrderFilterQueryProvider(
     override fun constructWhereQuery(filterPhrase: String, searchFields: Array<String>): String {
         val whereQuery = StringBuilder()
         val whereConstraintQuery = StringBuilder()
-        for (term in AppHelpers.splitSearchTerms(AppHelpers.normalizeTerm(filterPhrase))) {
+        for (term in SqlUtils.splitSearchTerms(SqlUtils.normalizeTerm(filterPhrase))) {
             whereConstraintQuery.append(" AND (")
-                .append(AppHelpers.buildOrLike(term, *searchFields))
+                .append(SqlUtils.buildOrLike(term, *searchFields))
             whereConstraintQuery.append(getOrderStatusQueryForWord(term))
             whereConstraintQuery.append(getCodeLacksQueryForWord(term))
             whereConstraintQuery.append(")")

@@ -47,7 +47,7 @@ class ELearningDataProvider (
     }
 
     fun findFilesByNameAndDescription(db: Database, filterPhrase: String?): Cursor {
-        val joinedFilterPhraseQuery = SqlUtils.createNestedLikePhraseFilter(
+        val joinedFilterPhraseQuery = SqlUtils.buildWhereClause(
             filterPhrase,
             "een.name",
             "een.description"

@@ -90,7 +90,7 @@ class SynchronizationManager(
                 // Both callbacks are empty, so the log upload's outcome cannot fail or delay the
                 // sync.
                 App.applicationComponent?.let {
-                    it.sender.get().sendLogsAfterSync().subscribe({ }, { })
+                    it.moshiInstanceProvider.get().getSendFlow().subscribe({ }, { })
                 }
 
                 val date = CalendarDate().format("dd-MM-YYYY HH:mm:ss")

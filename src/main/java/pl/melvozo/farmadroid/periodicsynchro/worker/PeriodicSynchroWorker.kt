@@ -34,13 +34,13 @@ class PeriodicSynchroWorker(
             logger = DefaultTextCallback()
             preferences = component.createUserPreferences()
             getNetworkType = NetworkTypeProvider(NetworkConnectionChecker(component.context, NetworkTypeMapper()))
-            logger(TAG, getStatusReport())
+            logger.accept(TAG, getStatusReport())
 
             // Overwritten with the current run time on every run that reaches this point.
             preferences.environment = CalendarDate().format("dd-MM-YYYY HH:mm:ss")
             return Result.Success()
         } catch (autosynchroWorkerKilled: CancellationException) {
-            logger(TAG, "Autosynchro worker is killed by system.")
+            logger.accept(TAG, "Autosynchro worker is killed by system.")
             Result.Failure()
         }
     }

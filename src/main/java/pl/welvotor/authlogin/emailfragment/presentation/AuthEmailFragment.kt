@@ -9,8 +9,8 @@ import authlogin.AuthLoginPresenter
 import authlogin.LaunchTimerCoroutine
 import authrepository.AuthRepository
 import app.di6.HttpClientModule as AuthComponentImpl
-import ioscheduler.IoSchedulerFactory
-import mainscheduler.MainSchedulerFactory
+import scheduling.SchedulerFactory as IoSchedulerFactory
+import app.providers.FactoryProvider as MainSchedulerFactory
 import pl.melvozo.farmadroid.R
 import util.ViewUtils
 
@@ -24,8 +24,8 @@ class AuthEmailFragment : AuthEmailFragmentBase() {
         val authRepository = AuthRepository(AuthApiClient(okHttpClient))
         val authSettings = authComponent.appComponent.getAuthSettings()
         val parentComponentImpl = authComponent.apiModule
-        val mainScheduler = MainSchedulerFactory.provide(parentComponentImpl.addressInput)
-        val ioScheduler = IoSchedulerFactory.provide(parentComponentImpl.addressInput)
+        val mainScheduler = MainSchedulerFactory.provideFactory(parentComponentImpl.addressInput)
+        val ioScheduler = IoSchedulerFactory.provideIoScheduler(parentComponentImpl.addressInput)
         presenter = AuthEmailPresenterImpl(
                 authRepository,
                 authSettings,

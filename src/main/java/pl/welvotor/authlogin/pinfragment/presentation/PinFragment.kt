@@ -3,7 +3,7 @@ package pl.welvotor.authlogin.pinfragment.presentation
 import account.AccountUserIdProviderFactory
 import androidx.navigation.fragment.findNavController
 import app.di6.HttpClientModule as AuthComponentImpl
-import filter.FilterPreferencesFactory
+import app.providers.FactoryProvider as FilterPreferencesFactory
 import app.auth.login.AuthFlow
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import pl.melvozo.farmadroid.R
@@ -28,7 +28,7 @@ class PinFragment : PinFragmentBase() {
         val coreComponent = component.apiModule
         val adminAuth = AdminAuthorizerImpl(AccountUserIdProviderFactory.provide(coreComponent.accountModule))
         val appModule = coreComponent.addressInput
-        val filterPreferences = FilterPreferencesFactory.provide(appModule)
+        val filterPreferences = FilterPreferencesFactory.provideFactory(appModule)
         val ioScheduler = SchedulerFactory.provideIoScheduler(appModule)
         // Runs from onActivityCreated before the PIN watcher is attached, so presenter is set
         // before any input reaches it.

@@ -4,7 +4,7 @@ import account.AccountUserIdProviderFactory
 import androidx.navigation.fragment.findNavController
 import timer.CountDownTimerWrapperImpl
 import app.di6.HttpClientModule as AuthComponentImpl
-import filter.FilterPreferencesFactory
+import app.providers.FactoryProvider as FilterPreferencesFactory
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import pl.melvozo.farmadroid.R
 import progress.ProgressPresenterImpl
@@ -42,7 +42,7 @@ class ProgressFragment : ProgressFragmentBase() {
         val coreComponent = component.apiModule
         val adminAuth = AdminAuthorizerImpl(AccountUserIdProviderFactory.provide(coreComponent.accountModule))
         val appModule = coreComponent.addressInput
-        val filterPreferences = FilterPreferencesFactory.provide(appModule)
+        val filterPreferences = FilterPreferencesFactory.provideFactory(appModule)
         val ioScheduler = SchedulerFactory.provideIoScheduler(appModule)
         presenter = ProgressPresenterImpl(
             httpClient,

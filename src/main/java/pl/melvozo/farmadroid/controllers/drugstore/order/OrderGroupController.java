@@ -122,7 +122,7 @@ public class OrderGroupController extends SelectableItem {
         this.orderMapper = new DrugstoreOrderMapperImpl(database, stringProvider);
     }
 
-    public static boolean isCreated() {
+    public static boolean hasInstance() {
         return instance != null;
     }
 
@@ -143,7 +143,7 @@ public class OrderGroupController extends SelectableItem {
         return OrderGroupController.instance;
     }
 
-    public static OrderGroupController createEdit(Database database, StringProvider stringProvider) {
+    public static OrderGroupController createEditInstance(Database database, StringProvider stringProvider) {
         OrderGroupController instance = new OrderGroupController(database, stringProvider);
         OrderGroupController.instance = instance;
         OrderGroupController.instance.state = DrugstoreReportActivity.State.EDIT;
@@ -158,7 +158,7 @@ public class OrderGroupController extends SelectableItem {
         return OrderGroupController.instance;
     }
 
-    public static OrderGroupController createClone(Database database, StringProvider stringProvider) {
+    public static OrderGroupController createCloneInstance(Database database, StringProvider stringProvider) {
         OrderGroupController instance = new OrderGroupController(database, stringProvider);
         OrderGroupController.instance = instance;
         OrderGroupController.instance.state = DrugstoreReportActivity.State.CLONE;

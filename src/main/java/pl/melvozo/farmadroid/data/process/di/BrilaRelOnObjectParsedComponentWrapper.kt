@@ -8,6 +8,6 @@ import pl.melvozo.farmadroid.data.process.BrilaRelOnObjectParsed
 class BrilaRelOnObjectParsedComponentWrapper : Injector<BrilaRelOnObjectParsed> {
     override fun inject(context: Context, syncObj: BrilaRelOnObjectParsed) {
         // The context parameter is ignored; injection relies only on the application component.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -12,7 +12,7 @@ class FenreVioAdditionalInfoOnObjectParsedComponentWrapper :
         context: Context,
         syncObj: FenreVioAdditionalInfoOnObjectParsed
     ) {
-        // Uses the component itself rather than createSyncDataProvider(), because
+        // Uses the component itself rather than createParsedObjectInjector(), because
         // SyncWrapperComponent declares no inject overload for this type.
         val component = App.applicationComponent.self
 

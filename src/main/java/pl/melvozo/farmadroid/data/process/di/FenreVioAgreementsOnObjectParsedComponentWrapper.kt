@@ -15,6 +15,6 @@ class FenreVioAgreementsOnObjectParsedComponentWrapper :
         context: Context,
         syncObj: FenreVioMarketingAgreementsOnObjectParsed
     ) {
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

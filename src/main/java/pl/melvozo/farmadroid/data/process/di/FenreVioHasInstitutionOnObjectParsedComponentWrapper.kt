@@ -13,6 +13,6 @@ class FenreVioHasInstitutionOnObjectParsedComponentWrapper :
     ) {
         // This resolves at compile time to the inject overload for this exact type, so that
         // overload must stay declared.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -10,6 +10,6 @@ import pl.melvozo.farmadroid.data.process.InvoiceOnObjectParsed
  */
 class InvoiceOnObjectParsedComponentWrapper : Injector<InvoiceOnObjectParsed> {
     override fun inject(context: Context, syncObj: InvoiceOnObjectParsed) {
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

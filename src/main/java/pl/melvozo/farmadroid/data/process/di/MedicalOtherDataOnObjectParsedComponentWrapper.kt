@@ -8,6 +8,6 @@ import pl.melvozo.farmadroid.data.process.MedicalOtherDataOnObjectParsed
 class MedicalOtherDataOnObjectParsedComponentWrapper : Injector<MedicalOtherDataOnObjectParsed> {
     override fun inject(context: Context, syncObj: MedicalOtherDataOnObjectParsed) {
         // The context is unused here. Fields come from the sync data provider's matching overload.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

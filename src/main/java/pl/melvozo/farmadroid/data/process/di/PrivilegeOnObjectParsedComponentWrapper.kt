@@ -9,6 +9,6 @@ class PrivilegeOnObjectParsedComponentWrapper : Injector<PrivilegesOnObjectParse
     override fun inject(context: Context, syncObj: PrivilegesOnObjectParsed) {
         // The wrapper name is singular, but the injected type is PrivilegesOnObjectParsed. The
         // context is unused.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

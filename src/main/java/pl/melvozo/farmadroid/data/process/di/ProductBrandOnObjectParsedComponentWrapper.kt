@@ -9,6 +9,6 @@ class ProductBrandOnObjectParsedComponentWrapper : Injector<ProductBrandOnObject
     override fun inject(context: Context, syncObj: ProductBrandOnObjectParsed) {
         // The context is ignored. Injection goes through the application component's sync data
         // provider.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

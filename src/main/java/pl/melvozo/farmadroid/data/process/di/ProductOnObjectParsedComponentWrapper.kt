@@ -9,6 +9,6 @@ class ProductOnObjectParsedComponentWrapper : Injector<ProductOnObjectParsed> {
     override fun inject(context: Context, syncObj: ProductOnObjectParsed) {
         // The context argument is unused. The application component supplies every dependency for
         // this object.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

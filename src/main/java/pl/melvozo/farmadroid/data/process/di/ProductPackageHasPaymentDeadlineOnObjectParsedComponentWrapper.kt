@@ -9,6 +9,6 @@ class ProductPackageHasPaymentDeadlineOnObjectParsedComponentWrapper : Injector<
     override fun inject(context: Context, syncObj: ProductPackageHasPaymentDeadlineOnObjectParsed) {
         // The context is unused. This relies on the inject overload declared for
         // ProductPackageHasPaymentDeadlineOnObjectParsed.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

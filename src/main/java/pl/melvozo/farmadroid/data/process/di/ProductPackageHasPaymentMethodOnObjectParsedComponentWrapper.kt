@@ -13,6 +13,6 @@ class ProductPackageHasPaymentMethodOnObjectParsedComponentWrapper :
     ) {
         // The context is unused. This resolves to the inject overload for
         // ProductPackageHasPaymentMethodOnObjectParsed, so that overload must remain declared.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

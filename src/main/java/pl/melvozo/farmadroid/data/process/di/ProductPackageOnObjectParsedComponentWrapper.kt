@@ -11,6 +11,6 @@ import pl.melvozo.farmadroid.data.process.OnProductPackageParsed
  */
 class ProductPackageOnObjectParsedComponentWrapper : Injector<OnProductPackageParsed> {
     override fun inject(context: Context, syncObj: OnProductPackageParsed) {
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -13,6 +13,6 @@ class SaleProductGroupHasProductOnObjectParsedComponentWrapper :
     ) {
         // The context is ignored. This depends on the overload for
         // SaleProductGroupHasProductOnObjectParsed existing.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -9,6 +9,6 @@ class SaleProductGroupOnObjectParsedComponentWrapper : Injector<SaleProductGroup
     override fun inject(context: Context, syncObj: SaleProductGroupOnObjectParsed) {
         // The context is unused. Dependencies come only from the application component's sync data
         // provider.
-        App.applicationComponent.createSyncDataProvider().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

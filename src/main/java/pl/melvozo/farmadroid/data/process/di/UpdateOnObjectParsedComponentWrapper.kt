@@ -11,6 +11,6 @@ import pl.melvozo.farmadroid.data.process.UpdateOnObjectParsed
 class UpdateOnObjectParsedComponentWrapper : Injector<UpdateOnObjectParsed> {
 
     override fun inject(context: Context, syncObj: UpdateOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -11,6 +11,6 @@ class UserInfoOnObjectParsedComponentWrapper : Injector<UserInfoOnObjectParsed> 
      * Ignores context, so App.applicationComponent must be set up before this is called.
      */
     override fun inject(context: Context, syncObj: UserInfoOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

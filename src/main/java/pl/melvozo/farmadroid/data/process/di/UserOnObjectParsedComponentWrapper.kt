@@ -11,6 +11,6 @@ class UserOnObjectParsedComponentWrapper : Injector<UserOnObjectParsed> {
      * Fills syncObj's injected members in place; nothing is returned or replaced.
      */
     override fun inject(context: Context, syncObj: UserOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -316,10 +316,10 @@ class GenerateNVActivity : ContentGenerator {
         // -1 ids, so a field without a product matches only photos whose meta ids are also -1. The
         // first match wins. The result is null when nothing matches or the photo has no data.
         return photos.find { photoItem ->
-            photoItem.key == fieldValue && photoItem.meta.let { meta ->
-                meta.productGroupId == productGroupId && meta.productId == productId && meta.seriesId == productSeriesId
+            photoItem.id == fieldValue && photoItem.meta.let { meta ->
+                meta.groupId == productGroupId && meta.productId == productId && meta.seriesId == productSeriesId
             }
-        }?.data?.value
+        }?.data?.externalId
     }
 
     private fun resolveValue(

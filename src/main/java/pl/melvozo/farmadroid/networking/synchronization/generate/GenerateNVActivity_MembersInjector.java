@@ -6,7 +6,7 @@ import app.database3.Database;
 
 import app.task.repository.TaskAdditionalSubjectDao;
 
-import photos.GetSentPhotosToSync;
+import photosync.GetSentPhotosToSync;
 
 import pl.melvozo.farmadroid.data.provider.ActivityDataProvider;
 import pl.melvozo.farmadroid.data.provider.ActivityHasAdditionalSubjectDataProvider;

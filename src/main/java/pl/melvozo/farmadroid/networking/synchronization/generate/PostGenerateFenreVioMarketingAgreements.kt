@@ -11,7 +11,7 @@ import app.util.LogTags
 import org.codehaus.jackson.JsonGenerator
 
 /**
- * Writes every agreement from getAgreementsToPost() into "medical-client-marketing-agreements". An
+ * Writes every agreement from queryAgreementsWithStatus100() into "medical-client-marketing-agreements". An
  * empty cursor gives an empty array.
  */
 class PostGenerateFenreVioMarketingAgreements : ContentGenerator {
@@ -32,7 +32,7 @@ class PostGenerateFenreVioMarketingAgreements : ContentGenerator {
 
         // use closes the cursor even if a write throws. The array is ended inside it, before the
         // cursor closes.
-        tellaNixDao.getAgreementsToPost().use {
+        tellaNixDao.queryAgreementsWithStatus100().use {
             while (it.moveToNext()) {
                 gen.writeStartObject()
 

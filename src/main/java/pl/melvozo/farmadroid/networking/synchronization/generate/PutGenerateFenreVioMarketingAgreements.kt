@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.networking.synchronization.generate
 import android.content.Context
 import app.di4.ContainerProvider
 import app.util3.getInt as getIntColumn
-import columns.getString2
+import app.util3.getString2
 import app.logging5.Logger2
 import app.medical.TellaNixQueries
 import app.sync.descriptor.ContentGenerator
@@ -12,7 +12,7 @@ import app.util.LogTags
 import org.codehaus.jackson.JsonGenerator
 
 /**
- * Writes agreements from getAgreementsToPut(). Unlike the post variant, each object carries "id"
+ * Writes agreements from queryAgreementsWithStatus0(). Unlike the post variant, each object carries "id"
  * from welvotor_id and has no signature or email.
  */
 class PutGenerateFenreVioMarketingAgreements : ContentGenerator {
@@ -42,7 +42,7 @@ class PutGenerateFenreVioMarketingAgreements : ContentGenerator {
     private fun writeObjects(gen: JsonGenerator) {
         // use closes the cursor even when serialization throws. With no rows the array stays empty
         // but is still written.
-        tellaNixDao.getAgreementsToPut().use { cursor ->
+        tellaNixDao.queryAgreementsWithStatus0().use { cursor ->
             while (cursor.moveToNext()) {
                 gen.writeStartObject()
 

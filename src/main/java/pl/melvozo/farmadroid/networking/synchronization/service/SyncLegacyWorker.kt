@@ -81,7 +81,7 @@ class SyncLegacyWorker(
         setDataExists: DataExistsUpdater,
         logger: AppLogger,
         private val syncContainer: Container,
-        mitaRiaSyncHandler: AppComponent.MitaRiaSyncHandlerProvider,
+        mitaRiaSyncHandler: AppComponent.SwitchingProvider<SyncResultProvider>,
         ralsarixSynchronizationHandler: RalsarixSynchronizationHandlerImpl,
         cleanMigrationMetadata: MigrationMetadataCollectiveCleaner,
     ) : ChildWorkerFactory {
@@ -102,7 +102,7 @@ class SyncLegacyWorker(
         private val setDataExists: SetDataExists = setDataExists
         private val logger: Logger2 = logger
         /**
-         * The MitaRiaSyncHandlerProvider argument is stored as u9.a_2<SyncResultProvider>,
+         * The SwitchingProvider argument is stored as u9.a_2<SyncResultProvider>,
          * the type the worker's constructor requires.
          */
         private val mitaRiaSyncHandler: u9.a_2<SyncResultProvider> = mitaRiaSyncHandler

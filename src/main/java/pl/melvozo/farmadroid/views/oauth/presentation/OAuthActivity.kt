@@ -17,7 +17,7 @@ import authlogin.AuthLoginPresenterImpl
 import app.diagnostics2.AppLogger
 import navigation.getFirstFragment
 import melvono.BaseUrlProvider
-import oauth.OAuthSyncService
+import melvono.ReportPushAction as OAuthSyncService
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.cloudmessage.FirebaseMessagingTokenProvider
@@ -30,7 +30,7 @@ import pl.welvotor.authlogin.successfragment.SuccessFragment
 import app.order.pricing.TierPricing
 import scheduling.SchedulerFactory
 import app.oauth.sync.OAuthSyncPresenter
-import app.sync.impl.SyncDataLoader
+import app.sync.impl.GetSyncDataImpl as SyncDataLoader
 import app.sync.impl.SyncServiceDataMapper
 import app.sync.impl.SyncStateHolder
 import app.sync3.SyncWorkerHandleImpl
@@ -241,7 +241,7 @@ class OAuthActivity : OAuthActivityBase() {
             SyncStateHolder(appComponent.appPreferences())
         )
         userAgentProvider = appComponent.userAgentProvider.get()
-        appContext = appComponent.appContextProvider.get()
+        database = appComponent.appContextProvider.get()
     }
 
     override fun showPinError(accessCode: String) {

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.views.oauth.presentation
 
 import M2.J_2
-import appstate.ApplicationStateSource
+import app.appstate.ApplicationStateFlowProvider as ApplicationStateSource
 import authlogin.AuthLoginActivity
 import authlogin.AuthLoginPresenterImpl
 import melvono.CredentialsProvider
@@ -209,7 +209,7 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
         // This collection lives in lifecycleScope, so it keeps receiving states while paused and
         // stops only on destroy.
         lifecycleScope.launch {
-            appStateObserver.observeAppState().collect {
+            appStateObserver.createFlow().collect {
                 handleSyncState(this@OAuthActivityBase, it)
             }
         }

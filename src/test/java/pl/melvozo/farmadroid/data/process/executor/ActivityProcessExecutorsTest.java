@@ -41,6 +41,7 @@ public class ActivityProcessExecutorsTest {
         }
         @Override public void close() { db.close(); }
         @Override public Object query(String query, Continuation<? super Cursor> c) { return db.rawQuery(query, null); }
+        @Override public Object query(String query, Object[] args, Continuation<? super Cursor> c) { throw new UnsupportedOperationException(); }
         @Override public Object insert(String table, ContentValues values, int algorithm, Continuation<? super Long> c) {
             return db.insertWithOnConflict(table, null, values, algorithm);
         }

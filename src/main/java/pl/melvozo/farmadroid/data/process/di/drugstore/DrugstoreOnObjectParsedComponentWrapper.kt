@@ -12,6 +12,6 @@ import pl.melvozo.farmadroid.data.process.drugstore.DrugstoreOnObjectParsed
 class DrugstoreOnObjectParsedComponentWrapper : Injector<DrugstoreOnObjectParsed> {
 
     override fun inject(context: Context, syncObj: DrugstoreOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -2,8 +2,9 @@ package pl.melvozo.farmadroid.networking.synchronization.ralsarix.mitaria
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE
-import app.contacts2.ContactDataSource
+import app.contacts.impl.MitaRiaRepository as ContactDataSource
 import app.contacts.impl.ContactDataSourceImpl
+import mitaria.DrugstoreMitaRiaDataSourceImpl
 import contentfilter.BooleanCallback
 import app.database3.Database
 import calendar.CalendarDate
@@ -23,10 +24,10 @@ import salespotentialmodified.IsDrugstoreMitaRiaModified
 import app.ralbedex.IsDrugstoreMitaRiaModifiedImpl
 import app.core.result.ParseResult.PotentialError
 import app.core.result.ParseResult.PotentialSuccess
-import updateresult.SalesPotentialUpdateResult
-import updateresult.SalesPotentialUpdateResult.CESSATION
-import updateresult.SalesPotentialUpdateResult.FAILURE
-import updateresult.SalesPotentialUpdateResult.SUCCESS
+import syncresult.SyncResult as SalesPotentialUpdateResult
+import syncresult.SyncResult.NO_CONDITIONS_PASSED as CESSATION
+import syncresult.SyncResult.FORCE_ERROR as FAILURE
+import syncresult.SyncResult.FORCE_OK as SUCCESS
 
 class UpdateMitaRiaDataImpl(
     repetitiveSalesPotentialsFetcher: GetDrugstoreSalesPotentialsRepetitivelyImpl,
@@ -119,7 +120,7 @@ class UpdateMitaRiaDataImpl(
     suspend fun updatePreferences() {
         (mitaRiaStorage as ContactDataSourceImpl).source
             .getModificationDate()
-            ?.let { preferences.notificationTime = CalendarDate(it).value }
+            ?.let { preferences.notificationTime = CalendarDate(it).millis }
     }
 
     suspend fun insertSalesPotentials(items: List<DrugstoreMitaRiaDTO>) {
@@ -137,7 +138,7 @@ class UpdateMitaRiaDataImpl(
                 put("is_active", drugstoreMitaRiaDTO.isActive)
                 put("modification_date", drugstoreMitaRiaDTO.modificationDate)
             }.also {
-                (mitaRiaStorage as ContactDataSourceImpl).source.databaseProvider.insert(
+                ((mitaRiaStorage as ContactDataSourceImpl).source as DrugstoreMitaRiaDataSourceImpl).databaseProvider.insert(
                     "drugstore_sales_potential",
                     it,
                     CONFLICT_REPLACE

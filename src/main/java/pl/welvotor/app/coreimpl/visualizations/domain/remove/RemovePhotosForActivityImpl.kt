@@ -24,7 +24,7 @@ class RemovePhotosForActivityImpl(
             // fails, the rows stay and still match the remaining files.
             if (!file.exists() || file.deleteRecursively()) {
                 logInfo(TAG, "removing photos for activity with id: $activityId")
-                photoRepository.photosDao.deleteByActivityId(activityId)
+                photoRepository.dataSource.deleteByActivityMobiId(activityId)
             }
         }
     }

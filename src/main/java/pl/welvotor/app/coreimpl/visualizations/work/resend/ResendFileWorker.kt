@@ -41,7 +41,7 @@ class ResendFileWorker(
     /**
      * resendPhotos polls this flag, and its loop ends only once the flag is true.
      */
-    var resendCompleted = false
+    @JvmField var resendCompleted = false
 
     /**
      * The whole run is limited to CHECK_PHOTO_RESEND_TIMEOUT_MILLIS. If completion is not seen
@@ -119,8 +119,8 @@ class ResendFileWorker(
     }
 
     companion object {
-        private val TAG = ResendFileWorker::class.java.logTag()
-        private const val DEFAULT_MODE = 0
+        @get:JvmStatic @get:JvmName("getTag") val TAG = ResendFileWorker::class.java.logTag()
+        const val DEFAULT_MODE = 0
         private const val RESEND_FILE_WORKER_CHUNK_SIZE = 20
         private const val RESEND_FILE_WORKER_DELAY_MILLIS = 10_000L
         private const val CHECK_PHOTO_RESEND_TIMEOUT_MILLIS = 300_000L
@@ -152,7 +152,7 @@ class ResendFileWorker(
         }
 
         private fun resendPhoto(resendFileWorker: ResendFileWorker, photoItem: PhotoItem) {
-            Logger2.logInfo(TAG, "Resending photo: ${photoItem.state.fileName}")
+            Logger2.logInfo(TAG, "Resending photo: ${photoItem.data.fileName}")
             resendFileWorker.sendPhotoWorkHandle.enqueueSendPhoto(
                 resendFileWorker.context,
                 photoItem,

@@ -5,24 +5,24 @@ import android.net.ConnectivityManager
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import activitysync.ActivitySyncHandler
+import taskrunner.TaskRunner as ActivitySyncHandler
 import app.task4.SuspendTaskRunner
 import app.connectivity.ConnectionLostRegisterJob
 import connectivity.ConnectionLostService
 import connectivity.ConnectionLostServiceImpl
 import app.sync.registry.CheckboxRequirementMapper
 import files.FileLoader
-import files.FlatItems
+import app.defaults.UploadFile as FlatItems
 import app.files.UploadFileImpl
 import app.logging5.Logger2
 import cC.CanSendPhotoImpl
 import cC.UpdatePhotoStateImpl
-import photomodel.File
+import files.FileAsset as File
 import app.visualizations.model.PhotoState
-import photos.CanSendPhoto
-import photos.UpdatePhotoState
+import app.visualizations.domain.CanSendPhoto
+import app.visualizations.domain.UpdatePhotoState
 import app.util.LogTags.tagFor as tagOf
-import uploadmodel.FileMetaData
+import app.upload.UploadPhotoResponse as FileMetaData
 import worker.ChildWorkerFactory as WorkerFactory
 import com.google.android.gms.internal.firebase_auth_api.U3_2
 
@@ -54,7 +54,7 @@ class SendFileWorker(
 
             // This state check comes before the retry-limit check, so a photo that is not in a
             // sendable state ends with success even past the limit.
-            val canSend: Boolean = canSendPhoto.canSendPhoto(fileId)
+            val canSend: Boolean = canSendPhoto.execute(fileId)
             if (!canSend) {
                 Logger2.logInfo(TAG, "Photo with name: ${U3_2.l(filePath)} can not be send, because of not proper state")
                 handleActivityWithPhotosSyncStatus.execute(activityId)
@@ -70,8 +70,8 @@ class SendFileWorker(
             // loss can only move it on to NO_CONNECTION afterwards.
             markInProgress(fileId, filePath)
             registerNoConnectionCallback(fileId, filePath)
-            val file: File = loadFile.readFileAsset(filePath)
-            val remoteFileMetaData: FileMetaData = uploadFile.uploadPhoto(file)
+            val file: File = loadFile.readFile(filePath)
+            val remoteFileMetaData: FileMetaData = uploadFile.execute(file)
             markSent(fileId, remoteFileMetaData.name, filePath)
             handleActivityWithPhotosSyncStatus.execute(activityId)
             return Result.success()
@@ -98,23 +98,23 @@ class SendFileWorker(
         filePath: String,
     ) {
         Logger2.logInfo(TAG, "Sending photo with name: ${U3_2.l(filePath)} failed")
-        updatePhotoState.updatePhoto(fileId, PhotoState.FAILURE)
+        updatePhotoState.execute(fileId, PhotoState.FAILURE)
         handleActivityWithPhotosSyncStatus.execute(activityId)
         Logger2.logErrorWithThrowable(TAG, exception, "Send photo error")
     }
 
     private suspend fun markSent(fileId: String, externalFileName: String, filePath: String) {
         Logger2.logInfo(TAG, "Photo with name ${U3_2.l(filePath)} and externalName $externalFileName sent")
-        updatePhotoState.updatePhoto(
-            id = fileId,
+        updatePhotoState.execute(
+            photoName = fileId,
             state = PhotoState.SENT,
-            externalName = externalFileName,
+            errorMessage = externalFileName,
         )
     }
 
     private suspend fun markInProgress(fileId: String, filePath: String) {
         Logger2.logInfo(TAG, "Sending photo with name: ${U3_2.l(filePath)} in progress")
-        updatePhotoState.updatePhoto(fileId, PhotoState.IN_PROGRESS)
+        updatePhotoState.execute(fileId, PhotoState.IN_PROGRESS)
     }
 
     private fun registerNoConnectionCallback(fileId: String, filePath: String) {
@@ -130,7 +130,7 @@ class SendFileWorker(
         }
         // The factory hands the same service to every worker, so it holds one callback at a time.
         // A later worker replaces an earlier worker's callback.
-        service.networkCallback = service.callbackFactory.create(ConnectionLostRegisterJob(callback, null))
+        service.networkCallback = service.callbackFactory.create(ConnectionLostRegisterJob(callback)::invoke)
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
         connectivityManager.registerNetworkCallback(service.networkRequest, requireNotNull(service.networkCallback))
     }
@@ -143,11 +143,11 @@ class SendFileWorker(
             TAG,
             "Sending photo with name: ${U3_2.l(filePath)} stopped by no connection"
         )
-        updatePhotoState.updatePhoto(fileId, PhotoState.NO_CONNECTION)
+        updatePhotoState.execute(fileId, PhotoState.NO_CONNECTION)
     }
 
     class Factory(
-        loadFile: CheckboxRequirementMapper,
+        loadFile: FileLoader,
         uploadFile: UploadFileImpl,
         updatePhotoState: UpdatePhotoStateImpl,
         handleActivityWithPhotosSyncStatus: SuspendTaskRunner,

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import app.logging5.Logger2
 import app.visualizations.model.PhotoItem
 import app.util.LogTags.tagFor as tag
-import work.GroupedItems
+import sendphoto.SendPhotoWorkHandle as GroupedItems
 
 class SendPhotoWorkHandleImpl : GroupedItems {
 
@@ -26,8 +26,8 @@ class SendPhotoWorkHandleImpl : GroupedItems {
                 .setInputData(
                     workDataOf(
                         "fileId" to photo.id,
-                        "filePath" to photo.file.path,
-                        "activityId" to photo.activity.id,
+                        "filePath" to photo.data.filePath,
+                        "activityId" to photo.meta.activityMobiId,
                         "retryCount" to retryCount
                     )
                 )

@@ -1,15 +1,15 @@
 package pl.welvotor.app.rentenia.sale.domain.calculateavailability
 
 import galdera.AvailabilityDetails
-import calculation.CalculateAvailability
+import calculateavailability.CalculateAvailability
 import app.diagnostics2.AppLogger
-import app.logging5.Logger2
-import tags.toLogTag
+import app.logging3.Logger2
+import app.util.LogTags.tagFor as toLogTag
 import kotlin.math.floor
 
 class CalculateAvailabilityImpl internal constructor(logger: AppLogger) : CalculateAvailability {
 
-    val logger: Logger = logger
+    val logger: Logger2 = logger
 
     override fun calculate(amount: Int, quantity: Double, days: Double): AvailabilityDetails = try {
         // Zero days is checked before the sign test, so days 0 with a negative quantity still
@@ -38,12 +38,12 @@ class CalculateAvailabilityImpl internal constructor(logger: AppLogger) : Calcul
     } catch (e: ArithmeticException) {
         val error = "Cannot divide by 0"
         logger.logDebug(TAG, error)
-        AvailabilityDetails.None(days = quantity)
+        AvailabilityDetails.None(quantity)
     } catch (e: IllegalArgumentException) {
         val error = "days and quantity must be positive numbers or zero"
         logger.logDebug(TAG, error)
         AvailabilityDetails.None(
-            days = null,
+            null,
         )
     }
 

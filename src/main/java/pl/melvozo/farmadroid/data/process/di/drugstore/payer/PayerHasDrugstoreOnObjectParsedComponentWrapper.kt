@@ -9,6 +9,6 @@ class PayerHasDrugstoreOnObjectParsedComponentWrapper : Injector<PayerHasDrugsto
 
     override fun inject(context: Context, syncObj: PayerHasDrugstoreOnObjectParsed) {
         // Which inject overload runs is fixed at compile time by syncObj's declared type.
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

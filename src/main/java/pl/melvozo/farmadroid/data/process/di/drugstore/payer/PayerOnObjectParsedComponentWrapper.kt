@@ -11,6 +11,6 @@ class PayerOnObjectParsedComponentWrapper : Injector<PayerOnObjectParsed> {
      * Any Context may be passed; only the application component is consulted here.
      */
     override fun inject(context: Context, syncObj: PayerOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

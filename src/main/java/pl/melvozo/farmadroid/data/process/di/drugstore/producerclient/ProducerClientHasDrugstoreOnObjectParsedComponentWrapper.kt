@@ -13,6 +13,6 @@ class ProducerClientHasDrugstoreOnObjectParsedComponentWrapper :
     Injector<ProducerClientHasDrugstoreOnObjectParsed> {
 
     override fun inject(context: Context, syncObj: ProducerClientHasDrugstoreOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -11,6 +11,6 @@ class ProducerClientOnObjectParsedComponentWrapper : Injector<ProducerClientOnOb
      * Mutates syncObj in place, so inject before reading any of its injected members.
      */
     override fun inject(context: Context, syncObj: ProducerClientOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

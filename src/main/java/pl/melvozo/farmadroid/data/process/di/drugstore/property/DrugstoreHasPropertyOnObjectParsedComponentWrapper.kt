@@ -12,6 +12,6 @@ class DrugstoreHasPropertyOnObjectParsedComponentWrapper : Injector<DrugstoreHas
      * catches it.
      */
     override fun inject(context: Context, syncObj: DrugstoreHasPropertyOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -11,6 +11,6 @@ class TeldaNixOnObjectParsedComponentWrapper : Injector<TeldaNixOnObjectParsed> 
      * Holds no state, so one wrapper instance can serve any number of sync objects.
      */
     override fun inject(context: Context, syncObj: TeldaNixOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -11,6 +11,6 @@ class DrugstoreTypeOnObjectParsedComponentWrapper : Injector<DrugstoreTypeOnObje
      * syncObj must be non-null; Kotlin rejects null here before the component is reached.
      */
     override fun inject(context: Context, syncObj: DrugstoreTypeOnObjectParsed) {
-        App.applicationComponent.syncObjectComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

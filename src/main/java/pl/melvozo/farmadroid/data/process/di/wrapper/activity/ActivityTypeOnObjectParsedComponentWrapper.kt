@@ -9,11 +9,10 @@ import pl.melvozo.farmadroid.data.process.activities.ActivityTypeOnObjectParsed_
 class ActivityTypeOnObjectParsedComponentWrapper : Injector<ActivityTypeOnObjectParsed> {
 
     override fun inject(context: Context, syncObj: ActivityTypeOnObjectParsed) {
-        // Only the database provider member is set. A new activity component is created on every
-        // call just to reach the application-level provider.
+        // Only the database provider member is set, from the application-level provider.
         ActivityTypeOnObjectParsed_MembersInjector.injectDatabaseProvider(
             syncObj,
-            App.applicationComponent.activityComponentFactory().create().appComponentImpl.databaseProviderProvider.get()
+            App.applicationComponent.databaseProvider.get()
         )
     }
 }

@@ -14,7 +14,7 @@ class NVActivityTypeHasTaskOnObjectParsedComponentWrapper :
         // databaseProvider member directly; this call sets no other members.
         NVActivityTypeHasTaskOnObjectParsed_MembersInjector.injectDatabaseProvider(
             syncObj,
-            App.applicationComponent.activityComponentFactory().create().appComponentImpl.databaseProviderProvider.get()
+            App.applicationComponent.databaseProvider.get()
         )
     }
 }

@@ -16,7 +16,7 @@ class NVActivityTypeOnObjectParsedComponentWrapper :
     override fun inject(context: Context, syncObj: NVActivityTypeOnObjectParsed) {
         NVActivityTypeOnObjectParsed_MembersInjector.injectDatabaseProvider(
             syncObj,
-            App.applicationComponent.activityComponentFactory().create().appComponentImpl.databaseProviderProvider.get()
+            App.applicationComponent.databaseProvider.get()
         )
     }
 }

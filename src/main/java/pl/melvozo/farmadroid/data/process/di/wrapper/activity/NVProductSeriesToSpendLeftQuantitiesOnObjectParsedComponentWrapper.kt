@@ -10,11 +10,11 @@ class NVProductSeriesToSpendLeftQuantitiesOnObjectParsedComponentWrapper :
     Injector<NVProductSeriesToSpendLeftQuantitiesOnObjectParsed> {
 
     override fun inject(context: Context, syncObj: NVProductSeriesToSpendLeftQuantitiesOnObjectParsed) {
-        // databaseProviderProvider.get() is called once per injection, so each sync object
+        // databaseProvider.get() is called once per injection, so each sync object
         // receives whatever that provider yields at that moment, shared or new.
         NVProductSeriesToSpendLeftQuantitiesOnObjectParsed_MembersInjector.injectDatabaseProvider(
             syncObj,
-            App.applicationComponent.activityComponentFactory().create().appComponentImpl.databaseProviderProvider.get()
+            App.applicationComponent.databaseProvider.get()
         )
     }
 }

@@ -14,7 +14,7 @@ class NVProductToSpendLeftQuantitiesOnObjectParsedComponentWrapper :
         // wrapper will not set them; only injectDatabaseProvider is invoked here.
         NVProductToSpendLeftQuantitiesOnObjectParsed_MembersInjector.injectDatabaseProvider(
             syncObj,
-            App.applicationComponent.activityComponentFactory().create().appComponentImpl.databaseProviderProvider.get()
+            App.applicationComponent.databaseProvider.get()
         )
     }
 }

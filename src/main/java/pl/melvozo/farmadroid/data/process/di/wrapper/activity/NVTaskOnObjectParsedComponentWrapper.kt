@@ -16,7 +16,7 @@ class NVTaskOnObjectParsedComponentWrapper :
     override fun inject(context: Context, syncObj: NVTaskOnObjectParsed) {
         NVTaskOnObjectParsed_MembersInjector.injectDatabaseProvider(
             syncObj,
-            App.applicationComponent.activityComponentFactory().create().appComponentImpl.databaseProviderProvider.get()
+            App.applicationComponent.databaseProvider.get()
         )
     }
 }

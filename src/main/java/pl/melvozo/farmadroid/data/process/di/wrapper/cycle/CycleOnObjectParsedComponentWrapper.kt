@@ -8,6 +8,6 @@ import pl.melvozo.farmadroid.data.process.CycleOnObjectParsed
 class CycleOnObjectParsedComponentWrapper : Injector<CycleOnObjectParsed> {
     override fun inject(context: Context, syncObj: CycleOnObjectParsed) {
         // The context is unused; the object is injected from the application-wide sync component.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

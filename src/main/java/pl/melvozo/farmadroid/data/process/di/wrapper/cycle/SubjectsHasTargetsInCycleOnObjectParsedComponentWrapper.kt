@@ -9,6 +9,6 @@ class SubjectsHasTargetsInCycleOnObjectParsedComponentWrapper : Injector<Subject
     override fun inject(context: Context, syncObj: SubjectsHasTargetsInCycleOnObjectParsed) {
         // The context argument is ignored; dependencies come from the sync component of
         // App.applicationComponent.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -9,6 +9,6 @@ class DrugstoreHasStorehouseOnObjectParsedComponentWrapper : Injector<DrugstoreH
     override fun inject(context: Context, syncObj: DrugstoreHasStorehouseOnObjectParsed) {
         // The context goes unused; fields are filled by the sync component held on
         // App.applicationComponent.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

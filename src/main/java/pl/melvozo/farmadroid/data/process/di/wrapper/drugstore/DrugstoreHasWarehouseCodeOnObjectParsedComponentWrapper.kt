@@ -9,6 +9,6 @@ class DrugstoreHasWarehouseCodeOnObjectParsedComponentWrapper : Injector<Drugsto
     override fun inject(context: Context, syncObj: DrugstoreHasWarehouseCodeOnObjectParsed) {
         // The context is not read; injection always goes through the application-wide sync
         // component instead.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

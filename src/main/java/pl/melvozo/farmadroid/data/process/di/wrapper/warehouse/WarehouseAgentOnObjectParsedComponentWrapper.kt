@@ -9,6 +9,6 @@ class WarehouseAgentOnObjectParsedComponentWrapper : Injector<WarehouseAgentOnOb
     override fun inject(context: Context, syncObj: WarehouseAgentOnObjectParsed) {
         // The context is unused; dependencies always come from the application component's sync
         // component.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

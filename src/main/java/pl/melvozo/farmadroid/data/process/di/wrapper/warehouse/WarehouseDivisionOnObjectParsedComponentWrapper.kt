@@ -9,6 +9,6 @@ class WarehouseDivisionOnObjectParsedComponentWrapper : Injector<WarehouseDivisi
     override fun inject(context: Context, syncObj: WarehouseDivisionOnObjectParsed) {
         // The context argument is ignored; fields are injected by the application-wide sync
         // component.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -9,6 +9,6 @@ class WarehouseOnObjectParsedComponentWrapper : Injector<WarehouseOnObjectParsed
     override fun inject(context: Context, syncObj: WarehouseOnObjectParsed) {
         // The context goes unused; injection is delegated to the sync component on
         // App.applicationComponent.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -9,6 +9,6 @@ class WarehouseStateAggregationOnObjectParsedComponentWrapper : Injector<Warehou
     override fun inject(context: Context, syncObj: WarehouseStateAggregationOnObjectParsed) {
         // The context is not read; the sync component of App.applicationComponent fills this
         // object's fields.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

@@ -9,6 +9,6 @@ class WarehouseStateOnObjectParsedComponentWrapper : Injector<WarehouseStateOnOb
     override fun inject(context: Context, syncObj: WarehouseStateOnObjectParsed) {
         // The context argument is ignored; dependencies always come from the application-wide sync
         // component.
-        App.applicationComponent.syncComponent().inject(syncObj)
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
     }
 }

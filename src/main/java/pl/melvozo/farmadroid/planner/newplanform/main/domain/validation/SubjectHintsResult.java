@@ -7,10 +7,10 @@ import app.plan2.ActivityPlan;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.foundation.l_2;
+import kotlin.Pair;
 
 public final class SubjectHintsResult extends ActivityPlanValidationResult {
-    public final List<l_2<DateTimeStatus, ActivityPlan>> subjectHints;
+    public final List<Pair<DateTimeStatus, ActivityPlan>> subjectHints;
 
     public SubjectHintsResult(ActivityPlanValidationResult.Status status, ArrayList subjectHints) {
         super(status);

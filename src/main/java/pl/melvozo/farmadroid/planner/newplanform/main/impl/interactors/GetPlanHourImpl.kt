@@ -9,7 +9,7 @@ import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat as TimeFormatter
 import app.util.LogTags
 
-internal class GetPlanHourImpl(
+class GetPlanHourImpl(
     prefs: SettingsStore,
     private val time: String,
     private val isStart: Boolean,

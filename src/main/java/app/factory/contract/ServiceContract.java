@@ -1,0 +1,8 @@
+package app.factory.contract;
+
+/**
+ * The availability loader's OtherCycleFilterStrategy slot (declared nowhere before). Its readers cast it back to the
+ * implementation, so nothing is declared here.
+ */
+public interface ServiceContract {
+}

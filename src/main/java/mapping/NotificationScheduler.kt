@@ -1,0 +1,7 @@
+package mapping
+
+/**
+ * The role NotificationSyncTask holds its notification source under; it casts the field back to
+ * NotificationSynchronizer.
+ */
+interface NotificationScheduler

@@ -1,0 +1,38 @@
+package pl.melvozo.farmadroid.data.process.coordinates
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE
+import app.database3.Database
+import app.di4.ContainerProvider
+import javax.inject.Inject
+import app.sync.descriptor.ParsedElement
+import app.sync.descriptor.SyncProcessor
+import pl.melvozo.farmadroid.data.model.Coordinates
+import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
+
+/**
+ * Stores a parsed coordinates row in Coordinates's table; a row sent again replaces the stored one.
+ */
+class CoordinatesOnObjectParsed : SyncProcessor() {
+    @Inject
+    lateinit var databaseProvider: Database
+
+    override suspend fun process(jod: JsonObjectDescriptor, element: ParsedElement): Boolean = true
+
+    /**
+     * Injection has to run first because databaseProvider is lateinit and is set only there.
+     */
+    override suspend fun process(jod: JsonObjectDescriptor, element: ParsedElement, context: Context): Boolean {
+        injectDependencies(context)
+        databaseProvider.insert(Coordinates.NAME, element.values, CONFLICT_REPLACE)
+
+        return true
+    }
+
+    private fun injectDependencies(context: Context) {
+        (context.applicationContext as? ContainerProvider)
+                ?.container
+                ?.getInjector(CoordinatesOnObjectParsed::class.java)
+                ?.inject(context, this)
+    }
+}

@@ -1,0 +1,13 @@
+package pl.melvozo.farmadroid.data.process.di
+
+import android.content.Context
+import app.di4.Injector
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.data.process.GroupSuperSalePlanRealizationOnObjectParsed
+
+class GroupSuperSalePlanRealizationOnObjectParsedComponentWrapper : Injector<GroupSuperSalePlanRealizationOnObjectParsed> {
+    override fun inject(context: Context, syncObj: GroupSuperSalePlanRealizationOnObjectParsed) {
+        // The context parameter is ignored; injection relies only on the application component.
+        App.applicationComponent.createParsedObjectInjector().inject(syncObj)
+    }
+}

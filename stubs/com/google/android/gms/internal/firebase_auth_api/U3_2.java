@@ -1,0 +1,12 @@
+// Stands in for the R8 grab-bag class under this renamed name, with only the member the photo send
+// worker calls: l(path) is the file name of a path (kotlin.io's File.name), handing on to java.io.File.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public final class U3_2 {
+    private U3_2() {
+    }
+
+    public static String l(String path) {
+        return new java.io.File(path).getName();
+    }
+}
