@@ -176,7 +176,7 @@ class ContactsDrugstoreSQLiteDataSource constructor(
         val coordinates = Coordinates(latitude, longitude)
         val notice = CursorColumnReader.getStringValue(it, "notice_from_employee")
         // An empty string, such as the constant from getContact, counts as no visit.
-        val lastVisitDate = CursorColumnReader.getString(it, "last_visit_date").takeIf { it.isNotEmpty() }
+        val lastVisitDate = CursorColumnReader.getStringValue(it, "last_visit_date").takeIf { it.isNotEmpty() }
         val itemStatus = CursorColumnReader.getInt(it, "item_status")
         // These columns exist only when the query added them under the same flag, so this check
         // must match the SELECT or getColumnIndexOrThrow fails.
