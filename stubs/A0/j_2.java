@@ -26,6 +26,11 @@ public interface j_2 extends app.util.ComposeContext {
         return getSkipping();
     }
 
+    /** getSkipping, under the Kotlin property name */
+    default boolean skipping() {
+        return getSkipping();
+    }
+
     /** skipToGroupEnd */
     default void y() {
         skipToGroupEnd();

@@ -7,7 +7,8 @@ import dagger.hilt.internal.Preconditions;
  * dagger.hilt.internal.Preconditions.checkState (the Hilt_* fragments' attach check); i(T) is
  * dagger.internal.Preconditions.checkNotNullFromProvides (the components' check of what a
  * provide-method gave); W(seen, mask, descriptor) is kotlinx.serialization's
- * throwMissingFieldException (a deserializing constructor's required-field check).
+ * throwMissingFieldException (a deserializing constructor's required-field check); Q(modifier,
+ * degrees) is Modifier.rotate.
  */
 public final class i_2 {
     private i_2() {
@@ -20,6 +21,11 @@ public final class i_2 {
     /** checkNotNullFromProvides */
     public static <T> T i(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    /** Modifier.rotate(degrees) */
+    public static androidx.compose.ui.e_2 Q(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.e_2.a(androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees));
     }
 
     /** kotlinx.serialization's throwMissingFieldException(seen, goldenMask, descriptor) */

@@ -39,5 +39,9 @@ fun b(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha)
 /** equals of two colours */
 fun c(first: Long, second: Long): Boolean = color(first) == color(second)
 
-/** hashCode */
-fun i(color: Long): Int = color(color).hashCode()
+/** toString */
+fun i(color: Long): String = color(color).toString()
+
+/** $stable (the stability field the compiler adds) */
+@JvmField
+val i: Int = 0

@@ -24,6 +24,13 @@ public final class C_2 {
         return new C_2((LazyListScope) scope);
     }
 
+    /** items(count, key, contentType, itemContent) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void c(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+            kotlin.jvm.functions.Function4 itemContent) {
+        real.items(count, key, contentType, itemContent);
+    }
+
     /** item(key, content) */
     @SuppressWarnings("rawtypes")
     public static void d(C_2 scope, Object key, Function3 content, int mask) {

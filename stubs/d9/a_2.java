@@ -4,10 +4,13 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Stands in for io.reactivex.rxjava3.internal.functions.Functions under the renamed name the code
- * uses: c is EMPTY_ACTION, d the empty consumer (emptyConsumer()), e ON_ERROR_MISSING, each under
- * its renamed type and handing on to the real one.
+ * uses: b is EMPTY_RUNNABLE, c EMPTY_ACTION, d the empty consumer (emptyConsumer()), e
+ * ON_ERROR_MISSING, each under its renamed type and handing on to the real one.
  */
 public final class a_2 {
+    /** EMPTY_RUNNABLE */
+    public static final e_2 b = new e_2();
+
     /** EMPTY_ACTION */
     public static final c_2 c = new c_2();
 
@@ -25,6 +28,14 @@ public final class a_2 {
         @Override
         public void run() throws Throwable {
             Functions.EMPTY_ACTION.run();
+        }
+    }
+
+    /** Functions.EmptyRunnable */
+    public static final class e_2 implements Runnable {
+        @Override
+        public void run() {
+            Functions.EMPTY_RUNNABLE.run();
         }
     }
 

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.material.IconKt (Icon) under the renamed name the code uses.
-// a(...) has the parameters of material Icon(Painter, ...) and hands every call on to it; the
+// a(...) has the parameters of material Icon(Painter, ...) and hands every call on to it, b(...)
+// those of Icon(ImageVector, ...) with the vector as the renamed Y0.d_2 (its real one handed on); the
 // Compose compiler adds the composer, changed and default arguments the callers pass.
 @file:JvmName("a1_2")
 
@@ -23,4 +24,16 @@ fun a(
     tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
 ) {
     Icon(painter, contentDescription, modifier ?: Modifier, tint)
+}
+
+/** Icon(imageVector, contentDescription, modifier, tint) */
+@JvmName("b")
+@Composable
+fun b(
+    imageVector: Y0.d_2,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+) {
+    Icon(imageVector.real, contentDescription, modifier ?: Modifier, tint)
 }

@@ -1,6 +1,7 @@
 package r0;
 
 import androidx.compose.material.Typography;
+import androidx.compose.ui.text.font.FontFamily;
 
 import s1.M_2;
 
@@ -33,6 +34,14 @@ public final class e3_2 {
         this.i = new M_2(real.getBody1());
         this.j = new M_2(real.getBody2());
         this.l = new M_2(real.getCaption());
+    }
+
+    /**
+     * Typography(h1 ... overline) in R8's $default form (app.ui.dimens.AppTypography): mask bit 0
+     * leaves defaultFontFamily at FontFamily.Default, the one form the callers use.
+     */
+    public e3_2(M_2 h1, M_2 h2, M_2 h3, M_2 h4, M_2 h5, M_2 h6, M_2 subtitle1, M_2 subtitle2, M_2 body1, M_2 body2, M_2 button, M_2 caption, M_2 overline, int mask) {
+        this(new Typography(FontFamily.Companion.getDefault(), h1.real, h2.real, h3.real, h4.real, h5.real, h6.real, subtitle1.real, subtitle2.real, body1.real, body2.real, button.real, caption.real, overline.real));
     }
 
     @Override

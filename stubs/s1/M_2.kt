@@ -42,9 +42,31 @@ class M_2(@JvmField val real: TextStyle) {
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 
-    private companion object {
+    companion object {
+        /**
+         * TextStyle.copy in R8's $default form as the callers call it (also named create there):
+         * a set mask bit keeps the receiver's value; given are bit 0 colour (packed Color) and
+         * bit 2 font weight. The other arguments are the pruned slots, always left at default.
+         */
+        @JvmStatic
+        fun copy(
+            unused: Int, mask: Int, color: Long, l2: Long, l3: Long, l4: Long, o1: Any?,
+            style: M_2, o2: Any?, fontWeight: FontWeight?, o3: Any?,
+        ): M_2 = M_2(
+            style.real.copy(
+                color = if (mask and 1 != 0) style.real.color else Color(color.toULong()),
+                fontWeight = if (mask and 4 != 0) style.real.fontWeight else fontWeight,
+            )
+        )
+
+        @JvmStatic
+        fun create(
+            unused: Int, mask: Int, color: Long, l2: Long, l3: Long, l4: Long, o1: Any?,
+            style: M_2, o2: Any?, fontWeight: FontWeight?, o3: Any?,
+        ): M_2 = copy(unused, mask, color, l2, l3, l4, o1, style, o2, fontWeight, o3)
+
         /** a packed TextUnit: the unit type in bits 32-39 (1 sp, 2 em), the float value below */
-        fun unpack(packed: Long): TextUnit {
+        private fun unpack(packed: Long): TextUnit {
             val value = Float.fromBits(packed.toInt())
             return when (packed and 0xFF00000000L) {
                 0x100000000L -> value.sp
@@ -54,7 +76,7 @@ class M_2(@JvmField val real: TextStyle) {
         }
 
         /** TextAlign by its int value */
-        fun align(value: Int): TextAlign = when (value) {
+        private fun align(value: Int): TextAlign = when (value) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
             3 -> TextAlign.Center

@@ -21,6 +21,11 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource */
+    public static String string(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** stringResource read inside its own replace group */
     public static String stringResourceInGroup(Composer group, int key, int id, Composer composer) {
         group.startReplaceGroup(key);

@@ -1,6 +1,6 @@
 package activityinfo;
 
-import app.activity.tasks.DataSource;
+import app.activity.tasks.ProductSelection;
 import app.database3.Database;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only the database, which the constructor rejects if null; it declares no further members.
  */
-public final class ActivityDataSource implements DataSource {
+public final class ActivityDataSource implements ProductSelection {
     public final Database databaseProvider;
 
     public ActivityDataSource(Database databaseProvider) {

@@ -3,7 +3,7 @@ package activityinfo;
 import hashing.BitHashing;
 import hashing.BooleanHashing;
 import hashing.HashCombiner;
-import app.inthashing.IntHashes;
+import hashing.IntHashes;
 import hashing.ListHashing;
 import app.util.StringUtils;
 

@@ -8,7 +8,7 @@ import app.database3.Database;
 import activity.task.model.ActivityType;
 import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
-import app.util.QueryBuilder;
+import activity.task.mapper.ActivityTypeMapper;
 import app.util.StringUtils;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
@@ -122,7 +122,7 @@ public abstract class ActivityRepository implements ActivityProvider {
                 long taskId = CursorColumnReader.getLong(tasksCursor, "task_id");
 
                 ActivityType taskType =
-                        ActivityType.Companion.fromType(
+                        new ActivityTypeMapper().map(
                                 CursorColumnReader.getInt(tasksCursor, "task_type"));
 
                 // This is the nv_activity_has_task row id, not task_id; additional subjects are
@@ -285,6 +285,6 @@ public abstract class ActivityRepository implements ActivityProvider {
      */
     public static String wrapInParentheses(String str) {
         return (str.length() > 0) ?
-                QueryBuilder.surround("(", str, ")") : str;
+                StringUtils.joinKey("(", str, ")") : str;
     }
 }

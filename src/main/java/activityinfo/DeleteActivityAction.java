@@ -5,7 +5,6 @@ import A9.x_2;
 import android.database.Cursor;
 
 import app.database3.DatabaseProviderSyncCaller;
-import app.order.pricing.SqlUtils;
 import app.util2.MiscUtils;
 
 import java.util.ArrayList;
@@ -31,15 +30,15 @@ public final class DeleteActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        long mainCount = deleter.databaseProvider.delete("nv_activity", "id = " + activityId);
+        long mainCount = new DatabaseProviderSyncCaller(deleter.databaseProvider).delete("nv_activity", "id = " + activityId);
 
         // Set from the main row alone; coordinates, subjects and task rows are still deleted when
         // it is 0.
         this.result.element = mainCount > 0;
 
-        deleter.databaseProvider.delete("coordinates", SqlUtils.buildCondition("activity_id = ", activityId));
+        new DatabaseProviderSyncCaller(deleter.databaseProvider).delete("coordinates", "activity_id = " + activityId);
 
-        deleter.databaseProvider.delete("nv_activities_has_additional_subjects", "master_id = " + activityId);
+        new DatabaseProviderSyncCaller(deleter.databaseProvider).delete("nv_activities_has_additional_subjects", "master_id = " + activityId);
 
         DatabaseProviderSyncCaller syncCaller = new DatabaseProviderSyncCaller(deleter.databaseProvider);
 
@@ -68,7 +67,7 @@ public final class DeleteActivityAction implements Function0 {
             selectionCondition = "master_id IN " + x_2.k0(ids, ", ", "(", ")", MasterIdMapper.INSTANCE, 24);
         }
         if (selectionCondition != null) {
-            deleter.databaseProvider.delete("nv_activity_has_task_has_field", selectionCondition);
+            new DatabaseProviderSyncCaller(deleter.databaseProvider).delete("nv_activity_has_task_has_field", selectionCondition);
         }
 
         String additionalSelectionCondition = null;
@@ -76,10 +75,10 @@ public final class DeleteActivityAction implements Function0 {
             additionalSelectionCondition = "activity_has_task_id IN " + x_2.k0(ids, ", ", "(", ")", ActivityHasTaskIdMapper.INSTANCE, 24);
         }
         if (additionalSelectionCondition != null) {
-            deleter.databaseProvider.delete("nv_activity_has_task_has_additional_subject_ids", additionalSelectionCondition);
+            new DatabaseProviderSyncCaller(deleter.databaseProvider).delete("nv_activity_has_task_has_additional_subject_ids", additionalSelectionCondition);
         }
 
-        deleter.databaseProvider.delete("nv_activity_has_task", "master_id = " + activityId);
+        new DatabaseProviderSyncCaller(deleter.databaseProvider).delete("nv_activity_has_task", "master_id = " + activityId);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.items.DeleteSynchronizedPropertiesBackup;
+import app.cost.CostAcceptationStatus;
 import app.photo.PhotoSimpleInfo;
 import app.ui.field.FieldViewModel;
 
@@ -35,9 +35,9 @@ public abstract class FieldValue {
   public static final class AcceptationStatus extends FieldValue {
     
 	@NonNull
-    public final DeleteSynchronizedPropertiesBackup status;
+    public final CostAcceptationStatus status;
 	
-    public AcceptationStatus(@NonNull DeleteSynchronizedPropertiesBackup status) {
+    public AcceptationStatus(@NonNull CostAcceptationStatus status) {
       super();
       this.status = status;
     }
@@ -74,9 +74,9 @@ public abstract class FieldValue {
   public static final class IndentedAcceptationStatus extends FieldValue {
     
 	@NonNull
-    public final DeleteSynchronizedPropertiesBackup status;
+    public final CostAcceptationStatus status;
     
-	public IndentedAcceptationStatus(@NonNull DeleteSynchronizedPropertiesBackup status) {
+	public IndentedAcceptationStatus(@NonNull CostAcceptationStatus status) {
       super();
       this.status = status;
     }

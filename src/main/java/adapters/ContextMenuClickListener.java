@@ -22,16 +22,16 @@ public final class ContextMenuClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each click builds a new E_2 anchored at the menu icon and inflates the visualization menu
-     * into its b. It installs a MenuItemClickListener before calling a().
+     * Each click builds a new OverflowMenuPopup anchored at the menu icon and inflates the visualization menu
+     * into its menu. It installs a MenuItemClickListener before calling show().
      */
     @Override
     public final void onClick(View view) {
         VisualizationViewHolder holder = this.viewHolder;
         Context context = holder.binding.getRoot().getContext();
-        app.popup.E_2 popupMenu = new app.popup.E_2(context, this.anchorView);
-        new SupportMenuInflater(context).inflate(R.menu.context_menu_visualization_item, popupMenu.b);
-        popupMenu.d = new MenuItemClickListener(holder, this.onMenuAction);
-        popupMenu.a();
+        app.popup.OverflowMenuPopup popupMenu = new app.popup.OverflowMenuPopup(context, this.anchorView);
+        new SupportMenuInflater(context).inflate(R.menu.context_menu_visualization_item, popupMenu.menu);
+        popupMenu.itemClickListener = new MenuItemClickListener(holder, this.onMenuAction);
+        popupMenu.show();
     }
 }

@@ -62,7 +62,7 @@ public final class DispatchAction implements Function0 {
             case 0: {
                 PhotoBinding photoBinding = (PhotoBinding) this.first;
                 FieldViewModel fieldViewModel = (FieldViewModel) this.second;
-                FieldViewModel current = photoBinding.getFieldVM();
+                FieldViewModel current = photoBinding.fieldViewModel;
                 if (current != null) {
                     Function1 onChange = current.onChange;
                     if (onChange != null) {

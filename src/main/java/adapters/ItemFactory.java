@@ -20,7 +20,7 @@ import activityinfo.TaskInfo;
 import app.activity.tasks.TaskFieldsTransformer;
 import app.syvono.MireRixViewState;
 import kotlin.Unit;
-import views.Lookups;
+import views.ViewInflation;
 import listitem.key.LongItemKey;
 import app.plan.model.ActivityModel;
 import app.plan.model.DoneState;
@@ -51,14 +51,14 @@ public final class ItemFactory implements M9.l_2 {
                 ItemTypeRegistry.instance.getClass();
                 // The item_detail layout must contain every view ExtendedViewHolder looks up, or
                 // construction fails.
-                return new ExtendedViewHolder(Lookups.inflate(parent, R.layout.item_detail));
+                return new ExtendedViewHolder(ViewInflation.inflate(parent, R.layout.item_detail));
             case 1:
                 TaskInfo taskInfo = (TaskInfo) obj;
                 l_2.g(taskInfo, "taskInfo");
                 return new TaskFieldsTransformer(taskInfo);
             case 2:
                 MireRixViewState it = (MireRixViewState) obj;
-                int stability = MireRixViewModel.stability;
+                int stability = MireRixViewModel.$stable;
                 return it.missingPharmacistError;
             case 3:
                 l_2.g((String) obj, "<unused var>");

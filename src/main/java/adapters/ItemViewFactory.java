@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutInflaterKt;
+import views.ViewInflation;
 import kotlin.Unit;
 import pl.melvozo.farmadroid.container.ReportedStatus;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
@@ -49,10 +49,10 @@ public final class ItemViewFactory implements Function1 {
             case 0:
                 ViewGroup parent = (ViewGroup) p;
                 // Inflates the layout against parent and wraps it in a single-text holder.
-                return new SingleTextViewHolder2(LayoutInflaterKt.inflate(parent, 2131492935));
+                return new SingleTextViewHolder2(ViewInflation.inflate(parent, 2131492935));
             case 1:
                 ViewGroup group = (ViewGroup) p;
-                View view = LayoutInflaterKt.inflate(group, 2131493032);
+                View view = ViewInflation.inflate(group, 2131493032);
                 // The holder receives only the root view.
                 EmptyViewHolder holder = new EmptyViewHolder(view);
                 View findViewById = view.findViewById(2131296871);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.melvozo.farmadroid.R;
 
-public final class MenuItemClickListener implements app.popup.E_2.a_2 {
+public final class MenuItemClickListener implements app.popup.OverflowMenuPopup.OnMenuItemClickListener {
     public final VisualizationViewHolder holder;
     public final Function1 onMenuAction;
 
@@ -17,7 +17,7 @@ public final class MenuItemClickListener implements app.popup.E_2.a_2 {
         if (menuItem.getItemId() != R.id.menu_delete) {
             return false;
         }
-        FieldViewModel fieldVM = this.holder.binding.getFieldVM();
+        FieldViewModel fieldVM = this.holder.binding.fieldViewModel;
         if (fieldVM != null) {
             this.onMenuAction.invoke(fieldVM);
         }

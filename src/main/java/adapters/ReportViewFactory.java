@@ -10,14 +10,14 @@ import java.util.List;
 import M2.L_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutInflaterKt;
+import views.ViewInflation;
 import kotlin.Unit;
 import app.filter2.IdentifiedGroup;
 import app.list.state.ListItemViewState;
 import app.ui.field.FieldViewModel;
 import app.ui.report.ReportStatusViewHolder;
 import app.screen.detail.ReportContent;
-import planner.PlannerItem;
+import app.agenda.ui.PlannerItem;
 import app.plan.model.ActivityModel;
 import app.plan.model.ActivityType;
 import activities.listheader.MixedListAdapter;
@@ -46,7 +46,7 @@ public final class ReportViewFactory implements Function1 {
             case 0:
                 ViewGroup parent = (ViewGroup) p;
                 // Inflates the layout against parent and wraps it in a ReportViewHolder.
-                return new ReportViewHolder(LayoutInflaterKt.inflate(parent, 2131493271));
+                return new ReportViewHolder(ViewInflation.inflate(parent, 2131493271));
             case 1:
                 Intrinsics.checkNotNullParameter((FieldViewModel) p, "it");
                 // Kinds 1 to 3, 6 to 8, 12 to 14 and 17 to 19 only accept the argument and return

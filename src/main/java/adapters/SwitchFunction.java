@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutInflaterKt;
+import views.ViewInflation;
 import kotlin.Unit;
 import pl.melvozo.farmadroid.views.DashboardView;
 import app.order.quantity2.OrderQuantityProductItem;
@@ -41,7 +41,7 @@ public final class SwitchFunction implements Function1 {
             case 1:
                 ViewGroup parent = (ViewGroup) p;
                 // Inflates the layout against parent and wraps it in a new holder.
-                return new MultiLineViewHolder(LayoutInflaterKt.inflate(parent, 2131493163));
+                return new MultiLineViewHolder(ViewInflation.inflate(parent, 2131493163));
             case 2:
                 Intrinsics.checkNotNullParameter((String) p, "it");
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import views.Lookups;
+import views.ViewInflation;
 import app.ui.field.FieldViewModel;
 import app.filter2.IdentifiedGroup;
 import warehousedivision.SingleWarehouseDivisionViewState;
@@ -47,7 +47,7 @@ public final class SwitchInvokeFunction1 implements Function1 {
                 // argument before doing any work.
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 BaseViewHolder.Companion.getClass();
-                return new SingleTextViewHolder(Lookups.inflate(parent, 2131492908));
+                return new SingleTextViewHolder(ViewInflation.inflate(parent, 2131492908));
             case 1:
                 Intrinsics.checkNotNullParameter((FieldViewModel) obj, "it");
                 return Unit.INSTANCE;

@@ -141,7 +141,7 @@ public final class SwitchInvokeFunction2 implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 ObvoRaWithTarget obvoRaWithTarget = (ObvoRaWithTarget) obj;
-                int othersStable = CydaRexOthersTargetsViewModel.stable;
+                int othersStable = CydaRexOthersTargetsViewModel.$stable;
                 Intrinsics.checkNotNullParameter(obvoRaWithTarget, "it");
                 return obvoRaWithTarget.target.mitaRia;
             case 12:

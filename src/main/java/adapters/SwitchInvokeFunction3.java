@@ -7,9 +7,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import views.Lookups;
+import views.ViewInflation;
 import calendar.CalendarDate;
-import contacts.ListItem;
+import app.effect.ListItem;
 import app.plan.model.ActivityModel;
 import app.plan.model.ActivityType;
 import app.list.state.ListItemViewState;
@@ -40,7 +40,7 @@ public final class SwitchInvokeFunction3 implements Function1 {
                 ViewGroup parent = (ViewGroup) obj;
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 BaseViewHolder.Companion.getClass();
-                return new HeaderViewHolder(Lookups.inflate(parent, 2131493034));
+                return new HeaderViewHolder(ViewInflation.inflate(parent, 2131493034));
             case 1:
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;

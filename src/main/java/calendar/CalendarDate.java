@@ -70,6 +70,10 @@ public final class CalendarDate extends ec.e_2 {
         return newMillis == this.millis ? this : new CalendarDate(this.dateTime.withMillis(newMillis));
     }
 
+    public CalendarDate R(int hour, int minute, int second, int millis) {
+        return new CalendarDate(this.dateTime.withTime(hour, minute, second, millis));
+    }
+
     public CalendarDate S(dc.o_2 time) {
         return new CalendarDate(this.dateTime.withTime(time.real));
     }

@@ -63,7 +63,7 @@ public final class ObnoTraForInstitutionContinuation extends SuspendLambda imple
         long institutionId = this.$institutionId;
         // The institution is read first so that the division item passed to the query carries its
         // name.
-        LinkedHashMap obnoTraByDivision = pharmacyDao.getObnoTraByDivision(new InstitutionDivisionItem(institutionId, pharmacyDao.getInstitution(institutionId).name));
+        LinkedHashMap obnoTraByDivision = pharmacyDao.groupByFilter(new InstitutionDivisionItem(institutionId, pharmacyDao.getInstitution(institutionId).name));
         ArrayList items = new ArrayList();
         Iterator entryIterator = obnoTraByDivision.entrySet().iterator();
         while (entryIterator.hasNext()) {

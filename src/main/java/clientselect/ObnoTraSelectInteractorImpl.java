@@ -3,8 +3,13 @@ package clientselect;
 import app.pharmacy.LocalDataSource;
 import app.pharmacy.PharmacyDao;
 
-import app.scheduler.CoroutineDispatchers;
+import app.items.FenreVioItem;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -14,9 +19,17 @@ public final class ObnoTraSelectInteractorImpl implements ObnoTraSelectInteracto
     public final PharmacyDao clientRepository;
     public final CoroutineDispatcher dispatcher;
 
-    public ObnoTraSelectInteractorImpl(LocalDataSource localDataSource, CoroutineDispatchers coroutineDispatchers) {
+    public ObnoTraSelectInteractorImpl(LocalDataSource localDataSource, CoroutineDispatcher coroutineDispatchers) {
         // The local data source serves as the client repository.
         this.clientRepository = localDataSource;
         this.dispatcher = coroutineDispatchers;
+    }
+
+    /**
+     * Runs the client query on the dispatcher.
+     */
+    @Override
+    public final Object getObnoTraForInstitution(long institutionId, Continuation<? super List<FenreVioItem>> continuation) {
+        return BuildersKt.withContext(this.dispatcher, new ObnoTraForInstitutionContinuation(this, institutionId, null), continuation);
     }
 }

@@ -2,18 +2,18 @@ package designsystem;
 
 import app.util.DefaultedLocal;
 
-import functions.ValueFactory;
+import M9.a_2;
 
-import lambdas.VideoConferenceReportOnTheSameDateValidator;
+import N9.n_2;
 
-import theme.ColorSet;
+import y0.E0_2;
 import theme.ColorSets;
 
 public final class DesignSystemColors {
-    public static final ColorSet transparentColor = ColorSets.create(
+    public static final E0_2 transparentColor = ColorSets.create(
         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1
     );
-    public static final ColorSet emptyColor = ColorSets.createVariant(
+    public static final E0_2 emptyColor = ColorSets.createVariant(
         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1
     );
 
@@ -23,7 +23,7 @@ public final class DesignSystemColors {
      */
     public static final DefaultedLocal darkColors = new DefaultedLocal<>(designsystem.DesignSystemColors.DarkColorsFactory.instance);
 
-    public static final class DarkColorsFactory extends VideoConferenceReportOnTheSameDateValidator implements ValueFactory {
+    public static final class DarkColorsFactory extends n_2 implements a_2 {
         public static final designsystem.DesignSystemColors.DarkColorsFactory instance =
             new designsystem.DesignSystemColors.DarkColorsFactory(0);
 
@@ -32,9 +32,9 @@ public final class DesignSystemColors {
         }
 
         @Override
-        public final Object create() {
+        public final Object a() {
             // Builds a new palette object on every call; nothing here caches it.
-            return new designsystem.DesignSystemColorsDefault();
+            return new designsystem.DesignSystemColorsDark();
         }
     }
 }

@@ -2,7 +2,7 @@ package designsystem;
 
 import app.callbacks2.StringBuilderExtensions;
 
-import app.util.QueryBuilder;
+import A0.t_2;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;
 
@@ -400,6 +400,6 @@ public final class DesignSystemColorsDark implements designsystem.ColorPalette {
         H0_2.g(builder, ColorValue.describe(this.borderAccent), ", capsuleTextAccent=", ColorValue.describe(this.capsuleTextAccent), ", textBase=");
         H0_2.g(builder, ColorValue.describe(this.textBase), ", textShaded=", ColorValue.describe(this.textShaded), ", textAccent=");
         // Appends the final two values and the closing parenthesis, then returns the built string.
-        return QueryBuilder.appendAndBuild(builder, ColorValue.describe(this.textAccent), ", iconShaded=", ColorValue.describe(this.iconShaded), ")");
+        return t_2.d(builder, ColorValue.describe(this.textAccent), ", iconShaded=", ColorValue.describe(this.iconShaded), ")");
     }
 }

@@ -8,7 +8,7 @@ import T0.w_2;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;
 
-import palette.ColorTokens;
+import ui.palette.Palette;
 
 import app.callbacks2.k_2;
 
@@ -66,8 +66,8 @@ public final class DesignSystemColorsLight implements ColorPalette {
     public final long iconShaded;
 
     /**
-     * Takes no input. Each palette field is copied from the ColorTokens constant of the same name,
-     * so a shade is retuned by changing the token, not this class.
+     * Takes no input. Each palette field is copied from the Palette shade DesignSystemColorsDark
+     * gives the field of the same name, so a shade is retuned by changing Palette, not this class.
      */
     public DesignSystemColorsLight() {
         long ULong;
@@ -108,83 +108,83 @@ public final class DesignSystemColorsLight implements ColorPalette {
         long ULong36;
         long ULong37;
         long ULong38;
-        ULong = ColorTokens.black900;
+        ULong = Palette.shade01;
         this.black900 = ULong;
-        ULong2 = ColorTokens.black800;
+        ULong2 = Palette.shade02;
         this.black800 = ULong2;
-        ULong3 = ColorTokens.black700;
+        ULong3 = Palette.shade03;
         this.black700 = ULong3;
-        ULong4 = ColorTokens.black600;
+        ULong4 = Palette.shade04;
         this.black600 = ULong4;
-        ULong5 = ColorTokens.black500;
+        ULong5 = Palette.shade05;
         this.black500 = ULong5;
-        ULong6 = ColorTokens.black400;
+        ULong6 = Palette.shade06;
         this.black400 = ULong6;
-        ULong7 = ColorTokens.black300;
+        ULong7 = Palette.shade07;
         this.black300 = ULong7;
-        ULong8 = ColorTokens.black200;
+        ULong8 = Palette.shade08;
         this.black200 = ULong8;
-        ULong9 = ColorTokens.black100;
+        ULong9 = Palette.shade09;
         this.black100 = ULong9;
-        ULong10 = ColorTokens.black50;
+        ULong10 = Palette.shade10;
         this.black50 = ULong10;
-        ULong11 = ColorTokens.white;
+        ULong11 = Palette.shade11;
         this.white = ULong11;
-        ULong12 = ColorTokens.grayBlue900;
+        ULong12 = Palette.shade12;
         this.grayBlue900 = ULong12;
-        ULong13 = ColorTokens.grayBlue800;
+        ULong13 = Palette.shade13;
         this.grayBlue800 = ULong13;
-        ULong14 = ColorTokens.grayBlue700;
+        ULong14 = Palette.shade14;
         this.grayBlue700 = ULong14;
-        ULong15 = ColorTokens.grayBlue600;
+        ULong15 = Palette.shade15;
         this.grayBlue600 = ULong15;
-        ULong16 = ColorTokens.grayBlue500;
+        ULong16 = Palette.shade16;
         this.grayBlue500 = ULong16;
-        ULong17 = ColorTokens.blue900;
+        ULong17 = Palette.shade17;
         this.blue900 = ULong17;
-        ULong18 = ColorTokens.blue800;
+        ULong18 = Palette.shade18;
         this.blue800 = ULong18;
-        ULong19 = ColorTokens.blue700;
+        ULong19 = Palette.shade19;
         this.blue700 = ULong19;
-        ULong20 = ColorTokens.blue600;
+        ULong20 = Palette.shade20;
         this.blue600 = ULong20;
-        ULong21 = ColorTokens.blue500;
+        ULong21 = Palette.shade21;
         this.blue500 = ULong21;
-        ULong22 = ColorTokens.blue400;
+        ULong22 = Palette.shade22;
         this.blue400 = ULong22;
-        ULong23 = ColorTokens.blue300;
+        ULong23 = Palette.shade23;
         this.blue300 = ULong23;
-        ULong24 = ColorTokens.green900;
+        ULong24 = Palette.shade24;
         this.green900 = ULong24;
-        ULong25 = ColorTokens.green800;
+        ULong25 = Palette.shade25;
         this.green800 = ULong25;
-        ULong26 = ColorTokens.green700;
+        ULong26 = Palette.shade26;
         this.green700 = ULong26;
-        ULong27 = ColorTokens.green600;
+        ULong27 = Palette.shade27;
         this.green600 = ULong27;
-        ULong28 = ColorTokens.red900;
+        ULong28 = Palette.shade28;
         this.red900 = ULong28;
-        ULong29 = ColorTokens.red800;
+        ULong29 = Palette.shade29;
         this.red800 = ULong29;
-        ULong30 = ColorTokens.red700;
+        ULong30 = Palette.shade30;
         this.red700 = ULong30;
-        ULong31 = ColorTokens.red600;
+        ULong31 = Palette.shade31;
         this.red600 = ULong31;
-        ULong32 = ColorTokens.red500;
+        ULong32 = Palette.shade32;
         this.red500 = ULong32;
-        ULong33 = ColorTokens.yellow900;
+        ULong33 = Palette.shade33;
         this.yellow900 = ULong33;
-        ULong34 = ColorTokens.yellow800;
+        ULong34 = Palette.shade34;
         this.yellow800 = ULong34;
-        ULong35 = ColorTokens.yellow700;
+        ULong35 = Palette.shade35;
         this.yellow700 = ULong35;
-        ULong36 = ColorTokens.yellow600;
+        ULong36 = Palette.shade36;
         this.yellow600 = ULong36;
-        ULong37 = ColorTokens.orange900;
+        ULong37 = Palette.shade37;
         this.orange900 = ULong37;
-        ULong38 = ColorTokens.orange800;
+        ULong38 = Palette.shade38;
         this.orange800 = ULong38;
-        long ULong39 = ColorTokens.orange700;
+        long ULong39 = Palette.shade39;
         this.orange700 = ULong39;
         // Semantic colors alias the palette entries above
         this.capsuleBackgroundAccent = this.blue300;

@@ -55,7 +55,7 @@ public final class DesignSystemTheme {
                 int defaultDarkTheme = $default & 1;
             } else if (($default & 1) != 0) {
                 // Default: follow the system night mode
-                Configuration currentConfig = (Configuration) $composer2.v(AndroidCompositionLocals_androidKt.a_5);
+                Configuration currentConfig = (Configuration) $composer2.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so only an
                 // explicit night mode gives dark. NIGHT_NO and UNDEFINED both give light.
                 darkTheme = (currentConfig.uiMode & 48) == 32;

@@ -1,12 +1,12 @@
 package dotprogress;
 
-import hb.E0_2;
+import kotlinx.coroutines.Job;
 import hb.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PharmacistSelectionItem {
-    public E0_2 label;
+    public Job label;
     public final F_2 pharmacistSelection;
     public String text;
 

@@ -22,10 +22,10 @@ public final class CompositeAction implements FixableAction {
             try {
                 action.execute();
             } catch (FixMessageException e) {
-                exception.errors.add(e);
+                exception.getMessages().add(e);
             }
         }
-        if (!exception.errors.isEmpty()) {
+        if (!exception.getMessages().isEmpty()) {
             throw exception;
         }
     }

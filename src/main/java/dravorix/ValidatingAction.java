@@ -19,7 +19,7 @@ public abstract class ValidatingAction implements FixableAction {
             validate();
         } catch (ValidationException message) {
             FixMessageException fixMessageException = new FixMessageException();
-            fixMessageException.errors.add(message);
+            fixMessageException.getMessages().add(message);
             throw fixMessageException;
         }
     }

@@ -19,7 +19,7 @@ public final class DrugstoreOrderDeleter {
         }
         OrderGroupController controller = OrderGroupController.create(drugstoreDatabase, resourcesProvider);
         try {
-            controller.load(activityId);
+            controller.editOrder(activityId);
         }
         catch (Exception ex) {
             throw new IllegalArgumentException(ex.getMessage() + " " + controller.getClass().getSimpleName());

@@ -1,6 +1,6 @@
 package galtavik;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -11,7 +11,6 @@ import D1.h_2;
 
 import N9.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.c_2;
 import androidx.compose.ui.e_2;
@@ -84,7 +83,7 @@ public final class GaltaVikKt
         {
             composerImpl.t0();
             boolean useDefaults = (1 & changedFlags) == 0 || composerImpl.e0();
-            FillElement fillElement = f_2.c;
+            e_2 fillElement = f_2.c;
             if(!useDefaults)
             {
                 composerImpl.y();
@@ -139,7 +138,7 @@ public final class GaltaVikKt
                     S.c_2.b(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 G1_2.a(composerImpl, modifier, g_2.a_2.d_4);
-                C1_2 compositionLocal = y0.k5_2.a_5;
+                ProvidableCompositionLocal compositionLocal = y0.k5_2.a_5;
                 M_2 subtitleStyle = ((j5_2) composerImpl.v(compositionLocal)).f;
                 // The subtitle is emitted before the title. dirty >> 3 & 14 moves the subtitle
                 // slot into slot 0; for example, 32 becomes 4.

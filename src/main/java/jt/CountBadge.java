@@ -41,7 +41,7 @@ public final class CountBadge implements Function2 {
         if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            Modifier modifier = PaddingKt.f(Modifier.Companion.v, ThemeLocal.getDimens(composer).spacing.medium);
+            Modifier modifier = PaddingKt.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getDimens(composer).spacing.medium);
             ActivitiesCountFilterViewState count;
             // count is read from the field once, so the label, the selected flag and the click
             // handler all use the same instance.

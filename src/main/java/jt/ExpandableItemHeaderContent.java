@@ -50,7 +50,7 @@ public final class ExpandableItemHeaderContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.K(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.t()) {
             composer.y();
         } else {
-            Modifier modifier = PaddingKt.j(rowScope.a(Modifier.Companion.v,
+            Modifier modifier = PaddingKt.j(rowScope.a(androidx.compose.ui.e_2.a_2.v,
                     1.0F, true), 0.0F, 0.0F, ThemeLocal.getDimens(composer).spacing.medium, 0.0F, 11);
             CalendarDate icon = this.icon;
             String subtitle = this.subtitle;

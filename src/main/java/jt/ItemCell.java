@@ -45,7 +45,7 @@ public final class ItemCell implements Function3 {
                 == 18 && composer.t()) {
             composer.y();
         } else {
-            Modifier modifier = PaddingKt.f(Modifier.Companion.v, ThemeLocal.getLocalDimens(composer).spacing.medium);
+            Modifier modifier = PaddingKt.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getLocalDimens(composer).spacing.medium);
             ActivitiesCountFilterValue it = (ActivitiesCountFilterValue) choiceOption.option;
             composer.L(264238137);
             String str;

@@ -1,6 +1,6 @@
 package jt;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 
 public final class ItemCellHolder {
     public static final ComposableLambdaImpl itemCellContent;

@@ -130,7 +130,7 @@ public final class ItemList {
                     if ((flags & 0x11) == 16 && composer1.t()) {
                         composer1.y();
                     } else {
-                        Modifier modifier = BackgroundKt.a(Modifier.Companion.v,
+                        Modifier modifier = BackgroundKt.a(androidx.compose.ui.e_2.a_2.v,
                                 ((S_2) composer1.v(T_2.a_5)).g(), T0.S_2.a);
                         b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer1, 0);
                         int keyHash = composer1.F();

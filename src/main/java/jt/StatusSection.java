@@ -14,7 +14,7 @@ import N9.Intrinsics;
 
 import PD.ColorPalette;
 
-import Tf.ChoiceCallback;
+import activities2.taskpreview.singlechoice.ChoiceCallback;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -137,7 +137,7 @@ public final class StatusSection {
                     if ((((flags & 6) == 0 ? flags | (composer1.K(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer1.t()) {
                         composer1.y();
                     } else {
-                        Modifier modifier = PaddingKt.e(Modifier.Companion.v, padding).then(androidx.compose.foundation.layout.f_2.c);
+                        Modifier modifier = PaddingKt.e(androidx.compose.ui.e_2.a_2.v, padding).then(androidx.compose.foundation.layout.f_2.c);
                         k0_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, ThemeLocal.getDimens(composer1).spacing.medium, 7);
                         composer1.L(-2044817657);
                         ActivitiesCountFilterScreenState state = viewState;

@@ -54,7 +54,7 @@ public final class ViewStateLambda implements Function2 {
                 TargetsFilterViewState targetsFilterViewState = (TargetsFilterViewState) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContactScreen.renderScreen(targetsFilterViewState, this.onSelect, this.onRetry, composer2, P0_2.F(i2 | 1), this.defaults);
+                ContactScreen.renderScreen(targetsFilterViewState, (M9.p_2) this.onSelect, (M9.a_2) this.onRetry, A0.n_2.a(composer2), P0_2.F(i2 | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class LocationServicesChecker {
      * Both the GPS and network providers must be on. If either is off, this opens location
      * settings, shows a long toast, then throws.
      */
-    public static void ensureLocationEnabled(Context context) throws LocationOffException {
+    public void ensureLocationEnabled(Context context) throws LocationOffException {
         LocationManager locationManager = (LocationManager) context.getSystemService("location");
         boolean isGpsProviderEnabled = locationManager.isProviderEnabled("gps");
         boolean isNetworkProviderEnabled = locationManager.isProviderEnabled("network");

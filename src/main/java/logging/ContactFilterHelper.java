@@ -46,7 +46,7 @@ public final class ContactFilterHelper implements TimeProvider, Holder, GetActiv
      * An unparseable or null value is reported and yields 0, so callers cannot tell it from a real
      * 0.
      */
-    public static final int access$parseIntOrDefault(PrivilegeFeature privilegeFeature) {
+    public static final int parseIntOrDefault(PrivilegeFeature privilegeFeature) {
         int i;
         Intrinsics.g(privilegeFeature, "<this>");
         try {

@@ -13,7 +13,6 @@ import planner.map.PinMarkerView;
 import N9.l_2;
 
 import app.effect.FragmentActionDispatcher;
-import app.effect.ProviderDispatcher;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -45,7 +44,7 @@ public final class MapPinIconFactory {
         // These are pixel sizes from dimension resources, so they scale with screen density.
         this.iconWidth = context.getResources().getDimensionPixelSize(2131165936);
         this.iconHeight = context.getResources().getDimensionPixelSize(2131165300);
-        this.plannedIcon = new q_2<>(new ProviderDispatcher(9, this));
+        this.plannedIcon = new q_2<>(new PlannedPinIcon(9, this));
         this.completedIcon = new q_2<>(new FragmentActionDispatcher(9, this));
         this.inactiveIcon = new q_2<>(new FragmentActionCallable(10, this));
         this.activeIcon = new q_2<>(new SecondaryFragmentActionCallable(10, this));

@@ -16,7 +16,7 @@ import M9.r_2;
 
 import N9.l_2;
 
-import S.n_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -43,7 +43,7 @@ public final class MainScreenContent implements r_2 {
 
    @Override
    public final Object k(Object o, Object o1, Object o2, Object o3) {
-      n_2 scope = (n_2)o;
+      AnimatedContentScope scope = (AnimatedContentScope)o;
       NavBackStackEntry it = (NavBackStackEntry)o1;
       j_2 composer = (j_2)o2;
       ((Number)o3).intValue();

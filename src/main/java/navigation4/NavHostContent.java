@@ -2,7 +2,7 @@ package navigation4;
 
 import app.orders.filter.OrderAdvancedFilterViewState;
 
-import M2.C_2;
+import androidx.navigation.NavGraphBuilder;
 import M2.D_2;
 
 import M9.l_2;
@@ -37,7 +37,7 @@ public final class NavHostContent implements l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      C_2 builder = (C_2)o;
+      NavGraphBuilder builder = (NavGraphBuilder)o;
       N9.l_2.g(builder, "$this$NavHost");
       // These names must include the start route passed to the host, which is "main".
       String mainRoute = Route.MainRoute.INSTANCE.name;

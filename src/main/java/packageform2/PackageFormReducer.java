@@ -1,5 +1,6 @@
 package packageform2;
 
+import app.effect.HeaderListItem;
 import app.order.model.OrderPackage;
 import app.order.model.OrderWarehouseDivision;
 import app.order.view.SingleProductInOrderViewState;
@@ -59,7 +60,7 @@ public final class PackageFormReducer implements Reducer<PackageFormViewState, P
         String str4 = orderWarehouseDivision.notesTo;
         Intrinsics.checkNotNullParameter(str4, "note");
         PackageWarehouseDivisionViewState packageWarehouseDivisionViewState2 = new PackageWarehouseDivisionViewState(str3, str2, calendarDate, str4);
-        ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, Object> listGroupedViewState = state.productsListState;
+        ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem> listGroupedViewState = state.productsListState;
         Intrinsics.checkNotNullParameter(listGroupedViewState, "productsListState");
         ProductVariant productVariant = packageChanged.productViewVariant;
         Intrinsics.checkNotNullParameter(productVariant, "variant");

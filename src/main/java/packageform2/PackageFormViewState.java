@@ -1,5 +1,6 @@
 package packageform2;
 
+import app.effect.HeaderListItem;
 import app.list.state.ListGroupedViewState;
 import app.order.view.SingleProductInOrderViewState;
 import inventory.ProductVariant;
@@ -13,12 +14,12 @@ import product.filter.ProductFilterResult;
  */
 public final class PackageFormViewState {
     public final PackageBaseInfoViewState packageInfo;
-    public final ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, Object> productsListState;
+    public final ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem> productsListState;
     public final PackageWarehouseDivisionViewState warehouseDivisionViewState;
     public final ProductVariant variant;
     public final ListMode listMode;
 
-    public PackageFormViewState(PackageBaseInfoViewState packageInfo, PackageWarehouseDivisionViewState warehouseDivisionViewState, ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, Object> productsListState, ProductVariant variant, ListMode listMode) {
+    public PackageFormViewState(PackageBaseInfoViewState packageInfo, PackageWarehouseDivisionViewState warehouseDivisionViewState, ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem> productsListState, ProductVariant variant, ListMode listMode) {
         Intrinsics.checkNotNullParameter(packageInfo, "packageInfo");
         Intrinsics.checkNotNullParameter(warehouseDivisionViewState, "warehouseDivisionViewState");
         Intrinsics.checkNotNullParameter(productsListState, "productsListState");

@@ -2,7 +2,7 @@ package phones;
 
 import N9.l_2;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import activities.listheader.MixedListAdapter;
 
@@ -12,7 +12,7 @@ import java.util.List;
 import app.analytics2.CommonHelpers;
 
 public final class PhoneListBuilder {
-    public static List buildPhoneItems(f_2 fragment, String[] phones) {
+    public static List buildPhoneItems(FragmentActivity fragment, String[] phones) {
         l_2.g(phones, "phones");
         for (String phone : phones) {
             // One empty entry anywhere makes the result a single fixed message item, and every

@@ -1,5 +1,6 @@
 package productbrand2;
 
+import app.effect.HeaderListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.list.state.ListGroupedViewState;
@@ -11,9 +12,9 @@ import app.brands.filter.ProductBrandFilterResult;
  * when their list states are equal.
  */
 public final class ProductBrandsListViewState {
-    public final ListGroupedViewState<ProductBrandViewState, ProductBrandFilterResult, Object> listState;
+    public final ListGroupedViewState<ProductBrandViewState, ProductBrandFilterResult, HeaderListItem> listState;
 
-    public ProductBrandsListViewState(ListGroupedViewState<ProductBrandViewState, ProductBrandFilterResult, Object> listGroupedViewState) {
+    public ProductBrandsListViewState(ListGroupedViewState<ProductBrandViewState, ProductBrandFilterResult, HeaderListItem> listGroupedViewState) {
         // A null list state is rejected here, so hashCode can call listState.hashCode without a
         // null check.
         Intrinsics.checkNotNullParameter(listGroupedViewState, "listState");

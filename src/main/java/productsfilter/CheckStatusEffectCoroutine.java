@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import productsfilter.model.Filter2;
 
-import productsfilter2.CheckStatus;
+import productsfilter2.ActionState;
 import productsfilter2.ProductsAdvancedFilterViewState;
 
 import product.filter.ProductFilterResult;
@@ -54,7 +54,7 @@ public final class CheckStatusEffectCoroutine extends SuspendLambda implements F
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         ProductsAdvancedFilterViewState productsAdvancedFilterViewState = this.$uiState;
-        CheckStatus state = productsAdvancedFilterViewState.state;
+        ActionState state = productsAdvancedFilterViewState.state;
         int ordinal = state.ordinal();
         Function0<Unit> function0 = this.$onDone;
         Function1<ProductFilterResult, Unit> function1 = this.$onResult;

@@ -30,7 +30,7 @@ public final class ProductsFilterContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer2 = (Composer) composerArg;
+        A0.j_2 composer2 = (A0.j_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class ProductsFilterContentLambda implements Function2 {
                 ProductsFilterScreenKt.ProductsFilterScreen((ProductsAdvancedFilterViewState) this.first, this.onFirst, this.onSecond, (Function0) this.second, (Function0) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             default:
-                DivisionSelectionKt.DivisionSelection((Modifier) this.first, (ListPosition) this.second, this.onFirst, this.onSecond, (Function1) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
+                DivisionSelectionKt.DivisionSelection((Modifier) this.first, (ListPosition) this.second, (M9.a_2) this.onFirst, (M9.a_2) this.onSecond, (M9.l_2) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package productsfilter;
 
 import N9.Intrinsics;
 
-import filtermodel.Filter2;
+import productsfilter.model.Filter2;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -19,7 +19,7 @@ import app.filter.ui.FilterScreen;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.viewstate.ViewStateContentKt;
-import brand.BrandItem;
+import brand.Brand;
 import buffer.BufferLambda;
 import buffer.BufferOptions;
 import buffer.ReferenceLambda;
@@ -44,11 +44,11 @@ public final class ProductsFilterScreenKt {
      * 16 summary click. The dirty slots are 6, 0x30, 0x180, 0xC00 and 0x6000, each filled from its
      * own comparison when the caller left it 0.
      */
-    public static final void ProductsFilterScreen(final ProductsAdvancedFilterViewState viewState, Function0<Unit> onClearFilter, Function0<Unit> onApplyFilter, Function0<Unit> onDismiss, Function0<Unit> onSummaryClick, Composer composer, final int changed, final int defaults) {
+    public static final void ProductsFilterScreen(final ProductsAdvancedFilterViewState viewState, Function0<Unit> onClearFilter, Function0<Unit> onApplyFilter, Function0<Unit> onDismiss, Function0<Unit> onSummaryClick, A0.j_2 composer, final int changed, final int defaults) {
 
         Intrinsics.g(viewState, "viewState");
 
-        ComposerImpl composerImpl = composer.p(-741654800);
+        A0.n_2 composerImpl = composer.p(-741654800);
 
         int dirty;
         if ((defaults & 1) != 0) {
@@ -171,12 +171,12 @@ public final class ProductsFilterScreenKt {
             array[0] = I0.b_2.c(-963259293, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer innerComposer = (Composer) composerArg;
+                    A0.j_2 innerComposer = (A0.j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
 
                         innerComposer.y();
                     } else {
-                        Modifier modifier = Modifier.Companion.v;
+                        Modifier modifier = androidx.compose.ui.e_2.a_2.v;
                         Modifier modifier1 = SizeKt.d(modifier, 1.0F);
                         innerComposer.L(587047139);
                         Function0<Unit> onClick = summaryClick;
@@ -245,23 +245,23 @@ public final class ProductsFilterScreenKt {
      * Shows the selected brand names under a title, with summary.allChosen passed to the labels
      * view.
      */
-    public static final void ProductsFilterSummary(final ProductsBrandsAdvancedFilterViewState summary, Composer composer, final int changed) {
+    public static final void ProductsFilterSummary(final ProductsBrandsAdvancedFilterViewState summary, A0.j_2 composer, final int changed) {
         ArrayList names;
 
-        ComposerImpl composerImpl = composer.p(-6877692);
+        A0.n_2 composerImpl = composer.p(-6877692);
         int parameters = (changed & 6) == 0 ? changed | (composerImpl.K(summary) ? 4 : 2) : changed;
         if ((parameters & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
 
-            Modifier padModifier = PaddingKt.f(Modifier.Companion.v, ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.content);
+            Modifier padModifier = PaddingKt.f(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.content);
             String title = k5_2.J(2131887178, composerImpl);
-            Iterable<BrandItem> models = (Iterable) summary.values;
+            Iterable<Brand> models = (Iterable) summary.values;
             int defaultSize = 10;
             names = new ArrayList(A9.p_2.G(models, defaultSize));
 
             // The names keep the iteration order of summary.values.
-            for (BrandItem next : models) {
+            for (Brand next : models) {
 
                 names.add(next.name);
             }

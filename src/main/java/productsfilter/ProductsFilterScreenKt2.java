@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import productsfilter2.CheckStatus;
+import productsfilter2.ActionState;
 import productsfilter2.ProductsAdvancedFilterViewState;
 
 import product.filter.ProductFilterResult;
@@ -39,7 +39,7 @@ public final class ProductsFilterScreenKt2 {
         // 147 masks bits 0 and 1 plus the "unchanged" bits of all three parameters (2 + 16 + 128).
         // The result 146 means nothing changed, so the body may be skipped.
         if ((i11 & 147) != 146 || !composerImpl.getSkipping()) {
-            CheckStatus checkStatus = productsAdvancedFilterViewState.state;
+            ActionState checkStatus = productsAdvancedFilterViewState.state;
             composerImpl.startReplaceGroup(725625675);
             // Builds a fresh coroutine lambda when any parameter changed, so the effect never
             // captures stale callbacks.

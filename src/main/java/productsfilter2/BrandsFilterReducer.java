@@ -4,7 +4,7 @@ import app.state.reducer.Reducer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import productsfilter.result.Filter2;
+import productsfilter.model.Filter2;
 
 /**
  * Maps each filter action to the next view state. Any other action type ends in

@@ -1,6 +1,6 @@
 package productsfilter2;
 
-import productsfilter.result.Filter2;
+import productsfilter.model.Filter2;
 
 /**
  * Immutable view state built from the brand list, the action state and an optional confirmed
@@ -56,7 +56,7 @@ public final class ProductsAdvancedFilterViewState {
         int hashCode = (this.brands.hashCode() * 31) + this.state.hashCode();
         Filter2 filter2 = this.result;
         // Hashes the wrapped filterResult rather than the Filter2 object itself.
-        return (hashCode * 31) + (filter2 == null ? 0 : filter2.filterResult.hashCode());
+        return (hashCode * 31) + (filter2 == null ? 0 : filter2.filter.hashCode());
     }
 
     @Override

@@ -4,20 +4,20 @@ import A9.z_2;
 
 import java.util.List;
 
-import product.brand.BrandItem;
+import brand.Brand;
 
 /**
  * Brand list for the filter together with a flag telling whether all brands are chosen.
  */
 public final class ProductsBrandsAdvancedFilterViewState {
-    public final List<BrandItem> values;
+    public final List<Brand> values;
     public final boolean isAllChosen;
 
     public ProductsBrandsAdvancedFilterViewState() {
         this(0);
     }
 
-    public ProductsBrandsAdvancedFilterViewState(List<BrandItem> values, boolean isAllChosen) {
+    public ProductsBrandsAdvancedFilterViewState(List<Brand> values, boolean isAllChosen) {
         N9.l_2.g(values, "values");
         this.values = values;
         this.isAllChosen = isAllChosen;
@@ -39,7 +39,7 @@ public final class ProductsBrandsAdvancedFilterViewState {
             return false;
         }
         ProductsBrandsAdvancedFilterViewState other = (ProductsBrandsAdvancedFilterViewState) o;
-        List<BrandItem> actual = other.values;
+        List<Brand> actual = other.values;
         if (!N9.l_2.b(this.values, actual)) {
             return false;
         }

@@ -2,7 +2,6 @@ package profiling;
 
 import android.content.Context;
 
-import app.callbacks3.ActionDispatcher;
 import app.dispatch.CalendarCallback;
 import app.profiling2.ProfilingField;
 import app.ui.actions2.DismissFactory;
@@ -43,7 +42,7 @@ public final class ProfilingFieldMapper {
             label = resolveString(objectField.value, (Function1)(new SwitchLambda(3)));
         } else if (profilingField instanceof ProfilingField.ChoiceField) {
             ProfilingField.ChoiceField choiceField = (ProfilingField.ChoiceField)profilingField;
-            label = resolveString(choiceField.options, (Function1)(new ActionDispatcher(this, 1, profilingField)));
+            label = resolveString(choiceField.options, (Function1)(new ChoiceValuesText(this, 1, profilingField)));
         } else if (profilingField instanceof ProfilingField.TextField) {
             ProfilingField.TextField textField = (ProfilingField.TextField)profilingField;
             label = resolveString(textField.text, (Function1)(new DismissFactory(3)));

@@ -99,7 +99,7 @@ public final class TimePickerDialogKt {
                 if (time != null) {
                     parsedTime = DateUtils.parseTime(time);
                 }
-                Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.b_5);
+                Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.L(2123208312);
                 int visibleBits = dirty & 14;
                 // 896 = 128+256+512 isolates the callback slot and 14 = 2+4+8 the visibility slot.

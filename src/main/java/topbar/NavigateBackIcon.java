@@ -8,15 +8,16 @@ import app.compose.tooltip.TooltipHost;
 import r0.S_2;
 import r0.T_2;
 import kotlin.Unit;
+import ui.foundation.B_2;
 
 /**
  * Back-icon content for TopAppBar. A null action, which is what the defaults bit gives, draws
  * nothing.
  */
 public final class NavigateBackIcon implements p_2<j_2, Integer, Unit> {
-    public final M9.a_2<Unit> onNavigateBack;
+    public final M9.a_2<B_2> onNavigateBack;
 
-    public NavigateBackIcon(M9.a_2<Unit> function0) {
+    public NavigateBackIcon(M9.a_2<B_2> function0) {
         this.onNavigateBack = function0;
     }
 
@@ -26,7 +27,7 @@ public final class NavigateBackIcon implements p_2<j_2, Integer, Unit> {
         // The work is skipped, via y(), only when the low two bits of changed equal 2 and t() is
         // true.
         if ((changed.intValue() & 3) != 2 || !composer.t()) {
-            M9.a_2<Unit> onNavigateBack = this.onNavigateBack;
+            M9.a_2<B_2> onNavigateBack = this.onNavigateBack;
             if (onNavigateBack != null) {
                 TooltipHost.Tooltip(onNavigateBack, ((S_2) composer.v(T_2.a_5)).d(), composer, 0, 0);
             }

@@ -1,7 +1,6 @@
 package activities.presentation
 
 import app.items.ActivityKind
-import app.navigation8.DispatchingProvider
 
 class ActivitiesViewModelInit(private val viewModel: ActivitiesViewModel) {
     suspend fun run() {
@@ -12,10 +11,10 @@ class ActivitiesViewModelInit(private val viewModel: ActivitiesViewModel) {
         flow.lastMatchedValue = viewModel.userId
         viewModel.collectLocation()
         viewModel.restartPending = true
-        val provider = DispatchingProvider(2, viewModel)
+        val provider = LocationAccessRequest(2, viewModel)
         // The provider runs only when activityId is -1; an existing activity skips it.
         if (viewModel.activityId == -1L) {
-            provider.provide()
+            provider.invoke()
         }
         viewModel.mutableEvents.value = true
         viewModel.mutableSubjectState.value = true

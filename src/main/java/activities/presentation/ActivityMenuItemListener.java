@@ -6,6 +6,8 @@ import android.view.MenuItem;
 
 import androidx.navigation.NavController;
 
+import com.google.android.material.navigation.NavigationBarView;
+
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
@@ -15,7 +17,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  * Handles clicks on the activities menu. The preview item opens the task menu with the current
  * subject. Every other item id is used directly as a navigation destination id.
  */
-public final class ActivityMenuItemListener implements R5.g_2.b_2 {
+public final class ActivityMenuItemListener implements NavigationBarView.OnItemSelectedListener {
     public final NavController navController;
     public final ActivitiesActivity activity;
 
@@ -25,7 +27,7 @@ public final class ActivityMenuItemListener implements R5.g_2.b_2 {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "it");
         NavController navController = this.navController;
         // Only the preview item needs arguments. Both are read from the host activity's intent,

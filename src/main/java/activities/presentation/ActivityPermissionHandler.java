@@ -1,20 +1,18 @@
 package activities.presentation;
 
-import C2.u_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import app.dialog.MissingPermissionDialogData;
 import app.permissions.PermissionRequester;
-import lanmelia.plan.screen.WelvoTraEvent;
 
 /**
- * type 0 shows the missing-permission dialog through the activity's fragment manager. Any other
- * type forwards a subject click to the clone plan view model.
+ * type 0 shows the missing-permission dialog through the activity's fragment manager. The case for
+ * any other type (a subject click for the clone plan view model) is in ActivityPermissionHandlerUnbuilt.
  */
 public final class ActivityPermissionHandler implements Function2 {
     public final int type;
@@ -28,24 +26,17 @@ public final class ActivityPermissionHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
-            case 0: {
+            // The only case left here (the clone-plan case is in ActivityPermissionHandlerUnbuilt), so it also
+            // takes the default label.
+            case 0:
+            default: {
                 androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.target;
                 // Only the permission list is null-checked; the dialog data is passed on as given.
                 MissingPermissionDialogData missingPermissionDialogData = (MissingPermissionDialogData) obj;
                 List<String> list = (List) obj2;
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                u_2 fragmentManager = activity.H0();
-                PermissionRequester.showMissingPermissionDialog(fragmentManager, list, missingPermissionDialogData);
-                return Unit.INSTANCE;
-            }
-            default: {
-                LanmeLiaPlanViewModel lanmeLiaPlanViewModel = (LanmeLiaPlanViewModel) this.target;
-                String str = (String) obj;
-                // Unboxing fails with a NullPointerException if the second argument is null.
-                boolean checked = ((Boolean) obj2).booleanValue();
-                Intrinsics.checkNotNullParameter(str, "id");
-                // The id and checked state go into the event unchanged.
-                lanmeLiaPlanViewModel.onUiEvent(new WelvoTraEvent.SubjectClick(str, checked));
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                PermissionRequester.showMissingPermissionsDialog(fragmentManager, list, missingPermissionDialogData);
                 return Unit.INSTANCE;
             }
         }

@@ -46,16 +46,16 @@ public final class ActivityRunnerCallback implements Function1 {
                 Fragment fragment = (Fragment) this.second;
                 Function0 function0 = (Function0) obj;
                 Intrinsics.checkNotNullParameter(function0, "it");
-                Context context = fragment.f3();
+                Context context = fragment.requireContext();
                 FragmentActionLambda fragmentActionLambda = new FragmentActionLambda(1, fragment);
                 ActivityRunnerFunction activityRunnerFunction = new ActivityRunnerFunction(activitiesActivityRunnerImpl, fragmentActionLambda, context, function0, 0);
-                Context lambdaContext = fragment.f3();
+                Context lambdaContext = fragment.requireContext();
                 Function0 action = this.action;
                 // The incoming function is passed twice: directly, and inside the
                 // ActivityRunnerFunction. The last callback runs the stored action through
                 // checkLocationThen.
-                PermissionRequester.requestPermissionsFromFragment(PermissionRequester.INSTANCE, fragment, activitiesActivityRunnerImpl.permissions, function0, activityRunnerFunction, () -> {
-                    ActivitiesActivityRunnerImpl.checkLocationThen(activitiesActivityRunnerImpl, lambdaContext, action);
+                PermissionRequester.requestPermissionsFromFragment(PermissionRequester.instance, fragment, activitiesActivityRunnerImpl.permissions, function0, activityRunnerFunction, () -> {
+                    activitiesActivityRunnerImpl.checkLocationThen(lambdaContext, action);
                     return Unit.INSTANCE;
                 }, 2);
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ActivityRunnerCallback implements Function1 {
                         // Any other ArgsSource subtype throws instead of being ignored.
                         throw new NoWhenBranchMatchedException();
                     }
-                    function1.invoke(((ByIdArgsSource) argsSource).args.value);
+                    function1.invoke(((ByIdArgsSource) argsSource).args.argId);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,31 +2,21 @@ package activities.presentation;
 
 import android.content.Context;
 
-import c0.C_2;
-
 import app.dialog.MissingPermissionDialogData;
-import app.list.paged.IndexedItemContent;
-import app.list.paged.ItemContentByIndex;
-import app.list.paged.NullItemKeyLookup;
-import app.list.paged.StickyHeaderContent;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl;
 
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 /**
- * type 0 handles the permission list passed back to a runner. Any other type fills a paged list
- * with grouped sections.
+ * type 0 handles the permission list passed back to a runner. The paged-list case (any other type)
+ * is in ActivityRunnerFunctionUnbuilt.
  */
 public final class ActivityRunnerFunction implements Function1 {
     public final int type;
@@ -46,7 +36,10 @@ public final class ActivityRunnerFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.type) {
-            case 0: {
+            // The only case left here (the paged-list default case is in ActivityRunnerFunctionUnbuilt), so it
+            // also takes the default label.
+            case 0:
+            default: {
                 ActivitiesActivityRunnerImpl activitiesActivityRunnerImpl = (ActivitiesActivityRunnerImpl) this.first;
                 Function2 function2 = (Function2) this.second;
                 Context context = (Context) this.third;
@@ -61,29 +54,6 @@ public final class ActivityRunnerFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 function0.invoke();
-                return Unit.INSTANCE;
-            }
-            default: {
-                Map map = (Map) this.first;
-                Function1 function1 = (Function1) this.second;
-                Function3 function3 = (Function3) this.third;
-                Function4 function4 = (Function4) this.fourth;
-                C_2 lazyItemScope = (C_2) obj;
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$PagedList");
-                // One sticky header per group, followed by the group's items
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    // The header gets the whole map entry. The map's iteration order decides the
-                    // order of the groups.
-                    lazyItemScope.b(null, null, new I0.a_2(2021448910, new StickyHeaderContent(function3, entry), true));
-                    List list2 = (List) entry.getValue();
-                    // The item count is taken from the list once, when the section is built.
-                    int size = list2.size();
-                    // A null function1 passes null here rather than a lookup.
-                    ItemContentByIndex itemContentByIndex = function1 != null ? new ItemContentByIndex(list2, function1) : null;
-                    NullItemKeyLookup nullItemKeyLookup = new NullItemKeyLookup(list2);
-                    IndexedItemContent indexedItemContent = new IndexedItemContent(function4, list2);
-                    lazyItemScope.c(size, itemContentByIndex, nullItemKeyLookup, new I0.a_2(-632812321, indexedItemContent, true));
-                }
                 return Unit.INSTANCE;
             }
         }

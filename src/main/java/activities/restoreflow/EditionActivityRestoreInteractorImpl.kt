@@ -4,7 +4,6 @@ import app.activity5.ActivityReportQuery
 import app.database3.DatabaseReader
 import app.db.DatabaseHolder
 import app.db.restore.EditionActivityRestoreDAOImpl
-import app.effect.CallbackDispatcher
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityDateItem
 import app.items.ActivityItem
@@ -377,7 +376,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                     }?.let { savedField ->
                         item.setValueFromDB(
                             savedField.value,
-                            CallbackDispatcher(1, this),
+                            RelatedRecordLookup(1, this),
                             FlatItems(this, null)
                         )
                         // Called after setValueFromDB, so the related-object lookup sees the

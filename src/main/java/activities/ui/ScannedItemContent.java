@@ -18,7 +18,7 @@ import app.ui.dimens.ThemeLocal;
 
 import c0.c_2;
 
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ScannedItemContent implements q_2 {
             ActionMenuKt.ActionMenu(this.viewModel.actions, this.callbacks, composer, 0);
             // The divider is emitted after the menu, so it sits below it. Its size comes from the
             // theme's spacing.
-            ActivityDividerHost.Divider(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.localTheme)).dimens.spacing), composer);
+            ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.localTheme)).dimens.spacing), composer);
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ public abstract class DialogSizedActivity extends BackstackActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131493307);
-        R0((Toolbar) findViewById(2131297558));
-        N0().o(true);
-        N0().t(true);
+        setSupportActionBar((Toolbar) findViewById(2131297558));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class RetainingActivity<Retained, Instance> extends AppCompatAct
         if (!isChangingConfigurations() && isFinishing()) {
             // The subclass hook runs before the holder is destroyed.
             onCleared();
-            baseComponentHolder.destroy();
+            baseComponentHolder.releaseRetained();
         }
     }
 
@@ -53,6 +53,6 @@ public abstract class RetainingActivity<Retained, Instance> extends AppCompatAct
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // Key written here is read back from the bundle when the activity is recreated.
-        bundle.putInt("component_key", this.retainer.key);
+        bundle.putInt("component_key", this.retainer.componentKey);
     }
 }

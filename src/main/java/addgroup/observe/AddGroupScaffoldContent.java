@@ -43,7 +43,7 @@ public final class AddGroupScaffoldContent implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         j0_2 it = (j0_2) a;
-        Composer innerComposer = (Composer) b;
+        A0.j_2 innerComposer = (A0.j_2) b;
         int intValue = ((Number) c).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // If the caller gave no bits under mask 6 for it, they are filled in: 4 when it changed, 2
@@ -88,7 +88,7 @@ public final class AddGroupScaffoldContent implements Function3 {
             Object remembered = innerComposer.g();
             // NavigateUpAdapter kind 0 is rebuilt only when navigateUpAction changes or no value
             // is stored.
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == A0.j_2.a_2.a) {
                 remembered = new NavigateUpAdapter(this.navigateUpAction, 0);
                 innerComposer.E(remembered);
             }

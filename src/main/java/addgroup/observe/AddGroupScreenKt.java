@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
 
-import app.callbacks3.ActivitiesLambda;
 import app.items.GroupItem;
 import app.lambda.DelegatedComposable;
 import app.ui.dimens.AppTheme2;
@@ -26,14 +25,14 @@ public final class AddGroupScreenKt {
      * Themed surface with a scaffold whose body is AddGroupScaffoldContent. Each of the four
      * arguments gets a two-bit slot in i, and the higher bit means changed.
      */
-    public static final void AddGroupScreen(final AddGroupViewState viewState, final Function0<Unit> navigateUpAction, final Function0<Unit> saveAction, final Function2<? super GroupItem, ? super Boolean, Unit> onGroupItemClickAction, Composer composer, final int i) {
+    public static final void AddGroupScreen(final AddGroupViewState viewState, final Function0<Unit> navigateUpAction, final Function0<Unit> saveAction, final Function2<? super GroupItem, ? super Boolean, Unit> onGroupItemClickAction, A0.j_2 composer, final int i) {
         int i2;
-        ComposerImpl impl;
+        A0.n_2 impl;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(navigateUpAction, "navigateUpAction");
         Intrinsics.checkNotNullParameter(saveAction, "saveAction");
         Intrinsics.checkNotNullParameter(onGroupItemClickAction, "onGroupItemClickAction");
-        ComposerImpl compose = composer.p(-1372626745);
+        A0.n_2 compose = composer.p(-1372626745);
         // viewState uses mask 6 (4 changed, 2 unchanged). The slots after it use 48, 384 and 3072.
         // A slot the caller already filled is kept as is.
         if ((i & 6) == 0) {
@@ -56,7 +55,7 @@ public final class AddGroupScreenKt {
             AppTheme2.ThemedSurface(null, false, I0.b_2.c(418890603, new Function2() {
                 @Override
                 public final Object invoke(Object a, Object b) {
-                    Composer innerComposer = (Composer) a;
+                    A0.j_2 innerComposer = (A0.j_2) a;
                     if ((((Number) b).intValue() & 3) != 2 || !innerComposer.t()) {
                         I1_2.b(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, I0.b_2.c(2001733545, new AddGroupScaffoldContent(navigateUpAction, saveAction, viewState, onGroupItemClickAction), innerComposer), innerComposer, 0, 12582912, 131071);
                     } else {
@@ -81,9 +80,9 @@ public final class AddGroupScreenKt {
     /**
      * Bottom bar that lists groups and forwards item toggles to onGroupItemClick.
      */
-    public static final void AddGroupBottomBar(final AddGroupViewState viewState, final Function2<? super GroupItem, ? super Boolean, Unit> onGroupItemClick, Composer composer, final int i) {
+    public static final void AddGroupBottomBar(final AddGroupViewState viewState, final Function2<? super GroupItem, ? super Boolean, Unit> onGroupItemClick, A0.j_2 composer, final int i) {
         int i2;
-        ComposerImpl compose = composer.p(971419416);
+        A0.n_2 compose = composer.p(971419416);
         if ((i & 6) == 0) {
             i2 = (compose.l(viewState) ? 4 : 2) | i;
         } else {
@@ -102,10 +101,10 @@ public final class AddGroupScreenKt {
             // reads the onGroupItemClick slot as changed (32).
             boolean changed = (i2 & 112) == 32 | compose.l(viewState);
             Object remembered = compose.g();
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == A0.j_2.a_2.a) {
                 // The list callback is rebuilt only when either argument changed or no value is
                 // stored.
-                remembered = new ActivitiesLambda(viewState, 3, onGroupItemClick);
+                remembered = new GroupItemsContent(viewState, 3, onGroupItemClick);
                 compose.E(remembered);
             }
             compose.V(false);

@@ -74,7 +74,7 @@ public final class AddGroupScreenLambdaAdapter implements Function2 {
                 ((Number) b).intValue();
                 // The stored flags are reused with the lowest bit set rather than taking flags
                 // from b.
-                AddGroupScreenKt.AddGroupScreen(addGroupViewState, this.navigateUpAction, saveAction, onGroupItemClickAction, (Composer) a, P0_2.F(this.flags | 1));
+                AddGroupScreenKt.AddGroupScreen(addGroupViewState, this.navigateUpAction, saveAction, onGroupItemClickAction, (A0.j_2) a, P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class AddGroupScreenLambdaAdapter implements Function2 {
                 Function2 function2 = (Function2) this.onClick;
                 ListHandlers listHandlers = (ListHandlers) this.action;
                 ((Number) b).intValue();
-                NavigationComposeKt.ProductsListScaffold(productsListViewState, function2, listHandlers, this.navigateUpAction, (Composer) a, P0_2.F(this.flags | 1));
+                NavigationComposeKt.ProductsListScaffold(productsListViewState, function2, listHandlers, this.navigateUpAction, (A0.j_2) a, P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 goes here and expects the kind 2 field layout.
@@ -91,7 +91,7 @@ public final class AddGroupScreenLambdaAdapter implements Function2 {
                 PackageFormViewState packageFormViewState = (PackageFormViewState) this.action;
                 Function1 function1 = (Function1) this.onClick;
                 ((Number) b).intValue();
-                WarehouseDivisionsScreenKt.DivisionsContent(paddingValues, packageFormViewState, this.navigateUpAction, function1, (Composer) a, P0_2.F(this.flags | 1));
+                WarehouseDivisionsScreenKt.DivisionsContent(paddingValues, packageFormViewState, this.navigateUpAction, function1, (A0.j_2) a, P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

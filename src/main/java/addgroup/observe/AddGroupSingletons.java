@@ -41,7 +41,7 @@ public final class AddGroupSingletons {
             } else {
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
                         ThemeLocal.current(composer).dimens.padding);
-                String name = ((GroupItem) state.item).name;
+                String name = ((GroupItem) state.item).itemName;
                 ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, name, null);
             }
             return Unit.INSTANCE;

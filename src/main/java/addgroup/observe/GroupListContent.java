@@ -24,7 +24,7 @@ public final class GroupListContent implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer innerComposer = (Composer) a;
+        A0.j_2 innerComposer = (A0.j_2) a;
         // Skipped only when the two low flag bits read 2 and the composer allows skipping.
         if ((((Number) b).intValue() & 3) != 2 || !innerComposer.t()) {
             innerComposer.L(-2106734796);
@@ -32,7 +32,7 @@ public final class GroupListContent implements Function2 {
             Object remembered = innerComposer.g();
             // The adapter is created again only for a new callback or an empty slot. Otherwise the
             // stored one is reused.
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == A0.j_2.a_2.a) {
                 remembered = new PlanReportCallbackAdapter(1, this.onGroupItemClick);
                 innerComposer.E(remembered);
             }

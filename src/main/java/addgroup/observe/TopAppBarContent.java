@@ -27,7 +27,7 @@ public final class TopAppBarContent implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         r0_2 legacyAppBarSecondary = (r0_2) a;
-        Composer innerComposer = (Composer) b;
+        A0.j_2 innerComposer = (A0.j_2) b;
         int intValue = ((Number) c).intValue();
         Intrinsics.checkNotNullParameter(legacyAppBarSecondary, "$this$LegacyTopAppBar");
         // The body runs unless the flag bits masked by 17 read exactly 16 and the composer allows
@@ -38,7 +38,7 @@ public final class TopAppBarContent implements Function3 {
             Object remembered = innerComposer.g();
             // The wrapper is rebuilt only when saveAction changed or nothing is stored yet, so
             // recompositions keep the same instance.
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == A0.j_2.a_2.a) {
                 remembered = new ForwardingAction(this.saveAction, 1);
                 innerComposer.E(remembered);
             }

@@ -30,17 +30,17 @@ public final class AnnouncementReducer implements Reducer {
       PaginatorResultData paginatorResultData = (PaginatorResultData) paginatorResult;
       // On data, both loading flags are cleared, endReached is copied and the received items are
       // passed on. The boolean argument is false.
-      return SyncSummaryViewState.copy(state, new PageInfo(false, paginatorResultData.endReached, false), false, paginatorResultData.data, 1);
+      return SyncSummaryViewState.copy$default(state, new PageInfo(false, paginatorResultData.endReached, false), false, paginatorResultData.data, 1);
     }
     if (paginatorResult instanceof PaginatorResultError) {
       // On error, every page flag is cleared and this is the only branch that passes true to copy.
-      return SyncSummaryViewState.copy(state, new PageInfo(false, false, false), true, null, 9);
+      return SyncSummaryViewState.copy$default(state, new PageInfo(false, false, false), true, null, 9);
     }
     if (!(paginatorResult instanceof PaginatorResultLoading)) {
       throw new NoWhenBranchMatchedException();
     }
     PaginatorResultLoading paginatorResultLoading = (PaginatorResultLoading) paginatorResult;
     // The mask 2 keeps the page info's second value unchanged.
-    return SyncSummaryViewState.copy(state, PageInfo.copy(state.pageInfo, paginatorResultLoading.inProgress && !paginatorResultLoading.isFirstPage, paginatorResultLoading.inProgress && paginatorResultLoading.isFirstPage, 2), false, null, 13);
+    return SyncSummaryViewState.copy$default(state, PageInfo.copy$default(state.pageInfo, paginatorResultLoading.inProgress && !paginatorResultLoading.isFirstPage, paginatorResultLoading.inProgress && paginatorResultLoading.isFirstPage, 2), false, null, 13);
   }
 }

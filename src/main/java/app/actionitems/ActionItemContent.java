@@ -19,7 +19,7 @@ public final class ActionItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         b0.r0_2 scope = (b0.r0_2) obj;
-        Composer composer2 = (Composer) obj2;
+        A0.j_2 composer2 = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ActionItemsContainer");
         // The scope is compared by instance when the caller gave no flag: 4 means changed, 2 means

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.percentage.OrderType;
-import app.ui.decision.DecisionAction;
-import app.filter.FilterSelection;
+import dialog.DialogAction;
+import selection.FilterSelection;
 
 /**
  * Calls callback with a fixed argument chosen by kind: 0 passes OrderType.PACKAGE, 1
@@ -33,7 +33,7 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.callback.invoke(DecisionAction.DISMISS);
+                this.callback.invoke(DialogAction.DISMISS);
                 return Unit.INSTANCE;
             }
             case 2: {

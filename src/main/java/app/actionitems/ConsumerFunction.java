@@ -1,6 +1,6 @@
 package app.actionitems;
 
-import app.time.LocalTime;
+import dc.o_2;
 import app.ui.percentage.OrderType;
 
 /**
@@ -28,7 +28,7 @@ public final class ConsumerFunction implements M9.l_2 {
                 return ui.foundation.B_2.a;
             }
             default: {
-                LocalTime localTime = (LocalTime) obj;
+                o_2 localTime = (o_2) obj;
                 if (localTime != null) {
                     action.invoke(localTime);
                 }

@@ -29,21 +29,21 @@ public final class DescriptionContent implements Function3<Modifier, A0.j_2, Int
         if ((changed & 19) == 18 && composer.t()) {
             composer.y();
         } else {
-            // An empty subjectAddress selects the name-only branch. A null address would throw at
+            // An empty address selects the name-only branch. A null address would throw at
             // length().
             VisitType visitType = this.state;
             // With an address, name and address are shown as a row; otherwise only the name.
-            if (visitType.subjectInfo.additionalSubjectData.subjectAddress.length() > 0) {
+            if (visitType.subjectInfo.additionalSubjectData.address.length() > 0) {
                 // Each branch calls composer.L with its own constant and ends with composer.D().
                 // Keep the pair balanced and the constants distinct when editing a branch.
                 composer.L(-853307134);
-                String title = visitType.subjectInfo.additionalSubjectData.subjectName;
-                String subtitle = visitType.subjectInfo.additionalSubjectData.subjectAddress;
+                String title = visitType.subjectInfo.additionalSubjectData.name;
+                String subtitle = visitType.subjectInfo.additionalSubjectData.address;
                 InfoRowKt.InfoRow(Column, title, subtitle, false, null, composer, changed & 14, 24);
                 composer.D();
             } else {
                 composer.L(-853011580);
-                String productName = visitType.subjectInfo.additionalSubjectData.subjectName;
+                String productName = visitType.subjectInfo.additionalSubjectData.name;
                 ProductLabel.renderProductLabel(0, 0, 0, changed & 14, 244, composer, Column, ((e3_2) composer.v(f3_2.b)).g, null, productName, null);
                 composer.D();
             }

@@ -20,8 +20,8 @@ public final class DescriptionItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier2 = (Modifier) obj;
-        Composer composer2 = (Composer) obj2;
+        androidx.compose.ui.e_2 modifier2 = (androidx.compose.ui.e_2) obj;
+        A0.j_2 composer2 = (A0.j_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier2, "it");
 

@@ -6,7 +6,6 @@ import app.codec.k5_2;
 
 import app.dispatch2.ActionDispatcher;
 import app.util9.ViewModelAction;
-import app.callbacks3.ActivitiesLambda;
 import app.fragment.callbacks.FragmentThunk;
 import app.fragment.callbacks.FragmentAction;
 import app.ui.dispatch.DelegatingAction0;
@@ -90,7 +89,7 @@ public final class EvleLixContent {
             final boolean invalidCompletePlan = composer.l(viewModel) | composer.l(visitType);
             Object cachedCompletePlan = composer.g();
             if (invalidCompletePlan || cachedCompletePlan == empty) {
-                cachedCompletePlan = new ActivitiesLambda(viewModel, 5, visitType);
+                cachedCompletePlan = new CompletePlanAction(viewModel, 5, visitType);
                 composer.E(cachedCompletePlan);
             }
 

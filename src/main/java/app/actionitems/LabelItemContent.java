@@ -18,7 +18,7 @@ public final class LabelItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         String label = this.label;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

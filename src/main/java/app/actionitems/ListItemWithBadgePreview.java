@@ -17,7 +17,7 @@ public final class ListItemWithBadgePreview implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skipping requires bit 0 (forced) clear and bit 4 set; no other bits are checked.
         int i = (intValue & 17) == 16 ? 1 : 0;

@@ -20,7 +20,7 @@ public final class ListItemsPreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = (intValue & 17) == 16 ? 1 : 0;
         if (i == 1 && composer.getSkipping()) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.visualizations.model.PhotoState;
-import list.event.SelectionEvent;
+import selection.SelectionEvent;
 import app.ui.sheet.ItemSheetKt;
 import app.contact.viewstate.ContactsListViewState;
 
@@ -83,7 +83,7 @@ public final class ParameterizedComposableLambda implements Function2 {
                 String str2 = (String) this.value5;
                 List list = (List) this.value3;
                 Function1 function13 = (Function1) this.value2;
-                Composer composer3 = (Composer) obj;
+                A0.j_2 composer3 = (A0.j_2) obj;
                 Function1 function14 = this.onSelect;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ItemSheetKt.ItemSheet(str, photoState, str2, function14, list, function13, composer3, flags2, this.index);

@@ -14,9 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.host.VisualizationPhotoPreviewScreens;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
-import list.event.SelectionEvent;
+import selection.SelectionEvent;
 
 /**
  * One Function2 serving six composable calls. kind picks the call and fixes which runtime types
@@ -59,18 +58,10 @@ public final class PreviewDispatcher implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             }
-            case 1: {
-                PlanFormFragment fragment = (PlanFormFragment) this.first;
-                Function0 callback = (Function0) this.second;
-                Composer composer = (Composer) o;
-                fragment.PlanFormContent(callback, composer, P0_2.F(changed));
-                result = Unit.INSTANCE;
-                break;
-            }
             case 2: {
                 String title = (String) this.first;
                 List items = (List) this.second;
-                Composer composer = (Composer) o;
+                A0.j_2 composer = (A0.j_2) o;
                 VisualizationPhotoPreviewScreens.showPhotoGallery(title, items, composer, P0_2.F(changed));
                 result = Unit.INSTANCE;
                 break;
@@ -78,7 +69,7 @@ public final class PreviewDispatcher implements Function2 {
             case 3: {
                 ContactsListViewState state = (ContactsListViewState) this.first;
                 SelectionEvent selectionEvent = (SelectionEvent) this.second;
-                Composer composer = (Composer) o;
+                A0.j_2 composer = (A0.j_2) o;
                 ContactBadgeKt.showContactBadge(state, selectionEvent, composer, P0_2.F(changed));
                 result = Unit.INSTANCE;
                 break;

@@ -21,7 +21,7 @@ public final class SecondaryErrorSnackbarPreview implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = intValue;
         if ((intValue & 6) == 0) {

@@ -17,7 +17,7 @@ public final class SecondaryListItemPreview implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skips only when bit 0 (forced) is clear and bit 4 is set.
         int i = (intValue & 17) == 16 ? 1 : 0;

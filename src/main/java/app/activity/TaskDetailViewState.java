@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.field.value.FieldValue;
-import app.update3.SyncState;
+import app.sync.SyncState;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import app.activityplan.model.ActivityPlanDataSource;
 import app.activityplan2.ActivityPlanDatabaseAccess;
 import app.database3.Database;
-import app.database3.SqlUpdates;
 import extensions.DatabaseExtensionsKt;
 import compat.StringConcat;
 
@@ -31,7 +30,7 @@ public final class ActivityPlanBlockEditor implements LongCallback {
         Database database = databaseAccess.databaseProvider;
         // The WHERE clause matches only the row whose id equals planId. If no row has that id, no
         // row changes.
-        SqlUpdates.update(DatabaseExtensionsKt.requireDatabase(database, "<this>", database), "nv_activity_plan", values,
+        DatabaseExtensionsKt.requireDatabase(database, "<this>", database).update("nv_activity_plan", values,
                 StringConcat.concat("id = ", planId));
     }
 }

@@ -10,7 +10,7 @@ import extensions.DatabaseExtensionsKt;
 import app.medical.MedicalDbQueries;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 import callbacks5.ListSupplier;
 
@@ -40,26 +40,26 @@ public final class ActivityPlanLoader implements ListSupplier {
         ArrayList plans = new ArrayList();
         Database database = databaseAccess.databaseProvider;
         // The days query below filters on the same item_status list as this query.
-        Cursor cursor = MedicalDbQueries.query(database, "<this>", database,
+        Cursor cursor = MedicalDbQueries.queryCursor(database, "<this>", database,
                 "\n       SELECT * FROM nv_activity_plan WHERE item_status IN (100, 108, 422, 442, 500)\n    ");
         try {
             while (cursor.moveToNext()) {
                 NVActivityPlan plan = new NVActivityPlan();
                 // id, mobi_plan_id, mobi_adding_date, item_status and activity_status use the
                 // non-nullable getters. The remaining columns may hold null.
-                plan.setId(CursorHelpers.getLong(cursor, "id"));
-                plan.setActivityReportId(CursorHelpers.getNullableLong(cursor, "activity_report_id"));
-                plan.setSubjectType(CursorHelpers.getNullableInt(cursor, "subject_type"));
-                plan.setSubjectId(CursorHelpers.getNullableLong(cursor, "subject_id"));
-                plan.setAdditionalSubjectId(CursorHelpers.getNullableLong(cursor, "additional_subject_id"));
-                plan.setActivityTypeId(CursorHelpers.getNullableLong(cursor, "activity_type_id"));
-                plan.setDate(CursorHelpers.getNullableString(cursor, "date"));
-                plan.setTime(CursorHelpers.getNullableString(cursor, "time"));
-                plan.setNotice(CursorHelpers.getNullableString(cursor, "notice"));
-                plan.setMobiPlanId(CursorHelpers.getString(cursor, "mobi_plan_id"));
-                plan.setMobiAddingDate(CursorHelpers.getString(cursor, "mobi_adding_date"));
-                plan.setItemStatus(CursorHelpers.getInt(cursor, "item_status"));
-                plan.setActivityStatus(CursorHelpers.getInt(cursor, "activity_status"));
+                plan.setId(CursorColumnReader.getLong(cursor, "id"));
+                plan.setActivityReportId(CursorColumnReader.getLongOrNull(cursor, "activity_report_id"));
+                plan.setSubjectType(CursorColumnReader.getNullableInt(cursor, "subject_type"));
+                plan.setSubjectId(CursorColumnReader.getLongOrNull(cursor, "subject_id"));
+                plan.setAdditionalSubjectId(CursorColumnReader.getLongOrNull(cursor, "additional_subject_id"));
+                plan.setActivityTypeId(CursorColumnReader.getLongOrNull(cursor, "activity_type_id"));
+                plan.setDate(CursorColumnReader.getNullableString(cursor, "date"));
+                plan.setTime(CursorColumnReader.getNullableString(cursor, "time"));
+                plan.setNotice(CursorColumnReader.getNullableString(cursor, "notice"));
+                plan.setMobiPlanId(CursorColumnReader.getString(cursor, "mobi_plan_id"));
+                plan.setMobiAddingDate(CursorColumnReader.getString(cursor, "mobi_adding_date"));
+                plan.setItemStatus(CursorColumnReader.getInt(cursor, "item_status"));
+                plan.setActivityStatus(CursorColumnReader.getInt(cursor, "activity_status"));
                 plans.add(plan);
             }
         } catch (Throwable e) {
@@ -86,19 +86,19 @@ public final class ActivityPlanLoader implements ListSupplier {
                 Database daysDatabase = databaseAccess.databaseProvider;
                 // The plan id is inserted between the two SQL fragments to complete the WHERE
                 // clause.
-                Cursor daysCursor = QueryHelper.queryForId(
+                Cursor daysCursor = QueryHelper.getRowsWhereCodeEqual(
                         "\n       SELECT * \n       FROM \n            nv_activity_plan_has_days \n       WHERE \n            nv_activity_plan_id = ",
                         longValue, "\n            AND item_status IN (100, 108, 422, 442, 500)\n    ",
                         DatabaseExtensionsKt.requireDatabase(daysDatabase, "<this>", daysDatabase));
                 try {
                     while (daysCursor.moveToNext()) {
                         NVActivityPlanHasDays planDay = new NVActivityPlanHasDays();
-                        planDay.setId(CursorHelpers.getLong(daysCursor, "id"));
-                        planDay.setNvActivityPlanId(CursorHelpers.getLong(daysCursor, "nv_activity_plan_id"));
-                        planDay.setDate(CursorHelpers.getString(daysCursor, "date"));
-                        planDay.setNumerator(CursorHelpers.getInt(daysCursor, "numerator"));
-                        planDay.setDenominator(CursorHelpers.getInt(daysCursor, "denominator"));
-                        planDay.setItemStatus(CursorHelpers.getInt(daysCursor, "item_status"));
+                        planDay.setId(CursorColumnReader.getLong(daysCursor, "id"));
+                        planDay.setNvActivityPlanId(CursorColumnReader.getLong(daysCursor, "nv_activity_plan_id"));
+                        planDay.setDate(CursorColumnReader.getString(daysCursor, "date"));
+                        planDay.setNumerator(CursorColumnReader.getInt(daysCursor, "numerator"));
+                        planDay.setDenominator(CursorColumnReader.getInt(daysCursor, "denominator"));
+                        planDay.setItemStatus(CursorColumnReader.getInt(daysCursor, "item_status"));
                         days.add(planDay);
                     }
                 } catch (Throwable e) {

@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 AuthEmailFragmentBase authEmailFragmentBase = (AuthEmailFragmentBase) obj;
                 int i9 = AuthEmailFragmentBase.defaultValue;
-                DispatchingProvider dispatchingProvider = new DispatchingProvider(23, authEmailFragmentBase);
+                NotificationPermissionRequest dispatchingProvider = new NotificationPermissionRequest(23, authEmailFragmentBase);
                 // Ignore clicks that come within a second of the last accepted one.
                 if (SystemClock.elapsedRealtime() - OrderStatusUi.sequence >= TimeUnit.SECONDS.toMillis(1)) {
                     // The last-click time lives in the static OrderStatusUi.sequence. The

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.util.AppUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.contact.viewstate.ListItem;
@@ -68,35 +68,35 @@ public final class AnalyticsFilterLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 Function0 onClick = (Function0) buttonObj;
                 // The flags passed on are the stored ones ORed with 1, the same in every case.
-                AnalyticsAppScreenKt.IntroductionButton(onClick, composer, AppUtilsKt.updateChangedFlags(i2 | 1));
+                AnalyticsAppScreenKt.IntroductionButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
                 PermissionState permissionState = (PermissionState) buttonObj;
-                PermissionScreens.PermissionContent(permissionState, composer2, AppUtilsKt.updateChangedFlags(i2 | 1));
+                PermissionScreens.PermissionContent(permissionState, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj;
                 ListItem listItem = (ListItem) buttonObj;
-                ContactRowContent.ContactAvatarOrIcon(listItem, composer3, AppUtilsKt.updateChangedFlags(i2 | 1));
+                ContactRowContent.ContactAvatarOrIcon(listItem, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) obj2).intValue();
                 Composer composer4 = (Composer) obj;
                 BooleanFieldValue booleanFieldValue = (BooleanFieldValue) buttonObj;
-                FieldRendererKt.BooleanField(booleanFieldValue, composer4, AppUtilsKt.updateChangedFlags(i2 | 1));
+                FieldRendererKt.BooleanField(booleanFieldValue, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj;
                 SortOption sortOption = (SortOption) buttonObj;
-                OptionsScreen.OptionLabel(sortOption, composer5, AppUtilsKt.updateChangedFlags(i2 | 1));
+                OptionsScreen.OptionLabel(sortOption, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -104,15 +104,15 @@ public final class AnalyticsFilterLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 // The payload is the fragment itself, which renders its own content.
                 OrderAdvancedFilterOwnerFragment fragment = (OrderAdvancedFilterOwnerFragment) buttonObj;
-                int i3 = OrderAdvancedFilterOwnerFragment.DEFAULT_INDEX;
-                fragment.renderContent(composer6, AppUtilsKt.updateChangedFlags(i2 | 1));
+                int i3 = OrderAdvancedFilterOwnerFragment.$stable;
+                fragment.renderContent(composer6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) obj2).intValue();
                 Composer composer7 = (Composer) obj;
                 LineItem lineItem = (LineItem) buttonObj;
-                ListScreenKt.LineItemRow(lineItem, composer7, AppUtilsKt.updateChangedFlags(i2 | 1));
+                ListScreenKt.LineItemRow(lineItem, composer7, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             // Ids 7 and above land here with a ResourceState payload.
@@ -120,7 +120,7 @@ public final class AnalyticsFilterLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 Composer composer8 = (Composer) obj;
                 ResourceState resourceState = (ResourceState) buttonObj;
-                SyncStateIcon.drawSyncState(resourceState, composer8, AppUtilsKt.updateChangedFlags(i2 | 1));
+                SyncStateIcon.drawSyncState(resourceState, composer8, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

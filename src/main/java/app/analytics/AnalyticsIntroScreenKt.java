@@ -37,7 +37,7 @@ public final class AnalyticsIntroScreenKt {
         long contentColor;
         ComposerImpl composerImpl2 = composer.startRestartGroup(-1188027522);
         if (i != 0 || !composerImpl2.getSkipping()) {
-            CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b_5;
+            CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             final Context context = (Context) composerImpl2.consume(compositionLocal);
             contentColor = ((ColorScheme) composerImpl2.consume(ExtendedColorsKey.LocalColors)).getContentColor();
             long unspecifiedColor = Color.Unspecified;

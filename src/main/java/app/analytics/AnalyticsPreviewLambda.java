@@ -8,7 +8,7 @@ import app.planner.map3.CyvoRaMapScreenKt;
 
 import agenda3.CyvoRaMasterDetailViewState;
 
-import app.util.AppUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.garmelia.ui2.ContactScreens2;
@@ -74,42 +74,42 @@ public final class AnalyticsPreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj;
                 // As in every case, the stored flags are ORed with 1 before updateChangedFlags.
-                AnalyticsAppScreenKt.AnalyticsAppSection((Function0) obj4, (Function0) obj3, composer, AppUtilsKt.updateChangedFlags(i2 | 1));
+                AnalyticsAppScreenKt.AnalyticsAppSection((Function0) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CyvoRaMapScreenKt.ObserveShowInfoWindow((CyvoRaMasterDetailViewState) obj4, (Function1) obj3, composer2, AppUtilsKt.updateChangedFlags(i2 | 1));
+                CyvoRaMapScreenKt.ObserveShowInfoWindow((CyvoRaMasterDetailViewState) obj4, (Function1) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Payload order is reversed here: obj3 is the filter and obj4 the callback.
-                ContactScreens2.NotesSection((CydaRexContactsFilter) obj3, (Function0) obj4, composer3, AppUtilsKt.updateChangedFlags(i2 | 1));
+                ContactScreens2.NotesSection((CydaRexContactsFilter) obj3, (Function0) obj4, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TargetsFilterFragment targetsFilterFragment = (TargetsFilterFragment) obj4;
-                int i3 = TargetsFilterFragment.DEFAULT_INDEX;
+                int i3 = TargetsFilterFragment.$stable;
                 // obj4 is the fragment the call is made on, not an argument.
-                targetsFilterFragment.renderFilterContent((FilterState) obj3, composer4, AppUtilsKt.updateChangedFlags(i2 | 1));
+                targetsFilterFragment.renderFilterContent((FilterState) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DateTimeComposables.StatusText((androidx.compose.ui.e_2) obj4, (CalendarDate) obj3, composer5, AppUtilsKt.updateChangedFlags(i2 | 1));
+                DateTimeComposables.StatusText((androidx.compose.ui.e_2) obj4, (CalendarDate) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // TitleTopBar takes the flags first and the title string before its callback.
-                TopBars.TitleTopBar(AppUtilsKt.updateChangedFlags(i2 | 1), composer6, (String) obj3, (Function0) obj4);
+                TopBars.TitleTopBar(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer6, (String) obj3, (Function0) obj4);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.analytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.util.AppUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.forms.render.FieldRendererKt;
@@ -60,38 +60,38 @@ public final class AnalyticsScreenLambda implements Function2 {
                 ((Integer) p22).intValue();
                 Composer composer = (Composer) p12;
                 // Each case ORs the stored flags with 1 before updateChangedFlags.
-                AnalyticsAppScreenKt.ProductsButton((Function0) obj, composer, AppUtilsKt.updateChangedFlags(i2 | 1));
+                AnalyticsAppScreenKt.ProductsButton((Function0) obj, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p22).intValue();
                 Composer composer2 = (Composer) p12;
-                CycleComposables.showCycleHeader((CLMWidgetItem) obj, composer2, AppUtilsKt.updateChangedFlags(i2 | 1));
+                CycleComposables.showCycleHeader((CLMWidgetItem) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p22).intValue();
                 Composer composer3 = (Composer) p12;
-                QuasaTorDayComposables.QuasaTorDayContent((QuasaTorDayViewState) obj, composer3, AppUtilsKt.updateChangedFlags(i2 | 1));
+                QuasaTorDayComposables.QuasaTorDayContent((QuasaTorDayViewState) obj, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) p22).intValue();
                 Composer composer4 = (Composer) p12;
-                ReportStatusKt.ReportStatus((CostTaskViewState) obj, composer4, AppUtilsKt.updateChangedFlags(i2 | 1));
+                ReportStatusKt.ReportStatus((CostTaskViewState) obj, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) p22).intValue();
                 Composer composer5 = (Composer) p12;
-                FieldRendererKt.CostField((CostFieldValue) obj, composer5, AppUtilsKt.updateChangedFlags(i2 | 1));
+                FieldRendererKt.CostField((CostFieldValue) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             // Any id from 5 upwards falls here and expects a Target2.Client payload.
             default: {
                 ((Integer) p22).intValue();
                 Composer composer6 = (Composer) p12;
-                StateBodyKt.StateBody((Target2.Client) obj, composer6, AppUtilsKt.updateChangedFlags(i2 | 1));
+                StateBodyKt.StateBody((Target2.Client) obj, composer6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,6 @@ import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 import budget.ElneLioRepository;
-import budget.ElneLioRepositoryImpl;
 import budget.IdPair;
 import calendar.CalendarDate;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
@@ -34,7 +33,7 @@ public final class DrugstoreOrderUtils {
      */
     public static HashMap collectOrderGroups(ElneLioRepository elneLioRepository, Map map) {
         HashMap hashMap = new HashMap();
-        ElneLioRepositoryImpl elneLioRepository2 = (ElneLioRepositoryImpl) elneLioRepository;
+        ElneLioRepository elneLioRepository2 = (ElneLioRepository) elneLioRepository;
         ElneLio elneLio = elneLioRepository2.getCurrentElneLio();
         for (OrderPackageController orderPackageController : (Collection<OrderPackageController>) map.values()) {
             OrderDateController orderDateController = orderPackageController.dateController;
@@ -137,7 +136,7 @@ public final class DrugstoreOrderUtils {
      */
     public static void computeProductTotals(ElneLioRepository elneLioRepository, Map map, OrderGroupController orderGroupController) {
         ElneLio elneLio;
-        ElneLioRepositoryImpl elneLioRepository2 = (ElneLioRepositoryImpl) elneLioRepository;
+        ElneLioRepository elneLioRepository2 = (ElneLioRepository) elneLioRepository;
         elneLio = elneLioRepository2.getCurrentElneLio();
         for (ProductGroup2 productGroup2 : (Collection<ProductGroup2>) map.values()) {
             Iterator it = productGroup2.products.iterator();
@@ -152,11 +151,11 @@ public final class DrugstoreOrderUtils {
             if (orderGroupController.state == DrugstoreReportActivity.State.EDIT) {
                 long id = elneLio.getId();
                 long orderId = orderGroupController.order.getId();
-                productGroup2.rabateTotal = ElneLioRepositoryImpl.calculateRabateTotal(
+                productGroup2.rabateTotal = ElneLioRepository.calculateRabateTotal(
                         elneLioRepository2.provider.fetchDrugstoreOrderHasProductForSaleProductGroupIdAndElneLioIdAndOrderId(productGroup2.saleProductGroupId, id, orderId));
             } else {
                 long id2 = elneLio.getId();
-                productGroup2.rabateTotal = ElneLioRepositoryImpl.calculateRabateTotal(
+                productGroup2.rabateTotal = ElneLioRepository.calculateRabateTotal(
                         elneLioRepository2.provider.fetchDrugstoreOrderHasProductForSaleProductGroupIdAndElneLioId(productGroup2.saleProductGroupId, id2));
             }
         }

@@ -8,7 +8,7 @@ import java.io.StringReader;
 
 import json.JsonTokenReader;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
-import types.ClassWrapper;
+import com.google.gson.internal.Primitives;
 
 @Deprecated
 public final class PreferencesStore {
@@ -46,7 +46,7 @@ public final class PreferencesStore {
                 jsonReader.strictness = gson.k;
                 Object parsed = gson.c(jsonReader, DrugstoreReportActivity.ActivityType.class);
                 com.google.gson.i_2.a(jsonReader, parsed);
-                obj = ClassWrapper.wrap(DrugstoreReportActivity.ActivityType.class).cast(parsed);
+                obj = Primitives.wrap(DrugstoreReportActivity.ActivityType.class).cast(parsed);
             } catch (Exception e) {
                 throw new IllegalArgumentException("Object storaged with key " + "drugstore_report_activity_type" + " is instanceof other class");
             }

@@ -9,7 +9,6 @@ import android.view.ViewPropertyAnimator;
 
 import k1.r_2;
 
-import app.dispatch2.ActionDispatcher;
 
 /**
  * Every property is optional. A null one is left unanimated, and null timing values keep the
@@ -120,7 +119,7 @@ public final class ViewPropertyAnimationSpec {
             apply.setStartDelay(startDelay.longValue());
         }
         l_2.f(apply, "apply(...)");
-        ActionDispatcher dispatcher = new ActionDispatcher(6, emitter);
+        EmitterDisposeAction dispatcher = new EmitterDisposeAction(6, emitter);
         // The end action dispatches into emitter. withEndAction runs only when the animation ends
         // normally, not when it is cancelled.
         apply.withEndAction(new r_2(dispatcher, 1)).start();

@@ -23,10 +23,10 @@ class AnnouncementClickListener(
                 val values = ContentValues()
                 values.put("read_date", readDate)
                 viewModel.databaseProvider.update(
-                    tableName = "announcement",
+                    table = "announcement",
                     values = values,
                     whereClause = "id = $announcementId",
-                    conflictAlgorithm = 5
+                    algorithm = 5
                 )
             }
         }

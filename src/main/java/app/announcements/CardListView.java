@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import app.database3.Database;
-import app.list.ItemState;
 import app.raw.RawQueryKt;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.view.CardView;
@@ -32,7 +32,7 @@ public abstract class CardListView extends LinearLayout {
         // getHeader and getAdapter run inside this constructor, before subclass fields are
         // initialized, so they cannot rely on those fields.
         String headerText = getHeader();
-        ItemState adapter = getAdapter();
+        SimpleCursorAdapter adapter = getAdapter();
 
         this.cards = new RawQueryKt(getContext(), this);
 
@@ -59,6 +59,6 @@ public abstract class CardListView extends LinearLayout {
     }
 
     public abstract String getHeader();
-    public abstract View createItemView(ItemState adapter, int position);
-    public abstract ItemState getAdapter();
+    public abstract View createItemView(SimpleCursorAdapter adapter, int position);
+    public abstract SimpleCursorAdapter getAdapter();
 }

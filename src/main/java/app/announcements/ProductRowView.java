@@ -91,7 +91,7 @@ public final class ProductRowView extends RelativeLayout {
         // unit price and rebate: 100 minus 85 shows 15.
         String value = Utils.formatMoney(
                 this.productController.getTotalPrice() -
-                        this.productController.priceCalculator.calculate(this.productController.selectedQuantity, this.productController.getUnitPrice(), this.productController.rebate)
+                        this.productController.priceCalculator.calculatePackagePrice(this.productController.selectedQuantity, this.productController.getUnitPrice(), this.productController.rebate)
         );
 
         valueView.setText(value);

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.farmadroid.R;
+import pl.melvozo.farmadroid.R;
 import app.order.ui.OrderFormRef;
 import app.ui.events.SwipeDismissCallback;
 import app.ui.events.SwipeToDismissTouchListener;
@@ -109,7 +109,7 @@ public final class StatusRowView extends LinearLayout {
     public void setSwipeToDismissListener(SwipeDismissCallback callback) {
         if (callback != null) {
             getRow().setClickable(true);
-            getRow().setOnTouchListener(new SwipeToDismissTouchListener(getRow(), new SwipeToDismissTouchListener.DismissCallbacks() {
+            getRow().setOnTouchListener(new SwipeToDismissTouchListener(getRow(), new SwipeToDismissTouchListener.SwipeDismissCallback() {
                 @Override
                 public boolean canDismiss() {
                     // Activated rows cannot be swiped away.
@@ -136,7 +136,7 @@ public final class StatusRowView extends LinearLayout {
                     int rowPos = Integer.MAX_VALUE - row.getId();
                     OrderForm orderForm = orderFormRef.form;
                     OrderPackageController packageController = (OrderPackageController) orderForm.orderGroupController.packageControllers.get(rowPos);
-                    MessageBar.showInfo(activity, orderForm.getStringRes(R.string.order_discount_list_item_was_removed) + " " + packageController.productPackage.getTitle());
+                    MessageBar.showInfo(activity, orderForm.getString(R.string.order_discount_list_item_was_removed) + " " + packageController.productPackage.getTitle());
                     StatusRowView statusRowView = StatusRowView.this;
                     View row2 = statusRowView.getRow();
                     int rowPos2 = row2.getId();
@@ -144,7 +144,7 @@ public final class StatusRowView extends LinearLayout {
                     OrderPackageController packageController2 = (OrderPackageController) orderForm2.orderGroupController.packageControllers.get(Integer.MAX_VALUE - rowPos2);
                     // Order matters: the controller is removed, then totals are recomputed, then
                     // listeners are notified.
-                    orderForm2.orderGroupController.removePackageController(packageController2);
+                    orderForm2.orderGroupController.removeController(packageController2);
                     orderForm2.updateTotals();
                     orderForm2.orderGroupController.notifyDataChanged();
                 }

@@ -27,13 +27,13 @@ public final class ComponentActivityLocator {
         G_2 owner = (G_2) composer.v(LOCAL);
         composer.e(1680121597);
         if (owner == null) {
-            View view = (View) composer.v(AndroidCompositionLocals_androidKt.f_4);
+            View view = (View) composer.v(AndroidCompositionLocals_androidKt.getLocalView());
             N9.l_2.g(view, "<this>");
             owner = (G_2) u_2.A(u_2.D(db.l_2.v(view, J_2.w), K_2.w));
         }
         composer.I();
         if (owner == null) {
-            Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context until an owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {

@@ -7,7 +7,7 @@ import app.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import promo.PromotedProduct;
 

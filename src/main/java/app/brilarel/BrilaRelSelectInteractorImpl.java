@@ -1,8 +1,14 @@
 package app.brilarel;
 
 import app.pharmacy.PharmacyDao;
-import pharmacy.PharmacyDaoImpl;
+import app.pharmacy.CyviVan;
+import app.pharmacy.LocalDataSource;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -14,9 +20,17 @@ public final class BrilaRelSelectInteractorImpl implements BrilaRelSelectInterac
     public final CoroutineDispatcher dispatcher;
 
     public BrilaRelSelectInteractorImpl(
-            PharmacyDaoImpl institutionRepository,
-            ob.b_2 dispatcher) {
+            LocalDataSource institutionRepository,
+            CoroutineDispatcher dispatcher) {
         this.institutionRepository = institutionRepository;
         this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Runs the institution query on the dispatcher.
+     */
+    @Override
+    public final Object getMedicalInstitutions(long institutionId, Continuation<? super List<CyviVan>> continuation) {
+        return BuildersKt.withContext(this.dispatcher, new GetMedicalInstitutionsContinuation(this, institutionId, null), continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,11 @@ public final class CalendarGridContent implements Function1 {
                 WeekdayHeaderContent weekdayHeaderContent = new WeekdayHeaderContent(weekdays);
                 // Headers are added before the days, so the first day cell comes right after the
                 // last weekday label.
-                lazyVerticalGrid.items(length, weekdayContentType, new ComposableLambdaImpl(407562193, weekdayHeaderContent, true));
+                lazyVerticalGrid.items(length, null, null, weekdayContentType, new ComposableLambdaImpl(407562193, weekdayHeaderContent, true));
                 int size = items.size();
                 DayItemContentType dayItemContentType = new DayItemContentType(items);
                 DayItemsContent dayItemsContent = new DayItemsContent(items, callback);
-                lazyVerticalGrid.items(size, dayItemContentType, new ComposableLambdaImpl(699646206, dayItemsContent, true));
+                lazyVerticalGrid.items(size, null, null, dayItemContentType, new ComposableLambdaImpl(699646206, dayItemsContent, true));
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.calendar2;
 
 import S.w_2;
 
-import app.places.ColumnIndexes;
+import app.map.MapButton;
 
 import ui.foundation.B_2;
 
@@ -23,7 +23,7 @@ public final class AnimatedVisibilityLambda implements M9.q_2 {
         ((Number) changedArg).intValue();
         // The receiver scope must be non-null, or this call throws.
         N9.l_2.g(scope, "$this$AnimatedVisibility");
-        ColumnIndexes.MapButton(this.content, composer, 0);
+        MapButton.renderMapButton(this.content, composer, 0);
         return B_2.a;
     }
 }

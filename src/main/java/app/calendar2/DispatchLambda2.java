@@ -27,11 +27,11 @@ public final class DispatchLambda2 implements M9.p_2 {
     public final Object first;
     public final Object actionHandler;
     public final Object second;
-    public final z9.f_2 filters;
+    public final kotlin.Function filters;
     public final int changed;
     public final int defaults;
 
-    public DispatchLambda2(Object first, Object second, boolean reset, Object actionHandler, z9.f_2 filters, int changed, int defaults, int kind) {
+    public DispatchLambda2(Object first, Object second, boolean reset, Object actionHandler, kotlin.Function filters, int changed, int defaults, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -61,7 +61,7 @@ public final class DispatchLambda2 implements M9.p_2 {
         int newFlags;
         int defaultFlags = this.defaults;
         int changedFlags = this.changed;
-        z9.f_2 listener = this.filters;
+        kotlin.Function listener = this.filters;
         Object handler = this.actionHandler;
         Object secondValue = this.second;
         Object firstValue = this.first;

@@ -15,7 +15,7 @@ import calendar.CalendarDate;
 
 import designsystem.ColorPalette;
 
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import app.codec.k5_2;
 
@@ -176,7 +176,7 @@ public final class ItemContent {
                     if ((intValue & 19) == 18 && composer2.t()) {
                         composer2.y();
                     } else {
-                        ActivityDividerHost.Content(rowScope.a(androidx.compose.ui.e_2.a_2.v, 1.0f, true), composer2);
+                        ActivityDividerHost.Spacer(rowScope.a(androidx.compose.ui.e_2.a_2.v, 1.0f, true), composer2);
                         // The rows take a start padding equal to the theme's spacing.start, with 0
                         // on the other three sides.
                         androidx.compose.ui.e_2 rowsModifier = androidx.compose.foundation.layout.e_2.j(rowScope.b(M0.b_2.a_2.j),

@@ -19,7 +19,6 @@ import A0.G1_2;
 import T0.S_2;
 
 import app.actionitems.DelegatingComposableLambda;
-import app.callbacks3.ThunkLambda;
 import app.contact.viewstate.ContactViewState;
 import app.discount.OrderStatusUi;
 import app.dispatch2.SingleArgFunction;
@@ -29,7 +28,7 @@ import app.ui.components2.AppThemeHolderKt;
 import app.ui.detail.ScreenKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocalKt;
-import app.ui.divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 import app.ui.layout.WeightedColumnKt;
 
 import designsystem.ColorPalette;
@@ -191,7 +190,7 @@ public final class ItemViewKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !restartComposer.changedInstance(viewState)) ? 0 : 1);
             Object remembered = restartComposer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                remembered = new ThunkLambda(actualOnEvent, 3, viewState);
+                remembered = new PlanClickAction(actualOnEvent, 3, viewState);
                 restartComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -199,7 +198,7 @@ public final class ItemViewKt {
             WeightedColumnKt.WeightedColumn(modifier3, onClick, I0.b_2.c(471094146, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer innerComposer = (Composer) obj;
+                    A0.j_2 innerComposer = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -277,7 +276,7 @@ public final class ItemViewKt {
                             iconResId = 2131231003;
                         }
                         IconLabelKt.IconLabel(iconResId, 0, iconColor, textColor, innerComposer);
-                        ActivityDividerHost.ActivityDivider(androidx.compose.foundation.layout.f_2.n(it, ((AppTheme) innerComposer.consume(ThemeLocalKt.LocalAppTheme)).spacing.large), innerComposer);
+                        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.n(it, ((AppTheme) innerComposer.consume(ThemeLocalKt.LocalAppTheme)).spacing.large), innerComposer);
                         // The group wraps the optional badge so the title's slots stay aligned
                         // whether or not a badge is emitted.
                         innerComposer.startReplaceableGroup(2104643582);

@@ -28,7 +28,7 @@ import app.lambda.DetailWrapper;
 import app.ui.components2.AppThemeHolderKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocalKt;
-import app.ui.divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 import app.ui.functions.MultiStepPredicate;
 import app.ui.layout.WeightedColumnKt;
 
@@ -158,7 +158,7 @@ public final class PageViewKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object intValue) {
                     AnimatedVisibilityScope child = (AnimatedVisibilityScope) obj;
-                    Composer innerComposer = (Composer) obj2;
+                    A0.j_2 innerComposer = A0.n_2.a(obj2);
                     ((Number) intValue).intValue();
                     Intrinsics.checkNotNullParameter(child, "$this$AnimatedVisibility");
                     y0.s4_2.b(viewState.itemInfo.note, null, AppThemeHolderKt.currentColors(innerComposer).subtext(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -258,7 +258,7 @@ public final class PageViewKt {
             WeightedColumnKt.WeightedColumn(then, onClick, I0.b_2.c(492669056, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer innerComposer = (Composer) obj;
+                    A0.j_2 innerComposer = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -295,7 +295,7 @@ public final class PageViewKt {
                         // This is the same icon id that ItemList falls back to when there is no
                         // contact.
                         IconLabelKt.IconLabel(2131231003, 0, ((ColorPalette) innerComposer.consume(paletteLocal)).accent(), ((ColorPalette) innerComposer.consume(paletteLocal)).text(), innerComposer);
-                        ActivityDividerHost.ActivityDivider(androidx.compose.foundation.layout.f_2.n(it, ((AppTheme) innerComposer.consume(themeLocal)).spacing.large), innerComposer);
+                        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.n(it, ((AppTheme) innerComposer.consume(themeLocal)).spacing.large), innerComposer);
                         PlannerCellViewState plannerCellViewState = viewState;
                         // 70 is 0x46. 6 marks rowScope unchanged without a comparison, and 0x40
                         // leaves viewState's state bits at 0 while asking Details to compare by

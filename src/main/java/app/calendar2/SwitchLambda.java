@@ -18,11 +18,11 @@ public final class SwitchLambda implements M9.p_2 {
     public final int kind;
     public final Object model;
     public final Object flows;
-    public final z9.f_2 listener;
+    public final kotlin.Function listener;
     public final int changed;
     public final int defaults;
 
-    public SwitchLambda(Object model, Object flows, z9.f_2 listener, int changed, int defaults, int kind) {
+    public SwitchLambda(Object model, Object flows, kotlin.Function listener, int changed, int defaults, int kind) {
         this.kind = kind;
         this.model = model;
         this.flows = flows;
@@ -35,7 +35,7 @@ public final class SwitchLambda implements M9.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags = this.changed;
         int defaultFlags = this.defaults;
-        z9.f_2 function = this.listener;
+        kotlin.Function function = this.listener;
         Object element = this.flows;
         Object target = this.model;
         switch (this.kind) {

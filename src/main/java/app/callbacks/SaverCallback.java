@@ -25,10 +25,6 @@ public final class SaverCallback implements Function2 {
     @Override
     public final Object invoke(Object value, Object p) {
         switch (id) {
-            case 0:
-                // The overload is chosen by the cast argument types, so the casts decide which
-                // helper runs.
-                return invoke$lambda$0((SaverScope) value, (WeekRangeState) p);
             case 1:
                 return invoke$lambda$1((LongItemKey) value, (LongItemKey) p);
             case 2:

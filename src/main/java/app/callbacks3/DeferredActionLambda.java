@@ -1,24 +1,12 @@
 package app.callbacks3;
 
-import G2.p0_2;
-
 import calendar.CalendarDay;
-
-import app.clm.model.PresentationViewItem;
-
-import app.clm.presentation.PresentationInfo;
-
-import app.clm.list.CLMListViewModel;
-
-import app.items.DateChange;
 
 import app.analytics2.PhoneDialer;
 
 import app.visualizations.model.PhotoItem;
 
 import packageform.ListMode;
-
-import app.ui.list2.ClientPresentationItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,11 +16,8 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import pl.melvozo.farmadroid.App;
-import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
 /**
@@ -55,14 +40,6 @@ public final class DeferredActionLambda implements M9.a_2 {
 
   @Override public final Object a() {
     switch (caseIndex) {
-      case 0: {
-        final ActivitiesFragment fragment = (ActivitiesFragment) this.receiver;
-        final z9.l_2 pair = (z9.l_2) this.argument;
-        final ActivitiesViewModel viewModel = fragment.getViewModel();
-        final DateChange validatedDateTime = (DateChange) pair.v;
-        hb.f_2.c(p0_2.a(viewModel), null, null, new ApplyDateTimeCoroutine(viewModel, validatedDateTime, null), 3);
-        return ui.foundation.B_2.a;
-      }
       case 1: {
         final LorneRoFragment fragment = (LorneRoFragment) this.receiver;
         final PhotoItem photo = (PhotoItem) this.argument;
@@ -70,12 +47,6 @@ public final class DeferredActionLambda implements M9.a_2 {
         // Assigned first, so selectedPhoto already holds photo when onPhotoSelected runs.
         viewModel.selectedPhoto = photo;
         viewModel.onPhotoSelected();
-        return ui.foundation.B_2.a;
-      }
-      case 2: {
-        final MireRixFragment fragment = (MireRixFragment) this.receiver;
-        final ClientPresentationItem item = (ClientPresentationItem) this.argument;
-        fragment.openPresentation(item.presentation.info.id);
         return ui.foundation.B_2.a;
       }
       case 3: {
@@ -94,28 +65,17 @@ public final class DeferredActionLambda implements M9.a_2 {
         // Too short to be a dialable number: tell the user instead of calling.
         if (number.length() > 5) {
           // The length check counts every character, spaces included: "12345" shows the message,
-          // while "123 45" is dialled. Without App.context the analytics event is skipped, but the
+          // while "123 45" is dialled. Without App.appContext the analytics event is skipped, but the
           // call still goes ahead.
-          final Context context = App.context;
+          final Context context = App.appContext;
           if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("MakeCall", null);
           }
-          PhoneDialer.call(activity, number);
+          PhoneDialer.callOrChooseNumber(activity, number);
         } else {
           final String message = activity.getString(2131886970);
           MessageBar.show(activity, message);
         }
-        return ui.foundation.B_2.a;
-      }
-      case 4: {
-        final PresentationCLMListFragment fragment = (PresentationCLMListFragment) this.receiver;
-        final PresentationViewItem item = (PresentationViewItem) this.argument;
-        final C2.f_2 launcher = fragment.webViewResultLauncher;
-        final CLMListViewModel viewModel = fragment.getViewModel();
-        final long presentationId = item.presentation.id;
-        // The file path is resolved synchronously, before the launcher is started.
-        final String absolutePath = viewModel.presentationFileProvider.execute(presentationId).getAbsolutePath();
-        launcher.a(new PresentationInfo(item.presentation.id, absolutePath, false));
         return ui.foundation.B_2.a;
       }
       case 5: {

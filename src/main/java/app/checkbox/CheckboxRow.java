@@ -1,6 +1,6 @@
 package app.checkbox;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -222,7 +222,7 @@ public final class CheckboxRow {
             content.invoke(restarted, dirty >> 12 & 0xe);
             restarted.V(true);
             e_2 buttonModifier = androidx.compose.foundation.layout.e_2.j(companion, 0.0F, 0.0F, ((AppTheme) restarted.v(themeLocal)).spacing.medium, 0.0F, 11);
-            C1_2 paletteLocal = AppThemeHolder.palette;
+            ProvidableCompositionLocal paletteLocal = AppThemeHolder.palette;
             // All four colors come from the palette, and both disabled states share one color. A
             // scheme default replaces a palette color only when it equals w_2.h.
             long selectedColor = ((ColorPalette) restarted.v(paletteLocal)).accent();

@@ -13,9 +13,9 @@ import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import kotlin.Unit;
 import designsystem.ColorPalette;
-import divider.DividerKt;
+import ui.layout2.ContentLayout;
 import errors.ComposerErrors;
-import filter.FilterSelection;
+import selection.FilterSelection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -93,10 +93,10 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey) {
-        ComposerImpl composer = parentComposition.startGroup(1091577900);
+        A0.n_2 composer = parentComposition.startGroup(1091577900);
         int changed = parentCompositionKey;
         // Each parameter owns three bits of the key, starting at bit 1. The caller may already
         // have filled a slot. Only an empty slot is compared here, giving 4 when the value differs
@@ -203,10 +203,10 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey) {
-        ComposerImpl composer = parentComposition.startGroup(514523776);
+        A0.n_2 composer = parentComposition.startGroup(514523776);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -302,10 +302,10 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey) {
-        ComposerImpl composer = parentComposition.startGroup(-811153800);
+        A0.n_2 composer = parentComposition.startGroup(-811153800);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -392,10 +392,10 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey) {
-        ComposerImpl composer = parentComposition.startGroup(1365991101);
+        A0.n_2 composer = parentComposition.startGroup(1365991101);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -472,10 +472,10 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey) {
-        ComposerImpl composer = parentComposition.startGroup(2005307805);
+        A0.n_2 composer = parentComposition.startGroup(2005307805);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -579,12 +579,12 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey) {
         // Only the horizontal padding and full width are applied here, and no shape is set, so
         // corners stay square.
-        ComposerImpl composer = parentComposition.startGroup(892109453);
+        A0.n_2 composer = parentComposition.startGroup(892109453);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -671,15 +671,15 @@ public final class ChoiceListKt {
             Function0<Unit> onRetry,
             Function1<? super ListItemViewState<Item>, ? extends Object> onItemSelected,
             float titlePartWeight,
-            Function3<? super ListItemViewState<GroupItem>, ? super Composer, ? super Integer, Unit> groupContent,
+            Function3<? super ListItemViewState<GroupItem>, ? super A0.j_2, ? super Integer, Unit> groupContent,
             Function1<? super LazyItemScope, Unit> lazyItems,
             Function1<? super LazyItemScope, Unit> lazyHeader,
-            Function5<? super ColumnScope, ? super ListItemViewState<Item>, ? super ItemKind, ? super Composer, ? super Integer, Unit> content,
-            Composer parentComposition,
+            Function5<? super ColumnScope, ? super ListItemViewState<Item>, ? super ItemKind, ? super A0.j_2, ? super Integer, Unit> content,
+            A0.j_2 parentComposition,
             int parentCompositionKey,
             int parentSlotsKey,
             int flag) {
-        ComposerImpl composer = parentComposition.startGroup(716331315);
+        A0.n_2 composer = parentComposition.startGroup(716331315);
         // In flag, bit i set means parameter i was omitted. The slot of an omitted parameter is
         // filled with both low bits (6, 48, 384, …), which reads as unchanged, so a default never
         // by itself forces the body to run.
@@ -776,7 +776,7 @@ public final class ChoiceListKt {
                 // When enabled is omitted it defaults to false.
                 enabled = false;
             }
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            A0.j_2.a_2.aMarker empty = A0.j_2.a_2.a;
             if (defaultRetry != 0) {
                 // The no-op default is created once and kept in the slot table. Later
                 // recompositions get the same instance, so it compares as unchanged downstream.
@@ -845,7 +845,7 @@ public final class ChoiceListKt {
                     public final Object invoke(Object scope, Object listItem, Object parent, Object composeHandle) {
                         ColumnScope columnScope = (ColumnScope) scope;
                         ListItemViewState listItemViewState = (ListItemViewState) listItem;
-                        Composer itemComposer = (Composer) parent;
+                        A0.j_2 itemComposer = (A0.j_2) parent;
                         int intValue = ((Number) composeHandle).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$PagedList");
                         Intrinsics.checkNotNullParameter(listItemViewState, "it");
@@ -917,7 +917,7 @@ public final class ChoiceListKt {
                     public final Object invoke(Object scope, Object listItem, Object parent, Object composeHandle) {
                         ColumnScope columnScope = (ColumnScope) scope;
                         ListItemViewState listItemViewState = (ListItemViewState) listItem;
-                        Composer itemComposer = (Composer) parent;
+                        A0.j_2 itemComposer = (A0.j_2) parent;
                         int intValue = ((Number) composeHandle).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$PagedList");
                         Intrinsics.checkNotNullParameter(listItemViewState, "it");
@@ -1004,11 +1004,11 @@ public final class ChoiceListKt {
             Function0<Unit> onRetry,
             Function1<? super ListItemViewState<Item>, ? extends Object> onItemSelected,
             float titlePartWeight,
-            Function3<? super ListItemViewState<GroupItem>, ? super Composer, ? super Integer, Unit> groupContent_outer,
+            Function3<? super ListItemViewState<GroupItem>, ? super A0.j_2, ? super Integer, Unit> groupContent_outer,
             Function1<? super LazyItemScope, Unit> lazyItemsBlock,
             Function1<? super LazyItemScope, Unit> lazyHeaderBlock,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent_outer,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent_outer,
+            A0.j_2 parentComposition,
             int parentCompositionKey,
             int parentSlotsKey,
             int flag) {
@@ -1019,7 +1019,7 @@ public final class ChoiceListKt {
         Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
         Intrinsics.checkNotNullParameter(onNextPageRequest, "onNextPageRequest");
         Intrinsics.checkNotNullParameter(itemContent_outer, "itemContent");
-        ComposerImpl composer = parentComposition.startGroup(-1090965477);
+        A0.n_2 composer = parentComposition.startGroup(-1090965477);
         int defaultModifier = flag & 1;
         int changed = parentCompositionKey;
         if (defaultModifier != 0) {
@@ -1166,7 +1166,7 @@ public final class ChoiceListKt {
                     colorsValue = colors;
                 }
                 enabled1 = defaultEnabled1 != 0 ? false : enabled1;
-                Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                A0.j_2.a_2.aMarker empty = A0.j_2.a_2.a;
                 // The default single-item callback is remembered so its identity stays fixed
                 // between recompositions.
                 if (defaultOnSelect != 0) {
@@ -1249,7 +1249,7 @@ public final class ChoiceListKt {
                     ColumnScope columnScope = (ColumnScope) scope;
                     ListItemViewState listItemViewState = (ListItemViewState) listItem;
                     ItemKind kind = (ItemKind) type;
-                    Composer itemComposer = (Composer) parent;
+                    A0.j_2 itemComposer = (A0.j_2) parent;
                     int intValue = ((Number) composeHandle).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SelectableList");
                     Intrinsics.checkNotNullParameter(listItemViewState, "item");
@@ -1364,12 +1364,12 @@ public final class ChoiceListKt {
             ChipColorProvider chipColorProvider,
             boolean enabled,
             Function1<? super ListItemViewState<Item>, Unit> onItemSelected,
-            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey,
             int flag) {
         ChipColorProvider colors = chipColorProvider;
-        ComposerImpl composer = parentComposition.startGroup(1277627377);
+        A0.n_2 composer = parentComposition.startGroup(1277627377);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -1430,7 +1430,7 @@ public final class ChoiceListKt {
         }
         if ((changed & 4793491) != 4793490 || !composer.skipping()) {
             composer.startDefaults();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            A0.j_2.a_2.aMarker empty = A0.j_2.a_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             // While the stored defaults are valid on a replay, the passed modifier and colors are
             // kept.
@@ -1550,7 +1550,7 @@ public final class ChoiceListKt {
                             public final Object invoke(Object scope, Object option, Object parent, Object composeHandle) {
                                 ColumnScope itemScope = (ColumnScope) scope;
                                 ChoiceItem chosen = (ChoiceItem) option;
-                                Composer itemComposer = (Composer) parent;
+                                A0.j_2 itemComposer = (A0.j_2) parent;
                                 int intValue = ((Number) composeHandle).intValue();
                                 Intrinsics.checkNotNullParameter(itemScope, "$this$ChooseItem");
                                 Intrinsics.checkNotNullParameter(chosen, "it");
@@ -1636,7 +1636,7 @@ public final class ChoiceListKt {
                         public final Object invoke(Object scope, Object option, Object parent, Object composeHandle) {
                             ColumnScope itemScope = (ColumnScope) scope;
                             ListItem listItem = (ListItem) option;
-                            Composer itemComposer = (Composer) parent;
+                            A0.j_2 itemComposer = (A0.j_2) parent;
                             int intValue = ((Number) composeHandle).intValue();
                             Intrinsics.checkNotNullParameter(itemScope, "$this$MultipleChoiceItem");
                             Intrinsics.checkNotNullParameter(listItem, "it");
@@ -1674,7 +1674,7 @@ public final class ChoiceListKt {
                     public final Object invoke(Object scope, Object option, Object parent, Object composeHandle) {
                         ColumnScope itemScope = (ColumnScope) scope;
                         ListItem listItem = (ListItem) option;
-                        Composer itemComposer = (Composer) parent;
+                        A0.j_2 itemComposer = (A0.j_2) parent;
                         int intValue = ((Number) composeHandle).intValue();
                         Intrinsics.checkNotNullParameter(itemScope, "$this$SingleChoiceItem");
                         Intrinsics.checkNotNullParameter(listItem, "it");
@@ -1694,7 +1694,7 @@ public final class ChoiceListKt {
             }
             // Every mode ends with a divider, so each row is followed by one. Its start padding is
             // the theme's dividerTop spacing.
-            DividerKt.Divider(androidx.compose.foundation.layout.PaddingKt.j(companion, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.dividerTop, 0.0f, 0.0f, 0.0f, 14),
+            ContentLayout.drawSurface(androidx.compose.foundation.layout.PaddingKt.j(companion, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.dividerTop, 0.0f, 0.0f, 0.0f, 14),
                     ((ColorPalette) composer.consume(PaletteLocal.localPalette)).divider(), composer, 0, 0);
             // This closes the column node opened for the row.
             composer.endReplaceableGroup(true);
@@ -1726,14 +1726,14 @@ public final class ChoiceListKt {
             T item,
             long backgroundColor,
             Function1<? super T, Unit> onOptionSelected,
-            Function4<? super ColumnScope, ? super T, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super T, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey,
             int flag) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ChooseItem");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        ComposerImpl composer = parentComposition.startGroup(1671776067);
+        A0.n_2 composer = parentComposition.startGroup(1671776067);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -1804,7 +1804,7 @@ public final class ChoiceListKt {
             // is checked with changedInstance.
             int needsUpdate = ((57344 & changed) == 16384 ? 1 : 0) | ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1);
             Object callback = composer.rememberedValue();
-            if (needsUpdate != 0 || callback == Composer.Companion.Empty) {
+            if (needsUpdate != 0 || callback == A0.j_2.a_2.a) {
                 callback = new BoundCallback(onOptionSelected, 9, item);
                 composer.updateRememberedValue(callback);
             }
@@ -1814,7 +1814,7 @@ public final class ChoiceListKt {
             ClickableRowKt.ClickableRow(background, onClick, ComposableLambdas.composableLambda(-136069086, new Function2() {
                 @Override
                 public final Object invoke(Object parent, Object composeHandle) {
-                    Composer itemComposer = (Composer) parent;
+                    A0.j_2 itemComposer = (A0.j_2) parent;
                     // Mask 3 is the force bit plus the single "same" bit of a lambda with no
                     // arguments. The content is redrawn unless that value is 2 and the composer
                     // allows skipping.
@@ -1853,15 +1853,15 @@ public final class ChoiceListKt {
             ChoiceItem<T> item,
             long backgroundColor,
             Function2<? super T, ? super Boolean, Unit> onOptionSelected,
-            Function4<? super ColumnScope, ? super T, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super T, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey,
             int flag) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$MultipleChoiceItem");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        ComposerImpl composer = parentComposition.startGroup(1504274553);
+        A0.n_2 composer = parentComposition.startGroup(1504274553);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -1925,7 +1925,7 @@ public final class ChoiceListKt {
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(731287125, new Function2() {
                 @Override
                 public final Object invoke(Object parent, Object composeHandle) {
-                    Composer itemComposer = (Composer) parent;
+                    A0.j_2 itemComposer = (A0.j_2) parent;
                     if ((((Number) composeHandle).intValue() & 3) == 2 && itemComposer.skipping()) {
                         itemComposer.skipToGroupEnd();
                     } else {
@@ -1943,7 +1943,7 @@ public final class ChoiceListKt {
             // callback slot, or a changed item.
             int needsUpdate = ((57344 & changed) == 16384 ? 1 : 0) | ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1);
             Object callback = composer.rememberedValue();
-            if (needsUpdate != 0 || callback == Composer.Companion.Empty) {
+            if (needsUpdate != 0 || callback == A0.j_2.a_2.a) {
                 callback = new ToggleCallback(onOptionSelected, 7, item);
                 composer.updateRememberedValue(callback);
             }
@@ -1976,15 +1976,15 @@ public final class ChoiceListKt {
             ChoiceItem<T> item,
             long backgroundColor,
             Function2<? super T, ? super Boolean, Unit> onOptionSelected,
-            Function4<? super ColumnScope, ? super T, ? super Composer, ? super Integer, Unit> itemContent,
-            Composer parentComposition,
+            Function4<? super ColumnScope, ? super T, ? super A0.j_2, ? super Integer, Unit> itemContent,
+            A0.j_2 parentComposition,
             int parentCompositionKey,
             int flag) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$SingleChoiceItem");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        ComposerImpl composer = parentComposition.startGroup(-1442398095);
+        A0.n_2 composer = parentComposition.startGroup(-1442398095);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -2051,7 +2051,7 @@ public final class ChoiceListKt {
             // slot, or a changed item.
             int needsUpdate = ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1) | callbackChanged;
             Object callback = composer.rememberedValue();
-            if (needsUpdate != 0 || callback == Composer.Companion.Empty) {
+            if (needsUpdate != 0 || callback == A0.j_2.a_2.a) {
                 callback = new PickCallback(onOptionSelected, 1, item);
                 composer.updateRememberedValue(callback);
             }
@@ -2062,7 +2062,7 @@ public final class ChoiceListKt {
             RadioRow.render(24960, 0, composer, background, onSelected, ComposableLambdas.composableLambda(-1432404718, new Function2() {
                 @Override
                 public final Object invoke(Object parent, Object composeHandle) {
-                    Composer itemComposer = (Composer) parent;
+                    A0.j_2 itemComposer = (A0.j_2) parent;
                     if ((((Number) composeHandle).intValue() & 3) == 2 && itemComposer.skipping()) {
                         itemComposer.skipToGroupEnd();
                     } else {

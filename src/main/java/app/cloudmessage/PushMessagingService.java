@@ -1,13 +1,13 @@
 package app.cloudmessage;
 
-import A1.h_2;
+import kotlinx.coroutines.SupervisorKt;
 import app.events.AuthEventBus;
 import app.notifications.domain.NotificationDispatcher;
 import melvono.AuthorizationPush;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import hb.F0_2;
+import kotlinx.coroutines.CompletableJob;
 import hb.G_2;
 import hb.W_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
      */
     public static final AuthEventBus authEvents = new AuthEventBus();
     public NotificationDispatcher dispatcher;
-    public final F0_2 job = h_2.c();
-    public final mb.f_2 scope;
+    public final CompletableJob job = SupervisorKt.SupervisorJob(null);
+    public final hb.F_2 scope;
 
     public abstract void inject();
 
@@ -35,7 +35,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         ob.b_2 coroutineDispatcher = W_2.b;
         // All coroutines on scope share job, so cancelling job in onDestroy stops every one of
         // them.
-        this.scope = G_2.a(D9.f_2.a_2.a_3.c(coroutineDispatcher, this.job));
+        this.scope = G_2.a(coroutineDispatcher.plus(this.job));
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
@@ -50,7 +50,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
     public final void onDestroy() {
         super.onDestroy();
         // Cancel the coroutines started by this service
-        this.job.h(null);
+        this.job.cancel(null);
     }
 
     /**
@@ -82,6 +82,6 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             authEvents.post(new AuthorizationPush(type, accessCode));
             return;
         }
-        hb.f_2.c(this.scope, null, null, new SaveSystemNotificationCoroutine(this, message, null), 3);
+        hb.f_2.c(this.scope, null, null, (scope, continuation) -> SaveSystemNotificationCoroutineKt.saveSystemNotification(this, message, continuation), 3);
     }
 }

@@ -2,15 +2,15 @@ package app.cloudmessage
 
 import com.google.firebase.messaging.RemoteMessage
 import calendar.CalendarDate as b_2
-import notification.Notification
+import notification.Notification2 as Notification
 import notification.NotificationType
 import app.notifications.NotificationsRepositoryImpl
 import notificationdomain.SaveSystemNotificationImpl
 import app.util4.DateUtils
 
 // Stores an incoming push message as a system notification.
-internal suspend fun saveSystemNotification(service: CloudMessageServiceBase, message: RemoteMessage) {
-    val saveSystemNotification = service.saveSystemNotification
+internal suspend fun saveSystemNotification(service: PushMessagingService, message: RemoteMessage) {
+    val saveSystemNotification = service.dispatcher
     // Title and body go on separate lines. A message without a notification part is stored with an
     // empty title.
     val notificationTitle = message.notification?.let { "${it.title} \n${it.body}" } ?: ""
@@ -37,5 +37,5 @@ internal suspend fun saveSystemNotification(service: CloudMessageServiceBase, me
     )
 
     val repository = (saveSystemNotification as SaveSystemNotificationImpl).repository as NotificationsRepositoryImpl
-    repository.dao.insert(repository.mapper.map(notification))
+    repository.localDataSource.saveNotification(repository.mapper.map(notification))
 }

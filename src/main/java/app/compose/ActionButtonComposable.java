@@ -1,8 +1,8 @@
 package app.compose;
 
-import app.util.StringUtils;
+import app.util.AppUtilsKt;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +27,9 @@ public final class ActionButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j_2 composer = (j_2) obj;
         ((Integer) obj2).intValue();
-        ComposeViewUtils.wrapWithMinWidth(StringUtils.interleaveBits(this.$$changed | 1), this.$$default, composer, this.$content);
+        ComposeViewUtils.wrapWithMinWidth(AppUtilsKt.interleaveBits(this.$$changed | 1), this.$$default, composer, this.$content);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.compose;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import app.util.Composer.ComposerCompanion.ComposerEmptyKey;
 
-import androidx.compose.runtime.ComposerImpl;
+import A0.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,10 +63,10 @@ public final class ComposeViewUtils {
      * Top app bar with a title and an optional action. In i2, bit 1 marks the title as omitted and
      * bit 2 the action. In i, each parameter's flags read 4 for changed and 2 for unchanged.
      */
-    public static final void showTitledSection(int i, int i2, Composer composer, String str, Function0 function0) {
+    public static final void showTitledSection(int i, int i2, j_2 composer, String str, Function0 function0) {
         int i3;
         Intrinsics.checkNotNullParameter(str, "title");
-        ComposerImpl composerImpl = composer.startRestartGroup(-433352260);
+        n_2 composerImpl = composer.p(-433352260);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
@@ -88,19 +88,19 @@ public final class ComposeViewUtils {
             if ((i2 & 2) != 0) {
                 composerImpl.startReplaceGroup(-1107272617);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composer.ComposerCompanion.Empty) {
+                if (remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                     remembered = new DefaultAction(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 function0 = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.V(false);
             }
             // The action content is told whether the pane mode is TWO_PANE.
             AgendaBinding.topAppBar(null, ComposableLambdas.rememberLambda(-1746557064, new OptionalContentLambda(function0, ((PaneMode) composerImpl.consume(AppTheme.IconStyles)).mode == PaneLayout.TWO_PANE), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(1374665613, new TextLineContentLambda(str), composerImpl), composerImpl, 805306416, 509);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateBlock = new ContentDispatcherB(str, function0, i, i2, 2);
+            scope.d = new ContentDispatcherB(str, function0, i, i2, 2);
         }
     }
 
@@ -108,9 +108,9 @@ public final class ComposeViewUtils {
      * Shows a tooltip box anchored on an icon button that runs function0. Bit 1 of i2 means
      * function0 was omitted.
      */
-    public static final void wrapWithMinWidth(int i, int i2, Composer composer, Function0 function0) {
+    public static final void wrapWithMinWidth(int i, int i2, j_2 composer, Function0 function0) {
         int i3;
-        ComposerImpl composerImpl = composer.startRestartGroup(635061786);
+        n_2 composerImpl = composer.p(635061786);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
@@ -122,7 +122,7 @@ public final class ComposeViewUtils {
         if ((i3 & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerEmptyKey composerEmptyKey = Composer.ComposerCompanion.Empty;
+            ComposerEmptyKey composerEmptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if ((i2 & 1) != 0) {
                 composerImpl.startReplaceGroup(-1987343434);
                 Object remembered = composerImpl.rememberedValue();
@@ -131,7 +131,7 @@ public final class ComposeViewUtils {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 function0 = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.V(false);
             }
             float f = ((AppTheme) composerImpl.consume(ThemeLocal.dimens)).sizes.tooltipSpacing;
             composerImpl.startReplaceableGroup(1047866909);
@@ -148,13 +148,13 @@ public final class ComposeViewUtils {
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) rememberedProvider;
             // These two ends close the two replaceable groups opened above; the composer's groups
             // stay balanced only if both remain.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.V(false);
+            composerImpl.V(false);
             TooltipBoxes.tooltipBox(positionProvider, TooltipComposables.tooltipTextContent, TooltipBoxes.rememberTooltipState(composerImpl), null, false, false, ComposableLambdas.rememberLambda(-182911649, new TooltipAnchorComposable(function0), composerImpl), composerImpl, 1572912, 56);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonComposable(i, i2, function0);
+            scope.d = new ActionButtonComposable(i, i2, function0);
         }
     }
 

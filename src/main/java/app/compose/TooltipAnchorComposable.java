@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.jalsavan.DelegatingAction;
 
-import material.ButtonComposables;
+import r0.Z0_2;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class TooltipAnchorComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j_2 composer = (j_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -35,12 +35,12 @@ public final class TooltipAnchorComposable implements Function2 {
             composer.startReplaceGroup(-1314363956);
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.ComposerCompanion.Empty) {
+            if (changed || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                 remembered = new DelegatingAction(function0, 7);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            ButtonComposables.button((Function0) remembered, null, false, null, TooltipComposables.tooltipIconContent, composer, 24576, 14);
+            Z0_2.a((Function0) remembered, null, false, null, TooltipComposables.tooltipIconContent, composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +10,7 @@ import app.codec.StringResources;
 
 import material.TextComposable;
 
-import widgets.TooltipBoxScope;
+import androidx.compose.material3.TooltipScope;
 
 import kotlin.Unit;
 
@@ -23,8 +23,8 @@ public final class TooltipBoxContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TooltipBoxScope tooltipBoxScope = (TooltipBoxScope) obj;
-        Composer composer = (Composer) obj2;
+        TooltipScope tooltipBoxScope = (TooltipScope) obj;
+        j_2 composer = (j_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tooltipBoxScope, "$this$TooltipBox");
         TextComposable.text(StringResources.stringResource(2131887307, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class TooltipIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j_2 composer = (j_2) obj;
         // Low two flag bits equal to 2 mean nothing changed, so drawing is skipped when the
         // composer allows it.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -11,7 +11,6 @@ import N9.l_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -45,12 +44,12 @@ public final class ResponsiveScaffold {
             composer2.L(183728182);
             // The resource is read from the current Context on every composition, so a
             // configuration change can switch between card and surface.
-            boolean showAsCard = ((Context) composer2.v(AndroidCompositionLocals_androidKt.b_5)).getResources().getBoolean(2131034125);
+            boolean showAsCard = ((Context) composer2.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getBoolean(2131034125);
             composer2.V(false);
             // Depending on a boolean resource the content is shown in a padded card or on a plain surface
             if (showAsCard) {
                 composer2.L(-2047404759);
-                FillElement fillElement = f_2.c;
+                androidx.compose.ui.e_2 fillElement = f_2.c;
                 T_2 themeLocal = ThemeLocal.localAppTheme;
                 // Fills the available space. Padding is horizontal only, from the theme dimens;
                 // the vertical amount is 0.

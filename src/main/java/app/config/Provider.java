@@ -1,6 +1,6 @@
 package app.config;
 
-import app.di6.AppComponentHolder;
+import app.di6.AppComponentHolder3;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
@@ -8,7 +8,7 @@ import app.di6.AppComponentHolder;
 public interface Provider {
 
     /**
-     * Returns the AppComponentHolder instance.
+     * Returns the AppComponentHolder3 instance.
      */
-    AppComponentHolder provide();
+    AppComponentHolder3 provide();
 }

@@ -19,7 +19,7 @@ class ContactLoader(
      * with ClassCastException.
      */
     override suspend fun loadContact(contactId: Long, contactType: ContactType, refresh: Boolean): Serializable {
-        return (source.resolveContact(contactId, contactType, CycleInfo(startTime, endTime), refresh)
+        return (source.getContact(contactId, contactType, CycleInfo(startTime, endTime), refresh)
             ?: throw IllegalStateException("Contact does not exist (type = $contactType, id = $contactId)")
                 ) as Serializable
     }

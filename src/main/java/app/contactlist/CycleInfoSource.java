@@ -4,5 +4,5 @@ public interface CycleInfoSource {
     /**
      * The parameters are dayNumber, then the from and to bounds, in that order.
      */
-    lb.k_2 fetchCycleInfo(int i, long j, long j2);
+    kotlinx.coroutines.flow.Flow fetchCycleInfo(int i, long j, long j2);
 }

@@ -27,7 +27,7 @@ public final class CycleInfoSourceImpl implements CycleInfoSource {
     }
 
     @Override
-    public final lb.k_2 fetchCycleInfo(int dayNumber, long from, long to) {
+    public final kotlinx.coroutines.flow.Flow fetchCycleInfo(int dayNumber, long from, long to) {
         CycleCache cycleCache = cache;
         // The cache must be a CycleCacheImpl. Any other CycleCache implementation throws
         // ClassCastException here.

@@ -2,10 +2,9 @@ package app.coroutine2;
 
 import M9.p_2;
 
-import app.util3.CyvoRaMapViewModel;
-import app.util3.ScopeOwner;
+import kotlin.coroutines.Continuation;
 
-import hb.E0_2;
+import kotlinx.coroutines.Job;
 import hb.f_2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,24 +13,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLauncher implements CoroutineScope {
 
-    public final ScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public ScopedLauncher(CyvoRaMapViewModel scope) {
+    public ScopedLauncher(CoroutineScope scope) {
         this.scope = scope;
     }
 
     /**
-     * Wraps block in a ManagedCoroutineLaunch tied to the owning view model and returns what the
+     * Wraps block in a ManagedCoroutineLaunch tied to the owning scope and returns what the
      * launch call gives back.
      */
-    public final E0_2 launch(p_2 block) {
-        ManagedCoroutineLaunch launchBlock = new ManagedCoroutineLaunch(block, null);
+    public final Job launch(p_2 block) {
+        p_2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> launchBlock = (launchScope, continuation) -> ManagedCoroutineLaunchKt.ManagedCoroutineLaunch(launchScope, block, continuation);
         return f_2.c(scope, null, null, launchBlock, 3);
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        // The cast holds because the only constructor takes a CyvoRaMapViewModel.
-        return ((CyvoRaMapViewModel) this.scope).coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

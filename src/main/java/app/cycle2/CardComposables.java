@@ -16,13 +16,13 @@ import app.ui.components2.SeparatorRenderer;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.IntLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import app.util.ComposeNode;
 import androidx.compose.ui.unit.Density;
 import app.util.FilterState;
 import app.util.MutableBooleanFlow;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 import androidx.compose.runtime.Updater;
 import compose.saveable.SaveableKt;
 import divider.ActivityDividerHost;
@@ -40,9 +40,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeUi;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.SetBlock;
 import pharmacy.presentation.Pharmacist2;
 import pharmacy.presentation.PresentationResult;
 import pharmacy.presentation.Viewer2;
@@ -59,8 +57,8 @@ public final class CardComposables {
      * Draws the viewer list, or the empty state when there are no viewers. The content surface is
      * drawn after either branch.
      */
-    public static final void renderList(final PresentationResult presentation, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1590687951);
+    public static final void renderList(final PresentationResult presentation, j_2 composer, final int $changed) {
+        n_2 composerImpl = composer.p(-1590687951);
         // When bits 1-2 of $changed are still zero, the composer is asked about `presentation`:
         // the result is 4 if it changed and 2 if it is the same. Example: $changed 0 with an
         // unchanged value gives 2.
@@ -73,7 +71,7 @@ public final class CardComposables {
             composerImpl.startReplaceableGroup(-1612100620);
             renderEmptyState(composerImpl, 0);
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.V(false);
         } else {
             composerImpl.startReplaceableGroup(-1612026747);
             composerImpl.startReplaceableGroup(-190547266);
@@ -92,15 +90,15 @@ public final class CardComposables {
                 SeparatorRenderer.instance.renderSeparator(viewers, index, FooterLambdas.footerLambda, composerImpl, 384);
                 index = itemIndex;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.V(false);
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.V(false);
         }
         // A null scope means nothing read here can trigger a restart, so no block is installed.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        N0_2 scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
             // Captures the caller's original $changed, not effectiveChanged.
-            scopeUpdate.block = new ComposeLambdaAdapter($changed, 1, presentation);
+            scopeUpdate.d = new ComposeLambdaAdapter($changed, 1, presentation);
         }
     }
 
@@ -108,9 +106,9 @@ public final class CardComposables {
      * Holds a saveable expanded flag. It animates a chevron angle between 0 and 90 degrees and
      * passes both composable branches plus a toggle callback to the switch.
      */
-    public static final void renderAnimatedPresentation(final PresentationResult presentation, Composer composer, final int $changed) {
+    public static final void renderAnimatedPresentation(final PresentationResult presentation, j_2 composer, final int $changed) {
         Intrinsics.checkNotNullParameter(presentation, "presentation");
-        ComposerImpl rootComposer = composer.startRestartGroup(323567632);
+        n_2 rootComposer = composer.p(323567632);
         int effectiveChanged = (($changed & 6) == 0 ? rootComposer.changed(presentation) ? 4 : 2 : 0) | $changed;
         if ((effectiveChanged & 3) == 2 && rootComposer.getSkipping()) {
             rootComposer.skipToGroupEnd();
@@ -122,12 +120,12 @@ public final class CardComposables {
             Object initializer$iv = rootComposer.rememberedValue();
             // The initializer is built once and cached. Later passes reuse the remembered instance
             // instead of allocating a new lambda.
-            if (initializer$iv == Composer.ComposerCompanion.empty) {
+            if (initializer$iv == j_2.ComposerCompanion.ComposerEmptyKey) {
                 initializer$iv = new ProducerLambda(3);
                 rootComposer.updateRememberedValue(initializer$iv);
             }
             Function0 init$iv = (Function0) initializer$iv;
-            rootComposer.endReplaceableGroup(false);
+            rootComposer.V(false);
             MutableBooleanFlow expanded = SaveableKt.rememberSaveable(elements, null, null, init$iv, rootComposer, 3072, 6);
             // Target is 90.0f while the flag is true and 0.0f otherwise. `rotation` follows that
             // target over time rather than jumping.
@@ -137,7 +135,7 @@ public final class CardComposables {
                     .composableLambda(1117446712, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
-                            final Composer composer2 = (Composer) composerArg;
+                            final j_2 composer2 = (j_2) composerArg;
                             if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
@@ -154,7 +152,7 @@ public final class CardComposables {
                     .composableLambda(-1667498759, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
-                            final Composer composer2 = (Composer) composerArg;
+                            final j_2 composer2 = (j_2) composerArg;
                             if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
@@ -169,11 +167,11 @@ public final class CardComposables {
             // flow from an earlier composition.
             boolean flowChanged = rootComposer.changedInstance(expanded);
             Object onCheckedChange = rootComposer.rememberedValue();
-            if (flowChanged || onCheckedChange == Composer.ComposerCompanion.empty) {
+            if (flowChanged || onCheckedChange == j_2.ComposerCompanion.ComposerEmptyKey) {
                 onCheckedChange = new StateSetter(expanded, 0);
                 rootComposer.updateRememberedValue(onCheckedChange);
             }
-            rootComposer.endReplaceableGroup(false);
+            rootComposer.V(false);
             SwitchKt.Switch(
                     null,
                     isExpanded,
@@ -185,9 +183,9 @@ public final class CardComposables {
                     null, null, null,
                     rootComposer, 27648, 0, 1893);
         }
-        ScopeUpdateScope scopeUpdate = rootComposer.endRestartGroup();
+        N0_2 scopeUpdate = rootComposer.Z();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PreviewContentLambda($changed, 1, presentation);
+            scopeUpdate.d = new PreviewContentLambda($changed, 1, presentation);
         }
     }
 
@@ -195,8 +193,8 @@ public final class CardComposables {
      * Two tracked parameters: `presentation` uses bits 1-3 of $changed (4 changed, 2 same) and
      * `rotation` uses bits 4-6 (32 changed, 16 same).
      */
-    public static final void renderCard(final PresentationResult presentation, final float rotation, Composer composer, final int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(872703637);
+    public static final void renderCard(final PresentationResult presentation, final float rotation, j_2 composer, final int $changed) {
+        n_2 composerImpl = composer.p(872703637);
         int primaryUi = (($changed & 6) == 0 ? composerImpl.changed(presentation) ? 4 : 2 : 0) | $changed;
         if (($changed & 48) == 0) {
             primaryUi |= composerImpl.changed(rotation) ? 32 : 16;
@@ -211,23 +209,23 @@ public final class CardComposables {
             renderPresentationItem(presentation, rotation, composerImpl, (primaryUi & 14) | (primaryUi & 112));
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        N0_2 scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndicatorContent(presentation, rotation, $changed);
+            scopeUpdate.d = new IndicatorContent(presentation, rotation, $changed);
         }
     }
 
-    public static final void renderEmptyState(Composer composer, final int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1651925232);
+    public static final void renderEmptyState(j_2 composer, final int $changed) {
+        n_2 composerImpl = composer.p(-1651925232);
         // With no parameters, any non-zero $changed forces recomposition. Only 0 may skip.
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyState.EmptyState(null, 0L, null, Arrangement.Top, FooterLambdas.footerInfoLambda, composerImpl, 27648, 7);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        N0_2 scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntLambda($changed, 1);
+            scopeUpdate.d = new IntLambda($changed, 1);
         }
     }
 
@@ -235,8 +233,8 @@ public final class CardComposables {
      * Renders the summary row for the whole presentation: name, view count, formatted view time,
      * and an icon rotated by `rotation`.
      */
-    public static final void renderPresentationItem(final PresentationResult presentation, final float rotation, Composer composer, final int $changed) {
-        ComposerImpl rootComposer = composer.startRestartGroup(35552888);
+    public static final void renderPresentationItem(final PresentationResult presentation, final float rotation, j_2 composer, final int $changed) {
+        n_2 rootComposer = composer.p(35552888);
         int primaryUi = (($changed & 6) == 0 ? rootComposer.changed(presentation) ? 4 : 2 : 0) | $changed;
         if (($changed & 48) == 0) {
             primaryUi |= rootComposer.changed(rotation) ? 32 : 16;
@@ -258,7 +256,7 @@ public final class CardComposables {
                                 @Override
                                 public final Object invoke(Object modArg, Object composerArg, Object changedArg) {
                                     final e_2 rowScope = (e_2) modArg;
-                                    final Composer composer2 = (Composer) composerArg;
+                                    final j_2 composer2 = (j_2) composerArg;
                                     int rowChanged = ((Number) changedArg).intValue();
                                     Intrinsics.checkNotNullParameter(rowScope, "it");
                                     // When bits 1-2 are unset, the row scope is compared by
@@ -274,11 +272,11 @@ public final class CardComposables {
                                         int compositeKey = composer2.currentCompositeKeyHash();
                                         Density localMap = composer2.currentCompositionLocalScope();
                                         e_2 resolved = androidx.compose.ui.c_2.c(composer2, fillAll);
-                                        ComposeUi.companionInstance.getClass();
-                                        ComposeUiNode factory = ComposeUi.Companion.Constructor;
+                                        j1.g_2.s.getClass();
+                                        j1.E_2$a factory = j1.g_2.a_2.b_5;
                                         // Node emission requires the applier to be a ComposeNode.
                                         // Anything else throws before any node is started.
-                                        if (!(composer2.getApplier() instanceof ComposeNode)) {
+                                        if (!(composer2.w() instanceof A0.e_2)) {
                                             TypeSubstitutor.throwComposerError();
                                             throw null;
                                         }
@@ -291,31 +289,31 @@ public final class CardComposables {
                                         } else {
                                             composer2.useNode();
                                         }
-                                        Updater.set(composer2, column, ComposeUi.Companion.SetMeasurePolicy);
-                                        Updater.set(composer2, localMap, ComposeUi.Companion.SetDensity);
-                                        SetBlock compositeSetter = ComposeUi.Companion.SetCompositeKeyHash;
+                                        A0.G1_2.a(composer2, column, j1.g_2.a_2.g_4);
+                                        A0.G1_2.a(composer2, localMap, j1.g_2.a_2.f_4);
+                                        j1.g_2$a_2$a compositeSetter = j1.g_2.a_2.j;
                                         // The composite key is written on insertion or when it
                                         // differs from the remembered one, so an unchanged key
                                         // costs no update.
                                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                                             KeyHelper.updateKey(compositeKey, composer2, compositeKey, compositeSetter);
                                         }
-                                        Updater.set(composer2, resolved, ComposeUi.Companion.SetModifier);
+                                        A0.G1_2.a(composer2, resolved, j1.g_2.a_2.d_4);
                                         androidx.compose.ui.e_2.a_2 weighted = androidx.compose.ui.e_2.a_2.v;
                                         // Weights 0.4, 0.3 and 0.3 sum to 1.0. The name takes 40%
                                         // of the space and the two numeric labels 30% each.
-                                        e_2 prev = ColumnScope.instance.weight(weighted, 0.4f, true);
+                                        e_2 prev = b0.r_2.a.a(weighted, 0.4f, true);
                                         ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, 24576, 236,
                                                 composer2, prev, null, null, presentation.presentation.name, null);
                                         ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer2,
                                                 androidx.compose.foundation.layout.e_2.h(
-                                                        ColumnScope.instance.weight(weighted, 0.3f, true),
+                                                        b0.r_2.a.a(weighted, 0.3f, true),
                                                         ((AppTheme) composer2.consume(ThemeLocal.local)).spacing.textPadding,
                                                         0.0f,
                                                         2),
                                                 null, null, String.valueOf(presentation.viewCount), null);
                                         ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer2,
-                                                ColumnScope.instance.weight(weighted, 0.3f, true),
+                                                b0.r_2.a.a(weighted, 0.3f, true),
                                                 null, null, AppHelpers.formatTimecode(presentation.viewTime), null);
                                         IconKt.Icon(
                                                 Icons.get(), null,
@@ -330,9 +328,9 @@ public final class CardComposables {
                             }, rootComposer),
                     rootComposer, 24576, 11);
         }
-        ScopeUpdateScope scopeUpdate = rootComposer.endRestartGroup();
+        N0_2 scopeUpdate = rootComposer.Z();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndicatorPreviewContent(presentation, rotation, $changed);
+            scopeUpdate.d = new IndicatorPreviewContent(presentation, rotation, $changed);
         }
     }
 
@@ -340,8 +338,8 @@ public final class CardComposables {
      * Renders one viewer row. It has the same layout as the presentation row, but with the
      * viewer's author and a divider in place of the rotating icon.
      */
-    public static final void renderItem(final Viewer2 viewer, Composer composer, final int $changed) {
-        ComposerImpl rootComposer = composer.startRestartGroup(1532687183);
+    public static final void renderItem(final Viewer2 viewer, j_2 composer, final int $changed) {
+        n_2 rootComposer = composer.p(1532687183);
         int primaryUi = (($changed & 6) == 0 ? rootComposer.changed(viewer) ? 4 : 2 : 0) | $changed;
         if ((primaryUi & 3) == 2 && rootComposer.getSkipping()) {
             rootComposer.skipToGroupEnd();
@@ -360,7 +358,7 @@ public final class CardComposables {
                                 @Override
                                 public final Object invoke(Object modArg, Object composerArg, Object changedArg) {
                                     final e_2 rowScope = (e_2) modArg;
-                                    final Composer composer2 = (Composer) composerArg;
+                                    final j_2 composer2 = (j_2) composerArg;
                                     int rowChanged = ((Number) changedArg).intValue();
                                     Intrinsics.checkNotNullParameter(rowScope, "it");
                                     if ((((rowChanged & 6) == 0 ? rowChanged | (composer2.changedInstance(rowScope) ? 4 : 2) : rowChanged) & 19) == 18
@@ -373,9 +371,9 @@ public final class CardComposables {
                                         int compositeKey = composer2.currentCompositeKeyHash();
                                         Density localMap = composer2.currentCompositionLocalScope();
                                         e_2 resolved = androidx.compose.ui.c_2.c(composer2, fillAll);
-                                        ComposeUi.companionInstance.getClass();
-                                        ComposeUiNode factory = ComposeUi.Companion.Constructor;
-                                        if (!(composer2.getApplier() instanceof ComposeNode)) {
+                                        j1.g_2.s.getClass();
+                                        j1.E_2$a factory = j1.g_2.a_2.b_5;
+                                        if (!(composer2.w() instanceof A0.e_2)) {
                                             TypeSubstitutor.throwComposerError();
                                             throw null;
                                         }
@@ -385,16 +383,16 @@ public final class CardComposables {
                                         } else {
                                             composer2.useNode();
                                         }
-                                        Updater.set(composer2, column, ComposeUi.Companion.SetMeasurePolicy);
-                                        Updater.set(composer2, localMap, ComposeUi.Companion.SetDensity);
-                                        SetBlock compositeSetter = ComposeUi.Companion.SetCompositeKeyHash;
+                                        A0.G1_2.a(composer2, column, j1.g_2.a_2.g_4);
+                                        A0.G1_2.a(composer2, localMap, j1.g_2.a_2.f_4);
+                                        j1.g_2$a_2$a compositeSetter = j1.g_2.a_2.j;
                                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                                             KeyHelper.updateKey(compositeKey, composer2, compositeKey, compositeSetter);
                                         }
-                                        Updater.set(composer2, resolved, ComposeUi.Companion.SetModifier);
+                                        A0.G1_2.a(composer2, resolved, j1.g_2.a_2.d_4);
                                         androidx.compose.ui.e_2.a_2 weighted = androidx.compose.ui.e_2.a_2.v;
                                         e_2 headerRow = androidx.compose.foundation.layout.e_2.h(
-                                                ColumnScope.instance.weight(weighted, 0.4f, true),
+                                                b0.r_2.a.a(weighted, 0.4f, true),
                                                 ((AppTheme) composer2.consume(ThemeLocal.local)).spacing.textPadding,
                                                 0.0f,
                                                 2);
@@ -414,10 +412,10 @@ public final class CardComposables {
                                                 Integer.MAX_VALUE, 0, 0, 24576, 236,
                                                 composer2, headerRow, null, null, displayName, null);
                                         ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer2,
-                                                ColumnScope.instance.weight(weighted, 0.3f, true),
+                                                b0.r_2.a.a(weighted, 0.3f, true),
                                                 null, null, String.valueOf(viewer.viewCount), null);
                                         ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer2,
-                                                ColumnScope.instance.weight(weighted, 0.3f, true),
+                                                b0.r_2.a.a(weighted, 0.3f, true),
                                                 null, null, AppHelpers.formatTimecode(viewer.viewTime), null);
                                         ActivityDividerHost.render(
                                                 androidx.compose.foundation.layout.f_2.n(weighted, ((AppTheme) composer2.consume(ThemeLocal.local)).sizes.iconSize),
@@ -429,9 +427,9 @@ public final class CardComposables {
                             }, rootComposer),
                     rootComposer, 24576, 11);
         }
-        ScopeUpdateScope scopeUpdate = rootComposer.endRestartGroup();
+        N0_2 scopeUpdate = rootComposer.Z();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlanReportLambdaAdapter($changed, 1, viewer);
+            scopeUpdate.d = new PlanReportLambdaAdapter($changed, 1, viewer);
         }
     }
 

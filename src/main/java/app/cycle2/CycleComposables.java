@@ -9,7 +9,7 @@ import T.Q_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.R;
+import pl.melvozo.farmadroid.R;
 import app.analytics.AnalyticsScreenLambda;
 import app.codec.StringResources;
 import app.cycle.Cycle2;
@@ -27,7 +27,6 @@ import app.ui.dimens.ThemeLocal;
 import ui.dropdown.DropdownItem;
 import ui.dropdown.DropdownMenuGroupKt;
 
-import b0.d_2$d;
 import b0.o0_2;
 import b0.q0_2;
 import b0.s0_2;
@@ -100,13 +99,13 @@ public final class CycleComposables {
                             // still marked. If several cycles share that id, each of them is
                             // marked. With no selectedCycle, every item passes null.
                             if (selectedCycle != null) {
-                                long id = cycle.id;
-                                if (selectedCycle.id == id) {
-                                    dropdownItem = new DropdownItem<>(2131230899, cycle.label, cycle);
+                                long id = cycle.cycleId;
+                                if (selectedCycle.cycleId == id) {
+                                    dropdownItem = new DropdownItem<>(2131230899, cycle.name, cycle);
                                     break build;
                                 }
                             }
-                            dropdownItem = new DropdownItem<>(null, cycle.label, cycle);
+                            dropdownItem = new DropdownItem<>(null, cycle.name, cycle);
                         }
                         list.add(dropdownItem);
                     }
@@ -245,7 +244,7 @@ public final class CycleComposables {
             startRestartGroup.y();
         } else {
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
-            d_2$d horizontalArrangement = b0.d_2.b;
+            b0.d_2.j horizontalArrangement = b0.d_2.b;
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.v;
             q0_2 rowPolicy = o0_2.b(horizontalArrangement, verticalAlignment, startRestartGroup, 54);
             int compoundKeyHash = startRestartGroup.P;
@@ -280,7 +279,7 @@ public final class CycleComposables {
                 Cycle2 selectedCycle;
                 // A null at any step (cycleItem, selectedCycle or label) shows an empty label
                 // instead of failing.
-                if (cycleItem == null || (selectedCycle = cycleItem.selectedCycle) == null || (label = selectedCycle.label) == null) {
+                if (cycleItem == null || (selectedCycle = cycleItem.selectedCycle) == null || (label = selectedCycle.name) == null) {
                     label = "";
                 }
                 ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 6, 24960, 168, startRestartGroup, layoutWeightElement, null, null, label, LabelStyle.INFO);

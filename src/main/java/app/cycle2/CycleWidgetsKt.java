@@ -102,7 +102,7 @@ public final class CycleWidgetsKt {
                     // Slots 0 and 1 pass through unshifted because clmWidgetItem and
                     // onSelectedCycleClick keep their positions.
                     CycleComposables.CycleSelector(clmWidgetItem, onSelectedCycleClick, composerW, dirty1 & 0xe | dirty1 & 0x70);
-                    ContentLayout.Divider(null, 0L, composerW, 0, 3);
+                    ContentLayout.drawSurface(null, 0L, composerW, 0, 3);
                     // The same pattern as contentType applies: 0 is the empty state, 1 the results
                     // list, 2 retry, and anything else throws.
                     int statusOrdinal = clmWidgetItem.entryStatus.ordinal();
@@ -132,7 +132,7 @@ public final class CycleWidgetsKt {
                         } else {
                             composerW.L(194093173);
                             SpacerComposable.Spacer(composerW, 0);
-                            ContentLayout.Divider(null, 0L, composerW, 0, 3);
+                            ContentLayout.drawSurface(null, 0L, composerW, 0, 3);
                             // horoscopes may be null or empty, in which case
                             // PresentationResultList shows a progress indicator.
                             PresentationResultList(clmWidgetItem.horoscopes, composerW, 0);

@@ -3,8 +3,8 @@ package app.cycle2;
 import A0.G0_2;
 import A0.G1_2;
 
-import app.R;
-import app.activity.ActivityDividerHost;
+import pl.melvozo.farmadroid.R;
+import spacing.ActivityDividerHost;
 import app.codec.StringResources;
 import app.label.ProductLabel;
 import app.ui.dimens.AppTheme;
@@ -76,10 +76,10 @@ public final class FooterContent implements M9.q_2 {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.v;
             // The weights are 0.4 for the divider and 0.3 for each label, which add up to 1.0. The
             // last divider is sized from paddings.medium instead of a weight.
-            ActivityDividerHost.divide(columnScope.a(modifierCompanion, 0.4f, true), composer);
+            ActivityDividerHost.Spacer(columnScope.a(modifierCompanion, 0.4f, true), composer);
             ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer, androidx.compose.foundation.layout.e_2.h(columnScope.a(modifierCompanion, 0.3f, true), ((AppTheme) composer.v(ThemeLocal.LOCAL)).spacings.small, 0.0f, 2), null, null, StringResources.string(R.string.rating_label_loading, composer), null);
             ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer, columnScope.a(modifierCompanion, 0.3f, true), null, null, StringResources.string(R.string.cost_label_loading, composer), null);
-            ActivityDividerHost.divide(androidx.compose.foundation.layout.f_2.n(modifierCompanion, ((AppTheme) composer.v(ThemeLocal.LOCAL)).paddings.medium), composer);
+            ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.n(modifierCompanion, ((AppTheme) composer.v(ThemeLocal.LOCAL)).paddings.medium), composer);
             // Runs once per non-skipped pass to balance the node started above.
             composer.J();
         }

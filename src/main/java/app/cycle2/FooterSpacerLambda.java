@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import ui.layout2.ContentLayout;
-import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 
 import ui.foundation.B_2;
 
@@ -16,8 +16,8 @@ public final class FooterSpacerLambda implements M9.p_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composerW.t()) {
             composerW.y();
         } else {
-            ContentLayout.Divider(androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_2.v,
-                    AppTheme.get(composerW).spacing.large, 0.0F, 2), 0L, composerW, 0, 2);
+            ContentLayout.drawSurface(androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_2.v,
+                    ThemeLocal.get(composerW).spacing.large, 0.0F, 2), 0L, composerW, 0, 2);
         }
         return B_2.a;
     }

@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import app.ui.text.UppercaseLabelKt;
-import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 
 import app.codec.k5_2;
 
@@ -22,7 +22,7 @@ public final class HeaderTitleLambda implements M9.q_2 {
         // means bit 4 is set with bit 0 clear.
         if ((changed & 17) != 16 || !composerW.t()) {
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v, 0.0F,
-                    AppTheme.get(composerW).spacing.medium, 0.0F, 0.0F, 13);
+                    ThemeLocal.get(composerW).spacing.medium, 0.0F, 0.0F, 13);
             // Locale.ROOT keeps the uppercased text independent of the device locale, for example
             // the Turkish dotted i.
             String strUpperCase = k5_2.J(2131886336, composerW).toUpperCase(Locale.ROOT);

@@ -2,9 +2,9 @@ package app.cycle2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 import emptystate.EmptyState;
 
 public final class ProgressIndicatorComposable {
@@ -13,8 +13,8 @@ public final class ProgressIndicatorComposable {
      * Parameterless progress card: any non-zero $changed forces a redraw. Content comes from the
      * shared notice lambda.
      */
-    public static final void renderProgress(Composer composer, final int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1703024896);
+    public static final void renderProgress(j_2 composer, final int $changed) {
+        n_2 composerImpl = composer.p(1703024896);
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -27,13 +27,13 @@ public final class ProgressIndicatorComposable {
                             ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.cardPadding,
                             4),
                     null,
-                    NoticeLambdas.noticeLambda,
+                    NoticeLambdas.notice,
                     composerImpl, 24576, 11);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        N0_2 scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
             // classId 0 makes the restart block call renderProgress again.
-            scopeUpdate.block = new SwitchLambda($changed, 0);
+            scopeUpdate.d = new SwitchLambda($changed, 0);
         }
     }
 

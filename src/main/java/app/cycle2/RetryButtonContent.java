@@ -9,7 +9,6 @@ import app.clickable.Clickables;
 
 import app.codec.StringResources;
 
-import app.composables.Composables;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -37,7 +36,7 @@ import app.ui.dimens.ThemeLocal;
 import app.uiutil.KeyHashUpdater;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -65,7 +64,7 @@ public final class RetryButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller did not report the modifier's state, 4 (changed) or 2 (unchanged) is
         // filled in. The whole body is skipped only when the masked flags equal 18 and the
@@ -84,8 +83,8 @@ public final class RetryButtonContent implements Function3 {
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // Nodes can only be emitted through an Applier. Any other applier fails here, before a
             // node group is opened.
-            if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+            if (!(composer.w() instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,18 +95,18 @@ public final class RetryButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetResolvedCompositionLocals setLocals = ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
-            Updater.set(composer, localMap, setLocals);
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            j1.g_2.a_2.g_4 setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            A0.G1_2.a(composer, columnPolicy, setMeasurePolicy);
+            j1.g_2.a_2.f_4 setLocals = ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            A0.G1_2.a(composer, localMap, setLocals);
+            j1.g_2.a_2.j setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged recompositions skip the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
-            Updater.set(composer, columnModifier, setModifier);
+            j1.g_2.a_2.d_4 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            A0.G1_2.a(composer, columnModifier, setModifier);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
             CompositionLocal themeLocal = ThemeLocal.LOCAL_THEME;
             // Info label with bottom padding equal to the theme's vertical spacing. Only the
@@ -122,7 +121,7 @@ public final class RetryButtonContent implements Function3 {
             Function0<Unit> onRetry = this.onRetry;
             boolean retryChanged = composer.changed(onRetry);
             Object remembered = composer.rememberedValue();
-            if (retryChanged || remembered == Composer.Companion.EMPTY) {
+            if (retryChanged || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                 remembered = new NavigateUpAdapter(onRetry, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -136,8 +135,8 @@ public final class RetryButtonContent implements Function3 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
-            if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+            if (!(composer.w() instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composer.startReusableNode();
@@ -146,12 +145,12 @@ public final class RetryButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocalMap, setLocals);
+            A0.G1_2.a(composer, rowPolicy, setMeasurePolicy);
+            A0.G1_2.a(composer, rowLocalMap, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set(composer, rowModifier, setModifier);
+            A0.G1_2.a(composer, rowModifier, setModifier);
             // Action label with end padding equal to the theme's horizontal spacing, which
             // separates it from the icon.
             ProductLabel.renderProductLabel(0, 0, 0, 384, 248, composer,

@@ -4,11 +4,11 @@ import app.collections.ComposableLambdas;
 
 import emptystate.EmptyState;
 
-import androidx.compose.foundation.layout.Arrangement;
+import b0.d_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,8 +17,8 @@ public final class RetryScreenKt {
      * Shows an empty state whose content is the retry button. When bit 0 of i2 is set, function0
      * is ignored and replaced by a remembered default action.
      */
-    public static final void retryScreen(int i, int i2, Composer composer, Function0 function0) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1151483580);
+    public static final void RetryScreen(int i, int i2, j_2 composer, Function0 function0) {
+        n_2 restartComposer = composer.p(-1151483580);
         // Bit 0 of i2 set means no retry action was passed in
         int useDefaultAction = i2 & 1;
         // With the default action in use, the parameter counts as static, so only the composer's
@@ -31,19 +31,19 @@ public final class RetryScreenKt {
                 Object remembered = restartComposer.rememberedValue();
                 // The default is created once and remembered, so its identity stays stable across
                 // recompositions.
-                if (remembered == Composer.Companion.EMPTY) {
-                    remembered = new RetryScreenDefaultAction(0);
+                if (remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
+                    remembered = new SwitchSupplier(0);
                     restartComposer.updateRememberedValue(remembered);
                 }
                 function0 = (Function0) remembered;
-                restartComposer.end(false);
+                restartComposer.V(false);
             }
-            EmptyState.EmptyState(null, 0L, null, Arrangement.CENTER, ComposableLambdas.rememberComposableLambda(-1249079774, new RetryButtonContent(function0), restartComposer), restartComposer, 27648, 7);
+            EmptyState.EmptyState(null, 0L, null, d_2.e, ComposableLambdas.rememberComposableLambda(-1249079774, new RetryButtonContent(function0), restartComposer), restartComposer, 27648, 7);
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        N0_2 scope = restartComposer.Z();
         if (scope != null) {
             // On recomposition this scope reruns with the resolved action and the original flags.
-            scope.block = new RetryScreenUpdate(function0, i, i2, 0);
+            scope.d = new SwitchCompositeLambda(function0, i, i2, 0);
         }
     }
 }

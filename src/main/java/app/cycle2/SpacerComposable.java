@@ -2,9 +2,9 @@ package app.cycle2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 import emptystate.EmptyState;
 
 public final class SpacerComposable {
@@ -13,8 +13,8 @@ public final class SpacerComposable {
      * Parameterless card with standard padding around the cycle footer content. It skips only when
      * $changed is 0.
      */
-    public static final void renderIndicator(Composer composer, final int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(298879424);
+    public static final void renderIndicator(j_2 composer, final int $changed) {
+        n_2 composerImpl = composer.p(298879424);
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -30,10 +30,10 @@ public final class SpacerComposable {
                     CycleSingletons.footerLambda,
                     composerImpl, 24576, 11);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        N0_2 scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
             // classId 0 sends the restart back into renderIndicator.
-            scopeUpdate.block = new SwitchLambdaMulti($changed, 0);
+            scopeUpdate.d = new SwitchLambdaMulti($changed, 0);
         }
     }
 

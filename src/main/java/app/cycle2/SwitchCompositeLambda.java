@@ -4,7 +4,7 @@ import androidx.compose.ui.e_2;
 import app.history.ItemListKt;
 import app.summary.PriceSummaryKt;
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -41,19 +41,19 @@ public final class SwitchCompositeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (classId) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // In cases 0 and 2, bit 0 is set on `first`; in case 1 it is set on `second`.
                 // Swapping the fields would mark the wrong mask.
                 RetryScreenKt.RetryScreen(AppUtilsKt.interleaveBits(this.first | 1), this.second, composer, (Function0) this.captured);
                 break;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                j_2 composer2 = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 ItemListKt.drawItemDivider(this.first, AppUtilsKt.interleaveBits(this.second | 1), composer2, (Function2[]) this.captured);
                 break;
             default:
-                Composer composer3 = (Composer) composerArg;
+                j_2 composer3 = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 PriceSummaryKt.Divider((e_2) this.captured, composer3, AppUtilsKt.interleaveBits(this.first | 1), this.second);
                 break;

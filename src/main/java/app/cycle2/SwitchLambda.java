@@ -2,7 +2,7 @@ package app.cycle2;
 
 import animation.Lookups;
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -23,14 +23,14 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // The mask given at call time is not forwarded. The captured `changed` is passed
                 // with bit 0 set instead.
                 ProgressIndicatorComposable.renderProgress(composer, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;
             default:
-                Composer composer2 = (Composer) composerArg;
+                j_2 composer2 = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 Lookups.render(composer2, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;

@@ -1,7 +1,7 @@
 package app.cycle2;
 
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.jvm.functions.Function2;
 import ui.components.SheetHeader;
 import kotlin.Unit;
@@ -23,19 +23,19 @@ public final class SwitchLambdaMulti implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Every case passes the captured `changed` with bit 0 set and ignores the mask
                 // supplied at call time.
                 SpacerComposable.renderIndicator(composer, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                j_2 composer2 = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 AppUtilsKt.DrawIcon(composer2, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;
             default:
-                Composer composer3 = (Composer) composerArg;
+                j_2 composer3 = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 SheetHeader.render(composer3, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;

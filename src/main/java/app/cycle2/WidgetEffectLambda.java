@@ -21,7 +21,7 @@ public final class WidgetEffectLambda implements M9.p_2 {
      * them per case.
      */
     public final int id;
-    public final z9.f_2 $refreshCycleData;
+    public final kotlin.Function $refreshCycleData;
     public final Object $clmWidgetItem;
     public final Object $onSelectedClick;
     public final Object $refreshPresentationData;
@@ -44,7 +44,7 @@ public final class WidgetEffectLambda implements M9.p_2 {
         int i = this.id;
         int dirty = this.$$dirty;
         Object presentation = this.$refreshPresentationData;
-        z9.f_2 refresh = this.$refreshCycleData;
+        kotlin.Function refresh = this.$refreshCycleData;
         Object selected = this.$onSelectedClick;
         Object item = this.$clmWidgetItem;
         // Each case casts the fields to the types its constructor stored; an id that doesn't match
@@ -115,7 +115,7 @@ public final class WidgetEffectLambda implements M9.p_2 {
         this.$$dirty1 = dirty1;
     }
 
-    public WidgetEffectLambda(Object item, M9.l_2 onSelected, M9.a_2 action, z9.f_2 extra, int dirty, int dirty1, int id) {
+    public WidgetEffectLambda(Object item, M9.l_2 onSelected, M9.a_2 action, kotlin.Function extra, int dirty, int dirty1, int id) {
         // The caller picks the id; CycleWidgetWithDefaults passes 0.
         this.id = id;
         this.$clmWidgetItem = item;

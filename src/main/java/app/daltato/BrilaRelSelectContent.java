@@ -18,7 +18,7 @@ public final class BrilaRelSelectContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = A0.n_2.a(obj);
         // The mask 3 keeps the two low flag bits. Rendering is skipped only when they equal 2 and
         // t() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
@@ -28,7 +28,7 @@ public final class BrilaRelSelectContent implements Function2 {
             Object remembered = composer.g();
             // The wrapper is rebuilt only when onSelect changed or nothing is remembered yet, so
             // the list keeps a stable callback.
-            if (z || remembered == Composer.Companion.a) {
+            if (z || remembered == A0.j_2.a_2.a) {
                 remembered = new InstitutionSelectionWrapper(0, function2);
                 composer.E(remembered);
             }

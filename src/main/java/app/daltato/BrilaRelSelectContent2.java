@@ -5,9 +5,8 @@ import A0.G1_2;
 
 import app.items.BrilaRelItem;
 
-import app.actions.ActionWrapper;
 
-import app.topbar.ScreenTopBar;
+import app.appbar.AppStateObserver;
 
 import b0.j0_2;
 
@@ -61,7 +60,7 @@ public final class BrilaRelSelectContent2 implements Function3 {
         // set, bit 0 is clear, and t() holds.
         if (($changed & 19) == 18 && $composer.t()) {
             $composer.y();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.v, it), ((S_2) $composer.v(T_2.a_5)).g(), T0.S_2.a);
         b0.p_2 modifier1 = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, $composer, 0);
@@ -104,9 +103,9 @@ public final class BrilaRelSelectContent2 implements Function3 {
         }
         Function0 onBack = (Function0) rememberedValue;
         $composer.D();
-        ScreenTopBar.render(title, null, onBack, I0.b_2.c(512061500, new TopAppBarContent(saveAction), $composer), $composer, 3072, 2);
+        AppStateObserver.LegacyTopAppBar(title, null, onBack, I0.b_2.c(512061500, new TopAppBarContent(saveAction), $composer), $composer, 3072, 2);
         ResponsiveScaffold.showContent(I0.b_2.c(-1992931338, new BrilaRelSelectContent(viewState, onItemClickAction), $composer), $composer, 6);
         $composer.J();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import A0.N0_2;
 
 import app.items.BrilaRelItem;
 
-import app.ui.choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import app.choicelist.ChoiceList;
 
@@ -79,7 +79,7 @@ public final class BrilaRelSelectScreenKt {
                     } else {
                         composer.y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2), $composer2, 384, 3);
         }

@@ -45,26 +45,26 @@ public final class ComposeDispatchWrapper implements Function2 {
         // and a Function1.
         switch (i2) {
             case 0:
-                Composer composer = (Composer) obj;
+                A0.j_2 composer = A0.n_2.a(obj);
                 ((Integer) obj2).getClass();
                 BrilaRelSelectScreenKt.BrilaRelList((BrilaRelSelectViewState) obj3, (Function2) obj4, composer, A0.P0_2.F(i3 | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                A0.j_2 composer2 = A0.n_2.a(obj);
                 ((Integer) obj2).getClass();
-                PharmacistSelectKt.PharmacistList((PharmacistSelectViewState) obj3, (Function2) obj4, composer2, A0.P0_2.F(i3 | 1));
+                PharmacistSelectKt.PharmacistList((PharmacistSelectViewState) obj3, (M9.p_2) obj4, composer2, A0.P0_2.F(i3 | 1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                A0.j_2 composer3 = A0.n_2.a(obj);
                 ((Integer) obj2).getClass();
                 // For id 2, the callback slot holds a ContactViewState rather than a function.
                 ItemViewKt.ItemBadge((b0.r0_2) obj3, (ContactViewState) obj4, composer3, A0.P0_2.F(i3 | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                A0.j_2 composer4 = A0.n_2.a(obj);
                 ((Integer) obj2).getClass();
                 // The stored flags get bit 1 ORed in before passing through A0.P0_2.F.
-                TopBarScaffold.SearchBar((String) obj3, (Function1) obj4, composer4, A0.P0_2.F(i3 | 1));
+                TopBarScaffold.SearchBar((String) obj3, (M9.l_2) obj4, composer4, A0.P0_2.F(i3 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -40,15 +40,15 @@ public final class ComposeScreenWrapper implements Function2 {
         int i3 = this.flags;
         switch (i2) {
             case 0:
-                Composer composer = (Composer) obj;
+                A0.j_2 composer = A0.n_2.a(obj);
                 ((Integer) obj2).getClass();
                 // The stored flags get bit 1 ORed in before passing through A0.P0_2.F.
                 BrilaRelSelectScreenKt.BrilaRelSelectScreen((BrilaRelSelectViewState) obj3, this.firstAction, this.secondAction, this.content, composer, A0.P0_2.F(i3 | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                A0.j_2 composer2 = A0.n_2.a(obj);
                 ((Integer) obj2).getClass();
-                PharmacistSelectKt.PharmacistSelectScreen((PharmacistSelectViewState) obj3, this.firstAction, this.secondAction, this.content, composer2, A0.P0_2.F(i3 | 1));
+                PharmacistSelectKt.PharmacistSelectScreen((PharmacistSelectViewState) obj3, (M9.a_2) this.firstAction, (M9.a_2) this.secondAction, (M9.p_2) this.content, composer2, A0.P0_2.F(i3 | 1));
                 return Unit.INSTANCE;
         }
     }

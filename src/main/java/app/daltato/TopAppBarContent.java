@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import widgets.MinWidthKt;
+import app.compose.ComposeViewUtils;
 
 public final class TopAppBarContent implements Function3 {
     public final Function0<Unit> onBack;
@@ -18,7 +18,7 @@ public final class TopAppBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter((b0.r0_2) obj, "$this$LegacyTopAppBar");
         // The mask 17 must equal 16 and t() must be true before rendering is skipped.
@@ -29,14 +29,14 @@ public final class TopAppBarContent implements Function3 {
             Object remembered = composer.g();
             // The wrapper is rebuilt only when onBack changed or nothing is remembered yet.
             // Otherwise the same instance survives recomposition.
-            if (z || remembered == Composer.Companion.a) {
+            if (z || remembered == A0.j_2.a_2.a) {
                 remembered = new ActionWrapper(function0, 0);
                 composer.E(remembered);
             }
             Function0 action = (Function0) remembered;
             composer.D();
             // Receives the remembered action, not onBack itself.
-            MinWidthKt.wrapWithMinWidth(0, 0, composer, action);
+            ComposeViewUtils.wrapWithMinWidth(0, 0, composer, action);
         } else {
             composer.y();
         }

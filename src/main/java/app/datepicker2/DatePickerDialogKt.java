@@ -94,7 +94,7 @@ public final class DatePickerDialogKt {
             }
             composerImpl.W();
             if (isDialogVisible.getValue().booleanValue()) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog((Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog((Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DateFormatter calendarDate2;
                 // Null or empty text falls back to calendarDate. Otherwise the parsed text sets
                 // the initial date.

@@ -3,7 +3,6 @@ package app.di5;
 import app.base.Model;
 import app.config.Provider;
 import app.di6.AppComponent;
-import app.di6.AppComponentHolder;
 import app.di6.AppComponentHolder3;
 import app.di6.ComponentMarker;
 import app.di6.ComponentWrapper;
@@ -58,8 +57,8 @@ public final class ServiceModule implements Model, OrdersListDependencies, Order
     }
 
     @Override
-    public final AppComponentHolder provide() {
-        return new AppComponentHolder(((AppComponent) singletonComponent()).self);
+    public final AppComponentHolder3 provide() {
+        return new AppComponentHolder3(((AppComponent) singletonComponent()).self);
     }
 
     @Override

@@ -334,7 +334,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public static app.datevalidation.GateLimits createGateDependencies() {
-        return new app.datevalidation.GateLimits(logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_GATE), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_MEDICAL_GATE));
+        return new app.datevalidation.GateLimits(logging.ContactFilterHelper.parseIntOrDefault(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_GATE), logging.ContactFilterHelper.parseIntOrDefault(app.useragent.PrivilegeFeature.REPORTING_IN_THE_PAST_MEDICAL_GATE));
     }
 
     /**
@@ -600,7 +600,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final app.planner.data.DayUnitsCalculator createPlannerDayCalculator() {
-        return new app.planner.data.DayUnitsCalculator(logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new planner.PlannerVisibilityRules(), new app.planner.data.AvailableUnitsCalculator(new app.planner.data.QuasaTorDayDaoWrapper(new app.planner.data.ActivityPlanDayDao(databaseProvider.get())), new app.planner.quasator.WorkingDayCounter(new presenter.DefaultPlanningObserver(), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), logging.ContactFilterHelper.access$parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new app.activity.check.AnyBaseActivityChecker(createActivitiesRepository()), new app.activity.check.AnyAdditionalActivityChecker(createActivitiesRepository()), new app.domain.quasator.ActivityFlag(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new app.planner.data.HolidayDao(databaseProvider.get()));
+        return new app.planner.data.DayUnitsCalculator(logging.ContactFilterHelper.parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE), new planner.PlannerVisibilityRules(), new app.planner.data.AvailableUnitsCalculator(new app.planner.data.QuasaTorDayDaoWrapper(new app.planner.data.ActivityPlanDayDao(databaseProvider.get())), new app.planner.quasator.WorkingDayCounter(new presenter.DefaultPlanningObserver(), logging.ContactFilterHelper.parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), logging.ContactFilterHelper.parseIntOrDefault(app.useragent.PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE)), new app.activity.check.AnyBaseActivityChecker(createActivitiesRepository()), new app.activity.check.AnyAdditionalActivityChecker(createActivitiesRepository()), new app.domain.quasator.ActivityFlag(app.useragent.FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), new app.planner.data.HolidayDao(databaseProvider.get()));
     }
 
     public final report3.ReportRepository createReportRepository() {
@@ -706,10 +706,22 @@ public final class AppComponent implements ComponentMarker {
         return new app.agenda.clone.MinimizationServiceImpl(allEntries, new app.report.data.ReportDataSource(new app.report.data.LocalDataSource(databaseProvider.get())));
     }
 
+    public final app.activity.access.ActivityRepository createSyncLegacyWorkerProvider() {
+        return createAgendaCloneUseCases();
+    }
+
+    public final app.backup2.WeekRangeStateImpl createRenderedReport() {
+        return createBackupModule();
+    }
+
+    public final MakeDrugstoreBackupImpl createSerializer() {
+        return createDrugstoreBackupUseCase();
+    }
+
     public final app.activityplan.ActivityPlanFactory createPlanFactory() {
         app.useragent.FeatureFlags allowPlanToCurrentDay = app.useragent.FeatureFlags.ALLOW_PLAN_TO_CURRENT_DAY;
         app.useragent.PrivilegeFeature planningInThePastGate = app.useragent.PrivilegeFeature.PLANNING_IN_THE_PAST_GATE;
-        app.planner.validation.DateGateParams dateValidator = new app.planner.validation.DateGateParams(logging.ContactFilterHelper.access$parseIntOrDefault(planningInThePastGate), allowPlanToCurrentDay.enabled);
+        app.planner.validation.DateGateParams dateValidator = new app.planner.validation.DateGateParams(logging.ContactFilterHelper.parseIntOrDefault(planningInThePastGate), allowPlanToCurrentDay.enabled);
         // (Integer) employeeCountProvider.get() reruns case 38, parsing both employee settings at
         // build time. A non-numeric setting makes the plan factory throw NumberFormatException
         // while it is being created.
@@ -717,7 +729,7 @@ public final class AppComponent implements ComponentMarker {
         app.planning.validation.PlanSubjectValidators planValidators = new app.planning.validation.PlanSubjectValidators(new app.planner.validation.OtherPlanSameDateValidatorImpl(new activityplan.dao.QuasaTorPlanDaoImpl(databaseProvider.get())), new app.planner.validation.OtherPlanSameDateGateValidator(new activityplan.dao.ActivityPlanVideoConferenceValidationDaoImpl(databaseProvider.get())), new app.planner.validation.ClientSubjectValidatorImpl(ObservabilityModule.provideAnalytics(sharedDatabaseKey)), new app.planner.validation.IntervalValidatorImpl(createAvailabilityLoader(), ObservabilityModule.provideLogger(featureFlags)), new app.planner.validation.ClientSubjectValidator(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
         app.planning.validation.PlanValidators planSubjectValidators = new app.planning.validation.PlanValidators(dateValidator, gateValidator, planValidators, new app.planner.validation.FutureAllowedRule(app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled));
         app.activityplan.StoreActivityPlanImpl activityPlanStore = new app.activityplan.StoreActivityPlanImpl(new activityplan.dao.ActivityPlanStoreDaoImpl(databaseProvider.get()));
-        app.activityplan.ActivityPlanInitialValuesProvider activityPlanOptions = new app.activityplan.ActivityPlanInitialValuesProvider(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, logging.ContactFilterHelper.access$parseIntOrDefault(planningInThePastGate), new app.logsender.AccessPolicy(0)), new app.logsender.AccessPolicy(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
+        app.activityplan.ActivityPlanInitialValuesProvider activityPlanOptions = new app.activityplan.ActivityPlanInitialValuesProvider(new app.activityplan.ActivityPlanOptions(allowPlanToCurrentDay.enabled, logging.ContactFilterHelper.parseIntOrDefault(planningInThePastGate), new app.logsender.AccessPolicy(0)), new app.logsender.AccessPolicy(), app.useragent.FeatureFlags.VISITS_WITH_TIME.enabled);
         app.quasator.QuasaTorUseCases quasaTorUseCases = new app.quasator.QuasaTorUseCases(createPlannerDayCalculator(), new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator()), new app.planner.quasator.QuasaTorDateChangerImpl(new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator())), new app.planner.quasator.QuasaTorSyncImpl(), new app.planner.quasator.QuasaTorDaysLoaderImpl(createPlannerDayCalculator(), new app.activityplan.GenerateQuasaTorDaysInDateRangeImpl(createPlannerDayCalculator())), new planner.PlannerVisibilityRules());
         return new app.activityplan.ActivityPlanFactory(planSubjectValidators, activityPlanStore, activityPlanOptions, quasaTorUseCases, createPlanHourUseCase(), new app.activityplan.DortaLioResolver(createUserPreferences()));
     }

@@ -53,7 +53,7 @@ public final class PhotoFeatureFactory {
      */
     public final ActivityPreviewViewModelFactory createPresenter() {
         AppComponent appComponent = this.appComponent;
-        ActivitiesRepositoryImpl activitiesRepository = appComponent.activitiesRepository();
+        ActivitiesRepositoryImpl activitiesRepository = appComponent.createActivitiesRepository();
         SourceWrapper activitiesSource = new SourceWrapper(activitiesRepository);
         // The flag is read once per call, so a formatter keeps the value it was built with even if
         // the flag changes later.
@@ -93,12 +93,12 @@ public final class PhotoFeatureFactory {
         ActivityPreviewActionsProviderImpl activityPreviewActionsProviderImpl = new ActivityPreviewActionsProviderImpl(activityPreviewViewStateMapper, activityRules);
         // The repository is requested three times: for listing, for deleting and for the holder.
         // Whether these are one instance is decided by the app component.
-        ActivitiesRepositoryImpl deleteRepository = appComponent.activitiesRepository();
+        ActivitiesRepositoryImpl deleteRepository = appComponent.createActivitiesRepository();
         RemovePhotosForActivityImpl removePhotosForActivity = appComponent.removePhotosForActivity();
         TimeProvider timeProvider3 = new TimeProvider();
         // Deletion gets the photo remover and its own time provider along with the repository.
         DeleteActivityImpl deleteActivity = new DeleteActivityImpl(deleteRepository, removePhotosForActivity, timeProvider3);
-        ActivitiesRepositoryImpl heldRepository = appComponent.activitiesRepository();
+        ActivitiesRepositoryImpl heldRepository = appComponent.createActivitiesRepository();
         ActivitiesRepositoryHolder activitiesRepositoryHolder = new ActivitiesRepositoryHolder();
         // The holder takes no constructor argument, so its repository must be set before the
         // holder is handed to the view model factory.

@@ -69,7 +69,7 @@ public final class ComposeLambdaFactory implements M9.p_2 {
                 OrderAdvancedFilterStatusFragment orderAdvancedFilterStatusFragment = (OrderAdvancedFilterStatusFragment) this.b;
                 A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
-                int i3 = OrderAdvancedFilterStatusFragment.DEFAULT_INDEX;
+                int i3 = OrderAdvancedFilterStatusFragment.$stable;
                 orderAdvancedFilterStatusFragment.renderContent(composer3, A0.P0_2.F(this.c | 1));
                 return ui.foundation.B_2.a;
             default:

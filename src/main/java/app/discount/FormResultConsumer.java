@@ -65,7 +65,7 @@ public final class FormResultConsumer implements b9.d_2 {
                             orderForm.selector.setStatus(
                                     rowView.getId(),
                                     new Status(
-                                            orderForm.w2(pl.melvozo.farmadroid.R.string.drugstore_error_status_descr),
+                                            orderForm.getString(pl.melvozo.farmadroid.R.string.drugstore_error_status_descr),
                                             pl.melvozo.farmadroid.R.drawable.ic_store_error_cart,
                                             pl.melvozo.farmadroid.R.color.color_red
                                     ));
@@ -82,7 +82,7 @@ public final class FormResultConsumer implements b9.d_2 {
                 Throwable throwable = (Throwable) arg;
 
                 IziException exception = (IziException) throwable;
-                Activity activity = packagesListFragment.h();
+                Activity activity = packagesListFragment.getActivity();
 
                 // A null or empty message shows nothing, but the activity still finishes.
                 if (!TextUtils.isEmpty(exception.displayMessage)) {

@@ -1,6 +1,6 @@
 package app.discount;
 
-import app.callbacks3.ActionDispatcher2;
+import app.callbacks3.VideoConferenceReportOnTheSameDateValidator;
 import budget.BudgetValidator;
 import orderform.BudgetPlanView;
 import pl.melvozo.farmadroid.controllers.drugstore.order.ElneLioController;
@@ -40,7 +40,7 @@ public final class OrderFormWarningConsumer implements b9.d_2 {
             var packageControllersRefCopy = this.packageControllers;
             // Items are kept only where this predicate over packageControllers accepts them.
             // packageControllers must be non-null.
-            ActionDispatcher2 isListed = new ActionDispatcher2(7, Objects.requireNonNull(packageControllersRefCopy));
+            VideoConferenceReportOnTheSameDateValidator isListed = new VideoConferenceReportOnTheSameDateValidator(7, Objects.requireNonNull(packageControllersRefCopy));
 
             Iterable source = result.items;
             N9.l_2.g(source, "source");
@@ -54,7 +54,7 @@ public final class OrderFormWarningConsumer implements b9.d_2 {
 
             // The view must be an OrderForm or the cast throws.
             OrderForm form = (OrderForm) view;
-            MessageBar.show(form.h(), result.message, MessageBar.Style.WARNING);
+            MessageBar.show(form.getActivity(), result.message, MessageBar.Style.WARNING);
             form.showBudgetWarnings((List) destination);
 
         }

@@ -18,7 +18,7 @@ import app.clm.model.PresentationViewItem
 import app.dialog2.ActionDialog
 import app.diff.ItemDiffCallback
 import app.effect.EffectLambda
-import app.filter.FilterSelection
+import selection.FilterSelection
 import app.items.ActivityStep
 import app.items.BudgetExpenseKind
 import app.items.CLMRelatedObjects

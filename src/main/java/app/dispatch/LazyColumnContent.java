@@ -37,8 +37,8 @@ public final class LazyColumnContent implements M9.l_2 {
         // indexCount is read once per invoke; a later state change applies only on the next
         // invoke.
         int value = ((CalendarInfo) viewModel.state.getValue()).indexCount;
-        // With classId 0 the callback turns an item index into viewModel.dayStates.get(index).
-        CalendarCallback dayState = new CalendarCallback(0, viewModel);
+        // The lookup turns an item index into viewModel.dayStates.get(index).
+        DayStateLookup dayState = new DayStateLookup(0, viewModel);
 
         M9.r_2 composableAnimatedContent2 = this.headerContent;
         M9.s_2 composableSlot2 = this.footerContent;

@@ -2,8 +2,6 @@ package app.dispatch;
 
 import G2.r0_2;
 
-import fragmentnav.FragmentNavigation;
-
 import app.viewmodel.HandleViewModelFactory;
 import app.viewmodel.SavedStateViewModelFactory;
 
@@ -11,19 +9,11 @@ import mapmarker.MapPinIconFactory;
 
 import app.agenda.clone.ViewModelActivity;
 
-import app.logging5.Logger2;
-
-import app.dranelix.NavigateUpContinuation;
-
 import app.orders.filter.ClearFilterEvent;
 
 import bratebex.BrateBexFragmentArgs;
 
 import fragments.FragmentParents;
-
-import pages.Page;
-
-import app.visitplan.PlanFormAction;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -40,21 +30,16 @@ import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.pr
 import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
 import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
 import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionViewModel;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
 import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistAction;
 import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.brateBex.presentation.BrateBexFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaActivity;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
-import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMainFragment;
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity;
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewFragment;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
 import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
-import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFragment;
 import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionPreviewFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
@@ -78,28 +63,22 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
 
     @Override
     public final Object a() {
-        // Cases 0 to 21 are explicit. Any other caseId, negatives included, is treated as the
+        // The cases below are explicit. Any other caseId, negatives included, is treated as the
         // order advanced filter case, so its target must be an OrderAdvancedFilterFragment.
         switch (caseId) {
-            case 0: return selected((ProductSelection) target);
             case 1: return query((FenreVioSpecializationSelectFragment) target);
             case 2: return call((ActivityOrderFragment) target);
             case 3: return call((PharmacistsOnTaskSelectionFragment) target);
-            case 4: return call((LorneRoFragment) target);
             case 5: return query((SelectPharmacistFragment) target);
             case 6: return call((BrateBexFragment) target);
-            case 7: return call((SpendingFragment) target);
             case 8: return call((DrugstorePreviewFragment) target);
             case 9: return call((ProductGaldeRaActivity) target);
             case 10: return call((MapPinIconFactory) target);
             case 11: return call((LanmeLiaPlanActivity) target);
-            case 12: return call((PlanFormFragment) target);
             case 13: return call((ViewModelActivity) target);
-            case 14: return call((ActivityPreviewMainFragment) target);
             case 15: return call((VisualizationPhotoPreviewFragment) target);
             case 16: return call((VisualizationJalneLiaFragment) target);
             case 17: return call((ClientPreviewFragment) target);
-            case 18: return call((ObvoRaPreviewFragment) target);
             case 19: return call((InstitutionPreviewFragment) target);
             case 20: return call((ActivitiesCountFilterFragment) target);
             case 21: return call((EvteToFragment) target);
@@ -107,47 +86,33 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         }
     }
 
-    /**
-     * Falls back to index 0 when no visible page item is found, so on that path pages must hold at
-     * least one entry.
-     */
-    private static Page selected(ProductSelection viewModel) {
-        i8.a_2<Page> items = viewModel.pages;
-        c0.l_2 visiblePage = A9.x_2.n0(viewModel.pagerState.j().l());
-        return (Page) items.get(visiblePage != null ? visiblePage.getIndex() : 0);
-    }
-
     private static Object query(FenreVioSpecializationSelectFragment fragment) {
-        int stable = FenreVioSpecializationSelectFragment.stable;
+        int stable = FenreVioSpecializationSelectFragment.$stable;
         fragment.getViewModel().onEvent(SpecializationSelectEvent.Save.INSTANCE);
         return B_2.a;
     }
 
     private static Object call(ActivityOrderFragment fragment) {
-        int stable = ActivityOrderFragment.stable;
+        int stable = ActivityOrderFragment.$stable;
         NavController navController = FragmentKt.findNavController(fragment);
         NavDestination currentDestination = navController.getCurrentDestination();
         // A null current destination, or one with a different id, triggers navigation. When that
         // destination is already current nothing is pushed, so it is never stacked twice.
-        if (currentDestination == null || currentDestination.C != 2131297116) {
+        if (currentDestination == null || currentDestination.getId() != 2131297116) {
             navController.navigate(2131297116, null, null);
         }
         return B_2.a;
     }
 
     private static Object call(PharmacistsOnTaskSelectionFragment fragment) {
-        int stable = PharmacistsOnTaskSelectionFragment.stable;
+        int stable = PharmacistsOnTaskSelectionFragment.$stable;
         ((PharmacistsOnTaskSelectionViewModel) fragment.viewModel.getValue()).saveSelectedPharmacists();
-        FragmentKt.findNavController(fragment).v();
+        FragmentKt.findNavController(fragment).popBackStack();
         return B_2.a;
     }
 
-    private static Object call(LorneRoFragment fragment) {
-        return LorneRoFragment.requestCameraPermission(fragment);
-    }
-
     private static Object query(SelectPharmacistFragment fragment) {
-        int stable = SelectPharmacistFragment.stable;
+        int stable = SelectPharmacistFragment.$stable;
         fragment.getViewModel().onEvent(SelectPharmacistAction.DeselectAll.INSTANCE);
         return B_2.a;
     }
@@ -173,16 +138,6 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         }
         // The bundle is rebuilt from navArgs on every call.
         return new SavedStateViewModelFactory<>(handleViewModelFactory, fragment, bundle);
-    }
-
-    private static Object call(SpendingFragment fragment) {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
-        r0_2.b_2 viewModelFactory = fragment.viewModelFactory;
-        if (viewModelFactory == null) {
-            N9.l_2.n("viewModelFactory");
-            throw null;
-        }
-        return viewModelFactory;
     }
 
     private static Object call(DrugstorePreviewFragment fragment) {
@@ -218,27 +173,15 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         return B_2.a;
     }
 
-    private static Object call(PlanFormFragment fragment) {
-        // The click is logged before dispatching, so it is recorded even if dispatch throws.
-        Logger2.logInfo(PlanFormFragment.logTag(), "Minimize form click");
-        fragment.getViewModel().dispatch(PlanFormAction.Minimize.INSTANCE);
-        return B_2.a;
-    }
-
     private static Object call(ViewModelActivity activity) {
         int stable = ViewModelActivity.stable;
         activity.finish();
         return B_2.a;
     }
 
-    private static Object call(ActivityPreviewMainFragment fragment) {
-        int stable = ActivityPreviewMainFragment.stable;
-        return FragmentNavigation.of(fragment);
-    }
-
     private static Object call(VisualizationPhotoPreviewFragment fragment) {
-        int stable = VisualizationPhotoPreviewFragment.stable;
-        FragmentActivity hostActivity = fragment.d3();
+        int stable = VisualizationPhotoPreviewFragment.$stable;
+        FragmentActivity hostActivity = fragment.requireActivity();
         Activity activity = null;
         // When the host is a VisualizationPhotoPreviewActivity, the whole activity closes. In any
         // other host, only this destination is popped from the navigation stack.
@@ -248,14 +191,14 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         if (activity != null) {
             activity.finish();
         } else {
-            FragmentKt.findNavController(fragment).v();
+            FragmentKt.findNavController(fragment).popBackStack();
         }
         return B_2.a;
     }
 
     private static Object call(VisualizationJalneLiaFragment fragment) {
-        int stable = VisualizationJalneLiaFragment.stable;
-        FragmentKt.findNavController(fragment).v();
+        int stable = VisualizationJalneLiaFragment.$stable;
+        FragmentKt.findNavController(fragment).popBackStack();
         return B_2.a;
     }
 
@@ -265,31 +208,24 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         return B_2.a;
     }
 
-    private static Object call(ObvoRaPreviewFragment fragment) {
-        int stable = ObvoRaPreviewFragment.stable;
-        hb.f_2.c(F.a_2.q(fragment.A2()), null, null,
-                new NavigateUpContinuation(fragment, null), 3);
-        return B_2.a;
-    }
-
     private static Object call(InstitutionPreviewFragment fragment) {
         InstitutionPreviewFragment.showToast(fragment, "Report");
         return B_2.a;
     }
 
     private static Object call(ActivitiesCountFilterFragment fragment) {
-        int stable = ActivitiesCountFilterFragment.stable;
-        FragmentKt.findNavController(fragment).v();
+        int stable = ActivitiesCountFilterFragment.$stable;
+        FragmentKt.findNavController(fragment).popBackStack();
         return B_2.a;
     }
 
     private static Object call(EvteToFragment fragment) {
-        int stable = EvteToFragment.stable;
+        int stable = EvteToFragment.$stable;
         return FragmentParents.getGrandparentFragment(fragment);
     }
 
     private static Object query(OrderAdvancedFilterFragment fragment) {
-        int stable = OrderAdvancedFilterFragment.stable;
+        int stable = OrderAdvancedFilterFragment.$stable;
         fragment.getViewModel().onEvent(ClearFilterEvent.INSTANCE);
         return B_2.a;
     }

@@ -1,6 +1,5 @@
 package app.dispatch2;
 
-import app.callbacks.LambdaDispatcher;
 
 import app.drugstore.OrderChance;
 
@@ -43,7 +42,7 @@ public final class PairDispatcher implements Function2 {
                 // itself is null.
                 ArrayList serializers = AppUtilsKt.serializersForTypes(SerializerFactoryHolder.DEFAULT, types, true);
                 Intrinsics.checkNotNull(serializers);
-                SerializationCodec createSerializer = AppUtilsKt.createSerializer(clazz, serializers, new LambdaDispatcher(1, types));
+                SerializationCodec createSerializer = AppUtilsKt.createSerializer(clazz, serializers, new FirstElementLookup(1, types));
                 // A null result is returned as is; a non-null one is wrapped by ensureNullable.
                 return createSerializer == null ? createSerializer : SerializerExtensions.ensureNullable(createSerializer);
             }

@@ -23,9 +23,9 @@ public final class PolymorphicSerializer<T> extends wb.b_2<T> {
         super();
         Intrinsics.g(baseClass, "baseClass");
         this.baseClass = baseClass;this.b = EmptyList.INSTANCE;
-        // In Kotlin's PUBLICATION mode, concurrent first reads may each run FactoryLambda case 0,
+        // In Kotlin's PUBLICATION mode, concurrent first reads may each run PolymorphicDescriptor,
         // but only one descriptor is published.
-        this.descriptor = U3_2.o(LazyThreadSafetyMode.PUBLICATION, new FactoryLambda(0, this));
+        this.descriptor = U3_2.o(LazyThreadSafetyMode.PUBLICATION, new PolymorphicDescriptor(0, this));
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class SerializerRegistry {
   public static final ParametrizedValueHolder<Object> nonNullAnyRegistry;
 
   static {
-    SingleArgFunction singleArgFunction = new SingleArgFunction(0);
+    SerializerOrNull singleArgFunction = new SerializerOrNull(0);
     boolean useClassValue = ClassValueAvailability.available;
     // All four holders share the single useClassValue read, so they always use the same kind of
     // storage.
     anySerializer = useClassValue
         ? new ClassValueHolder<>(singleArgFunction)
         : new ConcurrentValueHolder<>(singleArgFunction);
-    SingleArgDispatcher singleArgDispatcher = new SingleArgDispatcher(0);
+    SerializerLookup singleArgDispatcher = new SerializerLookup(0);
     nonNullAnySerializer = useClassValue
         ? new ClassValueHolder<>(singleArgDispatcher)
         : new ConcurrentValueHolder<>(singleArgDispatcher);

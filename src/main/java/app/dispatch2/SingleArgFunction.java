@@ -6,18 +6,11 @@ import app.plan.model.StatusType;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-
-import activity.ActivityTimeDTO;
-
-import events.OnClick;
-
-import filters.FilterSelection;
+import app.sidepane.OnClick;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 
 import app.list.state.ListItemViewState;
 
@@ -29,16 +22,8 @@ import app.pharmacist.SinglePharmacistViewState;
 import planner.viewstate.PlannerItemInfoViewState;
 
 import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
-import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.fennolix.model.FennoLixResultResourceData;
-
-import app.activity.ui.ActivityScreens;
 
 import calendar.CalendarDate;
-import time.LocalTime;
-
-import typecheck.ClassChecks;
-
-import app.util.AppUtilsKt;
 
 import views.ViewInflation;
 
@@ -55,24 +40,9 @@ public final class SingleArgFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Modes 0 to 15 are explicit. Any other value, including a negative one, falls to the
+        // Modes with a case below are explicit. Any other value, including a negative one, falls to the
         // default branch.
         switch (this.mode) {
-            case 0: {
-                KClass type = (KClass) obj;
-                Intrinsics.checkNotNullParameter(type, "it");
-                // A registered serializer always wins. Only when none is found does a polymorphic
-                // class get a PolymorphicSerializer; otherwise the result is null.
-                SerializationCodec find = AppUtilsKt.findSerializer(type);
-                if (find == null) {
-                    if (ClassChecks.isPolymorphic(type)) {
-                        find = new PolymorphicSerializer<>(type);
-                    } else {
-                        find = null;
-                    }
-                }
-                return find;
-            }
             case 1: {
                 ViewGroup parent = (ViewGroup) obj;
                 ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
@@ -113,35 +83,12 @@ public final class SingleArgFunction implements Function1 {
                 // false.
                 return Boolean.valueOf(activity instanceof StatusType.OnlineStatus);
             }
-            case 10: {
-                LazyListScope scope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                // Sample content: today, one hour later and one hour earlier.
-                CalendarDate todaysDate = new CalendarDate();
-                LocalTime now = new LocalTime();
-                // Adds one hour through the chronology's hour field, e.g. 09:30 becomes 10:30.
-                LocalTime hourLater = now.withLocalMillis(now.chronology.hours().add(1, now.localMillis));
-                // The clock is read a second time, so the two sample times may be based on reads a
-                // few milliseconds apart.
-                LocalTime otherNow = new LocalTime();
-                LocalTime hourEarlier = otherNow.withLocalMillis(otherNow.chronology.hours().subtract(1, otherNow.localMillis));
-                ActivityTimeDTO time = new ActivityTimeDTO(hourLater, hourEarlier, true);
-                // Fixed sample strings and flags; nothing here comes from real data.
-                ActivityScreens.showActivityContent(scope, "Activity Name", "12345", todaysDate, time, "Notice", true, true);
-                return Unit.INSTANCE;
-            }
-            case 11:
-                // No null check, so a null argument throws NullPointerException on the field read.
-                return ((FennoLixResultResourceData) obj).items;
             case 12: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Prefixes a bullet and a space, e.g. "Aspirin" becomes "• Aspirin".
                 return "\u2022 ".concat(text);
             }
-            case 13:
-                Intrinsics.checkNotNullParameter((FilterSelection) obj, "it");
-                return Unit.INSTANCE;
             case 14:
                 Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
                 return Unit.INSTANCE;

@@ -3,30 +3,16 @@ package app.dispatch2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import N9.Intrinsics;
-
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
 import activity.model.ActivityItem;
-import app.activity.state.ActivityClientViewState;
 import app.activity.ShowOnMap;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.contacts.info.ContactInfo;
-import app.contacts.info.ContactInfoFactory;
-import app.institution.InstitutionRef;
-import app.medicalfield.MedicalFieldValue;
-import activityinfo.SubjectMappingKt;
-import app.lornero.LorneRoActivityData;
-import app.lornero.JalneLiaArgs;
 import app.screens.ActionMenuKt;
-import app.taskdetail.images.ActivitySavePresenter;
-import app.ui.presenter.PhotoGalleryView;
-
-import app.ui.actions2.SerialDescriptor;
-import app.ui.actions2.SerialDescriptorsKt;
 
 import kotlin.Unit;
 
@@ -52,35 +38,11 @@ public final class ThunkLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (caseId) {
-            case 0:
-                {
-                    String name = (String) first;
-                    PageListKt pageList = (PageListKt) second;
-                    return SerialDescriptorsKt.buildSerialDescriptor(name, ub.c_2.b_2.a, new SerialDescriptor[0], new DescriptorLambda(0, pageList));
-                }
-            case 1: {
-                ActivitySavePresenter presenter = (ActivitySavePresenter) first;
-                MedicalFieldValue it = (MedicalFieldValue) second;
-                PhotoGalleryView view = presenter.view;
-                if (view != null)
-                    view.showAction(new JalneLiaArgs(SubjectMappingKt.toSubjectInfo((MedicalFieldValue.ClickableLorneRoValue) it), new LorneRoActivityData(presenter.flag, presenter.extraText)));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Function1 widgetHost = (Function1) first;
-                ActivityClientViewState property = (ActivityClientViewState) second;
-
-                // The institution is read when the thunk runs, not when it is created.
-                InstitutionRef value = property.institution.value;
-                Intrinsics.d(value);
-                widgetHost.invoke(value.id);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Function1 onEvent = (Function1) first;
                 ActivityItem customer = (ActivityItem) second;
 
-                ContactInfo contactInfo = ContactInfoFactory.Companion.create(customer);
+                ContactInfo contactInfo = ContactInfo.Companion.create(customer);
                 onEvent.invoke(new ShowOnMap(contactInfo.coordinates));
                 return Unit.INSTANCE;
 
@@ -101,7 +63,7 @@ public final class ThunkLambda implements Function0 {
                 onEvent.invoke("Navigating to drugstore groups filter");
                 if (controller == null)
                     throw new IllegalArgumentException("Required value was null.".toString());
-                controller.p(2131296351, new Bundle(), null);
+                controller.navigate(2131296351, new Bundle(), null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -11,6 +11,7 @@ import app.agenda.clone.SaveOrRejectFormAction
 import app.agenda.clone.ViewModelActivity
 import app.arguments.ItemKeyArguments
 import ui.factory.ContactsFilterViewModel
+import app.dispatch.CurrentLocationRequest
 import app.dispatch.FragmentActionCallable
 import app.dispatch.SecondaryFragmentActionCallable
 import app.drugstore4.CursorToPropertyMapper
@@ -147,7 +148,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is CyvoRaMapFragment (case 10).
         private val onCyvoRaMapFragmentListener: Function1<CyvoRaMapFragment, Any> = { fragment: CyvoRaMapFragment ->
-            val request = FragmentActionCallable(11, fragment);
+            val request = CurrentLocationRequest(11, fragment);
             // Fails fast when the location manager was never injected.
             fragment.locationManager;
             if (FeatureFlags.IZI_GPS_LOCATION.isEnabled) {

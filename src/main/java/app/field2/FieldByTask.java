@@ -1,6 +1,6 @@
 package app.field2;
 
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType;
 
 /**
  * One field of a task as read from the database. equals, hashCode and toString cover all nine
@@ -11,7 +11,7 @@ public final class FieldByTask {
     public final long groupId;
     public final long productId;
     public final String fieldName;
-    public final BudgetExpenseKind fieldType;
+    public final FieldType fieldType;
     public final String error;
     public final Long relatedObjectId;
     public final int status;
@@ -23,7 +23,7 @@ public final class FieldByTask {
      * sets order to 0. No other bit is read. fieldId, fieldName and fieldType are always stored as
      * passed.
      */
-    public FieldByTask(long fieldId, long groupId, long productId, String fieldName, BudgetExpenseKind fieldType, String error, Long relatedObjectId, int status, int order, int defaultsMask) {
+    public FieldByTask(long fieldId, long groupId, long productId, String fieldName, FieldType fieldType, String error, Long relatedObjectId, int status, int order, int defaultsMask) {
         long productIndex = -1;
         // For example, mask 6 sets groupId and productId to -1 and keeps every other argument.
         if ((defaultsMask & 4) == 0) {

@@ -10,8 +10,8 @@ import functions.ThrowingFunction;
 
 import java.util.concurrent.Callable;
 
-import observables.ItemObservable;
-import observables.ResultWrapper;
+import l9.g_2;
+import l9.i_2;
 
 public final class FieldFlowFactory implements ItemLoader {
     public final Database database;
@@ -22,12 +22,12 @@ public final class FieldFlowFactory implements ItemLoader {
      */
     @Override
     @SuppressLint("Recycle")
-    public final ItemObservable createFieldFlow(long masterId, long productGroupId, long productId) {
+    public final i_2 load(long masterId, long productGroupId, long productId) {
         Callable queryFunction = new FieldQueryCallable(this, masterId, productGroupId, productId);
-        ResultWrapper resultWrapper = new ResultWrapper<>(queryFunction);
+        g_2 resultWrapper = new g_2<>(queryFunction);
 
         ThrowingFunction rowMapper = new FieldRowMapper<>(productGroupId, productId, masterId);
-        return new ItemObservable<>(resultWrapper, rowMapper);
+        return new i_2<>(resultWrapper, rowMapper);
     }
 
     public FieldFlowFactory(Database db) {

@@ -2,12 +2,12 @@ package app.field2;
 
 import android.database.Cursor;
 
-import adapters.ListUtils;
+import app.analytics2.CommonHelpers;
 import app.places.ColumnIndexes;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType;
 
 import functions.ThrowingFunction;
 
@@ -39,7 +39,7 @@ public final class FieldRowMapper<T, R> implements ThrowingFunction {
         Cursor cursor = (Cursor) t1;
         // These names must match the column aliases in FieldQueryCallable's SQL, including
         // task_errors and field_errors.
-        List cursorFields = ListUtils.listOf(new String[]{"field_type", "id", "name", "value", "other_value", "task_errors", "field_errors"});
+        List cursorFields = CommonHelpers.listOfArgs(new String[]{"field_type", "id", "name", "value", "other_value", "task_errors", "field_errors"});
         long productGroupId = this.productGroupId;
         long productId = this.productId;
         long masterId = this.masterId;
@@ -51,32 +51,32 @@ public final class FieldRowMapper<T, R> implements ThrowingFunction {
                 for (String column : (List<String>) cursorFields) {
                     indexes.put(column, cursor.getColumnIndex(column));
                 }
-                long id = cursor.getLong(((Number) ColumnIndexes.lookup("id", indexes)).intValue());
-                String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
-                int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
-                BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                String taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
+                long id = cursor.getLong(((Number) ColumnIndexes.getValue("id", indexes)).intValue());
+                String name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                int fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
+                FieldType kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
+                String taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("task_errors", indexes)).intValue());
                 // The product group and product ids are filled in here, unlike ActivityFieldSource
                 // and ProductFieldSource, which pass 0L.
                 FieldByTask fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
-                String value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                String otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
+                String value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                String otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("field_errors", indexes)).intValue());
                 // The value's fieldId is the field id and its taskId is masterId. When the LEFT
                 // JOIN found no value, the value columns come back NULL and no empty-string
                 // placeholder is substituted, unlike FieldPairer.pairFields.
                 FieldValue fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
                 rows.add(new FieldWithValue(fieldByTask, fieldValue));
                 while (cursor.moveToNext()) {
-                    id = cursor.getLong(((Number) ColumnIndexes.lookup("id", indexes)).intValue());
-                    name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
-                    fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
-                    kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                    taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("task_errors", indexes)).intValue());
+                    id = cursor.getLong(((Number) ColumnIndexes.getValue("id", indexes)).intValue());
+                    name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                    fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
+                    kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
+                    taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("task_errors", indexes)).intValue());
                     fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
-                    value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                    otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("field_errors", indexes)).intValue());
+                    value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                    otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("field_errors", indexes)).intValue());
                     fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
                     rows.add(new FieldWithValue(fieldByTask, fieldValue));
                 }

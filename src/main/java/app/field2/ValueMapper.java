@@ -3,7 +3,7 @@ package app.field2;
 import android.database.Cursor;
 import android.database.CursorIndexOutOfBoundsException;
 
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 
 public final class ValueMapper<T, R> implements b9.e_2 {
     public static final ValueMapper INSTANCE = new ValueMapper();
@@ -20,7 +20,7 @@ public final class ValueMapper<T, R> implements b9.e_2 {
             try {
                 N9.l_2.d(cursor);
                 cursor.moveToFirst();
-                value = CursorHelpers.getStringByColumn(cursor, "value");
+                value = CursorColumnReader.getString(cursor, "value");
             } catch (CursorIndexOutOfBoundsException unused) {
             }
         } catch (Throwable e) {

@@ -311,8 +311,8 @@ public final class WarehouseFilter implements TextFormatter {
     }
 
     public static final Resources localResources(j_2 composer) {
-        composer.v(AndroidCompositionLocals_androidKt.a_5);
-        return ((Context) composer.v(AndroidCompositionLocals_androidKt.b_5)).getResources();
+        composer.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
     public static final androidx.compose.ui.e_2 focusableWithRequester(boolean enabled, R0.z_2 focusRequester, a0.l_2 interactionSource, M9.l_2 onFocusChanged) {

@@ -3,7 +3,7 @@ package app.filter3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tags.LogTags;
+import app.util.LogTags;
 
 import app.logging5.Logger2;
 
@@ -47,7 +47,7 @@ public final class FilterPresenter implements FenreVioListFilterPresenter {
         this.filterMapper = filterMapper;
         this.summaryFormatter = summaryFormatter;
 
-        this.logTag = LogTags.forClass(FilterPresenter.class);
+        this.logTag = LogTags.tagFor(FilterPresenter.class);
         this.filter = Filter.Builder.create().build();
         this.filterBuilderHelper = new FilterBuilderHelper();
         this.targetFilters = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.tags.LogTags;
+import app.util.LogTags;
 
 import app.analytics2.ContextStringProvider;
 import app.analytics2.StringProvider;
@@ -24,7 +24,7 @@ public final class FilterSummaryFormatter implements SummaryFormatter {
     public final StringProvider resources;
 
     public FilterSummaryFormatter(Context context, ContextStringProvider resources) {
-        this.logTag = LogTags.forClass(FilterSummaryFormatter.class);
+        this.logTag = LogTags.tagFor(FilterSummaryFormatter.class);
         this.context = context;
         this.resources = resources;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import lists.ListItem;
+import app.effect.ListItem;
 
 import calendar.CalendarDate;
 
@@ -35,8 +35,8 @@ public final class MiscUtils {
      */
     public static void invokeAndSetFlags(int flags, Function2 fn, ComposerImpl composer, boolean flag1, boolean flag2) {
         fn.invoke(composer, flags);
-        composer.end(flag1);
-        composer.end(flag2);
+        if (flag1) composer.endNode(); else composer.endReplaceableGroup();
+        if (flag2) composer.endNode(); else composer.endReplaceableGroup();
     }
 
     /**

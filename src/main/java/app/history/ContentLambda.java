@@ -1,5 +1,6 @@
 package app.history;
 
+import pl.melvozo.farmadroid.R;
 import A0.j_2;
 
 import kotlin.jvm.functions.Function0;

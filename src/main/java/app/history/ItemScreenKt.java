@@ -1,5 +1,6 @@
 package app.history;
 
+import pl.melvozo.farmadroid.R;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;

@@ -104,7 +104,7 @@ public abstract class BaseItem implements Emptiable {
             PhotoData value;
             PhotoItem photoItem = this.selection;
             // Empty when any link in the chain is null or the path is an empty string.
-            return photoItem == null || (value = photoItem.value) == null || value.path == null || value.path.length() == 0;
+            return photoItem == null || (value = photoItem.getData()) == null || value.getFilePath() == null || value.getFilePath().length() == 0;
         }
 
         public ProductSelectionItem() {
@@ -151,8 +151,8 @@ public abstract class BaseItem implements Emptiable {
         }
 
         public MultipleChoiceGroupItem(String otherValue, List<MultipleChoiceItem> choices, boolean z) {
-            N9.l_2.g(otherValue, "otherValue");
             super(otherValue, z);
+            N9.l_2.g(otherValue, "otherValue");
             this.choices = choices;
         }
     }
@@ -184,8 +184,8 @@ public abstract class BaseItem implements Emptiable {
         }
 
         public PeriodItem(long j, String label, boolean z, String otherValue) {
-            N9.l_2.g(otherValue, "otherValue");
             super(otherValue, z);
+            N9.l_2.g(otherValue, "otherValue");
             this.amount = j;
             this.label = label;
         }
@@ -201,8 +201,8 @@ public abstract class BaseItem implements Emptiable {
         }
 
         public SelectionGroupItem(String otherValue, ArrayList<PhotoItem> items, boolean z) {
-            N9.l_2.g(otherValue, "otherValue");
             super(otherValue, z);
+            N9.l_2.g(otherValue, "otherValue");
             this.items = items;
         }
     }

@@ -1,6 +1,6 @@
 package app.items;
 
-import Jd.CyviVan;
+import app.pharmacy.CyviVan;
 import app.ui.list2.ItemStatus;
 
 public final class BrilaRelItem {

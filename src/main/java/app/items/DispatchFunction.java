@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.util.StringUtils;
 import HB.ProductName;
-import Hi.FilterSelection;
+import selection.FilterSelection;
 import Ke.ItemTypeRegistry;
 import Ke.ThumbnailViewHolder;
 import M1.AdditionalSubjectViewModel;

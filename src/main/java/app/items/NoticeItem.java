@@ -1,6 +1,6 @@
 package app.items;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,6 +48,6 @@ public final class NoticeItem {
     @Override
     @NotNull
     public final String toString() {
-        return QueryBuilder.build("NoticeItem(value=", this.value, ")");
+        return StringUtils.joinKey("NoticeItem(value=", this.value, ")");
     }
 }

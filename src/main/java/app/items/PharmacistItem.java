@@ -1,6 +1,6 @@
 package app.items;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.ui.list2.ItemStatus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -87,8 +87,8 @@ public final class PharmacistItem {
         String name = this.name;
         ItemStatus itemStatus = this.itemStatus;
         String error = this.error;
-        StringBuilder sb = com.google.android.gms.internal.firebase_auth_api.A_2.c(
-                "PharmacistItem(id=", id, ", name=", name);
+        StringBuilder sb = new StringBuilder(
+                "PharmacistItem(id=").append(id).append(", name=").append(name);
         sb.append(", itemStatus=");
         sb.append(itemStatus);
         sb.append(", error=");

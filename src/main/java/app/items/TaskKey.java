@@ -1,6 +1,6 @@
 package app.items;
 
-import app.hash.BitHashing;
+import hashing.BitHashing;
 import app.product.ProductName;
 import app.ui.list2.ItemStatus;
 
@@ -42,7 +42,7 @@ public final class TaskKey {
     @NotNull
     public app.ui.list2.ItemStatus status;
     @NotNull
-    public List<AdditionalSubjectViewModel> subjects;
+    public List<ElneLioExceeded> subjects;
 
     public TaskKey(
             long taskId,

@@ -1,10 +1,5 @@
 package app.jalsavan;
 
-import A0.T_2;
-
-import app.ui.dimens.DimensionsLocal;
-import app.ui.dimens.ShapesHolder;
-
 import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 
@@ -43,13 +38,8 @@ public final class ConstantAction implements M9.a_2 {
                 return B_2.a;
 
             case 2:
-                int flag = SubjectFragment.DEFAULT_INDEX;
+                int flag = SubjectFragment.$stable;
                 return B_2.a;
-
-            case 11:
-                T_2 local = DimensionsLocal.local;
-                // Kind 11 creates a new ShapesHolder(0) on every call, never a shared one.
-                return new ShapesHolder(0);
 
             default:
                 return B_2.a;

@@ -1,16 +1,11 @@
 package app.jalsavan;
 
-import A9.x_2;
-
 import M9.p_2;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import app.agenda.ui.PlannerItem;
-import app.fragments2.DetailNavigationConfig;
 import app.items.FenreVioSpecializationItem;
 import app.model.obvora.ObvoRaBaseInfo;
 import ui.factory.ContactsFilterViewModel;
@@ -21,13 +16,9 @@ import filter3.ObvoRaFilterOption;
 
 import hb.f_2;
 
-import java.util.List;
-
 import cyvora.effects.ActivityItemLongClickEffect;
 
-import pl.melvozo.farmadroid.contacts.list.presentation.CydaRexListLegacyFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
-import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
 import pl.welvotor.app.notifications.list.presentation.NotificationsListTwoPaneFragment;
 
@@ -63,23 +54,6 @@ public final class FragmentCallbacks implements p_2 {
                 callback.invoke(item, Boolean.valueOf(bool));
                 return B_2.a;
 
-            case 1:
-                CydaRexListLegacyFragment groupsListFragment = (CydaRexListLegacyFragment) owner;
-                String key = (String) first;
-                Bundle bundle = (Bundle) second;
-                DetailNavigationConfig config = CydaRexListLegacyFragment.config;
-                N9.l_2.g(key, "key");
-                N9.l_2.g(bundle, "bundle");
-                List<Fragment> fragments = groupsListFragment.q2()
-                                .I();
-                N9.l_2.f(fragments, "getFragments(...)");
-                // The child fragment is picked from the fragment manager's list, and the key and
-                // bundle are forwarded to it unchanged.
-                x_2.d0(fragments)
-                        .q2()
-                        .d0(key, bundle);
-                return B_2.a;
-
             case 2:
                 CyvoRaListFragment agendaFragment = (CyvoRaListFragment) owner;
                 View view = (View) first;
@@ -94,21 +68,6 @@ public final class FragmentCallbacks implements p_2 {
                 // fragment.
                 f_2.c(F.a_2.q(agendaFragment), null, null, new ActivityItemLongClickEffect(item2, agendaFragment, view, null), 3);
 
-                return B_2.a;
-
-            case 3:
-                PreferencesFragment preferencesFragment = (PreferencesFragment) owner;
-                String key2 = (String) first;
-                Bundle bundle2 = (Bundle) second;
-                int preferencesProperties = PreferencesFragment.properties;
-
-                // The key and bundle are only passed to g. Any result reloads the preferences
-                // regardless of its content.
-                N9.l_2.g(key2, "<unused var>");
-                N9.l_2.g(bundle2, "<unused var>");
-
-                preferencesFragment.getViewModel()
-                        .reload(preferencesFragment);
                 return B_2.a;
 
             case 4:

@@ -2,7 +2,7 @@ package app.jalsavan;
 
 import M9.q_2;
 
-import app.choice.ChoiceState;
+import app.choice.ChoiceItem;
 import app.items.FenreVioSpecializationItem;
 import app.label.ProductLabel;
 import app.ui.dimens.ThemeLocal;
@@ -23,7 +23,7 @@ public final class ScreenTextContent implements q_2 {
      */
     @Override
     public final Object f(Object state, Object composerValue, Object changed) {
-        ChoiceState it = (ChoiceState) state;
+        ChoiceItem it = (ChoiceItem) state;
         A0.j_2 composer = (A0.j_2) composerValue;
         ((Number) changed).intValue();
 

@@ -4,16 +4,12 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.activity.ReportOrder;
-import activity.model.ActivityItem;
 import app.contact.viewstate.AdditionalContactViewState;
 import app.contact.viewstate.ContactViewState;
 import app.contacts.info.ContactInfo;
 import listitem.key.LongItemKey;
 import app.items.CLMRelatedObjects;
-import app.ui.percentage.OrderType;
 import app.visualizations.model.PhotoState;
-import app.photos2.VisualizationItem;
 import app.effect.ListHandlers;
 
 import kotlin.Unit;
@@ -74,24 +70,15 @@ public final class ActionDispatcher implements Function0 {
                 this_.getViewModel().onRelatedObjectClicked(item, !NetworkTracker.networks.isEmpty());
                 return Unit.INSTANCE;
             }
-            case 2: {
-                return MireRixFragment.onTakeAnotherPhotoClicked((VisualizationItem)this.target, (MireRixFragment)this.argument);
-            }
             case 3: {
                 Function2 function2 = (Function2)this.target;
-                ContactViewState.Drugstore2 drugstore2 = (ContactViewState.Drugstore2)this.argument;
+                ContactViewState.Drugstore drugstore2 = (ContactViewState.Drugstore)this.argument;
                 longItemKey = drugstore2.key;
                 AdditionalContactViewState additionalContactViewState = drugstore2.additionalContactViewState;
                 // A null additional view state is passed on as a null key rather than being
                 // skipped.
                 additionalKey = additionalContactViewState != null ? additionalContactViewState.key : null;
                 function2.invoke(longItemKey, additionalKey);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Function1 function1 = (Function1)this.target;
-                contactInfo = ContactInfo.ContactInfoFactory.create((ActivityItem)this.argument);
-                function1.invoke(new ReportOrder(contactInfo.id, OrderType.PACKAGE));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -28,7 +28,7 @@ public final class AnalyticsWrapper implements M9.p_2 {
                 PageListKt.PageList(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 1:
-                TagFactory.Placeholder(composer, P0_2.F(flags | 1));
+                ScreenComposables.Placeholder(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             default:
                 AnalyticsAppScreenKt.Logo(composer, P0_2.F(flags | 1));

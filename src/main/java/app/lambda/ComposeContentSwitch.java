@@ -2,13 +2,10 @@ package app.lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import app.activity.state.ActivityClientViewState;
 import app.bellanor.BellaNorActions;
 import app.bellanor.PreviewTabs;
 import app.packageform.WarehouseDivisionsScreenKt;
 import app.screens.ActionMenuKt;
-import androidx.navigation.ui.ToolbarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,22 +32,10 @@ public final class ComposeContentSwitch implements Function2 {
         // Kind 3 and any value outside 0 to 2 go to VariantDropdownMenu. Each branch unboxes p1
         // and ignores it, then passes the stored flags with bit 0 set.
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                StatusComposablesKt.TitleAndSubtitle((Modifier) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p0;
+                A0.j_2 composer2 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 ActionMenuKt.ActionMenu((BellaNorActions) this.$arg1, (PreviewTabs) this.$arg2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) p0;
-                ((Integer) p1).intValue();
-                // The two strings are passed in stored order, so swapping them at construction
-                // swaps them on screen.
-                ToolbarKt.ToolbarWithTitle((String) this.$arg1, (String) this.$arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) p0;

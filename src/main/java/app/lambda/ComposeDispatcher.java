@@ -2,8 +2,6 @@ package app.lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import app.activity.state.ActivityClientViewState;
 import app.garmelia.ui2.ContactScreens;
 import app.garmelia.ui2.ContactScreens2;
 import app.permission2.ClientPermissionViewState;
@@ -39,13 +37,8 @@ public final class ComposeDispatcher implements Function2 {
         // Kind 4 and any value outside 0 to 3 go to HandleDismissEffect. Every branch unboxes p1
         // without using it and passes the stored flags with bit 0 set.
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                StatusComposablesKt.Caption((Modifier) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p0;
+                A0.j_2 composer2 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 EmailSectionView.show((ClientPermissionViewState) this.$arg1, (Function1) this.$arg2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;

@@ -8,9 +8,6 @@ import addgroup.observe.AddGroupViewState;
 import app.datetime.ProvidedDateTimeElement;
 import app.navigation7.OrderScreenKt;
 import app.textfield.DateTimeComposables;
-import eA.ValueChange;
-import app.value.ValueChangeAction;
-import app.value.ValueChangeKt;
 
 /**
  * One class serves five re-invocation targets. classId picks the call and decides which types
@@ -57,13 +54,6 @@ public final class DelegatedComposable implements M9.p_2 {
                 A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 DateTimeComposables.DateAndTimeText(modifier, element, composer3, P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
-            case 3:
-                ValueChange valueChange = (ValueChange) this.first;
-                ValueChangeAction action = (ValueChangeAction) this.second;
-                A0.j_2 composer4 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                ValueChangeKt.ValueChangeRow(valueChange, action, composer4, P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             default:
                 Long l = (Long) this.first;

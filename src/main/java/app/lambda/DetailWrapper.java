@@ -1,6 +1,5 @@
 package app.lambda;
 
-import A0.B1_2;
 import A0.P0_2;
 
 import address.AddressInfo;
@@ -23,8 +22,6 @@ import app.ui.lazylist.KeyValueRows;
 
 import namemap.NameMap;
 import namemap.NameMapKt;
-
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
 
 import app.specialization2.SpecializationSection;
 
@@ -116,16 +113,6 @@ public final class DetailWrapper implements M9.p_2 {
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     FieldRendererKt.renderNestedField(measured, nestedValue, composer, P0_2.F(flags | 1));
-                    return ui.foundation.B_2.a;
-                }
-            case 6:
-                {
-                    SpecializationsFilterFragment fragment = (SpecializationsFilterFragment) first;
-                    B1_2 state = (B1_2) second;
-                    A0.j_2 composer = (A0.j_2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    int fragmentFlags = SpecializationsFilterFragment.FLAGS;
-                    fragment.SpecializationsContent(state, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 7:

@@ -9,7 +9,6 @@ import app.planner.map3.CyvoRaMapScreenKt;
 import app.viewstate.ViewStateContentKt;
 import clm.ui.ClmScreens;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
-import subject.SubjectMapItem;
 import sync.SyncState;
 
 import java.util.List;
@@ -39,10 +38,6 @@ public final class DispatchLambda implements M9.p_2 {
     public final Object invoke(Object composer, Object changedArg) {
         // A first or second that does not match index fails its cast here.
         switch (this.index) {
-            case 0:
-                // changed | 1 sets bit 0 before A0.P0_2.F is applied. Every branch does the same.
-                LocationPanelKt.showLocationPanel((SubjectMapItem) this.first, (M9.q_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
             case 1:
                 CycleComposables.showCycleList((CLMWidgetItem) this.first, (M9.l_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
@@ -53,7 +48,7 @@ public final class DispatchLambda implements M9.p_2 {
                 ContactRowContent.TimeAndSyncStatus((ActivityListItemTime) this.first, (SyncState) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             case 4:
-                int stable = OrderProbabilityFilterFragment.stable;
+                int stable = OrderProbabilityFilterFragment.$stable;
                 ((OrderProbabilityFilterFragment) this.first).orderProbabilityScaffold((A0.B1_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             case 5:

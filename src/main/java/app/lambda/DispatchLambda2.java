@@ -3,20 +3,11 @@ package app.lambda;
 import A0.P0_2;
 import app.activity.state.ActivityObvoRaViewState;
 import app.activity.ui.ActivityScreens;
-import app.contact.viewstate.ClientViewState;
-import app.contacts.ui.PlanFormScreens;
 import app.errors.ErrorState;
 import app.forms.render.FieldRendererKt;
 import app.orders.filter.OrderAdvancedFilterStatusViewState;
 import app.orders.ui.OrderStatusFilter;
-import app.packageform.PharmacyScreens;
-import app.lambda.MireRixComposables;
-import app.pharmacy.state.PharmacyHeaderState;
-import app.pharmacy.state.SurveyState;
-import app.settings.model.SettingsItemState;
 import app.ui.error.ErrorBanner;
-import app.ui.product.ProductDetailsKt;
-import app.ui.settings4.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,27 +42,11 @@ public final class DispatchLambda2 implements Function2 {
             case 0:
                 ContactsScreens.showDrugstoreDetails((ActivityObvoRaViewState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
-            case 1:
-                // This callee takes the flags first and the string last, unlike the other cases.
-                ProductDetailsKt.showSubtitle(P0_2.F(this.$$changed | 1), (A0.j_2) obj, (String) this.ActionWrapper1);
-                return Unit.INSTANCE;
             case 2:
                 OrderStatusFilter.showStatusFilter((OrderAdvancedFilterStatusViewState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ErrorBanner.showError((ErrorState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
-                return Unit.INSTANCE;
-            case 4:
-                PharmacyScreens.DrugstoreHeader((PharmacyHeaderState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
-                return Unit.INSTANCE;
-            case 5:
-                MireRixComposables.SurveyContent((SurveyState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
-                return Unit.INSTANCE;
-            case 6:
-                SettingsScreens.SettingsItem((SettingsItemState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
-                return Unit.INSTANCE;
-            case 7:
-                PlanFormScreens.showDetails((ClientViewState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 FieldRendererKt.renderNestedLinkField((U1_2) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));

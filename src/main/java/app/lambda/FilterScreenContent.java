@@ -2,7 +2,6 @@ package app.lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.activity.state.ActivityClientViewState;
 import app.contact.viewstate.ContactViewState;
 import app.contact.viewstate.ListItem;
 import app.contacts.ui3.ContactRowContent;
@@ -13,7 +12,6 @@ import app.ui.compose2.KeyValueBlock;
 import app.wizard.sections.DetailScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
@@ -45,13 +43,6 @@ public final class FilterScreenContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Any kind above 6, including a negative one, falls through to DetailContent.
         switch (this.kind) {
-            case 0:
-                // p1 is only unboxed, so a null throws NullPointerException. Its value is unused,
-                // and the flags come from construction with bit 0 set.
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                StatusComposablesKt.ClickableItem((Function1) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();

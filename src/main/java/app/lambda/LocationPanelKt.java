@@ -59,8 +59,8 @@ public final class LocationPanelKt {
             }
             A0.u0_2 mutableState2 = (A0.u0_2) rememberSlot;
             composerImpl.V(false);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5);
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
+            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composerImpl.v(k1.w0_2.f_4);
             // getDimension returns pixels, so dividing by density gives dp. For example, 96 px at
             // density 2.0 gives 48.

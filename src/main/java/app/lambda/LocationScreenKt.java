@@ -1,7 +1,7 @@
 package app.lambda;
 
 import A0.B1_2;
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.E1_2;
 import A0.G0_2;
 import A0.G1_2;
@@ -10,7 +10,6 @@ import A0.N0_2;
 import androidx.compose.ui.Modifier;
 
 import app.dialog2.ComposeLambdaFactory;
-import app.dispatch2.ActionDispatcher;
 import dotprogress.LocationStatus;
 import dotprogress.PharmacistSelectionItem;
 import app.ui.dimens.AppTheme2;
@@ -123,7 +122,7 @@ public final class LocationScreenKt {
                     }
                     j1.g_2.a_2.e setModifier = j1.g_2.a_2.d_4;
                     G1_2.a(composerImpl, materialize, setModifier);
-                    Modifier.Companion companion = Modifier.Companion.v;
+                    androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                     b0.p_2 innerMeasurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
                     int hashCode2 = composerImpl.F();
                     G0_2 localMap2 = composerImpl.B();
@@ -171,7 +170,7 @@ public final class LocationScreenKt {
                     boolean changed2 = composerImpl.l(pharmacistSelectionItem2);
                     Object rememberedValue3 = composerImpl.g();
                     if (changed2 || rememberedValue3 == empty2) {
-                        rememberedValue3 = new ActionDispatcher(4, pharmacistSelectionItem2);
+                        rememberedValue3 = new SelectionClearAction(4, pharmacistSelectionItem2);
                         composerImpl.E(rememberedValue3);
                     }
                     M9.a_2 function03 = (M9.a_2) rememberedValue3;
@@ -304,7 +303,7 @@ public final class LocationScreenKt {
             startRestartGroup.V(false);
             // The key is the constant unit value, so it never differs between compositions.
             A0.V_2.e(unit, effect, startRestartGroup);
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.q0_2 columnMeasurePolicy = b0.o0_2.b(b0.d_2.a, M0.b_2.a_2.j, startRestartGroup, 0);
             int hashCode = startRestartGroup.P;
             G0_2 localMap = startRestartGroup.Q();
@@ -329,7 +328,7 @@ public final class LocationScreenKt {
             G1_2.a(startRestartGroup, materialize, j1.g_2.a_2.d_4);
             String title = k5_2.J(2131886710, startRestartGroup);
             long color = o1.b_2.a(2131099790, startRestartGroup);
-            C1_2 localTypography = f3_2.b;
+            ProvidableCompositionLocal localTypography = f3_2.b;
             c3_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) startRestartGroup.v(localTypography)).h, startRestartGroup, 0, 0, 65530);
             // str is slot 1 here but the first argument of c3_2.b, so its bits shift down by 3: 32
             // becomes 4, 16 becomes 2.
@@ -386,7 +385,7 @@ public final class LocationScreenKt {
         }
         if ((i2 & 19) != 18 || !startRestartGroup.t()) {
             function0.a();
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             startRestartGroup.L(1424358301);
             // True only when function02 was reported changed (slot 1 equals 32); then the click
             // action is rebuilt around the new callback.

@@ -71,7 +71,7 @@ public final class MireRixComposables {
             }
             M0.d_2.b_2 alignment = M0.b_2.a_2.k;
             d_2$g arrangement = b0.d_2.f;
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.q0_2 rowMeasurePolicy = b0.o0_2.b(arrangement, alignment, composer, 54);
             int compoundKeyHash = composer.F();
             G0_2 compositionLocalMapCurrentCompositionLocalMap = composer.B();

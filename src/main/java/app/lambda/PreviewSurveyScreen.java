@@ -19,6 +19,6 @@ public final class PreviewSurveyScreen implements M9.p_2 {
      * The incoming i is ignored. The call is re-invoked with $$changed | 1 passed through P0_2.F.
      */
     private void invoke(A0.j_2 composer, int i) {
-        ScreenComposables.PreviewSurveyScreen(composer, P0_2.F(this.$$changed | 1));
+        ScreenComposables.EmptyPlaceholder(composer, P0_2.F(this.$$changed | 1));
     }
 }

@@ -34,14 +34,6 @@ public final class ScreenDispatcher implements M9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         final int flags = this.$flags;
         switch (this.$kind) {
-            case 0:
-                app.activity.state.ActivityInstitutionViewState activityInstitutionViewState = (app.activity.state.ActivityInstitutionViewState) this.$arg0;
-                A0.j_2 composer = (A0.j_2) obj;
-                ((Integer) obj2).getClass();
-                // The stored $flags stays unchanged. Only the value passed on carries the extra
-                // bit 1.
-                SyncScreens.ResultScreen(activityInstitutionViewState, composer, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
             case 1:
                 CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.$arg0;
                 A0.j_2 composer2 = (A0.j_2) obj;
@@ -49,12 +41,6 @@ public final class ScreenDispatcher implements M9.p_2 {
                 // Reads a static field so that the class is initialized before the call.
                 int fragmentStable = CyvoRaMapFragment.$stable;
                 cyvoRaMapFragment.renderContent(composer2, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
-            case 2:
-                app.product.ProductName productName = (app.product.ProductName) this.$arg0;
-                A0.j_2 composer3 = (A0.j_2) obj;
-                ((Integer) obj2).getClass();
-                app.activity.ui.PreviewComposablesKt.PhotoInfoCard(productName, composer3, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 3:
                 MultipleChoiceFieldValue multipleChoiceFieldValue = (MultipleChoiceFieldValue) this.$arg0;
@@ -67,12 +53,6 @@ public final class ScreenDispatcher implements M9.p_2 {
                 A0.j_2 composer5 = (A0.j_2) obj;
                 ((Integer) obj2).getClass();
                 app.ui.detail.StateBodyKt.StateBody(target, composer5, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
-            case 5:
-                app.notifications.list.NotificationViewState notificationViewState = (app.notifications.list.NotificationViewState) this.$arg0;
-                A0.j_2 composer6 = (A0.j_2) obj;
-                ((Integer) obj2).getClass();
-                app.filter9.MailItemsKt.itemBody(notificationViewState, composer6, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 6:
                 SingleProductPackageViewState singleProductPackageViewState = (SingleProductPackageViewState) this.$arg0;

@@ -14,10 +14,7 @@ import indicator.IndicatorData;
 
 import app.sync.indicator.SyncIndicatorKt;
 
-import model.ClientScreenState;
 import model.DrugstoreScreenState;
-
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 
 import tiledata.TileOption;
 
@@ -52,14 +49,6 @@ public final class ScreenWrapper implements M9.p_2 {
         // Any kind other than 0 to 5, including negatives, falls to default and is treated as
         // IndicatorData.
         switch (kind) {
-            case 0:
-                {
-                    ClientScreenState client = (ClientScreenState) payload;
-                    A0.j_2 composer = (A0.j_2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    PageListKt.ClientContent(client, composer, P0_2.F(flags | 1));
-                    return ui.foundation.B_2.a;
-                }
             case 1:
                 {
                     DrugstoreScreenState drugstore = (DrugstoreScreenState) payload;
@@ -74,15 +63,6 @@ public final class ScreenWrapper implements M9.p_2 {
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     StatusIconKt.renderStatusIcon(warning, composer, P0_2.F(flags | 1));
-                    return ui.foundation.B_2.a;
-                }
-            case 3:
-                {
-                    SortContactFragment fragment = (SortContactFragment) payload;
-                    A0.j_2 composer = (A0.j_2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    int fragmentFlags = SortContactFragment.FLAGS;
-                    fragment.SortContent(composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 4:

@@ -3,7 +3,7 @@ package app.lambda;
 import A0.P0_2;
 
 /**
- * Restart lambda for composables with no arguments. Kinds 0 and 1 select a loading view and any
+ * Restart lambda for composables with no arguments. Kind 0 re-runs SecondaryInfoPanel, 1 a loading view; any
  * other value draws PlaceholderContent.
  */
 public final class SecondaryDispatcher implements M9.p_2 {
@@ -22,10 +22,10 @@ public final class SecondaryDispatcher implements M9.p_2 {
         ((Integer) obj2).getClass();
         switch (this.$kind) {
             case 0:
-                SyncScreens.LoadingScreen(composer, P0_2.F(flags | 1));
+                SyncScreens.SecondaryInfoPanel(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 1:
-                contactsscore.ContactsScoreScreens.showLoadingIndicator(composer, P0_2.F(flags | 1));
+                app.garmelia.ui.PlanHourComposables.showLoadingIndicator(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             default:
                 app.packageform.PackageFormScreenKt.PlaceholderContent(composer, P0_2.F(flags | 1));

@@ -22,13 +22,13 @@ public final class SimpleDispatcher implements M9.p_2 {
         ((Integer) obj2).getClass();
         switch (this.$kind) {
             case 0:
-                SyncScreens.EmptyScreen(composer, P0_2.F(flags | 1));
+                SyncScreens.PrimaryInfoPanel(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 1:
                 app.ui.compose5.CalendarScreen.LoadingIndicator(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             default:
-                app.list.ui.TargetsDividerKt.TargetsDivider(composer, P0_2.F(flags | 1));
+                app.list.ui.CydaRexOthersTargetsScreenKt.TargetsDivider(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
         }
     }

@@ -1,13 +1,12 @@
 package app.lambda;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
 import app.activity.state.ActivityClientViewState;
 import app.contactsync.SyncStatus;
-import app.dispatch2.ThunkLambda;
 import app.pharmacy.JalsaVan;
 import app.ui.components.ItemRowKt;
 import app.ui.dimens.AppTheme2;
@@ -72,12 +71,12 @@ public final class StatusComposablesKt {
                         ActivityClientViewState viewState = state;
                         boolean z10 = changedOnClick | composer2.l(viewState);
                         Object onClickAction = composer2.g();
-                        // A new ThunkLambda is made only when K(action) or l(viewState) reports
+                        // A new InstitutionClickAction is made only when K(action) or l(viewState) reports
                         // true, or when g() returns the A0.j_2.a_2.a sentinel. Otherwise the
                         // action stored by E on an earlier pass is reused, so ItemRow gets the
                         // same instance while both inputs stay unchanged.
                         if (z10 || onClickAction == A0.j_2.a_2.a) {
-                            onClickAction = new ThunkLambda(action, 2, viewState);
+                            onClickAction = new InstitutionClickAction(action, 2, viewState);
                             composer2.E(onClickAction);
                         }
                         M9.a_2 onClick2 = (M9.a_2) onClickAction;
@@ -423,8 +422,8 @@ public final class StatusComposablesKt {
                     // The address below is not checked and is printed even when empty, each line
                     // in body color with the same typography.
                     String str = viewState.client.mainInstitutionName;
-                    C1_2 contentColorKey = AppTheme2.contentColor;
-                    C1_2 typographyKey = f3_2.b;
+                    ProvidableCompositionLocal contentColorKey = AppTheme2.contentColor;
+                    ProvidableCompositionLocal typographyKey = f3_2.b;
                     c3_2.b(str, null, ((ThemeColors) composer2.v(contentColorKey)).bodyText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer2.v(typographyKey)).h, composer2, 0, 0, 65530);
                     c3_2.b(viewState.client.mainInstitutionAddress, null, ((ThemeColors) composer2.v(contentColorKey)).bodyText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer2.v(typographyKey)).h, composer2, 0, 0, 65530);
                     composer2.J();

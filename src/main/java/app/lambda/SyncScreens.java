@@ -16,7 +16,7 @@ import clickable.ClickableRowKt;
 
 import app.analytics2.CommonHelpers;
 
-import divider.ColoredDivider;
+import ui.layout2.ContentLayout;
 
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -28,7 +28,7 @@ import compose.singletons.PanelKt;
 import app.contactsync.SyncStatus;
 
 /**
- * Composable panels for the sync screen. Each panel draws its content and then a ColoredDivider.
+ * Composable panels for the sync screen. Each panel draws its content and then a divider.
  * At the end it stores a dispatcher built from its own arguments in the scope from Z(), when that
  * scope is non-null.
  */
@@ -43,7 +43,7 @@ public final class SyncScreens {
             restartComposer.y();
         } else {
             EmptyState.EmptyState(null, ((r0.S_2) restartComposer.v(r0.T_2.a_5)).a(), null, null, SyncScreensSingletons.primaryPanelContent, restartComposer, 24576, 13);
-            ColoredDivider.ColoredDivider(null, 0L, restartComposer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, restartComposer, 0, 3);
         }
         // Lets the runtime restart this function with the same arguments
         N0_2 scope = restartComposer.Z();
@@ -61,7 +61,7 @@ public final class SyncScreens {
             restartComposer.y();
         } else {
             EmptyState.EmptyState(null, ((r0.S_2) restartComposer.v(r0.T_2.a_5)).a(), null, null, SyncScreensSingletons.secondaryPanelContent, restartComposer, 24576, 13);
-            ColoredDivider.ColoredDivider(null, 0L, restartComposer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, restartComposer, 0, 3);
         }
         N0_2 scope = restartComposer.Z();
         if (scope != null) {
@@ -136,7 +136,7 @@ public final class SyncScreens {
                     return ui.foundation.B_2.a;
                 }
             }, restartComposer), restartComposer, 24576, 15);
-            ColoredDivider.ColoredDivider(null, 0L, restartComposer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, restartComposer, 0, 3);
         }
         N0_2 scope = restartComposer.Z();
         if (scope != null) {
@@ -197,7 +197,7 @@ public final class SyncScreens {
                     return ui.foundation.B_2.a;
                 }
             }, restartComposer), restartComposer, 24576, 15);
-            ColoredDivider.ColoredDivider(null, 0L, restartComposer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, restartComposer, 0, 3);
         }
         N0_2 scope = restartComposer.Z();
         if (scope != null) {

@@ -4,8 +4,8 @@ import r0.c3_2;
 import r0.e3_2;
 import r0.f3_2;
 
-import theme.AppColors;
-import theme.ColorLocals;
+import app.ui.dimens.ThemeColors;
+import app.ui.dimens.AppTheme2;
 import app.activity.state.ActivityInstitutionViewState;
 
 /**
@@ -31,7 +31,7 @@ public final class TitleContent implements M9.p_2 {
             N9.l_2.g(notes, "target");
             // Prefixes the name with the notes in parentheses when they are present.
             String joinedTitle = notes.length() == 0 ? name : Cb.h_2.c("(", notes, ") ", name);
-            c3_2.b(joinedTitle, null, ((AppColors) composer.v(ColorLocals.LocalColors)).getText(), 0L, null, null,
+            c3_2.b(joinedTitle, null, ((ThemeColors) composer.v(AppTheme2.contentColor)).getTextColor(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer.v(f3_2.b)).g, composer, 0, 0, 65530);
         }
         return ui.foundation.B_2.a;

@@ -30,15 +30,15 @@ public final class TitleContentLambda implements Function2 {
         if ((((Number) $changed).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            ObvoRaWithTarget groupWithTarget = this.$state.obvoRa.groupWithTarget;
-            String clientName = groupWithTarget.group.clientName;
+            ObvoRaWithTarget groupWithTarget = this.$state.obvoRa.group;
+            String clientName = groupWithTarget.group.name;
             String target = groupWithTarget.target.name;
             // A null client name or target name throws here, before anything is drawn. An empty
             // target name leaves the client name on its own, with no parentheses.
             Intrinsics.checkNotNullParameter(clientName, "<this>");
             Intrinsics.checkNotNullParameter(target, "target");
             // The target, when present, is shown in parentheses before the name
-            c3_2.b(target.length() == 0 ? clientName : SetHashing.joinStrings("(", target, ") ", clientName), null, ((ThemeColors) composer.v(AppTheme2.LocalContentColor)).getContentColor(), 0L, null,
+            c3_2.b(target.length() == 0 ? clientName : SetHashing.joinStrings("(", target, ") ", clientName), null, ((ThemeColors) composer.v(AppTheme2.contentColor)).getContentColor(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer.v(f3_2.b)).g, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 
@@ -65,9 +65,9 @@ public final class TitleSubtitleContent implements M9.p_2 {
             G1_2.a(composer, modifier, j1.g_2.a_2.d_4);
             ActivityDrugstoreViewState activityDrugstoreViewState = this.$state;
             String address = activityDrugstoreViewState.drugstore.address;
-            C1_2 colorsLocal = ColorLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
             long color = ((AppColors) composer.v(colorsLocal)).getColor();
-            C1_2 typographyLocal = f3_2.b;
+            ProvidableCompositionLocal typographyLocal = f3_2.b;
             c3_2.b(address, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer.v(typographyLocal)).h, composer,
                     0, 0, 65530);
             c3_2.b(activityDrugstoreViewState.drugstore.phone, null, ((AppColors) composer.v(colorsLocal)).getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -4,8 +4,8 @@ import r0.c3_2;
 import r0.e3_2;
 import r0.f3_2;
 
-import theme.AppColors;
-import theme.ColorLocals;
+import app.ui.dimens.ThemeColors;
+import app.ui.dimens.AppTheme2;
 import app.activity.state.ActivityInstitutionViewState;
 
 /**
@@ -26,7 +26,7 @@ public final class ValueContent implements M9.p_2 {
             composer.y();
         } else {
             String address = this.$state.institution.address;
-            c3_2.b(address, null, ((AppColors) composer.v(ColorLocals.LocalColors)).getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            c3_2.b(address, null, ((ThemeColors) composer.v(AppTheme2.contentColor)).color(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((e3_2) composer.v(f3_2.b)).h, composer, 0, 0, 65530);
         }
         return ui.foundation.B_2.a;

@@ -6,16 +6,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.runtime.MutableState;
-import dotprogress.DotProgressStartCoroutine;
-import dotprogress.PharmacistSelectionItem;
-import app.selection.SelectionEvent;
+import selection.SelectionEvent;
 import app.util6.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Job;
 import order.wizard.OrderPackageViewState;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
@@ -40,22 +36,6 @@ public final class ViewClickAction implements Function0 {
         Function1 listener;
         Intent intentUrl;
         switch (this.kind) {
-            case 0:
-                PharmacistSelectionItem pharmacistSelectionItem = (PharmacistSelectionItem) this.$arg1$1;
-                MutableState state = (MutableState) this.$arg1$2;
-                // Each String the coroutine reports is written into the state.
-                StateValueSetter callback = new StateValueSetter(state, 0);
-                pharmacistSelectionItem.getClass();
-                // Cancel the previous job before launching a new one
-                Job job = pharmacistSelectionItem.pharmacistSelection;
-                // On the first click there is no job yet, so there is nothing to cancel.
-                if (job != null) {
-                    job.cancel(null);
-                }
-                // Keeping the new job here lets the next click cancel it, so at most one selection
-                // coroutine runs per item.
-                pharmacistSelectionItem.pharmacistSelection = hb.f_2.c(pharmacistSelectionItem.scope, null, null, new DotProgressStartCoroutine(callback, pharmacistSelectionItem, null), 3);
-                return Unit.INSTANCE;
             case 1:
                 View view = (View) this.$arg1$1;
                 Activity activity = (Activity) this.$arg1$2;
@@ -64,7 +44,7 @@ public final class ViewClickAction implements Function0 {
                 View urlView = view.findViewById(R.id.tv_contact_cockpit_url);
                 TextView textView = urlView instanceof TextView ? (TextView) urlView : null;
                 String valueOf = String.valueOf(textView != null ? textView.getText() : null);
-                if (StringUtils.isBlank(valueOf)) {
+                if (StringUtils.isNotBlank(valueOf)) {
                     intentUrl = new Intent("android.intent.action.VIEW", Uri.parse("http://".concat(valueOf)));
                     activity.startActivity(Intent.createChooser(intentUrl, activity.getString(R.string.choose_browser)));
                 } else {

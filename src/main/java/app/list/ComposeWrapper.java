@@ -15,7 +15,7 @@ import app.order.view.SingleProductInOrderViewState;
 import app.ui.actions.ActionState;
 import app.ui.chips.ChipsKt;
 import app.ui.product.SingleProductView;
-import app.ui.textstyle.TextStyle2;
+import s1.M_2;
 import app.ui.titleblock.TitleBlockKt;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ComposeWrapper implements Function2 {
                 List list = (List) obj5;
                 Function2 function2 = (Function2) obj4;
                 Function0 function0 = (Function0) obj3;
-                Composer composer = (Composer) obj;
+                A0.j_2 composer = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 // With bit 0 set, showList's (dirty & 0x93) == 146 test fails, so a restart always
                 // recomposes.
@@ -69,15 +69,15 @@ public final class ComposeWrapper implements Function2 {
                 // showTitleBlock takes the string before the callback.
                 String str = (String) obj3;
                 Function2 function22 = (Function2) obj4;
-                Composer composer2 = (Composer) obj;
+                A0.j_2 composer2 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 TitleBlockKt.showTitleBlock(mutableBooleanFlow, str, function22, composer2, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier = (Modifier) obj5;
                 ActionState actionState = (ActionState) obj4;
-                TextStyle2 textStyle2 = (TextStyle2) obj3;
-                Composer composer3 = (Composer) obj;
+                M_2 textStyle2 = (M_2) obj3;
+                A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ChipsKt.renderChip(modifier, actionState, textStyle2, composer3, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ComposeWrapper implements Function2 {
                 Modifier modifier2 = (Modifier) obj5;
                 SingleProductInOrderViewState singleProductInOrderViewState = (SingleProductInOrderViewState) obj4;
                 Function0 function02 = (Function0) obj3;
-                Composer composer4 = (Composer) obj;
+                A0.j_2 composer4 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 SingleProductView.showSingleProduct(modifier2, singleProductInOrderViewState, function02, composer4, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
                 return Unit.INSTANCE;

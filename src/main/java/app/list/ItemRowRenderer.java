@@ -20,7 +20,7 @@ public final class ItemRowRenderer implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         ListState listState = (ListState) o;
-        Composer composer = (Composer) o2;
+        A0.j_2 composer = (A0.j_2) o2;
         ((Number) o3).intValue();
 
         Intrinsics.checkNotNullParameter(listState, "it");

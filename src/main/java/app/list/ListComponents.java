@@ -4,7 +4,7 @@ import app.util.ComposeNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerImpl;
-import app.util.ComposerEmptyKey;
+import A0.j_2$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -59,8 +59,8 @@ public final class ListComponents {
      * Shows the group's name with standard padding. The empty placeholder group shows a resource
      * string instead.
      */
-    public static final void showItemTitle(ObvoRaBaseInfo item, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-885588754);
+    public static final void showItemTitle(ObvoRaBaseInfo item, A0.j_2 composer, int changed) {
+        A0.n_2 composerImpl = composer.p(-885588754);
         int dirty = changed;
 
         // The item is compared only when the caller left slot bits 1-2 empty. The result is 4 if
@@ -102,11 +102,11 @@ public final class ListComponents {
      * A column with a toolbar and a sorted filter list. The masks use the same slot layout as
      * showListScreen: 0x6, 0x30 and 0x180 for the arguments, and bits 1, 2 and 4 of defaultMask.
      */
-    public static final void showList(List<ObvoRaFilterViewState> viewState, final Function2<? super ObvoRaBaseInfo, ? super Boolean, Unit> onToggle, Function0<Unit> onBack, Composer composer, int changed, int defaultMask) {
+    public static final void showList(List<ObvoRaFilterViewState> viewState, final Function2<? super ObvoRaBaseInfo, ? super Boolean, Unit> onToggle, Function0<Unit> onBack, A0.j_2 composer, int changed, int defaultMask) {
         Function0 backLambda;
         Function2 toggleLambda;
         int dirty;
-        ComposerImpl composerImpl;
+        A0.n_2 composerImpl;
 
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         composerImpl = composer.startRestartGroup(-1745755804);
@@ -147,7 +147,7 @@ public final class ListComponents {
         } else {
             int mask = defaultMask;
 
-            ComposerEmptyKey empty = Composer.Companion.Empty;
+            j_2$a_2$a empty = A0.j_2.a_2.a;
 
             // A defaulted onToggle becomes a remembered DefaultStatusCallbacks, created only once,
             // so later passes see the same instance.

@@ -1,7 +1,7 @@
 package app.list;
 
 import weltedex.ObvoRaFilterViewState;
-import app.util3.CursorHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ViewStateComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CursorHelpers.compareNullable(((ObvoRaFilterViewState) obj).group.id, ((ObvoRaFilterViewState) obj2).group.id);
+        return ComparisonsKt.compareValues(((ObvoRaFilterViewState) obj).group.id, ((ObvoRaFilterViewState) obj2).group.id);
     }
 }

@@ -1,6 +1,6 @@
 package app.list3;
 
-import app.filters.FilterSelection;
+import selection.FilterSelection;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package app.list4;
 
 import A9.z_2;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import N9.Intrinsics;
 
-import app.selection.FilterSelection;
+import selection.FilterSelection;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class SelectableListViewState {
         sb.append(", selectMode=");
         sb.append(this.selectMode);
         sb.append(", disableEmptySelection=");
-        return BuildIdJsonAdapter.appendAll(sb, this.disableEmptySelection, ")");
+        return StringUtils.appendAll(sb, this.disableEmptySelection, ")");
     }
 
     public SelectableListViewState(List list, FilterSelection filterSelection, int i) {

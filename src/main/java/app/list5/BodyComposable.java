@@ -23,7 +23,7 @@ public final class BodyComposable implements Function4 {
         ((Number) intArg).intValue();
         Intrinsics.checkNotNullParameter(listScope, "$this$ListScreen");
         Intrinsics.checkNotNullParameter(item, "it");
-        ListPanelKt.ListPanel((ProductBrandViewState) item.value, $composer, 0);
+        ListPanelKt.ListPanel((ProductBrandViewState) item.value, A0.n_2.a($composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import y0.s4_2;
 
 public final class ListPanelKt {
-    public static final void ListPanel(ProductBrandViewState viewState, Composer composer, int i) {
+    public static final void ListPanel(ProductBrandViewState viewState, A0.j_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-2129819438);
+        A0.n_2 composerImplStartRestartGroup = composer.p(-2129819438);
         // viewState is always compared by instance, never by equals.
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changedInstance(viewState) ? 4 : 2) | i;
@@ -38,7 +38,7 @@ public final class ListPanelKt {
             Modifier modifierPadding = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.d(Modifier.Companion, 1.0f), ((AppTheme) composerImplStartRestartGroup.consume(ThemeLocal.local)).dimens.large, ((AppTheme) composerImplStartRestartGroup.consume(ThemeLocal.local)).dimens.large);
             q0_2 measurePolicy = o0_2.b(b0.d_2.a, M0.b_2.a_2.j, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
-            G0_2 compositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            G0_2 compositionLocalMap = composerImplStartRestartGroup.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplStartRestartGroup, modifierPadding);
             g_2.s.getClass();
             E_2$a nodeConstructor = g_2.a_2.b_5;
@@ -68,7 +68,7 @@ public final class ListPanelKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps the caller's original flags in i, not the computed i2.
             scopeUpdateScopeEndRestartGroup.d = new ListLambda(i, 7, viewState);

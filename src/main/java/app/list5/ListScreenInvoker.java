@@ -32,7 +32,7 @@ public final class ListScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object intArg) {
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = (A0.j_2) composerArg;
         ((Integer) intArg).intValue();
         // Bit 0 is set on the stored flags before they pass through P0_2.F. In ListScreen's skip
         // test that bit lies inside the 1171 mask.

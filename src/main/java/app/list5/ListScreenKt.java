@@ -21,14 +21,14 @@ public final class ListScreenKt {
      * Collects brandsState from viewModel and passes the result to ListScreenContent. In i2 (the
      * default mask), bit 0 set means modifier was omitted.
      */
-    public static final void ListScreen(Modifier modifier, BrandsListViewModel viewModel, Function2<? super Composer, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, Object> eventHandler, Composer composer, int i, int i2) {
+    public static final void ListScreen(Modifier modifier, BrandsListViewModel viewModel, Function2<? super A0.j_2, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, Object> eventHandler, A0.j_2 composer, int i, int i2) {
         int i3;
         boolean changedInstance2;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(topBar, "topBar");
         Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1745792413);
+        A0.n_2 composerImplStartRestartGroup = composer.p(1745792413);
         // An omitted modifier is marked 6 (static), so it never counts as changed. It is replaced
         // with Modifier.Companion only when the body composes.
         int i4 = i2 & 1;
@@ -85,7 +85,7 @@ public final class ListScreenKt {
         }
     }
 
-    public static final void ListScreenContent(Modifier modifier, ProductBrandsListViewState viewState, Function2<? super Composer, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, Object> eventHandler, Composer composer, int i, int i2) {
+    public static final void ListScreenContent(Modifier modifier, ProductBrandsListViewState viewState, Function2<? super A0.j_2, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, Object> eventHandler, A0.j_2 composer, int i, int i2) {
         int i3;
         boolean changedInstance;
         boolean changedInstance2;
@@ -93,7 +93,7 @@ public final class ListScreenKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(topBar, "topBar");
         Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-38328571);
+        A0.n_2 composerImplStartRestartGroup = composer.p(-38328571);
         int i5 = i2 & 1;
         if (i5 != 0) {
             i3 = i | 6;

@@ -10,7 +10,7 @@ public final class TopBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object intArg) {
-        Composer $composer = (Composer) composerArg;
+        A0.j_2 $composer = (A0.j_2) composerArg;
         // The body is skipped only when bit 0 is clear, bits 1-2 read 2 ("same"), and the composer
         // permits skipping.
         if ((((Number) intArg).intValue() & 3) != 2 || !$composer.getSkipping()) {

@@ -19,7 +19,7 @@ public final class AppBarContentLambda implements p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            GaltaVikKt.showGaltaVik$default(0, 3, composer, null, null);
+            GaltaVikKt.showGaltaVik(0, 3, composer, null, null);
         }
         return B_2.a;
     }

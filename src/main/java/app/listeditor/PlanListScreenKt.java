@@ -15,7 +15,6 @@ import app.filter.ui2.FilterListScreensKt;
 
 import lambdas.NoArgLambda;
 
-import app.navigation8.DispatchingProvider;
 
 import app.pharmacist.PharmacistsListViewState;
 import app.pharmacist.SinglePharmacistViewState;
@@ -93,7 +92,7 @@ public final class PlanListScreenKt {
                         // The provider is rebuilt only when eventHandler changed or the slot is
                         // empty; otherwise the header keeps the same callback.
                         if (changed || objG2 == j_2.a_2.a) {
-                            objG2 = new DispatchingProvider(14, listHandlers);
+                            objG2 = new ListHandlerAction(14, listHandlers);
                             composer2.E(objG2);
                         }
                         M9.a_2 function03 = (M9.a_2) objG2;

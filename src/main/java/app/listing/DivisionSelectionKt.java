@@ -4,7 +4,7 @@ import A0.N0_2;
 import androidx.compose.ui.Modifier;
 import app.calendar.ui.DateCallbackMapper;
 import app.codec.StringResources;
-import app.filter.ui2.FilterSelection;
+import selection.FilterSelection;
 import app.ui.list.SelectableListScreenKt;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 
 import app.domain.WizardDestination;
 
-import app.layout.LayoutMode;
+import app.layout.PaneLayout;
 
 import app.restart.OrderWizardRestartLambda;
 
@@ -93,7 +93,7 @@ public final class OrderWizardKt {
             X2_2 sheetState = B1_2.d(true, startedComposer, 6, 2);
             // The 0.9f fraction is fixed; the second fraction is 0.75f in TWO_PANE and 1.0f in
             // every other mode.
-            androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.v, 0.9f), ((PaneMode) startedComposer.v(AppTheme2.iconStyles)).mode == LayoutMode.TWO_PANE ? 0.75f : 1.0f);
+            androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.v, 0.9f), ((PaneMode) startedComposer.v(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE ? 0.75f : 1.0f);
             long surfaceColor = ((E0_2) startedComposer.v(F0_2.a_5)).n;
             // Shifting by 9 moves onWizardCancel's slot (1024/2048) down to 2/4, the first slot,
             // which matches its position as the first argument.
@@ -193,11 +193,11 @@ public final class OrderWizardKt {
         }
     }
 
-    public static final WizardPosition positionOf(WizardState wizardState, WizardDestination wizardDestination) {
+    public static final ListPosition positionOf(WizardState wizardState, WizardDestination wizardDestination) {
         List<WizardDestination> destinations = wizardState.destinations;
         // The x_2.d0 comparison is tested first, so a destination matching both checks gets FIRST.
         // A destination matching neither, or one missing from the list, gets MIDDLE.
-        return wizardDestination == x_2.d0(destinations) ? WizardPosition.FIRST : wizardDestination == x_2.m0(destinations) ? WizardPosition.LAST : WizardPosition.MIDDLE;
+        return wizardDestination == x_2.d0(destinations) ? ListPosition.FIRST : wizardDestination == x_2.m0(destinations) ? ListPosition.LAST : ListPosition.MIDDLE;
     }
 
     /**

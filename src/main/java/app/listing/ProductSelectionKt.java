@@ -12,7 +12,7 @@ import app.effect.FragmentActionDispatcher;
 
 import app.effect.ListHandlers;
 
-import app.filter.FilterSelection;
+import selection.FilterSelection;
 
 import app.handlers.ListItemHandlerHolder;
 
@@ -39,7 +39,7 @@ public final class ProductSelectionKt {
      * Bits 1, 2, 4 and 8 of defaults stand for the four parameters in order. A set bit fills that
      * slot with both flags. Only modifier is actually replaced by a default value.
      */
-    public static final void ProductSelectionScreen(androidx.compose.ui.e_2 modifier, WizardPosition position, M9.a_2<B_2> onBackClicked,
+    public static final void ProductSelectionScreen(androidx.compose.ui.e_2 modifier, ListPosition position, M9.a_2<B_2> onBackClicked,
             M9.l_2<? super List<? extends ListItemKey>, B_2> onProductSelected, A0.j_2 composer, int changed, int defaults) {
         int dirty;
         N9.l_2.g(position, "position");

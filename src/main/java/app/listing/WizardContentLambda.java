@@ -10,14 +10,14 @@ import ui.foundation.B_2;
  */
 public final class WizardContentLambda implements M9.p_2 {
     public final String title;
-    public final WizardPosition position;
+    public final ListPosition position;
     public final boolean isEnabled;
     public final M9.a_2 onBackClicked;
     public final M9.a_2 onActionClicked;
     public final int changed;
     public final int defaults;
 
-    public WizardContentLambda(String title, WizardPosition position, boolean isEnabled, M9.a_2 onBackClicked, M9.a_2 onActionClicked, int changed, int defaults) {
+    public WizardContentLambda(String title, ListPosition position, boolean isEnabled, M9.a_2 onBackClicked, M9.a_2 onActionClicked, int changed, int defaults) {
         this.title = title;
         this.position = position;
         this.isEnabled = isEnabled;

@@ -8,7 +8,6 @@ import app.camera.ui2.PhotoCaptureCallback;
 import app.checks.Checks;
 import activities.presentation.DialogClickListener;
 import app.dialog2.PositiveClickListener;
-import app.dispatch2.ActionDispatcher;
 import app.lambda.ViewClickAction;
 import calendar.CalendarDate;
 import app.ui.binding.CameraBinding;
@@ -179,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.setButton(-2, cancelText, new DialogClickListener(1, cancelAction));
                 String okText = fragment.getString(2131886236);
                 Checks.checkExpressionNotNull(okText, "getString(...)");
-                ActionDispatcher okAction = new ActionDispatcher(27, fragment);
+                SessionResetAction okAction = new SessionResetAction(27, fragment);
                 dialog.setButton(-1, okText, new PositiveClickListener(okAction, 1));
                 dialog.show();
                 return;

@@ -1,6 +1,6 @@
 package app.lornero;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,8 +15,8 @@ public final class JalneLiaArgs implements Parcelable {
     public final LorneRoActivityData lorneRoActivityData;
 
     public JalneLiaArgs(LorneRoTaskFieldData lorneRoTaskFieldData, LorneRoActivityData lorneRoActivityData) {
-        Checks.checkParameterNotNull(lorneRoTaskFieldData, "lorneRoTaskFieldData");
-        Checks.checkParameterNotNull(lorneRoActivityData, "lorneRoActivityData");
+        Intrinsics.checkNotNullParameter(lorneRoTaskFieldData, "lorneRoTaskFieldData");
+        Intrinsics.checkNotNullParameter(lorneRoActivityData, "lorneRoActivityData");
         this.lorneRoTaskFieldData = lorneRoTaskFieldData;
         this.lorneRoActivityData = lorneRoActivityData;
     }
@@ -29,10 +29,10 @@ public final class JalneLiaArgs implements Parcelable {
             return false;
         } else {
             JalneLiaArgs that = (JalneLiaArgs) other;
-            if (!Checks.areEqual(this.lorneRoTaskFieldData, that.lorneRoTaskFieldData)) {
+            if (!Intrinsics.areEqual(this.lorneRoTaskFieldData, that.lorneRoTaskFieldData)) {
                 return false;
             } else {
-                return Checks.areEqual(this.lorneRoActivityData, that.lorneRoActivityData);
+                return Intrinsics.areEqual(this.lorneRoActivityData, that.lorneRoActivityData);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class JalneLiaArgs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Checks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order must match createFromParcel. Each part's reader has to consume exactly
         // what its writer wrote, or the second part is read from the wrong place.
         this.lorneRoTaskFieldData.writeToParcel(dest, flags);
@@ -76,7 +76,7 @@ public final class JalneLiaArgs implements Parcelable {
         public JalneLiaArgs createFromParcel(Parcel parcel) {
             // Java evaluates arguments left to right, so task field data is read before activity
             // data.
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new JalneLiaArgs(
                     LorneRoTaskFieldData.CREATOR.createFromParcel(parcel),
                     LorneRoActivityData.CREATOR.createFromParcel(parcel)

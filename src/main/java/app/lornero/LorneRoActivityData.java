@@ -1,6 +1,6 @@
 package app.lornero;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,10 +26,10 @@ public final class LorneRoActivityData implements android.os.Parcelable {
             return false;
         } else {
             LorneRoActivityData that = (LorneRoActivityData) other;
-            if (!Checks.areEqual(this.isActivitySynchronized, that.isActivitySynchronized)) {
+            if (!Intrinsics.areEqual(this.isActivitySynchronized, that.isActivitySynchronized)) {
                 return false;
             } else {
-                return Checks.areEqual(this.activityMobiId, that.activityMobiId);
+                return Intrinsics.areEqual(this.activityMobiId, that.activityMobiId);
             }
         }
     }
@@ -76,7 +76,7 @@ public final class LorneRoActivityData implements android.os.Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Checks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Boolean synchronizedFlag = this.isActivitySynchronized;
         int value = 0;
         // A null flag is written as a single 0; otherwise a 1 marker precedes the value
@@ -96,7 +96,7 @@ public final class LorneRoActivityData implements android.os.Parcelable {
     public static final class LorneRoActivityDataCreator implements Parcelable.Creator<LorneRoActivityData> {
         @Override
         public LorneRoActivityData createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             boolean hasValue = parcel.readInt() != 0;
             Boolean synchronizedFlag;
             if (hasValue) {

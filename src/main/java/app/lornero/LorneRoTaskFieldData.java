@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import hashing.HashCombiner;
-import Y2.ListFormatter;
+import app.util.StringUtils;
 
 public final class LorneRoTaskFieldData implements Parcelable {
     public static final Parcelable.Creator<LorneRoTaskFieldData> CREATOR = new Creator();
@@ -85,7 +85,7 @@ public final class LorneRoTaskFieldData implements Parcelable {
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", photoOrExternalIdsList=");
-        return ListFormatter.b(sb, this.photoOrExternalIdsList, ")");
+        return StringUtils.appendAndBuild(sb, this.photoOrExternalIdsList, ")");
     }
 
     @Override

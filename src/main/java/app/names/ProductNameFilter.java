@@ -13,6 +13,6 @@ public final class ProductNameFilter implements ContentTransformer {
     @Override
     public final ProductName transform(ProductName productName) {
         // Copies the name, keeping the emoji only when enabled
-        return ProductName.copy$default(productName, null, enabled ? productName.emoji : null, 1);
+        return ProductName.copy(productName, null, enabled ? productName.emoji : null, 1);
     }
 }

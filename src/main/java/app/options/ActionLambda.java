@@ -19,7 +19,7 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override public final Object invoke(Object composerArg, Object changedArg) {
-        Composer $composer = (Composer) composerArg;
+        A0.j_2 $composer = (A0.j_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         // Skips only when the caller sets 0b10 without 0b01 and the composer allows skipping.
         if (($changed & 0b0011) == 0b0010 && $composer.skipping()) {

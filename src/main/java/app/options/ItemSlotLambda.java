@@ -1,6 +1,6 @@
 package app.options;
 
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class ItemSlotLambda implements Function3 {
 
     @Override public final Object invoke(Object item, Object composerArg, Object changedArg) {
         ChoiceItem<SortOption> option = (ChoiceItem<SortOption>) item;
-        Composer $composer = (Composer) composerArg;
+        A0.j_2 $composer = (A0.j_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(option, "it");
         // Bit 0b1000 selects identity comparison over equality. The result sets 0b0100 if the item
@@ -30,7 +30,7 @@ public final class ItemSlotLambda implements Function3 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SortOption value = option.option;
+        SortOption value = option.value;
         // An item without an option renders nothing.
         if (value != null) {
             OptionsScreen.OptionLabel(value, $composer, 0);

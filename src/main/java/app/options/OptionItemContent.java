@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.callbacks3.ActionDispatcher;
 import app.checkbox.CheckboxRow;
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 import app.collections.ComposableLambdas;
 import kotlin.Unit;
 import app.ui.dimens.ThemeLocal;
@@ -28,7 +28,7 @@ public final class OptionItemContent implements Function2 {
     }
 
     @Override public final Object invoke(Object composerArg, Object changedArg) {
-        Composer $composer = (Composer) composerArg;
+        A0.j_2 $composer = (A0.j_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         if (($changed & 0b0011) == 0b0010 && $composer.skipping()) {
             $composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class OptionItemContent implements Function2 {
         boolean invalid$iv = $composer.changed(this.onSelect) | $composer.changedInstance(viewState);
         Object it$iv;
         Object value$iv = $composer.rememberedValue();
-        if (invalid$iv || value$iv == Composer.Companion.Empty) {
+        if (invalid$iv || value$iv == A0.j_2.a_2.a) {
             it$iv = new ActionDispatcher(this.onSelect, 6, viewState);
             $composer.updateRememberedValue(it$iv);
         } else {

@@ -1,5 +1,6 @@
 package app.options;
 
+import pl.melvozo.farmadroid.R;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import app.analytics.AnalyticsFilterLambda;
 import applier.TypeSubstitutor;
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 import app.codec.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ import strings.StringLookup;
 import toolbar.AppToolbar;
 import app.util.ComposeNode;
 import androidx.compose.runtime.Composer;
-import app.util.ComposerEmptyKey;
+import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +58,7 @@ public final class OptionsScreen {
             List<ChoiceItem<SortOption>> optionViewState,
             Function2<? super SortOption, ? super Boolean, Unit> onSelect,
             Function0<Unit> onClick,
-            Composer $composer,
+            A0.j_2 $composer,
             int $changed,
             int $default
     ) {
@@ -65,7 +66,7 @@ public final class OptionsScreen {
         Intrinsics.checkNotNullParameter(optionViewState, "optionViewState");
         // Change bits per parameter: list 0b0110, onSelect 0b0011_0000, onClick 0b1_1000_0000. A
         // defaulted parameter sets both bits of its pair.
-        ComposerImpl composer = $composer.startRestartGroup(1238723538);
+        A0.n_2 composer = $composer.p(1238723538);
         if (($default & 0b0001) != 0) {
             $dirty = $changed | 0b0110;
         } else if (($changed & 0b0110) == 0) {
@@ -87,7 +88,7 @@ public final class OptionsScreen {
         // The body runs unless all three parameters carry their unchanged bit, bit 0 is clear and
         // the composer allows skipping.
         if (($dirty & 0b1001_0011) != 0b1001_0010 || !composer.skipping()) {
-            ComposerEmptyKey empty = Composer.Companion.Empty;
+            j_2$a_2$a empty = A0.j_2.a_2.a;
             // Defaulted callbacks are created on first composition only and reused afterwards,
             // each under its own group key.
             if (($default & 0b0010) != 0) {
@@ -166,8 +167,8 @@ public final class OptionsScreen {
     /**
      * Padded label of a sort option.
      */
-    public static final void OptionLabel(SortOption option, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-1937752997);
+    public static final void OptionLabel(SortOption option, A0.j_2 $composer, int $changed) {
+        A0.n_2 composer = $composer.p(-1937752997);
         int $dirty = $changed;
         if (($changed & 0b0110) == 0) $dirty |= composer.changed(option) ? 0b0100 : 0b0010;
         if (($dirty & 0b0011) == 0b0010 && composer.skipping()) {

@@ -1,10 +1,11 @@
 package app.options;
 
+import pl.melvozo.farmadroid.R;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import cards.ItemCard;
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 import app.codec.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
@@ -33,7 +34,7 @@ import app.ui.settings4.CallbackWrapper;
 import pl.welvotor.app.garmelia.sorter.SortOption;
 import strings.StringLookup;
 import androidx.compose.runtime.Composer;
-import app.util.ComposerEmptyKey;
+import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -53,12 +54,12 @@ public final class OptionsSection {
         List<ChoiceItem<SortOption>> optionViewState,
         Function2<? super SortOption, ? super Boolean, Unit> onSelect,
         Function0<Unit> onClick,
-        Composer $composer,
+        A0.j_2 $composer,
         int $changed,
         int $default
     ) {
         Intrinsics.checkNotNullParameter(optionViewState, "optionViewState");
-        ComposerImpl composer =
+        A0.n_2 composer =
         $composer.startRestartGroup(-1844266652);
         int $dirty = $changed;
         // A defaulted parameter sets both bits, so it never blocks skipping. Otherwise the list is
@@ -93,7 +94,7 @@ public final class OptionsSection {
         ) {
             composer.skipToGroupEnd();
         } else {
-            ComposerEmptyKey empty = Composer.Companion.Empty;
+            j_2$a_2$a empty = A0.j_2.a_2.a;
             // Defaulted onSelect: DefaultTextCallbacks is created only on first composition and
             // then reused, so children comparing by identity see the same instance.
             if (($default & 2) != 0) {
@@ -142,10 +143,10 @@ public final class OptionsSection {
             // Top bar slot
             ComposableLambdaImpl topBar = ComposableLambdas.composableLambda(
                 1187330080,
-                new Function2<Composer, Integer, Unit>() {
+                new Function2<A0.j_2, Integer, Unit>() {
                     @Override
                     public Unit invoke(
-                        Composer $composer,
+                        A0.j_2 $composer,
                         Integer $changed
                     ) {
                         // The top bar re-runs unless the caller marks it unchanged and skipping is
@@ -176,13 +177,13 @@ public final class OptionsSection {
                 -1298302731,
                 new Function3<
                     ModifierHolder,
-                    Composer,
+                    A0.j_2,
                     Integer, Unit
                     >() {
                     @Override
                     public Unit invoke(
                         ModifierHolder paddingValues,
-                        Composer $composer,
+                        A0.j_2 $composer,
                         Integer $changed
                     ) {
                         // A null padding argument throws before anything is drawn.
@@ -222,7 +223,7 @@ public final class OptionsSection {
                         if (
                             invalid$iv2 ||
                             value$iv4 ==
-                                Composer.Companion.Empty
+                                A0.j_2.a_2.a
                         ) {
                             it$iv3 = new CallbackWrapper(optionViewState, selectAction);
                             $composer.updateRememberedValue(
@@ -285,8 +286,8 @@ public final class OptionsSection {
     /**
      * Caption-styled label for a sort option.
      */
-    public static final void OptionLabel(SortOption option, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(
+    public static final void OptionLabel(SortOption option, A0.j_2 $composer, int $changed) {
+        A0.n_2 composer = $composer.p(
             204402340
         );
         int $dirty = $changed;

@@ -30,7 +30,7 @@ import java.util.Set;
 
 /**
  * Defaults are isActive true and three empty sets. The serializer leaves out fields equal to these
- * defaults unless K is true, and the decoder restores them.
+ * defaults unless shouldEncodeElementDefault is true, and the decoder restores them.
  */
 @Serializable
 public final class OrdersStandardFilterResult implements OrderFilterResult {
@@ -70,7 +70,7 @@ public final class OrdersStandardFilterResult implements OrderFilterResult {
     public final boolean hasResults() {
         // True only if types passes x_2.T and has fewer elements than OrderType has entries. A set
         // holding every type gives false.
-        return x_2.T((Iterable)this.types) && this.types.size() < OrderType.entries.getSize();
+        return x_2.T((Iterable)this.types) && this.types.size() < OrderType.values().length;
     }
 
     public final boolean equals(final Object o) {
@@ -170,7 +170,7 @@ public final class OrdersStandardFilterResult implements OrderFilterResult {
                 new LinkedHashSetSerializer<>(new EnumSerializer<>("pl.welvotor.app.rentenia.core.domain.model.OrderStatus", OrderStatus.values())),
                 new LinkedHashSetSerializer<>(new EnumSerializer<>("pl.welvotor.app.rentenia.filter.domain.model.OrderOwnerOption", OrderOwnerOption.values())),
                 new LinkedHashSetSerializer<>(new EnumSerializer<>("pl.welvotor.app.rentenia.core.domain.model.OrderType", OrderType.values())) };
-        defaultStatuses = x_2.s0(OrderStatus.entries, (Iterable)CommonHelpers.listOfArgs(new OrderStatus[] { OrderStatus.DELETED, OrderStatus.NEW }));
+        defaultStatuses = x_2.s0(A9.m_2.G(OrderStatus.values()), (Iterable)CommonHelpers.listOfArgs(new OrderStatus[] { OrderStatus.DELETED, OrderStatus.NEW }));
     }
 
     @z9.d_2
@@ -208,20 +208,20 @@ public final class OrdersStandardFilterResult implements OrderFilterResult {
             final SerialDescriptor descriptor2 = OrdersStandardFilterResultSerializer.descriptor;
             final CompositeEncoder openObject = nestedValueWriter.beginStructure(descriptor2);
             final Companion companion = OrdersStandardFilterResult.Companion;
-            // isActive is written when K is true or when it is false, because true is what a
+            // isActive is written when shouldEncodeElementDefault is true or when it is false, because true is what a
             // missing value decodes to.
-            if (openObject.K(descriptor2) || !ordersStandardFilterResult.isActive) {
+            if (openObject.shouldEncodeElementDefault(descriptor2, 0) || !ordersStandardFilterResult.isActive) {
                 openObject.encodeBooleanElement(descriptor2, 0, ordersStandardFilterResult.isActive);
             }
-            // Any empty set equals EmptySet.INSTANCE and is left out unless K is true. It decodes
+            // Any empty set equals EmptySet.INSTANCE and is left out unless shouldEncodeElementDefault is true. It decodes
             // back as empty.
-            if (openObject.K(descriptor2) || !Intrinsics.areEqual((Object)ordersStandardFilterResult.statuses, (Object)EmptySet.INSTANCE)) {
+            if (openObject.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual((Object)ordersStandardFilterResult.statuses, (Object)EmptySet.INSTANCE)) {
                 openObject.encodeSerializableElement(descriptor2, 1, OrdersStandardFilterResult.serializers[1], (Object)ordersStandardFilterResult.statuses);
             }
-            if (openObject.K(descriptor2) || !Intrinsics.areEqual((Object)ordersStandardFilterResult.ownerOptions, (Object)EmptySet.INSTANCE)) {
+            if (openObject.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual((Object)ordersStandardFilterResult.ownerOptions, (Object)EmptySet.INSTANCE)) {
                 openObject.encodeSerializableElement(descriptor2, 2, OrdersStandardFilterResult.serializers[2], (Object)ordersStandardFilterResult.ownerOptions);
             }
-            if (openObject.K(descriptor2) || !Intrinsics.areEqual((Object)ordersStandardFilterResult.types, (Object)EmptySet.INSTANCE)) {
+            if (openObject.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual((Object)ordersStandardFilterResult.types, (Object)EmptySet.INSTANCE)) {
                 openObject.encodeSerializableElement(descriptor2, 3, OrdersStandardFilterResult.serializers[3], (Object)ordersStandardFilterResult.types);
             }
             openObject.endStructure(descriptor2);

@@ -1,6 +1,6 @@
 package app.ordervalidation;
 
-import app.common.StringProvider;
+import app.analytics2.StringProvider;
 import app.database3.Database;
 import app.discount.OrderFormState;
 import app.discount.PackagePaymentState;

@@ -1,5 +1,7 @@
 package app.packagedata;
 
+import kotlin.coroutines.Continuation;
+
 import data.lookup.ValueLookup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ public final class PackageRepositoryImpl implements PackageRepository {
     }
 
     @Override
-    public final Object fetchPackage(String path, LookupCallback options) {
+    public final Object fetchPackage(String path, Continuation<? super Integer> options) {
         return packageDataSource.lookup(path, options);
     }
 }

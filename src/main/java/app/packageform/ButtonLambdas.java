@@ -7,7 +7,7 @@ import app.icons.MaterialIcons;
 import app.material.TextComposable;
 import app.material.TextStyleLocal;
 import app.material.TextStyles;
-import app.text.TextStyle2;
+import s1.M_2;
 import app.ui.buttons.ButtonsKt;
 import app.ui.buttons.CardsKt;
 import app.ui.defaults.ButtonDefaults;
@@ -50,7 +50,7 @@ public final class ButtonLambdas {
                 // A literal string, unlike the other slots here that use StringResources lookups.
                 String label = "H: 77 O: 18";
                 // The label style comes from the composition local on each emitting pass.
-                TextStyle2 labelStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).label;
+                M_2 labelStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).label;
                 TextComposable.Text(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65534

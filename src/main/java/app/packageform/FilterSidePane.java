@@ -150,7 +150,7 @@ public final class FilterSidePane {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = Modifier.Companion.v;
+                actualModifier = androidx.compose.ui.e_2.a_2.v;
             }
             // A null key gives an empty preselection; otherwise the preselection is a one-element
             // list.

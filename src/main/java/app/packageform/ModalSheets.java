@@ -60,7 +60,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import support.IllegalStateThrower;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import textstyle.TextIndentHolder;
 
@@ -109,7 +109,7 @@ public final class ModalSheets {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             // Half width on large screens, full width otherwise.
             Modifier sheetModifier = isLargeScreen ? SizeKt.d(companion, 0.5F) : SizeKt.d(companion, 1.0F);
             if (visible) {
@@ -169,7 +169,7 @@ public final class ModalSheets {
             float bottomPadding = isLargeScreen ? SheetInset
                     : ((AppTheme) composerImpl.consume(ThemeLocal.LocalAppTheme)).spacing.medium;
             composerImpl.end(false);
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             // No top padding; the bottom padding is the value chosen above.
             Modifier contentModifier = PaddingKt.j(companion, ((AppTheme) composerImpl.consume(themeLocal)).spacing.medium,
@@ -212,7 +212,7 @@ public final class ModalSheets {
             Updater.set(composerImpl, columnModifier, setModifier);
             Modifier titleModifier = SizeKt.d(companion, 1.0F);
             String title = StringResources.stringResource(2131886611, composerImpl);
-            TextStyle2 titleStyle = MaterialTheme.typography(composerImpl).titleMedium;
+            M_2 titleStyle = MaterialTheme.typography(composerImpl).titleMedium;
             TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextIndentHolder(3), 0L, 0, false,
                     0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
             Modifier rowModifier = PaddingKt.g(BackgroundKt.background(ModifierFill.fill(SizeKt.d(IntrinsicKt.a(companion,

@@ -1,3 +1,5 @@
+@file:JvmName("PackageFormScreenKt")
+
 package app.packageform
 
 import androidx.compose.animation.AnimatedContent

@@ -29,7 +29,7 @@ public final class PriceLabel implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer)composerArg;
 		if((((Number)changedArg).intValue() & 3) != 2 || !composer.t()) {
-			Context context = (Context)composer.v(AndroidCompositionLocals_androidKt.b_5);
+			Context context = (Context)composer.v(AndroidCompositionLocals_androidKt.getLocalContext());
 			Price price = this.viewState.pricePerUnit;
 			Intrinsics.g(context, "context");
 			Intrinsics.g(price, "price");

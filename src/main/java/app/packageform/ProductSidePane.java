@@ -118,7 +118,7 @@ public final class ProductSidePane {
             if ((defaults & 1) != 0) {
                 // Bit 0 of defaults means no modifier was supplied, so the default is filled in
                 // only on the drawing path.
-                resolvedModifier = Modifier.Companion.v;
+                resolvedModifier = androidx.compose.ui.e_2.a_2.v;
             }
             // The list context carries selectedIds and the MULTIPLE_CHOICE mode.
             ProductsListViewModel productsListViewModel = NavigationComposeKt.provideProductsListViewModel(BundleArguments.toBundle(new ProductsListContext(new ListOptionsVisibility(true, false, false, false, false, null, 62), FilterSelection.MULTIPLE_CHOICE, selectedIds, 50)), composerImpl);

@@ -1,6 +1,6 @@
 package app.packageform;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -237,7 +237,7 @@ public final class SummaryPriceComponents {
             }
             G1_2.a(composerImplStartRestartGroup, modifierMaterialize2, setModifier);
             String label = k5_2.J(2131887200, composerImplStartRestartGroup);
-            C1_2 typographyLocal = y0.k5_2.a_5;
+            ProvidableCompositionLocal typographyLocal = y0.k5_2.a_5;
             // 65534 sets bits 1 to 15, so every argument from the second through the sixteenth
             // takes its default. The text and the style are passed.
             s4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j5_2) composerImplStartRestartGroup.v(typographyLocal)).l,
@@ -278,7 +278,7 @@ public final class SummaryPriceComponents {
             s4_2.b(k5_2.J(2131887087, composerImplStartRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((j5_2) composerImplStartRestartGroup.v(typographyLocal)).l, composerImplStartRestartGroup, 0, 0, 65534);
             // The context is used only to resolve the currency name.
-            Context context = (Context) composerImplStartRestartGroup.v(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImplStartRestartGroup.v(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(price, "price");
             // Only the decimal separator is forced to ','. Grouping keeps the default locale's

@@ -8,7 +8,7 @@ import app.material.ColorSchemeLocal;
 import app.material.TextComposable;
 import app.material.TextStyleLocal;
 import app.material.TextStyles;
-import app.text.TextStyle2;
+import s1.M_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class TopBarLambdas {
                 // Title text, style and color are all read on each emitting pass, so a theme or
                 // locale change reaches the title without rebuilding the holder.
                 String title = StringResources.getString(2131887012, composer);
-                TextStyle2 titleStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).title;
+                M_2 titleStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).title;
                     TextComposable.Text(
                         title, null,
                         ((ColorScheme)composer.consume(ColorSchemeLocal.localColorScheme)).textColor,

@@ -46,7 +46,7 @@ public final class PermissionComposeLambda implements Function2 {
                 ClientPermissionDialog dialog = (ClientPermissionDialog) target;
                 Composer composer = (Composer) o1;
                 int i = ((Integer) o2).intValue();
-                int key = ClientPermissionDialog.DEFAULT_INDEX;
+                int key = ClientPermissionDialog.$stable;
                 int changed = AppUtilsKt.interleaveBits(flags | 1);
                 dialog.PermissionContent(composer, changed);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.pharmacist;
 
+import app.effect.HeaderListItem;
 import app.list.state.ListGroupedViewState;
 import app.planner.pharmacist.PharmacistsFilterResult;
 
@@ -8,9 +9,9 @@ import app.planner.pharmacist.PharmacistsFilterResult;
  */
 public final class PharmacistsListViewState
 {
-    public final ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, Object> listState;
+    public final ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, HeaderListItem> listState;
 
-    public PharmacistsListViewState(ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, Object> listState)
+    public PharmacistsListViewState(ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, HeaderListItem> listState)
     {
         this.listState = listState;
     }

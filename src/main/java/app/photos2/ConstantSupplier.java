@@ -40,7 +40,7 @@ public final class ConstantSupplier implements Function0 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                int i2 = ContactScreens2.SCREEN_ID;
+                int i2 = ContactScreens2.ZERO;
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.common2.FilterSelection
+import selection.FilterSelection
 import app.garmelia.listcontext.AdditionalInstitutionListContext
 import app.garmelia.listcontext.ClientListContext
 import app.garmelia.listcontext.ObvoRaListContext

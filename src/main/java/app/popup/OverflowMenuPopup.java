@@ -27,16 +27,16 @@ public final class OverflowMenuPopup {
 
 
         this.popupHelper = new MenuPopupHelper(
-                2130969571,
-                0,
                 context,
-                anchor,
                 menu,
-                false
+                anchor,
+                false,
+                2130969571,
+                0
         );
-        popupHelper.mDropDownGravity = 0;
+        popupHelper.setGravity(0);
 
-        this.popupHelper.mOnDismissListener = new PopupDismissListener(this);
+        this.popupHelper.setOnDismissListener(new PopupDismissListener(this));
     }
 
     /**
@@ -47,11 +47,9 @@ public final class OverflowMenuPopup {
 
         if (!helper.isShowing()) {
             // A null anchor throws instead of showing.
-            if (helper.mAnchorView == null) {
+            if (!helper.tryShow()) {
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
             }
-            // Shown with no x or y offset.
-            helper.showPopup(0, 0, false, false);
         }
     }
 

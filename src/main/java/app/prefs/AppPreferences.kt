@@ -513,6 +513,7 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
     override fun isOnline(): Boolean = getBoolean("online", false)
     override fun shouldResetDatabase(): Boolean = getBoolean("should_reset_database", false)
     override fun isCleanupDisabled(): Boolean = getBoolean("cleanup_disabled", false)
+    override fun getLocale(): String = getString("locale", "")
     override fun isOnboardingShown(): Boolean = isSummarySeen
     override fun setOnboardingShown(shown: Boolean) { isSummarySeen = shown }
     override fun isLocationEnabled(): Boolean = isNotificationOn

@@ -223,4 +223,6 @@ public interface SettingsStore extends UserPreferences {
     boolean shouldResetDatabase();
 
     boolean isCleanupDisabled();
+
+    String getLocale();
 }

@@ -10,7 +10,7 @@ import S.z0_2;
 
 import app.brands.filter.ProductBrandFilterResult;
 import app.list3.FilterableListContext;
-import app.selection.FilterSelection;
+import selection.FilterSelection;
 import listitem.key.ListOptionsVisibility;
 
 import java.util.ArrayList;

@@ -2,6 +2,7 @@ package app.productlist;
 
 import N9.l_2;
 
+import app.effect.HeaderListItem;
 import app.list.state.ListGroupedViewState;
 import product.filter.ProductFilterResult;
 
@@ -10,9 +11,9 @@ import product.filter.ProductFilterResult;
  * match under l_2.b.
  */
 public final class ProductsListViewState {
-    public final ListGroupedViewState<SingleProductViewState, ProductFilterResult, Object> listState;
+    public final ListGroupedViewState<SingleProductViewState, ProductFilterResult, HeaderListItem> listState;
 
-    public ProductsListViewState(ListGroupedViewState<SingleProductViewState, ProductFilterResult, Object> listGroupedViewState) {
+    public ProductsListViewState(ListGroupedViewState<SingleProductViewState, ProductFilterResult, HeaderListItem> listGroupedViewState) {
         l_2.g(listGroupedViewState, "listState");
         this.listState = listGroupedViewState;
     }

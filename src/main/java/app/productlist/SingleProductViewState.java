@@ -3,6 +3,7 @@ package app.productlist;
 import N9.l_2;
 
 import app.effect.ListItem;
+import app.util.StringUtils;
 import listitem.key.StringItemKey;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
@@ -54,7 +55,7 @@ public final class SingleProductViewState implements ListItem {
 
     @Override
     public final String toString() {
-        return B.e_2.c(new StringBuilder("SingleProductViewState(key=").append(this.key).append(", name=").append(this.name)
+        return StringUtils.appendAndBuild(new StringBuilder("SingleProductViewState(key=").append(this.key).append(", name=").append(this.name)
                 .append(", isPriority="), this.isPriority, ")");
     }
 }

@@ -17,7 +17,6 @@ import app.drugstore.OrderChance;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.ThemeLocal;
 import designsystem.ColorPalette;
-import app.callbacks3.ActivitiesLambda;
 import app.calendar.picker.DefaultActionProvider;
 import app.dispatch2.PairDispatcher;
 import app.ui.settings4.ReinvokeFunction;
@@ -109,12 +108,12 @@ public final class ClientPreviewScreenKt {
                         innerComposer.L(-923570203);
                         OrderProbabilitiesViewState state = viewState;
 
-                        // A new ActivitiesLambda is built when viewState or onSelection changed or
+                        // A new OrderProbabilitiesContent is built when viewState or onSelection changed or
                         // nothing is stored yet. Otherwise the stored one is reused.
                         boolean changed = innerComposer.l(state) | innerComposer.K(onSelection);
                         Object obj5 = innerComposer.g();
                         if (changed || obj5 == A0.j_2.a_2.a) {
-                            obj5 = new ActivitiesLambda(state, 9, onSelection);
+                            obj5 = new OrderProbabilitiesContent(state, 9, onSelection);
                             innerComposer.E(obj5);
                         }
 

@@ -1,6 +1,6 @@
 package app.sales2;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -159,7 +159,7 @@ public final class MitaRiaCard {
                         currentPotential, composerP, 0, 0);
             }
             composerP.V(false);
-            C1_2 colorsLocal = AppTheme2.contentColor;
+            ProvidableCompositionLocal colorsLocal = AppTheme2.contentColor;
             // dirty >> 3 & 0xe moves headerText's field from bits 4-5 down to bits 1-2, matching
             // its place as the first argument of c3_2.b.
             c3_2.b(headerText, null, ((ThemeColors) composerP.v(colorsLocal)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

@@ -2,7 +2,7 @@ package app.screen;
 
 import A0.P0_2;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import androidx.compose.ui.Modifier;
 
 import app.effect.ListHandlers;
@@ -62,7 +62,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function2 content = (Function2) block;
                     Function1 contactContent = (Function1) second;
                     VisitPlanFormViewState section = (VisitPlanFormViewState) third;
-                    Composer composer = (Composer) obj;
+                    j_2 composer = (j_2) obj;
                     ((Integer) obj2).getClass();
                     int changedValue = P0_2.F(changedExtra | 1);
                     GetTeldaNixBackupImpl.ContactRow(contact, content, contactContent, this.changed, section, composer, changedValue);
@@ -74,7 +74,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     WarehouseDivisionsListViewState state = (WarehouseDivisionsListViewState) second;
                     Function2 content = (Function2) block;
                     ListHandlers navigationListener = (ListHandlers) third;
-                    Composer composer = (Composer) obj;
+                    j_2 composer = (j_2) obj;
                     ((Integer) obj2).getClass();
                     // changed | 1 sets bit 0, which the skip checks require to be clear, before
                     // the flags pass through P0_2.F.
@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function3 headerContent = (Function3) second;
                     Function3 itemContent = (Function3) third;
                     Function2 leadingContent = (Function2) block;
-                    Composer composer = (Composer) obj;
+                    j_2 composer = (j_2) obj;
                     ((Integer) obj2).getClass();
                     KeyValueItemsKt.KeyValueItems(contentPadding, headerContent, itemContent, leadingContent, composer, P0_2.F(changed | 1), changedExtra);
                     return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function1 number = (Function1) second;
                     Function0 clickCallback = (Function0) block;
                     String nameArg = (String) third;
-                    Composer composer = (Composer) obj;
+                    j_2 composer = (j_2) obj;
                     ((Integer) obj2).getClass();
                     SidePaneHost.SidePane(onClick, number, clickCallback, nameArg, composer, P0_2.F(changed | 1), changedExtra);
                     return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import app.callbacks3.ThunkLambda;
 import app.contact.viewstate.ContactViewState;
 import app.countdown.SelectAction;
 import app.plan.model.ActivityModel;
@@ -122,7 +121,7 @@ public final class DetailScreen {
             boolean z3 = invalid$iv3 | (i4 == 4 || ((i & 8) != 0 && composerImpl.l(viewState)));
             Object value$iv4 = composerImpl.g();
             if (z3 || value$iv4 == emptyKey) {
-                value$iv4 = new ThunkLambda(function1, 4, viewState);
+                value$iv4 = new InstitutionSelectAction(function1, 4, viewState);
                 composerImpl.E(value$iv4);
             }
             Function0<Unit> function02 = (Function0) value$iv4;

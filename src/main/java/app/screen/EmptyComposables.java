@@ -11,7 +11,7 @@ public final class EmptyComposables {
 
     static {
         EmptyContent content = EmptyContent.INSTANCE;
-        Object ignored = ComposableLambdaKt.a;
+        Object ignored = I0.b_2.a;
         emptyContent = new I0.a_2(-1827052605, content, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.screen;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import A0.j_2;
+import app.collections.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +12,7 @@ import N9.Intrinsics;
  * forwarded.
  */
 public final class ItemContentWrapper implements Function3 {
-    public final Function3<c0.c_2, Composer, Integer, Unit> $content;
+    public final Function3<c0.c_2, j_2, Integer, Unit> $content;
 
     public ItemContentWrapper(ComposableLambdaImpl content) {
         this.$content = content;

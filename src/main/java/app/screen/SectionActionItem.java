@@ -1,6 +1,6 @@
 package app.screen;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import androidx.compose.ui.Modifier;
 
 import app.visitplan.VisitPlanFormViewState;
@@ -31,7 +31,7 @@ public final class SectionActionItem implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.K(item) ? 4 : 2) : intValue) & 0x13) == 18 && composer.t()) {
             composer.y();
         } else {
-            Modifier modifier = c0.c_2.d(item, Modifier.Companion.v);
+            Modifier modifier = c0.c_2.d(item, androidx.compose.ui.e_2.a_2.v);
             VisitPlanFormViewState section = this.$section;
             // Flags 0 leave every parameter slot unknown, so ContactsSection compares each
             // argument itself.

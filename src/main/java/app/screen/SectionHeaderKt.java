@@ -1,15 +1,16 @@
 package app.screen;
 
+import pl.melvozo.farmadroid.R;
 import T0.S_2;
 
 import U.U_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.N0_2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -50,9 +51,9 @@ public final class SectionHeaderKt {
      * 4 of defaults mark label, subtitle and onClick as omitted. An omitted subtitle becomes null,
      * and an omitted onClick becomes a remembered DefaultActions.
      */
-    public static final void LabeledSection(String label, String subtitle, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void LabeledSection(String label, String subtitle, Function0<Unit> onClick, j_2 composer, int changed, int defaults) {
         N9.Intrinsics.g(label, "label");
-        ComposerImpl composerImpl = composer.p(473653280);
+        n_2 composerImpl = composer.p(473653280);
         int dirty;
         // Each parameter has a three-bit slot in changed: label 0x6, subtitle 0x30, onClick 0x180.
         // A zero slot means unknown, so the value is compared here and the slot gets 4 if it
@@ -97,7 +98,7 @@ public final class SectionHeaderKt {
             if (subtitleDefault != 0) {
                 subtitle2 = null;
             }
-            Composer.Companion.a empty = Composer.Companion.a;
+            j_2.a_2.a empty = j_2.a_2.a;
             if (onClickDefault != 0) {
                 // Default click handler, remembered once
                 composerImpl.L(-832595668);
@@ -109,7 +110,7 @@ public final class SectionHeaderKt {
                 onClick2 = (Function0) defaultAction;
                 composerImpl.V(false);
             }
-            Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(Modifier.Companion.v,
+            Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.ui.e_2.a_2.v,
                     m1_2.a(composerImpl).p, S_2.a), ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.contentPadding);
             composerImpl.L(-832589614);
             // The wrapper is rebuilt only when onClick's slot reads 0x100 (changed). A default
@@ -143,7 +144,7 @@ public final class SectionHeaderKt {
         }
         // When this call can be recomposed, store a lambda that reruns it with the original
         // arguments and flags.
-        RecomposeScopeImpl scope = composerImpl.Z();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new DispatchingComposableLambda(label, subtitle2, onClick2, changed, defaults, 1);
         }
@@ -153,8 +154,8 @@ public final class SectionHeaderKt {
      * Column holding a row with an icon and the title, above a subtitle that is shown only while
      * subtitle is non-null.
      */
-    public static final void HeaderRow(String title, String subtitle, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.p(-1070287059);
+    public static final void HeaderRow(String title, String subtitle, j_2 composer, int changed) {
+        n_2 composerImpl = composer.p(-1070287059);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.K(title) ? 4 : 2) | changed;
@@ -169,10 +170,10 @@ public final class SectionHeaderKt {
             composerImpl.y();
         } else {
             // Column holding the icon/title row and the animated subtitle
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int columnHash = composerImpl.P;
-            PersistentCompositionLocalMap columnLocals = composerImpl.Q();
+            A0.G0_2 columnLocals = composerImpl.Q();
             Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             j1.g_2.s.getClass();
             E_2$a constructor = j1.g_2.a_2.b_5;
@@ -190,9 +191,9 @@ public final class SectionHeaderKt {
                 composerImpl.C();
             }
             g_2$a_2$d setMeasurePolicy = j1.g_2.a_2.g_4;
-            Updater.a(composerImpl, columnPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, columnPolicy, setMeasurePolicy);
             g_2$a_2$f setLocals = j1.g_2.a_2.f_4;
-            Updater.a(composerImpl, columnLocals, setLocals);
+            A0.G1_2.a(composerImpl, columnLocals, setLocals);
             g_2$a_2$a setHash = j1.g_2.a_2.j;
             // The composite key hash is written only on insertion or when it differs from the
             // stored one.
@@ -200,11 +201,11 @@ public final class SectionHeaderKt {
                 S.c_2.b(columnHash, composerImpl, columnHash, setHash);
             }
             g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
-            Updater.a(composerImpl, columnModifier, setModifier);
+            A0.G1_2.a(composerImpl, columnModifier, setModifier);
             b0.r_2 columnScope = b0.r_2.a;
             q0_2 rowPolicy = o0_2.b(b0.d_2.g(((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.itemSpacing), M0.b_2.a_2.j, composerImpl, 0);
             int rowHash = composerImpl.P;
-            PersistentCompositionLocalMap rowLocals = composerImpl.Q();
+            A0.G0_2 rowLocals = composerImpl.Q();
             Modifier rowModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
             if (!(applier instanceof Applier)) {
                 c1.d_2.n();
@@ -216,12 +217,12 @@ public final class SectionHeaderKt {
             } else {
                 composerImpl.C();
             }
-            Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.a(composerImpl, rowLocals, setLocals);
+            A0.G1_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), rowHash)) {
                 S.c_2.b(rowHash, composerImpl, rowHash, setHash);
             }
-            Updater.a(composerImpl, rowModifier, setModifier);
+            A0.G1_2.a(composerImpl, rowModifier, setModifier);
             X0.c_2 icon = o1.d_2.a(R.drawable.ic_people_groups_bold, composerImpl, 0);
             long iconColor = ((ColorPalette) composerImpl.v(AppThemeHolder.colorPalette)).iconTint();
             U_2.a(icon, null, null, null, null, 0.0F, new T0.o_2(iconColor, 5, T0.p_2.a.a(iconColor, 5)), composerImpl, 48, 60);
@@ -251,7 +252,7 @@ public final class SectionHeaderKt {
             }, composerImpl), composerImpl, 1572870, 30);
             composerImpl.V(true);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new GroupedItems(title, changed, 0, subtitle);
         }

@@ -7,7 +7,7 @@ import T0.S_2$a;
 import T0.X_2;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
@@ -76,7 +76,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
             int itemBits = bits & 0x70 | bits & 0xe;
             PlanFormContactViewState contact = (PlanFormContactViewState) item;
             composer.L(-395708601);
-            Modifier contentModifier = androidx.compose.foundation.layout.f_2.d(Modifier.Companion.v, 1.0F);
+            Modifier contentModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.v, 1.0F);
             T_2 local = ThemeLocal.appTheme;
             Modifier paddedContent = androidx.compose.foundation.layout.e_2.h(contentModifier, ((AppTheme) composer.v(local)).spacing.contentPadding, 0.0F, 2);
             // Rounding uses state.contacts' size, not items'. The last item is rounded only when
@@ -108,7 +108,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                     androidx.compose.foundation.a_2.a(ModifierFill.clip(paddedContent, cornerShape), m1_2.a(composer).p, rectangle));
             I_2 boxPolicy = b0.g_2.e(M0.b_2.a_2.a, false);
             int currentCompositeKeyHash = composer.F();
-            PersistentCompositionLocalMap locals = composer.B();
+            A0.G0_2 locals = composer.B();
             Modifier combinedModifier = androidx.compose.ui.c_2.c(composer, borderAtNode);
             j1.g_2.s.getClass();
             E_2$a constructor = j1.g_2.a_2.b_5;
@@ -122,13 +122,13 @@ public final class SectionItemContent extends Lambda implements Function4 {
             } else {
                 composer.C();
             }
-            Updater.a(composer, boxPolicy, j1.g_2.a_2.g_4);
-            Updater.a(composer, locals, j1.g_2.a_2.f_4);
+            A0.G1_2.a(composer, boxPolicy, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composer, locals, j1.g_2.a_2.f_4);
             g_2$a_2$a setHash = j1.g_2.a_2.j;
             if (composer.m() || !Intrinsics.areEqual(composer.g(), currentCompositeKeyHash)) {
                 M1.g_2.c(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
-            Updater.a(composer, combinedModifier, j1.g_2.a_2.d_4);
+            A0.G1_2.a(composer, combinedModifier, j1.g_2.a_2.d_4);
             VisitPlanFormViewState state = this.state;
             // Shifting by 6 moves the index slot (0x70) to ContactRow's fourth slot (0x1c00); for
             // example 0x10 becomes 0x400. The scope bits shift to 0x380 and are masked away.

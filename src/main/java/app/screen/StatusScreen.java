@@ -1,8 +1,8 @@
 package app.screen;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 
 import app.actions.DismissAction;
 import app.contact.viewstate.ContactViewState;
@@ -27,13 +27,13 @@ public final class StatusScreen {
      * isDefaultDark 48, showAdmissionForm 384, status 3072, clickCallback 24576 and
      * dismissCallback 196608. Bit n of $default marks argument n as omitted.
      */
-    public static final void show(ContactViewState.Drugstore2 viewState, boolean isDefaultDark, boolean showAdmissionForm, List<? extends ActivityModel> status, Function2<? super LongItemKey, ? super LongItemKey, Unit> clickCallback, Function1<? super LongItemKey, Unit> dismissCallback, Composer composer, int $changed, int $default) {
+    public static final void show(ContactViewState.Drugstore2 viewState, boolean isDefaultDark, boolean showAdmissionForm, List<? extends ActivityModel> status, Function2<? super LongItemKey, ? super LongItemKey, Unit> clickCallback, Function1<? super LongItemKey, Unit> dismissCallback, j_2 composer, int $changed, int $default) {
         int i;
         Function2<? super LongItemKey, ? super LongItemKey, Unit> function2 = clickCallback;
         Function1<? super LongItemKey, Unit> function1 = dismissCallback;
         N9.Intrinsics.g(viewState, "viewState");
         N9.Intrinsics.g(status, "status");
-        ComposerImpl composerImpl = composer.p(346913866);
+        n_2 composerImpl = composer.p(346913866);
         // An omitted argument sets all its slot bits. A slot left at 0 by the caller gets 4 or 2
         // from the composer check, and a nonzero slot is kept.
         if (($default & 1) != 0) {
@@ -78,7 +78,7 @@ public final class StatusScreen {
             if (($default & 4) != 0) {
                 showAdmissionForm = true;
             }
-            Object empty = Composer.Companion.a;
+            Object empty = j_2.a_2.a;
             // A new default callback is built only when the slot holds Composer.Companion.a.
             // Otherwise the earlier instance is reused.
             if (($default & 16) != 0) {
@@ -131,7 +131,7 @@ public final class StatusScreen {
         } else {
             composerImpl.y();
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.Z();
+        N0_2 scopeUpdateScope = composerImpl.Z();
         if (scopeUpdateScope != null) {
             // When Z returns a scope, it receives a restart lambda holding the current arguments
             // and the caller's unmodified flags.

@@ -1,6 +1,6 @@
 package app.screen;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.singletons.SectionKt;
@@ -50,14 +50,14 @@ public final class StatusScreenAction implements Function2 {
         // and expanded and visible are passed in a different argument order.
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                j_2 composer = (j_2) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags are passed on with their lowest bit set, together with the
                 // caller's original default mask.
                 StatusScreen.show((ContactViewState.Drugstore2) obj5, this.expanded, this.visible, (List) obj4, this.onClick, (Function1) obj3, composer, RecomposeScopeImplKt.F(i2 | 1), this.changedBits);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                j_2 composer2 = (j_2) obj;
                 ((Integer) obj2).getClass();
                 SectionKt.labeledValueField(this.expanded, (String) obj5, (String) obj4, (String) obj3, this.visible, this.onClick, composer2, RecomposeScopeImplKt.F(i2 | 1), this.changedBits);
                 return Unit.INSTANCE;

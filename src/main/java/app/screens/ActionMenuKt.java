@@ -1,8 +1,8 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 
 import app.bellanor.BellaNorAction;
 import app.bellanor.BellaNorActions;
@@ -27,11 +27,11 @@ public final class ActionMenuKt {
      * actionsResolver. The flag bits in i describe whether the caller already knows each argument
      * changed.
      */
-    public static final void ActionMenu(final BellaNorActions actions, final PreviewTabs actionsResolver, Composer composer, final int i) {
+    public static final void ActionMenu(final BellaNorActions actions, final PreviewTabs actionsResolver, j_2 composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(actionsResolver, "actionsResolver");
-        ComposerImpl composerImpl = composer.startRestartGroup(946483379);
+        n_2 composerImpl = composer.p(946483379);
         // Flag bits 1-3 are zero when the caller did not say whether actions changed, so it is
         // compared here: 4 means different, 2 means same.
         if ((i & 6) == 0) {
@@ -56,20 +56,20 @@ public final class ActionMenuKt {
             // already known to have changed.
             boolean changed = ((i2 & 112) == 32 || (i2 & 64) != 0 && composerImpl.changedInstance(actionsResolver)) | changedInstance;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == j_2.ComposerCompanion.ComposerEmptyKey) {
                 int i3 = 3;
                 rememberedValue = new CapturedSwitchLambda(actions, i3, actionsResolver);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onAction = (Function1) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.V(false);
             SettingsComponentsKt.SettingsSection(null, onAction, composerImpl, 0, 1);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
             // On restart the body runs again with the same arguments and the caller's original
             // flags.
-            endRestartGroup.block = new ComposeContentSwitch(i, 1, actions, actionsResolver);
+            endRestartGroup.d = new ComposeContentSwitch(i, 1, actions, actionsResolver);
         }
     }
 
@@ -85,70 +85,70 @@ public final class ActionMenuKt {
             FiveTabPreviewProvider fiveTabPreviewProvider = (FiveTabPreviewProvider) previewTabs;
             // Five-tab mapping: Edit to quaternary, Navigate to tertiary, Order to quinary, Plan
             // to primary, Report to secondary.
-            if (Intrinsics.areEqual(action, BellaNorAction.EditAction.INSTANCE)) {
-                fiveTabPreviewProvider.getQuaternaryActions().perform();
-            } else if (Intrinsics.areEqual(action, BellaNorAction.NavigateAction.INSTANCE)) {
-                fiveTabPreviewProvider.getTertiaryActions().perform();
-            } else if (Intrinsics.areEqual(action, BellaNorAction.OrderAction.INSTANCE)) {
-                fiveTabPreviewProvider.getQuinaryActions().perform();
-            } else if (Intrinsics.areEqual(action, BellaNorAction.PlanAction.INSTANCE)) {
-                fiveTabPreviewProvider.getPrimaryActions().perform();
+            if (Intrinsics.areEqual(action, BellaNorAction.Edit.INSTANCE)) {
+                fiveTabPreviewProvider.getQuaternaryActions().a();
+            } else if (Intrinsics.areEqual(action, BellaNorAction.Navigate.INSTANCE)) {
+                fiveTabPreviewProvider.getTertiaryActions().a();
+            } else if (Intrinsics.areEqual(action, BellaNorAction.Order.INSTANCE)) {
+                fiveTabPreviewProvider.getQuinaryActions().a();
+            } else if (Intrinsics.areEqual(action, BellaNorAction.Plan.INSTANCE)) {
+                fiveTabPreviewProvider.getPrimaryActions().a();
             } else {
-                if (!Intrinsics.areEqual(action, BellaNorAction.ReportAction.INSTANCE)) {
+                if (!Intrinsics.areEqual(action, BellaNorAction.Report.INSTANCE)) {
                     // Reached only by an action outside the five known ones, including null.
                     throw new NoWhenBranchMatchedException();
                 }
-                fiveTabPreviewProvider.getSecondaryActions().perform();
+                fiveTabPreviewProvider.getSecondaryActions().a();
             }
         } else if (previewTabs instanceof TwoTabPreviewProvider) {
             TwoTabPreviewProvider twoTabPreviewProvider = (TwoTabPreviewProvider) previewTabs;
             // A two-tab provider has only primary (Plan) and secondary (Report).
-            if (Intrinsics.areEqual(action, BellaNorAction.PlanAction.INSTANCE)) {
-                twoTabPreviewProvider.getPrimaryActions().perform();
+            if (Intrinsics.areEqual(action, BellaNorAction.Plan.INSTANCE)) {
+                twoTabPreviewProvider.getPrimaryActions().a();
             } else {
-                if (!Intrinsics.areEqual(action, BellaNorAction.ReportAction.INSTANCE)) {
+                if (!Intrinsics.areEqual(action, BellaNorAction.Report.INSTANCE)) {
                     // Any other action is an error. Edit, Navigate and Order are known actions
                     // without a two-tab slot and get IllegalStateException. Anything else gets
                     // NoWhenBranchMatchedException.
-                    if (!Intrinsics.areEqual(action, BellaNorAction.EditAction.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.NavigateAction.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.OrderAction.INSTANCE)) {
+                    if (!Intrinsics.areEqual(action, BellaNorAction.Edit.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.Navigate.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.Order.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     throw new IllegalStateException("Action not supported");
                 }
-                twoTabPreviewProvider.getSecondaryActions().perform();
+                twoTabPreviewProvider.getSecondaryActions().a();
             }
         } else if (previewTabs instanceof BellaNorProvider) {
             bellaNorProvider = (BellaNorProvider) previewTabs;
             // BellaNorProvider supports Navigate, Plan and Report. Edit and Order have no
             // slot here.
-            if (Intrinsics.areEqual(action, BellaNorAction.NavigateAction.INSTANCE)) {
-                bellaNorProvider.getTertiaryActions().perform();
-            } else if (Intrinsics.areEqual(action, BellaNorAction.PlanAction.INSTANCE)) {
-                bellaNorProvider.getPrimaryActions().perform();
+            if (Intrinsics.areEqual(action, BellaNorAction.Navigate.INSTANCE)) {
+                bellaNorProvider.getTertiaryActions().a();
+            } else if (Intrinsics.areEqual(action, BellaNorAction.Plan.INSTANCE)) {
+                bellaNorProvider.getPrimaryActions().a();
             } else {
-                if (!Intrinsics.areEqual(action, BellaNorAction.ReportAction.INSTANCE)) {
-                    if (!Intrinsics.areEqual(action, BellaNorAction.EditAction.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.OrderAction.INSTANCE)) {
+                if (!Intrinsics.areEqual(action, BellaNorAction.Report.INSTANCE)) {
+                    if (!Intrinsics.areEqual(action, BellaNorAction.Edit.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.Order.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     throw new IllegalStateException("Action not supported");
                 }
-                bellaNorProvider.getSecondaryActions().perform();
+                bellaNorProvider.getSecondaryActions().a();
             }
         } else if (previewTabs instanceof ThreeTabPreviewProvider) {
             threeTabPreviewProvider = (ThreeTabPreviewProvider) previewTabs;
             // Same mapping and same errors as BellaNorProvider.
-            if (Intrinsics.areEqual(action, BellaNorAction.NavigateAction.INSTANCE)) {
-                threeTabPreviewProvider.getTertiaryActions().perform();
-            } else if (Intrinsics.areEqual(action, BellaNorAction.PlanAction.INSTANCE)) {
-                threeTabPreviewProvider.getPrimaryActions().perform();
+            if (Intrinsics.areEqual(action, BellaNorAction.Navigate.INSTANCE)) {
+                threeTabPreviewProvider.getTertiaryActions().a();
+            } else if (Intrinsics.areEqual(action, BellaNorAction.Plan.INSTANCE)) {
+                threeTabPreviewProvider.getPrimaryActions().a();
             } else {
-                if (!Intrinsics.areEqual(action, BellaNorAction.ReportAction.INSTANCE)) {
-                    if (!Intrinsics.areEqual(action, BellaNorAction.EditAction.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.OrderAction.INSTANCE)) {
+                if (!Intrinsics.areEqual(action, BellaNorAction.Report.INSTANCE)) {
+                    if (!Intrinsics.areEqual(action, BellaNorAction.Edit.INSTANCE) && !Intrinsics.areEqual(action, BellaNorAction.Order.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     throw new IllegalStateException("Action not supported");
                 }
-                threeTabPreviewProvider.getSecondaryActions().perform();
+                threeTabPreviewProvider.getSecondaryActions().a();
             }
         }
     }

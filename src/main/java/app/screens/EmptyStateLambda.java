@@ -2,7 +2,7 @@ package app.screens;
 
 import app.emptystate.EmptyMessageKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.Unit;
 
 public final class EmptyStateLambda implements Function2 {
@@ -10,7 +10,7 @@ public final class EmptyStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         // Skips when the caller reports no change (bit 2) with force bit 1 clear and the composer
         // allows skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -1,15 +1,15 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.N0_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.R;
+import pl.melvozo.farmadroid.R;
 import app.chips.ChipsBlock;
 import app.fields.FieldBlock;
 import app.codec.StringResources;
@@ -38,7 +38,7 @@ public final class FormFieldsKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         if (list.isEmpty()) {
             Function2 function2 = new ResourceLabelLambda(labelResId);
-            Object obj = ComposableLambdaKt.a;
+            Object obj = I0.b_2.a;
             // The placeholder and the value rows use different group keys, so Compose never treats
             // one kind as the other.
             return CommonHelpers.singletonListOf(new I0.a_2(836386022, function2, true));
@@ -48,7 +48,7 @@ public final class FormFieldsKt {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String text : (Iterable<String>) iterable) {
             Function2 function22 = new TextValueLambda(text, labelResId);
-            Object obj2 = ComposableLambdaKt.a;
+            Object obj2 = I0.b_2.a;
             arrayList.add(new I0.a_2(-1959972635, function22, true));
         }
         return arrayList;
@@ -58,11 +58,11 @@ public final class FormFieldsKt {
      * Shows key with its values as a list section. An empty values list is shown as a single
      * lowercased "not specified" entry.
      */
-    public static final void showChips(String key, List<String> values, Composer composer, int i) {
+    public static final void showChips(String key, List<String> values, j_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(values, "values");
-        ComposerImpl composerImpl = composer.startRestartGroup(849947557);
+        n_2 composerImpl = composer.p(849947557);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(key) ? 4 : 2) | i;
         } else {
@@ -74,7 +74,7 @@ public final class FormFieldsKt {
             i2 |= composerImpl.changedInstance(values) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             float f3 = ((AppTheme) composerImpl.consume(localTheme)).dimensions.verticalPadding;
             Modifier padding = PaddingKt.g(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, f3);
@@ -88,7 +88,7 @@ public final class FormFieldsKt {
                 list = CommonHelpers.singletonListOf(lowerCase);
             }
             List list2 = (List) list;
-            composerImpl.end(false);
+            composerImpl.V(false);
             // i2 << 3 & 112 moves key's change bits (mask 14) into listSection's second-argument
             // slot (mask 112). For example, "same" 2 becomes 16. The bits for values are not
             // forwarded, because list2 may be a replacement list.
@@ -105,10 +105,10 @@ public final class FormFieldsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
             // On restart the body runs again with the same arguments and flags.
-            endRestartGroup.block = new ChipsBlock(i, 3, key, values);
+            endRestartGroup.d = new ChipsBlock(i, 3, key, values);
         }
     }
 
@@ -116,12 +116,12 @@ public final class FormFieldsKt {
      * Shows one key-value row. Only an empty value becomes the lowercased "not specified" text;
      * whitespace-only text is shown as is.
      */
-    public static final void showField(String key, String value, Composer composer, int i) {
+    public static final void showField(String key, String value, j_2 composer, int i) {
         int i2;
         String str;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1064102025);
+        n_2 composerImpl = composer.p(-1064102025);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(key) ? 4 : 2) | i;
         } else {
@@ -131,7 +131,7 @@ public final class FormFieldsKt {
             i2 |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             float f3 = ((AppTheme) composerImpl.consume(localTheme)).dimensions.verticalPadding;
             Modifier padding = PaddingKt.g(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, f3);
@@ -145,7 +145,7 @@ public final class FormFieldsKt {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 str = lowerCase;
             }
-            composerImpl.end(false);
+            composerImpl.V(false);
             // Only key's change bits are forwarded, moved to the second-argument slot as in
             // showChips. str may differ from value.
             KeyValueItemsKt.horizontalKeyValue(
@@ -161,9 +161,9 @@ public final class FormFieldsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FieldBlock(key, i, 1, value);
+            endRestartGroup.d = new FieldBlock(key, i, 1, value);
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.N0_2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,10 +33,10 @@ public final class HeaderSectionKt {
     /**
      * Shows headerName uppercased inside a Box aligned top-start.
      */
-    public static final void showHeader(final int i, Composer composer, final String headerName) {
+    public static final void showHeader(final int i, j_2 composer, final String headerName) {
         final int i2;
         Intrinsics.checkNotNullParameter(headerName, "headerName");
-        ComposerImpl composerImpl = composer.startRestartGroup(1216169956);
+        n_2 composerImpl = composer.p(1216169956);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(headerName) ? 4 : 2);
         } else {
@@ -45,7 +45,7 @@ public final class HeaderSectionKt {
         if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             // The top padding uses horizontalPadding, so top and sides are equal; only the bottom
             // uses verticalPadding.
@@ -58,42 +58,42 @@ public final class HeaderSectionKt {
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            j1.g_2.s.getClass();
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // The node can only be emitted into a UI applier. invalidApplier() throws, so the
             // throw after it is never reached.
-            if (!(composerImpl.applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composerImpl.w() instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition; later compositions reuse the existing
             // one.
-            if (composerImpl.inserting) {
+            if (composerImpl.O) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImpl, currentLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            A0.G1_2.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImpl, currentLocals, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written on insertion, and later only when the stored value no longer
             // matches.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashes.apply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(composerImpl, materializedModifier, j1.g_2.a_2.d_4);
             // Locale.ROOT gives the same uppercasing on every device locale.
             String upperCase = headerName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextKt.Text(upperCase, null, T0.w_2.b(MaterialTheme.getColorScheme(composerImpl).o, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, MaterialTheme.getTypography(composerImpl).h, composerImpl, 0, 0, 65530);
             // Closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.V(true);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderBlock(headerName, i, 1);
+            endRestartGroup.d = new HeaderBlock(headerName, i, 1);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.effect.DateHeaderListItem;
 import app.list.state.ListItemViewState;
 import ui.components2.AppThemeHolder;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.Unit;
 
 public final class ItemContentLambda implements Function3 {
@@ -15,7 +15,7 @@ public final class ItemContentLambda implements Function3 {
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         ListItemViewState listItemViewState = (ListItemViewState) itemArg;
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(listItemViewState, "it");
         // Bit 8 asks for an identity comparison through changedInstance instead of changed. The

@@ -4,7 +4,7 @@ import A0.N0_2;
 
 import colors.Palette;
 
-import dividers.DividerKt;
+import ui.layout2.ContentLayout;
 
 import groups.ItemDividerRestart;
 
@@ -32,7 +32,7 @@ public final class ItemGroupKt {
             restartComposer.y();
         } else if (index < contents.length - 1) {
             // No divider after the last item.
-            DividerKt.Divider(androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v,
+            ContentLayout.drawSurface(androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v,
                     ((Dimensions) restartComposer.v(AppThemeKt.LocalDimensions)).spacing.medium, 0.0F, 0.0F, 0.0F, 14),
                     ((Palette) restartComposer.v(LocalPaletteKt.LocalPalette)).divider(), restartComposer, 0, 0);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.list.state.ListItemViewState;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.Unit;
 
 public final class ListScreenLambda implements Function4 {
@@ -16,7 +16,7 @@ public final class ListScreenLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         ListItemViewState listItemViewState = (ListItemViewState) itemArg;
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ListScreenContent");
         Intrinsics.checkNotNullParameter(listItemViewState, "it");
@@ -31,7 +31,7 @@ public final class ListScreenLambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // The item must be an ActivityListItem. Any other item type throws ClassCastException.
-            ActivitiesComponents.ItemSection((ActivityListItem) listItemViewState.item, composer, 8);
+            ActivitiesComponents.ItemSection((ActivityListItem) listItemViewState.value, composer, 8);
         }
         return Unit.INSTANCE;
     }

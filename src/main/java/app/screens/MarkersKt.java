@@ -2,10 +2,10 @@ package app.screens;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.N0_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-import app.R;
+import pl.melvozo.farmadroid.R;
 import app.actionitems.DelegatingComposableLambda;
 import list.event.ListFunction;
 import app.ui.dimens.AppTheme;
@@ -56,10 +56,10 @@ public final class MarkersKt {
      * Shows a map with one marker per entry and moves the camera to them. The array must not be
      * empty, because with fewer than two entries single() throws on an empty array.
      */
-    public static final void showMarkers(final MarkerDetails[] markerDetailsArray, Composer composer, int i) {
+    public static final void showMarkers(final MarkerDetails[] markerDetailsArray, j_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(markerDetailsArray, "markers");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1074729804);
+        n_2 composerImpl = composer.p(-1074729804);
         // Each element is compared by identity; any change sets bit 4. The group is keyed by the
         // array length, so a different count gets a separate group.
         composerImpl.startMovableGroup(-134671157, markerDetailsArray.length);
@@ -67,7 +67,7 @@ public final class MarkersKt {
         for (MarkerDetails added : markerDetailsArray) {
             i3 |= composerImpl.changedInstance(added) ? 4 : 0;
         }
-        composerImpl.end(false);
+        composerImpl.V(false);
         // If no element changed and the caller gave no bits, the flags are marked "same" (2) so
         // the body can be skipped.
         if ((i3 & 14) == 0) {
@@ -95,9 +95,9 @@ public final class MarkersKt {
             // builds it only when nothing was saved, and the empty input array means it is never
             // reset by inputs.
             final CameraPositionState mapState = (CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new MapStateFactory(0), composerImpl, 72, 0);
-            composerImpl.end(false);
+            composerImpl.V(false);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             // The map is the theme's map height tall and full width, with horizontal padding on
             // both sides, clipped to the theme shape.
@@ -106,11 +106,11 @@ public final class MarkersKt {
                     ((ShapesHolder) composerImpl.consume(ShapesLocal.LocalShapes)).shapes.shape),
                     mapState, null, null, null, null,
                     new MapUiSettings(false, false, false, false, false, false, false, false, false, false), null, null, null,
-                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1195991056, new Function2() {
+                    null, null, null, null, null, I0.b_2.c(1195991056, new Function2() {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer mapComposer = (Composer) obj;
+                    j_2 mapComposer = (j_2) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && mapComposer.getSkipping()) {
                         mapComposer.skipToGroupEnd();
                     } else {
@@ -147,7 +147,7 @@ public final class MarkersKt {
                             Object rememberedValue = mapComposer.rememberedValue();
                             // The click handler is created once and reused by every later
                             // composition of this group.
-                            if (rememberedValue == Composer.Companion.Empty) {
+                            if (rememberedValue == j_2.ComposerCompanion.ComposerEmptyKey) {
                                 rememberedValue = new ListFunction(15);
                                 mapComposer.updateRememberedValue(rememberedValue);
                             }
@@ -181,10 +181,10 @@ public final class MarkersKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
             // On restart the body runs again with the same array and the caller's original flags.
-            endRestartGroup.block = new DelegatingComposableLambda(i, 6, markerDetailsArray);
+            endRestartGroup.d = new DelegatingComposableLambda(i, 6, markerDetailsArray);
         }
     }
 }

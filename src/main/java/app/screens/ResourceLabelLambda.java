@@ -1,8 +1,8 @@
 package app.screens;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
-import app.R;
+import pl.melvozo.farmadroid.R;
 import app.codec.StringResources;
 
 import java.util.Locale;
@@ -24,7 +24,7 @@ public final class ResourceLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        j_2 composer = (j_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

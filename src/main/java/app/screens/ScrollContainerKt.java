@@ -14,9 +14,9 @@ import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 import kotlin.Unit;
 
 /**
@@ -26,9 +26,9 @@ public final class ScrollContainerKt {
     /**
      * defaults bit 1 marks an omitted modifier and bit 2 marks content as static.
      */
-    public static final void ScrollContainer(androidx.compose.ui.e_2 modifier, Function1<? super ListContentScope, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ScrollContainer(androidx.compose.ui.e_2 modifier, Function1<? super ListContentScope, Unit> content, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-857352481);
+        n_2 composerImpl = composer.p(-857352481);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.e_2 currentModifier;
@@ -81,19 +81,19 @@ public final class ScrollContainerKt {
             Object remembered = composerImpl.rememberedValue();
             // Empty means no value has been stored yet, which is the case on the first
             // composition.
-            if (contentChanged || remembered == Composer.Companion.Empty) {
+            if (contentChanged || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                 remembered = new MapItemCallback(3, content);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 itemsContent = (Function1) remembered;
             // Closes the group opened above. Leaving it open would unbalance every group that
             // follows.
-            composerImpl.end(false);
+            composerImpl.V(false);
             LazyColumnKt.LazyColumn(canvas, listState, padding, false, null, null, null, false, itemsContent, composerImpl, 0, 248);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new ComposableDispatcher(currentModifier, content, changed, defaults, 1);
+            scope.d = new ComposableDispatcher(currentModifier, content, changed, defaults, 1);
         }
     }
 }

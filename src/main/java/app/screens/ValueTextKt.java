@@ -1,5 +1,6 @@
 package app.screens;
 
+import pl.melvozo.farmadroid.R;
 import app.codec.StringResources;
 import app.labels.PaddedLabelUpdate;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +9,10 @@ import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.feedback.ContentDispatcherB;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 
 import java.util.Locale;
 
@@ -23,9 +24,9 @@ public final class ValueTextKt {
      * Renders valueText with the given modifier. Defaults bit 1 means the modifier was omitted and
      * bit 2 means valueText counts as static.
      */
-    public static final void ValueText(int changed, int defaults, Composer composer, androidx.compose.ui.e_2 modifier, String valueText) {
+    public static final void ValueText(int changed, int defaults, j_2 composer, androidx.compose.ui.e_2 modifier, String valueText) {
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        ComposerImpl composerImpl = composer.startRestartGroup(-71408511);
+        n_2 composerImpl = composer.p(-71408511);
         // Bit 1 of defaults marks an omitted modifier
         int modifierDefault = defaults & 1;
         int dirty;
@@ -64,19 +65,19 @@ public final class ValueTextKt {
             // Only the two argument slots of dirty, bits 1-3 and 4-6, are passed on to Text.
             TextComposable.Text(currentModifier, valueText, false, 0, 0, null, null, null, composerImpl, (dirty & 14) | (dirty & 112), 252);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // A null scope means nothing can restart this call. Otherwise the restart scope keeps
             // the same modifier, text and original flags.
-            scope.block = new ContentDispatcherB(currentModifier, valueText, changed, defaults, 1);
+            scope.d = new ContentDispatcherB(currentModifier, valueText, changed, defaults, 1);
         }
     }
 
     /**
      * Preview that shows the no_activities string, lower-cased, through ValueText.
      */
-    public static final void ValueTextPreview(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-886813602);
+    public static final void ValueTextPreview(j_2 composer, int changed) {
+        n_2 composerImpl = composer.p(-886813602);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -92,15 +93,15 @@ public final class ValueTextKt {
             // itself.
             ValueText(0, 0, composerImpl, padded, lowerCase);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new ChangedFlagsPreview(changed);
+            scope.d = new ChangedFlagsPreview(changed);
         }
     }
 
-    public static final void PaddedLabel(int changed, Composer composer, String text) {
+    public static final void PaddedLabel(int changed, j_2 composer, String text) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-853763309);
+        n_2 composerImpl = composer.p(-853763309);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -117,9 +118,9 @@ public final class ValueTextKt {
             // drawRequiredLabel's second argument. Example: dirty 4 becomes 32.
             RequiredLabel.drawRequiredLabel(androidx.compose.foundation.layout.e_2.g(base, ((AppTheme) composerImpl.consume(compositionLocal)).dimens.paddingLarge, vertical), text, false, composerImpl, (dirty << 3) & 112, 4);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new PaddedLabelUpdate(text, changed, 1);
+            scope.d = new PaddedLabelUpdate(text, changed, 1);
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.screens;
 
+import pl.melvozo.farmadroid.R;
 import app.codec.StringResources;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import kotlin.Unit;
 
 import java.util.Locale;
@@ -20,7 +21,7 @@ public final class ValueTextPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         // Skips when the caller reports no change with force bit 1 clear.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

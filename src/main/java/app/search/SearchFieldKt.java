@@ -49,10 +49,10 @@ public final class SearchFieldKt {
      * onValueChange, 16 onClear. Each parameter owns a 3-bit slot in changed (6, 48, 384, 3072,
      * 24576). Within a slot, 4/32/... means changed and 2/16/... means same.
      */
-    public static final void SearchField(Modifier modifier, final String currentValue, boolean enabled, Function1<? super String, Unit> onValueChange, Function0<Unit> onClear, Composer composer, int changed, final int defaults) {
+    public static final void SearchField(Modifier modifier, final String currentValue, boolean enabled, Function1<? super String, Unit> onValueChange, Function0<Unit> onClear, A0.j_2 composer, int changed, final int defaults) {
         int flags;
         Intrinsics.checkNotNullParameter(currentValue, "currentValue");
-        ComposerImpl composerImpl = composer.startRestartGroup(1393003465);
+        A0.n_2 composerImpl = composer.p(1393003465);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             flags = changed | 6;
@@ -94,7 +94,7 @@ public final class SearchFieldKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.$$INSTANCE;
             }
-            Composer.Companion.ComposerEmptyKey composerEmptyKey = Composer.Companion.EMPTY_KEY;
+            A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             // The default callbacks are remembered so their identity stays stable across
             // recompositions.
             if ((defaults & 8) != 0) {
@@ -153,7 +153,7 @@ public final class SearchFieldKt {
             TextFieldKt.TextField(currentValue, onTextChange, modifier, enabled, false, null, null, null, null, ComposableLambdas.composableLambda(-1345408784, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composer2 = (Composer) composerArg;
+                    A0.j_2 composer2 = (A0.j_2) composerArg;
                     // Skips the icon when its changed bits report nothing new and the composer
                     // allows skipping.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -166,7 +166,7 @@ public final class SearchFieldKt {
                         Object rememberedValue5 = composer2.rememberedValue();
                         // The click action is rebuilt whenever the clear callback changes, so a
                         // tap never runs a stale one.
-                        if (actionChanged || rememberedValue5 == Composer.Companion.EMPTY_KEY) {
+                        if (actionChanged || rememberedValue5 == A0.j_2.a_2.a) {
                             rememberedValue5 = new DelegatingAction(onClearAction, 3);
                             composer2.updateRememberedValue(rememberedValue5);
                         }

@@ -40,7 +40,7 @@ public final class SearchFieldWrapper implements Function2 {
         // value is the caller's original changed mask, and mask its defaults mask. Bit 0 is forced
         // on before interleaving.
         int updatedFlags = AppUtilsKt.interleaveBits(this.value | 1);
-        SearchFieldKt.SearchField(this.modifier, this.provider, this.enabled, this.onValueChange, this.onClear, composer, updatedFlags, this.mask);
+        SearchFieldKt.SearchField(this.modifier, this.provider, this.enabled, this.onValueChange, this.onClear, A0.n_2.a(composer), updatedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }

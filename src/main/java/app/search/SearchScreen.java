@@ -7,7 +7,7 @@ import app.compose3.ComposeLambdaAdapter;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -104,7 +104,7 @@ import suppliers.ConstantSupplier;
 
 import templates.StringTemplates;
 
-import textstyle.TextStyle2;
+import s1.M_2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTypography;
@@ -119,9 +119,9 @@ import app.activities.pharmacists.UnitActionLambda;
 public final class SearchScreen {
 
     // Input row: the search field, plus a full-width button while z10 is set.
-    public static final void a(Modifier modifier, String str, boolean z10, Function1<? super String, Unit> function1, Function0<Unit> function0, Function1<? super String, Unit> function12, Composer composer, int i, int i4) {
+    public static final void SearchField(Modifier modifier, String str, boolean z10, Function1<? super String, Unit> function1, Function0<Unit> function0, Function1<? super String, Unit> function12, A0.j_2 composer, int i, int i4) {
         int i7;
-        ComposerImpl composerImplE = composer.startRestartGroup(304452537);
+        A0.n_2 composerImplE = composer.p(304452537);
         int i10 = i4 & 1;
         if (i10 != 0) {
             // An omitted argument gets all its slot bits set (6 here, then 48, 384 and so on
@@ -176,7 +176,7 @@ public final class SearchScreen {
             // Each default is built once and kept in the remembered slot. The same instance comes
             // back on every recomposition, so later identity checks on these callbacks do not see
             // a change.
-            Composer.ComposerCompanion.ComposerEmptyKey composerEmptyKey = Composer.ComposerCompanion.Empty;
+            A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             if (i12 != 0) {
                 composerImplE.startReplaceGroup(1812932223);
                 Object objX = composerImplE.rememberedValue();
@@ -280,9 +280,9 @@ public final class SearchScreen {
     }
 
     // Full-width row holding the icon button that runs function0.
-    public static final void b(Function0<Unit> function0, Composer composer, int i) {
+    public static final void BackButton(Function0<Unit> function0, A0.j_2 composer, int i) {
         int i7;
-        ComposerImpl composerImplE = composer.startRestartGroup(1258061697);
+        A0.n_2 composerImplE = composer.p(1258061697);
         if ((i & 6) == 0) {
             i7 = (composerImplE.changedInstance(function0) ? 4 : 2) | i;
         } else {
@@ -294,7 +294,7 @@ public final class SearchScreen {
         } else {
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Vertical top = Alignment.Companion.Top;
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            e_2 fillElement = androidx.compose.foundation.layout.f_2.c;
             MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(vertical, top, composerImplE, 54);
             int i10 = composerImplE.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
@@ -321,7 +321,7 @@ public final class SearchScreen {
             // Rebuild the click wrapper only when the function0 slot reads 4 (changed).
             boolean zA = (i7 & 14) == 4;
             Object objX = composerImplE.rememberedValue();
-            if (zA || objX == Composer.ComposerCompanion.Empty) {
+            if (zA || objX == A0.j_2.a_2.a) {
                 objX = new IndexedUnitAction(function0, 3);
                 composerImplE.updateRememberedValue(objX);
             }
@@ -336,9 +336,9 @@ public final class SearchScreen {
     }
 
     // Two text lines; the first one ends with the searched code str.
-    public static final void c(int i, int i4, Composer composer, Modifier modifier, String str) {
+    public static final void EmptyState(int i, int i4, A0.j_2 composer, Modifier modifier, String str) {
         int i7;
-        ComposerImpl composerImplE = composer.startRestartGroup(-628929979);
+        A0.n_2 composerImplE = composer.p(-628929979);
         int i10 = i4 & 1;
         if (i10 != 0) {
             i7 = i | 6;
@@ -387,7 +387,7 @@ public final class SearchScreen {
             // The text is the resource string, a space, str and a period, e.g. str "123" gives
             // "<text> 123.". An empty str leaves a double space before the period.
             String str2 = StringResources.stringResource(2131887203, composerImplE) + " " + str + ".";
-            ProductLabel.renderProductLabel(0, 0, 0, 3072, 245, composerImplE, null, new TextStyle2(0L, 0L, Colors.Default, null, 0L, 0, 0L, 16777211), null, str2, null);
+            ProductLabel.renderProductLabel(0, 0, 0, 3072, 245, composerImplE, null, new M_2(0L, 0L, Colors.Default, null, 0L, 0, 0L, 16777211), null, str2, null);
             ProductLabel.renderProductLabel(0, 0, 0, 0, 253, composerImplE, null, null, null, StringResources.stringResource(2131887508, composerImplE), null);
             composerImplE.end(true);
         }
@@ -398,7 +398,7 @@ public final class SearchScreen {
     }
 
     // Scaffold with a top bar; the body holds the hint text, the input row, the result block and the icon button row.
-    public static final void d(SelraDexViewState viewState, Function1<? super String, Unit> function1, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function1<? super String, Unit> function12, Function0<Unit> function04, Function2<? super Boolean, ? super Long, Unit> function2, Composer composer, int i, int i4) {
+    public static final void SearchResults(SelraDexViewState viewState, Function1<? super String, Unit> function1, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function1<? super String, Unit> function12, Function0<Unit> function04, Function2<? super Boolean, ? super Long, Unit> function2, A0.j_2 composer, int i, int i4) {
         int i7;
         Function0 function05;
         Function0 function06;
@@ -409,7 +409,7 @@ public final class SearchScreen {
         Function2 function22;
         // A null viewState throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImplE = composer.startRestartGroup(1590239020);
+        A0.n_2 composerImplE = composer.p(1590239020);
         if ((i4 & 1) != 0) {
             i7 = i | 6;
         } else if ((i & 6) == 0) {
@@ -473,7 +473,7 @@ public final class SearchScreen {
             function08 = function04;
             function22 = function2;
         } else {
-            Composer.ComposerCompanion.ComposerEmptyKey composerEmptyKey = Composer.ComposerCompanion.Empty;
+            A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             if (i10 != 0) {
                 composerImplE.startReplaceGroup(1263498608);
                 Object objX = composerImplE.rememberedValue();
@@ -563,7 +563,7 @@ public final class SearchScreen {
             AgendaBinding.render(androidx.compose.foundation.layout.f_2.c, ComposableLambdas.composableLambda(-1159518480, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.j_2 composer2 = (A0.j_2) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -575,7 +575,7 @@ public final class SearchScreen {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ModifierHolder paddingValues = (ModifierHolder) obj;
-                    Composer composer2 = (Composer) obj2;
+                    A0.j_2 composer2 = (A0.j_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // The padding slot is compared when left 0. Mask 19 must give 18, so padding
@@ -610,14 +610,14 @@ public final class SearchScreen {
                         Updater.set(composer2, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
                         CompositionLocal themeLocal = ThemeLocal.Instance;
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.j(companion, 0.0f, ((AppTheme) composer2.consume(themeLocal)).spacing.spaceLarge, 0.0f, ((AppTheme) composer2.consume(themeLocal)).spacing.spaceLarge, 5);
-                        TextStyle2 textStyleBody1 = AppTypography.withDefaults(MaterialTheme.typography(composer2).body1);
+                        M_2 textStyleBody1 = AppTypography.withDefaults(MaterialTheme.typography(composer2).body1);
                         // The hint line above the input row depends only on isManualInput.
                         ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer2, modifierPadding, textStyleBody1, null, viewState.isManualInput ? StringLookup.groupedString(composer2, 1991620285, 2131886652, composer2) : StringLookup.groupedString(composer2, 1991714370, 2131887201, composer2), null);
                         // The call passes i4 = 1, so only the modifier is defaulted. Every other
                         // flag is 0, which makes a compare each argument itself.
-                        SearchScreen.a(null, viewState.eanInInput, viewState.isManualInput, fieldValueCallback, fieldAction, submitCallback, composer2, 0, 1);
+                        SearchScreen.SearchField(null, viewState.eanInInput, viewState.isManualInput, fieldValueCallback, fieldAction, submitCallback, composer2, 0, 1);
                         List<ScannedProductViewState> list = viewState.scannedItems;
-                        Composer.ComposerCompanion.ComposerEmptyKey composerEmptyKey2 = Composer.ComposerCompanion.Empty;
+                        A0.j_2$a_2$a composerEmptyKey2 = A0.j_2.a_2.a;
                         // There are three branches, each with its own group key. An empty list
                         // with shouldShowProductsNotFound shows the not-found text, and a
                         // non-empty list shows the results. Otherwise an empty group keeps the
@@ -626,7 +626,7 @@ public final class SearchScreen {
                         // branch's content rather than patch it.
                         if (list.isEmpty() && viewState.shouldShowProductsNotFound) {
                             composer2.startReplaceGroup(1992216105);
-                            SearchScreen.c(0, 1, composer2, null, viewState.searchedEan);
+                            SearchScreen.EmptyState(0, 1, composer2, null, viewState.searchedEan);
                             composer2.endReplaceGroup();
                         } else if (!list.isEmpty()) {
                             composer2.startReplaceGroup(1992346150);
@@ -642,7 +642,7 @@ public final class SearchScreen {
                             composer2.endReplaceGroup();
                             // Both flag words are 0, so e compares every argument itself and
                             // applies no defaults.
-                            SearchScreen.e(viewState.scannedItems, viewState.isAddingEnabled, addAction, (Function2) objX, composer2, 0, 0);
+                            SearchScreen.ResultList(viewState.scannedItems, viewState.isAddingEnabled, addAction, (Function2) objX, composer2, 0, 0);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1992669046);
@@ -656,7 +656,7 @@ public final class SearchScreen {
                             composer2.updateRememberedValue(objX2);
                         }
                         composer2.endReplaceGroup();
-                        SearchScreen.b((Function0) objX2, composer2, 0);
+                        SearchScreen.BackButton((Function0) objX2, composer2, 0);
                         // This closes the row node opened by startReusableNode above.
                         composer2.endNode();
                     }
@@ -673,11 +673,11 @@ public final class SearchScreen {
     }
 
     // Header row with a clickable label (enabled by z10), followed by the lazy list of items.
-    public static final void e(List<ScannedProductViewState> list, boolean z10, Function0<Unit> function0, Function2<? super Boolean, ? super Long, Unit> function, Composer composer, int i, int i4) {
+    public static final void ResultList(List<ScannedProductViewState> list, boolean z10, Function0<Unit> function0, Function2<? super Boolean, ? super Long, Unit> function, A0.j_2 composer, int i, int i4) {
         int i7;
         Function0 function02;
         Function2 function2;
-        ComposerImpl composerImplE = composer.startRestartGroup(-2097176523);
+        A0.n_2 composerImplE = composer.p(-2097176523);
         if ((i4 & 1) != 0) {
             i7 = i | 6;
         } else if ((i & 6) == 0) {
@@ -713,7 +713,7 @@ public final class SearchScreen {
         if ((i7 & 1171) == 1170 && composerImplE.getSkipping()) {
             composerImplE.skipToGroupEnd();
         } else {
-            Composer.ComposerCompanion.ComposerEmptyKey composerEmptyKey = Composer.ComposerCompanion.Empty;
+            A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             if ((i4 & 4) != 0) {
                 composerImplE.startReplaceGroup(-292076699);
                 Object objX = composerImplE.rememberedValue();

@@ -1,6 +1,6 @@
 package app.slider;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -107,7 +107,7 @@ public final class SliderKt {
             composerImpl.y();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.v;
+                actualModifier = androidx.compose.ui.e_2.a_2.v;
             }
             // Ratio of allowedRange to valueRange, with the same end difference on both. For
             // example, allowedRange ends 60 and 20 and valueRange ends 100 and 0 give 40 / 100 =
@@ -223,7 +223,7 @@ public final class SliderKt {
         } else {
             // roundValues falls back to false when bit 32 of defaultMask is set.
             boolean round = roundDefault != 0 ? false : roundValues;
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             // Column: value labels on top, then the track and the slider stacked in a box
             p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
@@ -294,7 +294,7 @@ public final class SliderKt {
             // bubble match.
             long thumbColor = labelColor(enabled, composerImpl);
             long transparent = w_2.g;
-            C1_2 paletteLocal = AppThemeHolder.LocalPalette;
+            ProvidableCompositionLocal paletteLocal = AppThemeHolder.LocalPalette;
             long disabledThumbColor = ((ColorPalette) composerImpl.v(paletteLocal)).muted();
             long activeTickColor = ((ColorPalette) composerImpl.v(paletteLocal)).muted();
             long inactiveTickColor = ((ColorPalette) composerImpl.v(paletteLocal)).muted();
@@ -377,7 +377,7 @@ public final class SliderKt {
         if ((((changed & 48) == 0 ? dirty | (composerImpl.h(end) ? 32 : 16) : dirty) & 19) == 18 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier rowModifier = PaddingKt.h(SizeKt.d(Modifier.Companion.v, 1.0f),
+            Modifier rowModifier = PaddingKt.h(SizeKt.d(androidx.compose.ui.e_2.a_2.v, 1.0f),
                     ((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).spacing.horizontal, 0.0f, 2);
             q0_2 rowPolicy = o0_2.b(b0.d_2.f, M0.b_2.a_2.j, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
@@ -402,7 +402,7 @@ public final class SliderKt {
                 S.c_2.b(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             G1_2.a(composerImpl, rowMaterialized, j1.g_2.a_2.d_4);
-            C1_2 paletteLocal = AppThemeHolder.LocalPalette;
+            ProvidableCompositionLocal paletteLocal = AppThemeHolder.LocalPalette;
             long startColor = ((ColorPalette) composerImpl.v(paletteLocal)).muted();
             // Both end labels use the muted palette colour, whether or not the slider is enabled.
             s4_2.b(String.valueOf(P0_2.s(start)), null, startColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -432,7 +432,7 @@ public final class SliderKt {
         if ((dirty & 19) == 18 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
             Modifier labelModifier = SizeKt.q(BackgroundKt.a(SizeKt.j(companion,
                     ((AppTheme) composerImpl.v(themeLocal)).dimens.sliderLabelSize), labelColor(enabled, composerImpl),

@@ -33,7 +33,7 @@ public final class SubjectSelectionAgreementItem implements M9.q_2 {
             composer.y();
         } else {
             LocationStatusScreen.showLocationStatus(this.state.locationStatus, this.onAgreementClick, composer, 0);
-            ContentLayout.render(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return B_2.a;
     }

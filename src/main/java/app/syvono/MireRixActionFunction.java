@@ -21,7 +21,7 @@ import app.ui.decision.DecisionChoice;
 import app.ui.sheet.NoneChoice;
 import app.visitplan.FormAction;
 import app.visitplan.QuasaTorDayViewState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.ItemChannel;
 import coroutines.ItemSink;

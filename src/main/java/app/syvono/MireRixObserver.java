@@ -7,7 +7,6 @@ import app.dispatch.LambdaDispatcher;
 
 import app.ui3.SwitchLambda;
 
-import app.effect.CallbackDispatcher;
 
 import kotlin.reflect.KProperty;
 
@@ -41,6 +40,6 @@ public final class MireRixObserver implements Observer {
         // the lifecycle from A2().
         this.fragment.getViewModel().profileEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new LambdaDispatcher(9, this.fragment)));
         this.fragment.getViewModel().dialogEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new SwitchLambda(4)));
-        this.fragment.getViewModel().reopenEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new CallbackDispatcher(4, this.fragment)));
+        this.fragment.getViewModel().reopenEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new ReopenEventsCallback(4, this.fragment)));
     }
 }

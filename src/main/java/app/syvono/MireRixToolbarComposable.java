@@ -1,6 +1,5 @@
 package app.syvono;
 
-import app.callbacks.LambdaDispatcher;
 import app.fragments2.ActionThunk;
 import app.maps.compose.MapsStartupInitializer;
 import androidx.compose.runtime.Composer;
@@ -44,7 +43,7 @@ public final class MireRixToolbarComposable implements Function2 {
             Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new LambdaDispatcher(8, mireRixFragment);
+                rememberedValue = new MireRixBackAction(8, mireRixFragment);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function0 onBackSelect = (Function0) rememberedValue;

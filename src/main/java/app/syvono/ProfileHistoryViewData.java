@@ -2,7 +2,7 @@ package app.syvono;
 
 import app.mirerix.ProfileHistorySectionState;
 
-import app.util.IntHashing;
+import hashing.IntHashes;
 import hashing.LongHashing;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class ProfileHistoryViewData {
         // folded with 31.
         int result = this.profileHistorySectionState.hashCode() * 31;
         int taskHash = LongHashing.hash(taskId, result, 31);
-        int typeHash = IntHashing.hash(subjectType, taskHash, 31);
+        int typeHash = IntHashes.combine(subjectType, taskHash, 31);
         return Long.hashCode(subjectId) + typeHash;
     }
 

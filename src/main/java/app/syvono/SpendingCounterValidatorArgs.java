@@ -1,6 +1,6 @@
 package app.syvono;
 
-import app.util.IntHashing;
+import hashing.IntHashes;
 import hashing.LongHashing;
 
 /**
@@ -57,7 +57,7 @@ public final class SpendingCounterValidatorArgs {
         // values while equal instances still hash alike.
         int result = Integer.hashCode(this.fieldType) * 31;
         int taskHash = LongHashing.hash(this.taskId, result, 31);
-        int typeHash = IntHashing.hash(taskType, taskHash, 31);
+        int typeHash = IntHashes.combine(taskType, taskHash, 31);
         int groupHash = LongHashing.hash(groupId, typeHash, 31);
         int productHash = LongHashing.hash(productId, groupHash, 31);
         return Long.hashCode(seriesId) + productHash;

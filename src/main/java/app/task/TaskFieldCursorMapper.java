@@ -2,11 +2,11 @@ package app.task;
 
 import app.io.CursorColumnReader;
 
-import maps.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType;
 
 import android.database.Cursor;
 
@@ -53,16 +53,16 @@ public final class TaskFieldCursorMapper<T, R> implements ThrowingFunction {
                     // The first row is mapped here because moveToFirst already positioned the
                     // cursor. The loop below repeats the same mapping for the remaining rows, so
                     // keep both copies identical.
-                    long id = (long) cursor.getLong(((Number) ColumnIndexes.indexOf("id", columnIndexByName)).intValue());
-                    String name = (String) cursor.getString(((Number) ColumnIndexes.indexOf("name", columnIndexByName)).intValue());
+                    long id = (long) cursor.getLong(((Number) ColumnIndexes.getValue("id", columnIndexByName)).intValue());
+                    String name = (String) cursor.getString(((Number) ColumnIndexes.getValue("name", columnIndexByName)).intValue());
                     // A null name throws. Only the nullable columns are read through getStringAt.
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                    BudgetExpenseKind activity = BudgetExpenseKind.companion.fromCode(cursor.getInt(((Number) ColumnIndexes.indexOf("field_type", columnIndexByName)).intValue()));
-                    String errors = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("task_errors", columnIndexByName)).intValue());
+                    FieldType activity = (FieldType) new app.field.mapper.FieldTypeMapper().map(cursor.getInt(((Number) ColumnIndexes.getValue("field_type", columnIndexByName)).intValue()));
+                    String errors = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("task_errors", columnIndexByName)).intValue());
                     FieldByTask field = new FieldByTask(id, -1L, -1L, name, activity, errors, null, 0, 0, 448);
-                    String value = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("value", columnIndexByName)).intValue());
-                    String otherValue = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("other_value", columnIndexByName)).intValue());
-                    String errors2 = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("field_errors", columnIndexByName)).intValue());
+                    String value = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("value", columnIndexByName)).intValue());
+                    String otherValue = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("other_value", columnIndexByName)).intValue());
+                    String errors2 = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("field_errors", columnIndexByName)).intValue());
                     // The field id fills both id slots. Fields without a stored value still get a
                     // FieldValue, holding whatever getStringAt returns for the null columns.
                     FieldValue fieldValue = new FieldValue(id, id, value, otherValue, errors2);
@@ -72,15 +72,15 @@ public final class TaskFieldCursorMapper<T, R> implements ThrowingFunction {
                 // Runs only after a successful moveToFirst, so each call advances past a row
                 // already mapped.
                 while (cursor.moveToNext()) {
-                    long id = (long) cursor.getLong(((Number) ColumnIndexes.indexOf("id", columnIndexByName)).intValue());
-                    String name = (String) cursor.getString(((Number) ColumnIndexes.indexOf("name", columnIndexByName)).intValue());
+                    long id = (long) cursor.getLong(((Number) ColumnIndexes.getValue("id", columnIndexByName)).intValue());
+                    String name = (String) cursor.getString(((Number) ColumnIndexes.getValue("name", columnIndexByName)).intValue());
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                    BudgetExpenseKind activity = BudgetExpenseKind.companion.fromCode(cursor.getInt(((Number) ColumnIndexes.indexOf("field_type", columnIndexByName)).intValue()));
-                    String errors = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("task_errors", columnIndexByName)).intValue());
+                    FieldType activity = (FieldType) new app.field.mapper.FieldTypeMapper().map(cursor.getInt(((Number) ColumnIndexes.getValue("field_type", columnIndexByName)).intValue()));
+                    String errors = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("task_errors", columnIndexByName)).intValue());
                     FieldByTask field = new FieldByTask(id, -1L, -1L, name, activity, errors, null, 0, 0, 448);
-                    String value = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("value", columnIndexByName)).intValue());
-                    String otherValue = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("other_value", columnIndexByName)).intValue());
-                    String errors2 = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("field_errors", columnIndexByName)).intValue());
+                    String value = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("value", columnIndexByName)).intValue());
+                    String otherValue = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("other_value", columnIndexByName)).intValue());
+                    String errors2 = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("field_errors", columnIndexByName)).intValue());
                     FieldValue fieldValue = new FieldValue(id, id, value, otherValue, errors2);
                     rows.add(new FieldWithValue(field, fieldValue));
                 }

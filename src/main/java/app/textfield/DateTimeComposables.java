@@ -1,6 +1,6 @@
 package app.textfield;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -218,7 +218,7 @@ public final class DateTimeComposables {
                 G1_2.a(compose, columnMaterialized, j1.g_2.a_2.d_4);
                 // The first line joins one property's text and D(), separated by a space.
                 String dayText = new calendar.CalendarDate.a_2(dateTime, dateTime.w.B()).a(null) + " " + dateTime.D();
-                C1_2 textStyleLocal = k5_2.a_5;
+                ProvidableCompositionLocal textStyleLocal = k5_2.a_5;
                 // 65534 sets every bit from 2 up to 32768 and leaves bit 1 clear.
                 s4_2.b(dayText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j5_2) compose.v(textStyleLocal)).l, compose, 0, 0, 65534);
                 String asText = new calendar.CalendarDate.a_2(dateTime, dateTime.w.f()).a(null);

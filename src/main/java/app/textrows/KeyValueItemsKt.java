@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -52,12 +52,12 @@ public final class KeyValueItemsKt {
      * beside it.
      */
     public static final void listSection(Modifier modifier, String headerText, List<String> values, boolean required,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         // A null header or list throws before any group is started, so the composer is never left
         // with an unmatched start.
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(values, "values");
-        ComposerImpl composerImpl = composer.startRestartGroup(759499006);
+        n_2 composerImpl = composer.p(759499006);
         // Bit 0 of defaults means the caller omitted modifier. Its state is forced to static (6),
         // and Modifier is substituted only if the body runs.
         int modifierDefault = defaults & 1;
@@ -94,7 +94,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changed(required) ? 2048 : 1024;
         }
         int contentDefault = defaults & 16;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 24576;
             currentContent = bottomContent;
@@ -122,7 +122,7 @@ public final class KeyValueItemsKt {
                 required = false;
             }
             // A defaulted bottomContent is null, which keeps the animated section hidden.
-            Function2<? super Composer, ? super Integer, Unit> content = contentDefault != 0 ? null : currentContent;
+            Function2<? super j_2, ? super Integer, Unit> content = contentDefault != 0 ? null : currentContent;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
 
@@ -151,9 +151,9 @@ public final class KeyValueItemsKt {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Updater.set pushes a value to the node only when it differs from the one last
             // applied.
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, columnLocals, setCompositionLocals);
+            A0.G1_2.a(composerImpl, columnLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, so an unchanged node is not touched.
@@ -162,7 +162,7 @@ public final class KeyValueItemsKt {
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, columnModifier, setModifier);
+            A0.G1_2.a(composerImpl, columnModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row: label on the left, the list of values on the right.
@@ -182,13 +182,13 @@ public final class KeyValueItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setCompositionLocals);
+            A0.G1_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composerImpl, rowModifier, setModifier);
+            A0.G1_2.a(composerImpl, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Equal weights with fill give the label and the values column half the row each. For
             // example, a 360 dp row splits 180/180. headerText keeps its state bits (dirty & 112).
@@ -216,13 +216,13 @@ public final class KeyValueItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, valuesPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, valuesLocals, setCompositionLocals);
+            A0.G1_2.a(composerImpl, valuesPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, valuesLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(valuesKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(valuesKeyHash));
                 composerImpl.apply(Integer.valueOf(valuesKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composerImpl, valuesModifier, setModifier);
+            A0.G1_2.a(composerImpl, valuesModifier, setModifier);
             // The loop gets its own replace group because the number of texts follows the list
             // size. Items have no keys, so they are matched by position, and duplicates are simply
             // drawn twice.
@@ -234,21 +234,21 @@ public final class KeyValueItemsKt {
             }
             // Closes, in order, the loop group (false), the values column and the header row.
             // AnimatedVisibility must follow these so it lands in the outer column below the row.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.V(false);
+            composerImpl.V(true);
+            composerImpl.V(true);
             // Visible only while content is non-null. The ColumnScope overload is used, and the
             // nulls with defaults 30 leave modifier, enter, exit and label at their defaults. Once
             // content turns null the remembered lambda sees null too, so nothing is drawn during
             // the exit.
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, content != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(420110924, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, content != null, null, null, null, null, I0.b_2.c(420110924, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Function2<? super Composer, ? super Integer, Unit> shownContent = content;
+                    Function2<? super j_2, ? super Integer, Unit> shownContent = content;
                     if (shownContent != null) {
                         shownContent.invoke(innerComposer, 0);
                     }
@@ -256,14 +256,14 @@ public final class KeyValueItemsKt {
                 }
             }, composerImpl), composerImpl, 1572870, 30);
             // Ends the outer column opened above.
-            composerImpl.end(true);
+            composerImpl.V(true);
             // The restart lambda receives the resolved content, so a defaulted bottomContent stays
             // null on restart.
             currentContent = content;
         }
         // endRestartGroup returns null when no restart is needed. Otherwise the lambda lets the
         // runtime rerun this function alone with the same arguments.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new ListSectionBlock(currentModifier, headerText, values, required, currentContent, changed, defaults));
         }
@@ -274,10 +274,10 @@ public final class KeyValueItemsKt {
      * slot that draws valueText across the half of the row beside the label.
      */
     public static final void horizontalKeyValue(Modifier modifier, String headerText, String valueText, boolean required,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        ComposerImpl composerImpl = composer.startRestartGroup(-768863588);
+        n_2 composerImpl = composer.p(-768863588);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -309,7 +309,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changed(required) ? 2048 : 1024;
         }
         int contentDefault = defaults & 16;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 24576;
             currentContent = bottomContent;
@@ -333,12 +333,12 @@ public final class KeyValueItemsKt {
             }
             // The slot lambda is remembered under a fixed key, so its instance stays stable across
             // recompositions and can be passed as static.
-            horizontalHeaderValue(currentModifier, headerText, ComposableLambdaKt.rememberComposableLambda(-1175229668, new Function3() {
+            horizontalHeaderValue(currentModifier, headerText, I0.b_2.c(-1175229668, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     int innerDirty;
                     RowScope rowScope = (RowScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$KeyValueHorizontalItem");
                     if ((innerChanged & 6) == 0) {
@@ -358,7 +358,7 @@ public final class KeyValueItemsKt {
                 }
             }, composerImpl), required, currentContent, composerImpl, dirty & 14 | 384 | dirty & 112 | dirty & 7168 | 57344 & dirty, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new TitledRowB(currentModifier, headerText, valueText, required, currentContent, changed, defaults));
         }
@@ -369,12 +369,12 @@ public final class KeyValueItemsKt {
      * bottomContent is animated in below. With only four parameters, the skip test uses 1171.
      */
     public static final void horizontalSlotsKeyValue(Modifier modifier,
-            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> header,
-            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> value,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function3<? super RowScope, ? super j_2, ? super Integer, Unit> header,
+            Function3<? super RowScope, ? super j_2, ? super Integer, Unit> value,
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(value, "value");
-        ComposerImpl composerImpl = composer.startRestartGroup(-771737915);
+        n_2 composerImpl = composer.p(-771737915);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -399,7 +399,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changedInstance(value) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 3072;
             currentContent = bottomContent;
@@ -440,16 +440,16 @@ public final class KeyValueItemsKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, columnLocals, setCompositionLocals);
+            A0.G1_2.a(composerImpl, columnLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, columnModifier, setModifier);
+            A0.G1_2.a(composerImpl, columnModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Row holding the header slot and the value slot.
@@ -468,13 +468,13 @@ public final class KeyValueItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocals, setCompositionLocals);
+            A0.G1_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            A0.G1_2.a(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composerImpl, rowModifier, setModifier);
+            A0.G1_2.a(composerImpl, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 6 marks the RowScope receiver as static, and the header's own state from bits 4-6 is
             // passed into the lambda's next slot. The value's state sits at bits 7-9, so it is
@@ -483,26 +483,26 @@ public final class KeyValueItemsKt {
             value.invoke(rowScope, composerImpl, dirty >> 3 & 112 | 6);
             // Ends only the row. The column stays open so the animated content is placed below the
             // row.
-            composerImpl.end(true);
+            composerImpl.V(true);
             boolean visible = currentContent != null;
-            Function2<? super Composer, ? super Integer, Unit> content = currentContent;
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-36673097, new Function3() {
+            Function2<? super j_2, ? super Integer, Unit> content = currentContent;
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, null, null, null, I0.b_2.c(-36673097, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Function2<? super Composer, ? super Integer, Unit> shownContent = content;
+                    Function2<? super j_2, ? super Integer, Unit> shownContent = content;
                     if (shownContent != null) {
                         shownContent.invoke(innerComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 1572870, 30);
-            composerImpl.end(true);
+            composerImpl.V(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new HorizontalSlotsBlock(currentModifier, header, value, currentContent, changed, defaults));
         }
@@ -513,11 +513,11 @@ public final class KeyValueItemsKt {
      * builds on horizontalSlotsKeyValue.
      */
     public static final void horizontalHeaderValue(Modifier modifier, String headerText,
-            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> value, boolean required,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function3<? super RowScope, ? super j_2, ? super Integer, Unit> value, boolean required,
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(value, "value");
-        ComposerImpl composerImpl = composer.startRestartGroup(-514255684);
+        n_2 composerImpl = composer.p(-514255684);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -548,7 +548,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changed(required) ? 2048 : 1024;
         }
         int contentDefault = defaults & 16;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 24576;
             currentContent = bottomContent;
@@ -573,12 +573,12 @@ public final class KeyValueItemsKt {
             // Copied to a local so the label lambda captures the resolved value, which is false
             // when defaulted.
             boolean labelRequired = required;
-            horizontalSlotsKeyValue(currentModifier, ComposableLambdaKt.rememberComposableLambda(632942267, new Function3() {
+            horizontalSlotsKeyValue(currentModifier, I0.b_2.c(632942267, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     int innerDirty;
                     RowScope rowScope = (RowScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$KeyValueHorizontalItem");
                     if ((innerChanged & 6) == 0) {
@@ -597,7 +597,7 @@ public final class KeyValueItemsKt {
                 }
             }, composerImpl), value, currentContent, composerImpl, dirty & 14 | 48 | dirty & 896 | dirty >> 3 & 7168, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new HorizontalHeaderValueBlock(currentModifier, headerText, value, required, currentContent, changed, defaults));
         }
@@ -608,12 +608,12 @@ public final class KeyValueItemsKt {
      * inner row, so the column is the only node opened here.
      */
     public static final void verticalSlotsKeyValue(Modifier modifier,
-            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> header,
-            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> value,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super j_2, ? super Integer, Unit> header,
+            Function3<? super ColumnScope, ? super j_2, ? super Integer, Unit> value,
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(value, "value");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2066666345);
+        n_2 composerImpl = composer.p(-2066666345);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -638,7 +638,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changedInstance(value) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 3072;
             currentContent = bottomContent;
@@ -666,8 +666,8 @@ public final class KeyValueItemsKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composerImpl.w() instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -676,28 +676,28 @@ public final class KeyValueItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            A0.G1_2.a(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            A0.G1_2.a(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            A0.G1_2.a(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 6 marks the ColumnScope receiver as static. The value's state moves from bits 7-9 to
             // 4-6 in the same way as in the row version.
             header.invoke(columnScope, composerImpl, dirty & 112 | 6);
             value.invoke(columnScope, composerImpl, dirty >> 3 & 112 | 6);
-            Function2<? super Composer, ? super Integer, Unit> content = currentContent;
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, currentContent != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1869253623, new Function3() {
+            Function2<? super j_2, ? super Integer, Unit> content = currentContent;
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, currentContent != null, null, null, null, null, I0.b_2.c(-1869253623, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Function2<? super Composer, ? super Integer, Unit> shownContent = content;
+                    Function2<? super j_2, ? super Integer, Unit> shownContent = content;
                     if (shownContent != null) {
                         shownContent.invoke(innerComposer, 0);
                     }
@@ -705,9 +705,9 @@ public final class KeyValueItemsKt {
                 }
             }, composerImpl), composerImpl, 1572870, 30);
             // Ends the column after the animated content, so the content stays below both slots.
-            composerImpl.end(true);
+            composerImpl.V(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaWrapper(currentModifier, header, value, currentContent, changed, defaults));
         }
@@ -718,11 +718,11 @@ public final class KeyValueItemsKt {
      * slot.
      */
     public static final void verticalHeaderValue(Modifier modifier, String headerText,
-            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> value, boolean required,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function3<? super ColumnScope, ? super j_2, ? super Integer, Unit> value, boolean required,
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(value, "value");
-        ComposerImpl composerImpl = composer.startRestartGroup(1974879146);
+        n_2 composerImpl = composer.p(1974879146);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -753,7 +753,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changed(required) ? 2048 : 1024;
         }
         int contentDefault = defaults & 16;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 24576;
             currentContent = bottomContent;
@@ -776,11 +776,11 @@ public final class KeyValueItemsKt {
                 currentContent = null;
             }
             boolean labelRequired = required;
-            verticalSlotsKeyValue(currentModifier, ComposableLambdaKt.rememberComposableLambda(-1163171869, new Function3() {
+            verticalSlotsKeyValue(currentModifier, I0.b_2.c(-1163171869, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$KeyValueVerticalItem");
                     // This body does not read the column scope. Only bit 0 and the lambda's own
@@ -794,12 +794,12 @@ public final class KeyValueItemsKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), ComposableLambdaKt.rememberComposableLambda(327396836, new Function3() {
+            }, composerImpl), I0.b_2.c(327396836, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     int innerDirty;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$KeyValueVerticalItem");
                     if ((innerChanged & 6) == 0) {
@@ -818,7 +818,7 @@ public final class KeyValueItemsKt {
                 }
             }, composerImpl), currentContent, composerImpl, dirty & 14 | 432 | dirty >> 3 & 7168, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new VerticalHeaderValueBlock(currentModifier, headerText, value, required, currentContent, changed, defaults));
         }
@@ -828,10 +828,10 @@ public final class KeyValueItemsKt {
      * A vertical header/value pair that shows valueText as plain text below the label.
      */
     public static final void verticalKeyValue(Modifier modifier, String headerText, String valueText, boolean required,
-            Function2<? super Composer, ? super Integer, Unit> bottomContent, Composer composer, int changed, int defaults) {
+            Function2<? super j_2, ? super Integer, Unit> bottomContent, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        ComposerImpl composerImpl = composer.startRestartGroup(514727131);
+        n_2 composerImpl = composer.p(514727131);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -856,7 +856,7 @@ public final class KeyValueItemsKt {
             dirty |= composerImpl.changed(valueText) ? 256 : 128;
         }
         int contentDefault = defaults & 16;
-        Function2<? super Composer, ? super Integer, Unit> currentContent;
+        Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 24576;
             currentContent = bottomContent;
@@ -878,11 +878,11 @@ public final class KeyValueItemsKt {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            verticalHeaderValue(currentModifier, headerText, ComposableLambdaKt.rememberComposableLambda(-469853087, new Function3() {
+            verticalHeaderValue(currentModifier, headerText, I0.b_2.c(-469853087, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$KeyValueVerticalItem");
                     // The text body does not read the column scope, so only bit 0 and the lambda's
@@ -896,7 +896,7 @@ public final class KeyValueItemsKt {
                 }
             }, composerImpl), false, currentContent, composerImpl, dirty & 14 | 384 | dirty & 112 | 57344 & dirty, 8);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.updateScope(new VerticalKeyValueBlock(currentModifier, headerText, valueText, required, currentContent, changed, defaults));
         }

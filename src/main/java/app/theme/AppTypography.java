@@ -1,25 +1,25 @@
 package app.theme;
 
-import app.util2.MiscUtils;
+import app.util2.TextUnits;
 
-import text.TextStyle2;
+import s1.M_2;
 
-import font.Colors;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * These styles differ only in the packed size and the Colors value. Every other argument is
+ * These styles differ only in the packed size and the FontWeight value. Every other argument is
  * identical.
  */
 public final class AppTypography {
-    public static final TextStyle2 bodyMedium = new TextStyle2(0L, MiscUtils.packIntToLong(14), new Colors(400), null, 0L, 0, 0L, 16777209);
-    public static final TextStyle2 bodyLarge = new TextStyle2(0L, MiscUtils.packIntToLong(16), new Colors(400), null, 0L, 0, 0L, 16777209);
-    public static final TextStyle2 bodySmall = new TextStyle2(0L, MiscUtils.packIntToLong(12), new Colors(400), null, 0L, 0, 0L, 16777209);
+    public static final M_2 bodyMedium = new M_2(0L, TextUnits.getSp(14), new FontWeight(400), null, 0L, 0, 0L, 16777209);
+    public static final M_2 bodyLarge = new M_2(0L, TextUnits.getSp(16), new FontWeight(400), null, 0L, 0, 0L, 16777209);
+    public static final M_2 bodySmall = new M_2(0L, TextUnits.getSp(12), new FontWeight(400), null, 0L, 0, 0L, 16777209);
 
     /**
      * labelLarge and titleMedium are built from identical arguments.
      */
-    public static final TextStyle2 labelLarge = new TextStyle2(0L, MiscUtils.packIntToLong(16), new Colors(500), null, 0L, 0, 0L, 16777209);
-    public static final TextStyle2 labelSmall = new TextStyle2(0L, MiscUtils.packIntToLong(10), new Colors(400), null, 0L, 0, 0L, 16777209);
+    public static final M_2 labelLarge = new M_2(0L, TextUnits.getSp(16), new FontWeight(500), null, 0L, 0, 0L, 16777209);
+    public static final M_2 labelSmall = new M_2(0L, TextUnits.getSp(10), new FontWeight(400), null, 0L, 0, 0L, 16777209);
 
-    public static final TextStyle2 titleMedium = new TextStyle2(0L, MiscUtils.packIntToLong(16), new Colors(500), null, 0L, 0, 0L, 16777209);
+    public static final M_2 titleMedium = new M_2(0L, TextUnits.getSp(16), new FontWeight(500), null, 0L, 0, 0L, 16777209);
 }

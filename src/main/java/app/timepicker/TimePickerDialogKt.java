@@ -1,6 +1,6 @@
 package app.timepicker;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.E1_2;
 import A0.G0_2;
 import A0.G1_2;
@@ -96,7 +96,7 @@ public final class TimePickerDialogKt {
         if ((flags & 0x93) == 146 && impl.t()) {
             impl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             Modifier modifier = columnScope.b(companion, M0.b_2.a_2.o);
             q0_2 measurePolicy = o0_2.b(d_2.b, M0.b_2.a_2.j, impl, 6);
             int currentGroup = impl.P;
@@ -296,7 +296,7 @@ public final class TimePickerDialogKt {
                 }
             }
             impl.W();
-            Context context = (Context) impl.v(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) impl.v(AndroidCompositionLocals_androidKt.getLocalContext());
             impl.L(-408855106);
             Object cachedTime = impl.g();
             E1_2 policy = E1_2.a;
@@ -363,7 +363,7 @@ public final class TimePickerDialogKt {
                     if ((bodyChanged & 0x13) == 18 && bodyComposer.t()) {
                         bodyComposer.y();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.v;
+                        androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                         Modifier boxModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.f(companion,
                                 ThemeLocal.current(bodyComposer).spacing.contentPadding), 1.0F);
                         I_2 boxPolicy = b0.g_2.e(M0.b_2.a_2.a, false);
@@ -422,7 +422,7 @@ public final class TimePickerDialogKt {
                         r_2 columnScope = r_2.a;
                         u0_2<S4_2> timeFlow = timeInputState;
                         S4_2 pickerState = timeFlow.getValue();
-                        C1_2 paletteLocal = PaletteLocals.LocalColorPalette;
+                        ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalColorPalette;
                         long selectedTimeContainer = ((ColorPalette) bodyComposer.v(paletteLocal)).primary();
                         long unselectedTimeContainer = ((ColorPalette) bodyComposer.v(paletteLocal)).surface();
                         long selectedPeriodContainer = ((ColorPalette) bodyComposer.v(paletteLocal)).primary();

@@ -14,13 +14,12 @@ import adapters.ItemViewFactory;
 import app.actionitems.ClickAction;
 import app.common.ComposableRestart;
 import app.discount.OrderStatusUi;
-import app.dispatch2.SingleArgFunction;
 import app.filter2.FilterData;
 import ui.components.Indicators;
-import app.layout.LayoutMode;
+import app.layout.PaneLayout;
 import app.list.state.ListGroupedViewState;
 import app.search.SearchTextField;
-import app.selection.FilterSelection;
+import selection.FilterSelection;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
@@ -152,7 +151,7 @@ public final class TopBarScaffold {
                 composerImpl.L(-1168368018);
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
-                    remembered = new SingleArgFunction(13);
+                    remembered = new FilterSelectionCheck(13);
                     composerImpl.E(remembered);
                 }
                 selectionChanged = (l_2) remembered;
@@ -252,7 +251,7 @@ public final class TopBarScaffold {
                 composerImpl.L(203605297);
                 // The two-pane layout always passes navigationClick, even when it is null, so no
                 // back button is shown there.
-                boolean twoPane = ((PaneMode) composerImpl.v(AppTheme2.iconStyles)).mode == LayoutMode.TWO_PANE;
+                boolean twoPane = ((PaneMode) composerImpl.v(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE;
                 composerImpl.V(false);
                 if (twoPane) {
                     composerImpl.L(2016854170);

@@ -56,7 +56,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import restart.RestartLambda;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import kotlin.Unit;
 
@@ -284,7 +284,7 @@ public final class TextFieldComponents {
                     composer2.y();
                     return Unit.INSTANCE;
                   }
-                  TextStyle2 h = ((TextStyles) composer2.v(TextStyleLocal.a_5)).h;
+                  M_2 h = ((TextStyles) composer2.v(TextStyleLocal.a_5)).h;
                   long q = ((ColorScheme) composer2.v(ColorSchemeLocal.a_5)).q;
                   TextComposable.b(
                       label,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class ComposeStrings {
     public static final String stringResource(int id, A0.j_2 composer) {
-        composer.v(AndroidCompositionLocals_androidKt.a_5);
-        return ((Context) composer.v(AndroidCompositionLocals_androidKt.b_5)).getResources().getString(id);
+        composer.v(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 }

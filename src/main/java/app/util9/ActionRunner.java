@@ -4,20 +4,17 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import app.activity.ReportOrder;
 import app.activity.state.ActivityInstitutionViewState;
-import app.calendar.ui.PlannerCalendarItemKt;
 import app.contact.viewstate.ContactViewState;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.contacts.info.ContactInfo;
 import app.order.view.SingleProductInOrderViewState;
-import app.photos2.VisualizationItem;
 import app.screens.ActionMenuKt;
 import app.ui.percentage.OrderType;
 import activity.model.ActivityItem;
 import planner.viewstate.PlannerCellViewState;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl;
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 
 /**
  * A single callback that selects its behaviour by collectionSize. _serializer and serialName hold
@@ -39,11 +36,6 @@ public final class ActionRunner implements M9.a_2 {
         // Each case casts both fields to the types its creator supplied. A mismatched pair throws
         // ClassCastException.
         switch (this.collectionSize) {
-            case 0: {
-                String name = (String) this._serializer;
-                ListDescriptorHolder holder = (ListDescriptorHolder) this.serialName;
-                return ub.l_2.b(name, ub.n_2.d_2.a, new ub.e_2[0], new FunctionDispatcher(0, holder));
-            }
             case 1: {
                 M9.a_2 function0 = (M9.a_2) this.serialName;
                 ActivitiesActivityRunnerImpl activitiesActivityRunnerImpl = (ActivitiesActivityRunnerImpl) this._serializer;
@@ -56,35 +48,15 @@ public final class ActionRunner implements M9.a_2 {
             case 2:
                 ((M9.l_2) this._serializer).invoke(((ActivityInstitutionViewState) this.serialName).institution.id);
                 return ui.foundation.B_2.a;
-            case 3:
-                return MireRixFragment.onRemovePhotoClicked((VisualizationItem) this._serializer, (MireRixFragment) this.serialName);
             case 4:
                 ((M9.l_2) this._serializer).invoke(((PlannerCellViewState) this.serialName).itemInfo);
                 return ui.foundation.B_2.a;
-            case 5: {
-                A0.u0_2 heightState = (A0.u0_2) this._serializer;
-                A0.u0_2 expandedState = (A0.u0_2) this.serialName;
-                float collapsedHeight = PlannerCalendarItemKt.CollapsedHeight;
-                float currentHeight = ((G1.e_2) heightState.getValue()).v;
-                float targetHeight = PlannerCalendarItemKt.ExpandedHeight;
-                float collapsed = PlannerCalendarItemKt.CollapsedHeight;
-                // Below the midpoint expands, otherwise collapses
-                if (Float.compare(currentHeight, (targetHeight + collapsed) / 2) < 0) {
-                    expandedState.setValue(Boolean.TRUE);
-                } else {
-                    expandedState.setValue(Boolean.FALSE);
-                    targetHeight = collapsed;
-                }
-                // The height is set to its final target. The expanded flag was set first.
-                heightState.setValue(new G1.e_2(targetHeight));
-                return ui.foundation.B_2.a;
-            }
             case 6:
-                ((M9.l_2) this._serializer).invoke(((ContactViewState.Drugstore2) this.serialName).key);
+                ((M9.l_2) this._serializer).invoke(((ContactViewState.Drugstore) this.serialName).key);
                 return ui.foundation.B_2.a;
             case 7: {
                 M9.l_2 function13 = (M9.l_2) this._serializer;
-                ContactInfo contactInfo = ContactInfo.ContactInfoFactory.create((ActivityItem) this.serialName);
+                ContactInfo contactInfo = ContactInfo.Companion.create((ActivityItem) this.serialName);
                 // Orders started from this entry are always spontaneous, keyed by the contact id.
                 OrderType orderType = OrderType.SPONTANEOUS;
                 long contactId = contactInfo.id;
@@ -92,7 +64,7 @@ public final class ActionRunner implements M9.a_2 {
                 return ui.foundation.B_2.a;
             }
             case 8:
-                ActionMenuKt.takeScreenshot((BellaNorAction) this._serializer, (PreviewTabs) this.serialName);
+                ActionMenuKt.performAction((BellaNorAction) this._serializer, (PreviewTabs) this.serialName);
                 return ui.foundation.B_2.a;
             case 9: {
                 M9.l_2 function14 = (M9.l_2) this._serializer;
@@ -114,7 +86,7 @@ public final class ActionRunner implements M9.a_2 {
                 function03.a();
                 return ui.foundation.B_2.a;
             }
-            // Every value outside 0..10 ends up here.
+            // Every value without a case above ends up here.
             default:
                 ((M9.l_2) this._serializer).invoke(((SingleProductInOrderViewState) this.serialName).key);
                 return ui.foundation.B_2.a;

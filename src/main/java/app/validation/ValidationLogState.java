@@ -2,7 +2,7 @@ package app.validation;
 
 import hashing.BooleanHashing;
 import hashing.ListHashing;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

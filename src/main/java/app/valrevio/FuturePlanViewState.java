@@ -3,7 +3,7 @@ package app.valrevio;
 import N9.l_2;
 import calendar.CalendarDate;
 import app.helpers.MiscUtils;
-import sync.PlanStatus;
+import status.PlanStatus;
 
 /**
  * One upcoming plan: subject, date and sync state. date may be null in equals, and syncState is

@@ -103,7 +103,7 @@ public final class ViewStateContentKt {
             restartComposer.y();
         } else {
             restartComposer.t0();
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             // When bit 0 is set and e0() returns false, the passed values stand and no default is
             // reapplied. Only the defaulted style's slot is cleared, so TitleText compares style
             // itself.
@@ -305,7 +305,7 @@ public final class ViewStateContentKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.v;
+                    currentModifier = androidx.compose.ui.e_2.a_2.v;
                 }
                 if (variantDefault != 0) {
                     currentVariant = styledtext.TextVariant.NORMAL;
@@ -362,7 +362,7 @@ public final class ViewStateContentKt {
             restartComposer.y();
         } else {
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             q0_2 rowPolicy = o0_2.b(d_2.a, verticalAlignment, restartComposer, 48);
             int rowKeyHash = restartComposer.P;
             G0_2 rowLocals = restartComposer.Q();
@@ -472,7 +472,7 @@ public final class ViewStateContentKt {
         } else {
             // Text's slot moves to 0x70 (<< 3) and style's to 0x380000 (<< 15). For example, 0x24
             // yields 0x20 | 0x100000. 0x6c06 is always added.
-            LineTextKt.LineText(f_2.r(Modifier.Companion.v), text, false, 1, 2, null, style, null, restartComposer, dirty << 3 & 0x70 | 0x6c06 | dirty << 15 & 0x380000,
+            LineTextKt.LineText(f_2.r(androidx.compose.ui.e_2.a_2.v), text, false, 1, 2, null, style, null, restartComposer, dirty << 3 & 0x70 | 0x6c06 | dirty << 15 & 0x380000,
                     164);
         }
         N0_2 scope = restartComposer.Z();

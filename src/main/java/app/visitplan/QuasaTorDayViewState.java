@@ -83,7 +83,7 @@ public final class QuasaTorDayViewState {
         // id contributes only its key. The fields are folded in declaration order with multiplier
         // 31.
         int hash = Long.hashCode(this.id.key) * 31;
-        hash = dk.a_2.a(this.date, hash, 31);
+        hash = app.helpers.MiscUtils.combineHash(this.date, hash, 31);
         hash = V_2.a(this.selectedUnits, hash, 31);
         hash = V_2.a(this.maxUnits, hash, 31);
         hash = V_2.a(this.maxAvailableUnits, hash, 31);

@@ -2,7 +2,7 @@ package app.warehouse2;
 
 import app.list3.FilterableListContext;
 import listitem.key.ListOptionsVisibility;
-import app.selection.FilterSelection;
+import selection.FilterSelection;
 import warehouse.filter.WarehouseDivisionsFilterResult;
 
 import A0.x0_2;

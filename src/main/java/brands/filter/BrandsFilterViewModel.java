@@ -14,7 +14,7 @@ import app.state.reducer.Reducer;
 
 import brand.Brand;
 
-import filterargs.Filter2;
+import productsfilter.model.Filter2;
 
 import app.flow.util.G7_2;
 

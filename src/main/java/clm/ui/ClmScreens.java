@@ -13,7 +13,6 @@ import G2.s_2;
 import M9.l_2;
 import M9.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.e_2;
 
 import app.defaults.DefaultSelectLambda;
@@ -122,7 +121,7 @@ public final class ClmScreens {
             composer.V(false);
 
             // Column filling the whole screen: top bar followed by the option list.
-            FillElement fillModifier = androidx.compose.foundation.layout.f_2.c;
+            e_2 fillModifier = androidx.compose.foundation.layout.f_2.c;
             b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.P;
             G0_2 localMap = composer.Q();

@@ -29,7 +29,7 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeLocal;
 
-import app.layout.FlatItems;
+import app.layout.PaneLayout;
 
 import app.ui.activities.ActivitiesListViewState;
 
@@ -136,7 +136,7 @@ public final class ActivitiesComponents implements Holder {
                 composer2.V(false);
             }
             // The two-pane layout follows the theme's pane mode, not the view state.
-            boolean twoPane = ((PaneMode) composer2.v(AppTheme2.LocalPaneMode)).mode == FlatItems.TWO_PANE;
+            boolean twoPane = ((PaneMode) composer2.v(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE;
             String stringResource = k5_2.J(R.string.activities_title, composer2);
             composer2.L(1559493198);
             Object rememberedMapper = composer2.g();
@@ -232,7 +232,7 @@ public final class ActivitiesComponents implements Holder {
                 S.c_2.b(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
             G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
-            boolean twoPane = ((PaneMode) composer.v(AppTheme2.LocalPaneMode)).mode == FlatItems.TWO_PANE;
+            boolean twoPane = ((PaneMode) composer.v(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE;
             composer.L(1877247532);
             // The click wrapper is rebuilt only when onClick's bits read changed (256) or nothing
             // is remembered yet. An unchanged callback therefore keeps the same wrapper instance.

@@ -1,6 +1,6 @@
 package compose.singletons;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -65,13 +65,13 @@ public final class InfoRowKt {
 		// lower one (16) from the check.
 		int i;
 		if ( ( defaultsParam & 1 ) != 0 ) i = changedParam | 6;
-		else if ( ( changedParam & 6 ) == 0 ) i = ( compat.K( modifierParam ) ? 4 : 2 ) | changedParam;
+		else if ( ( changedParam & 6 ) == 0 ) i = ( c.K( modifierParam ) ? 4 : 2 ) | changedParam;
 		else i = changedParam;
 
 		if ( ( defaultsParam & 2 ) != 0 ) i |= 48;
-		else if ( ( changedParam & 48 ) == 0 ) i |= compat.K( headerText ) ? 32 : 16;
+		else if ( ( changedParam & 48 ) == 0 ) i |= c.K( headerText ) ? 32 : 16;
 		if ( ( defaultsParam & 4 ) != 0 ) i |= 384;
-		else if ( ( changedParam & 384 ) == 0 ) i |= compat.K( valueText ) ? 256 : 128;
+		else if ( ( changedParam & 384 ) == 0 ) i |= c.K( valueText ) ? 256 : 128;
 		if ( ( defaultsParam & 8 ) != 0 ) i |= 3072;
 		else if ( ( changedParam & 3072 ) == 0 ) i |= c.c( highlightedParam ) ? 2048 : 1024;
 		if ( ( defaultsParam & 16 ) != 0 ) i |= 24576;
@@ -80,12 +80,12 @@ public final class InfoRowKt {
 		// The body is skipped only when every slot reads 2 or 6, bit 0 is clear and c.t() is true.
 		// A 4 in any slot forces it to run.
 		if ( ( i & 9363 ) != 9362 || !c.t( ) ) {
-			if ( ( defaultsParam & 1 ) != 0 ) modifier = Modifier.Companion.v;
+			if ( ( defaultsParam & 1 ) != 0 ) modifier = androidx.compose.ui.e_2.a_2.v;
 			if ( ( defaultsParam & 8 ) != 0 ) highlighted = false;
 			final Function2 f = ( defaultsParam & 16 ) != 0 ? null : trailingContent;
 			final b0.p_2 measurePolicy = b0.n_2.a( b0.d_2.c, M0.b_2.a_2.m, c, 0 );
-			final int compoundKeyHash = compat.P;
-			final G0_2 localMap = compat.Q( );
+			final int compoundKeyHash = c.P;
+			final G0_2 localMap = c.Q( );
 			final Modifier materializedModifier = ComposedModifierKt.c( c, modifier );
 			g_2.s.getClass( );
 			final E_2$a constructor = g_2.a_2.b_5;
@@ -94,20 +94,20 @@ public final class InfoRowKt {
 				throw null;
 			}
 			c.s( );
-			if ( compat.O ) c.z( constructor );
-			else compat.C( );
+			if ( c.O ) c.z( constructor );
+			else c.C( );
 			G1_2.a( c, measurePolicy, g_2.a_2.g_4 );
 			G1_2.a( c, localMap, g_2.a_2.f_4 );
 			final g_2$a_2$a setBlock = g_2.a_2.j;
-			if ( compat.O || !Intrinsics.areEqual( c.g( ), compoundKeyHash ) ) S.c_2.b( compoundKeyHash, c, compoundKeyHash, setBlock );
+			if ( c.O || !Intrinsics.areEqual( c.g( ), compoundKeyHash ) ) S.c_2.b( compoundKeyHash, c, compoundKeyHash, setBlock );
 			G1_2.a( c, materializedModifier, g_2.a_2.d_4 );
 			final r_2 scopeInstance = r_2.a;
 			// A highlighted header gets an asterisk. Its text can then differ from headerText, so
 			// it is passed with flag 0.
 			final String txt = highlighted ? headerText.concat( "*" ) : headerText;
-			final C1_2 contentColor = AppTheme2.contentColor;
+			final ProvidableCompositionLocal contentColor = AppTheme2.contentColor;
 			final long textColor = ( ( ThemeColors ) c.v( contentColor ) ).textColor( );
-			final C1_2 typography = TypographyKt.b;
+			final ProvidableCompositionLocal typography = TypographyKt.b;
 			TextKt.b( txt, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ( ( Typography ) c.v( typography ) ).g, c, 0, 0, 65530 );
 			final long valueColor = ( ( ThemeColors ) c.v( contentColor ) ).valueColor( );
 			final TextStyle valueStyle = ( ( Typography ) c.v( typography ) ).h;
@@ -127,11 +127,11 @@ public final class InfoRowKt {
 					return Unit.INSTANCE;
 				}
 			}, c), c, 1572870, 30);
-			compat.V( true );
+			c.V( true );
 			trailingContent = f;
 		}
 		else c.y( );
-		final N0_2 end = compat.Z( );
+		final N0_2 end = c.Z( );
 		// The resolved modifier, highlight and trailing content are stored with the original flags
 		// for the next run.
 		if ( end != null ) end.d = new SwitchableContent( modifier, headerText, valueText, highlighted, trailingContent, changedParam, defaultsParam );

@@ -66,7 +66,7 @@ public final class PanelKt {
 		// fills its slot. An empty caller slot gets the higher or lower value from the check, e.g.
 		// 256 or 128 for body.
 		if ( ( defaultsParam & 1 ) != 0 ) i = changedParam | 6;
-		else if ( ( changedParam & 6 ) == 0 ) i = ( compat.K( modifierParam ) ? 4 : 2 ) | changedParam;
+		else if ( ( changedParam & 6 ) == 0 ) i = ( c.K( modifierParam ) ? 4 : 2 ) | changedParam;
 		else i = changedParam;
 
 		if ( ( defaultsParam & 2 ) != 0 ) {
@@ -100,7 +100,7 @@ public final class PanelKt {
 		// The body is skipped only when all four slots read 2 or 6, bit 0 is clear and c.t() is
 		// true.
 		if ( ( i & 1171 ) != 1170 || !c.t( ) ) {
-			if ( ( defaultsParam & 1 ) != 0 ) modifier = Modifier.Companion.v;
+			if ( ( defaultsParam & 1 ) != 0 ) modifier = androidx.compose.ui.e_2.a_2.v;
 			// Header and body fall back to the shared empty content. A missing trailing slot
 			// becomes null, which keeps the animated slot hidden.
 			if ( ( defaultsParam & 2 ) != 0 ) header = ComposableSingletons.contentA;
@@ -108,8 +108,8 @@ public final class PanelKt {
 			if ((defaultsParam & 8) != 0) trailingContent = null;
 
 			final b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, c, 0);
-			final int compoundKeyHash = compat.P;
-			final G0_2 localMap = compat.Q();
+			final int compoundKeyHash = c.P;
+			final G0_2 localMap = c.Q();
 			final Modifier materializedModifier = ComposedModifierKt.c(c, modifier);
 			g_2.s.getClass();
 			final E_2$a constructor = g_2.a_2.b_5;
@@ -118,12 +118,12 @@ public final class PanelKt {
 				throw null;
 			}
 			c.s();
-			if (compat.O) c.z(constructor);
-			else compat.C();
+			if (c.O) c.z(constructor);
+			else c.C();
 			G1_2.a(c, measurePolicy, g_2.a_2.g_4);
 			G1_2.a(c, localMap, g_2.a_2.f_4);
 			final g_2$a_2$a setBlock = g_2.a_2.j;
-			if (compat.O || !Intrinsics.areEqual(c.g(), compoundKeyHash))
+			if (c.O || !Intrinsics.areEqual(c.g(), compoundKeyHash))
 				S.c_2.b(compoundKeyHash, c, compoundKeyHash, setBlock);
 			G1_2.a(c, materializedModifier, g_2.a_2.d_4);
 			// ---------------------- OBSAH PANELU ----------------------
@@ -147,10 +147,10 @@ public final class PanelKt {
 					return Unit.INSTANCE;
 				}
 			}, c), c, 1572870, 30);
-			compat.V(true);
+			c.V(true);
 		}
 		else c.y( );
-		final N0_2 end = compat.Z( );
+		final N0_2 end = c.Z( );
 		// The restart block gets the current contents together with the original flags, so a
 		// replay applies defaults the same way.
 		if ( end != null ) end.d = new TextFieldRecomposer( changedParam, defaultsParam, 2, modifier, header, trailingContent, body );
@@ -172,10 +172,10 @@ public final class PanelKt {
 		// Seven slots: modifier uses mask 6, headerText 48, content 384, highlighted 3072,
 		// expanded 24576, level 196608, trailingContent 1572864.
 		if ( ( defaultsParam & 1 ) != 0 ) i = changedParam | 6;
-		else if ( ( changedParam & 6 ) == 0 ) i = ( compat.K( modifierParam ) ? 4 : 2 ) | changedParam;
+		else if ( ( changedParam & 6 ) == 0 ) i = ( c.K( modifierParam ) ? 4 : 2 ) | changedParam;
 		else i = changedParam;
 		if ( ( defaultsParam & 2 ) != 0 ) i |= 48;
-		else if ( ( changedParam & 48 ) == 0 ) i |= compat.K( headerText ) ? 32 : 16;
+		else if ( ( changedParam & 48 ) == 0 ) i |= c.K( headerText ) ? 32 : 16;
 		if ( ( defaultsParam & 4 ) != 0 ) i |= 384;
 		else if ( ( changedParam & 384 ) == 0 ) i |= ( c.l( contentParam ) ) ? 256 : 128;
 		if ( ( defaultsParam & 8 ) != 0 ) i |= 3072;
@@ -190,7 +190,7 @@ public final class PanelKt {
 		// The skip test covers all seven slots. Mask 599187 must equal 599186, i.e. every slot
 		// reads 2 or 6 and bit 0 is clear.
 		if ( ( 599187 & i ) != 599186 || !c.t( ) ) {
-			modifier = ( defaultsParam & 1 ) != 0 ? Modifier.Companion.v : modifierParam;
+			modifier = ( defaultsParam & 1 ) != 0 ? androidx.compose.ui.e_2.a_2.v : modifierParam;
 			content = ( defaultsParam & 4 ) != 0 ? ComposableSingletons.contentC : contentParam;
 			if ( ( defaultsParam & 8 ) != 0 ) highlighted = false;
 			expanded = ( defaultsParam & 16 ) != 0 ? false : expandedParam;
@@ -244,7 +244,7 @@ public final class PanelKt {
 			content = contentParam;
 			expanded = expandedParam;
 		}
-		final N0_2 end = compat.Z( );
+		final N0_2 end = c.Z( );
 		// The restart block stores the resolved values with the original flags and replays through
 		// InfoRowContent.
 		if ( end != null ) end.d = new InfoRowContent( modifier, headerText, content, highlighted, expanded, level, trailingContent, changedParam, defaultsParam );

@@ -29,7 +29,7 @@ public final class OrderChanceContactsFilter implements ContactsFilter {
         }
         for (Object element : iterable) {
             OrderChanceFilterOption it = (OrderChanceFilterOption) element;
-            if (!it.selected) {
+            if (!it.isSelected) {
                 return false;
             }
         }

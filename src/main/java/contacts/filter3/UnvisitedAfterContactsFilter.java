@@ -1,8 +1,7 @@
 package contacts.filter3;
 
-import A0.t_2;
+import app.util.StringUtils;
 import calendar.CalendarDate;
-import calendarstate.CalendarDateState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +32,13 @@ public final class UnvisitedAfterContactsFilter implements ContactsFilter {
 
     @Override
     public final int hashCode() {
-        CalendarDateState calendarDateState = this.value;
+        CalendarDate calendarDateState = this.value;
         // A null value hashes to 0, which matches the null-tolerant comparison in equals.
         return calendarDateState == null ? 0 : calendarDateState.hashCode();
     }
 
     @Override
     public final String toString() {
-        return t_2.c(new StringBuilder("UnvisitedAfterContactsFilter(value="), this.value, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("UnvisitedAfterContactsFilter(value="), this.value, ")");
     }
 }

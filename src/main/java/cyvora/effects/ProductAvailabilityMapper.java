@@ -17,7 +17,7 @@ import pl.melvozo.farmadroid.view.SearchEditText;
 
 /**
  * Builds a map from product id to StockAvailability. Both fields are typed Object and cast in
- * apply2, so a wrong type fails only when apply2 runs.
+ * apply, so a wrong type fails only when apply runs.
  */
 public final class ProductAvailabilityMapper implements SearchEditText.StartSearchListener, ThrowingBiFunction {
     public final Object calculator;
@@ -29,7 +29,7 @@ public final class ProductAvailabilityMapper implements SearchEditText.StartSear
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         WarehouseStockRepository warehouseStockRepository = (WarehouseStockRepository) this.calculator;
         Set set = (Set) this.orderLines;
         List list = (List) obj;

@@ -10,6 +10,6 @@ public final class CheckboxValueToModel<T, R> implements b9.e_2 {
         FieldValue.CheckboxValue checkboxValue = (FieldValue.CheckboxValue) obj;
         Intrinsics.checkNotNullParameter(checkboxValue, "it");
         // The model takes error before isChecked, and the id is dropped.
-        return new activity.FieldValue.Checkbox(checkboxValue.label, checkboxValue.error, checkboxValue.isChecked);
+        return new activityinfo.FieldValue.Checkbox(checkboxValue.label, checkboxValue.error, checkboxValue.isChecked);
     }
 }

@@ -12,6 +12,6 @@ public final class ClmValueToModel<T, R> implements b9.e_2 {
         // id and relatedObjectId are dropped. Only label, value, thumbnail URL and error reach the
         // model.
         String str = clmValue.thumbnailUrl;
-        return new activity.FieldValue.CLMValue(clmValue.label, clmValue.value, str, clmValue.error);
+        return new activityinfo.FieldValue.CLMValue(clmValue.label, clmValue.value, str, clmValue.error);
     }
 }

@@ -8,7 +8,7 @@ import app.field2.FieldValueRepository;
  * Maps a detail field stream to activity field models. It splits fields by kind, converts each
  * kind, then merges the results.
  */
-public final class DetailFieldMapper implements Z8.m_2<FieldValue, activity.FieldValue> {
+public final class DetailFieldMapper implements Z8.m_2<FieldValue, activityinfo.FieldValue> {
     /**
      * Lookup used for multiselect option ids, reached through RelatedIdMapper.
      */
@@ -22,7 +22,7 @@ public final class DetailFieldMapper implements Z8.m_2<FieldValue, activity.Fiel
     }
 
     @Override
-    public final Z8.l_2<activity.FieldValue> a(Z8.i_2<FieldValue> detailField) {
+    public final Z8.l_2<activityinfo.FieldValue> a(Z8.i_2<FieldValue> detailField) {
         Intrinsics.checkNotNullParameter(detailField, "detailField");
         b9.e_2 selector = new b9.e_2() {
             @Override

@@ -163,9 +163,9 @@ public abstract class FieldValue {
         public final boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof ClickableLabelValue)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 

@@ -10,6 +10,6 @@ public final class KeyValueToModel<T, R> implements b9.e_2 {
         FieldValue.KeyValue keyValue = (FieldValue.KeyValue) obj;
         Intrinsics.checkNotNullParameter(keyValue, "it");
         // Only key, value and error reach the model, and the id is dropped.
-        return new activity.FieldValue.KeyValue(keyValue.key, keyValue.value, keyValue.error);
+        return new activityinfo.FieldValue.KeyValue(keyValue.key, keyValue.value, keyValue.error);
     }
 }

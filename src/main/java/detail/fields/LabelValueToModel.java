@@ -10,6 +10,6 @@ public final class LabelValueToModel<T, R> implements b9.e_2 {
         FieldValue.LabelValue labelValue = (FieldValue.LabelValue) obj;
         Intrinsics.checkNotNullParameter(labelValue, "it");
         // Only label, value and error reach the model, and the id is dropped.
-        return new activity.FieldValue.LabelValue(labelValue.label, labelValue.value, labelValue.error);
+        return new activityinfo.FieldValue.LabelValue(labelValue.label, labelValue.value, labelValue.error);
     }
 }

@@ -1,6 +1,6 @@
 package drugstore.viewstate;
 
-import B.e_2;
+import app.util.StringUtils;
 
 import N9.l_2;
 
@@ -60,6 +60,6 @@ public final class CydaRexViewState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", noData=");
-        return e_2.c(sb, this.noData, ")");
+        return StringUtils.appendAndBuild(sb, this.noData, ")");
     }
 }

@@ -1,6 +1,6 @@
 package list.event;
 
-import views.Lookups;
+import views.ViewInflation;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +83,7 @@ public final class ListFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // getClass() only forces a NullPointerException if the registry instance is null.
                 ItemTypeRegistry.instance.getClass();
-                view = Lookups.inflate(viewGroup, 2131493239);
+                view = ViewInflation.inflate(viewGroup, 2131493239);
                 labelViewHolder = new LabelViewHolder(view);
                 return labelViewHolder;
             // Predicate that accepts every non-null candidate.
@@ -151,7 +151,7 @@ public final class ListFunction implements Function1 {
             // Maps a group to the value of its line.
             case 16:
                 ObvoRaWithTarget obvoRaWithTarget = (ObvoRaWithTarget) object;
-                int groupsStableFlag = CydaRexOthersTargetsViewModel.stable;
+                int groupsStableFlag = CydaRexOthersTargetsViewModel.$stable;
                 Intrinsics.checkNotNullParameter(obvoRaWithTarget, "it");
                 return obvoRaWithTarget.line.value;
             // The wrapped value must be a SingleProductViewState, or the cast throws. Returns its

@@ -1,6 +1,6 @@
 package listitem.key;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
 import calendar.CalendarDate;
 
@@ -39,6 +39,6 @@ public final class DateItemKey implements ListItemKey {
     }
 
     public final String toString() {
-        return QueryBuilder.c(new StringBuilder("DateItemKey(key="), this.key, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("DateItemKey(key="), this.key, ")");
     }
 }

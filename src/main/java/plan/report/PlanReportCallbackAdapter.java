@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.lormelia.Target2;
 import contacts.filter.action.SelectTargetFilter;
-import targets.TargetSelection;
+import targetfilter.TargetFilterOption;
 
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
@@ -70,8 +70,8 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
                 // Unboxing throws NullPointerException if obj2 is null.
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 N9.l_2.g(target, "target");
-                int filterIndex = TargetsFilterFragment.DEFAULT_INDEX;
-                targetsFilterFragment.getFilterViewModel().dispatch(new SelectTargetFilter(new TargetSelection(target, booleanValue)));
+                int filterIndex = TargetsFilterFragment.$stable;
+                targetsFilterFragment.getFilterViewModel().dispatch(new SelectTargetFilter(new TargetFilterOption(target, booleanValue)));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import app.ui.list.ListScreenKt;
 import app.ui.product.ProductDetailsKt;
 import cards.CardState;
 import app.calendar2.ItemContent;
-import costs.CostAcceptationStatus;
+import app.cost.CostAcceptationStatus;
 import detail.DetailTextState;
 import productsfilter.ProductsFilterScreenKt;
 import productsfilter2.ProductsBrandsAdvancedFilterViewState;
@@ -49,7 +49,7 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
                 ValreVioFragment fragment = (ValreVioFragment) this.receiver;
                 A0.j_2 composer = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
-                int i = ValreVioFragment.DEFAULT_INDEX;
+                int i = ValreVioFragment.$stable;
                 // The flags are rebuilt from the stored changed field, not from obj2.
                 fragment.showPlanContent(composer, A0.P0_2.F(this.changed | 1));
                 return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ValreVioContent implements M9.p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            int index = ValreVioFragment.DEFAULT_INDEX;
+            int index = ValreVioFragment.$stable;
             ValreVioFragment fragment = this.fragment;
             // The view state is read anew on each pass; adapter id 0 sends selected times to
             // onTimeSelected.

@@ -23,10 +23,10 @@ import kotlin.Unit;
 public final class ComposeDispatcher implements p_2 {
     public final int $id;
     public final Object $p1;
-    public final z9.f_2 $p2;
+    public final kotlin.Function $p2;
     public final int $capturedInt;
 
-    public ComposeDispatcher(Object p1, z9.f_2 p2, int capturedInt, int id) {
+    public ComposeDispatcher(Object p1, kotlin.Function p2, int capturedInt, int id) {
         this.$id = id;
         this.$p1 = p1;
         this.$p2 = p2;
@@ -37,7 +37,7 @@ public final class ComposeDispatcher implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         int id = this.$id;
         int captured = this.$capturedInt;
-        z9.f_2 p2_obj = this.$p2;
+        kotlin.Function p2_obj = this.$p2;
         Object p1_obj = this.$p1;
         // The stored objects are cast per case, so a wrong pairing of id and types fails only when
         // invoked. The second invoke argument is ignored.

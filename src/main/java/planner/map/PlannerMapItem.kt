@@ -7,16 +7,16 @@ import com.google.android.gms.maps.model.LatLng
 class PlannerMapItem(
     val latitude: Double,
     val longitude: Double,
-    val item: MapMarkerDetails
+    @JvmField val item: MapMarkerDetails
 ) : b_2 {
 
-    var selected = false
+    @JvmField var selected = false
 
     /**
      * Subject name and address joined by one space.
      */
     override fun a(): String {
-        return "${item.subjectName} ${item.subjectAddress}"
+        return "${item.title} ${item.subtitle}"
     }
 
     override fun c(): LatLng {
@@ -31,7 +31,7 @@ class PlannerMapItem(
     }
 
     override fun getTitle(): String {
-        return item.subjectName
+        return item.title
     }
 
     /**

@@ -3,7 +3,7 @@ package planner.viewstate;
 import app.plan.model.ActivityVisitStatus;
 import app.plan.model.TypeData;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
-import planner.model.PlanStatus;
+import status.PlanStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package planner.viewstate;
 
-import time.TimeOfDay;
+import org.joda.time.TimeOfDay;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class TimeViewState {
         } else {
             // The hash uses the second of day. A null value gives 0, so a null value that is
             // required with no error hashes to (0 * 31 + 1231) * 31 + 1237 = 39398.
-            valueHash = time.toSecondOfDay();
+            valueHash = time.toLocalTime().getMillisOfDay() / 1000;
         }
         return ((((valueHash * 31) + Boolean.hashCode(this.isRequired)) * 31) + Boolean.hashCode(this.timeNotFilledError));
     }

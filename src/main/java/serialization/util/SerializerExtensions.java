@@ -5,17 +5,17 @@ import N9.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
 
-import app.util9.Y_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class SerializerExtensions {
     /**
      * Key serializer comes first; swapping the two arguments still compiles since both share one
      * type.
      */
-    public static final Y_2 mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+    public static final LinkedHashMapSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
         Intrinsics.g(keySerializer, "keySerializer");
         Intrinsics.g(valueSerializer, "valueSerializer");
-        return new Y_2<>(keySerializer, valueSerializer);
+        return new LinkedHashMapSerializer<>(keySerializer, valueSerializer);
     }
 
     /**
@@ -24,6 +24,6 @@ public final class SerializerExtensions {
      */
     public static final <T> KSerializer<T> ensureNullable(KSerializer<T> serializationCodec) {
         Intrinsics.g(serializationCodec, "<this>");
-        return serializationCodec.getDescriptor().c() ? serializationCodec : new NullableSerializer<>(serializationCodec);
+        return serializationCodec.getDescriptor().isNullable() ? serializationCodec : new NullableSerializer<>(serializationCodec);
     }
 }

@@ -20,11 +20,11 @@ public final class ContinueClickListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int zero = SuccessFragment.zero;
+        int zero = SuccessFragment.$stable;
         // Dismissed first, so the dialog closes even when no AuthLoginActivity is found below.
         dialog.dismiss();
-        FragmentActivity activity = this.successFragment.h();
-        // Whatever h() returns is used only if it is an AuthLoginActivity; null or any other type
+        FragmentActivity activity = this.successFragment.getActivity();
+        // Whatever getActivity() returns is used only if it is an AuthLoginActivity; null or any other type
         // leaves just the dismiss.
         AuthLoginActivity authLoginActivity = activity instanceof AuthLoginActivity ? (AuthLoginActivity) activity : null;
         if (authLoginActivity != null) {

@@ -10,7 +10,7 @@ import pl.welvotor.authlogin.successfragment.SuccessFragment;
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int zero = SuccessFragment.zero;
+        int zero = SuccessFragment.$stable;
         dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import A0.j_2;
 import M9.l_2;
 import M9.p_2;
 
-import app.callbacks.LambdaCallback;
+import app.callbacks.EntrySelectedCallback;
 import app.callbacks.LambdaDispatcher;
 import app.dispatch2.SecondaryActionDispatcher;
 import app.ui.actions.FragmentActionTask;
@@ -62,7 +62,7 @@ public final class SummaryContent implements p_2 {
             boolean callbackChanged = composer.l(activity);
             Object callback = composer.g();
             if (callbackChanged || callback == emptyKey) {
-                callback = new LambdaCallback(12, activity);
+                callback = new EntrySelectedCallback(12, activity);
                 composer.E(callback);
             }
             l_2 callbackAction = (l_2) callback;

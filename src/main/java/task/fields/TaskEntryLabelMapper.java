@@ -2,7 +2,7 @@ package task.fields;
 
 import N9.l_2;
 
-import detailfields.FieldValue;
+import detail.fields.FieldValue;
 
 import app.field2.FieldConverter;
 import app.field2.FieldWithValue;

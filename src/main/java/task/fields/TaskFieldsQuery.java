@@ -10,7 +10,7 @@ import activityflow.DetailFieldType;
 
 import android.database.Cursor;
 
-import database.DatabaseProvider;
+import app.database3.Database;
 
 import app.field2.FieldByTask;
 import app.field2.FieldWithValue;
@@ -36,7 +36,7 @@ public final class TaskFieldsQuery implements Callable {
 
     @Override
     public final Object call() {
-        DatabaseProvider databaseProvider = this.dataSource.databaseProvider;
+        Database databaseProvider = this.dataSource.databaseProvider;
         // The inner query keeps fields of tasks linked to this activity row, with item_status >=
         // 1. The LEFT JOIN adds only values stored for this activity with product_group_id and
         // product_id both -1. A field with no such value still gives a row, with null value

@@ -84,7 +84,7 @@ public final class IconTextKt {
         if ((dirty & 0x493) == 1170 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             // Defaults are resolved only when the body runs; a skipped call keeps the values it
             // was given.
             if (modifierDefault != 0) {

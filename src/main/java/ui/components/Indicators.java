@@ -9,7 +9,7 @@ import M9.p_2;
 import M9.q_2;
 import N9.l_2;
 import app.activities.pharmacists.UnitActionLambda;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import app.lambda.CountedInvokeAction;
 import h1.I_2;
 import j1.E_2$a;
@@ -180,7 +180,7 @@ public final class Indicators {
                 size = iconSize;
             } else {
                 composer.L(-628465252);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+                e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                 long tint = iconColor;
                 I0.a_2 iconContent = I0.b_2.c(41588481, new p_2() {
                     @Override
@@ -265,7 +265,7 @@ public final class Indicators {
                 contentParam = (M9.a_2) cached;
                 composer.V(false);
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             composer.L(-1659536202);
             // A content slot equal to 2048 (composer.l returned true) forces a new
             // CountedInvokeAction. Otherwise the cached one is reused, so the click action follows

@@ -1,16 +1,16 @@
 package ui.components2;
 
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import app.util.LocalProvider;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 
 import app.ui.dimens.AppColors;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 
-import app.layout.LayoutType;
+import app.layout.PaneLayout;
 
 import app.collections.ComposableLambdas;
 
@@ -81,9 +81,9 @@ public final class AppThemeHolder {
      * Restartable composable. i holds the caller's change flags. i2 marks parameters left at their
      * defaults: bit 0 layoutType, bit 1 darkTheme, bit 2 highContrast, bit 3 content.
      */
-    public static final void AppTheme(LayoutType layoutType, boolean darkTheme, boolean highContrast, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2) {
+    public static final void AppTheme(PaneLayout layoutType, boolean darkTheme, boolean highContrast, final Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl restartGroup = composer.startRestartGroup(-1478818650);
+        n_2 restartGroup = composer.p(-1478818650);
         // change-tracking flags for the restartable group; bits of i2 mark defaulted parameters
         int defaultLayout = i2 & 1;
         int changed;
@@ -130,7 +130,7 @@ public final class AppThemeHolder {
                 restartGroup.skipToGroupEnd();
             } else {
                 if (defaultLayout != 0) {
-                    layoutType = LayoutType.SINGLE;
+                    layoutType = PaneLayout.SINGLE;
                 }
                 if (defaultDarkTheme != 0) {
                     darkTheme = false;
@@ -145,9 +145,9 @@ public final class AppThemeHolder {
             // Copied into finals so the nested lambda captures the resolved values.
             final boolean providedDarkTheme = darkTheme;
             final boolean providedHighContrast = highContrast;
-            LocalProvider.provide(AppTheme2.colorScheme.provides(new PaneMode(layoutType)), ComposableLambdas.composableLambda(-1410541594, new Function2() {
+            LocalProvider.provide(AppTheme2.iconStyles.provides(new PaneMode(layoutType)), ComposableLambdas.composableLambda(-1410541594, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    j_2 composer2 = (j_2) obj;
                     int changed2 = ((Number) obj2).intValue();
                     if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -158,14 +158,14 @@ public final class AppThemeHolder {
                 }
             }, restartGroup), restartGroup, 56);
         }
-        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        N0_2 endRestartGroup = restartGroup.Z();
         if (endRestartGroup != null) {
             // i2 is passed on unchanged, so a restart resolves the defaulted parameters again.
-            endRestartGroup.block = new SurfaceContentLambda(layoutType, darkTheme, highContrast, content, i, i2);
+            endRestartGroup.d = new SurfaceContentLambda(layoutType, darkTheme, highContrast, content, i, i2);
         }
     }
 
-    public static final ColorPalette currentColors(Composer composer) {
+    public static final ColorPalette currentColors(j_2 composer) {
         return (ColorPalette) composer.consume(localPalette);
     }
 

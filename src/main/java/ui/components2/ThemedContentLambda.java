@@ -1,6 +1,6 @@
 package ui.components2;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,15 +13,15 @@ import kotlin.Unit;
  */
 public final class ThemedContentLambda implements Function2 {
     public final boolean darkTheme;
-    public final Function2<Composer, Integer, Unit> content;
+    public final Function2<j_2, Integer, Unit> content;
 
-    public ThemedContentLambda(boolean darkTheme, Function2<? super Composer, ? super Integer, Unit> content) {
+    public ThemedContentLambda(boolean darkTheme, Function2<? super j_2, ? super Integer, Unit> content) {
         this.darkTheme = darkTheme;
-        this.content = (Function2<Composer, Integer, Unit>) content;
+        this.content = (Function2<j_2, Integer, Unit>) content;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j_2 composer = (j_2) obj;
         int changed = ((Number) obj2).intValue();
         // The low two bits equal to 2 mean the inputs are unchanged, so the body is skipped when
         // the composer allows it.

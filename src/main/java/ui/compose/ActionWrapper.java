@@ -1,7 +1,7 @@
 package ui.compose;
 
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class ActionWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 Function3 function3 = (Function3) this.data;
-                Composer composer = (Composer) obj;
+                j_2 composer = (j_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored changed value before it is passed on. The default
                 // mask goes through untouched, so defaulted parameters are defaulted again.
@@ -51,7 +51,7 @@ public final class ActionWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) this.data;
-                Composer composer2 = (Composer) obj;
+                j_2 composer2 = (j_2) obj;
                 ((Number) obj2).intValue();
                 TitleRow.render(AppUtilsKt.interleaveBits(this.changed | 1), this.flags, composer2, this.modifier, str2);
                 return Unit.INSTANCE;

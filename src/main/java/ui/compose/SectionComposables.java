@@ -1,12 +1,11 @@
 package ui.compose;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import androidx.compose.runtime.CompositionLocal;
 import app.util.ComposerEmptyKey;
-import androidx.compose.runtime.ComposerImpl;
+import A0.n_2;
 import app.util.CompositionLocalMap;
-import app.util.Updater;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
@@ -40,7 +39,6 @@ import layout.IntrinsicSize;
 import layout.MeasurePolicy;
 import layout.RowKt;
 
-import node.ComposeUi;
 
 import semantics.PageListKt;
 
@@ -48,7 +46,7 @@ import material.IconKt;
 import material.MaterialTheme;
 import material.SurfaceKt;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +57,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import updates.NodeUpdater;
-import composition.TypeSubstitutor;
 import helpers.Helpers;
 import interaction.ClickableKt;
 import resources.PainterResources;
@@ -73,12 +70,12 @@ public final class SectionComposables {
      * z and onClick. A defaulted z becomes true, and a defaulted onClick becomes one remembered
      * instance.
      */
-    public static final void ActionRow(BadgeScope badgeScope, String str, int i, boolean z, Function0<Unit> onClick, Composer composer, int i2, int i3) {
+    public static final void ActionRow(BadgeScope badgeScope, String str, int i, boolean z, Function0<Unit> onClick, j_2 composer, int i2, int i3) {
         boolean z2 = z;
         Function0<Unit> function0 = onClick;
         int i8;
         int iTo = i2;
-        ComposerImpl composerImplExecute2 = composer.execute(-1813181754);
+        n_2 composerImplExecute2 = composer.execute(-1813181754);
         // Each parameter has a 3-bit slot in the changed value: 6, 48, 384, 3072 and 24576 are the
         // two upper bits of slots 0 to 4, which are 6 shifted by 0, 3, 6, 9 and 12. A defaulted
         // parameter gets both bits. Otherwise the composer is asked, giving the higher bit when
@@ -131,7 +128,7 @@ public final class SectionComposables {
                 // default click handler, remembered across recompositions
                 composerImplExecute2.startReplaceableGroup(-943800549);
                 Object objRememberedValue = composerImplExecute2.rememberedValue();
-                if (objRememberedValue == Composer.Companion.EMPTY) {
+                if (objRememberedValue == j_2.ComposerCompanion.ComposerEmptyKey) {
                     objRememberedValue = new Function0Action(8);
                     composerImplExecute2.updateRememberedValue(objRememberedValue);
                 }
@@ -144,7 +141,7 @@ public final class SectionComposables {
                     ComposableLambdas.composableLambda(1371943043, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composerImpl7 = (Composer) obj;
+                    j_2 composerImpl7 = (j_2) obj;
                     // The content lambda has a single slot. Value 2 under mask 3 means nothing
                     // changed, so the body can be skipped.
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl7.getSkipping()) {
@@ -157,7 +154,7 @@ public final class SectionComposables {
                         // remembered one is reused.
                         boolean zChanged = composerImpl7.changed((Object) onClick2);
                         Object objRememberedValue2 = composerImpl7.rememberedValue();
-                        if (zChanged || objRememberedValue2 == Composer.Companion.EMPTY) {
+                        if (zChanged || objRememberedValue2 == j_2.ComposerCompanion.ComposerEmptyKey) {
                             objRememberedValue2 = new ActionRunnerLambda(onClick2, 4);
                             composerImpl7.updateRememberedValue(objRememberedValue2);
                         }
@@ -173,34 +170,34 @@ public final class SectionComposables {
                         int iCompoundKeyHash = composerImpl7.compoundKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl7.currentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl7, modifierPadding);
-                        ComposeUi.Companion.getClass();
+                        j1.g_2.s.getClass();
                         // The node can only be created under the expected applier. Any other
                         // applier throws.
-                        if (!(composerImpl7.applier() instanceof ComposerEmptyKey)) {
-                            TypeSubstitutor.invalidApplier();
+                        if (!(composerImpl7.w() instanceof A0.e_2)) {
+                            c1.d_2.n();
                             throw null;
                         }
                         composerImpl7.startNode();
                         if (composerImpl7.getInserting()) {
-                            composerImpl7.createNode(ComposeUi.Companion.Constructor);
+                            composerImpl7.createNode(j1.g_2.a_2.b_5);
                         } else {
                             composerImpl7.useNode();
                         }
-                        Updater.set(composerImpl7, measurePolicyRowMeasurePolicy, ComposeUi.Companion.SetMeasurePolicy);
-                        Updater.set(composerImpl7, compositionLocalMapCurrentCompositionLocalMap, ComposeUi.Companion.SetDensity);
-                        ComposeUi.Companion.SetBlock setBlock = ComposeUi.Companion.SetCompositeKeyHash;
+                        A0.G1_2.a(composerImpl7, measurePolicyRowMeasurePolicy, j1.g_2.a_2.g_4);
+                        A0.G1_2.a(composerImpl7, compositionLocalMapCurrentCompositionLocalMap, j1.g_2.a_2.f_4);
+                        j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
                         // The key hash is written only when the node is new or the remembered hash
                         // differs, so unchanged nodes skip the update.
                         if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), iCompoundKeyHash)) {
                             Helpers.updateNode(iCompoundKeyHash, composerImpl7, iCompoundKeyHash, setBlock);
                         }
-                        Updater.set(composerImpl7, modifierMaterialize, ComposeUi.Companion.SetModifier);
+                        A0.G1_2.a(composerImpl7, modifierMaterialize, j1.g_2.a_2.d_4);
                         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierAny2, ((AppTheme) composerImpl7.consume(ThemeLocal.Companion)).icons.size);
                         long primary = MaterialTheme.colorScheme(composerImpl7).getPrimary();
                         // i is used as the painter resource id for the icon, tinted with the
                         // primary color.
                         IconKt.Icon(PainterResources.painterResource(i, composerImpl7, 0), null, modifierFillMaxWidth, primary, composerImpl7, 48, 0);
-                        TextStyle2 textStyle2 = new TextStyle2(0L, ((AppDimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
+                        M_2 textStyle2 = new M_2(0L, ((AppDimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
                         LabelStyle labelType = LabelStyle.ACTION;
                         ProductLabel.renderProductLabel(3, 1, 0, 221568, 193, composerImpl7, null, textStyle2, null, str, labelType);
                         composerImpl7.endNode();
@@ -210,23 +207,23 @@ public final class SectionComposables {
             }, composerImplExecute2), composerImplExecute2, 1572864, 62);
         }
         // A null scope means nothing can trigger a restart, so no restart lambda is needed.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplExecute2.endRestartGroup();
+        N0_2 scopeUpdateScopeEndRestartGroup = composerImplExecute2.Z();
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
         // On restart ActionRow runs again with the original i2 and i3, so defaults are re-applied
         // the same way.
-        scopeUpdateScopeEndRestartGroup.block = new TitledActionWrapper(badgeScope, str, i, z2, function0, i2, i3);
+        scopeUpdateScopeEndRestartGroup.d = new TitledActionWrapper(badgeScope, str, i, z2, function0, i2, i3);
     }
 
     /**
      * i2 bit 1 marks a defaulted modifier, which becomes Modifier.Companion.Any. Bit 2 marks a
      * defaulted content.
      */
-    public static final void ContentColumn(Modifier modifier, Function3<? super BadgeScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2) {
+    public static final void ContentColumn(Modifier modifier, Function3<? super BadgeScope, ? super j_2, ? super Integer, Unit> content, j_2 composer, int i, int i2) {
         int iTo;
         Modifier modifierAny;
-        ComposerImpl composerImplExecute2 = composer.execute(1041034251);
+        n_2 composerImplExecute2 = composer.execute(1041034251);
         int i4 = i2 & 1;
         if (i4 != 0) {
             iTo = i | 6;
@@ -262,26 +259,26 @@ public final class SectionComposables {
             int i7 = composerImplExecute2.stubInterface;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplExecute2.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImplExecute2, modifierFillMaxWidth);
-            ComposeUi.Companion.getClass();
-            if (!(composerImplExecute2.applier instanceof ComposerEmptyKey)) {
-                TypeSubstitutor.invalidApplier();
+            j1.g_2.s.getClass();
+            if (!(composerImplExecute2.w() instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImplExecute2.startNode();
-            if (composerImplExecute2.inserting) {
-                composerImplExecute2.createNode(ComposeUi.Companion.Constructor);
+            if (composerImplExecute2.O) {
+                composerImplExecute2.createNode(j1.g_2.a_2.b_5);
             } else {
                 composerImplExecute2.useNode();
             }
-            Updater.set(composerImplExecute2, columnMeasurePolicyMeasurePolicy, ComposeUi.Companion.SetMeasurePolicy);
-            Updater.set(composerImplExecute2, compositionLocalMapCurrentCompositionLocalMap, ComposeUi.Companion.SetDensity);
-            ComposeUi.Companion.SetBlock setBlock = ComposeUi.Companion.SetCompositeKeyHash;
+            A0.G1_2.a(composerImplExecute2, columnMeasurePolicyMeasurePolicy, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImplExecute2, compositionLocalMapCurrentCompositionLocalMap, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             // The key hash is written only for a new node or when the remembered value differs
             // from i7.
-            if (composerImplExecute2.inserting || !Intrinsics.areEqual(composerImplExecute2.rememberedValue(), i7)) {
+            if (composerImplExecute2.O || !Intrinsics.areEqual(composerImplExecute2.rememberedValue(), i7)) {
                 NodeUpdater.updateNode(i7, composerImplExecute2, i7, setBlock);
             }
-            Updater.set(composerImplExecute2, modifierMaterialize, ComposeUi.Companion.SetModifier);
+            A0.G1_2.a(composerImplExecute2, modifierMaterialize, j1.g_2.a_2.d_4);
             // 112 keeps content's own slot from the merged value. The 6 gives the ColumnScope
             // argument both bits, the same value used for defaulted parameters.
             content.invoke(ColumnScope.INSTANCE, composerImplExecute2, (iTo & 112) | 6);
@@ -291,11 +288,11 @@ public final class SectionComposables {
             // Even when skipped, the caller's modifier is what the restart lambda stores.
             modifierAny = modifier;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplExecute2.endRestartGroup();
+        N0_2 scopeUpdateScopeEndRestartGroup = composerImplExecute2.Z();
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
         // Kind 0 makes the wrapper re-invoke ContentColumn with the original i and i2.
-        scopeUpdateScopeEndRestartGroup.block = new ActionWrapper(modifierAny, content, i, i2, 0);
+        scopeUpdateScopeEndRestartGroup.d = new ActionWrapper(modifierAny, content, i, i2, 0);
     }
 }

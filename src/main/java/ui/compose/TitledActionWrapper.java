@@ -1,7 +1,7 @@
 package ui.compose;
 
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import layout.BadgeScope;
 
@@ -39,7 +39,7 @@ public final class TitledActionWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast to Number, and that throws if it is anything else.
-        Composer composer = (Composer) obj;
+        j_2 composer = (j_2) obj;
         ((Number) obj2).intValue();
         int i = this.changed;
         // Uses the caller's original changed value with bit 0 set, not the merged value computed

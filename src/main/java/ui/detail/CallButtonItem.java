@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.callbacks3.ThunkLambda;
 import app.codec.StringResources;
 import app.contact.preview.DrugstorePreviewViewState;
 import app.ui.compose2.ActionValueComposables;
@@ -50,7 +49,7 @@ public final class CallButtonItem implements Function3 {
             if (invalid || remembered == Composer.Companion.Empty) {
                 // The handler captures the current onCallClick and state, so an outdated pair is
                 // never kept.
-                remembered = new ThunkLambda(onCallClick, 2, state);
+                remembered = new CallClickAction(onCallClick, 2, state);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

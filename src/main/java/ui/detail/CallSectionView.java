@@ -40,7 +40,7 @@ public final class CallSectionView {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppTheme2.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(1278907527, new Function2() {
+            AppTheme2.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(1278907527, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;

@@ -1,11 +1,11 @@
 package ui.detail;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function3;
 
 import app.codec.StringResources;
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.ui.compose2.KeyValueBlock;
 
 import kotlin.Unit;
@@ -14,15 +14,15 @@ import kotlin.Unit;
  * Lazy-list item showing a key-value row with a string-resource label and state.name.
  */
 public final class DetailItemContent implements Function3 {
-    public final DrugstorePreviewViewState state;
+    public final ClientPermissionViewState state;
 
-    public DetailItemContent(DrugstorePreviewViewState drugstorePreviewViewState) {
+    public DetailItemContent(ClientPermissionViewState drugstorePreviewViewState) {
         this.state = drugstorePreviewViewState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int changed = ((Number) obj3).intValue();
         // Skips only when the masked change flags equal 16 and the composer allows skipping; any
         // other combination redraws the row.

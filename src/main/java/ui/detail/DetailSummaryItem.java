@@ -1,10 +1,10 @@
 package ui.detail;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.ui.permissions.PermissionsBlock;
 
 import kotlin.Unit;
@@ -13,22 +13,22 @@ import kotlin.Unit;
  * Lazy-list item showing the permissions block for the state's permissions and type.
  */
 public final class DetailSummaryItem implements Function3 {
-    public final DrugstorePreviewViewState state;
+    public final ClientPermissionViewState state;
 
-    public DetailSummaryItem(DrugstorePreviewViewState drugstorePreviewViewState) {
+    public DetailSummaryItem(ClientPermissionViewState drugstorePreviewViewState) {
         this.state = drugstorePreviewViewState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int changed = ((Number) obj3).intValue();
         // Skips only when the masked change flags equal 16 and the composer allows skipping; any
         // other combination redraws the block.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DrugstorePreviewViewState state = this.state;
+            ClientPermissionViewState state = this.state;
             PermissionsBlock.show(state.permissions, state.type, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package ui.detail;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.codec.StringResources;
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.lambda.ClickActionRunner;
 import app.ui.compose2.ActionValueComposables;
 
@@ -18,10 +18,10 @@ import kotlin.Unit;
  */
 public final class EmailButtonItem implements Function3 {
     public final Function1<String, Unit> onEmailClick;
-    public final DrugstorePreviewViewState state;
+    public final ClientPermissionViewState state;
 
     public EmailButtonItem(Function1<? super String, Unit> function1,
-                           DrugstorePreviewViewState drugstorePreviewViewState
+                           ClientPermissionViewState drugstorePreviewViewState
     ) {
         this.onEmailClick = (Function1<String, Unit>) function1;
         this.state = drugstorePreviewViewState;
@@ -29,7 +29,7 @@ public final class EmailButtonItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int changed = ((Number) obj3).intValue();
         // Skips only when the masked change flags equal 16 and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -41,13 +41,13 @@ public final class EmailButtonItem implements Function3 {
             composer.startReplaceableGroup(342418400);
             Function1<String, Unit> onEmailClick = this.onEmailClick;
             boolean changedClick = composer.changedInstance(onEmailClick);
-            DrugstorePreviewViewState state = this.state;
+            ClientPermissionViewState state = this.state;
             // The non-short-circuit | makes both change checks run every time, so each one records
             // its value in the composer.
             boolean invalid = changedClick | composer.changed(state);
             Object remembered = composer.rememberedValue();
             // Recreate the click handler only when its inputs change.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                 // The handler captures the current onEmailClick and state, so an outdated pair is
                 // never kept.
                 remembered = new ClickActionRunner(onEmailClick, 1, state);

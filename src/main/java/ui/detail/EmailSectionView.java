@@ -1,8 +1,8 @@
 package ui.detail;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.j_2;
+import A0.n_2;
+import A0.N0_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.lambda.ComposeDispatcher;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeLocal;
@@ -27,9 +27,9 @@ public final class EmailSectionView {
      * Themed lazy column with name, permissions and email rows for state, wrapped in a restart
      * group.
      */
-    public static final void show(DrugstorePreviewViewState state, Function1<? super String, Unit> sendEmailAction,
-                                  Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(16516047);
+    public static final void show(ClientPermissionViewState state, Function1<? super String, Unit> sendEmailAction,
+                                  j_2 composer, int changed) {
+        n_2 composerImpl = composer.p(16516047);
         int dirty;
         // When bits 6 are clear, the caller gave no change info for state, so it is compared here:
         // 4 means changed, 2 unchanged. For example, changed 0 with an unchanged state gives dirty
@@ -46,16 +46,16 @@ public final class EmailSectionView {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppTheme2.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(-18552661, new Function2() {
+            AppTheme2.ThemedSurface(null, false, I0.b_2.c(-18552661, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer1 = (Composer) obj;
+                    j_2 composer1 = (j_2) obj;
                     // The theme content skips only when its flags masked with 3 equal 2.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
                         // Horizontal padding comes from the current theme's dimens.
-                        Modifier modifier = PaddingKt.h(Modifier.Companion.$$INSTANCE,
+                        Modifier modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_2.v,
                                 ThemeLocal.current(composer1).dimens.horizontalPadding, 0.0F, 2);
                         composer1.startReplaceableGroup(-874198621);
                         boolean changedState = composer1.changed(state);
@@ -63,7 +63,7 @@ public final class EmailSectionView {
                         Object remembered = composer1.rememberedValue();
                         // Kind 0 content is rebuilt only when state or the action changes, so
                         // LazyColumn otherwise receives the same instance.
-                        if (invalid || remembered == Composer.Companion.Empty) {
+                        if (invalid || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new LazyListLambda(state, 0, sendEmailAction);
                             composer1.updateRememberedValue(remembered);
                         }
@@ -77,9 +77,9 @@ public final class EmailSectionView {
         }
         // Only a non-null scope can be restarted; its block keeps the original changed flags
         // together with state and action.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new ComposeDispatcher(changed, 1, state, sendEmailAction);
+            scope.d = new ComposeDispatcher(changed, 1, state, sendEmailAction);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.torlario.ActivitiesCountFilterViewState;
 import app.torlario.view.SelectableActivitiesCountItem;
 import app.analytics2.OwnerAwareLiveData;
 import app.checklist.ChecklistEntry;
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.ui.lazylist.LazyListItemsKt;
 import app.util3.MutableLiveData;
 import app.util3.ValueSink;
@@ -64,7 +64,7 @@ public final class LazyListLambda implements Function1 {
             // permissions, then the email button.
             case 0:
                 {
-                    DrugstorePreviewViewState state = (DrugstorePreviewViewState) value;
+                    ClientPermissionViewState state = (ClientPermissionViewState) value;
                     Function1 function1 = (Function1) unused;
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     DetailItemContent detailItemContent = new DetailItemContent(state);

@@ -75,7 +75,7 @@ public final class ContentLayout {
                 }
                 if ((defaults & 2) != 0) {
                     // A defaulted color is taken from the theme's divider color.
-                    long defaultColor = ((ThemeColors) composerImpl.v(AppTheme2.LocalColors)).dividerColor();
+                    long defaultColor = ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).dividerColor();
                     currentColor = defaultColor;
                     dirty &= -113;
                 }

@@ -1,5 +1,6 @@
 package ui.picker2;
 
+import pl.melvozo.farmadroid.R;
 import N9.l_2;
 
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Adapter of plain strings, one checked text row per item. A null list fails in the size call.
  */
-public final class PickerAdapter extends RecyclerView.e_2 {
+public final class PickerAdapter extends RecyclerView.Adapter {
     public final List<String> items;
     public final OnItemClickListener listener;
     public final String selectedItem;
@@ -36,11 +37,11 @@ public final class PickerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int l() {
+    public final int getItemCount() {
         return items.size();
     }
 
-    public static final class ItemViewHolder extends RecyclerView.C_2 {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final AppCompatCheckedTextView checkedTextView;
 
@@ -51,7 +52,7 @@ public final class PickerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void r(RecyclerView.C_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         String text = this.items.get(position);
         l_2.g(text, "text");
@@ -72,7 +73,7 @@ public final class PickerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.C_2 t(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         l_2.g(parent, "parent");
         // The parent supplies layout params, but attach is false because the RecyclerView adds the
         // row itself. The layout root must be an AppCompatCheckedTextView.

@@ -7,7 +7,6 @@ import app.dispatch2.SingleArgDispatcher;
 import app.pharmacist3.ActionDispatcher;
 import adapters.SwitchInvokeFunction1;
 import adapters.SwitchInvokeFunction2;
-import app.callbacks3.ActivitiesLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -273,7 +272,7 @@ public final class ActivitiesComposables {
                 boolean invalid = ((dirty & 57344) == 16384 || (dirty & 32768) != 0 && startRestartGroup.l(actionsResolver)) | viewStateChanged;
                 Object rememberedValue2 = startRestartGroup.g();
                 if (invalid || rememberedValue2 == emptyValue) {
-                    rememberedValue2 = new ActivitiesLambda(viewState, 8, actionsResolver);
+                    rememberedValue2 = new InstitutionTabContent(viewState, 8, actionsResolver);
                     startRestartGroup.E(rememberedValue2);
                 }
                 Function1 onItem = (Function1) rememberedValue2;

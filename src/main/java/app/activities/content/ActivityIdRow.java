@@ -1,5 +1,7 @@
 package app.activities.content;
 
+import pl.melvozo.farmadroid.R;
+
 import app.contacts.preview.InstitutionPreviewViewState;
 
 import app.screens.FormFieldsKt;
@@ -32,7 +34,7 @@ public final class ActivityIdRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.get(R.string.activity_info_activity_id, composer), String.valueOf(this.viewState.contact.id), composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_info_activity_id, composer), String.valueOf(this.viewState.contact.id), composer, 0);
         }
     }
 }

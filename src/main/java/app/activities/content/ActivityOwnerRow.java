@@ -1,5 +1,7 @@
 package app.activities.content;
 
+import pl.melvozo.farmadroid.R;
+
 import app.contacts.preview.InstitutionPreviewViewState;
 
 import app.screens.FormFieldsKt;
@@ -31,7 +33,7 @@ public final class ActivityOwnerRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.get(R.string.activity_owner, composer), this.viewState.contact.owner, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_owner, composer), this.viewState.contact.owner, composer, 0);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ActivityTypeRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.get(R.string.activity_info_activity_type, composer), this.viewState.contact.type, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_info_activity_type, composer), this.viewState.contact.type, composer, 0);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import app.activities.divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import pharmacy.Coordinates;
 
@@ -40,7 +40,7 @@ public final class MapItemContent implements Function3 {
         } else {
             // The array has one element, so exactly one marker is shown per item.
             MarkersKt.showMarkers(new MarkerDetails[]{new MarkerDetails(new LatLng(this.location.latitude, this.location.longitude))}, composer, 0);
-            ActivityDividerHost.divider(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).dimens.contentPadding), composer);
+            ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).dimens.contentPadding), composer);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.activities.content;
 import app.contacts.preview.InstitutionPreviewViewState;
 import app.bellanor.ThreeTabPreviewProvider;
 import app.screens.ActionMenuKt;
-import app.activities.divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -40,6 +40,6 @@ public final class PlanItemContent implements Function3 {
             return;
         }
         ActionMenuKt.ActionMenu(this.viewState.actions, this.actionsResolver, composer, 0);
-        ActivityDividerHost.divider(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).dimens.contentPadding), composer);
+        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).dimens.contentPadding), composer);
     }
 }

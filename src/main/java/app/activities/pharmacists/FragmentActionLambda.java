@@ -62,7 +62,7 @@ public final class FragmentActionLambda implements p_2 {
                 List permissions = (List) p2;
                 int flags = ActivitiesActivityRunnerImpl.flags;
                 N9.l_2.g(permissions, "permissions");
-                PermissionRequester.INSTANCE.getClass();
+                PermissionRequester.instance.getClass();
                 Fragment fragment = this.fragment;
                 N9.l_2.g(fragment, "<this>");
                 FragmentManager manager = fragment.getChildFragmentManager();
@@ -76,7 +76,7 @@ public final class FragmentActionLambda implements p_2 {
                 SelraDexFragment fragment = (SelraDexFragment) this.fragment;
                 boolean isChecked = (Boolean) p1;
                 long itemId = (Long) p2;
-                int defaultIndex = SelraDexFragment.DEFAULT_INDEX;
+                int defaultIndex = SelraDexFragment.$stable;
                 fragment.getViewModel().onEvent(new ScanEvent.ItemCheckboxClicked(itemId, isChecked));
                 break;
             }

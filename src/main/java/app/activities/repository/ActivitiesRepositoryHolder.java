@@ -2,7 +2,7 @@ package app.activities.repository;
 
 import data.activity.ActivityCounter;
 
-public final class ActivitiesRepositoryHolder implements GetTeldaNixBackupImpl {
+public final class ActivitiesRepositoryHolder implements ActivitiesConfig {
     /**
      * Holds the ActivityCounter passed in; it is never replaced after construction.
      */

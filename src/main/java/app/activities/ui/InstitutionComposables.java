@@ -48,7 +48,7 @@ public final class InstitutionComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
+            A0.j_2 composer = A0.n_2.a(obj);
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 HeaderSectionKt.showHeader(0, composer, StringResources.stringResource(2131886654, composer));
             } else {
@@ -67,7 +67,7 @@ public final class InstitutionComposables {
         @Override
         public final Object invoke(Object obj2, Object obj3, Object obj4) {
             Entity.Institution institution = (Entity.Institution) obj2;
-            Composer composer = (Composer) obj3;
+            A0.j_2 composer = A0.n_2.a(obj3);
             ((Number) obj4).intValue();
             // A null institution throws here before anything is drawn.
             Intrinsics.checkNotNullParameter(institution, "institution");

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.screens.ActionMenuKt;
 
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import app.bellanor.BellaNorProvider;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Card body: the action menu comes first, then a divider padded by the theme's itemSpacing.
  */
-public final class ItemCardContent implements Function3 {
+public final class ItemCardContent implements M9.q_2 {
     public final BellaNorViewState itemState;
     public final BellaNorProvider cardSpec;
 
@@ -34,15 +34,15 @@ public final class ItemCardContent implements Function3 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         // The composer arrives as the second argument and the change flags as the third; the first
         // argument is not read.
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
         int intValue = ((Number) obj3).intValue();
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
             ActionMenuKt.ActionMenu(this.itemState.actions, this.cardSpec, composer, 0);
-            ActivityDividerHost.ActivityDivider(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.local)).dimens.itemSpacing), composer);
+            ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.local)).dimens.itemSpacing), composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

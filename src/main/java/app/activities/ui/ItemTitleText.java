@@ -21,7 +21,7 @@ public final class ItemTitleText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = A0.n_2.a(obj);
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
@@ -29,6 +29,6 @@ public final class ItemTitleText implements Function2 {
             // showField.
             FormFieldsKt.showField(k5_2.J(2131886648, composer), String.valueOf(this.item.contact.title), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class StringListContentC implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer $this$Composable = (Composer) p1;
+        A0.j_2 $this$Composable = A0.n_2.a(p1);
         int $changed = ((Number) p2).intValue();
         if (($changed & 3) == 2 && $this$Composable.getSkipping()) {
             $this$Composable.skipToGroupEnd();

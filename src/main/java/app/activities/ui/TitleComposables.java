@@ -33,7 +33,7 @@ public final class TitleComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
+            A0.j_2 composer = A0.n_2.a(obj);
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 HeaderSectionKt.showHeader(0, composer, StringResources.stringResource(2131887425, composer));
             } else {

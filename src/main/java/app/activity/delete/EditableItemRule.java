@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import status.FilterFormStorage;
 
-import app.update3.SyncState;
+import app.sync.SyncState;
 
 /**
  * True only when all of these hold: the policy does not lock the status, the contact is allowed,

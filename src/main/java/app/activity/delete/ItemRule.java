@@ -13,7 +13,7 @@ import pharmacy.Coordinates;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-import app.update3.SyncState;
+import app.sync.SyncState;
 
 /**
  * One check over one activity item. The contract allows a null result, but every rule shown

@@ -11,7 +11,7 @@ import N9.l_2;
  * Immutable value holding the client, institution and specialization shown together, plus whether
  * a location is required. equals and hashCode both cover all four fields.
  */
-public final class ActivityClientViewState implements AppStateObserver {
+public final class ActivityClientViewState implements Subject {
     public final JalsaVan client;
     public final BrilaRelItem institution;
     public final FenreVioSpecializationItem specializationItem;

@@ -10,7 +10,7 @@ import N9.l_2;
  * Immutable pairing of a drugstore with a pharmacist and the location-required flag. All three
  * fields take part in equals and hashCode.
  */
-public final class ActivityDrugstoreViewState implements AppStateObserver {
+public final class ActivityDrugstoreViewState implements Subject {
     public final Drugstore2 drugstore;
     public final PharmacistItem pharmacist;
     public final boolean locationRequired;

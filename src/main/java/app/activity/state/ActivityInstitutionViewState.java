@@ -14,7 +14,7 @@ import java.util.Set;
  * An institution with its clients and the location-required flag. The clients set is stored by
  * reference, so mutating it later changes the results of equals and hashCode.
  */
-public final class ActivityInstitutionViewState implements AppStateObserver {
+public final class ActivityInstitutionViewState implements Subject {
     public final CyviVan institution;
     public final Set<FenreVioItem> clients;
     public final boolean locationRequired;

@@ -10,7 +10,7 @@ import N9.l_2;
  * Immutable pairing of a drugstore group with one drugstore and the location-required flag. equals
  * and hashCode compare all three fields.
  */
-public final class ActivityObvoRaViewState implements AppStateObserver {
+public final class ActivityObvoRaViewState implements Subject {
     public final Entity.ObvoRa obvoRa;
     public final DrugstoreItem drugstore;
     public final boolean locationRequired;

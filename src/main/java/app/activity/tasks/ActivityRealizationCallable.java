@@ -18,7 +18,8 @@ import app.items.CostAcceptationState;
 import app.product.ProductName;
 import app.tasks.QueryHelper;
 import app.util.QueryCursors;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
+import app.util3.CursorExtensionsKt;
 import app.places.ColumnIndexes;
 import extensions.DatabaseExtensionsKt;
 
@@ -57,14 +58,14 @@ public final class ActivityRealizationCallable implements Callable {
         String reminderDate;
         boolean reportingEnabled;
         try (cursor) {
-            CursorHelpers.moveToFirstRow(cursor);
-            costsStatus = CursorHelpers.getInt(cursor, "costs_acceptation_status");
-            progressStatus = RealizationProgressStatus.Companion.fromValue(CursorHelpers.getInt(cursor, "realization_progress_status"));
-            reportingEnabled = CursorHelpers.getBoolean(cursor, "realization_progress_reporting");
+            CursorExtensionsKt.moveToFirstRow(cursor);
+            costsStatus = CursorColumnReader.getInt(cursor, "costs_acceptation_status");
+            progressStatus = RealizationProgressStatus.Companion.fromValue(CursorColumnReader.getInt(cursor, "realization_progress_status"));
+            reportingEnabled = CursorColumnReader.getBoolean(cursor, "realization_progress_reporting");
             // Missing dates become empty strings, not null.
-            completionDate = CursorHelpers.getStringOrDefault(cursor, "completion_date", "");
-            blockadeDate = CursorHelpers.getStringOrDefault(cursor, "blockade_date", "");
-            reminderDate = CursorHelpers.getStringOrDefault(cursor, "reminder_date", "");
+            completionDate = CursorColumnReader.getStringOrDefault(cursor, "completion_date", "");
+            blockadeDate = CursorColumnReader.getStringOrDefault(cursor, "blockade_date", "");
+            reminderDate = CursorColumnReader.getStringOrDefault(cursor, "reminder_date", "");
         }
         Database fieldDatabase = activityDataSource.databaseProvider;
         // Unlike the survey query, there is no GROUP BY here, so repeated product rows are all
@@ -84,16 +85,16 @@ public final class ActivityRealizationCallable implements Callable {
                     map.put(column, fieldCursor.getColumnIndex(column));
                 }
                 do {
-                    long taskId = fieldCursor.getLong(((Number) ColumnIndexes.indexOf("master_id", map)).intValue());
-                    long productGroupId = fieldCursor.getLong(((Number) ColumnIndexes.indexOf("product_group_id", map)).intValue());
-                    long productId = fieldCursor.getLong(((Number) ColumnIndexes.indexOf("product_id", map)).intValue());
-                    int fieldCostsStatus = fieldCursor.getInt(((Number) ColumnIndexes.indexOf("costs_acceptation_status", map)).intValue());
-                    String name = CursorHelpers.getStringAt(fieldCursor, ((Number) ColumnIndexes.indexOf("product_name", map)).intValue());
-                    String icon = CursorHelpers.getStringOrNull(fieldCursor, "icon");
+                    long taskId = fieldCursor.getLong(((Number) ColumnIndexes.getValue("master_id", map)).intValue());
+                    long productGroupId = fieldCursor.getLong(((Number) ColumnIndexes.getValue("product_group_id", map)).intValue());
+                    long productId = fieldCursor.getLong(((Number) ColumnIndexes.getValue("product_id", map)).intValue());
+                    int fieldCostsStatus = fieldCursor.getInt(((Number) ColumnIndexes.getValue("costs_acceptation_status", map)).intValue());
+                    String name = CursorColumnReader.getStringAt(fieldCursor, ((Number) ColumnIndexes.getValue("product_name", map)).intValue());
+                    String icon = CursorColumnReader.getStringOrNull(fieldCursor, "icon");
                     ProductName productName = new ProductName(name, icon);
-                    String productGroupName = CursorHelpers.getStringAt(fieldCursor, ((Number) ColumnIndexes.indexOf("product_group_name", map)).intValue());
-                    String value = CursorHelpers.getStringAt(fieldCursor, ((Number) ColumnIndexes.indexOf("value", map)).intValue());
-                    String error = CursorHelpers.getStringAt(fieldCursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
+                    String productGroupName = CursorColumnReader.getStringAt(fieldCursor, ((Number) ColumnIndexes.getValue("product_group_name", map)).intValue());
+                    String value = CursorColumnReader.getStringAt(fieldCursor, ((Number) ColumnIndexes.getValue("value", map)).intValue());
+                    String error = CursorColumnReader.getStringAt(fieldCursor, ((Number) ColumnIndexes.getValue("errors", map)).intValue());
                     rows.add(new CostField(taskId, productGroupId, productId, fieldCostsStatus, productName, productGroupName, value, error));
                 } while (fieldCursor.moveToNext());
             }
@@ -156,11 +157,11 @@ public final class ActivityRealizationCallable implements Callable {
                             map.put(column, errorCursor.getColumnIndex(column));
                         }
                         do {
-                            long taskId = errorCursor.getLong(((Number) ColumnIndexes.indexOf("master_id", map)).intValue());
-                            long productGroupId = errorCursor.getLong(((Number) ColumnIndexes.indexOf("product_group_id", map)).intValue());
-                            long productId = errorCursor.getLong(((Number) ColumnIndexes.indexOf("product_id", map)).intValue());
+                            long taskId = errorCursor.getLong(((Number) ColumnIndexes.getValue("master_id", map)).intValue());
+                            long productGroupId = errorCursor.getLong(((Number) ColumnIndexes.getValue("product_group_id", map)).intValue());
+                            long productId = errorCursor.getLong(((Number) ColumnIndexes.getValue("product_id", map)).intValue());
                             ProductName productName = new ProductName("", null);
-                            String error = CursorHelpers.getStringAt(errorCursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
+                            String error = CursorColumnReader.getStringAt(errorCursor, ((Number) ColumnIndexes.getValue("errors", map)).intValue());
                             // The -1 and the empty strings are placeholders; only the error is
                             // read from these rows.
                             errorRows.add(new CostField(taskId, productGroupId, productId, -1, productName, "", "", error));

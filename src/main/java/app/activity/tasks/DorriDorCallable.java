@@ -63,14 +63,14 @@ public final class DorriDorCallable implements Callable {
                     map.put(column, cursor.getColumnIndex(column));
                 }
                 do {
-                    long taskId = cursor.getLong(((Number) ColumnIndexes.indexOf("master_id", map)).intValue());
-                    long productGroupId = cursor.getLong(((Number) ColumnIndexes.indexOf("product_group_id", map)).intValue());
-                    long productId = cursor.getLong(((Number) ColumnIndexes.indexOf("product_id", map)).intValue());
-                    String name = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("product_name", map)).intValue());
+                    long taskId = cursor.getLong(((Number) ColumnIndexes.getValue("master_id", map)).intValue());
+                    long productGroupId = cursor.getLong(((Number) ColumnIndexes.getValue("product_group_id", map)).intValue());
+                    long productId = cursor.getLong(((Number) ColumnIndexes.getValue("product_id", map)).intValue());
+                    String name = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("product_name", map)).intValue());
                     String icon = CursorColumnReader.getStringOrNull(cursor, "icon");
                     ProductName productName = new ProductName(name, icon);
-                    String productGroupName = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("product_group_name", map)).intValue());
-                    String error = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
+                    String productGroupName = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("product_group_name", map)).intValue());
+                    String error = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("errors", map)).intValue());
                     rows.add(new DorriDorField(taskId, productGroupId, productId, productName, productGroupName, error));
                 } while (cursor.moveToNext());
             }
@@ -120,13 +120,13 @@ public final class DorriDorCallable implements Callable {
                             map.put(column, errorCursor.getColumnIndex(column));
                         }
                         do {
-                            long taskId = errorCursor.getLong(((Number) ColumnIndexes.indexOf("master_id", map)).intValue());
-                            long productGroupId = errorCursor.getLong(((Number) ColumnIndexes.indexOf("product_group_id", map)).intValue());
-                            long productId = errorCursor.getLong(((Number) ColumnIndexes.indexOf("product_id", map)).intValue());
+                            long taskId = errorCursor.getLong(((Number) ColumnIndexes.getValue("master_id", map)).intValue());
+                            long productGroupId = errorCursor.getLong(((Number) ColumnIndexes.getValue("product_group_id", map)).intValue());
+                            long productId = errorCursor.getLong(((Number) ColumnIndexes.getValue("product_id", map)).intValue());
                             // Only the error is read from these rows, so the names are empty
                             // placeholders.
                             ProductName productName = new ProductName("", null);
-                            String error = CursorColumnReader.getStringAt(errorCursor, ((Number) ColumnIndexes.indexOf("errors", map)).intValue());
+                            String error = CursorColumnReader.getStringAt(errorCursor, ((Number) ColumnIndexes.getValue("errors", map)).intValue());
                             errorRows.add(new DorriDorField(taskId, productGroupId, productId, productName, "", error));
                         } while (errorCursor.moveToNext());
                     }

@@ -16,7 +16,7 @@ import app.product.ProductName;
 import app.tasks.QueryHelper;
 import app.util.QueryBuilder;
 import app.util.QueryCursors;
-import app.util3.CursorHelpers;
+import app.io.CursorColumnReader;
 import collections.ListBuilders;
 import app.places.ColumnIndexes;
 import extensions.DatabaseExtensionsKt;
@@ -66,18 +66,18 @@ public final class TaskFieldsQuery implements Callable {
                     indexes.put(column, cursor.getColumnIndex(column));
                 }
                 do {
-                    long masterId = cursor.getLong(((Number) ColumnIndexes.get("master_id", indexes)).intValue());
-                    long productId = cursor.getLong(((Number) ColumnIndexes.get("product_id", indexes)).intValue());
-                    String name = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.get("product_name", indexes)).intValue());
+                    long masterId = cursor.getLong(((Number) ColumnIndexes.getValue("master_id", indexes)).intValue());
+                    long productId = cursor.getLong(((Number) ColumnIndexes.getValue("product_id", indexes)).intValue());
+                    String name = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("product_name", indexes)).intValue());
                     // icon is read by column name, not through the precomputed index map.
-                    String icon = CursorHelpers.readStringColumn(cursor, "icon");
+                    String icon = CursorColumnReader.getStringOrNull(cursor, "icon");
                     ProductName productName = new ProductName(name, icon);
-                    long seriesId = cursor.getLong(((Number) ColumnIndexes.get("product_series_id", indexes)).intValue());
-                    String seriesName = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.get("product_series_name", indexes)).intValue());
-                    String bestBefore = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.get("product_series_best_before", indexes)).intValue());
-                    String value = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.get("value", indexes)).intValue());
-                    String otherValue = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.get("field_other_value", indexes)).intValue());
-                    String errors = CursorHelpers.readString(cursor, ((Number) ColumnIndexes.get("errors", indexes)).intValue());
+                    long seriesId = cursor.getLong(((Number) ColumnIndexes.getValue("product_series_id", indexes)).intValue());
+                    String seriesName = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("product_series_name", indexes)).intValue());
+                    String bestBefore = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("product_series_best_before", indexes)).intValue());
+                    String value = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                    String otherValue = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("field_other_value", indexes)).intValue());
+                    String errors = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                     rows.add(new TaskFieldRow(masterId, productId, productName, seriesId, seriesName, bestBefore, value, otherValue, errors));
                 } while (cursor.moveToNext());
             }
@@ -123,11 +123,11 @@ public final class TaskFieldsQuery implements Callable {
                             errorIndexes.put(column, errorsCursor.getColumnIndex(column));
                         }
                         do {
-                            long productId = errorsCursor.getLong(((Number) ColumnIndexes.get("product_id", errorIndexes)).intValue());
+                            long productId = errorsCursor.getLong(((Number) ColumnIndexes.getValue("product_id", errorIndexes)).intValue());
                             ProductName emptyName = new ProductName("", null);
-                            long errorMasterId = errorsCursor.getLong(((Number) ColumnIndexes.get("master_id", errorIndexes)).intValue());
-                            long seriesId = errorsCursor.getLong(((Number) ColumnIndexes.get("product_series_id", errorIndexes)).intValue());
-                            String errors = CursorHelpers.readString(errorsCursor, ((Number) ColumnIndexes.get("errors", errorIndexes)).intValue());
+                            long errorMasterId = errorsCursor.getLong(((Number) ColumnIndexes.getValue("master_id", errorIndexes)).intValue());
+                            long seriesId = errorsCursor.getLong(((Number) ColumnIndexes.getValue("product_series_id", errorIndexes)).intValue());
+                            String errors = CursorColumnReader.readString(errorsCursor, ((Number) ColumnIndexes.getValue("errors", errorIndexes)).intValue());
                             errorRows.add(new TaskFieldRow(errorMasterId, productId, emptyName, seriesId, "", "", "", "", errors));
                         } while (errorsCursor.moveToNext());
                     }

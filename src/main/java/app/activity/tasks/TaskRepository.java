@@ -5,7 +5,7 @@ import activityinfo.ActivityRepository;
 import adapters.ItemFactory;
 import app.preview.BrateBexInteractor;
 import app.preview.BrateBexInteractorImpl;
-import app.task.CostFieldDao;
+import app.task.AppStateObserver;
 import app.task.TaskFieldRepository;
 import zip.Zipper;
 
@@ -18,8 +18,8 @@ public abstract class TaskRepository implements PreviewNavigator {
 
     public final ActivityProvider        dataStore;
     public final RawQueryKt              fieldCache;
-    public final CostFieldDao            costFieldDao;
-    public final task.fields.TaskFieldDao       productDao;
+    public final AppStateObserver            costFieldDao;
+    public final task.fields.TaskFieldProvider       productDao;
     public final TaskFieldSource         taskFieldSource;
     public final SurveyQuerySource         activityStore;
     public final SpendingSource cursorSource;

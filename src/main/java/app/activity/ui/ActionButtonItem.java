@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import app.flow.util.EntryList;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.codec.StringResources;
 
@@ -29,13 +29,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ActionButtonItem implements Function3 {
 	
 	public final EntryList contactId;
-	public final Function1<ActivityPreviewEvent, Unit> onAction;
+	public final Function1<ActivityPreview, Unit> onAction;
 	public final long scores;
 	
-	public ActionButtonItem(EntryList l1, Function1<? super ActivityPreviewEvent, Unit> function11, long l2)
+	public ActionButtonItem(EntryList l1, Function1<? super ActivityPreview, Unit> function11, long l2)
 	{
 		contactId = l1;
-		onAction = (Function1<ActivityPreviewEvent, Unit>) function11;
+		onAction = (Function1<ActivityPreview, Unit>) function11;
 		scores = l2;
 		
 	}
@@ -46,7 +46,7 @@ public final class ActionButtonItem implements Function3 {
 		
 	LazyItemScope itemscope = (LazyItemScope) obj;
 	
-	Composer composer = (Composer)obj2;
+	A0.j_2 composer = A0.n_2.a(obj2);
 	
 	int msg = ((Number) obj3).intValue();
 	
@@ -71,7 +71,7 @@ public final class ActionButtonItem implements Function3 {
 			
 			boolean flag = composer.changedInstance(entrylist);
 			
-			Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+			Function1<ActivityPreview, Unit> function1 = onAction;
 			
 			flag |= composer.changed(function1);
 			
@@ -81,7 +81,7 @@ public final class ActionButtonItem implements Function3 {
 			
 			Object obj4 = composer.rememberedValue();
 			
-			if (flag || obj4 == Composer.ComposerCompanion.Empty) {
+			if (flag || obj4 == Composer.Companion.getEmpty()) {
 				
 				obj4 = new ContactEntryAction(entrylist, function1, l);
 				

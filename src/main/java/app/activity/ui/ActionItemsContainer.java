@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import app.flow.util.EntryList;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.codec.StringResources;
 
@@ -47,17 +47,17 @@ public final class ActionItemsContainer implements Function3 {
 
     public final boolean compact;
 
-    public final Function1<ActivityPreviewEvent, Unit> onAction;
+    public final Function1<ActivityPreview, Unit> onAction;
 
     public final EntryList contactId;
 
     public final long scores;
 
-    public ActionItemsContainer(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l1, long l2) {
+    public ActionItemsContainer(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreview, Unit> function1, EntryList l1, long l2) {
 
         items = (List<PreviewMenuAction>) list;
         compact = flag;
-        onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+        onAction = (Function1<ActivityPreview, Unit>) function1;
         contactId = l1;
         scores = l2;
 
@@ -167,7 +167,7 @@ public final class ActionItemsContainer implements Function3 {
 
                             String s = StringResources.stringResource(2131886917, composer);
                             composer.startReplaceableGroup(-1153747762);
-                            Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+                            Function1<ActivityPreview, Unit> function1 = onAction;
                             boolean flag = composer.changed(function1);
 
                             flag |= composer.changedInstance(contactId);

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import app.flow.util.EntryList;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.collections.ComposableLambdas;
 
@@ -34,7 +34,7 @@ public final class ActionItemsHost implements Function3 {
 
     public final boolean compact;
 
-    public final Function1<ActivityPreviewEvent, Unit> onAction;
+    public final Function1<ActivityPreview, Unit> onAction;
 
     public final EntryList scores;
 
@@ -42,7 +42,7 @@ public final class ActionItemsHost implements Function3 {
 
     /**
      * The PreviewEventHandler is stored as onAction, so it must be assignable to Function1 of
-     * ActivityPreviewEvent.
+     * ActivityPreview.
      */
     public ActionItemsHost(List list, boolean flag, PreviewEventHandler function11, EntryList l1, long l2) {
         super();
@@ -74,7 +74,7 @@ public final class ActionItemsHost implements Function3 {
             long l2 = contactId;
             List<PreviewMenuAction> entry = items;
             boolean c = compact;
-            Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+            Function1<ActivityPreview, Unit> function1 = onAction;
 
             // A new ActionItemsContainer is built each time this body runs. It is handed to
             // rememberComposableLambda under a fixed key, and ContentColumn gets 48 and 1 as

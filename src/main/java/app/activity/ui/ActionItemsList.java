@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.ui.settings.SettingsComponentsKt;
 
@@ -34,18 +34,18 @@ public final class ActionItemsList implements Function3 {
 
     public final boolean compact;
 
-    public final Function1<ActivityPreviewEvent, Unit> onAction;
+    public final Function1<ActivityPreview, Unit> onAction;
 
     public final EntryList scores;
 
     public final long contactId;
 
 
-    public ActionItemsList(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l1, long l2) {
+    public ActionItemsList(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreview, Unit> function1, EntryList l1, long l2) {
 
         items = (List<PreviewMenuAction>) list;
         compact = flag;
-        onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+        onAction = (Function1<ActivityPreview, Unit>) function1;
         scores = l1;
         contactId = l2;
     }
@@ -82,7 +82,7 @@ public final class ActionItemsList implements Function3 {
             boolean flag2 = compact;
             flag |= composer.changed(flag2);
 
-            Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+            Function1<ActivityPreview, Unit> function1 = onAction;
             flag |= composer.changed(function1);
 
             EntryList l = scores;
@@ -93,7 +93,7 @@ public final class ActionItemsList implements Function3 {
 
             Object obj_ = composer.rememberedValue();
 
-            if (flag || obj_ == Composer.ComposerCompanion.Empty) {
+            if (flag || obj_ == Composer.Companion.getEmpty()) {
 
                 obj_ = new ActionsListContent(list, flag2, function1, l, l2);
 

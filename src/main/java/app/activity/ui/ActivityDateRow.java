@@ -1,5 +1,7 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
+
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class ActivityDateRow implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         final Modifier modifier = (Modifier) o;
-        final Composer composer = (Composer) o1;
+        final A0.j_2 composer = A0.n_2.a(o1);
         int $dirty = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(modifier, "it");
         if (($dirty & 6) == 0) {

@@ -93,7 +93,7 @@ public final class ActivityPreviewContent implements Function2 {
             Function1 f1 = onChange;
             Function2 f2 = (Function2)content;
 
-            Composer c = (Composer)obj;
+            A0.j_2 c = A0.n_2.a(obj);
 
             ((Integer) obj2).getClass();
 
@@ -118,7 +118,7 @@ public final class ActivityPreviewContent implements Function2 {
 
                       Function1 function1 = (Function1) this.content;
 
-                      Composer c2 = (Composer) obj;
+                      A0.j_2 c2 = A0.n_2.a(obj);
 
                       ((Integer) obj2).getClass();
 

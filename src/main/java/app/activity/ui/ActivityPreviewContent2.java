@@ -52,7 +52,6 @@ import app.screen.detail.InstitutionContentKt;
 import app.screen.detail.ReportContent;
 import app.ui.settings4.CallbackWrapper;
 import app.ui.settings4.PhotoFieldCallback;
-import app.callbacks3.ActionDispatcher;
 import app.callbacks3.ScreenCallbacks;
 import app.planner.map3.ForwardingCallback;
 import app.ui.list2.PlannerLambda;
@@ -266,7 +265,7 @@ public final class ActivityPreviewContent2 implements Function1 {
 
                 PhotoFieldCallback photoFieldCallback = new PhotoFieldCallback(1, photoFieldChange);
                 ScreenCallbacks screenCallbacks = new ScreenCallbacks(10, callbackWrapper);
-                ActionDispatcher actionDispatcher = new ActionDispatcher(lorneRoChange, 4, task);
+                LorneRoChangeAction actionDispatcher = new LorneRoChangeAction(lorneRoChange, 4, task);
 
                 N9.l_2.g(taskName, "taskName");
                 List<Pharmacist2> pharmacistsOnTask = clmTaskState.pharmacistsOnTask;

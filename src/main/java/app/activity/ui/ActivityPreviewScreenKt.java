@@ -14,8 +14,6 @@ import app.contact.actions.LastOrdersItem;
 import app.contact.actions.PreviewMenuAction;
 import app.contacts.Contact;
 import app.contacts.info.ContactInfo;
-import app.dispatch2.ActionLambda;
-import app.util9.FunctionDispatcher;
 import app.obnotra.select.ActionWrapper;
 import app.jalnelia.LorneRoArgs;
 import app.ui.dimens.AppTheme;
@@ -125,10 +123,10 @@ public final class ActivityPreviewScreenKt {
                         ActivityPreviewViewModel model = viewModel;
                         boolean changed = innerComposer.l(model);
                         Object remembered = innerComposer.g();
-                        // ActionLambda is rebuilt only when the model changes or nothing is stored
+                        // PreviewActionForward is rebuilt only when the model changes or nothing is stored
                         // yet, so onAction keeps its identity across calls.
                         if (changed || remembered == A0.j_2.a_2.a) {
-                            remembered = new ActionLambda(7, model);
+                            remembered = new PreviewActionForward(7, model);
                             innerComposer.E(remembered);
                         }
                         Function1 onAction = (Function1) remembered;
@@ -361,7 +359,7 @@ public final class ActivityPreviewScreenKt {
                             boolean modelChanged = innerComposer.l(model);
                             Object rememberedSelect = innerComposer.g();
                             if (modelChanged || rememberedSelect == empty) {
-                                rememberedSelect = new FunctionDispatcher(8, model);
+                                rememberedSelect = new PreviewParcelAction(8, model);
                                 innerComposer.E(rememberedSelect);
                             }
                             Function1 onMenuItemClick = (Function1) rememberedSelect;

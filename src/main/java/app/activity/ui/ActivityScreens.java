@@ -1,5 +1,7 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
+
 import activity.ActivityTimeDTO;
 import app.codec.StringResources;
 import app.collections.ComposableLambdaImpl;

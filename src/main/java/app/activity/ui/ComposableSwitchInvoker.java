@@ -30,7 +30,7 @@ public final class ComposableSwitchInvoker implements Function2 {
       int kind = this.kind;
       String name = this.tag;
       int flags = this.flags;
-      Composer composer = (Composer)composerObj;
+      A0.j_2 composer = A0.n_2.a(composerObj);
       switch(kind) {
          case 0:
             // Bit 0 forces the restarted call to recompose instead of skipping.

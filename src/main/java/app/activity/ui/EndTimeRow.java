@@ -1,11 +1,13 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
+
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import androidx.compose.runtime.Composer;
 import app.util4.DateUtils;
 import compose.singletons.InfoRowKt;
-import datetime.LocalTime;
+import dc.o_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,16 +17,16 @@ import kotlin.Unit;
  * be non-null.
  */
 public final class EndTimeRow implements Function3 {
-    public final LocalTime endTime;
+    public final o_2 endTime;
 
-    public EndTimeRow(LocalTime endTime) {
+    public EndTimeRow(o_2 endTime) {
         this.endTime = endTime;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         final Modifier modifier = (Modifier) o1;
-        final Composer composer = (Composer) o2;
+        final A0.j_2 composer = A0.n_2.a(o2);
         int $dirty = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "it");
         if (($dirty & 6) == 0) {
@@ -35,7 +37,7 @@ public final class EndTimeRow implements Function3 {
         } else {
             final String label = StringResources.stringResource(R.string.activity_end_time, composer);
             // Formatted with the same helper as showEndTime, so both layouts show the time alike.
-            InfoRowKt.InfoRow(modifier, label, DateUtils.formatTimeOf(endTime), false, null, composer, $dirty & 14, 24);
+            InfoRowKt.InfoRow(modifier, label, DateUtils.formatLocalTime(endTime), false, null, composer, $dirty & 14, 24);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class FragmentContentInvoker implements Function2 {
       int kind = this.kind;
       int flags = this.flags;
       Object owner = this.target;
-      Composer composer = (Composer)composerObj;
+      A0.j_2 composer = A0.n_2.a(composerObj);
       switch(kind) {
          case 0:
             ActivityScreens.showEndTime((ActivityTimeDTO)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

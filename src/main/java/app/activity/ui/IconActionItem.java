@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import app.flow.util.EntryList;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.codec.StringResources;
 
@@ -30,14 +30,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class IconActionItem implements Function3 {
 
-	public final Function1<ActivityPreviewEvent, Unit> onAction;
+	public final Function1<ActivityPreview, Unit> onAction;
 
 	public final EntryList scores;
 
-	public IconActionItem(Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l)
+	public IconActionItem(Function1<? super ActivityPreview, Unit> function1, EntryList l)
 
 	{
-		onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+		onAction = (Function1<ActivityPreview, Unit>) function1;
 		scores = l;
 
 	}
@@ -48,7 +48,7 @@ public final class IconActionItem implements Function3 {
 
 		LazyItemScope itemscope = (LazyItemScope)obj;
 
-		Composer composer = (Composer)obj2;
+		A0.j_2 composer = A0.n_2.a(obj2);
 
 		int msg = ((Number) obj3).intValue();
 
@@ -68,7 +68,7 @@ public final class IconActionItem implements Function3 {
 
 			composer.startReplaceableGroup(1873040511);
 
-			Function1<ActivityPreviewEvent, Unit> function1 = onAction;
+			Function1<ActivityPreview, Unit> function1 = onAction;
 
 			boolean  flag=composer.changed(function1);
 
@@ -80,7 +80,7 @@ public final class IconActionItem implements Function3 {
 
 			// The PreviewNavigationAction captures onAction, the constant 2 and scores. It is
 			// rebuilt only when one of those two fields changed or the slot is Empty.
-			if (flag || obj2_ == Composer.ComposerCompanion.Empty) {
+			if (flag || obj2_ == Composer.Companion.getEmpty()) {
 
 				obj2_ = new PreviewNavigationAction(function1, 2, l);
 

@@ -176,7 +176,7 @@ public final class PreviewComposablesKt {
                         changedFlags |= contentComposer.changed(paddingValues) ? 4 : 2;
                     }
                     if ((changedFlags & 19) != 18 || !contentComposer.getSkipping()) {
-                        Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
+                        Modifier modifier = PaddingKt.padding(androidx.compose.ui.e_2.a_2.v, paddingValues);
                         contentComposer.startReplaceGroup(45382111);
                         // Uses `|`, not `||`, so every `changed` call runs on each pass and the
                         // remembered slots stay aligned. `enabled` is not a key, because it is
@@ -236,7 +236,7 @@ public final class PreviewComposablesKt {
         } else if (productName.name.length() > 0) {
             b0.d_2.j arrangement = b0.d_2.a;
             M0.d_2.b_2 alignment = M0.b_2.a_2.k;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.q0_2 measurePolicy = b0.o0_2.b(arrangement, alignment, restartComposer, 54);
             int compositeKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class PreviewDispatchLambda implements Function2 {
                 M9.a_2 action1 = (M9.a_2) onEvent;
                 A0.j_2 composer1 = (A0.j_2) composer;
                 ((Integer) obj).intValue();
-                FilterTopAppBarKt.showTopAppBar(text, action, action1, composer1, P0_2.F(flags | 1));
+                FilterTopAppBarKt.FilterTopAppBar(text, action, action1, composer1, P0_2.F(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -5,7 +5,7 @@ import A0.P0_2;
 import app.activity.ActivityPreviewViewState;
 import app.choice.ChoiceListKt;
 import app.filter.ui2.ChipColorProvider;
-import app.filters.selection.FilterSelection;
+import selection.FilterSelection;
 import app.list.state.ListItemViewState;
 
 import b0.j0_2;

@@ -19,7 +19,7 @@ public final class SectionBodyContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         int intValue = ((Number) changedArg).intValue();
         // The receiver name only labels the failure message of this null check.
         Intrinsics.checkNotNullParameter(columnScope, "$this$section");

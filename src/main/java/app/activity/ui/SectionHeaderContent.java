@@ -1,8 +1,10 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
+
 import ui.layout2.ContentLayout;
 
-import detail.TitleText;
+import app.screen.detail.TitleText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +22,7 @@ public final class SectionHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");
         // Nothing is compared locally, so skipping relies only on the caller's bits and the

@@ -1,11 +1,13 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
+
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
 import androidx.compose.runtime.Composer;
 import app.util4.DateUtils;
 import compose.singletons.InfoRowKt;
-import datetime.LocalTime;
+import dc.o_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,16 +17,16 @@ import kotlin.Unit;
  * to be non-null.
  */
 public final class StartTimeRow implements Function3 {
-    public final LocalTime startTime;
+    public final o_2 startTime;
 
-    public StartTimeRow(LocalTime startTime) {
+    public StartTimeRow(o_2 startTime) {
         this.startTime = startTime;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         final Modifier modifier = (Modifier) o1;
-        final Composer composer = (Composer) o2;
+        final A0.j_2 composer = A0.n_2.a(o2);
         int $dirty = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "it");
         if (($dirty & 6) == 0) {
@@ -36,7 +38,7 @@ public final class StartTimeRow implements Function3 {
             final String label = StringResources.stringResource(R.string.activity_start_time, composer);
             // Formatted with the same helper as showStartTime, so both layouts show the time
             // alike.
-            InfoRowKt.InfoRow(modifier, label, DateUtils.formatTimeOf(startTime), false, null, composer, $dirty & 14, 24);
+            InfoRowKt.InfoRow(modifier, label, DateUtils.formatLocalTime(startTime), false, null, composer, $dirty & 14, 24);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.flow.util.EntryList;
 
 import app.actions.TextItemAction;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.codec.StringResources;
 
@@ -29,12 +29,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * TextItemAction.
  */
 public final class TextActionItem implements Function3 {
-	public final Function1<ActivityPreviewEvent, Unit> onAction;
+	public final Function1<ActivityPreview, Unit> onAction;
 
 	public final EntryList scores;
 
-	public TextActionItem(Function1<? super ActivityPreviewEvent, Unit> function1, EntryList l1) {
-		onAction = (Function1<ActivityPreviewEvent, Unit>) function1;
+	public TextActionItem(Function1<? super ActivityPreview, Unit> function1, EntryList l1) {
+		onAction = (Function1<ActivityPreview, Unit>) function1;
 		scores = l1;
 	}
 
@@ -44,7 +44,7 @@ public final class TextActionItem implements Function3 {
 	
 	   LazyItemScope itemscope = (LazyItemScope) obj;
 
-	   Composer composer = (Composer)obj2;
+	   A0.j_2 composer = A0.n_2.a(obj2);
 
 	   int msg = ((Number) obj3).intValue();
 
@@ -60,12 +60,12 @@ public final class TextActionItem implements Function3 {
 
 String s = StringResources.stringResource(2131887256, composer);
 composer.startReplaceableGroup(750125221);
-Function1<ActivityPreviewEvent, Unit> function_1=onAction;
+Function1<ActivityPreview, Unit> function_1=onAction;
 // Both checks always run, because the bitwise or does not short-circuit. Either change, or an
 // Empty slot, rebuilds the TextItemAction, which captures onAction, the constant 7 and scores.
 boolean flag=composer.changed(function_1)|composer.changedInstance(scores);
 Object obj4=composer.rememberedValue();
-if(flag||obj4==Composer.ComposerCompanion.Empty)
+if(flag||obj4==Composer.Companion.getEmpty())
 {
 	obj4=new TextItemAction(function_1,7,scores);
 	composer.updateRememberedValue(obj4);

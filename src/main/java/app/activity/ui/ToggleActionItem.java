@@ -4,7 +4,7 @@ import app.flow.util.EntryList;
 
 import app.actions.ToggleItemAction;
 
-import app.activity.ActivityPreviewEvent;
+import app.activity.ActivityPreview;
 
 import app.ui.settings.SettingsComponentsKt;
 
@@ -32,14 +32,14 @@ public final class ToggleActionItem implements Function3 {
 
 	public final EntryList scores;
 	
-	public final Function1<ActivityPreviewEvent, Unit> onAction;
+	public final Function1<ActivityPreview, Unit> onAction;
 	
 	public final boolean enabled;
 	
-	public ToggleActionItem(boolean flag, Function1<? super ActivityPreviewEvent, Unit> function11, EntryList l)
+	public ToggleActionItem(boolean flag, Function1<? super ActivityPreview, Unit> function11, EntryList l)
 	{
 		enabled = flag;
-		onAction = (Function1<ActivityPreviewEvent, Unit>) function11;
+		onAction = (Function1<ActivityPreview, Unit>) function11;
 		scores = l;
 	}
 
@@ -49,7 +49,7 @@ public final class ToggleActionItem implements Function3 {
 	
 	LazyItemScope itemscope = (LazyItemScope) obj;
 	
-	Composer composer = (Composer)obj2;
+	A0.j_2 composer = A0.n_2.a(obj2);
 	
 	int msg = ((Number) obj3).intValue();
 	
@@ -67,7 +67,7 @@ public final class ToggleActionItem implements Function3 {
 
 		composer.startReplaceableGroup(-1064214995);
 
-		Function1<ActivityPreviewEvent, Unit> function = onAction;
+		Function1<ActivityPreview, Unit> function = onAction;
 		boolean flag = composer.changed(function);
 
 		EntryList l = scores;
@@ -78,7 +78,7 @@ public final class ToggleActionItem implements Function3 {
 
 		// The ToggleItemAction captures onAction, the constant 1 and scores. It is rebuilt only
 		// when one of those two fields changed or the slot is Empty.
-		if(flag||obj2_==Composer.ComposerCompanion.Empty){
+		if(flag||obj2_==Composer.Companion.getEmpty()){
 
 			obj2_=new ToggleItemAction(function,1,l);
 

@@ -1,9 +1,7 @@
 package app.agenda.clone;
 
-import app.dispatch2.FactoryLambda;
 
 import app.effect.FragmentActionDispatcher;
-import app.effect.ProviderDispatcher;
 
 import kotlin.Unit;
 
@@ -11,8 +9,8 @@ import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeL
 
 public abstract class ViewModelActivity<Model> extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public final FactoryLambda stateCallback = new FactoryLambda(11, this);
-    public final ProviderDispatcher actionHandler = new ProviderDispatcher(13, this);
+    public final PendingValueSubmit stateCallback = new PendingValueSubmit(11, this);
+    public final CloneAgendaAction actionHandler = new CloneAgendaAction(13, this);
     public final FragmentActionDispatcher eventHandler = new FragmentActionDispatcher(13, this);
 
     /**

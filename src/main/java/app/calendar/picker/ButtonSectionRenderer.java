@@ -1,11 +1,10 @@
 package app.calendar.picker;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.N0_2;
 import A0.j_2$a_2$a;
 import A0.n_2;
 
-import actions.DefaultAction;
 
 import b0.k0_2;
 
@@ -18,7 +17,7 @@ import r0.Z_2;
 public final class ButtonSectionRenderer {
     /**
      * Draws a button whose click runs function0. Bit 1 of i2 selects the default modifier and bit
-     * 4 a remembered DefaultAction(5). Bit 2 only fills in the flag bits for z, which is still
+     * 4 a remembered DefaultActionProvider(5). Bit 2 only fills in the flag bits for z, which is still
      * used as given.
      */
     public static final void renderIconButton(int i, int i2, A0.j_2 composer, androidx.compose.ui.e_2 modifier, M9.a_2 function0, boolean z) {
@@ -64,14 +63,14 @@ public final class ButtonSectionRenderer {
                 startRestartGroup.L(-1952782889);
                 Object rememberedValue = startRestartGroup.g();
                 if (rememberedValue == composerEmpty) {
-                    rememberedValue = new DefaultAction(5);
+                    rememberedValue = new DefaultActionProvider(5);
                     startRestartGroup.E(rememberedValue);
                 }
                 function02 = (M9.a_2) rememberedValue;
                 startRestartGroup.V(false);
             }
             k0_2 contentPadding = I_2.a;
-            C1_2 colorSchemeLocal = T_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = T_2.a_5;
             Z_2 rememberColors = I_2.a(((S_2) startRestartGroup.v(colorSchemeLocal)).e(), ((S_2) startRestartGroup.v(colorSchemeLocal)).a(), startRestartGroup, 0, 12);
             startRestartGroup.L(-1952774254);
             // The IndexedUnitAction is rebuilt only when bits 896 of i3 equal 256 or nothing is

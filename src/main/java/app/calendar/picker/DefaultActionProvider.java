@@ -1,9 +1,9 @@
 package app.calendar.picker;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.dimens.AppTheme2;
-import theme.ContentColor;
+import app.ui.dimens.ThemeColors;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 
@@ -12,7 +12,7 @@ import T0.w_2;
 import ui.foundation.B_2;
 
 /**
- * Returns a fixed value per kind: kind 2 gives Boolean.FALSE, kind 15 a new ContentColor built
+ * Returns a fixed value per kind: kind 2 gives Boolean.FALSE, kind 15 a new ThemeColors built
  * from w_2.h, and every other kind B_2.a. A caller that casts the result must match the kind.
  */
 public final class DefaultActionProvider implements M9.a_2 {
@@ -57,8 +57,8 @@ public final class DefaultActionProvider implements M9.a_2 {
             case 14:
                 return B_2.a;
             case 15:
-                C1_2 local = AppTheme2.local;
-                return new ContentColor(w_2.h, 2147483646);
+                ProvidableCompositionLocal local = AppTheme2.contentColor;
+                return new ThemeColors(w_2.h, 2147483646);
             default:
                 return B_2.a;
         }

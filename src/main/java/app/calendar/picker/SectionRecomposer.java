@@ -4,17 +4,17 @@ import A0.P0_2;
 
 import M9.p_2;
 
-import compose.singletons.PanelKt;
+import app.values.row.ValueRowKt;
 
 import ui.foundation.B_2;
 
 /**
- * Recomposition callback for Panel (kind 1) or renderWeightedRow (kind 0). text holds the modifier
+ * Recomposition callback for ValueRow (kind 1) or renderWeightedRow (kind 0). text holds the modifier
  * for kind 1 and the Integer for kind 0. modifier holds the String or the one-argument callback.
  */
 public final class SectionRecomposer implements p_2 {
     public final int changedBits;
-    public final z9.f_2 content;
+    public final kotlin.Function content;
     public final int defaultBits;
     public final boolean enabled;
     public final Object modifier;
@@ -22,7 +22,7 @@ public final class SectionRecomposer implements p_2 {
     public final Object text;
 
     /**
-     * Panel variant; kind is always 1.
+     * ValueRow variant; kind is always 1.
      */
     public SectionRecomposer(androidx.compose.ui.e_2 modifier2, String str, boolean z, p_2 function2, int i, int i2) {
         this.kind = 1;
@@ -43,7 +43,7 @@ public final class SectionRecomposer implements p_2 {
                 androidx.compose.ui.e_2 modifier2 = (androidx.compose.ui.e_2) this.text;
                 String str = (String) this.modifier;
                 p_2 function2 = (p_2) this.content;
-                PanelKt.Panel(modifier2, str, this.enabled, function2, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
+                ValueRowKt.ValueRow(modifier2, str, this.enabled, function2, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
                 return B_2.a;
             default:
                 Integer num = (Integer) this.text;

@@ -24,7 +24,7 @@ import ui.foundation.B_2;
 public final class TextFieldRecomposer implements p_2 {
     public final int kind;
     public final int changedBits;
-    public final z9.f_2 callback;
+    public final kotlin.Function callback;
     public final Object content;
     public final int defaultBits;
     public final androidx.compose.ui.e_2 modifier;
@@ -34,7 +34,7 @@ public final class TextFieldRecomposer implements p_2 {
      * value, content and callback must hold the types that invoke casts them to for this kind.
      * Otherwise invoke throws ClassCastException.
      */
-    public TextFieldRecomposer(int i, int i2, int kind, androidx.compose.ui.e_2 modifier2, Object value, Object content, z9.f_2 callback) {
+    public TextFieldRecomposer(int i, int i2, int kind, androidx.compose.ui.e_2 modifier2, Object value, Object content, kotlin.Function callback) {
         this.kind = kind;
         this.modifier = modifier2;
         this.value = value;

@@ -142,7 +142,7 @@ public final class TextFieldRenderer {
             startRestartGroup.V(false);
             // The shift by 12 moves the style bits 7168 up to 29360128. For example, 2048 becomes
             // 8388608.
-            LabeledFieldKt.showLabeledField(modifier2, str, label, onValueChange, 6, null, null, textStyle2, padding, startRestartGroup, i5 & 14 | 24576 | i5 << 12 & 29360128, 96);
+            LabeledFieldKt.LabeledField(modifier2, str, label, onValueChange, 6, null, null, textStyle2, padding, startRestartGroup, i5 & 14 | 24576 | i5 << 12 & 29360128, 96);
         }
         N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {

@@ -34,7 +34,7 @@ import ui.foundation.B_2;
  * value is present and enabled is true.
  */
 public final class WeightedDayRow {
-    public static final void render(Integer num, boolean enabled, M9.l_2<? super Integer, B_2> onChange, M9.a_2<B_2> onConfirm,
+    public static final void renderWeightedRow(Integer num, boolean enabled, M9.l_2<? super Integer, B_2> onChange, M9.a_2<B_2> onConfirm,
             A0.j_2 composer, int changed, int defaults) {
         n_2 composerImpl = composer.p(2083562936);
         // Bit n of defaults marks an omitted argument: 1 for num, 2 for enabled, 4 for onChange
@@ -113,7 +113,7 @@ public final class WeightedDayRow {
                 composerImpl.L(1528489490);
                 Object remembered = composerImpl.g();
                 if (remembered == composerEmptyKey) {
-                    remembered = new DefaultActionLambda(0);
+                    remembered = new DefaultActionProvider(0);
                     composerImpl.E(remembered);
                 }
                 confirmHandler = (M9.a_2) remembered;
@@ -171,7 +171,7 @@ public final class WeightedDayRow {
                         Integer value = selected;
                         M9.l_2<Integer, B_2> valueChange = onChangeAction;
                         R0.i_2 focus = focusManager;
-                        TextFieldRenderer.render(fieldModifier, value, valueChange, focus, rowComposer, 0, 0);
+                        TextFieldRenderer.renderTextField(fieldModifier, value, valueChange, focus, rowComposer, 0, 0);
                         // A null value always disables the button, whatever enabled says.
                         boolean buttonEnabled = value != null && confirmEnabled;
                         rowComposer.L(-1527894659);
@@ -188,7 +188,7 @@ public final class WeightedDayRow {
                         }
                         M9.a_2 onClick = (M9.a_2) clickAction;
                         rowComposer.D();
-                        ButtonSectionRenderer.render(0, 1, rowComposer, null, onClick, buttonEnabled);
+                        ButtonSectionRenderer.renderIconButton(0, 1, rowComposer, null, onClick, buttonEnabled);
                         rowComposer.J();
                     }
                     return B_2.a;

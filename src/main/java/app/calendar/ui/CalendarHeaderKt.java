@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.maps.compose.MapsStartupInitializer;
 import app.text.TextIndentHolder;
-import app.text.TextStyle2;
+import s1.M_2;
 import app.theme.TextComposable;
 import app.theme.TextStyleLocal;
 import ui.components2.TextStyles;
@@ -80,7 +80,7 @@ public final class CalendarHeaderKt {
             if (modifierDefault != 0) {
                 // The default Modifier is only substituted when the body runs, after the skip
                 // check.
-                resolvedModifier = Modifier.Companion.v;
+                resolvedModifier = androidx.compose.ui.e_2.a_2.v;
             }
             int monthBits = flags >> 6;
             restartComposer.startReplaceableGroup(866456731);
@@ -158,7 +158,7 @@ public final class CalendarHeaderKt {
                     .getResources().getStringArray(2130903047)[month.getMonth().getValue() - 1];
             String title = monthName + " " + month.getYear();
             restartComposer.endReplaceableGroup(false);
-            TextStyle2 titleStyle = TextStyle2.create(0, 16777211, 0L, 0L, 0L, 0L, null, ((TextStyles) restartComposer.consume(TextStyleLocal.LocalTextStyle)).monthTitle, null, Colors.Unspecified, null);
+            M_2 titleStyle = M_2.create(0, 16777211, 0L, 0L, 0L, 0L, null, ((TextStyles) restartComposer.consume(TextStyleLocal.LocalTextStyle)).monthTitle, null, Colors.Unspecified, null);
             // (flags << 3) & 0x70 moves the modifier slot from bits 1-2 into Text's second slot,
             // where resolvedModifier is passed.
             TextComposable.Text(title, resolvedModifier, 0L, 0L, null, null, null, 0L, null, new TextIndentHolder(3), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, (flags << 3) & 0x70, 0, 65020);

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -104,7 +104,7 @@ public final class DayCell {
             // isLastDayOfWeek 2048 becomes 32.
             int boxChanged = dirtyAll >> 6 & 0x70 | 6 | dirtyAll << 3 & 0x380;
             composerImpl.L(2069916856);
-            C1_2 colorsLocal = AppThemeHolder.LocalColors;
+            ProvidableCompositionLocal colorsLocal = AppThemeHolder.LocalColors;
             long accent = ((ColorPalette) composerImpl.v(colorsLocal)).accent();
             androidx.compose.ui.e_2 background;
             // An outline circle is drawn only for a last-day cell that is not selected. Every

@@ -88,7 +88,7 @@ public final class BarcodeScannerScreenKt {
         if ((((changed & 6) == 0 ? (composerImpl.c(show) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
             // Mask 2 (0b0010) defaults only the second value. Padding is start = large, end =
             // large and bottom = extraLarge, with top at its default.
@@ -162,7 +162,7 @@ public final class BarcodeScannerScreenKt {
         if ((dirty & 0x93) == 146 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             Modifier sizedModifier = SizeKt.j(companion, height);
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
             float borderWidth = ((AppTheme) composerImpl.v(themeLocal)).sizes.borderWidth;
@@ -298,7 +298,7 @@ public final class BarcodeScannerScreenKt {
             composerImpl.e(923020361);
             s4.f_2 permissionResultCallback = s4.f_2.w;
             composerImpl.e(1424240517);
-            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.e(1157296644);
             // The holder is rebuilt only when the slot is empty or the permission key compares as
             // changed. The key is a constant string.
@@ -350,7 +350,7 @@ public final class BarcodeScannerScreenKt {
             // With no owner provided, the context chain is searched for the first f.j_2. A context
             // that is not a wrapper ends the search with null, which leads to the exception below.
             if (registryOwner == null) {
-                Context ownerContext = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5);
+                Context ownerContext = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext());
                 while (true) {
                     if (ownerContext instanceof ContextWrapper) {
                         if (!(ownerContext instanceof f.j_2)) {
@@ -419,7 +419,7 @@ public final class BarcodeScannerScreenKt {
             // Preview height: laid-out content height divided by 1.5, converted to dp.
             float previewHeight = ((G1.b_2) composerImpl.v(w0_2.f_4))
                     .u(S0.f_2.e(((S0.f_2) contentSize.getValue()).a) / 1.5F);
-            Context cameraContext = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5);
+            Context cameraContext = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext());
             // Two format flags are combined into one mask, 16 | 0x20 = 48.
             int barcodeFormats = (new int[]{16})[0] | 0x20;
             P7.b_2 scannerOptions = new P7.b_2(barcodeFormats);
@@ -501,7 +501,7 @@ public final class BarcodeScannerScreenKt {
                         // status calls a() on the state during composition and leaves the body
                         // empty.
                         if (l_2.b(status, s4.g_2.b_2.a)) {
-                            Modifier.Companion companion = Modifier.Companion.v;
+                            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                             Modifier paddedModifier = PaddingKt.e(SizeKt.c, paddingValues);
                             innerComposer.L(-1475530476);
                             Object sizeUpdaterHolder = innerComposer.g();
@@ -619,7 +619,7 @@ public final class BarcodeScannerScreenKt {
         if ((dirty & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier fullWidthModifier = SizeKt.d(Modifier.Companion.v, 1.0F);
+            Modifier fullWidthModifier = SizeKt.d(androidx.compose.ui.e_2.a_2.v, 1.0F);
             composerImpl.L(-2068886904);
             // Only an onClick slot reading 4 forces a new click wrapper. A slot of 2 or 6 reuses
             // the stored one.
@@ -718,11 +718,11 @@ public final class BarcodeScannerScreenKt {
         } else {
             // Only the modifier default is replaced with a value here.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.v;
+                modifier = androidx.compose.ui.e_2.a_2.v;
             }
             // The button and the torch update run only when the device reports a camera flash.
             // Elsewhere nothing is emitted here.
-            if (((Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5)).getPackageManager()
+            if (((Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
                     .hasSystemFeature("android.hardware.camera.flash")) {
                 // This reorders the slots for FlashButton's parameter order. The modifier stays in
                 // bits 1-3. onClick moves from bits 10-12 to bits 4-6 (>> 6). torchEnabled moves

@@ -33,12 +33,11 @@ import app.clm.model.ItemActions;
 import app.clm.model.PresentationItemAction;
 import app.clm.model.PresentationNotice;
 import app.clm.model.PresentationViewItem;
-import app.callbacks3.DeferredActionLambda;
 import app.ui.list2.ClientPresentationItem;
 import app.activityflow.ActivityReportState;
 import app.activityflow.PresentationReport;
 
-import app.ui.choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import app.analytics2.CommonHelpers;
 
@@ -99,7 +98,7 @@ public final class CLMListLambda implements Function1 {
                         break;
                     case 4: {
                         presentationItem.state = state;
-                        DeferredActionLambda openAction = new DeferredActionLambda(fragment, 4, presentationItem);
+                        OpenPresentationAction openAction = new OpenPresentationAction(fragment, 4, presentationItem);
                         List itemActions = CommonHelpers.singletonListOf(new PresentationItemAction.OpenPresentation(openAction));
                         String text = fragment.getString(2131886421);
                         Intrinsics.f(text, "getString(...)");
@@ -160,7 +159,7 @@ public final class CLMListLambda implements Function1 {
                 Boolean checked = (Boolean) it;
                 // A null Boolean throws here, before the click handler runs.
                 checked.getClass();
-                onItemClick.invoke(choiceItem.item, checked);
+                onItemClick.invoke(choiceItem.value, checked);
                 return Unit.a;
             }
             case 5: {

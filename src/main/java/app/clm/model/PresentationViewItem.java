@@ -2,7 +2,7 @@ package app.clm.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.clm.state.ActivityReportState;
+import clm.ActivityReportState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,8 +2,6 @@ package app.component.retain;
 
 import Q.T_2;
 
-import Q.U_2;
-
 import android.os.Bundle;
 
 public abstract class BaseComponentHolder<Retained, Instance> {
@@ -76,21 +74,7 @@ public abstract class BaseComponentHolder<Retained, Instance> {
         // componentKey is left unchanged after release.
         int key = componentKey;
         synchronized (ComponentRegistry.INSTANCE) {
-            T_2<Object> map = ComponentRegistry.retainedMap;
-            // Marks the entry as deleted and flags the map for later compaction.
-            int[] keys = map.w;
-            int index = R.a_2.a(map.y, key, keys);
-            if (index >= 0) {
-                Object[] values = map.x;
-                Object value = values[index];
-                Object deleted = U_2.a;
-                // An entry that already holds the deleted marker is left alone, so releasing twice
-                // changes nothing.
-                if (value != deleted) {
-                    values[index] = deleted;
-                    map.v = true;
-                }
-            }
+            ComponentRegistry.retainedMap.remove(key);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.compose.singletons;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 import app.util.ComposerEmptyKey;
-import androidx.compose.runtime.ComposerImpl;
+import A0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.util.MutableBooleanFlow;
-import androidx.compose.runtime.ScopeUpdateScope;
+import A0.N0_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 
@@ -46,16 +46,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.LayoutNodeConstructor;
-import node.SetBlock;
-import node.SetMeasurePolicy;
-import node.SetModifier;
-import node.SetResolvedCompositionLocals;
 
 import app.ui.dispatch.ComposableLambda;
 import composable.ComposeUi;
 
-import errors.ComposeErrors;
 
 import keys.CompositeKeys;
 
@@ -78,13 +72,13 @@ import java.util.Map;
 
 public final class AnimatedCardKt {
     public static final void animatedCard(Modifier modifier, boolean enabled,
-            Function3<? super Boolean, ? super Composer, ? super Integer, Unit> header,
-            Function3<? super Function1<? super Boolean, Unit>, ? super Composer, ? super Integer, Unit> content,
-            Composer composer, int changed, int defaults) {
+            Function3<? super Boolean, ? super j_2, ? super Integer, Unit> header,
+            Function3<? super Function1<? super Boolean, Unit>, ? super j_2, ? super Integer, Unit> content,
+            j_2 composer, int changed, int defaults) {
         // Each parameter has a two-bit slot in changed and dirty: modifier 0x6, enabled 0x30,
         // header 0x180, content 0xc00. Within a slot, 4 means changed, 2 means unchanged and 6
         // means defaulted.
-        ComposerImpl restartComposer = composer.startRestartGroup(247273500);
+        n_2 restartComposer = composer.p(247273500);
         // Bits of defaults mark parameters the caller omitted. Those slots are set to 6 here, and
         // the real default is substituted only after the skip check.
         int modifierDefault = defaults & 1;
@@ -135,7 +129,7 @@ public final class AnimatedCardKt {
             // Default values are filled in only on this non-skipping path, so a skipped call never
             // reads them.
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.$$INSTANCE;
+                currentModifier = androidx.compose.ui.e_2.a_2.v;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -150,13 +144,13 @@ public final class AnimatedCardKt {
             // starts false, and survives recomposition.
             restartComposer.startReplaceableGroup(-506826897);
             Object expandedValue = restartComposer.rememberedValue();
-            ComposerEmptyKey empty = Composer.ComposerCompanion.Empty;
+            ComposerEmptyKey empty = j_2.ComposerCompanion.ComposerEmptyKey;
             if (expandedValue == empty) {
                 expandedValue = MapsStartupInitializer.createStateHolder(Boolean.FALSE, SnapshotMutationPolicy.structuralEquality);
                 restartComposer.updateRememberedValue(expandedValue);
             }
             MutableBooleanFlow expandedState = (MutableBooleanFlow) expandedValue;
-            restartComposer.endReplaceableGroup(false);
+            restartComposer.V(false);
             Map animationSpecMap = AnimationSpecs.emptyMap;
             long sizeThreshold = TransformationMethod.pack(1, 1);
             // One sizeSpring instance is shared by the enter and exit transitions and by the
@@ -173,7 +167,7 @@ public final class AnimatedCardKt {
             ComposableLambda headerContent = ComposeUi.composableLambda(-69371836, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     // Skip only when bit 0 is clear and the composer allows skipping.
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -188,7 +182,7 @@ public final class AnimatedCardKt {
             ComposableLambda bodyContent = ComposeUi.composableLambda(1215690693, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -196,7 +190,7 @@ public final class AnimatedCardKt {
                         // gets the same Function1 instance on every recomposition.
                         innerComposer.startReplaceableGroup(-1498654055);
                         Object callback = innerComposer.rememberedValue();
-                        if (callback == Composer.ComposerCompanion.Empty) {
+                        if (callback == j_2.ComposerCompanion.ComposerEmptyKey) {
                             callback = new MutableStateCallback(expandedState, 1);
                             innerComposer.updateRememberedValue(callback);
                         }
@@ -217,7 +211,7 @@ public final class AnimatedCardKt {
                 restartComposer.updateRememberedValue(toggleValue);
             }
             Function1 onToggle = (Function1) toggleValue;
-            restartComposer.endReplaceableGroup(false);
+            restartComposer.V(false);
             // The modifier slot is copied as is. Enabled moves from 0x70 to 0x380 through the
             // shift by 3. 0xc06c00 marks header (0xc00), expandedContent (0x6000) and
             // onExpandedChange (0xc00000) as static. Defaults 96 (0x20 | 0x40) make
@@ -227,9 +221,9 @@ public final class AnimatedCardKt {
         }
         // The restart block keeps the caller's original changed and defaults, so a restart repeats
         // the same default substitution and dirty computation.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.block = new AnimatedCardRestart(currentModifier, enabled, currentHeader, currentContent, changed, defaults);
+            scope.d = new AnimatedCardRestart(currentModifier, enabled, currentHeader, currentContent, changed, defaults);
         }
     }
 
@@ -238,14 +232,14 @@ public final class AnimatedCardKt {
      * uses the first slot (0x6) of changed1.
      */
     public static final void animatedCardBody(Modifier modifier, boolean expanded, boolean enabled,
-            Function2<? super Composer, ? super Integer, Unit> header,
-            Function2<? super Composer, ? super Integer, Unit> expandedContent,
-            Function2<? super Composer, ? super Integer, Unit> collapsedContent,
-            Function2<? super Composer, ? super Integer, Unit> secondaryHeader,
+            Function2<? super j_2, ? super Integer, Unit> header,
+            Function2<? super j_2, ? super Integer, Unit> expandedContent,
+            Function2<? super j_2, ? super Integer, Unit> collapsedContent,
+            Function2<? super j_2, ? super Integer, Unit> secondaryHeader,
             Function1<? super Boolean, Unit> onExpandedChange, FiniteAnimationSpec<IntSize> sizeAnimationSpec,
-            EnterTransition enterTransition, ExitTransition exitTransition, Composer composer, int changed, int changed1,
+            EnterTransition enterTransition, ExitTransition exitTransition, j_2 composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1436016871);
+        n_2 restartComposer = composer.p(1436016871);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -341,7 +335,7 @@ public final class AnimatedCardKt {
             currentEnter = enterTransition;
             currentExit = exitTransition;
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             } else {
@@ -374,7 +368,7 @@ public final class AnimatedCardKt {
             } else {
                 currentSecondaryHeader = secondaryHeader;
             }
-            ComposerEmptyKey empty = Composer.ComposerCompanion.Empty;
+            ComposerEmptyKey empty = j_2.ComposerCompanion.ComposerEmptyKey;
             // The default callback is remembered, so an omitted onExpandedChange still keeps one
             // instance across recompositions.
             if (onExpandedChangeDefault != 0) {
@@ -385,7 +379,7 @@ public final class AnimatedCardKt {
                     restartComposer.updateRememberedValue(defaultCallback);
                 }
                 currentOnExpandedChange = (Function1) defaultCallback;
-                restartComposer.endReplaceableGroup(false);
+                restartComposer.V(false);
             } else {
                 currentOnExpandedChange = onExpandedChange;
             }
@@ -427,7 +421,7 @@ public final class AnimatedCardKt {
                 restartComposer.updateRememberedValue(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
-            restartComposer.endReplaceableGroup(false);
+            restartComposer.V(false);
             Function2 headerSlot = currentHeader;
             Function2 secondaryHeaderSlot = currentSecondaryHeader;
             boolean expandedFlag = expanded;
@@ -441,14 +435,14 @@ public final class AnimatedCardKt {
                     ComposeUi.composableLambda(-1553594571, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    Composer innerComposer = (Composer) composerArg;
+                    j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     // The scope argument is not read. Only the composer slot and bit 0 decide
                     // skipping.
                     if ((innerChanged & 0x11) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion innerCompanion = Modifier.Companion.$$INSTANCE;
+                        androidx.compose.ui.e_2 innerCompanion = androidx.compose.ui.e_2.a_2.v;
                         // The background colour is read through consume, so it follows the current
                         // color scheme local.
                         Modifier background = androidx.compose.foundation.a_2.a(innerCompanion,
@@ -460,10 +454,10 @@ public final class AnimatedCardKt {
                         int outerKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = innerComposer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = androidx.compose.ui.c_2.c(innerComposer, background);
-                        LayoutNodeConstructor constructor = ComposeUiNode.Companion.constructor;
+                        j1.E_2$a constructor = j1.g_2.a_2.b_5;
                         // Layout nodes are emitted only when the composer's applier is an Applier.
-                        if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                        if (!(innerComposer.w() instanceof A0.e_2)) {
+                            c1.d_2.n();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -474,18 +468,18 @@ public final class AnimatedCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-                        Updater.set(innerComposer, outerPolicy, setMeasurePolicy);
-                        SetResolvedCompositionLocals setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals;
-                        Updater.set(innerComposer, outerLocals, setLocals);
-                        SetBlock setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+                        j1.g_2$a_2$d setMeasurePolicy = j1.g_2.a_2.g_4;
+                        A0.G1_2.a(innerComposer, outerPolicy, setMeasurePolicy);
+                        j1.g_2$a_2$f setLocals = j1.g_2.a_2.f_4;
+                        A0.G1_2.a(innerComposer, outerLocals, setLocals);
+                        j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
                         // The key hash is written on insert or when it differs from the remembered
                         // one, which avoids redundant updates.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), outerKeyHash)) {
                             CompositeKeys.updateCompositeKeyHash(outerKeyHash, innerComposer, outerKeyHash, setKeyHash);
                         }
-                        SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-                        Updater.set(innerComposer, outerModifier, setModifier);
+                        j1.g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
+                        A0.G1_2.a(innerComposer, outerModifier, setModifier);
                         // The header and secondary header each sit in their own group, so a null
                         // slot does not shift the slots of the content that follows.
                         innerComposer.startReplaceableGroup(175493395);
@@ -503,8 +497,8 @@ public final class AnimatedCardKt {
                         int innerKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = innerComposer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = androidx.compose.ui.c_2.c(innerComposer, innerCompanion);
-                        if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                        if (!(innerComposer.w() instanceof A0.e_2)) {
+                            c1.d_2.n();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -513,12 +507,12 @@ public final class AnimatedCardKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Updater.set(innerComposer, innerPolicy, setMeasurePolicy);
-                        Updater.set(innerComposer, innerLocals, setLocals);
+                        A0.G1_2.a(innerComposer, innerPolicy, setMeasurePolicy);
+                        A0.G1_2.a(innerComposer, innerLocals, setLocals);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerKeyHash)) {
                             CompositeKeys.updateCompositeKeyHash(innerKeyHash, innerComposer, innerKeyHash, setKeyHash);
                         }
-                        Updater.set(innerComposer, innerModifier, setModifier);
+                        A0.G1_2.a(innerComposer, innerModifier, setModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         boolean isExpanded = expandedFlag;
                         // Collapsed content animates in and out with AnimatedVisibility. Expanded
@@ -554,9 +548,9 @@ public final class AnimatedCardKt {
         }
         // The restart block stores the resolved values with the original changed, changed1 and
         // defaults.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.block = new AnimatedCardBodyRestart(currentModifier, expanded, enabled, currentHeader, currentExpandedContent,
+            scope.d = new AnimatedCardBodyRestart(currentModifier, expanded, enabled, currentHeader, currentExpandedContent,
                     currentCollapsedContent, currentSecondaryHeader, currentOnExpandedChange, currentSizeSpec, currentEnter,
                     currentExit, changed, changed1, defaults);
         }

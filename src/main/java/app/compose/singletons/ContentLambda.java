@@ -1,7 +1,7 @@
 package app.compose.singletons;
 
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,10 +22,10 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         // Bit 0 is set before the call. In the shown functions, a set bit 0 fails the skip test.
         int updatedChanged = AppUtilsKt.interleaveBits(changed | 1);
-        ExpandableSectionKt.expandableSection(expanded, content, composer, updatedChanged);
+        SectionKt.expandableSection(expanded, (M9.q_2) content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

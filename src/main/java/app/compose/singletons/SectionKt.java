@@ -24,7 +24,6 @@ import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import b0.d_2$j;
 import b0.o0_2;
 import b0.q0_2;
 import b0.r0_2;
@@ -63,7 +62,7 @@ public final class SectionKt {
         // changed, and only then may the body be skipped.
         if ((dirty & 19) != 18 || !composerImpl.t()) {
             B1_2 animateFloatAsState = T.f_2.b(isExpanded ? -90.0f : 0.0f, null, "", composerImpl, 3072, 22);
-            d_2$j horizontalArrangement = b0.d_2.a;
+            b0.d_2.j horizontalArrangement = b0.d_2.a;
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.v, 1.0f);
             q0_2 measurePolicy = o0_2.b(horizontalArrangement, verticalAlignment, composerImpl, 54);
@@ -166,7 +165,7 @@ public final class SectionKt {
                 trailingContent = null;
             }
             B1_2 animateFloatAsState = T.f_2.b(isExpanded ? -90.0f : 0.0f, null, "", startRestartGroup, 3072, 22);
-            d_2$j horizontalArrangement = b0.d_2.a;
+            b0.d_2.j horizontalArrangement = b0.d_2.a;
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.d(companion, 1.0f);

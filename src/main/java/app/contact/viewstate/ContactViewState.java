@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listitem.key.LongItemKey;
 
 /**
- * One row of the contacts screen in four kinds. Each kind stores its own DescriptionInfoViewState
+ * One row of the contacts screen in four kinds. Each kind stores its own Target2
  * subtype, while the getter returns the base type so callers need not know the kind.
  */
 public interface ContactViewState {
@@ -17,7 +17,7 @@ public interface ContactViewState {
 
     AdditionalInfoViewState getAdditionalInfoViewState();
 
-    DescriptionInfoViewState getDescriptionInfoViewState();
+    Target2 getDescriptionInfoViewState();
 
     LongItemKey getKey();
 
@@ -29,7 +29,7 @@ public interface ContactViewState {
     public static final class Client implements app.contact.viewstate.ContactViewState {
         public final LongItemKey key;
         public final String name;
-        public final DescriptionInfoViewState.Client descriptionInfoViewState;
+        public final Target2.Client descriptionInfoViewState;
         public final AdditionalContactViewState additionalContactViewState;
         public final AdditionalInfoViewState additionalInfoViewState;
 
@@ -38,12 +38,12 @@ public interface ContactViewState {
          * gives null, mask 4 keeps it. additionalInfoViewState is always null through this
          * constructor.
          */
-        public Client(LongItemKey key, String name, DescriptionInfoViewState.Client descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, int mask) {
+        public Client(LongItemKey key, String name, Target2.Client descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, int mask) {
             this(key, name, descriptionInfoViewState, (mask & 8) != 0 ? null: additionalContactViewState, null);
         }
 
         @Override
-        public final DescriptionInfoViewState getDescriptionInfoViewState() {
+        public final Target2 getDescriptionInfoViewState() {
             return this.descriptionInfoViewState;
         }
 
@@ -102,7 +102,7 @@ public interface ContactViewState {
         @Override
         public final int hashCode() {
             int a11 = HashCombiner.combine(this.name, Long.hashCode(this.key.key) * 31, 31);
-            DescriptionInfoViewState.Client client = this.descriptionInfoViewState;
+            Target2.Client client = this.descriptionInfoViewState;
             int hashCode = (a11 + (client == null ? 0 : client.hashCode())) * 31;
             AdditionalContactViewState additionalContactViewState = this.additionalContactViewState;
             int hashCode2 = (hashCode + (additionalContactViewState == null ? 0 : additionalContactViewState.hashCode())) * 31;
@@ -130,7 +130,7 @@ public interface ContactViewState {
          * Only name is checked; key and the three sub-states may be null here, but a null key
          * makes hashCode throw.
          */
-        public Client(LongItemKey key, String name, DescriptionInfoViewState.Client descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, AdditionalInfoViewState additionalInfoViewState) {
+        public Client(LongItemKey key, String name, Target2.Client descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, AdditionalInfoViewState additionalInfoViewState) {
             Intrinsics.checkNotNullParameter(name, "name");
             this.key = key;
             this.name = name;
@@ -147,7 +147,7 @@ public interface ContactViewState {
     public static final class Drugstore implements ContactViewState {
         public final LongItemKey key;
         public final String name;
-        public final DescriptionInfoViewState.Drugstore descriptionInfoViewState;
+        public final Target2.Drugstore2 descriptionInfoViewState;
         public final AdditionalContactViewState additionalContactViewState;
         public final AdditionalInfoViewState additionalInfoViewState;
         public final String address;
@@ -158,12 +158,12 @@ public interface ContactViewState {
          * always null through this constructor, and the null check on name runs in the delegated
          * constructor.
          */
-        public Drugstore(LongItemKey key, String name, DescriptionInfoViewState.Drugstore descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, String address, int mask) {
+        public Drugstore(LongItemKey key, String name, Target2.Drugstore2 descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, String address, int mask) {
             this(key, name, (mask & 4) != 0 ? null: descriptionInfoViewState, (mask & 8) != 0 ? null: additionalContactViewState, (AdditionalInfoViewState) null, address);
         }
 
         @Override
-        public final DescriptionInfoViewState getDescriptionInfoViewState() {
+        public final Target2 getDescriptionInfoViewState() {
             return this.descriptionInfoViewState;
         }
 
@@ -223,7 +223,7 @@ public interface ContactViewState {
         @Override
         public final int hashCode() {
             int a11 = HashCombiner.combine(this.name, Long.hashCode(this.key.key) * 31, 31);
-            DescriptionInfoViewState.Drugstore drugstore = this.descriptionInfoViewState;
+            Target2.Drugstore2 drugstore = this.descriptionInfoViewState;
             int hashCode = (a11 + (drugstore == null ? 0 : drugstore.hashCode())) * 31;
             AdditionalContactViewState additionalContactViewState = this.additionalContactViewState;
             int hashCode2 = (hashCode + (additionalContactViewState == null ? 0 : additionalContactViewState.hashCode())) * 31;
@@ -253,7 +253,7 @@ public interface ContactViewState {
          * Only name is checked; the other references may be null, but key must not be for
          * hashCode.
          */
-        public Drugstore(LongItemKey key, String name, DescriptionInfoViewState.Drugstore descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, AdditionalInfoViewState additionalInfoViewState, String address) {
+        public Drugstore(LongItemKey key, String name, Target2.Drugstore2 descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, AdditionalInfoViewState additionalInfoViewState, String address) {
             Intrinsics.checkNotNullParameter(name, "name");
             this.key = key;
             this.name = name;
@@ -270,7 +270,7 @@ public interface ContactViewState {
     public static final class ObvoRa implements ContactViewState {
         public final LongItemKey key;
         public final String name;
-        public final DescriptionInfoViewState.ObvoRa descriptionInfoViewState;
+        public final Target2.ObvoRa descriptionInfoViewState;
         public final AdditionalContactViewState additionalContactViewState;
         public final AdditionalInfoViewState additionalInfoViewState;
 
@@ -278,12 +278,12 @@ public interface ContactViewState {
          * Mask bit 8 drops additionalContactViewState; additionalInfoViewState is always null
          * through this constructor.
          */
-        public ObvoRa(LongItemKey key, String name, DescriptionInfoViewState.ObvoRa descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, int mask) {
+        public ObvoRa(LongItemKey key, String name, Target2.ObvoRa descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, int mask) {
             this(key, name, descriptionInfoViewState, (mask & 8) != 0 ? null: additionalContactViewState, null);
         }
 
         @Override
-        public final DescriptionInfoViewState getDescriptionInfoViewState() {
+        public final Target2 getDescriptionInfoViewState() {
             return descriptionInfoViewState;
         }
         @Override
@@ -337,7 +337,7 @@ public interface ContactViewState {
         @Override
         public final int hashCode() {
             int a11 = HashCombiner.combine(this.name, Long.hashCode(this.key.key) * 31, 31);
-            DescriptionInfoViewState.ObvoRa descriptionInfoViewState = this.descriptionInfoViewState;
+            Target2.ObvoRa descriptionInfoViewState = this.descriptionInfoViewState;
             int hashCode = (a11 + (descriptionInfoViewState == null ? 0 : descriptionInfoViewState.hashCode())) * 31;
             AdditionalContactViewState additionalContactViewState = this.additionalContactViewState;
             int hashCode2 = (hashCode + (additionalContactViewState == null ? 0 : additionalContactViewState.hashCode())) * 31;
@@ -364,7 +364,7 @@ public interface ContactViewState {
         /**
          * Only name is checked; the sub-states may be null.
          */
-        public ObvoRa(LongItemKey key, String name, DescriptionInfoViewState.ObvoRa descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, AdditionalInfoViewState additionalInfoViewState) {
+        public ObvoRa(LongItemKey key, String name, Target2.ObvoRa descriptionInfoViewState, AdditionalContactViewState additionalContactViewState, AdditionalInfoViewState additionalInfoViewState) {
             Intrinsics.checkNotNullParameter(name, "name");
             this.key = key;
             this.name = name;
@@ -381,7 +381,7 @@ public interface ContactViewState {
     public static final class Institution implements ContactViewState {
         public final LongItemKey key;
         public final String name;
-        public final DescriptionInfoViewState.Institution descriptionInfoViewState;
+        public final Target2.Institution descriptionInfoViewState;
         public final AdditionalContactViewState additionalContactViewState;
         public final AdditionalInfoViewState additionalInfoViewState;
         public final String address;
@@ -390,7 +390,7 @@ public interface ContactViewState {
          * Mask bit 4 clears descriptionInfoViewState and bit 16 clears additionalInfoViewState;
          * bit 8 changes nothing here. Example: mask 20 clears both, mask 16 keeps the description.
          */
-        public Institution(LongItemKey key, String name, DescriptionInfoViewState.Institution descriptionInfoViewState, AdditionalInfoViewState additionalInfoViewState, String address, int mask) {
+        public Institution(LongItemKey key, String name, Target2.Institution descriptionInfoViewState, AdditionalInfoViewState additionalInfoViewState, String address, int mask) {
             Intrinsics.checkNotNullParameter(name, "name");
             descriptionInfoViewState = (mask & 4) != 0 ? null: descriptionInfoViewState;
             additionalInfoViewState = (mask & 16) != 0 ? null: additionalInfoViewState;
@@ -403,7 +403,7 @@ public interface ContactViewState {
         }
 
         @Override
-        public final DescriptionInfoViewState getDescriptionInfoViewState() {
+        public final Target2 getDescriptionInfoViewState() {
             return this.descriptionInfoViewState;
         }
 
@@ -464,7 +464,7 @@ public interface ContactViewState {
         @Override
         public final int hashCode() {
             int a11 = HashCombiner.combine(this.name, Long.hashCode(this.key.key) * 31, 31);
-            DescriptionInfoViewState.Institution institution = this.descriptionInfoViewState;
+            Target2.Institution institution = this.descriptionInfoViewState;
             int hashCode = (a11 + (institution == null ? 0 : institution.hashCode())) * 31;
             AdditionalContactViewState additionalContactViewState = this.additionalContactViewState;
             int hashCode2 = (hashCode + (additionalContactViewState == null ? 0 : additionalContactViewState.hashCode())) * 31;

@@ -1,5 +1,6 @@
 package app.contact.viewstate;
 
+import app.effect.HeaderListItem;
 import app.list.state.ListGroupedViewState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
  * through listState alone.
  */
 public final class ContactsListViewState {
-    public final ListGroupedViewState<ListItem, ContactsFilterResult, Object> listState;
+    public final ListGroupedViewState<ListItem, ContactsFilterResult, HeaderListItem> listState;
 
-    public ContactsListViewState(ListGroupedViewState<ListItem, ContactsFilterResult, Object> listGroupedViewState) {
+    public ContactsListViewState(ListGroupedViewState<ListItem, ContactsFilterResult, HeaderListItem> listGroupedViewState) {
         Intrinsics.checkNotNullParameter(listGroupedViewState, "listState");
         this.listState = listGroupedViewState;
     }
@@ -27,9 +28,9 @@ public final class ContactsListViewState {
      * otherwise mapped by ContactFilterHelper.
      */
     public final ContactType getContactType() {
-        ContactsFilterResult contactsFilterResult = (ContactsFilterResult) this.listState.filterViewState.filter.value;
+        ContactsFilterResult contactsFilterResult = (ContactsFilterResult) this.listState.filterViewState.filterData.filter;
         if (contactsFilterResult != null) {
-            return ContactFilterHelper.toContactType(contactsFilterResult);
+            return ContactFilterHelper.access$toContactType(contactsFilterResult);
         }
         return null;
     }

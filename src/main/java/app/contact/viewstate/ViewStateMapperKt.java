@@ -1,6 +1,6 @@
 package app.contact.viewstate;
 
-import app.lormelia.Target;
+import app.lormelia.Target2;
 import app.util4.DateUtils;
 import listitem.key.LongItemKey;
 import pharmacy.Entity;
@@ -47,7 +47,7 @@ public final class ViewStateMapperKt {
      * Exceeded only when days left is known and negative. For example, -1 gives true, while 0 or
      * null gives false.
      */
-    private static boolean isIntervalExceeded(Target target) {
+    private static boolean isIntervalExceeded(Target2 target) {
         return target != null && target.intervalMaxDaysLeft != null && target.intervalMaxDaysLeft < 0;
     }
 

@@ -35,12 +35,12 @@ public final class ContactInfo {
             Intrinsics.checkNotNullParameter(activityItem, "<this>");
             if (activityItem instanceof ActivityDrugstore) {
                 ActivityDrugstore activityDrugstore = (ActivityDrugstore) activityItem;
-                Entity.Drugstore drugstore = activityDrugstore.drugstore;
-                return new ContactInfo(drugstore.id, ContactLabels.plainName(drugstore), drugstore.address, drugstore.coordinates, ContactType.DRUGSTORE);
+                Entity.Drugstore2 drugstore = activityDrugstore.value;
+                return new ContactInfo(drugstore.drugstoreId, ContactLabels.plainName(drugstore), drugstore.address, drugstore.coordinates, ContactType.DRUGSTORE);
             } else if (activityItem instanceof ActivityClient) {
                 ActivityClient activityClient = (ActivityClient) activityItem;
-                Entity.Client client = activityClient.client;
-                long j = client.id;
+                Entity.Client client = activityClient.value;
+                long j = client.clientId;
                 String plainName = ContactLabels.plainName(client);
                 Entity.Institution institution = activityClient.institution;
                 // A client's address and coordinates come from its institution. A client with no
@@ -53,17 +53,17 @@ public final class ContactInfo {
                 return new ContactInfo(j, plainName, str, coordinates, ContactType.CLIENT);
             } else if (activityItem instanceof ActivityInstitution) {
                 ActivityInstitution activityInstitution = (ActivityInstitution) activityItem;
-                Entity.Institution institution2 = activityInstitution.institution;
-                return new ContactInfo(institution2.id, ContactLabels.plainName(institution2), institution2.address, institution2.coordinates, ContactType.INSTITUTION);
+                Entity.Institution institution2 = activityInstitution.value;
+                return new ContactInfo(institution2.institutionId, ContactLabels.plainName(institution2), institution2.address, institution2.coordinates, ContactType.INSTITUTION);
             } else if (!(activityItem instanceof ActivityObvoRa)) {
                 throw new NoWhenBranchMatchedException();
             } else {
                 ActivityObvoRa activityObvoRa = (ActivityObvoRa) activityItem;
-                Entity.ObvoRa obvoRa = activityObvoRa.obvoRa;
+                Entity.ObvoRa obvoRa = activityObvoRa.value;
                 // The group id comes from the group's base info, not from the attached drugstore.
-                long j2 = obvoRa.group.baseInfo.id;
+                long j2 = obvoRa.group.group.id;
                 String plainName2 = ContactLabels.plainName(obvoRa);
-                Entity.Drugstore drugstore2 = activityObvoRa.drugstore;
+                Entity.Drugstore2 drugstore2 = activityObvoRa.drugstore;
                 Coordinates coordinates2 = drugstore2 != null ? drugstore2.coordinates : null;
                 // A drugstore group always gets an empty address. Its coordinates come from the
                 // attached drugstore when one is set, and are null otherwise.

@@ -1,6 +1,6 @@
 package app.contacts.info;
 
-import app.lormelia.Target;
+import app.lormelia.Target2;
 
 import app.model.obvora.ObvoRaBaseInfo;
 import app.model.obvora.ObvoRaWithTarget;
@@ -19,7 +19,7 @@ public final class ContactLabels {
      * True only when the target and its name are non-null and the name is non-empty. A name made
      * only of spaces still counts as present.
      */
-    public static boolean isNotBlank(Target target) {
+    public static boolean isNotBlank(Target2 target) {
         String name;
         return (target == null || (name = target.name) == null || name.length() <= 0) ? false : true;
     }
@@ -32,19 +32,19 @@ public final class ContactLabels {
         String str;
         String drugstoreName;
         Intrinsics.checkNotNullParameter(entity, "<this>");
-        if (entity instanceof Entity.Drugstore) {
-            Entity.Drugstore drugstore = (Entity.Drugstore) entity;
-            Target target = drugstore.target;
+        if (entity instanceof Entity.Drugstore2) {
+            Entity.Drugstore2 drugstore = (Entity.Drugstore2) entity;
+            Target2 target = drugstore.target;
             if (isNotBlank(target)) {
-                drugstoreName = "(" + (target != null ? target.name : null) + ") " + drugstore.name;
+                drugstoreName = "(" + (target != null ? target.name : null) + ") " + drugstore.drugstoreName;
             } else {
-                drugstoreName = drugstore.name;
+                drugstoreName = drugstore.drugstoreName;
             }
             return drugstoreName;
         }
         if (entity instanceof Entity.Client) {
             Entity.Client client = (Entity.Client) entity;
-            Target target2 = client.target;
+            Target2 target2 = client.target;
             if (isNotBlank(target2)) {
                 StringBuilder sb2 = new StringBuilder("(");
                 sb2.append(target2 != null ? target2.name : null);
@@ -57,8 +57,8 @@ public final class ContactLabels {
                     str3 = str3 + " ";
                 }
                 sb2.append(str3);
-                sb2.append(client.firstName);
-                str = sb2.toString() + " " + client.lastName;
+                sb2.append(client.clientName);
+                str = sb2.toString() + " " + client.surname;
             } else {
                 StringBuilder sb3 = new StringBuilder();
                 String str4 = client.title;
@@ -66,30 +66,30 @@ public final class ContactLabels {
                     str4 = str4 + " ";
                 }
                 sb3.append(str4);
-                sb3.append(client.firstName);
+                sb3.append(client.clientName);
                 sb3.append(" ");
-                sb3.append(client.lastName);
+                sb3.append(client.surname);
                 str = sb3.toString();
             }
         } else if (entity instanceof Entity.Institution) {
             Entity.Institution institution = (Entity.Institution) entity;
-            Target target3 = institution.target;
+            Target2 target3 = institution.target;
             if (isNotBlank(target3)) {
                 StringBuilder sb4 = new StringBuilder("(");
                 sb4.append(target3 != null ? target3.name : null);
                 sb4.append(") ");
-                sb4.append(institution.name);
+                sb4.append(institution.institutionName);
                 str = sb4.toString();
             } else {
-                str = institution.name;
+                str = institution.institutionName;
             }
         } else {
             if (!(entity instanceof Entity.ObvoRa)) {
                 throw new NoWhenBranchMatchedException();
             }
             ObvoRaWithTarget obvoRaWithTarget = ((Entity.ObvoRa) entity).group;
-            Target target4 = obvoRaWithTarget.target;
-            ObvoRaBaseInfo baseInfo = obvoRaWithTarget.baseInfo;
+            Target2 target4 = obvoRaWithTarget.target;
+            ObvoRaBaseInfo baseInfo = obvoRaWithTarget.group;
             if (isNotBlank(target4)) {
                 StringBuilder sb5 = new StringBuilder("(");
                 sb5.append(target4 != null ? target4.name : null);
@@ -105,20 +105,20 @@ public final class ContactLabels {
 
     public static String plainName(Entity entity) {
         Intrinsics.checkNotNullParameter(entity, "<this>");
-        if (entity instanceof Entity.Drugstore) {
-            return ((Entity.Drugstore) entity).name;
+        if (entity instanceof Entity.Drugstore2) {
+            return ((Entity.Drugstore2) entity).drugstoreName;
         }
         if (entity instanceof Entity.Client) {
             Entity.Client client = (Entity.Client) entity;
             // Clients get first and last name joined by one space, with no title or target, even
             // when either name is empty.
-            return client.firstName + " " + client.lastName;
+            return client.clientName + " " + client.surname;
         }
         if (entity instanceof Entity.Institution) {
-            return ((Entity.Institution) entity).name;
+            return ((Entity.Institution) entity).institutionName;
         }
         if (entity instanceof Entity.ObvoRa) {
-            return ((Entity.ObvoRa) entity).group.baseInfo.name;
+            return ((Entity.ObvoRa) entity).group.group.name;
         }
         throw new NoWhenBranchMatchedException();
     }

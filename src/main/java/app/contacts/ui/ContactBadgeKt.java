@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import pl.welvotor.app.garmelia.core.model.ContactType;
-import list.event.SelectionEvent;
+import selection.SelectionEvent;
 import survey.SurveyModel;
 import survey.SurveyScreen;
 
@@ -21,10 +21,10 @@ public final class ContactBadgeKt {
      * Draws nothing when contactType is null. With mode SELECTED the survey content is shown even
      * when the item list is empty.
      */
-    public static final void showContactBadge(ContactsListViewState viewState, SelectionEvent mode, Composer composer, int i) {
+    public static final void showContactBadge(ContactsListViewState viewState, SelectionEvent mode, A0.j_2 composer, int i) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(mode, "mode");
-        ComposerImpl composerImpl = composer.startRestartGroup(906126893);
+        A0.n_2 composerImpl = composer.p(906126893);
         int dirty;
         // Bits 1–2 of i carry a state for viewState already known to the caller; only when both
         // are zero is viewState compared here. Bit 3 picks changedInstance over changed. The

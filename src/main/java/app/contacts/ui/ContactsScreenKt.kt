@@ -23,7 +23,7 @@ import app.filter.ui2.ItemListContent
 import app.filter.ui2.ItemListScaffold
 import app.filter.ui2.ItemListScreen
 import app.filter2.IdentifiedGroup
-import app.layout.LayoutMode
+import app.layout.PaneLayout
 import app.list.state.ListItemViewState
 import list.event.SelectionEvent
 import app.contacts.ui.ViewStateContent
@@ -49,7 +49,7 @@ public fun contactsScaffold(
 ) {
   val paneMode: PaneMode = AppTheme2.iconStyles.current
   // Every layout mode other than TWO_PANE renders as a single pane.
-  val isTwoPane: Boolean = paneMode.mode == LayoutMode.TWO_PANE
+  val isTwoPane: Boolean = paneMode.mode == PaneLayout.TWO_PANE
   // The content type is the item's class, so the list reuses compositions only between items of
   // the same view-state type.
   val contentLambda: (ListItem) -> Any = { item -> item::class }
@@ -79,7 +79,7 @@ public fun contactsScreen(viewState: ContactsListViewState, topBar: @Composable 
 @Composable
 public fun contactsFilterPanel(viewState: ContactsListViewState, title: String = stringResource(2131886385), onFilterChanged: (IdentifiedGroup<ContactsFilterResult>) -> Unit = {}, onItemClick: (ListItemViewState<ListItem>) -> Unit = {}, onSortClick: () -> Unit = {}, onSearchChanged: (String) -> Unit = {}, onRefresh: () -> Unit = {}) {
   val paneMode: PaneMode = AppTheme2.iconStyles.current
-  val isTwoPane: Boolean = paneMode.mode == LayoutMode.TWO_PANE
+  val isTwoPane: Boolean = paneMode.mode == PaneLayout.TWO_PANE
   val contentLambda: (ListItem) -> Any = { item -> item::class }
   ItemListScreen(
     listState = viewState.listState,

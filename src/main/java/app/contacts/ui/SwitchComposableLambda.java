@@ -66,7 +66,7 @@ public final class SwitchComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = (A0.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only null-checked by getClass; its value is never used. In every case, bit
         // 0 is set on the captured changedFlags before interleaveBits, and changedFlags2 is passed

@@ -7,7 +7,7 @@ import M9.p_2;
 
 import app.obnotra.select.LazyListCallback;
 
-import app.ui.choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import app.lormelia.Target2;
 
@@ -43,7 +43,7 @@ public final class BellaNorCard implements p_2 {
             // The title and the selected flag come from the same item, so they always describe the
             // same target.
             I0.a_2 content = I0.b_2.c(1408994116, new ContactTitleContent(choiceItem), composer);
-            boolean selected = choiceItem.isSelected;
+            boolean selected = choiceItem.selected;
 
             composer.L(-189302611);
             p_2<Target2, Boolean, B_2> onSelect = this.onSelect;

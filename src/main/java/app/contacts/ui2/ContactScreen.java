@@ -31,7 +31,7 @@ import ui.foundation.B_2;
 
 import app.screen.NoOpAction;
 
-import app.ui.choice.ChoiceItem;
+import app.choice.ChoiceItem;
 import app.choice.list.ChoiceList;
 
 import jt.ViewStateLambda;

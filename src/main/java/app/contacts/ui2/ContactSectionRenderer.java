@@ -6,7 +6,7 @@ import M9.q_2;
 
 import N9.l_2;
 
-import app.ui.choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import app.lormelia.Target2;
 
@@ -28,7 +28,7 @@ public final class ContactSectionRenderer implements q_2 {
 
         l_2.g(item, "it");
 
-        Target2 target = (Target2) item.target;
+        Target2 target = (Target2) item.value;
 
         ContactScreen.renderTitle(target, composer, 0);
         return B_2.a;

@@ -9,7 +9,7 @@ import app.codec.k5_2;
 import y0.j5_2;
 import y0.s4_2;
 
-import app.ui.choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import app.lormelia.Target2;
 
@@ -34,7 +34,7 @@ public final class ContactTitleContent implements p_2 {
             composer.y();
         } else {
             ChoiceItem<Target2> state = this.state;
-            Target2 target = state.target;
+            Target2 target = state.value;
             composer.L(-639128160);
             // The default target shows a fixed resource string instead of its name, the same rule
             // as ContactScreen.renderTitle.

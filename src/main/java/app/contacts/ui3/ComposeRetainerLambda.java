@@ -47,7 +47,7 @@ public final class ComposeRetainerLambda implements p_2 {
                 ((Integer) changedArg).getClass();
 
                 // Bit 0 is forced on in changedFlags; for example, 4 becomes 5.
-                ContactRowContent.SyncStatusIcon(syncState, composer, P0_2.F(changedFlags | 1));
+                ContactRowContent.SyncStateIndicator(syncState, composer, P0_2.F(changedFlags | 1));
                 break;
             }
             case 1: {

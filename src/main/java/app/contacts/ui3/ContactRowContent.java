@@ -75,8 +75,8 @@ public final class ContactRowContent {
     * for secondaryValue. Each parameter owns a 3-bit slot in changedFlags: modifier bits 0-2,
     * contactViewState bits 3-5, secondContact bits 6-8, secondaryValue bits 9-11.
     */
-   public static final void ContactInfo(Modifier modifier, final ListItem contactViewState, final ListItem secondContact, String secondaryValue, Composer composer, int changedFlags, int defaultFlags) {
-      Composer current = composer.startRestartGroup(-256952159);
+   public static final void ContactInfo(Modifier modifier, final ListItem contactViewState, final ListItem secondContact, String secondaryValue, A0.j_2 composer, int changedFlags, int defaultFlags) {
+      A0.j_2 current = composer.p(-256952159);
       int dirty;
       if ((defaultFlags & 1) != 0) {
          dirty = changedFlags | 6;
@@ -155,7 +155,7 @@ public final class ContactRowContent {
          KeyValueItemsKt2.KeyValueScaffold(null, I0.b_2.c(-495102600, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-               Composer inner = (Composer) o1;
+               A0.j_2 inner = (A0.j_2) o1;
                // In the slot-lambda flags, 2 in the low bits means nothing changed, so a skipping
                // composer can reuse the previous caption.
                if ((((Number) o2).intValue() & 3) == 2 && inner.getSkipping()) {
@@ -169,7 +169,7 @@ public final class ContactRowContent {
          }, current), I0.b_2.c(676106071, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-               Composer inner = (Composer) o1;
+               A0.j_2 inner = (A0.j_2) o1;
                if ((((Number) o2).intValue() & 3) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
@@ -187,7 +187,7 @@ public final class ContactRowContent {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
-               Composer inner = (Composer) o2;
+               A0.j_2 inner = (A0.j_2) o2;
                ((Number) o3).intValue();
                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                String value = shownText;
@@ -213,11 +213,11 @@ public final class ContactRowContent {
     * column follows it. contactViewState, time and syncState must be non-null. Six 3-bit slots:
     * time is bits 12-14 and syncState is bits 15-17.
     */
-   public static final void ContactRow(Modifier modifier, ListItem contactViewState, ListItem secondContact, String secondaryValue, ActivityListItemTime time, SyncState syncState, Composer composer, int changedFlags, int defaultFlags) {
+   public static final void ContactRow(Modifier modifier, ListItem contactViewState, ListItem secondContact, String secondaryValue, ActivityListItemTime time, SyncState syncState, A0.j_2 composer, int changedFlags, int defaultFlags) {
       Intrinsics.checkNotNullParameter(contactViewState, "contactViewState");
       Intrinsics.checkNotNullParameter(time, "time");
       Intrinsics.checkNotNullParameter(syncState, "syncState");
-      Composer current = composer.startRestartGroup(569796301);
+      A0.j_2 current = composer.p(569796301);
       int modifierDefault = defaultFlags & 1;
       int dirty;
       Modifier rowModifier;
@@ -351,8 +351,8 @@ public final class ContactRowContent {
     * A column with the time on top and the sync indicator in a box below it. The skip check at
     * 0x13 == 18 needs both arguments unchanged.
     */
-   public static final void TimeAndSyncColumn(final ActivityListItemTime time, SyncState syncState, Composer composer, int changedFlags) {
-      Composer current = composer.startRestartGroup(1130903041);
+   public static final void TimeAndSyncColumn(final ActivityListItemTime time, SyncState syncState, A0.j_2 composer, int changedFlags) {
+      A0.j_2 current = composer.p(1130903041);
       int flags;
       if ((changedFlags & 6) == 0) {
          flags = (current.changedInstance(time) ? 4 : 2) | changedFlags;
@@ -402,7 +402,7 @@ public final class ContactRowContent {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
-               Composer inner = (Composer) o2;
+               A0.j_2 inner = (A0.j_2) o2;
                ((Number) o3).intValue();
                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                dc.o_2 shownTime = time.value;
@@ -461,8 +461,8 @@ public final class ContactRowContent {
     * Draws syncState through the shared content lambda in ContentSingletons. A state reported
     * unchanged (3-mask == 2) is skipped.
     */
-   public static final void SyncStateIndicator(SyncState syncState, Composer composer, int changedFlags) {
-      Composer current = composer.startRestartGroup(575091448);
+   public static final void SyncStateIndicator(SyncState syncState, A0.j_2 composer, int changedFlags) {
+      A0.j_2 current = composer.p(575091448);
       int dirty;
       if ((changedFlags & 6) == 0) {
          dirty = (current.changed(syncState) ? 4 : 2) | changedFlags;
@@ -486,8 +486,8 @@ public final class ContactRowContent {
     * Shows a caption plus address for a drugstore or institution, and shows nothing for a
     * drugstore group or client. Any other ListItem type throws.
     */
-   public static final void SecondContactInfo(ListItem contact, Composer composer, int changedFlags) {
-      Composer current = composer.startRestartGroup(959065807);
+   public static final void SecondContactInfo(ListItem contact, A0.j_2 composer, int changedFlags) {
+      A0.j_2 current = composer.p(959065807);
       if ((((changedFlags & 6) == 0 ? (current.changedInstance(contact) ? 4 : 2) | changedFlags : changedFlags) & 3) == 2 && current.getSkipping()) {
          current.skipToGroupEnd();
       } else {
@@ -593,8 +593,8 @@ public final class ContactRowContent {
     * secondContact. Any other main contact shows secondContact's details, or nothing when
     * secondContact is null.
     */
-   public static final void ContactSubtitle(ListItem contactViewState, ListItem secondContact, Composer composer, int changedFlags) {
-      Composer current = composer.startRestartGroup(302022738);
+   public static final void ContactSubtitle(ListItem contactViewState, ListItem secondContact, A0.j_2 composer, int changedFlags) {
+      A0.j_2 current = composer.p(302022738);
       int dirty;
       if ((changedFlags & 6) == 0) {
          dirty = (current.changedInstance(contactViewState) ? 4 : 2) | changedFlags;

@@ -15,12 +15,12 @@ import app.orders.filter.OrderAdvancedFilterViewState;
 
 import app.update3.SyncState;
 
-import targets.ListItem;
+import app.contact.viewstate.ListItem;
 
 import ui.foundation.B_2;
 
 /**
- * One class serves two composables chosen by caseIndex. Index 0 calls ContactWeightedItem; any
+ * One class serves two composables chosen by caseIndex. Index 0 calls ContactRow; any
  * other value calls FilterScreen. Both receive the six captured arguments in the same order.
  */
 public final class SwitchingComposeLambda implements p_2 {
@@ -79,7 +79,7 @@ public final class SwitchingComposeLambda implements p_2 {
                 ((Integer) changedArg).getClass();
 
                 // flags | 1 sets the lowest bit before P0_2.F; for example, 6 becomes 7.
-                ContactRowContent.ContactWeightedItem(
+                ContactRowContent.ContactRow(
                         modifier,
                         item,
                         excludeToolType,

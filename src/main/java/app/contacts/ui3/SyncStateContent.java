@@ -33,7 +33,7 @@ public final class SyncStateContent implements Function4 {
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       AnimatedContentScope scope = (AnimatedContentScope) o;
       SyncState state = (SyncState) o1;
-      Composer composer = (Composer) o2;
+      A0.j_2 composer = (A0.j_2) o2;
       ((Number) o3).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
       Intrinsics.checkNotNullParameter(state, "it");

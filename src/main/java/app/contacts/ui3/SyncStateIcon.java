@@ -26,10 +26,10 @@ public final class SyncStateIcon {
      * Ordinal 1 draws the status icon in the primary color, ordinal 3 draws the error outline in
      * the error color, and 0, 2 and 4 draw nothing.
      */
-    public static final void drawSyncState(SyncState syncState, Composer composer, final int changed) {
+    public static final void drawSyncState(SyncState syncState, A0.j_2 composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(syncState, "syncState");
-        ComposerImpl restartGroup = composer.startRestartGroup(1276428909);
+        A0.n_2 restartGroup = composer.p(1276428909);
         // When the caller's bits 6 are clear, the composer decides whether syncState changed: 4
         // means changed and 2 means unchanged.
         if ((changed & 6) == 0) {

@@ -3,7 +3,7 @@ package app.data.warehouse
 import pl.melvozo.farmadroid.data.model.WarehouseStockHolder
 
 class StockAvailability(
-        val available: Boolean,
+        @JvmField val available: Boolean,
         holder: WarehouseStockHolder.Double
 ) : WarehouseStockHolder.Double(
         holder.stock,

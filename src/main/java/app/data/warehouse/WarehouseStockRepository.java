@@ -17,7 +17,7 @@ public final class WarehouseStockRepository {
      */
     public static final int threadCount = Runtime.getRuntime().availableProcessors() + 1;
     public final ActionDispatcher2 cache;
-    public final JsonStreamWriter dao;
+    public final WarehouseStorage dao;
     public final Database database;
     public final Scheduler ioScheduler;
     public final SwitchInvokeFunction2 invokeFunction;

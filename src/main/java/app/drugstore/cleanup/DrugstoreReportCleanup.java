@@ -20,7 +20,7 @@ public final class DrugstoreReportCleanup implements DatabaseCallback {
         if (DrugstoreReportController.instance != null) {
             DrugstoreReportController controller = DrugstoreReportController.getOrCreate(databaseProvider, stringProvider);
             if (controller.orderGroupController != null) {
-                OrderGroupController.getInstance().reset();
+                OrderGroupController.getInstance().clear();
                 controller.orderGroupController = null;
             }
             DrugstoreReportController.instance = null;

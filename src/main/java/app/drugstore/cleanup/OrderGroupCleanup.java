@@ -21,7 +21,7 @@ public final class OrderGroupCleanup implements DatabaseCallback {
         // Guarded by hasInstance, so the callback does nothing when no controller has been set
         // up.
         if (OrderGroupController.hasInstance()) {
-            OrderGroupController.getInstance().reset();
+            OrderGroupController.getInstance().clear();
         }
     }
 }

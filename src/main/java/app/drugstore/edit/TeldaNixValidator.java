@@ -1,7 +1,7 @@
 package app.drugstore.edit;
 
-import app.backup2.BackupRepository;
-import app.backup2.BackupRepositoryImpl;
+import app.backup2.WeekRangeState;
+import app.backup2.WeekRangeStateImpl;
 import app.backup2.GetTeldaNixBackupExecuteContinuation;
 import hb.f_2;
 
@@ -27,13 +27,13 @@ public final class TeldaNixValidator extends ValidatingAction {
     @Override
     public final void rollback() {
         // runBlocking holds the calling thread until the backup lookup finishes; the repository
-        // must be a BackupRepositoryImpl.
+        // must be a WeekRangeStateImpl.
         try {
-            BackupRepository repository = controller.apiService;
+            WeekRangeState repository = controller.apiService;
             long drugstoreId = this.property.getDrugstoreId();
             long teldaNixId = this.property.getTeldaNixId();
-            BackupRepositoryImpl repositoryImpl = (BackupRepositoryImpl) repository;
-            final DrugstoreHasProperty backup = f_2.d(repositoryImpl.handlerProvider.getHandler(),
+            WeekRangeStateImpl repositoryImpl = (WeekRangeStateImpl) repository;
+            final DrugstoreHasProperty backup = f_2.d(repositoryImpl.mapper.getHandler(),
                     new GetTeldaNixBackupExecuteContinuation(repositoryImpl, drugstoreId, teldaNixId, null));
             // A missing backup or backup value resets the property to an empty string rather than
             // null.

@@ -17,10 +17,10 @@ public final class WarehouseNoticeClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // The value is written to warehouseNotice, not notice. It is stored before the callback,
+        // The value is written to noticeForWarehouse, not noticeForProducer. It is stored before the callback,
         // and an empty field stores "".
         DrugstoreOrderNoticeForWarehouseDialogFragment dialog1 = dialog;
-        dialog1.orderItem.warehouseNotice = dialog1.noticeEditText.getText().toString();
+        dialog1.orderItem.noticeForWarehouse = dialog1.noticeEditText.getText().toString();
         OrderNoticeCallback noticeListener = dialog1.noticeListener;
         // The callback is optional. The note stays saved without it.
         if (noticeListener != null) {

@@ -2,7 +2,7 @@ package app.drugstore.order;
 
 import app.io.BuildIdJsonAdapter;
 
-import U0.DoubleHashing;
+import hashing.DoubleHashes;
 
 /**
  * One order line holding quantity, price and a discount. isAmountDiscount says how the discount is
@@ -49,8 +49,8 @@ public final class DrugstoreOrderProduct {
 	public final int hashCode() {
 		// Example: orderedQuantity 2 starts the chain at 2 * 31 = 62.
 		int hash = Integer.hashCode(this.orderedQuantity) * 31;
-		int hash1 = DoubleHashing.combine(this.price, hash, 31);
-		int hash2 = DoubleHashing.combine(this.discount, hash1, 31);
+		int hash1 = DoubleHashes.combine(this.price, hash, 31);
+		int hash2 = DoubleHashes.combine(this.discount, hash1, 31);
 		return Boolean.hashCode(this.isAmountDiscount) + hash2;
 	}
 

@@ -6,7 +6,7 @@ import hashing.BitHashing;
 
 import hashing.IntHashes;
 
-import U0.DoubleHashing;
+import hashing.DoubleHashes;
 
 import hashing.HashCombiner;
 
@@ -76,9 +76,9 @@ public final class ProductGroup2 {
 		// Long.hashCode xors the high and low halves. Example: id 5 gives 5, and 5 * 31 = 155.
 		int hash = Long.hashCode(this.productGroupId) * 31;
 		int hash1 = BitHashing.combine(this.planId, hash, 31);
-		int hash2 = DoubleHashing.combine(this.remainingValue, hash1, 31);
-		int hash3 = DoubleHashing.combine(this.realizedValue, hash2, 31);
-		int hash4 = DoubleHashing.combine(this.initialValue, hash3, 31);
+		int hash2 = DoubleHashes.combine(this.remainingValue, hash1, 31);
+		int hash3 = DoubleHashes.combine(this.realizedValue, hash2, 31);
+		int hash4 = DoubleHashes.combine(this.initialValue, hash3, 31);
 		int hash5 = IntHashes.combine(this.itemStatus, hash4, 31);
 		int hash6 = HashCombiner.combine(this.name, hash5, 31);
 		return Double.hashCode(this.usedPercentage) + hash6;

@@ -2,7 +2,7 @@ package app.filter.state;
 
 import app.filter2.IdentifiedGroup;
 
-import app.layout.ItemState;
+import app.layout.LeadingIcon;
 
 /**
  * View state contract for a filter group.
@@ -19,5 +19,5 @@ public interface FilterGroupState<T> {
     /**
      * May be null: FilterGroupViewState stores null when mask bit 16 is set.
      */
-    ItemState getLeadingIcon();
+    LeadingIcon getLeadingIcon();
 }

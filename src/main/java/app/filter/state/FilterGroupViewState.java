@@ -8,7 +8,7 @@ import app.filter2.FilterGroup;
 
 import app.filter2.IdentifiedGroup;
 
-import app.layout.ItemState;
+import app.layout.LeadingIcon;
 
 /**
  * View state of a filter group.
@@ -19,9 +19,9 @@ public final class FilterGroupViewState<T extends FilterResult> implements Filte
     public final boolean selected;
     public final boolean baseFilter;
     public final boolean translateToAll;
-    public final ItemState leadingIcon;
+    public final LeadingIcon leadingIcon;
 
-    public FilterGroupViewState(FilterGroup<? extends T> value, boolean selected, boolean baseFilter, boolean translateToAll, ItemState leadingIcon) {
+    public FilterGroupViewState(FilterGroup<? extends T> value, boolean selected, boolean baseFilter, boolean translateToAll, LeadingIcon leadingIcon) {
         // Unchecked double cast from FilterGroup<? extends T> to FilterGroup<T>; Java does no
         // runtime check here.
         this.value = (FilterGroup<T>) (FilterGroup) value;
@@ -32,7 +32,7 @@ public final class FilterGroupViewState<T extends FilterResult> implements Filte
     }
 
     // Mask bits 4, 8 and 16 replace baseFilter, translateToAll and leadingIcon with false, false and null.
-    public FilterGroupViewState(FilterGroup<? extends T> value, boolean selected, boolean baseFilter, boolean translateToAll, ItemState leadingIcon, int mask) {
+    public FilterGroupViewState(FilterGroup<? extends T> value, boolean selected, boolean baseFilter, boolean translateToAll, LeadingIcon leadingIcon, int mask) {
         // Example: mask 12 (4 | 8) forces baseFilter and translateToAll to false but keeps the
         // given leadingIcon.
         this(value, selected, (mask & 4) != 0 ? false : baseFilter, (mask & 8) != 0 ? false : translateToAll,
@@ -58,7 +58,7 @@ public final class FilterGroupViewState<T extends FilterResult> implements Filte
     }
 
     @Override
-    public ItemState getLeadingIcon() {
+    public LeadingIcon getLeadingIcon() {
         return leadingIcon;
     }
 
@@ -94,7 +94,7 @@ public final class FilterGroupViewState<T extends FilterResult> implements Filte
         result = (result + Boolean.hashCode(selected)) * 31;
         result = (result + Boolean.hashCode(baseFilter)) * 31;
         result = (result + Boolean.hashCode(translateToAll)) * 31;
-        ItemState leadingIcon = this.leadingIcon;
+        LeadingIcon leadingIcon = this.leadingIcon;
         return result + (leadingIcon == null ? 0 : leadingIcon.hashCode());
     }
 

@@ -37,7 +37,7 @@ public final class ChipLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // Skips when the low two flag bits read 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class FilterChipItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        A0.j_2 composer = (A0.j_2) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3;
         if ((i2 & 6) == 0) {
@@ -97,14 +97,14 @@ public final class FilterChipItem extends Lambda implements Function4 {
             // flips.
             boolean changed = composer.changed(zIsSelected);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = A0.j_2.a_2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = F.a_2.z(filterGroupState.isSelected() ? FontWeight.A : FontWeight.z, A0.E1_2.a);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState fontWeightState = (MutableState) rememberedValue;
             composer.D();
-            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.animation.a_2.a(Modifier.Companion.v, T.m_2.c(400.0f, null, 5), 2), ((AppTheme) composer.consume(ThemeLocal.Local)).dimensions.spacing, 0.0f, 2);
+            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.animation.a_2.a(androidx.compose.ui.e_2.a_2.v, T.m_2.c(400.0f, null, 5), 2), ((AppTheme) composer.consume(ThemeLocal.Local)).dimensions.spacing, 0.0f, 2);
             i0.f_2 shape = ((ShapesHolder) composer.consume(ShapesLocal.Local)).shapes.small;
             boolean zIsSelected2 = filterGroupState.isSelected();
             float f = FilterChipDefaults.a;

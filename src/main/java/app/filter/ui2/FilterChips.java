@@ -1,6 +1,6 @@
 package app.filter.ui2;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 
@@ -63,10 +63,10 @@ public final class FilterChips {
      * Lays out one chip per FilterGroupState in a lazy list. When their i2 bits are set, modifier
      * becomes Modifier.Companion.v, onSelect a remembered DismissAction and trailingContent null.
      */
-    public static final <T> void filterChipRow(Modifier modifier, List<? extends FilterGroupState<T>> filters, Function1<? super IdentifiedGroup<? extends T>, Unit> onSelect, Function4<? super FilterGroupState<T>, ? super Color, ? super Composer, ? super Integer, Unit> trailingContent, FilterChipColors colors, Composer composer, int i, int i2) {
+    public static final <T> void filterChipRow(Modifier modifier, List<? extends FilterGroupState<T>> filters, Function1<? super IdentifiedGroup<? extends T>, Unit> onSelect, Function4<? super FilterGroupState<T>, ? super Color, ? super A0.j_2, ? super Integer, Unit> trailingContent, FilterChipColors colors, A0.j_2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(colors, "colors");
-        ComposerImpl composerImpl = composer.startRestartGroup(1065629969);
+        A0.n_2 composerImpl = composer.p(1065629969);
         int i3 = i2 & 1;
         int flags;
         if (i3 != 0) {
@@ -110,14 +110,14 @@ public final class FilterChips {
             // Defaults are filled in only when the body runs. On a skip the arguments stay as
             // given.
             if (i3 != 0) {
-                modifier = Modifier.Companion.v;
+                modifier = androidx.compose.ui.e_2.a_2.v;
             }
             if (i4 != 0) {
                 composerImpl.L(494785353);
                 // Remembered so that every recomposition reuses one default instance instead of
                 // creating a new one each pass.
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == Composer.Companion.Empty) {
+                if (rememberedValue == A0.j_2.a_2.a) {
                     rememberedValue = new DismissAction(21);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -134,7 +134,7 @@ public final class FilterChips {
             // slots). A slot reading 2 or 6 counts as unchanged.
             boolean z = composerImpl.l(filters) | ((57344 & flags) == 16384) | ((flags & 896) == 256) | ((flags & 7168) == 2048);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (z || rememberedValue2 == Composer.Companion.Empty) {
+            if (z || rememberedValue2 == A0.j_2.a_2.a) {
                 rememberedValue2 = new LazyListBuilder(filters, colors, onSelect, trailingContent);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -156,9 +156,9 @@ public final class FilterChips {
      * Same row, with chip colors taken from the color scheme. There is no colors parameter, so
      * four slots are checked and the skip mask is 1170 (2+16+128+1024).
      */
-    public static final <T> void filterChipRowDefault(Modifier modifier, List<? extends FilterGroupState<T>> filters, Function1<? super IdentifiedGroup<? extends T>, Unit> onSelect, Function4<? super FilterGroupState<T>, ? super Color, ? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int i, int i2) {
+    public static final <T> void filterChipRowDefault(Modifier modifier, List<? extends FilterGroupState<T>> filters, Function1<? super IdentifiedGroup<? extends T>, Unit> onSelect, Function4<? super FilterGroupState<T>, ? super Color, ? super A0.j_2, ? super Integer, Unit> trailingContent, A0.j_2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(filters, "filters");
-        ComposerImpl composerImpl = composer.startRestartGroup(-564314233);
+        A0.n_2 composerImpl = composer.p(-564314233);
         int i3 = i2 & 1;
         int flags;
         if (i3 != 0) {
@@ -189,12 +189,12 @@ public final class FilterChips {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier = Modifier.Companion.v;
+                modifier = androidx.compose.ui.e_2.a_2.v;
             }
             if (i4 != 0) {
                 composerImpl.L(1146323942);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == Composer.Companion.Empty) {
+                if (rememberedValue == A0.j_2.a_2.a) {
                     rememberedValue = new DismissFactory(20);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -204,7 +204,7 @@ public final class FilterChips {
             if (i5 != 0) {
                 trailingContent = null;
             }
-            C1_2 compositionLocal = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
             // container and selectedContainer are the same value, field o at 0.1 alpha. Selected
             // and unselected chips therefore share a background, and only the label colors differ.
             long container = Color.b(((ColorScheme) composerImpl.consume(compositionLocal)).o, 0.1f);
@@ -225,9 +225,9 @@ public final class FilterChips {
      * Same row, colored from the palette in AppThemeHolder.PaletteLocal instead of the color
      * scheme.
      */
-    public static final <T> void filterChipRowThemed(Modifier modifier, List<? extends FilterGroupState<T>> filters, Function1<? super IdentifiedGroup<? extends T>, Unit> onSelect, Function4<? super FilterGroupState<T>, ? super Color, ? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int i, int i2) {
+    public static final <T> void filterChipRowThemed(Modifier modifier, List<? extends FilterGroupState<T>> filters, Function1<? super IdentifiedGroup<? extends T>, Unit> onSelect, Function4<? super FilterGroupState<T>, ? super Color, ? super A0.j_2, ? super Integer, Unit> trailingContent, A0.j_2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(filters, "filters");
-        ComposerImpl composerImpl = composer.startRestartGroup(1140318524);
+        A0.n_2 composerImpl = composer.p(1140318524);
         int i3 = i2 & 1;
         int flags;
         if (i3 != 0) {
@@ -258,12 +258,12 @@ public final class FilterChips {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier = Modifier.Companion.v;
+                modifier = androidx.compose.ui.e_2.a_2.v;
             }
             if (i4 != 0) {
                 composerImpl.L(-1476622539);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == Composer.Companion.Empty) {
+                if (rememberedValue == A0.j_2.a_2.a) {
                     rememberedValue = new SwitchFunction(14);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -273,7 +273,7 @@ public final class FilterChips {
             if (i5 != 0) {
                 trailingContent = null;
             }
-            C1_2 compositionLocal = AppThemeHolder.PaletteLocal;
+            ProvidableCompositionLocal compositionLocal = AppThemeHolder.PaletteLocal;
             long container = ((ColorPalette) composerImpl.consume(compositionLocal)).getContainer();
             long label = ((ColorPalette) composerImpl.consume(compositionLocal)).getLabel();
             long border = ((ColorPalette) composerImpl.consume(compositionLocal)).getBorder();
@@ -292,9 +292,9 @@ public final class FilterChips {
     /**
      * Draws the icon for the group's display mode in color j, or draws nothing.
      */
-    public static final <T> void showFilterLabel(FilterGroupState<T> viewState, long j, Composer composer, int i) {
+    public static final <T> void showFilterLabel(FilterGroupState<T> viewState, long j, A0.j_2 composer, int i) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImpl = composer.startRestartGroup(1823326398);
+        A0.n_2 composerImpl = composer.p(1823326398);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.l(viewState) ? 4 : 2) | i;

@@ -160,7 +160,7 @@ public final class FilterListScreensKt {
                 startedComposer.L(715064659);
                 // Horizontal padding needs both config.padded and this boolean resource to be
                 // true. The resource is read only in the padded case.
-                boolean resourceFlag = ((Context) startedComposer.v(AndroidCompositionLocals_androidKt.b_5)).getResources()
+                boolean resourceFlag = ((Context) startedComposer.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getBoolean(2131034120);
                 startedComposer.D();
                 if (resourceFlag) {

@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import androidx.compose.ui.Modifier;
-import costs.CostAcceptationStatus;
+import app.cost.CostAcceptationStatus;
 import plan.report.PlanReportLambdaAdapter;
 import compose.singletons.InfoRowKt;
 import emptystate.EmptyState;

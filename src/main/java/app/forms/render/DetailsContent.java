@@ -23,7 +23,7 @@ public final class DetailsContent implements Function2 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        HelperTextKt.renderHelperText(0, obj, this.detail.error);
+        FieldRendererKt.renderHelperText(0, obj, this.detail.error);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MessageContent implements Function2 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        HelperTextKt.renderHelperText(0, obj, this.message.error);
+        FieldRendererKt.renderHelperText(0, obj, this.message.error);
         return Unit.INSTANCE;
     }
 }

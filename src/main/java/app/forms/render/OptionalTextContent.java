@@ -26,7 +26,7 @@ public final class OptionalTextContent implements Function3 {
         String message = this.text;
         // A null message emits nothing, so the animated area has no content.
         if (message != null) {
-            ErrorMessages.ErrorText(0, 1, composer, null, message);
+            ErrorMessages.ErrorText(0, 1, A0.n_2.a(composer), null, message);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class PharmacistItemLambda extends Lambda implements ComposableAnim
             // key.
             composer.startReplaceGroup(1738977280);
             EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1828184496, new SurveyScreenKt(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
-            ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -93,7 +93,7 @@ public final class PharmacistListKt {
                     return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 24576, 13);
-            ContentLayout.drawSurface$default(null, 0L, composerImpl, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class PharmacistRowLambda extends Lambda implements ComposableAnima
             TaskInfoViewState taskInfoViewState = (TaskInfoViewState) this.$pharmacists.get(index);
             composer.startReplaceGroup(1740161170);
             EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-781622855, new CostRow(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
-            ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

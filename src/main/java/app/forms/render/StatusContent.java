@@ -23,7 +23,7 @@ public final class StatusContent implements Function2 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        HelperTextKt.renderHelperText(0, obj, this.status.error);
+        FieldRendererKt.renderHelperText(0, obj, this.status.error);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SummaryContent implements Function2 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        HelperTextKt.renderHelperText(0, obj, this.summary.error);
+        FieldRendererKt.renderHelperText(0, obj, this.summary.error);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TaskSectionsKt {
         if ((((p1 & 6) == 0 ? (restartGroup.changedInstance(errors) ? 4 : 2) | p1 : p1) & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            EmptyState.EmptyState(null, ((ThemeColors) restartGroup.consume(AppTheme2.LocalThemeColors)).getContentColor(), null, null, ComposableLambdaKt.c(-1440361788, new Function3() {
+            EmptyState.EmptyState(null, ((ThemeColors) restartGroup.consume(AppTheme2.contentColor)).getContentColor(), null, null, ComposableLambdaKt.c(-1440361788, new Function3() {
                 @Override // M9.Function3
                 public final Object invoke(Object modifier, Object tv, Object p3) {
                     Modifier modifier2 = (Modifier) modifier;

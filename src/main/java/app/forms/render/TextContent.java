@@ -3,12 +3,12 @@ package app.forms.render;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Uy.PanelKt;
+import compose.singletons.PanelKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Composable slot that shows a fixed text in a TextPanel, laid out with the modifier the caller
+ * Composable slot that shows a fixed text in a CollapsiblePanel, laid out with the modifier the caller
  * supplies.
  */
 public final class TextContent implements Function3 {
@@ -35,9 +35,9 @@ public final class TextContent implements Function3 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // Masking with 14 keeps only the modifier's change bits set above, so TextPanel can skip
+        // Masking with 14 keeps only the modifier's change bits set above, so CollapsiblePanel can skip
         // on them too.
-        PanelKt.TextPanel(modifier2, this.text, null, false, false, 0, null, obj, flags & 14, 124);
+        PanelKt.CollapsiblePanel(modifier2, this.text, null, false, false, 0, null, A0.n_2.a(obj), flags & 14, 124);
         return Unit.INSTANCE;
     }
 }

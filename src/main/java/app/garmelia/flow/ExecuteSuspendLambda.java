@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import app.callbacks3.ActionDispatcher;
 
 import app.flow.ConstantFlow;
 
@@ -58,7 +57,7 @@ public final class ExecuteSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Resource resource = (Resource) this.result;
         // Data-carrying states are mapped to the groups flow; the other states are passed on as a single value
-        ActionDispatcher toGroupsFlow = new ActionDispatcher(this.this$0, 5, this.userId);
+        OtherUsersGroupsFlow toGroupsFlow = new OtherUsersGroupsFlow(this.this$0, 5, this.userId);
         Flow flow;
         if (resource instanceof ResourceCacheSuccess) {
             flow = (Flow) toGroupsFlow.invoke(((ResourceCacheSuccess) resource).data);

@@ -69,7 +69,7 @@ public final class GroupTargetMapper implements GroupTargetMapperContract {
 
             User2 user = null;
             for (User2 candidate : users) {
-                if (candidate.id == obvoRaCycleInfo.user) {
+                if (candidate.id == obvoRaCycleInfo.userId) {
                     user = candidate;
                     break;
                 }

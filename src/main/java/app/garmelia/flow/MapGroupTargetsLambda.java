@@ -13,9 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import app.analytics.AnalyticsActionLambda;
 
-import app.callbacks3.DispatchLambda;
 
-import app.dispatch2.ActionLambda;
 
 import app.drugstore6.ObvoRaCycleInfo;
 
@@ -65,8 +63,8 @@ public final class MapGroupTargetsLambda extends SuspendLambda implements Functi
         AnalyticsActionLambda mapAllRemote = new AnalyticsActionLambda(1, groupTargetMapper, list2, list);
         MiniDrawerCallback mapAllCached = new MiniDrawerCallback(1, groupTargetMapper, list2, list);
         MergeGroupsFunction mergeRemoteAndCached = new MergeGroupsFunction(groupTargetMapper, list2, list);
-        ActionLambda mapErrors = new ActionLambda(8, groupTargetMapper);
-        DispatchLambda mapExceptions = new DispatchLambda(11, groupTargetMapper);
+        ErrorsMapping mapErrors = new ErrorsMapping(8, groupTargetMapper);
+        ExceptionsMapping mapExceptions = new ExceptionsMapping(11, groupTargetMapper);
         SwitchFunction mapOthers = new SwitchFunction(10);
         // The checks below run in a fixed precedence: all remote, then all cached, then a mix of
         // the two, then errors, then exceptions, then the rest.

@@ -45,7 +45,7 @@ public final class DeferredComposable implements Function2 {
         switch (i) {
             case 0:
                 Function0 onClick2 = (Function0) obj;
-                Composer $composer = (Composer) p0;
+                A0.j_2 $composer = (A0.j_2) p0;
                 ((Number) p1).intValue();
                 // The restart's own change int is ignored; OR-ing 1 forces the restarted call to
                 // recompose.
@@ -54,14 +54,14 @@ public final class DeferredComposable implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Set formats2 = (Set) obj;
-                Composer $composer2 = (Composer) p0;
+                A0.j_2 $composer2 = (A0.j_2) p0;
                 ((Number) p1).intValue();
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BarcodeFormats.show(modifier, formats2, $composer2, $changed2, defaults);
                 return Unit.INSTANCE;
             default:
                 String label2 = (String) obj;
-                Composer $composer3 = (Composer) p0;
+                A0.j_2 $composer3 = (A0.j_2) p0;
                 ((Number) p1).intValue();
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // This callee takes the flags first, then the composer, modifier and label.

@@ -10,8 +10,8 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.codec.k5_2;
 
-import message.MessageTextKt;
-import message.MessageType;
+import app.label.ProductLabel;
+import app.label.LabelStyle;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ public final class ErrorStateBody implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        MessageTextKt.MessageText(0, 0, 0, 384, 249, composer, null, null, null, k5_2.J(2131887491, composer), MessageType.ERROR);
+        ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, k5_2.J(2131887491, composer), LabelStyle.ERROR);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.codec.k5_2;
 
-import message.MessageTextKt;
-import message.MessageType;
+import app.label.ProductLabel;
+import app.label.LabelStyle;
 
 import r0.e3_2;
 import r0.f3_2;
@@ -28,14 +28,14 @@ public final class ErrorTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // Only the low two change bits matter here. The value 2 with t() true skips the body.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
             String text = k5_2.J(2131887143, composer);
-            MessageType type = MessageType.ACTION;
-            MessageTextKt.MessageText(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(f3_2.b)).g, null, text, type);
+            LabelStyle type = LabelStyle.ACTION;
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer, null, ((e3_2) composer.v(f3_2.b)).g, null, text, type);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.garmelia.ui;
 
+import pl.melvozo.farmadroid.R;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -143,7 +144,7 @@ public final class PickerFields {
                     $composer.endReplaceGroup();
                     $composer.endReplaceGroup();
                 }
-                r0.c3_2.b(title, null, ((ThemeColors) $composer.consume(AppTheme2.LocalColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r0.e3_2) $composer.consume(r0.f3_2.b)).g, $composer, 0, 0, 65530);
+                r0.c3_2.b(title, null, ((ThemeColors) $composer.consume(AppTheme2.contentColor)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((r0.e3_2) $composer.consume(r0.f3_2.b)).g, $composer, 0, 0, 65530);
                 boolean fallbackVisible = false;
                 // Adds the address line. It draws only for an institution that is not null;
                 // pharmacists get nothing.
@@ -189,7 +190,7 @@ public final class PickerFields {
         } else if (viewState instanceof InstitutionViewState) {
             Entity.Institution institution = ((InstitutionViewState) viewState).institution;
             if (institution != null) {
-                long contentColor = ((ThemeColors) $composer2.consume(AppTheme2.LocalColors)).getContentColor();
+                long contentColor = ((ThemeColors) $composer2.consume(AppTheme2.contentColor)).getContentColor();
                 TextStyle style = ((r0.e3_2) $composer2.consume(r0.f3_2.b)).h;
                 r0.c3_2.b(institution.address, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 0, 0, 65530);
             }

@@ -14,7 +14,7 @@ import app.viewstate2.ViewState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import divider.DividerKt;
+import ui.layout2.ContentLayout;
 
 import pharmacy.Contactable;
 import pharmacy.Entity;
@@ -44,7 +44,7 @@ public final class PickerItemContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = (A0.j_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int $dirty;
         if ((changed & 6) == 0) {
@@ -82,7 +82,7 @@ public final class PickerItemContent extends Lambda implements Function4 {
                 composer.D();
             }
             // Every entry, the last one included, ends with a divider.
-            DividerKt.Divider(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             composer.D();
         }
         return Unit.INSTANCE;

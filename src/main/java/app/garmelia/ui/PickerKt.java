@@ -28,7 +28,7 @@ import pharmacy.Pharmacist2;
 import rowrestart.RowRestartLambda;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import androidx.compose.ui.Modifier;
 
 import b0.d_2$k;
@@ -41,11 +41,11 @@ public final class PickerKt {
      * Each row is marked selected against viewState.selectedAdditionalSubject.
      */
     public static final void PickerList(AdditionalSubjectInPlanViewState viewState, Function1<? super Pharmacist2, Unit> onPharmacistPicked,
-            Function1<? super Entity.Institution, Unit> onInstitutionPicked, Composer composer, int changed) {
+            Function1<? super Entity.Institution, Unit> onInstitutionPicked, A0.j_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onPharmacistPicked, "onPharmacistPicked");
         Intrinsics.checkNotNullParameter(onInstitutionPicked, "onInstitutionPicked");
-        ComposerImpl composerImpl = composer.p(1281391929);
+        A0.n_2 composerImpl = composer.p(1281391929);
         // Change bits of the three parameters, used to decide whether the body can be skipped
         int dirty;
         // Each parameter has a 3-bit slot in changed: viewState at mask 6, onPharmacistPicked at
@@ -71,14 +71,14 @@ public final class PickerKt {
         } else {
             d_2$k verticalArrangement = b0.d_2.c;
             M0.d_2.a_2 horizontalAlignment = M0.b_2.a_2.n;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             composerImpl.L(2089788271);
             // The list content is rebuilt when either callback slot reads "changed" or
             // l(viewState) is true. Otherwise the PickerListContent kept from the last run is
             // reused.
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.l(viewState) | (dirty & 0x380) == 256;
             Object content = composerImpl.g();
-            if (invalid || content == Composer.Companion.Empty) {
+            if (invalid || content == A0.j_2.a_2.a) {
                 content = new PickerListContent(viewState, onPharmacistPicked, onInstitutionPicked);
                 composerImpl.E(content);
             }
@@ -98,8 +98,8 @@ public final class PickerKt {
      * One selectable row showing the pharmacist's full name. A click passes this pharmacist to
      * onPharmacistPicked.
      */
-    public static final void PharmacistRow(final Pharmacist2 pharmacist, Function1<? super Pharmacist2, Unit> onPharmacistPicked, ViewState viewState, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.p(1491705155);
+    public static final void PharmacistRow(final Pharmacist2 pharmacist, Function1<? super Pharmacist2, Unit> onPharmacistPicked, ViewState viewState, A0.j_2 composer, final int changed) {
+        A0.n_2 composerImpl = composer.p(1491705155);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(pharmacist) ? 4 : 2) | changed;
@@ -120,7 +120,7 @@ public final class PickerKt {
             // out because selection is recomputed below on every run.
             boolean invalidateGroupsWithKey = (dirty & 0x70) == 32 | composerImpl.l(pharmacist);
             Object obj = composerImpl.g();
-            if (invalidateGroupsWithKey || obj == Composer.Companion.Empty) {
+            if (invalidateGroupsWithKey || obj == A0.j_2.a_2.a) {
                 obj = new MireRixActionFunction(onPharmacistPicked, 4, pharmacist);
                 composerImpl.E(obj);
             }
@@ -130,7 +130,7 @@ public final class PickerKt {
             BrandsFilterSheetKt.BrandsFilterSheet(24960, 1, composerImpl, null, onClick, I0.b_2.c(-1789561436, new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    Composer rowComposer = (Composer) p0;
+                    A0.j_2 rowComposer = (A0.j_2) p0;
                     // The row body is skipped only when its low two change bits equal 2 and t() is
                     // true.
                     if ((((Number) p1).intValue() & 3) == 2 && rowComposer.t()) {
@@ -190,8 +190,8 @@ public final class PickerKt {
      * One selectable row showing the institution's name and address. A click passes this
      * institution to onInstitutionPicked.
      */
-    public static final void InstitutionRow(final Entity.Institution institution, Function1<? super Entity.Institution, Unit> onInstitutionPicked, ViewState viewState, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.p(1189458055);
+    public static final void InstitutionRow(final Entity.Institution institution, Function1<? super Entity.Institution, Unit> onInstitutionPicked, ViewState viewState, A0.j_2 composer, final int changed) {
+        A0.n_2 composerImpl = composer.p(1189458055);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(institution) ? 4 : 2) | changed;
@@ -211,7 +211,7 @@ public final class PickerKt {
             // As in PharmacistRow, a change of viewState does not rebuild the click handler.
             boolean invalid = (dirty & 0x70) == 32 | composerImpl.l(institution);
             Object function13 = composerImpl.g();
-            if (invalid || function13 == Composer.Companion.Empty) {
+            if (invalid || function13 == A0.j_2.a_2.a) {
                 function13 = new ActivitiesLambda(onInstitutionPicked, 7, institution);
                 composerImpl.E(function13);
             }
@@ -221,7 +221,7 @@ public final class PickerKt {
             BrandsFilterSheetKt.BrandsFilterSheet(24960, 1, composerImpl, null, onClick, I0.b_2.c(398259368, new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    Composer rowComposer = (Composer) p0;
+                    A0.j_2 rowComposer = (A0.j_2) p0;
                     if ((((Number) p1).intValue() & 3) == 2 && rowComposer.t()) {
                         rowComposer.y();
                     } else {

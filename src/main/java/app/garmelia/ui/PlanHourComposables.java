@@ -158,7 +158,7 @@ public final class PlanHourComposables {
 
             long containerColor = ((r0.S_2) impl.v(r0.T_2.a_5)).a();
 
-            ComposableLambdaImpl content = ErrorBannerSingletons.errorModifierLambda;
+            I0.a_2 content = ErrorBannerSingletons.errorModifierLambda;
 
             // 0xd is 0b1101: the second parameter, containerColor, is passed, and the other three
             // are defaulted.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import app.valrevio.ValreVioTabViewState;
 import app.ui.list2.DispatchingSupplier;
 import app.pharmacist3.ActionDispatcher;
@@ -231,7 +231,7 @@ public final class PlanHourScreenKt {
                 impl.V(false);
             }
 
-            FillElement modifier = androidx.compose.foundation.layout.f_2.c;
+            e_2 modifier = androidx.compose.foundation.layout.f_2.c;
             impl.L(-2079760390);
 
             // bool decides whether the list content is rebuilt; viewState is always checked,

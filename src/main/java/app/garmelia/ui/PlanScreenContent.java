@@ -79,7 +79,7 @@ public final class PlanScreenContent implements Function3 {
 
             d_2$j horizontalArrangement = b0.d_2.a;
 
-            ComposableLambdaImpl content = ErrorBannerSingletons.errorTextLambda;
+            I0.a_2 content = ErrorBannerSingletons.errorTextLambda;
 
             // (intValue & 14) forwards the modifier slot; 3120 is 0x30 | 0xC00, settling the
             // arrangement and content slots while onClick's slot stays open.

@@ -3,7 +3,7 @@ package app.garmelia.ui;
 import A0.P0_2;
 
 /**
- * Restart target that calls PlanHourPicker.showPlanHourOrLoading again with the values captured at
+ * Restart target that calls PlanHourComposables.showPlanHourOrLoading again with the values captured at
  * construction.
  */
 public final class PlanScreenWrapper implements M9.p_2 {
@@ -25,7 +25,7 @@ public final class PlanScreenWrapper implements M9.p_2 {
         ((Integer) changedArg).intValue();
         // changedArg is unused. readOnly is passed with bit 1 forced on, and the argument order
         // differs from the constructor order.
-        PlanHourPicker.showPlanHourOrLoading(P0_2.F(this.$readOnly | 1), this.$defaults, composer, this.$onError, this.$eReport);
+        PlanHourComposables.showPlanHourOrLoading(P0_2.F(this.$readOnly | 1), this.$defaults, composer, this.$onError, this.$eReport);
         return ui.foundation.B_2.a;
     }
 }

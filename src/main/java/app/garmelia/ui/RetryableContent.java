@@ -73,7 +73,7 @@ public final class RetryableContent implements Function2 {
                 Composer $composer2 = (Composer) p0;
                 ((Number) p1).intValue();
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                OptionsSection.OptionsList(itemKey2, this.content, subtitle2, $composer2, $changed2, this.defaults);
+                OptionsSection.OptionsList(itemKey2, this.content, subtitle2, A0.n_2.a($composer2), $changed2, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -6,18 +6,18 @@ import app.dispatch2.ActionDispatcher;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import contacts.filter.action.ContactsFilterViewState;
 
-import functions.Func0;
-import functions.Func3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
 import lazylist.ItemScope;
 
-public final class ContactItemLambda implements Func3 {
+public final class ContactItemLambda implements Function3 {
     public final ContactsFilterViewState $items;
     public final ContactScreenCallbacks $callbacks;
 
@@ -49,10 +49,10 @@ public final class ContactItemLambda implements Func3 {
                 g = new ActionDispatcher(17, target);
                 composer2.updateRememberedValue(g);
             }
-            Func0 function0 = (Func0) g;
+            Function0 function0 = (Function0) g;
             composer2.endReplaceGroup();
             ScreensKt2.StatusText(contactsSorter, function0, composer2, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,37 +2,37 @@ package app.garmelia.ui2;
 
 import calendar.CalendarDate;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks handed to the contact cards. Each getter returns a function; the one-argument ones
  * receive the selected date or the chosen option.
  */
 public interface ContactScreenCallbacks {
-    Func0<UnitResult> getOnAddClick();
+    Function0<Unit> getOnAddClick();
 
-    Func1<CalendarDate, UnitResult> getOnContactSelected();
+    Function1<CalendarDate, Unit> getOnContactSelected();
 
-    Func0<UnitResult> getOnDeleteClick();
+    Function0<Unit> getOnDeleteClick();
 
-    Func0<UnitResult> getOnDismiss();
+    Function0<Unit> getOnDismiss();
 
-    Func1<TargetSwitchContactsFilterOption, UnitResult> getOnNavigate();
+    Function1<TargetSwitchContactsFilterOption, Unit> getOnNavigate();
 
-    Func0<UnitResult> getOnSaveClick();
+    Function0<Unit> getOnSaveClick();
 
-    Func0<UnitResult> getOnCancel();
+    Function0<Unit> getOnCancel();
 
-    Func0<UnitResult> getOnConfirm();
+    Function0<Unit> getOnConfirm();
 
-    Func0<UnitResult> getOnEditClick();
+    Function0<Unit> getOnEditClick();
 
-    Func0<UnitResult> getOnRefresh();
+    Function0<Unit> getOnRefresh();
 
-    Func0<UnitResult> getOnRetry();
+    Function0<Unit> getOnRetry();
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ContactScreens")
+
 package app.garmelia.ui2
 
 import androidx.compose.animation.animateContentSize

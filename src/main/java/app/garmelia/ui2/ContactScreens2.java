@@ -1,6 +1,6 @@
 package app.garmelia.ui2;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -10,7 +10,7 @@ import android.annotation.SuppressLint;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,7 +45,7 @@ import app.dismissactions.DismissActions;
 import filter3.ObvoRaFilterOption;
 import app.emptyactions.EmptyActions;
 import app.filter13.SpecializationFilterOption;
-import app.filterdivider.FilterDividerKt;
+import ui.layout2.ContentLayout;
 import app.filterlist.FilterListContent;
 import app.filtersection.FilterSectionKt;
 import contacts.filter.action.ContactsFilterViewState;
@@ -252,7 +252,7 @@ public final class ContactScreens2 {
             // Defaults are resolved only on this branch. The skip branch keeps the incoming values
             // untouched.
             if (modifierDefault != 0) {
-                rowModifier = Modifier.Companion.v;
+                rowModifier = androidx.compose.ui.e_2.a_2.v;
             }
             if (arrangementDefault != 0) {
                 arrangement = b0.d_2.g;
@@ -453,7 +453,7 @@ public final class ContactScreens2 {
                     if ((innerChanged & 0x11) == 16 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        FillElement fillMaxSize = SizeKt.c;
+                        e_2 fillMaxSize = SizeKt.c;
                         b0.p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, innerComposer, 0);
                         int compoundKeyHash = innerComposer.F();
                         G0_2 localMap = innerComposer.B();
@@ -533,7 +533,7 @@ public final class ContactScreens2 {
                 && composer3.t()) {
             composer3.y();
         } else {
-            C1_2 localColors = T_2.a_5;
+            ProvidableCompositionLocal localColors = T_2.a_5;
             // 24576 is 6 << 13, which marks the fifth parameter (the content lambda) as static.
             // The default mask 13 (0b1101) defaults everything except the color.
             FilterSectionKt.FilterSection(null, ((S_2) composer3.v(localColors)).a(), null, null,
@@ -675,7 +675,7 @@ public final class ContactScreens2 {
                 }
             }, composer$iv), composer$iv, 24576, 15);
             // The mask 3 defaults both the modifier and the color of the divider.
-            FilterDividerKt.FilterDivider(null, 0L, composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
         N0_2 scope = composer$core.status.Z();
         if (scope != null) {
@@ -742,7 +742,7 @@ public final class ContactScreens2 {
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
-            FilterDividerKt.FilterDivider(null, 0L, composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
         N0_2 scope = composer$core.status.Z();
         if (scope != null) {
@@ -809,7 +809,7 @@ public final class ContactScreens2 {
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
-            FilterDividerKt.FilterDivider(null, 0L, composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
         N0_2 scope = composer$core.status.Z();
         if (scope != null) {
@@ -876,7 +876,7 @@ public final class ContactScreens2 {
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
-            FilterDividerKt.FilterDivider(null, 0L, composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
         N0_2 scope = composer$core.status.Z();
         if (scope != null) {
@@ -942,7 +942,7 @@ public final class ContactScreens2 {
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
-            FilterDividerKt.FilterDivider(null, 0L, composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
         N0_2 scope = composer$core.status.Z();
         if (scope != null) {
@@ -1016,7 +1016,7 @@ public final class ContactScreens2 {
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
-            FilterDividerKt.FilterDivider(null, 0L, composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
         N0_2 scope = composer$core.status.Z();
         if (scope != null) {
@@ -1086,7 +1086,7 @@ public final class ContactScreens2 {
             // The mask 2 defaults only DateField's second parameter. The date is passed exactly as
             // the filter holds it, including null.
             DateFieldKt.DateField(label, null, date, dateHandler, $composer$iv, 0, 2);
-            FilterDividerKt.FilterDivider(null, 0L, $composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, $composer$iv, 0, 3);
         }
         N0_2 scope = $composer$core.status.Z();
         if (scope != null) {
@@ -1125,7 +1125,7 @@ public final class ContactScreens2 {
                     if ((innerChanged & 0x11) == 16 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.v;
+                        androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                         float horizontalPadding = AppTheme.dimensions(innerComposer).spacing.medium;
                         A0.T_2 localDimensions = AppTheme.LocalDimensions;
                         Modifier rowModifier = PaddingKt.g(companion, horizontalPadding,
@@ -1291,7 +1291,7 @@ public final class ContactScreens2 {
                     return B_2.a;
                 }
             }, $composer$iv), $composer$iv, 24576, 15);
-            FilterDividerKt.FilterDivider(null, 0L, $composer$iv, 0, 3);
+            ContentLayout.drawSurface(null, 0L, $composer$iv, 0, 3);
         }
         N0_2 scope = $composer$core.status.Z();
         if (scope != null) {

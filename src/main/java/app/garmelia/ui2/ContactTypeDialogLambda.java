@@ -5,12 +5,12 @@ import app.util.ComposeContext;
 
 import app.wizard.sections.DetailScreenKt;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import contacts.filter3.UnvisitedAfterContactsFilter;
 
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.ItemColumnScope;
 
@@ -20,7 +20,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  * A $kind of 0 calls ContactTypeLabel with the filter, contact type and select callback. Any other
  * value calls DetailField, reading the same three slots as a column scope and two strings.
  */
-public final class ContactTypeDialogLambda implements Func2 {
+public final class ContactTypeDialogLambda implements Function2 {
     public final int $kind;
     public final Object $state;
     public final Object $onClose;
@@ -51,11 +51,11 @@ public final class ContactTypeDialogLambda implements Func2 {
             case 0:
                 UnvisitedAfterContactsFilter unvisitedAfterContactsFilter = (UnvisitedAfterContactsFilter) obj5;
                 ContactType contactType = (ContactType) obj4;
-                Func1 function1 = (Func1) obj3;
+                Function1 function1 = (Function1) obj3;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ScreensKt2.ContactTypeLabel(unvisitedAfterContactsFilter, contactType, function1, composer, AppUtilsKt.interleaveBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemColumnScope columnScope = (ItemColumnScope) obj5;
                 String str = (String) obj4;
@@ -63,7 +63,7 @@ public final class ContactTypeDialogLambda implements Func2 {
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 DetailScreenKt.DetailField(columnScope, str, str2, composer2, AppUtilsKt.interleaveBits(i2 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.garmelia.ui2;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.N0_2;
 import addgroup.observe.NavigateUpAdapter;
 import app.activities.pharmacists.ActionRunnerLambda;
@@ -39,7 +39,7 @@ public final class FilterTopAppBarKt {
             dirty |= composerImpl.l(onClearFilterClicked) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composerImpl.t()) {
-            C1_2 colorSchemeLocal = T_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = T_2.a_5;
             long containerColor = ((S_2) composerImpl.v(colorSchemeLocal)).e();
             long contentColor = ((S_2) composerImpl.v(colorSchemeLocal)).g();
             C_2.c(I0.b_2.c(-679053082, new M9.p_2() {

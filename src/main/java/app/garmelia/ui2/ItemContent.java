@@ -6,13 +6,13 @@ import app.ui.items.ItemTitle;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
-public final class ItemContent implements Func3 {
+public final class ItemContent implements Function3 {
     public static final ItemContent INSTANCE = new ItemContent();
 
     @Override
@@ -33,6 +33,6 @@ public final class ItemContent implements Func3 {
         } else {
             ItemTitle.title(intValue & 14, 0, composer, modifier, StringResources.getString(2131887423, composer));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.ui.items.ItemTitle;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
-public final class ItemSubtitleContent implements Func3 {
+public final class ItemSubtitleContent implements Function3 {
     public static final ItemSubtitleContent INSTANCE = new ItemSubtitleContent();
 
     @Override
@@ -33,6 +33,6 @@ public final class ItemSubtitleContent implements Func3 {
             // above. Mask 16 plus unchanged gives 18 and skips.
             ItemTitle.title(intValue & 14, 0, composer, modifier, StringResources.getString(2131886575, composer));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.ui.dimens.ThemeLocal;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Checks;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 import material2.ClassicText;
 import material2.ClassicTypography;
 
-public final class UppercaseTextContent implements Func2 {
+public final class UppercaseTextContent implements Function2 {
     public static final UppercaseTextContent INSTANCE = new UppercaseTextContent();
 
     @Override
@@ -36,9 +36,9 @@ public final class UppercaseTextContent implements Func2 {
             String upperCase = StringResources.getString(2131887413, composer).toUpperCase(Locale.ROOT);
             // The check only fails if toUpperCase returned null.
             Checks.checkValueNotNull(upperCase, "toUpperCase(...)");
-            ClassicText.text(upperCase, f, ((ThemeColors) composer.consume(AppTheme2.localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ClassicText.text(upperCase, f, ((ThemeColors) composer.consume(AppTheme2.contentColor)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ClassicTypography.current(composer).captionStyle, composer, 0, 0, 65528);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

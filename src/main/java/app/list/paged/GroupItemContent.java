@@ -51,6 +51,6 @@ public final class GroupItemContent extends Lambda implements Function4 {
             Integer itemChanged = dirty & 0xe;
             this.$itemContent.invoke(itemScope, item, composer1, itemChanged);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -162,7 +162,7 @@ public final class PagedListKt {
             itemKey1 = itemKey;
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.Companion.v;
+                modifier1 = androidx.compose.ui.e_2.a_2.v;
             } else {
                 modifier1 = modifier;
             }
@@ -338,7 +338,7 @@ public final class PagedListKt {
             header1 = header;
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.Companion.v;
+                modifier1 = androidx.compose.ui.e_2.a_2.v;
             } else {
                 modifier1 = modifier;
             }
@@ -524,7 +524,7 @@ public final class PagedListKt {
             footer1 = footer;
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.Companion.v;
+                modifier1 = androidx.compose.ui.e_2.a_2.v;
             } else {
                 modifier1 = modifier;
             }
@@ -583,8 +583,8 @@ public final class PagedListKt {
             int refreshingChanged = refreshingBits & 0xe;
             o_2 pullRefreshState = f6.d_2.E(isRefreshing, onRefresh1, composerImpl,
                     refreshingChanged | refreshingBits & 0x70);
-            Modifier.Companion companion = Modifier.Companion.v;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
+            e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             Modifier boxModifier = w0.k_2.a(fillMaxSize, pullRefreshState);
             I_2 measurePolicy = b0.g_2.e(M0.b_2.a_2.a, false);
             int compositeKeyHash = composerImpl.P;

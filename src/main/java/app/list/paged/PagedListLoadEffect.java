@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "pl.welvotor.app.uicomposables.items.list.PagedListKt$PagedList$12$1$1", f = "PagedList.kt", l = {}, m = "invokeSuspend")
-public final class PagedListLoadEffect extends SuspendLambda implements Function2 {
+public final class PagedListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B1_2<Boolean> $footerVisible;
     public final PageInfo $pageInfo;
     public final Function0<Unit> $onNextPageRequest;
@@ -44,7 +44,7 @@ public final class PagedListLoadEffect extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((PagedListLoadEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class PagedListLoadEffect extends SuspendLambda implements Function
                 this.$onNextPageRequest.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.list.paging;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import hashing.BooleanHashing;
 
@@ -54,6 +54,6 @@ public final class PageInfo {
         sb.append(", endReached=");
         sb.append(this.endReached);
         sb.append(", isRefreshing=");
-        return BuildIdJsonAdapter.appendAll(sb, this.isRefreshing, ")");
+        return StringUtils.appendAll(sb, this.isRefreshing, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.list.state;
 
-import kotlin.collections.EmptyMap;
+import A9.A_2;
 
 import N9.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class GroupedItemsViewState<Item extends ListItem, GroupItem extend
     public final Map<ListItemViewState<GroupItem>, List<ListItemViewState<Item>>> items;
 
     public GroupedItemsViewState() {
-        this((Map) EmptyMap.v, false);
+        this((Map) A_2.v, false);
     }
 
     public GroupedItemsViewState(Map<ListItemViewState<GroupItem>, ? extends List<ListItemViewState<Item>>> items, boolean z) {

@@ -27,7 +27,7 @@ public final class PlainItemsViewState<Item extends ListItem, GroupItem extends 
     public PlainItemsViewState(List list, int i) {
         // When bit 1 of i is set, list is ignored and a default list is used. noData is always
         // false through this constructor.
-        this((i & 1) != 0 ? EmptyList.v : list, false);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, false);
     }
 
     public PlainItemsViewState(List<ListItemViewState<Item>> items, boolean z) {

@@ -55,7 +55,7 @@ public final class ListScreenKt {
             composerImpl.y();
         }
         else {
-            final Modifier.Companion companion = Modifier.Companion.v;
+            final androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             final Modifier fillWidth = SizeKt.d(companion, 1.0F);
             final T_2 themeLocal = ThemeLocal.LocalAppTheme;
             // Both padding arguments take the theme's contentPadding.

@@ -17,8 +17,6 @@ import details.DetailsGraphBuilder;
 import details.DetailsGraphRoute;
 import details.DetailsStartRoute;
 
-import app.dispatch.FragmentActionCallable;
-
 import app.effect.ListHandlers;
 
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public final class NavHostBuilder implements Function1 {
         // Wraps the top bar content so the screen can compose it as a slot.
         final I0.a_2 composableLambdaImpl = new I0.a_2(-630810699, topBarContentWrapper, true);
         final ProductsListViewModel dependencies = this.dependencies;
-        final FragmentActionCallable fragmentActionCallable = new FragmentActionCallable(25, dependencies);
+        final FilterNavigationAction fragmentActionCallable = new FilterNavigationAction(25, dependencies);
         final ListHandlers koinScope = this.koinScope;
         final TargetsComposableRoute targetsComposableRoute = new TargetsComposableRoute(viewModelStore, composableLambdaImpl, koinScope, fragmentActionCallable);
         final I0.a_2 composableLambdaImpl2 = new I0.a_2(2071908496, targetsComposableRoute, true);

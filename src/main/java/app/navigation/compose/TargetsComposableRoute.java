@@ -4,8 +4,6 @@ import S.n_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.dispatch.FragmentActionCallable;
-
 import events.ListEvent;
 
 import app.effect.ListHandlers;
@@ -29,7 +27,7 @@ public final class TargetsComposableRoute implements Function4 {
     public final ListHandlers<SingleProductViewState, ListEvent, Object> viewModelFactory;
     public final Function0<Unit> onBack;
 
-    public TargetsComposableRoute(final ProductsListViewState viewModelStore, final I0.a_2 screenContent, final ListHandlers viewModelFactory, final FragmentActionCallable onBack) {
+    public TargetsComposableRoute(final ProductsListViewState viewModelStore, final I0.a_2 screenContent, final ListHandlers viewModelFactory, final FilterNavigationAction onBack) {
         this.viewModelStore = viewModelStore;
         this.screenContent = screenContent;
         this.viewModelFactory = viewModelFactory;

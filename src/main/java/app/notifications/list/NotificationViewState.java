@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import app.hash.BooleanHashing;
-import app.hash.HashCombiner;
+import hashing.BooleanHashing;
+import hashing.HashCombiner;
 
 /**
  * One notification row. getKey exposes the key that identifies the row in the list.

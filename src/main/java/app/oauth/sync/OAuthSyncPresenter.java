@@ -2,22 +2,22 @@ package app.oauth.sync;
 
 import Z8.o_2;
 
-import analytics.Analytics;
-import analyticsimpl.DefaultAnalytics;
+import sync.SyncServiceRunner;
+import app.sync.impl.GetSyncDataImpl;
 
 import melvono.PushAction;
 import melvono.ReportPushAction;
 
-import permissioncheck.PermissionsChecker;
-import permissioncheckimpl.DefaultPermissionsChecker;
+import app.appstate.ApplicationStateProvider;
+import app.appstate.CurrentApplicationStateProvider;
 
 /**
  * Presenter for OAuth sync; view stays null until attached, so every use of it must check for
  * null.
  */
 public final class OAuthSyncPresenter implements OAuthPresenter {
-    public final Analytics analytics;
-    public final PermissionsChecker permissionsChecker;
+    public final SyncServiceRunner analytics;
+    public final ApplicationStateProvider permissionsChecker;
     public final a9.a_2 disposables;
     /**
      * There are two schedulers, one for background work and one for delivering results to the
@@ -30,8 +30,8 @@ public final class OAuthSyncPresenter implements OAuthPresenter {
 
     public OAuthSyncPresenter(
             ReportPushAction syncServiceProvider,
-            DefaultPermissionsChecker permissionsChecker,
-            DefaultAnalytics analytics,
+            CurrentApplicationStateProvider permissionsChecker,
+            GetSyncDataImpl analytics,
             o_2 scheduler,
             n9.e_2 mainScheduler) {
         this.syncService = syncServiceProvider;

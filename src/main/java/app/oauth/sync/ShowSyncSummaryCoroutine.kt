@@ -1,7 +1,7 @@
 package app.oauth.sync
 
-suspend fun ShowSyncSummaryCoroutine(presenter: OAuthActivityPresenter) {
-    presenter.syncService.execute().execute {
+suspend fun ShowSyncSummaryCoroutine(presenter: OAuthSyncPresenter) {
+    presenter.analytics.execute().let {
         // The view may be detached by then, so the update is skipped.
         presenter.view?.showSyncData(it)
     }

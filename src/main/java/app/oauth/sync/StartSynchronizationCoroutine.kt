@@ -2,8 +2,8 @@ package app.oauth.sync
 
 import app.state.AppState
 
-suspend fun StartSynchronizationCoroutine(presenter: OAuthActivityPresenter) {
-    val appState = presenter.permissionsChecker.getAppState()
+suspend fun StartSynchronizationCoroutine(presenter: OAuthSyncPresenter) {
+    val appState = presenter.permissionsChecker.getState()
     // A null state starts sync, like logged out, empty database or sync error.
     if (appState == null)
         presenter.view?.onSyncStarted()

@@ -5,7 +5,7 @@ import melvono.AuthorizationPush;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the message from an AuthorizationPush as a sync error.
+ * Hands the access code from an AuthorizationPush to the view's showError (OAuthActivityBase checks it as the PIN).
  */
 public final class SyncErrorConsumer<T> implements b9.d_2 {
     public final OAuthSyncPresenter presenter;
@@ -19,9 +19,9 @@ public final class SyncErrorConsumer<T> implements b9.d_2 {
         AuthorizationPush authorizationPush = (AuthorizationPush) value;
         Intrinsics.checkNotNullParameter(authorizationPush, "it");
         OAuthSyncView oAuthSyncView = this.presenter.view;
-        // With no view attached, the message is dropped and not queued.
+        // With no view attached, the code is dropped and not queued.
         if (oAuthSyncView != null) {
-            oAuthSyncView.showError(authorizationPush.message);
+            oAuthSyncView.showError(authorizationPush.accessCode);
         }
     }
 }

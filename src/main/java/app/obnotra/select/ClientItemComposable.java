@@ -2,7 +2,7 @@ package app.obnotra.select;
 
 import androidx.compose.ui.Modifier;
 
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,10 +30,10 @@ public final class ClientItemComposable implements Function3 {
         ChoiceItem choiceItem = (ChoiceItem) o;
         Composer composer = (Composer) o1;
         // Row padding comes from the current theme dimens, so it follows theme changes.
-        Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion.v,
+        Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
                 ThemeLocal.current(composer).dimens.padding);
         // The wrapped item must be a FenreVioItem, or this cast throws ClassCastException.
-        String name = ((FenreVioItem) choiceItem.item).name;
+        String name = ((FenreVioItem) choiceItem.value).name;
         ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, MaterialTheme.b(composer).i, null, name, null);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.obnotra.select;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 
 /**
  * Holds the client row content lambda, built once when the class loads.

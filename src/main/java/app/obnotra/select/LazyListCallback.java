@@ -2,7 +2,7 @@ package app.obnotra.select;
 
 import android.widget.TextView;
 
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 
 import choicelist.ChoiceList;
 
@@ -190,7 +190,7 @@ public final class LazyListCallback implements Function1 {
                     ChoiceItem choiceItem = (ChoiceItem) receiver;
                     Boolean checked = (Boolean) o;
                     // Kind 4 forwards the new checked value it receives.
-                    onToggle.invoke(choiceItem.item, checked);
+                    onToggle.invoke(choiceItem.value, checked);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -2,7 +2,7 @@ package app.obnotra.select
 
 import app.items.InstitutionDivisionItem
 import app.items.FenreVioItem
-import clientselect.ObnoTraSelectInteractorContract
+import clientselect.ObnoTraSelectInteractor
 
 /** Wczytuje klientów instytucji i zapisuje ich w stanie widoku, pogrupowanych według podziału. */
 class LoadClientsCoroutine(
@@ -13,7 +13,7 @@ class LoadClientsCoroutine(
     suspend fun invoke(): Unit {
         val viewModel: ObnoTraSelectViewModel = capturedViewModel
 
-        val interactor: ObnoTraSelectInteractorContract = viewModel.navigator
+        val interactor: ObnoTraSelectInteractor = viewModel.navigator
         // Argument aktualnej instytucji.
         val institutionId: Long = viewModel.activityFlow.institutionId
 

@@ -1,7 +1,7 @@
 package app.obnotra.select;
 
 import kotlin.Unit;
-import divider.Dividers;
+import ui.layout2.ContentLayout;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
@@ -35,7 +35,7 @@ public final class ObnoTraSelectTopBar implements Function3 {
             composer.skipToGroupEnd();
         } else {
             EmptyState.EmptyState(null, ((ColorScheme) composer.consume(ExtendedColorsKey.localColors)).background(), null, null, ComposableLambdas.composableLambda(1725549, new TopBarTitle(this.division), composer), composer, 24576, 13);
-            Dividers.divider(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.obnotra.select;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
 
@@ -54,6 +54,6 @@ public final class ObnoTraSelectViewState {
      * no-argument constructor also uses.
      */
     public ObnoTraSelectViewState(int i2) {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 }

@@ -53,6 +53,24 @@ public final class SqlUtils {
         return "";
     }
 
+    /**
+     * The same rule as buildAndClause, in memory: every term of the phrase (split as splitSearchTerms splits,
+     * without its SQL escaping) starts the text or follows a space or a non-breaking space; case folded as LIKE folds it.
+     */
+    public static boolean matches(final String text, final String query) {
+        if (StringUtils.isEmpty(query)) {
+            return true;
+        }
+        String value = text.toLowerCase(Locale.US);
+        for (String part : query.replaceAll("[\\s+]", "\\$").split("\\$+")) {
+            String term = normalizeTerm(part);
+            if (!value.startsWith(term) && !value.contains(" " + term) && !value.contains("\u00A0" + term)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static String normalizeTerm(String term) {
         return Utils.toAscii(term.toLowerCase(Locale.US));
     }

@@ -36,11 +36,11 @@ public final class OrderQuantityProductItem {
     public OrderQuantityProductItem(int sequenceId, int productId, ProductName productName, String bloz, boolean hasPriority,
 GaldeRa quantity, AvailabilityDetails availability,
 Double averageDailySale, boolean isChecked, int $default) {
-        // Each set bit in $default swaps one argument for a fixed value: 0x20 gives NoValue(0) as
+        // Each set bit in $default swaps one argument for a fixed value: 0x20 gives GaldeRa.None(0) as
         // quantity, 0x40 gives None(null) as availability, and 0x100 gives false as isChecked. For
         // example, 0x60 replaces quantity and availability but keeps isChecked. isLoading,
         // hasError and isDataLoaded always start false.
-        this(sequenceId, productId, productName, bloz, hasPriority, (($default & 0x20) != 0) ? new GaldeRa.NoValue(0) : quantity, (($default & 0x40) != 0) ? new AvailabilityDetails.None(null) : availability, averageDailySale, (($default & 0x100) != 0) ? false : isChecked, false, false, false);
+        this(sequenceId, productId, productName, bloz, hasPriority, (($default & 0x20) != 0) ? new GaldeRa.None(0) : quantity, (($default & 0x40) != 0) ? new AvailabilityDetails.None(null) : availability, averageDailySale, (($default & 0x100) != 0) ? false : isChecked, false, false, false);
     }
 
     public OrderQuantityProductItem(int sequenceId, int productId, ProductName productName, String bloz, boolean hasPriority, GaldeRa quantity, AvailabilityDetails availability, Double averageDailySale, boolean isChecked, boolean isLoading, boolean hasError, boolean isDataLoaded) {

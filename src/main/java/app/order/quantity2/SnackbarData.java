@@ -3,7 +3,6 @@ package app.order.quantity2;
 import android.content.Context;
 
 import app.items.DispatchFunction;
-import app.util.CollectionsKtUtils;
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public abstract class SnackbarData {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Each incorrect product is mapped through DispatchFunction(6), and the results are
             // joined with ", ".
-            String products = CollectionsKtUtils.joinToString((Iterable) getIncorrectProducts(), ", ", null, null, new DispatchFunction(6), 30);
+            String products = A9.x_2.k0((Iterable) getIncorrectProducts(), ", ", null, null, new DispatchFunction(6), 30);
             // The joined list is the single format argument. If the resource has no placeholder,
             // String.format ignores the list. A non-string conversion such as %d throws.
             return String.format(string, Arrays.copyOf(new Object[]{products}, 1));
@@ -52,8 +51,8 @@ public abstract class SnackbarData {
             public final List<OrderQuantityProductItem> incorrectProductsInfo;
 
             public DuplicatedBlozSnackbarData(List<OrderQuantityProductItem> incorrectProductsInfo) {
-                Intrinsics.checkNotNullParameter(incorrectProductsInfo, "incorrectProductsInfo");
                 super(2131887022);
+                Intrinsics.checkNotNullParameter(incorrectProductsInfo, "incorrectProductsInfo");
                 this.incorrectProductsInfo = incorrectProductsInfo;
             }
 
@@ -89,8 +88,8 @@ public abstract class SnackbarData {
             public final List<OrderQuantityProductItem> incorrectProductsInfo;
 
             public EmptyBlozSnackbarData(List<OrderQuantityProductItem> incorrectProductsInfo) {
-                Intrinsics.checkNotNullParameter(incorrectProductsInfo, "incorrectProductsInfo");
                 super(2131887023);
+                Intrinsics.checkNotNullParameter(incorrectProductsInfo, "incorrectProductsInfo");
                 this.incorrectProductsInfo = incorrectProductsInfo;
             }
 

@@ -17,8 +17,8 @@ public final class CheckableToggleClickListener implements View.OnClickListener 
         // The stored flag is the negation of the state the view reports at click time.
         boolean checked = !((Checkable) view).isChecked();
         OrderPackageDetailForm orderPackageDetailForm = this.form;
-        orderPackageDetailForm.warehouseState.enabled = checked;
+        orderPackageDetailForm.warehouseState.discounted = checked;
         // Signalled after the flag is stored so any refresh sees the new value.
-        orderPackageDetailForm.refreshRelay.f(Boolean.TRUE);
+        orderPackageDetailForm.refreshRelay.accept(Boolean.TRUE);
     }
 }

@@ -21,13 +21,13 @@ public final class OrderFormErrorConsumer implements b9.d_2 {
     public final void accept(Object obj) throws Throwable {
         // Expects an IziException; any other type fails the cast.
         IziException izi = (IziException) obj;
-        Activity activity = this.form.h();
-        LinkedList<Utils.Pair<String, Integer>> pairs = Utils.primaryPairs;
+        Activity activity = this.form.getActivity();
+        LinkedList<Utils.KeyValuePair<String, Integer>> pairs = Utils.primaryPairs;
 
         // Details are shown only when non-empty, but the activity finishes in every case, so any
         // error here closes the form.
-        if (!TextUtils.isEmpty(izi.details)) {
-            MessageBar.show(activity, izi.details);
+        if (!TextUtils.isEmpty(izi.getDetails())) {
+            MessageBar.show(activity, izi.getDetails());
         }
         activity.finish();
 

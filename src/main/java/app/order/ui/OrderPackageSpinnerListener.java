@@ -17,7 +17,7 @@ public final class OrderPackageSpinnerListener implements AdapterView.OnItemSele
         OrderPackageDetailForm orderPackageDetailForm = this.form;
         // The item id, not the position, becomes the payment selection; the cast to int wraps ids
         // beyond int range.
-        orderPackageDetailForm.paymentSelection.selectedId = (int) j;
+        orderPackageDetailForm.paymentSelection.selectedDeadlineIndex = (int) j;
         // Runs after the id is stored so the deadline row sees it.
         orderPackageDetailForm.updatePaymentDeadlineRow();
     }

@@ -1,6 +1,5 @@
 package app.orderform.presentation
 
-import app.callbacks3.DispatchLambda
 import kotlinx.coroutines.flow.asSharedFlow
 import nav.InstanceFilterCollector
 import nav.NavEventCollector
@@ -9,7 +8,7 @@ import nav.ParentMappingCollector
 import nav.ParentTypeFilterCollector
 
 suspend fun OrderViewModel.collectNavEvents() {
-    val onNavEvent = DispatchLambda(12, this)
+    val onNavEvent = NavEventHandler(12, this)
     // Throws ClassCastException if orderNavigator is any other implementation.
     val navigator = orderNavigator as OrderNavigator
     // Navigation events pass through the navigator's filter/mapping chain before reaching the handler

@@ -1,7 +1,6 @@
 package app.orderform.presentation
 
 import app.rentenia.build.GetOrderDrugstoreImpl
-import app.util9.FunctionDispatcher
 import listitem.key.LongItemKey
 import order.wizard.SelectDrugstoreEvent
 
@@ -9,8 +8,8 @@ suspend fun OrderViewModel.handleSelection(selection: SelectDrugstoreEvent) {
     // Throws ClassCastException for any key that is not a LongItemKey.
     val key = selection.key as LongItemKey
     val drugstore = (orderDrugstore as GetOrderDrugstoreImpl).getDrugstore(key.key)
-    // The drugstore is wrapped in a FunctionDispatcher so that updateOrder applies it to the
+    // The drugstore is wrapped in a DrugstoreOrderUpdate so that updateOrder applies it to the
     // order.
-    val functionDispatcher = FunctionDispatcher(12, drugstore)
+    val functionDispatcher = DrugstoreOrderUpdate(12, drugstore)
     orderProvider.updateOrder(functionDispatcher)
 }

@@ -107,7 +107,7 @@ public final class SingleOrderStandardViewState implements OrderListItemViewStat
     @Override
     public final int hashCode() {
         int hash = key.hashCode() * 31;
-        int dateHash = dk.a_2.a(date, hash, 31);
+        int dateHash = app.helpers.MiscUtils.combineHash(date, hash, 31);
         int drugstoreHash = (drugstore.hashCode() + dateHash) * 31;
         String numberValue = number;
         int numberHash = (drugstoreHash + (numberValue == null ? 0 : numberValue.hashCode())) * 31;

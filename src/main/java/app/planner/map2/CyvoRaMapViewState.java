@@ -1,7 +1,7 @@
 package app.planner.map2;
 
 import calendar.CalendarDate;
-import geo.GeoPoint;
+import pharmacy.Coordinates;
 import hashing.BooleanHashing;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class CyvoRaMapViewState {
     public final List<PlannerMapItem> items;
-    public final GeoPoint currentLocation;
+    public final Coordinates currentLocation;
     public final Set<Long> calendarDates;
     public final CalendarDate currentDate;
     public final boolean zoomOut;
@@ -34,14 +34,14 @@ public final class CyvoRaMapViewState {
      * example, mask 47 (1+2+4+8+32) keeps every field except zoomOut, which takes the passed
      * value.
      */
-    public static CyvoRaMapViewState copy$default(CyvoRaMapViewState cyvoRaMapViewState, List list, GeoPoint geoPoint, Set set, CalendarDate calendarDate, boolean z, boolean z2, int i) {
+    public static CyvoRaMapViewState copy$default(CyvoRaMapViewState cyvoRaMapViewState, List list, Coordinates geoPoint, Set set, CalendarDate calendarDate, boolean z, boolean z2, int i) {
         if ((i & 1) != 0) {
             list = cyvoRaMapViewState.items;
         }
         if ((i & 2) != 0) {
             geoPoint = cyvoRaMapViewState.currentLocation;
         }
-        GeoPoint geoPoint2 = geoPoint;
+        Coordinates geoPoint2 = geoPoint;
         if ((i & 4) != 0) {
             set = cyvoRaMapViewState.calendarDates;
         }
@@ -81,7 +81,7 @@ public final class CyvoRaMapViewState {
 
     public final int hashCode() {
         int hashCode = this.items.hashCode() * 31;
-        GeoPoint geoPoint = this.currentLocation;
+        Coordinates geoPoint = this.currentLocation;
         // A null location or date hashes as 0, which matches the null-tolerant equals.
         int hashCode2 = (hashCode + (geoPoint == null ? 0 : geoPoint.hashCode())) * 31;
         int hashCode3 = SetHashing.combineHash(this.calendarDates, hashCode2, 31);
@@ -96,7 +96,7 @@ public final class CyvoRaMapViewState {
         return "CyvoRaMapViewState(items=" + this.items + ", currentLocation=" + this.currentLocation + ", calendarDates=" + this.calendarDates + ", currentDate=" + this.currentDate + ", zoomOut=" + this.zoomOut + ", isNewFreeOrderEnabled=" + this.isNewFreeOrderEnabled + ")";
     }
 
-    public CyvoRaMapViewState(List<PlannerMapItem> list, GeoPoint geoPoint, Set<Long> set, CalendarDate calendarDate, boolean z, boolean z2) {
+    public CyvoRaMapViewState(List<PlannerMapItem> list, Coordinates geoPoint, Set<Long> set, CalendarDate calendarDate, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(set, "calendarDates");
         this.items = list;

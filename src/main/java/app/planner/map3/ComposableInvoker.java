@@ -21,7 +21,7 @@ implements M9.p_2 {
     // Selects which composable this shared lambda class calls.
     public final int kind;
     public final Object receiver;
-    public final z9.f_2 callback;
+    public final kotlin.Function callback;
     public final Object argument;
     public final int changed;
 
@@ -29,7 +29,7 @@ implements M9.p_2 {
      * Parameter order differs from field order: changed comes first, then kind, receiver, argument
      * and callback.
      */
-    public ComposableInvoker(int changed, int kind, Object receiver, Object argument, z9.f_2 callback) {
+    public ComposableInvoker(int changed, int kind, Object receiver, Object argument, kotlin.Function callback) {
         this.kind = kind;
         this.receiver = receiver;
         this.callback = callback;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * runs rather than when the effect was built.
  */
 @DebugMetadata(c = "com.example.app.planner.cyvora.map.presentation.compose.CyvoRaMapScreenKt$ObserveIsMapHidden$1$1", f = "CyvoRaMapScreen.kt", l = {}, m = "invokeSuspend")
-public final class IsMapHiddenEffect extends SuspendLambda implements Function2 {
+public final class IsMapHiddenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $onMapDisable;
     public final Function0<Unit> $onMapEnable;
     public final CyvoRaMasterDetailViewState $state;

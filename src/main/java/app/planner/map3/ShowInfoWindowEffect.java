@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * called at all.
  */
 @DebugMetadata(c = "com.example.app.planner.cyvora.map.presentation.compose.CyvoRaMapScreenKt$ObserveShowInfoWindow$1$1", f = "CyvoRaMapScreen.kt", l = {}, m = "invokeSuspend")
-public final class ShowInfoWindowEffect extends SuspendLambda implements Function2 {
+public final class ShowInfoWindowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CyvoRaMasterDetailViewState $state;
     public final Function1<List<MapMarkerDetails>, Unit> $showPlannerSubjectInfoWindow;
 

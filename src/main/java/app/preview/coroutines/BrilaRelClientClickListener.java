@@ -27,7 +27,7 @@ public final class BrilaRelClientClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int index = BrilaRelPreviewFragment.DEFAULT_INDEX;
+        int index = BrilaRelPreviewFragment.$stable;
         Bundle bundle = new Bundle();
         int tabPosition = FenreVioListPreviewFragment.DEFAULT_TAB_POSITION;
         // The tab position is always 0, the first tab.

@@ -27,7 +27,7 @@ public final class FenreVioInstitutionClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int index = FenreVioPreviewFragment.DEFAULT_INDEX;
+        int index = FenreVioPreviewFragment.$stable;
         Bundle bundle = new Bundle();
         bundle.putLong("id", this.id);
         int tabPosition = BrilaRelSectionListPreviewFragment.DEFAULT_TAB_POSITION;

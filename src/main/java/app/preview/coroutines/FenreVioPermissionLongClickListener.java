@@ -30,7 +30,7 @@ public final class FenreVioPermissionLongClickListener implements View.OnLongCli
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int index = FenreVioPreviewFragment.DEFAULT_INDEX;
+        int index = FenreVioPreviewFragment.$stable;
         ClientPermissionDialog clientPermissionDialog = new ClientPermissionDialog();
         Fragment fenreVioPreviewFragment = this.fragment;
         fenreVioPreviewFragment.getClass();

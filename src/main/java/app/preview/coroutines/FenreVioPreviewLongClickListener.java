@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.fragment.listpreview.preview.FenreVioPreviewFragmen
 public final class FenreVioPreviewLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int index = FenreVioPreviewFragment.DEFAULT_INDEX;
+        int index = FenreVioPreviewFragment.$stable;
         return false;
     }
 }

@@ -10,6 +10,6 @@ import pl.melvozo.farmadroid.fragment.listpreview.preview.DrugstoreOrderPreviewF
 public final class OrderPreviewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int index = DrugstoreOrderPreviewFragment.DEFAULT_INDEX;
+        int index = DrugstoreOrderPreviewFragment.DEFAULT_VALUE;
     }
 }

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.label.LabelState;
+import app.label.LabelStyle;
 
 import app.product.ProductName;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import kotlin.Unit;
 
@@ -22,15 +22,15 @@ import kotlin.Unit;
 public final class ProductNameLambda implements Function2 {
     public final Modifier modifier;
     public final ProductName product;
-    public final TextStyle2 textStyle;
+    public final M_2 textStyle;
     public final float size;
     public final int maxLines;
-    public final LabelState state;
+    public final LabelStyle state;
     public final boolean disabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ProductNameLambda(Modifier modifier, ProductName product, TextStyle2 textStyle, float size, int maxLines, LabelState state, boolean disabled, int changedFlags, int defaultFlags) {
+    public ProductNameLambda(Modifier modifier, ProductName product, M_2 textStyle, float size, int maxLines, LabelStyle state, boolean disabled, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.product = product;
         this.textStyle = textStyle;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.label.LabelState;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import app.product.ProductName;
@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import node.ComposeUi;
 import androidx.compose.ui.node.LayoutNode;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import theme.MaterialThemeState;
 import theme.ThemeLocals;
@@ -42,7 +42,7 @@ import theme.ThemeLocals;
  * centered.
  */
 public final class ProductNameView {
-    public static final void Content(Modifier modifier, ProductName productName, TextStyle2 textStyle, float size, int maxLines, LabelState state, boolean disabled, Composer composer, int changed, int defaults) {
+    public static final void Content(Modifier modifier, ProductName productName, M_2 textStyle, float size, int maxLines, LabelStyle state, boolean disabled, Composer composer, int changed, int defaults) {
         // Only productName is required. Every other parameter can be replaced by its default
         // through the matching bit in defaults.
         Intrinsics.checkNotNullParameter(productName, "productName");
@@ -66,7 +66,7 @@ public final class ProductNameView {
             // productName is compared with changedInstance instead of changed.
             dirty |= composerImpl.changedInstance(productName) ? 32 : 16;
         }
-        TextStyle2 currentTextStyle;
+        M_2 currentTextStyle;
         // A defaulted textStyle is marked unchanged (128) here because its real value is read from
         // the theme further down.
         if ((changed & 0x180) == 0) {
@@ -99,7 +99,7 @@ public final class ProductNameView {
             dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int stateDefaulted = defaults & 0x20;
-        LabelState currentState;
+        LabelStyle currentState;
         if (stateDefaulted != 0) {
             dirty |= 0x30000;
             currentState = state;
@@ -149,7 +149,7 @@ public final class ProductNameView {
                     size = 16.0F;
                 }
                 maxLines = maxLinesDefaulted != 0 ? 1 : maxLines;
-                currentState = stateDefaulted != 0 ? LabelState.NORMAL : currentState;
+                currentState = stateDefaulted != 0 ? LabelStyle.NORMAL : currentState;
                 if (disabledDefaulted != 0) {
                     disabled = false;
                 }
@@ -193,7 +193,7 @@ public final class ProductNameView {
             }
             composerImpl.endToggleGroup(false);
             // disabled overrides any state the caller passed.
-            LabelState labelState = disabled ? LabelState.DISABLED : currentState;
+            LabelStyle labelState = disabled ? LabelStyle.DISABLED : currentState;
             // The textStyle slot is shifted left by 3 to bits 10-11, and the maxLines slot stays
             // at bits 13-15.
             ProductLabel.renderProductLabel(maxLines, 2, 0, ((dirty << 3) & 7168) | 196608 | (dirty & 57344), 193, composerImpl, null, currentTextStyle, null, productName.name, labelState);

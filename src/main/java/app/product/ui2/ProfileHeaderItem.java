@@ -44,7 +44,7 @@ public final class ProfileHeaderItem implements Function3 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer, 0);
             int hash = composer.F();
             G0_2 locals = composer.B();

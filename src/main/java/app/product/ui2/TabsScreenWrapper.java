@@ -14,8 +14,8 @@ public final class TabsScreenWrapper implements M9.p_2 {
     public final androidx.compose.ui.e_2 modifier;
     public final Object $viewState;
     public final M9.a_2 $onAction;
-    public final z9.f_2 $secondCallback;
-    public final z9.f_2 $thirdCallback;
+    public final kotlin.Function $secondCallback;
+    public final kotlin.Function $thirdCallback;
     public final int $$changed;
     public final int $$default;
 
@@ -39,8 +39,8 @@ public final class TabsScreenWrapper implements M9.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int switching = this.switching_field;
         int changed = this.$$changed;
-        z9.f_2 thirdCallback = this.$thirdCallback;
-        z9.f_2 secondCallback = this.$secondCallback;
+        kotlin.Function thirdCallback = this.$thirdCallback;
+        kotlin.Function secondCallback = this.$secondCallback;
         Object viewState = this.$viewState;
         // Value 0 goes to TabsScreen.content and every other value to ScreenContentKt.content.
         // Each branch casts the shared fields to the types its constructor stored, so the field

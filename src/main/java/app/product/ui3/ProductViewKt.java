@@ -1,5 +1,6 @@
 package app.product.ui3;
 
+import pl.melvozo.farmadroid.R;
 import A0.B1_2;
 import A0.E1_2;
 import A0.G0_2;
@@ -211,7 +212,7 @@ public final class ProductViewKt {
         if ((dirty & 19) != 18 || !composerImpl.t()) {
             // The context is read here, outside the animated content, because the lambda below
             // needs it to resolve the unit string resource.
-            final Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5);
+            final Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext());
             M0.d_2.b_2 centerVertically = M0.b_2.a_2.k;
             q0_2 rowMeasurePolicy = o0_2.b(b0.d_2.a, centerVertically, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
@@ -453,17 +454,17 @@ public final class ProductViewKt {
             if (availabilityDetails instanceof AvailabilityDetails.RemainingAmount) {
                 composerImpl.L(-254183210);
                 String str = k5_2.J(R.string.order_product_will_last, composerImpl) + " " + ((AvailabilityDetails.RemainingAmount) availabilityDetails).daysLeft;
-                ProductLabel.renderProductLabel(0, 0, 0, 0, 252, composerImpl, androidx.compose.foundation.a_2.a(companion, ((ThemeColors) composerImpl.v(AppTheme2.localColors)).primaryColor(), rectangleShape).S(horizontalPadding), null, null, str, null);
+                ProductLabel.renderProductLabel(0, 0, 0, 0, 252, composerImpl, androidx.compose.foundation.a_2.a(companion, ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).primaryColor(), rectangleShape).S(horizontalPadding), null, null, str, null);
                 composerImpl.V(false);
             } else if (availabilityDetails instanceof AvailabilityDetails.NotSufficientAmount) {
                 composerImpl.L(-253830585);
                 String str2 = k5_2.J(R.string.order_product_will_last, composerImpl) + " " + ((AvailabilityDetails.NotSufficientAmount) availabilityDetails).daysLeft;
-                ProductLabel.renderProductLabel(0, 0, 0, 0, 252, composerImpl, androidx.compose.foundation.a_2.a(companion, ((ThemeColors) composerImpl.v(AppTheme2.localColors)).secondaryColor(), rectangleShape).S(horizontalPadding), null, null, str2, null);
+                ProductLabel.renderProductLabel(0, 0, 0, 0, 252, composerImpl, androidx.compose.foundation.a_2.a(companion, ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).secondaryColor(), rectangleShape).S(horizontalPadding), null, null, str2, null);
                 composerImpl.V(false);
             } else if (availabilityDetails instanceof AvailabilityDetails.None) {
                 composerImpl.L(-253528397);
                 String str3 = B.e_2.b(k5_2.J(R.string.order_product_will_last, composerImpl), " ", k5_2.J(R.string.order_product_will_last_unknown, composerImpl));
-                ProductLabel.renderProductLabel(0, 0, 0, 0, 252, composerImpl, androidx.compose.foundation.a_2.a(companion, ((ThemeColors) composerImpl.v(AppTheme2.localColors)).secondaryColor(), rectangleShape).S(horizontalPadding), null, null, str3, null);
+                ProductLabel.renderProductLabel(0, 0, 0, 0, 252, composerImpl, androidx.compose.foundation.a_2.a(companion, ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).secondaryColor(), rectangleShape).S(horizontalPadding), null, null, str3, null);
                 composerImpl.V(false);
             } else {
                 // Any other subtype emits only an empty group.
@@ -515,11 +516,11 @@ public final class ProductViewKt {
             // This reduces to: non-null and non-zero. Negative counts also take the primary color.
             if ((inStock == null || inStock.intValue() != 0) && inStock != null) {
                 composerImpl.L(757255342);
-                color = ((ThemeColors) composerImpl.v(AppTheme2.localColors)).primaryColor();
+                color = ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).primaryColor();
                 composerImpl.V(false);
             } else {
                 composerImpl.L(757182027);
-                color = ((ThemeColors) composerImpl.v(AppTheme2.localColors)).secondaryColor();
+                color = ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).secondaryColor();
                 composerImpl.V(false);
             }
             // The target color changes instantly, but the displayed color animates toward it

@@ -9,7 +9,7 @@ import N9.l_2;
 import S.z0_2;
 
 import app.list3.FilterableListContext;
-import app.selection.FilterSelection;
+import selection.FilterSelection;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.promotions.events;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.garmelia.ui2.ContactScreens2;
 
@@ -75,7 +75,7 @@ public final class FilterDispatchAction implements M9.a_2 {
                 return ui.foundation.B_2.a;
             // Each call returns a new ContentColors instance.
             case 11: {
-                C1_2 contentColor = AppTheme2.contentColor;
+                ProvidableCompositionLocal contentColor = AppTheme2.contentColor;
                 return new ContentColors();
             }
             default:

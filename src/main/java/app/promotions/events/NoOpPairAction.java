@@ -2,7 +2,7 @@ package app.promotions.events;
 
 import calendar.CalendarDate;
 import app.drugstore.OrderChance;
-import app.lormelia.Target;
+import app.lormelia.Target2;
 import app.ui.percentage.OrderStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class NoOpPairAction implements Function2 {
                 Intrinsics.checkNotNullParameter(chance, "<unused var>");
                 return Unit.INSTANCE;
             case 3:
-                Target target = (Target) obj;
+                Target2 target = (Target2) obj;
                 ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(target, "<unused var>");
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import A0.G1_2;
 
 import T0.S_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 
 import app.codec.k5_2;
 
@@ -52,7 +52,7 @@ public final class SelectionOverlayContent implements M9.p_2 {
         if ((intValue & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             composer.L(1878671639);
             boolean enabledChanged = composer.c(this._enabled);
             boolean onSelectedChanged = composer.K(this._onSelected);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.planner.PlannerListViewState;
 import calendar.CalendarDate;
-import app.reorder.RevealItem;
+import model.RevealItem;
 import app.ui.compose5.CalendarScreen;
 import c0.c_2;
 import kotlin.Unit;

@@ -25,7 +25,7 @@ public final class AltItemSubtitleContent implements Function3 {
         // calls composer.y().
         if (($changed & 17) != 16 || !composer.t()) {
             TitleText.showTitle(0, composer, StringResources.getString(2131887119, composer));
-            ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             return;
         }
         composer.y();

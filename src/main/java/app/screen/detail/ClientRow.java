@@ -27,7 +27,7 @@ public final class ClientRow implements M9.p_2 {
             it.y();
             return B_2.a;
         }
-        Modifier.Companion modifier = Modifier.Companion.v;
+        androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a_2.v;
         float f = ThemeLocal.current(it).spacing.vertical;
         // Padded by the theme's horizontal and vertical spacing, like the pharmacist row in the
         // drugstore header.

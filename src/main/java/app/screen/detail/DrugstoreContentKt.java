@@ -1,5 +1,6 @@
 package app.screen.detail;
 
+import pl.melvozo.farmadroid.R;
 import A0.T_2;
 
 import activity.model.ActivityDrugstore;
@@ -75,7 +76,7 @@ public final class DrugstoreContentKt {
                 // Matched by it.D() below on both branches; keep the pair together around the
                 // pharmacist row.
                 it.L(-1761751948);
-                Modifier.Companion modifier = Modifier.Companion.v;
+                androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a_2.v;
                 B_2 shown;
                 // shown stays null only when no pharmacist is set, and that is what triggers the
                 // placeholder after it.D().

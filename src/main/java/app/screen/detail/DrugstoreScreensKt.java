@@ -133,7 +133,7 @@ public final class DrugstoreScreensKt {
                     // The group name is drawn by GroupNameText inside the empty-state slot, and a
                     // surface follows it as with the other items.
                     EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-84196150, new GroupNameText(obvoRa), composer), composer, 24576, 15);
-                    ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+                    ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                     return;
                 }
                 composer.y();
@@ -155,7 +155,7 @@ public final class DrugstoreScreensKt {
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 17) != 16 || !composer.t()) {
                         EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1004179694, new DrugstoreAddressCard(drugstore), composer), composer, 24576, 15);
-                        ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+                        ContentLayout.drawSurface(null, 0L, composer, 0, 3);
                         return;
                     }
                     composer.y();

@@ -25,7 +25,7 @@ public final class ItemSubtitleContent implements Function3 {
         // leads to composer.y() instead of drawing.
         if (($changed & 17) != 16 || !composer.t()) {
             TitleText.showTitle(0, composer, StringResources.getString(2131886460, composer));
-            ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             return;
         }
         composer.y();

@@ -25,7 +25,7 @@ public final class ItemTitleContent implements Function3 {
         // and composer.t() returns true.
         if (($changed & 17) != 16 || !composer.t()) {
             TitleText.showTitle(0, composer, StringResources.getString(2131886470, composer));
-            ContentLayout.drawSurface$default(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             return;
         }
         composer.y();

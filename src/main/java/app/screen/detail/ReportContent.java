@@ -98,7 +98,7 @@ public final class ReportContent {
                     }
                     composer.D();
                     if (rendered == null) {
-                        Modifier.Companion companion = Modifier.Companion.v;
+                        androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                         T_2 localTheme = ThemeLocal.localTheme;
                         float verticalPadding = ((AppTheme) composer.v(localTheme)).dimens.verticalPadding;
                         // The placeholder is inset by the theme's padding and vertical padding.

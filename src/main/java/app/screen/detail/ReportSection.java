@@ -31,7 +31,7 @@ public final class ReportSection {
         if ((flags & 3) != 2 || !restartComposer.t()) {
             // (flags << 3) & 112 moves the view-state bits from positions 1-2 to 4-6. For example,
             // flags 4 becomes 32.
-            ScreenKt.Screen(androidx.compose.foundation.layout.e_2.f(Modifier.Companion.v, ((AppTheme) restartComposer.v(ThemeLocal.localTheme)).dimens.padding), contactViewState, restartComposer, (flags << 3) & 112, 0);
+            ScreenKt.Screen(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ((AppTheme) restartComposer.v(ThemeLocal.localTheme)).dimens.padding), contactViewState, restartComposer, (flags << 3) & 112, 0);
         } else {
             restartComposer.y();
         }

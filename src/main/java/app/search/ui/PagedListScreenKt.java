@@ -167,7 +167,7 @@ public final class PagedListScreenKt {
                             if ((((it & 6) == 0 ? it | ($composer.changed(paddingValues) ? 4 : 2) : it) & 19) == 18 && $composer.getSkipping())
                                 $composer.skipToGroupEnd();
                             else {
-                                Modifier modifierC = PaddingKt.padding(Modifier.Companion.v, paddingValues);
+                                Modifier modifierC = PaddingKt.padding(androidx.compose.ui.e_2.a_2.v, paddingValues);
                                 MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, $composer, 0);
                                 int compositeKeyHash = $composer.getCompoundKeyHash();
                                 ComposeValue composeValueB = $composer.getCurrentCompositionLocalMap();

@@ -112,7 +112,7 @@ public final class ScreenLambdas {
             // its default, and 14 lets divider's last three arguments take theirs.
             DividerKt.divider(
                     PaddingKt.h(
-                            Modifier.Companion.v,
+                            androidx.compose.ui.e_2.a_2.v,
                             ((AppTheme) $composer.consume(ThemeLocal.current)).dimens.horizontalPadding,
                             0.0f,
                             2

@@ -24,7 +24,7 @@ import app.ui.lazylist.KeyValueRows;
 
 import app.codec.k5_2;
 
-import valuetext.ValueTextKt;
+import app.screens.ValueTextKt;
 
 import ui.foundation.B_2;
 

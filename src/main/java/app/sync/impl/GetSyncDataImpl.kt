@@ -12,7 +12,7 @@ class GetSyncDataImpl internal constructor(
         val serviceData = dataSource.get()
         // Missing stored data, or data the mapper cannot map, falls through to a default result.
         if (serviceData != null) {
-            val mappedResult = mapper.reverseMap(serviceData)
+            val mappedResult = mapper.reverseMap(serviceData) as SyncServiceData?
             mappedResult?.let {
                 return it
             }

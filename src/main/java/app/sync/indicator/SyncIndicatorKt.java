@@ -15,7 +15,7 @@ import X0.c_2;
 
 import androidx.compose.ui.e_2;
 
-import app.sync.PlanStatus;
+import status.PlanStatus;
 
 import app.lambda.ScreenWrapper;
 

@@ -12,7 +12,6 @@ import adapters.SingleTextItem2;
 import adapters.TextRowItem;
 import adapters.VisualizationItem;
 
-import app.dispatch2.ActionLambda;
 import app.ui.field.FieldViewModel;
 import app.ui.presenter.PhotoGalleryView;
 import app.util9.DrugstoreHandlers;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,7 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
                 final FieldValue.KeyValue s = (FieldValue.KeyValue) next;
                 editableDetailItem.setTitle(s.key);
                 editableDetailItem.setSubtitle(s.value);
-                editableDetailItem.setNote(s.errorText);
+                editableDetailItem.setNote(s.error);
                 createEmptyList.add(editableDetailItem);
             }
             else if (next instanceof FieldValue.LabelValue) {
@@ -75,7 +74,7 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
                 final String value = s2.value;
                 Intrinsics.checkNotNullParameter(value, "<set-?>");
                 detailItem.subtitle = value;
-                final String errorText = s2.errorText;
+                final String errorText = s2.error;
                 Intrinsics.checkNotNullParameter(errorText, "<set-?>");
                 detailItem.note = errorText;
                 createEmptyList.add(detailItem);
@@ -87,7 +86,7 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
                 Intrinsics.checkNotNullParameter(label2, "<set-?>");
                 checkItem.title = label2;
                 checkItem.checked = checkbox.isChecked;
-                final String errorText2 = checkbox.errorText;
+                final String errorText2 = checkbox.error;
                 Intrinsics.checkNotNullParameter(errorText2, "<set-?>");
                 checkItem.detail = errorText2;
                 createEmptyList.add(checkItem);
@@ -101,7 +100,7 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
                 final List<String> values = multiselect.values;
                 Intrinsics.checkNotNullParameter(values, "<set-?>");
                 multiLineItem.lines = values;
-                final String errorText3 = multiselect.errorText;
+                final String errorText3 = multiselect.error;
                 Intrinsics.checkNotNullParameter(errorText3, "<set-?>");
                 multiLineItem.note = errorText3;
                 createEmptyList.add(multiLineItem);
@@ -126,7 +125,7 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
                 visualizationItem.photoUrl = photoValue.photoOrExternalId;
                 visualizationItem.visualization = new FieldViewModel(photoValue.label);
                 visualizationItem.onClick = new DrugstoreHandlers(presenter, 2, next);
-                visualizationItem.onRetrySending = new ActionLambda(2, presenter);
+                visualizationItem.onRetrySending = new RetrySendingAction(2, presenter);
                 createEmptyList.add(visualizationItem);
             }
             else {
@@ -202,7 +201,7 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
             }
         }
         // A copy is passed on, so the view never sees the builder list.
-        final List l0 = CollectionsKt___CollectionsKt.toList(createEmptyList);
+        final List l0 = CollectionsKt.toList(createEmptyList);
         final PhotoGalleryView view = presenter.view;
         // After onReset the view is null and the built rows are dropped.
         if (view != null) {

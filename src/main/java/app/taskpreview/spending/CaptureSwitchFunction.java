@@ -43,8 +43,6 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
 import app.util9.FunctionDispatcher;
 
 import app.dispatch.CalendarCallback;
-import app.dispatch2.FactoryLambda;
-import app.dispatch2.ActionLambda;
 import app.calendar.picker.ListItemSectionFactory;
 import app.selectactivity.FragmentCallbackLambda;
 import app.product.ui3.ProductListKt;
@@ -112,11 +110,11 @@ public final class CaptureSwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$LazyColumn");
                 boolean z = productGaldeRaScreenViewState.isSuggestionPossible;
                 CalendarCallback calendarCallback = new CalendarCallback(9, productGaldeRaViewModel);
-                FactoryLambda factoryLambda = new FactoryLambda(6, productGaldeRaViewModel);
+                GaldeRaDismissAction factoryLambda = new GaldeRaDismissAction(6, productGaldeRaViewModel);
                 // The list section is added before the products, which fixes their order in the
                 // column.
                 ListItemSectionFactory.addListSection(lazyItemScope, z, productGaldeRaScreenViewState.daysCount, calendarCallback, factoryLambda);
-                ActionLambda actionLambda = new ActionLambda(3, productGaldeRaViewModel);
+                GaldeRaSuggestionAction actionLambda = new GaldeRaSuggestionAction(3, productGaldeRaViewModel);
                 FragmentCallbackLambda fragmentCallbackLambda = new FragmentCallbackLambda(2, productGaldeRaViewModel);
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(6, productGaldeRaViewModel);
                 String str = productGaldeRaScreenViewState.searchValue;

@@ -13,7 +13,7 @@ import app.logging5.Logger2;
 import app.obnotra.select.HandleUiEventCoroutine;
 import app.obnotra.select.ObnoTraSelectViewModel;
 
-import app.navigation8.ActionDispatcher;
+import app.navigation8.PendingChangesAction;
 
 import app.orderfilter2.OrderAdvancedFilterViewModel;
 
@@ -138,7 +138,7 @@ public final class FragmentActionTask implements Function0 {
                 // The form state is set before the id check, so it changes even when the dispatch
                 // below is skipped.
                 viewModel.mutableFormStateFlow.setValue(Dispatcher.Main.INSTANCE);
-                var call = new ActionDispatcher(3, viewModel);
+                var call = new PendingChangesAction(3, viewModel);
                 // The dispatch runs only when activityId is exactly -1L. For any other id, only
                 // the state update above takes effect.
                 if (viewModel.activityId == -1L) {

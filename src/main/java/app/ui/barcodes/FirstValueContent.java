@@ -2,7 +2,7 @@ package app.ui.barcodes;
 
 import A9.x_2;
 
-import app.textrows.KeyValueRowKt;
+import app.textrows.KeyValueItemsKt2;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -27,7 +27,7 @@ public final class FirstValueContent implements M9.p_2 {
         } else {
             // The label id 2131887184 is the same one ValuesCardContent uses. The value is
             // whatever x_2.c0 returns for the set, cast to String.
-            KeyValueRowKt.KeyValueRow(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding,
+            KeyValueItemsKt2.KeyValueRow(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding,
                     ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.rowPadding), k5_2.J(2131887184, composer), (String) x_2.c0((Iterable) values), false, 0.5F,
                     null, composer, 24576, 40);
         }

@@ -1,7 +1,7 @@
 package app.ui.barcodes;
 
 import app.productpreview.ProductPreviewViewState;
-import app.textrows.KeyValueRowKt;
+import app.textrows.KeyValueItemsKt2;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -26,7 +26,7 @@ public final class HeaderContent implements M9.p_2 {
         } else {
             // Mask 40 covers bits 3 and 5, the false and null arguments; 24576 is 3 << 13, the
             // slot of 0.5F.
-            KeyValueRowKt.KeyValueRow(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding,
+            KeyValueItemsKt2.KeyValueRow(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding,
                     ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.rowPadding), k5_2.J(2131887190, composer), state.name, false, 0.5F, null, composer, 24576, 40);
         }
         return B_2.a;

@@ -25,7 +25,7 @@ public final class ValuesCardContent implements M9.p_2 {
         } else {
             // Uses the same label id as FirstValueContent, but this view lists every value. 384 is
             // 3 << 7, the slot of the wrapped lambda; mask 24 covers false and null.
-            KeyValueItemsKt.KeyValueVerticalItem(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding,
+            KeyValueItemsKt.verticalHeaderValue(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding,
                     ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.rowPadding), k5_2.J(2131887184, composer), I0.b_2.c(-980070947, new JoinedValuesContent(values), composer), false,
                     null, composer, 384, 24);
         }

@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SuccessFragment successFragment = (SuccessFragment) obj;
-                int zero = SuccessFragment.zero;
+                int zero = SuccessFragment.$stable;
                 // The dialog cannot be cancelled, so the user must choose continue or dismiss.
                 new AlertDialog.Builder(successFragment.h(), 2131951630).setTitle(2131886214).setMessage(2131886213).setCancelable(false).setPositiveButton(2131886197, new ContinueClickListener(successFragment)).setNegativeButton(2131886217, new DismissClickListener()).create().show();
                 return;

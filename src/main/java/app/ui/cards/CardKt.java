@@ -10,7 +10,7 @@ import T0.w_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import androidx.compose.foundation.layout.f_2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -89,7 +89,7 @@ public final class CardKt {
             // The card frame is drawn only when requested and enabled by the boolean resource.
             if (fillWidth) {
                 startRestartGroup.L(715064659);
-                boolean cardEnabled = ((Context) startRestartGroup.v(AndroidCompositionLocals_androidKt.b_5)).getResources().getBoolean(2131034120);
+                boolean cardEnabled = ((Context) startRestartGroup.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getBoolean(2131034120);
                 startRestartGroup.D();
                 if (!cardEnabled) {
                     showCard = 0;
@@ -102,7 +102,7 @@ public final class CardKt {
             startRestartGroup.V(false);
             if (showCard != 0) {
                 startRestartGroup.L(-1229915352);
-                FillElement fillMaxWidth = f_2.c;
+                e_2 fillMaxWidth = f_2.c;
                 T_2 themeLocal = ThemeLocal.LocalTheme;
                 androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.e_2.h(fillMaxWidth, ((AppTheme) startRestartGroup.v(themeLocal)).dimens.cardHorizontalPadding, 0.0F, 2);
                 q0_2 elevation = OrderStatusUi.rememberPaddings(((AppTheme) startRestartGroup.v(themeLocal)).dimens.cardElevation, startRestartGroup, 62);

@@ -1,6 +1,6 @@
 package app.ui.cards2;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.N0_2;
 import A0.j_2;
 import A0.n_2;
@@ -146,7 +146,7 @@ public final class CardComponentsKt {
                 modifier2 = e_2.a_2.v;
             }
             // Primary is read twice from the same palette and passed into two color slots.
-            C1_2 localColors = AppThemeHolder.localColors;
+            ProvidableCompositionLocal localColors = AppThemeHolder.localColors;
             long primary = ((ColorPalette) p.v(localColors)).getPrimary();
             // The boolean's pair moves down three bits and the modifier's pair up six: 0x20
             // becomes 0x4 and 0x4 becomes 0x100.

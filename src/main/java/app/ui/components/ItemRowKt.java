@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.RangesKt;
 
-import lambdas.ClickAction;
+import app.actionitems.DelegatingAction;
 
 import q1.i_2;
 
@@ -109,7 +109,7 @@ public final class ItemRowKt {
             Object nextSlot = startRestartGroup.g();
             // The empty sentinel means first composition, when nothing is remembered yet.
             if (onClickChanged || nextSlot == j_2.a_2.a) {
-                nextSlot = new ClickAction(onItemClicked, 5);
+                nextSlot = new DelegatingAction(onItemClicked, 5);
                 startRestartGroup.E(nextSlot);
             }
             Function0 onClick = (Function0) nextSlot;

@@ -22,7 +22,7 @@ import material.TextComposable;
 import ripple.RippleIndication;
 import ripple.Ripples;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
@@ -50,7 +50,7 @@ public final class AnimatedContent implements Function3 {
 
         N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The padding value comes from the screenPadding of the current ThemeLocal dimensions.
-        Modifier modifier = PaddingKt.j(Modifier.Companion.v, 0.0F, 0.0F, ThemeLocal.current(composer).dimensions.screenPadding, 0.0F, 11);
+        Modifier modifier = PaddingKt.j(androidx.compose.ui.e_2.a_2.v, 0.0F, 0.0F, ThemeLocal.current(composer).dimensions.screenPadding, 0.0F, 11);
 
         RippleIndication ripple = Ripples.rememberRipple(false, 0.0f, 0L, composer, 6, 6);
 
@@ -73,12 +73,12 @@ public final class AnimatedContent implements Function3 {
         // The ripple is made before the group above and is shared by the clickable text.
         Modifier clickableModifier = Clickables.clickable(modifier, ripple, false, null, action, 14);
         String baseParamVal = StringResources.stringResource(2131886447, composer);
-        TextStyle2 paramVal = MaterialTheme.b(composer).bodyStyle;
+        M_2 paramVal = MaterialTheme.b(composer).bodyStyle;
 
         ThemeColors param2 = (ThemeColors) composer.v(AppTheme2.contentColor);
         // Only the text color changes, to the theme's textColor. Every other field comes from the
         // MaterialTheme body style.
-        TextStyle2 adaptParam = TextStyle2.copy(
+        M_2 adaptParam = M_2.copy(
                 0,
                 16777214,
                 param2.textColor(),

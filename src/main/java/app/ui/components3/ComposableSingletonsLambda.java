@@ -11,7 +11,7 @@ import material.LocalThemeColors;
 import material.MaterialThemeState;
 import material.TextComposable;
 
-import text.TextStyle2;
+import s1.M_2;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ComposableSingletonsLambda implements Function2 {
         } else {
             // The title uses the body style from LocalThemeColors.
             String title = StringResources.stringResource(2131887031, composer);
-            TextStyle2 style = ((MaterialThemeState) composer.v(LocalThemeColors.local)).bodyStyle;
+            M_2 style = ((MaterialThemeState) composer.v(LocalThemeColors.local)).bodyStyle;
 
             TextComposable.Text(
                     title, null, 0L, 0L, null, FontWeight.C, null,

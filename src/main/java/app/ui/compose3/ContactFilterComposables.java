@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import N9.Intrinsics;
 
-import T.TemplateStrings;
+import T.Q_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -43,6 +43,8 @@ import r0.f3_2;
 import r0.h1_2;
 
 import kotlin.Unit;
+
+import pl.melvozo.farmadroid.R;
 
 public final class ContactFilterComposables {
     /**
@@ -100,7 +102,7 @@ public final class ContactFilterComposables {
             // Defaults apply only when the body runs: an empty Modifier, a null message and a
             // remembered DefaultActionProvider.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.v;
+                modifier2 = androidx.compose.ui.e_2.a_2.v;
             }
             if (messageDefault != 0) {
                 message2 = null;
@@ -119,7 +121,7 @@ public final class ContactFilterComposables {
             // Message2 is reassigned above, so it is copied into a local the anonymous class can
             // capture.
             String shownMessage = message2;
-            ItemRowKt.ItemRow(modifier2, false, onClick2, I0.b_2.c(1827435406, new Function2() {
+            ItemRowKt.ItemRow(androidx.compose.ui.e_2.a(modifier2), false, onClick2, I0.b_2.c(1827435406, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 rowComposer = A0.n_2.a(obj);
@@ -127,7 +129,7 @@ public final class ContactFilterComposables {
                         rowComposer.y();
                     } else {
                         d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
-                        Modifier.Companion emptyModifier = Modifier.Companion.v;
+                        Modifier emptyModifier = androidx.compose.ui.e_2.a_2.v;
                         q0_2 measurePolicy = o0_2.b(b0.d_2.a, verticalAlignment, rowComposer, 48);
                         int compositeKeyHash = rowComposer.F();
                         G0_2 localMap = rowComposer.B();
@@ -152,7 +154,7 @@ public final class ContactFilterComposables {
                         G1_2.a(rowComposer, materialized, g_2.a_2.d_4);
                         // The weight is the constant 1.0, so this check never throws.
                         if (!(1.0F > 0.0)) {
-                            String error = TemplateStrings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            String error = Q_2.a("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(error.toString());
                         }
                         ProductLabel.renderProductLabel(0, 0, 0, 0, 244, rowComposer,

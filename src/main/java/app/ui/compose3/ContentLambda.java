@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 int changedBits = this.changedBits;
                 // Bit 0 is set on the saved changed flags before they are passed back.
                 int updatedFlags = P0_2.F(flags | 1);
-                ContactFilterComposables.showLabeledItem(modifier, (String) name, (String) message, (Function0) onClick, (Composer) composer, updatedFlags, changedBits);
+                ContactFilterComposables.showLabeledItem(modifier, (String) name, (String) message, (Function0) onClick, A0.n_2.a(composer), updatedFlags, changedBits);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();

@@ -57,7 +57,7 @@ public final class TextLineContentLambda implements Function3 {
             composer.y();
         }
         else {
-            final Modifier.Companion companion = Modifier.Companion.v;
+            final androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             final Modifier boxModifier = PaddingKt.e(SizeKt.c, modifierHolder);
             final I_2 measurePolicy = g_2.e(M0.b_2.a_2.a, false);
             final int compositeKeyHash = composer.F();

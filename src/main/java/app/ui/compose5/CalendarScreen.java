@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import A0.Updater;
+import A0.G1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import actions.DismissAction;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -64,7 +64,7 @@ public final class CalendarScreen {
         if (changed == 0 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            e_2 fillElement = androidx.compose.foundation.layout.f_2.c;
             MeasurePolicy measurePolicy = g_2.e(M0.b_2.a_2.e, false);
             int compositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
@@ -81,17 +81,17 @@ public final class CalendarScreen {
             } else {
                 composerImpl.C();
             }
-            Updater.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
-            Updater.a(composerImpl, localMap, j1.g_2.a_2.f_4);
+            G1_2.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
+            G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
             g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.a(composerImpl, modifier, j1.g_2.a_2.d_4);
+            G1_2.a(composerImpl, modifier, j1.g_2.a_2.d_4);
             l2_2.a(null, ((AppColors) composerImpl.v(ColorLocals.LocalColors)).progressColor(), 0.0F, 0L, 0, composerImpl, 0, 29);
             composerImpl.V(true);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new SimpleDispatcher(changed, 1);
         }
@@ -217,7 +217,7 @@ public final class CalendarScreen {
                 }
             }, composerImpl), composerImpl, 805306416, 445);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // This stores selectCallback, which may already be the remembered default, together
             // with the original changed and defaults.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import A0.G0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import A0.T_2;
-import A0.Updater;
+import A0.G1_2;
 
 import A9.x_2;
 
@@ -107,7 +107,7 @@ public final class TimelineContent {
             // dirty & 112 forwards the listState slot in the same position, so 32 stays 32.
             c0.b_2.a(modifier, listState, null, false, null, null, null, false, content, composerImpl, dirty & 112, 252);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // This gets the caller's original changed flags, not dirty.
             scope.d = new PreviewRecomposer(state, listState, padding, onItemClick, changed);
@@ -185,15 +185,15 @@ public final class TimelineContent {
             } else {
                 composerImpl.C();
             }
-            Updater.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
-            Updater.a(composerImpl, localMap, j1.g_2.a_2.f_4);
+            G1_2.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
+            G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
             g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash.
             if (composerImpl.O || !N9.Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.a(composerImpl, materialized, j1.g_2.a_2.d_4);
+            G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
             // Ordinals 0 to 3 render through ItemViewKt and ordinal 4 through PageViewKt. Any
             // other ordinal throws before anything is drawn.
             int ordinal = cell.info.type.ordinal();
@@ -217,7 +217,7 @@ public final class TimelineContent {
             ItemDecoration.INSTANCE.Content((Collection) items, index, TimelineLambdas.separator, composerImpl, dirtyFlags & 14 | 384 | dirtyFlags >> 3 & 112);
             composerImpl.V(true);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // This stores the original changed flags, not dirtyFlags.
             scope.d = new TimelineItemRecomposer(items, cell, index, onItemClick, changed);

@@ -26,7 +26,7 @@ import j1.g_2$a_2$f;
 
 import app.lambda.ScreenWrapper;
 
-import outline.IllegalStateThrower;
+import S.c_2;
 
 import palette.PaletteLocal;
 
@@ -93,7 +93,7 @@ public final class ContentSectionKt {
             // The key hash is written only when O is set or g() differs from the value read before
             // the node started.
             if (composerImpl.O || !l_2.b(composerImpl.g(), columnKeyHash)) {
-                IllegalStateThrower.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                c_2.b(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
             G1_2.a(composerImpl, columnModifier, setModifier);
@@ -122,7 +122,7 @@ public final class ContentSectionKt {
             G1_2.a(composerImpl, rowPolicy, setPolicy);
             G1_2.a(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !l_2.b(composerImpl.g(), rowKeyHash)) {
-                IllegalStateThrower.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                c_2.b(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             G1_2.a(composerImpl, rowModifier, setModifier);
             // 0xe keeps bits 1–3, the view-state field, so both children reuse the result computed
@@ -188,7 +188,7 @@ public final class ContentSectionKt {
                     composerImpl.V(false);
                     break;
                 default:
-                    throw IllegalStateThrower.throwIllegal(composerImpl, 75891608, false);
+                    throw c_2.a(composerImpl, 75891608, false);
             }
         }
         N0_2 endRestartGroup = composerImpl.Z();

@@ -8,11 +8,10 @@ import M9.p_2;
 
 import N9.l_2;
 
-import errors.ErrorThrower;
 
 import app.product.ui3.SwitchingLambda;
 
-import title.TitleTextKt;
+import app.places.ColumnIndexes;
 
 import app.contact.viewstate.AdditionalContactViewState;
 import app.contact.viewstate.AdditionalInfoViewState;
@@ -102,7 +101,7 @@ public final class ScreenKt {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        TitleTextKt.TitleText(contactViewState.getName(), 0, 0L, null, composer2, 0, 14);
+                        ColumnIndexes.renderLabel(contactViewState.getName(), 0, 0L, null, composer2, 0, 14);
                     }
                     return B_2.a;
                 }
@@ -131,9 +130,9 @@ public final class ScreenKt {
                         // inner group with D().
                         composer2.L(273836810);
                         ContactViewState contactViewState2 = contactViewState;
-                        if (contactViewState2 instanceof ContactViewState.Drugstore2) {
+                        if (contactViewState2 instanceof ContactViewState.Drugstore) {
                             composer2.L(-1348971651);
-                            String address = ((ContactViewState.Drugstore2) contactViewState2).address;
+                            String address = ((ContactViewState.Drugstore) contactViewState2).address;
                             if (address != null) {
                                 AddressTextKt.AddressText(0, composer2, address);
                                 B_2 unit = B_2.a;
@@ -151,7 +150,7 @@ public final class ScreenKt {
                             composer2.L(-1348778212);
                             composer2.D();
                         } else {
-                            throw ErrorThrower.throwError(composer2, -459158874);
+                            throw G6.n_2.c(composer2, -459158874);
                         }
                         composer2.D();
                     }

@@ -24,11 +24,11 @@ import label.LabelTextKt;
 
 import app.lambda.ScreenDispatcher;
 
-import outline.IllegalStateThrower;
+import S.c_2;
 
 import app.calculation.ZenveNia;
 
-import rating.SalesPotentialRating;
+import app.sales2.MitaRiaIcons;
 
 import app.contacts.ui3.ComposeRetainerLambda;
 
@@ -115,7 +115,7 @@ public final class StateBodyKt {
             G1_2.a(composerImpl, columnLocals, setLocals);
             g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
             if (composerImpl.O || !l_2.b(composerImpl.g(), columnKeyHash)) {
-                IllegalStateThrower.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                c_2.b(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
             G1_2.a(composerImpl, columnModifier, setModifier);
@@ -139,7 +139,7 @@ public final class StateBodyKt {
             G1_2.a(composerImpl, rowPolicy, setPolicy);
             G1_2.a(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !l_2.b(composerImpl.g(), rowKeyHash)) {
-                IllegalStateThrower.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                c_2.b(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             G1_2.a(composerImpl, rowModifier, setModifier);
             // Each subtype opens its own L key and closes with V(false). The children are passed
@@ -162,7 +162,7 @@ public final class StateBodyKt {
                 }
                 composerImpl.V(false);
             } else {
-                throw IllegalStateThrower.throwIllegal(composerImpl, 1216111146, false);
+                throw c_2.a(composerImpl, 1216111146, false);
             }
             // These close the row first and then the column.
             composerImpl.V(true);
@@ -189,7 +189,7 @@ public final class StateBodyKt {
             composerImpl.L(-2111104287);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.v;
             if (mitaRia != null) {
-                SalesPotentialRating.Rating(null, mitaRia, composerImpl, 0, 1);
+                MitaRiaIcons.MitaRiaRating(null, mitaRia, composerImpl, 0, 1);
                 X4.a_2.b(androidx.compose.foundation.layout.f_2.n(modifier, ((AppTheme) composerImpl.v(ThemeLocal.local)).dimens.spacing), composerImpl);
                 B_2 unit = B_2.a;
             }

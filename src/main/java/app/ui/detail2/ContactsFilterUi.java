@@ -568,7 +568,7 @@ public final class ContactsFilterUi {
                             // A null filter result shows a count of 0 on the indicator.
                             int count = result != null ? result.getCount() : 0;
                             long badgeColor = ((E0_2) innerComposer.v(F0_2.a_5)).b;
-                            long contentColor = ((ThemeColors) innerComposer.v(AppTheme2.LocalThemeColors)).getContentColor();
+                            long contentColor = ((ThemeColors) innerComposer.v(AppTheme2.contentColor)).getContentColor();
                             Indicators.Indicator(null, count, onAdvancedFilterClick, 0.0F, badgeColor, contentColor, innerComposer, 0, 9);
                         }
                         innerComposer.D();

@@ -6,7 +6,7 @@ import M9.p_2;
 
 import app.filter2.FilterData;
 import listitem.key.ListOptionsVisibility;
-import app.selection.SelectionEvent;
+import selection.SelectionEvent;
 
 import ui.foundation.B_2;
 

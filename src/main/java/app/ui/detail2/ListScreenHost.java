@@ -12,7 +12,7 @@ import app.contacts.ui.ContactBadgeKt;
 import app.filter.ui2.FilterListScreensKt;
 import app.layout.PaneLayout;
 import app.list.state.ListItemViewState;
-import app.selection.SelectionEvent;
+import selection.SelectionEvent;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.ui.functions.MultiStepMapper;

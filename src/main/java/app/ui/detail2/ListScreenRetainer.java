@@ -5,7 +5,7 @@ import A0.P0_2;
 import M9.p_2;
 
 import app.contact.viewstate.ContactsListViewState;
-import app.selection.SelectionEvent;
+import selection.SelectionEvent;
 
 import ui.foundation.B_2;
 

@@ -73,7 +73,7 @@ public final class BulletListKt {
         } else {
             // Default arguments for the omitted parameters
             if (i4 != 0) {
-                modifier2 = Modifier.Companion.v;
+                modifier2 = androidx.compose.ui.e_2.a_2.v;
             }
             if (i5 != 0) {
                 function22 = null;

@@ -26,13 +26,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.StringUtils;
-import app.util.Updater;
+import A0.G1_2;
 import compose.animation.AnimatedVisibility;
 import compose.animation.AnimatedVisibilityScope;
 import compose.animation.NodeHelpers;
-import compose.ui.node.ComposeUiNode;
-import compose.ui.node.LayoutNode;
-import compose.util.IllegalStateThrower;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,16 +54,16 @@ public final class ProductDetailsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Row with the title followed by the text
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.j, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // Throws when the composer's applier is not an Applier, before any node is created or
             // updated.
             if (!(startRestartGroup.applier instanceof Applier)) {
-                IllegalStateThrower.invalidApplier();
+                c1.d_2.n();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -76,15 +73,15 @@ public final class ProductDetailsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.SetBlock setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            G1_2.a(startRestartGroup, rowMeasurePolicy, j1.g_2.a_2.g_4);
+            G1_2.a(startRestartGroup, localMap, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The hash is written only when inserting or when it differs from the remembered
             // value.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(startRestartGroup, modifier, ComposeUiNode.Companion.SetModifier);
+            G1_2.a(startRestartGroup, modifier, j1.g_2.a_2.d_4);
             CompositionLocal local = LocalThemeColors.local;
             // Shifts title's slot from bits 1-3 to 4-6 in showLabel's flags.
             ProductLabel.renderProductLabel(0, 0, 0, (i3 << 3) & 112, 245, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, title, null);
@@ -183,14 +180,14 @@ public final class ProductDetailsKt {
             if (i7 != 0) {
                 function23 = null;
             }
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             if (!(startRestartGroup.applier instanceof Applier)) {
-                IllegalStateThrower.invalidApplier();
+                c1.d_2.n();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -199,13 +196,13 @@ public final class ProductDetailsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.SetBlock setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            G1_2.a(startRestartGroup, columnMeasurePolicy, j1.g_2.a_2.g_4);
+            G1_2.a(startRestartGroup, localMap, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(startRestartGroup, modifier, ComposeUiNode.Companion.SetModifier);
+            G1_2.a(startRestartGroup, modifier, j1.g_2.a_2.d_4);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             // (i3 << 3) & 112 moves productName's slot into the second slot, which is
             // productName's position in Content.

@@ -67,7 +67,7 @@ public final class SingleValueKt {
         } else {
             // Default arguments for the omitted parameters
             if (i4 != 0) {
-                modifier2 = Modifier.Companion.v;
+                modifier2 = androidx.compose.ui.e_2.a_2.v;
             }
             if (i5 != 0) {
                 function22 = null;

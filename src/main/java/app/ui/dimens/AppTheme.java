@@ -12,6 +12,8 @@ public final class AppTheme {
 
     /** The theme a screen sees where no AppTheme is provided above it. */
     public static final AppTheme DEFAULT = new AppTheme();
+    /** The AppTheme local itself (ThemeLocal.current), under the name some screens read it by. */
+    public static final A0.T_2 local = ThemeLocal.current;
     public final Dimens spacing;
     public final Dimens spacings;
     public final Dimens padding;

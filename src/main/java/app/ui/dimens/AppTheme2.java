@@ -11,12 +11,12 @@ import app.promotions.events.FilterDispatchAction;
 import app.ui.settings3.ConstantSupplier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import app.util.ProviderUtils;
+import A0.T_2;
+import A0.C_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.util.SnapshotMutationPolicy;
-import app.util.StaticLocal;
-import material.ColorScheme;
+import A0.E1_2;
+import app.util.DefaultedLocal;
+import androidx.compose.material.Colors;
 import material.ExtendedColorsKey;
 import ui.components2.AppThemeHolder;
 import kotlin.Unit;
@@ -26,15 +26,15 @@ import kotlin.Unit;
  */
 public final class AppTheme2 {
 
-    public static final ColorScheme defaultColorScheme;
+    public static final Colors defaultColorScheme;
 
-    public static final StaticLocal contentColor = new StaticLocal(new DefaultActionProvider(15));
+    public static final DefaultedLocal contentColor = new DefaultedLocal(new DefaultActionProvider(15));
 
-    public static final CompositionLocal themeStyles;
+    public static final T_2 themeStyles;
 
-    public static final CompositionLocal iconStyles;
+    public static final T_2<PaneMode> iconStyles;
 
-    public static final CompositionLocal labelStyles;
+    public static final T_2 labelStyles;
 
     static {
         long primary = GroupedItems.primary;
@@ -50,9 +50,9 @@ public final class AppTheme2 {
         defaultColorScheme = ExtendedColorsKey.createColorScheme(primary, secondary, tertiary, background, surface, error, onSurface, 3848);
         // All three locals use structuralEquality, so a provided value counts as new only when it
         // compares unequal.
-        themeStyles = new CompositionLocal(SnapshotMutationPolicy.structuralEquality, new FilterDispatchAction(11));
-        iconStyles = new CompositionLocal(SnapshotMutationPolicy.structuralEquality, new SwitchSupplier(9));
-        labelStyles = new CompositionLocal(SnapshotMutationPolicy.structuralEquality, new ConstantSupplier(12));
+        themeStyles = new T_2(E1_2.a, new FilterDispatchAction(11));
+        iconStyles = new T_2(E1_2.a, new SwitchSupplier(9));
+        labelStyles = new T_2(E1_2.a, new ConstantSupplier(12));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class AppTheme2 {
     public static final void ThemedSurface(PaneLayout paneLayout, boolean labelsEnabled, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         boolean restartLabelsEnabled;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(1457085233);
+        A0.n_2 composerImpl = A0.n_2.a(composer.startRestartGroup(1457085233));
         // Each parameter has a pair of bits: paneLayout 2/4, labelsEnabled 16/32, content 128/256.
         // A defaulted parameter gets both bits of its pair.
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.changed(paneLayout) ? 4 : 2) | changed : changed;
@@ -85,8 +85,8 @@ public final class AppTheme2 {
                 paneLayout = PaneLayout.SINGLE;
             }
             boolean currentLabelsEnabled = (defaults & 2) != 0 ? true : labelsEnabled;
-            PageListKt pageListKt = new PageListKt(0L, Integer.MAX_VALUE);
-            ColorScheme colorScheme = defaultColorScheme;
+            ThemeColors pageListKt = new ThemeColors(0L, Integer.MAX_VALUE);
+            Colors colorScheme = defaultColorScheme;
             // These locals hold the values after defaults, for the inner lambda to capture.
             PaneLayout currentPaneLayout = paneLayout;
             AppThemeHolder.AppTheme(null, false, false, ComposableLambdas.composableLambda(-2081023649, new Function2() {
@@ -99,7 +99,7 @@ public final class AppTheme2 {
                             return Unit.INSTANCE;
                         }
                     }
-                    ProviderUtils.provideValues(AppTheme2.labelStyles.provides(currentLabelsEnabled), ComposableLambdas.composableLambda(1942560287, new ModeContent(currentPaneLayout, pageListKt, colorScheme, content), composer2), composer2, 56);
+                    C_2.a(AppTheme2.labelStyles.provides(currentLabelsEnabled), ComposableLambdas.composableLambda(1942560287, new ModeContent(currentPaneLayout, pageListKt, colorScheme, content), composer2), composer2, 56);
                     return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 3072, 7);
@@ -112,11 +112,11 @@ public final class AppTheme2 {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means no restart block is stored.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // The original changed and defaults are passed on, so defaulted parameters are
             // replaced again on rerun.
-            scope.updateBlock = new ThemedContainer(paneLayout, restartLabelsEnabled, content, changed, defaults);
+            scope.d = new ThemedContainer(paneLayout, restartLabelsEnabled, content, changed, defaults);
         }
     }
 }

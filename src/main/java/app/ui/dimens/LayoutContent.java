@@ -3,8 +3,8 @@ package app.ui.dimens;
 import kotlin.jvm.functions.Function2;
 import app.collections.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import app.util.ProviderUtils;
-import material.ColorScheme;
+import A0.C_2;
+import androidx.compose.material.Colors;
 import kotlin.Unit;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class LayoutContent implements Function2 {
 
-    public final PageListKt pageList;
+    public final ThemeColors pageList;
 
-    public final ColorScheme colorScheme;
+    public final Colors colorScheme;
 
     public final Function2<Composer, Integer, Unit> content;
 
-    public LayoutContent(PageListKt pageList, ColorScheme extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
+    public LayoutContent(ThemeColors pageList, Colors extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
         this.pageList = pageList;
         this.colorScheme = extendedColors;
         this.content = (Function2<Composer, Integer, Unit>) content;
@@ -38,7 +38,7 @@ public final class LayoutContent implements Function2 {
         }
         // The key -1526671457 is specific to this wrapper. ModeContent and AppTheme2 each pass a
         // different key for their own lambdas.
-        ProviderUtils.provideValues(AppTheme2.contentColor.provides(this.pageList), ComposableLambdas.composableLambda(-1526671457, new SurfaceContent(this.colorScheme, this.content), composer), composer, 56);
+        C_2.a(AppTheme2.contentColor.provides(this.pageList), ComposableLambdas.composableLambda(-1526671457, new SurfaceContent(this.colorScheme, this.content), composer), composer, 56);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import app.collections.ComposableLambdas;
 import app.layout.PaneLayout;
 import androidx.compose.runtime.Composer;
-import app.util.ProviderUtils;
-import material.ColorScheme;
+import A0.C_2;
+import androidx.compose.material.Colors;
 import kotlin.Unit;
 
 /**
@@ -16,13 +16,13 @@ public final class ModeContent implements Function2 {
 
     public final PaneLayout paneLayout;
 
-    public final PageListKt pageList;
+    public final ThemeColors pageList;
 
-    public final ColorScheme colorScheme;
+    public final Colors colorScheme;
 
     public final Function2<Composer, Integer, Unit> content;
 
-    public ModeContent(PaneLayout paneLayout, PageListKt pageList, ColorScheme extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
+    public ModeContent(PaneLayout paneLayout, ThemeColors pageList, Colors extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
         this.paneLayout = paneLayout;
         this.pageList = pageList;
         this.colorScheme = extendedColors;
@@ -40,7 +40,7 @@ public final class ModeContent implements Function2 {
         }
         // A new PaneMode is made on every run. PaneMode equality compares only mode, so the same
         // layout gives an equal value.
-        ProviderUtils.provideValues(AppTheme2.iconStyles.provides(new PaneMode(this.paneLayout)), ComposableLambdas.composableLambda(-982994209, new LayoutContent(this.pageList, this.colorScheme, this.content), composer), composer, 56);
+        C_2.a(AppTheme2.iconStyles.provides(new PaneMode(this.paneLayout)), ComposableLambdas.composableLambda(-982994209, new LayoutContent(this.pageList, this.colorScheme, this.content), composer), composer, 56);
         return Unit.INSTANCE;
     }
 }

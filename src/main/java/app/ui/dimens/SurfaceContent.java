@@ -2,8 +2,8 @@ package app.ui.dimens;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import material.ColorScheme;
-import material.MaterialSurface;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
 import kotlin.Unit;
 
 /**
@@ -12,11 +12,11 @@ import kotlin.Unit;
  */
 public final class SurfaceContent implements Function2 {
 
-    public final ColorScheme colorScheme;
+    public final Colors colorScheme;
 
     public final Function2<Composer, Integer, Unit> content;
 
-    public SurfaceContent(ColorScheme extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
+    public SurfaceContent(Colors extendedColors, Function2<? super Composer, ? super Integer, Unit> content) {
         this.colorScheme = extendedColors;
         this.content = (Function2<Composer, Integer, Unit>) content;
     }
@@ -29,7 +29,7 @@ public final class SurfaceContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialSurface.render(this.colorScheme, AppTypography.typography, null, this.content, composer, 54, 4);
+            MaterialThemeKt.MaterialTheme(this.colorScheme, AppTypography.typography.real, null, this.content, composer, 54, 4);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import units.TextUnitSaver;
 import hashing.BitHashing;
 import app.callbacks2.StringBuilderExtensions;
 import app.util.QueryBuilder;
-import app.util2.MiscUtils;
+import app.util2.TextUnits;
 
 import com.google.android.gms.internal.firebase_auth_api.H0_2;
 
@@ -37,16 +37,16 @@ public final class TextSize {
      * 17.
      */
     public TextSize() {
-        long headerText = MiscUtils.packIntToLong(24);
-        long messageText = MiscUtils.packIntToLong(20);
-        long chartLabel = MiscUtils.packIntToLong(12);
-        long smallChartLabel = MiscUtils.packIntToLong(10);
+        long headerText = TextUnits.getSp(24);
+        long messageText = TextUnits.getSp(20);
+        long chartLabel = TextUnits.getSp(12);
+        long smallChartLabel = TextUnits.getSp(10);
         // Some values repeat, such as 10 for both smallChartLabel and widgetLegend. They remain
         // separate fields, and equals, hashCode and toString each treat them separately.
-        long widgetLegend = MiscUtils.packIntToLong(10);
-        long widgetDetailsLegend = MiscUtils.packIntToLong(12);
-        long sliderThumbSelector = MiscUtils.packIntToLong(12);
-        long notificationTitle = MiscUtils.packIntToLong(17);
+        long widgetLegend = TextUnits.getSp(10);
+        long widgetDetailsLegend = TextUnits.getSp(12);
+        long sliderThumbSelector = TextUnits.getSp(12);
+        long notificationTitle = TextUnits.getSp(17);
         this.summaryCardHeaderText = headerText;
         this.summaryCardMessageTextUnit = messageText;
         this.chartLabelTextSize = chartLabel;

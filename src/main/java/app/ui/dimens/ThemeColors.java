@@ -11,6 +11,16 @@ public final class ThemeColors {
     /** The colours a screen sees where none are provided above it. */
     public static final ThemeColors DEFAULT = new ThemeColors();
 
+    public ThemeColors() {
+    }
+
+    /**
+     * Kotlin's defaults-constructor form AppTheme2 calls (a first colour, then the mask of defaulted
+     * parameters): with every bit set, the default colours above.
+     */
+    public ThemeColors(long color, int defaults) {
+    }
+
     /** accent */
     public long accentColor() {
         return ColorKt.Color(0xFF00897BL);

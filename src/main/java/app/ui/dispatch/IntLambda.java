@@ -28,7 +28,7 @@ public final class IntLambda implements Function2 {
         int changed = this.changed;
         // A non-Integer changed value throws on the cast below; a null throws
         // NullPointerException.
-        Composer composer = (Composer) composerObject;
+        A0.j_2 composer = A0.n_2.a(composerObject);
         ((Integer) changedObject).getClass();
         switch (selector) {
             case 0:

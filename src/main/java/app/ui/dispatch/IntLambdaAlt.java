@@ -29,7 +29,7 @@ public final class IntLambdaAlt implements Function2 {
         int selector = this.selector;
         int changed = this.changed;
         // The changed argument is type-checked only; the stored flags are used instead.
-        Composer composer = (Composer) composerObject;
+        A0.j_2 composer = A0.n_2.a(composerObject);
         ((Integer) changedObject).getClass();
         switch (selector) {
             case 0:

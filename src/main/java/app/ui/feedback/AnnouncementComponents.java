@@ -80,7 +80,7 @@ public final class AnnouncementComponents {
         if (scope != null) {
             // The restarter receives the original changed and defaults. It also receives action,
             // which may be the remembered fallback rather than onAction.
-            scope.d = new AnnouncementRestarter(announcementText, action, changed, defaults, 0);
+            scope.d = new ContentDispatcherA(announcementText, action, changed, defaults, 0);
         }
     }
 
@@ -145,7 +145,7 @@ public final class AnnouncementComponents {
         // Lets the scope re-run this composable on recomposition
         N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.d = new AnnouncementButtonRestarter(modifier, action, changed, defaults, 0);
+            scope.d = new ContentDispatcherB(modifier, action, changed, defaults, 0);
         }
     }
 }

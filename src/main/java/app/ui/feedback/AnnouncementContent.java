@@ -72,7 +72,7 @@ public final class AnnouncementContent implements M9.p_2 {
             c3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, Integer.MAX_VALUE, 0, null,
                     textStyle, composer, 0, 3120, 55294);
             M0.d_2.a_2 buttonAlignment = M0.b_2.a_2.o;
-            AnnouncementComponents.announcementButton(new HorizontalAlignElement(buttonAlignment), onAction, composer, 0,
+            AnnouncementComponents.announcementButton(androidx.compose.ui.e_2.a(new HorizontalAlignElement(buttonAlignment)), onAction, composer, 0,
                     0);
             composer.J();
         }

@@ -44,7 +44,7 @@ public final class ContentDispatcherA implements Function2 {
         switch (kind) {
             case 0:
                 String announcement = (String) content;
-                Function0 action = (Function0) target;
+                M9.a_2 action = (M9.a_2) target;
                 // The getClass below only checks changed, throwing on null or on a non-Integer.
                 // Its value is unused, and flags | 1 goes to P0_2.F instead.
                 A0.j_2 composer = (A0.j_2) value;

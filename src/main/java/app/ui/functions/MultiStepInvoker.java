@@ -25,7 +25,7 @@ import listitem.key.DateItemKey;
 
 import packageform.ListMode;
 
-import views.Lookups;
+import views.ViewInflation;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +64,7 @@ public final class MultiStepInvoker implements Function1 {
                 ItemTypeRegistry.instance.getClass();
                 // Inflates the layout into parent and wraps the resulting view in a
                 // StatusViewHolder.
-                View inflate = Lookups.inflate(parent, 2131493280);
+                View inflate = ViewInflation.inflate(parent, 2131493280);
                 return new StatusViewHolder(inflate);
             case 2:
                 ((Boolean) obj).getClass();

@@ -25,7 +25,7 @@ import actions.OnClick;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 
-import views.Lookups;
+import views.ViewInflation;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +62,7 @@ public final class MultiStepMapper implements Function1 {
                 ItemTypeRegistry.instance.getClass();
                 // Inflates the layout into parent and wraps the resulting view in a
                 // DetailViewHolder2.
-                View inflate = Lookups.inflate(parent, 2131493250);
+                View inflate = ViewInflation.inflate(parent, 2131493250);
                 return new DetailViewHolder2(inflate);
             case 3:
                 ((Boolean) obj).getClass();

@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsHelper;
 
-import views.Lookups;
+import views.ViewInflation;
 
 import ranges.RotationRange;
 
@@ -72,7 +72,7 @@ public final class MultiStepPredicate implements Function1 {
                 ItemTypeRegistry.instance.getClass();
                 // Inflates the layout into parent and wraps the resulting view in a
                 // CheckViewHolder.
-                View inflate = Lookups.inflate(parent, 2131492939);
+                View inflate = ViewInflation.inflate(parent, 2131492939);
                 return new CheckViewHolder(inflate);
             case 2:
                 MultipleChoiceItem it = (MultipleChoiceItem) obj;

@@ -1,6 +1,6 @@
 package app.ui.host;
 
-import app.actions.DelegatingAction;
+import app.jalsavan.DelegatingAction;
 import app.ui.dispatch.ForwardingActionAlt;
 
 import M9.p_2;

@@ -14,7 +14,6 @@ import androidx.compose.ui.e_2;
 import app.lambda.DetailWrapper;
 import app.textrows.KeyValueItemsKt;
 import app.ui.details.LabeledTextUpdate;
-import app.ui.dimens.AppDimens;
 import app.ui.dimens.AppTheme;
 import app.ui.rows.KeyValueRowLambda;
 
@@ -23,6 +22,8 @@ import b0.r0_2;
 import app.codec.k5_2;
 
 import java.util.Locale;
+
+import pl.melvozo.farmadroid.R;
 
 import ui.foundation.B_2;
 
@@ -50,8 +51,8 @@ public final class KeyValueRows {
         } else {
             e_2.a_2 companion = e_2.a_2.v;
             T_2 themeLocal = AppTheme.local;
-            float vertical = ((AppDimens) composerImpl.v(themeLocal)).spacing.vertical;
-            e_2 padded = androidx.compose.foundation.layout.e_2.g(companion, ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal, vertical);
+            float vertical = ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical;
+            e_2 padded = androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, vertical);
             // Shifting by 3 moves key and value one slot up, because verticalKeyValue's first
             // argument is the modifier. For example, a key slot of 4 becomes 32 (mask 112) and a
             // value slot of 32 becomes 256 (mask 896).
@@ -83,8 +84,8 @@ public final class KeyValueRows {
         } else {
             e_2.a_2 companion = e_2.a_2.v;
             T_2 themeLocal = AppTheme.local;
-            float vertical = ((AppDimens) composerImpl.v(themeLocal)).spacing.vertical;
-            e_2 padded = androidx.compose.foundation.layout.e_2.g(companion, ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal, vertical);
+            float vertical = ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical;
+            e_2 padded = androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, vertical);
             // The L/V(false) pair brackets the branch below so that both outcomes occupy the same
             // group.
             composerImpl.L(-1850582991);
@@ -126,10 +127,10 @@ public final class KeyValueRows {
         } else {
             e_2.a_2 companion = e_2.a_2.v;
             T_2 themeLocal = AppTheme.local;
-            float vertical = ((AppDimens) composerImpl.v(themeLocal)).spacing.vertical;
-            e_2 padded = androidx.compose.foundation.layout.e_2.g(companion, ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal, vertical);
+            float vertical = ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical;
+            e_2 padded = androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, vertical);
             int shifted = dirty << 3;
-            KeyValueItemsKt.verticalHeaderValue(padded, key, value, false, null, composerImpl, (shifted & 112) | (shifted & 896), 24);
+            KeyValueItemsKt.verticalHeaderValue(padded, key, (kotlin.jvm.functions.Function3) value, false, null, composerImpl, (shifted & 112) | (shifted & 896), 24);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
@@ -173,11 +174,11 @@ public final class KeyValueRows {
                 modifier = e_2.a_2.v;
             }
             T_2 themeLocal = AppTheme.local;
-            float vertical = ((AppDimens) composerImpl.v(themeLocal)).spacing.vertical;
+            float vertical = ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical;
             // No shift is needed here, since key and value already sit in slots 1 and 2 as
             // horizontalHeaderValue expects. The modifier slot is dropped because the padded
             // modifier is new.
-            KeyValueItemsKt.horizontalHeaderValue(androidx.compose.foundation.layout.e_2.g(modifier, ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal, vertical), key, value, false, null, composerImpl, (dirty & 112) | (dirty & 896), 24);
+            KeyValueItemsKt.horizontalHeaderValue(androidx.compose.foundation.layout.e_2.g(modifier, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, vertical), key, (kotlin.jvm.functions.Function3) value, false, null, composerImpl, (dirty & 112) | (dirty & 896), 24);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {

@@ -36,7 +36,7 @@ import ui.foundation.B_2;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import app.ui.divider.DividerKt;
+import ui.layout2.ContentLayout;
 
 import app.ui.modifier.ModifierClipKt;
 
@@ -69,7 +69,7 @@ public final class LazyListItemsKt {
             // For count 3, indices 0 and 1 get a divider and index 2 does not. A count of 0 or 1
             // never draws one.
             if (index < count - 1) {
-                DividerKt.horizontalDivider(androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).dimensions.contentPadding, 0.0f, 0.0f, 0.0f, 14), ((ColorPalette) composerImpl.v(AppThemeHolder.LocalColors)).dividerColor(), composerImpl, 0, 0);
+                ContentLayout.drawSurface(androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).dimensions.contentPadding, 0.0f, 0.0f, 0.0f, 14), ((ColorPalette) composerImpl.v(AppThemeHolder.LocalColors)).dividerColor(), composerImpl, 0, 0);
             }
         } else {
             composerImpl.y();

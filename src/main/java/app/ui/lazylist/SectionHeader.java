@@ -13,7 +13,6 @@ import T0.w_2;
 
 import androidx.compose.ui.e_2;
 
-import app.ui.dimens.AppDimens;
 import app.ui.dimens.AppTheme;
 import app.ui.headers.HeaderLambda;
 
@@ -59,9 +58,9 @@ public final class SectionHeader {
                 modifier = companion;
             }
             T_2 themeLocal = AppTheme.local;
-            float top = ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal;
-            e_2 padded = androidx.compose.foundation.layout.e_2.i(companion, ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal, top,
-                    ((AppDimens) composerImpl.v(themeLocal)).spacing.horizontal, ((AppDimens) composerImpl.v(themeLocal)).spacing.vertical).S(modifier);
+            float top = ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal;
+            e_2 padded = androidx.compose.foundation.layout.e_2.i(companion, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, top,
+                    ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical).S(modifier);
             I_2 measurePolicy = b0.g_2.e(M0.b_2.a_2.a, false);
             int compositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();

@@ -45,7 +45,7 @@ public final class ListScreenKt {
         if ((((changed & 6) == 0 ? (composerImpl.l(singleWarehouseDivisionViewState) ? 4 : 2) | changed : changed) & 3) != 2 || !composerImpl.t()) {
             e_2 modifierCompanion = e_2.a_2.v;
             e_2 paddedModifier = androidx.compose.foundation.layout.e_2.g(f_2.d(modifierCompanion, 1.0f), ((AppTheme) composerImpl.v(ThemeLocal.localTheme)).dimens.padding, ((AppTheme) composerImpl.v(ThemeLocal.localTheme)).dimens.padding);
-            b0.d_2 arrangement = b0.d_2.c;
+            b0.d_2.l_2 arrangement = b0.d_2.c;
             p_2 measurePolicy = b0.n_2.a(arrangement, M0.b_2.a_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();

@@ -3,7 +3,7 @@ package app.ui.list;
 import A0.P0_2;
 import A0.j_2;
 
-import filters.FilterSelection;
+import selection.FilterSelection;
 
 import androidx.compose.ui.e_2;
 

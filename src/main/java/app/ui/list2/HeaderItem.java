@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.ui.binding.TwoTextBinding2;
 import app.ui.items.BindingItem;
 import app.diff.Identifiable;
-import app.util.ViewExtensions;
+import app.util.AppUtilsKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -90,9 +90,9 @@ public final class HeaderItem extends BindingItem implements Identifiable {
         // Both branches set visibility, so a recycled row never keeps the previous row's state.
         if (str.length() > 0) {
             headerAdditionalInfo.setText(str);
-            ViewExtensions.show(headerAdditionalInfo);
+            AppUtilsKt.show(headerAdditionalInfo);
         } else {
-            ViewExtensions.hide(headerAdditionalInfo);
+            AppUtilsKt.hide(headerAdditionalInfo);
         }
     }
 

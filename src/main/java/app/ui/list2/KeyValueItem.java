@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.ui.binding.TwoTextBinding3;
 import app.ui.items.BindingItem;
 import app.diff.Identifiable;
-import app.util.ViewExtensions;
+import app.util.AppUtilsKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -74,11 +74,11 @@ public final class KeyValueItem extends BindingItem implements Identifiable {
         if (str.length() == 0) {
             TextView value = twoTextBinding3.value;
             N9.l_2.f(value, "value");
-            ViewExtensions.hide(value);
+            AppUtilsKt.hide(value);
         } else {
             TextView value2 = twoTextBinding3.value;
             N9.l_2.f(value2, "value");
-            ViewExtensions.show(value2);
+            AppUtilsKt.show(value2);
             value2.setText(str);
         }
     }

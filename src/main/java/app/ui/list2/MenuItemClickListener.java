@@ -20,7 +20,7 @@ public final class MenuItemClickListener extends ThrottledMenuItemClickListener 
     @Override // app.ui.events.ThrottledMenuItemClickListener
     public final void onItemClicked(MenuItem menuItem) {
         Object obj;
-        M9.a_2<ui.foundation.B_2> action;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action;
         List<PresentationNotice> list = this.menuItems;
         Iterator<PresentationNotice> it = list.iterator();
         while (true) {
@@ -37,7 +37,7 @@ public final class MenuItemClickListener extends ThrottledMenuItemClickListener 
         }
         PresentationNotice presentationNotice = (PresentationNotice) obj;
         if (presentationNotice != null && (action = presentationNotice.getAction()) != null) {
-            action.a();
+            action.invoke();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.activity.TaskBaseViewState;
 import app.ui.binding.CalendarLayoutBinding;
 import calendar.CalendarDate;
 import app.callbacks5.CallbackAdapter;
-import choice.ChoiceItem;
+import app.choice.ChoiceItem;
 import app.bellanor.BellaNorProvider;
 import bellanor.BellaNorViewState;
 import app.util4.DateUtils;
@@ -323,7 +323,7 @@ public final class PlannerLambda implements Function1 {
                 final Boolean checked = (Boolean) o;
                 // Unboxing throws if checked is null, before the callback is reached.
                 checked.booleanValue();
-                function5.invoke((Object) choiceItem.getValue(), (Object) checked);
+                function5.invoke((Object) choiceItem.value, (Object) checked);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 to 7 ends up here.

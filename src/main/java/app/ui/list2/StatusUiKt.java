@@ -3,7 +3,7 @@ package app.ui.list2;
 import A0.N0_2;
 import A0.P0_2;
 
-import app.compose.IllegalStateThrower;
+import S.c_2;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 
@@ -66,7 +66,7 @@ public final class StatusUiKt {
             composerImpl.V(false);
         } else {
             if (!(itemStatus instanceof ItemStatus.Hidden)) {
-                throw IllegalStateThrower.throwAsNonLocalReturn(composerImpl, -1532912479, false);
+                throw c_2.a(composerImpl, -1532912479, false);
             }
             composerImpl.L(-275332530);
             composerImpl.V(false);
@@ -114,7 +114,7 @@ public final class StatusUiKt {
     }
 
     public static final void setStatusText(TextView textView, Context context, String str, int i) {
-        P0_2.z(textView);
+        app.util.AppUtilsKt.show(textView);
         textView.setTextColor(ContextCompat.getColor(context, i));
         textView.setText(str);
     }
@@ -144,7 +144,7 @@ public final class StatusUiKt {
         if ((dirty & 19) == 18 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext());
             String text = resolveText(context, obj);
             // dirty << 3 & 896 keeps only the style bits. For example, 52 << 3 = 416, and 416 &
             // 896 = 384.

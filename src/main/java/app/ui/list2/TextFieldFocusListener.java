@@ -21,7 +21,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
             this.binding.inputLayout.setHintAnimationEnabled(true);
             return;
         }
-        String str = String.valueOf(this.binding.textInputEditText.getText());
+        String str = String.valueOf(this.binding.inputField.getText());
         TextFieldItem textFieldItem = this.owner;
         textFieldItem.value = str;
         textFieldItem.onValueChanged.invoke(str);

@@ -8,7 +8,7 @@ import app.diff.Identifiable;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.PairDispatcher;
 import app.util.StringUtils;
-import app.util.ViewExtensions;
+import app.util.AppUtilsKt;
 import list.event.ListFunction;
 
 import android.annotation.SuppressLint;
@@ -208,7 +208,7 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         }
         TextView counter = textInputFormBinding.counter;
         N9.l_2.f(counter, "counter");
-        ViewExtensions.hide(counter);
+        AppUtilsKt.hide(counter);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         } else {
             TextView requiredPlaceHolder = textInputFormBinding.requiredPlaceHolder;
             N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
-            ViewExtensions.hide(requiredPlaceHolder);
+            AppUtilsKt.hide(requiredPlaceHolder);
         }
         TextView textView = textInputFormBinding.status;
         N9.l_2.f(textView, "status");

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.ui.binding.TextInputFormBinding;
-import app.util.ViewExtensions;
+import app.util.AppUtilsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -48,7 +48,7 @@ public final class TextFieldWatcher implements TextWatcher {
                 } else if (!textFieldItem2.validateOnChange || string.length() <= textFieldItem2.maxLength) {
                     TextView status2 = textInputFormBinding.status;
                     N9.l_2.f(status2, "status");
-                    ViewExtensions.hide(status2);
+                    AppUtilsKt.hide(status2);
                     textFieldItem2.status = new ItemStatus.Hidden();
                     textFieldItem2.updateStatus(textInputFormBinding);
                     ItemStatus status3 = textFieldItem2.status;

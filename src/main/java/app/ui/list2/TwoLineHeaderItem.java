@@ -2,7 +2,7 @@ package app.ui.list2;
 
 import app.ui.binding.DualTextBinding;
 import app.ui.items.BindingItem;
-import app.util.ViewExtensions;
+import app.util.AppUtilsKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,9 +46,9 @@ public final class TwoLineHeaderItem extends BindingItem {
         // Each line sets visibility in both branches, so recycled views are reset. Locale.ROOT
         // keeps the case mapping independent of the device language.
         if (str == null || str.length() == 0) {
-            ViewExtensions.hide(headerFirstLine);
+            AppUtilsKt.hide(headerFirstLine);
         } else {
-            ViewExtensions.show(headerFirstLine);
+            AppUtilsKt.show(headerFirstLine);
             String upperCase = str.toUpperCase(Locale.ROOT);
             N9.l_2.f(upperCase, "toUpperCase(...)");
             headerFirstLine.setText(upperCase);
@@ -57,9 +57,9 @@ public final class TwoLineHeaderItem extends BindingItem {
         N9.l_2.f(headerSecondLine, "headerSecondLine");
         String str2 = this.secondLine;
         if (str2 == null || str2.length() == 0) {
-            ViewExtensions.hide(headerSecondLine);
+            AppUtilsKt.hide(headerSecondLine);
         } else {
-            ViewExtensions.show(headerSecondLine);
+            AppUtilsKt.show(headerSecondLine);
             String upperCase2 = str2.toUpperCase(Locale.ROOT);
             N9.l_2.f(upperCase2, "toUpperCase(...)");
             headerSecondLine.setText(upperCase2);

@@ -23,10 +23,10 @@ public final class ContextualKeyListener implements View.OnKeyListener {
         // Only the key-down of Back is consumed, and only while action mode is on. Otherwise false
         // lets the event pass on.
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && fragment.actionModeActive) {
-            IziDialogFragment dialogFragment = (IziDialogFragment) fragment.Q;
+            IziDialogFragment dialogFragment = (IziDialogFragment) fragment.getParentFragment();
             // The toolbars are swapped back before action mode ends.
-            dialogFragment.mainToolbar.setVisibility(View.VISIBLE);
-            dialogFragment.contextualToolbar.setVisibility(View.GONE);
+            dialogFragment.toolbar.setVisibility(View.VISIBLE);
+            dialogFragment.secondaryToolbar.setVisibility(View.GONE);
             fragment.finishActionMode();
             handled = true;
         }

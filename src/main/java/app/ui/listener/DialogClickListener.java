@@ -22,8 +22,8 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Restores the main toolbar first, as the Back key path in ContextualKeyListener does.
-        dialogFragment.mainToolbar.setVisibility(View.VISIBLE);
-        dialogFragment.contextualToolbar.setVisibility(View.GONE);
+        dialogFragment.toolbar.setVisibility(View.VISIBLE);
+        dialogFragment.secondaryToolbar.setVisibility(View.GONE);
         // The callback gets null for the mode, so its onDestroyActionMode must accept a null
         // argument.
         callback.onDestroyActionMode(null);

@@ -13,6 +13,6 @@ public final class TitleSetterListener implements TitleListener {
     @Override
     public final void setTitle(final String title) {
         // Titles go to the contextual toolbar only, not the main one.
-        dialogFragment.contextualToolbar.setTitle(title);
+        dialogFragment.secondaryToolbar.setTitle(title);
     }
 }

@@ -77,7 +77,7 @@ public final class ListScreenSupport {
                 S.c_2.b(keyHash, composerImpl, keyHash, block);
             }
             G1_2.a(composerImpl, composed, g_2.a_2.d_4);
-            String titleFor = titleFor(singleProductPackageViewState.key, singleProductPackageViewState.name, composerImpl);
+            String titleFor = titleFor(singleProductPackageViewState.type, singleProductPackageViewState.name, composerImpl);
             s4_2.b(titleFor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             composerImpl.V(true);
         }

@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         ((Integer) forceArg).intValue();
         // Only the captured flags, with bit 0 ORed in, are replayed.
         OrderStatusListKt.OrderStatusSeparator(composer, P0_2.F(this.changed | 1));

@@ -26,7 +26,7 @@ public final class ItemListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         ((Integer) forceArg).intValue();
         // Bit 0 is ORed into the captured flags before P0_2.F. The Integer argument is not used.
         int updatedChanged = P0_2.F(this.changed | 1);

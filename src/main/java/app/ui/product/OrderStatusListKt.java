@@ -7,7 +7,7 @@ import A0.G0_2;
 import A0.N0_2;
 import androidx.compose.runtime.State;
 import A0.T_2;
-import A0.Updater;
+import A0.G1_2;
 import A9.x_2;
 import N9.Intrinsics;
 import T0.S_2;
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.util.ModifierFill;
-import b0.d_2$j;
+import b0.d_2;
 import b0.o0_2;
 import b0.q0_2;
 import app.activity.ui.FragmentContentInvoker;
@@ -42,7 +42,7 @@ public final class OrderStatusListKt {
      * 0x30. Bit 0 of defaultBits means visibleStatuses was omitted. The top bit marks the receiver
      * slot as 6.
      */
-    public static final void OrderStatusRow(final OrderStatus orderStatus, boolean visibleStatuses, A0.j_2 composer, final int initialChanged, final int defaultBits) {
+    public static final void OrderStatusList(final OrderStatus orderStatus, boolean visibleStatuses, A0.j_2 composer, final int initialChanged, final int defaultBits) {
         N9.Intrinsics.g(orderStatus, "<this>");
         A0.n_2 composerImpl = composer.p(2106750803);
 
@@ -94,11 +94,11 @@ public final class OrderStatusListKt {
             State statuses = (State) remembered;
             composerImpl.V(false);
 
-            d_2$j start = b0.d_2.a;
+            d_2.j start = b0.d_2.a;
             // Gaps between badges follow the theme's horizontal spacing.
             b0.d_2.i_2 horizontalArrangement = b0.d_2.g(((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.horizontal);
             M0.d_2.b_2 alignment = M0.b_2.a_2.k;
-            Modifier.Companion modifier = Modifier.Companion.v;
+            androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a_2.v;
             q0_2 measurePolicy = o0_2.b(horizontalArrangement, alignment, composerImpl, 0x30);
             int compositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
@@ -118,8 +118,8 @@ public final class OrderStatusListKt {
             } else {
                 composerImpl.C();
             }
-            Updater.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
-            Updater.a(composerImpl, localMap, j1.g_2.a_2.f_4);
+            G1_2.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
+            G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
 
             g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written only when O is set or the stored value differs. This keeps
@@ -128,7 +128,7 @@ public final class OrderStatusListKt {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
-            Updater.a(composerImpl, materialized, j1.g_2.a_2.d_4);
+            G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
 
             // Passes only the visibleStatuses slot, which sits at the same position in
             // OrderStatusItems. Its list slot is 0, so the list is compared there.
@@ -184,7 +184,7 @@ public final class OrderStatusListKt {
         if ((changed & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier background = BackgroundKt.a(ModifierFill.fill(Modifier.Companion.v, ((O2_2) composerImpl.v(P2_2.a_5)).a), o1.b_2.a(status.colorResId, composerImpl), S_2.a);
+            Modifier background = BackgroundKt.a(ModifierFill.fill(androidx.compose.ui.e_2.a_2.v, ((O2_2) composerImpl.v(P2_2.a_5)).a), o1.b_2.a(status.colorResId, composerImpl), S_2.a);
             T_2 themeLocal = ThemeLocal.appTheme;
             // Horizontal spacing comes first, then vertical. Swapping the two arguments swaps the
             // padding axes.

@@ -94,7 +94,7 @@ public final class ProductDetailsKt {
         if ((dirty & 17) == 16 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
             X4.a_2.b(SizeKt.j(companion, ((AppTheme) composerImpl.v(themeLocal)).sizes.spacer), composerImpl);
             IconKt.b(u0.f_2.a(), null, null, MaterialTheme.a(composerImpl).o, composerImpl, 48, 4);
@@ -113,7 +113,7 @@ public final class ProductDetailsKt {
             }
         }
         // Re-run this composable with the same arguments when the scope is invalidated
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new StatusIconLambda(columnScope, isNew, changed);
         }
@@ -146,7 +146,7 @@ public final class ProductDetailsKt {
         if ((dirty & 19) == 18 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             Modifier fillWidth = SizeKt.d(companion, 1.0f);
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
             Modifier padded = PaddingKt.h(fillWidth, 0.0f, ((AppTheme) composerImpl.v(themeLocal)).spacing.gap, 1);
@@ -191,7 +191,7 @@ public final class ProductDetailsKt {
             composerImpl.V(false);
             composerImpl.V(true);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new LabelSectionLambda(changed, 4, label, orderStatus);
         }
@@ -214,7 +214,7 @@ public final class ProductDetailsKt {
         if ((dirty & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             Modifier fillWidth = SizeKt.d(companion, 1.0f);
             // The column holds the name row and, below it, the optional address line.
             p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl, 0);
@@ -302,7 +302,7 @@ public final class ProductDetailsKt {
                 composerImpl.V(true);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new SubtitleLambda(changed, 6, orderDrugstoreViewState);
         }
@@ -325,7 +325,7 @@ public final class ProductDetailsKt {
         if ((dirty & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier.Companion companion = Modifier.Companion.v;
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             Modifier fillWidth = SizeKt.d(companion, 1.0f);
             // Row height is bounded by IntrinsicSize.Min, which gives the 1.0f-sized icon column
             // below a finite height to fill.
@@ -428,7 +428,7 @@ public final class ProductDetailsKt {
             // Closes the outer row opened at the start of this branch.
             composerImpl.V(true);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new ContentRestartLambda(changed, 4, singleOrderStandardViewState);
         }
@@ -484,7 +484,7 @@ public final class ProductDetailsKt {
             long textColor = ((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).a;
             TextKt.c(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 131066);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new DescriptionLambda(changed, 5, singleOrderStandardViewState);
         }
@@ -543,7 +543,7 @@ public final class ProductDetailsKt {
             long textColor = ((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).o;
             TextKt.c(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 131066);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new PriceRangeLambda(changed, 7, price, price2);
         }
@@ -554,7 +554,7 @@ public final class ProductDetailsKt {
         // The L group opened here is closed by D() just before return. A return added between them
         // would leave it open.
         composer.L(-1130929116);
-        Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.b_5);
+        Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.getLocalContext());
         N9.Intrinsics.g(context, "context");
         N9.Intrinsics.g(price, "price");
         // Grouping comes from the default locale, while the decimal separator is forced to ','.

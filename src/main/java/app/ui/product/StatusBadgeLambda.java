@@ -2,7 +2,7 @@ package app.ui.product;
 
 import A0.P0_2;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class StatusBadgeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         ((Integer) forceArg).intValue();
         // forceArg is unboxed but ignored. Bit 0 is ORed into the stored flags before P0_2.F
         // adjusts them.

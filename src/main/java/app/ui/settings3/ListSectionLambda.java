@@ -33,7 +33,7 @@ public final class ListSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Only bit 0 of the changed word is forced on; the default word is passed as stored.
-        PlanFormComposables.planFormContent(this.$linkText, this.$onDisplayed, this.$type, this.$content, (Composer) obj, AppUtilsKt.interleaveBits(this.$$changed | 1), this.$$default);
+        PlanFormComposables.planFormContent(this.$linkText, (M9.a_2) this.$onDisplayed, (M9.a_2) this.$type, (M9.l_2) this.$content, (A0.j_2) obj, AppUtilsKt.interleaveBits(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

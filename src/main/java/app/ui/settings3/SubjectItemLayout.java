@@ -155,7 +155,7 @@ public final class SubjectItemLayout {
                         rowComposer.skipToGroupEnd();
                     } else {
                         M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
-                        Modifier.Companion modifierCompanion = Modifier.Companion.v;
+                        androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.v;
                         q0_2 rowPolicy = o0_2.b(b0.d_2.a, verticalAlignment, rowComposer, 48);
                         int rowKeyHash = rowComposer.getCompoundKeyHash();
                         G0_2 rowLocals = rowComposer.getCurrentCompositionLocalMap();

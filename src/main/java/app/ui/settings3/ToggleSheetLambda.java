@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.collections.ComposableLambdas;
 import app.dispatch2.CallbackDispatcher;
 import emptystate.EmptyState;
-import app.ui.divider.DividerKt;
+import ui.layout2.ContentLayout;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ToggleSheetLambda implements Function3 {
         } else {
             // The content is followed by a divider on every composition that is not skipped.
             EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1009980795, new SwitchRowLambda(this.$onDismiss, this.$visible), composer), composer, 24576, 15);
-            DividerKt.Divider(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ReinvokeFunction implements M9.p_2 {
 
     public final Object second;
 
-    public final z9.f_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * Passed on as changed | 1, so the low bit is always set when the call is repeated. The
@@ -32,7 +32,7 @@ public final class ReinvokeFunction implements M9.p_2 {
 
     public final int defaults;
 
-    public ReinvokeFunction(Object first, Object second, z9.f_2 callback, int changed, int defaults, int variant) {
+    public ReinvokeFunction(Object first, Object second, kotlin.Function callback, int changed, int defaults, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public final class ReinvokeFunction implements M9.p_2 {
     public final Object invoke(Object composer, Object changedArg) {
         int variant = this.variant;
         int i = this.changed;
-        z9.f_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object second = this.second;
         Object first = this.first;
         // Each branch casts first, second and callback to its target's parameter types, so pairing

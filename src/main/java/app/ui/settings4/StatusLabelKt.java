@@ -44,7 +44,7 @@ public final class StatusLabelKt {
             composerImpl.y();
         } else {
             int $changed = $dirty2;
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
             if (($default & 4) != 0) {
                 composerImpl.L(1621188096);
                 Object defaultHandler = composerImpl.g();

@@ -9,8 +9,8 @@ import app.util4.DateUtils;
 
 import app.visitplan.DateViewState;
 
-import composegroups.ValidationErrors;
-import composegroups.ValidationStrings;
+import G6.n_2;
+import G6.m_2;
 
 import designsystem.ColorPalette;
 
@@ -95,11 +95,11 @@ public final class ValidationErrorsContent implements M9.q_2 {
             // Hints and warnings are checked before ActivityPlanDateValidationResult. Any other
             // ValidationResult type throws.
             if (validationResult instanceof ValidationPassedWithHints) {
-                string3 = ValidationStrings.resolve(it, -659761944, 2131886408, it);
+                string3 = m_2.c(it, -659761944, 2131886408, it);
             } else if (validationResult instanceof ValidationPassedWithWarnings) {
-                string3 = ValidationStrings.resolve(it, -659758040, 2131886412, it);
+                string3 = m_2.c(it, -659758040, 2131886412, it);
             } else if (!(validationResult instanceof ActivityPlanDateValidationResult)) {
-                throw ValidationErrors.resolve(it, -659763598);
+                throw n_2.c(it, -659763598);
             } else {
                 it.L(1022454143);
                 ActivityPlanDateValidationResult state = (ActivityPlanDateValidationResult) validationResult;
@@ -118,7 +118,7 @@ public final class ValidationErrorsContent implements M9.q_2 {
                         break;
                     case NoDateSelected:
                         // Unlike the two date cases, this case opens no L/D group of its own.
-                        stringResFormat = ValidationStrings.resolve(it, -659742438, 2131886527, it);
+                        stringResFormat = m_2.c(it, -659742438, 2131886527, it);
                         break;
                     case Empty:
                         // Empty opens and closes an empty group so the group structure matches the
@@ -131,7 +131,7 @@ public final class ValidationErrorsContent implements M9.q_2 {
                         break;
                     default:
                         // An errorType not listed above throws instead of showing nothing.
-                        throw ValidationErrors.resolve(it, -659753965);
+                        throw n_2.c(it, -659753965);
                 }
                 it.D();
                 string3 = stringResFormat;

@@ -100,7 +100,7 @@ public final class ValidationFieldKt {
             }, composerImpl);
 
             // Only the label's bits of dirty (mask 14) are passed on.
-            DatePickerKt.DatePickerDialog(label, null, viewState.value, viewState.required, handle, composableLambdaImpl, composerImpl, (dirty & 14) | 196608, 2);
+            DatePickerKt.DatePickerDialog(label, null, viewState.value, viewState.isRequired, handle, composableLambdaImpl, composerImpl, (dirty & 14) | 196608, 2);
         } else {
             composerImpl.y();
         }

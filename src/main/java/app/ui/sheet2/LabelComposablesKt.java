@@ -1,6 +1,6 @@
 package app.ui.sheet2;
 
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -140,7 +140,7 @@ public final class LabelComposablesKt {
                 S.c_2.b(keyHash, composer, keyHash, setKeyHash);
             }
             G1_2.a(composer, materialized, g_2.a_2.d_4);
-            C1_2 typographyLocal = f3_2.b;
+            ProvidableCompositionLocal typographyLocal = f3_2.b;
             M_2 textStyle = ((e3_2) composer.v(typographyLocal)).i;
             if (!(1.0F > 0.0)) {
                 String message = Q_2.a("invalid weight ", 1.0F, "; must be greater than zero");

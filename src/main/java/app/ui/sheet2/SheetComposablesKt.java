@@ -20,8 +20,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
 
-import app.theme.AppColors;
-import app.theme.ColorsKt;
+import app.ui.dimens.ThemeColors;
+import app.ui.dimens.AppTheme2;
 import app.theme.Dimensions;
 import app.theme.DimensionsKt;
 import app.ui.lambdas.RestartLambda;
@@ -162,7 +162,7 @@ public final class SheetComposablesKt {
                 icon = builder.b();
                 u0.j_2.a = icon;
             }
-            long tint = ((AppColors) composer.v(ColorsKt.LocalColors)).iconTint();
+            long tint = ((ThemeColors) composer.v(AppTheme2.contentColor)).getIconTint();
             // Uses the theme iconTint and the same spacing.regular value as the content column.
             a1_2.b(icon, null, androidx.compose.foundation.layout.e_2.f(companion, ((Dimensions) composer.v(dimensionsLocal)).spacing.regular), tint, composer, 48, 0);
             composer.V(true);

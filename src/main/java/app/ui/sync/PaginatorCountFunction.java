@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryViewModel$paginator$1", f = "RestSyncSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaginatorCountFunction extends SuspendLambda implements Function2 {
+public final class PaginatorCountFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flow;
 
     public PaginatorCountFunction() {
@@ -33,7 +33,7 @@ public final class PaginatorCountFunction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object pageCache, Object continuation) {
-        return ((PaginatorCountFunction) create((PageCache) pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaginatorCountFunction) (Object) create((PageCache) pageCache, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

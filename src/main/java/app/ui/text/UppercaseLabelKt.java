@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.util.Updater;
+import A0.G1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,14 +93,14 @@ public final class UppercaseLabelKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, maybeCachedBoxMeasurePolicy, ComposeUi.Companion.setMeasurePolicy);
-            Updater.set(composer2, currentCompositionLocalMap, ComposeUi.Companion.setCompositionLocalMap);
+            G1_2.a(composer2, maybeCachedBoxMeasurePolicy, ComposeUi.Companion.setMeasurePolicy);
+            G1_2.a(composer2, currentCompositionLocalMap, ComposeUi.Companion.setCompositionLocalMap);
             SetBlock setKeyHash = ComposeUi.Companion.setCompositeKeyHash;
             // The key hash is only written when inserting or when it changed.
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                 CompositeKeys.update(i, composer2, i, setKeyHash);
             }
-            Updater.set(composer2, materializedModifier, ComposeUi.Companion.setModifier);
+            G1_2.a(composer2, materializedModifier, ComposeUi.Companion.setModifier);
             // Padding is built from the plain companion modifier, so the caller's modifier applies
             // only to the column.
             e_2 rowModifier = androidx.compose.foundation.layout.e_2.h(companion, ((AppTheme) composer2.consume(ThemeLocal.theme)).spacing.sectionPadding, 0.0f, 2);

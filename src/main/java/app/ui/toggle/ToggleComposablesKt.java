@@ -1,7 +1,7 @@
 package app.ui.toggle;
 
 import A0.B1_2;
-import A0.C1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -94,7 +94,7 @@ public final class ToggleComposablesKt {
             k0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(0.0f, 0.0f, 3);
             k0_2 defaultContentPadding = I_2.a;
             composerImpl.e(-2124406093);
-            C1_2 colorSchemeLocal = T_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = T_2.a_5;
             long contentColor = ((S_2) composerImpl.v(colorSchemeLocal)).e();
             long disabledContentColor = w_2.b(((S_2) composerImpl.v(colorSchemeLocal)).d(), Cb.b_2.g(composerImpl));
             composerImpl.I();

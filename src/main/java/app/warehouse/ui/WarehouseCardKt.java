@@ -85,7 +85,7 @@ public final class WarehouseCardKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.v;
+                modifier2 = androidx.compose.ui.e_2.a_2.v;
             }
             // The mask passed to Card moves onClick's pair into Card's first slot (dirty>>6 & 14,
             // so 256 becomes 4) and modifier's pair into its second slot (dirty<<3 & 112, so 4
@@ -102,7 +102,7 @@ public final class WarehouseCardKt {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = PaddingKt.h(Modifier.Companion.v, 0.0f, ThemeLocal.current(composer).spacing.verticalPadding, 1);
+                        Modifier columnModifier = PaddingKt.h(androidx.compose.ui.e_2.a_2.v, 0.0f, ThemeLocal.current(composer).spacing.verticalPadding, 1);
                         MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,14 +134,14 @@ public final class WarehouseCardKt {
                         Updater.set(composer, materialized, ComposeUi.Constructor.setModifier);
                         CompositionLocal themeLocal = ThemeLocal.local;
                         float itemSpacing = ((AppTheme) composer.consume(themeLocal)).spacing.itemSpacing;
-                        Modifier iconTextModifier = PaddingKt.j(Modifier.Companion.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, itemSpacing, 2);
+                        Modifier iconTextModifier = PaddingKt.j(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, itemSpacing, 2);
                         // The children are emitted in a fixed order: icon text, inventory info,
                         // then price summary.
                         SingleProductInOrderViewState singleProductInOrderViewState = warehouse;
                         IconTextKt.showIconText(0, 0, 8, composer, iconTextModifier, singleProductInOrderViewState.icon, singleProductInOrderViewState.text);
-                        InventoryInfo.show(PaddingKt.j(Modifier.Companion.v, 0.0f, 0.0f, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 7), singleProductInOrderViewState.inventoryLabel, singleProductInOrderViewState.inventoryDetails, composer, 0, 0);
+                        InventoryInfo.show(PaddingKt.j(androidx.compose.ui.e_2.a_2.v, 0.0f, 0.0f, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 7), singleProductInOrderViewState.inventoryLabel, singleProductInOrderViewState.inventoryDetails, composer, 0, 0);
                         SingleProductInOrderViewState singleProductInOrderViewState2 = warehouse;
-                        PriceSummaryKt.PriceSummary(PaddingKt.h(Modifier.Companion.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, 2), singleProductInOrderViewState2.summaryLabel, singleProductInOrderViewState2.summaryValue, singleProductInOrderViewState2.summaryTotal, composer, 0, 0);
+                        PriceSummaryKt.PriceSummary(PaddingKt.h(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, 2), singleProductInOrderViewState2.summaryLabel, singleProductInOrderViewState2.summaryValue, singleProductInOrderViewState2.summaryTotal, composer, 0, 0);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class SectionKeyValueContent implements q_2 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            OrderStatusListKt.OrderStatusList(this.viewState.statuses, true, composer, 48, 0);
+            OrderStatusListKt.OrderStatusList(this.viewState.status, true, composer, 48, 0);
         }
         return B_2.a;
     }

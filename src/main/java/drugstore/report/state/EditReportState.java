@@ -13,7 +13,7 @@ import N9.Intrinsics;
 import android.content.Intent;
 import android.database.Cursor;
 
-import app.callbacks3.ActionDispatcher2;
+import app.callbacks3.VideoConferenceReportOnTheSameDateValidator;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 import app.medical.MedicalDbQueries;
@@ -56,7 +56,7 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
         Database databaseProvider = this.databaseProvider;
         // Reads every id in s_drugstore_order on each call. The result is true only when orderId
         // is among them, and an empty table gives false.
-        Cursor cursor = MedicalDbQueries.query(databaseProvider, "databaseProvider", databaseProvider, "\n            SELECT id\n            FROM s_drugstore_order\n        ");
+        Cursor cursor = MedicalDbQueries.queryCursor(databaseProvider, "databaseProvider", databaseProvider, "\n            SELECT id\n            FROM s_drugstore_order\n        ");
         ArrayList orderIds;
         try {
             orderIds = new ArrayList<>();
@@ -87,7 +87,7 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
     public final Object requestCameraAccess(Continuation<? super Boolean> continuation) {
         Database databaseProvider = this.databaseProvider;
         // True when s_drugstore_order has at least one row. h_2.h runs on both paths.
-        Cursor cursor = MedicalDbQueries.query(databaseProvider, "databaseProvider", databaseProvider, "\n            SELECT *\n            FROM s_drugstore_order\n        ");
+        Cursor cursor = MedicalDbQueries.queryCursor(databaseProvider, "databaseProvider", databaseProvider, "\n            SELECT *\n            FROM s_drugstore_order\n        ");
         boolean hasOrders;
         try {
             hasOrders = cursor.getCount() > 0;
@@ -123,6 +123,6 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
 
     @Override
     public final Function1<Intent, Unit> getIntentCallback() {
-        return new ActionDispatcher2(13, this);
+        return new VideoConferenceReportOnTheSameDateValidator(13, this);
     }
 }

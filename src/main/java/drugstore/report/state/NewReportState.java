@@ -64,7 +64,7 @@ public final class NewReportState extends ActivityFormOpener implements TimedPer
         Database databaseProvider = this.databaseProvider;
         // True when s_drugstore_order has at least one row. h_2.h runs on both paths: with the
         // throwable on failure, with null on success.
-        Cursor cursor = MedicalDbQueries.query(databaseProvider, "databaseProvider", databaseProvider, "\n            SELECT *\n            FROM s_drugstore_order\n        ");
+        Cursor cursor = MedicalDbQueries.queryCursor(databaseProvider, "databaseProvider", databaseProvider, "\n            SELECT *\n            FROM s_drugstore_order\n        ");
         boolean hasOrders;
         try {
             hasOrders = cursor.getCount() > 0;

@@ -25,7 +25,7 @@ public class CLMActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        Logger2.log(TAG, "back button pressed");
+        Logger2.logInfo(TAG, "back button pressed");
     }
 
     @Override
@@ -34,17 +34,17 @@ public class CLMActivity extends AppCompatActivity {
         setContentView(R.layout.activity_empty_main_content_compat);
 
         setSupportActionBar((Toolbar) findViewById(R.id.materialToolbar));
-        N0().t(true);
-        N0().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // A new fragment is built on every onCreate. It is committed only when
         // H0().D(R.id.fragment_content_main) returns null; otherwise this instance is dropped
         // unused.
         Fragment presentationCLMListFragment = new PresentationCLMListFragment();
-        if (H0().D(R.id.fragment_content_main) == null) {
-            FragmentTransaction fragmentTransaction = H0().d();
-            fragmentTransaction.i(R.id.fragment_content_main, presentationCLMListFragment, null, 1);
-            fragmentTransaction.e();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content_main) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content_main, presentationCLMListFragment, null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -52,7 +52,7 @@ public class CLMActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Logger2.logMenuItem(TAG, item, "Home (finish)");
+                Logger2.logToolbarClick(TAG, item, "Home (finish)");
                 // Home finishes directly instead of calling onBackPressed, so "back button
                 // pressed" is not logged for it.
                 finish();

@@ -42,7 +42,7 @@ public class DrugstoreOrderCloneFormActivity extends FormActivity {
             // On either failure the controller is cleared and the activity finishes. The caller
             // tells the two failures apart by result code: 2001 for IziException, 2003 for
             // CloneWithDoubleNotAllowedException.
-            orderGroupController.setOrderGroup(orderGroupController.cloneOrderGroup(orderId));
+            orderGroupController.setSelected(orderGroupController.cloneOrder(orderId));
         } catch (IziException e) {
             orderGroupController.clear();
             Intent resultIntent = new Intent();

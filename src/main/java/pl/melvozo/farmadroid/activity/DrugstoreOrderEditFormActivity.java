@@ -53,7 +53,7 @@ public class DrugstoreOrderEditFormActivity extends FormActivity {
         long orderId = extras.getLong("order_id");
         OrderGroupController orderGroupController = OrderGroupController.createEditInstance(databaseProvider, stringProvider);
         try {
-            orderGroupController.setOrderGroup(orderGroupController.loadOrderGroup(orderId));
+            orderGroupController.setSelected(orderGroupController.editOrder(orderId));
         } catch (IziException e) {
             // On a load failure only a message is shown. Unlike the clone form, the activity stays
             // open and no result code is set.
@@ -68,7 +68,7 @@ public class DrugstoreOrderEditFormActivity extends FormActivity {
 
     @Override
     public final void initViews() {
-        AppComponent appComponent = ((ComponentAccessor) getApplicationContext()).getAppComponent().component;
+        AppComponent appComponent = ((ComponentAccessor) getApplicationContext()).getAppComponent();
         minimizationService = appComponent.createSyncLegacyWorkerProvider();
         databaseProvider = appComponent.databaseProvider.get();
         sendConnectionDiagnostics = appComponent.createHealthCheckUseCase();
@@ -96,7 +96,7 @@ public class DrugstoreOrderEditFormActivity extends FormActivity {
 
         switch (item.getItemId()) {
             case R.id.menu_show_last_orders:
-                Logger2.logMenuItem(TAG, item);
+                Logger2.logToolbarClick(TAG, item);
                 Intent mIntent = new Intent(this, LastDrugstoreOrdersActivity.class);
 
                 // The filter is the drugstore name, followed by a space and the full address when

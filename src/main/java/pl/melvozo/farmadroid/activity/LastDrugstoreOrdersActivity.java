@@ -26,13 +26,13 @@ public class LastDrugstoreOrdersActivity extends DialogSizedActivity {
         Fragment readOnlyDrugstoreOrderListPreviewFragment = new ReadOnlyDrugstoreOrderListPreviewFragment();
         // k3 receives the whole intent extras, including the "filter" string put there by the
         // order edit form.
-        readOnlyDrugstoreOrderListPreviewFragment.k3(getIntent().getExtras());
+        readOnlyDrugstoreOrderListPreviewFragment.setArguments(getIntent().getExtras());
         // Committed only when H0().D(R.id.fragment_content_main) returns null; otherwise the
         // fragment built above is dropped.
-        if (H0().D(R.id.fragment_content_main) == null) {
-            FragmentTransaction fragmentTransaction = H0().d();
-            fragmentTransaction.i(R.id.fragment_content_main, readOnlyDrugstoreOrderListPreviewFragment, null, 1);
-            fragmentTransaction.e();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content_main) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content_main, readOnlyDrugstoreOrderListPreviewFragment, null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -40,7 +40,7 @@ public class LastDrugstoreOrdersActivity extends DialogSizedActivity {
     public final boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Logger2.logMenuItem(TAG, item, "Home (back)");
+                Logger2.logToolbarClick(TAG, item, "Home (back)");
                 // Home goes through onBackPressed, so it behaves exactly like the back button.
                 onBackPressed();
                 return true;

@@ -25,14 +25,14 @@ public class SuperPackageRulesListActivity extends DialogSizedActivity {
 
         Fragment superPackageRulesListPreviewFragment = new SuperPackageRulesListPreviewFragment();
         // k3 receives the whole intent extras bundle unchanged.
-        superPackageRulesListPreviewFragment.k3(getIntent().getExtras());
+        superPackageRulesListPreviewFragment.setArguments(getIntent().getExtras());
 
         // Committed only when H0().D(R.id.fragment_content_main) returns null; otherwise the
         // fragment built above is dropped.
-        if (H0().D(R.id.fragment_content_main) == null) {
-            FragmentTransaction fragmentTransaction = H0().d();
-            fragmentTransaction.i(R.id.fragment_content_main, superPackageRulesListPreviewFragment, null, 1);
-            fragmentTransaction.e();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content_main) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content_main, superPackageRulesListPreviewFragment, null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -40,7 +40,7 @@ public class SuperPackageRulesListActivity extends DialogSizedActivity {
     public final boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Logger2.logMenuItem(TAG, item, "Home (back)");
+                Logger2.logToolbarClick(TAG, item, "Home (back)");
                 // Home is routed through onBackPressed rather than finish, so it acts like the
                 // back button.
                 onBackPressed();

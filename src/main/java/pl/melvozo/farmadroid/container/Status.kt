@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.container
 /**
  * Value type: equality needs the same runtime class and the same message, icon and color.
  */
-open class Status(val message: String, val iconRes: Int, val colorRes: Int) {
+open class Status(@JvmField val message: String, @JvmField val iconRes: Int, @JvmField val colorRes: Int) {
 
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,6 +8,8 @@ import app.analytics2.StringProvider;
 
 import app.database3.Database;
 
+import callback.DatabaseCallback;
+
 import forms.FormKind;
 
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public class ControllersManager {
      * Only NEW_ORDER, EDIT_ORDER, CLONE_ORDER and EDIT_DRUGSTORE get entries. A lookup for any
      * other kind returns null.
      */
-    public final HashMap controllers = new HashMap<>();
+    public final HashMap<FormKind, DatabaseCallback> controllers = new HashMap<>();
 
     public final Database databaseProvider;
 

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.fragment;
 
 import app.adapter.ProductRowBinder;
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 import app.database3.Database;
 import app.di6.AppComponent;
 
@@ -51,7 +51,7 @@ public class ProductsListFragment extends IziListFragment {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponent appComponent = App.instance.appComponent;
+        AppComponent appComponent = App.applicationComponent;
         // Base-class fields are filled from the app component. filterAdapterHelper and database
         // come from the same provider.
         filterHelper = appComponent.createUserPreferences();
@@ -68,7 +68,7 @@ public class ProductsListFragment extends IziListFragment {
     public final void onResume() {
         super.onResume();
 
-        String filterValue = OrderGroupController.getInstance().orderPackageController.productsController.productFilterQuery;
+        String filterValue = OrderGroupController.getInstance().selectedController.productsController.productFilterQuery;
         if (filterValue != null) {
             searchEditText.setText(filterValue);
         }
@@ -81,13 +81,13 @@ public class ProductsListFragment extends IziListFragment {
 
             // find element with same productId on cursor;
             // from this position scroll may happen in listview
-            selectedPosition = Utils.findPositionById(OrderGroupController.getInstance().orderPackageController.productId, productsCursor);
+            selectedPosition = Utils.findPositionById(OrderGroupController.getInstance().selectedController.productId, productsCursor);
 
             // Display options are read once, when the adapter is built. Later changes apply only
             // to a new adapter.
-            ProductRowBinder productBinder = new ProductRowBinder(OrderGroupController.getInstance().orderPackageController.productsController.displayOptions);
+            ProductRowBinder productBinder = new ProductRowBinder(OrderGroupController.getInstance().selectedController.productsController.displayOptions);
 
-            adapter = new SimpleCursorAdapter(h(), 2131493194,
+            adapter = new SimpleCursorAdapter(getActivity(), 2131493194,
                     productsCursor, productBinder.columnNames,
                     productBinder.viewIds);
             // Filtered queries go against "v_product_search", not the source used for the first
@@ -106,7 +106,7 @@ public class ProductsListFragment extends IziListFragment {
 
             String currentFilterQuery = charSequence.toString();
 
-            OrderGroupController.getInstance().orderPackageController.productsController.productFilterQuery = currentFilterQuery;
+            OrderGroupController.getInstance().selectedController.productsController.productFilterQuery = currentFilterQuery;
 
         }
 

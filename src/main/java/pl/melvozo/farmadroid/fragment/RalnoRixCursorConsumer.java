@@ -25,7 +25,7 @@ public final class RalnoRixCursorConsumer implements b9.d_2 {
             // The auto empty view is removed before the real adapter is installed.
             parent.removeView(parent.findViewById(R.id.empty_view_auto));
             fragment.adapterReference.set(fragment.createAdapter((Cursor) it.getValue()));
-            fragment.setupListView(fragment.b0_3);
+            fragment.setupListView(fragment.getView());
         }
     }
 }

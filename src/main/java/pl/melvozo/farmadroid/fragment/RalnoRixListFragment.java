@@ -58,7 +58,7 @@ public class RalnoRixListFragment extends IziListFragment {
         EmptyRowBinder emptyBinder = new EmptyRowBinder();
         emptyBinder.columnNames = new String[]{"title"};
         emptyBinder.viewIds = new int[]{2131297103};
-        SimpleCursorAdapter simpleCursorAdapter = new SimpleCursorAdapter(h(),
+        SimpleCursorAdapter simpleCursorAdapter = new SimpleCursorAdapter(getActivity(),
                 2131493081, cursor, emptyBinder.columnNames,
                 emptyBinder.viewIds);
         simpleCursorAdapter.setFilterQueryProvider(new ProductPackageFilterQueryProvider(orderGroupController, packageDataProvider));
@@ -69,7 +69,7 @@ public class RalnoRixListFragment extends IziListFragment {
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        ((ProductPackageComponent) h()).getFragmentComponent().inject(this);
+        ((ProductPackageComponent) getActivity()).productPackageInjector().injectRalnoRixListFragment(this);
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -87,7 +87,7 @@ public class RalnoRixListFragment extends IziListFragment {
 
     @Override
     public final void onStop() {
-        Z = true;
+        super.onStop();
 
         // Only an existing subscription for which j() is false is passed on. A stop before any
         // load, or a repeated stop, does nothing.
@@ -112,7 +112,7 @@ public class RalnoRixListFragment extends IziListFragment {
         // Built once; later calls return the same adapter.
         if (adapterReference.get() == null) {
             FrameLayout frameLayout = (FrameLayout) getListView().getParent();
-            ViewAttacher.addLayoutIfAbsent(h(), frameLayout);
+            ViewAttacher.addLayoutIfAbsent(getActivity(), frameLayout);
             // Starting on an empty cursor lets the list appear at once, before the background load
             // delivers rows.
             Cursor productsEmptyCursor = packageDataProvider.getEmptyCursor();

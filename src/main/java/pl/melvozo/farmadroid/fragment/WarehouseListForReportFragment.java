@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.fragment;
 
 import app.database3.Database;
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 import app.di6.AppComponent;
 
 import android.database.Cursor;
@@ -44,14 +44,14 @@ public class WarehouseListForReportFragment extends IziListFragment implements A
 	@Override
 	public SimpleCursorAdapter getCursorAdapter() {
 		if (adapter == null) {
-			App application = (App) h().getApplication();
+			App application = (App) getActivity().getApplication();
 
 			// Requires onCreate to have run: orderPackageController.productPackage must be
 			// non-null here.
 			Cursor cursor = packageDataProvider.fetchAllWarehousesForPackage(true, orderPackageController.productPackage.getId());
 
 			NameRowBinder nameRowBinder = new NameRowBinder();
-			adapter = new SimpleCursorAdapter(h(), 2131493081, cursor, nameRowBinder.columnNames, nameRowBinder.viewIds);
+			adapter = new SimpleCursorAdapter(getActivity(), 2131493081, cursor, nameRowBinder.columnNames, nameRowBinder.viewIds);
 			adapter.setFilterQueryProvider(new WarehouseFilterQueryProvider(database, true));
 			adapter.setViewBinder(nameRowBinder);
 		}
@@ -62,13 +62,13 @@ public class WarehouseListForReportFragment extends IziListFragment implements A
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		AppComponent appComponent = App.instance.appComponent;
+		AppComponent appComponent = App.applicationComponent;
 		filterHelper = appComponent.createUserPreferences();
 		filterAdapterHelper = appComponent.databaseProvider.get();
 
 		database = appComponent.databaseProvider.get();
 		orderStore = appComponent.stringProvider();
-		orderPackageController = OrderGroupController.getInstance().orderPackageController;
+		orderPackageController = OrderGroupController.getInstance().selectedController;
 		packageDataProvider = new PackageDataProvider(database, orderStore);
 	}
 
@@ -77,13 +77,13 @@ public class WarehouseListForReportFragment extends IziListFragment implements A
 		super.onCreateOptionsMenu(menu, inflater);
 
 		// The host must be an IziDialogFragment with its toolbar set, or this throws.
-		Toolbar toolbar = ((IziDialogFragment) Q).toolbar;
-		toolbar.n(2131558449);
+		Toolbar toolbar = ((IziDialogFragment) getParentFragment()).toolbar;
+		toolbar.inflateMenu(2131558449);
 		MenuItem filterItem = toolbar.getMenu().findItem(R.id.action_spinnerContainer);
 
 		View filterSpinnerViewContainer = filterItem.getActionView();
 		Spinner sortSpinner = (Spinner) filterSpinnerViewContainer.findViewById(R.id.dropdown);
-		U3_2.t(sortSpinner, h());
+		U3_2.t(sortSpinner, getActivity());
 		sortSpinner.setOnItemSelectedListener(this);
 		// Restores the saved position on the spinner. Its selection callback then stores the
 		// position and reapplies the filter.
@@ -99,7 +99,7 @@ public class WarehouseListForReportFragment extends IziListFragment implements A
 
 	@Override
 	public final void onViewStateRestored(Bundle savedInstanceState) {
-		Z = true;
+		super.onViewStateRestored(savedInstanceState);
 
 		if (savedInstanceState != null) {
 			// Without saved state the position stays at 0.

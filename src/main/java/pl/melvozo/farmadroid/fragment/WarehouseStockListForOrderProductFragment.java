@@ -44,7 +44,7 @@ public class WarehouseStockListForOrderProductFragment extends WarehouseListForR
 			if (stockItem != null && orderPackageController != null) {
 				loadTask.execute(stockItem.product.getProductId(), orderPackageController.drugstoreId);
 			} else {
-				h().finish();
+				getActivity().finish();
 			}
 		}
 	}
@@ -59,7 +59,7 @@ public class WarehouseStockListForOrderProductFragment extends WarehouseListForR
 
 			StockRowBinder productBinder = new StockRowBinder(stockItem);
 
-			adapter = new SimpleCursorAdapter(h(), 2131493083, cursor, productBinder.columnNames, productBinder.viewIds);
+			adapter = new SimpleCursorAdapter(getActivity(), 2131493083, cursor, productBinder.columnNames, productBinder.viewIds);
 			adapter.setFilterQueryProvider(stockFilterQueryProvider);
 			adapter.setViewBinder(productBinder);
 		}

@@ -57,9 +57,9 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
     }
 
     @Override
-    public void K2(final Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
-        final AppComponent appComponent = App.instance.appComponent;
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final AppComponent appComponent = App.applicationComponent;
         this.disposables = appComponent.createUserPreferences();
         this.presenter = appComponent.databaseProvider.get();
         this.database = appComponent.databaseProvider.get();
@@ -77,8 +77,8 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
     }
 
     @Override
-    public void N2() {
-        super.N2();
+    public void onDestroy() {
+        super.onDestroy();
         // stocksSubscription is only assigned in onViewCreated.
         c9.a_2.s(this.stocksSubscription);
     }
@@ -165,7 +165,7 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
                     database2,
                     showAll,
                     orderPackageController.productPackage.getId(),
-                    this.v2()
+                    this.getResources()
             );
             // An empty filter string loads the unfiltered warehouse list.
             final Cursor cursor = filterQueryProvider.runQuery("");
@@ -179,7 +179,7 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
             final int[] viewIds = percentRowBinder.viewIds =
                     new int[]{R.id.listName, R.id.stockValue, R.id.stockMax, R.id.stockAvailability};
             this.adapter = new SimpleCursorAdapter(
-                    this.h(),
+                    this.getActivity(),
                     R.layout.warehouse_stock_list_with_progress_bar_item,
                     cursor,
                     columnNames,

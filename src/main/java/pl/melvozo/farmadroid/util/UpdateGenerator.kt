@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import cursorext.getIntByColumn
+import app.util3.getInt as getIntByColumn
 import app.util3.isEmpty
 import app.database3.Database
 import app.logging5.Logger2

@@ -46,8 +46,8 @@ public class FloatEditText extends NumericEditText {
         filterArray[3] = new PlusSignFilter(this.minimum);
         filterArray[4] = new LeadingZeroFilter();
         filterArray[5] = new DecimalLengthFilter();
-        ((DecimalLengthFilter) filterArray[5]).maxLength = String.valueOf(this.maximum).length();
-        ((DecimalLengthFilter) filterArray[5]).decimalDigits = 2;
+        ((DecimalLengthFilter) filterArray[5]).maxIntegerLength = String.valueOf(this.maximum).length();
+        ((DecimalLengthFilter) filterArray[5]).maxDecimalLength = 2;
         filterArray[6] = new TextChangeFilter(new FloatEditTextWatcher(this));
         this.setFilters(filterArray);
     }
@@ -87,7 +87,7 @@ public class FloatEditText extends NumericEditText {
 
     public void setInitialText(double value) {
         if (value >= 0) {
-            LinkedList<Utils.Pair<String, Integer>> pairs = Utils.primaryPairs;
+            LinkedList<Utils.KeyValuePair<String, Integer>> pairs = Utils.primaryPairs;
             int intValue = (int) value;
             // Whole numbers show without ".0": 5.0 becomes "5", 2.5 stays "2.5". A negative value
             // clears the field.
@@ -102,7 +102,7 @@ public class FloatEditText extends NumericEditText {
     public void setInitialTextWhenDefaultZero(double value) {
         // Zero or a negative value leaves the current text unchanged and shows only the hint "0".
         if (value > 0.0D) {
-            LinkedList<Utils.Pair<String, Integer>> pairs = Utils.primaryPairs;
+            LinkedList<Utils.KeyValuePair<String, Integer>> pairs = Utils.primaryPairs;
             int intValue = (int) value;
             this.setText(intValue == value ? String.valueOf(intValue) : String.valueOf(value));
         }

@@ -79,8 +79,8 @@ public class IntEditText extends NumericEditText {
     @Override
     public final void readAttributes(TypedArray a) {
         // 5 and 3 are positions in the styleable array that this TypedArray was obtained with.
-        minimum = a.getInt(5, defaultMinimum);
-        maximum = a.getInt(3, defaultMaximum);
+        minimum = a.getInt(5, defaultMinimum.intValue());
+        maximum = a.getInt(3, defaultMaximum.intValue());
     }
 
     public void setInitialText(int value) {

@@ -156,7 +156,7 @@ public class MasterDetailLayout extends LinearLayout {
      */
     @Override
     public final void computeScroll() {
-        if (dragHelper.h()) {
+        if (dragHelper.continueSettling(true)) {
             postInvalidateOnAnimation();
         } else {
             if (detailHidden) {
@@ -303,7 +303,7 @@ public class MasterDetailLayout extends LinearLayout {
 
         // dragHelper exists only from here on. The touch and computeScroll overrides rely on it.
         DragCallback dragCallback = new DragCallback();
-        dragHelper = new ViewDragHelper(getContext(), this, dragCallback);
+        dragHelper = ViewDragHelper.create(this, dragCallback);
     }
 
     @Override
@@ -336,14 +336,14 @@ public class MasterDetailLayout extends LinearLayout {
         }
 
         @Override
-        public final int a(View child, int left) {
+        public final int clampViewPositionHorizontal(View child, int left, int dx) {
             // Clamps the drag between the master's current right edge and the display edge. For
             // example, master 430 and total 1000 give a left of 430..1000.
             return Math.min(Math.max(masterContainer.getWidth(), left), totalWidth);
         }
 
         @Override
-        public final void j(View changedView, int left, int dx) {
+        public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             // Remembers the last left position so onViewReleased can decide where to settle.
             capturedLeft = left;
         }
@@ -387,7 +387,7 @@ public class MasterDetailLayout extends LinearLayout {
                 MasterDetailFormFragment fragment = getFormFragmentOf(MasterDetailLayout.this);
                 String name = fragment.getClass().getSimpleName();
                 Logger2.logInfo(getLogTag(),
-                        "detail closed with swipe in " + AppUtilsKt.splitCamelCase(name));
+                        "detail closed with swipe in " + AppUtilsKt.camelCaseToLowerWords(name));
                 openDetail();
                 fragment.hideDetail();
                 // Set after openDetail, which clears nothing, so computeScroll hides the container

@@ -12,7 +12,6 @@ import java.util.TreeSet;
 
 import app.announcements.LabeledEditText2;
 import app.logging5.Logger2;
-import app.diagnostics.AttrIds;
 import app.util.LogTags;
 
 import pl.melvozo.farmadroid.R;
@@ -57,7 +56,7 @@ public abstract class NumericEditText extends LabeledEditText2 {
         // initializers, so they must not depend on subclass fields.
         initViews();
         initListeners();
-        TypedArray attr = context.obtainStyledAttributes(attrs, AttrIds.NumericEditText, 0, 0);
+        TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.NumericEditText, 0, 0);
 
         // readAttributes runs before setRange so a subclass can fill minimum and maximum from XML.
         // Index 1 is the mandatory flag and index 0 is the hint.

@@ -16,7 +16,7 @@ import cyvora.effects.SearchPhraseCoroutine;
 import agendasearch.StartSearchHandler;
 import app.callbacks2.CallbackAdapter;
 import hb.f_2;
-import app.util3.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
@@ -136,7 +136,7 @@ public class SearchEditText extends LinearLayout {
                     EditText searchField = searchEditText.getEditText();
                     // The phrase is the field's text at the moment focus arrives.
                     String phrase = String.valueOf(searchField != null ? searchField.getText() : null);
-                    f_2.c(LifecycleScopes.scopeOf(model), null, null,
+                    f_2.c(ViewModelKt.getViewModelScope(model), null, null,
                             new SearchPhraseCoroutine(model, true, phrase, null), 3);
                 }
             }

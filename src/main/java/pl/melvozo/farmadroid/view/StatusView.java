@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import app.camera.ui2.CameraClickListener;
-import app.diagnostics.AttrIds;
+import pl.melvozo.farmadroid.R;
 
 import pl.melvozo.farmadroid.container.EmptyStatus;
 import pl.melvozo.farmadroid.container.ErrorStatus;
@@ -26,7 +26,7 @@ public class StatusView extends AppCompatImageView {
     public StatusView(final Context context, final AttributeSet attrs) {
         super(context, attrs, NO_RESOURCE);
 
-        TypedArray attr = context.obtainStyledAttributes(attrs, AttrIds.StatusView, 0, 0);
+        TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.StatusView, 0, 0);
 
         // Base tint from attribute index 0, also used for statuses that are neither error nor
         // warning.

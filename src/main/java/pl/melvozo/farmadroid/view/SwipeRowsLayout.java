@@ -66,8 +66,8 @@ public abstract class SwipeRowsLayout extends DraggableLinearLayout {
 
             if (rowsListener != null) {
                 // the first row was added
-                MultiSelectorRowsListener listener = (MultiSelectorRowsListener) rowsListener;
-                listener.multiSelector.setRowsState(1);
+                SelectorCallbackAdapter listener = (SelectorCallbackAdapter) rowsListener;
+                listener.selector.setStatusVisibility(1);
             }
         }
     }
@@ -81,8 +81,8 @@ public abstract class SwipeRowsLayout extends DraggableLinearLayout {
             // The header is removed on the last row only when rowsListener is set.
             if (getRows().size() == 0) {
                 // the last row was removed
-                MultiSelectorRowsListener listener = (MultiSelectorRowsListener) rowsListener;
-                listener.multiSelector.setRowsState(0);
+                SelectorCallbackAdapter listener = (SelectorCallbackAdapter) rowsListener;
+                listener.selector.setStatusVisibility(0);
 
                 if (header != null) {
                     removeView(header);

@@ -2,9 +2,9 @@ package pl.melvozo.farmadroid.widget;
 
 import app.discount.OrderFormState;
 
-import app.message.Duration;
+import app.toast.ToastDuration;
 
-import app.util.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -37,26 +37,26 @@ public class DrugstoreOrderDrugstoreQuantityDialogFragment extends DialogFragmen
     public OrderFormState orderItem;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        if (F0.getWindow() != null) {
-            F0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        if (getDialog().getWindow() != null) {
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
     }
 
     @Override
-    public final void X2() {
-        super.X2();
+    public final void onStart() {
+        super.onStart();
 
         // If the "detail" fragment does not implement DrugstoreQuantityListener, the field keeps
         // whatever value it had before.
-        Fragment f = Q.q2().E("detail");
+        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         if (f instanceof DrugstoreOrderDrugstoreQuantityDialogFragment.DrugstoreQuantityListener) {
             detailListener = (DrugstoreOrderDrugstoreQuantityDialogFragment.DrugstoreQuantityListener) f;
         }
 
-        AlertDialog alertDialog = (AlertDialog) F0;
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             // This handler replaces the builder's null handler, so the button no longer dismisses
@@ -85,20 +85,20 @@ public class DrugstoreOrderDrugstoreQuantityDialogFragment extends DialogFragmen
                     // lookup.
                     detailListener = null;
 
-                    p3(false, false);
+                    dismiss();
                 }
             });
         }
     }
 
     @Override
-    public final Dialog q3() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         OrderGroupController ogc = OrderGroupController.getInstance();
-        final OrderPackageController opc = ogc.orderPackageController;
+        final OrderPackageController opc = ogc.selectedController;
         // orderItem is re-read from the controller every time the dialog is built.
-        orderItem = opc.orderFormState;
+        orderItem = opc.orderInfo;
 
-        LayoutInflater layoutInflater = LayoutInflater.from(h());
+        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.dialog_integer, null);
 
         quantityEditText = view.findViewById(R.id.edit_text);
@@ -108,13 +108,13 @@ public class DrugstoreOrderDrugstoreQuantityDialogFragment extends DialogFragmen
             // If the range is rejected, a long message is shown and the dialog still opens.
             quantityEditText.setRange(true, 0, 9999);
         } catch (NumericEditTextRangeException e) {
-            ColumnIndexes.showMessage(h(), e.getMessage(), Duration.LONG);
+            ColumnIndexes.showToast(getActivity(), e.getMessage(), ToastDuration.LONG);
         }
 
         quantityEditText.setSelection(quantityEditText.length());
 
-        return new AlertDialog.Builder(h())
-                .setTitle(w2(R.string.dialog_order_drugstore_quantity_title))
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(getString(R.string.dialog_order_drugstore_quantity_title))
                 .setView(view)
                 .setPositiveButton(R.string.button_ok, null)
                 .setNegativeButton(R.string.button_cancel, null)

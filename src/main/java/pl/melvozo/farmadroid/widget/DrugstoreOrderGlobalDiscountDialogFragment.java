@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.widget;
 
-import app.message.Duration;
+import app.toast.ToastDuration;
 
-import app.util.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -37,31 +37,31 @@ public class DrugstoreOrderGlobalDiscountDialogFragment extends DialogFragment {
     public GlobalDiscountListener discountListener;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        F0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override
-    public final void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         OrderGroupController ogc = OrderGroupController.getInstance();
         // q3 reads opc.productsController, so opc has to be assigned before the dialog is built.
-        opc = ogc.orderPackageController;
+        opc = ogc.selectedController;
     }
 
     @Override
-    public final void X2() {
-        super.X2();
+    public final void onStart() {
+        super.onStart();
 
-        Fragment f = Q.q2().E("detail");
+        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         if (f instanceof DrugstoreOrderGlobalDiscountDialogFragment.GlobalDiscountListener) {
             discountListener = (DrugstoreOrderGlobalDiscountDialogFragment.GlobalDiscountListener) f;
         }
 
-        AlertDialog alertDialog = (AlertDialog) F0;
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             // This handler replaces the builder's null handler, so the button no longer dismisses
@@ -87,7 +87,7 @@ public class DrugstoreOrderGlobalDiscountDialogFragment extends DialogFragment {
                     // Cleared after one report, so a repeated click cannot report twice.
                     discountListener = null;
 
-                    p3(false, false);
+                    dismiss();
                 }
             });
         }
@@ -95,8 +95,8 @@ public class DrugstoreOrderGlobalDiscountDialogFragment extends DialogFragment {
 
     @SuppressLint("InflateParams")
     @Override
-    public final Dialog q3() {
-        LayoutInflater layoutInflater = LayoutInflater.from(h());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View view = layoutInflater.inflate(R.layout.dialog_drugstore_order_global_detail_discount, null);
 
         TextView infoTextView = view.findViewById(R.id.info_text);
@@ -120,11 +120,11 @@ public class DrugstoreOrderGlobalDiscountDialogFragment extends DialogFragment {
             // If the range is rejected, a long message is shown and the dialog still opens.
             discountEditText.setRange(true, 0, maxPercent);
         } catch (NumericEditTextRangeException e) {
-            ColumnIndexes.showMessage(h(), e.getMessage(), Duration.LONG);
+            ColumnIndexes.showToast(getActivity(), e.getMessage(), ToastDuration.LONG);
         }
 
-        return new AlertDialog.Builder(h())
-                .setTitle(w2(R.string.dialog_order_global_discount_title))
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(getString(R.string.dialog_order_global_discount_title))
                 .setView(view)
                 .setPositiveButton(R.string.button_ok, null)
                 .setNegativeButton(R.string.button_cancel, null)

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.widget;
 
-import app.message.Duration;
+import app.toast.ToastDuration;
 
-import app.util.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -32,23 +32,23 @@ public class DrugstoreOrderGlobalMultiplierDialogFragment extends DialogFragment
     public GlobalMultiplierListener multiplierListener;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        F0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override
-    public final void X2() {
-        super.X2();
+    public final void onStart() {
+        super.onStart();
 
-        Fragment f = Q.q2().E("detail");
+        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         // If "detail" does not implement the interface, any earlier listener is kept.
         if (f instanceof GlobalMultiplierListener) {
             multiplierListener = (GlobalMultiplierListener) f;
         }
 
-        AlertDialog alertDialog = (AlertDialog) F0;
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             // This handler replaces the builder's null handler, so the button no longer dismisses
@@ -71,22 +71,22 @@ public class DrugstoreOrderGlobalMultiplierDialogFragment extends DialogFragment
 
                     // Unlike the quantity and discount dialogs, the listener stays set after
                     // reporting. It is cleared only in Y2.
-                    p3(false, false);
+                    dismiss();
                 }
             });
         }
     }
 
     @Override
-    public final void Y2() {
-        super.Y2();
+    public final void onStop() {
+        super.onStop();
 
         multiplierListener = null;
     }
 
     @Override
-    public final Dialog q3() {
-        LayoutInflater layoutInflater = LayoutInflater.from(h());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.dialog_integer, null);
 
         TextView infoTextView = view.findViewById(R.id.info_text);
@@ -100,11 +100,11 @@ public class DrugstoreOrderGlobalMultiplierDialogFragment extends DialogFragment
             // the dialog still opens.
             multiplierEditText.setRange(true, 1, 9999);
         } catch (NumericEditTextRangeException e) {
-            ColumnIndexes.showMessage(h(), e.getMessage(), Duration.LONG);
+            ColumnIndexes.showToast(getActivity(), e.getMessage(), ToastDuration.LONG);
         }
 
-        return new AlertDialog.Builder(h())
-                .setTitle(w2(R.string.dialog_order_drugstore_global_multiplier_title))
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(getString(R.string.dialog_order_drugstore_global_multiplier_title))
                 .setView(view)
                 .setPositiveButton(R.string.button_ok, null)
                 .setNegativeButton(R.string.button_cancel, null)

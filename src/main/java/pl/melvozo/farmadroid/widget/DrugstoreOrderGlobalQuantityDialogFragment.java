@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.widget;
 
-import app.message.Duration;
+import app.toast.ToastDuration;
 
-import app.util.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -33,24 +33,24 @@ public class DrugstoreOrderGlobalQuantityDialogFragment extends DialogFragment {
     public IntEditText quantityEditText;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        F0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override
-    public final void X2() {
-        super.X2();
+    public final void onStart() {
+        super.onStart();
 
-        Fragment f = Q.q2().E("detail");
+        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         // The check is for OrderPackageDetailForm, so the cast requires that form to also
         // implement GlobalQuantityListener.
         if (f instanceof OrderPackageDetailForm) {
             quantityListener = (GlobalQuantityListener) f;
         }
 
-        AlertDialog alertDialog = (AlertDialog) F0;
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             // This handler replaces the builder's null handler, so the button no longer dismisses
@@ -70,15 +70,15 @@ public class DrugstoreOrderGlobalQuantityDialogFragment extends DialogFragment {
                     // requires "detail" to be an OrderPackageDetailForm.
                     quantityListener.onQuantityChanged(quantity);
 
-                    p3(false, false);
+                    dismiss();
                 }
             });
         }
     }
 
     @Override
-    public final Dialog q3() {
-        LayoutInflater layoutInflater = LayoutInflater.from(h());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.dialog_integer, null);
 
         quantityEditText = view.findViewById(R.id.edit_text);
@@ -87,11 +87,11 @@ public class DrugstoreOrderGlobalQuantityDialogFragment extends DialogFragment {
         try {
             quantityEditText.setRange(true, 0, 99999);
         } catch (NumericEditTextRangeException e) {
-            ColumnIndexes.showMessage(h(), e.getMessage(), Duration.LONG);
+            ColumnIndexes.showToast(getActivity(), e.getMessage(), ToastDuration.LONG);
         }
 
-        return new AlertDialog.Builder(h())
-                .setTitle(w2(R.string.dialog_order_global_quantity_title))
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(getString(R.string.dialog_order_global_quantity_title))
                 .setView(view)
                 .setPositiveButton(R.string.button_ok, null)
                 .setNegativeButton(R.string.button_cancel, null)

@@ -32,19 +32,19 @@ public class DrugstoreOrderNoticeForWarehouseDialogFragment extends DialogFragme
     public OrderFormState orderItem;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        F0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override
-    public final Dialog q3() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         OrderGroupController ogc = OrderGroupController.getInstance();
-        OrderPackageController opc = ogc.orderPackageController;
-        orderItem = opc.orderFormState;
+        OrderPackageController opc = ogc.selectedController;
+        orderItem = opc.orderInfo;
 
-        LayoutInflater layoutInflater = LayoutInflater.from(h());
+        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.dialog_edit_string, null);
 
         noticeEditText = view.findViewById(R.id.edit_text);
@@ -56,13 +56,13 @@ public class DrugstoreOrderNoticeForWarehouseDialogFragment extends DialogFragme
         noticeEditText.setSelection(noticeEditText.getText().length());
 
         // If "detail" is not an OrderNoticeCallback, noticeListener keeps its earlier value.
-        Fragment f = Q.q2().E("detail");
+        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         if (f instanceof OrderNoticeCallback) {
             noticeListener = (OrderNoticeCallback) f;
         }
 
-        return new AlertDialog.Builder(h())
-                .setTitle(w2(R.string.dialog_order_warehouse_notice_title))
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(getString(R.string.dialog_order_warehouse_notice_title))
                 .setView(view)
                 .setPositiveButton(R.string.button_ok, new WarehouseNoticeClickListener(this)).setNegativeButton(R.string.button_cancel, null)
                 .create();

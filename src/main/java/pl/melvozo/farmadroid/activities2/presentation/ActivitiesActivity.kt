@@ -1,14 +1,14 @@
 package pl.melvozo.farmadroid.activities2.presentation
 
-import De.ActivitiesActionHandler
-import De.ActivitiesViewModel
-import De.ActivityMenuItemListener
+import activities.presentation.ActivitiesActionHandler
+import activities.presentation.ActivitiesViewModel
+import activities.presentation.ActivityMenuItemListener
 import Ld.ActivitiesModule
 import Nd.SubjectType
-import Nd.TaskStatusChecker
+import app.items.TaskStatusChecker
 import TD.LocationEvent
 import Wg.ActivityActivitiesBinding
-import Zg.ActivityComponentImpl
+import app.di6.ActivityComponentImpl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

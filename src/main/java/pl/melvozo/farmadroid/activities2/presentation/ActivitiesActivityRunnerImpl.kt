@@ -1,20 +1,21 @@
 package pl.melvozo.farmadroid.activities2.presentation
 
-import De.ActivityRunner
-import De.PermissionsRequest
-import Ni.LocationServicesChecker
+import activities.presentation.ActivitiesActivityRunner as ActivityRunner
+import activities.presentation.ActivityRunnerCallback as PermissionsRequest
+import location.LocationServicesChecker
 import android.Manifest
+import android.content.Context
 import androidx.fragment.app.Fragment
-import app.codec.LogTagUtils
+import app.util.LogTags as LogTagUtils
 import pl.melvozo.farmadroid.exception.LocationOffException
 import app.logging5.Logger2
 
 class ActivitiesActivityRunnerImpl(
-    private val checkLocation: Boolean,
+    @JvmField val checkLocation: Boolean,
     private val locationChecker: LocationServicesChecker,
 ) : ActivityRunner {
 
-    val permissions = arrayOf(
+    @JvmField val permissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
     )
@@ -24,23 +25,25 @@ class ActivitiesActivityRunnerImpl(
      * but switched off.
      */
     override fun checkLocationAndRun(fragment: Fragment, block: () -> Unit) {
-        PermissionsRequest(this, fragment, block).invoke { context ->
+        PermissionsRequest(this, fragment, block).invoke { if (!checkLocation) block() }
+    }
+
+    fun checkLocationThen(context: Context, block: () -> Unit) {
             if (checkLocation) {
                 try {
                     locationChecker.ensureLocationEnabled(context)
                 } catch (e: LocationOffException) {
                     Logger2.logErrorWithThrowable(TAG, e, "Exception when checking location")
-                    return@invoke
+                    return
                 }
                 block()
             } else {
                 block()
             }
-        }
     }
 
     companion object {
         const val flags = 0
-        private val TAG = LogTagUtils.getLogTag(ActivitiesActivityRunnerImpl::class.java)
+        private val TAG = LogTagUtils.tagFor(ActivitiesActivityRunnerImpl::class.java)
     }
 }

@@ -27,12 +27,12 @@ public abstract class BackstackActivity<Retained, Instance>
     private static final String TAG = LogTags.tagFor(BackstackActivity.class);
 
     /**
-     * Bundle key for mIsTopLevel; onSaveInstanceState and onCreate must use the same key or the
+     * Bundle key for topLevel; onSaveInstanceState and onCreate must use the same key or the
      * flag resets to true after recreation.
      */
     private static final String bundleIsTopLevelKey = "mIsTopLevel";
 
-    public boolean mIsTopLevel = true;
+    public boolean topLevel = true;
 
     /**
      * Set if this fragment is top on flow.
@@ -40,7 +40,7 @@ public abstract class BackstackActivity<Retained, Instance>
      * @param isTopLevel is this fragment top level
      */
     public void setTopLevel(boolean isTopLevel) {
-        mIsTopLevel = isTopLevel;
+        topLevel = isTopLevel;
     }
 
     @Override
@@ -49,13 +49,12 @@ public abstract class BackstackActivity<Retained, Instance>
 
         // If this returns null, handled starts as true, so the back press is consumed and
         // super.onBackPressed() is never called.
-        Fragment f = H0().D(R.id.main_content);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_content);
         boolean handled = f == null;
         if (!handled) {
-            FragmentManager fm = f.q2();
-            // A null back stack list counts as an empty stack.
-            int fmSize = fm.d == null ? 0 : fm.d.size();
-            if (app.list6.D(R.id.details_main_content) != null) {
+            FragmentManager fm = f.getChildFragmentManager();
+            int fmSize = fm.getBackStackEntryCount();
+            if (fm.findFragmentById(R.id.details_main_content) != null) {
                 // inner fragment present
                 if (fmSize > 0) {
                     // Popping the only remaining entry returns the flow to the top level, so the
@@ -63,7 +62,7 @@ public abstract class BackstackActivity<Retained, Instance>
                     if (fmSize == 1) {
                         setTopLevel(true);
                     }
-                    app.list6.S();
+                    fm.popBackStack();
                     return;
                 } else {
                     // fragment has no child to return to: fallback to activity
@@ -83,7 +82,7 @@ public abstract class BackstackActivity<Retained, Instance>
                         listPreviewFragment.selectedId = -1L;
                         listPreviewFragment.previewFragment = null;
                     }
-                    app.list6.S();
+                    fm.popBackStack();
                     return;
                 } else {
                     // With an empty stack, only RalteTra may consume the press; if
@@ -107,7 +106,7 @@ public abstract class BackstackActivity<Retained, Instance>
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // On first creation there is no bundle and the flag keeps its default of true.
-            mIsTopLevel = savedInstanceState.getBoolean(bundleIsTopLevelKey);
+            topLevel = savedInstanceState.getBoolean(bundleIsTopLevelKey);
         }
     }
 
@@ -116,12 +115,12 @@ public abstract class BackstackActivity<Retained, Instance>
         super.onPostCreate(savedInstanceState);
         // Reapplied once creation has finished, so an override of setTopLevel also sees the
         // restored value.
-        setTopLevel(mIsTopLevel);
+        setTopLevel(topLevel);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean(bundleIsTopLevelKey, mIsTopLevel);
+        outState.putBoolean(bundleIsTopLevelKey, topLevel);
     }
 }

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.activity.core
 
-import activity.form.FlatItems
+import activity.form.ActivityForm as FlatItems
 import activity.form.FormLoader
-import activity.form.FormSaveContinuation
+import activity.form.saveForm
 import activity.form.RetainingActivity
 import android.os.Bundle
 import android.util.TypedValue
@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import app.activity.access.ActivityRepository
 import app.analytics2.StringProvider
 import app.analytics2.ViewEnabler
-import app.backup2.ControllerService
-import app.backup2.RetainedService
+import backup.MakeDrugstoreBackup as ControllerService
+import app.backup2.WeekRangeState as RetainedService
 import app.database3.Database
 import app.diagnostics.ConnectionDiagnostics
 import app.eventlog.FormEvent
@@ -112,19 +112,19 @@ abstract class FormActivity<Retained, Instance> :
         try {
             // The old list is cleared before disabling, so enableViews restores only the views
             // disabled by this action.
-            ViewEnabler.disabledViews.clear()
+            ViewEnabler.preservedViews.clear()
             val rootView = window.decorView.rootView as ViewGroup
-            ViewEnabler.setViewsEnabled(rootView, false)
-            ViewEnabler.setViewsClickable(rootView, false)
+            ViewEnabler.setEnabledRecursive(rootView, false)
+            ViewEnabler.setViewEnabled(rootView, false)
             MessageBar.hide()
             // The container must hold a FormLoader; otherwise the cast or the !! throws.
             // ViewEnabler is still released in finally.
             val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as FormLoader?
             fragment!!.cancel()
             UpdateGenerator.showBlockerUpdateIfNeeded(supportFragmentManager, databaseProvider, applicationContext)
-            ViewEnabler.enableViews(this)
+            ViewEnabler.restoreActivityViews(this)
         } finally {
-            ViewEnabler.release()
+            ViewEnabler.clearPreservedViews()
         }
     }
 
@@ -166,11 +166,11 @@ abstract class FormActivity<Retained, Instance> :
     override fun onBackPressed() {
         Logger2.logInfo(TAG, "back button pressed")
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-        if (fragment is MasterDetailFormFragment<*>) {
+        if (fragment is MasterDetailFormFragment) {
             val main = fragment.masterDetailLayout
             // While the detail pane is visible, back only hides it, and no confirmation dialog is
             // shown.
-            if (main.isDetailShown) {
+            if (main.detailOpen) {
                 fragment.hideDetail()
                 return
             }
@@ -210,7 +210,7 @@ abstract class FormActivity<Retained, Instance> :
         if ((savedInstanceState == null || savedInstanceState.getBoolean("isFirstCreation"))
             && hasAnnotation
         ) {
-            sendConnectionDiagnostics.log(FormEventLogData(FormEvent.START, LogEventTemplate.Type.ORDER))
+            sendConnectionDiagnostics.log(FormEventLogData(FormEvent.START, LogEventTemplate.OrderTemplate.ORDER))
         }
     }
 
@@ -327,26 +327,26 @@ abstract class FormActivity<Retained, Instance> :
                 try {
                     // The old list is cleared before disabling, so enableViews restores only the
                     // views disabled by this action.
-                    ViewEnabler.disabledViews.clear()
+                    ViewEnabler.preservedViews.clear()
                     val rootView = window.decorView.rootView as ViewGroup
-                    ViewEnabler.setViewsEnabled(rootView, false)
-                    ViewEnabler.setViewsClickable(rootView, false)
+                    ViewEnabler.setEnabledRecursive(rootView, false)
+                    ViewEnabler.setViewEnabled(rootView, false)
                     try {
                         Utils.checkAutoDateTime(this)
                         Utils.checkDeveloperSettings(this)
                     } catch (exception: AutoDateTimeOffException) {
-                        ViewEnabler.enableViews(this)
+                        ViewEnabler.restoreActivityViews(this)
                         return true
                     } catch (exception: DeveloperSettingsONException) {
-                        ViewEnabler.enableViews(this)
+                        ViewEnabler.restoreActivityViews(this)
                         return true
                     }
                     val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as FormLoader?
 
-                    lifecycleScope.launchWhenCreated(FormSaveContinuation(fragment, this@FormActivity, null))
+                    lifecycleScope.launchWhenCreated { saveForm(fragment, this@FormActivity) }
 
                 } finally {
-                    ViewEnabler.release()
+                    ViewEnabler.clearPreservedViews()
                 }
                 return true
             }

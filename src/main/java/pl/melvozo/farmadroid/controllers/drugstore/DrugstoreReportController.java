@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import app.logging5.Logger2;
 
-import orders.OrderStore;
+import app.agenda.clone.OrderControllerFactory;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -33,7 +33,7 @@ import pl.melvozo.farmadroid.exception.NoRebateBudgetException;
 import pl.melvozo.farmadroid.exception.drugstore.DrugstoreReportException;
 import pl.melvozo.farmadroid.exception.drugstore.order.OrderException;
 
-import query.QueryHelper;
+import app.medical.MedicalDbQueries;
 
 import app.util.LogTags;
 
@@ -79,7 +79,7 @@ public class DrugstoreReportController {
      * @param activityType the type to save
      */
     public static void saveActivityType(DrugstoreReportActivity.ActivityType activityType) {
-        PreferencesStore preferencesStore = PreferencesStore.getInstance(App.instance);
+        PreferencesStore preferencesStore = PreferencesStore.getInstance(App.appContext);
         // A null type throws IllegalArgumentException. The value is stored as a Gson string, and
         // apply() writes it asynchronously.
         if (activityType == null) {
@@ -93,7 +93,7 @@ public class DrugstoreReportController {
     public final void setDrugstore(Drugstore drugstore) {
         // The id is committed synchronously before the field is set, so it stays persisted even if
         // loading properties below fails.
-        PreferencesStore.getInstance(App.instance).preferences.edit().putLong("drugstore_report_activity_drugstore_id", drugstore.getDrugstoreId()).commit();
+        PreferencesStore.getInstance(App.appContext).preferences.edit().putLong("drugstore_report_activity_drugstore_id", drugstore.getDrugstoreId()).commit();
         this.drugstore = drugstore;
         DrugstoreHasPropertyDataProvider subProvider = new DrugstoreHasPropertyDataProvider(databaseProvider);
         DrugstoreDataProvider drugstoreProvider = new DrugstoreDataProvider(databaseProvider, subProvider);
@@ -112,11 +112,11 @@ public class DrugstoreReportController {
         if (orderGroupController == null) {
             orderGroupController = OrderGroupController.create(databaseProvider, sessionHelper);
             orderGroupController.setDrugstore(drugstore);
-            OrderStore orderStore = orderGroupController.orderStore;
+            OrderControllerFactory orderStore = orderGroupController.factory;
             HashMap packageControllers = OrderGroupController.getInstance().packageControllers;
             Database storeDatabase = orderStore.databaseProvider;
             // Reads the ids of every row in s_drugstore_order, with no filter on the drugstore.
-            Cursor cursor = QueryHelper.query(storeDatabase, "databaseProvider", storeDatabase,
+            Cursor cursor = MedicalDbQueries.queryCursor(storeDatabase, "databaseProvider", storeDatabase,
                     "\n            SELECT id\n            FROM s_drugstore_order\n        ");
             ArrayList<Long> orderIds;
             try {
@@ -136,8 +136,8 @@ public class DrugstoreReportController {
             h_2.h(cursor, null);
             for (Long orderId : orderIds) {
                 long id = orderId;
-                DrugstoreOrder order = orderStore.getOrder(id);
-                OrderPackageController controller = orderStore.createPackageController(order);
+                DrugstoreOrder order = orderStore.loadOrder(id);
+                OrderPackageController controller = orderStore.createController(order);
                 controller.orderId = id;
                 controller.mapKey = order.mapKey;
                 controller.wasShown = order.wasShown;
@@ -148,7 +148,7 @@ public class DrugstoreReportController {
                 packageControllers.put(order.mapKey, controller);
             }
             // The whole group is refreshed first, then each package by its product package id.
-            orderGroupController.refresh(null);
+            orderGroupController.refreshElneLio(null);
             for (OrderPackageController controller : (Collection<OrderPackageController>) orderGroupController.packageControllers.values()) {
                 orderGroupController.refreshPackage(controller.productPackage.getId());
             }
@@ -175,15 +175,15 @@ public class DrugstoreReportController {
 
         // Saves only when a group exists and holds at least one package.
         if (orderGroupController != null && !orderGroupController.packageControllers.isEmpty()) {
-            orderGroupController.save();
-            App.instance.getResources().getString(R.string.order_save_label);
+            orderGroupController.saveAll();
+            App.appContext.getResources().getString(R.string.order_save_label);
         }
     }
 
     public final void setDate(CalendarDate date) {
         this.activityDate = date;
         // A null date throws NullPointerException here after the field has already been assigned.
-        PreferencesStore.getInstance(App.instance).preferences.edit().putLong("drugstore_report_activity_date", this.activityDate.time).commit();
+        PreferencesStore.getInstance(App.appContext).preferences.edit().putLong("drugstore_report_activity_date", this.activityDate.millis).commit();
     }
 
     /**
@@ -210,7 +210,7 @@ public class DrugstoreReportController {
             if (orderException instanceof NoRebateBudgetException) {
                 exceptionMessages = new StringBuilder(orderException.getMessage() + ": " + exceptionMessages);
             } else {
-                exceptionMessages = new StringBuilder(App.instance.getString(R.string.err_invalid_data) + ": " + exceptionMessages);
+                exceptionMessages = new StringBuilder(App.appContext.getString(R.string.err_invalid_data) + ": " + exceptionMessages);
             }
 
             if (orderException != null) {
@@ -222,7 +222,7 @@ public class DrugstoreReportController {
     public final DrugstoreReportController loadDrugstoreById(long id) {
         // The id is persisted before loading. On IziException the error is only logged and the
         // previous drugstore stays set.
-        PreferencesStore.getInstance(App.instance).preferences.edit().putLong("drugstore_report_activity_drugstore_id", id).commit();
+        PreferencesStore.getInstance(App.appContext).preferences.edit().putLong("drugstore_report_activity_drugstore_id", id).commit();
 
         DrugstoreHasPropertyDataProvider hasPropertyDataProvider = new DrugstoreHasPropertyDataProvider(databaseProvider);
 

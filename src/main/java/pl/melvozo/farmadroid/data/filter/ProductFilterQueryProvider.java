@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.filter;
 
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,14 +48,14 @@ public class ProductFilterQueryProvider extends BaseFilterQueryProvider {
     @Override
     public String constructWhereQuery(String constraint, String[] searchFields) {
 
-        List<String> list = new ArrayList<>(Arrays.asList(AppHelpers.splitSearchTerms(constraint)));
+        List<String> list = new ArrayList<>(Arrays.asList(SqlUtils.splitSearchTerms(constraint)));
         // A term that is exactly "(" also limits the results to products that have a non-empty
         // brand.
         boolean searchBrandOnly = list.contains("(");
 
         StringBuilder sb = new StringBuilder();
 
-        String[] terms = AppHelpers.splitSearchTerms(constraint);
+        String[] terms = SqlUtils.splitSearchTerms(constraint);
 
         for (int i = 0; terms != null && i < terms.length; i++)
             terms[i] = Utils.toAscii(terms[i]);
@@ -67,7 +67,7 @@ public class ProductFilterQueryProvider extends BaseFilterQueryProvider {
 
         String andProductTerms = sb2.toString();
 
-        String[] productTerms = AppHelpers.splitSearchTerms(constraint);
+        String[] productTerms = SqlUtils.splitSearchTerms(constraint);
 
         for (int i = 0; productTerms != null && i < productTerms.length; i++)
             productTerms[i] = Utils.toAscii(productTerms[i]);
@@ -84,12 +84,12 @@ public class ProductFilterQueryProvider extends BaseFilterQueryProvider {
 
         String andTerms = sb3.toString();
 
-        String sql = AppHelpers.buildWhereClause(
+        String sql = SqlUtils.buildWhereClause(
                 andProductTerms, searchFields);
         if (sql.length() > 0)
             sql = sql.substring(7);
 
-        String brandSql = AppHelpers.buildWhereClause(andTerms, BRAND_SEARCH_FIELD);
+        String brandSql = SqlUtils.buildWhereClause(andTerms, BRAND_SEARCH_FIELD);
         if (brandSql.length() > 0)
             brandSql = brandSql.substring(7);
 

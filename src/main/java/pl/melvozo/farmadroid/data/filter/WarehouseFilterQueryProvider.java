@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.data.filter;
 
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 import app.database3.Database;
 
@@ -37,7 +37,7 @@ public class WarehouseFilterQueryProvider extends BaseFilterQueryProvider {
         // With search terms the built clause already carries the WHERE, so the status condition
         // follows with AND. Without terms, WHERE is added here.
         if (!isConstraintEmpty) {
-            sb.append(AppHelpers.buildWhereClause(constraint, searchFields));
+            sb.append(SqlUtils.buildWhereClause(constraint, searchFields));
             sb.append(" AND ");
         } else {
             sb.append(" WHERE ");

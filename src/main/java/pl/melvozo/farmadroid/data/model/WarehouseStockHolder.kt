@@ -6,9 +6,9 @@ class WarehouseStockHolder {
      * types are fully qualified.
      */
     open class Double(
-            var stock: kotlin.Double?,
-            var stockInAdditional: kotlin.Double?,
-            var stockInWarehouse: kotlin.Double?
+            @JvmField var stock: kotlin.Double?,
+            @JvmField var stockInAdditional: kotlin.Double?,
+            @JvmField var stockInWarehouse: kotlin.Double?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -41,9 +41,9 @@ class WarehouseStockHolder {
      * This mirrors Double with Int fields, and the same equality and hashing rules apply.
      */
     open class Integer(
-            var stock: kotlin.Int?,
-            var stockInAdditional: kotlin.Int?,
-            var stockInWarehouse: kotlin.Int?
+            @JvmField var stock: kotlin.Int?,
+            @JvmField var stockInAdditional: kotlin.Int?,
+            @JvmField var stockInWarehouse: kotlin.Int?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

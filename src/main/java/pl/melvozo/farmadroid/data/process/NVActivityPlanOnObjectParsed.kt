@@ -76,7 +76,7 @@ class NVActivityPlanOnObjectParsed : SyncProcessor() {
         plan.mobiPlanId = contentValues.getAsString("mobi_plan_id")
         plan.mobiAddingDate = contentValues.getAsString("mobi_adding_date")
         plan.itemStatus = contentValues.getAsInteger("item_status")
-        plan.videoConference = contentValues.getAsBoolean("is_videoconference")
+        plan.isVideoConference = contentValues.getAsBoolean("is_videoconference")
         val time = contentValues.getAsString("time")
         // An empty time string is kept as null, the same as a missing one.
         plan.time = if (time.isNullOrEmpty()) null else time

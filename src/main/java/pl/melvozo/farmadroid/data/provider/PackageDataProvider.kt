@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.ui.util.ModifierFill
+import app.order.pricing.SqlUtils
 import app.useragent.FeatureFlags
 import app.useragent.PrivilegeFeature
 import app.io.CursorColumnReader as CursorHelpers
@@ -465,7 +465,7 @@ class PackageDataProvider(
         } else {
             // The "no package" row has _id 0 and quantities of -1, so the quantity checks always
             // pass for it. Its item_order of 0 sorts it first.
-            val noPackage = stringProvider.getString4(R.string.product_package_no_package)
+            val noPackage = stringProvider.getString(R.string.product_package_no_package)
             val fields =
                 "SELECT 0 AS _id, '%s' AS title, '%s' as title_normalized, -1 as current_quantity, -1 as quantity_per_drugstore, 0 AS item_order"
             // The normalized title is the ASCII form, the same kind of text that the title filter
@@ -480,7 +480,7 @@ class PackageDataProvider(
             // The optional "amount" row has _id -1 and item_order 1, so it sorts between "no
             // package" and the real packages.
             if (FeatureFlags.SUPER_PACKAGE_TYPE_AMOUNT_ALLOWED.enabled) {
-                val amount = stringProvider.getString4(R.string.product_package_amount)
+                val amount = stringProvider.getString(R.string.product_package_amount)
                 val amountString = String.format(
                     "SELECT -1 AS _id, '%s' AS title, '%s' as title_normalized, -1 as current_quantity, -1 as quantity_per_drugstore, 1 AS item_order",
                     amount,
@@ -517,7 +517,7 @@ class PackageDataProvider(
             sourceCursor = cursor,
             drugstoreId = drugstoreId,
             packagesCounts = packagesCounts,
-            titleFilter = { titleNormalized -> ModifierFill.matches(titleNormalized, filterPhrase) },
+            titleFilter = { titleNormalized -> SqlUtils.matches(titleNormalized, filterPhrase) },
             initNotSynchronizedOrdersCount = { c -> c.getInt(c.getColumnIndex(NOT_SYNCHRONIZED_ORDERS_COUNT)) },
             initDrugstoreOrdersCount = { c -> c.getInt(c.getColumnIndex(DRUGSTORE_ORDERS_COUNT)) },
             availabilityChecker = { _, _, currentQuantity, quantityPerDrugstore, packageCount, notSyncOrders, drugstoreOrders ->

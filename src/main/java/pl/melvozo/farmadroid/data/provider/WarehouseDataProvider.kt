@@ -4,9 +4,9 @@ import android.database.Cursor
 import android.util.LongSparseArray
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as syncCaller
-import dbcursor.readKey
-import dbcursor.readOptionalInt
-import dbcursor.readQuantity
+import app.util3.getLong as readKey
+import app.util3.getIntOrNull as readOptionalInt
+import app.util3.getInt as readQuantity
 import pl.melvozo.farmadroid.data.model.WarehouseStockHolder
 import java.util.HashMap
 

@@ -18,7 +18,6 @@ import app.preview2.ConsumeTouchListener;
 import app.runnable.ActionModeClearRunnable;
 import app.runnable.ActionModeRestoreRunnable;
 
-import app.selection.SelectionTracker;
 
 import activities.listheader.ContextualActionCursorAdapter;
 
@@ -56,7 +55,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
     public boolean actionModeEnabled = true;
     public boolean planActionEnabled = true;
     public boolean actionModeActive = false;
-    public final SelectionTracker selectionTracker = new SelectionTracker();
+    public final t9.b_2 selectionTracker = new t9.b_2();
     /**
      * Checked row ids carried across recreation, taken from arguments (K2) or saved state (G2).
      */
@@ -70,14 +69,14 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
      * Enters selection mode and leaves actionModeActive true; finishActionMode undoes each step.
      */
     final public void startActionMode() {
-        if (Q instanceof ListPreviewFragment) {
-            ListPreviewFragment listPreviewFragment = (ListPreviewFragment) Q;
+        if (getParentFragment() instanceof ListPreviewFragment) {
+            ListPreviewFragment listPreviewFragment = (ListPreviewFragment) getParentFragment();
             // In dual-pane mode the preview shows its modal overlay with a ConsumeTouchListener;
             // finishActionMode hides it again.
             if (listPreviewFragment.isDualPane) {
                 Fragment previewFragment = listPreviewFragment.getPreviewFragment(listPreviewFragment.bottomBar.getCurrentTabPosition());
-                previewFragment.b0_3.findViewById(R.id.modal_overlay_on_action_mode).setVisibility(View.VISIBLE);
-                previewFragment.b0_3.findViewById(R.id.modal_overlay_on_action_mode).setOnTouchListener(new ConsumeTouchListener());
+                previewFragment.getView().findViewById(R.id.modal_overlay_on_action_mode).setVisibility(View.VISIBLE);
+                previewFragment.getView().findViewById(R.id.modal_overlay_on_action_mode).setOnTouchListener(new ConsumeTouchListener());
             }
             // The bottom bar is disabled and hidden during selection and restored in
             // finishActionMode.
@@ -88,8 +87,8 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         }
         // Checks are restored from A_3 only when nothing is checked yet, so current checks are
         // never overwritten.
-        if (getCursorAdapter().getCheckedIds().length == 0 && A_3 != null) {
-            actionModeIds = A_3.getLongArray("actionModeIds");
+        if (getCursorAdapter().getCheckedIds().length == 0 && getArguments() != null) {
+            actionModeIds = getArguments().getLongArray("actionModeIds");
             if (actionModeIds != null) {
                 getCursorAdapter().restoreChecked(actionModeIds);
             }
@@ -99,7 +98,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         // In a dialog the secondary toolbar replaces the main one, and its navigation click goes
         // to a DialogClickListener holding actionModeCallback.
         if (isInDialog()) {
-            IziDialogFragment parentFragment = (IziDialogFragment) this.Q;
+            IziDialogFragment parentFragment = (IziDialogFragment) this.getParentFragment();
             parentFragment.secondaryToolbar.setNavigationOnClickListener(new DialogClickListener(
                     parentFragment,
                     actionModeCallback
@@ -108,11 +107,11 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
             parentFragment.toolbar.setVisibility(View.GONE);
             callback = new TitleSetterListener(parentFragment);
         } else {
-            final ActionMode actionMode = ((AppCompatActivity) h()).M0()
-                    .z(
+            final ActionMode actionMode = ((AppCompatActivity) getActivity()).getDelegate()
+                    .startSupportActionMode(
                             actionModeCallback
                     );
-            Fragment fragment = Q.Q;
+            Fragment fragment = getParentFragment().getParentFragment();
             if (fragment instanceof RalteTra) {
                 BottomNavigationView navigationView = ((RalteTra) fragment).binding.drugstoreListsBottomNav;
                 AppUtilsKt.hide(navigationView);
@@ -125,10 +124,10 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         cursorAdapter.notifyDataSetChanged();
         cursorAdapter.updateSelectionCount();
         if (isInDialog()) {
-            ((IziDialogFragment) Q).footerView.setVisibility(View.VISIBLE);
+            ((IziDialogFragment) getParentFragment()).footerView.setVisibility(View.VISIBLE);
         }
-        if (h() instanceof ScreenLifecycleListener) {
-            ((ScreenLifecycleListener) h()).onPrepare();
+        if (getActivity() instanceof ScreenLifecycleListener) {
+            ((ScreenLifecycleListener) getActivity()).onPrepare();
         }
         // Set last; W2 saves it so G2 can restart selection mode after recreation.
         actionModeActive = true;
@@ -139,7 +138,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
                                      @MenuRes final int res) {
         // A dialog may already have an action menu inflated, so we must not inflate it again.
         if (isInDialog()) {
-            final Menu dialogMenu = ((IziDialogFragment) Q).toolbar.getMenu();
+            final Menu dialogMenu = ((IziDialogFragment) getParentFragment()).toolbar.getMenu();
             // res must contain action_mode_create_plan. Its presence marks the dialog menu as
             // already inflated, and the item is dereferenced right after inflating.
             if (dialogMenu.findItem(R.id.action_mode_create_plan) == null) {
@@ -162,22 +161,22 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         actionModeIds = null;
         final ContextualActionCursorAdapter cursorAdapter = getCursorAdapter();
         cursorAdapter.actionListener = null;
-        cursorAdapter.checkedItems.clear();
+        cursorAdapter.checkedIds.clear();
         cursorAdapter.notifyDataSetChanged();
         cursorAdapter.notifyDataSetChanged();
-        if (h() instanceof ScreenLifecycleListener) {
-            ((ScreenLifecycleListener) h()).onCleanup();
+        if (getActivity() instanceof ScreenLifecycleListener) {
+            ((ScreenLifecycleListener) getActivity()).onCleanup();
         }
-        Fragment fragment = Q.Q;
+        Fragment fragment = getParentFragment().getParentFragment();
         if (fragment instanceof RalteTra) {
             BottomNavigationView navigationView = ((RalteTra) fragment).binding.drugstoreListsBottomNav;
             AppUtilsKt.show(navigationView);
         }
-        if (Q instanceof ListPreviewFragment) {
-            ListPreviewFragment listPreviewFragment = (ListPreviewFragment) Q;
+        if (getParentFragment() instanceof ListPreviewFragment) {
+            ListPreviewFragment listPreviewFragment = (ListPreviewFragment) getParentFragment();
             if (listPreviewFragment.isDualPane) {
                 Fragment previewFragment = listPreviewFragment.getPreviewFragment(listPreviewFragment.bottomBar.getCurrentTabPosition());
-                previewFragment.b0_3.findViewById(R.id.modal_overlay_on_action_mode).setVisibility(View.GONE);
+                previewFragment.getView().findViewById(R.id.modal_overlay_on_action_mode).setVisibility(View.GONE);
             }
             if (listPreviewFragment.hasMultipleTabs()) {
                 listPreviewFragment.bottomBar.setEnabled(true);
@@ -185,22 +184,22 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
             }
         }
         if (isInDialog()) {
-            ((IziDialogFragment) Q).footerView.setVisibility(View.GONE);
+            ((IziDialogFragment) getParentFragment()).footerView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        super.G2(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // In a dialog the root view takes focus so ContextualKeyListener receives key events, and
         // both dialog buttons turn firebrick.
         if (isInDialog()) {
-            if (b0_3 != null) {
-                b0_3.setFocusableInTouchMode(true);
-                b0_3.requestFocus();
-                b0_3.setOnKeyListener(new ContextualKeyListener(this));
-                IziDialogFragment dialogFragment = (IziDialogFragment) this.Q;
-                int color = ContextCompat.getColor(h(), R.color.firebrick);
+            if (getView() != null) {
+                getView().setFocusableInTouchMode(true);
+                getView().requestFocus();
+                getView().setOnKeyListener(new ContextualKeyListener(this));
+                IziDialogFragment dialogFragment = (IziDialogFragment) this.getParentFragment();
+                int color = ContextCompat.getColor(getActivity(), R.color.firebrick);
                 dialogFragment.cancelButton.setTextColor(color);
                 dialogFragment.confirmButton.setTextColor(color);
             }
@@ -221,7 +220,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         } else {
             pendingAction = new ActionModeClearRunnable(4, this);
         }
-        selectionTracker.reset();
+        selectionTracker.c();
         // Selection mode restarts when it was active, or when ids are present even though
         // actionModeActive is false.
         if (actionModeActive || (actionModeIds != null && actionModeIds.length > 0)) {
@@ -231,8 +230,8 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
     }
 
     public final void openNavigation() {
-        if (d3() instanceof MainContentActivity) {
-            ((MainContentActivity) d3()).onAction();
+        if (requireActivity() instanceof MainContentActivity) {
+            ((MainContentActivity) requireActivity()).onAction();
         }
     }
 
@@ -241,19 +240,19 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
      * turns off the field's initial true.
      */
     @Override
-    public void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
-        if (A_3 != null) {
-            this.actionModeEnabled = this.A_3.getBoolean("actionModeEnabled");
-            this.planActionEnabled = this.A_3.getBoolean("planActionEnabled");
-            this.actionModeIds = this.A_3.getLongArray("actionModeIds");
-            this.actionModeActive = this.A_3.getBoolean("actionModeActive");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.actionModeEnabled = this.getArguments().getBoolean("actionModeEnabled");
+            this.planActionEnabled = this.getArguments().getBoolean("planActionEnabled");
+            this.actionModeIds = this.getArguments().getLongArray("actionModeIds");
+            this.actionModeActive = this.getArguments().getBoolean("actionModeActive");
         }
     }
 
     @Override
-    public void W2(Bundle outState) {
-        super.W2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putBoolean("actionModeActive", actionModeActive);
         outState.putBoolean("planActionEnabled", planActionEnabled);
         // Saves the adapter's current checked ids rather than actionModeIds, so checks changed
@@ -263,7 +262,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
 
     public final class ActionModeCallback implements ActionMode.Callback {
         @Override
-        public boolean b(final ActionMode actionMode, final MenuBuilder menu) {
+        public boolean onCreateActionMode(final ActionMode actionMode, final Menu menu) {
             // The plan item is hidden when planActionEnabled is false.
             actionMode.getMenuInflater().inflate(R.menu.action_mode_main, menu);
             if (!planActionEnabled) {
@@ -272,7 +271,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
             // getIdentifier returns 0 for an unknown name. If action_bar_container is not found,
             // nothing is posted.
             final int actionModeCloseButtonId = Resources.getSystem().getIdentifier("action_mode_close_button", "id", "android");
-            final View topToolbarView = h().getWindow().getDecorView().findViewById(v2().getIdentifier("action_bar_container", "id", "android"));
+            final View topToolbarView = getActivity().getWindow().getDecorView().findViewById(getResources().getIdentifier("action_bar_container", "id", "android"));
             if (topToolbarView != null) {
                 topToolbarView.postDelayed(new DelayedChildHider(ContextualListFragment.this, topToolbarView, actionModeCloseButtonId, 1), 10L);
             }
@@ -281,7 +280,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         }
 
         @Override
-        public boolean d(final ActionMode actionMode, final MenuBuilder menu) {
+        public boolean onPrepareActionMode(final ActionMode actionMode, final Menu menu) {
             return false;
         }
 
@@ -294,8 +293,8 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         public void onDestroyActionMode(final ActionMode actionMode) {
             // finishActionMode runs first. The status bar is reset only while h() is non-null.
             ContextualListFragment.this.finishActionMode();
-            if (h() != null) {
-                final FragmentActivity activity = h();
+            if (getActivity() != null) {
+                final FragmentActivity activity = getActivity();
                 final Resources.Theme theme = activity.getTheme();
                 final TypedValue typedValue = new TypedValue();
                 theme.resolveAttribute(R.attr.colorPrimaryDark, typedValue, true);

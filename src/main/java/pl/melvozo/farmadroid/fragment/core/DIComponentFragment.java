@@ -18,42 +18,42 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import pl.melvozo.farmadroid.App;
 
 /**
- * Keeps a component in componentHolder. Every callback except W2 resets stateSaved to false, so
- * stateSaved reflects only a save since the last callback.
+ * Keeps a component in componentHolder. Every callback except onSaveInstanceState resets saved to false, so
+ * saved reflects only a save since the last callback.
  */
 abstract public class DIComponentFragment<Retained, Instance> extends Fragment
         implements ComponentProvider<Retained, Instance>, Clearable {
     public final SavedComponentHolder<Retained, Instance> componentHolder = new SavedComponentHolder<>();
 
     @Override
-    public void G2(final Bundle savedInstanceState) {
-        super.G2(savedInstanceState);
-        componentHolder.stateSaved = false;
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        componentHolder.saved = false;
         componentHolder.restore(savedInstanceState, this);
     }
 
     @Override
-    public void K2(final Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
-        componentHolder.stateSaved = false;
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentHolder.saved = false;
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        componentHolder.stateSaved = false;
+        componentHolder.saved = false;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void N2() {
-        super.N2();
-        final Activity activity = h();
+    public void onDestroy() {
+        super.onDestroy();
+        final Activity activity = getActivity();
         // && binds tighter than ||. The component is released when the activity is really
         // finishing, or whenever no state was saved since the last reset.
         if (!activity.isChangingConfigurations() && activity.isFinishing()
-                || !componentHolder.stateSaved) {
+                || !componentHolder.saved) {
             onCleared();
-            componentHolder.release();
+            componentHolder.releaseRetained();
         }
     }
 
@@ -66,10 +66,10 @@ abstract public class DIComponentFragment<Retained, Instance> extends Fragment
     }
 
     @Override
-    public void V2() {
-        super.V2();
-        componentHolder.stateSaved = false;
-        final FragmentActivity activity = this.h();
+    public void onResume() {
+        super.onResume();
+        componentHolder.saved = false;
+        final FragmentActivity activity = this.getActivity();
         final String name = this.getClass().getSimpleName();
         // The screen is reported under the runtime subclass's simple name, so each subclass
         // appears separately in analytics.
@@ -77,14 +77,14 @@ abstract public class DIComponentFragment<Retained, Instance> extends Fragment
     }
 
     @Override
-    public void W2(final Bundle outState) {
+    public void onSaveInstanceState(final Bundle outState) {
         componentHolder.saveState(outState);
     }
 
     @Override
-    public void X2() {
-        super.X2();
-        componentHolder.stateSaved = false;
+    public void onStart() {
+        super.onStart();
+        componentHolder.saved = false;
     }
 
     /**

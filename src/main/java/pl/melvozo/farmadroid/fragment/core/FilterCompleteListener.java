@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.fragment.core;
 
-import selection.ListSelection;
+import app.support.AppHelpers;
 
 import android.widget.Adapter;
 import android.widget.Filter;
@@ -32,7 +32,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
      */
     @Override
     public final void onFilterComplete(int count) {
-        if (owner.h() == null) return;
+        if (owner.getActivity() == null) return;
 
         long selectedId;
 
@@ -41,10 +41,10 @@ public final class FilterCompleteListener implements Filter.FilterListener {
         // read from the ListPreviewFragment in owner.Q, or else from the RalteTra in
         // owner.Q.Q.
         if (owner.listView.getChoiceMode() == ListView.CHOICE_MODE_SINGLE) {
-            if (owner.Q instanceof ListPreviewFragment) {
-                selectedId = ((ListPreviewFragment) owner.Q).selectedId;
+            if (owner.getParentFragment() instanceof ListPreviewFragment) {
+                selectedId = ((ListPreviewFragment) owner.getParentFragment()).selectedId;
             } else {
-                selectedId = ((RalteTra) owner.Q.Q).selectedId;
+                selectedId = ((RalteTra) owner.getParentFragment().getParentFragment()).selectedId;
             }
 
             for (int i = 0; i < owner.getCursorAdapter().getCount(); i++) {
@@ -60,26 +60,26 @@ public final class FilterCompleteListener implements Filter.FilterListener {
         // One-shot flag, set when a filter argument was restored and cleared at the end. The first
         // row of the filtered list becomes the selection.
         if (owner.restoreSelection) {
-            if (owner.Q instanceof ListPreviewFragment) {
-                ListPreviewFragment previewFragment = (ListPreviewFragment) owner.Q;
-                int tabPosition = previewFragment.A_3.getInt("tab_position");
+            if (owner.getParentFragment() instanceof ListPreviewFragment) {
+                ListPreviewFragment previewFragment = (ListPreviewFragment) owner.getParentFragment();
+                int tabPosition = previewFragment.getArguments().getInt("tab_position");
                 if (previewFragment.listFragment == null) {
                     // With no list fragment set, one is created from the tab class at
                     // "tab_position".
-                    previewFragment.listFragment = Utils.instantiate((Class) previewFragment.getTabClasses().get(tabPosition), IziListFragment.class);
+                    previewFragment.listFragment = Utils.newFragmentInstance((Class) previewFragment.getTabFragmentClasses().get(tabPosition), IziListFragment.class);
                 }
 
                 IziListFragment listFragment = previewFragment.listFragment;
                 if (!listFragment.isListEmpty()) {
                     previewFragment.selectedId = listFragment.getCursorAdapter().getItemId(0);
-                    if (previewFragment.dualPane) {
+                    if (previewFragment.isDualPane) {
                         previewFragment.showPreview(previewFragment.selectedId, true);
-                        ListSelection.highlightItem(listFragment, previewFragment.selectedId);
+                        AppHelpers.selectItem(listFragment, previewFragment.selectedId);
                     }
                 }
-            } else if (owner.Q instanceof NavHostFragment) {
-                if (owner.Q.Q instanceof RalteTra) {
-                    RalteTra ralteTra = (RalteTra) owner.Q.Q;
+            } else if (owner.getParentFragment() instanceof NavHostFragment) {
+                if (owner.getParentFragment().getParentFragment() instanceof RalteTra) {
+                    RalteTra ralteTra = (RalteTra) owner.getParentFragment().getParentFragment();
                     if (ralteTra.isDualPane()) {
                         long firstId;
                         if (owner.isListEmpty()) {
@@ -90,16 +90,16 @@ public final class FilterCompleteListener implements Filter.FilterListener {
                         }
                         ralteTra.selectedId = firstId;
                         ralteTra.onItemSelected(firstId);
-                        ListSelection.highlightItem(owner, ralteTra.selectedId);
+                        AppHelpers.selectItem(owner, ralteTra.selectedId);
                     }
                 }
             }
 
             // Applies only when the filter found nothing and section_list_change_title is set. The
             // selection becomes -1, and the adapter row with id -1, if any, is checked.
-            if ((count == 0) && owner.v2().getBoolean(R.bool.section_list_change_title)) {
-                if (owner.Q instanceof BrilaRelSectionListPreviewFragment || owner.Q instanceof FenreVioListPreviewFragment) {
-                    ListPreviewFragment parentFragment = ((ListPreviewFragment) owner.Q);
+            if ((count == 0) && owner.getResources().getBoolean(R.bool.section_list_change_title)) {
+                if (owner.getParentFragment() instanceof BrilaRelSectionListPreviewFragment || owner.getParentFragment() instanceof FenreVioListPreviewFragment) {
+                    ListPreviewFragment parentFragment = ((ListPreviewFragment) owner.getParentFragment());
 
                     parentFragment.selectedId = -1;
                     owner.selectionListener.onItemSelected(-1L);
@@ -116,8 +116,8 @@ public final class FilterCompleteListener implements Filter.FilterListener {
                     }
                     l.setItemChecked(position, true);
                     owner.notifyItemSelected(-1);
-                } else if (owner.Q instanceof ListPreviewFragment) {
-                    ListPreviewFragment parentFragment = ((ListPreviewFragment) owner.Q);
+                } else if (owner.getParentFragment() instanceof ListPreviewFragment) {
+                    ListPreviewFragment parentFragment = ((ListPreviewFragment) owner.getParentFragment());
 
                     parentFragment.selectedId = -1;
 
@@ -137,9 +137,9 @@ public final class FilterCompleteListener implements Filter.FilterListener {
                     }
                     l.setItemChecked(position, true);
                     owner.notifyItemSelected(-1);
-                } else if (owner.Q instanceof NavHostFragment) {
-                    if (owner.Q.Q instanceof RalteTra) {
-                        RalteTra f = (RalteTra) owner.Q.Q;
+                } else if (owner.getParentFragment() instanceof NavHostFragment) {
+                    if (owner.getParentFragment().getParentFragment() instanceof RalteTra) {
+                        RalteTra f = (RalteTra) owner.getParentFragment().getParentFragment();
                         f.selectedId = -1;
                         f.onItemSelected(-1);
                     }

@@ -38,15 +38,15 @@ public abstract class IziDialogFragment extends DialogFragment {
     public Fragment contentFragment;
 
     @Override
-    public final void J2(Context context) {
-        super.J2(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         s3();
     }
 
     @Override
-    public void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState != null) {
             // Only restored state overrides the flag; on a fresh start it keeps whatever was set
@@ -60,7 +60,7 @@ public abstract class IziDialogFragment extends DialogFragment {
     public abstract String getDialogTitle();
 
     @Override
-    public View M2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_dialog, container, false);
 
         toolbar = rootView.findViewById(R.id.toolbar);
@@ -96,19 +96,19 @@ public abstract class IziDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void G2(Bundle savedInstanceState) {
-        Z = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Creating the content only when the container is empty stops a recreated dialog from
         // adding a second copy; the existing one is looked up by the same tag.
-        if (q2().D(R.id.contentContainer) == null) {
+        if (getChildFragmentManager().findFragmentById(R.id.contentContainer) == null) {
             contentFragment = createContentFragment();
 
-            FragmentTransaction transaction = q2().d();
-            transaction.i(R.id.contentContainer, contentFragment, "FRAGMENT_TAG", 1);
-            transaction.e();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.contentContainer, contentFragment, "FRAGMENT_TAG");
+            transaction.commit();
         } else {
-            contentFragment = q2().E("FRAGMENT_TAG");
+            contentFragment = getChildFragmentManager().findFragmentByTag("FRAGMENT_TAG");
         }
 
         // A primary listener on the content enables cancel; a secondary listener on the content or
@@ -134,8 +134,8 @@ public abstract class IziDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void W2(Bundle savedInstanceState) {
-        super.W2(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
 
         savedInstanceState.putBoolean("displayHomeAsUpEnabled", displayHomeAsUp);
     }

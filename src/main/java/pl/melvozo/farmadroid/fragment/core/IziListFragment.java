@@ -43,8 +43,8 @@ import app.util.LogTags;
 import app.logging5.Logger2;
 import app.prefs.SettingsStore;
 import app.database3.Database;
-import preferences.AppPreferences;
-import selection.ListSelection;
+import app.analytics2.PreferencesStore;
+import app.support.AppHelpers;
 import app.ui.events.DebouncedMenuItemClickListener;
 import app.maincontent.coroutines.ContentRefreshListener;
 
@@ -163,29 +163,29 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
         super.onActivityCreated(savedInstanceState);
         prepareList();
 
-        View view = b0_3;
+        View view = getView();
         if (view != null) {
             setupListView(view);
         }
 
-        Fragment parent = Q;
+        Fragment parent = getParentFragment();
         if (parent instanceof ListPreviewFragment) {
-            Logger2.logInfo(TAG, "Opened list ".concat(AppUtilsKt.splitCamelCase(getClass().getSimpleName())));
+            Logger2.logInfo(TAG, "Opened list ".concat(AppUtilsKt.camelCaseToLowerWords(getClass().getSimpleName())));
             ListPreviewFragment previewFragment = (ListPreviewFragment) parent;
 
-            if (((BackstackActivity) previewFragment.h()).selectionRestoreEnabled) {
-                Bundle arguments = previewFragment.A_3;
+            if (((BackstackActivity) previewFragment.getActivity()).selectionRestoreEnabled) {
+                Bundle arguments = previewFragment.getArguments();
                 // All arguments are cleared once the filter is used, so a later pass falls through
                 // to the saved position.
                 if (arguments != null && arguments.containsKey("filter")) {
-                    previewFragment.filterQuery = previewFragment.A_3.getString("filter");
-                    searchEditText.setText(previewFragment.filterQuery);
+                    previewFragment.filter = previewFragment.getArguments().getString("filter");
+                    searchEditText.setText(previewFragment.filter);
                     restoreSelection = true;
-                    previewFragment.A_3.clear();
+                    previewFragment.getArguments().clear();
                 } else if (!isListEmpty()) {
-                    Bundle idArguments = previewFragment.A_3;
+                    Bundle idArguments = previewFragment.getArguments();
                     if (idArguments != null && idArguments.containsKey("id")) {
-                        previewFragment.selectedId = previewFragment.A_3.getLong("id");
+                        previewFragment.selectedId = previewFragment.getArguments().getLong("id");
                         previewFragment.showPreview(previewFragment.selectedId, false);
 
                         Adapter adapter = getCursorAdapter();
@@ -203,37 +203,37 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                         getListView().setItemChecked(position + 1, true);
                         getListView().setSelection(position);
 
-                        if (previewFragment.dualPane && getCursorAdapter() instanceof SelectionHolder) {
+                        if (previewFragment.isDualPane && getCursorAdapter() instanceof SelectionHolder) {
                             ((SelectionHolder) getCursorAdapter()).setSelectedId(previewFragment.selectedId);
                         }
 
                         // Only the id is removed, so it is not applied twice. Returning skips the
                         // saved-position fallback.
-                        previewFragment.A_3.remove("id");
+                        previewFragment.getArguments().remove("id");
                         return;
                     }
 
                     previewFragment.selectedId = previewFragment.positionStore.getSavedPosition(getClass().getName());
-                    previewFragment.selectSavedItem(this, false);
+                    previewFragment.selectItem(this, false);
                 }
             }
-        } else if (parent instanceof NavHostFragment && parent.Q instanceof RalteTra) {
-            Logger2.logInfo(TAG, "Opened list ".concat(AppUtilsKt.splitCamelCase(getClass().getSimpleName())));
-            RalteTra detail = (RalteTra) parent.Q;
+        } else if (parent instanceof NavHostFragment && parent.getParentFragment() instanceof RalteTra) {
+            Logger2.logInfo(TAG, "Opened list ".concat(AppUtilsKt.camelCaseToLowerWords(getClass().getSimpleName())));
+            RalteTra detail = (RalteTra) parent.getParentFragment();
             // Registered here so the dual pane highlight below and later selection code can reach
             // this list.
             detail.listFragment = this;
 
             BackstackActivity activity = (BackstackActivity) detail.h();
             if (activity.selectionRestoreEnabled) {
-                if (detail.A_3 != null && detail.e3().containsKey("filter")) {
-                    detail.filterQuery = detail.e3().getString("filter");
+                if (detail.getArguments() != null && detail.requireArguments().containsKey("filter")) {
+                    detail.filterQuery = detail.requireArguments().getString("filter");
                     searchEditText.setText(detail.filterQuery);
                     restoreSelection = true;
                 } else {
-                    if (detail.A_3 != null) {
+                    if (detail.getArguments() != null) {
                         // argument keys that also name a selection to restore
-                        Set<String> matchingKeys = new LinkedHashSet<>(detail.e3().keySet());
+                        Set<String> matchingKeys = new LinkedHashSet<>(detail.requireArguments().keySet());
                         List<String> selectionKeys = new ArrayList<>();
                         for (String key : detail.selectionKeys) {
                             selectionKeys.add(key);
@@ -248,21 +248,21 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                             // -1. The id is stored under the position key of the list class it
                             // belongs to, so that list reselects it. commit() writes before
                             // navigation starts.
-                            if (detail.e3().containsKey("activities_id")) {
-                                id = detail.e3().getLong("activities_id", -1L);
-                                AppPreferences appPreferences = AppPreferences.getInstance(detail.r2());
+                            if (detail.requireArguments().containsKey("activities_id")) {
+                                id = detail.requireArguments().getLong("activities_id", -1L);
+                                PreferencesStore appPreferences = PreferencesStore.getInstance(detail.getContext());
                                 String key = "position_id".concat(DrugstoreActivitiesListFragment.class.getName());
-                                appPreferences.sharedPreferences.edit().putLong(key, id).commit();
+                                appPreferences.preferences.edit().putLong(key, id).commit();
                             } else {
-                                id = detail.e3().getLong("id", -1L);
-                                AppPreferences appPreferences = AppPreferences.getInstance(detail.r2());
+                                id = detail.requireArguments().getLong("id", -1L);
+                                PreferencesStore appPreferences = PreferencesStore.getInstance(detail.getContext());
                                 String key = "position_id".concat(DrugstoreListFragment.class.getName());
-                                appPreferences.sharedPreferences.edit().putLong(key, id).commit();
+                                appPreferences.preferences.edit().putLong(key, id).commit();
                             }
 
                             detail.selectedId = id;
                             // Cleared so the same selection is not replayed on recreation.
-                            detail.e3().clear();
+                            detail.requireArguments().clear();
 
                             NavController navController = detail.getNavController();
                             int destinationId = detail.getDetailDestinationId();
@@ -275,7 +275,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                             if (detail.isDualPane()) {
                                 IziListFragment listFragment = detail.listFragment;
                                 if (listFragment != null) {
-                                    ListSelection.highlightItem(listFragment, detail.selectedId);
+                                    AppHelpers.selectItem(listFragment, detail.selectedId);
                                 }
                                 return;
                             }
@@ -289,10 +289,10 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                     // No matching argument, so the saved id is used, or -1 when none is stored.
                     // For DrugstoreListFragment the key is
                     // "position_idpl.melvozo.farmadroid.fragment.listpreview.list.DrugstoreListFragment".
-                    AppPreferences appPreferences = AppPreferences.getInstance(detail.r2());
+                    PreferencesStore appPreferences = PreferencesStore.getInstance(detail.getContext());
                     Class<?> listClass = getClass();
                     String key = "position_id".concat(listClass.getName());
-                    detail.selectedId = appPreferences.sharedPreferences.getLong(key, -1L);
+                    detail.selectedId = appPreferences.preferences.getLong(key, -1L);
                     detail.selectSavedItem(this);
                 }
             }
@@ -330,14 +330,14 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
         super.onAttach(activity);
 
         try {
-            if (Q != null) {
-                if (Q instanceof ItemSelectionListener) {
-                    selectionListener = (ItemSelectionListener) Q;
+            if (getParentFragment() != null) {
+                if (getParentFragment() instanceof ItemSelectionListener) {
+                    selectionListener = (ItemSelectionListener) getParentFragment();
                 } else {
-                    selectionListener = (ItemSelectionListener) Q.Q;
+                    selectionListener = (ItemSelectionListener) getParentFragment().getParentFragment();
                 }
             } else {
-                selectionListener = (ItemSelectionListener) h();
+                selectionListener = (ItemSelectionListener) getActivity();
             }
         } catch (ClassCastException ignored) {
         }
@@ -369,7 +369,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (this instanceof FilterProvider) {
             if (isInDialog()) {
-                menu = ((IziDialogFragment) Q).toolbar.getMenu();
+                menu = ((IziDialogFragment) getParentFragment()).toolbar.getMenu();
 
                 inflater.inflate(R.menu.filter, menu);
 
@@ -407,7 +407,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
         try {
             // The cursor is refreshed on every resume. An IllegalStateException from this call is
             // ignored.
-            h().runOnUiThread(new CursorRefresher(this));
+            getActivity().runOnUiThread(new CursorRefresher(this));
         } catch (IllegalStateException ignore) {
         }
     }
@@ -425,11 +425,11 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l3(true);
+        setHasOptionsMenu(true);
 
         // The empty view comes from the fragment's layout, so the empty text shows whenever the
         // adapter has no rows.
-        View emptyView = b0_3.findViewById(R.id.emptyTextView);
+        View emptyView = getView().findViewById(R.id.emptyTextView);
         getListView().setEmptyView(emptyView);
 
         getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -444,7 +444,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
      * Looked up on each call. The listView field holds the copy set by setupListView.
      */
     public ListView getListView() {
-        return (ListView) b0_3.findViewById(android.R.id.list);
+        return (ListView) getView().findViewById(android.R.id.list);
     }
 
     /**
@@ -460,7 +460,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
      * the adapter is a SelectionHolder.
      */
     public final void notifyItemSelected(long itemId) {
-        if (h().findViewById(R.id.list_preview_container_dual_pane) != null || h().findViewById(R.id.master_detail_nav_host) != null) {
+        if (getActivity().findViewById(R.id.list_preview_container_dual_pane) != null || getActivity().findViewById(R.id.master_detail_nav_host) != null) {
             if (getCursorAdapter() instanceof SelectionHolder) {
                 ((SelectionHolder) getCursorAdapter()).setSelectedId(itemId);
             }
@@ -502,7 +502,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
         if (isListFiltered) {
             // An empty footer that cannot be selected and has no divider, added only to filtered
             // lists.
-            listView.addFooterView(new View(h()), null, false);
+            listView.addFooterView(new View(getActivity()), null, false);
             listView.setFooterDividersEnabled(false);
 
             // The text watcher is attached only here, so searchEditText stays null for lists
@@ -514,14 +514,14 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
             searchEditText.setVisibility(View.GONE);
         }
 
-        String emptyText = w2(R.string.list_is_empty);
-        ((TextView) b0_3.findViewById(R.id.emptyTextView)).setText(emptyText);
+        String emptyText = getString(R.string.list_is_empty);
+        ((TextView) getView().findViewById(R.id.emptyTextView)).setText(emptyText);
 
-        int emptyTextBottom = v2().getInteger(R.integer.list_empty_text_bottom_padding);
-        int emptyTextBottomPad = (int) Utils.dpToPx(emptyTextBottom, r2());
+        int emptyTextBottom = getResources().getInteger(R.integer.list_empty_text_bottom_padding);
+        int emptyTextBottomPad = (int) Utils.dpToPx(emptyTextBottom, getContext());
 
-        int emptyTextTop = v2().getInteger(R.integer.list_empty_text_top_padding);
-        int emptyTextTopPad = (int) Utils.dpToPx(emptyTextTop, r2());
+        int emptyTextTop = getResources().getInteger(R.integer.list_empty_text_top_padding);
+        int emptyTextTopPad = (int) Utils.dpToPx(emptyTextTop, getContext());
 
         getListView().getEmptyView().setPadding(
                 getListView().getPaddingLeft(),
@@ -531,11 +531,11 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
 
         // Single choice only in the two-pane layouts. FilterCompleteListener re-checks rows only
         // in this mode.
-        if (h().findViewById(R.id.list_preview_container_dual_pane) != null || h().findViewById(R.id.master_detail_nav_host) != null) {
+        if (getActivity().findViewById(R.id.list_preview_container_dual_pane) != null || getActivity().findViewById(R.id.master_detail_nav_host) != null) {
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         }
 
-        listView.setDivider(ContextCompat.getDrawable(r2(), R.drawable.blue));
+        listView.setDivider(ContextCompat.getDrawable(getContext(), R.drawable.blue));
 
         setAdapter2(cursorAdapter);
     }
@@ -546,7 +546,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
      * When D2() is false, the adapter is not consulted and callers see an empty list.
      */
     public final boolean isListEmpty() {
-        if (D2()) {
+        if (isAdded()) {
             return getCursorAdapter().isEmpty();
         } else {
             Logger2.logInfo(TAG, "Fragment is in background. Adapter is considered as empty.");
@@ -555,7 +555,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
     }
 
     public final boolean isInDialog() {
-        return Q != null && Q instanceof IziDialogFragment;
+        return getParentFragment() != null && getParentFragment() instanceof IziDialogFragment;
     }
 
     /**
@@ -563,18 +563,18 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
      * hidden under the same condition that set searchEditText, so the field exists there.
      */
     public void onItemClicked(ListView l, View v, int position, long id) {
-        Logger2.logInfo(TAG, "clicked on " + AppUtilsKt.splitCamelCase(getClass().getSimpleName()) + " item with id " + id);
+        Logger2.logInfo(TAG, "clicked on " + AppUtilsKt.camelCaseToLowerWords(getClass().getSimpleName()) + " item with id " + id);
         selectionListener.onItemSelected(id);
         listView.setItemChecked(position, true);
         notifyItemSelected(id);
 
         if (getCursorAdapter().getFilterQueryProvider() != null) {
-            InputMethodManager imm = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
         }
 
-        if (h() instanceof ContentRefreshListener) {
-            ((ContentRefreshListener) h()).onRefresh2();
+        if (getActivity() instanceof ContentRefreshListener) {
+            ((ContentRefreshListener) getActivity()).onRefresh2();
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
      */
     public static void showFilterDialog(IziListFragment iziListFragment) {
         FilterDialogFragment dialog = ((FilterProvider) iziListFragment).getFilterDialog();
-        Bundle argOrNull = dialog.A_3;
+        Bundle argOrNull = dialog.getArguments();
 
         Bundle arg = new Bundle();
         arg.putParcelable("FILTER", iziListFragment.currentFilter);
@@ -607,10 +607,10 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                     argOrNull.getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false));
         }
 
-        dialog.k3(arg);
+        dialog.setArguments(arg);
 
         dialog.m3(1, iziListFragment);
-        dialog.t3(iziListFragment.N, "ADVANCED_FILTERING_TAG");
+        dialog.show(iziListFragment.getParentFragmentManager(), "ADVANCED_FILTERING_TAG");
     }
 
     public final DebouncedMenuItemClickListener filterItemListener = new DebouncedMenuItemClickListener() {

@@ -33,7 +33,7 @@ public class ListFormFragment extends ListFragment {
         // attachments.
         ViewListBuilder viewListBuilder = new ViewListBuilder();
         viewListBuilder.items = new ArrayList<>();
-        viewListBuilder.context = h();
+        viewListBuilder.context = getActivity();
 
         formData = viewListBuilder;
     }
@@ -54,7 +54,7 @@ public class ListFormFragment extends ListFragment {
         getListView().setDivider(null);
         getListView().setDividerHeight(0);
 
-        int width = (int) v2().getDimension(R.dimen.spacing_medium);
+        int width = (int) getResources().getDimension(R.dimen.spacing_medium);
         getListView().setPadding(width, 0, width, 0);
         getListView().setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         // Row children get focus first, so inputs inside rows can take it.

@@ -33,7 +33,7 @@ import app.database3.Database;
 
 import app.callback.TextCallback;
 
-import app.analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.logging5.Logger2;
 
@@ -125,7 +125,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
     }
 
     @Override
-    public final void onActivityDelete(ActivityType activityType, long activityId) {
+    public final void onActivityDeleted(ActivityType activityType, long activityId) {
         // Reset before clearSelection so selectItem picks the first row instead of the deleted id.
         selectedId = -1;
         DrugstoreOrderDeleter.delete(activityType, activityId, repository, dataSource);
@@ -537,7 +537,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
 
         if (isDualPane) {
             showPreview(selectedId, forceSelection);
-            AppHelpers.checkItemById(listFragment, selectedId);
+            AppHelpers.selectItem(listFragment, selectedId);
         }
     }
 

@@ -9,7 +9,7 @@ import app.activity.access.ActivityRepository;
 
 import app.database3.Database;
 
-import app.analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.di6.AppComponent;
 import app.di6.ComponentAccessor;
@@ -171,7 +171,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         // Stores whether the detail is open, the title and the activated row's view id so
         // onViewStateRestored can reopen the detail. actionBar is set only for an
         // AppCompatActivity host.
-        outState.putBoolean("isDetailShowing", getMasterDetailLayout().isDetailOpen);
+        outState.putBoolean("isDetailShowing", getMasterDetailLayout().detailOpen);
         if (actionBar.getTitle() != null) {
             outState.putString("actionBarTitle", actionBar.getTitle().toString());
         }
@@ -262,7 +262,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         ft.replace(R.id.secondpane_container, detailFragment, "detail");
         ft.commit();
 
-        if (showAfterClose || !getMasterDetailLayout().isDetailOpen) {
+        if (showAfterClose || !getMasterDetailLayout().detailOpen) {
             getMasterDetailLayout().closeDetail();
         }
 

@@ -7,7 +7,7 @@ import app.activity.access.ActivityRepository;
 
 import app.database3.Database;
 
-import app.analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

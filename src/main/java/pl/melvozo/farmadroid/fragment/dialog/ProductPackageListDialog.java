@@ -21,23 +21,23 @@ public class ProductPackageListDialog extends MultiselectorDialog implements Izi
     public n_2<NewPackagePickedEvent> packageSelector;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        super.G2(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The h() result must implement ProductPackageComponent. Otherwise the cast throws
         // ClassCastException and packageSelector stays unset.
-        h();
-        ((ProductPackageComponent) h()).productPackageListComponent().inject(this);
+        getActivity();
+        ((ProductPackageComponent) getActivity()).productPackageInjector().injectProductPackageListDialog(this);
     }
 
     // Shows the dialog only when no fragment with this tag exists yet.
     @Override
-    public final void t3(FragmentManager fragmentManager, String name) {
+    public final void show(FragmentManager fragmentManager, String name) {
         // Calling t3 twice with the same tag keeps only the first dialog. The second call is
         // ignored.
-        if (fragmentManager.E(name) != null) {
+        if (fragmentManager.findFragmentByTag(name) != null) {
             return;
         }
-        super.t3(fragmentManager, name);
+        super.show(fragmentManager, name);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class ProductPackageListDialog extends MultiselectorDialog implements Izi
     public final void onItemSelected(long position) {
         // The event is sent through packageSelector before p3 runs, so it is emitted first.
         packageSelector.f(new NewPackagePickedEvent(position));
-        p3(false, false);
+        dismiss();
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_pick_product_package);
+        return getString(R.string.text_pick_product_package);
     }
 }

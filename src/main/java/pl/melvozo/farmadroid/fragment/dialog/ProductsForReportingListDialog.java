@@ -20,11 +20,11 @@ public class ProductsForReportingListDialog extends IziDialogFragment implements
         super.onStart();
         // The listener is looked up again on each onStart: the "detail" fragment inside whatever
         // R.id.mainFragmentHolder holds in the parent's manager.
-        Fragment parentFragment = this.Q;
-        FragmentManager fragmentManager = parentFragment.N;
-        Fragment fragment = fragmentManager.D(R.id.mainFragmentHolder);
+        Fragment parentFragment = this.getParentFragment();
+        FragmentManager fragmentManager = parentFragment.getParentFragmentManager();
+        Fragment fragment = fragmentManager.findFragmentById(R.id.mainFragmentHolder);
         if (fragment != null) {
-            fragment = fragment.q2().E("detail");
+            fragment = fragment.getChildFragmentManager().findFragmentByTag("detail");
             // If that fragment is not a ProductSelectionListener, listener keeps its earlier
             // value, which may be null.
             if (fragment instanceof ProductSelectionListener)
@@ -41,12 +41,12 @@ public class ProductsForReportingListDialog extends IziDialogFragment implements
     public final void onItemSelected(long position) {
         // With no listener the pick is dropped, but p3(false, false) still runs.
         if (listener != null) listener.onProductSelected(position);
-        p3(false, false);
+        dismiss();
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_select_product);
+        return getString(R.string.text_select_product);
     }
 
     public interface ProductSelectionListener {

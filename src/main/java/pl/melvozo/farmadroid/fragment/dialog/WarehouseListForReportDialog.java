@@ -18,7 +18,7 @@ public class WarehouseListForReportDialog extends IziDialogFragment implements I
 
         // Assigned only when the "detail" fragment is an OrderPackageDetailForm. The cast assumes
         // that class implements WarehouseSelectionListener.
-        Fragment fragment = Q.q2().E("detail");
+        Fragment fragment = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         if (fragment instanceof OrderPackageDetailForm)
             listener = (WarehouseSelectionListener) fragment;
     }
@@ -32,12 +32,12 @@ public class WarehouseListForReportDialog extends IziDialogFragment implements I
     public final void onItemSelected(long position) {
         // Passes the position through as the local id, then calls p3(false, false).
         listener.onWarehouseSelected(position);
-        p3(false, false);
+        dismiss();
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_select_warehouse);
+        return getString(R.string.text_select_warehouse);
     }
 
     public interface WarehouseSelectionListener {

@@ -25,11 +25,11 @@ public class WarehouseStockListForOrderProductDialog extends IziDialogFragment i
         OrderGroupController.getInstance()
                 .orderState.groupState.warehouse = null;
 
-        p3(false, false);
+        dismiss();
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_select_warehouse);
+        return getString(R.string.text_select_warehouse);
     }
 }

@@ -14,7 +14,6 @@ import core.OrderCalculator;
 import app.analytics2.DrugstoreOrderUtils;
 import app.analytics2.StringProvider;
 
-import budget.ElneLioDataSource;
 import budget.ElneLioRepository;
 
 import products.ProductGroup2;
@@ -33,7 +32,7 @@ public class ElneLioController {
 
     public final StringProvider stringProvider;
 
-    public final ElneLioDataSource elneLioRepository;
+    public final ElneLioRepository elneLioRepository;
 
     public final OrderCalculator calculator;
 

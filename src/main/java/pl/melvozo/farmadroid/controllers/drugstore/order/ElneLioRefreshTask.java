@@ -107,7 +107,7 @@ public final class ElneLioRefreshTask implements Runnable {
         if (packageDetailView != null && message != null) {
             Fragment fragment = (OrderPackageDetailForm) packageDetailView;
             MessageBar.dismiss();
-            MessageBar.show(fragment.h(), message, MessageBar.Style.WARNING);
+            MessageBar.show(fragment.getActivity(), message, MessageBar.Style.WARNING);
         }
         // A failed validation is shown on the order form and ends the run, so the follow-up below
         // runs only when the result is null or there is no order form.

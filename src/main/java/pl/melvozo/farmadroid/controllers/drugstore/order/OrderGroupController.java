@@ -46,7 +46,7 @@ import app.analytics2.PreferencesStore;
 import app.agenda.clone.OrderControllerFactory;
 
 import app.database3.Database;
-import storage.DatabaseWriter;
+import app.database3.DatabaseProviderSyncCaller;
 
 import app.logging5.Logger2;
 
@@ -126,7 +126,7 @@ public class OrderGroupController extends SelectableItem {
         return instance != null;
     }
 
-    public static OrderGroupController createNew(Database database, StringProvider stringProvider) {
+    public static OrderGroupController create(Database database, StringProvider stringProvider) {
         OrderGroupController instance = new OrderGroupController(database, stringProvider);
         OrderGroupController.instance = instance;
         OrderGroupController.instance.state = DrugstoreReportActivity.State.NEW;
@@ -238,18 +238,18 @@ public class OrderGroupController extends SelectableItem {
         products.recalculate();
 
         // Dates
-        dates = new OrderDateController(packageController.productPackage, App.instance);
+        dates = new OrderDateController(packageController.productPackage, App.appContext);
         dates.staticOrderDate = new calendar.CalendarDate().T();
         dates.orderDateObj = new calendar.CalendarDate().T();
         packageController.dateController = dates;
 
         // Order form
         infoController = new OrderFormState();
-        infoController.orderQuantity = 1;
+        infoController.quantity = 1;
         infoController.noticeForWarehouse = packageController.productPackage.getDefaultNotice();
         infoController.noticeForProducer = packageController.productPackage.getDefaultInternalNotice();
         infoController.isFinal = false;
-        packageController.infoController = infoController;
+        packageController.orderInfo = infoController;
 
         // Payment controller
         packageController.paymentSettings = new PackagePaymentState(packageController.productPackage);
@@ -353,7 +353,7 @@ public class OrderGroupController extends SelectableItem {
                         ProductDiscountItem item2 = itemList.get(i + 1);
 
                         if (item1.product.getProductId() == item2.product.getProductId()) {
-                            throw new CloneWithDoubleNotAllowedException(App.instance.getString(R.string.error_cannot_clone_order));
+                            throw new CloneWithDoubleNotAllowedException(App.appContext.getString(R.string.error_cannot_clone_order));
                         }
                     }
 
@@ -383,13 +383,13 @@ public class OrderGroupController extends SelectableItem {
         packageController.refreshStockQuantities();
 
         // Staff from order
-        dates = new OrderDateController(packageController.productPackage, App.instance);
+        dates = new OrderDateController(packageController.productPackage, App.appContext);
         dates.staticOrderDate = new calendar.CalendarDate().T();
         dates.orderDateObj = new calendar.CalendarDate().T();
         packageController.dateController = dates;
 
         orderInfo = OrderFormState.fromOrder(order);
-        packageController.infoController = orderInfo;
+        packageController.orderInfo = orderInfo;
 
         paymentSettings = new PackagePaymentState(packageController.productPackage);
         packageController.paymentSettings = paymentSettings;
@@ -484,11 +484,11 @@ public class OrderGroupController extends SelectableItem {
         packageController.refreshStockQuantities();
 
         // Staff from order
-        dates = OrderDateController.create(order, packageController.productPackage, App.instance);
+        dates = OrderDateController.create(order, packageController.productPackage, App.appContext);
         packageController.dateController = dates;
 
         orderInfo = OrderFormState.fromOrder(order);
-        packageController.infoController = orderInfo;
+        packageController.orderInfo = orderInfo;
 
         paymentSettings = new PackagePaymentState(packageController.productPackage);
         packageController.paymentSettings = paymentSettings;
@@ -525,7 +525,7 @@ public class OrderGroupController extends SelectableItem {
             opc.order = null;
             opc.productsController = null;
             opc.warehouseController = null;
-            opc.infoController = null;
+            opc.orderInfo = null;
             opc.dateController = null;
             opc.validator = null;
         }
@@ -548,14 +548,14 @@ public class OrderGroupController extends SelectableItem {
         OrderControllerFactory factory = this.factory;
         OrderPackageController removedController = this.removedController;
         String orderId = String.valueOf(removedController.orderId);
-        Database database = factory.database;
-        new DatabaseWriter(database).delete("s_drugstore_order", "id = " + orderId);
-        new DatabaseWriter(database).delete("s_drugstore_order_has_product", "drugstore_order_id = " + orderId);
+        Database database = factory.databaseProvider;
+        new DatabaseProviderSyncCaller(database).delete("s_drugstore_order", "id = " + orderId);
+        new DatabaseProviderSyncCaller(database).delete("s_drugstore_order_has_product", "drugstore_order_id = " + orderId);
 
         this.removedController.order = null;
         this.removedController.productsController = null;
         this.removedController.warehouseController = null;
-        this.removedController.infoController = null;
+        this.removedController.orderInfo = null;
         this.removedController.dateController = null;
         this.removedController.validator = null;
 
@@ -713,7 +713,7 @@ public class OrderGroupController extends SelectableItem {
         this.selectedController = controller;
 
         if (this.selectedController != null) {
-            PreferencesStore preferencesStore = PreferencesStore.getInstance(App.instance);
+            PreferencesStore preferencesStore = PreferencesStore.getInstance(App.appContext);
             int index = this.selectedController.storedQuantity;
             // Stores the map key, not the controller. commit writes synchronously on the calling
             // thread.

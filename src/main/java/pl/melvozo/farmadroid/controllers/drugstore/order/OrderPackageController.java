@@ -109,12 +109,12 @@ public class OrderPackageController
         this.pv = new OrderPackageValidator(databaseProvider, stringProvider);
 
         if (productPackageId == 0L) {
-            productPackage = new ProductPackage(0L, App.context.getResources().getString(R.string.sample_orders), ProductMapper.fetchAllProducts(databaseProvider, stringProvider));
+            productPackage = new ProductPackage(0L, App.appContext.getResources().getString(R.string.sample_orders), ProductMapper.fetchAllProducts(databaseProvider, stringProvider));
             productPackage.setCurrentQuantity(-1);
             productPackage.setQuantityPerDrugstore(-1);
         }
         else if (productPackageId == -1L) {
-            productPackage = new ProductPackage(-1L, App.context.getResources().getString(R.string.other_orders), ProductMapper.fetchAllProducts(databaseProvider, stringProvider));
+            productPackage = new ProductPackage(-1L, App.appContext.getResources().getString(R.string.other_orders), ProductMapper.fetchAllProducts(databaseProvider, stringProvider));
             productPackage.setCurrentQuantity(-1);
             productPackage.setQuantityPerDrugstore(-1);
         }
@@ -338,7 +338,7 @@ public class OrderPackageController
         long orderId = getOrderId();
         if (!pv.packageDataProvider.isPackageAvailableForDrugstore(packageId, quantityPerDrugstore, drugstoreId, 0, orderId)
                 || !pv.packageDataProvider.isPackageAvailableForObvoRa(packageId, drugstoreId)) {
-            String message = App.context.getResources().getString(R.string.package_not_available);
+            String message = App.appContext.getResources().getString(R.string.package_not_available);
             throw new OrderException(SurveyScreenKt.concat("\u2022 ", message));
         }
         if (!orderInfo.isFinal) {
@@ -347,7 +347,7 @@ public class OrderPackageController
             try {
                 if (warehouseController.warehouseDivision == null) {
                     // Ends in a newline so the next appended message starts on its own line.
-                    throw new WarehouseException(App.context.getString(R.string.warehouse_not_selected) + "\n");
+                    throw new WarehouseException(App.appContext.getString(R.string.warehouse_not_selected) + "\n");
                 }
             }
             catch (WarehouseException e) {
@@ -365,7 +365,7 @@ public class OrderPackageController
                 // Compared with the start of today, so any time today passes and only earlier days
                 // fail.
                 if (date.isBefore(new CalendarDate().withTimeAtStartOfDay())) {
-                    throw new DateException(App.context.getString(R.string.date_in_past));
+                    throw new DateException(App.appContext.getString(R.string.date_in_past));
                 }
             }
             catch (DateException e) {
@@ -410,7 +410,7 @@ public class OrderPackageController
                     Iterator<DrugstoreOrderHasProduct> iterator = productsController.getOrderProducts().iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().getOrderQuantity() != 0) {
-                            throw new NoRebateBudgetException(App.context.getString(R.string.no_rebate_budget));
+                            throw new NoRebateBudgetException(App.appContext.getString(R.string.no_rebate_budget));
                         }
                     }
                 }

@@ -31,7 +31,7 @@ public class OrderWarehouseController
     public final SpannableString getWarehouseLabel()
     {
         if (warehouseDivision == null) {
-            String defaultWarehouseLabel = App.context.getString(R.string.drugstore_order_product_warehouse_default_entry);
+            String defaultWarehouseLabel = App.appContext.getString(R.string.drugstore_order_product_warehouse_default_entry);
             return new SpannableString(defaultWarehouseLabel);
         }
 
@@ -49,7 +49,7 @@ public class OrderWarehouseController
             }
         }
 
-        Context context = App.context;
+        Context context = App.appContext;
         SpannableString label;
         if (daysBetween == 0L) {
             label = Utils.colorText(R.color.green, context, context.getApplicationContext().getResources().getString(R.string.warehouse_is_on));

@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         form.dismissActiveDialog();
         DrugstoreOrderGlobalMultiplierDialogFragment drugstoreOrderGlobalMultiplierDialogFragment = new DrugstoreOrderGlobalMultiplierDialogFragment();
         form.activeDialog = drugstoreOrderGlobalMultiplierDialogFragment;
-        drugstoreOrderGlobalMultiplierDialogFragment.t3(form.u2(), "multiplier_dialog");
+        drugstoreOrderGlobalMultiplierDialogFragment.show(form.getParentFragmentManager(), "multiplier_dialog");
     }
 
     @Override // android.view.View.OnClickListener

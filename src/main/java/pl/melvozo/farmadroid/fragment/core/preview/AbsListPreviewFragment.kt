@@ -108,7 +108,7 @@ abstract class AbsListPreviewFragment : PreviewFragment() {
             listView?.adapter = itemLoader
             if (listView?.adapter != null) {
                 (listView as ListView).addFooterView(View(activity), null, false)
-                (listView as ListView).isFooterDividersEnabled = false
+                (listView as ListView).setFooterDividersEnabled(false)
                 // The adapter is set again after adding the footer so that the ListView wraps it
                 // together with the empty, non-selectable footer.
                 listView!!.adapter = itemLoader

@@ -61,8 +61,8 @@ public abstract class PreviewFragment extends Fragment {
     public final t9.b_2 stateHolder = new t9.b_2();
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        this.Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         stateHolder.c();
     }
 
@@ -102,9 +102,9 @@ public abstract class PreviewFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        this.Z = true;
+        super.onDestroy();
         ((a9.b_2) subscription).d();
-        Activity activity = h();
+        Activity activity = getActivity();
         if (!activity.isChangingConfigurations()) {
             activity.isFinishing();
         }
@@ -112,17 +112,17 @@ public abstract class PreviewFragment extends Fragment {
 
     @Override
     public void onResume() {
-        this.Z = true;
+        super.onResume();
         // If the host is not an AppCompatActivity, the cast fails and only this step is skipped.
         // Analytics below still runs.
         try {
-            ((AppCompatActivity) h()).N0().x(getScreenId());
+            ((AppCompatActivity) getActivity()).getSupportActionBar().x(getScreenId());
         } catch (ClassCastException e) {
             //Do nothing
         }
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         // Reports the runtime subclass's simple name, not "PreviewFragment".
-        FirebaseAnalytics.getInstance(App.context).setCurrentScreen(activity, this.getClass().getSimpleName(), null);
+        FirebaseAnalytics.getInstance(App.appContext).setCurrentScreen(activity, this.getClass().getSimpleName(), null);
     }
 
     @Override
@@ -132,13 +132,13 @@ public abstract class PreviewFragment extends Fragment {
 
     @Override
     public void onStart() {
-        this.Z = true;
+        super.onStart();
     }
 
     public final void refreshList() {
         // Does nothing unless Q is a ListPreviewFragment.
-        if (Q instanceof ListPreviewFragment)
-            ((ListPreviewFragment) Q).selectFirstElement();
+        if (getParentFragment() instanceof ListPreviewFragment)
+            ((ListPreviewFragment) getParentFragment()).selectFirstElement();
     }
 
     public void injectDependencies() {
@@ -152,23 +152,23 @@ public abstract class PreviewFragment extends Fragment {
     public final void invalidateMenuForEmptyList() {
         this.emptyList = true;
         // The flag is set even when D2() is false, so a later menu creation still clears the menu.
-        if (D2()) {
+        if (isAdded()) {
             Logger2.logInfo(TAG, "Invalidate options menu for empty list.");
-            d3().invalidateOptionsMenu();
+            requireActivity().invalidateOptionsMenu();
         }
     }
 
     public final void openItem(long index) {
         // While b0_3 is null the call is dropped, with no log and no showItem.
-        if (b0_3 == null)
+        if (getView() == null)
             return;
 
-        Logger2.logInfo(TAG, "opened " + AppUtilsKt.splitCamelCase(this.getClass().getSimpleName()) + " with local id: " + index);
+        Logger2.logInfo(TAG, "opened " + AppUtilsKt.camelCaseToLowerWords(this.getClass().getSimpleName()) + " with local id: " + index);
         showItem(index);
         // An index of -1 passes false to l3, and any other value passes true. This applies only
         // while initialLoadDone is false.
         if (!this.initialLoadDone) {
-            l3(index != -1);
+            setHasOptionsMenu(index != -1);
         }
     }
 

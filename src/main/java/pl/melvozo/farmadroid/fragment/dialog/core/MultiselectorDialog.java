@@ -19,9 +19,9 @@ public abstract class MultiselectorDialog extends IziDialogFragment {
     public int multiselectorId;
 
     @Override
-    public final void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
-        Bundle args = A_3;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
 
         if (args == null) {
             throw new IllegalStateException("Dear IZI Developer, you should pass arguments to class and subclasses" +
@@ -34,11 +34,11 @@ public abstract class MultiselectorDialog extends IziDialogFragment {
     }
 
     @Override
-    public void X2() {
-        super.X2();
-        final FragmentActivity activity = h();
+    public void onStart() {
+        super.onStart();
+        final FragmentActivity activity = getActivity();
         final ViewGroup container = L0;
-        final String message = w2(R.string.multiselector_dialog_instruction);
+        final String message = getString(R.string.multiselector_dialog_instruction);
 
         // The help message is shown only once
         if (Utils.isDebuggable(activity) || PreferencesStore.getInstance(activity).preferences.getBoolean("multiselector_help_shown", false)) {

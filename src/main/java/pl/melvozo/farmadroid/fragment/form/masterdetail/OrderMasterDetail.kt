@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.form.masterdetail
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import navigation.FormKind
+import forms.FormKind
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.controllers.drugstore.DrugstoreReportController
@@ -50,7 +50,7 @@ class OrderMasterDetail : MasterDetailFormFragment() {
             }
             // The current report controller is dropped, but the local reference is still used
             // below.
-            DrugstoreReportController.set(null)
+            DrugstoreReportController.instance = null
 
             openActivityForm(reportController)
             requireActivity().finish()
@@ -90,11 +90,11 @@ class OrderMasterDetail : MasterDetailFormFragment() {
                 DrugstoreReportController.getOrCreate(orderMasterDetail.formRepository, orderMasterDetail.preferences)
 
             reportController.orderGroupController?.let {
-                it.setChecked(true)
+                it.checked = true
                 OrderGroupController.getInstance().clear()
                 reportController.orderGroupController = null
             }
-            DrugstoreReportController.set(null)
+            DrugstoreReportController.instance = null
 
             orderMasterDetail.openActivityForm(reportController)
             orderMasterDetail.requireActivity().finish()
@@ -104,7 +104,7 @@ class OrderMasterDetail : MasterDetailFormFragment() {
     suspend fun openActivityForm(reportController: DrugstoreReportController) {
         // When the report is not loaded nothing is launched, but callers still finish the
         // activity.
-        if (!reportController.isLoaded) return
+        if (!reportController.loaded) return
 
         if (appComponent.hasAny(ActivitiesActivity::class.java)) {
             appComponent.launchActivity(requireActivity(), FormKind.ACTIVITY_V2)

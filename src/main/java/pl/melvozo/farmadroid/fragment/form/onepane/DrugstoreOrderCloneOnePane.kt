@@ -36,7 +36,7 @@ class DrugstoreOrderCloneOnePane : DrugstoreOrderOnePane() {
 
     fun cloneOrder() {
         val orderGroupController =
-            OrderGroupController.create(databaseProvider, stringProvider)
+            OrderGroupController.create(formRepository, preferences)
 
         val orderPackageController =
             orderGroupController.packageControllers.toArray()[0] as OrderPackageController
@@ -44,9 +44,9 @@ class DrugstoreOrderCloneOnePane : DrugstoreOrderOnePane() {
         this.orderPackageController = orderPackageController
 
         val propertyDataProvider =
-            DrugstoreHasPropertyDataProvider(databaseProvider)
+            DrugstoreHasPropertyDataProvider(formRepository)
         val drugstoreDataProvider =
-            DrugstoreDataProvider(databaseProvider, propertyDataProvider)
+            DrugstoreDataProvider(formRepository, propertyDataProvider)
 
         // If the drugstore cannot be fetched, the error is logged and the clone continues without
         // updating it.
@@ -56,9 +56,9 @@ class DrugstoreOrderCloneOnePane : DrugstoreOrderOnePane() {
             Logger2.logErrorWithThrowable(TAG, e, "Exception when fetching drugstore")
         }
 
-        val orderControllers = orderGroupController.orderControllersMap
+        val orderControllers = orderGroupController.packageControllers
         // Registered under key 0 and made active, so the group and this pane share one controller.
         orderControllers.put(0, orderPackageController)
-        orderGroupController.activeController = orderPackageController
+        orderGroupController.selectedController = orderPackageController
     }
 }

@@ -36,14 +36,14 @@ class DrugstoreOrderEditOnePane : DrugstoreOrderOnePane() {
 
     fun editOrder() {
         val orderGroupController =
-            OrderGroupController.load(databaseProvider, stringProvider)
+            OrderGroupController.load(formRepository, preferences)
 
         // Only the first package controller is edited.
         val orderPackageController = orderGroupController.packageControllers.firstController()
         orderPackageController.also { this.orderPackageController = it }
 
         val drugstoreOrderDataProviderImpl =
-            orderGroupController.drugstoreOrderDataProvider
+            orderGroupController.orderDataProvider
 
         // The order, its products and their statuses are all read for the same orderId and handed
         // to the mapper together.
@@ -58,8 +58,8 @@ class DrugstoreOrderEditOnePane : DrugstoreOrderOnePane() {
         )
 
         DrugstoreOrderMapperImpl(
-            databaseProvider,
-            stringProvider
+            formRepository,
+            preferences
         ).cursorsToDrugstoreOrder(
             drugstoreOrder,
             productsCursor,
@@ -67,9 +67,9 @@ class DrugstoreOrderEditOnePane : DrugstoreOrderOnePane() {
         )
 
         val propertyDataProvider =
-            DrugstoreHasPropertyDataProvider(databaseProvider)
+            DrugstoreHasPropertyDataProvider(formRepository)
         val drugstoreDataProvider =
-            DrugstoreDataProvider(databaseProvider, propertyDataProvider)
+            DrugstoreDataProvider(formRepository, propertyDataProvider)
 
         // If the drugstore cannot be fetched, the error is logged and editing continues without
         // updating it.
@@ -80,9 +80,9 @@ class DrugstoreOrderEditOnePane : DrugstoreOrderOnePane() {
             Logger2.logErrorWithThrowable(TAG, e, "Exception when fetching drugstore")
         }
 
-        val orderControllers = orderGroupController.orderControllersMap
+        val orderControllers = orderGroupController.packageControllers
         // Registered under key 0 and made active, so the group and this pane share one controller.
         orderControllers.put(0, orderPackageController)
-        orderGroupController.activeController = orderPackageController
+        orderGroupController.selectedController = orderPackageController
     }
 }

@@ -27,9 +27,9 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
 
         // With an existing group, its active controller is reused and no data is loaded.
         if (OrderGroupController.hasInstance()) {
-            orderPackageController = OrderGroupController.getInstance().activeController
+            orderPackageController = OrderGroupController.getInstance().selectedController
         } else {
-            val syncCaller = DatabaseProviderSyncCaller(databaseProvider)
+            val syncCaller = DatabaseProviderSyncCaller(formRepository)
 
             // Only tells whether any order row exists. cursor.use closes the cursor after
             // counting.
@@ -42,7 +42,7 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
             val hasOrders = cursor.use { it.count > 0 }
 
             if (hasOrders) {
-                loadOrderData(orderPackageController!!.drugstoreOrderDataProvider)
+                loadOrderData(orderPackageController!!.orderDataProvider)
             }
         }
     }
@@ -51,7 +51,7 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
         requireActivity().finish()
     }
 
-    final override fun getFormClass(): Class<*> {
+    final override fun getDetailClass(): Class<*> {
         return OrderPackageDetailForm::class.java
     }
 
@@ -78,9 +78,9 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
             activeController.validate()
 
             val orderGroupController = OrderGroupController.getInstance()
-            orderGroupController.save()
+            orderGroupController.saveAll()
 
-            componentHolder.fetchFirst(requireActivity().javaClass)
+            appComponent.fetchFirst(requireActivity().javaClass)
             orderGroupController.commit()
             requireActivity().finish()
         } catch (e: OrderException) {

@@ -149,7 +149,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
         if (order == null) {
             Logger2.logDebug(TAG, BitHashing.concat("Drugstore order with id ", id, " wasn't found"));
             refreshList();
-            return new MixedListAdapter(h(), rows);
+            return new MixedListAdapter(getActivity(), rows);
         }
 
         Map<Integer, DrugstoreOrderAdditionalInfo> mapWithAditionalInfoRows = dataProvider2.getAdditionalInfoForOrder(order.id);
@@ -174,8 +174,8 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                 rows.add(new SubtitleItem(getString(R.string.Drugstore)));
             }
             while (drugstore.moveToNext()) {
-                rows.add(new ViewItem(new CursorRowView(d3(), drugstoreLayout, drugstore,
-                        new ContactCursorBinder(d3(), true, database, null), true),
+                rows.add(new ViewItem(new CursorRowView(requireActivity(), drugstoreLayout, drugstore,
+                        new ContactCursorBinder(requireActivity(), true, database, null), true),
                         initialLoadDone ? null : new OrderPreviewClickListener()));
 
                 String phones = CursorColumnReader.getString(drugstore, "phone");
@@ -185,7 +185,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
 
                 // This local list shadows the field, so the phone rows are added through
                 // this.rows.
-                List rows = PhoneListBuilder.buildPhoneItems(d3(), phoneNumbers);
+                List rows = PhoneListBuilder.buildPhoneItems(requireActivity(), phoneNumbers);
 
                 this.rows.addAll(rows);
             }
@@ -197,7 +197,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
             }
             while (warehouse.moveToNext()) {
                 ButtonClickListener buttonClickListener = initialLoadDone ? null : new ButtonClickListener(4, this);
-                rows.add(new ViewItem(new CursorRowView(d3(), R.layout.activity_preview_warehouse_list_header_item, warehouse,
+                rows.add(new ViewItem(new CursorRowView(requireActivity(), R.layout.activity_preview_warehouse_list_header_item, warehouse,
                         new NameRowBinder(), true), buttonClickListener));
             }
             // Runs even when no warehouse row was found, so delivery info still appears after the
@@ -207,11 +207,11 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
 
         rows.add(new SubtitleItem(getString(R.string.DrugstoreOrderPreviewFragment_orderData)));
 
-        LayoutInflater inflater = LayoutInflater.from(h());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
 
         View statusRowView = inflater.inflate(R.layout.item_header_bill, this.container, false);
         String statusLabel = getString(R.string.DrugstoreOrderPreviewFragment_statusLabel);
-        SpannableString statusValue = DrugstoreOrderStatusUtil.getStatusText(d3(), order.orderStatus, order.codeLack, order.acceptationStatus);
+        SpannableString statusValue = DrugstoreOrderStatusUtil.getStatusText(requireActivity(), order.orderStatus, order.codeLack, order.acceptationStatus);
 
         // Each set bit among the lowest five of the acceptation status adds one line of description
         String reversedBits = new StringBuilder(Integer.toBinaryString(order.acceptationStatus)).reverse().toString();
@@ -286,11 +286,11 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
             rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_userName), order.userName));
         }
 
-        rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_amount), Utils.formatAmount(order.totalPrice)));
-        rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_rabat), Utils.formatAmount(order.rabatePrice)));
+        rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_amount), Utils.formatMoney(order.totalPrice)));
+        rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_rabat), Utils.formatMoney(order.rabatePrice)));
         // Amount to pay is total minus discount: a total of 120.00 with a 20.00 discount shows
         // 100.00.
-        rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_price_to_pay), Utils.formatAmount(order.totalPrice - order.rabatePrice)));
+        rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_price_to_pay), Utils.formatMoney(order.totalPrice - order.rabatePrice)));
 
         if (FeatureFlags.ALLOW_PAYMENT_DEADLINE_AND_METHOD.enabled) {
             // Payment rows appear only for producer warehouses. A method id or deadline of 0 means
@@ -330,7 +330,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
             rows.add(new SpannedItem(getString(R.string.DrugstoreOrderPreviewFragment_payment_note_label), paymentNote.getValue()));
         }
 
-        LayoutInflater inflater2 = d3().getLayoutInflater();
+        LayoutInflater inflater2 = requireActivity().getLayoutInflater();
         rows.add(new SubtitleItem(getString(R.string.DrugstoreOrderPreviewFragment_products)));
         LinearLayout header = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item, this.container, false);
         TextView column3 = header.findViewById(R.id.amount);
@@ -362,13 +362,13 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
 
                 nameTextView.setText(product.productName.getText());
                 if (product.hasPriority) {
-                    nameTextView.setTextColor(ContextCompat.b_2.a(f3(), R.color.blue_farmadroid_app));
+                    nameTextView.setTextColor(ContextCompat.b_2.a(requireContext(), R.color.blue_farmadroid_app));
                 }
                 orderedTextView.setText(String.valueOf(product.order_quantity));
                 if (order.isAmountRebate) {
-                    rabateTextView.setText(Utils.formatAmount(product.rabateAmountPerItem));
+                    rabateTextView.setText(Utils.formatMoney(product.rabateAmountPerItem));
                 } else {
-                    rabateTextView.setText(Utils.formatAmount(product.rabate));
+                    rabateTextView.setText(Utils.formatMoney(product.rabate));
                 }
                 realizedTextView.setText(String.valueOf(product.realized_quantity));
                 inHoldTextView.setText(String.valueOf(product.holded_quantity));
@@ -394,7 +394,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                 "welvotorId: " + order.welvotorId + " " +
                         "mobiOrderId: " + order.mobi_order_id);
 
-        return new MixedListAdapter(h(), rows);
+        return new MixedListAdapter(getActivity(), rows);
 
     }
 
@@ -460,7 +460,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                     // instead.
                     if (!this.dataProvider.isActive(order.id)) {
                         if (deleteListener != null) {
-                            deleteListener.onDeleteActivity(ActivityDeleteListener.ActivityType.DRUGSTORE_ORDER, order.id);
+                            deleteListener.onActivityDeleted(ActivityDeleteListener.ActivityType.DRUGSTORE_ORDER, order.id);
                         }
                     } else if (previewHost != null) {
                         previewHost.onRefresh();
@@ -469,7 +469,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                 case R.id.edit_activity:
                     // While the app state is blocked, edit is not handled and returns false.
                     if (!((AppStateConnection) userSettings).appState.isBlocked()) {
-                        Intent intent = new Intent(d3(), DrugstoreOrderEditFormActivity.class);
+                        Intent intent = new Intent(requireActivity(), DrugstoreOrderEditFormActivity.class);
                         intent.putExtra("order_id", order.id);
                         startActivity(intent);
                         return true;
@@ -482,11 +482,11 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                     if (!dataProvider2.isFreeOrder(order.id)) {
                         CalendarDate now = new CalendarDate();
                         if (!dataProvider2.isDrugstoreOrderWithAvailableProductPackage(order.id, now)) {
-                            MessageBar.show(d3(), getString(R.string.DrugstoreOrderCloneFormActivity_error_cloneNotPossible));
+                            MessageBar.show(requireActivity(), getString(R.string.DrugstoreOrderCloneFormActivity_error_cloneNotPossible));
                             return true;
                         }
                     }
-                    Intent intent = new Intent(h(), DrugstoreOrderCloneFormActivity.class);
+                    Intent intent = new Intent(getActivity(), DrugstoreOrderCloneFormActivity.class);
                     intent.putExtra("order_id", order.id);
                     // The clone form's result comes back with request code 2001.
                     startActivityForResult(intent, 2001);

@@ -27,7 +27,7 @@ class GenerateNVActivityPlan : ContentGenerator {
         (context.applicationContext as? ContainerProvider)?.let { it.container.getInjector(GenerateNVActivityPlan::class.java).inject(context, this) }
         gen.writeArrayFieldStart("nv-activity-plans")
         Logger2.logVerbose(TAG, "generating new activity plan")
-        for (planToSync in getPlansToSend.execute()) {
+        for (planToSync in getPlansToSend.execute() as ArrayList<ActivityPlanInfo>) {
             addActivityPlanJsonObject(gen, planToSync)
             // Editing is blocked only after the plan's object has been written. A plan without an
             // id throws here.

@@ -125,7 +125,7 @@ class OAuthActivity : OAuthActivityBase() {
         if (firstFragment !is AuthEmailFragmentBase) {
             return
         }
-        val hostLanguage: String = (credentialsProvider as BaseUrlProvider).preferences.getHostLanguage()
+        val hostLanguage: String = (credentialsProvider as BaseUrlProvider).accountStore.homeRegion
         // Without an inflated menu or the hosts item there is nothing to update.
         val menu = firstFragment.menu ?: return
         val item = menu.findItem(R.id.menu_hosts) ?: return
@@ -222,26 +222,26 @@ class OAuthActivity : OAuthActivityBase() {
             FirebaseMessagingTokenProvider(AppLogger())
         )
         appSettings = appComponent.appSettings()
-        syncPresenter = OAuthSyncPresenter(
+        oAuthActivityPresenter = OAuthSyncPresenter(
             OAuthSyncService(
-                appComponent.syncStorage(),
-                appComponent.syncApiProvider.get(),
-                appComponent.appContextProvider.get(),
+                appComponent.createDiagnostics(),
+                appComponent.eventBusProvider.get(),
+                appComponent.databaseProvider.get(),
                 appComponent.appPreferences()
             ),
-            appComponent.syncManager(),
-            SyncDataLoader(appComponent.syncDataSource(), SyncServiceDataMapper()),
+            appComponent.createCurrentUserId2(),
+            SyncDataLoader(appComponent.createSyncResultRepository(), SyncServiceDataMapper()),
             Y8.b_2.a(),
             SchedulerFactory.create(addressInput)
         )
         countDownTimerWrapper = CountDownTimerWrapperImpl()
-        appStateObserver = appComponent.appStateObserver()
+        appStateObserver = appComponent.createStatusProvider()
         syncWorkerHandle = SyncWorkerHandleImpl(
             appComponent.workerScheduler(),
             SyncStateHolder(appComponent.appPreferences())
         )
         userAgentProvider = appComponent.userAgentProvider.get()
-        database = appComponent.appContextProvider.get()
+        database = appComponent.databaseProvider.get()
     }
 
     override fun showPinError(accessCode: String) {

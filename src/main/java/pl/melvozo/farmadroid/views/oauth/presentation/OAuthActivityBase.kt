@@ -7,7 +7,7 @@ import authlogin.AuthLoginPresenterImpl
 import melvono.CredentialsProvider
 import melvono.BaseUrlProvider as NoteListState
 import melvono.ReportPushAction
-import coroutine.CancellableCoroutineProvider
+import app.session.SessionProvider as CancellableCoroutineProvider
 import d9.a_2
 import app.database3.Database
 import f9.h_2
@@ -15,16 +15,16 @@ import k9.t_2
 import app.coroutine2.ScopedLauncher
 import app.logging5.Logger2
 import session.LoginState
-import oauthsync.MelvoNoPresenter
-import oauthsync.MelvoNoPresenterImpl
+import app.oauth.sync.OAuthSyncPresenter as MelvoNoPresenter
+import app.oauth.sync.OAuthSyncPresenter as MelvoNoPresenterImpl
 import app.oauth.sync.OAuthSyncView
-import oauthsync.PushMessageConsumer
-import oauthsync.ShowSnackbarCoroutine
+import app.oauth.sync.SyncErrorConsumer as PushMessageConsumer
+import app.oauth.sync.ShowSyncSummaryCoroutine as ShowSnackbarCoroutine
 import app.oauth.sync.StartSynchronizationCoroutine
 import app.cloudmessage.PushMessagingService
 import session.SessionRepository
 import app.state.AppState
-import sync.SyncWorkerHandle
+import app.sync3.SyncRunner as SyncWorkerHandle
 import app.util.LogTags
 import timer.CountDownTimerWrapper
 import timer.CountDownTimerWrapperImpl
@@ -87,14 +87,14 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
                 AppState.SYNCING -> {
                     (activity.getAuthLoginPresenter() as AuthLoginPresenterImpl).job?.cancel(null)
                     Logger2.logInfo(TAG, "App syncing")
-                    activity.requestPin()
+                    activity.navigateToSuccess()
                 }
                 AppState.SYNCED -> {
                     Logger2.logInfo(TAG, "App synced")
                     with(activity.oAuthActivityPresenter as MelvoNoPresenterImpl) {
-                        val notificationManager = this.session
+                        val notificationManager = this.view
                         if (notificationManager != null) {
-                            notificationManager.getSession().launch(ShowSnackbarCoroutine(this, null))
+                            notificationManager.getSession().launch { ShowSnackbarCoroutine(this@with) }
                         }
                     }
                 }
@@ -104,9 +104,9 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
                 AppState.SYNC_ERROR -> {
                     Logger2.logInfo(TAG, "App in sync error state")
                     with(activity.oAuthActivityPresenter as MelvoNoPresenterImpl) {
-                        val notificationManager = this.session
+                        val notificationManager = this.view
                         if (notificationManager != null) {
-                            notificationManager.getSession().launch(ShowSnackbarCoroutine(this, null))
+                            notificationManager.getSession().launch { ShowSnackbarCoroutine(this@with) }
                         }
                     }
                 }
@@ -132,29 +132,28 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
      * app-state flow later reports.
      */
     fun showErrorAndLogOut(message: String) {
-        showSyncError(message)
-        (credentialsProvider as NoteListState).accountStore.setApplicationState(
+        getPinError(message)
+        (credentialsProvider as NoteListState).accountStore.applicationState =
             LoginState.LOGGED_OUT
-        )
     }
 
     override fun runSyncWorker() {
         with(getSession()) {
             launch {
-                syncWorkerHandle.startWorker(this@OAuthActivityBase)
+                syncWorkerHandle.runSync(this@OAuthActivityBase, false, false, true, false)
             }
         }
     }
 
     final override fun onLoginClicked() {
         App.appContext?.let {
-            FirebaseAnalytics.getInstance(it).a("OAuthEnterPin", null)
+            FirebaseAnalytics.getInstance(it).logEvent("OAuthEnterPin", null)
         }
     }
 
     final override fun showLoginScreen() {
         App.appContext?.let {
-            FirebaseAnalytics.getInstance(it).a("OAuthScanQR", null)
+            FirebaseAnalytics.getInstance(it).logEvent("OAuthScanQR", null)
         }
     }
 
@@ -169,17 +168,17 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
             JWT(authToken).expiresAt?.time ?: -1L
         ((credentialsProvider as NoteListState).accountStore).apply {
             baseUrl = refreshToken
-            endTime = expirationTime
-            extraInfo = authToken
-            accessToken = userName
+            tokenExpiry = expirationTime
+            organization = authToken
+            userLogin = userName
             // Debuggable builds take the stored locale override when it is set and fall back to
-            // the dev host when it is null or empty. Release builds match backupPath against the
+            // the dev host when it is null or empty. Release builds match homeRegion against the
             // partner endpoint strings, and any unmatched value gets the default host.
             sessionId =
                 if (Utils.isDebuggable(this@OAuthActivityBase)) {
                     if (locale.isNullOrEmpty()) "master.api-dev.example/rest/server" else locale
                 } else {
-                    when (backupPath) {
+                    when (homeRegion) {
                         getString(R.string.partner_endpoint_de) -> "mobile-api.example"
                         getString(R.string.partner_endpoint_es) -> "mobile-api-es.example"
                         getString(R.string.demo_endpoint) -> "mobile-api-demo.example"
@@ -192,9 +191,9 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
 
     final override fun resetTimer() {
         with(oAuthActivityPresenter as MelvoNoPresenterImpl) {
-            val notificationManager = this.session
+            val notificationManager = this.view
             if (notificationManager != null) {
-                notificationManager.getSession().launch(StartSynchronizationCoroutine(this, null))
+                notificationManager.getSession().launch { StartSynchronizationCoroutine(this@with) }
             }
         }
     }
@@ -221,26 +220,26 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
     }
 
     /**
-     * Disposing the push subscription and clearing session means the snackbar and sync coroutines
+     * Disposing the push subscription and clearing the presenter's view means the snackbar and sync coroutines
      * in handleSyncState and resetTimer are skipped while paused, because they launch only on a
-     * non-null session.
+     * non-null view.
      */
     public final override fun onPause() {
         super.onPause()
         with((oAuthActivityPresenter as MelvoNoPresenterImpl)) {
             disposables.e()
-            session = null
+            view = null
         }
     }
 
     public final override fun onResume() {
         super.onResume()
         with((oAuthActivityPresenter as MelvoNoPresenterImpl)) {
-            // The session is set before subscribing, so a push event arriving right away already
-            // finds an active session.
-            session = this@OAuthActivityBase
-            val maybe = t_2(PushMessagingService.events).q(scheduler).n(mainScheduler)
-            val observer = h_2(PushMessageConsumer(this), a_2.e, a_2.c)
+            // The view is set before subscribing, so a push event arriving right away already
+            // finds an attached view.
+            view = this@OAuthActivityBase
+            val maybe = t_2(PushMessagingService.authEvents).q(scheduler).n(mainScheduler)
+            val observer = h_2(PushMessageConsumer<Any>(this), a_2.e, a_2.c)
             maybe.a(observer)
             // The observer is registered in disposables so onPause can dispose it. Each resume
             // creates a fresh subscription, and without this they would accumulate.
@@ -253,10 +252,10 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
             // These privilege checks run only when the account store reports paused and not
             // migrated. Each sits in its own try, so a PrivilegeException from the first still
             // lets the second run. Both are logged, not rethrown; other exceptions propagate.
-            if ((credentialsProvider as NoteListState).accountStore.isPaused()) {
+            if ((credentialsProvider as NoteListState).accountStore.isPaused) {
                 try {
                     (syncService as ReportPushAction).apply {
-                        if (!accountStore.isMigrated()) {
+                        if (!accountStore.isDataMigrated()) {
                             FeatureFlags.checkPrivileges(databaseProvider)
                         }
                     }
@@ -265,7 +264,7 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
                 }
                 try {
                     (syncService as ReportPushAction).apply {
-                        if (!accountStore.isMigrated()) {
+                        if (!accountStore.isDataMigrated()) {
                             PrivilegeFeature.checkPrivileges(databaseProvider)
                         }
                     }

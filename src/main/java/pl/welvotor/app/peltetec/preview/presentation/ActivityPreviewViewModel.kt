@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.ActivityPreviewDataViewState
-import app.activity.ActivityPreviewUIAction
+import app.activity.ActivityPreview as ActivityPreviewUIAction
 import app.activity.ActivityPreviewViewState
 import app.activity.EditActivity
 import app.activity.NoAction

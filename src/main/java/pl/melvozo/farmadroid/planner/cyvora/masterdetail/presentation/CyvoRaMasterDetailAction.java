@@ -4,7 +4,7 @@ import app.util.QueryBuilder;
 
 import app.planner.map.MapMarkerDetails;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringUtils;
 
@@ -140,7 +140,7 @@ public interface CyvoRaMasterDetailAction {
         }
 
         public final String toString() {
-            return QueryBuilder.appendWithSuffix(new StringBuilder("UpdateCalendarDate(date="), this.date, ")");
+            return StringUtils.appendWithSuffix(new StringBuilder("UpdateCalendarDate(date="), this.date, ")");
         }
     }
 }

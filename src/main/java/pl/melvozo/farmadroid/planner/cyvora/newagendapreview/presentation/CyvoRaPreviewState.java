@@ -4,8 +4,8 @@ import A0.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashes.IntHashes;
-import strings.StringHashes;
+import hashing.IntHashes;
+import hashing.StringHashing;
 
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
@@ -45,7 +45,7 @@ public abstract class CyvoRaPreviewState extends EvleLixAction {
 
         @Override
         public final int hashCode() {
-            return this.activitySubjectType.hashCode() + StringHashes.combine(this.subjectAddress, this.subjectName.hashCode() * 31, 31);
+            return this.activitySubjectType.hashCode() + StringHashing.combine(this.subjectAddress, this.subjectName.hashCode() * 31, 31);
         }
 
         @Override
@@ -167,7 +167,7 @@ public abstract class CyvoRaPreviewState extends EvleLixAction {
 
         @Override
         public final int hashCode() {
-            return Boolean.hashCode(this.isQuasaTor) + StringHashes.combine(this.date, IntHashes.combine(this.itemStatus, Long.hashCode(this.planId) * 31, 31), 31);
+            return Boolean.hashCode(this.isQuasaTor) + StringHashing.combine(this.date, IntHashes.combine(this.itemStatus, Long.hashCode(this.planId) * 31, 31), 31);
         }
 
         @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import contacts.state.ContactsViewState
 import dagger.hilt.android.AndroidEntryPoint
-import layout.FlatItems
+import app.layout.PaneLayout
 import layout.getPaneLayout
 import app.di6.ComponentAccessor
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
@@ -50,7 +50,7 @@ class ActivityPreviewDetailFragment : Hilt_ActivityPreviewDetailFragment() {
         onPhotoClick = { photoId, position, photoIds -> viewModelDelegate.value.onPhotoClick(photoId, position, photoIds) },
         onDeletePhotoClick = { photoId -> viewModelDelegate.value.onDeletePhotoClick(sendPhotoWorkHandle = photoWorkHandle, photoId = photoId) },
         onCreateReport = { entryId, reportType -> viewModelDelegate.value.onCreateReport(entryId, reportType) },
-        isTwoPaneMode = AppTheme2.iconStyles.current.mode == FlatItems.TWO_PANE,
+        isTwoPaneMode = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
       )
     }
   }

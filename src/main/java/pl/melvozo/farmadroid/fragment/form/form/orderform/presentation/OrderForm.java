@@ -7,13 +7,13 @@ import a9.a_2;
 import app.rx.operators.o_2;
 
 import budget.ProductGroup2;
-import callbacks.HideCallback;
+import app.map.compose.OrderFormHideCallback;
 import app.database3.Database;
 import calendar.CalendarDate;
-import app.filter8.ActivityComponentOwner;
+import app.di6.ProductPackageComponent;
 import app.discount.NewPackagePickedEvent;
 import app.useragent.FeatureFlags;
-import helpers.DetailCallback;
+import common.OrderFormDetailCallback;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.order.ui.OrderFormErrorConsumer;
@@ -27,7 +27,7 @@ import app.order.ui.OrderSelectionHandler;
 import pricing.StandardPriceCalculator;
 import app.medical.MedicalDbQueries;
 import app.analytics2.PreferencesStore;
-import settings.StringProvider;
+import app.analytics2.StringProvider;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -85,9 +85,9 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 	public final a_2 subscriptions = new a_2();
 
 	@Override
-	public final void G2(Bundle savedInstanceState) {
-		super.G2(savedInstanceState);
-		((ActivityComponentOwner) h()).getActivityComponent().inject(this);
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		((ProductPackageComponent) getActivity()).productPackageInjector().injectOrderForm(this);
 
 		// The budget plan reports status and warnings back to this form, so its listeners are set
 		// before load runs.
@@ -96,7 +96,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		ElneLioController elneLioController = orderGroupController.elneLioController;
 		elneLioController.statusListener = this;
 		elneLioController.warningListener = this;
-		orderGroupController.load(null);
+		orderGroupController.refreshElneLio(null);
 
 		// Every subscription is added to subscriptions so that N2 can dispose of them all
 		// together.
@@ -122,10 +122,10 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 	}
 
 	@Override
-	public final void K2(Bundle savedInstanceState) {
+	public final void onCreate(Bundle savedInstanceState) {
 		// An existing shared order group is reused. Otherwise one is built from the drugstore id
 		// and date kept in preferences, where -1 stands for a missing key.
-		super.K2(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if (OrderGroupController.hasInstance()) {
 			orderGroupController = OrderGroupController.getInstance();
 			// Both branches point the status listener at this form, so status changes reach the
@@ -134,8 +134,8 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		} else {
 			boolean orderExists = orderExists(databaseProvider);
 			initOrderGroup(databaseProvider,
-				PreferencesStore.getInstance(h()).preferences.getLong("drugstore_report_activity_drugstore_id", -1L),
-				new CalendarDate(PreferencesStore.getInstance(h()).preferences.getLong("drugstore_report_activity_date", -1L)),
+				PreferencesStore.getInstance(getActivity()).preferences.getLong("drugstore_report_activity_drugstore_id", -1L),
+				new CalendarDate(PreferencesStore.getInstance(getActivity()).preferences.getLong("drugstore_report_activity_date", -1L)),
 				formatter, orderExists);
 
 			orderGroupController = OrderGroupController.getInstance();
@@ -144,33 +144,33 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 	}
 
 	@Override
-	public final void N2() {
-		super.N2();
+	public final void onDestroy() {
+		super.onDestroy();
 		// Disposes the budget plan's work together with this form's own subscriptions.
 		orderGroupController.elneLioController.disposables.e();
 		subscriptions.d();
 	}
 
 	@Override
-	public final void T2() {
-		super.T2();
+	public final void onPause() {
+		super.onPause();
 		MessageBar.dismiss();
 	}
 
 	@Override
-	public final void V2() {
-		super.V2();
+	public final void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public final void Z2(View view, Bundle savedInstanceState) {
-		super.Z2(view, savedInstanceState);
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		// Order matters here. The selector must be assigned before rebuildRows, which inflates
 		// rows into it, and the bottom and rebate views must exist before updateTotals, which
 		// reads all of them.
 		FormGenerator generator = getForm();
-		String title = w2(2131886148);
-		FragmentManager manager = N;
+		String title = getString(2131886148);
+		FragmentManager manager = getParentFragmentManager();
 		MultiSelector multiSelector = new MultiSelector(generator.context, title, manager, ProductPackageListDialog.class);
 		multiSelector.setId(ROW_ID_BASE);
 		generator.container.addView(multiSelector);
@@ -178,7 +178,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		selector.setSwipeToDismissListener(new OrderFormRef(this));
 		rebuildRows();
 
-		final View bottomView = View.inflate(h(), 2131493199, null);
+		final View bottomView = View.inflate(getActivity(), 2131493199, null);
 		bonusView = bottomView.findViewById(R.id.bonus);
 		netView = bottomView.findViewById(R.id.netto);
 		totalView = bottomView.findViewById(R.id.total);
@@ -190,8 +190,8 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		secondRabateView = getForm().addTextView();
 		updateTotals();
 
-		((MasterDetailFormFragment) Q).detailCallback = new DetailCallback(this);
-		((MasterDetailFormFragment) Q).hideCallback = new HideCallback(this);
+		((MasterDetailFormFragment) getParentFragment()).detailCallback = new OrderFormDetailCallback(this);
+		((MasterDetailFormFragment) getParentFragment()).hideCallback = new OrderFormHideCallback(this);
 
 		// The row warnings are restored only when the form is being recreated from saved state.
 		if (savedInstanceState != null) {
@@ -327,7 +327,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 
 			try {
 				if (controller.state.returned) {
-					selector.setRowStatus(index, new Status(w2(2131886449), 2131231057, 2131099790));
+					selector.setRowStatus(index, new Status(getString(2131886449), 2131231057, 2131099790));
 				} else if (controller.submitted) {
 					// If validation throws OrderException, the row is marked with an error instead
 					// of reported.
@@ -361,21 +361,21 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 			secondRabateView.setVisibility(View.GONE);
 		} else {
 			containerView.setVisibility(View.VISIBLE);
-			netView.setText(Utils.formatAmount(orderGroupController.getNetValue()));
-			bonusView.setText(Utils.formatAmount((orderGroupController.getBonusValue())));
-			totalView.setText(Utils.formatAmount(orderGroupController.getTotalValue()));
+			netView.setText(Utils.formatMoney(orderGroupController.totalBalance()));
+			bonusView.setText(Utils.formatMoney((orderGroupController.totalDiscount())));
+			totalView.setText(Utils.formatMoney(orderGroupController.totalPrice()));
 
 			FeatureFlags firstPromoFlags = FeatureFlags.FIRST_ADDITIONAL_RABATE_IN_DRUGSTORE_ORDER;
 			// The first rebate shows only if its flag is enabled, its value is non-empty and its
 			// integer is non-zero.
 			if (firstPromoFlags.enabled && !Intrinsics.areEqual(firstPromoFlags.value, "") && firstPromoFlags.getIntValue() != 0) {
 				firstRabateView.setVisibility(View.VISIBLE);
-				double value = orderGroupController.getTotalValue();
+				double value = orderGroupController.totalPrice();
 				StringProvider stringProvider = formatter;
 				// For example, a flag value of 10 gives a factor of 0.9, so a total of 200 is
 				// shown as 180.
 				double discount = 1.0D - (double) firstPromoFlags.getIntValue() * 0.01D;
-				String label = stringProvider.getStringWithIdAndArg(firstPromoFlags.getIntValue(), Utils.formatAmount(discount * value));
+				String label = stringProvider.getStringWithIdAndArg(firstPromoFlags.getIntValue(), Utils.formatMoney(discount * value));
 				// "#" in the label text is shown as "%".
 				firstRabateView.setText(label.replace("#", "%"));
 
@@ -384,7 +384,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 				if (secondPromoFlags.enabled && !Intrinsics.areEqual(secondPromoFlags.value, "") && secondPromoFlags.getIntValue() != 0) {
 					secondRabateView.setVisibility(View.VISIBLE);
 					secondRabateView.setText(
-						StandardPriceCalculator.formatSecondRabate(orderGroupController.getTotalValue(), formatter)
+						StandardPriceCalculator.formatSecondRabate(orderGroupController.totalPrice(), formatter)
 					);
 				} else {
 					secondRabateView.setVisibility(View.GONE);

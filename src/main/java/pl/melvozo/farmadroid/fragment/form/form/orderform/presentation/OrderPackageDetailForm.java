@@ -142,7 +142,7 @@ import app.useragent.FeatureFlags;
 import text.StringUtils;
 import app.analytics2.HelpMessageDisplayer;
 import app.analytics2.PreferencesStore;
-import tools.StringProvider;
+import app.analytics2.StringProvider;
 import app.analytics2.ViewAttacher;
 import app.announcements.CursorRowView;
 import app.announcements.LabeledSpinner;
@@ -346,7 +346,7 @@ public class OrderPackageDetailForm extends ListFormFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        AppComponent appComponent = App.instance.appComponent;
+        AppComponent appComponent = App.applicationComponent;
         priceUpdates = new k9.t_2<>(appComponent.orderUpdates.priceRelay);
         stockUpdates = new k9.t_2<>(appComponent.orderUpdates.stockRelay);
         refreshRelay = appComponent.refreshUpdates.relay;
@@ -369,7 +369,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         warehouseController = packageController.warehouseController;
         paymentSelection = packageController.paymentState;
         dateController = packageController.dateController;
-        warehouseState = packageController.formState;
+        warehouseState = packageController.orderInfo;
         productsController = packageController.productsController;
         rabateRule = productsController.discountApplier;
         setHasOptionsMenu(true);
@@ -1011,7 +1011,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         formData.addText(getString(2131886996));
         priceRow = formData.addField(getString(2131887034));
-        priceRow.text = warehouseState.warehouseNotice;
+        priceRow.text = warehouseState.noticeForWarehouse;
         priceRow.actionListener = new DialogClickListener(4, this);
         formData.addDivider();
 
@@ -1281,7 +1281,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
     @Override
     public void onWarehouseNoticeConfirmed() {
-        priceRow.text = warehouseState.warehouseNotice;
+        priceRow.text = warehouseState.noticeForWarehouse;
         formValidator.notifyDataSetChanged();
     }
 

@@ -1,0 +1,7 @@
+package app.activities.repository;
+
+/**
+ * The role CycleInfoSourceImpl stores ActivitiesRepositoryHolder as; it declares no members.
+ */
+public interface ActivitiesConfig {
+}

@@ -1,0 +1,7 @@
+package app.activity.tasks;
+
+/**
+ * Declares no members; TaskRepository (and so OrderComponent and ConfiguredRepository) implements it.
+ */
+public interface PreviewNavigator {
+}

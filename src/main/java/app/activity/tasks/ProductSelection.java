@@ -1,0 +1,7 @@
+package app.activity.tasks;
+
+/**
+ * The role TaskFieldSourceImpl stores ActivityDataSource as (callers cast back to ActivityDataSource).
+ */
+public interface ProductSelection {
+}

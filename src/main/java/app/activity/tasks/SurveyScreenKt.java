@@ -1,0 +1,7 @@
+package app.activity.tasks;
+
+/**
+ * The role SpendingQuery stores ActivityFieldColumns as.
+ */
+public interface SurveyScreenKt {
+}

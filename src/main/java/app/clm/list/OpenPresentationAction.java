@@ -1,0 +1,37 @@
+package app.clm.list;
+
+import app.clm.model.PresentationViewItem;
+import app.clm.presentation.PresentationInfo;
+import app.clm.list.CLMListViewModel;
+import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
+
+
+/**
+ * Opens a CLM presentation's file in the web view launcher (case 4 of callbacks3.DeferredActionLambda, moved
+ * here unchanged; CLMListLambda builds it as openAction). PresentationCLMListFragment and the renamed launcher
+ * C2.f_2 are declared nowhere, and PresentationViewItem has no presentation.
+ */
+public final class OpenPresentationAction implements M9.a_2 {
+  public final int caseIndex;
+  public final Object argument;
+  public final Object receiver;
+
+  public OpenPresentationAction(final Object receiver, final int caseIndex, final Object argument) {
+    this.caseIndex = caseIndex;
+    this.receiver = receiver;
+    this.argument = argument;
+  }
+
+  @Override
+  public final Object a() {
+    final PresentationCLMListFragment fragment = (PresentationCLMListFragment) this.receiver;
+    final PresentationViewItem item = (PresentationViewItem) this.argument;
+    final C2.f_2 launcher = fragment.webViewResultLauncher;
+    final CLMListViewModel viewModel = fragment.getViewModel();
+    final long presentationId = item.presentation.id;
+    // The file path is resolved synchronously, before the launcher is started.
+    final String absolutePath = viewModel.presentationFileProvider.execute(presentationId).getAbsolutePath();
+    launcher.a(new PresentationInfo(item.presentation.id, absolutePath, false));
+    return ui.foundation.B_2.a;
+  }
+}

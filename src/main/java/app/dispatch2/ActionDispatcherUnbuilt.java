@@ -1,0 +1,166 @@
+package app.dispatch2;
+
+import android.widget.ImageButton;
+import androidx.lifecycle.ViewModelKt;
+import app.dialogs.DialogCallbacks;
+import app.drugstore.group.BackPreviewAction;
+import app.drugstore.preview.ObvoRaPreviewLegacyViewModel;
+import app.drugstore.preview.SendActionBlock;
+import app.navigation.FragmentNavigation;
+import app.sheet.SheetResult;
+import app.ui.FragmentUtils;
+import app.ui.binding.CameraBinding;
+import app.util.AppUtilsKt;
+import app.util9.GeneratedSerializer;
+import app.util9.SerialUtils;
+import app.util9.StateContext;
+import scanner.ScannerEvent;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import pl.melvozo.farmadroid.activities2.barcodescanner.presentation.ScannerFragment;
+import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
+import pl.melvozo.farmadroid.update.view.UpdateFragment;
+import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewDetailFragment;
+import pl.welvotor.app.contactlist.preview.obvora.legacy.presentation.ObvoRaPreviewLegacyFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
+import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
+import app.sheetdialog.SheetDialogFragment;
+import app.sheetdialog.SheetDialogHolder;
+
+/**
+ * The cases of ActionDispatcher that no tree line builds and that reach classes or members declared
+ * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * 1 GeneratedSerializer/StateContext/SerialUtils, 3 ScannerEvent.Close, 7 CameraBinding.cameraSettingsButton
+ * and AppUtilsKt.updateView, 14 UpdateFragment.Companion/getPresenter, 15 FragmentUtils, 16 BackPreviewAction/
+ * SendActionBlock, 20 ContactsFilterMainFragment.callbacksOf, 21 app.navigation.FragmentNavigation,
+ * 25 app.sheet.SheetResult, 26 app.dialogs.DialogCallbacks; caseDefault is the default arm, which no caller
+ * reaches either (app.sheetdialog.SheetDialogHolder/SheetDialogFragment are declared nowhere).
+ */
+public final class ActionDispatcherUnbuilt {
+  public final int selector;
+  public final Object payload;
+
+  public ActionDispatcherUnbuilt(int selector, Object payload) {
+    this.selector = selector;
+    this.payload = payload;
+  }
+
+  /** Case 1 of ActionDispatcher. */
+  public final Object case1() {
+    {
+      GeneratedSerializer generatedSerializer = ((StateContext) this.payload).generatedSerializer;
+      // Stays null both when there is no generated serializer and when it reports no type
+      // parameter serializers, so toDescriptorArray gets null in either case rather than an
+      // empty list.
+      ArrayList list = null;
+      if (generatedSerializer != null) {
+        SerializationCodec[] serializers = generatedSerializer.typeParametersSerializers();
+        if (serializers != null) {
+          // Presized to the serializer count, and descriptors are added in the same order as
+          // the serializers.
+          list = new ArrayList<>(serializers.length);
+          for (SerializationCodec serializer : serializers) {
+            list.add(serializer.getDescriptor());
+          }
+        }
+      }
+      return SerialUtils.toDescriptorArray(list);
+    }
+  }
+
+  /** Case 3 of ActionDispatcher. */
+  public final Object case3() {
+    {
+      ScannerFragment scannerFragment = (ScannerFragment) this.payload;
+      int defaultValue = ScannerFragment.$stable;
+      scannerFragment.getViewModel().onEvent(ScannerEvent.Close.INSTANCE);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Case 7 of ActionDispatcher. */
+  public final Object case7() {
+    {
+      CameraBinding binding = ((CameraActivity) this.payload).binding;
+      if (binding == null) {
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+      }
+      ImageButton button = binding.cameraSettingsButton;
+      AppUtilsKt.updateView(button);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Case 14 of ActionDispatcher. */
+  public final Object case14() {
+    {
+      UpdateFragment updateFragment = (UpdateFragment) this.payload;
+      UpdateFragment.Companion companion = UpdateFragment.Companion;
+      updateFragment.getPresenter().startUpdate();
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Case 15 of ActionDispatcher. */
+  public final Object case15() {
+    {
+      ActivityPreviewDetailFragment fragment = (ActivityPreviewDetailFragment) this.payload;
+      int defaultValue = ActivityPreviewDetailFragment.$stable;
+      return FragmentUtils.ownerOf(fragment);
+    }
+  }
+
+  /** Case 16 of ActionDispatcher. */
+  public final Object case16() {
+    {
+      ObvoRaPreviewLegacyFragment obvoRaPreviewLegacyFragment = (ObvoRaPreviewLegacyFragment) this.payload;
+      int defaultValue = ObvoRaPreviewLegacyFragment.$stable;
+      ObvoRaPreviewLegacyViewModel viewModel = obvoRaPreviewLegacyFragment.getViewModel();
+      BackPreviewAction action = BackPreviewAction.INSTANCE;
+      hb.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SendActionBlock(action, viewModel, null), 3);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Case 20 of ActionDispatcher. */
+  public final Object case20() {
+    ContactsFilterMainFragment.callbacksOf((ContactsFilterMainFragment) this.payload).onApply.invoke();
+    return Unit.INSTANCE;
+  }
+
+  /** Case 21 of ActionDispatcher. */
+  public final Object case21() {
+    {
+      OrdersListFragment ordersListFragment = (OrdersListFragment) this.payload;
+      FragmentNavigation.navigateBack(ordersListFragment);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** Case 25 of ActionDispatcher. */
+  public final Object case25() {
+    ((Function1) this.payload).invoke(SheetResult.DISMISS);
+    return Unit.INSTANCE;
+  }
+
+  /** Case 26 of ActionDispatcher. */
+  public final Object case26() {
+    ((DialogCallbacks) this.payload).onClose.invoke();
+    return Unit.INSTANCE;
+  }
+
+  /** Case default of ActionDispatcher. */
+  public final Object caseDefault() {
+    {
+      // dialog may be null, and then this action does nothing.
+      SheetDialogFragment dialog = ((SheetDialogHolder) this.payload).dialog;
+      if (dialog != null) {
+        dialog.T1();
+      }
+      return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.garmelia.flow;
+
+import app.factory.ValueHolder;
+import java.util.List;
+
+
+/**
+ * Wraps the value held by the first element of a list (case 11 of callbacks3.DispatchLambda, moved here
+ * unchanged; MapGroupTargetsLambda uses it as mapExceptions). The holder it means has a value field;
+ * app.factory.ValueHolder, which the import names, is another class (a factory/ApiClient pair).
+ */
+public final class ExceptionsMapping implements M9.l_2 {
+  public final int caseIndex;
+  public final Object captured;
+
+  public ExceptionsMapping(final int caseIndex, final Object captured) {
+    this.caseIndex = caseIndex;
+    this.captured = captured;
+  }
+
+  @Override
+  public final Object invoke(final Object value) {
+    final List items = (List) value;
+    // Wraps the value held by the first element of the list.
+    return new ValueHolder<>(((ValueHolder) A9.x_2.d0(items)).value);
+  }
+}

@@ -1,0 +1,24 @@
+package app.jalsavan;
+
+import A0.T_2;
+import app.ui.dimens.DimensionsLocal;
+import app.ui.dimens.ShapesHolder;
+
+/**
+ * The cases of app.jalsavan.ConstantAction that no tree line builds and that reach classes or members declared nowhere
+ * (decision 12: moved here unchanged, one method per case, named by its case number).
+ */
+public final class ConstantActionUnbuilt {
+    public final int kind;
+
+    public ConstantActionUnbuilt(int kind) {
+        this.kind = kind;
+    }
+
+    /** Case 11 of ConstantAction. */
+    public final Object case11() {
+        T_2 local = DimensionsLocal.local;
+        // Kind 11 creates a new ShapesHolder(0) on every call, never a shared one.
+        return new ShapesHolder(0);
+    }
+}

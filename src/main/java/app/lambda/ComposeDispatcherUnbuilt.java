@@ -1,0 +1,30 @@
+package app.lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.activity.state.ActivityClientViewState;
+import kotlin.Unit;
+
+/**
+ * The cases of app.lambda.ComposeDispatcher that no tree line builds and that reach classes or members declared nowhere
+ * (decision 12: moved here unchanged, one method per case, named by its case number).
+ */
+public final class ComposeDispatcherUnbuilt {
+    public final int kind;
+
+    public ComposeDispatcherUnbuilt(int flags, int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.$arg1 = arg1;
+        this.$arg2 = arg2;
+        this.$flags = flags;
+    }
+
+    /** Case 0 of ComposeDispatcher. */
+    public final Object case0(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        StatusComposablesKt.Caption((Modifier) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+        return Unit.INSTANCE;
+    }
+}

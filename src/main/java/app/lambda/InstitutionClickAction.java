@@ -1,0 +1,38 @@
+package app.lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import N9.Intrinsics;
+import app.activity.state.ActivityClientViewState;
+import app.institution.InstitutionRef;
+import kotlin.Unit;
+
+
+/**
+ * Hands the id of the view state's institution to the widget host (case 2 of dispatch2.ThunkLambda, moved
+ * here unchanged; StatusComposablesKt remembers it). BrilaRelItem has no value and app.institution.InstitutionRef
+ * is declared nowhere.
+ */
+public final class InstitutionClickAction implements Function0 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public InstitutionClickAction(Object first, int caseId, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 widgetHost = (Function1) first;
+        ActivityClientViewState property = (ActivityClientViewState) second;
+
+        // The institution is read when the thunk runs, not when it is created.
+        InstitutionRef value = property.institution.value;
+        Intrinsics.d(value);
+        widgetHost.invoke(value.id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,342 @@
+package app.util9;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import app.activity.tasks.ActivityInfoLoader;
+import app.activity.tasks.ActivityInfoMapper;
+import app.activity.tasks.TaskRepository;
+import contact.chip.BellaNorChip;
+import contact.chip.BellaNorChipViewState;
+import app.dranelix.BellaNorViewModel;
+import app.dranelix.ObvoRaPreviewViewState;
+import app.filter2.IdentifiedGroup;
+import app.visualizations.model.PhotoItem;
+import app.visualizations.model.PhotoMeta;
+import app.visualizations.model.PhotoState;
+import app.presenter2.Refreshable;
+import app.profiling2.ProfilingDataHistory;
+import app.profiling2.ProfilingField;
+import app.ui.list2.TwoLineHeaderItem;
+import app.ui3.LorneRoItem;
+import activity.store.ActivityDaoImpl;
+import com.mikepenz.fastadapter.FastAdapter;
+import lanmelia.plan.screen.WelvoTraEvent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
+import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
+import pl.melvozo.farmadroid.activities2.profiling.presentation.history.ProfilingHistoryFragment;
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
+import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
+import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFragment;
+
+/**
+ * The cases of util9.FunctionDispatcher that no tree line builds and that reach classes or members declared
+ * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): renamed adapter
+ * package k8, LorneRo photo classes, ActivityDaoImpl.fillTaskAdditionalSubjects, and fragment members the Kotlin
+ * fragments do not declare.
+ */
+public final class FunctionDispatcherUnbuilt {
+    public final int collectionSize;
+
+    public FunctionDispatcherUnbuilt(int collectionSize, Object obj) {
+        this.collectionSize = collectionSize;
+        this.$this_run = obj;
+    }
+
+    /** Case 1 of FunctionDispatcher. */
+    public final Object case1(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        ActivitiesFragment fragment = (ActivitiesFragment) this.$this_run;
+        int intValue = (Integer) obj;
+        k8.e_2 itemAdapter = fragment.itemAdapter;
+        N9.l_2.d(itemAdapter);
+        // True when the adapter item at this position is Refreshable.
+        return itemAdapter.j(intValue) instanceof Refreshable;
+    }
+
+    /** Case 2 of FunctionDispatcher. */
+    public final Object case2(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        LorneRoFragment fragment = (LorneRoFragment) this.$this_run;
+        List list = (List) obj;
+        U9.l_2<Object>[] delegatedProperties = LorneRoFragment.$$delegatedProperties;
+        N9.l_2.d(list);
+        Iterable iterable = (Iterable) list;
+        ArrayList matchingPhotos = new ArrayList<>();
+        // Photos of this series that are not marked for removal
+        for (Object element : iterable) {
+            PhotoItem photo = (PhotoItem) element;
+            if (photo.state != PhotoState.TO_REMOVE) {
+                PhotoMeta meta = photo.meta;
+                if (meta.activityId == fragment.getArgs().getActivityId()) {
+                    long taskId = fragment.getArgs().getTaskId();
+                    if (meta.taskId == taskId) {
+                        long subjectId = fragment.getArgs().getSubjectId();
+                        if (meta.subjectId == subjectId) {
+                            matchingPhotos.add(element);
+                        }
+                    }
+                }
+            }
+        }
+        // For each matching photo, the shown series item with the same id gets the new
+        // photo. Its state is copied to the view model's stored photo, and the list is
+        // refreshed. Photos not currently shown are skipped.
+        for (PhotoItem photo : (ArrayList<PhotoItem>) matchingPhotos) {
+            // Adapter items are read again for every photo rather than once.
+            Iterable adapterItems = (Iterable) fragment.itemAdapter.g.a();
+            ArrayList seriesItems = new ArrayList<>();
+            for (Object item : adapterItems) {
+                if (item instanceof LorneRoItem) {
+                    seriesItems.add(item);
+                }
+            }
+            Iterator it = seriesItems.iterator();
+            Object found;
+            PhotoItem shownPhoto;
+            do {
+                if (!it.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = it.next();
+                shownPhoto = (PhotoItem) ((LorneRoItem) found).item;
+            } while (!N9.l_2.b(shownPhoto != null ? shownPhoto.id : null, photo.id));
+            LorneRoItem lorneRoItem = (LorneRoItem) found;
+            if (lorneRoItem != null) {
+                lorneRoItem.item = photo;
+                LorneRoViewModel viewModel = fragment.getViewModel();
+                N9.l_2.g(photo, "photo");
+                // Only the state is copied onto the stored photo. Its other fields keep
+                // their old values.
+                Iterator it2 = ((Iterable) viewModel.readState(viewModel.state).photos).iterator();
+                Object storedObject;
+                do {
+                    if (!it2.hasNext()) {
+                        storedObject = null;
+                        break;
+                    }
+                    storedObject = it2.next();
+                } while (!N9.l_2.b(((PhotoItem) storedObject).id, photo.id));
+                PhotoItem storedPhoto = (PhotoItem) storedObject;
+                if (storedPhoto != null) {
+                    PhotoState state = photo.state;
+                    N9.l_2.g(state, "<set-?>");
+                    storedPhoto.state = state;
+                }
+                FastAdapter fastAdapter = fragment.itemAdapter.a;
+                if (fastAdapter != null) {
+                    // The whole list is redrawn once per updated photo.
+                    fastAdapter.J();
+                }
+            }
+        }
+        return ui.foundation.B_2.a;
+    }
+
+    /** Case 3 of FunctionDispatcher. */
+    public final Object case3(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        GallaRoPresenter presenter = (GallaRoPresenter) this.$this_run;
+        long activityId = (Long) obj;
+        int index = GallaRoPresenter.INDEX;
+        TaskRepository taskRepository = (TaskRepository) presenter.getTaskRepository();
+        taskRepository.getClass();
+        // Loading and mapping both use the same repository and activity id.
+        ActivityInfoLoader loader = new ActivityInfoLoader(taskRepository, activityId);
+        l9.g_2 source = new l9.g_2<>(loader);
+        ActivityInfoMapper mapper = new ActivityInfoMapper<>(taskRepository);
+        return new l9.e_2<>(source, mapper);
+    }
+
+    /** Case 4 of FunctionDispatcher. */
+    public final Object case4(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        ProfilingHistoryFragment fragment = (ProfilingHistoryFragment) this.$this_run;
+        List list = (List) obj;
+        int stable = ProfilingHistoryFragment.$stable;
+        N9.l_2.d(list);
+        for (ProfilingDataHistory history : (List<ProfilingDataHistory>) list) {
+            fragment.getClass();
+            ec.a_2 date = history.date;
+            // Entries without a date are skipped whole, their fields included.
+            if (date != null) {
+                j8.i_2[] headerItems = new j8.i_2[1];
+                StringBuilder builder = new StringBuilder();
+                String label = history.label;
+                // A non-empty label comes before the date, followed by ", ". A label X
+                // gives "X, " and then the formatted date.
+                if (label != null && label.length() != 0) {
+                    builder.append(label.concat(", "));
+                }
+                String formattedDate = date.E("dd.MM.YYYY, HH:mm");
+                N9.l_2.f(formattedDate, "toString(...)");
+                String title = builder.append(formattedDate).toString();
+                N9.l_2.f(title, "toString(...)");
+                String comment = history.comment;
+                headerItems[0] = new TwoLineHeaderItem(title, comment);
+                k8.e_2 itemAdapter = fragment.itemAdapter;
+                itemAdapter.a(headerItems);
+                // Each field becomes its own item, added directly after its header.
+                for (ProfilingField field : history.fields) {
+                    Context context = fragment.f3();
+                    itemAdapter.a(new j8.i_2[]{fragment.itemFactory.createItem(context, field, -1L)});
+                }
+            }
+        }
+        return ui.foundation.B_2.a;
+    }
+
+    /** Case 5 of FunctionDispatcher. */
+    public final Object case5(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        SubjectFragment fragment = (SubjectFragment) this.$this_run;
+        ((Long) obj).getClass();
+        int stable = SubjectFragment.$stable;
+        fragment.getClass();
+        NavController findNavController = androidx.navigation.fragment.a_2.a(fragment);
+        Bundle bundle = new Bundle();
+        findNavController.getClass();
+        findNavController.navigate(R.id.add_subject_dest, bundle, null);
+        return ui.foundation.B_2.a;
+    }
+
+    /** Case 7 of FunctionDispatcher. */
+    public final Object case7(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.$this_run;
+        String str = (String) obj;
+        N9.l_2.g(str, "it");
+        viewModel.onEvent(new WelvoTraEvent.DateToSet(str));
+        return ui.foundation.B_2.a;
+    }
+
+    /** Case 10 of FunctionDispatcher. */
+    public final Object case10(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) this.$this_run;
+        c.w_2 callback = (c.w_2) obj;
+        int stable = ContactsSelectableListFragment.$stable;
+        N9.l_2.g(callback, "$this$addCallback");
+        // Back presses are handed to the fragment's handler.
+        fragment.backPressHandler.handle();
+        return ui.foundation.B_2.a;
+    }
+
+    /** Case 11 of FunctionDispatcher. */
+    public final Object case11(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        ObvoRaPreviewFragment fragment = (ObvoRaPreviewFragment) this.$this_run;
+        IdentifiedGroup identifiedGroup = (IdentifiedGroup) obj;
+        N9.l_2.g(identifiedGroup, "it");
+        int stable = ObvoRaPreviewFragment.$stable;
+        BellaNorViewModel viewModel = (BellaNorViewModel) fragment.viewModel.getValue();
+        long id = identifiedGroup.getId();
+        kb.n0_2 mutableState = viewModel.mutableState;
+        ObvoRaPreviewViewState currentState = (ObvoRaPreviewViewState) mutableState.getValue();
+        Long selectedId;
+        // Id of the currently selected chip, if any
+        if (currentState != null) {
+            List<BellaNorChip> chips = currentState.chips;
+            if (chips != null) {
+                Iterator it = ((Iterable) chips).iterator();
+                Object found;
+                do {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it.next();
+                } while (!((BellaNorChip) found).selected);
+                BellaNorChip selectedChip = (BellaNorChip) found;
+                if (selectedChip != null) {
+                    BellaNorChipViewState group = selectedChip.group;
+                    if (group != null) {
+                        selectedId = group.id;
+                    } else {
+                        selectedId = null;
+                    }
+                } else {
+                    selectedId = null;
+                }
+            } else {
+                selectedId = null;
+            }
+        } else {
+            selectedId = null;
+        }
+        // Picking the group that is already selected keeps the current state. Otherwise
+        // the chips are rebuilt with the new selection.
+        if (selectedId == null || selectedId.longValue() != id) {
+            ObvoRaPreviewViewState stateBefore = (ObvoRaPreviewViewState) mutableState.getValue();
+            List<BellaNorChip> chips;
+            BellaNorChip targetChip;
+            // When the state or its chip list is null, no chip is targeted. Without chips
+            // no new state is built, and newState stays null.
+            if (stateBefore != null && (chips = stateBefore.chips) != null) {
+                Iterator it = ((Iterable) chips).iterator();
+                do {
+                    if (!it.hasNext()) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    // A group id absent from the chips throws NoSuchElementException.
+                    targetChip = (BellaNorChip) it.next();
+                } while (targetChip.group.id != id);
+            } else {
+                targetChip = null;
+            }
+            ObvoRaPreviewViewState latestState = (ObvoRaPreviewViewState) mutableState.getValue();
+            if (latestState != null) {
+                List<BellaNorChip> allChips = latestState.chips;
+                if (allChips != null) {
+                    Iterable<BellaNorChip> iterable = (Iterable) allChips;
+                    int size = A9.p_2.G(iterable, 10);
+                    ArrayList updatedChips = new ArrayList<>(size);
+                    for (BellaNorChip chip : iterable) {
+                        BellaNorChipViewState targetGroup;
+                        boolean selected;
+                        // Matching is by group id, so every chip sharing the target's id
+                        // becomes selected and all others are cleared.
+                        if (targetChip != null && (targetGroup = targetChip.group) != null && chip.group.id == targetGroup.id) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        updatedChips.add(BellaNorChip.withSelected(chip, selected));
+                    }
+                    ObvoRaPreviewViewState stateToCopy = (ObvoRaPreviewViewState) mutableState.getValue();
+                    if (stateToCopy != null) {
+                        // The new state is the current state with updatedChips.
+                        newState = ObvoRaPreviewViewState.copy$default(stateToCopy, updatedChips, null, 11);
+                    }
+                }
+            }
+        } else {
+            newState = (ObvoRaPreviewViewState) mutableState.getValue();
+        }
+        Object previous;
+        // A compare-and-set loop that retries until the write lands on the value just
+        // read. newState is computed once, so a change made in between is overwritten. A
+        // null newState clears the state.
+        do {
+            previous = mutableState.getValue();
+        } while (!mutableState.b(previous, newState));
+        return ui.foundation.B_2.a;
+    }
+
+    /** Case 13 of FunctionDispatcher. */
+    public final Object case13(Object obj) {
+        ObvoRaPreviewViewState newState = null;
+        ((ActivityDaoImpl) this.$this_run).fillTaskAdditionalSubjects((HashMap) obj);
+        return ui.foundation.B_2.a;
+    }
+}

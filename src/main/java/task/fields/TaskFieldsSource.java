@@ -1,0 +1,7 @@
+package task.fields;
+
+/**
+ * The task-field store TaskFieldRepository reads through (TaskFieldsDataSource).
+ */
+public interface TaskFieldsSource {
+}

@@ -1,0 +1,18 @@
+package A0;
+
+/**
+ * Stands in for the string-template outline R8 put under this name (the tail of generated
+ * toString methods): d(builder, a, b, c, d) appends the four parts in order and gives the text.
+ */
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static String d(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
+}
