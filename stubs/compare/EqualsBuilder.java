@@ -1,7 +1,7 @@
 package compare;
 
 /**
- * Stand-in for Apache Commons Lang's EqualsBuilder under the renamed name DrugstoreOrder uses;
+ * Stand-in for Apache Commons Lang's EqualsBuilder under the renamed names DrugstoreOrder and DrugstoreOrderHasProduct use;
  * the renamed append members hand on to the real append overloads, and isEqual mirrors isEquals().
  */
 public class EqualsBuilder extends org.apache.commons.lang3.builder.EqualsBuilder {

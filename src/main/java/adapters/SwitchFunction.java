@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflation;
 import kotlin.Unit;
-import pl.melvozo.farmadroid.views.DashboardView;
 import app.order.quantity2.OrderQuantityProductItem;
 import app.activity4.ActivityListItem;
 import app.list.state.ListItemViewState;
@@ -52,8 +51,6 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 // Kinds 4 and 6 return the argument unchanged.
                 return item;
-            case 5:
-                return DashboardView.logSyncCheckError((Throwable) p);
             case 6:
                 String name = (String) p;
                 Intrinsics.checkNotNullParameter(name, "it");

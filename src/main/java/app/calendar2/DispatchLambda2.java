@@ -2,24 +2,18 @@ package app.calendar2;
 
 import A0.P0_2;
 
-import androidx.navigation.NavController;
-
 import calendar.CalendarDate;
-
-import forms.PackageFormDestinationKt;
 
 import java.util.List;
 
 import app.planner.PlannerListViewState;
 
-import navigation4.FilterScreenKt;
-
 import ui.foundation.B_2;
 
 /**
- * One restart callback serves three composables. kind 0 reruns CalendarScreen, kind 1 reruns
- * FilterScreen, and any other value reruns PackageFormDestination. The field types must match the
- * kind, or the casts in invoke throw ClassCastException.
+ * Restart callback of CalendarScreen (kind 0; kind 1, FilterScreen, and the PackageFormDestination
+ * default are in DispatchLambda2Unbuilt). The field types must match the kind, or the casts in
+ * invoke throw ClassCastException.
  */
 public final class DispatchLambda2 implements M9.p_2 {
     public final int kind;
@@ -66,7 +60,7 @@ public final class DispatchLambda2 implements M9.p_2 {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {
-            case 0 -> {
+            default -> {
                 PlannerListViewState state = (PlannerListViewState) firstValue;
                 CalendarDate date = (CalendarDate) secondValue;
                 M9.a_2 navigateToMap = (M9.a_2) handler;
@@ -77,30 +71,6 @@ public final class DispatchLambda2 implements M9.p_2 {
                 newFlags = P0_2.F(changedFlags | 1);
                 // reset is passed as hideMapButton.
                 CalendarScreenKt.CalendarScreen(state, date, this.reset, navigateToMap, onSelect, composer, newFlags, defaultFlags);
-                return B_2.a;
-            }
-            case 1 -> {
-                String title = (String) firstValue;
-                boolean onReset = this.reset;
-                List actions = (List) secondValue;
-                M9.a_2 onAction = (M9.a_2) handler;
-                M9.l_2 onToggle = (M9.l_2) listener;
-                A0.j_2 composer = (A0.j_2) composerArg;
-                ((Integer) changedArg).getClass();
-                newFlags = P0_2.F(changedFlags | 1);
-                FilterScreenKt.FilterScreen(title, onReset, actions, onAction, onToggle, composer, newFlags, defaultFlags);
-                return B_2.a;
-            }
-            // Every kind other than 0 and 1 ends up here.
-            default -> {
-                NavController navController = (NavController) firstValue;
-                androidx.navigation.d_2 pageFlags = (androidx.navigation.d_2) secondValue;
-                String pageTag = (String) handler;
-                M9.p_2 navigate = (M9.p_2) listener;
-                A0.j_2 composer = (A0.j_2) composerArg;
-                ((Integer) changedArg).getClass();
-                newFlags = P0_2.F(changedFlags | 1);
-                PackageFormDestinationKt.PackageFormDestination(navController, pageFlags, this.reset, pageTag, navigate, composer, newFlags, defaultFlags);
                 return B_2.a;
             }
         }

@@ -63,7 +63,7 @@ public final class ListLambda implements M9.p_2 {
                 b0.q_2 content = (b0.q_2) value;
                 A0.j_2 composer = (A0.j_2) composerArg;
                 ((Number) changedArg).intValue();
-                PaddedContainer.renderContainer(content, composer, P0_2.F(dirty | 1));
+                PaddedContainer.render(content, composer, P0_2.F(dirty | 1));
                 return B_2.a;
             }
             case 3: {

@@ -44,19 +44,19 @@ public final class FilterScreenContent implements Function2 {
         // Any kind above 6, including a negative one, falls through to DetailContent.
         switch (this.kind) {
             case 1:
-                Composer composer2 = (Composer) p0;
+                A0.j_2 composer2 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 KeyValueBlock.showKeyValue((String) this.$arg1, (String) this.$arg2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p0;
+                A0.j_2 composer3 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 SwipeActionsKt.statusItems((ContactViewState) this.$arg1, (List) this.$arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) p0;
+                A0.j_2 composer4 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
-                ContactRowContent.ContactDetails((ListItem) this.$arg1, (ListItem) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                ContactRowContent.ContactSubtitle((ListItem) this.$arg1, (ListItem) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer it = (Composer) p0;
@@ -78,7 +78,7 @@ public final class FilterScreenContent implements Function2 {
                 ((OrderProbabilityFilterFragment) this.$arg1).orderProbabilityList((A0.B1_2) this.$arg2, it3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) p0;
+                A0.j_2 composer5 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 DetailScreenKt.DetailContent((b0.q_2) this.$arg1, (OrderPreviewViewState) this.$arg2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;

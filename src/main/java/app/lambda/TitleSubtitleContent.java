@@ -11,13 +11,13 @@ import r0.c3_2;
 import r0.e3_2;
 import r0.f3_2;
 
-import theme.AppColors;
-import theme.ColorLocals;
+import app.ui.dimens.ThemeColors;
+import app.ui.dimens.AppTheme2;
 import app.activity.state.ActivityDrugstoreViewState;
 
 /**
  * Shows the drugstore address and then its phone number. Both use the color from
- * ColorLocals.LocalColors and the same text style field h.
+ * AppTheme2.contentColor and the same text style field h.
  */
 public final class TitleSubtitleContent implements M9.p_2 {
     public final ActivityDrugstoreViewState $state;
@@ -65,12 +65,12 @@ public final class TitleSubtitleContent implements M9.p_2 {
             G1_2.a(composer, modifier, j1.g_2.a_2.d_4);
             ActivityDrugstoreViewState activityDrugstoreViewState = this.$state;
             String address = activityDrugstoreViewState.drugstore.address;
-            ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
-            long color = ((AppColors) composer.v(colorsLocal)).getColor();
+            ProvidableCompositionLocal colorsLocal = AppTheme2.contentColor;
+            long color = ((ThemeColors) composer.v(colorsLocal)).getTextColor();
             ProvidableCompositionLocal typographyLocal = f3_2.b;
             c3_2.b(address, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer.v(typographyLocal)).h, composer,
                     0, 0, 65530);
-            c3_2.b(activityDrugstoreViewState.drugstore.phone, null, ((AppColors) composer.v(colorsLocal)).getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            c3_2.b(activityDrugstoreViewState.drugstore.phone, null, ((ThemeColors) composer.v(colorsLocal)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((e3_2) composer.v(typographyLocal)).h, composer, 0, 0, 65530);
             composer.J();
         }

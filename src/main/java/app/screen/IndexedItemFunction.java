@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.transforms.IndexedTransform;
+import app.dispatch2.PairDispatcher;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class IndexedItemFunction extends Lambda implements Function1 {
     public final Function2 transform;
     public final List items;
 
-    public IndexedItemFunction(List list, IndexedTransform indexedTransform) {
+    public IndexedItemFunction(List list, PairDispatcher indexedTransform) {
         super(1);
         this.transform = indexedTransform;
         this.items = list;

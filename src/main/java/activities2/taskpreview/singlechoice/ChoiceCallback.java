@@ -6,11 +6,7 @@ import N9.Intrinsics;
 
 import app.landaren.ActivitiesCountFilterValue;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment;
-
 import app.lormelia.Target2;
-
-import app.items.FieldHasValue;
 
 import kotlin.Unit;
 
@@ -25,8 +21,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        // Only kind 0 does work, reaching setOtherValueText after the switch. Kinds 1, 2, 3 and
-        // the default discard their arguments and return Unit.
+        // Kinds 1, 2, 3 and the default discard their arguments and return Unit.
         switch (this.kind) {
             default: {
                 Target2 target = (Target2)first;
@@ -49,8 +44,6 @@ implements Function2 {
                 ((Boolean)first).booleanValue();
                 return unit;
             }
-            case 0: 
         }
-        return SingleChoiceFragment.setOtherValueText((String)first, (FieldHasValue)second);
     }
 }

@@ -3,7 +3,6 @@ package app.activity.ui;
 import A0.P0_2;
 
 import app.activity.ActivityPreviewViewState;
-import app.filter.ui2.FilterListScreensKt;
 import app.garmelia.ui2.FilterTopAppBarKt;
 import app.list.state.ListGroupedViewState;
 import app.timepicker.TimePickerDialogKt;
@@ -16,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one of four components, chosen by kind. 0 is PreviewActionButton, 1 is showTopAppBar, 2
- * is TimeInputButtons, and any other value is FilterGroupHeader. content, extra and onEvent are
- * cast to whatever that branch expects.
+ * Renders one of four components, chosen by kind. 0 is PreviewActionButton, 1 is FilterTopAppBar, 2
+ * is DialogActions (any other value, FilterGroupHeader, is in PreviewDispatchLambdaUnbuilt). content,
+ * extra and onEvent are cast to whatever that branch expects.
  */
 public final class PreviewDispatchLambda implements Function2 {
     public final int kind;
@@ -46,7 +45,7 @@ public final class PreviewDispatchLambda implements Function2 {
     }
 
     /**
-     * This constructor always sets kind 3, which reaches the default FilterGroupHeader branch.
+     * This constructor always sets kind 3, the FilterGroupHeader kind (PreviewDispatchLambdaUnbuilt).
      */
     public PreviewDispatchLambda(ListGroupedViewState content, Function1 onEvent, M9.a_2 extra, int flags) {
         this.kind = 3;
@@ -84,22 +83,13 @@ public final class PreviewDispatchLambda implements Function2 {
                 FilterTopAppBarKt.FilterTopAppBar(text, action, action1, composer1, P0_2.F(flags | 1));
                 return Unit.INSTANCE;
             }
-            case 2: {
+            default: {
                 b0.q_2 timeState = (b0.q_2) content;
                 M9.a_2 action = (M9.a_2) extra;
                 M9.a_2 action1 = (M9.a_2) onEvent;
                 A0.j_2 composer1 = (A0.j_2) composer;
                 ((Integer) obj).intValue();
-                TimePickerDialogKt.TimeInputButtons(timeState, action, action1, composer1, P0_2.F(flags | 1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                ListGroupedViewState groupState = (ListGroupedViewState) content;
-                Function1 onEvent1 = (Function1) onEvent;
-                M9.a_2 action = (M9.a_2) extra;
-                A0.j_2 composer1 = (A0.j_2) composer;
-                ((Integer) obj).intValue();
-                FilterListScreensKt.FilterGroupHeader(groupState, onEvent1, action, composer1, P0_2.F(flags | 1));
+                TimePickerDialogKt.DialogActions(timeState, action, action1, composer1, P0_2.F(flags | 1));
                 return Unit.INSTANCE;
             }
         }

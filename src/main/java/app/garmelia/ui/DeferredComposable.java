@@ -65,7 +65,7 @@ public final class DeferredComposable implements Function2 {
                 ((Number) p1).intValue();
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // This callee takes the flags first, then the composer, modifier and label.
-                UppercaseLabelKt.uppercaseLabel($changed3, defaults, $composer3, modifier, label2);
+                UppercaseLabelKt.uppercaseLabel($changed3, defaults, $composer3, androidx.compose.ui.e_2.a(modifier), label2);
                 return Unit.INSTANCE;
         }
     }

@@ -67,7 +67,7 @@ public final class PickerListContent implements Function1 {
                     PickerItemContent itemContent = new PickerItemContent(contactableList, onSelect, viewState, onInstitutionPicked);
                     Object lambdaSentinel = I0.b_2.a;
                     // With a null key argument, entries are identified by position.
-                    $this$LazyColumn.items(size, null, itemKeys, new ComposableLambdaImpl(-632812321, itemContent, true));
+                    $this$LazyColumn.items(size, null, itemKeys, new I0.a_2(-632812321, itemContent, true));
                     return Unit.INSTANCE;
                 }
             default:
@@ -76,18 +76,18 @@ public final class PickerListContent implements Function1 {
                     Function2 onPhotoAction = (Function2) action;
                     LazyListScope $this$LazyColumn = (LazyListScope) item2;
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                    LorneRoFieldValueDTO fieldValue = ((JalneLiaViewState) stateHolder.getValue()).fieldValue;
+                    LorneRoFieldValueDTO fieldValue = ((JalneLiaViewState) stateHolder.getValue()).lorneRoField;
                     List photos;
                     // A missing field value or a missing photo list renders as zero rows instead
                     // of throwing.
-                    if (fieldValue == null || (photos = fieldValue.photos) == null) {
+                    if (fieldValue == null || (photos = fieldValue.value) == null) {
                         photos = EmptyList.INSTANCE;
                     }
                     int size = photos.size();
                     ListItemGetter itemKeys = new ListItemGetter(photos);
-                    PhotoListItemContent itemContent = new PhotoListItemContent(photos, stateHolder, onPhotoAction, onSelect, photos);
+                    PhotoListItemContent itemContent = new PhotoListItemContent(photos, stateHolder, (M9.p_2) onPhotoAction, (M9.l_2) onSelect, photos);
                     Object lambdaSentinel = I0.b_2.a;
-                    $this$LazyColumn.items(size, null, itemKeys, new ComposableLambdaImpl(-1091073711, itemContent, true));
+                    $this$LazyColumn.items(size, null, itemKeys, new I0.a_2(-1091073711, itemContent, true));
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@ package app.product.ui2;
 
 import A0.P0_2;
 
-import app.clicks.OnClick;
+import app.sidepane.OnClick;
 import app.drugstore.group.ObvoRaPreviewActionsViewState;
 import app.packageform.SidePaneHost;
 import app.textrows.KeyValueItemsKt;

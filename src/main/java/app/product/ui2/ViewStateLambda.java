@@ -45,10 +45,10 @@ public final class ViewStateLambda implements Function1 {
                 ActionItemsItem actionItemsItem = new ActionItemsItem(actions, function0, function02);
                 Object holder = I0.b_2.a;
                 // Items go to C_2.d in this sequence: actions,
-                // PreviewComposableSingletons.secondItem, profile header, animated header,
+                // ItemLambdas.itemLambda, profile header, animated header,
                 // animated subtitle.
                 C_2.d(lazyListScope, null, new I0.a_2(2105369219, actionItemsItem, true), 3);
-                C_2.d(lazyListScope, null, PreviewComposableSingletons.secondItem, 3);
+                C_2.d(lazyListScope, null, ItemLambdas.itemLambda, 3);
                 ProfileHeaderItem profileHeaderItem = new ProfileHeaderItem(obvoRaPreviewLegacyViewState);
                 C_2.d(lazyListScope, null, new I0.a_2(509030772, profileHeaderItem, true), 3);
                 AnimatedHeaderItem animatedHeaderItem = new AnimatedHeaderItem(obvoRaPreviewLegacyViewState);

@@ -42,7 +42,7 @@ public final class ProductItemContent implements Function3 {
             boolean invalid = callbackChanged | composer.changedInstance(orderQuantityProductItem);
             Object remembered = composer.rememberedValue();
             // Recreate the click action only when its inputs changed
-            if (invalid || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectProductAction(onCheckedChange, orderQuantityProductItem);
                 composer.updateRememberedValue(remembered);
             }

@@ -40,7 +40,7 @@ public final class ToggleContent implements Function3 {
             boolean callbackChanged = composer.changed(function1);
             Object remembered = composer.rememberedValue();
             // Recreate the toggle action only when the callback changed
-            if (callbackChanged || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 // Kind 0 forwards the checked Boolean unchanged to onToggle.
                 remembered = new ResultMapper(0, function1);
                 composer.updateRememberedValue(remembered);

@@ -13,9 +13,9 @@ import pharmacy.Entity;
  * drugstore already checked for null.
  */
 public final class DrugstoreAddressCard implements Function3 {
-    public final Entity.Drugstore drugstore;
+    public final Entity.Drugstore2 drugstore;
 
-    public DrugstoreAddressCard(Entity.Drugstore drugstore) {
+    public DrugstoreAddressCard(Entity.Drugstore2 drugstore) {
         this.drugstore = drugstore;
     }
 
@@ -35,7 +35,7 @@ public final class DrugstoreAddressCard implements Function3 {
         // Mask 19 keeps bits 0, 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) with composer.t()
         // true skips the row.
         if (($changed & 19) != 18 || !composer.t()) {
-            Entity.Drugstore drugstore = this.drugstore;
+            Entity.Drugstore2 drugstore = this.drugstore;
             InfoRowKt.InfoRow(it, ContactLabels.plainName(drugstore), drugstore.address, false, null, composer, $changed & 14, 24);
             return;
         }

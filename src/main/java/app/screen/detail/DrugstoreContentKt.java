@@ -6,7 +6,6 @@ import A0.T_2;
 import activity.model.ActivityDrugstore;
 import androidx.compose.ui.Modifier;
 import app.contact.viewstate.ContactViewState;
-import app.contact.viewstate.TargetViewState;
 import app.lormelia.Target2;
 import app.textrows.RequiredLabel;
 import app.textrows.TextComposable;
@@ -29,7 +28,7 @@ public final class DrugstoreContentKt {
      */
     public static final ActivityDrugstore createSampleDrugstore() {
         Target2 target = new Target2(12, 1L, null, "A", false);
-        Entity.Drugstore sampleDrugstore = new Entity.Drugstore(1L, "Drugstore name", "Drugstore address", "", "", null, null, target, null, false, null, null, null, null, 1, 130912);
+        Entity.Drugstore2 sampleDrugstore = new Entity.Drugstore2(1L, "Drugstore name", "Drugstore address", "", "", null, null, target, null, false, null, null, null, null, 1, 130912);
         Pharmacist2 samplePharmacist = new Pharmacist2("Name", "Surname", 1L);
         return new ActivityDrugstore(sampleDrugstore, -1L, samplePharmacist);
     }
@@ -52,11 +51,11 @@ public final class DrugstoreContentKt {
                     it.y();
                     return B_2.a;
                 }
-                Entity.Drugstore e = activityDrugstore.value;
+                Entity.Drugstore2 e = activityDrugstore.value;
                 Target2 target = e.target;
                 // A missing target is allowed; its name then goes on as null, next to the sales
                 // potential.
-                ReportSection.Render(new ContactViewState.Drugstore2(activityDrugstore.value.getId(), e.drugstoreName, new TargetViewState.Drugstore2(target != null ? target.name : null, e.mitaRia), null, e.address, 24), it, 8);
+                ReportSection.Render(new ContactViewState.Drugstore(activityDrugstore.value.getId(), e.drugstoreName, new app.contact.viewstate.Target2.Drugstore2(target != null ? target.name : null, e.mitaRia), null, e.address, 24), it, 8);
                 return B_2.a;
             }
         };

@@ -7,8 +7,7 @@ import app.contacts.info.ContactLabels;
 import app.lormelia.Target2;
 import app.model.obvora.ObvoRaBaseInfo;
 import app.model.obvora.ObvoRaWithTarget;
-import app.report.ReportSubject;
-import app.report.ReportTarget;
+import app.contact.viewstate.ContactViewState;
 import app.textrows.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -29,16 +28,16 @@ public final class DrugstoreScreensKt {
      * A fixed sample drugstore with id 1 and placeholder name and address text. Two other text
      * fields are left as empty strings.
      */
-    public static final Entity.Drugstore createSampleDrugstore() {
+    public static final Entity.Drugstore2 createSampleDrugstore() {
         Target2 target = new Target2(12, 1L, null, "A", false);
-        return new Entity.Drugstore(1L, "Drugstore name", "Drugstore address", "", "", null, null, target, null, false, null, null, null, null, 1, 130912);
+        return new Entity.Drugstore2(1L, "Drugstore name", "Drugstore address", "", "", null, null, target, null, false, null, null, null, null, 1, 130912);
     }
 
     /**
      * Wraps the given drugstore in a sample group. The same id 123 goes into both the
      * group-with-target and its base info.
      */
-    public static final ActivityObvoRa wrapObvoRa(Entity.Drugstore $this$wrapObvoRa) {
+    public static final ActivityObvoRa wrapObvoRa(Entity.Drugstore2 $this$wrapObvoRa) {
         ObvoRaBaseInfo obvoRaBaseInfo = new ObvoRaBaseInfo(123L, "Sample drugstore group", true, true);
         Target2 target = new Target2(12, 1L, null, "A", false);
         return new ActivityObvoRa(new Entity.ObvoRa(new ObvoRaWithTarget(123L, obvoRaBaseInfo, target), false, null), $this$wrapObvoRa);
@@ -64,11 +63,11 @@ public final class DrugstoreScreensKt {
                     Entity.ObvoRa group = obvoRa.value;
                     String name = ContactLabels.plainName(group);
                     String str = group.group.target.name;
-                    // An empty target name becomes null, so ReportTarget.Named never receives "".
+                    // An empty target name becomes null, so Target2.ObvoRa never receives "".
                     if (str.length() == 0) {
                         str = null;
                     }
-                    ReportSection.Render(new ReportSubject.Group(id, name, new ReportTarget.Named(str), null, 24), composer, 8);
+                    ReportSection.Render(new ContactViewState.ObvoRa(id, name, new app.contact.viewstate.Target2.ObvoRa(str), null, 24), composer, 8);
                     return;
                 }
                 composer.y();
@@ -84,14 +83,14 @@ public final class DrugstoreScreensKt {
             public final void invoke(A0.j_2 composer, int $changed) {
                 Unit unit;
                 if (($changed & 3) != 2 || !composer.t()) {
-                    Entity.Drugstore drugstore = obvoRa.drugstore;
+                    Entity.Drugstore2 drugstore = obvoRa.drugstore;
                     // The null check on drugstore sits between L(453900886) and D(). Any new
                     // branch belongs inside this pair.
                     composer.L(453900886);
                     if (drugstore == null) {
                         unit = null;
                     } else {
-                        ReportSection.Render(new ReportSubject.Drugstore(drugstore.getId(), ContactLabels.plainName(drugstore), null, null, drugstore.address, 28), composer, 8);
+                        ReportSection.Render(new ContactViewState.Drugstore(drugstore.getId(), ContactLabels.plainName(drugstore), null, null, drugstore.address, 28), composer, 8);
                         unit = Unit.INSTANCE;
                     }
                     composer.D();
@@ -141,7 +140,7 @@ public final class DrugstoreScreensKt {
         }, true), 3);
         // The local is checked once and then captured by the address item. As a result,
         // DrugstoreAddressCard always receives a non-null drugstore.
-        Entity.Drugstore drugstore = obvoRa.drugstore;
+        Entity.Drugstore2 drugstore = obvoRa.drugstore;
         if (drugstore != null) {
             c0.C_2.d(lazyItemScope, null, DrugstoreItemLambdas.itemSubtitleLambda, 3);
             c0.C_2.d(lazyItemScope, null, new I0.a_2(-1208426992, new Function3() {

@@ -3,7 +3,6 @@ package app.screen.detail;
 import activity.model.ActivityInstitution;
 import app.analytics2.CommonHelpers;
 import app.contact.viewstate.ContactViewState;
-import app.contact.viewstate.TargetViewState;
 import app.contacts.info.ContactLabels;
 import app.lormelia.Target2;
 import app.ui.lazylist.LazyListItemsKt;
@@ -51,7 +50,7 @@ public final class InstitutionContentKt {
                 Entity.Institution e = activityInstitution.value;
                 Target2 target = e.target;
                 // The target may be null; its name then goes on as null.
-                ReportSection.Render(new ContactViewState.Institution(activityInstitution.value.getId(), ContactLabels.plainName(e), new TargetViewState.Institution(target != null ? target.name : null), null, e.address, 24), it, 8);
+                ReportSection.Render(new ContactViewState.Institution(activityInstitution.value.getId(), ContactLabels.plainName(e), new app.contact.viewstate.Target2.Institution(target != null ? target.name : null), null, e.address, 24), it, 8);
                 return B_2.a;
             }
         };

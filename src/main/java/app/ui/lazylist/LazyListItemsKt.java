@@ -284,7 +284,7 @@ public final class LazyListItemsKt {
         }
     }
 
-    public static final void groupedItems(C_2 lazyItemScope, final I0.a_2 header, p_2... itemContent) {
+    public static final void addSections(C_2 lazyItemScope, final I0.a_2 header, p_2... itemContent) {
         l_2.g(lazyItemScope, "<this>");
         l_2.g(itemContent, "itemContent");
         // The header becomes its own list item only when one is given.

@@ -13,7 +13,7 @@ import androidx.compose.ui.e_2;
 
 import b0.n_2;
 
-import j1.E_2;
+import j1.E_2$a;
 import j1.g_2;
 
 import q1.i_2;
@@ -76,7 +76,7 @@ public final class SettingsSectionLambda implements p_2 {
             G0_2 localMap = composer.B();
             e_2 wrappedModifier = androidx.compose.ui.c_2.c(composer, clickable);
             g_2.s.getClass();
-            E_2.a reference = g_2.a_2.b_5;
+            E_2$a reference = g_2.a_2.b_5;
             // Calls c1.d_2.n when the applier is not an A0.e_2, then throws.
             if (!(composer.w() instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -90,7 +90,7 @@ public final class SettingsSectionLambda implements p_2 {
             }
             G1_2.a(composer, rowPolicy, g_2.a_2.g_4);
             G1_2.a(composer, localMap, g_2.a_2.f_4);
-            g_2.a_2.a setBlock = g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = g_2.a_2.j;
             // Stores the compound key i only when composing fresh or when the stored value
             // differs.
             if (composer.m() || !l_2.b(composer.g(), i)) {

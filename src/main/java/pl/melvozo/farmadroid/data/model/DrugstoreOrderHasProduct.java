@@ -10,7 +10,7 @@ import java.util.LinkedList;
 
 import app.product.ProductName;
 
-import equality.EqualityHelper;
+import compare.EqualsBuilder;
 
 @TableMapping(db = DrugstoreOrderHasProduct.TABLE_NAME, array = DrugstoreOrderHasProduct.ARRAY_NAME)
 public class DrugstoreOrderHasProduct
@@ -116,11 +116,11 @@ public class DrugstoreOrderHasProduct
 
         DrugstoreOrderHasProduct rhs = (DrugstoreOrderHasProduct) obj;
 
-        EqualityHelper equalityHelper = new EqualityHelper();
+        EqualsBuilder equalityHelper = new EqualsBuilder();
 
-        equalityHelper.compareInts(order_quantity, rhs.order_quantity);
-        equalityHelper.compareDoubles(rabate, rhs.rabate);
-        equalityHelper.compareDoubles(rabateAmountPerItem, rhs.rabateAmountPerItem);
+        equalityHelper.appendInt(order_quantity, rhs.order_quantity);
+        equalityHelper.appendDouble(rabate, rhs.rabate);
+        equalityHelper.appendDouble(rabateAmountPerItem, rhs.rabateAmountPerItem);
 
         return equalityHelper.isEqual;
     }
