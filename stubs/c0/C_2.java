@@ -36,4 +36,10 @@ public final class C_2 {
     public static void d(C_2 scope, Object key, Function3 content, int mask) {
         scope.real.item((mask & 1) != 0 ? null : key, null, content);
     }
+
+    /** d for callers that hold the real scope (they call it as LazyListScope.d). */
+    @SuppressWarnings("rawtypes")
+    public static void d(LazyListScope scope, Object key, Function3 content, int mask) {
+        d(a(scope), key, content, mask);
+    }
 }

@@ -70,7 +70,7 @@ public final class ItemCell implements Function3 {
                 str = m_2.d(k5_2.J(2131886868, composer), " 5");
             }
             composer.D();
-            ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, str, null);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 244, A0.n_2.a(composer), modifier, h1_2.b(composer).i, null, str, null);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package productsfilter;
 
 import app.ui.list2.DispatchingSupplier;
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
-import app.dispatch2.KSerializer;
-import app.dispatch2.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 

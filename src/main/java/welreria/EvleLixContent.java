@@ -60,7 +60,7 @@ public final class EvleLixContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int interleaveBits2 = P0_2.F(this.changed | 1);
                 int i2 = this.defaults;
-                ItemScreenKt.ItemScreen((List) this.items, (Function2) this.onSelect, (Function0) this.onClose, composer2, interleaveBits2, i2);
+                ItemScreenKt.ItemScreen((List) this.items, (Function2) this.onSelect, (Function0) this.onClose, A0.n_2.a(composer2), interleaveBits2, i2);
                 return Unit.INSTANCE;
         }
     }

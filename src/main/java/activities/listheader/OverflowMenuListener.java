@@ -36,14 +36,14 @@ public final class OverflowMenuListener implements View.OnClickListener {
         orderGroupController.order.orderPackage.selectedProduct = product;
         // The new popup replaces the adapter's reference; an earlier popup is not dismissed here.
         OverflowMenuPopup popup = adapter.popupMenu = new OverflowMenuPopup(adapter.context, anchor);
-        popup.menuItemClickListener = adapter.popupMenuListener;
+        popup.itemClickListener = adapter.popupMenuListener;
         MenuBuilder menuBuilder = popup.menu;
         MenuBuilder menu = menuBuilder;
         ProductRowView productRow = row;
         // These four conditions match the visibility check in DrugstoreOrderAdapter; if they drift
         // apart, the icon may open an empty menu.
         if (productRow.productController.isRebateFixed()) {
-            menu.a(0, 5, 0, productRow.getContext().getString(R.string.rebate_history));
+            menu.add(0, 5, 0, productRow.getContext().getString(R.string.rebate_history));
         }
 
         FeatureFlags feature = FeatureFlags.PRODUCT_ADDITIONAL_PRICE;
@@ -57,20 +57,20 @@ public final class OverflowMenuListener implements View.OnClickListener {
             } else {
                 text = label;
             }
-            menu.a(0, 3, 0, text);
+            menu.add(0, 3, 0, text);
         }
 
         if (productRow.hasElneLio()) {
             Context context = productRow.getContext();
             String elneLioMenuItemTitle = context.getString(R.string.budget_plan_menu_item_title);
-            menu.a(0, 6, 0, elneLioMenuItemTitle);
+            menu.add(0, 6, 0, elneLioMenuItemTitle);
         }
 
         FeatureFlags warehouseStateFeature = FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE;
         if (warehouseStateFeature.enabled) {
             Context context = productRow.getContext();
             String warehouseStateTitle = context.getString(R.string.product_warehouse_state_menu_item_title);
-            menu.a(0, 2, 0, warehouseStateTitle);
+            menu.add(0, 2, 0, warehouseStateTitle);
         }
 
         // Reads the popup back from the adapter, so it must still be the one built above.

@@ -53,7 +53,7 @@ public final class ActionItemsContainerContent implements Function3<r0_2, A0.j_2
         if ((changed & 19) == 18 && composer.t()) {
             composer.y();
         } else {
-            ActionItemsContainerKt.ShowActionItems(
+            PreviewComposablesKt.ShowActionItems(
                 ActionItemsContainer,
                 this.state,
                 this.enabled,

@@ -45,12 +45,12 @@ public final class QuasaTorLazyContent implements Function1 {
 
         // Error rows are added only when errors is non-empty.
         if (!((Collection<?>) quasaTorType.errors).isEmpty()) {
-            LazyListScope.d(
+            c0.C_2.d(
                     lazyListScope,
                     null,
                     PreviewLambdas.progressIndicatorLambda,
                     3);
-            LazyListScope.d(
+            c0.C_2.d(
                     lazyListScope,
                     null,
                     new I0.a_2(
@@ -68,7 +68,7 @@ public final class QuasaTorLazyContent implements Function1 {
         // actions are ignored here.
         for (Object element : actionList) {
             if (Intrinsics.areEqual(element, PlanPreviewAction.ContainerAction.INSTANCE)) {
-                LazyListScope.d(
+                c0.C_2.d(
                         lazyListScope,
                         null,
                         new I0.a_2(
@@ -79,8 +79,8 @@ public final class QuasaTorLazyContent implements Function1 {
             }
         }
 
-        LazyListScope.d(lazyListScope, null, PreviewLambdas.subtitleTextLambda, 3);
-        LazyListScope.d(
+        c0.C_2.d(lazyListScope, null, PreviewLambdas.subtitleTextLambda, 3);
+        c0.C_2.d(
                 lazyListScope,
                 null,
                 new I0.a_2(
@@ -88,8 +88,8 @@ public final class QuasaTorLazyContent implements Function1 {
                         new TitleItemLambda(quasaTorType),
                         true),
                 3);
-        LazyListScope.d(lazyListScope, null, PreviewLambdas.bodyTextLambda, 3);
-        LazyListScope.d(
+        c0.C_2.d(lazyListScope, null, PreviewLambdas.bodyTextLambda, 3);
+        c0.C_2.d(
                 lazyListScope,
                 null,
                 new I0.a_2(
@@ -97,7 +97,7 @@ public final class QuasaTorLazyContent implements Function1 {
                         new TopBarItemLambda(quasaTorType),
                         true),
                 3);
-        LazyListScope.d(
+        c0.C_2.d(
                 lazyListScope,
                 null,
                 new I0.a_2(
@@ -105,7 +105,7 @@ public final class QuasaTorLazyContent implements Function1 {
                         new StatusItemLambda(quasaTorType),
                         true),
                 3);
-        LazyListScope.d(
+        c0.C_2.d(
                 lazyListScope,
                 null,
                 new I0.a_2(
@@ -118,12 +118,12 @@ public final class QuasaTorLazyContent implements Function1 {
         // Adds one heading entry, then one row per linked day in list order. Nothing is added when
         // the list is empty.
         if (!((Collection<?>) linkedDays).isEmpty()) {
-            LazyListScope.d(lazyListScope, null, PreviewLambdas.errorMessageLambda,
+            c0.C_2.d(lazyListScope, null, PreviewLambdas.errorMessageLambda,
                     3);
             Iterator activityInfoIterator = linkedDays.iterator();
             while (activityInfoIterator.hasNext()) {
                 ActivityPlanDay nextActivityInfo = (ActivityPlanDay) activityInfoIterator.next();
-                LazyListScope.d(
+                c0.C_2.d(
                         lazyListScope,
                         null,
                         new I0.a_2(
@@ -140,14 +140,14 @@ public final class QuasaTorLazyContent implements Function1 {
         // errorSnackbarLambdaTwo entry.
         if (!items.isEmpty()) {
             if (!((Collection<?>) items).isEmpty()) {
-                LazyListScope.d(
+                c0.C_2.d(
                         lazyListScope,
                         null,
                         PreviewLambdas.errorSnackbarLambdaTwo,
                         3);
             }
 
-            LazyListScope.d(
+            c0.C_2.d(
                     lazyListScope,
                     null,
                     new I0.a_2(
@@ -163,13 +163,13 @@ public final class QuasaTorLazyContent implements Function1 {
             Function0 function0 = this.onPrimaryAction;
             if (function0 != null) {
 
-                LazyListScope.d(
+                c0.C_2.d(
                         lazyListScope,
                         null,
                         PreviewLambdas.errorSnackbarLambdaTwo,
                         3);
 
-                LazyListScope.d(
+                c0.C_2.d(
                         lazyListScope,
                         null,
                         new I0.a_2(
@@ -181,7 +181,7 @@ public final class QuasaTorLazyContent implements Function1 {
         }
 
         // The closing errorSnackbarLambdaTwo entry is always added, whatever came before.
-        LazyListScope.d(
+        c0.C_2.d(
                 lazyListScope,
                 null,
                 PreviewLambdas.errorSnackbarLambdaTwo,

@@ -96,7 +96,7 @@ public final class AnalyticsFilterLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj;
                 SortOption sortOption = (SortOption) buttonObj;
-                OptionsScreen.OptionLabel(sortOption, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                OptionsScreen.OptionLabel(sortOption, A0.n_2.a(composer5), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -102,14 +102,14 @@ public final class AnalyticsPreviewLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DateTimeComposables.StatusText((androidx.compose.ui.e_2) obj4, (CalendarDate) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DateTimeComposables.StatusText((androidx.compose.ui.e_2) obj4, (CalendarDate) obj3, A0.n_2.a(composer5), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // TitleTopBar takes the flags first and the title string before its callback.
-                TopBars.TitleTopBar(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer6, (String) obj3, (Function0) obj4);
+                TopBars.TitleTopBar(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), A0.n_2.a(composer6), (String) obj3, (Function0) obj4);
                 return Unit.INSTANCE;
         }
     }

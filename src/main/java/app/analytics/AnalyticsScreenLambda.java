@@ -66,7 +66,7 @@ public final class AnalyticsScreenLambda implements Function2 {
             case 1: {
                 ((Integer) p22).intValue();
                 Composer composer2 = (Composer) p12;
-                CycleComposables.showCycleHeader((CLMWidgetItem) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                CycleComposables.showCycleHeader((CLMWidgetItem) obj, A0.n_2.a(composer2), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class AnalyticsScreenLambda implements Function2 {
             case 3: {
                 ((Integer) p22).intValue();
                 Composer composer4 = (Composer) p12;
-                ReportStatusKt.ReportStatus((CostTaskViewState) obj, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ReportStatusKt.ReportStatus((CostTaskViewState) obj, A0.n_2.a(composer4), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -91,7 +91,7 @@ public final class AnalyticsScreenLambda implements Function2 {
             default: {
                 ((Integer) p22).intValue();
                 Composer composer6 = (Composer) p12;
-                StateBodyKt.StateBody((Target2.Client) obj, composer6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                StateBodyKt.StateBody((Target2.Client) obj, A0.n_2.a(composer6), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.util.AppUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class AnalyticsScreenPreviewLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changedInt = this.$changed;
         // The low bit is set on the flags before every re-run.
-        AnalyticsAppScreenKt.AnalyticsAppSectionPreview(composer, AppUtilsKt.updateChangedFlags(changedInt | 1));
+        AnalyticsAppScreenKt.AnalyticsAppSectionPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changedInt | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.util.AppUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class AnalyticsScreenPreviewWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedInt = this.$changed;
-        AnalyticsIntroScreenKt.IntroContent(composer, AppUtilsKt.updateChangedFlags(changedInt | 1));
+        AnalyticsIntroScreenKt.IntroContent(composer, RecomposeScopeImplKt.updateChangedFlags(changedInt | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class CalendarCellsKt {
      * the cell still keeps its place in the grid.
      */
     public static final void DayCell(CalendarDate date, long backgroundColor, long textColor, DrawStyle drawStyle, Function0<Unit> onDateSelected, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(695868705);
+        Composer $composer2 = $composer.startRestartGroup(695868705);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed and $dirty: slot n is masked by 6 << 3n. In
         // that slot, 4 << 3n means the value changed and 2 << 3n means it did not. A slot of zero
@@ -120,7 +120,7 @@ public final class CalendarCellsKt {
      * its background. EmptyDay shows a blank padded cell.
      */
     public static final void DayItem(CalendarDay dayItem, Function1<? super CalendarDate, Unit> onDateSelected, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1108985892);
+        Composer $composer2 = $composer.startRestartGroup(1108985892);
         int $dirty;
         if (($changed & 6) == 0) {
             // When bit 8 of dayItem's slot is clear, it is compared with equals. When set, it is
@@ -168,9 +168,9 @@ public final class CalendarCellsKt {
                 CalendarDay.OtherMonthDay otherMonthDay = (CalendarDay.OtherMonthDay) dayItem;
                 $composer2.startReplaceGroup(99920751);
                 boolean hasActivity = otherMonthDay.hasActivity;
-                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.LocalPalette)).muted() : ColorValues.NONE;
+                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).muted() : ColorValues.NONE;
                 $composer2.end(false);
-                long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.LocalPalette)).muted();
+                long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).muted();
                 DrawStyle drawStyle = hasActivity ? new Stroke(0.0F, 0.0F, 0, 0, 31) : Fill.INSTANCE;
                 $composer2.startReplaceGroup(99928165);
                 // Rebuilt when the callback changed, when dayItem is reported changed (slot value
@@ -190,9 +190,9 @@ public final class CalendarCellsKt {
                 CalendarDay.NormalDay normalDay = (CalendarDay.NormalDay) dayItem;
                 $composer2.startReplaceGroup(99933742);
                 boolean hasActivity = normalDay.hasActivity;
-                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.LocalPalette)).accent() : ColorValues.NONE;
+                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent() : ColorValues.NONE;
                 $composer2.end(false);
-                long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.LocalPalette)).content();
+                long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).content();
                 DrawStyle drawStyle = hasActivity ? new Stroke(0.0F, 0.0F, 0, 0, 31) : Fill.INSTANCE;
                 $composer2.startReplaceGroup(99941125);
                 boolean invalid = (($dirty & 112) == 32) | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(dayItem)));
@@ -215,9 +215,9 @@ public final class CalendarCellsKt {
                 CalendarDay.TodayDay todayDay = (CalendarDay.TodayDay) dayItem;
                 $composer2.startReplaceGroup(99946670);
                 boolean hasActivity = todayDay.hasActivity;
-                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.LocalPalette)).accent() : ColorValues.NONE;
+                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent() : ColorValues.NONE;
                 $composer2.end(false);
-                long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.LocalPalette)).accent();
+                long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent();
                 DrawStyle drawStyle = hasActivity ? new Stroke(0.0F, 0.0F, 0, 0, 31) : Fill.INSTANCE;
                 $composer2.startReplaceGroup(99954021);
                 boolean invalid = (($dirty & 112) == 32) | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(dayItem)));
@@ -242,7 +242,7 @@ public final class CalendarCellsKt {
      * Placeholder cell with the same cellPadding as DayCell and no text.
      */
     public static final void EmptyDay(Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-483479642);
+        Composer $composer2 = $composer.startRestartGroup(-483479642);
         // With no parameters, skipping depends only on the force flag being clear.
         if ($changed == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();

@@ -153,21 +153,21 @@ public final class MonthViewKt {
             monthCal.add(5, -columnIndex);
             ArrayList<CalendarDay> days = new ArrayList<>();
             while (days.size() < dayCount) {
-                boolean beforeMonthStart = CalendarConverter.toDate(monthCal).compareTo(monthItem.date.startOfDay().withDayOfMonth(1)) < 0;
+                boolean beforeMonthStart = CalendarConverter.fromCalendar(monthCal).compareTo(monthItem.date.startOfDay().withDayOfMonth(1)) < 0;
                 // A plan is matched by exact millis equality with the converted cell date.
-                boolean hasActivity = localDaysWithPlan.contains(CalendarConverter.toDate(monthCal).millis);
+                boolean hasActivity = localDaysWithPlan.contains(CalendarConverter.fromCalendar(monthCal).millis);
                 CalendarDay day;
                 // With hideLeadingDays, only days before the 1st become EmptyDay. Trailing
                 // next-month days stay OtherMonthDay.
                 if (monthItem.tabState.hideLeadingDays && beforeMonthStart) {
-                    day = new CalendarDay.EmptyDay(CalendarConverter.toDate(monthCal), hasActivity);
+                    day = new CalendarDay.EmptyDay(CalendarConverter.fromCalendar(monthCal), hasActivity);
                 } else {
-                    int year = CalendarConverter.toDate(monthCal).year();
+                    int year = CalendarConverter.fromCalendar(monthCal).getYear();
                     BaseDate month = monthItem.date;
-                    if (year != month.year() || CalendarConverter.toDate(monthCal).month() != month.month()) {
-                        day = new CalendarDay.OtherMonthDay(CalendarConverter.toDate(monthCal), hasActivity);
-                    } else if (selectedDate == null || !Intrinsics.areEqual(DateUtils.truncateToDay(selectedDate), CalendarConverter.toDate(monthCal))) {
-                        day = DateUtils.isToday(CalendarConverter.toDate(monthCal)) ? new CalendarDay.TodayDay(CalendarConverter.toDate(monthCal), hasActivity) : new CalendarDay.NormalDay(CalendarConverter.toDate(monthCal), hasActivity);
+                    if (year != month.year() || CalendarConverter.fromCalendar(monthCal).getMonth() != month.month()) {
+                        day = new CalendarDay.OtherMonthDay(CalendarConverter.fromCalendar(monthCal), hasActivity);
+                    } else if (selectedDate == null || !Intrinsics.areEqual(DateUtils.truncateToDay(selectedDate), CalendarConverter.fromCalendar(monthCal))) {
+                        day = DateUtils.isToday(CalendarConverter.fromCalendar(monthCal)) ? new CalendarDay.TodayDay(CalendarConverter.fromCalendar(monthCal), hasActivity) : new CalendarDay.NormalDay(CalendarConverter.fromCalendar(monthCal), hasActivity);
                     } else {
                         day = new CalendarDay.SelectedDay(DateUtils.truncateToDay(selectedDate), hasActivity);
                     }

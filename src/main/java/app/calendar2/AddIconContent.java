@@ -55,7 +55,7 @@ public final class AddIconContent implements M9.p_2 {
             }
             // This icon also passes a string resource and reads its color through LocalPalette
             // rather than currentColors.
-            d1_2.b(imageVector, k5_2.J(2131886140, composer), null, ((ColorPalette) composer.v(AppThemeHolder.LocalPalette)).iconColor(), composer, 0, 4);
+            d1_2.b(imageVector, k5_2.J(2131886140, composer), null, ((ColorPalette) composer.v(AppThemeHolder.localPalette)).iconColor(), composer, 0, 4);
         }
         return B_2.a;
     }

@@ -24,10 +24,10 @@ import app.discount.OrderStatusUi;
 import app.dispatch2.SingleArgFunction;
 import app.daltato.ComposeDispatchWrapper;
 import app.plan.model.ActivityVisitStatus;
-import app.ui.components2.AppThemeHolderKt;
+import ui.components2.AppThemeHolder;
 import app.ui.detail.ScreenKt;
 import app.ui.dimens.AppTheme;
-import app.ui.dimens.ThemeLocalKt;
+import app.ui.dimens.ThemeLocal;
 import spacing.ActivityDividerHost;
 import app.ui.layout.WeightedColumnKt;
 
@@ -60,7 +60,7 @@ public final class ItemViewKt {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c(Modifier.Companion,
-                    1.0F), 0.0F, ((AppTheme) restartComposer.consume(ThemeLocalKt.LocalAppTheme)).spacing.small, 1);
+                    1.0F), 0.0F, ((AppTheme) restartComposer.consume(ThemeLocal.LocalAppTheme)).spacing.small, 1);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(b0.d_2.f, M0.b_2.a_2.o, restartComposer, 54);
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap map = restartComposer.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class ItemViewKt {
                 S.c_2.b(hash, restartComposer, hash, setBlock);
             }
             G1_2.a(restartComposer, materialize, ComposeUiNode.Companion.getSetModifier());
-            y0.s4_2.b(itemInfo.activityTime, null, ((ColorPalette) restartComposer.consume(AppThemeHolderKt.LocalPalette)).subtext(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            y0.s4_2.b(itemInfo.activityTime, null, ((ColorPalette) restartComposer.consume(AppThemeHolder.localPalette)).subtext(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, y0.m1_2.c(restartComposer).k, restartComposer, 0, 0, 65530);
             // Forwards itemInfo's slot bits (0xe) unchanged and adds 8, so the icon compares by
             // identity.
@@ -117,7 +117,7 @@ public final class ItemViewKt {
             // dirty & 0x70 forwards viewState's slot unchanged, which lines up with Screen's
             // second parameter.
             ScreenKt.Screen(androidx.compose.foundation.layout.e_2.h(rowScope.weight(Modifier.Companion, 1.0F, true), 0.0F,
-                    ((AppTheme) restartComposer.consume(ThemeLocalKt.LocalAppTheme)).spacing.small, 1), viewState, restartComposer, dirty & 0x70, 0);
+                    ((AppTheme) restartComposer.consume(ThemeLocal.LocalAppTheme)).spacing.small, 1), viewState, restartComposer, dirty & 0x70, 0);
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
@@ -181,7 +181,7 @@ public final class ItemViewKt {
                 actualOnEvent = (Function1) itemList;
                 restartComposer.endReplaceableGroup();
             }
-            Modifier modifier3 = actualModifier.then(androidx.compose.foundation.a_2.a(companion, ((ColorPalette) restartComposer.consume(AppThemeHolderKt.LocalPalette)).accent(),
+            Modifier modifier3 = actualModifier.then(androidx.compose.foundation.a_2.a(companion, ((ColorPalette) restartComposer.consume(AppThemeHolder.localPalette)).accent(),
                     S_2.a));
             // The click handler is recreated when onEvent or viewState changes.
             restartComposer.startReplaceableGroup(1115599880);
@@ -204,7 +204,7 @@ public final class ItemViewKt {
                     } else {
                         Modifier.Companion it = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.f_2.f(it,
-                                ThemeLocalKt.currentTheme(innerComposer).dimens.horizontalPadding, Float.NaN), IntrinsicSize.Max);
+                                ThemeLocal.current(innerComposer).dimens.horizontalPadding, Float.NaN), IntrinsicSize.Max);
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(b0.d_2.a, alignment, innerComposer, 48);
                         int hash = innerComposer.getCompoundKeyHash();
@@ -242,20 +242,20 @@ public final class ItemViewKt {
                                 // Each colour branch has its own group, so switching branches
                                 // replaces only that group.
                                 innerComposer.startReplaceableGroup(423614802);
-                                iconColor = ((ColorPalette) innerComposer.consume(AppThemeHolderKt.LocalPalette)).accent();
+                                iconColor = ((ColorPalette) innerComposer.consume(AppThemeHolder.localPalette)).accent();
                                 innerComposer.endReplaceableGroup();
                             } else {
                                 innerComposer.startReplaceableGroup(423612180);
-                                iconColor = ((ColorPalette) innerComposer.consume(AppThemeHolderKt.LocalPalette)).danger();
+                                iconColor = ((ColorPalette) innerComposer.consume(AppThemeHolder.localPalette)).danger();
                                 innerComposer.endReplaceableGroup();
                             }
                         } else {
                             innerComposer.startReplaceableGroup(423613492);
-                            iconColor = ((ColorPalette) innerComposer.consume(AppThemeHolderKt.LocalPalette)).warning();
+                            iconColor = ((ColorPalette) innerComposer.consume(AppThemeHolder.localPalette)).warning();
                             innerComposer.endReplaceableGroup();
                         }
                         innerComposer.endReplaceableGroup();
-                        long textColor = ((ColorPalette) innerComposer.consume(AppThemeHolderKt.LocalPalette)).text();
+                        long textColor = ((ColorPalette) innerComposer.consume(AppThemeHolder.localPalette)).text();
                         ContactViewState contactViewState = plannerCellViewState.contact;
                         // The icon depends on the kind of contact; without a contact the default icon is used.
                         int iconResId;
@@ -276,7 +276,7 @@ public final class ItemViewKt {
                             iconResId = 2131231003;
                         }
                         IconLabelKt.IconLabel(iconResId, 0, iconColor, textColor, innerComposer);
-                        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.n(it, ((AppTheme) innerComposer.consume(ThemeLocalKt.LocalAppTheme)).spacing.large), innerComposer);
+                        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.n(it, ((AppTheme) innerComposer.consume(ThemeLocal.LocalAppTheme)).spacing.large), innerComposer);
                         // The group wraps the optional badge so the title's slots stay aligned
                         // whether or not a badge is emitted.
                         innerComposer.startReplaceableGroup(2104643582);

@@ -25,9 +25,9 @@ import T0.S_2;
 import app.callbacks.EventThunk;
 import app.discount.OrderStatusUi;
 import app.lambda.DetailWrapper;
-import app.ui.components2.AppThemeHolderKt;
+import ui.components2.AppThemeHolder;
 import app.ui.dimens.AppTheme;
-import app.ui.dimens.ThemeLocalKt;
+import app.ui.dimens.ThemeLocal;
 import spacing.ActivityDividerHost;
 import app.ui.functions.MultiStepPredicate;
 import app.ui.layout.WeightedColumnKt;
@@ -151,7 +151,7 @@ public final class PageViewKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A null quasaTorDayInfo is shown as "", so the first line is always composed.
             String str = viewState.itemInfo.quasaTorDayInfo;
-            y0.s4_2.b(str == null ? "" : str, companion, ((ColorPalette) restartComposer.consume(AppThemeHolderKt.LocalPalette)).text(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            y0.s4_2.b(str == null ? "" : str, companion, ((ColorPalette) restartComposer.consume(AppThemeHolder.localPalette)).text(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, y0.m1_2.c(restartComposer).j, restartComposer, 48, 0, 65528);
             // The note is only shown when it is not empty.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, viewState.itemInfo.note.length() > 0, null, null, null, null, I0.b_2.c(-658656792, new Function3() {
@@ -161,7 +161,7 @@ public final class PageViewKt {
                     A0.j_2 innerComposer = A0.n_2.a(obj2);
                     ((Number) intValue).intValue();
                     Intrinsics.checkNotNullParameter(child, "$this$AnimatedVisibility");
-                    y0.s4_2.b(viewState.itemInfo.note, null, AppThemeHolderKt.currentColors(innerComposer).subtext(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    y0.s4_2.b(viewState.itemInfo.note, null, AppThemeHolder.currentColors(innerComposer).subtext(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             null, y0.m1_2.c(innerComposer).k, innerComposer, 0, 3120, 55290);
                     return Unit.INSTANCE;
                 }
@@ -237,7 +237,7 @@ public final class PageViewKt {
                 actualOnEvent = (Function1) defaultOnEvent;
                 restartComposer.endReplaceableGroup();
             }
-            Modifier then = actualModifier.then(androidx.compose.foundation.a_2.a(companion, ((ColorPalette) restartComposer.consume(AppThemeHolderKt.LocalPalette)).accent(),
+            Modifier then = actualModifier.then(androidx.compose.foundation.a_2.a(companion, ((ColorPalette) restartComposer.consume(AppThemeHolder.localPalette)).accent(),
                     S_2.a));
             // The click handler is recreated when onEvent or viewState changes.
             restartComposer.startReplaceableGroup(-6692595);
@@ -263,8 +263,8 @@ public final class PageViewKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion it = Modifier.Companion;
-                        Modifier background = androidx.compose.foundation.a_2.a(it, AppThemeHolderKt.currentColors(innerComposer).accent(), S_2.a);
-                        CompositionLocal themeLocal = ThemeLocalKt.LocalAppTheme;
+                        Modifier background = androidx.compose.foundation.a_2.a(it, AppThemeHolder.currentColors(innerComposer).accent(), S_2.a);
+                        CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.f_2.f(background,
                                 ((AppTheme) innerComposer.consume(themeLocal)).dimens.horizontalPadding, Float.NaN), IntrinsicSize.Max);
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
@@ -291,7 +291,7 @@ public final class PageViewKt {
                         }
                         G1_2.a(innerComposer, materialize, ComposeUiNode.Companion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        CompositionLocal paletteLocal = AppThemeHolderKt.LocalPalette;
+                        CompositionLocal paletteLocal = AppThemeHolder.localPalette;
                         // This is the same icon id that ItemList falls back to when there is no
                         // contact.
                         IconLabelKt.IconLabel(2131231003, 0, ((ColorPalette) innerComposer.consume(paletteLocal)).accent(), ((ColorPalette) innerComposer.consume(paletteLocal)).text(), innerComposer);

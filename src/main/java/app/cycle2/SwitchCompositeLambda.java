@@ -1,7 +1,6 @@
 package app.cycle2;
 
 import androidx.compose.ui.e_2;
-import app.history.ItemListKt;
 import app.summary.PriceSummaryKt;
 import app.util.AppUtilsKt;
 import A0.j_2;
@@ -21,7 +20,7 @@ public final class SwitchCompositeLambda implements Function2 {
     public final int second;
 
     /**
-     * This constructor always selects case 1, which guarantees `captured` is a Function2 array.
+     * This constructor always selects case 1 (drawItemDivider, in SwitchCompositeLambdaUnbuilt).
      */
     public SwitchCompositeLambda(int first, Function2[] captured, int second) {
         this.classId = 1;
@@ -43,14 +42,9 @@ public final class SwitchCompositeLambda implements Function2 {
             case 0:
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                // In cases 0 and 2, bit 0 is set on `first`; in case 1 it is set on `second`.
+                // In cases 0 and 2, bit 0 is set on `first` (in case 1, SwitchCompositeLambdaUnbuilt, on `second`).
                 // Swapping the fields would mark the wrong mask.
                 RetryScreenKt.RetryScreen(AppUtilsKt.interleaveBits(this.first | 1), this.second, composer, (Function0) this.captured);
-                break;
-            case 1:
-                j_2 composer2 = (j_2) composerArg;
-                ((Integer) changedArg).intValue();
-                ItemListKt.drawItemDivider(this.first, AppUtilsKt.interleaveBits(this.second | 1), composer2, (Function2[]) this.captured);
                 break;
             default:
                 j_2 composer3 = (j_2) composerArg;

@@ -1,14 +1,13 @@
 package app.cycle2;
 
-import animation.Lookups;
 import app.util.AppUtilsKt;
 import A0.j_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart block shared by two composables. classId 0 routes to renderProgress, and every other
- * value routes to Lookups.render.
+ * Restart block shared by two composables. classId 0 routes to renderProgress (every other
+ * value, Lookups.render, is in SwitchLambdaUnbuilt).
  */
 public final class SwitchLambda implements Function2 {
     public final int changed;
@@ -28,11 +27,6 @@ public final class SwitchLambda implements Function2 {
                 // The mask given at call time is not forwarded. The captured `changed` is passed
                 // with bit 0 set instead.
                 ProgressIndicatorComposable.renderProgress(composer, AppUtilsKt.interleaveBits(this.changed | 1));
-                break;
-            default:
-                j_2 composer2 = (j_2) composerArg;
-                ((Integer) changedArg).intValue();
-                Lookups.render(composer2, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

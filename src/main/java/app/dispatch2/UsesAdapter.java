@@ -15,6 +15,6 @@ import java.lang.annotation.Target;
 @Documented
 public @interface UsesAdapter {
     // Codec class to use for the annotated type.
-    Class<? extends SerializationCodec<?>> with() default SerializationCodec.class;
+    Class<? extends SerializationCodec> with() default SerializationCodec.class;
 
 }

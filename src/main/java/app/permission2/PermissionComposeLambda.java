@@ -82,7 +82,7 @@ public final class PermissionComposeLambda implements Function2 {
                 int changed = AppUtilsKt.interleaveBits(flags | 1);
                 // NoteText takes the changed value first and the string last, unlike the other
                 // calls.
-                PlanFormScreens.NoteText(changed, composer, value);
+                PlanFormScreens.NoteText(changed, A0.n_2.a(composer), value);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -99,7 +99,7 @@ public final class PermissionComposeLambda implements Function2 {
                 Composer composer = (Composer) o1;
                 int i = ((Integer) o2).intValue();
                 int changed = AppUtilsKt.interleaveBits(flags | 1);
-                ContentLayouts.BoxedContent(content, composer, changed);
+                ContentLayouts.BoxedContent(content, A0.n_2.a(composer), changed);
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ import pl.melvozo.farmadroid.reports.presentation.model.ProductGroupDetail;
 
 import ui.holders.TitleViewHolder;
 
-import views.Lookups;
+import views.ViewInflation;
 
 /**
  * Shows product group details in three row layouts. Every row sits under one shared header, and
@@ -47,7 +47,7 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter implements y
     @Override
     public final TitleViewHolder h(ViewGroup viewGroup) {
         l_2.g(viewGroup, "parent");
-        return new TitleViewHolder(Lookups.inflate(viewGroup, R.layout.item_plain_header));
+        return new TitleViewHolder(ViewInflation.inflate(viewGroup, R.layout.item_plain_header));
     }
 
     @Override
@@ -86,15 +86,15 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter implements y
         View view;
         l_2.g(viewGroup, "parent");
         if (viewType == ProductGroupDetail.Type.PERCENTAGE.ordinal()) {
-            view = Lookups.inflate(viewGroup, R.layout.row_percentage_view);
+            view = ViewInflation.inflate(viewGroup, R.layout.row_percentage_view);
             return new PercentageViewHolder(view);
         }
         if (viewType == ProductGroupDetail.Type.KEY_VALUE.ordinal()) {
-            view = Lookups.inflate(viewGroup, R.layout.row_key_value_view);
+            view = ViewInflation.inflate(viewGroup, R.layout.row_key_value_view);
             return new KeyValueViewHolder(view);
         }
         if (viewType == ProductGroupDetail.Type.NESTED_KEY_VALUE.ordinal()) {
-            view = Lookups.inflate(viewGroup, R.layout.row_nested_key_value_view);
+            view = ViewInflation.inflate(viewGroup, R.layout.row_nested_key_value_view);
             return new NestedKeyValueViewHolder(view);
         }
         // Any other ordinal ends here instead of binding the wrong holder. One example is a Type

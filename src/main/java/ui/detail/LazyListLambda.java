@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -68,11 +68,11 @@ public final class LazyListLambda implements Function1 {
                     Function1 function1 = (Function1) unused;
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     DetailItemContent detailItemContent = new DetailItemContent(state);
-                    LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(-1715939177, detailItemContent, true), 3);
+                    c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(-1715939177, detailItemContent, true), 3);
                     DetailSummaryItem detailSummaryItem = new DetailSummaryItem(state);
-                    LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(1989750336, detailSummaryItem, true), 3);
+                    c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(1989750336, detailSummaryItem, true), 3);
                     EmailButtonItem emailButtonItem = new EmailButtonItem(function1, state);
-                    LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(247526495, emailButtonItem, true), 3);
+                    c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(247526495, emailButtonItem, true), 3);
                     return Unit.INSTANCE;
                 }
             case 1:

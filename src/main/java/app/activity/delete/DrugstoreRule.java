@@ -2,7 +2,7 @@ package app.activity.delete;
 
 import app.connection.AppStateConnection;
 
-import app.connection.ConnectionStatus;
+import app.connection.ConnectionState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import status.FilterFormStorage;
  */
 public final class DrugstoreRule implements ItemRule {
 
-    public final ConnectionStatus drugstoreFlags;
+    public final ConnectionState drugstoreFlags;
     public final FilterFormStorage statusRules;
 
     public DrugstoreRule(@NotNull FilterFormStorage statusRules, @NotNull AppStateConnection drugstoreFlags) {

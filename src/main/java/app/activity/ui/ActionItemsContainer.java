@@ -98,7 +98,7 @@ public final class ActionItemsContainer implements Function3 {
                 // Each action kind opens an outer group with a distinct key. If the list order or
                 // contents change between recompositions, remembered slots then stay with the
                 // branch that created them.
-                if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HelpAction.INSTANCE)) {
+                if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HelpAction.instance)) {
 
                     composer.startReplaceableGroup(-1407674595);
 
@@ -131,7 +131,7 @@ public final class ActionItemsContainer implements Function3 {
                     composer.endReplaceableGroup();
 
                 } else {
-                    if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SearchAction.INSTANCE)) {
+                    if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SearchAction.instance)) {
 
                         composer.startReplaceableGroup(-1407174813);
 
@@ -161,7 +161,7 @@ public final class ActionItemsContainer implements Function3 {
                     } else {
 
 
-                        if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ContactAction.INSTANCE)) {
+                        if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ContactAction.instance)) {
 
                             composer.startReplaceableGroup(-1406680766);
 
@@ -192,7 +192,7 @@ public final class ActionItemsContainer implements Function3 {
 
                         } else {
 
-                            if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HomeAction.INSTANCE)) {
+                            if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HomeAction.instance)) {
 
                                 composer.startReplaceableGroup(-1406179558);
                                 String s = StringResources.stringResource(2131886519, composer);
@@ -217,9 +217,9 @@ public final class ActionItemsContainer implements Function3 {
                                 // Logout, Profile and Settings fall through to an empty group
                                 // below. Any other action throws from
                                 // ComposeErrors.noBranchMatched, which stops the loop.
-                                if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.INSTANCE)
-                                        && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.INSTANCE)
-                                        && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.INSTANCE)) {
+                                if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.instance)
+                                        && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.instance)
+                                        && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.instance)) {
                                     throw ComposeErrors.noBranchMatched(composer, -1153786914);
                                 }
                                 // An empty group is still opened and closed for the ignored

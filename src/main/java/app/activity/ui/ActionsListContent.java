@@ -61,7 +61,7 @@ public final class ActionsListContent implements Function1 {
         while (iterator.hasNext()) {
             PreviewMenuAction previewmenuaction = (PreviewMenuAction) iterator.next();
 
-            if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HelpAction.INSTANCE)) {
+            if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HelpAction.instance)) {
 
                 // compact is passed on as the toggle item's enabled flag, so it decides that row's
                 // label.
@@ -74,7 +74,7 @@ public final class ActionsListContent implements Function1 {
                 ItemListScope.item(scope, null, new ComposableLambdaImpl(-1504837547, toggleactionitem, true), 3);
 
             } else {
-                if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SearchAction.INSTANCE)) {
+                if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SearchAction.instance)) {
 
                     TextActionItem textactionitem = new TextActionItem(onAction, contactId);
 
@@ -83,7 +83,7 @@ public final class ActionsListContent implements Function1 {
                     ItemListScope.item(scope, null, new ComposableLambdaImpl(623731261, textactionitem, true), 3);
 
                 } else {
-                    if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ContactAction.INSTANCE)) {
+                    if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ContactAction.instance)) {
 
                         IconActionItem iconactionitem = new IconActionItem(onAction,contactId);
 
@@ -92,7 +92,7 @@ public final class ActionsListContent implements Function1 {
                         ItemListScope.item(scope, null, new ComposableLambdaImpl(1195377983, iconactionitem, true), 3);
 
                     } else {
-                        if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HomeAction.INSTANCE)) {
+                        if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HomeAction.instance)) {
 
                              // Home is the only entry that needs the long value scores, which
                              // feeds the EditActivity it builds.
@@ -101,9 +101,9 @@ public final class ActionsListContent implements Function1 {
                             Object lambdas = ComposableLambdas.INSTANCE;
 
                             ItemListScope.item(scope, null, new ComposableLambdaImpl(1301331187, actionbuttonitem, true), 3);
-                        } else if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.INSTANCE)
-                                && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.INSTANCE)
-                                && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.INSTANCE)) {
+                        } else if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.instance)
+                                && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.instance)
+                                && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.instance)) {
                             throw new NoWhenBranchMatchedException();
                         }
                     }

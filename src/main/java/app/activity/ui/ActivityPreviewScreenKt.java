@@ -310,7 +310,7 @@ public final class ActivityPreviewScreenKt {
                                     // SettingsAction maps to LastOrdersItem and ProfileAction to
                                     // LastActivitiesItem, both carrying the contact's id, name and
                                     // type. Any other action is dropped.
-                                    boolean isLastOrders = Intrinsics.areEqual(action, PreviewMenuAction.SettingsAction.INSTANCE);
+                                    boolean isLastOrders = Intrinsics.areEqual(action, PreviewMenuAction.SettingsAction.instance);
                                     ContactType type = contactInfo.type;
                                     String name = contactInfo.name;
                                     String id = contactInfo.id;
@@ -319,7 +319,7 @@ public final class ActivityPreviewScreenKt {
                                         innerComposer.L(-1668381865);
                                         item = new DropdownItem<>(null, k5_2.J(2131886671, innerComposer), new LastOrdersItem(id, name, type));
                                         innerComposer.D();
-                                    } else if (Intrinsics.areEqual(action, PreviewMenuAction.ProfileAction.INSTANCE)) {
+                                    } else if (Intrinsics.areEqual(action, PreviewMenuAction.ProfileAction.instance)) {
                                         innerComposer.L(-1668369282);
                                         item = new DropdownItem<>(null, k5_2.J(2131886670, innerComposer), new LastActivitiesItem(id, name, type));
                                         innerComposer.D();

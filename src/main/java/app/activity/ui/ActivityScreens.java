@@ -38,7 +38,7 @@ public final class ActivityScreens {
      */
     public static final void showEndTime(final ActivityTimeDTO activityTime, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(-1016932608);
+        final Composer composerImpl = composer.startRestartGroup(-1016932608);
         // Bits 1 and 2 of $dirty carry the argument state. When the caller left them at 0, the
         // instance is compared here: 4 means changed, 2 means unchanged.
         if (($dirty & 6) == 0) {
@@ -68,7 +68,7 @@ public final class ActivityScreens {
      */
     public static final void showActivityName(final int $$dirty, Composer composer, final String activityName) {
         int $dirty = $$dirty;
-        final ComposerImpl composerImpl = composer.startRestartGroup(548465893);
+        final Composer composerImpl = composer.startRestartGroup(548465893);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(activityName) ? 4 : 2;
         }
@@ -94,7 +94,7 @@ public final class ActivityScreens {
      */
     public static final void showLocation(final int $$dirty, Composer composer, final String location) {
         int $dirty = $$dirty;
-        final ComposerImpl composerImpl = composer.startRestartGroup(1160904359);
+        final Composer composerImpl = composer.startRestartGroup(1160904359);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(location) ? 4 : 2;
         }
@@ -117,7 +117,7 @@ public final class ActivityScreens {
      */
     public static final void showStartTime(final ActivityTimeDTO activityTime, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(-844145721);
+        final Composer composerImpl = composer.startRestartGroup(-844145721);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changedInstance(activityTime) ? 4 : 2;
         }
@@ -138,7 +138,7 @@ public final class ActivityScreens {
      */
     public static final void showActivityDate(final CalendarDate activityDate, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(-2118915013);
+        final Composer composerImpl = composer.startRestartGroup(-2118915013);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changedInstance(activityDate) ? 4 : 2;
         }
@@ -164,7 +164,7 @@ public final class ActivityScreens {
      */
     public static final void showReminder(final boolean reminder, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(-297644216);
+        final Composer composerImpl = composer.startRestartGroup(-297644216);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(reminder) ? 4 : 2;
         }
@@ -202,7 +202,7 @@ public final class ActivityScreens {
      */
     public static final void showNote(final int $changed, Composer composer, final String note) {
         int $dirty = $changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(1418324231);
+        final Composer composerImpl = composer.startRestartGroup(1418324231);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(note) ? 4 : 2;
         }
@@ -222,7 +222,7 @@ public final class ActivityScreens {
      */
     public static final void showAllDay(final boolean allDay, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(-1924770525);
+        final Composer composerImpl = composer.startRestartGroup(-1924770525);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(allDay) ? 4 : 2;
         }

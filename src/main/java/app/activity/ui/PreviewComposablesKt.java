@@ -55,7 +55,7 @@ public final class PreviewComposablesKt {
         Intrinsics.checkNotNullParameter(function3, "navigateToPhotoPreview");
         Intrinsics.checkNotNullParameter(function1, "resendPhoto");
         Intrinsics.checkNotNullParameter(function2, "navigateToJalneLia");
-        ComposerImpl restartComposer = composer.startRestartGroup(1069601381);
+        Composer restartComposer = composer.startRestartGroup(1069601381);
         int i2;
         // A defaulted parameter counts as unchanged (6). Otherwise it is compared only when the
         // caller's bits are uncertain: 4 means changed, 2 means same.
@@ -210,7 +210,7 @@ public final class PreviewComposablesKt {
      * Shows `caption` as text. Bits 1-3 of `changed` belong to `caption`.
      */
     public static final void Caption(int changed, Composer composer, String caption) {
-        ComposerImpl restartComposer = composer.startRestartGroup(210053524);
+        Composer restartComposer = composer.startRestartGroup(210053524);
         int i = (changed & 6) == 0 ? changed | ((!restartComposer.changed(caption) ? 2 : 4) | changed) : changed;
         if ((i & 3) != 2 || !restartComposer.getSkipping()) {
             // `i & 14` forwards only the caption's own change bits.
@@ -229,7 +229,7 @@ public final class PreviewComposablesKt {
      * name is empty.
      */
     public static final void ProductNameRow(ProductName productName, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-762074260);
+        Composer restartComposer = composer.startRestartGroup(-762074260);
         int i = (changed & 6) == 0 ? changed | ((!restartComposer.changedInstance(productName) ? 2 : 4) | changed) : changed;
         if ((i & 3) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class PreviewComposablesKt {
      */
     public static final void OptionalCaption(int changed, Composer composer, String caption) {
         int i;
-        ComposerImpl restartComposer = composer.startRestartGroup(134393901);
+        Composer restartComposer = composer.startRestartGroup(134393901);
         if ((changed & 6) == 0) {
             i = (restartComposer.changed(caption) ? 4 : 2) | changed;
         } else {

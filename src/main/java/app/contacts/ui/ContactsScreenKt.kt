@@ -1,3 +1,5 @@
+@file:JvmName("ContactsScreenKt")
+
 package app.contacts.ui
 
 import android.content.Context

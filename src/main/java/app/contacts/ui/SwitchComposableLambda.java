@@ -87,7 +87,7 @@ public final class SwitchComposableLambda implements Function2 {
                 String value = (String) arg3;
                 Function0 onClick = (Function0) arg4;
                 int flags = AppUtilsKt.interleaveBits(changedFlags | 1);
-                ItemComponents.ClickableField(modifier, label, value, onClick, composer, flags, changedFlags2);
+                ItemComponents.ClickableField((androidx.compose.ui.e_2) modifier, label, value, (M9.a_2) onClick, composer, flags, changedFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -149,7 +149,7 @@ public final class FieldRendererKt {
                 boolean hasValue = !(value2 == null || value2.length() == 0);
                 // A value that is present but empty still draws the button, with hasValue false. A
                 // null otherValue is shown as an empty string.
-                ActionButtonKt.ActionButton(text, field.name, hasValue, $composer, 0, 0);
+                ActionButtonKt.ActionButton(text, field.name, hasValue, A0.n_2.a($composer), 0, 0);
                 it = Unit.INSTANCE;
             }
             $composer.endGroup(false);
@@ -239,7 +239,7 @@ public final class FieldRendererKt {
                         } else {
                             // The row shows the date formatted by DateUtils.toDateString. A null
                             // date never reaches here and takes the renderErrorText path.
-                            InfoRowKt.InfoRow($receiver, field.name, DateUtils.toDateString(value), false, ComposableLambdas.composableLambda(-1811245404, new ContactInfoContent(field), $composer2), $composer2, i & 14 | 24576, 8);
+                            InfoRowKt.InfoRow($receiver, field.name, DateUtils.toDateString(value), false, ComposableLambdas.composableLambda(-1811245404, new ContactInfoContent(field), $composer2), A0.n_2.a($composer2), i & 14 | 24576, 8);
                         }
                         return Unit.INSTANCE;
                     }
@@ -406,7 +406,7 @@ public final class FieldRendererKt {
                             // "12.50".
                             String text = value.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            InfoRowKt.InfoRow($receiver, field.name, text, false, ComposableLambdas.composableLambda(1380847640, new DetailsContent(field), $composer2), $composer2, i & 14 | 24576, 8);
+                            InfoRowKt.InfoRow($receiver, field.name, text, false, ComposableLambdas.composableLambda(1380847640, new DetailsContent(field), $composer2), A0.n_2.a($composer2), i & 14 | 24576, 8);
                         }
                         return Unit.INSTANCE;
                     }
@@ -568,7 +568,7 @@ public final class FieldRendererKt {
                 }
                 Function1 onRemoveClicked = (Function1) removeValue$iv;
                 $composer.endGroup(false);
-                ItemSheetKt.ItemSheet(thumbnailUrl, photoState, field.name, onPhotoTypeSelected, dropDownItems, onRemoveClicked, $composer, 0, 0);
+                ItemSheetKt.ItemSheet(thumbnailUrl, photoState, field.name, onPhotoTypeSelected, dropDownItems, onRemoveClicked, A0.n_2.a($composer), 0, 0);
                 it = Unit.INSTANCE;
             }
             $composer.endGroup(false);
@@ -653,7 +653,7 @@ public final class FieldRendererKt {
                         // 384 (3 << 7) marks the third argument, the content lambda built from
                         // anyActivePhotos, as unchanging. 121 (0b1111001) leaves the first,
                         // fourth, fifth, sixth and seventh arguments at their defaults.
-                        PanelKt.CollapsiblePanel(null, field.name, ComposableLambdas.composableLambda(57340747, new VisibilityContent(anyActivePhotos), $composer2), false, false, 0, null, $composer2, 384, 121);
+                        PanelKt.CollapsiblePanel(null, field.name, ComposableLambdas.composableLambda(57340747, new VisibilityContent(anyActivePhotos), $composer2), false, false, 0, null, A0.n_2.a($composer2), 384, 121);
                     }
                     return Unit.INSTANCE;
                 }
@@ -780,7 +780,7 @@ public final class FieldRendererKt {
                             // notation is possible. 100.00 prints "100.00".
                             String text = value.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            InfoRowKt.InfoRow($receiver, field.name, text, false, ComposableLambdas.composableLambda(1302242298, new SummaryContent(field), $composer2), $composer2, i & 14 | 24576, 8);
+                            InfoRowKt.InfoRow($receiver, field.name, text, false, ComposableLambdas.composableLambda(1302242298, new SummaryContent(field), $composer2), A0.n_2.a($composer2), i & 14 | 24576, 8);
                         }
                         return Unit.INSTANCE;
                     }
@@ -957,7 +957,7 @@ public final class FieldRendererKt {
                     }
                     // This runs after every field, including the empty NotImplementedFieldValue
                     // branch. Its mask 3 leaves the first two arguments at their defaults.
-                    ContentLayout.drawSurface(null, 0L, $composer2, 0, 3);
+                    ContentLayout.drawSurface(null, 0L, A0.n_2.a($composer2), 0, 3);
                     $composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

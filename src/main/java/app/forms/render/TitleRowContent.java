@@ -5,12 +5,12 @@ import Dq.CheckboxRequirementMapper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import Uy.PanelKt;
+import compose.singletons.PanelKt;
 import app.activity.TaskInfoViewState;
 import kotlin.Unit;
 
 /**
- * TextPanel titled with the group name, with HeaderRowContent as body and a trailing contact-type
+ * CollapsiblePanel titled with the group name, with HeaderRowContent as body and a trailing contact-type
  * or fallback label.
  */
 public final class TitleRowContent implements Function2 {
@@ -38,7 +38,7 @@ public final class TitleRowContent implements Function2 {
             contactTypeLabel = CheckboxRequirementMapper.optionalComposeContent(item, obj);
         }
         obj.endReplaceableGroup();
-        PanelKt.TextPanel(null, groupName, headerLambda, false, false, 0, contactTypeLabel, obj, 384, 57);
+        PanelKt.CollapsiblePanel(null, groupName, headerLambda, false, false, 0, contactTypeLabel, A0.n_2.a(obj), 384, 57);
         return Unit.INSTANCE;
     }
 }

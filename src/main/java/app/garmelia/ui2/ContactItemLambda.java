@@ -51,7 +51,7 @@ public final class ContactItemLambda implements Function3 {
             }
             Function0 function0 = (Function0) g;
             composer2.endReplaceGroup();
-            ScreensKt2.StatusText(contactsSorter, function0, composer2, 0);
+            ContactScreens2.StatusText(contactsSorter, function0, composer2, 0);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ContactSectionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming mask is unboxed and ignored, but it must be an Integer. Bit 0 is
                 // forced on in the captured mask before interleaveBits.
-                ScreensKt2.ContactScaffold(contactsFilterViewState, contactScreenCallbacks, this.$onEdit, composer, AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
+                ContactScreens2.ContactScaffold(contactsFilterViewState, contactScreenCallbacks, (M9.a_2) this.$onEdit, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj5;
@@ -57,7 +57,7 @@ public final class ContactSectionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // As in the other branch, bit 0 is set on the captured mask and $defaults passes
                 // through unchanged.
-                WeightedColumnKt.WeightedColumn(modifier, (M9.a_2) this.$onEdit, content, composer2, AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
+                WeightedColumnKt.WeightedColumn(modifier, (M9.a_2) this.$onEdit, (M9.p_2) content, A0.n_2.a(composer2), AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
                 return Unit.INSTANCE;
         }
     }

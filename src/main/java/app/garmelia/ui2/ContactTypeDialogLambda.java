@@ -12,7 +12,7 @@ import contacts.filter3.UnvisitedAfterContactsFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.ItemColumnScope;
+import b0.q_2;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
@@ -54,15 +54,15 @@ public final class ContactTypeDialogLambda implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                ScreensKt2.ContactTypeLabel(unvisitedAfterContactsFilter, contactType, function1, composer, AppUtilsKt.interleaveBits(i2 | 1));
+                ContactScreens2.ContactTypeLabel(unvisitedAfterContactsFilter, contactType, (M9.l_2) function1, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                ItemColumnScope columnScope = (ItemColumnScope) obj5;
+                q_2 columnScope = (q_2) obj5;
                 String str = (String) obj4;
                 String str2 = (String) obj3;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                DetailScreenKt.DetailField(columnScope, str, str2, composer2, AppUtilsKt.interleaveBits(i2 | 1));
+                DetailScreenKt.DetailField(columnScope, str, str2, A0.n_2.a(composer2), AppUtilsKt.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

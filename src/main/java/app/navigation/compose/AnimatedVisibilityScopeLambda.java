@@ -30,7 +30,7 @@ public final class AnimatedVisibilityScopeLambda implements Function3 {
         final Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        d1_2.b(t_2.a(), null, null, AppThemeHolder.currentColors(composer).iconTint(), composer, 48, 4);
+        d1_2.b(t_2.a(), null, null, AppThemeHolder.currentColors(A0.n_2.a(composer)).iconTint(), composer, 48, 4);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import pickers.Pickers;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 
 import runtime.ComposeState;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import selection.SelectionOptions;
@@ -75,7 +75,7 @@ public final class ComposeScreenCallback implements Function2 {
                     Function2 onClientToggled = (Function2) argument;
                     Composer composer = (Composer) o;
                     // Every branch sets the low bit of the captured flags before passing them on.
-                    ObnoTraSelectScreen.clientsList(state, onClientToggled, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    ObnoTraSelectScreen.clientsList(state, onClientToggled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -85,7 +85,7 @@ public final class ComposeScreenCallback implements Function2 {
                     Function1 listener = (Function1) receiver;
                     SyncState syncState = (SyncState) argument;
                     Composer composer = (Composer) o;
-                    SyncScreens.screen(listener, syncState, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    SyncScreens.screen(listener, syncState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -94,7 +94,7 @@ public final class ComposeScreenCallback implements Function2 {
                     Set set = (Set) receiver;
                     SelectionOptions options = (SelectionOptions) argument;
                     Composer composer = (Composer) o;
-                    SharedHelpers.selectionContent(set, options, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    SharedHelpers.selectionContent(set, options, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -102,7 +102,7 @@ public final class ComposeScreenCallback implements Function2 {
                     CardModel cardModel = (CardModel) receiver;
                     Modifier modifier = (Modifier) argument;
                     Composer composer = (Composer) o;
-                    Cards.card(cardModel, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    Cards.card(cardModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -110,7 +110,7 @@ public final class ComposeScreenCallback implements Function2 {
                     PickerModel pickerModel = (PickerModel) receiver;
                     Function1 listener = (Function1) argument;
                     Composer composer = (Composer) o;
-                    Pickers.picker(pickerModel, listener, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    Pickers.picker(pickerModel, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -118,7 +118,7 @@ public final class ComposeScreenCallback implements Function2 {
                     ListSummary summary = (ListSummary) receiver;
                     Function0 action = (Function0) argument;
                     Composer composer = (Composer) o;
-                    ListScreenComposables.summary(summary, action, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    ListScreenComposables.summary(summary, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -128,7 +128,7 @@ public final class ComposeScreenCallback implements Function2 {
                     ActivitiesCountFilterFragment fragment = (ActivitiesCountFilterFragment) receiver;
                     ComposeState state = (ComposeState) argument;
                     Composer composer = (Composer) o;
-                    fragment.filterContent(state, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    fragment.filterContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -138,7 +138,7 @@ public final class ComposeScreenCallback implements Function2 {
                     PaddingValues tabSwitcher = (PaddingValues) receiver;
                     DrugstoreViewState drugstoreViewState = (DrugstoreViewState) argument;
                     Composer composer = (Composer) o;
-                    TabsContentKt.renderDrugstoreDetailsContent(tabSwitcher, drugstoreViewState, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                    TabsContentKt.renderDrugstoreDetailsContent(tabSwitcher, drugstoreViewState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
         }

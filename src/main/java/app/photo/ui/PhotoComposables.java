@@ -65,7 +65,7 @@ public final class PhotoComposables {
             } else {
                 ListItemViewState listItemViewState = (ListItemViewState) it;
                 // Uses the current theme's primary color for the date text.
-                DateTimeComposables.DateTimeContent(((DateHeaderListItem) listItemViewState.value).date, AppThemeHolder.currentColors(composer).primaryColor(), null, composer, 0, 4);
+                DateTimeComposables.DateTimeContent(((DateHeaderListItem) listItemViewState.value).date, AppThemeHolder.currentColors(A0.n_2.a(composer)).primaryColor(), null, composer, 0, 4);
             }
             return Unit.INSTANCE;
         }
@@ -87,7 +87,7 @@ public final class PhotoComposables {
             Intrinsics.checkNotNullParameter(ListScreen, "$this$ListScreen");
             Intrinsics.checkNotNullParameter(it, "it");
             ListItemViewState listItemViewState = (ListItemViewState) it;
-            ActivitiesComponents.ItemSection((ActivityListItem) listItemViewState.value, p2, 0);
+            ActivitiesComponents.ItemSection((ActivityListItem) listItemViewState.value, A0.n_2.a(p2), 0);
             return Unit.INSTANCE;
         }
     }

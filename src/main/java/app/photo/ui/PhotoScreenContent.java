@@ -3,7 +3,7 @@ package app.photo.ui;
 import topbar.ClmTopBarScreen;
 import app.columns.ColumnIndexes;
 import app.ui.activities.ActivitiesListViewState;
-import app.util.AppUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import activity.model.ActivityItem;
@@ -75,7 +75,7 @@ public final /* synthetic */ class PhotoScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is set on the captured flags before they are passed on. The skip checks in
                 // this package skip only while that bit is clear, so the re-run never skips.
-                int updateChangedFlags = AppUtilsKt.updateChangedFlags(i2 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ColumnIndexes.showActivities(typeface, this.type, this.arrowCircle, this.WmTypeAppearanceTextChannel, onClickContactAction, element, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
@@ -83,7 +83,7 @@ public final /* synthetic */ class PhotoScreenContent implements Function2 {
                 List typefaceMap = (List) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = AppUtilsKt.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ClmTopBarScreen.ScreenTopBar(this.type, activityItem, typefaceMap, this.WmTypeAppearanceTextChannel, this.arrowCircle, composer, updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }

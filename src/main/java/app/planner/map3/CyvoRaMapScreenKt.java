@@ -73,7 +73,7 @@ public final class CyvoRaMapScreenKt {
         Intrinsics.checkNotNullParameter(onResetActiveMarker, "onResetActiveMarker");
         Intrinsics.checkNotNullParameter(onZoomOut, "onZoomOut");
         Intrinsics.checkNotNullParameter(clearCurrentLocationCollection, "clearCurrentLocationCollection");
-        ComposerImpl composerImplStartRestartGroup = composer.p(-945528952);
+        A0.n_2 composerImplStartRestartGroup = A0.n_2.a(composer).p(-945528952);
         // A parameter is compared here only when the caller left its slot undetermined (both low
         // bits clear). A state the caller already supplied is kept as it is.
         if ((i & 6) == 0) {
@@ -254,7 +254,7 @@ public final class CyvoRaMapScreenKt {
         }
         // The restart block is stored only when a scope exists. It receives the caller's original
         // i and i2 rather than the computed masks, so a rerun repeats its own comparisons.
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new CyvoRaMapScreenRestart(viewState, parentViewState, mapPinIconFactory, onCalendarDateClick, showPlannerSubjectInfoWindow, onMapDisable, onMapEnable, showDatesWithActivities, onCurrentLocationCollectionUpdate, showMarkerInfoWindow, onResetActiveMarker, onZoomOut, clearCurrentLocationCollection, i, i2);
         }
@@ -265,7 +265,7 @@ public final class CyvoRaMapScreenKt {
      */
     public static final void ObserveCalendarDate(final CyvoRaMasterDetailViewState cyvoRaMasterDetailViewState, final Function1<? super CalendarDateClick, Unit> function1, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplStartRestartGroup = composer.p(1707345325);
+        A0.n_2 composerImplStartRestartGroup = A0.n_2.a(composer).p(1707345325);
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState) ? 4 : 2) | i;
         } else {
@@ -320,7 +320,7 @@ public final class CyvoRaMapScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new PairRecomposeBlock(i, 1, cyvoRaMasterDetailViewState, function1);
         }
@@ -331,7 +331,7 @@ public final class CyvoRaMapScreenKt {
      */
     public static final void ObserveCalendarDates(final CyvoRaMapViewState cyvoRaMapViewState, final Function1<? super Set<Long>, Unit> function1, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplStartRestartGroup = composer.p(-439146689);
+        A0.n_2 composerImplStartRestartGroup = A0.n_2.a(composer).p(-439146689);
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changed(cyvoRaMapViewState) ? 4 : 2) | i;
         } else {
@@ -379,7 +379,7 @@ public final class CyvoRaMapScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new SelectorRecomposeBlock(i, 2, cyvoRaMapViewState, function1);
         }
@@ -387,7 +387,7 @@ public final class CyvoRaMapScreenKt {
 
     public static final void ObserveIsMapHidden(final CyvoRaMasterDetailViewState cyvoRaMasterDetailViewState, final Function0<Unit> function0, final Function0<Unit> function02, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplStartRestartGroup = composer.p(-331041084);
+        A0.n_2 composerImplStartRestartGroup = A0.n_2.a(composer).p(-331041084);
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState) ? 4 : 2) | i;
         } else {
@@ -417,7 +417,7 @@ public final class CyvoRaMapScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new TripleRecomposeBlock(i, 0, cyvoRaMasterDetailViewState, function02, function0);
         }
@@ -429,7 +429,7 @@ public final class CyvoRaMapScreenKt {
      */
     public static final void ObserveShowInfoWindow(final CyvoRaMasterDetailViewState cyvoRaMasterDetailViewState, final Function1<? super List<MapMarkerDetails>, Unit> function1, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplStartRestartGroup = composer.p(840511614);
+        A0.n_2 composerImplStartRestartGroup = A0.n_2.a(composer).p(840511614);
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState) ? 4 : 2) | i;
         } else {
@@ -453,7 +453,7 @@ public final class CyvoRaMapScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new IndexedRecomposeBlock(i, 1, cyvoRaMasterDetailViewState, function1);
         }

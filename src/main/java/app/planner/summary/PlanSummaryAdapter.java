@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.report.items.ProductGroupPresentationModel;
-import app.views.Lookups;
+import views.ViewInflation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class PlanSummaryAdapter extends RecyclerView.Adapter<RecyclerView.
     public final TitleViewHolder h(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Title view holders come from header_layout; row holders come from t.
-        return new TitleViewHolder(Lookups.inflate(viewGroup, R.layout.header_layout));
+        return new TitleViewHolder(ViewInflation.inflate(viewGroup, R.layout.header_layout));
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class PlanSummaryAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder t(int i, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new PlanItemViewHolder(Lookups.inflate(viewGroup, R.layout.raport_plan_summary_list_item));
+        return new PlanItemViewHolder(ViewInflation.inflate(viewGroup, R.layout.raport_plan_summary_list_item));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lazy item content that wraps ActionItemsSection in SectionComposables.ActionItemsContainer. It
+ * Lazy item content that wraps ActionItemsSection in SectionComposables.ContentColumn. It
  * passes its view state and both callbacks on through ActionItemsContentLambda.
  */
 public final class ActionItemsItem implements Function3 {
@@ -34,7 +34,7 @@ public final class ActionItemsItem implements Function3 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            SectionComposables.ActionItemsContainer(null, I0.b_2.c(-502113034, new ActionItemsContentLambda(this.actions, this.onScan, this.onSearch), composer), composer, 48, 1);
+            SectionComposables.ContentColumn(null, I0.b_2.c(-502113034, new ActionItemsContentLambda(this.actions, this.onScan, this.onSearch), composer), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ComposableInvoker implements Function2 {
                 KeyValueItemsKt.KeyValueRow((Modifier) this.first, (Function2) this.second, (Function2) this.function, (Function2) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                SidePaneHost.SidePaneTitle((OnClick) this.first, (Function1) this.second, (Function0) this.function, (String) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
+                SidePaneHost.SidePaneTitle((OnClick) this.first, (M9.l_2) this.second, (M9.a_2) this.function, (String) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

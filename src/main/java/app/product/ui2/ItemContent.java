@@ -3,7 +3,7 @@ package app.product.ui2;
 import A0.G0_2;
 import A0.G1_2;
 
-import app.ui.components.SectionHeader;
+import app.ui.lazylist.SectionHeader;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -61,7 +61,7 @@ public final class ItemContent implements M9.q_2 {
             G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
             // Header padding is read from the current theme's spacing.medium on every composition,
             // so theme changes take effect.
-            SectionHeader.show(0, 0, composer,
+            SectionHeader.header(0, 0, composer,
                     androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c,
                     ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.medium), k5_2.J(2131886241, composer));
             R0_2.a(null, 0.0F, 0L, composer, 0, 7);

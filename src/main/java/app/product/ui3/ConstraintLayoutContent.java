@@ -62,7 +62,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
             OrderQuantityProductItem item = this.$content;
             // The header is placed before the body because the body's constraints refer to the
             // first reference.
-            PageListKt.ProductItemHeader(0, 0, composer, modifier, item);
+            ProductViewKt.productActions(0, 0, composer, modifier, item);
             composer.L(-348163286);
             boolean changed2 = composer.K(first);
             Object block2 = composer.g();
@@ -72,7 +72,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
             }
             Function1 secondConstraints = (Function1) block2;
             composer.D();
-            PageListKt.ProductItemBody(item, L1.o_2.c(second, secondConstraints), composer, 0);
+            ProductViewKt.productInfo(item, L1.o_2.c(second, secondConstraints), composer, 0);
             composer.D();
             // The constraint state is notified only when composing the children changed the
             // scope's counter.

@@ -38,7 +38,7 @@ public final class SwitchingLambda implements Function2 {
             case 0:
                 // The lowest bit is always set on changedDefault2 before it is passed on.
                 // changedDefault is passed through unchanged.
-                PageListKt.ProductItemHeader(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (Modifier) this.firstArg, (OrderQuantityProductItem) this.secondArg);
+                ProductViewKt.productActions(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (Modifier) this.firstArg, (OrderQuantityProductItem) this.secondArg);
                 break;
             case 1:
                 ScreenKt.Screen((Modifier) this.firstArg, (ContactViewState) this.secondArg, composer, P0_2.F(this.changedDefault2 | 1), this.changedDefault);

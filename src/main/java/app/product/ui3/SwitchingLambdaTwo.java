@@ -35,7 +35,7 @@ public final class SwitchingLambdaTwo implements Function2 {
         switch (this.kind) {
             case 0:
                 // Each branch passes changedDefault with its lowest bit set.
-                PageListKt.AvailabilityDetailsContent((AvailabilityDetails) this.arg, composer, P0_2.F(this.changedDefault | 1));
+                ProductViewKt.statusText((AvailabilityDetails) this.arg, composer, P0_2.F(this.changedDefault | 1));
                 break;
             case 1:
                 FieldRendererKt.FieldValueContent((ClmFieldValue) this.arg, composer, P0_2.F(this.changedDefault | 1));

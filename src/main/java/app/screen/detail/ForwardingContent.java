@@ -2,12 +2,10 @@ package app.screen.detail;
 
 import A0.P0_2;
 
-import app.ui.subtitle.SubtitleText;
-
 import ui.foundation.B_2;
 
 /**
- * Restart callback: kind 0 calls TitleText again, and any other kind calls SubtitleText.
+ * Restart callback: kind 0 calls TitleText again (any other kind, SubtitleText, is in ForwardingContentUnbuilt).
  */
 public final class ForwardingContent implements M9.p_2 {
     public final int kind;
@@ -30,9 +28,6 @@ public final class ForwardingContent implements M9.p_2 {
         switch (kind) {
             case 0:
                 TitleText.showTitle(P0_2.F(flags | 1), composer, text);
-                break;
-            default:
-                SubtitleText.showSubtitle(P0_2.F(flags | 1), composer, text);
                 break;
         }
         return B_2.a;

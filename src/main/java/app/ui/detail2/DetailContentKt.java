@@ -6,7 +6,7 @@ import A0.N0_2;
 import A0.P0_2;
 
 import app.calculation.ZenveNia;
-import app.columns.ColumnIndexes;
+import app.contact.ui.Title;
 import app.contact.viewstate.DrugstoreViewState;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.label.ProductLabel;
@@ -169,7 +169,7 @@ public final class DetailContentKt {
                                 MitaRiaIcons.MitaRiaRating((androidx.compose.ui.e_2) null, mitaRia, innerComposer, 0, 1);
                             }
                             innerComposer.D();
-                            ColumnIndexes.Title(viewState, 0, 0L, null, innerComposer, 8, 14);
+                            Title.renderTitle(viewState, 0, 0L, null, innerComposer, 8, 14);
                             innerComposer.J();
                         }
                         return B_2.a;

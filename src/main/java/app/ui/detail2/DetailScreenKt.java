@@ -4,7 +4,7 @@ import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
-import app.columns.ColumnIndexes;
+import app.contact.ui.Title;
 import app.contact.viewstate.ObvoRaViewState;
 import app.contacts.ui.StringProvider;
 import app.ui.dimens.AppTheme;
@@ -58,7 +58,7 @@ public final class DetailScreenKt {
             }
             G1_2.a(composerImpl, materializedModifier, j1.g_2.a_2.d_4);
             // & binds before |, so this is 8 | (i & 0xe). For i = 4 that is 12.
-            ColumnIndexes.Title(viewState, 0, 0L, null, composerImpl, 8 | i & 0xe, 14);
+            Title.renderTitle(viewState, 0, 0L, null, composerImpl, 8 | i & 0xe, 14);
             composerImpl.V(true);
         }
         // The object stored in scope.d gets the original changed, not the widened i.

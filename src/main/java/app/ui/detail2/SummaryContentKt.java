@@ -5,7 +5,7 @@ import A0.G1_2;
 import A0.N0_2;
 import A0.P0_2;
 
-import app.columns.ColumnIndexes;
+import app.contact.ui.Title;
 import app.contact.viewstate.InstitutionViewState;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.label.ProductLabel;
@@ -131,7 +131,7 @@ public final class SummaryContentKt {
                         if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
                             innerComposer.y();
                         } else {
-                            ColumnIndexes.Title(viewState, 0, 0L, null, innerComposer, 8, 14);
+                            Title.renderTitle(viewState, 0, 0L, null, innerComposer, 8, 14);
                         }
                         return B_2.a;
                     }

@@ -11,7 +11,7 @@ import T0.S_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.contact.title.ColumnIndexes;
+import app.contact.ui.Title;
 import app.contact.viewstate.ClientViewState;
 import app.contact.viewstate.ViewStateMapperKt;
 import app.label.ProductLabel;
@@ -183,7 +183,7 @@ public final class ViewStateScreens {
                                 if ((((Number) changed).intValue() & 3) == 2 && currentComposer.t()) {
                                     currentComposer.y();
                                 } else {
-                                    ColumnIndexes.showTitle(viewState, 0, 0L, null, currentComposer, 8, 14);
+                                    Title.renderTitle(viewState, 0, 0L, null, currentComposer, 8, 14);
                                 }
                                 return B_2.a;
                             }

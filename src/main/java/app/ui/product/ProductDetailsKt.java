@@ -63,7 +63,7 @@ import app.ui.percentage.OrderStatus;
 import app.core.price.Price;
 import pricerange.PriceRangeLambda;
 import subtitle.SubtitleLambda;
-import title.ColumnIndexes;
+import app.places.ColumnIndexes;
 import app.orders.view.OrderDrugstoreViewState;
 import app.orders.view.SingleOrderStandardViewState;
 
@@ -262,7 +262,7 @@ public final class ProductDetailsKt {
                 S.c_2.b(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             G1_2.a(composerImpl, rowModifier, j1.g_2.a_2.d_4);
-            ColumnIndexes.Title(orderDrugstoreViewState.drugstore.name, 0, 0L, null, composerImpl, 0, 14);
+            ColumnIndexes.renderLabel(orderDrugstoreViewState.drugstore.name, 0, 0L, null, composerImpl, 0, 14);
             composerImpl.V(true);
             // Builds "street, city, zip" and leaves out an empty city or zip. For example, street
             // "Main 1", city "Springfield" and zip "" give "Main 1, Springfield". city and zip are

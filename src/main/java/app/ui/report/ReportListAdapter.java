@@ -16,7 +16,7 @@ import app.maps.compose.MapsStartupInitializer;
 
 import app.report.items.PlanItem;
 
-import app.ui.views.Lookups;
+import views.ViewInflation;
 
 import kotlin.collections.EmptyList;
 
@@ -58,7 +58,7 @@ public final class ReportListAdapter extends FastBaseAdapter<PlanItem<?, ? exten
 
     @Override
     public TitleViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = Lookups.inflate(parent, 2131493076);
+        View view = ViewInflation.inflate(parent, 2131493076);
         return new TitleViewHolder(view);
     }
 

@@ -16,7 +16,7 @@ import app.analytics2.StringProvider;
 
 import budget.ElneLioRepository;
 
-import products.ProductGroup2;
+import app.drugstore.order.ProductGroup2;
 
 import app.logging5.Logger2;
 
