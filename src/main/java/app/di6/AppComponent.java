@@ -514,6 +514,10 @@ public final class AppComponent implements ComponentMarker {
         return new app.analytics2.ContextStringProvider(context);
     }
 
+    public final app.analytics2.ContextStringProvider stringProvider() {
+        return createTaskSpecifier();
+    }
+
     public final app.serialization.SecondRelatedRepository createDrugstoreDatabase() {
         return new app.serialization.SecondRelatedRepository(databaseProvider.get());
     }

@@ -133,7 +133,7 @@ public final class OrderFormDestinationBuilder implements Function1 {
                 LazyListItemsKt.addSections(lazyListScope, composableLambdaImpl2, Arrays.copyOf(lambdaArr, lambdaArr.length));
                 PharmacyScreens.AddButtonContent addBtnContent = new PharmacyScreens.AddButtonContent(function02);
                 // Added after the package section, so the add button stays last.
-                LazyListScope.d(lazyListScope, null, new I0.a_2(750142776, addBtnContent, true), 3);
+                c0.C_2.d(lazyListScope, null, new I0.a_2(750142776, addBtnContent, true), 3);
                 return Unit.INSTANCE;
         }
     }

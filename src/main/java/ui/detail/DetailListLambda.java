@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -60,11 +60,11 @@ public final class DetailListLambda implements Function1 {
                     Function1 function1 = (Function1) unused;
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     PhoneItemContent phoneItemContent = new PhoneItemContent(state);
-                    LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(-418478989, phoneItemContent, true), 3);
+                    c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(-418478989, phoneItemContent, true), 3);
                     SummaryItemContent summaryItemContent = new SummaryItemContent(state);
-                    LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(-1007756772, summaryItemContent, true), 3);
+                    c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(-1007756772, summaryItemContent, true), 3);
                     CallButtonItem callButtonItem = new CallButtonItem(function1, state);
-                    LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(1544986683, callButtonItem, true), 3);
+                    c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(1544986683, callButtonItem, true), 3);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class TaskSectionsKt {
                 }
             };
             Object lambdaDefaults = ComposableLambdaKt.a;
-            LazyListScope.d(scope, null, new ComposableLambdaImpl(409852266, titleContent, true), 3);
+            c0.C_2.d(scope, null, new ComposableLambdaImpl(409852266, titleContent, true), 3);
             // An empty list adds no errors item, so no EmptyState is shown for it.
             if (!((Collection) errors).isEmpty()) {
                 Function3 errorsContent = new Function3() {
@@ -106,7 +106,7 @@ public final class TaskSectionsKt {
                         return Unit.INSTANCE;
                     }
                 };
-                LazyListScope.d(scope, null, new ComposableLambdaImpl(1334188911, errorsContent, true), 3);
+                c0.C_2.d(scope, null, new ComposableLambdaImpl(1334188911, errorsContent, true), 3);
             }
         }
     }
