@@ -13,8 +13,7 @@ public final class ItemLabelKt {
     }
 
     public static void ItemLabel(int changed, int defaults, Composer composer, Modifier modifier, String text) {
-        y0.s4_2.b(text, (defaults & 1) != 0 ? null : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
-                composer, 0, 0, (defaults & 1) != 0 ? 65534 : 65532);
+        app.ui.text.TextComposables.styledText(defaults, composer, modifier, text,
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall());
     }
 }
