@@ -13,6 +13,14 @@ public final class c_2 {
         this.real = real;
     }
 
+    /**
+     * fillParentMaxWidth(modifier) in R8's pruned $default form (fraction 1): every caller hands
+     * the result to a list row, header or sticky item.
+     */
+    public static androidx.compose.ui.e_2 d(Object scope, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.e_2.a(a(scope).real.fillParentMaxWidth(modifier, 1.0F));
+    }
+
     /** The item scope as a c_2. */
     public static c_2 a(Object scope) {
         if (scope instanceof c_2) {

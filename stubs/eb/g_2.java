@@ -6,7 +6,7 @@ import kotlin.text.Regex;
 
 /**
  * Stands in for kotlin.text.Regex under the renamed name the code uses; it holds the real Regex.
- * c(limit, input) is split(input, limit).
+ * c(limit, input) is split(input, limit); a(input) is containsMatchIn(input).
  */
 public final class g_2 {
     public final Regex real;
@@ -17,5 +17,10 @@ public final class g_2 {
 
     public List<String> c(int limit, CharSequence input) {
         return this.real.split(input, limit);
+    }
+
+    /** containsMatchIn(input) (a precedes c in the sorted original names). */
+    public boolean a(CharSequence input) {
+        return this.real.containsMatchIn(input);
     }
 }

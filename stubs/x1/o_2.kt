@@ -11,4 +11,13 @@ class o_2(@JvmField val real: FontWeight) {
     override fun hashCode(): Int = real.hashCode()
 
     override fun toString(): String = real.toString()
+
+    // R8-renamed FontWeight companion values the callers read (lead decision a: a run in FontWeight's
+    // declaration order, meaning guessed from the callers: z Normal, A Medium, B SemiBold, C Bold).
+    companion object {
+        @JvmField val z = o_2(FontWeight.Normal)
+        @JvmField val A = o_2(FontWeight.Medium)
+        @JvmField val B = o_2(FontWeight.SemiBold)
+        @JvmField val C = o_2(FontWeight.Bold)
+    }
 }

@@ -2,7 +2,8 @@
 // b(...) has the parameters of material3 Text(String, ...) and hands every call on to it; the
 // Compose compiler adds the composer, changed and default arguments the callers pass. The style
 // comes as a TextStyle or as the s1.M_2 (TextStyle stand-in) that holds one; the text alignment as a
-// TextAlign or as the D1.h_2 (boxed TextAlign stand-in).
+// TextAlign or as the D1.h_2 (boxed TextAlign stand-in); the font weight as a FontWeight or as the x1.o_2
+// (FontWeight stand-in).
 @file:JvmName("s4_2")
 
 package y0
@@ -31,7 +32,7 @@ fun b(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
+    fontWeight: Any? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -45,7 +46,7 @@ fun b(
     style: Any? = LocalTextStyle.current,
 ) {
     Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        text, modifier, color, fontSize, fontStyle, if (fontWeight is x1.o_2) fontWeight.real else fontWeight as FontWeight?, fontFamily, letterSpacing,
         textDecoration, if (textAlign is D1.h_2) textAlign.real() else textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines,
         onTextLayout ?: {}, if (style is s1.M_2) style.real else style as TextStyle,
     )

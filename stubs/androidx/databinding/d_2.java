@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * it extends the real class, and each renamed member hands on to the ViewDataBinding member it
  * was renamed from.
  */
-public abstract class d_2 extends ViewDataBinding {
+public abstract class d_2 extends ViewDataBinding implements i3.a_2 {
 
     /** ViewDataBinding.IncludedLayouts */
     public static class d_3 extends ViewDataBinding.IncludedLayouts {
@@ -24,8 +24,12 @@ public abstract class d_2 extends ViewDataBinding {
         }
     }
 
+    /** mRoot (the root view, getRoot()) */
+    public final View z;
+
     protected d_2(Object bindingComponent, View root, int localFieldCount) {
         super((DataBindingComponent) bindingComponent, root, localFieldCount);
+        this.z = root;
     }
 
     // The bindings override either the renamed member or the ViewDataBinding one; each pair

@@ -11,6 +11,14 @@ public final class k5_2 {
     private k5_2() {
     }
 
+    /**
+     * DpOffset(x, y) (DpKt), which R8 merged under this name: the packed long, x's float bits in
+     * the high 32 bits and y's in the low 32.
+     */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** stringResource */
     public static String J(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

@@ -32,6 +32,6 @@ public final class DrugstoreOrderDeleter {
         // The order record is removed through the data provider before the controller deletes its
         // own data.
         orderPackageController.orderDataProvider.deleteDrugstoreOrder(mobi_order_id, id);
-        controller.delete();
+        controller.clear();
     }
 }

@@ -2,6 +2,9 @@ package forms;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pl.melvozo.farmadroid.R;
 
 /**
@@ -21,12 +24,31 @@ public enum FormKind {
     /** String resource of the name shown for a kept form (the floating menu label, the open log). */
     public final int nameRes;
 
+    /** The activity that shows a form of this kind (ActivityFormOpener starts it). */
+    public final Class<?> activityClass;
+
     FormKind(int nameRes) {
+        this(nameRes, null);
+    }
+
+    FormKind(int nameRes, Class<?> activityClass) {
         this.nameRes = nameRes;
+        this.activityClass = activityClass;
     }
 
     /** The kind's display name in the context's language. */
     public final String getName(Context context) {
         return context.getString(nameRes);
+    }
+
+    /** The kinds shown by the given activity class, in declaration order (none for other classes). */
+    public static List<FormKind> forClass(Class<?> activityClass) {
+        List<FormKind> kinds = new ArrayList<>();
+        for (FormKind kind : values()) {
+            if (kind.activityClass == activityClass) {
+                kinds.add(kind);
+            }
+        }
+        return kinds;
     }
 }

@@ -6,19 +6,19 @@ import productsfilter.model.Filter2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.dispatch2.KSerializer;
-import app.dispatch2.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
-import codec.Decoder;
-import codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.util9.A0_2;
-import app.util9.GeneratedSerializer;
-import app.util9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The descriptor's serial name and the property names define the encoded form. Renaming either
@@ -74,18 +74,18 @@ public final class ProductsFilterMainState {
         return "Main(defaultFilter=" + this.defaultFilter + ", currentFilter=" + this.currentFilter + ")";
     }
 
-    @kotlin.Deprecated
+    @Deprecated
     public static final class MainSerializer implements GeneratedSerializer {
 
         public static final MainSerializer INSTANCE = new MainSerializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            // The order of the m calls fixes element indices 0 and 1, which deserialize and
+            // The order of the addElement calls fixes element indices 0 and 1, which deserialize and
             // serialize depend on.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.welvotor.app.products.filter.presentation.compose.ProductsAdvancedFilterScreen.Main", INSTANCE, 2);
-            generatedDescriptor.m("defaultFilter", false);
-            generatedDescriptor.m("currentFilter", false);
+            generatedDescriptor.addElement("defaultFilter", false);
+            generatedDescriptor.addElement("currentFilter", false);
             descriptor = generatedDescriptor;
         }
 
@@ -101,7 +101,7 @@ public final class ProductsFilterMainState {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.g(decoder, "decoder");
             SerialDescriptor descriptor = MainSerializer.descriptor;
-            CompositeDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Filter2 defaultFilter = null;
             boolean reading = true;
             int seen = 0;
@@ -110,17 +110,17 @@ public final class ProductsFilterMainState {
             // previous value, and leaves its seen bit set. Any index other than 0 or 1 throws
             // UnknownFieldException.
             while (reading) {
-                int index = composite.h(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        currentFilter = composite.t(descriptor, 1, Filter2.Serializer.INSTANCE, currentFilter);
+                        currentFilter = composite.decodeSerializableElement(descriptor, 1, Filter2.Serializer.INSTANCE, currentFilter);
                         seen |= 2;
                         continue;
                     }
-                    defaultFilter = composite.t(descriptor, 0, Filter2.Serializer.INSTANCE, defaultFilter);
+                    defaultFilter = composite.decodeSerializableElement(descriptor, 0, Filter2.Serializer.INSTANCE, defaultFilter);
                     seen |= 1;
                     continue;
                 }
@@ -128,7 +128,7 @@ public final class ProductsFilterMainState {
             }
             // The composite read is ended before validation. A missing property then fails in the
             // constructor, not here.
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new ProductsFilterMainState(seen, defaultFilter, currentFilter);
         }
 
@@ -143,18 +143,18 @@ public final class ProductsFilterMainState {
             Intrinsics.g(encoder, "encoder");
             Intrinsics.g(state, "value");
             SerialDescriptor descriptor = MainSerializer.descriptor;
-            CompositeEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             MainCompanion mainCompanion = ProductsFilterMainState.Companion;
             Filter2.Serializer filterSerializer = Filter2.Serializer.INSTANCE;
             // Both properties are always written, in index order 0 then 1.
-            composite.u(descriptor, 0, filterSerializer, state.defaultFilter);
-            composite.u(descriptor, 1, filterSerializer, state.currentFilter);
-            composite.b(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, filterSerializer, state.defaultFilter);
+            composite.encodeSerializableElement(descriptor, 1, filterSerializer, state.currentFilter);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return A0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

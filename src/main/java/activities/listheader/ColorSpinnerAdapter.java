@@ -11,18 +11,18 @@ import java.util.List;
 
 import pl.melvozo.farmadroid.R;
 
-import spinner.SpinnerItem;
+import payment.PaymentOption;
 
 /**
- * Item ids come from the SpinnerItem objects rather than positions, which is what makes
+ * Item ids come from the PaymentOption objects rather than positions, which is what makes
  * hasStableIds true.
  */
-public final class ColorSpinnerAdapter extends ArrayAdapter<SpinnerItem> {
+public final class ColorSpinnerAdapter extends ArrayAdapter<PaymentOption> {
     public ColorSpinnerAdapter() {
         super((Context) null, 0);
     }
 
-    public ColorSpinnerAdapter(Context context, int resource, int textViewResourceId, List<SpinnerItem> list) {
+    public ColorSpinnerAdapter(Context context, int resource, int textViewResourceId, List<PaymentOption> list) {
         super(context, resource, textViewResourceId, list);
     }
 
@@ -64,7 +64,7 @@ public final class ColorSpinnerAdapter extends ArrayAdapter<SpinnerItem> {
     }
 
     public final long getItemId(int position) {
-        return ((SpinnerItem) getItem(position)).id;
+        return ((PaymentOption) getItem(position)).id;
     }
 
     public final boolean hasStableIds() {

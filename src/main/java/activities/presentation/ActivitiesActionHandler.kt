@@ -14,9 +14,9 @@ import app.groups.GroupClickCallbacks
 import app.items.ActivityKind
 import app.items.TaskKey
 import app.listdiff.ListDiffer
-import app.location.GeoLocation
+import location.GeoLocation
 import app.location.LocationState
-import app.location.PendingChange
+import pending.PendingChange
 import app.map.MarkerRenderer
 import app.oauth.OAuthPresenterImpl
 import app.visualizations.model.PhotoItem
@@ -98,7 +98,7 @@ class ActivitiesActionHandler(private val kind: Int, private val target: Any) : 
                 flow.pendingChange = if (pendingChange == null) {
                     PendingChange(location)
                 } else {
-                    PendingChange(location, pendingChange.startedAt)
+                    PendingChange(location, pendingChange.runningTime)
                 }
                 // postValue may run off the main thread. If several values are posted before the
                 // main thread runs, only the last one is delivered.

@@ -49,7 +49,7 @@ suspend fun ActivitiesActivityViewModel.tryRunLocationCollector() {
     )
 
     // With no pending change this is 0, which is under the limit and starts updates.
-    val timeMillis = flow.pendingChange?.timeMillis ?: 0L
+    val timeMillis = flow.pendingChange?.runningTime ?: 0L
 
     (locationCollector as LocationCollectorImpl).apply {
         // Setup runs only from a state other than STARTED, RUNNING or FINISHED, so a repeat call

@@ -57,7 +57,7 @@ public final class ViewEventHandler implements Function1 {
                 ActivityPreviewViewModel activityPreviewViewModel = (ActivityPreviewViewModel) this.target;
                 ActivityPreview activityPreview = (ActivityPreview) obj;
                 Intrinsics.checkNotNullParameter(activityPreview, "it");
-                activityPreviewViewModel.update(activityPreview);
+                activityPreviewViewModel.onUIAction(activityPreview);
                 return Unit.INSTANCE;
             }
             case 9: {

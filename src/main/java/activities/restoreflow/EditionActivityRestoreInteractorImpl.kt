@@ -383,14 +383,14 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                         // restored value.
                         item.setRelatedObject()
                         item.order = savedField.order
-                        // Only a non-empty saved other value turns hasOther on.
+                        // Only a non-empty saved other value turns hasOtherValue on.
                         if (savedField.otherValue.isNotEmpty()) {
-                            item.hasOther = true
-                            item.other = savedField.otherValue
+                            item.hasOtherValue = true
+                            item.otherValue = savedField.otherValue
                         }
                         // A non-empty saved error marks this step as failed.
                         if (savedField.error.isNotEmpty()) {
-                            item.itemStatus = ItemStatus.Error(savedField.error)
+                            item.status = ItemStatus.Error(savedField.error)
                         }
                     }
                     // Related objects with no saved field are still returned, carrying their
@@ -407,7 +407,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
         // Changes the steps in place; steps of any other type keep their relatedObjects.
         for (steps in restoredTaskSteps) {
             // only steps of type 14 carry a related object
-            for (step in steps.filter { it.stepType == 14 }) {
+            for (step in steps.filter { it.type == 14 }) {
                 step.setRelatedObject()
             }
         }
@@ -418,7 +418,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
      * the step for chaining.
      */
     private suspend fun ActivityStep.setRelatedObject(): ActivityStep = apply {
-        relatedObjects = restoreRequestRepository.getRelatedObject(stepType, requestKey)
+        relatedObjects = restoreRequestRepository.getRelatedObject(type, resultId)
     }
 
 }

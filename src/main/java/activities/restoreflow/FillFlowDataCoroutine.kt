@@ -1,6 +1,6 @@
 package activities.restoreflow
 
-import app.change.PendingChange
+import pending.PendingChange
 import app.db.restore.EditionActivityRestoreDAOImpl
 import app.save.ActivitySave
 import app.util3.getBoolean

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A value event: two clicks are equal when group and isSelected are both equal.
  */
-public final class AddGroupItemClick implements ListState, GroupedItems {
+public final class AddGroupItemClick implements AddGroupUiEvent, AddGroupAction {
     public final GroupItem group;
     public final boolean isSelected;
 

@@ -19,7 +19,7 @@ public final class AddGroupReducer implements AsyncReducer {
     public final Object reduce(Object state, Object action, kotlin.coroutines.Continuation continuation) {
         AddGroupViewState addGroupViewState = (AddGroupViewState) state;
         AddGroupAction addGroupAction = (AddGroupAction) action;
-        AsyncReducer.Result result;
+        AsyncReducer.Step result;
         if (addGroupAction instanceof AddGroupItemClick) {
             AddGroupItemClick addGroupItemClick = (AddGroupItemClick) addGroupAction;
             Iterable<GroupViewState> groups = addGroupViewState.groups;
@@ -29,7 +29,7 @@ public final class AddGroupReducer implements AsyncReducer {
                 GroupItem group = groupViewState.group;
                 // Rows match by id, so a changed copy of the same group still updates. Other rows
                 // are kept as the same objects.
-                if (group.id == addGroupItemClick.group.id) {
+                if (group.itemId == addGroupItemClick.group.itemId) {
                     boolean isSelected = addGroupItemClick.isSelected;
                     groupViewState = new GroupViewState(group, isSelected);
                 }
@@ -49,13 +49,13 @@ public final class AddGroupReducer implements AsyncReducer {
                 updatedSelection.remove(clickedGroup);
             }
             AddGroupViewState newState = new AddGroupViewState(updatedGroups, updatedSelection);
-            result = new AsyncReducer.Result<>(newState, null, 2);
+            result = new AsyncReducer.Step<>(newState, null, 2);
         } else {
             if (!N9.l_2.b(addGroupAction, DismissAction.INSTANCE) && !N9.l_2.b(addGroupAction, ConfirmAction.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             AddGroupEvent.Default event = AddGroupEvent.Default.INSTANCE;
-            result = new AsyncReducer.Result<>(null, event, 1);
+            result = new AsyncReducer.Step<>(null, event, 1);
         }
         return result;
     }

@@ -2,7 +2,7 @@ package app.actionitems;
 
 import androidx.compose.ui.Modifier;
 import app.obnotra.select.DelayedAction;
-import b0.d_2$f;
+import b0.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ public final class ActionButtonItem implements Function3<c0.c_2, A0.j_2, Integer
         if ((changed & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            d_2$f verticalArrangement = b0.d_2.g;
+            d_2.i_2 verticalArrangement = b0.d_2.g;
             Modifier.Companion clickable = Modifier.Companion;
             composer.L(1022910222);
             Function0<Unit> onClick = this.onClick;

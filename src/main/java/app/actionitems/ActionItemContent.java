@@ -38,7 +38,7 @@ public final class ActionItemContent implements Function3 {
             boolean changedInstance = composer2.changedInstance(function0);
             Object rememberedValue = composer2.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new IndexedUnitAction(function0, 1);
+                rememberedValue = new IndexedUnitAction(function0::invoke, 1);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;

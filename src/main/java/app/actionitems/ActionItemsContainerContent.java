@@ -57,10 +57,10 @@ public final class ActionItemsContainerContent implements Function3<r0_2, A0.j_2
                 ActionItemsContainer,
                 this.state,
                 this.enabled,
-                this.onAction,
-                this.onChange,
-                this.onCancel,
-                this.onConfirm,
+                (M9.a_2) this.onAction::invoke,
+                (M9.l_2) this.onChange,
+                (M9.a_2) this.onCancel,
+                (M9.a_2) this.onConfirm,
                 composer,
                 changed & 14);
         }

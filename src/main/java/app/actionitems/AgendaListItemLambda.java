@@ -28,7 +28,7 @@ public final class AgendaListItemLambda implements M9.q_2 {
 		} else {
 			// Shared static lambda, so no new content instance is made per composition.
 			I0.a_2 content = PreviewLambdas.emptyTextLambda;
-			DropdownMenuGroupKt.DropdownMenuGroup(null, this.items, this.onItemClick, 0L, null, null, content, composer, 1572864, 57);
+			DropdownMenuGroupKt.DropdownMenuGroup(null, this.items, (M9.l_2) this.onItemClick, 0L, null, null, content, composer, 1572864, 57);
 		}
 		return ui.foundation.B_2.a;
 	}

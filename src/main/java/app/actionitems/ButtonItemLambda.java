@@ -1,6 +1,6 @@
 package app.actionitems;
 
-import b0.d_2$f;
+import b0.d_2;
 import emptystate.EmptyState;
 
 public final class ButtonItemLambda implements M9.q_2 {
@@ -19,7 +19,7 @@ public final class ButtonItemLambda implements M9.q_2 {
 		if ((changed & 17) == 16 && composer.t()) {
 			composer.y();
 		} else {
-			d_2$f arrangement = b0.d_2.g;
+			d_2.i_2 arrangement = b0.d_2.g;
 			androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.v;
 			composer.L(-22595237);
 			M9.a_2<ui.foundation.B_2> action = this.onClick;

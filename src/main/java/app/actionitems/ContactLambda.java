@@ -8,7 +8,6 @@ import app.viewstate2.ViewState;
 import app.garmelia.ui.PickerKt;
 import app.garmelia.ui2.ContactScreens;
 import app.garmelia.ui2.ContactScreens2;
-import app.product.ui2.ProductsActions;
 import pharmacy.Entity;
 import contacts.filter3.UnvisitedAfterContactsFilter;
 import contacts.filter3.TargetContactsFilter;
@@ -25,7 +24,8 @@ public final class ContactLambda implements Function2 {
 
     /**
      * Values 0-3 come from the five-argument constructor and 4 from the Function0 one. invoke
-     * treats any value outside 0-3 as ActionButtons.
+     * treats any value outside 0-3 as case 3; the ActionButtons arm, which no caller reaches, is
+     * ContactLambdaUnbuilt.caseDefault.
      */
     public final int kind;
 
@@ -77,7 +77,7 @@ public final class ContactLambda implements Function2 {
                 PreviewComposablesKt.ShowLabelButton(
                         (r0_2) this.second,
                         (String) this.third,
-                        (Function0) this.first,
+                        (M9.a_2) this.first,
                         (A0.j_2) composer,
                         P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;
@@ -103,22 +103,13 @@ public final class ContactLambda implements Function2 {
                         P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            case 3: {
+            case 3:
+            default: {
                 ((Integer) changed).intValue();
                 ContactScreens2.ContactTypeSection(
                         (TargetContactsFilter) this.second,
                         (ContactType) this.third,
-                        (Function0) this.first,
-                        (A0.j_2) composer,
-                        P0_2.F(this.flags | 1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                ((Integer) changed).intValue();
-                ProductsActions.ActionButtons(
-                        (Function0) this.first,
-                        (Function0) this.second,
-                        (Function0) this.third,
+                        (M9.a_2) this.first,
                         (A0.j_2) composer,
                         P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;

@@ -3,15 +3,11 @@ package app.actionitems;
 import A0.P0_2;
 import androidx.navigation.NavController;
 import app.calendar2.ItemViewKt;
-import contactsui.DrugstoreViewKt;
-import app.contact.viewstate.DrugstoreViewState;
 import app.field.value.SingleChoiceFieldValueDTO;
 import app.filter.ui.FilterItemsLayout;
 import app.screens.MarkerDetails;
 import app.screens.MarkersKt;
 import app.navigation.compose.NavigationComposeKt;
-import app.orders.filter.OrderAdvancedFilterOwnerViewState;
-import ownerfilter.OwnerFilterKt;
 import app.garmelia.ui.PickerFields;
 import planner.viewstate.PlannerItemInfoViewState;
 import app.forms.render.FieldRendererKt;
@@ -22,7 +18,7 @@ import java.util.List;
 
 /**
  * arity picks which composable to call and how captured is cast; id, with bit 1 forced on, becomes
- * the flags.
+ * the flags. Arities 5 and 7, which no caller builds, are DelegatingComposableLambdaUnbuilt.case5/case7.
  */
 public final class DelegatingComposableLambda implements M9.p_2 {
 	public final int arity;
@@ -78,13 +74,6 @@ public final class DelegatingComposableLambda implements M9.p_2 {
 				TaskSectionsKt.showErrors(list, composer, P0_2.F(this.id | 1));
 				return ui.foundation.B_2.a;
 			}
-			case 5: {
-				DrugstoreViewState drugstoreViewState = (DrugstoreViewState) this.captured;
-				A0.j_2 composer = (A0.j_2) composerObject;
-				((Integer) changedObject).intValue();
-				DrugstoreViewKt.DrugstoreDetails(drugstoreViewState, composer, P0_2.F(this.id | 1));
-				return ui.foundation.B_2.a;
-			}
 			case 6: {
 				MarkerDetails[] markers = (MarkerDetails[]) this.captured;
 				A0.j_2 composer = (A0.j_2) composerObject;
@@ -94,13 +83,6 @@ public final class DelegatingComposableLambda implements M9.p_2 {
 				MarkersKt.showMarkers(Arrays.copyOf(markers, markers.length), composer, P0_2.F(this.id | 1));
 				return ui.foundation.B_2.a;
 			}
-			case 7: {
-				OrderAdvancedFilterOwnerViewState orderAdvancedFilterOwnerViewState = (OrderAdvancedFilterOwnerViewState) this.captured;
-				A0.j_2 composer = (A0.j_2) composerObject;
-				((Integer) changedObject).intValue();
-				OwnerFilterKt.OwnerFilter(orderAdvancedFilterOwnerViewState, composer, P0_2.F(this.id | 1));
-				return ui.foundation.B_2.a;
-			}
 			case 8: {
 				NavController navController = (NavController) this.captured;
 				A0.j_2 composer = (A0.j_2) composerObject;
@@ -108,7 +90,7 @@ public final class DelegatingComposableLambda implements M9.p_2 {
 				NavigationComposeKt.CollectListNavigationEffect(navController, composer, P0_2.F(this.id | 1));
 				return ui.foundation.B_2.a;
 			}
-			// Any arity outside 0 to 8 lands here and expects an M9.p_2 array.
+			// Any arity outside 0 to 8 (and 5, 7) lands here and expects an M9.p_2 array.
 			default: {
 				M9.p_2[] items = (M9.p_2[]) this.captured;
 				A0.j_2 composer = (A0.j_2) composerObject;

@@ -72,7 +72,7 @@ public final class ParameterizedComposableLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int diff = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 function12 = this.onSelect;
-                ListScreenHost.ListScreen(contactsListViewState, selectionEvent, function2, function12, function0, function02, composer2, diff, this.index);
+                ListScreenHost.ListScreen(contactsListViewState, selectionEvent, (M9.p_2) function2, (M9.l_2) function12, (M9.a_2) function0, (M9.a_2) function02, A0.n_2.a(composer2), diff, this.index);
                 return Unit.INSTANCE;
 
             // Reached for kind 2, the only other value the constructors set, which restarts

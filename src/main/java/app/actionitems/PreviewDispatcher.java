@@ -78,7 +78,7 @@ public final class PreviewDispatcher implements Function2 {
                 ActivitiesCountContactsFilter countContactsFilter = (ActivitiesCountContactsFilter) this.first;
                 Function0 callback = (Function0) this.second;
                 Composer composer = (Composer) o;
-                ContactScreens2.SelectionSection(countContactsFilter, callback, composer, P0_2.F(changed));
+                ContactScreens2.SelectionSection(countContactsFilter, (M9.a_2) callback, A0.n_2.a(composer), P0_2.F(changed));
                 result = Unit.INSTANCE;
                 break;
             }

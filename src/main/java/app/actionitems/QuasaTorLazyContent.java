@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ForwardingAction;
+import app.lambda.ForwardingAction;
 import planpreview.PlanPreviewAction;
 
 import java.util.Collection;
@@ -152,7 +152,7 @@ public final class QuasaTorLazyContent implements Function1 {
                     null,
                     new I0.a_2(
                             1451517489,
-                            new AgendaListItemLambda(items, this.onItemClick),
+                            new AgendaListItemLambda(items, (M9.l_2) this.onItemClick::invoke),
                             true),
                     3);
         }
@@ -174,7 +174,7 @@ public final class QuasaTorLazyContent implements Function1 {
                         null,
                         new I0.a_2(
                                 1267672241,
-                                new ButtonItemLambda(function0),
+                                new ButtonItemLambda((M9.a_2) function0::invoke),
                                 true),
                         3);
             }

@@ -1,7 +1,7 @@
 package app.activity;
 
 import N9.l_2;
-import app.update3.SyncState;
+import app.sync.SyncState;
 
 /**
  * Preview action for one activity. equals and hashCode cover all three fields.

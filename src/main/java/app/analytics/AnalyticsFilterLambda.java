@@ -13,25 +13,14 @@ import pl.welvotor.app.garmelia.sorter.SortOption;
 
 import app.options.OptionsScreen;
 
-import app.permission2.PermissionState;
-
-import permission.PermissionScreens;
-
-import app.productlist.LineItem;
+import app.productlist.SingleProductViewState;
 
 import app.navigation.compose.ListScreenKt;
 
-import app.planner.resources.ResourceState;
-
-import app.contacts.ui3.SyncStateIcon;
-
 import app.forms.render.FieldRendererKt;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
-import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.OrderAdvancedFilterOwnerFragment;
 
 import kotlin.Unit;
 
@@ -63,33 +52,18 @@ public final class AnalyticsFilterLambda implements Function2 {
         // $r8$classId selects which of the merged lambda bodies runs
         switch (i) {
             // The second argument must be a non-null Integer; its value is not used.
-            case 0: {
-                ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj;
-                Function0 onClick = (Function0) buttonObj;
-                // The flags passed on are the stored ones ORed with 1, the same in every case.
-                AnalyticsAppScreenKt.IntroductionButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj;
-                PermissionState permissionState = (PermissionState) buttonObj;
-                PermissionScreens.PermissionContent(permissionState, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj;
                 ListItem listItem = (ListItem) buttonObj;
-                ContactRowContent.ContactAvatarOrIcon(listItem, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ContactRowContent.SecondContactInfo(listItem, A0.n_2.a(composer3), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) obj2).intValue();
                 Composer composer4 = (Composer) obj;
                 BooleanFieldValue booleanFieldValue = (BooleanFieldValue) buttonObj;
-                FieldRendererKt.BooleanField(booleanFieldValue, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                FieldRendererKt.renderCheckboxField(booleanFieldValue, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -99,28 +73,13 @@ public final class AnalyticsFilterLambda implements Function2 {
                 OptionsScreen.OptionLabel(sortOption, A0.n_2.a(composer5), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                ((Integer) obj2).intValue();
-                Composer composer6 = (Composer) obj;
-                // The payload is the fragment itself, which renders its own content.
-                OrderAdvancedFilterOwnerFragment fragment = (OrderAdvancedFilterOwnerFragment) buttonObj;
-                int i3 = OrderAdvancedFilterOwnerFragment.$stable;
-                fragment.renderContent(composer6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ((Integer) obj2).intValue();
-                Composer composer7 = (Composer) obj;
-                LineItem lineItem = (LineItem) buttonObj;
-                ListScreenKt.LineItemRow(lineItem, composer7, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            }
-            // Ids 7 and above land here with a ResourceState payload.
+            // Every id other than 2, 3 and 4 lands here (0, 1, 5 and 7 upwards moved to
+            // AnalyticsFilterLambdaUnbuilt).
             default: {
                 ((Integer) obj2).intValue();
-                Composer composer8 = (Composer) obj;
-                ResourceState resourceState = (ResourceState) buttonObj;
-                SyncStateIcon.drawSyncState(resourceState, composer8, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                Composer composer7 = (Composer) obj;
+                SingleProductViewState lineItem = (SingleProductViewState) buttonObj;
+                ListScreenKt.ListScreen(lineItem, composer7, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

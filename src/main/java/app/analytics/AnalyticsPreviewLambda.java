@@ -21,10 +21,7 @@ import app.filter.ui.TopBars;
 
 import calendar.CalendarDate;
 
-import app.util.FilterState;
 
-import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 
 import kotlin.Unit;
 
@@ -70,13 +67,6 @@ public final class AnalyticsPreviewLambda implements Function2 {
         // $r8$classId selects which of the merged lambda bodies runs
         switch (i) {
             // The Integer is unboxed only so that a null or wrongly typed argument fails here.
-            case 0:
-                ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj;
-                // As in every case, the stored flags are ORed with 1 before updateChangedFlags.
-                AnalyticsAppScreenKt.AnalyticsAppSection((Function0) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -87,16 +77,7 @@ public final class AnalyticsPreviewLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Payload order is reversed here: obj3 is the filter and obj4 the callback.
-                ContactScreens2.NotesSection((CydaRexContactsFilter) obj3, (Function0) obj4, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-
-            case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TargetsFilterFragment targetsFilterFragment = (TargetsFilterFragment) obj4;
-                int i3 = TargetsFilterFragment.$stable;
-                // obj4 is the fragment the call is made on, not an argument.
-                targetsFilterFragment.renderFilterContent((FilterState) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ContactScreens2.NotesSection((CydaRexContactsFilter) obj3, (M9.a_2) obj4, A0.n_2.a(composer3), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             case 4:
@@ -105,11 +86,12 @@ public final class AnalyticsPreviewLambda implements Function2 {
                 DateTimeComposables.StatusText((androidx.compose.ui.e_2) obj4, (CalendarDate) obj3, A0.n_2.a(composer5), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
+            // Ids 0 and 3 (moved to AnalyticsPreviewLambdaUnbuilt) also land here.
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // TitleTopBar takes the flags first and the title string before its callback.
-                TopBars.TitleTopBar(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), A0.n_2.a(composer6), (String) obj3, (Function0) obj4);
+                TopBars.TitleTopBar(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), A0.n_2.a(composer6), (String) obj3, (M9.a_2) obj4);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import app.forms.render.FieldRendererKt;
 
-import app.ui.settings4.QuasaTorDayComposables;
 
 import app.cycle2.CycleComposables;
 
@@ -16,14 +14,12 @@ import app.drugstore.preview2.CLMWidgetItem;
 
 import app.ui.details.ReportStatusKt;
 import app.activity.CostTaskViewState;
-import app.visitplan.QuasaTorDayViewState;
 import app.field.value.CostFieldValue;
 
 import app.contact.viewstate.Target2;
 
 import app.ui.detail.StateBodyKt;
 
-import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 
 import kotlin.Unit;
 
@@ -56,23 +52,10 @@ public final class AnalyticsScreenLambda implements Function2 {
         switch (i) {
             // The Integer argument is unboxed only for its type check; every case ignores its
             // value.
-            case 0: {
-                ((Integer) p22).intValue();
-                Composer composer = (Composer) p12;
-                // Each case ORs the stored flags with 1 before updateChangedFlags.
-                AnalyticsAppScreenKt.ProductsButton((Function0) obj, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ((Integer) p22).intValue();
                 Composer composer2 = (Composer) p12;
                 CycleComposables.showCycleHeader((CLMWidgetItem) obj, A0.n_2.a(composer2), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ((Integer) p22).intValue();
-                Composer composer3 = (Composer) p12;
-                QuasaTorDayComposables.QuasaTorDayContent((QuasaTorDayViewState) obj, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -84,10 +67,11 @@ public final class AnalyticsScreenLambda implements Function2 {
             case 4: {
                 ((Integer) p22).intValue();
                 Composer composer5 = (Composer) p12;
-                FieldRendererKt.CostField((CostFieldValue) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                FieldRendererKt.renderInputField((CostFieldValue) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             }
-            // Any id from 5 upwards falls here and expects a Target2.Client payload.
+            // Any id from 5 upwards (and 0 and 2, moved to AnalyticsScreenLambdaUnbuilt) falls here
+            // and expects a Target2.Client payload.
             default: {
                 ((Integer) p22).intValue();
                 Composer composer6 = (Composer) p12;

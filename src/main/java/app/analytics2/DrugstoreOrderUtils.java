@@ -40,11 +40,11 @@ public final class DrugstoreOrderUtils {
             HashMap saleProductGroups = null;
             boolean inPlanRange = false;
             if (elneLio != null) {
-                CalendarDate calendarDate = orderDateController.selectedDate;
+                CalendarDate calendarDate = orderDateController.staticOrderDate;
                 // With no date picked, the package's default date decides whether the plan
                 // applies.
                 if (calendarDate == null) {
-                    calendarDate = orderDateController.defaultDate;
+                    calendarDate = orderDateController.orderDateObj;
                 }
                 if (DateUtils.isWithinRange(calendarDate, DateUtils.parseDate(elneLio.getDateFrom()), DateUtils.parseDate(elneLio.getDateTo()))) {
                     AbstractCollection products = orderPackageController.productsController.getProducts();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.jalsavan.DelegatingAction;
+import app.actionitems.DelegatingAction;
 
 import r0.Z0_2;
 

@@ -1,9 +1,8 @@
 package app.cycle2;
 
-import app.maps.compose.MapsStartupInitializer;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
-import app.util.ContentColor;
+import app.util.DefaultedLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,13 +36,13 @@ public final class SwitchSupplier implements Function0 {
             case 6:
                 // Each call builds a new holder that starts at false, using the shared mutation
                 // policy.
-                return MapsStartupInitializer.createStateHolder(Boolean.FALSE, SnapshotMutationPolicy.instance);
+                return F.a_2.z(Boolean.FALSE, A0.E1_2.a);
             case 7:
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;
             case 9:
-                ContentColor contentColor = AppTheme2.contentColor;
+                DefaultedLocal contentColor = AppTheme2.contentColor;
                 return new PaneMode(0);
             default:
                 return Unit.INSTANCE;

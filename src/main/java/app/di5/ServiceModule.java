@@ -38,18 +38,18 @@ import theme.ThemeProvider;
  */
 public final class ServiceModule implements Model, OrdersListDependencies, OrderFormProvider, ContactsViewState, StateHolder, ContactsFlowProvider, ThemeProvider, Provider, ModuleProvider, FlowProvider {
     /**
-     * Throws NullPointerException while App.singletonComponent is still null, so no getter may run
+     * Throws NullPointerException while App.applicationComponent is still null, so no getter may run
      * before the application has set its component. The value is an AppComponent, which is why
      * each getter can cast it back.
      */
     public static ComponentMarker singletonComponent() {
-        AppComponent appComponent = App.singletonComponent;
+        AppComponent appComponent = App.applicationComponent;
         Intrinsics.checkNotNullExpressionValue(appComponent, "getSingletonComponent(...)");
         return appComponent;
     }
 
     @Override
-    public final PhotoFeatureFactory getShapeScheme() {
+    public final PhotoFeatureFactory getSorting() {
         // One self instance goes to both constructors, so the factory and its VisitComponentHolder
         // use the same component.
         AppComponent self = ((AppComponent) singletonComponent()).self;
@@ -82,7 +82,7 @@ public final class ServiceModule implements Model, OrdersListDependencies, Order
     }
 
     /**
-     * As in getShapeScheme, the outer module and the BaseModule it wraps share one self.
+     * As in getSorting, the outer module and the BaseModule it wraps share one self.
      */
     @Override
     public final UserModule getFlow2() {
@@ -101,12 +101,12 @@ public final class ServiceModule implements Model, OrdersListDependencies, Order
     }
 
     @Override
-    public final SyncProviders getSorting() {
+    public final SyncProviders getShapeScheme() {
         return new SyncProviders(((AppComponent) singletonComponent()).self);
     }
 
     @Override
-    public final SessionComponentHolder getPagingSource() {
+    public final SessionComponentHolder getOrderListApi() {
         AppComponent self = ((AppComponent) singletonComponent()).self;
         new ReportFeatureFactory(self);
         return new SessionComponentHolder(self);
@@ -123,7 +123,7 @@ public final class ServiceModule implements Model, OrdersListDependencies, Order
      * getOrdersDao returns.
      */
     @Override
-    public final ScheduleComponentHolder getOrderListApi() {
+    public final ScheduleComponentHolder getCoroutineContext() {
         AppComponent self = ((AppComponent) singletonComponent()).self;
         return new ScheduleComponentHolder(self, new ReportFeatureFactory(self));
     }
@@ -134,7 +134,7 @@ public final class ServiceModule implements Model, OrdersListDependencies, Order
     }
 
     @Override
-    public final CursorColumnReader getCoroutineContext() {
+    public final CursorColumnReader getPagingSource() {
         AppComponent self = ((AppComponent) singletonComponent()).self;
         new ReportFeatureFactory(self);
         return new CursorColumnReader();

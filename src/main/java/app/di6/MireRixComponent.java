@@ -18,7 +18,7 @@ import app.mirerix.CounterAvailabilityImpl;
 import app.mirerix.SpendingFieldsRepository;
 import app.mirerix.ValidateSpendingCounterImpl;
 import app.ui.functions.FlowHolder;
-import viewstate.ViewContainer;
+import ids.IdGenerator;
 
 /**
  * Wires the task survey view model from the app-wide and activity-level components.
@@ -64,24 +64,24 @@ public final class MireRixComponent {
                 activityComponent.session,
                 activityComponent.siteId,
                 activityComponent.activityId,
+                new ValidateSpendingCounterImpl(component.activityComponent.session, ActivityComponentImpl.createVfPresenters(component.activityComponent)),
                 new SpendingFieldsRepository(
                     component.activityComponent.createBdService(),
                     new RestoreRequestRepositoryImpl(component.appComponent.createPgRepository()),
                     component.activityComponent.session,
                     ObservabilityModule.provideLogger(component.appComponent.featureFlags)
                 ),
-                new ValidateSpendingCounterImpl(component.activityComponent.session, ActivityComponentImpl.createVfPresenters(component.activityComponent)),
                 new CounterAvailabilityImpl(new IsAnyProfileWithHistory(new ProfilingDaoImpl(component.activityComponent.parent.databaseProvider.get()))),
                 new ActivityPhotosRepository(component.appComponent.createPhotoFilesCache()),
                 new InsertPhotoStateImpl(component.appComponent.createPhotoFilesCache()),
                 new FlowHolder(component.activityComponent.session),
                 new AccessPolicy(0),
-                new ViewContainer(),
-                new CacheEntryStore(appComponent.createFileInfoProvider()),
-                new CacheFileProvider(new ClmFileStorage(appComponent.context)),
+                new IdGenerator(),
+                new FileCacheHolder(appComponent.createClmFileStorage()),
+                new CacheEntryStore(appComponent.createClmFileStorage()),
                 new AppConfig(),
                 new TaskItemFilter(activityComponent.session),
-                new FileCacheHolder(appComponent.createFileInfoProvider())
+                appComponent.createClmFileStorage()
             );
         }
     }

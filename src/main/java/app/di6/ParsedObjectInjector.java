@@ -300,14 +300,14 @@ public final class ParsedObjectInjector implements SyncWrapperComponent {
     }
 
     /**
-     * The order data provider gets its own get() result and a repository from
-     * createOrderRepository(). Both are created again on every injection, independently of the
+     * The order data provider gets its own get() result and a string provider from
+     * stringProvider(). Both are created again on every injection, independently of the
      * Database injected into the handler on the next statement.
      */
     @Override
     public final void inject(DrugstoreOrderOnObjectParsed instance) {
         DrugstoreOrderOnObjectParsed_MembersInjector.injectDrugstoreOrderDataProvider(instance,
-                new DrugstoreOrderDataProviderImpl(appComponent.databaseProvider.get(), appComponent.createOrderRepository()));
+                new DrugstoreOrderDataProviderImpl(appComponent.databaseProvider.get(), appComponent.stringProvider()));
         DrugstoreOrderOnObjectParsed_MembersInjector.injectDatabaseProvider(instance, appComponent.databaseProvider.get());
     }
 

@@ -4,7 +4,7 @@ import app.contacts.serialization.LazySerializableAdapter;
 import app.navigation.convert.Converter;
 import brands.filter.BrandsFilterViewModel;
 import brands.filter.BrandsFilterViewModelFactory;
-import app.productsfilter2.BrandsFilterAction;
+import productsfilter2.ProductsAdvancedFilterAction;
 import productsfilter2.BrandsFilterReducer;
 import productsfilter2.ProductsAdvancedFilterViewState;
 import app.state.reducer.Reducer;
@@ -20,14 +20,14 @@ public final class ProductProviders  {
 
     public final W8.b_2<Converter> converterProvider;
 
-    public final W8.b_2<Reducer<ProductsAdvancedFilterViewState, BrandsFilterAction>> reducerProvider;
+    public final W8.b_2<Reducer<ProductsAdvancedFilterViewState, ProductsAdvancedFilterAction>> reducerProvider;
 
     public final W8.b_2<HandleViewModelFactory<BrandsFilterViewModel>> viewModelFactoryProvider;
 
     public ProductProviders(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.converterProvider = W8.a_2.b(new SwitchingProvider<Converter>(appComponent, this, 1));
-        this.reducerProvider = W8.a_2.b(new SwitchingProvider<Reducer<ProductsAdvancedFilterViewState, BrandsFilterAction>>(appComponent, this, 2));
+        this.reducerProvider = W8.a_2.b(new SwitchingProvider<Reducer<ProductsAdvancedFilterViewState, ProductsAdvancedFilterAction>>(appComponent, this, 2));
         // Must stay last. Case 0 reads converterProvider and reducerProvider from the owner, and
         // both would still be null if they were assigned after this.
         this.viewModelFactoryProvider = W8.a_2.b(new SwitchingProvider<HandleViewModelFactory<BrandsFilterViewModel>>(appComponent, this, 0));
@@ -51,9 +51,8 @@ public final class ProductProviders  {
             // Builds the binding selected by the provider id
             switch (this.id) {
                 case 0: //brands.filter.BrandsFilterViewModelFactory
-                // Feature flags are fetched when get() runs, so the factory sees the flag set
-                // current at that moment.
-                return (T) new BrandsFilterViewModelFactory(this.owner.converterProvider.get(), this.owner.reducerProvider.get(), appComponent.featureFlags.get());
+                // The navigation events are fetched when get() runs.
+                return (T) new BrandsFilterViewModelFactory(this.owner.converterProvider.get(), this.owner.reducerProvider.get(), appComponent.reportProvider.get());
 
                 case 1: //app.contacts.serialization.LazySerializableAdapter
                 return (T) new LazySerializableAdapter(appComponent.createAppearanceDatabase());

@@ -212,47 +212,47 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                     // Ordinal 0 and any unlisted ordinal give null, and that field is left out of
                     // the list. Reordering the enum constants changes which item each type builds.
                     when (BudgetExpenseKind.Companion.fromCode(type).ordinal) {
-                        1 -> NumericInputItem(activityStep.label, activityStep.textItem().value, activityStep, activityStep.required, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.itemStatus, longValue)
+                        1 -> NumericInputItem(activityStep.title, activityStep.textItem().value, activityStep, activityStep.mandatory, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.status, longValue)
                         2 -> TextFieldItem(
-                            activityStep.label,
+                            activityStep.title,
                             activityStep.choiceItem().value,
                             activityStep,
-                            activityStep.required,
+                            activityStep.mandatory,
                             null,
                             EffectLambda(3, mireRixFragment),
                             StatusAssigner(0),
-                            activityStep.itemStatus,
+                            activityStep.status,
                             0,
                             null,
                             longValue,
                         )
                         3 -> AmountFieldItem(
-                            activityStep.label,
+                            activityStep.title,
                             activityStep.amountItem().value,
                             activityStep,
-                            activityStep.required,
+                            activityStep.mandatory,
                             ResultListenerHandler(0, mireRixFragment),
-                            activityStep.itemStatus,
+                            activityStep.status,
                             longValue
                         )
                         4 -> DateFieldItem(
-                            activityStep.label,
+                            activityStep.title,
                             activityStep.dateItem().value,
                             activityStep,
-                            activityStep.required,
+                            activityStep.mandatory,
                             FragmentActionCallback(0, mireRixFragment),
-                            activityStep.itemStatus,
+                            activityStep.status,
                             longValue
                         )
                         5 -> {
                             val checkableItem = CheckableItem(
-                                activityStep.label,
+                                activityStep.title,
                                 activityStep,
-                                activityStep.required,
+                                activityStep.mandatory,
                                 false,
                                 null,
                                 CallbackDispatcher(5, mireRixFragment),
-                                activityStep.itemStatus,
+                                activityStep.status,
                                 false,
                                 false,
                                 longValue
@@ -272,13 +272,13 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                                 activityStep.fallbackItem().text
                             }
                             FormFieldItem(
-                                activityStep.label,
+                                activityStep.title,
                                 text,
                                 activityStep,
-                                activityStep.required,
+                                activityStep.mandatory,
                                 CaptureSwitchFunction(mireRixFragment, 1, activityStep),
                                 true,
-                                activityStep.itemStatus, longValue
+                                activityStep.status, longValue
                             )
                         }
 
@@ -294,7 +294,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             } else {
                                 activityStep.optionsItem().value.map { it.value }
                             }
-                            ListItem(activityStep.label, optionValues, activityStep, activityStep.required, MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.itemStatus, longValue)
+                            ListItem(activityStep.title, optionValues, activityStep, activityStep.mandatory, MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.status, longValue)
                         }
                         8, 9, 10 -> {
                             // The observable must be a SpendingItemModel, otherwise this cast
@@ -337,7 +337,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             // A missing photo item or missing data gives a null path, which is
                             // passed on as is.
                             val path = photoItem?.data?.path
-                            val visualizationItem = VisualizationItem(activityStep.label, activityStep, path, activityStep.required, activityStep.itemStatus, longValue)
+                            val visualizationItem = VisualizationItem(activityStep.title, activityStep, path, activityStep.mandatory, activityStep.status, longValue)
                             // These handlers are assigned after construction because they capture
                             // the visualizationItem itself. setupPhotoActions runs only once all
                             // three are set.
@@ -350,12 +350,12 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                         // The fifth argument is true only when viewModel.flow.text is neither null
                         // nor blank.
                         12 -> FieldItemRow(
-                            activityStep.label,
+                            activityStep.title,
                             activityStep,
-                            activityStep.required,
+                            activityStep.mandatory,
                             PreviewNavigationAction(mireRixFragment, 0, activityStep),
                             !mireRixFragment.viewModel.flow.text.isNullOrBlank(),
-                            activityStep.itemStatus,
+                            activityStep.status,
                             longValue
                         )
                         13 -> {
@@ -369,11 +369,11 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                                         details = PresentationDetails(
                                             presentationID = it.presentationId,
                                             fileSize = it.fileSize,
-                                            presentationName = activityStep.label,
+                                            presentationName = activityStep.title,
                                             presentationURL = it.presentationURL,
                                             thumbnailURL = it.thumbnailURL,
                                         ),
-                                        reportDetails = ActivityReportDetails(activityStep.statusItem().value, activityStep.required),
+                                        reportDetails = ActivityReportDetails(activityStep.statusItem().value, activityStep.mandatory),
                                         actions = ItemActions(
                                             acceptableStatuses = emptyList(),
                                             availableActions = listOf(PresentationItemAction.DownloadPresentation(
@@ -383,7 +383,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                                     ),
                                     longValue,
                                     activityStep,
-                                    activityStep.itemStatus
+                                    activityStep.status
                                 )
                             }
                         }

@@ -3,7 +3,6 @@ package app.dispatch
 import adapters.DetailViewHolder
 import app.contact.viewstate.ListItem
 import app.util.StringUtils
-import com.kizitonwose.calendar.core.OutDateStyle
 import listitem.key.StringItemKey
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
@@ -11,11 +10,9 @@ import pl.melvozo.farmadroid.settings.view.dialog.preference.VisitTimeIntervalPr
 import planning.args.DayActivityQuery
 import app.list.state.ListItemViewState
 import app.activity4.ActivityListItem
-import views.Lookups
+import views.ViewInflation
 import android.view.View
 import android.view.ViewGroup
-import java.time.DayOfWeek
-import java.time.YearMonth
 
 // Several single-argument lambdas in one class; [kind] selects which one runs.
 class LambdaDispatcher2(val kind: Int) : Function1<Any?, Any?> {
@@ -25,20 +22,13 @@ class LambdaDispatcher2(val kind: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> {
-                val values = p1 as List<*>
-                // List order and argument order differ: element 3 becomes the third constructor
-                // argument and element 2 the fourth. The list needs at least seven elements, or
-                // indexing throws.
-                return CalendarViewModel(values[0] as YearMonth, values[1] as YearMonth, values[3] as DayOfWeek, values[2] as YearMonth, values[4] as OutDateStyle, ActivitiesViewModel(values[5] as Int, values[6] as Int))
-            }
             1 -> {
                 p1 as View
                 return Unit
             }
             2 -> {
                 val parent = p1 as ViewGroup
-                return DetailViewHolder(Lookups.inflate(parent, R.layout.farmtime_activity_list_item))
+                return DetailViewHolder(ViewInflation.inflate(parent, R.layout.farmtime_activity_list_item))
             }
             3 -> {
                 p1 as String
@@ -60,11 +50,11 @@ class LambdaDispatcher2(val kind: Int) : Function1<Any?, Any?> {
                 return p1
             }
             8 -> {
-                p1 as ListItemViewState
+                p1 as ListItemViewState<*>
                 return (p1.value as ActivityListItem).key
             }
             9 -> {
-                p1 as ListItemViewState
+                p1 as ListItemViewState<*>
                 return (p1.value as ListItem).key
             }
             10 -> {

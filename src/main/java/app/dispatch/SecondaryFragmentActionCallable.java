@@ -174,7 +174,7 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
     }
 
     private static Object call(ViewModelActivity activity) {
-        int stable = ViewModelActivity.stable;
+        int stable = ViewModelActivity.DEFAULT_MODE;
         activity.finish();
         return B_2.a;
     }

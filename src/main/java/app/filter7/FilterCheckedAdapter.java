@@ -43,7 +43,7 @@ public abstract class FilterCheckedAdapter extends BaseAdapter implements f_2, F
     public final long a(int i) {
         // Header id is the lowercased first character's code. Labels sharing a first letter share
         // a header, e.g. "Apple" gives 'a', 97. An empty label throws.
-        return filteredItems.get(i).label.toLowerCase(Locale.US).
+        return filteredItems.get(i).getLabel().toLowerCase(Locale.US).
 										subSequence(0,
 													1).
 										charAt(0
@@ -66,7 +66,7 @@ public abstract class FilterCheckedAdapter extends BaseAdapter implements f_2, F
         }
 
         // Shows the same lowercased letter that a() uses for the header id.
-        CharSequence letter = filteredItems.get(pos).label.toLowerCase(Locale.US).
+        CharSequence letter = filteredItems.get(pos).getLabel().toLowerCase(Locale.US).
 											subSequence(0,
 														1);
         ((ViewHolder)convertView.getTag()).label.setText(letter);
@@ -79,7 +79,7 @@ public abstract class FilterCheckedAdapter extends BaseAdapter implements f_2, F
      */
     public final void setAllChecked(boolean isChecked) {
         for (DetailFilterFormFragment.FilterItem item : this.items) {
-            item.checked = isChecked;
+            item.setChecked(isChecked);
         }
 
         for (IziCheckedTextView checkView : this.checkViews) {
@@ -108,7 +108,7 @@ public abstract class FilterCheckedAdapter extends BaseAdapter implements f_2, F
     @Override
     public final long getItemId(int i) {
         // The row id is the item's itemId, not its position.
-        return filteredItems.get(i).itemId;
+        return filteredItems.get(i).getItemId();
     }
 
     @Override
@@ -122,8 +122,8 @@ public abstract class FilterCheckedAdapter extends BaseAdapter implements f_2, F
         }
 
         IziCheckedTextView itemView = (IziCheckedTextView) view;
-        itemView.setText(filteredItems.get(i).label);
-        itemView.setChecked(filteredItems.get(i).checked);
+        itemView.setText(filteredItems.get(i).getLabel());
+        itemView.setChecked(filteredItems.get(i).isChecked());
         // The tag holds the position in filteredItems, not in items.
         itemView.setTag(i);
         return view;

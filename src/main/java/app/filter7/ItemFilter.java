@@ -1,6 +1,6 @@
 package app.filter7;
 
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 import android.widget.Filter;
 
@@ -27,14 +27,14 @@ public final class ItemFilter extends Filter {
         if (term != null && term.length() != 0) {
             // Term and labels pass through the same normalize and split steps, so both sides
             // compare alike.
-            final String[] terms = AppHelpers.splitSearchTerms(AppHelpers.normalizeTerm(term.toString()));
+            final String[] terms = SqlUtils.splitSearchTerms(SqlUtils.normalizeTerm(term.toString()));
             final List<DetailFilterFormFragment.FilterItem> found = new ArrayList<>();
 
             // An item matches when every search word is a prefix of one of its label words
             outerLoop:
             for (DetailFilterFormFragment.FilterItem item : adapter.items) {
-                final String label = item.label;
-                final String[] labelParts = AppHelpers.splitSearchTerms(AppHelpers.normalizeTerm(label));
+                final String label = item.getLabel();
+                final String[] labelParts = SqlUtils.splitSearchTerms(SqlUtils.normalizeTerm(label));
 
                 innerLoop:
                 for (final String searchTerm : terms) {

@@ -28,7 +28,7 @@ public final class SelectAllFilterAdapter extends FilterCheckedAdapter {
         if (this.listener != null) {
             boolean allSelected = true;
             for (DetailFilterFormFragment.FilterItem item : this.items) {
-                if (!item.checked) {
+                if (!item.isChecked()) {
                     allSelected = false;
                     break;
                 }
@@ -38,7 +38,7 @@ public final class SelectAllFilterAdapter extends FilterCheckedAdapter {
             // reported directly.
             if (allSelected) {
                 for (IziCheckedTextView view : this.checkViews) {
-                    if (!view.checked) {
+                    if (!view.isChecked()) {
                         allSelected = false;
                         break;
                     }
@@ -49,6 +49,22 @@ public final class SelectAllFilterAdapter extends FilterCheckedAdapter {
                 this.listener.onChecked(allSelected);
             }
         }
+    }
+
+    /**
+     * The select-all row's click: checks every item unless all are checked already, then unchecks
+     * them all, and reports the new state to the listener.
+     */
+    public final void toggleSelectAll() {
+        boolean allSelected = true;
+        for (DetailFilterFormFragment.FilterItem item : this.items) {
+            if (!item.isChecked()) {
+                allSelected = false;
+                break;
+            }
+        }
+        this.setAllChecked(!allSelected);
+        this.updateSelectAll();
     }
 
     public SelectAllFilterAdapter() {

@@ -87,7 +87,7 @@ public final class SpendingCalculator implements SpendingInteractor {
             for (List<ActivityStep> steps : map.values()) {
                 ArrayList<ActivityStep> matchingSteps = new ArrayList<>();
                 for (ActivityStep activityStep : steps) {
-                    int fieldType = activityStep.fieldType;
+                    int fieldType = activityStep.type;
                     BudgetExpenseKind.Companion companion = BudgetExpenseKind.Companion;
                     // Field type 9 matches the nvthf.field_type filter in the query below.
                     if (fieldType == 9) {
@@ -100,10 +100,10 @@ public final class SpendingCalculator implements SpendingInteractor {
                 BigDecimal stepValue;
                 // Empty text counts as zero. Any other non-numeric text makes the BigDecimal
                 // constructor throw NumberFormatException.
-                if (activityStep2.getValue().text.length() == 0) {
+                if (activityStep2.titledItem().title.length() == 0) {
                     stepValue = BigDecimal.ZERO;
                 } else {
-                    stepValue = new BigDecimal(activityStep2.getValue().text);
+                    stepValue = new BigDecimal(activityStep2.titledItem().title);
                 }
                 bigDecimal = bigDecimal.add(stepValue);
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * saved-state reads, state checks and the missing-field error of generated serializers.
  */
 public final class CursorColumnReader {
-    private CursorColumnReader() {
+    public CursorColumnReader() {
     }
 
     public static void check(boolean value, String message) {

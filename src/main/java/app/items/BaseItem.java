@@ -12,7 +12,7 @@ import app.visualizations.model.PhotoItem;
  * is blank, but ToggleItem, ProductItem, ProductSelectionItem, StatusItem and SelectionGroupItem
  * ignore flag.
  */
-public abstract class BaseItem implements Emptiable {
+public abstract sealed class BaseItem implements Emptiable {
     public boolean flag;
     public String text;
 

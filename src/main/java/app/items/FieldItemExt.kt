@@ -1,33 +1,35 @@
 package app.items
 
-import app.date.parseIsoDate
+import app.task3.FieldType
+import app.field.mapper.FieldTypeMapper
+import app.util4.DateUtils
 import app.visualizations.model.PhotoItem
-import app.util.parseLongOrMinusOne
+import app.util.toLongOrMinusOne
 import strings.splitNonEmpty
 
 /**
  * Converts the field's value to its stored string form, or null when no value is set. Toggles
  * become "1"/"0", dates become yyyy-MM-dd, and groups become comma-joined ids.
  */
-fun FieldItemBase.valueAsString(): String? {
-  return when (val item = fieldValue) {
-    is BaseItem.PeriodItem -> item.fdAmount.toString()
+fun ActivityStep.valueAsString(): String? {
+  return when (val item = item) {
+    is BaseItem.PeriodItem -> item.amount.toString()
     is BaseItem.ToggleItem -> if (item.checked) "1" else "0"
     is BaseItem.TextFieldItem -> item.value
     is BaseItem.CommentItem -> item.value
     is BaseItem.LabelItem -> item.value
     is BaseItem.NoteItem -> item.value
-    is BaseItem.ProductSelectionItem -> item.fd?.uri
-    is BaseItem.ProductItem -> item.fd?.format("yyyy-MM-dd")
+    is BaseItem.ProductSelectionItem -> item.selection?.id
+    is BaseItem.ProductItem -> item.product?.format("yyyy-MM-dd")
     is BaseItem.TitledItem -> item.title
     is BaseItem.MultipleChoiceGroupItem -> {
       val s = StringBuilder()
-      item.fd.forEach { s.append("${it.fdId},") }
+      item.choices.forEach { s.append("${it.id},") }
       // Drops the trailing comma, so ids 3 and 7 give "3,7". An empty group gives "".
       if (s.isEmpty()) "" else s.substring(0, s.length - 1)
     }
 
-    is BaseItem.SelectionGroupItem -> item.fd.joinToString(",") { it.uri.toString() }
+    is BaseItem.SelectionGroupItem -> item.items.joinToString(",") { it.id }
     is BaseItem.StatusItem -> item.code
     null -> null
   }
@@ -37,84 +39,84 @@ suspend fun BaseItem.SelectionGroupItem.loadPhotosList(
   value: String, loadPhoto: suspend (String) -> PhotoItem?
 ) {
   // Empty segments are skipped, and ids whose photo loads as null are dropped. Loaded photos are
-  // appended without clearing fd.
+  // appended without clearing items.
   for (id in value.splitNonEmpty(",")) {
-    loadPhoto.invoke(id)?.let { fd.add(it) }
+    loadPhoto.invoke(id)?.let { items.add(it) }
   }
 }
 
 /**
  * Dispatches on kind, not on the current value type. This reverses valueAsString.
  */
-suspend fun FieldItemBase.setValueFromDB(
-  value: String, getValues: (Long) -> List<ItemValue>, loadPhoto: suspend (String) -> PhotoItem?
+suspend fun ActivityStep.setValueFromDB(
+  value: String, getValues: (Long) -> List<MultipleChoiceItem>, loadPhoto: suspend (String) -> PhotoItem?
 ) {
-  when (BudgetExpenseKind.fromKind(this.kind)) {
-    BudgetExpenseKind.Unknown -> {
+  when (FieldTypeMapper().map(this.type) as FieldType) {
+    FieldType.NOT_IMPLEMENTED_TYPE -> {
 
     }
 
-    BudgetExpenseKind.TextFieldItem -> textFieldItem().value = value
+    FieldType.TEXT -> textFieldItem().value = value
     // Any value other than "1" reads as unchecked.
-    BudgetExpenseKind.ToggleItem -> toggleItem().checked = value == "1"
-    BudgetExpenseKind.PeriodItem -> {
+    FieldType.CHECKBOX -> toggleItem().checked = value == "1"
+    FieldType.SINGLE_CHOICE -> {
       val x = periodItem()
-      // An unparsable value becomes -1. If no option matches, the amount and suffix stay
+      // An empty value becomes -1. If no option matches, the amount and label stay
       // unchanged.
-      val v = getValues.invoke(id).firstOrNull { it.fdId == value.parseLongOrMinusOne() }
+      val v = getValues.invoke(id).firstOrNull { it.id == value.toLongOrMinusOne() }
       if (v != null) {
-        x.fdAmount = v.fdId
-        x.suffix = v.value
+        x.amount = v.id
+        x.label = v.value
       }
     }
 
-    BudgetExpenseKind.CommentItem -> commentItem().value = value
+    FieldType.COST -> commentItem().value = value
 
-    BudgetExpenseKind.ProductItem -> {
+    FieldType.DATE -> {
       // An empty string means no date.
-      this.productItem().fd =
-        if (value.isNotEmpty()) value.parseIsoDate() else null
+      this.productItem().product =
+        if (value.isNotEmpty()) DateUtils.parseIsoDate(value) else null
     }
 
-    BudgetExpenseKind.LabelItem -> {
+    FieldType.INTEGER -> {
       labelItem().value = value
     }
 
-    BudgetExpenseKind.TitledItem -> {
+    FieldType.PRODUCT_SPENDING -> {
       titledItem().title = value
     }
 
-    BudgetExpenseKind.StaticTextItem -> {
+    FieldType.SAMPLE_SPENDING -> {
       titledItem().title = value
     }
 
-    BudgetExpenseKind.AppendingTextItem -> {
+    FieldType.PRODUCT_SERIES_SPENDING -> {
       titledItem().title = value
     }
-    BudgetExpenseKind.ProductSelectionItem -> {
-      productSelectionItem().fd = loadPhoto.invoke(value)
+    FieldType.PHOTO -> {
+      productSelectionItem().selection = loadPhoto.invoke(value)
     }
 
-    BudgetExpenseKind.MultipleChoiceGroupItem -> {
+    FieldType.MULTIPLE_CHOICE -> {
       val x = multipleChoiceGroupItem()
       // "3,7" gives [3, 7]. The result keeps getValues order, and duplicate ids add no duplicate
       // options.
       val ids = when {
         value.isEmpty() -> listOf()
-        value.contains(",") -> value.split(",").map { it.parseLongOrMinusOne() }
-        else -> listOf(value.parseLongOrMinusOne())
+        value.contains(",") -> value.split(",").map { it.toLongOrMinusOne() }
+        else -> listOf(value.toLongOrMinusOne())
       }
-      x.fd = getValues.invoke(id)
-        .filter { it.fdId in ids }.map { MultipleChoiceItem(it.fdId, it.value) }
+      x.choices = getValues.invoke(id)
+        .filter { it.id in ids }.map { MultipleChoiceItem(it.id, it.value) }
     }
 
-    BudgetExpenseKind.SelectionGroupItem -> {
+    FieldType.PHOTO_SERIES -> {
       selectionGroupItem().loadPhotosList(value, loadPhoto)
     }
-    BudgetExpenseKind.NoteItem -> {
+    FieldType.PROMOTED_PRODUCTS -> {
       noteItem().value = value
     }
-    BudgetExpenseKind.StatusItem -> {
+    FieldType.CLM -> {
       statusItem().code = value
     }
   }

@@ -4,10 +4,10 @@ import activity.task.model.ActivityType;
 import app.ui.list2.ItemStatus;
 import calendar.CalendarDate;
 import domain.taskrules.ItemsNumberStringProvider;
-import domain.taskrules.ItemsNumberStringProviderImpl;
+import domain.taskrules.ContextHolder;
 import domain.taskrules.MissingPharmacistCheck;
-import domain.taskrules.MissingPharmacistCheckImpl;
-import events.Event;
+import domain.taskrules.TaskItemFilter;
+import app.plan.validation.PlanValidationHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -40,7 +40,7 @@ public final class TaskStatusChecker {
 
     public PendingChange pendingChange;
 
-    public Event sourceKind;
+    public PlanValidationHelper sourceKind;
 
     public long lastId = -1L;
 
@@ -103,13 +103,13 @@ public final class TaskStatusChecker {
         boolean result = true;
         if (!steps.isEmpty()) {
             Iterator<ActivityStep> iterator = steps.iterator();
-            StepItems items;
+            BaseItem items;
             // Stops at the first step whose items are non-null and non-empty.
             do {
                 if (!iterator.hasNext()) {
                     return result;
                 }
-                items = iterator.next().items;
+                items = iterator.next().item;
             } while (items == null || items.isEmpty());
             result = false;
         }
@@ -239,12 +239,12 @@ public final class TaskStatusChecker {
             List<ActivityStep> steps = itemErrors.get(found);
             if (steps != null && !steps.isEmpty()) {
                 Iterator<ActivityStep> iterator = steps.iterator();
-                StepItems items;
+                BaseItem items;
                 do {
                     if (!iterator.hasNext()) {
                         return result;
                     }
-                    items = iterator.next().items;
+                    items = iterator.next().item;
                 } while (items == null || items.isEmpty());
                 result = false;
             }
@@ -278,10 +278,10 @@ public final class TaskStatusChecker {
             }
         }
         if (count < requiredItemsNumber.intValue()) {
-            // The provider must be ItemsNumberStringProviderImpl, or the cast throws.
-            ItemsNumberStringProviderImpl provider = (ItemsNumberStringProviderImpl) itemsNumberStringProvider;
+            // The provider must be ContextHolder, or the cast throws.
+            ContextHolder provider = (ContextHolder) itemsNumberStringProvider;
             Object[] formatArgs = {requiredItemsNumber};
-            String message = provider.resources.getString(2131887264, formatArgs);
+            String message = provider.context.getResources().getString(2131887264, formatArgs);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             task.state = new ItemStatus.Error(message);
         }
@@ -297,7 +297,7 @@ public final class TaskStatusChecker {
         task.state = new ItemStatus.Hidden();
         checkRequiredCount(task, itemsNumberStringProvider);
         // This error replaces any message set by the count check.
-        if (((MissingPharmacistCheckImpl) missingPharmacistCheck).isEligibleTask(task)) {
+        if (((TaskItemFilter) missingPharmacistCheck).isEligibleTask(task)) {
             task.state = new ItemStatus.Error(2131886125);
         }
 

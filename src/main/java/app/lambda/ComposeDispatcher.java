@@ -52,7 +52,7 @@ public final class ComposeDispatcher implements Function2 {
             case 3:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ContactScreens2.ReminderSection((PotentialContactsFilter) this.$arg1, (Function0) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                ContactScreens2.ReminderSection((PotentialContactsFilter) this.$arg1, (M9.a_2) this.$arg2, A0.n_2.a(composer4), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) p0;

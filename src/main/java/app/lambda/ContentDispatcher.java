@@ -1,14 +1,14 @@
 package app.lambda;
 
 import list.states.ListStatesKt;
-import app.survey.SurveyScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs one of three composables chosen by kind: 0 runs EmptyContent, 1 runs showActionMessage,
- * and any other value runs SurveyScreen.Content.
+ * Re-runs one of two composables chosen by kind: 0 runs EmptyContent, 1 runs showActionMessage.
+ * Any other value also runs showActionMessage; the default arm (SurveyScreen.Content), which no caller
+ * reaches, is ContentDispatcherUnbuilt.caseDefault.
  */
 public final class ContentDispatcher
 implements Function2 {
@@ -31,12 +31,11 @@ implements Function2 {
                 MireRixComposables.EmptyContent(composer, A0.P0_2.F(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
-            case 1: {
+            case 1:
+            default: {
                 ListStatesKt.showActionMessage(composer, A0.P0_2.F(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
         }
-        SurveyScreen.Content(composer, A0.P0_2.F(this.changedBits | 1));
-        return Unit.INSTANCE;
     }
 }

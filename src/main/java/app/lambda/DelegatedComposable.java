@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.activity.state.ActivityDrugstoreViewState;
 import addgroup.observe.AddGroupScreenKt;
 import addgroup.observe.AddGroupViewState;
-import app.datetime.ProvidedDateTimeElement;
+import calendar.CalendarDate;
 import app.navigation7.OrderScreenKt;
 import app.textfield.DateTimeComposables;
 
@@ -49,8 +49,8 @@ public final class DelegatedComposable implements M9.p_2 {
                 AddGroupScreenKt.AddGroupBottomBar(state, onSelect2, composer2, P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             case 2:
-                Modifier modifier = (Modifier) this.first;
-                ProvidedDateTimeElement element = (ProvidedDateTimeElement) this.second;
+                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) this.first;
+                CalendarDate element = (CalendarDate) this.second;
                 A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 DateTimeComposables.DateAndTimeText(modifier, element, composer3, P0_2.F(this.changed | 1));

@@ -2,17 +2,17 @@ package app.lambda;
 
 import A0.P0_2;
 
-import address.AddressInfo;
+import app.contact.preview.DrugstorePreviewViewState;
 
-import addressui.ZipCodeViewKt;
+import ui.detail.CallSectionView;
 
-import bounds.Bounds;
+import calendar.CalendarDate;
 
-import detail.AlignmentInfo;
-import detail.UserStyle;
+import planner.viewstate.PlannerCellViewState;
+import planner.viewstate.PlannerViewState;
 
-import fields.MeasuredField;
-import fields.NestedValue;
+import app.field.value.SingleChoiceFieldValueDTO;
+import app.field.value.ChoiceValue;
 
 import app.forms.render.FieldRendererKt;
 
@@ -20,13 +20,16 @@ import java.util.List;
 
 import app.ui.lazylist.KeyValueRows;
 
-import namemap.NameMap;
-import namemap.NameMapKt;
+import addproduct.AddProductScreenKt;
+import addproduct.AddProductViewState;
+import app.calendar2.ItemContent;
+import app.calendar2.PageViewKt;
 
 import app.specialization2.SpecializationSection;
 
-import styling.NavigationText;
-import styling.StyledBoundsKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on kind to one of nine two-argument contents. Kinds 0 to 7 come from the
@@ -72,44 +75,44 @@ public final class DetailWrapper implements M9.p_2 {
                 }
             case 1:
                 {
-                    NameMap nameMap = (NameMap) first;
-                    M9.q_2 valueSupplier = (M9.q_2) second;
+                    AddProductViewState nameMap = (AddProductViewState) first;
+                    Function3 valueSupplier = (Function3) second;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    NameMapKt.NameMapRow(nameMap, valueSupplier, composer, P0_2.F(flags | 1));
+                    AddProductScreenKt.ProductGroups(nameMap, valueSupplier, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 2:
                 {
-                    AddressInfo info = (AddressInfo) first;
-                    M9.l_2 onMapClick = (M9.l_2) second;
+                    DrugstorePreviewViewState info = (DrugstorePreviewViewState) first;
+                    Function1 onMapClick = (Function1) second;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ZipCodeViewKt.showZipCodeView(info, onMapClick, composer, P0_2.F(flags | 1));
+                    CallSectionView.show(info, onMapClick, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 3:
                 {
-                    Bounds bounds = (Bounds) first;
-                    UserStyle userStyle = (UserStyle) second;
+                    CalendarDate bounds = (CalendarDate) first;
+                    PlannerViewState userStyle = (PlannerViewState) second;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    StyledBoundsKt.StyledBounds(bounds, userStyle, composer, P0_2.F(flags | 1));
+                    ItemContent.DateHeader(bounds, userStyle, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 4:
                 {
-                    b0.r0_2 rowScope = (b0.r0_2) first;
-                    AlignmentInfo customVerticalAlignment = (AlignmentInfo) second;
+                    RowScope rowScope = (RowScope) first;
+                    PlannerCellViewState customVerticalAlignment = (PlannerCellViewState) second;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    NavigationText.NavigationText(rowScope, customVerticalAlignment, composer, P0_2.F(flags | 1));
+                    PageViewKt.Details(rowScope, customVerticalAlignment, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 5:
                 {
-                    MeasuredField measured = (MeasuredField) first;
-                    NestedValue nestedValue = (NestedValue) second;
+                    SingleChoiceFieldValueDTO measured = (SingleChoiceFieldValueDTO) first;
+                    ChoiceValue nestedValue = (ChoiceValue) second;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     FieldRendererKt.renderNestedField(measured, nestedValue, composer, P0_2.F(flags | 1));

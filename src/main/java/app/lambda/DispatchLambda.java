@@ -6,10 +6,9 @@ import app.cycle2.CycleComposables;
 import app.drugstore.preview2.CLMWidgetItem;
 import app.planner.map2.CyvoRaMapViewState;
 import app.planner.map3.CyvoRaMapScreenKt;
-import app.viewstate.ViewStateContentKt;
 import clm.ui.ClmScreens;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
-import sync.SyncState;
+import app.update3.SyncState;
 
 import java.util.List;
 
@@ -45,18 +44,17 @@ public final class DispatchLambda implements M9.p_2 {
                 CyvoRaMapScreenKt.ObserveCalendarDates((CyvoRaMapViewState) this.first, (M9.l_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             case 3:
-                ContactRowContent.TimeAndSyncStatus((ActivityListItemTime) this.first, (SyncState) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
+                ContactRowContent.TimeAndSyncColumn((ActivityListItemTime) this.first, (SyncState) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             case 4:
                 int stable = OrderProbabilityFilterFragment.$stable;
                 ((OrderProbabilityFilterFragment) this.first).orderProbabilityScaffold((A0.B1_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
+            // Any index outside 1 to 5 lands here too; the renderMessage arm, which no caller
+            // reaches, is DispatchLambdaUnbuilt.caseDefault.
             case 5:
-                ClmScreens.presentationList((List) this.first, (M9.p_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
-            // Any index outside 0 to 5 falls through to renderMessage.
             default:
-                ViewStateContentKt.renderMessage((String) this.first, (s1.M_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
+                ClmScreens.presentationList((List) this.first, (M9.p_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
         }
     }

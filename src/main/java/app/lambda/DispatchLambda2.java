@@ -3,15 +3,15 @@ package app.lambda;
 import A0.P0_2;
 import app.activity.state.ActivityObvoRaViewState;
 import app.activity.ui.ActivityScreens;
-import app.errors.ErrorState;
+import material.ErrorData;
 import app.forms.render.FieldRendererKt;
-import app.orders.filter.OrderAdvancedFilterStatusViewState;
-import app.orders.ui.OrderStatusFilter;
+import activity.ActivityTimeDTO;
+import app.field.value.SingleChoiceFieldValueDTO;
+import app.packageform.PharmacyScreens;
 import app.ui.error.ErrorBanner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import r0.U1_2;
 
 /**
  * Re-run callback that picks one of ten composables by the selector and passes it the captured
@@ -40,21 +40,21 @@ public final class DispatchLambda2 implements Function2 {
             // ClassCastException is thrown. Every case sets bit 0 on the flags before passing them
             // through P0_2.F.
             case 0:
-                ContactsScreens.showDrugstoreDetails((ActivityObvoRaViewState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
+                MireRixComposables.SurveyContent((ActivityObvoRaViewState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                OrderStatusFilter.showStatusFilter((OrderAdvancedFilterStatusViewState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
-                return Unit.INSTANCE;
-            case 3:
-                ErrorBanner.showError((ErrorState) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
+                ActivityScreens.showStartTime((ActivityTimeDTO) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                FieldRendererKt.renderNestedLinkField((U1_2) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
+                ErrorBanner.showError((ErrorData) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                FieldRendererKt.renderNestedLinkField((SingleChoiceFieldValueDTO) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             // Any selector outside 0 to 8, including negative ones, lands here and needs a
             // Function0 argument.
             default:
-                ActivityScreens.showEndTime((Function0) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
+                PharmacyScreens.DrugstoreHeader((Function0) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

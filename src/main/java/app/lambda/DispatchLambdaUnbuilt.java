@@ -1,12 +1,14 @@
 package app.lambda;
 
-import subject.SubjectMapItem;
+import app.viewstate.ViewStateContentKt;
 
 /**
- * The cases of app.lambda.DispatchLambda that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * The default arm of app.lambda.DispatchLambda (ViewStateContentKt.renderMessage), which no tree line
+ * builds (builders pass indexes 1, 2, 3 and 5) and which calls a member ViewStateContentKt does not
+ * declare (decision 12: moved here unchanged, same fields and constructor).
  */
 public final class DispatchLambdaUnbuilt {
+
     public final int index;
     public final int changed;
     public final Object first;
@@ -19,10 +21,9 @@ public final class DispatchLambdaUnbuilt {
         this.changed = changed;
     }
 
-    /** Case 0 of DispatchLambda. */
-    public final Object case0(Object composer, Object changedArg) {
-        // changed | 1 sets bit 0 before A0.P0_2.F is applied. Every branch does the same.
-        LocationPanelKt.showLocationPanel((SubjectMapItem) this.first, (M9.q_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
-        return ui.foundation.B_2.a;
+    /** The default arm of DispatchLambda. */
+    public final Object caseDefault(Object composer, Object changedArg) {
+                ViewStateContentKt.renderMessage((String) this.first, (s1.M_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
     }
 }

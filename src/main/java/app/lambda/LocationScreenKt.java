@@ -53,7 +53,7 @@ public final class LocationScreenKt {
         // can the body be skipped; bit 0 set in i always forces the body.
         if ((i2 & 19) != 18 || !startRestartGroup.t()) {
             Object m = startRestartGroup.g();
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
             // The scope holder is stored once in this slot, so scope stays the same across
             // recompositions, while PharmacistSelectionItem is built anew around it each time.
             if (m == empty) {
@@ -97,7 +97,7 @@ public final class LocationScreenKt {
                     int hashCode = composerImpl.F();
                     G0_2 localMap = composerImpl.B();
                     Modifier materialize = androidx.compose.ui.c_2.c(composerImpl, fillMaxWidth);
-                    j1.E_2.a constructor = j1.g_2.a_2.b_5;
+                    j1.E_2$a constructor = j1.g_2.a_2.b_5;
                     // Nodes are emitted only when w() is an A0.e_2; otherwise c1.d_2.n() runs and
                     // the branch throws.
                     if (!(composerImpl.w() instanceof A0.e_2)) {
@@ -110,17 +110,17 @@ public final class LocationScreenKt {
                     } else {
                         composerImpl.C();
                     }
-                    j1.g_2.a_2.d setMeasurePolicy = j1.g_2.a_2.g_4;
+                    j1.g_2$a_2$d setMeasurePolicy = j1.g_2.a_2.g_4;
                     G1_2.a(composerImpl, measurePolicy, setMeasurePolicy);
-                    j1.g_2.a_2.f setLocalMap = j1.g_2.a_2.f_4;
+                    j1.g_2$a_2$f setLocalMap = j1.g_2.a_2.f_4;
                     G1_2.a(composerImpl, localMap, setLocalMap);
-                    j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+                    j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
                     // The compound hash is written only on first insertion or when the stored
                     // value differs from hashCode.
                     if (composerImpl.m() || !N9.l_2.b(composerImpl.g(), hashCode)) {
                         M1.g_2.c(hashCode, composerImpl, hashCode, setBlock);
                     }
-                    j1.g_2.a_2.e setModifier = j1.g_2.a_2.d_4;
+                    j1.g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
                     G1_2.a(composerImpl, materialize, setModifier);
                     androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                     b0.p_2 innerMeasurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
@@ -159,7 +159,7 @@ public final class LocationScreenKt {
                     // changed or the slot is still empty; otherwise the stored instance is reused.
                     boolean changed = composerImpl.l(pharmacistSelectionItem2);
                     Object rememberedValue2 = composerImpl.g();
-                    A0.j_2.a_2.a empty2 = A0.j_2.a_2.a;
+                    A0.j_2$a_2$a empty2 = A0.j_2.a_2.a;
                     if (changed || rememberedValue2 == empty2) {
                         rememberedValue2 = new ControllerStateAction(pharmacistSelectionItem2, 0, filterState2);
                         composerImpl.E(rememberedValue2);
@@ -308,7 +308,7 @@ public final class LocationScreenKt {
             int hashCode = startRestartGroup.P;
             G0_2 localMap = startRestartGroup.Q();
             Modifier materialize = androidx.compose.ui.c_2.c(startRestartGroup, companion);
-            j1.E_2.a constructor = j1.g_2.a_2.b_5;
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             if (!(startRestartGroup.a instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
@@ -321,7 +321,7 @@ public final class LocationScreenKt {
             }
             G1_2.a(startRestartGroup, columnMeasurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(startRestartGroup, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             if (startRestartGroup.O || !N9.l_2.b(startRestartGroup.g(), hashCode)) {
                 S.c_2.b(hashCode, startRestartGroup, hashCode, setBlock);
             }

@@ -11,7 +11,7 @@ import app.composition.DispatchLambda;
 import app.ui.components.ItemRowKt;
 import app.ui.dispatch.IntLambdaAlt;
 import emptystate.EmptyState;
-import b0.d_2$g;
+import b0.d_2;
 import compose.singletons.PanelKt;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -70,12 +70,12 @@ public final class MireRixComposables {
                 return;
             }
             M0.d_2.b_2 alignment = M0.b_2.a_2.k;
-            d_2$g arrangement = b0.d_2.f;
+            d_2.i_2 arrangement = b0.d_2.f;
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.q0_2 rowMeasurePolicy = b0.o0_2.b(arrangement, alignment, composer, 54);
             int compoundKeyHash = composer.F();
             G0_2 compositionLocalMapCurrentCompositionLocalMap = composer.B();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, companion);
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(composer, companion);
             j1.g_2.s.getClass();
             E_2$a constructor = j1.g_2.a_2.b_5;
             if (!(composer.w() instanceof A0.e_2)) {
@@ -188,7 +188,7 @@ public final class MireRixComposables {
             M9.a_2 onClick = (M9.a_2) objRememberedValue;
             composer.D();
             // (i & 14) | 3072 forwards the modifier bits. For example, i = 4 gives 3076.
-            ItemRowKt.ItemRow(modifier, false, onClick, I0.b_2.c(1132454264, new SurveyHeaderContent(activityObvoRaViewState), composer), composer, (i & 14) | 3072, 2);
+            ItemRowKt.ItemRow(androidx.compose.ui.e_2.a(modifier), false, onClick, I0.b_2.c(1132454264, new SurveyHeaderContent(activityObvoRaViewState), composer), composer, (i & 14) | 3072, 2);
         }
     }
 

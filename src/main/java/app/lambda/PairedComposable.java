@@ -34,12 +34,12 @@ public final class PairedComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                LocationScreenKt.RestartButton(this.$onClick, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                LocationScreenKt.RestartButton((M9.a_2) this.$onClick, (M9.a_2) this.$onLongClick, A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ContactsFilterUi.FilterMenu(this.$onClick, this.$onLongClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                ContactsFilterUi.FilterMenu((M9.a_2) this.$onClick, (M9.a_2) this.$onLongClick, A0.n_2.a(composer2), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

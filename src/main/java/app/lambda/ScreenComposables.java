@@ -4,7 +4,7 @@ import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
-import b0.d_2$g;
+import b0.d_2;
 
 import clickable.ClickableRow;
 import ui.layout2.ContentLayout;
@@ -71,7 +71,7 @@ public final class ScreenComposables {
                         innerComposer.y();
                     } else {
                         M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
-                        d_2$g arrangement = b0.d_2.f;
+                        d_2.i_2 arrangement = b0.d_2.f;
                         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.v;
                         b0.q0_2 measurePolicy = b0.o0_2.b(arrangement, verticalAlignment, innerComposer, 54);
                         int compoundKeyHash = innerComposer.F();

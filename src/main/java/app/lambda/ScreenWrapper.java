@@ -2,23 +2,23 @@ package app.lambda;
 
 import A0.P0_2;
 
-import contact.ContactInfo;
+import app.contact.viewstate.AdditionalInfoViewState;
 
 import app.ui.detail.ContentSectionKt;
 
-import detail.WarningInfo;
+import planner.viewstate.PlannerItemInfoViewState;
 
-import icons.StatusIconKt;
+import app.discount.OrderStatusUi;
 
-import indicator.IndicatorData;
+import status.PlanStatus;
 
 import app.sync.indicator.SyncIndicatorKt;
 
-import model.DrugstoreScreenState;
+import app.activity.state.ActivityDrugstoreViewState;
 
-import tiledata.TileOption;
+import pl.welvotor.app.garmelia.sorter.SortOption;
 
-import tileui.TileOptionKt;
+import app.options.OptionsSection;
 
 /**
  * A single invoke that dispatches on kind to one of seven contents. payload must have the type
@@ -47,27 +47,27 @@ public final class ScreenWrapper implements M9.p_2 {
         int flags = this.flags;
         Object payload = this.payload;
         // Any kind other than 0 to 5, including negatives, falls to default and is treated as
-        // IndicatorData.
+        // PlanStatus.
         switch (kind) {
             case 1:
                 {
-                    DrugstoreScreenState drugstore = (DrugstoreScreenState) payload;
+                    ActivityDrugstoreViewState drugstore = (ActivityDrugstoreViewState) payload;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    TagFactory.DrugstoreContent(drugstore, composer, P0_2.F(flags | 1));
+                    ScreenComposables.StatusSection(drugstore, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 2:
                 {
-                    WarningInfo warning = (WarningInfo) payload;
+                    PlannerItemInfoViewState warning = (PlannerItemInfoViewState) payload;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    StatusIconKt.renderStatusIcon(warning, composer, P0_2.F(flags | 1));
+                    OrderStatusUi.renderStatusIcon(warning, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             case 4:
                 {
-                    ContactInfo contactInfo = (ContactInfo) payload;
+                    AdditionalInfoViewState contactInfo = (AdditionalInfoViewState) payload;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     ContentSectionKt.StatusLabel(contactInfo, composer, P0_2.F(flags | 1));
@@ -75,15 +75,15 @@ public final class ScreenWrapper implements M9.p_2 {
                 }
             case 5:
                 {
-                    TileOption tileOption = (TileOption) payload;
+                    SortOption tileOption = (SortOption) payload;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    TileOptionKt.TileOption(tileOption, composer, P0_2.F(flags | 1));
+                    OptionsSection.OptionLabel(tileOption, composer, P0_2.F(flags | 1));
                     return ui.foundation.B_2.a;
                 }
             default:
                 {
-                    IndicatorData tileData = (IndicatorData) payload;
+                    PlanStatus tileData = (PlanStatus) payload;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     SyncIndicatorKt.SyncIndicator(tileData, composer, P0_2.F(flags | 1));

@@ -1,15 +1,15 @@
 package app.lambda;
 
-import app.selection.SelectionItem;
+import dotprogress.PharmacistSelectionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
 /**
  * Cancels a selection item's pending job and empties its text (case 4 of dispatch2.ActionDispatcher,
- * moved here unchanged; LocationScreenKt builds it). app.selection.SelectionItem is declared nowhere.
+ * moved here unchanged; LocationScreenKt builds it with its PharmacistSelectionItem).
  */
-public final class SelectionClearAction implements Function0 {
+public final class SelectionClearAction implements M9.a_2 {
   public final int selector;
   public final Object payload;
 
@@ -19,14 +19,14 @@ public final class SelectionClearAction implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public Object a() {
     {
-      SelectionItem item = (SelectionItem) this.payload;
-      hb.t0_2 job = item.job;
+      PharmacistSelectionItem item = (PharmacistSelectionItem) this.payload;
+      kotlinx.coroutines.Job job = item.label;
       // job is null when nothing is pending; only a non-null job gets h(null) before the text
       // is reset to an empty string.
       if (job != null) {
-        job.h(null);
+        job.cancel(null);
       }
       item.text = "";
       return Unit.INSTANCE;

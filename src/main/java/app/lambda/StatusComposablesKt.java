@@ -18,7 +18,7 @@ import emptystate.EmptyState;
 import compose.singletons.PanelKt;
 import ui.layout2.ContentLayout;
 
-import b0.d_2$g;
+import b0.d_2;
 
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -221,7 +221,7 @@ public final class StatusComposablesKt {
                         composer2.y();
                     } else {
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
-                        d_2$g arrangement = b0.d_2.f;
+                        d_2.i_2 arrangement = b0.d_2.f;
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
                         b0.q0_2 rowMeasurePolicy = b0.o0_2.b(arrangement, alignment, composer2, 54);
                         int compositeKeyHash = composer2.F();

@@ -1,7 +1,7 @@
 package app.lambda;
 
 import app.activity.state.ActivityObvoRaViewState;
-import app.adapter.AdapterHolder;
+import app.list.adapter.ItemsAdapter;
 import app.analytics2.CommonHelpers;
 import app.choice.ChoiceItem;
 import app.clm.model.ItemAction;
@@ -79,7 +79,7 @@ public final class SurveyActionHandler implements M9.l_2 {
                         notice.text = comment != null ? comment : empty;
                     }
                     String comment = result.comment;
-                    AdapterHolder holder = fragment.adapterHolder;
+                    ItemsAdapter holder = fragment.itemsAdapter;
                     boolean confirmed = result.confirmed;
                     // With no comment and no confirmation, the item is reset and only its own row
                     // is redrawn. Otherwise a single button labelled from resource 2131886308 is

@@ -6,7 +6,7 @@ import A0.N0_2;
 
 import app.obnotra.select.ComposeScreenCallback;
 
-import b0.d_2$g;
+import b0.d_2;
 
 import callbacks.BoundCallback;
 
@@ -94,7 +94,7 @@ public final class SyncScreens {
                         innerComposer.y();
                     } else {
                         M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
-                        d_2$g horizontalArrangement = b0.d_2.f;
+                        d_2.i_2 horizontalArrangement = b0.d_2.f;
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
                         b0.q0_2 rowPolicy = b0.o0_2.b(horizontalArrangement, verticalAlignment, innerComposer, 54);
                         int keyHash = innerComposer.F();

@@ -25,8 +25,8 @@ class SpendingFieldsRepository(
             val fields = repository.dataSource.stepsFor(taskId).map {
                 // Each step is changed in place so it carries the related data fetched by its type
                 // and remote id.
-                val related = repository.converter.getRelatedObject(it.stepType, it.remoteId)
-                it.related = related
+                val related = repository.converter.getRelatedObject(it.type, it.resultId)
+                it.relatedObjects = related
                 it
             }
 
@@ -44,7 +44,7 @@ class SpendingFieldsRepository(
             // Only the first matching step gets the observable; a list with no match is left
             // unchanged.
             it.firstOrNull {
-                it.stepType in arrayOf(7,9,8)
+                it.type in arrayOf(7,9,8)
             }?.observable = SelraDexObservable()
         }
     }

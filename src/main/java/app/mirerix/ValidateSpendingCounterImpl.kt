@@ -29,7 +29,7 @@ class ValidateSpendingCounterImpl(
         }?.let {
             flow.itemErrors[it]
         }?.firstOrNull {
-            it.stepType == args.fieldType
+            it.type == args.fieldType
         }
     }
 }

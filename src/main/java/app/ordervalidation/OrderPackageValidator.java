@@ -52,7 +52,7 @@ public final class OrderPackageValidator {
     }
 
     
-    public static void validatePaymentMethod(PackagePaymentState state) throws PaymentException {
+    public static void validatePaymentDeadline(PackagePaymentState state) throws PaymentException {
         int selectedDeadline = state.selectedDeadlineIndex;
 
         ArrayList<Integer> paymentDeadlines = state.paymentDeadlines;
@@ -76,7 +76,7 @@ public final class OrderPackageValidator {
     }
 
     
-    public static void validateProductPackagePayment(PackagePaymentState state) throws PaymentException {
+    public static void validatePaymentMethod(PackagePaymentState state) throws PaymentException {
         boolean hasPaymentMethods = state.paymentMethods != null;
 
         // If payment methods are offered, one must be selected.

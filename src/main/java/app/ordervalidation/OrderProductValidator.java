@@ -90,7 +90,7 @@ public final class OrderProductValidator {
                 continue;
             }
 
-            Iterable rebateLimits = (Iterable) controller.calculable.getRebateLevels(item);
+            Iterable rebateLimits = (Iterable) controller.calculable.getDiscountSteps(item);
 
             ArrayList filteredRebateLimits = new ArrayList();
 
@@ -136,7 +136,7 @@ public final class OrderProductValidator {
         boolean hasErrors = false;
 
         for (ProductDiscountItem item : (ArrayList<ProductDiscountItem>) products) {
-            boolean isExceeding = item.rebate > item.priceCalculator.calculate(item.getUnitPrice());
+            boolean isExceeding = item.rebate > item.priceCalculator.applyRebate(item.getUnitPrice());
 
             if (isExceeding) {
                 if (item.selectedQuantity > 0) {
@@ -348,7 +348,7 @@ public final class OrderProductValidator {
     public static void collectFirstThresholdErrors(StringBuilder errorsBuilder, OrderProductsController controller) {
         DiscountApplier discountApplier = controller.discountApplier;
 
-        boolean isDiscountAllowed = discountApplier != null && discountApplier.calculable.hasThresholdRequirement();
+        boolean isDiscountAllowed = discountApplier != null && discountApplier.calculable.isThresholdEnabled();
 
         if (!isDiscountAllowed) {
 
@@ -357,7 +357,7 @@ public final class OrderProductValidator {
 
                 // A null discount applier adds no threshold errors on this path.
                 if (hasDiscountApplier) {
-                    boolean isNotAllowed = !discountApplier.calculable.isWithinFirstThreshold(controller);
+                    boolean isNotAllowed = !discountApplier.calculable.isDiscountAllowed(controller);
 
                     if (isNotAllowed) {
                         throw new FirstThresholdPassedException(App.appContext.getString(2131886582));
@@ -375,12 +375,12 @@ public final class OrderProductValidator {
 
             if (hasDiscountApplier) {
                 try {
-                    discountApplier.calculable.checkOrderedProductsFirstThreshold(controller);
+                    discountApplier.calculable.validateFirstThreshold(controller);
 
                     return;
                 }
                 catch (OrderedProductsFirstThresholdException e2) {
-                    String message2 = e2.errorMessage;
+                    String message2 = e2.getMessage();
 
                     errorsBuilder.append(message2);
                     errorsBuilder.append("\n");
@@ -395,7 +395,7 @@ public final class OrderProductValidator {
         // Reached only when the applier exists, since the requirement check above needed it.
         boolean hasDiscountApplier = discountApplier != null;
 
-        boolean isAllowed = hasDiscountApplier && discountApplier.calculable.isThresholdRequirementMet(controller);
+        boolean isAllowed = hasDiscountApplier && discountApplier.calculable.isDiscountAvailable(controller);
 
         if (isAllowed) {
             return;

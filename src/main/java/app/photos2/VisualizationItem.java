@@ -221,7 +221,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
         PhotoState state;
         // A state exists only when value is an ActivityStep whose selection has a photo. Otherwise
         // stateIndex is -1 and the row is reset below.
-        if (activityStep != null && (photo = activityStep.getSelection().photo) != null) {
+        if (activityStep != null && (photo = activityStep.productSelectionItem().selection) != null) {
             state = photo.state;
         } else {
             state = null;
@@ -286,7 +286,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
         Context context = root.getContext();
         if (context != null) {
             ActivityStep activityStep2 = isActivityStep ? (ActivityStep) value : null;
-            BaseItem.ProductSelectionItem m = activityStep2 != null ? activityStep2.getSelection() : null;
+            BaseItem.ProductSelectionItem m = activityStep2 != null ? activityStep2.productSelectionItem() : null;
             MenuBuilder menuBuilder = popup.menu;
             // An empty selection gets a single entry; otherwise two entries are added. Every entry
             // uses id 0, so StatusMenuItemListener tells them apart only by title.

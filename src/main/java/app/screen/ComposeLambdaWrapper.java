@@ -89,7 +89,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function2 leadingContent = (Function2) block;
                     j_2 composer = (j_2) obj;
                     ((Integer) obj2).getClass();
-                    KeyValueItemsKt.KeyValueItems(contentPadding, headerContent, itemContent, leadingContent, composer, P0_2.F(changed | 1), changedExtra);
+                    KeyValueItemsKt.verticalSlotsKeyValue(contentPadding, headerContent, itemContent, leadingContent, composer, P0_2.F(changed | 1), changedExtra);
                     return Unit.INSTANCE;
                 }
             default:

@@ -30,7 +30,7 @@ public final class SectionTitleItem implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.K(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.t()) {
             composer.y();
         } else {
-            Modifier modifier = c0.c_2.d(scope, androidx.compose.ui.e_2.a_2.v);
+            androidx.compose.ui.e_2 modifier = c0.c_2.d(scope, androidx.compose.ui.e_2.a_2.v);
             composer.L(-760435823);
             String title;
             // Each ordinal opens its own group key. Ordinal 4 closes its group and then throws

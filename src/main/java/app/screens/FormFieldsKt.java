@@ -77,7 +77,7 @@ public final class FormFieldsKt {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             float f3 = ((AppTheme) composerImpl.consume(localTheme)).dimensions.verticalPadding;
-            Modifier padding = PaddingKt.g(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, f3);
+            Modifier padding = androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, f3);
             // The optional string lookup sits in its own replace group. This keeps the slot table
             // consistent when values switches between empty and non-empty.
             composerImpl.startReplaceGroup(-171679771);
@@ -134,7 +134,7 @@ public final class FormFieldsKt {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             float f3 = ((AppTheme) composerImpl.consume(localTheme)).dimensions.verticalPadding;
-            Modifier padding = PaddingKt.g(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, f3);
+            Modifier padding = androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, f3);
             // The resource read happens only for an empty value, so it is kept in its own replace
             // group.
             composerImpl.startReplaceGroup(-1507475506);

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.nodes.CompositeKeyHashes;
 import app.sections.HeaderBlock;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -50,12 +49,12 @@ public final class HeaderSectionKt {
             // The top padding uses horizontalPadding, so top and sides are equal; only the bottom
             // uses verticalPadding.
             float top = ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding;
-            Modifier modifier = PaddingKt.i(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, top,
+            Modifier modifier = androidx.compose.foundation.layout.e_2.i(companion, ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, top,
                     ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, ((AppTheme) composerImpl.consume(localTheme)).dimensions.verticalPadding);
             // The second argument, false, means the child does not inherit the Box's minimum
             // constraints.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(M0.b_2.a_2.a, false);
+            int compoundKeyHash = composerImpl.P;
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             j1.g_2.s.getClass();
@@ -80,14 +79,14 @@ public final class HeaderSectionKt {
             // The key hash is written on insertion, and later only when the stored value no longer
             // matches.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashes.apply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                S.c_2.b(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             A0.G1_2.a(composerImpl, materializedModifier, j1.g_2.a_2.d_4);
             // Locale.ROOT gives the same uppercasing on every device locale.
             String upperCase = headerName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextKt.Text(upperCase, null, T0.w_2.b(MaterialTheme.getColorScheme(composerImpl).o, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, MaterialTheme.getTypography(composerImpl).h, composerImpl, 0, 0, 65530);
+            y0.s4_2.b(upperCase, null, T0.w_2.b(y0.m1_2.a(composerImpl).o, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, y0.m1_2.c(composerImpl).h, composerImpl, 0, 0, 65530);
             // Closes the node group opened by startReusableNode.
             composerImpl.V(true);
         }

@@ -1,8 +1,8 @@
 package app.serialization
 
 import app.calendar.CalendarDate
-import app.geo.GeoLocation
-import app.geo.PendingChange
+import location.GeoLocation
+import pending.PendingChange
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityDateItem
 import app.items.ActivityItem

@@ -68,6 +68,6 @@ class SerializationMinimizationInteractorImpl(
     }
 
     override suspend fun waitForGrant(l: Long): Boolean {
-        return (serializationRepository as SerializationRepositoryImpl).isSerialized(l)
+        return (serializationRepository as SerializationRepositoryImpl).isFormSerialized(l)
     }
 }

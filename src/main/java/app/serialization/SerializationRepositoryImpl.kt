@@ -1,6 +1,6 @@
 package app.serialization
 
-import activity.store.ActivityStore
+import activity.store.ActivityDao
 import app.items.ActivityStep
 import app.items.TaskKey
 import app.items.TaskStatusChecker
@@ -8,15 +8,18 @@ import app.items.setValueFromDB
 import app.product.ProductName
 import app.product.dto.ProductDTO
 import app.products.ProductsSqliteDataSource
+import app.restore.RestoreRequestRepository
+import aggregate.TaskFieldsAggregate
 import app.serialization2.FieldSerialized
 import app.serialization2.SelectedClientSerialized
 import app.serialization2.TaskHasAdditionalSubjectIdsSerialized
+import app.storage.StorageProvider
 import app.tasks2.TargetsHolder
 import app.visualizations.repository.PhotosStateRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SerializationRepositoryImpl(
-    private val database: ActivityStore,
+    val database: ActivityDao,
     private val formDao: SecondRelatedRepository,
     private val apiClient: StorageProvider,
     private val storage: RestoreRequestRepository,
@@ -30,11 +33,11 @@ class SerializationRepositoryImpl(
      */
     private suspend fun insertClientIds(clientIds: List<Long>, activityHasTaskId: Long) {
         clientIds.forEach { clientId ->
-            database.insert(
+            database.insertTaskAddition(
                 TaskHasAdditionalSubjectIdsSerialized(
                     0L,
-                    activityHasTaskId = activityHasTaskId,
-                    clientId = clientId,
+                    activityHasTaskId,
+                    clientId,
                 ),
             )
         }
@@ -44,11 +47,11 @@ class SerializationRepositoryImpl(
      * Builds one entry per task. Tasks whose keys are equal collapse to one entry, and the last
      * one in the list wins.
      */
-    private suspend fun buildFormMap(activityTasksWithFields: List<TaskWithFields>):
+    private suspend fun buildFormMap(activityTasksWithFields: List<TaskFieldsAggregate>):
         Map<TaskKey, List<ActivityStep>> {
         // Extract product IDs, skipping -1
         val productIds = activityTasksWithFields
-            .map { it.task.productId }
+            .map { it.taskFields.productId }
             .filter { it != -1L }
 
         val productService: ProductsSqliteDataSource?
@@ -61,36 +64,36 @@ class SerializationRepositoryImpl(
                 .wrapper
                 .source as ProductsSqliteDataSource
             // One query for every product id, instead of one per task.
-            productService.getProductsByIds(productIds)
+            productService.getProductsByIds(ArrayList(productIds))
         }
 
         return activityTasksWithFields.associate { formWithFields ->
 
             val key = TaskKey(
-                itemId = formWithFields.task.taskId,
-                productId = formWithFields.task.productId,
-                id = formWithFields.task.groupId,
-                expectedAmount = formWithFields.task.seriesId,
-                sampleId = formWithFields.task.sampleId,
+                formWithFields.taskFields.taskId,
+                formWithFields.taskFields.productId,
+                formWithFields.taskFields.groupId,
+                formWithFields.taskFields.seriesId,
+                formWithFields.taskFields.sampleId,
             ).apply {
-                title = formWithFields.task.groupName
+                title = formWithFields.taskFields.groupName
                 // Simply look up the product in the fetched list
-                val product = products.firstOrNull { it.id == formWithFields.task.productId }
+                val product = products.firstOrNull { it.id == formWithFields.taskFields.productId }
 
                 // Fall back to the task's own product name when no product was fetched
                 venue = product?.let {
                     ProductName(it.name, it.emoji)
                 } ?: ProductName(
-                    formWithFields.task.productName,
+                    formWithFields.taskFields.productName,
                     null,
                 )
 
-                price = formWithFields.task.quantity
-                description = formWithFields.task.seriesName
-                code = formWithFields.task.sampleName
-                note = formWithFields.task.bestBefore
-                position = formWithFields.task.sampleSpended
-                quantity = formWithFields.task.spendLimit
+                price = formWithFields.taskFields.quantity
+                description = formWithFields.taskFields.seriesName
+                code = formWithFields.taskFields.sampleName
+                note = formWithFields.taskFields.bestBefore
+                position = formWithFields.taskFields.sampleSpended
+                quantity = formWithFields.taskFields.spendLimit
             }
 
             val sortedFields = formWithFields.fields
@@ -104,7 +107,7 @@ class SerializationRepositoryImpl(
 
     override suspend fun insertSelectedClients(clients: TaskStatusChecker, activityHasTaskId: Long) {
         clients.visitSet.forEach { client ->
-            database.insert(
+            database.insertClient(
                 SelectedClientSerialized(0L, activityHasTaskId, client.itemId, client.fullName, client.error),
             )
         }
@@ -114,7 +117,7 @@ class SerializationRepositoryImpl(
      * True as soon as one stored row exists for formId.
      */
     override suspend fun isFormSerialized(formId: Long): Boolean {
-        val form = database.findByFormId(formId)
+        val form = database.loadActivitySerializedByEditionActivityId(formId)
         if (form != null) {
             return true
         }
@@ -125,7 +128,7 @@ class SerializationRepositoryImpl(
      * True if any form at all is stored.
      */
     override suspend fun isFormSerialized(): Boolean {
-        val form = database.findAny()
+        val form = database.loadActivitySerialized()
         if (form != null) {
             return true
         }
@@ -148,12 +151,15 @@ class SerializationRepositoryImpl(
             resultId = dto.relatedObjectId,
         )
 
+        // The field's choice values are read once here: the lambda setValueFromDB takes is not a suspend one.
+        val values = this.formDao.getValues(dto.fieldId)
+
         indent.setValueFromDB(
             value = dto.fieldValue,
-            updateDateTime = { _ -> },
-            fileExists = {
+            getValues = { _ -> values },
+            loadPhoto = {
                 photo ->
-                (this.apiClient.photosRepository as PhotosStateRepositoryImpl)
+                (this.apiClient.repository as PhotosStateRepositoryImpl)
                     .getPhoto(
                         photo,
                     )
@@ -168,8 +174,8 @@ class SerializationRepositoryImpl(
 
         // Related objects are looked up by the step's type and key, so this runs after the step is built.
         indent.relatedObjects = this.storage.getRelatedObject(
-            stepType = indent.stepType,
-            requestKey = indent.requestKey,
+            stepType = indent.type,
+            requestKey = indent.resultId,
         )
 
         return indent

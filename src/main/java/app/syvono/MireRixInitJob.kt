@@ -27,7 +27,7 @@ class MireRixInitJob(
             )
         }
         val profileHistoryDeferred = coroutineScope.async {
-            viewModel.counterAvailability.checkEnabled(
+            viewModel.counterAvailabilityConsumer.checkEnabled(
                 category = ActivityCategory.of(kind),
                 profileId = profileId,
                 taskKind = ActivityKind.fromValue(viewModel.subjectType),

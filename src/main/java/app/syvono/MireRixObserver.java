@@ -37,9 +37,9 @@ public final class MireRixObserver implements Observer {
         // cleared, not when the fragment view goes.
         hb.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMireRixJob(viewModel, productId, subjectId, subjectType, groupId, fieldType, null), 3);
         // Profile, dialog and reopen events each go through their own CallbackAdapter, bound to
-        // the lifecycle from A2().
-        this.fragment.getViewModel().profileEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new LambdaDispatcher(9, this.fragment)));
-        this.fragment.getViewModel().dialogEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new SwitchLambda(4)));
-        this.fragment.getViewModel().reopenEvents.observe(this.fragment.A2(), new MireRixFragment.CallbackAdapter(new ReopenEventsCallback(4, this.fragment)));
+        // the view lifecycle owner.
+        this.fragment.getViewModel().profileEvents.observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new LambdaDispatcher(9, this.fragment)));
+        this.fragment.getViewModel().dialogEvents.observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new SwitchLambda(4)));
+        this.fragment.getViewModel().reopenEvents.observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new ReopenEventsCallback(4, this.fragment)));
     }
 }

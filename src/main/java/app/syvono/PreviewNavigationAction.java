@@ -18,7 +18,7 @@ import pharmacy.Coordinates;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
 import kotlin.reflect.KProperty;
-import sync.SyncState;
+import app.sync.SyncState;
 
 /**
  * The constructor order is (target, kind, arg). target and arg are cast by kind on invoke.

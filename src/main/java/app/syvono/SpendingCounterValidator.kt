@@ -9,7 +9,7 @@ class SpendingCounterValidator(
 ) {
 
     suspend operator fun invoke() {
-        val validationResult: ActivityStep? = viewModel.spendingCounterValidator.execute(counter)
+        val validationResult: ActivityStep? = viewModel.validateSpendingCounter.execute(counter)
         // A null result leaves the previous validationResult untouched; only a non-null step is
         // published.
         if (validationResult != null) {

@@ -10,7 +10,7 @@ class UpdateClmStateJob(
 ) {
 
     suspend operator fun invoke() {
-        // Stores clmState under taskId through retryHandle; nothing is returned or checked here.
-        viewModel.retryHandle.write(taskId, clmState)
+        // Stores clmState under taskId through updateClmState; nothing is returned or checked here.
+        viewModel.updateClmState(taskId, clmState)
     }
 }

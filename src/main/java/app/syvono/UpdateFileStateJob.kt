@@ -12,12 +12,12 @@ class UpdateFileStateJob(
 
     suspend operator fun invoke() {
         // Logged before the insert, so the field name and photo state are recorded even if
-        // insertPhoto throws.
+        // execute throws.
         Logger2.logInfo(
             MireRixViewModel.TAG,
             "Updating file state for photo with field name: $fieldName, " +
-                "and external name: ${photo.item.externalName} state: ${photo.state}"
+                "and external name: ${photo.data.externalId} state: ${photo.state}"
         )
-        viewModel.insertPhotoState.insertPhoto(photo)
+        viewModel.insertPhotoStateImpl.execute(photo)
     }
 }

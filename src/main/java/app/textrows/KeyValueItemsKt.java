@@ -199,7 +199,7 @@ public final class KeyValueItemsKt {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             // Filling the weighted half lets end-aligned texts reach the end edge of the row, not
             // just the width of the widest text.
-            Modifier valuesFill = SizeKt.fillMaxWidth(valuesWeight);
+            Modifier valuesFill = androidx.compose.foundation.layout.f_2.d(valuesWeight, 1.0f);
 
             // Values column: one end-aligned text per value.
             MeasurePolicy valuesPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -229,7 +229,7 @@ public final class KeyValueItemsKt {
             composerImpl.startReplaceGroup(-611814196);
             for (String value : values) {
                 Modifier itemModifier = columnScope.align(companion, end);
-                TextAlign textAlign = new TextAlign(6);
+                D1.h_2 textAlign = new D1.h_2(6);
                 TextComposable.text(itemModifier, value, false, 0, 0, textAlign, null, null, composerImpl, 0, 220);
             }
             // Closes, in order, the loop group (false), the values column and the header row.
@@ -265,7 +265,7 @@ public final class KeyValueItemsKt {
         // runtime rerun this function alone with the same arguments.
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new ListSectionBlock(currentModifier, headerText, values, required, currentContent, changed, defaults));
+            scope.d = new ListSectionBlock(currentModifier, headerText, values, required, currentContent, changed, defaults);
         }
     }
 
@@ -352,7 +352,7 @@ public final class KeyValueItemsKt {
                     if ((innerDirty & 19) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextComposable.text(SizeKt.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0f, true)), valueText, false, 1, 2, null, null, null, innerComposer, 27648, 228);
+                        TextComposable.text(androidx.compose.foundation.layout.f_2.d(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0f), valueText, false, 1, 2, null, null, null, innerComposer, 27648, 228);
                     }
                     return Unit.INSTANCE;
                 }
@@ -360,7 +360,7 @@ public final class KeyValueItemsKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new TitledRowB(currentModifier, headerText, valueText, required, currentContent, changed, defaults));
+            scope.d = new TitledRowB(currentModifier, headerText, valueText, required, currentContent, changed, defaults);
         }
     }
 
@@ -504,7 +504,7 @@ public final class KeyValueItemsKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new HorizontalSlotsBlock(currentModifier, header, value, currentContent, changed, defaults));
+            scope.d = new HorizontalSlotsBlock(currentModifier, header, value, currentContent, changed, defaults);
         }
     }
 
@@ -599,7 +599,7 @@ public final class KeyValueItemsKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new HorizontalHeaderValueBlock(currentModifier, headerText, value, required, currentContent, changed, defaults));
+            scope.d = new HorizontalHeaderValueBlock(currentModifier, headerText, value, required, currentContent, changed, defaults);
         }
     }
 
@@ -709,7 +709,7 @@ public final class KeyValueItemsKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper(currentModifier, header, value, currentContent, changed, defaults));
+            scope.d = new ComposeLambdaWrapper(currentModifier, header, value, currentContent, changed, defaults);
         }
     }
 
@@ -820,7 +820,7 @@ public final class KeyValueItemsKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new VerticalHeaderValueBlock(currentModifier, headerText, value, required, currentContent, changed, defaults));
+            scope.d = new VerticalHeaderValueBlock(currentModifier, headerText, value, required, currentContent, changed, defaults);
         }
     }
 
@@ -898,7 +898,7 @@ public final class KeyValueItemsKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.updateScope(new VerticalKeyValueBlock(currentModifier, headerText, valueText, required, currentContent, changed, defaults));
+            scope.d = new VerticalKeyValueBlock(currentModifier, headerText, valueText, required, currentContent, changed, defaults);
         }
     }
 }

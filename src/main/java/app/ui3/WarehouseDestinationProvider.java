@@ -2,11 +2,11 @@ package app.ui3;
 
 import app.packageform.WarehouseDivisionsDestination;
 
-import app.selection.SelectionEvent;
+import selection.SelectionEvent;
 
 import java.lang.annotation.Annotation;
 
-import app.util9.r0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import ui.foundation.B_2;
 
@@ -59,7 +59,7 @@ public final class WarehouseDestinationProvider implements M9.a_2 {
             case 15:
                 return B_2.a;
             default:
-                return new r0_2<>("pl.welvotor.apps.orderform.packages.form.presentation.compose.PackageFormDestination.WarehouseDivisions", WarehouseDivisionsDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("pl.welvotor.apps.orderform.packages.form.presentation.compose.PackageFormDestination.WarehouseDivisions", WarehouseDivisionsDestination.INSTANCE, new Annotation[0]);
         }
     }
 }

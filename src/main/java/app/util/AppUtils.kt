@@ -54,11 +54,6 @@ fun textFieldModifier(
     j0.M0_2(fieldState, manager, value, enabled, readOnly, mapping, layout, mode, flags),
 )
 
-/**
- * Only an empty string maps to -1; blank or non-numeric text throws NumberFormatException.
- */
-fun String.toLongOrMinusOne(): Long = if (isEmpty()) -1L else toLong()
-
 fun <T> completeWithStatus(status: Status, result: T?, taskSource: TaskCompletionSource<T>) {
     // A status code of zero or less counts as success, and a null result is passed on as is.
     if (status.statusCode <= 0) {
@@ -136,12 +131,6 @@ fun createTypeface(familyName: String?, weight: FontWeight, style: FontStyle): T
     val family = if (familyName == null) Typeface.DEFAULT else Typeface.create(familyName, Typeface.NORMAL)
     // This overload with a numeric weight needs API level 28.
     return Typeface.create(family, weight.weight, style == FontStyle.Italic)
-}
-
-fun FragmentManager.getFirstFragment(): Fragment {
-    // Throws if the container is absent or has no child fragments.
-    val fragment = findFragmentById(R.id.supportFragmentContainer)!!
-    return fragment.childFragmentManager.fragments[0]
 }
 
 fun SerialDescriptor.computeTypeHash(typeParams: Array<SerialDescriptor>): Int {

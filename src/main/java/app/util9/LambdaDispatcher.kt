@@ -158,7 +158,7 @@ class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: 
                 )
             }
 
-            14 -> (classValue as f8.u_2).f.i.a()
+            14 -> (classValue as com.kizitonwose.calendar.compose.CalendarState).isScrollInProgress
 
             // Returns the grandparent fragment and throws if either level is missing.
             15 -> (classValue as PlanFormFragment).requireParentFragment().requireParentFragment()

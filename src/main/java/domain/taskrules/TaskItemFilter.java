@@ -49,7 +49,7 @@ public final class TaskItemFilter implements MissingPharmacistCheck {
                 // A key mapped to null counts as having no matching step, which gives false.
                 if (steps != null) {
                     for (ActivityStep candidate : steps) {
-                        if (candidate.stepType == 14) {
+                        if (candidate.type == 14) {
                             step = candidate;
                             break;
                         }
@@ -57,7 +57,7 @@ public final class TaskItemFilter implements MissingPharmacistCheck {
                 }
             }
             if (step != null) {
-                Emptiable value = step.value;
+                Emptiable value = step.item;
                 if (value != null && !value.isEmpty() && taskItem.selectedSubjectsOnTask.isEmpty() && !taskItem.missingAdditionalSubject) {
                     return true;
                 }

@@ -94,11 +94,11 @@ public final class IconTextKt {
                 currentLevel = LabelStyle.INFO;
             }
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.j;
-            Modifier rowModifier = IntrinsicKt.a(currentModifier, Z_2.Min);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(currentModifier, Z_2.Min);
             q0_2 measurePolicy = o0_2.b(b0.d_2.a, verticalAlignment, composerImpl, 48);
             int compoundKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
             g_2.s.getClass();
             E_2$a constructor = g_2.a_2.b_5;
             // When composerImpl.a is not an A0.e_2, this branch never returns normally.
@@ -127,7 +127,7 @@ public final class IconTextKt {
             // Level flags move from bits 10–11 down to 7–8 (0xc00 >> 3 = 0x180); text flags in
             // 0x70 go through unshifted.
             ProductLabel.renderProductLabel(3, 0, 0, (dirty & 0x70) | 0x6006 | ((dirty >> 3) & 0x380), 224, composerImpl,
-                    PaddingKt.j(companion, Spacing.small, 0.0F, 0.0F, 0.0F, 14), textStyle, null, text, currentLevel);
+                    androidx.compose.foundation.layout.e_2.j(companion, Spacing.small, 0.0F, 0.0F, 0.0F, 14), textStyle, null, text, currentLevel);
             composerImpl.V(true);
         }
         N0_2 endRestartGroup = composerImpl.Z();

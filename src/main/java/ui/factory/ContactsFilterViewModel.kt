@@ -9,10 +9,11 @@ import androidx.lifecycle.viewModelScope
 import app.contacts.filter.ContactsFilterLoader
 import app.contacts.sorter.ContactsSorterLoader
 import app.contacts3.ContactsSorter
+import app.landaren.ActivitiesCountFilterValue
+import app.lormelia.Target2
 import app.extensions.getSavedValue
 import app.state.reducer.Reducer
 import contacts.filter.action.ContactsFilterAction
-import contacts.filter.action.ContactsFilterCommand
 import contacts.filter.action.ContactsFilterEffect
 import contacts.filter.action.ContactsFilterViewState
 import contacts.filter.action.FillContactsFilter
@@ -21,7 +22,7 @@ import contacts.filter3.ActivitiesCountContactsFilter
 import contacts.filter3.TargetContactsFilter
 import contacts.filter3.TargetSwitchContactsFilter
 import contacts.filter3.UnvisitedAfterContactsFilter
-import contacts3.target.DateSwitchOption
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ internal class ContactsFilterViewModel(
     savedStateHandle: SavedStateHandle,
     val contactsFilterLoader: ContactsFilterLoader,
     val contactsSorterLoader: ContactsSorterLoader,
-    val reducer: Reducer<ContactsFilterViewState, ContactsFilterCommand>,
+    val reducer: Reducer<ContactsFilterViewState, ContactsFilterAction>,
 ) : ViewModel() {
 
     internal companion object {
@@ -45,7 +46,7 @@ internal class ContactsFilterViewModel(
          * Each extractor calls first(), so it throws NoSuchElementException when state has no
          * filter of that type, including before init has loaded the filters.
          */
-        fun extractSelectedClientIds(state: ContactsFilterViewState): Set<Long> =
+        fun extractSelectedClientIds(state: ContactsFilterViewState): Set<ActivitiesCountFilterValue> =
             state.filters
                 .filterIsInstance<ActivitiesCountContactsFilter>()
                 .first()
@@ -54,13 +55,13 @@ internal class ContactsFilterViewModel(
                 .map { it.value }
                 .toSet()
 
-        fun extractDateRange(state: ContactsFilterViewState): DateSwitchOption? =
+        fun extractDateRange(state: ContactsFilterViewState): TargetSwitchContactsFilterOption? =
             state.filters
                 .filterIsInstance<TargetSwitchContactsFilter>()
                 .first()
                 .selected
 
-        fun extractSelectedInstitutionIds(state: ContactsFilterViewState): Set<Long> =
+        fun extractSelectedInstitutionIds(state: ContactsFilterViewState): Set<Target2> =
             state.filters
                 .filterIsInstance<TargetContactsFilter>()
                 .first()
@@ -103,10 +104,10 @@ internal class ContactsFilterViewModel(
      */
     var state by mutableStateOf(
         ContactsFilterViewState(
-            filters = emptyList(),
-            sorter = ContactsSorter(),
-            contactType = contactType,
-            isUserLoggedIn = true,
+            emptyList(),
+            ContactsSorter(),
+            contactType,
+            true,
         )
     )
         private set
@@ -125,15 +126,15 @@ internal class ContactsFilterViewModel(
             // state is assigned once, after both steps, so the UI never shows the loaded but
             // unfilled list.
             val loadedState = reducer.reduce(
-                state = state,
-                command = LoadContactsFilter(
-                    filters = contactsFilterLoader.loadFilters(contactType),
-                    sorter = contactsSorterLoader.loadSorter(contactType),
+                state,
+                LoadContactsFilter(
+                    contactsFilterLoader.load(contactType),
+                    contactsSorterLoader.loadSorter(contactType),
                 )
             )
             state = reducer.reduce(
-                state = loadedState,
-                command = FillContactsFilter(currentFilter)
+                loadedState,
+                FillContactsFilter(currentFilter)
             )
         }
     }

@@ -12,6 +12,9 @@ import androidx.compose.ui.e_2 as UiModifier
 @JvmField
 val c: UiModifier = UiModifier.a(Modifier.fillMaxSize(1f))
 
+/** fillMaxHeight(fraction): a bottom sheet calls c(.., 0.9f) and then d(.., 0.75f) for its width, which only works on a height fill */
+fun c(modifier: Modifier, fraction: Float): UiModifier = UiModifier.a(modifier.fillMaxHeight(fraction))
+
 /** fillMaxWidth(fraction) */
 fun d(modifier: Modifier, fraction: Float): UiModifier = UiModifier.a(modifier.fillMaxWidth(fraction))
 

@@ -4,7 +4,7 @@ import app.activities.repository.ActivitiesRepository
 import app.activities.repository.ActivitiesRepositoryImpl
 import app.activity.database.ActivitiesSQLiteDataSource
 import app.activity.database.DeleteActivity
-import app.update3.SyncState
+import app.sync.SyncState
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl
 
 class DeleteActivityImpl(

@@ -34,7 +34,7 @@ public final class DrugstoreRule implements ItemRule {
             ItemRule.ContactData contactData = activityItemData.contactData;
             if (FilterFormStorage.isAllowed(contactData.contactItemStatus, contactData.isMine)) {
                 AppStateConnection appStateConnection = (AppStateConnection) this.drugstoreFlags;
-                if (!appStateConnection.appState.isRestricted()) {
+                if (!appStateConnection.appState.getConnection()) {
                     z2 = true;
                 }
             }

@@ -96,7 +96,7 @@ public final class ActionButtonItem implements Function3 {
 			SettingsComponentsKt.SettingsItem(
 					2131230922
 						, 0
-						, 4, composer, s, function, false);
+						, 4, composer, s, function::invoke, false);
 
 		}
 

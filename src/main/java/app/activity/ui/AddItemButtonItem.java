@@ -4,7 +4,7 @@ import app.actions.AddItemClick;
 import app.calendar.picker.IndexedUnitAction;
 import emptystate.EmptyState;
 
-import b0.d_2$f;
+import b0.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class AddItemButtonItem implements Function3 {
         if ((changedFlags & 0x11) == 16 && $composer.t()) {
             $composer.y();
         } else {
-            d_2$f arrangement = b0.d_2.g;
+            d_2.i_2 arrangement = b0.d_2.g;
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.v;
             $composer.L(566826789);
             Function0<Unit> onClick = this.onAddClick;

@@ -94,7 +94,7 @@ public final class IconActionItem implements Function3 {
 
 			SettingsComponentsKt.SettingsItem(
 
-					2131230955, 0, 4, composer, s, function2, false);
+					2131230955, 0, 4, composer, s, function2::invoke, false);
 		}
 
 			return Unit.INSTANCE;

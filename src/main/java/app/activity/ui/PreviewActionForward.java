@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
-import app.drugstore.group.PreviewAction;
+import app.activity.ActivityPreview;
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
 import kotlin.Unit;
 
@@ -27,9 +27,9 @@ public final class PreviewActionForward implements Function1 {
         Object target = this.target;
         {
             ActivityPreviewViewModel model = (ActivityPreviewViewModel) target;
-            PreviewAction action = (PreviewAction) o;
+            ActivityPreview action = (ActivityPreview) o;
             Intrinsics.g(action, "it");
-            model.onAction(action);
+            model.onUIAction(action);
             return Unit.INSTANCE;
         }
     }

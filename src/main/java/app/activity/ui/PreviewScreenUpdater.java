@@ -36,7 +36,7 @@ public final class PreviewScreenUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         ((Integer) forceArg).intValue();
         // Bit 0 is set so the restarted call is forced past its skip check. `defaultBits` passes
         // through unchanged so defaulted parameters take their defaults again.

@@ -5,7 +5,7 @@ import app.analytics2.StringProvider
 import app.database3.Database
 import app.discount.OrderFormState
 import app.discount.PackagePaymentState
-import dbaccess.sqliteDatabase
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderDateController
@@ -52,8 +52,8 @@ class OrderControllerFactory(
         val order = loadOrder(drugstoreOrderId)
 
         return createController(order).apply {
-            savedOrderHasSuspendedProductsField = order.wasSuspendedProductsShown
-            storedOrderId = drugstoreOrderId
+            wasSuspendedProductsShown = order.wasSuspendedProductsShown
+            orderId = drugstoreOrderId
         }.let { arrayOf(it, order) }
     }
 
@@ -61,7 +61,7 @@ class OrderControllerFactory(
      * LEFT JOIN keeps order lines whose product row is missing, with name, priority_id and icon
      * left null.
      */
-    fun queryOrderProducts(id: Long): Cursor = databaseProvider.sqliteDatabase().rawQuery(
+    fun queryOrderProducts(id: Long): Cursor = databaseProvider.wrapProvider().rawQuery(
         """
         SELECT
             dohp.*, 
@@ -74,8 +74,7 @@ class OrderControllerFactory(
             Product p ON p.id=dohp.product_id
         WHERE
             dohp.drugstore_order_id = $id
-    """,
-        null
+    """
     )
 
     fun createController(order: DrugstoreOrder): OrderPackageController {
@@ -116,7 +115,7 @@ class OrderControllerFactory(
         // The LEFT JOINs keep the order row when the package, warehouse or user is missing. In
         // SQLite, || with NULL yields NULL, so 'A' || ' ' || 'B' gives 'A B', but a null surname
         // gives a null user_name.
-        val queryOrder = databaseProvider.sqliteDatabase().rawQuery(
+        val queryOrder = databaseProvider.wrapProvider().rawQuery(
             """
         SELECT 
             o.*,
@@ -133,8 +132,7 @@ class OrderControllerFactory(
             user u ON o.user_id=u.id 
         WHERE 
             o.id = $drugstoreOrderId
-    """,
-            null
+    """
         )
         val queryProducts = queryOrderProducts(drugstoreOrderId)
         val queryStatuses = DrugstoreOrderDataProvider.fetchDrugstoreOrderHasProductStatuses(
@@ -146,14 +144,14 @@ class OrderControllerFactory(
             queryOrder,
             queryProducts,
             queryStatuses
-        )
+        )!!
     }
 
     object OrderQueries {
         /**
          * Loads the ids of all stored orders
          */
-        fun loadOrderIds(databaseProvider: Database): List<Long> = databaseProvider.query(
+        fun loadOrderIds(databaseProvider: Database): List<Long> = databaseProvider.rawQuery(
             """
             SELECT id
             FROM s_drugstore_order
@@ -170,7 +168,7 @@ class OrderControllerFactory(
         /**
          * Loads report state from past order
          */
-        @JvmStatic fun loadReportState(databaseProvider: Database) = databaseProvider.query(
+        @JvmStatic fun loadReportState(databaseProvider: Database) = databaseProvider.rawQuery(
             """
             SELECT mode_serialized
             FROM s_drugstore_order
@@ -183,7 +181,7 @@ class OrderControllerFactory(
             DrugstoreReportActivity.State.values()[it.getInt(0)]
         }
 
-        @JvmStatic fun hasOrders(databaseProvider: Database): Boolean = databaseProvider.query(
+        @JvmStatic fun hasOrders(databaseProvider: Database): Boolean = databaseProvider.rawQuery(
             """
             SELECT *
             FROM s_drugstore_order

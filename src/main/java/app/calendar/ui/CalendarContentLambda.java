@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.constraint.ConstraintRefs;
 import app.constraint.ConstraintSet;
-import app.dispatch.CalendarViewModel;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.layout.ConstraintLayoutKt;
@@ -38,7 +38,7 @@ public final class CalendarContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public CalendarContentLambda(CalendarViewModel monthState, List daysWithPlan, LocalDate date, Function1 onDateSelection, int changedFlags) {
+    public CalendarContentLambda(CalendarState monthState, List daysWithPlan, LocalDate date, Function1 onDateSelection, int changedFlags) {
         kind = 0;
         this.monthState = monthState;
         this.daysWithPlan = daysWithPlan;
@@ -56,7 +56,7 @@ public final class CalendarContentLambda implements Function2 {
         Object monthState = this.monthState;
         switch (kind) {
             case 0: {
-                CalendarViewModel calendarViewModel = (CalendarViewModel) monthState;
+                CalendarState calendarViewModel = (CalendarState) monthState;
                 List list = (List) daysWithPlan;
                 LocalDate date = (LocalDate) dateOrContent;
                 Composer composer = (Composer) composerArg;

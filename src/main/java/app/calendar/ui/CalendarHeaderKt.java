@@ -3,12 +3,12 @@ package app.calendar.ui;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.callbacks.WeekState;
-import app.calendar.model.CalendarMonth;
-import app.calendar.model.CalendarUtils;
-import app.calendar.model.CalendarWeek;
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import com.kizitonwose.calendar.core.ExtensionsKt;
+import com.kizitonwose.calendar.core.Week;
 import androidx.compose.material.Colors;
-import app.dispatch.CalendarViewModel;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.maps.compose.MapsStartupInitializer;
@@ -32,7 +32,7 @@ public final class CalendarHeaderKt {
      * Shows the title "month year". The month comes from the visible month when expanded and
      * enabled are equal, and from the first day of the visible week when they differ.
      */
-    public static final void CalendarHeader(Modifier modifier, boolean expanded, CalendarViewModel monthState, WeekState weekState, boolean enabled, Composer composer, int changed, int defaultFlags) {
+    public static final void CalendarHeader(Modifier modifier, boolean expanded, CalendarState monthState, WeekCalendarState weekState, boolean enabled, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(monthState, "monthState");
         Intrinsics.checkNotNullParameter(weekState, "weekState");
         ComposerImpl restartComposer = composer.startRestartGroup(-1099502116);
@@ -94,9 +94,9 @@ public final class CalendarHeaderKt {
             ComposerEmptyKey emptyKey = Composer.ComposerCompanion.Empty;
             SnapshotMutationPolicy neverEqual = SnapshotMutationPolicy.NeverEqual;
             if (monthChanged != 0 || rememberedMonth == emptyKey) {
-                // The holder is seeded from the current monthFlow value each time monthState
+                // The holder is seeded from the current first visible month each time monthState
                 // changes, so a new holder never starts from the previous month.
-                rememberedMonth = MapsStartupInitializer.createStateHolder((CalendarMonth) monthState.monthFlow.getValue(), neverEqual);
+                rememberedMonth = MapsStartupInitializer.createStateHolder((CalendarMonth) monthState.getFirstVisibleMonth(), neverEqual);
                 restartComposer.updateRememberedValue(rememberedMonth);
             }
             MutableBooleanFlow monthFlowState = (MutableBooleanFlow) rememberedMonth;
@@ -123,8 +123,8 @@ public final class CalendarHeaderKt {
             Object rememberedWeek = restartComposer.rememberedValue();
             if (weekChanged != 0 || rememberedWeek == emptyKey) {
                 // The same rules as for the month holder apply here, keyed on weekState and seeded
-                // from weekFlow.
-                rememberedWeek = MapsStartupInitializer.createStateHolder((CalendarWeek) weekState.weekFlow.getValue(), neverEqual);
+                // from the first visible week.
+                rememberedWeek = MapsStartupInitializer.createStateHolder((Week) weekState.getFirstVisibleWeek(), neverEqual);
                 restartComposer.updateRememberedValue(rememberedWeek);
             }
             MutableBooleanFlow weekFlowState = (MutableBooleanFlow) rememberedWeek;
@@ -139,16 +139,16 @@ public final class CalendarHeaderKt {
             Function2 weekEffectBlock = (Function2) weekEffect;
             restartComposer.endReplaceableGroup(false);
             EffectsHelper.launchEffect(weekState, weekEffectBlock, restartComposer);
-            CalendarWeek calendarWeek = (CalendarWeek) weekFlowState.getValue();
+            Week calendarWeek = (Week) weekFlowState.getValue();
             restartComposer.endReplaceableGroup(false);
             // calendarWeek.days must not be empty, because its first day sets the default month.
-            YearMonth month = CalendarUtils.toYearMonth(CollectionsKt2.first(calendarWeek.days).date);
+            YearMonth month = ExtensionsKt.getYearMonth(CollectionsKt2.first(calendarWeek.getDays()).date);
             if (expanded) {
                 if (enabled) {
-                    month = calendarMonth.yearMonth;
+                    month = calendarMonth.getYearMonth();
                 }
             } else if (!enabled) {
-                month = calendarMonth.yearMonth;
+                month = calendarMonth.getYearMonth();
             }
             Intrinsics.checkNotNullParameter(month, "<this>");
             restartComposer.startReplaceableGroup(1349712317);

@@ -1,8 +1,8 @@
 package app.calendar.ui;
 
 import androidx.compose.ui.Modifier;
-import app.callbacks.WeekState;
-import app.dispatch.CalendarViewModel;
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -15,13 +15,13 @@ import kotlin.Unit;
 public final class CalendarHeaderLambda implements Function2 {
     public final Modifier modifier;
     public final boolean expanded;
-    public final CalendarViewModel monthState;
-    public final WeekState weekState;
+    public final CalendarState monthState;
+    public final WeekCalendarState weekState;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CalendarHeaderLambda(Modifier modifier, boolean expanded, CalendarViewModel monthState, WeekState weekState, boolean enabled, int changedFlags, int defaultFlags) {
+    public CalendarHeaderLambda(Modifier modifier, boolean expanded, CalendarState monthState, WeekCalendarState weekState, boolean enabled, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.expanded = expanded;
         this.monthState = monthState;

@@ -2,11 +2,11 @@ package app.calendar.ui;
 
 import app.badge.BadgeScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.callbacks.WeekState;
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import designsystem.ColorPalette;
-import app.dispatch.CalendarViewModel;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class CalendarScreenKt {
      * ColumnScope. topBar and content fall back to ComposableSingletonsHeader lambdas when
      * defaulted.
      */
-    public static final void CalendarScreen(ColumnScope scope, WeekState weekState, CalendarViewModel monthState, boolean expanded, boolean enabled, Function2 topBar, Function2 content, Composer composer, int changed, int defaultFlags) {
+    public static final void CalendarScreen(ColumnScope scope, WeekCalendarState weekState, CalendarState monthState, boolean expanded, boolean enabled, Function2 topBar, Function2 content, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(weekState, "weekState");
         Intrinsics.checkNotNullParameter(monthState, "monthState");

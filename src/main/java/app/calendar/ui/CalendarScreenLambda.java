@@ -1,8 +1,8 @@
 package app.calendar.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import app.callbacks.WeekState;
-import app.dispatch.CalendarViewModel;
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -14,8 +14,8 @@ import kotlin.Unit;
  */
 public final class CalendarScreenLambda implements Function2 {
     public final ColumnScope scope;
-    public final WeekState weekState;
-    public final CalendarViewModel monthState;
+    public final WeekCalendarState weekState;
+    public final CalendarState monthState;
     public final boolean expanded;
     public final boolean enabled;
     public final Function2 topBar;
@@ -23,7 +23,7 @@ public final class CalendarScreenLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CalendarScreenLambda(ColumnScope scope, WeekState weekState, CalendarViewModel monthState, boolean expanded, boolean enabled, Function2 topBar, Function2 content, int changedFlags, int defaultFlags) {
+    public CalendarScreenLambda(ColumnScope scope, WeekCalendarState weekState, CalendarState monthState, boolean expanded, boolean enabled, Function2 topBar, Function2 content, int changedFlags, int defaultFlags) {
         this.scope = scope;
         this.weekState = weekState;
         this.monthState = monthState;

@@ -2,23 +2,23 @@ package app.calendar.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.calendar.model.CalendarMonthData
-import app.dispatch.CalendarViewModel
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.compose.CalendarState
 import app.util9.LambdaDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Copies the month from pagerState's month flow into visibleMonthState each time the observed flag
+ * Copies the month from pagerState's first visible month into visibleMonthState each time the observed flag
  * changes to false.
  */
 class FirstVisibleMonthCollector(
-    private val pagerState: CalendarViewModel,
-    private val visibleMonthState: MutableState<CalendarMonthData>
+    private val pagerState: CalendarState,
+    private val visibleMonthState: MutableState<CalendarMonth>
 ) {
 
     private class MonthStateEmitter(
-        private val pagerState: CalendarViewModel,
-        private val visibleMonthState: MutableState<CalendarMonthData>
+        private val pagerState: CalendarState,
+        private val visibleMonthState: MutableState<CalendarMonth>
     ) : FlowCollector<Boolean> {
 
         /**
@@ -26,7 +26,7 @@ class FirstVisibleMonthCollector(
          * false.
          */
         override suspend fun emit(value: Boolean) {
-            val monthHolder = pagerState.getMonthFlow().getValue()
+            val monthHolder = pagerState.firstVisibleMonth
             visibleMonthState.value = monthHolder
         }
     }
@@ -37,7 +37,7 @@ class FirstVisibleMonthCollector(
      */
     suspend fun collect() {
         val dispatcher = LambdaDispatcher(14, pagerState)
-        snapshotFlow(dispatcher)
+        snapshotFlow(dispatcher as () -> Boolean)
             .collect(FilterEmitCollector(MonthStateEmitter(pagerState, visibleMonthState)))
     }
 }

@@ -2,23 +2,23 @@ package app.calendar.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.calendar.model.CalendarWeekData
+import com.kizitonwose.calendar.core.Week
 import app.callbacks.WeekFlowBlock
-import app.callbacks.WeekListState
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Copies the week from weekListState's week flow into visibleWeekState each time the observed flag
+ * Copies the week from weekListState's first visible week into visibleWeekState each time the observed flag
  * changes to false.
  */
 class FirstVisibleWeekCollector(
-    private val weekListState: WeekListState,
-    private val visibleWeekState: MutableState<CalendarWeekData>
+    private val weekListState: WeekCalendarState,
+    private val visibleWeekState: MutableState<Week>
 ) {
 
     private class WeekStateEmitter(
-        private val weekListState: WeekListState,
-        private val visibleWeekState: MutableState<CalendarWeekData>
+        private val weekListState: WeekCalendarState,
+        private val visibleWeekState: MutableState<Week>
     ) : FlowCollector<Boolean> {
 
         /**
@@ -26,7 +26,7 @@ class FirstVisibleWeekCollector(
          * false.
          */
         override suspend fun emit(value: Boolean) {
-            val weekHolder = weekListState.getWeekFlow().getValue()
+            val weekHolder = weekListState.firstVisibleWeek
             visibleWeekState.value = weekHolder
         }
     }

@@ -1,11 +1,11 @@
 package app.calendar.ui;
 
-import calendar.CalendarDay;
-import app.calendar.model.CalendarDayType;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 import app.clm.list.CLMListLambda;
 import app.collections.ComposableLambdas;
-import app.dispatch.CalendarComposables;
-import app.dispatch.CalendarViewModel;
+import com.kizitonwose.calendar.compose.CalendarKt;
+import com.kizitonwose.calendar.compose.CalendarState;
 import app.functions.ComposableAnimatedContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class MonthCalendarKt {
      * type is not MonthDate. It is planned when its start-of-day epoch millis in the system zone
      * is in daysWithPlan.
      */
-    public static final void MonthCalendar(CalendarViewModel monthState, List<Long> daysWithPlan, LocalDate date, Function1<? super LocalDate, Unit> onDateSelection, Composer composer, int changed) {
+    public static final void MonthCalendar(CalendarState monthState, List<Long> daysWithPlan, LocalDate date, Function1<? super LocalDate, Unit> onDateSelection, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(monthState, "monthState");
         Intrinsics.checkNotNullParameter(daysWithPlan, "daysWithPlan");
         Intrinsics.checkNotNullParameter(onDateSelection, "onDateSelection");
@@ -57,7 +57,7 @@ public final class MonthCalendarKt {
         } else {
             // flags << 3 & 0x70 moves the monthState slot from bits 1-2 to bits 4-5, the slot of
             // the argument where monthState is passed.
-            CalendarComposables.HorizontalCalendar(null, monthState, false, false, false, null, null, ComposableLambdas.composableLambda(978505977, new ComposableAnimatedContent() {
+            CalendarKt.HorizontalCalendar(null, monthState, false, false, false, null, null, ComposableLambdas.composableLambda(978505977, new ComposableAnimatedContent() {
                 @Override
                 public final Object invoke(Object scopeArg, Object dayArg, Object composerArg, Object intArg) {
                     HorizontalCalendarScope calendarScope = (HorizontalCalendarScope) scopeArg;
@@ -69,12 +69,12 @@ public final class MonthCalendarKt {
                     if ((((intValue & 0x30) == 0 ? intValue | (composer1.changed(day) ? 32 : 16) : intValue) & 0x91) == 144 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        CalendarDayType dayType = CalendarDayType.MonthDate;
-                        boolean outsideMonth = day.type != dayType;
-                        LocalDate dayDate = day.date;
+                        DayPosition dayType = DayPosition.MonthDate;
+                        boolean outsideMonth = day.getPosition() != dayType;
+                        LocalDate dayDate = day.getDate();
                         boolean isSelected = Intrinsics.areEqual(date, dayDate);
                         Iterable iterable = (Iterable) daysWithPlan;
-                        LocalDate dayDate2 = day.date;
+                        LocalDate dayDate2 = day.getDate();
                         Long epochMillis = null;
                         ChronoZonedDateTime time;
                         Instant instant;
@@ -99,7 +99,7 @@ public final class MonthCalendarKt {
                         }
                         Function1 onDayClick = (Function1) rememberedCallback;
                         composer1.endReplaceableGroup();
-                        DayCell.renderDay(dayDate, isSelected, outsideMonth, hasPlan, onDayClick, composer1, 0);
+                        DayCell.render(dayDate, isSelected, outsideMonth, hasPlan, onDayClick, composer1, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ import java.util.List;
  * has-plan flags.
  */
 public final class WeekPlanCalendarKt {
-    public static final void WeekPlanCalendar(final g8.j_2 weekState, final List<Long> daysWithPlan, final LocalDate selectedDate, final M9.l_2<? super LocalDate, ui.foundation.B_2> onDateSelection, A0.j_2 composer, final int i) {
+    public static final void WeekPlanCalendar(final com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState weekState, final List<Long> daysWithPlan, final LocalDate selectedDate, final M9.l_2<? super LocalDate, ui.foundation.B_2> onDateSelection, A0.j_2 composer, final int i) {
         int dirty;
         int flag;
         N9.l_2.g(weekState, "weekState");
@@ -64,8 +64,8 @@ public final class WeekPlanCalendarKt {
             f8.k_2.c(null, weekState, false, false, false, null, I0.b_2.c(1310080740, new M9.r_2() {
                 @Override
                 public final Object k(Object o, Object o1, Object o2, Object o3) {
-                    b0.i_2 weekCalendar = (b0.i_2) o;
-                    h8.g_2 day = (h8.g_2) o1;
+                    androidx.compose.foundation.layout.BoxScope weekCalendar = (androidx.compose.foundation.layout.BoxScope) o;
+                    com.kizitonwose.calendar.core.WeekDay day = (com.kizitonwose.calendar.core.WeekDay) o1;
                     A0.j_2 composer2 = (A0.j_2) o2;
                     int dayChanged = ((Number) o3).intValue();
                     int dayDirty;
@@ -83,10 +83,10 @@ public final class WeekPlanCalendarKt {
                     }
                     if ((dayDirty & 145) != 144 || !composer2.t()) {
                         // Any day whose position is not RangeDate is treated as out of range.
-                        boolean outOfRange = day.w != h8.h_2.RangeDate;
-                        boolean isSelected = N9.l_2.b(selectedDate, day.v);
+                        boolean outOfRange = day.getPosition() != com.kizitonwose.calendar.core.WeekDayPosition.RangeDate;
+                        boolean isSelected = N9.l_2.b(selectedDate, day.getDate());
                         List<Long> list = daysWithPlan;
-                        LocalDate localDate = day.v;
+                        LocalDate localDate = day.getDate();
                         // The day's start in the system default zone becomes epoch millis; a null
                         // date gives null instead of throwing, and a different device zone gives a
                         // different value.
@@ -109,7 +109,7 @@ public final class WeekPlanCalendarKt {
                             composer2.E(rememberedOnClick);
                         }
                         composer2.D();
-                        DayCell.renderDay(day.v, isSelected, outOfRange, hasPlan, (M9.l_2) rememberedOnClick, composer2, 0);
+                        DayCell.render(day.getDate(), isSelected, outOfRange, hasPlan, (M9.l_2) rememberedOnClick, composer2, 0);
                     } else {
                         composer2.y();
                     }

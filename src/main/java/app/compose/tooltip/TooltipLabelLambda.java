@@ -5,7 +5,7 @@ import M9.q_2;
 import N9.l_2;
 import app.codec.k5_2;
 import r0.c3_2;
-import y0.s0_2;
+import androidx.compose.material3.TooltipScope;
 import ui.foundation.B_2;
 
 public final class TooltipLabelLambda implements q_2 {
@@ -13,7 +13,7 @@ public final class TooltipLabelLambda implements q_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        s0_2 tooltipScope = (s0_2) scopeArg;
+        TooltipScope tooltipScope = (TooltipScope) scopeArg;
         j_2 composer = (j_2) composerArg;
         ((Number) changedArg).intValue();
         l_2.g(tooltipScope, "$this$TooltipBox");

@@ -81,7 +81,7 @@ public final class Title {
    $composer2 = $composer3;
    // maxLines, color and textStyle sit in the same slots in renderLabel, so their bits pass
    // through unmasked. The label's slot stays 0 because the label is derived from viewState.
-   renderLabel(ViewStateMapperKt.getLabelOf(viewState), maxLines, color, textStyle, $composer2, $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00, 0);
+   renderLabel(ViewStateMapperKt.labelOf(viewState), maxLines, color, textStyle, $composer2, $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00, 0);
   } else {
    $composer2 = $composer3;
    $composer2.y();

@@ -41,7 +41,7 @@ public final class StockAvailabilityQuery implements Callable<Pair<Long, Integer
         Long lValueOf = Long.valueOf(warehouseDivisionId);
         StorageHolder storageHolder = (StorageHolder) this.repository.dao;
         Set<Long> requiredProductIds = this.productIds;
-        SwitchLambda countStockAvailability = storageHolder.caches.countStockAvailability;
+        SwitchLambda countStockAvailability = storageHolder.caches.secondaryCache;
         DatabaseAccess databaseAccess = storageHolder.database;
         Database provider = databaseAccess.provider;
         DatabaseProviderSyncCaller syncCaller = DatabaseExtensionsKt.syncCaller(provider, "<this>", provider);

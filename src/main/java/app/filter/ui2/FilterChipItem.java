@@ -99,7 +99,7 @@ public final class FilterChipItem extends Lambda implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = A0.j_2.a_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = F.a_2.z(filterGroupState.isSelected() ? FontWeight.A : FontWeight.z, A0.E1_2.a);
+                rememberedValue = F.a_2.z(filterGroupState.isSelected() ? x1.o_2.A.real : x1.o_2.z.real, A0.E1_2.a);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState fontWeightState = (MutableState) rememberedValue;

@@ -17,7 +17,7 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
         OrderPackageDetailForm orderPackageDetailForm = this.form;
         C2.u_2 fragmentManager = orderPackageDetailForm.h().H0();
         // The dialog opens on the currently selected date.
-        calendar.CalendarDate calendar = orderPackageDetailForm.dateController.selectedDate;
+        calendar.CalendarDate calendar = orderPackageDetailForm.dateController.staticOrderDate;
         int i = CalendarDialog.DEFAULT_FLAG;
         N9.l_2.g(calendar, "dateTime");
         CalendarDialog calendarDialog = new CalendarDialog();

@@ -17,7 +17,7 @@ public final class CheckableToggleClickListener implements View.OnClickListener 
         // The stored flag is the negation of the state the view reports at click time.
         boolean checked = !((Checkable) view).isChecked();
         OrderPackageDetailForm orderPackageDetailForm = this.form;
-        orderPackageDetailForm.warehouseState.discounted = checked;
+        orderPackageDetailForm.warehouseState.isFinal = checked;
         // Signalled after the flag is stored so any refresh sees the new value.
         orderPackageDetailForm.refreshRelay.accept(Boolean.TRUE);
     }

@@ -28,22 +28,22 @@ public final class OrderDateSubmitConsumer implements b9.d_2 {
                 calendar.CalendarDate date = ((LabeledItem.LabeledValue) labeledItem).value;
                 // A rejected date throws DateException, so the assignment below is skipped and the
                 // previous selected date stays.
-                orderPackageDetailForm.dateController.checkDate(date);
+                orderPackageDetailForm.dateController.validateDate(date);
                 OrderDateController orderDateController = orderPackageDetailForm.dateController;
                 orderDateController.getClass();
                 calendar.CalendarDate startOfSystemTime = new calendar.CalendarDate().T();
                 if (date.v(startOfSystemTime)) {
                     date = startOfSystemTime;
                 }
-                orderDateController.selectedDate = date;
+                orderDateController.staticOrderDate = date;
                 DrugstoreOrderAdapter.FieldRow fieldRow = orderPackageDetailForm.acceptanceRow;
                 OrderDateController orderDateController2 = orderPackageDetailForm.dateController;
                 // 2131887552 is a string resource id
-                fieldRow.text = DateUtils.isToday(orderDateController2.selectedDate) ? orderDateController2.context.getString(2131887552) : DateUtils.formatDateHeader(orderDateController2.selectedDate);
+                fieldRow.text = DateUtils.isToday(orderDateController2.staticOrderDate) ? orderDateController2.context.getString(2131887552) : DateUtils.formatDateHeader(orderDateController2.staticOrderDate);
                 // Notified so the acceptance row redraws with its new text.
-                orderPackageDetailForm.listAdapter.notifyDataSetChanged();
+                orderPackageDetailForm.formValidator.notifyDataSetChanged();
             } catch (DateException e) {
-                MessageBar.show(orderPackageDetailForm.h(), e.getMessage());
+                MessageBar.show(orderPackageDetailForm.getActivity(), e.getMessage());
             }
         }
     }

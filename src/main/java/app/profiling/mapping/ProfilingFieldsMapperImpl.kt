@@ -6,7 +6,7 @@ import app.profiling2.ProfilingField
 import app.profiling2.ProfilingFieldConverter
 import app.profiling3.ProfilingDaoImpl
 import app.time.TimeFormatter
-import app.util.parseLongOrMinusOne
+import app.util.toLongOrMinusOne
 import pl.melvozo.farmadroid.activities2.profiling.domain.dto.ProfilingFieldDTO
 import pl.melvozo.farmadroid.exception.IziException
 
@@ -20,7 +20,7 @@ class ProfilingFieldsMapperImpl(
     suspend fun getFieldValueByIdForSingleChoice(profilingFieldDTO: ProfilingFieldDTO): MultipleChoiceItem? {
         // A null value gives no item, but a blank value is still parsed and looked up.
         return profilingFieldDTO.value?.trim()?.let {
-            val id = it.parseLongOrMinusOne()
+            val id = it.toLongOrMinusOne()
             // An id with no stored value still yields an item, with an empty name.
             val value = valueSource.getFieldValueById(id) ?: ""
             MultipleChoiceItem(id, value)
@@ -34,7 +34,7 @@ class ProfilingFieldsMapperImpl(
             // than an empty one. For example, "3, 7" gives items for ids 3 and 7, with one lookup
             // each.
             it.split(',').map { choiceValueId ->
-                val id = choiceValueId.trim().parseLongOrMinusOne()
+                val id = choiceValueId.trim().toLongOrMinusOne()
                 val valueName = valueSource.getFieldValueById(id) ?: ""
                 MultipleChoiceItem(id, valueName)
             }

@@ -108,7 +108,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                     // Keeps only the steps whose field type is 7.
                     ArrayList stepsOfKind = new ArrayList();
                     for (Object step : (Iterable) it.next()) {
-                        int fieldType = ((ActivityStep) step).fieldType;
+                        int fieldType = ((ActivityStep) step).type;
                         BudgetExpenseKind.Companion budgetExpenseKind = BudgetExpenseKind.Companion;
                         if (fieldType == 7) {
                             stepsOfKind.add(step);
@@ -122,7 +122,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                     Intrinsics.checkNotNullExpressionValue(BigDecimal_ZERO, "element");
                     // An empty amount counts as zero. Any other non-numeric text makes the
                     // BigDecimal constructor throw NumberFormatException.
-                    BigDecimal bigDecimal2 = activityStep.getAmount().value.length() == 0 ? BigDecimal.ZERO : new BigDecimal(activityStep.getAmount().value);
+                    BigDecimal bigDecimal2 = activityStep.titledItem().title.length() == 0 ? BigDecimal.ZERO : new BigDecimal(activityStep.titledItem().title);
                     Intrinsics.checkNotNull(bigDecimal2);
                     BigDecimal_ZERO = BigDecimal_ZERO.add(bigDecimal2);
                     Intrinsics.checkNotNullExpressionValue(BigDecimal_ZERO, "add(...)");

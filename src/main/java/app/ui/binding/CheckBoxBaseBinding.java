@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -23,5 +25,10 @@ public abstract class CheckBoxBaseBinding extends d_2 {
       super(bindingComponent, root, 0);
       this.checkBox = box;
       this.textView = text;
+   }
+
+   /** Inflates R.layout.item_check_box through data binding (the generated inflate). */
+   public static CheckBoxBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return d_2.h(inflater, pl.melvozo.farmadroid.R.layout.item_check_box, root, attachToRoot, null);
    }
 }

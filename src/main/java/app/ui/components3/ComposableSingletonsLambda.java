@@ -3,12 +3,12 @@ package app.ui.components3;
 import app.codec.StringResources;
 import androidx.compose.runtime.Composer;
 
-import font.FontWeight;
+import x1.o_2;
 
 import kotlin.jvm.functions.Function2;
 
-import material.LocalThemeColors;
-import material.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 import material.TextComposable;
 
 import s1.M_2;
@@ -30,12 +30,12 @@ public final class ComposableSingletonsLambda implements Function2 {
         if ((((Number) arg2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            // The title uses the body style from LocalThemeColors.
+            // The title uses the body1 style of the material Typography local.
             String title = StringResources.stringResource(2131887031, composer);
-            M_2 style = ((MaterialThemeState) composer.v(LocalThemeColors.local)).bodyStyle;
+            M_2 style = ((e3_2) composer.v(f3_2.b)).i;
 
             TextComposable.Text(
-                    title, null, 0L, 0L, null, FontWeight.C, null,
+                    title, null, 0L, 0L, null, o_2.C, null,
                     0L, null, null, 0L,
                     0, false, 0, 0, null, style, composer, 196608, 0, 65502
             );

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 import N9.Intrinsics;
 
-import S.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -22,7 +22,7 @@ import app.planner.PlannerListViewState;
 import kotlin.Unit;
 
 // Shows a loading indicator while there are no items, otherwise the timeline list
-public final class AnimatedTimelineContent implements Function4 {
+public final class AnimatedTimelineContent implements M9.r_2 {
     public final LazyListState listState;
     public final PaddingValues padding;
     public final Function1<PlannerItemInfoViewState, Unit> onItemClick;

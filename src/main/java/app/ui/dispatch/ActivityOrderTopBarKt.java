@@ -20,7 +20,6 @@ import app.compose.ComposeViewUtils;
 
 import app.ids.EnumIds;
 
-import app.maps.compose.MapsStartupInitializer;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -86,7 +85,7 @@ public final class ActivityOrderTopBarKt {
                         // The holder is created once with false, and later passes reuse the stored
                         // one, so the flag keeps its value across passes.
                         if (cachedState == composerEmptyKey) {
-                            cachedState = MapsStartupInitializer.createStateHolder(Boolean.FALSE, E1_2.a);
+                            cachedState = F.a_2.z(Boolean.FALSE, E1_2.a);
                             innerComposer.E(cachedState);
                         }
                         B1_2 confirmVisible = (u0_2) cachedState;

@@ -10,7 +10,7 @@ import app.obnotra.select.ActionWrapper;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import b0.d_2$k;
+import b0.d_2;
 import b0.k0_2;
 import b0.o0_2;
 import b0.q0_2;
@@ -116,7 +116,7 @@ public final class UpdateBanner implements Function2 {
                     3.5f, true);
 
             M0.d_2.a_2 startAlignment = M0.b_2.a_2.m;
-            d_2$k top = b0.d_2.c;
+            d_2.l_2 top = b0.d_2.c;
 
             b0.p_2 columnPolicy = b0.n_2.a(top, startAlignment, composer, 48);
             int hash1 = composer.F();

@@ -16,7 +16,6 @@ import app.analytics2.CommonHelpers;
 
 import app.adapter.BindingItem;
 
-import app.viewbase.BaseBinding;
 
 import app.diff.Identifiable;
 
@@ -122,7 +121,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final void bind(BaseBinding viewBinding, List payloads) {
+    public final void bind(i3.a_2 viewBinding, List payloads) {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
@@ -202,7 +201,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         ItemRowBindingBase inflate = (ItemRowBindingBase) androidx.databinding.d_2.h(inflater, 2131493052, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
@@ -213,7 +212,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
      * every call.
      */
     @Override
-    public final void unbind(BaseBinding viewBinding) {
+    public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
         ItemRowBindingBase itemBinding = (ItemRowBindingBase) viewBinding;
         itemBinding.valueView.setText((CharSequence) null);

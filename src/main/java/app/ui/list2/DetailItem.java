@@ -16,7 +16,6 @@ import app.analytics2.CommonHelpers;
 
 import app.adapter.BindingItem;
 
-import app.viewbase.BaseBinding;
 
 import app.diff.Identifiable;
 
@@ -106,7 +105,7 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
     }
 
     @Override
-    public final void bind(BaseBinding viewBinding, List payloads) {
+    public final void bind(i3.a_2 viewBinding, List payloads) {
         String header2;
         DetailItemBinding viewBinding2 = (DetailItemBinding) viewBinding;
         N9.l_2.g(viewBinding2, "binding");
@@ -197,14 +196,14 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         DetailItemBinding inflate = (DetailItemBinding) androidx.databinding.d_2.h(inflater, 2131493054, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
-    public final void unbind(BaseBinding viewBinding) {
+    public final void unbind(i3.a_2 viewBinding) {
         DetailItemBinding viewBinding2 = (DetailItemBinding) viewBinding;
         N9.l_2.g(viewBinding2, "binding");
         viewBinding2.titleView.setText((CharSequence) null);

@@ -9,7 +9,6 @@ import app.analytics2.CommonHelpers;
 
 import app.adapter.BindingItem;
 
-import app.viewbase.BaseBinding;
 
 import app.diff.Identifiable;
 
@@ -105,7 +104,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final void bind(BaseBinding viewBinding, List payloads) {
+    public final void bind(i3.a_2 viewBinding, List payloads) {
         String text;
         String header2;
         N9.l_2.g(viewBinding, "binding");
@@ -186,7 +185,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         ProfileBinding inflate = (ProfileBinding) androidx.databinding.d_2.h(inflater, 2131493055, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
@@ -196,7 +195,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
      * Only the texts are cleared. bind sets the listeners and status again on every call.
      */
     @Override
-    public final void unbind(BaseBinding viewBinding) {
+    public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
         ProfileBinding itemBinding = (ProfileBinding) viewBinding;
         itemBinding.titleView.setText((CharSequence) null);

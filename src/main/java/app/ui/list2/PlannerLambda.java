@@ -32,10 +32,6 @@ import app.activities.ui.StringListContentB;
 import app.activities.ui.StringListContentC;
 import app.activities.ui.StringListContentD;
 import app.activities.ui.TitleComposables;
-import order.Order;
-import app.order.model.OrderPackage;
-import app.order.model.OrderWarehouseDivision;
-import packageform.PackageFormViewModel;
 import app.visualizations.model.PhotoState;
 import app.planner.PlannerListSectionItem;
 import app.planner.PlannerListViewState;
@@ -49,8 +45,6 @@ import app.screens.ItemListKt;
 import app.screens.PreviewComposablesKt;
 import app.settings.ui.SectionContentKt;
 import specialization.Specialization;
-import app.visitplan.QuasaTorDayViewState;
-import app.warehouse.WarehouseDivisionData;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -137,27 +131,6 @@ public final class PlannerLambda implements Function1 {
                 else {
                     function2.invoke((Object) selectedDay);
                 }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                final QuasaTorDayViewState quasaTorDayViewState = (QuasaTorDayViewState) first;
-                final Context context = (Context) second;
-                final q1.A_2 semanticsReceiver = (q1.A_2) o;
-                Intrinsics.checkNotNullParameter((Object) semanticsReceiver, "$this$semantics");
-                // The day-off flag is only set, never cleared, so non-day-off dates simply omit
-                // it.
-                if (quasaTorDayViewState.getIsDayOff()) {
-                    semanticsReceiver.f(q1.t_2.j, Unit.INSTANCE);
-                }
-                // The content description is the resource label, a space, then the formatted date
-                // header, for example "<label> <header>".
-                final String string = context.getString(2131886922);
-                final StringBuilder sb = new StringBuilder();
-                sb.append(string);
-                sb.append(" ");
-                sb.append((Object) DateUtils.formatDateHeader(quasaTorDayViewState.getDate()));
-                String contentDescription = sb.toString();
-                q1.x_2.e(semanticsReceiver, contentDescription);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -317,7 +290,10 @@ public final class PlannerLambda implements Function1 {
                 SectionContentKt.addSectionItems(mainDataScope, bellaNorViewState.getCycleDetails());
                 return Unit.INSTANCE;
             }
-            case 7: {
+            // Every kind other than 0 to 7 ends up here too; kind 3 and the default arm, which no
+            // caller builds, are PlannerLambdaUnbuilt.case3/caseDefault.
+            case 7:
+            default: {
                 final Function2 function5 = (Function2) first;
                 final ChoiceItem choiceItem = (ChoiceItem) second;
                 final Boolean checked = (Boolean) o;
@@ -325,21 +301,6 @@ public final class PlannerLambda implements Function1 {
                 checked.booleanValue();
                 function5.invoke((Object) choiceItem.value, (Object) checked);
                 return Unit.INSTANCE;
-            }
-            // Every kind other than 0 to 7 ends up here.
-            default: {
-                final PackageFormViewModel viewModel = (PackageFormViewModel) first;
-                final WarehouseDivisionData value3 = (WarehouseDivisionData) second;
-                final Order order = (Order) o;
-                final UUID packageLocalId = viewModel.packageLocalId;
-                Intrinsics.checkNotNullExpressionValue((Object) packageLocalId, "access$getPackageLocalId$p(...)");
-                // Assumes the order holds a package with the view model's packageLocalId, because
-                // the result is dereferenced directly.
-                final OrderPackage orderPackageById = order.findPackageById(packageLocalId);
-                orderPackageById.warehouseDivision = OrderWarehouseDivision.withData(orderPackageById.warehouseDivision, value3);
-                order.addOrUpdatePackage(orderPackageById);
-                // The same order instance is returned after the package is replaced or added.
-                return order;
             }
         }
     }

@@ -3,13 +3,10 @@ package app.ui.list2;
 import A0.P0_2;
 
 import app.contact.viewstate.AdditionalContactViewState;
-import app.contact.viewstate.InstitutionViewState;
-import app.contacts.ui.InstitutionSectionKt;
-import app.detail.ui.section.viewstate.AdditionalContactSectionKt;
+import app.ui.detail.ViewStateContent;
 import app.field.value.TextFieldValueDTO;
 import app.forms.render.FieldRendererKt;
 import app.history.ItemScreenKt;
-import app.ui.components.ContentKt;
 import specialization.ClientSpecialization;
 
 import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
@@ -44,21 +41,17 @@ public final class StatusComposableAction implements M9.p_2 {
             case 1:
                 FieldRendererKt.renderTextAreaField((TextFieldValueDTO) target, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
-            case 2:
-                InstitutionSectionKt.InstitutionSection((InstitutionViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
-                return ui.foundation.B_2.a;
             case 3:
-                AdditionalContactSectionKt.AdditionalContactSection((AdditionalContactViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                ViewStateContent.ViewStateContent((AdditionalContactViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
             case 4:
                 ItemScreenKt.ItemRow((ClientSpecialization) target, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
+            // Any variant outside 0 to 5 (and 2) lands here too; variant 2 and the default arm,
+            // which no caller registers, are StatusComposableActionUnbuilt.case2/caseDefault.
             case 5:
-                ((OrdersListFragment) target).LoadingContent((A0.j_2) obj, P0_2.F(changed | 1));
-                return ui.foundation.B_2.a;
-            // Any variant outside 0 to 5 lands here and needs an l0.d_2 target.
             default:
-                ContentKt.Content((l0.d_2) target, (A0.j_2) obj, P0_2.F(changed | 1));
+                ((OrdersListFragment) target).LoadingContent((A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
         }
     }

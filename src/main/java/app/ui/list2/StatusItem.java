@@ -12,7 +12,6 @@ import app.items.DispatchFunction;
 
 import app.adapter.BindingItem;
 
-import app.viewbase.BaseBinding;
 
 import app.diff.Identifiable;
 
@@ -52,7 +51,7 @@ public final class StatusItem<T> extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final void bind(BaseBinding viewBinding, List payloads) {
+    public final void bind(i3.a_2 viewBinding, List payloads) {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
@@ -76,14 +75,14 @@ public final class StatusItem<T> extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         ItemCardBinding inflate = (ItemCardBinding) androidx.databinding.d_2.h(inflater, 2131493035, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
-    public final void unbind(BaseBinding viewBinding) {
+    public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
         ((ItemCardBinding) viewBinding).titleView.setText((CharSequence) null);
     }

@@ -4,7 +4,6 @@ import app.ui.binding.SingleTextBinding;
 
 import app.adapter.BindingItem;
 
-import app.viewbase.BaseBinding;
 
 import app.diff.Identifiable;
 
@@ -55,7 +54,7 @@ public final class TextItem extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final void bind(BaseBinding viewBinding, List payloads) {
+    public final void bind(i3.a_2 viewBinding, List payloads) {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
@@ -63,7 +62,7 @@ public final class TextItem extends BindingItem implements Identifiable {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         SingleTextBinding inflate = (SingleTextBinding) androidx.databinding.d_2.h(inflater, 2131493033, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
@@ -73,7 +72,7 @@ public final class TextItem extends BindingItem implements Identifiable {
      * Clearing the text keeps a recycled view from showing the old string.
      */
     @Override
-    public final void unbind(BaseBinding viewBinding) {
+    public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
         ((SingleTextBinding) viewBinding).textView.setText((CharSequence) null);
     }

@@ -14,7 +14,7 @@ public final class ContextualMenuListener implements MenuItem.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
-        fragment.S2(item);
+        fragment.onOptionsItemSelected(item);
         // Every item is reported as handled, whichever one was clicked.
         return true;
     }

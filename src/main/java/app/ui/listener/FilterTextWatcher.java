@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.text.Editable;
 
 import app.filter7.FilterCheckedAdapter;
-import app.filter7.FilterCheckedAdapter.ItemFilter;
+import app.filter7.ItemFilter;
 import app.ui.events.SingleTextWatcher;
 
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment;
@@ -13,9 +13,9 @@ import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment;
  */
 public final class FilterTextWatcher extends SingleTextWatcher {
 
-    public final DetailFilterFormFragment<Object, Object> fragment;
+    public final DetailFilterFormFragment<?, ?> fragment;
 
-    public FilterTextWatcher(final DetailFilterFormFragment<Object, Object> fragment) {
+    public FilterTextWatcher(final DetailFilterFormFragment<?, ?> fragment) {
         this.fragment = fragment;
     }
 
@@ -25,7 +25,7 @@ public final class FilterTextWatcher extends SingleTextWatcher {
 
     @Override
     public final void afterTextChanged(final Editable s) {
-        FilterCheckedAdapter adapter = this.fragment.adapter;
+        FilterCheckedAdapter adapter = this.fragment.getAdapter();
         // Edits made before the adapter exists are ignored. A new ItemFilter is built for each
         // change.
         if (adapter != null) {

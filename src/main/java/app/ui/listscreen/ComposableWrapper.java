@@ -8,13 +8,11 @@ import M9.p_2;
 
 import app.packages.view.ProductPackageHeaderItem;
 
-import app.ui.sectiontext.SectionText;
-
 import ui.foundation.B_2;
 
 /**
- * Reruns one of two composables with the stored arguments. Id 0 expects a ProductPackageHeaderItem
- * and any other id expects a String.
+ * Reruns one of two composables with the stored arguments. Id 0 expects a ProductPackageHeaderItem;
+ * the other one (any other id, a String) is ComposableWrapperUnbuilt.caseDefault.
  */
 public final class ComposableWrapper implements p_2 {
     public final /* synthetic */ int $r8$classId;
@@ -40,12 +38,12 @@ public final class ComposableWrapper implements p_2 {
         Object obj3 = this.$argument;
         androidx.compose.ui.e_2 modifier = this.$modifier;
         switch (this.$r8$classId) {
+            // Any other id lands here too; the String arm (SectionText), which no caller builds, is
+            // ComposableWrapperUnbuilt.caseDefault.
             case 0:
+            default:
                 // Only the first flags word gets bit 1 set, while defaults go through unchanged.
                 ListScreenLayouts.ListItemContent(modifier, (ProductPackageHeaderItem) obj3, composer, P0_2.F(i | 1), i2);
-                return B_2.a;
-            default:
-                SectionText.sectionText(P0_2.F(i | 1), i2, composer, modifier, (String) obj3);
                 return B_2.a;
         }
     }

@@ -22,13 +22,10 @@ import app.packages.view.RalnoRixListViewState;
 
 import app.filter.ui2.FilterChips;
 
-import app.ui.sections.SectionLayouts;
-
 import java.util.List;
 
 import ui.foundation.B_2;
 
-import ui.foundation.f_2;
 
 /**
  * One class serves four composables, chosen by the class id. The stored objects must match the
@@ -38,7 +35,7 @@ public final class DelegatingContent implements p_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object $this_invoke;
     public final /* synthetic */ Object $transaction;
-    public final /* synthetic */ f_2 $viewState;
+    public final /* synthetic */ kotlin.Function $viewState;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$changed$1;
     public final /* synthetic */ androidx.compose.ui.e_2 $modifier;
@@ -47,7 +44,7 @@ public final class DelegatingContent implements p_2 {
      * The last argument lands in $viewState and the sixth in $transaction. For id 0 these are
      * topBar and eventHandler.
      */
-    public /* synthetic */ DelegatingContent(int i, int i2, int i3, androidx.compose.ui.e_2 modifier, Object obj, Object obj2, f_2 function) {
+    public /* synthetic */ DelegatingContent(int i, int i2, int i3, androidx.compose.ui.e_2 modifier, Object obj, Object obj2, kotlin.Function function) {
         this.$r8$classId = i3;
         this.$modifier = modifier;
         this.$this_invoke = obj;
@@ -66,8 +63,8 @@ public final class DelegatingContent implements p_2 {
         int i = P0_2.F(this.$$changed | 1);
         int i2 = this.$$changed$1;
         // Id 0 runs ListScreenWithTopBar, 1 runs ListScreenContent and 2 runs
-        // filterChipRowDefault. Any other id goes to sectionContent, which takes the two flag
-        // words first.
+        // filterChipRowDefault. Any other id goes to filterChipRowDefault too; the sectionContent
+        // arm, which no caller builds, is DelegatingContentUnbuilt.caseDefault.
         switch (this.$r8$classId) {
             case 0:
                 ListScreenLayouts.ListScreenWithTopBar(this.$modifier, (RalnoRixListViewState) this.$this_invoke, (p_2) this.$viewState, (ListHandlers) this.$transaction, composer, i, i2);
@@ -76,10 +73,8 @@ public final class DelegatingContent implements p_2 {
                 ListScreenKt.ListScreenContent(this.$modifier, (ProductBrandsListViewState) this.$this_invoke, (p_2) this.$viewState, (ListHandlers) this.$transaction, composer, i, i2);
                 return B_2.a;
             case 2:
-                FilterChips.filterChipRowDefault(this.$modifier, (List) this.$this_invoke, (l_2) this.$viewState, (r_2) this.$transaction, composer, i, i2);
-                return B_2.a;
             default:
-                SectionLayouts.sectionContent(i, i2, composer, this.$modifier, (List) this.$this_invoke, (p_2) this.$viewState, (q_2) this.$transaction);
+                FilterChips.filterChipRowDefault(this.$modifier, (List) this.$this_invoke, (l_2) this.$viewState, (r_2) this.$transaction, composer, i, i2);
                 return B_2.a;
         }
     }

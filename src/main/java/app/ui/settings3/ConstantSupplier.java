@@ -1,10 +1,7 @@
 package app.ui.settings3;
 
 import androidx.compose.runtime.CompositionLocal;
-import app.util.SnapshotMutationPolicy;
 import app.ui.dimens.AppTheme2;
-import eA.ValueChange;
-import app.maps.compose.MapsStartupInitializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,8 +17,8 @@ public final class ConstantSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Ids 0–7 and 9–11 return Unit, and id 8 calls createStateHolder on every invoke. Any
-        // other id, including negatives, returns Boolean.TRUE.
+        // Ids 0–7 and 9–11 return Unit. Any other id, including negatives, returns Boolean.TRUE.
+        // Id 8 (createStateHolder), which no caller builds, is ConstantSupplierUnbuilt.case8.
         switch (this.$r8$classId) {
             case 0:
                 return Unit.INSTANCE;
@@ -39,8 +36,6 @@ public final class ConstantSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 return Unit.INSTANCE;
-            case 8:
-                return MapsStartupInitializer.createStateHolder(ValueChange.Center, SnapshotMutationPolicy.Instance);
             case 9:
                 return Unit.INSTANCE;
             case 10:

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.contact.viewstate.ListItem;
 import app.contacts.ui3.ContactRowContent;
-import app.ui.list.ListContentKt;
-import ui.compose.ButtonKt;
-import app.ui.shapes.Shape;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for four composables chosen by $r8$classId. The four Object fields hold
- * different types for each id.
+ * different types for each id. Ids 0, 2 and 3 and the constructors fixing 2 and 3 are in
+ * ListContentLambdaUnbuilt (no caller builds them).
  */
 public final class ListContentLambda implements Function2 {
     public final Object $action;
@@ -42,34 +40,6 @@ public final class ListContentLambda implements Function2 {
         this.$$default = i2;
     }
 
-    /**
-     * Fixes id 2. The shape goes into $label and the click function into $action, so the field
-     * names do not describe their contents.
-     */
-    public ListContentLambda(Modifier modifier, Shape shape, Function0 function0, Function2 function2, int i, int i2) {
-        this.$r8$classId = 2;
-        this.$query = modifier;
-        this.$label = shape;
-        this.$action = function0;
-        this.$helpLink = function2;
-        this.$$changed = i;
-        this.$$default = i2;
-    }
-
-    /**
-     * Fixes id 3. Here $query holds the list and $action the modifier, whereas the id-2
-     * constructor puts the modifier in $query.
-     */
-    public ListContentLambda(Modifier modifier, List list, Function2 function2, Function3 function3, int i, int i2) {
-        this.$r8$classId = 3;
-        this.$action = modifier;
-        this.$query = list;
-        this.$label = function2;
-        this.$helpLink = function3;
-        this.$$changed = i;
-        this.$$default = i2;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$$changed;
@@ -80,38 +50,16 @@ public final class ListContentLambda implements Function2 {
         Object obj6 = this.$query;
         // Every branch forces bit 0 of the changed word on and passes the default word as stored.
         switch (this.$r8$classId) {
-            case 0:
-                List list = (List) obj6;
-                Function0 function0 = (Function0) obj5;
-                Function0 function02 = (Function0) obj4;
-                Function1 function1 = (Function1) obj3;
-                ((Integer) obj2).intValue();
-                PlanFormComposables.planFormTopBar(list, function0, function02, function1, (Composer) obj, AppUtilsKt.interleaveBits(i | 1), i2);
-                return Unit.INSTANCE;
+            // Ids 0, 2 and 3 (and any other), which no caller builds, are
+            // ListContentLambdaUnbuilt.case0/case2/caseDefault; here every id re-runs ContactInfo.
             case 1:
+            default:
                 Modifier modifier = (Modifier) obj6;
                 ListItem listItem = (ListItem) obj5;
                 ListItem listItem2 = (ListItem) obj4;
                 String str = (String) obj3;
                 ((Integer) obj2).intValue();
-                ContactRowContent.ContactItem(modifier, listItem, listItem2, str, (Composer) obj, AppUtilsKt.interleaveBits(i | 1), i2);
-                return Unit.INSTANCE;
-            case 2:
-                Modifier modifier2 = (Modifier) obj6;
-                Shape shape = (Shape) obj4;
-                Function0 function03 = (Function0) obj5;
-                Function2 function2 = (Function2) obj3;
-                ((Integer) obj2).intValue();
-                ButtonKt.Button(modifier2, shape, function03, function2, (Composer) obj, AppUtilsKt.interleaveBits(i | 1), i2);
-                return Unit.INSTANCE;
-            default:
-                Modifier modifier3 = (Modifier) obj5;
-                List list2 = (List) obj6;
-                Function2 function22 = (Function2) obj4;
-                Function3 function3 = (Function3) obj3;
-                ((Integer) obj2).intValue();
-                // ListContent takes both flag words and the composer before its other arguments.
-                ListContentKt.ListContent(AppUtilsKt.interleaveBits(i | 1), i2, (Composer) obj, modifier3, list2, function22, function3);
+                ContactRowContent.ContactInfo(modifier, listItem, listItem2, str, (A0.j_2) obj, AppUtilsKt.interleaveBits(i | 1), i2);
                 return Unit.INSTANCE;
         }
     }

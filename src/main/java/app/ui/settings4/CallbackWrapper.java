@@ -2,17 +2,13 @@ package app.ui.settings4;
 
 import app.activity.ActivityPreviewDataViewState;
 
-import app.choice.ChoiceOption;
+import app.choice.ChoiceItem;
 
 import app.field.value.PhotoFieldValue;
 
 import app.options.OptionItemContent;
 
 import app.ui.lazylist.LazyListItemsKt;
-
-import app.util9.DrugstoreHandlers;
-
-import app.visitplan.QuasaTorDayViewState;
 
 import c0.C_2;
 
@@ -26,7 +22,8 @@ import ui.foundation.B_2;
 
 /**
  * One callback class for five behaviours chosen by variant: 0 to 3 explicitly, and any other value
- * falls to the default case.
+ * falls to the default case. Variant 0, which no caller builds, is CallbackWrapperUnbuilt.case0, so
+ * 0 falls to the default case here too.
  */
 public final class CallbackWrapper implements M9.l_2 {
 
@@ -57,15 +54,6 @@ public final class CallbackWrapper implements M9.l_2 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            case 0:
-                M9.p_2 handler = (M9.p_2) first;
-                QuasaTorDayViewState it = (QuasaTorDayViewState) second;
-                Float it2 = (Float) obj;
-                // For a null Float, getClass() throws NullPointerException before anything is
-                // forwarded.
-                it2.getClass();
-                new DrugstoreHandlers(handler, 6, it).invoke(it2);
-                return B_2.a;
             case 1:
                 M9.l_2 onResult = (M9.l_2) first;
                 ActivityPreviewDataViewState it3 = (ActivityPreviewDataViewState) second;
@@ -91,7 +79,7 @@ public final class CallbackWrapper implements M9.l_2 {
                 N9.l_2.g(scope, "$this$LazyColumn");
                 // One section per option, in list order; an empty list adds no sections.
                 ArrayList map = new ArrayList<>(A9.p_2.G((Iterable) options, 10));
-                for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
+                for (ChoiceItem option : (Iterable<ChoiceItem>) options) {
                     map.add(new I0.a_2(1221877768, new OptionItemContent(option, onSelected), true));
                 }
                 M9.p_2[] toTypedArray = (M9.p_2[]) map.toArray(new M9.p_2[0]);

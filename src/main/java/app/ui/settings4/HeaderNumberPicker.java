@@ -51,7 +51,7 @@ public final class HeaderNumberPicker {
             composerImpl.y();
         } else {
             int $changed = $dirty2;
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
             if (($default & 4) != 0) {
                 composerImpl.L(-1708524731);
                 Object defaultHandler = composerImpl.g();

@@ -12,7 +12,7 @@ import app.list.paging.PageInfo;
 
 import app.state.reducer.Reducer;
 
-import app.sync.config.ViewModelLike;
+import viewmodel.ViewModelLike;
 
 import app.sync.summary.SyncSummaryViewState;
 
@@ -42,7 +42,7 @@ public final class RestSyncSummaryViewModel extends ViewModel {
         this.config = config;
         this.paginator = paginator;
         // The page number function is passed first, and events come from the config's event flow.
-        this.pager = new NetworkPaginator<>(new PaginatorCountFunction(2, null), new PaginatorContinuation(this, null), config.eventFlow);
+        this.pager = new NetworkPaginator<>(new PaginatorCountFunction(2, null), new PaginatorContinuation(this, null), config.events);
         // Initial state has every flag false and an empty list.
         MutableStateFlow<SyncSummaryViewState> mutableStateFlow = StateFlowKt.MutableStateFlow(new SyncSummaryViewState(false, new PageInfo(false, false, false), false, (List) EmptyList.INSTANCE));
         this.stateFlow = mutableStateFlow;

@@ -11,7 +11,6 @@ import app.label.ProductLabel;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import material.MaterialTheme;
 
 import app.search.SwitchRecomposer;
 
@@ -23,7 +22,7 @@ import app.search.SwitchRecomposer;
  */
 public final class PaddedKeyTextKt {
     public static final void paddedKeyText(int changed, int defaults, Composer composer, e_2 modifier, String key) {
-        ComposerImpl composer2 = composer.startRestartGroup(-995878297);
+        A0.n_2 composer2 = A0.n_2.a(composer.startRestartGroup(-995878297));
         int default2 = defaults & 1;
         int $dirty = changed;
         if (default2 != 0) {
@@ -49,14 +48,14 @@ public final class PaddedKeyTextKt {
             int $changed = $dirty;
             // Only the key's change bits (112) are forwarded, because the modifier passed on is
             // finalModifier rather than the caller's.
-            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($changed & 112) | 24576, 228, composer2, finalModifier, MaterialTheme.typography(composer2).captionStyle, null, key, null);
+            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($changed & 112) | 24576, 228, composer2, finalModifier, ((r0.e3_2) composer2.consume(r0.f3_2.b)).l, null, key, null);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer2.Z();
         if (endRestartGroup != null) {
             // Uses modifier2, so a defaulted modifier stays defaulted on restart.
-            endRestartGroup.block = new SwitchRecomposer(modifier2, key, changed, defaults, 1);
+            endRestartGroup.d = new SwitchRecomposer(modifier2, key, changed, defaults, 1);
         }
     }
 }

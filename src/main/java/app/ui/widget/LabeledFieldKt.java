@@ -28,7 +28,7 @@ import app.ui.textfield.TextFieldKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import b0.d_2$k;
+import b0.d_2;
 import b0.j0_2;
 import b0.k0_2;
 import b0.r_2;
@@ -218,7 +218,7 @@ public final class LabeledFieldKt {
             }
             final u0_2 booleanState = (u0_2) cachedState;
             composer.V(false);
-            final d_2$k verticalArrangement = b0.d_2.c;
+            final d_2.l_2 verticalArrangement = b0.d_2.c;
             final M0.d_2.a_2 horizontalAlignment = M0.b_2.a_2.m;
             final b0.p_2 measurePolicy = b0.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             final int compositeKeyHash = composer.P;

@@ -7,7 +7,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 /**
  * Holds the filter result to confirm. Equality, hash and text form depend only on that result.
  */
-public final class ConfirmContactsFilter implements ItemState {
+public final class ConfirmContactsFilter implements ContactsFilterEffect {
 
     public final ContactsFilterResult result;
 

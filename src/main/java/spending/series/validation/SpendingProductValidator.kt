@@ -48,8 +48,8 @@ class SpendingProductValidator(
             it.taskId == productKey.taskId && it.productId == productKey.productId
         }?.let { it.price = quantity }
         // steps of kind 7 receive the product quantity
-        activitySteps.filter { it.kind == 7 }.forEach { step ->
-            step.expense().value = quantity.toString()
+        activitySteps.filter { it.type == 7 }.forEach { step ->
+            step.titledItem().title = quantity.toString()
             // A negative quantity marks the step as an error. A zero or positive one leaves any
             // existing status as it is.
             if (quantity < BigDecimal.ZERO) step.status = ItemStatus.Error(R.string.spending__error__incorrect_spending)

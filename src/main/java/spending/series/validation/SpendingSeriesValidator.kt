@@ -57,7 +57,7 @@ internal class SpendingSeriesValidator(
         // Steps of type 9 show the quantity. A negative one marks them with an error, while zero
         // or more leaves their status as it was.
         errors.filter { it.type == 9 }.forEach {
-            it.input().value = seriesQuantity.toString()
+            it.titledItem().title = seriesQuantity.toString()
 
             if (seriesQuantity < BigDecimal.ZERO) {
                 it.status = ItemStatus.Error(2131887427)

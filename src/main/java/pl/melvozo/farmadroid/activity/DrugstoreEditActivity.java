@@ -37,17 +37,17 @@ public class DrugstoreEditActivity extends FormActivity {
                     stringProvider
             );
             DrugstoreEditController.instance = controller;
-            DrugstoreDataProvider dataProvider = controller.drugstoreDataProvider;
+            DrugstoreDataProvider dataProvider = controller.drugstoreProvider;
 
             // The same drugstore is loaded twice into two separate serialized copies
             Drugstore drugstore = dataProvider.getDrugstore(id);
-            drugstore.loadDrugstoreProperties(dataProvider, controller.stringProvider);
-            (controller.drugstoreSerialized = new DrugstoreSerialized()).load(drugstore);
-            // A second Drugstore is loaded rather than reusing the first, so drugstoreSerialized
-            // and initialDrugstoreSerialized are built from distinct objects.
+            drugstore.loadDrugstoreProperties(dataProvider, controller.sessionHelper);
+            (controller.serializedDrugstore = new DrugstoreSerialized()).load(drugstore);
+            // A second Drugstore is loaded rather than reusing the first, so serializedDrugstore
+            // and drugstoreClone are built from distinct objects.
             Drugstore secondDrugstore = dataProvider.getDrugstore(id);
-            secondDrugstore.loadDrugstoreProperties(dataProvider, controller.stringProvider);
-            (controller.initialDrugstoreSerialized = new DrugstoreSerialized()).load(secondDrugstore);
+            secondDrugstore.loadDrugstoreProperties(dataProvider, controller.sessionHelper);
+            (controller.drugstoreClone = new DrugstoreSerialized()).load(secondDrugstore);
         } catch (Exception e) {
             // Any exception during construction or loading shows a message and closes the form.
             MessageBar.show(this, getString(R.string.exception_loading_drugstore_message));

@@ -150,7 +150,7 @@ class DrawerWithMiniDrawer(
         val supportActionBar = activity.supportActionBar
         // When no action bar is returned, the loading flag is dropped.
         if (supportActionBar != null) {
-            supportActionBar.o(boolean)
+            supportActionBar.setDisplayShowHomeEnabled(boolean)
         }
     }
 

@@ -170,7 +170,7 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
             // An empty filter string loads the unfiltered warehouse list.
             final Cursor cursor = filterQueryProvider.runQuery("");
             // Computed once against the initial cursor; later filtering does not update it.
-            this.selectedPosition = Utils.findPositionById(OrderGroupController.getInstance().selectedWarehouseId, cursor);
+            this.selectedPosition = Utils.findPositionById(OrderGroupController.getInstance().warehouseId, cursor);
             final PercentRowBinder percentRowBinder = new PercentRowBinder();
             // Column names and view ids pair up by index, so both arrays must keep the same length
             // and order. The binder and the adapter receive the same arrays.

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.maincontentactivity
 
-import activities.ActivitiesActivityRunner
+import activities.presentation.ActivitiesActivityRunner
 import app.callback.TextCallback
 import app.util.LogTags.tagFor as tagOf
 import app.navigation4.NavigationEvents
@@ -9,7 +9,7 @@ import navigationdecorator.MainNavigationDecorator
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
 import pl.melvozo.farmadroid.util.Utils
-import textlog.TextCallbackImpl
+import callbackimpl.DefaultTextCallback as TextCallbackImpl
 
 class LegacyMainNavigationDecoratorImpl(
     private val navigationManager: NavigationEvents,
@@ -27,7 +27,7 @@ class LegacyMainNavigationDecoratorImpl(
         /**
          * The action is launched only if Utils.checkDeveloperSettings returns normally. A
          * DeveloperSettingsONException skips the action and only writes a log line. Any other
-         * exception, including one from action.launch(), propagates to the caller.
+         * exception, including one from action.invoke(), propagates to the caller.
          */
         @JvmStatic
         fun runIfDeveloperSettingsOff(
@@ -38,7 +38,7 @@ class LegacyMainNavigationDecoratorImpl(
 
             try {
                 Utils.checkDeveloperSettings(mainContentActivity)
-                action.launch()
+                action.invoke()
             } catch (e: DeveloperSettingsONException) {
                 impl.logger.accept(tag, "Developer options ON")
             }

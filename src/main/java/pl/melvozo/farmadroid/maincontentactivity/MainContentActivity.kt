@@ -35,7 +35,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.ConfigProvider
+import appconfig.ConfigProvider
 import contracts.ClassActivityContract
 import counters.CountersHost
 import app.state.AppState as DatabaseState
@@ -99,7 +99,7 @@ import scopeowner.ScopeOwner
 import app.prefs.AppPreferences
 import shortcuts.ShortcutsManager
 import shortcuts.ShortcutsManagerImpl
-import syncworker.SyncWorkerHandle
+import app.sync3.SyncRunner as SyncWorkerHandle
 import wrappers.UtilsWrapper
 
 class MainContentActivity : SyncActivity(),
@@ -123,7 +123,7 @@ class MainContentActivity : SyncActivity(),
     lateinit var drawerPresenter: DrawerPresenter
 
     @Inject
-    lateinit var drawerItemProvider: O8.a<DrawerItemsProvider>
+    lateinit var drawerItemProvider: O8.a_2<DrawerItemsProvider>
 
     @Inject
     lateinit var drawerFactory: IziDrawerFactory
@@ -281,8 +281,8 @@ class MainContentActivity : SyncActivity(),
      */
     override fun onBackPressed() {
         Logger2.logInfo(TAG, "back button pressed")
-        if (fam.menu.isOpened) {
-            fam.menu.close()
+        if (fam.menu.isOpen) {
+            fam.menu.closeMenu()
         } else if (topLevel && !iziDrawer.isDrawerOpen() && iziDrawer.drawerPosition() != 1) {
             Logger2.logInfo(TAG, "opening drawer on back press")
             iziDrawer.openDrawer()
@@ -381,7 +381,7 @@ class MainContentActivity : SyncActivity(),
             builder.counterListener = drawerPresenter
             iziDrawer = drawerFactory.create(builder)
 
-            supportActionBar?.t(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             drawerPresenter.onDrawerCreated()
 
             fam = FamView(this@MainContentActivity, lifecycleScope)
@@ -391,10 +391,10 @@ class MainContentActivity : SyncActivity(),
             val famLayout = famActivity.layoutInflater.inflate(2131492983, null, false) as ViewGroup
             // The menu layout is added to android.R.id.content on top of the activity layout, so
             // its overlay can cover the whole content area.
-            famActivity.findViewById<ViewGroup>(android.R.id.content).addView(famLayout)
-            famView.overlay = famLayout.findViewById(2131296746)
-            famView.menu = famLayout.findViewById<FloatingActionMenu>(2131296743)
-            famView.menu.setIconTypeface(Typefaces.get(famActivity, "fonts/izi-android.ttf"))
+            famActivity.findViewById<ViewGroup>(android.R.id.content)!!.addView(famLayout)
+            famView.overlay = famLayout.findViewById(2131296746)!!
+            famView.menu = famLayout.findViewById<FloatingActionMenu>(2131296743)!!
+            famView.menu.setIconTypeface(Typefaces.getTypeface(famActivity, "fonts/izi-android.ttf"))
 
             val showAnimation = ViewAnimation()
             showAnimation.animator = ShowAnimator()
@@ -614,19 +614,19 @@ class MainContentActivity : SyncActivity(),
         if (ab != null) {
             ab.title = getString(fragment.titleRes())
             ab.u(0)
-            findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+            findViewById<Toolbar>(R.id.toolbar)!!.visibility = View.VISIBLE
         }
     }
 
     override fun onDismissed() {
-        findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
+        findViewById<Toolbar>(R.id.toolbar)!!.visibility = View.GONE
     }
 
     override fun onMessage(message: String) {
         val ab = supportActionBar
         if (ab != null) {
             ab.title = message
-            findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+            findViewById<Toolbar>(R.id.toolbar)!!.visibility = View.VISIBLE
         }
     }
 

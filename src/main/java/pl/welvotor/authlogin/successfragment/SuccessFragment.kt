@@ -22,7 +22,7 @@ import pl.welvotor.authlogin.baseview.AuthFragment
  */
 class SuccessFragment : AuthFragment() {
 
-    private var binding: FragmentSuccessBinding? = null
+    var binding: FragmentSuccessBinding? = null
 
     /**
      * True until a request starts. The request's last callback sets it back, so the next onResume asks
@@ -91,6 +91,11 @@ class SuccessFragment : AuthFragment() {
         if (permissionPending) {
             requestPhoneStatePermission()
         }
+    }
+
+    /** Shows a sync failure text in the error line (the host posts it on the UI thread). */
+    fun showError(errorText: String) {
+        binding?.titleText?.text = errorText
     }
 
     fun requestPhoneStatePermission() {

@@ -9,24 +9,24 @@ import app.ui.list2.ItemStatus
 
 @SuppressLint("ParcelCreator")
 data class TaskItem(
-    val id: Long,
+    @JvmField val id: Long,
     val name: String,
-    val taskType: ActivityCategory,
+    @JvmField val taskType: ActivityCategory,
     var realizationProgressStatus: Int,
     val fillWithLastAnswers: Boolean,
     val companySpecializations: List<Long> = listOf(),
-    var autofilled: Boolean = false,
+    @JvmField var autofilled: Boolean = false,
     val restrictions: Set<TaskRestriction> = setOf(),
-    val requiredItemsNumber: Int? = null,
-    var allowAdditionalSubjectsForTask: Boolean = false,
-    var missingAdditionalSubject: Boolean = false,
-    var selectedSubjectsOnTask: List<Long> = listOf(),
+    @JvmField val requiredItemsNumber: Int? = null,
+    @JvmField var allowAdditionalSubjectsForTask: Boolean = false,
+    @JvmField var missingAdditionalSubject: Boolean = false,
+    @JvmField var selectedSubjectsOnTask: List<Long> = listOf(),
 ) : Parcelable {
     /**
      * Declared outside the constructor, so it is not parcelled, compared by equals, or carried by
      * copy; it is Hidden after either.
      */
-    var state: ItemStatus = ItemStatus.Hidden()
+    @JvmField var state: ItemStatus = ItemStatus.Hidden()
 
     companion object {
         @JvmField

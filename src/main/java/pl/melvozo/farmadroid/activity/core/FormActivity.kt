@@ -254,8 +254,8 @@ abstract class FormActivity<Retained, Instance> :
         setSupportActionBar(toolbar)
         val supportActionBar = this.supportActionBar
         supportActionBar?.let { ab ->
-            ab.s()
-            ab.r()
+            ab.setDisplayShowHomeEnabled(true)
+            ab.setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -40,7 +40,7 @@ object DrugstoreOrderHasProductMapper {
         val isEnabled = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.isEnabled
         val emojiIcon = CursorHelpers.getStringOrNull(c, "icon")
         // The icon is only shown when the feature flag is on
-        return ProductName(productName, emojiIcon).copy(emojiIcon = emojiIcon.takeIf { isEnabled })
+        return ProductName.copy(ProductName(productName, emojiIcon), productName, emojiIcon.takeIf { isEnabled }, 1)
     }
 
 }

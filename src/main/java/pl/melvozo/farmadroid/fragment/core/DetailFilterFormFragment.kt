@@ -17,7 +17,7 @@ import app.filter7.FilterCheckedAdapter
 import app.filter7.SelectAllFilterAdapter
 import app.filter7.SimpleFilterAdapter
 import app.ui.listener.FilterTextWatcher
-import planner.filter.OrderType
+import app.ui.percentage.OrderType
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.view.IziCheckedTextView
@@ -62,23 +62,23 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
             // The field is shown only when the first visible row moves up (the list scrolls back
             // toward the top) while the field is hidden, and hidden only when that row moves down
             // while the field is shown. An equal position changes nothing.
-            if (searchEditText != null && !searchEditText!!.isInitiallyVisible && firstVisibleItem < lastFirstVisibleItem) {
-                if (searchEditText != null && !searchEditText!!.isInitiallyVisible) {
+            if (searchEditText != null && !searchEditText!!.initiallyVisible && firstVisibleItem < lastFirstVisibleItem) {
+                if (searchEditText != null && !searchEditText!!.initiallyVisible) {
                     val animation = AnimationUtils.loadAnimation(App.appContext,
                             R.anim.slide_in_left)
                     searchEditText!!.startAnimation(animation)
                     // The flag changes when the animation starts, not when it ends. Further scroll
                     // events in the same direction therefore fail the check and do not restart the
                     // animation.
-                    searchEditText!!.isInitiallyVisible = true
+                    searchEditText!!.initiallyVisible = true
                     animation.setAnimationListener(ShowOnAnimationEnd(searchEditText!!))
                 }
-            } else if (searchEditText != null && searchEditText!!.isInitiallyVisible && firstVisibleItem > lastFirstVisibleItem) {
-                if (searchEditText != null && searchEditText!!.isInitiallyVisible) {
+            } else if (searchEditText != null && searchEditText!!.initiallyVisible && firstVisibleItem > lastFirstVisibleItem) {
+                if (searchEditText != null && searchEditText!!.initiallyVisible) {
                     val animation = AnimationUtils.loadAnimation(searchEditText!!.context,
                             R.anim.slide_out_left)
                     searchEditText!!.startAnimation(animation)
-                    searchEditText!!.isInitiallyVisible = false
+                    searchEditText!!.initiallyVisible = false
                     animation.setAnimationListener(HideOnAnimationEnd(searchEditText!!))
                 }
             }
@@ -133,14 +133,14 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
      * forms a search field is placed above the list.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = FrameLayout(d3())
+        val rootView = FrameLayout(requireContext())
 
         if (this is StickyHeaderMarker) {
             // This list's own view state is not saved or restored with the fragment.
-            listView = StickyListHeadersListView(h(), null)
+            listView = StickyListHeadersListView(requireActivity(), null)
             (listView as StickyListHeadersListView).isSaveEnabled = false
         } else {
-            listView = ListView(h())
+            listView = ListView(requireActivity())
         }
 
         listView!!.id = android.R.id.list
@@ -149,7 +149,7 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
 
         // Inflated with no parent. If the layout root is not a LinearLayout, headerLayout stays
         // null and no header, spacer, items or select-all row are shown.
-        headerLayout = LayoutInflater.from(h()).inflate(R.layout.c_filter_form, null, false) as? LinearLayout
+        headerLayout = LayoutInflater.from(requireActivity()).inflate(R.layout.c_filter_form, null, false) as? LinearLayout
         if (headerLayout != null) {
             if (this is StickyHeaderMarker) {
                 // The header is added here in onCreateView, before onViewCreated sets the adapter.
@@ -165,7 +165,7 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
         }
 
         if (this is SearchableMarker) {
-            searchEditText = SearchEditText(h(), null)
+            searchEditText = SearchEditText(requireActivity(), null)
             // The search field is 48dp high and overlays the list. At a density of 2.0 that is 96
             // px. The spacer below uses the same height so the first header row is not covered.
             searchEditText!!.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
@@ -175,7 +175,7 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
             }
 
             // Spacer at the top of the list header, under the search field
-            val padding = View(h())
+            val padding = View(requireActivity())
             padding.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt())
             if (headerLayout != null) {
@@ -222,14 +222,14 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
                 if (listView is StickyListHeadersListView) {
                     (listView as StickyListHeadersListView).setAdapter(adapter)
                     // Empty, non-selectable footer below the last item
-                    val footerView = View(h())
+                    val footerView = View(requireActivity())
                     (listView as StickyListHeadersListView).addFooterView(footerView, null, false)
                 }
             } else {
                 if (listView is ListView) {
                     (listView as ListView).setAdapter(adapter)
                     // Empty, non-selectable footer below the last item
-                    val footerView = View(h())
+                    val footerView = View(requireActivity())
                     (listView as ListView).addFooterView(footerView, null, false)
                     (listView as ListView).setFooterDividersEnabled(false)
                 }
@@ -241,10 +241,10 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
         for (filterItem in items) {
             // headerLayout is passed as the parent only so the view gets LinearLayout params.
             // attachToRoot is false because the view is added explicitly below.
-            val filterItemView = LayoutInflater.from(h()).inflate(R.layout.l_filter_item,
+            val filterItemView = LayoutInflater.from(requireActivity()).inflate(R.layout.l_filter_item,
                     headerLayout, false) as? IziCheckedTextView
             if (filterItemView != null) {
-                filterItemView.text = filterItem.label
+                filterItemView.text = filterItem.label.orEmpty()
                 // The tag holds the item id. FilterDialogFragment.applyFilters casts it back with
                 // "as Int", so it must stay an Int.
                 filterItemView.tag = filterItem.itemId
@@ -259,14 +259,14 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
             }
         }
         if (adapter != null) {
-            // This replaces the adapter's items with the header views. applyFilters later reads
+            // This sets the adapter's check views to the header views. applyFilters later reads
             // their text, tag and checked state.
-            adapter!!.items = buttons
+            adapter!!.checkViews = buttons
         }
 
         // Add select-all item to the list header
         if (this is FilterAdapterProvider && showSearchField) {
-            val filterItem = LayoutInflater.from(h()).inflate(R.layout.l_filter_item,
+            val filterItem = LayoutInflater.from(requireActivity()).inflate(R.layout.l_filter_item,
                     headerLayout, false) as? IziCheckedTextView
             if (filterItem != null) {
                 val btnText = getString(R.string.c_filter_select_all)
@@ -278,7 +278,7 @@ abstract class DetailFilterFormFragment<Retained, Instance> : DIComponentFragmen
                     if (currentAdapter is SelectAllFilterAdapter) {
                         // The listener is registered before updateSelectAll, so the state computed
                         // there can reach this row.
-                        currentAdapter.setToggleListener(CheckedChangeListener(filterItem))
+                        currentAdapter.listener = CheckedChangeListener(filterItem)
                     }
                     if (currentAdapter is SelectAllFilterAdapter) {
                         currentAdapter.updateSelectAll()

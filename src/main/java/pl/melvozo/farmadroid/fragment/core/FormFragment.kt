@@ -39,7 +39,7 @@ abstract class FormFragment<Retained, Instance> : DIComponentFragment<Retained, 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootLayout = inflater.inflate(R.layout.group_form, container, false)
 
-        val activity = d3()
+        val activity = requireActivity()
         val form = rootLayout.findViewById<View>(R.id.detail_form_container) as ViewGroup
         // A new generator is created for each view, bound to that view's form container.
         formGenerator = FormGenerator(activity, form)
@@ -53,7 +53,7 @@ abstract class FormFragment<Retained, Instance> : DIComponentFragment<Retained, 
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
-        componentHolder.saveInstanceState(outState)
+        componentHolder.saveState(outState)
         val scrollView = this.scrollView
         if (scrollView != null) {
             // Saved as [x, y] only when the layout has a contentHolderScrollView.

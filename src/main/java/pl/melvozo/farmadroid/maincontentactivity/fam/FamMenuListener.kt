@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.maincontentactivity.fam
 
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import pl.welvotor.floatingactionmenu.FloatingActionMenu
 
 internal class FamMenuListener(
@@ -12,15 +12,15 @@ internal class FamMenuListener(
         // update() suspends, so the layer animation and openMenu wait until the items are rebuilt.
         famView.scope.launchWhenStarted {
             famView.update()
-            famView.showFamLayerAnimator.start()
-            famView.floatingActionMenu.openMenu()
+            famView.showAnimation.start()
+            famView.menu.openMenu()
         }
     }
 
     override fun onClose() {
         logInfo(FamView.TAG, "menu closed")
         // Only the layer is hidden. The items are rebuilt on the next open.
-        famView.hideFamLayerAnimator.start()
+        famView.hideAnimation.start()
     }
 
 }

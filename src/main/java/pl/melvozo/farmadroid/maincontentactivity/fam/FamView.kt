@@ -11,7 +11,7 @@ import app.ui.events.ThrottledClickListener
 import forms.FormKind
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import menuitem.MenuItem2
 import app.activity.access.ActivityRepository
 import pl.melvozo.farmadroid.animation.Animator
@@ -27,7 +27,7 @@ import app.animation.ViewAnimator
  * Builds the floating action menu from the minimized forms in minimizationService. The view
  * properties below are assigned after construction.
  */
-internal class FamView(
+class FamView(
     internal val activity: MainContentActivity,
     internal val scope: LifecycleCoroutineScope,
 ) {
@@ -38,15 +38,15 @@ internal class FamView(
      * Reading any of these delegated properties before it is assigned throws
      * IllegalStateException.
      */
-    internal var floatingActionMenu: FloatingActionMenu by Delegates.notNull()
-    internal var famLayer: View by Delegates.notNull()
+    internal var menu: FloatingActionMenu by Delegates.notNull()
+    internal var overlay: View by Delegates.notNull()
 
-    internal var showFamLayerAnimator: Animator by Delegates.notNull()
-    internal var hideFamLayerAnimator: Animator by Delegates.notNull()
+    internal var showAnimation: Animator by Delegates.notNull()
+    internal var hideAnimation: Animator by Delegates.notNull()
 
 
     fun playEntryAnimation() {
-        floatingActionMenu.apply {
+        menu.apply {
             val alphaAnimation = ViewAnimator.Builder.of(RevealPadeList()).apply {
                 duration = 900
                 setView(mainButton)
@@ -57,9 +57,9 @@ internal class FamView(
     }
 
     internal suspend fun update() {
-        with(receiver = floatingActionMenu) {
+        with(receiver = menu) {
             // Clearing first keeps repeated calls from stacking duplicate items.
-            menuItemsContainer.removeAllViews()
+            itemContainer.removeAllViews()
             var saved = minimizationService.getActivities()
             // INVISIBLE rather than GONE, so an empty list hides the button but keeps its layout
             // space.
@@ -73,11 +73,11 @@ internal class FamView(
 
                 val itemView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(2131493132, null, false)
-                val labelView = itemView.findViewById<TextView>(2131296871)
+                val labelView = itemView.findViewById<TextView>(2131296871)!!
                 labelView.text = label
                 labelView.setTextColor(labelTextColor)
-                val button = itemView.findViewById<FloatingActionButton>(2131296741)
-                button.iconView.setShadowLayer(shadowRadius, shadowXOffset, shadowYOffset, shadowColor)
+                val button = itemView.findViewById<FloatingActionButton>(2131296741)!!
+                button.fillPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor)
                 button.setIconTypeface(iconTypeface)
                 val fontIconRes = it.fontIconRes
                 // A font icon takes precedence over a drawable. With neither, no icon is set here.
@@ -91,7 +91,7 @@ internal class FamView(
                 }
                 button.setColor(resources.getColor(2131099723))
                 button.setOnClickListener(MenuItemClickListener(this, menuItem))
-                menuItemsContainer.addView(itemView)
+                itemContainer.addView(itemView)
                 // Items start GONE and stay hidden until the menu opens.
                 itemView.visibility = View.GONE
             }
@@ -108,7 +108,7 @@ internal class FamView(
             logInfo(TAG, "FAM is showing")
         }
 
-        floatingActionMenu.apply {
+        menu.apply {
             // isAnimating keeps the last requested state. When it already matches, no new
             // animation starts.
             if (isDesiredShowFloatingActionMenu == isAnimating) {
@@ -126,7 +126,7 @@ internal class FamView(
     }
 
     private inner class FormClickListener(private val formKind: FormKind) : ThrottledClickListener() {
-        override fun onForceSingleClick(v: View) {
+        override fun onClicked(v: View) {
             // Waits for the STARTED state before logging and launching the form.
             scope.launchWhenStarted {
                 val context: Context = v.context

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cursor.ColumnIndexProvider
 import app.maincontent.coroutines.MainNavigationListener
-import navigation.StandardPriceCalculator
+import pricing.StandardPriceCalculator
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activity.core.BackstackActivity
 import pl.melvozo.farmadroid.fragment.core.DIComponentFragment

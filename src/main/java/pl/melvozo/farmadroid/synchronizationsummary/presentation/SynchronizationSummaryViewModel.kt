@@ -28,7 +28,7 @@ import app.visualizations.resend.ResendCallback
 import savedstate.requireArguments
 import app.prefs.SettingsStore
 import app.state.reducer.AsyncReducer
-import strings.StringProvider
+import app.analytics2.StringProvider
 import synchronization.summary.SynchronizationSummaryViewState
 import sync2.SynchronizationEffect
 import sync2.SynchronizationResult

@@ -174,7 +174,7 @@ class SubjectViewModel(
                 // then reduced onto that result.
                 val subject = reduceStatus(event.geolocationEvent)
                 state.value =
-                    reducer.update(subject, LocationUpdateAction(LocationData(activityFlow.pendingChange?.item)))
+                    reducer.update(subject, LocationUpdateAction(LocationData(activityFlow.pendingChange?.geoLocation)))
             }
 
             is SubjectEvent.OnSaveEvent -> {
@@ -235,7 +235,7 @@ class SubjectViewModel(
         val locationStatus: LocationStatus? = if (id != -1L) {
             require(id != -1L)
             if (stateValidator.hasTerytChanged) {
-                if (pendingChange?.item == null) {
+                if (pendingChange?.geoLocation == null) {
                     LocationStatus.ERROR_CANNOT_RESTART
                 } else {
                     LocationStatus.SUCCESS
@@ -249,7 +249,7 @@ class SubjectViewModel(
                 is GeoLocationEvent.Denied,
                 -> {
                     // Failure or denial still counts as SUCCESS if a pending item already exists.
-                    if (pendingChange?.item == null) {
+                    if (pendingChange?.geoLocation == null) {
                         LocationStatus.ERROR
                     } else {
                         LocationStatus.SUCCESS
@@ -262,7 +262,7 @@ class SubjectViewModel(
 
                 is GeoLocationEvent.Success -> {
                     // A successful fix without a pending item yields no status (null).
-                    if (pendingChange?.item == null) {
+                    if (pendingChange?.geoLocation == null) {
                         null
                     } else {
                         LocationStatus.SUCCESS

@@ -50,7 +50,7 @@ public class ElneLioController {
 
     public Map<Integer, ProductGroup2> productGroups;
 
-    public final a9.a_2 filterBuilder = new a9.a_2();
+    public final a9.a_2 disposables = new a9.a_2();
 
     public ElneLioController(
             ElneLioRepository elneLioRepository,

@@ -58,7 +58,7 @@ import tasks.BudgetPlanRunnable;
 
 import f9.f_2;
 
-import callbacks.ElneLioListener;
+import orderform.OrderFormCallback;
 
 /**
  * The single active order group, kept in the static instance. It owns the package controllers
@@ -107,9 +107,15 @@ public class OrderGroupController extends SelectableItem {
 
     public ElneLioController elneLioController;
 
-    public String lastMessage;
+    public String packageFilterQuery;
 
     public boolean autoSave = true;
+
+    public boolean saved;
+
+    public boolean cancelled;
+
+    public long warehouseId;
 
     public final Database database;
 
@@ -327,7 +333,7 @@ public class OrderGroupController extends SelectableItem {
 
         warehouse = new OrderWarehouseController();
         packageController.warehouseController = warehouse;
-        packageController.setWarehouseId(order.warehouse_division_id);
+        packageController.setWarehouse(order.warehouse_division_id);
 
         // create discount
         DiscountCalculable discountCalculator = OrderPackageController.createDiscount(packageController.productPackage, database, stringProvider);
@@ -467,7 +473,7 @@ public class OrderGroupController extends SelectableItem {
 
         warehouse = new OrderWarehouseController();
         packageController.warehouseController = warehouse;
-        packageController.setWarehouseId(order.warehouse_division_id);
+        packageController.setWarehouse(order.warehouse_division_id);
 
         // create discount
         DiscountCalculable discountCalculator = OrderPackageController.createDiscount(packageController.productPackage, database, stringProvider);
@@ -527,7 +533,7 @@ public class OrderGroupController extends SelectableItem {
             opc.warehouseController = null;
             opc.orderInfo = null;
             opc.dateController = null;
-            opc.validator = null;
+            opc.pv = null;
         }
 
         packageControllers.clear();
@@ -557,7 +563,7 @@ public class OrderGroupController extends SelectableItem {
         this.removedController.warehouseController = null;
         this.removedController.orderInfo = null;
         this.removedController.dateController = null;
-        this.removedController.validator = null;
+        this.removedController.pv = null;
 
         this.removedController = null;
     }
@@ -630,7 +636,7 @@ public class OrderGroupController extends SelectableItem {
             nextIndex++;
         }
         // The key is kept on the controller, and setSelected persists it.
-        opc.storedQuantity = nextIndex;
+        opc.mapKey = nextIndex;
         this.packageControllers.put(nextIndex++, opc);
 
         incrementCount(opc.productPackage.getId());
@@ -688,7 +694,7 @@ public class OrderGroupController extends SelectableItem {
         }
     }
 
-    public void refreshElneLio(ElneLioListener listener) {
+    public void refreshElneLio(OrderFormCallback listener) {
 
         // Does nothing while the new budgets flag is off. The listener may be null, as
         // removeController passes.
@@ -702,8 +708,8 @@ public class OrderGroupController extends SelectableItem {
 
         f_2 subscription = new g_2<>(task).i(new ElneLioResultConsumer(elneLioController, listener), d9.a_2.e);
 
-        // The subscription is handed to the budget plan controller's filterBuilder.
-        elneLioController.filterBuilder.a(subscription);
+        // The subscription is handed to the budget plan controller's disposables.
+        elneLioController.disposables.a(subscription);
     }
 
     /**
@@ -714,7 +720,7 @@ public class OrderGroupController extends SelectableItem {
 
         if (this.selectedController != null) {
             PreferencesStore preferencesStore = PreferencesStore.getInstance(App.appContext);
-            int index = this.selectedController.storedQuantity;
+            int index = this.selectedController.mapKey;
             // Stores the map key, not the controller. commit writes synchronously on the calling
             // thread.
             preferencesStore.preferences.edit().putInt("selected_order_key", index).commit();

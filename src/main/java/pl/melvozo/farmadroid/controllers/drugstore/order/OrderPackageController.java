@@ -10,7 +10,7 @@ import app.discount.ThresholdDiscountStrategy;
 
 import app.order.rule.RuleSet;
 
-import bitmap.SurveyScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.util.LongSparseArray;
@@ -85,13 +85,17 @@ public class OrderPackageController
     public final ProductPackage productPackage;
     public long parentId;
     public String mobiOrderId;
-    public int storedQuantity;
-    public long storedId;
+    public int mapKey;
+    public long orderId;
     public boolean saved = false;
     public boolean loaded = false;
     public long lastKnownId;
     public boolean submitted = false;
+    public boolean wasShown;
+    public boolean isPackageShown;
+    public boolean wasSuspendedProductsShown;
     public long drugstoreId;
+    public long selectedProductId;
     public Map<Integer, ProductGroup> itemsByIndex = new HashMap<>();
 
 
@@ -224,7 +228,7 @@ public class OrderPackageController
         order.drugstore_id = drugstoreId;
         order.product_package_id = productPackage.getId();
         // Null means the order is for today; any other day is stored as an ISO date.
-        order.waiting_date = DateUtils.isToday(dateController.date) ? null : DateUtils.toIsoDateString(dateController.date);
+        order.waiting_date = DateUtils.isToday(dateController.staticOrderDate) ? null : DateUtils.toIsoDateString(dateController.staticOrderDate);
         WarehouseDivision warehouse = warehouseController.warehouseDivision;
         // 0 stands for no warehouse selected.
         order.warehouse_division_id = warehouse == null ? 0 : warehouse.getId();
@@ -246,7 +250,7 @@ public class OrderPackageController
         order.rabatePrice = productsController.rabatePrice;
         order.isAmountRebate = productsController.isAmountRebate();
 
-        Integer multiply = productsController.multiply;
+        Integer multiply = productsController.multiplier;
         // A null multiplier defaults to 1.
         order.multiply = multiply == null ? 1 : multiply;
 
@@ -339,7 +343,7 @@ public class OrderPackageController
         if (!pv.packageDataProvider.isPackageAvailableForDrugstore(packageId, quantityPerDrugstore, drugstoreId, 0, orderId)
                 || !pv.packageDataProvider.isPackageAvailableForObvoRa(packageId, drugstoreId)) {
             String message = App.appContext.getResources().getString(R.string.package_not_available);
-            throw new OrderException(SurveyScreenKt.concat("\u2022 ", message));
+            throw new OrderException(Intrinsics.stringPlus("\u2022 ", message));
         }
         if (!orderInfo.isFinal) {
             // collect all validation messages before failing
@@ -354,14 +358,14 @@ public class OrderPackageController
                 errors.append(e.getMessage());
             }
             try {
-                OrderProductValidator.validateProducts(productsController);
+                OrderProductValidator.validate(productsController);
             }
             catch (ProductException e) {
                 errors.append(e.getMessage());
             }
             try {
-                CalendarDate date = dateController.date;
-                dateController.validate(date);
+                CalendarDate date = dateController.staticOrderDate;
+                dateController.validateDate(date);
                 // Compared with the start of today, so any time today passes and only earlier days
                 // fail.
                 if (date.isBefore(new CalendarDate().withTimeAtStartOfDay())) {
@@ -405,7 +409,7 @@ public class OrderPackageController
             // exists for today and any product has a non-zero quantity. An order with all
             // quantities at zero is still allowed.
             if (FeatureFlags.NEW_BUDGETS.enabled && FeatureFlags.DENY_ORDERS_WHEN_NO_RABATE_BUDGET_PLAN.enabled) {
-                Database validatorDatabase = pv.databaseProvider;
+                Database validatorDatabase = pv.database;
                 if (!new BudgetPlansProvider(validatorDatabase).fetchBudgetPlansForDate(DateUtils.toIsoDateString(new CalendarDate())).moveToFirst()) {
                     Iterator<DrugstoreOrderHasProduct> iterator = productsController.getOrderProducts().iterator();
                     while (iterator.hasNext()) {

@@ -14,7 +14,7 @@ class NVActivityPlanOnObjectParsedComponentWrapper : Injector<NVActivityPlanOnOb
     override fun inject(context: Context, syncObj: NVActivityPlanOnObjectParsed) {
         // A feature factory is created on every inject, only to reach its parentComponent.
         val factory = PlanFormFeatureFactory(App.applicationComponent.self)
-        val parent = factory.parentComponent
+        val parent = factory.component
         // Two separate ActivityPlanDao instances are built: one for the synchronizer and one
         // wrapped by the writer. Each takes a database provider from the parent component.
         NVActivityPlanOnObjectParsed_MembersInjector.injectProcessor(

@@ -63,7 +63,7 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
      */
     suspend fun validateAndSave(controller: DrugstoreEditController) {
         // Numeric properties are only checked when the drugstore was changed or has errors
-        if (controller.serializedDrugstore != null && controller.loadedDrugstore != null && controller.serializedDrugstore.drugstoreProperties != controller.loadedDrugstore.drugstoreProperties
+        if (controller.serializedDrugstore != null && controller.drugstoreClone != null && controller.serializedDrugstore.drugstoreProperties != controller.drugstoreClone.drugstoreProperties
             || controller.serializedDrugstore
                 .isDrugstoreWithError || DrugstoreDataProvider.hasAnyPropertyWithErrors(
                 controller.databaseProvider,
@@ -95,7 +95,7 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
         controller.modified = true
 
 
-        if (controller.serializedDrugstore != null && controller.loadedDrugstore != null && controller.serializedDrugstore.drugstoreProperties != controller.loadedDrugstore.drugstoreProperties
+        if (controller.serializedDrugstore != null && controller.drugstoreClone != null && controller.serializedDrugstore.drugstoreProperties != controller.drugstoreClone.drugstoreProperties
             || controller.serializedDrugstore
                 .isDrugstoreWithError || DrugstoreDataProvider.hasAnyPropertyWithErrors(
                 controller.databaseProvider,
@@ -110,9 +110,9 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
 
             for ((key, value) in controller.serializedDrugstore.drugstoreProperties) {
                 val propertyId = key
-                // A key missing from loadedDrugstore compares as null, so that property is marked
+                // A key missing from drugstoreClone compares as null, so that property is marked
                 // as changed.
-                if (controller.serializedDrugstore.drugstoreProperties[propertyId] != controller.loadedDrugstore.drugstoreProperties[propertyId]) {
+                if (controller.serializedDrugstore.drugstoreProperties[propertyId] != controller.drugstoreClone.drugstoreProperties[propertyId]) {
                     value.itemStatus = 100
                 }
             }
@@ -131,8 +131,8 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
             editedProperties.remove(-2.toLong())
 
             for ((key, value) in editedProperties) {
-                // Every remaining key must exist in loadedDrugstore, or !! throws.
-                val property = controller.loadedDrugstore.drugstoreProperties[key]!!
+                // Every remaining key must exist in drugstoreClone, or !! throws.
+                val property = controller.drugstoreClone.drugstoreProperties[key]!!
 
                 if (property.welvotorId != null) {
                     continue

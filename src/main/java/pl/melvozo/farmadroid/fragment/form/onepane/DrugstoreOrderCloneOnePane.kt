@@ -39,7 +39,7 @@ class DrugstoreOrderCloneOnePane : DrugstoreOrderOnePane() {
             OrderGroupController.create(formRepository, preferences)
 
         val orderPackageController =
-            orderGroupController.packageControllers.toArray()[0] as OrderPackageController
+            orderGroupController.packageControllers.values.toTypedArray()[0] as OrderPackageController
         orderPackageController.order = null
         this.orderPackageController = orderPackageController
 

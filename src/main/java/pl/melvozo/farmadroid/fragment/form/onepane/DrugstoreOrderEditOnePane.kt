@@ -3,6 +3,7 @@ package pl.melvozo.farmadroid.fragment.form.onepane
 import app.logging5.Logger2
 import app.util.LogTags
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController
+import pl.melvozo.farmadroid.controllers.drugstore.order.OrderPackageController
 import pl.melvozo.farmadroid.data.mapper.DrugstoreOrderMapperImpl
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
@@ -36,10 +37,10 @@ class DrugstoreOrderEditOnePane : DrugstoreOrderOnePane() {
 
     fun editOrder() {
         val orderGroupController =
-            OrderGroupController.load(formRepository, preferences)
+            OrderGroupController.getInstance()
 
         // Only the first package controller is edited.
-        val orderPackageController = orderGroupController.packageControllers.firstController()
+        val orderPackageController = orderGroupController.packageControllers.values.toTypedArray()[0] as OrderPackageController
         orderPackageController.also { this.orderPackageController = it }
 
         val drugstoreOrderDataProviderImpl =

@@ -81,7 +81,7 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
             orderGroupController.saveAll()
 
             appComponent.fetchFirst(requireActivity().javaClass)
-            orderGroupController.commit()
+            orderGroupController.clear()
             requireActivity().finish()
         } catch (e: OrderException) {
             MessageBar.show(requireActivity(), e.message!!, MessageBar.Style.ERROR)

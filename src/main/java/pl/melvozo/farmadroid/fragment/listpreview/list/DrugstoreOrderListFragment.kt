@@ -20,7 +20,7 @@ import orderfilters.JsonStreamWriter
 import app.useragent.PrivilegeFeature
 import resultlisteners.OrderFilterResultListener
 import app.ui.components3.ComposeScreenFactory
-import strings.StringProvider
+import app.analytics2.StringProvider
 import app.util4.DateUtils
 import app.util4.Mapper
 import pl.melvozo.farmadroid.R

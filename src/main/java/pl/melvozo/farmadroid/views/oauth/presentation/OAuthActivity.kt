@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.views.oauth.presentation
 
 import app.ui.detail.AddressInput
+import app.network2.AppConfig
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -44,7 +45,7 @@ class OAuthActivity : OAuthActivityBase() {
             val firstFragment = getFirstFragment(supportFragmentManager)
             if (firstFragment is AuthEmailFragmentBase) {
                 // binding!! throws if the email fragment's view has already been destroyed.
-                return firstFragment.binding!!.emailInput.getText()
+                return firstFragment.viewBinding!!.labeledInput.text
             }
             return null
         }
@@ -193,7 +194,7 @@ class OAuthActivity : OAuthActivityBase() {
         val firstFragment = getFirstFragment(supportFragmentManager)
         val emailFragment = firstFragment as? AuthEmailFragmentBase
         if (emailFragment != null) {
-            emailFragment.binding!!.emailInput.setText(email)
+            emailFragment.viewBinding!!.labeledInput.text = email
         }
     }
 
@@ -213,12 +214,12 @@ class OAuthActivity : OAuthActivityBase() {
             tierPricing,
             AddressText(),
             AppLogger(),
-            SchedulerFactory.create(addressInput),
+            SchedulerFactory.provideIoScheduler(addressInput),
             Y8.b_2.a()
         )
         credentialsProvider = BaseUrlProvider(
             appComponent.appPreferences(),
-            Cb.b_2(),
+            AppConfig(),
             FirebaseMessagingTokenProvider(AppLogger())
         )
         appSettings = appComponent.appSettings()
@@ -232,7 +233,7 @@ class OAuthActivity : OAuthActivityBase() {
             appComponent.createCurrentUserId2(),
             SyncDataLoader(appComponent.createSyncResultRepository(), SyncServiceDataMapper()),
             Y8.b_2.a(),
-            SchedulerFactory.create(addressInput)
+            SchedulerFactory.provideIoScheduler(addressInput)
         )
         countDownTimerWrapper = CountDownTimerWrapperImpl()
         appStateObserver = appComponent.createStatusProvider()

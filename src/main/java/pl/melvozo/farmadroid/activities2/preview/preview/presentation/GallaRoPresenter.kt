@@ -77,8 +77,8 @@ import app.activity.tasks.ActivityInfoMapper
 import app.activity.tasks.PreviewNavigator
 import app.activity.tasks.TaskRepository
 import state.ApplicationStateProvider
-import strings.StringProvider
-import strings.StringProviderImpl
+import app.analytics2.StringProvider
+import app.analytics2.ContextStringProvider as StringProviderImpl
 import app.contactsync.SyncStatus
 import app.io.CursorColumnReader
 import visualizations.RemovePhotosForActivity

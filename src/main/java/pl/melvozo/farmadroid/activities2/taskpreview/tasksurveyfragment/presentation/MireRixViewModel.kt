@@ -9,11 +9,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.clm.mapping.FennoLixMapper
 import cache.FileCacheHolder
-import clm.UpdateClmState
+import clm.UpdateCLMState
 import app.clm.mapping.ClmStatesAltMappingFlow
-import clmstates.ClmStatesRepository
 import app.network2.AppConfig
-import date.CalendarDate
+import calendar.CalendarDate
 import app.ui.functions.FlowHolder
 import ids.IdGenerator
 import java.util.UUID
@@ -26,16 +25,15 @@ import app.logging5.Logger2
 import app.util.LogTags
 import app.visualizations.model.PhotoData
 import app.visualizations.model.PhotoItem
-import photo.PhotoLocation
+import app.visualizations.model.PhotoState
 import app.visualizations.model.PhotoMeta
 import app.photo.args.SendPhotoArgs
-import photos.ActivityPhotos
 import app.visualizations.activity.ActivityPhotosRepository
-import cC.InsertPhotoStateImpl
+import app.visualizations.domain.InsertPhotoState
 import pl.melvozo.farmadroid.exception.NoSpaceOnExternalStorageException
 import pl.melvozo.farmadroid.util.Utils
 import app.logsender.AccessPolicy
-import report.ActivityReportState
+import clm.ActivityReportState
 import app.mirerix.CounterAvailabilityImpl
 import app.mirerix.SpendingFieldsRepository
 import app.mirerix.ValidateSpendingCounterImpl
@@ -54,16 +52,16 @@ class MireRixViewModel(
     private val flow: TaskStatusChecker,
     val position: Int,
     val activityId: Long,
-    private val validateSpendingCounter: ValidateSpendingCounterImpl,
+    val validateSpendingCounter: ValidateSpendingCounterImpl,
     private val spendingFieldsRepository: SpendingFieldsRepository,
-    private val counterAvailabilityConsumer: CounterAvailabilityImpl,
+    val counterAvailabilityConsumer: CounterAvailabilityImpl,
     photoFilesRepository: ActivityPhotosRepository,
-    private val insertPhotoStateImpl: InsertPhotoStateImpl,
+    val insertPhotoStateImpl: InsertPhotoState,
     private val flowHolder: FlowHolder,
     private val accessPolicy: AccessPolicy,
     private val idGenerator: IdGenerator,
     private val fileCacheHolder: FileCacheHolder,
-    private val updateClmState: UpdateClmState,
+    val updateClmState: UpdateCLMState,
     private val appConfig: AppConfig,
     private val taskItemFilter: TaskItemFilter,
     fennoLixMapper: FennoLixMapper
@@ -75,21 +73,20 @@ class MireRixViewModel(
      * Without a label there is nothing to query photos by, so an empty MutableLiveData is exposed
      * and observers never receive a value.
      */
-    val activityWithPhotos: LiveData<ActivityPhotos> =
+    val activityWithPhotos: LiveData<List<PhotoItem>> =
         if (!label.isNullOrEmpty()) {
             photoFilesRepository.fetchActivityWithPhotos(label)
                 .asLiveData(viewModelScope.coroutineContext)
         } else {
-            MutableLiveData<ActivityPhotos>()
+            MutableLiveData<List<PhotoItem>>()
         }
 
     /**
-     * The cast requires the mapper's source to be a ClmStatesRepository; any other source throws
-     * ClassCastException while the ViewModel is being built.
+     * The rows of the mapper's own source (clm_presentation_state), mapped by the mapper.
      */
     val clmStates =
-        (fennoLixMapper.source as ClmStatesRepository).let { repository ->
-            ClmStatesAltMappingFlow(repository.dao.observeStates(), repository)
+        fennoLixMapper.source.let { repository ->
+            ClmStatesAltMappingFlow(repository.observe(), fennoLixMapper)
                 .asLiveData(viewModelScope.coroutineContext)
         }
 
@@ -151,7 +148,7 @@ class MireRixViewModel(
      * Does nothing when label is null; otherwise the label becomes the photo's date. Every call
      * gets a fresh random id, so repeated calls with the same args create separate photos.
      */
-    fun addFileToSend(args: SendPhotoArgs, location: PhotoLocation, activityName: String) {
+    fun addFileToSend(args: SendPhotoArgs, location: PhotoState, activityName: String) {
         if (label != null) {
             val photoItem =
                 PhotoItem(
@@ -160,23 +157,24 @@ class MireRixViewModel(
                         PhotoData(
                             fileName = args.fileName,
                             filePath = args.filePath,
-                            isForDelete = null
+                            externalId = null
                         ),
                     meta =
                         PhotoMeta(
-                            date = label,
                             taskFieldId = args.taskFieldId,
                             groupId = args.groupId,
                             productId = args.productId,
-                            seriesId = args.seriesId
+                            seriesId = args.seriesId,
+                            taskHasFieldId = args.taskHasFieldId,
+                            activityMobiId = label
                         ),
-                    location = location,
-                    timestamp = CalendarDate().timestamp
+                    state = location,
+                    timestamp = CalendarDate().millis
                 )
             // The insert completes asynchronously, but _newPhoto is published right away, before
             // the row exists.
             viewModelScope.launch {
-                insertPhotoStateImpl.insert(activityName, photoItem)
+                insertPhotoStateImpl.execute(photoItem)
             }
             Logger2.logInfo(TAG, "Added file to send: ${args.fileName} for: $activityName")
             _newPhoto.value = photoItem
@@ -189,13 +187,13 @@ class MireRixViewModel(
      */
     fun markProductSelection(newPhoto: PhotoItem, taskId: Long, taskFieldId: Long, groupId: Long, productId: Long) {
         label?.let {
-            val taskKey = TaskKey(taskId, taskFieldId, groupId, productId)
-            val groupErrorItems = flowHolder.flow.groupItems[taskKey]
+            val taskKey = TaskKey(taskId, taskFieldId, groupId, productId, 0)
+            val groupErrorItems = flowHolder.flow.itemErrors[taskKey]
             groupErrorItems?.let {
                 val groupItem = it
                     .find { item ->
-                        // kind 11 is the product selection item
-                        item.kind == 11 && item.activityId == newPhoto.meta.taskFieldId
+                        // type 11 is the product selection item
+                        item.type == 11 && item.id == newPhoto.meta.taskFieldId
                     }
                 groupItem?.item = BaseItem.ProductSelectionItem()
             }
@@ -218,7 +216,7 @@ class MireRixViewModel(
      */
     fun setClmStatus(clmId: Long, status: ActivityReportState) {
         viewModelScope.launch {
-            updateClmState.update(clmId, status)
+            updateClmState(clmId, status)
         }
     }
 

@@ -116,7 +116,7 @@ import app.summary3.SamplesSummaryRepository
 import app.useragent.FeatureFlags
 import settings.SessionValues
 import statecollect.collectUiState
-import strings.StringProvider
+import app.analytics2.StringProvider
 import subjectprofiles.SubjectPreviewProfiles
 import subjectprofiles.SubjectPreviewProfilesImpl
 import app.viewmodel.ViewModelFactory

@@ -11,7 +11,7 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.settings.view.item.VisitTimeIntervalPreference
 import pl.melvozo.farmadroid.view.inputFilter.InputFilterMaxCharacters
 import app.ui.list2.ItemStatus
-import status.applyStatus
+import app.ui.list2.StatusUiKt.applyStatus
 
 class VisitTimeIntervalPreferenceDialog : PreferenceDialogFragmentCompat() {
 

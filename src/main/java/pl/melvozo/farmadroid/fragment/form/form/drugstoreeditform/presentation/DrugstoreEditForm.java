@@ -17,8 +17,8 @@ import app.ui.events.SingleTextWatcher;
 import dravorix.CompositeAction;
 import app.util.LogTags;
 import app.logging5.Logger2;
-import scheduling.Dispatcher;
-import scheduling.Scheduler;
+import app.backup2.WeekRangeState;
+import backup.MakeDrugstoreBackup;
 import app.drugstore.serialize.DeleteSerializedDrugstore;
 import app.drugstore.serialize.DrugstoreHasPropertySerializer;
 import app.drugstore.serialize.DrugstoreSerializeActions;
@@ -82,9 +82,9 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
 
     public Database database;
 
-    public Dispatcher dispatcher;
+    public WeekRangeState dispatcher;
 
-    public Scheduler scheduler;
+    public MakeDrugstoreBackup scheduler;
 
     public StringProvider resources;
 

@@ -197,10 +197,10 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		if (savedInstanceState != null) {
 			final ElneLioController elneLioController = orderGroupController.elneLioController;
 
-			if (elneLioController.orderPackages != null) {
+			if (elneLioController.packageControllers != null) {
 				Map<Integer, ProductGroup2> productGroups = elneLioController.productGroups;
 				ArrayList<OrderPackageController> withWarnings = new ArrayList<>();
-				for (final OrderPackageController controller : elneLioController.orderPackages.values()) {
+				for (final OrderPackageController controller : elneLioController.packageControllers.values()) {
 					// A controller is added once for each ordered, limited group it holds. It may
 					// therefore appear more than once, which only sets the same warning again.
 					for (ProductGroup2 group : controller.itemsByIndex.values()) {

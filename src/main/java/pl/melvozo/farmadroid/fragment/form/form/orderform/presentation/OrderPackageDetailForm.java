@@ -33,7 +33,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.PopupMenu;
+import app.popup.OverflowMenuPopup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -47,12 +47,11 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Action;
 
-import actions.ActionClickListener;
+import app.ui.list2.ActionClickListener;
 import app.ui.list2.ClickHandler;
 import app.adapter.ContactCursorBinder;
 import contactsubject.ButtonClickListener;
 import calendar.CalendarDate;
-import callbacks.FieldActionListener;
 import app.io.CursorColumnReader;
 import app.database3.Database;
 import database.SqlExecutor;
@@ -73,7 +72,7 @@ import app.discount.RefreshProductsTask;
 import app.discount.StepDiscountStrategy;
 import app.discount.TextInputExtractor;
 import app.discount.ThresholdDiscountStrategy;
-import formbuilder.FormBuilder;
+import app.view.builder.ViewListBuilder;
 import activities.listheader.ColorSpinnerAdapter;
 import activities.listheader.DrugstoreOrderAdapter;
 import app.logging5.Logger2;
@@ -83,7 +82,7 @@ import app.drugstore.notice.OrderNoticeCallback;
 import app.order.ui.CalendarDialogClickListener;
 import app.order.ui.CheckableToggleClickListener;
 import app.order.ui.HideOnAnimationEndListener;
-import orderui.OrderFormStateConsumer;
+import app.order.ui.OrderDateSubmitConsumer;
 import app.order.ui.OrderPackageSecondSpinnerListener;
 import app.order.ui.OrderPackageSpinnerListener;
 import app.order.ui.OrderProductsUpdateConsumer;
@@ -92,7 +91,7 @@ import app.order.ui.ProductsForReportingClickListener;
 import orderui.QuantityChangeListener;
 import app.order.ui.GaldeRaClickListener;
 import app.order.ui.ShowOnAnimationEndListener;
-import orderui.StockUpdateConsumer;
+import app.order.ui.WarehouseStateConsumer;
 import payment.PaymentOption;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
@@ -132,14 +131,13 @@ import pl.melvozo.farmadroid.widget.DrugstoreOrderGlobalDiscountDialogFragment;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderGlobalMultiplierDialogFragment;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderGlobalQuantityDialogFragment;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderProductQuantityDiscountDialogFragment;
-import pricing.RabateFormatter;
+import pricing.StandardPriceCalculator;
 import restore.ProductQuantity;
 import app.result3.LabeledItem;
 import restore.ProductQuantity;
-import rows.RowActionListener;
 import serialization.OrderSerializer;
 import app.useragent.FeatureFlags;
-import text.StringUtils;
+import app.util6.StringUtils;
 import app.analytics2.HelpMessageDisplayer;
 import app.analytics2.PreferencesStore;
 import app.analytics2.StringProvider;
@@ -157,7 +155,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public class OrderPackageDetailForm extends ListFormFragment
-        implements PopupMenu.OnMenuItemClickListener, DrugstoreOrderGlobalQuantityDialogFragment.GlobalQuantityListener,
+        implements OverflowMenuPopup.OnMenuItemClickListener, DrugstoreOrderGlobalQuantityDialogFragment.GlobalQuantityListener,
                    WarehouseListForReportDialog.WarehouseSelectionListener, DrugstoreOrderGlobalDiscountDialogFragment.GlobalDiscountListener,
                    DrugstoreOrderDrugstoreQuantityDialogFragment.DrugstoreQuantityListener,
                    DrugstoreOrderProductQuantityDiscountDialogFragment.ProductQuantityDiscountListener,
@@ -209,7 +207,7 @@ public class OrderPackageDetailForm extends ListFormFragment
     public RefreshHandler uiHandler;
     public DrugstoreOrderAdapter.FieldRow priceRow;
     public DrugstoreOrderAdapter.FieldRow discountRow;
-    public DrugstoreOrderAdapter.DividerRow packageHeaderRow;
+    public DrugstoreOrderAdapter.VisibilityRow packageHeaderRow;
     public boolean footerVisible = true;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     /**
@@ -320,7 +318,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                                 Double price;
                                 if (applier != null) {
                                     OrderProductsController priceController = form.productsController;
-                                    price = applier.calculable.calculatePrice(priceController, priceController.selectedProduct, quantity);
+                                    price = applier.calculable.calculateDiscount(priceController, priceController.selectedProduct, quantity);
                                 } else {
                                     price = null;
                                 }
@@ -350,7 +348,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         priceUpdates = new k9.t_2<>(appComponent.orderUpdates.priceRelay);
         stockUpdates = new k9.t_2<>(appComponent.orderUpdates.stockRelay);
         refreshRelay = appComponent.refreshUpdates.relay;
-        ioScheduler = SchedulersModuleFactory.provideIo(appComponent.schedulers);
+        ioScheduler = SchedulersModuleFactory.provideIo(appComponent.loggingModule);
         mainScheduler = Y8.b_2.a();
         preferencesHelper = PreferencesStore.getInstance(appComponent.context);
         databaseProvider = appComponent.databaseProvider.get();
@@ -362,12 +360,12 @@ public class OrderPackageDetailForm extends ListFormFragment
         groupController.budgetsLoader.listener = this;
         // With no package chosen, the one stored under "selected_order_key" is used, defaulting to
         // key 0.
-        if (groupController.currentPackage == null) {
-            groupController.setCurrentPackage(groupController.packages.get(preferencesHelper.sharedPreferences.getInt("selected_order_key", 0)));
+        if (groupController.selectedController == null) {
+            groupController.setSelected((OrderPackageController) groupController.packageControllers.get(preferencesHelper.preferences.getInt("selected_order_key", 0)));
         }
-        packageController = groupController.currentPackage;
+        packageController = groupController.selectedController;
         warehouseController = packageController.warehouseController;
-        paymentSelection = packageController.paymentState;
+        paymentSelection = packageController.paymentSettings;
         dateController = packageController.dateController;
         warehouseState = packageController.orderInfo;
         productsController = packageController.productsController;
@@ -378,9 +376,9 @@ public class OrderPackageDetailForm extends ListFormFragment
         // The summary footer and its scroll animation exist only when this boolean resource is
         // false. updateSummaryTexts checks the same resource because its views are null otherwise.
         if (!getActivity().getResources().getBoolean(2131034121)) {
-            ensureListView();
+            getListView();
 
-            listView.setOnScrollListener(scrollListener);
+            getListView().setOnScrollListener(scrollListener);
 
             summaryContainer.setVisibility(View.VISIBLE);
 
@@ -394,32 +392,32 @@ public class OrderPackageDetailForm extends ListFormFragment
         }
 
         buildFormRows();
-        ensureListView();
-        listView.setClipToPadding(false);
+        getListView();
+        getListView().setClipToPadding(false);
 
         formValidator = formData.build(databaseProvider);
-        setFormAdapter(formValidator);
+        setListAdapter(formValidator);
         formValidator.notifyDataSetChanged();
 
         searchEditText = getView().findViewById(2131296756);
-        searchEditText.getEditText().setText(productsController.filterText);
+        searchEditText.getEditText().setText(productsController.filter);
 
         // Filters the product list by the text typed into the search field.
         OrderProductsController filterController = productsController;
         EditText editText = searchEditText.getEditText();
-        Observable<String> textChanges = RxTextView.afterTextChangeEvents(editText).skipInitialValue().map(new TextInputExtractor());
+        k9.x_2 textChanges = Z8.i_2.of(RxTextView.afterTextChangeEvents(editText).skipInitialValue()).l(new TextInputExtractor());
         OrderDetailFilter filter = new OrderDetailFilter(textChanges, filterController);
-        Observable<String> queries = filter.queries;
-        Scheduler uiScheduler = filter.uiScheduler;
+        Observable<String> queries = filter.filterTextSource;
+        Scheduler uiScheduler = filter.observeScheduler;
         Observable<String> subscribedQueries = queries.subscribeOn(uiScheduler);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Objects.requireNonNull(unit, "unit is null");
-        Scheduler workScheduler = filter.workScheduler;
+        Scheduler workScheduler = filter.computationScheduler;
         Objects.requireNonNull(workScheduler, "scheduler is null");
         k9.e_2 debouncedQueries = new k9.e_2<>(subscribedQueries, unit, workScheduler);
         Observable filteredProducts = new k9.h_2<>(debouncedQueries).observeOn(workScheduler)
                 .map(new FilterProductsMapper<>(filter)).observeOn(uiScheduler);
-        Observable productUpdates = new k9.i_2<>(filteredProducts, new FilteredControllersConsumer(filterController), d9.a_2.d)
+        Observable productUpdates = new k9.i_2<>(Z8.i_2.of(filteredProducts), new FilteredControllersConsumer(filterController), d9.a_2.d)
                 .map(new OrderProductsMapper(filterController));
         f9.h_2 filterObserver = new f9.h_2<>(new OrderProductsUpdateConsumer(this), new ProductFilterErrorConsumer(), d9.a_2.c);
         productUpdates.subscribe(filterObserver);
@@ -466,23 +464,23 @@ public class OrderPackageDetailForm extends ListFormFragment
         if (savedInstanceState == null) {
             OrderGroupController budgetController = groupController;
             if (FeatureFlags.NEW_BUDGETS.enabled) {
-                budgetController.budgetsLoader.load(budgetController.currentPackage);
+                budgetController.budgetsLoader.load(budgetController.selectedController);
             }
-            groupController.currentPackage.isPackageShown = true;
+            groupController.selectedController.isPackageShown = true;
         }
 
         FragmentActivity activity = getActivity();
-        ensureListView();
+        getListView();
         // The handler keeps only weak references, so pending messages do not keep the activity,
         // views, adapter or fragment reachable.
-        uiHandler = new RefreshHandler(activity, listView.getRootView(), formValidator, this);
+        uiHandler = new RefreshHandler(activity, getListView().getRootView(), formValidator, this);
 
         // The price and stock subscriptions are held in disposables, which onStop clears.
-        f9.h_2 priceObserver = new f9.h_2<>(new OrderFormStateConsumer(this), d9.a_2.e, d9.a_2.c);
+        f9.h_2 priceObserver = new f9.h_2<>(new OrderDateSubmitConsumer(this), d9.a_2.e, d9.a_2.c);
         priceUpdates.subscribe(priceObserver);
         disposables.add(priceObserver);
 
-        f9.h_2 stockObserver = new f9.h_2<>(new StockUpdateConsumer(this), d9.a_2.e, d9.a_2.c);
+        f9.h_2 stockObserver = new f9.h_2<>(new WarehouseStateConsumer(this), d9.a_2.e, d9.a_2.c);
         stockUpdates.subscribe(stockObserver);
         disposables.add(stockObserver);
     }
@@ -539,13 +537,13 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         if (item.getItemId() == 2131297025) {
             Logger2.logToolbarClick(TAG, item);
-            OrderPackageController tmpPackageController = groupController.currentPackage;
+            OrderPackageController tmpPackageController = groupController.selectedController;
 
             if (tmpPackageController != null) {
                 MessageBar.hide();
 
-                groupController.removePackage(tmpPackageController);
-                groupController.setCurrentPackage(null);
+                groupController.removeController(tmpPackageController);
+                groupController.setSelected(null);
 
                 MasterDetailFormFragment masterDetail = (MasterDetailFormFragment) getParentFragment();
                 masterDetail.hideDetail();
@@ -581,7 +579,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         if (OrderGroupController.hasInstance() && !OrderGroupController.getInstance().saved && !OrderGroupController.getInstance().cancelled) {
             OrderGroupController currentGroup = OrderGroupController.getInstance();
-            if (currentGroup.packages.containsValue(packageController)) {
+            if (currentGroup.packageControllers.containsValue(packageController)) {
                 // Persists the package in the background so the order can be restored later.
                 new Thread(new Runnable() {
                     @Override
@@ -659,13 +657,13 @@ public class OrderPackageDetailForm extends ListFormFragment
     @Override
     public void onProductPriceChanged(double productPrice, int quantityChanged) {
         ProductDiscountItem item = packageController.productsController.selectedProduct;
-        if (item != null && item.quantity == quantityChanged) {
-            item.price = productPrice;
+        if (item != null && item.selectedQuantity == quantityChanged) {
+            item.rebate = productPrice;
             refreshSummary();
             formValidator.notifyDataSetChanged();
         } else {
-            item.quantity = quantityChanged;
-            item.price = productPrice;
+            item.selectedQuantity = quantityChanged;
+            item.rebate = productPrice;
 
             if (rabateRule != null) {
                 // When the item carries a discount that the rule no longer enables, all products
@@ -695,9 +693,9 @@ public class OrderPackageDetailForm extends ListFormFragment
     public void onWarehouseSelected(long warehouseId) {
         boolean hadProducer = warehouseController.hasProducer();
         OrderPackageController controller = packageController;
-        WarehouseDivision warehouseById = WarehouseMapper.getWarehouseById(controller.database, warehouseId);
+        WarehouseDivision warehouseById = WarehouseMapper.getWarehouseById(controller.databaseProvider, warehouseId);
         controller.warehouseController.warehouseDivision = warehouseById;
-        PackagePaymentState state = controller.paymentState;
+        PackagePaymentState state = controller.paymentSettings;
         ArrayList<ProductPackageHasPaymentMethod> methods = state.paymentMethods;
         // This selection is overwritten by the block below in both of its branches.
         if (methods != null && methods.size() == 1) {
@@ -705,20 +703,20 @@ public class OrderPackageDetailForm extends ListFormFragment
         } else {
             state.selectedPaymentMethod = null;
         }
-        String warehouseStateLastDate = controller.warehouseStateProvider.getWarehouseStateLastDate(warehouseId, controller.drugstoreId);
-        controller.warehouseController.warehouseStateDate = warehouseStateLastDate;
+        String warehouseStateLastDate = controller.warehouseDataProvider.getWarehouseStateLastDate(warehouseId, controller.drugstoreId);
+        controller.warehouseController.stateLastDate = warehouseStateLastDate;
 
         OrderPackageController paymentController = packageController;
         if (FeatureFlags.ALLOW_PAYMENT_DEADLINE_AND_METHOD.enabled && paymentController.warehouseController.hasProducer()) {
-            PackagePaymentState methodState = paymentController.paymentState;
+            PackagePaymentState methodState = paymentController.paymentSettings;
             ArrayList<ProductPackageHasPaymentMethod> availableMethods = methodState.paymentMethods;
             if (availableMethods != null && availableMethods.size() == 1) {
                 methodState.selectedPaymentMethod = availableMethods.get(0);
             } else {
                 methodState.selectedPaymentMethod = null;
             }
-            PackagePaymentState deadlineState = paymentController.paymentState;
-            ArrayList<Integer> deadlines = deadlineState.deadlines;
+            PackagePaymentState deadlineState = paymentController.paymentSettings;
+            ArrayList<Integer> deadlines = deadlineState.paymentDeadlines;
             if (deadlines != null && deadlines.size() == 1) {
                 // selectedDeadlineIndex holds a deadline id, not a spinner position; it is looked
                 // up with getPositionForId. 0 means none and maps to the placeholder entry.
@@ -727,7 +725,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                 deadlineState.selectedDeadlineIndex = 0;
             }
         } else {
-            PackagePaymentState clearedState = paymentController.paymentState;
+            PackagePaymentState clearedState = paymentController.paymentSettings;
             clearedState.selectedPaymentMethod = null;
             clearedState.selectedDeadlineIndex = 0;
         }
@@ -767,14 +765,14 @@ public class OrderPackageDetailForm extends ListFormFragment
     @Override
     public void onStart() {
         super.onStart();
-        formValidator.orderListener = this;
+        formValidator.listener = this;
     }
 
     @Override
     public void onStop() {
         super.onStop();
         disposables.clear();
-        formValidator.orderListener = null;
+        formValidator.listener = null;
     }
 
     /**
@@ -793,13 +791,13 @@ public class OrderPackageDetailForm extends ListFormFragment
 
     @Override
     public void onInternalNoticeConfirmed() {
-        discountRow.text = warehouseState.internalNotice;
+        discountRow.text = warehouseState.noticeForProducer;
         formValidator.notifyDataSetChanged();
     }
 
     @Override
     public void onQuantityConfirmed() {
-        drugstoreCountRow.text = String.valueOf(warehouseState.drugstoresQuantity);
+        drugstoreCountRow.text = String.valueOf(warehouseState.quantity);
         formValidator.notifyDataSetChanged();
     }
 
@@ -815,7 +813,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         switch (item.getItemId()) {
             case 5:
-                ((DrugstoreOrderAdapter) listAdapter).popupMenu.dismiss();
+                ((DrugstoreOrderAdapter) getListAdapter()).popupMenu.popupHelper.dismiss();
 
                 packageController.productsController.products.remove(productController);
                 reloadList();
@@ -828,7 +826,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                 long elneLioId = 0L;
 
                 try (Cursor cursor = budgetPlansProvider.fetchCurrentElneLioWithSaleProductGroupIdsForProduct(productId,
-                        DateUtils.formatForQuery(new CalendarDate()))) {
+                        DateUtils.toIsoDateString(new CalendarDate()))) {
                     // When several budget plans match, the last row wins; with none, 0 is sent.
                     while (cursor.moveToNext()) {
                         elneLioId = CursorColumnReader.getLong(cursor, "budget_plan_id");
@@ -850,7 +848,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                     title = getString(2131886372);
                 }
                 MessageBar.hide();
-                MessageBar.show(getActivity(), productController.product.getName() + "\n" + title + ": " + Utils.formatPrice(productController.product.getAdditionalPrice()),
+                MessageBar.show(getActivity(), productController.product.getName() + "\n" + title + ": " + Utils.formatMoney(productController.product.getAdditionalPrice()),
                         MessageBar.Style.INFO);
 
                 productsController.selectedProduct = null;
@@ -875,11 +873,11 @@ public class OrderPackageDetailForm extends ListFormFragment
     public final void buildFormRows() {
         formData.addText(getString(2131886460));
 
-        FormBuilder selectorBuilder = formData;
+        ViewListBuilder selectorBuilder = formData;
         String selectorTitle = getString(2131886296);
         FragmentManager manager = getFragmentManager();
-        ensureListView();
-        ListView list = listView;
+        getListView();
+        ListView list = getListView();
         Context selectorContext = selectorBuilder.context;
         MultiSelector selector = new MultiSelector(selectorContext, selectorTitle, manager, DrugstoreListForReportDialog.class);
         selector.setId(SELECTOR_ID);
@@ -887,16 +885,16 @@ public class OrderPackageDetailForm extends ListFormFragment
         selectorGroup.addView(selector);
         TextView choiceButton = selector.getChoiceButton();
         View.OnClickListener onMultiSelectClickListener = selector.getOnMultiSelectClickListener();
-        DrugstoreOrderAdapter.MultiSelectRow selectorRow = new DrugstoreOrderAdapter.MultiSelectRow();
-        selectorRow.container = selectorGroup;
-        selectorRow.choiceButton = choiceButton;
+        DrugstoreOrderAdapter.CustomRow selectorRow = new DrugstoreOrderAdapter.CustomRow();
+        selectorRow.view = selectorGroup;
+        selectorRow.clickTarget = choiceButton;
         selectorRow.clickListener = onMultiSelectClickListener;
         selectorBuilder.items.add(selectorRow);
         drugstoreSelector = selector;
 
         addDrugstoreRow();
 
-        FormBuilder headerBuilder = formData;
+        ViewListBuilder headerBuilder = formData;
         String packageTitle = packageController.productPackage.getTitle();
         DrugstoreOrderAdapter.HeaderRow headerRow = new DrugstoreOrderAdapter.HeaderRow();
         headerRow.title = packageTitle;
@@ -904,7 +902,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         String dates = packageController.getDiscountDatesDescription();
 
-        FormBuilder datesBuilder = formData;
+        ViewListBuilder datesBuilder = formData;
         String datesText = getString(2131886119) + " " + dates;
         DrugstoreOrderAdapter.InfoRow datesRow = new DrugstoreOrderAdapter.InfoRow();
         datesRow.text = datesText;
@@ -914,7 +912,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         datesRow.visibility = dates != null ? View.VISIBLE : View.GONE;
 
         if (!TextUtils.isEmpty(packageController.productPackage.getPublicDescription())) {
-            FormBuilder descriptionBuilder = formData;
+            ViewListBuilder descriptionBuilder = formData;
             String publicDescription = packageController.productPackage.getPublicDescription();
             DrugstoreOrderAdapter.InfoRow descriptionRow = new DrugstoreOrderAdapter.InfoRow();
             descriptionRow.text = publicDescription;
@@ -926,7 +924,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         DrugstoreOrderAdapter.FieldRow field = formData.addField(getString(2131887553));
         // The warehouse field is mandatory and shows an empty text until a warehouse is chosen.
         field.mandatory = true;
-        field.actionListener = new ClickHandler(2, this);
+        field.listener = new ClickHandler(2, this);
 
         WarehouseDivision division = warehouseController.warehouseDivision;
         if (division != null) {
@@ -937,19 +935,19 @@ public class OrderPackageDetailForm extends ListFormFragment
         formData.addDivider();
         if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.enabled) {
             DrugstoreOrderAdapter.FieldRow row = formData.addField(getString(2131887559));
-            row.text = warehouseController.getWarehouseState();
+            row.text = warehouseController.getWarehouseLabel();
         }
         formData.addDivider();
         acceptanceRow = formData.addField(getString(2131887093));
         // With DENY_WAITING_ORDERS enabled, the acceptance date row has no click action.
         if (!FeatureFlags.DENY_WAITING_ORDERS.enabled) {
-            acceptanceRow.actionListener = new CalendarDialogClickListener(this);
+            acceptanceRow.listener = new CalendarDialogClickListener(this);
         }
 
         OrderDateController orderDateController = dateController;
-        acceptanceRow.text = DateUtils.isEmpty(orderDateController.orderDate)
+        acceptanceRow.text = DateUtils.isToday(orderDateController.staticOrderDate)
                 ? orderDateController.context.getString(2131887552)
-                : DateUtils.format(orderDateController.orderDate);
+                : DateUtils.formatDateHeader(orderDateController.staticOrderDate);
 
         formData.addDivider();
 
@@ -958,8 +956,8 @@ public class OrderPackageDetailForm extends ListFormFragment
         // packageHeaderRow exist only when it holds, and syncPaymentMethodSpinner and
         // updatePaymentDeadlineRow rely on them.
         if (FeatureFlags.ALLOW_PAYMENT_DEADLINE_AND_METHOD.enabled && paymentController.warehouseController.hasProducer()) {
-            List methods = packageController.paymentProvider.getPaymentMethodsForPackageForForm(packageController.productPackage.getId(),
-                    packageController.paymentState.getPaymentMethodType());
+            List methods = packageController.orderMapper.getPaymentMethodsForPackageForForm(packageController.productPackage.getId(),
+                    packageController.paymentSettings.getPaymentMethodType());
 
             String emptyHint = App.appContext.getString(2131886668);
             // Placeholder at position 0 with id 0, so a stored id of 0 ("nothing chosen") maps to
@@ -970,32 +968,32 @@ public class OrderPackageDetailForm extends ListFormFragment
                     new ColorSpinnerAdapter(getActivity(), 2131493270, 2131297521, methods);
             int position = spinnerAdapter.getPositionForId(paymentSelection.getPaymentMethodType());
 
-            FormBuilder methodBuilder = formData;
+            ViewListBuilder methodBuilder = formData;
             String methodLabel = getString(2131887117);
             LabeledSpinner methodSpinner = new LabeledSpinner(methodBuilder.context);
             methodSpinner.setLabel(methodLabel);
             methodSpinner.setAdapter(spinnerAdapter);
-            methodBuilder.items.add(new DrugstoreOrderAdapter.SpinnerRow(methodSpinner));
+            methodBuilder.items.add(new DrugstoreOrderAdapter.ViewRow(methodSpinner));
             paymentMethodSpinner = methodSpinner;
             methodSpinner.setSelection(position);
             paymentMethodSpinner.setOnItemSelectedListener(new OrderPackageSecondSpinnerListener(this));
 
             formData.addDivider();
 
-            List deadlineChoices = packageController.paymentProvider.getPaymentDeadlinesForPackageForForm(packageController.productPackage.getId(),
-                    packageController.paymentState.getPaymentMethodType());
+            List deadlineChoices = packageController.orderMapper.getPaymentDeadlinesForPackageForForm(packageController.productPackage.getId(),
+                    packageController.paymentSettings.getPaymentMethodType());
             String emptyDeadlineHint = App.appContext.getString(2131886668);
             deadlineChoices.add(0, new PaymentOption(0L, emptyDeadlineHint));
 
             spinnerAdapter = new ColorSpinnerAdapter(getActivity(), 2131493270, 2131297521, deadlineChoices);
             position = spinnerAdapter.getPositionForId(paymentSelection.selectedDeadlineIndex);
 
-            FormBuilder deadlineBuilder = formData;
+            ViewListBuilder deadlineBuilder = formData;
             String deadlineLabel = getString(2131887116);
             LabeledSpinner deadlineSpinner = new LabeledSpinner(deadlineBuilder.context);
             deadlineSpinner.setLabel(deadlineLabel);
             deadlineSpinner.setAdapter(spinnerAdapter);
-            deadlineBuilder.items.add(new DrugstoreOrderAdapter.SpinnerRow(deadlineSpinner));
+            deadlineBuilder.items.add(new DrugstoreOrderAdapter.ViewRow(deadlineSpinner));
             paymentDeadlineSpinner = deadlineSpinner;
             deadlineSpinner.setSelection(position);
             paymentDeadlineSpinner.setOnItemSelectedListener(new OrderPackageSpinnerListener(this));
@@ -1012,19 +1010,19 @@ public class OrderPackageDetailForm extends ListFormFragment
         formData.addText(getString(2131886996));
         priceRow = formData.addField(getString(2131887034));
         priceRow.text = warehouseState.noticeForWarehouse;
-        priceRow.actionListener = new DialogClickListener(4, this);
+        priceRow.listener = new DialogClickListener(4, this);
         formData.addDivider();
 
         discountRow = formData.addField(getString(2131887033));
-        discountRow.text = warehouseState.internalNotice;
-        discountRow.actionListener = new FieldActionListener(5, this);
+        discountRow.text = warehouseState.noticeForProducer;
+        discountRow.listener = new app.lornero.ActionClickListener(5, this);
         formData.addDivider();
 
         if (FeatureFlags.DRUGSTORES_QUANTITY_IN_DRUGSTORE_ORDER.enabled) {
             drugstoreCountRow = formData.addField(getString(2131887021));
 
-            drugstoreCountRow.text = String.valueOf(warehouseState.drugstoresQuantity);
-            drugstoreCountRow.actionListener = new RowActionListener(4, this);
+            drugstoreCountRow.text = String.valueOf(warehouseState.quantity);
+            drugstoreCountRow.listener = new app.ui.callbacks.ActionClickListener(4, this);
             formData.addDivider();
         }
 
@@ -1039,16 +1037,16 @@ public class OrderPackageDetailForm extends ListFormFragment
             formData.addDivider();
         }
 
-        OrderProductsController.PackageProductType type = productsController.packageProductType;
+        OrderProductsController.PackageProductType type = productsController.packageType;
 
         // Free packages get a button to pick products for reporting; the add button below is left
         // out for them.
         if (type == OrderProductsController.PackageProductType.FREE_PACKAGE || type == OrderProductsController.PackageProductType.FREE_PACKAGE_DISCOUNT_AMOUNT) {
-            FormBuilder buttonBuilder = formData;
+            ViewListBuilder buttonBuilder = formData;
             String string = getString(2131886305);
             DrugstoreOrderAdapter.ButtonRow buttonRow = new DrugstoreOrderAdapter.ButtonRow();
-            buttonRow.text = string;
-            buttonRow.clickListener = new ProductsForReportingClickListener(this);
+            buttonRow.label = string;
+            buttonRow.listener = new ProductsForReportingClickListener(this);
             buttonBuilder.items.add(buttonRow);
 
             formData.addDivider();
@@ -1059,7 +1057,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         discardButton.setOnClickListener(new ButtonClickListener(3, this));
 
         confirmButton = view1.findViewById(2131296784);
-        if (packageController.productsController.isSaveMode()) {
+        if (packageController.productsController.isValueDiscount()) {
             confirmButton.setText(2131887443);
         } else {
             confirmButton.setText(2131887444);
@@ -1109,13 +1107,13 @@ public class OrderPackageDetailForm extends ListFormFragment
         formData.addView(view2);
         refreshSummary();
 
-        FormBuilder checkBuilder = formData;
+        ViewListBuilder checkBuilder = formData;
         String checkLabel = getString(2131886449);
         Context checkContext = checkBuilder.context;
         StyledCheckedTextView rabateCheck = new StyledCheckedTextView(checkContext, null);
         rabateCheck.setText(checkLabel);
         checkBuilder.addView(rabateCheck);
-        rabateCheck.setChecked(warehouseState.discounted);
+        rabateCheck.setChecked(warehouseState.isFinal);
         rabateCheck.setOnClickListener(new CheckableToggleClickListener(this));
 
     }
@@ -1134,7 +1132,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                 int position = ((ColorSpinnerAdapter) paymentDeadlineSpinner.getAdapter()).getPositionForId(paymentSelection.selectedDeadlineIndex);
                 paymentDeadlineSpinner.setSelection(position);
                 setPaymentRowVisibility(View.VISIBLE);
-            } else if (state.deadlines != null) {
+            } else if (state.paymentDeadlines != null) {
                 paymentDeadlineSpinner.setSelection(0);
                 setPaymentRowVisibility(View.VISIBLE);
             } else {
@@ -1157,8 +1155,8 @@ public class OrderPackageDetailForm extends ListFormFragment
     public final void setPaymentRowVisibility(int status) {
         paymentDeadlineSpinner.setVisibility(status);
         packageHeaderRow.visibility = status;
-        ensureListView();
-        ListView list = listView;
+        getListView();
+        ListView list = getListView();
         int firstVisiblePosition = list.getFirstVisiblePosition();
         int lastVisiblePosition = list.getLastVisiblePosition();
         // Rebinds only the visible row that holds the payment deadline divider.
@@ -1209,8 +1207,8 @@ public class OrderPackageDetailForm extends ListFormFragment
         productCountText.setText(String.valueOf(packageController.productsController.productCount));
 
         OrderProductsController totals = packageController.productsController;
-        netTotalText.setText(Utils.formatPrice(totals.grossValue - totals.discountValue));
-        discountText.setText(Utils.formatPrice(packageController.productsController.discountValue));
+        netTotalText.setText(Utils.formatMoney(totals.grossValue - totals.discountValue));
+        discountText.setText(Utils.formatMoney(packageController.productsController.discountValue));
 
         FeatureFlags flag1 = FeatureFlags.FIRST_ADDITIONAL_RABATE_IN_DRUGSTORE_ORDER;
 
@@ -1225,7 +1223,7 @@ public class OrderPackageDetailForm extends ListFormFragment
             double val1 = current.grossValue - current.discountValue;
             double val2 = (1.0 - flag1.getIntValue() * 0.01) * val1;
             firstRabateText.setText(
-                    priceFormatter.getStringWithIdAndArg(flag1.getIntValue(), Utils.formatPrice(val2)).replace("#", "%"));
+                    priceFormatter.getStringWithIdAndArg(flag1.getIntValue(), Utils.formatMoney(val2)).replace("#", "%"));
 
             FeatureFlags flag2 = FeatureFlags.SECOND_ADDITIONAL_RABATE_IN_DRUGSTORE_ORDER;
 
@@ -1233,7 +1231,7 @@ public class OrderPackageDetailForm extends ListFormFragment
             if (flag2.enabled && !Objects.equals(flag2.value, "") && flag2.getIntValue() != 0) {
                 secondRabateText.setVisibility(View.VISIBLE);
                 OrderProductsController second = packageController.productsController;
-                secondRabateText.setText(RabateFormatter.formatSecondRabate(second.grossValue - second.discountValue,
+                secondRabateText.setText(StandardPriceCalculator.formatSecondRabate(second.grossValue - second.discountValue,
                         priceFormatter));
             } else {
                 secondRabateText.setVisibility(View.GONE);
@@ -1295,8 +1293,8 @@ public class OrderPackageDetailForm extends ListFormFragment
         try {
             boolean changed = false;
             for (ProductDiscountItem item : productsController.getVisibleProducts()) {
-                if (item.isEditable() && item.acceptsQuantity(quantity)) {
-                    item.quantity = quantity;
+                if (item.isSuperPackage() && item.isQuantityAllowed(quantity)) {
+                    item.selectedQuantity = quantity;
                     changed = true;
                 }
             }
@@ -1315,7 +1313,7 @@ public class OrderPackageDetailForm extends ListFormFragment
     }
 
     public final void updateSearchVisibility() {
-        if (productsController.searchEnabled) {
+        if (productsController.searchVisible) {
             searchEditText.setVisibility(View.VISIBLE);
         } else {
             searchEditText.setVisibility(View.GONE);
@@ -1330,9 +1328,9 @@ public class OrderPackageDetailForm extends ListFormFragment
     public void onProductSelected(long productId) {
         OrderPackageController controller = packageController;
         controller.selectedProductId = productId;
-        controller.productsController.addProduct(controller.database, productId).useProducerPrice = controller.hasAdditionalProducerPrice();
+        controller.productsController.addProduct(controller.databaseProvider, productId).useAdditionalPrice = controller.hasAdditionalProducerPrice();
         reloadList();
-        HelpMessageDisplayer.showOnce(getActivity(), "swipe_to_dismiss_order_product_help_shown", getActivity().getString(2131886626));
+        HelpMessageDisplayer.showHelpOnce(getActivity(), "swipe_to_dismiss_order_product_help_shown", getActivity().getString(2131886626));
     }
 
     public final void dismissActiveDialog() {
@@ -1349,22 +1347,22 @@ public class OrderPackageDetailForm extends ListFormFragment
      * pixels above the list top.
      */
     public final void reloadList() {
-        ensureListView();
-        int firstVisiblePosition = listView.getFirstVisiblePosition();
-        ensureListView();
-        View childAt = listView.getChildAt(0);
+        getListView();
+        int firstVisiblePosition = getListView().getFirstVisiblePosition();
+        getListView();
+        View childAt = getListView().getChildAt(0);
         int top = childAt != null ? childAt.getTop() : 0;
         // buildFormRows only appends, so the item list must be emptied first or every row would
         // appear twice.
         formData.items.clear();
-        setFormAdapter(formValidator = formData.build(databaseProvider));
+        setListAdapter(formValidator = formData.build(databaseProvider));
         buildFormRows();
-        setFormAdapter(formValidator = formData.build(databaseProvider));
+        setListAdapter(formValidator = formData.build(databaseProvider));
         // The new adapter replaces the one onStart gave the listener to, so the listener is set
         // again here.
-        formValidator.orderListener = this;
-        ensureListView();
-        listView.setSelectionFromTop(firstVisiblePosition, top);
+        formValidator.listener = this;
+        getListView();
+        getListView().setSelectionFromTop(firstVisiblePosition, top);
     }
 
     /**
@@ -1423,9 +1421,9 @@ public class OrderPackageDetailForm extends ListFormFragment
      */
     public final void updateSummaryTexts() {
         if (!getActivity().getResources().getBoolean(2131034121)) {
-            savingsText.setText(Utils.formatPrice(groupController.getNetValue()));
-            totalText.setText(Utils.formatPrice(groupController.getGrossValue()));
-            discountSumText.setText(Utils.formatPrice(groupController.getDiscountValue()));
+            savingsText.setText(Utils.formatMoney(groupController.totalBalance()));
+            totalText.setText(Utils.formatMoney(groupController.totalPrice()));
+            discountSumText.setText(Utils.formatMoney(groupController.totalDiscount()));
         }
     }
 
@@ -1448,20 +1446,20 @@ public class OrderPackageDetailForm extends ListFormFragment
         rowValues[6] = drugstore.calculateDrugstoreAndPropertiesItemStatus();
         rowValues[7] = 0;
         CursorRowView rowView = new CursorRowView(rowActivity);
-        MatrixCursor cursor = new MatrixCursor(binder.columns);
+        MatrixCursor cursor = new MatrixCursor(binder.fromColumns);
         cursor.addRow(rowValues);
         // The cursor must point at its row before binding.
         cursor.moveToFirst();
-        rowView.bind(rowActivity, 2131493074, cursor, binder, true);
+        rowView.bindRow(rowActivity, 2131493074, cursor, binder, true);
         // The long drugstore id is narrowed to an int for the view id.
         rowView.setId(drugstore.getDrugstoreId().intValue());
         ArrayList<View> rows = new ArrayList<>();
         rows.add(rowView);
-        SwipeRowsLayout rowsLayout = drugstoreSelector.rowsLayout;
+        SwipeRowsLayout rowsLayout = drugstoreSelector.rowsContainer;
         for (View view : rowsLayout.getRows()) {
             rowsLayout.removeRow(view);
         }
-        drugstoreSelector.addRows(rows);
+        drugstoreSelector.updateRows(rows);
     }
 
     /**
@@ -1510,7 +1508,7 @@ public class OrderPackageDetailForm extends ListFormFragment
             } else {
                 Reference<FragmentActivity> activity = activityRef;
                 if (activity != null && rootView != null) {
-                    ViewAttacher.attach((Activity) activity.get(), (ViewGroup) rootView.get());
+                    ViewAttacher.addLayoutIfAbsent((Activity) activity.get(), (ViewGroup) rootView.get());
                 }
             }
         }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.landaren.ActivitiesCountFilterOption
+import contacts.filter.action.SelectActivitiesCountFilterOption
+import contacts.filter3.ActivitiesCountContactsFilter
 import designsystem.AppTheme
 import filterlist.showItems
 import filterlist.showStatus
@@ -46,7 +50,7 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
     @Composable
     override fun onItemSelected() {
         // Remembered across recompositions and recomputed only when state read inside it changes.
-        val activitiesCountList = remember { derivedStateOf { viewModel.activitiesCountViewStates } }
+        val activitiesCountList = remember { derivedStateOf { viewModel.state.filters.filterIsInstance<ActivitiesCountContactsFilter>().first().options.map { ActivitiesCountFilterViewState(it.value, it.isSelected) } } }
         // Both renderers get the same list and callbacks; only the theme and the display differ.
         when (viewModel.isNewUi) {
             false -> renderActivitiesList(activitiesCountList = activitiesCountList)
@@ -65,9 +69,9 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
                     values = activitiesCountList.value
                 ),
                 getActionCallback = { value, isChecked ->
-                    viewModel.onActivitiesCountChecked(value, isChecked)
+                    viewModel.dispatch(SelectActivitiesCountFilterOption(ActivitiesCountFilterOption(value, isChecked)))
                 },
-                onSideEffect = { viewModel.onActivitiesCountConfirmed() }
+                onSideEffect = { findNavController().navigateUp() }
             )
         }
     }
@@ -83,9 +87,9 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
                     values = activitiesCountList.value
                 ),
                 getActionCallback = { value, isChecked ->
-                    viewModel.onActivitiesCountChecked(value, isChecked)
+                    viewModel.dispatch(SelectActivitiesCountFilterOption(ActivitiesCountFilterOption(value, isChecked)))
                 },
-                onSideEffect = { viewModel.onActivitiesCountConfirmed() }
+                onSideEffect = { findNavController().navigateUp() }
             )
         }
     }

@@ -14,6 +14,7 @@ import app.filter12.CydaRexFilterPanel
 import components.AppTheme
 import ui.factory.ContactsFilterViewModel
 import weltedex.ObvoRaFilterViewState
+import contacts.filter3.CydaRexContactsFilter
 import flows.observe
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import surfaces.ThemedSurface
@@ -74,7 +75,7 @@ class CydaRexFilterFragment : FragmentComposable() {
         // remember keeps one derived state across recompositions. Reads inside it are tracked, so
         // the list is recomputed only when those inputs change.
         val panelState = remember {
-            derivedStateOf { viewModel.cydaRex }
+            derivedStateOf { viewModel.state.filters.filterIsInstance<CydaRexContactsFilter>().first().options.map { ObvoRaFilterViewState(it.value, it.isSelected) } }
         }
         // Both branches get the same state object. Only the wrapper and theme differ.
         if (!viewModel.isNewUi) {

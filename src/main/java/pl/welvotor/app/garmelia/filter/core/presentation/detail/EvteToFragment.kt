@@ -10,6 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import contacts.filter3.PotentialContactsFilter
 import app.filter12.EvteToContent
 import app.filter12.EvteToPanel
 import components.AppTheme
@@ -75,7 +76,7 @@ class EvteToFragment : FragmentComposable() {
         // The derived state survives recomposition and recalculates only when what it reads
         // changes.
         val panelState = remember {
-            derivedStateOf { viewModel.potentials }
+            derivedStateOf { viewModel.state.filters.filterIsInstance<PotentialContactsFilter>().first().options.map { EvteToViewState(it.value, it.isSelected) } }
         }
         // Picks the layout only. Both variants receive the same state.
         if (!viewModel.isNewUi) {

@@ -18,6 +18,7 @@ import flows.observe
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import surfaces.ThemedSurface
 import app.orders.viewstate.OrderProbabilityViewState
+import contacts.filter3.OrderChanceContactsFilter
 
 class OrderProbabilityFilterFragment : FragmentComposable() {
     /**
@@ -78,7 +79,7 @@ class OrderProbabilityFilterFragment : FragmentComposable() {
         override fun onItemSelected() {
         // Kept across recompositions. It re-derives only when the state read inside changes.
         val panelState = remember {
-            derivedStateOf { viewModel.orderProbabilities }
+            derivedStateOf { viewModel.state.filters.filterIsInstance<OrderChanceContactsFilter>().first().options.map { OrderProbabilityViewState(it.value, it.isSelected) } }
         }
         if (!viewModel.isNewUi) {
             orderProbabilityList(panelState)

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.filter12.TargetsFilterContent
 import app.filter12.TargetsListContent
 import app.targetfilter.state.TargetFilterViewState
+import contacts.filter3.TargetContactsFilter
 import app.ui.dimens.AppTheme2
 import flow.collectWithLifecycle
 import pl.seldalin.farmadroid.compose.FragmentComposable
@@ -37,7 +38,7 @@ class TargetsFilterFragment : FragmentComposable() {
     @Composable
     override fun onItemSelected() {
         // The state object itself is passed on, so readers subscribe where they read it
-        val targets = remember { derivedStateOf { viewModel.targetItems() } }
+        val targets = remember { derivedStateOf { viewModel.state.filters.filterIsInstance<TargetContactsFilter>().first().options.map { TargetFilterViewState(it.value, it.isSelected) } } }
         // Legacy and themed panels get the same State object and shared view model, so either
         // shows the same target data.
         if (!viewModel.isNewUi) {

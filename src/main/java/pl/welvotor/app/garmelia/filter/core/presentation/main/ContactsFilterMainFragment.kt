@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import date.CalendarDate
+import calendar.CalendarDate
 import ui.components2.AppThemeHolder
 import app.filter8.ContactsFilterComponent
 import app.navigation8.DispatchingProvider
@@ -15,6 +15,8 @@ import app.diagnostics2.AppLogger
 import navigation.ContactsFilterNavigator
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption
 import app.garmelia.ui2.ContactScreenCallbacks
+import contacts.filter.action.SelectTargetSwitchFilter
+import contacts.filter.action.SelectUnvisitedAfter
 import screen.ContactsFilterContent
 import app.ui.dimens.AppTheme2
 import app.codec.StringResources
@@ -33,11 +35,11 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
      * does not reach the parent before attach.
      */
     inner class Callbacks : ContactScreenCallbacks {
-        override val onNavigate: (TargetSwitchContactsFilterOption) -> Unit = { viewModel.onNavigate(it) }
+        override val onNavigate: (TargetSwitchContactsFilterOption) -> Unit = { viewModel.dispatch(SelectTargetSwitchFilter(it)) }
         override val onEditClick: () -> Unit = { viewModel.onEditClick() }
         override val onRetry: () -> Unit = { viewModel.onRetry() }
         override val onConfirm: () -> Unit = { viewModel.onConfirm() }
-        override val onDateSelected: (CalendarDate) -> Unit = { viewModel.onDateSelected(it) }
+        override val onDateSelected: (CalendarDate) -> Unit = { viewModel.dispatch(SelectUnvisitedAfter(it)) }
         override val onDismiss: () -> Unit = { viewModel.onDismiss() }
         override val onCancel: () -> Unit = { viewModel.onCancel() }
         override val onRefresh: () -> Unit = { viewModel.onRefresh() }
@@ -81,7 +83,7 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
     fun showContent() {
         AppTheme2 {
             ContactsFilterContent(
-                viewModel.currentState,
+                viewModel.state,
                 callbacks,
                 { findNavController().navigateUp() },
             )

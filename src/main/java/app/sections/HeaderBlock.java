@@ -1,0 +1,31 @@
+package app.sections;
+
+import A0.P0_2;
+import A0.j_2;
+import M9.p_2;
+import app.screens.HeaderSectionKt;
+import ui.foundation.B_2;
+
+/**
+ * Restart callback for HeaderSectionKt.showHeader. It keeps the header name, the caller's original flags and the kind the caller passes (1, the only kind any caller builds).
+ */
+public final class HeaderBlock implements p_2 {
+    public final String headerName;
+    public final int changed;
+    public final int kind;
+
+    public HeaderBlock(String headerName, int changed, int kind) {
+        this.headerName = headerName;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored flags every time the call is replayed.
+        HeaderSectionKt.showHeader(P0_2.F(this.changed | 1), composer, this.headerName);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package baseitems;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
+import java.util.List;
+
+/**
+ * Stands in for com.mikepenz.fastadapter.binding.AbstractBindingItem under the name the list items
+ * extend (the same class as l8.a_2, with its members under other names): it extends the real class;
+ * getViewType = type, getItemId/setItemId = identifier, bind/unbind = bindView/unbindView, createBinding = createBinding.
+ */
+public abstract class BaseBindingItem extends AbstractBindingItem<ViewBinding> {
+
+    public abstract int getViewType();
+
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent);
+
+    public long getItemId() {
+        return super.getIdentifier();
+    }
+
+    public void setItemId(long identifier) {
+        super.setIdentifier(identifier);
+    }
+
+    public void bind(ViewBinding binding, List payloads) {
+        super.bindView((ViewBinding) binding, (List<? extends Object>) payloads);
+    }
+
+    public void unbind(ViewBinding binding) {
+        super.unbindView((ViewBinding) binding);
+    }
+
+    @Override
+    public int getType() {
+        return getViewType();
+    }
+
+    @Override
+    public long getIdentifier() {
+        return getItemId();
+    }
+
+    @Override
+    public void setIdentifier(long identifier) {
+        setItemId(identifier);
+    }
+
+    @Override
+    public void bindView(ViewBinding binding, List<? extends Object> payloads) {
+        bind((ViewBinding) binding, payloads);
+    }
+
+    @Override
+    public void unbindView(ViewBinding binding) {
+        unbind((ViewBinding) binding);
+    }
+}
