@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Stands in for the helpers the shrinker merged under this renamed name; so far
- * io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal (I) and Compose's mutableStateOf (z).
+ * io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal (I), Compose's mutableStateOf (z) and
+ * StateFlow.collectAsState (e).
  */
 public final class a_2 {
     private a_2() {
@@ -13,6 +14,11 @@ public final class a_2 {
     /** Compose's mutableStateOf(value, policy), as the u0_2 (MutableState) the code casts to */
     public static A0.u0_2 z(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return (A0.u0_2) A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** Compose's StateFlow.collectAsState() (default context), as the B1_2 (State) the code reads */
+    public static <T> A0.B1_2<T> e(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) {
+        return A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** throwIfFatal */

@@ -6,10 +6,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stands in for androidx.compose.foundation.layout.BoxKt under the renamed name the code uses:
- * e is maybeCachedBoxMeasurePolicy, handed on to the real one.
+ * a is the content-less Box, e is maybeCachedBoxMeasurePolicy, each handed on to the real one.
  */
 public final class g_2 {
     private g_2() {
+    }
+
+    /** Box(modifier): the Box without content */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 
     /** maybeCachedBoxMeasurePolicy */

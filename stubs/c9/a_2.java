@@ -4,10 +4,22 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Stands in for io.reactivex.rxjava3.internal.disposables.DisposableHelper under the renamed name
- * the code uses.
+ * the code uses, and for its DISPOSED constant (a Disposable, as the real enum's is).
  */
-public final class a_2 {
+public final class a_2 implements a9.b_2 {
+    /** DISPOSED: the marker a resource slot holds once disposed; disposing it does nothing. */
+    public static final a_2 DISPOSED = new a_2();
+
     private a_2() {
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public boolean j() {
+        return true;
     }
 
     /** validate: true when next may be taken as the only upstream (current is still null). */

@@ -43,6 +43,10 @@ class M_2(@JvmField val real: TextStyle) {
     override fun toString(): String = real.toString()
 
     companion object {
+        /** TextStyle.Default */
+        @JvmField
+        val d: M_2 = M_2(TextStyle.Default)
+
         /**
          * TextStyle.copy in R8's $default form as the callers call it (also named create there):
          * a set mask bit keeps the receiver's value; given are bit 0 colour (packed Color) and

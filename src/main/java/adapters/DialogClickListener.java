@@ -54,9 +54,9 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4:
                 OrderPackageDetailForm form = (OrderPackageDetailForm) payload;
                 // Dismissing first keeps only one dialog open. The new dialog is kept in
-                // currentDialog.
-                form.dismissDialog();
-                (form.currentDialog = new DrugstoreOrderNoticeForWarehouseDialogFragment()).show(form.u2(), "dialog");
+                // activeDialog.
+                form.dismissActiveDialog();
+                (form.activeDialog = new DrugstoreOrderNoticeForWarehouseDialogFragment()).show(form.getParentFragmentManager(), "dialog");
                 return;
             default:
                 TimePickerPreferenceDialog dialog = (TimePickerPreferenceDialog) payload;

@@ -2,7 +2,7 @@ package adapters;
 
 import N9.l_2;
 
-import S.h0_2;
+import androidx.compose.animation.ExitTransition;
 
 import android.view.ViewGroup;
 
@@ -12,13 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixViewModel;
-import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 
 import activityinfo.TaskInfo;
 import app.activity.tasks.TaskFieldsTransformer;
-import app.syvono.MireRixViewState;
 import kotlin.Unit;
 import views.ViewInflation;
 import listitem.key.LongItemKey;
@@ -56,17 +53,11 @@ public final class ItemFactory implements M9.l_2 {
                 TaskInfo taskInfo = (TaskInfo) obj;
                 l_2.g(taskInfo, "taskInfo");
                 return new TaskFieldsTransformer(taskInfo);
-            case 2:
-                MireRixViewState it = (MireRixViewState) obj;
-                int stability = MireRixViewModel.$stable;
-                return it.missingPharmacistError;
             case 3:
                 l_2.g((String) obj, "<unused var>");
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
-            case 5:
-                return JsonMapperImpl.parse((String) obj);
             case 6:
                 l_2.g((CyvoRaPreviewState) obj, "it");
                 return Unit.INSTANCE;
@@ -86,10 +77,10 @@ public final class ItemFactory implements M9.l_2 {
                 l_2.g((String) obj, "it");
                 return Unit.INSTANCE;
             case 11:
-                l_2.g((S.p_2) obj, "$this$AnimatedContent");
-                S.f0_2 enter = androidx.compose.animation.b_2.f(null, 3);
-                h0_2 exit = androidx.compose.animation.b_2.g(T.m_2.d(0, 0, null, 6), 2);
-                return new S.B_2(enter, exit);
+                l_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                androidx.compose.animation.EnterTransition enter = androidx.compose.animation.b_2.f(null, 3);
+                ExitTransition exit = androidx.compose.animation.b_2.g(androidx.compose.animation.core.AnimationSpecKt.tween(0, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             case 12:
                 ResourceError error = (ResourceError) obj;
                 l_2.g(error, "error");

@@ -16,7 +16,6 @@ import views.ViewInflation;
 import kotlin.Unit;
 import pl.melvozo.farmadroid.container.ReportedStatus;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
-import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 import app.activity.ui.ActivityScreens;
 import app.activity4.ActivityListItem;
 import activity.ActivityTimeDTO;
@@ -73,8 +72,6 @@ public final class ItemViewFactory implements Function1 {
                 Map.Entry entry = (Map.Entry) p;
                 // True only when the entry's value is a ReportedStatus. A null value gives false.
                 return Boolean.valueOf((entry.getValue() instanceof ReportedStatus));
-            case 6:
-                return JsonMapperImpl.convertNode((org.codehaus.jackson.d_2) p);
             case 7:
                 OrderQuantityProductItem item = (OrderQuantityProductItem) p;
                 Intrinsics.checkNotNullParameter(item, "it");

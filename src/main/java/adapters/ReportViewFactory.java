@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import M2.L_2;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflation;
@@ -25,7 +25,6 @@ import line.data.LineData;
 import androidx.compose.foundation.lazy.LazyListScope;
 import eA.ValueChange;
 import androidx.navigation.NavOptionsBuilder;
-import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 
 // Function that runs one of several small lambdas, chosen by kind.
@@ -63,8 +62,6 @@ public final class ReportViewFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(detailItem, "it");
                 // Uses the detail item's first value as the result.
                 return detailItem.first;
-            case 5:
-                return JsonMapperImpl.mapNode((org.codehaus.jackson.d_2) p);
             case 6:
                 Intrinsics.checkNotNullParameter((CyvoRaPreviewState) p, "it");
                 return Unit.INSTANCE;
@@ -88,7 +85,7 @@ public final class ReportViewFactory implements Function1 {
                 LazyListScope lazyColumnScope = (LazyListScope) p;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 // Adds a header built from a newly created report.
-                ReportContent.addHeader(lazyColumnScope, ReportContent.createReport());
+                ReportContent.addHeader(c0.C_2.a(lazyColumnScope), ReportContent.sampleReport());
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((String) p, "it");
@@ -130,12 +127,12 @@ public final class ReportViewFactory implements Function1 {
                 Intrinsics.checkNotNullParameter((LazyListScope) p, "<this>");
                 return Unit.INSTANCE;
             case 20:
-                Intrinsics.checkNotNullParameter((L_2) p, "$this$popUpTo");
-                ((L_2) p).a = true;
+                Intrinsics.checkNotNullParameter((PopUpToBuilder) p, "$this$popUpTo");
+                ((PopUpToBuilder) p).setInclusive(true);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((NavOptionsBuilder) p, "$this$navOptions");
-                ((NavOptionsBuilder) p).b = true;
+                ((NavOptionsBuilder) p).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
         }
     }

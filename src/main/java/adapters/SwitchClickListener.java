@@ -55,8 +55,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 OrderPackageDetailForm form = (OrderPackageDetailForm) payload;
-                form.dismissDialog();
-                (form.currentDialog = new DrugstoreOrderGlobalDiscountDialogFragment()).show(form.u2(), "global_discount_dialog");
+                form.dismissActiveDialog();
+                (form.activeDialog = new DrugstoreOrderGlobalDiscountDialogFragment()).show(form.getParentFragmentManager(), "global_discount_dialog");
                 return;
             default:
                 CyvoRaMapFragment.checkDeveloperSettings$lambda$6((CyvoRaMapFragment) payload);

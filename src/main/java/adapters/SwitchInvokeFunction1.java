@@ -19,7 +19,6 @@ import warehousedivision.SingleWarehouseDivisionViewState;
 import app.list.state.ListItemViewState;
 import app.sync.userdata.UserData;
 import calendar.CalendarDate;
-import dates.ClockTime;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import app.activity4.ActivityListItem;
 import app.order.quantity2.OrderQuantityProductItem;
@@ -38,7 +37,7 @@ public final class SwitchInvokeFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any classId outside 0 to 13 falls to the default branch, which expects a LazyListScope.
+        // Any classId outside 0 to 13, or 4 (moved to SwitchInvokeFunction1Unbuilt), falls to the default branch, which expects a LazyListScope.
         // A wrong argument type for the chosen branch fails with ClassCastException at the cast.
         switch (this.classId) {
             case 0:
@@ -53,13 +52,10 @@ public final class SwitchInvokeFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
-                int stable = ProductGaldeRaViewModel.stable;
+                int stable = ProductGaldeRaViewModel.$stable;
                 Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
                 return orderQuantityProductItem.bloz;
             case 3:
-                return Unit.INSTANCE;
-            case 4:
-                Intrinsics.checkNotNullParameter((ClockTime) obj, "it");
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((CalendarDate) obj, "it");
@@ -87,7 +83,7 @@ public final class SwitchInvokeFunction1 implements Function1 {
                 Intrinsics.checkNotNullParameter((LazyListScope) obj, "$this$LazyColumn");
                 // This branch passes null to wrapObvoRa, while classId 8 of
                 // SwitchInvokeFunction2 passes createSampleDrugstore().
-                DrugstoreScreensKt.addDrugstoreSections((LazyListScope) obj, DrugstoreScreensKt.wrapObvoRa(null));
+                DrugstoreScreensKt.addDrugstoreSections(c0.C_2.a((LazyListScope) obj), DrugstoreScreensKt.wrapObvoRa(null));
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((IdentifiedGroup) obj, "it");

@@ -87,14 +87,14 @@ public final class SwitchInvokeFunction2 implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
-                int stable = ProductGaldeRaViewModel.stable;
+                int stable = ProductGaldeRaViewModel.$stable;
                 Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
                 // This resets the suggestion to Value(0) and availability to Unknown. The final
                 // argument is the Kotlin copy$default mask of parameters left at their defaults,
                 // so it has to change whenever the explicit arguments do. It differs from classId
                 // 3 of SwitchInvokeFunction3 only in the fifth flag (true here) and the mask (2975
                 // against 3999).
-                return OrderQuantityProductItem.copy$default(orderQuantityProductItem, new GaldeRa.Value(0), AvailabilityDetails.Unknown.INSTANCE, false, false, true, false, 2975);
+                return OrderQuantityProductItem.copy(orderQuantityProductItem, new GaldeRa.Quantity(0), AvailabilityDetails.Unknown.INSTANCE, false, false, true, false, 2975);
             case 3:
                 Intrinsics.checkNotNullParameter((LazyListScope) obj, "$this$LazyColumn");
                 // This builds a fixed form state with one drugstore contact, keyed 1L and holding

@@ -48,12 +48,12 @@ public final class SwitchInvokeFunction3 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
-                int stable = ProductGaldeRaViewModel.stable;
+                int stable = ProductGaldeRaViewModel.$stable;
                 Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
-                // This resets the suggestion to Value(0) and availability to Unknown with all four
+                // This resets the suggestion to Quantity(0) and availability to Unknown with all four
                 // flags false. The mask 3999 must match which arguments are left at their
                 // defaults.
-                return OrderQuantityProductItem.copy$default(orderQuantityProductItem, new GaldeRa.Value(0), AvailabilityDetails.Unknown.INSTANCE, false, false, false, false, 3999);
+                return OrderQuantityProductItem.copy(orderQuantityProductItem, new GaldeRa.Quantity(0), AvailabilityDetails.Unknown.INSTANCE, false, false, false, false, 3999);
             case 4:
                 Intrinsics.checkNotNullParameter((CalendarDate) obj, "it");
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class SwitchInvokeFunction3 implements Function1 {
                 Intrinsics.checkNotNullParameter((LazyListScope) obj, "$this$LazyColumn");
                 // This uses DrugstoreContentKt, not the DrugstoreScreensKt helpers used by the
                 // other classes.
-                DrugstoreContentKt.addDrugstoreSections((LazyListScope) obj, DrugstoreContentKt.createSampleDrugstore());
+                DrugstoreContentKt.addDrugstoreSections(c0.C_2.a((LazyListScope) obj), DrugstoreContentKt.createSampleDrugstore());
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

@@ -6,13 +6,12 @@ import A0.j_2;
 import M9.l_2;
 import M9.p_2;
 
-import checkboxrow.LabeledCheckboxKt;
-
 import kotlin.Unit;
 
 /**
  * Restart lambda kept in a recompose scope. Kind 0 recomposes CheckboxRowContent and kind 1
- * recomposes LabeledCheckbox, each with the arguments captured at the last composition.
+ * (in CheckboxGroupLambdaUnbuilt) recomposes LabeledCheckbox, each with the arguments captured at
+ * the last composition.
  */
 public final class CheckboxGroupLambda implements p_2 {
     public final androidx.compose.ui.e_2 modifier;
@@ -53,21 +52,13 @@ public final class CheckboxGroupLambda implements p_2 {
                 CheckboxWithContent.CheckboxRowContent(updatedChanged, this.changed1, composer, this.modifier, onCheckedChange, content, this.checked, this.disabled);
                 return Unit.INSTANCE;
             }
-            default: {
-                j_2 composer = (j_2) composerArg;
-                ((Integer) changedArg).getClass();
-                int updatedChanged = P0_2.F(changed | 1);
-                l_2 onCheckedChange = this.onCheckedChange;
-                p_2 content = this.content;
-                LabeledCheckboxKt.LabeledCheckbox(updatedChanged, this.changed1, composer, this.modifier, onCheckedChange, content, this.checked, this.disabled);
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 
     /**
      * The parameter order differs from the other constructor (disabled before onCheckedChange),
-     * and that order is what selects kind 1.
+     * and that order is what selects kind 1 (CheckboxGroupLambdaUnbuilt).
      */
     public CheckboxGroupLambda(androidx.compose.ui.e_2 modifier, p_2 content, boolean checked, boolean disabled, l_2 onCheckedChange, int changed, int changed1) {
         this.kind = 1;

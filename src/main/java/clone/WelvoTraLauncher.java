@@ -29,7 +29,7 @@ public final class WelvoTraLauncher implements CloneFormEvent<WelvoTraViewState>
     public final F_2 externalScope;
 
     public WelvoTraLauncher(
-            WelvoTraRepository resultsChannel,
+            WelvoTraSerializerRepository resultsChannel,
             WelvoTraEntityMapper planMapper,
             F_2 externalScope
     ) {
@@ -40,7 +40,7 @@ public final class WelvoTraLauncher implements CloneFormEvent<WelvoTraViewState>
 
     @NotNull
     @Override
-    public Unit start(WelvoTraViewState data) {
+    public Unit serialize(WelvoTraViewState data) {
         // runs SerializeWelvoTraExecute in externalScope
         hb.f_2.c(
                 externalScope,

@@ -8,8 +8,6 @@ import M9.p_2;
 import galdera.AvailabilityDetails;
 import app.calendar2.PageViewKt;
 import app.forms.render.FieldRendererKt;
-import app.ui.product.ProductDetailsKt;
-import app.orders.view.SingleOrderStandardViewState;
 import planner.viewstate.PlannerCellViewState;
 import app.product.ui3.ProductViewKt;
 
@@ -19,7 +17,8 @@ import kotlin.Unit;
 
 /**
  * One composable caller per kind. The receiver must have the type that kind expects. Note that
- * flags comes first in the constructor, before kind.
+ * flags comes first in the constructor, before kind. The default kind (SingleOrderDetails) is in
+ * ComposableInvokerUnbuilt.
  */
 public final class ComposableInvoker implements p_2 {
     public final int kind;
@@ -66,12 +65,6 @@ public final class ComposableInvoker implements p_2 {
                 // This callee takes its arguments in a different order: flags, then composer, then
                 // text.
                 FieldRendererKt.renderErrorText(P0_2.F(flags | 1), composer, (String) receiver);
-                break;
-            }
-            default: {
-                j_2 composer = (j_2) composerArg;
-                ((Integer) changedArg).getClass();
-                ProductDetailsKt.SingleOrderDetails((SingleOrderStandardViewState) receiver, composer, P0_2.F(flags | 1));
                 break;
             }
         }

@@ -5,6 +5,6 @@ package dialog;
  * case hands DISMISS, util9's LambdaDispatcher CONFIRM.
  */
 public enum DialogAction {
-    CONFIRM,
-    DISMISS
+    DISMISS,
+    CONFIRM
 }

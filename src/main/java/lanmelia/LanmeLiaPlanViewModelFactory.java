@@ -10,10 +10,10 @@ import app.agenda.GetActivitiesDataByDate;
 import app.agenda.GetCloneActivitiesDataByDateImpl;
 
 import app.planner.clone.CheckAdditionalSubjectExist;
-import app.planner.clone.CheckAdditionalSubjectExistImpl;
 import app.planner.clone.CloneActivitiesModifier;
 import app.planner.clone.CloneActivitiesModifierImpl;
 import app.planner.clone.CloneFormValidator;
+import app.planner.clone.DefaultCloneSupport;
 import app.planner.clone.DefaultCloneValidator;
 import app.planner.clone.GetActivitiesToSave;
 import app.planner.clone.QueueDispatcher;
@@ -22,7 +22,7 @@ import app.planner.clone.ValidationMarker;
 
 import lanmelia.plan.screen.WelvoTraViewState;
 
-import app.agenda.clone.GetActivitiesToSaveImpl;
+import logging.ContactFilterHelper;
 
 import clone.WelvoTraLauncher;
 import clone.DeserializeWelvoTraData;
@@ -30,7 +30,6 @@ import clone.DeserializeWelvoTraData;
 import app.validation.ValidationMarkerImpl;
 
 import app.activity.access.ActivityRepository;
-import app.activity.data.ActivityRepositoryImpl;
 
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
@@ -46,7 +45,7 @@ import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeL
  * interface, but the constructor only takes concrete implementations, so this wiring fixes which
  * implementation each view model receives.
  */
-public final class LanmeLiaPlanViewModelFactory implements HandleViewModelFactory {
+public final class LanmeLiaPlanViewModelFactory implements HandleViewModelFactory<LanmeLiaPlanViewModel> {
     public final ActivityRepository activityRepository;
     public final CheckAdditionalSubjectExist checkAdditionalSubjectExist;
     public final CloneActivitiesModifier cloneActivitiesModifier;
@@ -63,7 +62,7 @@ public final class LanmeLiaPlanViewModelFactory implements HandleViewModelFactor
      * Every dependency is stored once. The same instances are handed to every view model this
      * factory creates, so any state they hold is shared between those view models.
      */
-    public LanmeLiaPlanViewModelFactory(ActivityRepositoryImpl activityRepository, WelvoTraLauncher formEvent, DeserializeWelvoTraData deserializer, GetCloneActivitiesDataByDateImpl getActivitiesDataByDate, CloneActivitiesModifierImpl cloneActivitiesModifier, DefaultCloneValidator cloneFormValidator, GetActivitiesToSaveImpl getActivitiesToSave, CheckAdditionalSubjectExistImpl checkAdditionalSubjectExist, QueueDispatcher queueHandler, ValidationMarkerImpl validationMarker, AppPreferences settingsStore) {
+    public LanmeLiaPlanViewModelFactory(ActivityRepository activityRepository, WelvoTraLauncher formEvent, DeserializeWelvoTraData deserializer, GetCloneActivitiesDataByDateImpl getActivitiesDataByDate, CloneActivitiesModifierImpl cloneActivitiesModifier, DefaultCloneSupport cloneFormValidator, ContactFilterHelper getActivitiesToSave, DefaultCloneValidator checkAdditionalSubjectExist, QueueDispatcher queueHandler, ValidationMarkerImpl validationMarker, AppPreferences settingsStore) {
         this.activityRepository = activityRepository;
         this.formEvent = formEvent;
         this.deserializer = deserializer;
@@ -82,7 +81,7 @@ public final class LanmeLiaPlanViewModelFactory implements HandleViewModelFactor
      * else comes from the fields set in the constructor.
      */
     @Override
-    public final ViewModel create(SavedStateHandle handle) {
+    public final LanmeLiaPlanViewModel create(SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         CheckAdditionalSubjectExist checkAdditionalSubjectExist = this.checkAdditionalSubjectExist;
         QueueHandler queueHandler = this.queueHandler;

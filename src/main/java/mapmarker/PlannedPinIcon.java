@@ -1,13 +1,10 @@
 package mapmarker;
 
-import location.MyLocationManager;
-
 
 /**
  * Draws the planned-visit pin icon of a MapPinIconFactory (case 9 of ProviderDispatcher, moved here
- * unchanged; MapPinIconFactory builds it for plannedIcon). location.MyLocationManager is declared nowhere:
- * MapPinIconFactory is the class it stands for, but which of its sizes iconSize is (iconWidth or
- * iconHeight) is not told.
+ * unchanged; MapPinIconFactory builds it for plannedIcon). Sized by iconWidth, as the other
+ * inactive-side icon (inactiveIcon) is.
  */
 public final class PlannedPinIcon implements M9.a_2 {
     public final int caseIndex;
@@ -23,8 +20,8 @@ public final class PlannedPinIcon implements M9.a_2 {
         int caseIndex = this.caseIndex;
         Object target = this.target;
         {
-            MyLocationManager manager = (MyLocationManager) target;
-            return MyLocationManager.drawableToBitmap(manager.getDrawable(2131230965), manager.iconSize);
+            MapPinIconFactory manager = (MapPinIconFactory) target;
+            return MapPinIconFactory.drawableToBitmap(manager.loadDrawable(2131230965), manager.iconWidth);
         }
     }
 }

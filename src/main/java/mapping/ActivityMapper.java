@@ -9,7 +9,7 @@ import app.contact.viewstate.AdditionalInfoViewState;
 import app.contact.viewstate.ContactViewState;
 import app.contact.viewstate.SyncStatus;
 import app.contact.viewstate.Target2;
-import app.pharmacist2.Pharmacist2;
+import app.pharmacist2.Pharmacist;
 import app.pharmacy.CyviVan;
 import app.plan2.ActivityPlan;
 import app.plan2.ActivityPlanSubjectTimeInfo;
@@ -61,7 +61,7 @@ public final class ActivityMapper implements Mapper {
             Target2.Drugstore drugstoreTarget = new Target2.Drugstore(target, pharmacistPlan.schedule);
             // A placeholder pharmacist gives no secondary contact.
             if (!pharmacistPlan.pharmacist.isPlaceholder()) {
-                Pharmacist2 pharmacist = pharmacistPlan.pharmacist;
+                Pharmacist pharmacist = pharmacistPlan.pharmacist;
                 LongItemKey pharmacistKey = new LongItemKey(pharmacist.id);
                 schedulable = new AdditionalContactViewState(pharmacistKey, pharmacist.displayName(), null, 12);
             } else {

@@ -55,7 +55,7 @@ public final class MainScreenContent implements r_2 {
       D_2 navController = this.navController;
       boolean changed = composer.l(navController);
       Object remembered = composer.g();
-      j_2.a_2.a empty = j_2.a_2.a;
+      Object empty = j_2.a_2.a;
       if (changed || remembered == empty) {
          remembered = new ScreenActionHandler(19, navController);
          composer.E(remembered);

@@ -2,14 +2,14 @@ package packageform
 
 import app.filter2.FilterData
 import inventory.ProductVariant
-import app.order.model.Order2
+import app.order.model.Order
 import packageform2.PackageChanged
 import packageform2.PackageFormViewState
 
 internal suspend fun PackageFormViewModel.ViewStateCombiner(
     listState: PackageFormViewState,
     listInfo: ProductVariant?,
-    packageState: Order2?,
+    packageState: Order?,
     formState: GroupedItems?
 ): PackageFormViewState {
     // Products reload on every combine, even with no order.

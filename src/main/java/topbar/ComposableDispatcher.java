@@ -7,14 +7,13 @@ import M9.l_2;
 import M9.p_2;
 
 import app.screens.ScrollContainerKt;
-import labels.LabelKt;
 import kotlin.Unit;
 
 // Restart lambda shared by several composables; kind selects the one to re-invoke.
 public final class ComposableDispatcher implements p_2 {
     /**
      * Kind 0 re-invokes TopAppBar, 1 re-invokes ScrollContainer, and any other value re-invokes
-     * Label.
+     * Label (in ComposableDispatcherUnbuilt).
      */
     public final int kind;
 
@@ -56,13 +55,7 @@ public final class ComposableDispatcher implements p_2 {
                 ScrollContainerKt.ScrollContainer(modifier, onChange, composer, P0_2.F(flags | 1), changed);
                 return Unit.INSTANCE;
             }
-            default: {
-                String str = (String) secondArg;
-                final androidx.compose.ui.e_2 modifier2 = (androidx.compose.ui.e_2) firstArg;
-                j_2 composer2 = (j_2) o;
-                LabelKt.Label(P0_2.F(flags | 1), changed, composer2, modifier2, str);
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class OverflowMenuListener implements View.OnClickListener {
     public final void onClick(View v) {
         OrderGroupController orderGroupController = OrderGroupController.getInstance();
         // The product is stored as selected before the popup shows.
-        orderGroupController.order.orderPackage.selectedProduct = product;
+        orderGroupController.selectedController.productsController.selectedProduct = product;
         // The new popup replaces the adapter's reference; an earlier popup is not dismissed here.
         OverflowMenuPopup popup = adapter.popupMenu = new OverflowMenuPopup(adapter.context, anchor);
         popup.itemClickListener = adapter.popupMenuListener;

@@ -6,9 +6,17 @@ import app.items.TaskStatusChecker
 import app.livedata.SingleLiveEvent
 import app.useragent.FeatureFlags
 import activities.restoreflow.RestoreInteractor
+import activities.state.FormState
 import app.specialization.ClientSpecializationChecker
 import app.task2.PelreTecDto
 import validation.autofill.AutoFilledTasksValidator
+import errors.ValidationError as ErrorKind
+import app.diagnostics.ConnectionDiagnostics
+import app.serialization.ActivitySaver
+import app.serialization.DeserializeActivityData
+import app.activities.aldatra.StoreAldaTraTasksImpl
+import app.activities.aldatra.ContactsUseCases
+import activities.continuations.RestrictionsChecker
 import app.eventlog.FormEventLogData
 import app.eventlog.FormEvent
 import app.eventlog.LogEventTemplate
@@ -43,7 +51,7 @@ class ActivitiesViewModel(
     private val locationCollector  : LocationCollectorImpl,
     private val rejector   : RejectUseCase,
     private val navigator    : StoreAldaTraTasksImpl,
-    eventLogger     : FormEventLogger,
+    eventLogger     : ConnectionDiagnostics,
     contactsUseCases: ContactsUseCases,
     private val formFlowSource: ActivitySaver,
     private val formFlowEmitter: DeserializeActivityData,
@@ -115,7 +123,7 @@ class ActivitiesViewModel(
         if (ActivityKind.fromValue(formType) == ActivityKind.MEDICAL_CLIENT)
             // Only a medical client gets a default product.
             flow.productState =
-                activitySyncer.execute(clientId = activityId, userId = userId)
+                activitySyncer.execute(clientId = activityId, specializationId = userId)
 
         /** Установка дефолтного мероприятия */
         if (!flow.activityItem.isBlank() || activityId != -1L) return
@@ -137,7 +145,7 @@ class ActivitiesViewModel(
         val item = preferences.getDefaultActivity(flow)
         if (item != null) {
             flow.activityItem = item
-            activityPlanUpdater.validate(flow, formType)
+            activityPlanUpdater.fillAndValidate(flow, formType)
         }
     }
 
@@ -147,11 +155,11 @@ class ActivitiesViewModel(
      */
     override fun onPause(owner: LifecycleOwner) {
         if (rejectRequested) viewModelScope.launch { geoSource.clearSerializedForm() }
-        else runBlocking { formFlowSource.clone(flow) }
+        else runBlocking { formFlowSource.handle(flow) }
          usageState.value =
             listOf(
-                ErrorKind.SUBJECT_ERROR to flow.bottomNavStatus.subjectError,
-                ErrorKind.ACTIVITY_ERROR to flow.bottomNavStatus.activityError
+                ErrorKind.SUBJECT_ERROR to flow.bottomNavStatus.subjectBadgeVisible,
+                ErrorKind.ACTIVITY_ERROR to flow.bottomNavStatus.activityBadgeVisible
         )
     }
 
@@ -171,5 +179,5 @@ class ActivitiesViewModel(
     }
 
     private fun Flow<List<PelreTecDto>>.mapToAldaTraData(): Flow<AldaTraTasksData> =
-        map { tasks -> AldaTraTasksData(urls = tasks.map(PelreTecDto::id)) }
+        map { tasks -> AldaTraTasksData(ArrayList(tasks.map(PelreTecDto::id))) }
 }

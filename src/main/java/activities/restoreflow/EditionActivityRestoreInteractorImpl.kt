@@ -72,6 +72,8 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
     private val serviceClient: CoroutineDispatchers,
 ) : RestoreInteractor {
 
+    override suspend fun restore(activityId: Long) = fillFlowData(activityId)
+
     /**
      * Changes the given item in place and returns the same instance, taking progress status, the
      * missing-subject flag and the chosen additional subjects from the saved task.

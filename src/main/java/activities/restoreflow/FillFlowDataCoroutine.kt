@@ -45,8 +45,8 @@ suspend fun EditionActivityRestoreInteractorImpl.fillFlowData(activityId: Long):
             activityFlow.tasks.putAll(it)
         }
 
-        // Without a stored geolocation, activityFlow.geolocation keeps its current value.
+        // Without a stored geolocation, activityFlow.pendingChange keeps its current value.
         repository.getGeolocation(activityId)?.let {
-            activityFlow.geolocation = PendingChange(it.location)
+            activityFlow.pendingChange = PendingChange(it.location)
         }
     }

@@ -1,6 +1,6 @@
 package addgroup.observe;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.items.GroupItem;
 import app.label.ProductLabel;
 import app.ui.dimens.ThemeLocal;
@@ -25,12 +25,12 @@ public final class AddGroupSingletons {
         public static final GroupItemContent INSTANCE = new GroupItemContent();
 
         /**
-         * Expects a ListState whose item is a GroupItem, since any other item type fails the cast.
+         * Expects a ChoiceItem whose item is a GroupItem, since any other item type fails the cast.
          * Draws the group name with the theme padding.
          */
         @Override
         public final Object f(Object o, Object o1, Object o2) {
-            ListState state = (ListState) o;
+            ChoiceItem state = (ChoiceItem) o;
             A0.j_2 composer = (A0.j_2) o1;
             int changed = ((Number) o2).intValue();
             N9.l_2.g(state, "it");
@@ -41,7 +41,7 @@ public final class AddGroupSingletons {
             } else {
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
                         ThemeLocal.current(composer).dimens.padding);
-                String name = ((GroupItem) state.item).itemName;
+                String name = ((GroupItem) state.value).itemName;
                 ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, h1_2.b(composer).i, null, name, null);
             }
             return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import A0.G1_2;
 import evlelix.QuasaTorType;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
-import text.StyledTextKt;
-import text.TextKind;
+import app.label.ProductLabel;
+import app.label.LabelStyle;
 
 public final class ErrorListLambda implements M9.q_2 {
 	public final QuasaTorType state;
@@ -54,7 +54,7 @@ public final class ErrorListLambda implements M9.q_2 {
 			composer.L(719329901);
 			// An empty errors list still emits the column, just with no texts.
 			for (String error : this.state.errors) {
-				StyledTextKt.StyledText(2, 1, 0, 221568, 201, composer, null, null, null, error, TextKind.ERROR);
+				ProductLabel.renderProductLabel(2, 1, 0, 221568, 201, composer, null, null, null, error, LabelStyle.ERROR);
 			}
 			composer.D();
 			composer.J();

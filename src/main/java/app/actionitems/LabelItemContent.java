@@ -34,7 +34,7 @@ public final class LabelItemContent implements Function3 {
                     ((r0.S_2) composer.consume(r0.T_2.a_5)).a(),
                     null,
                     null,
-                    I0.b_2.c(235728464, new ApiModule(label), composer),
+                    I0.b_2.c(235728464, new LabelContent(label), composer),
                     composer,
                     24576,
                     13);

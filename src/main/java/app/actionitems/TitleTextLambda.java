@@ -3,7 +3,7 @@ package app.actionitems;
 import evlelix.QuasaTorType;
 import r0.e3_2;
 import r0.f3_2;
-import text.StyledTextKt;
+import app.label.ProductLabel;
 
 public final class TitleTextLambda implements M9.q_2 {
 	public final QuasaTorType state;
@@ -28,7 +28,7 @@ public final class TitleTextLambda implements M9.q_2 {
 			String type = this.state.type;
 			// type is shown with no TextKind, unlike the ERROR texts; only changed & 14 is
 			// forwarded.
-			StyledTextKt.StyledText(0, 0, 0, changed & 14, 244, composer, it, ((e3_2) composer.v(f3_2.b)).g, null, type, null);
+			ProductLabel.renderProductLabel(0, 0, 0, changed & 14, 244, composer, it, ((e3_2) composer.v(f3_2.b)).g, null, type, null);
 		}
 		return ui.foundation.B_2.a;
 	}

@@ -53,7 +53,7 @@ public final class AnimationSupplier implements M9.a_2 {
                 // The new value is written before the callbacks run, so callback receives it.
                 // booleanCallback then always gets false.
                 mutableState.setValue(new o_2(
-                        ((S4_2) state.getValue()).c(), S4_2.h(((S4_2) state.getValue()).h.a())));
+                        ((S4_2) state.getValue()).c(), ((S4_2) state.getValue()).real.getMinute()));
                 callback.invoke((o_2) mutableState.getValue());
                 booleanCallback.invoke(Boolean.FALSE);
                 return B_2.a;

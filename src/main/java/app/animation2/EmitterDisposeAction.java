@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Disposes the emitter of a view-property animation once it ends (case 6 of dispatch2.ActionDispatcher,
  * moved here unchanged; ViewPropertyAnimationSpec builds it). It is RxJava's create-emitter dispose with
- * the renamed g9/c9/a9 classes, which have no stand-ins.
+ * the renamed g9/c9/a9 classes (stand-ins in stubs/).
  */
 public final class EmitterDisposeAction implements Function0 {
   public final int selector;
@@ -48,5 +48,10 @@ public final class EmitterDisposeAction implements Function0 {
       }
       return Unit.INSTANCE;
     }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+    throw (T) throwable;
   }
 }

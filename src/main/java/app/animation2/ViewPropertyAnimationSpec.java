@@ -14,7 +14,7 @@ import k1.r_2;
  * Every property is optional. A null one is left unanimated, and null timing values keep the
  * animator defaults.
  */
-public final class ViewPropertyAnimationSpec {
+public final class ViewPropertyAnimationSpec implements g9.b_2.OnSubscribe {
     public final Float alpha;
     public final Long duration;
     public final TimeInterpolator interpolator;

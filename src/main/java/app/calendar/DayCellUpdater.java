@@ -2,6 +2,7 @@ package app.calendar;
 
 import A0.P0_2;
 import A0.j_2;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import kotlin.Unit;
 
@@ -12,12 +13,12 @@ public final class DayCellUpdater implements Function2 {
     public final long color;
 
     public final long textColor;
-    public final V0.g_2 style;
+    public final DrawStyle style;
     public final Function0 onClick;
     public final calendar.CalendarDate date;
     public final int changed;
 
-    public DayCellUpdater(calendar.CalendarDate date, long color, long textColor, V0.g_2 style, Function0 onClick, int changed) {
+    public DayCellUpdater(calendar.CalendarDate date, long color, long textColor, DrawStyle style, Function0 onClick, int changed) {
         this.date = date;
         this.color = color;
         this.textColor = textColor;

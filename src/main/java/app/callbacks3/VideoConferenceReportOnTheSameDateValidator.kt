@@ -18,12 +18,12 @@ import app.ui.binding.ToolbarRecyclerBindingBase
 import calendar.CalendarDate
 import app.util4.DateUtils
 import dbextensions.toSyncCaller
-import decision.DecisionResult
+import dialog.DialogAction
 import app.orders.draft.OrderDraftContainer
 import drugstore.report.state.EditReportState
 import app.filter2.IdentifiedGroup
 import app.fragments.FragmentResultHandler
-import geolocation.GeoLocation
+import location.GeoLocation
 import geolocation.GeoLocationEvent
 import ids.IdMapper
 import app.items.FieldHasValue
@@ -260,7 +260,7 @@ class VideoConferenceReportOnTheSameDateValidator(
             }
             10 -> {
                 val viewModel = target as LanmeLiaPlanViewModel
-                val decision = value as DecisionResult
+                val decision = value as DialogAction
                 viewModel.onUiEvent(WelvoTraEvent.DialogButtonClick(decision))
                 return Unit
             }

@@ -4,7 +4,7 @@ import A0.G0_2;
 import A0.G1_2;
 
 import app.drugstore.preview2.CycleItem;
-import app.ui.lazylist.SectionHeader;
+import emptystate.EmptyState;
 import app.drugstore.preview2.CLMWidgetItem;
 
 import j1.E_2$a;
@@ -62,7 +62,7 @@ public final class CycleWidgetContent implements M9.p_2 {
             }
             G1_2.a(composerW, modifier, j1.g_2.a_2.d_4);
             // The title content is the shared HeaderLambdas.title instance.
-            SectionHeader.SectionHeader(null, 0L, null, null, HeaderLambdas.title, composerW, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, HeaderLambdas.title, composerW, 24576, 15);
             M9.l_2<CycleItem, B_2> onSelected = this.onSelectedClick;
             // Passing 0 leaves every flag slot empty, so CycleWidget checks each argument itself.
             CycleWidgetsKt.CycleWidget(this.item, onSelected, this.refreshCycleData, this.refreshPresentationData, composerW, 0);

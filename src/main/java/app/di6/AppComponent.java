@@ -803,6 +803,15 @@ public final class AppComponent implements ComponentMarker {
         return new app.dependencies.ApplicationStateInfoRepositoryImpl(dbHelperProvider.get(), new app.state.mapping.ApplicationStateStoreMapper(new app.state.mapping.ApplicationStateMapper()));
     }
 
+    /**
+     * OAuthActivity's sessionRepository. Declared nowhere in the tree and nothing reads it, so it
+     * is an empty SessionRepository.
+     */
+    public final session.SessionRepository appSettings() {
+        return new session.SessionRepository() {
+        };
+    }
+
     public final Cb.z_2.a_2 okHttpClientBuilder() {
         // Builds on the case-7 base client and adds header-level logging, the errors interceptor
         // and a token interceptor. That interceptor has its own createTokenRefresher instance.

@@ -63,7 +63,7 @@ public final class BrilaRelActivitiesListFragmentInjector implements ActivitiesL
             // createInteractor.
             return (T) new ActivitiesListPresenter(
                 this.component.createInteractor(),
-                this.appComponent.createPhotoFilesCache(),
+                this.appComponent.createPhotoStore(),
                 ObservabilityModule.provideAnalytics(this.appComponent.sharedDatabaseKey)
             );
         }

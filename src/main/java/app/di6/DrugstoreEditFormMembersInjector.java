@@ -16,12 +16,12 @@ public final class DrugstoreEditFormMembersInjector implements DrugstoreEditForm
 
     @Override
     public final void handle(DrugstoreEditForm drugstoreEditForm) {
-        drugstoreEditForm.clock = new ItemState(this.component.createTimeProvider());
+        drugstoreEditForm.clock = new ItemState(this.component.createCycleLocalDataSource());
         drugstoreEditForm.database = this.component.databaseProvider.get();
-        drugstoreEditForm.contactTargets = this.component.createSessionRepository();
+        drugstoreEditForm.contactTargets = this.component.createUserPreferencesProvider();
         // This factory is static and receives the component as its argument, unlike the instance
         // calls around it.
-        drugstoreEditForm.targetRepository = AppComponent.createTargetRepository(this.component);
+        drugstoreEditForm.targetRepository = AppComponent.createFsRequester(this.component);
         drugstoreEditForm.useCases = this.component.createSerializationUseCases();
         drugstoreEditForm.dispatcher = this.component.createRenderedReport();
         drugstoreEditForm.scheduler = this.component.createSerializer();

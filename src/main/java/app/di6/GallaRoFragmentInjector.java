@@ -48,8 +48,8 @@ import app.useragent.FeatureFlags;
 import app.useragent.UserProperty;
 import app.visualizations.activity.ActivityPhotosRepository;
 import app.visualizations.api.PhotoDownloadApi;
-import app.visualizations.repository.PhotoFilesCache;
-import app.visualizations.repository.PhotoStore;
+import app.visualizations.repository.PhotosStateRepositoryImpl;
+import app.visualizations.repository.PhotoFileStorage;
 import connection.ConnectionChecker;
 import detail.fields.DetailFieldMapper;
 import filters.FilterPreferences;
@@ -198,10 +198,10 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         Checks.checkNotNull(defaultDispatchers);
         VisualizationDownloadServiceImpl downloadService =
                 new VisualizationDownloadServiceImpl(photoDownloadApi, defaultDispatchers);
-        PhotoStore photoStore = appComponent.createPhotoStore();
+        PhotoFileStorage photoStore = appComponent.createPhotoFileStorage();
         GetSynchronizedPhotoThumbnailImpl synchronizedPhotoThumbnail =
                 new GetSynchronizedPhotoThumbnailImpl(downloadService, photoStore);
-        PhotoFilesCache photoFilesCache = appComponent.createPhotoFilesCache();
+        PhotosStateRepositoryImpl photoFilesCache = appComponent.createPhotoStore();
         // Photos come from two paths: synchronized thumbnails through downloadService and
         // photoStore, and local files resolved through photoFilesCache.
         PhotoSeriesApi photosApi = new PhotoSeriesApi(synchronizedPhotoThumbnail, new GetLocalPhotoPathImpl(photoFilesCache));
@@ -239,9 +239,9 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
                 productOptions,
                 storeProvider
         );
-        // This takes its own createPhotoFilesCache call rather than reusing photoFilesCache from
+        // This takes its own createPhotoStore call rather than reusing photoFilesCache from
         // the photo API above.
-        gallaRoFragment.activityPhotosRepository = new ActivityPhotosRepository(appComponent.createPhotoFilesCache());
+        gallaRoFragment.activityPhotosRepository = new ActivityPhotosRepository(appComponent.createPhotoStore());
         gallaRoFragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
     }
 

@@ -167,10 +167,10 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                         LocationModule.provideApiService(appComponent.createRetrofitProvider()),
                         SchedulersHolder.io
                     ),
-                    appComponent.createPhotoStore()
+                    appComponent.createPhotoFileStorage()
                 ),
                 new GetLocalPhotoPathImpl(
-                    appComponent.createPhotoFilesCache()
+                    appComponent.createPhotoStore()
                 )
             ),
             appComponent.createRemovePhotosUseCase(),
@@ -189,7 +189,7 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
             StoreProvider.provideStore(appComponent.sharedDatabaseKey)
         );
         // A new repository on each call, reading from the photo files cache.
-        fragment.activityPhotos = new ActivityPhotosRepository(appComponent.createPhotoFilesCache());
+        fragment.activityPhotos = new ActivityPhotosRepository(appComponent.createPhotoStore());
         fragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
     }
 

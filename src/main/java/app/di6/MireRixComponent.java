@@ -72,8 +72,8 @@ public final class MireRixComponent {
                     ObservabilityModule.provideLogger(component.appComponent.featureFlags)
                 ),
                 new CounterAvailabilityImpl(new IsAnyProfileWithHistory(new ProfilingDaoImpl(component.activityComponent.parent.databaseProvider.get()))),
-                new ActivityPhotosRepository(component.appComponent.createPhotoFilesCache()),
-                new InsertPhotoStateImpl(component.appComponent.createPhotoFilesCache()),
+                new ActivityPhotosRepository(component.appComponent.createPhotoStore()),
+                new InsertPhotoStateImpl(component.appComponent.createPhotoStore()),
                 new FlowHolder(component.activityComponent.session),
                 new AccessPolicy(0),
                 new IdGenerator(),

@@ -14,7 +14,7 @@ import flag.state.FlagState;
 import flag.state.FlagWithState;
 import app.order.usecases.OrderUseCasesHolder;
 import order.wizard.OrderReducer;
-import app.order.wizard.init.WizardInit;
+import app.wizard.WizardInit;
 import app.rentenia.OrderDraftStore;
 import app.rentenia.build.GetOrderDrugstoreImpl;
 import app.rentenia.build.OrderProviderImpl;

@@ -131,7 +131,7 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         // query.
         ob.b_2 ioDispatcher = hb.W_2.b;
         B.i_2.i(ioDispatcher);
-        LorneRoApi lorneRoApi = new LorneRoApi(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(photoDownloadApi, ioDispatcher), this.component.createPhotoStore()), new GetLocalPhotoPathImpl(this.component.createPhotoFilesCache()));
+        LorneRoApi lorneRoApi = new LorneRoApi(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(photoDownloadApi, ioDispatcher), this.component.createPhotoFileStorage()), new GetLocalPhotoPathImpl(this.component.createPhotoStore()));
         RemovePhotosForActivityImpl removePhotosForActivityImpl = this.component.createRemovePhotosUseCase();
         Database database2 = this.component.databaseProvider.get();
         B.i_2.i(ioDispatcher);
@@ -141,9 +141,9 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         // Argument order must match PreviewPresenterImpl's constructor; several parameters share
         // types such as Database and the mappers, so a swap would still compile.
         fragment.presenter3 = new PreviewPresenterImpl(selraDexDataSource, itemTypeRegistry, contextStringProvider, fieldMapper, noteMapper, activityFieldsMapper, taskFieldMapper, photoMapper, presenterDependencies, signatureMapper, lorneRoApi, removePhotosForActivityImpl, authApi, currentApplicationStateProvider, database3, Y8.b_2.a(), ProductOptionsModule.provideIoScheduler(this.component.featureFlags), StoreProvider.provideStore(this.component.sharedDatabaseKey));
-        // Uses a separate createPhotoFilesCache call from the one that backs the local photo path
+        // Uses a separate createPhotoStore call from the one that backs the local photo path
         // above.
-        fragment.activityPhotosRepository = new ActivityPhotosRepository(this.component.createPhotoFilesCache());
+        fragment.activityPhotosRepository = new ActivityPhotosRepository(this.component.createPhotoStore());
         fragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
     }
 

@@ -6,14 +6,14 @@ import M9.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 
 import specialization.ClientSpecialization;
 
 import kotlin.Unit;
 
 /**
- * Stateless row slot used through INSTANCE. Each ListState item is cast to ClientSpecialization
+ * Stateless row slot used through INSTANCE. Each ChoiceItem item is cast to ClientSpecialization
  * and passed to ItemRow.
  */
 public final class ItemRowLambda implements q_2 {
@@ -21,12 +21,12 @@ public final class ItemRowLambda implements q_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        ListState it = (ListState) obj;
+        ChoiceItem it = (ChoiceItem) obj;
         j_2 composer = (j_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // ItemRow always receives 0 as its change flags.
-        ItemScreenKt.ItemRow((ClientSpecialization) it.item, composer, 0);
+        ItemScreenKt.ItemRow((ClientSpecialization) it.value, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 
 import app.dispatch2.PairFunction;
 
@@ -27,7 +27,7 @@ import app.restart.ItemScreenRestartLambda;
 
 import app.selection.ItemSelectionKt;
 
-import app.specialization.SpecializationItem;
+import specializations.SpecializationItem;
 
 import androidx.navigation.ui.ToolbarKt;
 
@@ -161,7 +161,7 @@ public final class ItemScreenKt {
             ArrayList statusItems = new ArrayList<>(A9.p_2.G(sortedViewState, 10));
             for (SpecializationItem item : (Iterable<SpecializationItem>) sortedViewState) {
                 // Each row state pairs the item's client with its selected flag.
-                statusItems.add(new ListState(item.client, item.selected));
+                statusItems.add(new ChoiceItem(item.client, item.selected));
             }
             // Shifting by 3 moves onSelect's bits into the next slot up, e.g. 32 becomes 256.
             // 0xc00 fills the slot after that.

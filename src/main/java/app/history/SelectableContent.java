@@ -5,7 +5,7 @@ import A0.j_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 
 import app.clm.list.CLMListLambda;
 
@@ -21,10 +21,10 @@ import kotlin.Unit;
  * Body of one selectable entry: a padded SelectableList whose title comes from TitleContent.
  */
 public final class SelectableContent implements Function2 {
-    public final ListState<ClientSpecialization> $items;
+    public final ChoiceItem<ClientSpecialization> $items;
     public final Function2<ClientSpecialization, Boolean, Unit> $onSelect;
 
-    public SelectableContent(ListState<ClientSpecialization> listState, Function2<? super ClientSpecialization, ? super Boolean, Unit> function2) {
+    public SelectableContent(ChoiceItem<ClientSpecialization> listState, Function2<? super ClientSpecialization, ? super Boolean, Unit> function2) {
         this.$items = listState;
         this.$onSelect = (Function2<ClientSpecialization, Boolean, Unit>) function2;
     }
@@ -38,7 +38,7 @@ public final class SelectableContent implements Function2 {
         } else {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
                     ThemeLocal.current(composer).dimens.spacing);
-            ListState<ClientSpecialization> listState = this.$items;
+            ChoiceItem<ClientSpecialization> listState = this.$items;
             I0.a_2 content = I0.b_2.c(1473497742, new TitleContent(listState), composer);
             // The entry's selected flag is handed to SelectableList as given.
             boolean multi = listState.selected;

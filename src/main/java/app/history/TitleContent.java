@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 
 import app.codec.k5_2;
 
@@ -21,9 +21,9 @@ import kotlin.Unit;
  * Title slot for one list entry: the entry name, or the add label for the placeholder.
  */
 public final class TitleContent implements Function2 {
-    public final ListState<ClientSpecialization> $state;
+    public final ChoiceItem<ClientSpecialization> $state;
 
-    public TitleContent(ListState<ClientSpecialization> listState) {
+    public TitleContent(ChoiceItem<ClientSpecialization> listState) {
         this.$state = listState;
     }
 
@@ -36,7 +36,7 @@ public final class TitleContent implements Function2 {
         } else {
             // The check relies on the equals() of ClientSpecialization, since a fresh placeholder
             // instance is built for each comparison.
-            ClientSpecialization clientSpecialization = this.$state.item;
+            ClientSpecialization clientSpecialization = this.$state.value;
             // The L() and D() calls enclose both branches of the title choice, so the group is
             // closed whichever label wins.
             composer.L(-133160411);

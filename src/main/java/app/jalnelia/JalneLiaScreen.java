@@ -67,7 +67,7 @@ public final class JalneLiaScreen {
                 // twoPane becomes false when defaults bit 16 is set, whatever the caller passed.
                 twoPane = false;
             }
-            u0_2 rememberFlowValue = F.a_2.e(viewModel.previewState, startRestartGroup);
+            B1_2 rememberFlowValue = F.a_2.e(viewModel.getPreviewState(), startRestartGroup);
             long containerColor = ((S_2) startRestartGroup.v(T_2.a_5)).a();
             // The lambdas below need an effectively final variable; twoPane itself is reassigned
             // above.

@@ -2,7 +2,7 @@ package app.jalsavan;
 
 import M9.p_2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.items.FenreVioSpecializationItem;
 import app.selection.SelectableList;
 import app.survey.SurveyScreen;
@@ -45,7 +45,7 @@ public final class SpecializationSelectKt {
             Iterable<SpecializationItemViewState> itemsIterable = specializationSelectViewState.items;
             ArrayList listItems = new ArrayList<>(A9.p_2.G(itemsIterable, 10));
             for (SpecializationItemViewState specializationItemViewState : itemsIterable) {
-                listItems.add(new ListState(specializationItemViewState.specialization, specializationItemViewState.isSelected));
+                listItems.add(new ChoiceItem(specializationItemViewState.specialization, specializationItemViewState.isSelected));
             }
             // Shifting by 3 moves bits 4–6 of dirty to bits 7–9. Example: dirty 18 gives 144 &
             // 0x380 = 128, and 128 | 0xc00 = 3200.

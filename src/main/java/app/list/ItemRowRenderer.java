@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.model.obvora.ObvoRaBaseInfo;
 
 /**
@@ -19,7 +19,7 @@ public final class ItemRowRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        ListState listState = (ListState) o;
+        ChoiceItem listState = (ChoiceItem) o;
         A0.j_2 composer = (A0.j_2) o2;
         ((Number) o3).intValue();
 
@@ -27,7 +27,7 @@ public final class ItemRowRenderer implements Function3 {
 
         // The item must be a ObvoRaBaseInfo, otherwise this cast throws
         // ClassCastException.
-        ListComponents.showItemTitle((ObvoRaBaseInfo) listState.item, composer, 0);
+        ListComponents.showItemTitle((ObvoRaBaseInfo) listState.value, composer, 0);
 
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import weltedex.ObvoRaFilterViewState;
 import app.model.obvora.ObvoRaBaseInfo;
 
@@ -229,7 +229,7 @@ public final class ListComponents {
             Iterator item = sortedViewState.iterator();
             while (item.hasNext()) {
                 ObvoRaFilterViewState viewItem = (ObvoRaFilterViewState) item.next();
-                ListState listState = new ListState(viewItem.group, viewItem.isSelected);
+                ChoiceItem listState = new ChoiceItem(viewItem.group, viewItem.isSelected);
                 itemList.add(listState);
             }
             // Shifts onToggle's flags from 0x30 into 0x180. For example, 32 (changed) becomes 256

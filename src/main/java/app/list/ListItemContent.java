@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.model.obvora.ObvoRaBaseInfo;
@@ -24,10 +24,10 @@ import kotlin.Unit;
  * from onToggle and this state.
  */
 public final class ListItemContent implements Function2 {
-    public final ListState<ObvoRaBaseInfo> state;
+    public final ChoiceItem<ObvoRaBaseInfo> state;
     public final Function2<ObvoRaBaseInfo, Boolean, Unit> onToggle;
 
-    public ListItemContent(ListState<ObvoRaBaseInfo> listState, Function2<? super ObvoRaBaseInfo, ? super Boolean, Unit> function2) {
+    public ListItemContent(ChoiceItem<ObvoRaBaseInfo> listState, Function2<? super ObvoRaBaseInfo, ? super Boolean, Unit> function2) {
         this.state = listState;
         this.onToggle = (Function2<ObvoRaBaseInfo, Boolean, Unit>) function2;
     }
@@ -41,7 +41,7 @@ public final class ListItemContent implements Function2 {
             // The theme's standard spacing pads all four sides of the row.
             float f = ThemeLocal.current(composer).spacing.standard;
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, f);
-            ListState<ObvoRaBaseInfo> listState = this.state;
+            ChoiceItem<ObvoRaBaseInfo> listState = this.state;
             TitleText titleText = new TitleText(listState);
 
             // The title is passed as a composable lambda, so TitleText runs inside the scaffold's

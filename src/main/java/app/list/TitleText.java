@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.codec.StringResources;
 import app.model.obvora.ObvoRaBaseInfo;
 
@@ -17,9 +17,9 @@ import app.typography.TextStyleLocal;
 import kotlin.Unit;
 
 public final class TitleText implements Function2 {
-    public final ListState<ObvoRaBaseInfo> state;
+    public final ChoiceItem<ObvoRaBaseInfo> state;
 
-    public TitleText(ListState<ObvoRaBaseInfo> listState) {
+    public TitleText(ChoiceItem<ObvoRaBaseInfo> listState) {
         this.state = listState;
     }
 
@@ -32,15 +32,15 @@ public final class TitleText implements Function2 {
             // The replaceable group wraps the branching string lookup, so the slot layout stays
             // consistent whichever branch runs.
             composer.startReplaceableGroup(266820810);
-            ListState<ObvoRaBaseInfo> listState = this.state;
-            ObvoRaBaseInfo obvoRaBaseInfo = (ObvoRaBaseInfo) listState.item;
+            ChoiceItem<ObvoRaBaseInfo> listState = this.state;
+            ObvoRaBaseInfo obvoRaBaseInfo = (ObvoRaBaseInfo) listState.value;
             // If item is null, these calls throw NullPointerException before the comparison.
             obvoRaBaseInfo.getClass();
             ObvoRaBaseInfo.Companion.getClass();
             // The empty placeholder group, matched with equals and not identity, shows a resource
             // string instead of its name.
             String string = !Intrinsics.areEqual(obvoRaBaseInfo, ObvoRaBaseInfo.Companion.empty())
-                    ? ((ObvoRaBaseInfo) listState.item).name
+                    ? ((ObvoRaBaseInfo) listState.value).name
                     : StringResources.getString(2131887565, composer);
             composer.endReplaceableGroup();
             // The text uses the body style from the current text styles.

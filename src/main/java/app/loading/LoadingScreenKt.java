@@ -6,7 +6,7 @@ import A0.N0_2;
 
 import T0.S_2;
 
-import b0.d_2$c;
+import b0.d_2;
 import b0.o0_2;
 import b0.p_2;
 import b0.q0_2;
@@ -62,7 +62,7 @@ public final class LoadingScreenKt {
             // The palette background comes first and modifier2 is chained after it with S.
             androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
                     ((ColorPalette) composer2.v(AppThemeHolder.localPalette)).screenBackground(), S_2.a).S(modifier2);
-            d_2$c arrangement = b0.d_2.e;
+            d_2.i_2 arrangement = b0.d_2.e;
             // Outer column node
             p_2 measurePolicy = b0.n_2.a(arrangement, M0.b_2.a_2.n, composer2, 54);
             int compositeKeyHash = composer2.P;
@@ -131,7 +131,7 @@ public final class LoadingScreenKt {
         // the flags.
         N0_2 scope = composer2.Z();
         if (scope != null) {
-            scope.d = new LoadingScreenRestartLambda(modifier2, changed, changed1, 0);
+            scope.d = new ModifierPreviewWrapper(modifier2, changed, changed1, 0);
         }
     }
 }

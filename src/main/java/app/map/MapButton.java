@@ -37,7 +37,7 @@ public final class MapButton {
    }
    $composer3.V(false);
    $composer2 = $composer3;
-   c1_2.a((Function0) it$iv, null, false, null, null, MapButtonSingletons.iconContent, $composer2, 196608, 30);
+   c1_2.a((Function0) it$iv, null, false, null, null, app.calendar2.MapIcons.mapIconLambda, $composer2, 196608, 30);
   } else {
    $composer2 = $composer3;
    $composer2.y();

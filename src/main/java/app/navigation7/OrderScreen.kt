@@ -77,7 +77,7 @@ fun OrderScreen(drugstoreId: Long?, onClose: () -> Unit) {
 }
 
 @Composable
-private fun OrderContent(
+fun OrderContent(
     viewModel: OrderViewModel,
     state: OrderFormViewState,
     onItemClick: (ListItemKey) -> Unit,

@@ -2,7 +2,7 @@ package app.notice
 
 import android.database.Cursor
 import app.database3.Database
-import app.util.getStringValue
+import app.util3.getStringOrEmpty as getStringValue
 import javax.inject.Inject
 
 class NoticeDaoImpl @Inject constructor(

@@ -1,5 +1,6 @@
 package app.permission2;
 
+import app.permission.ClientPermissionType;
 import app.flow.MutableStateFlow2;
 import app.flow.SharedStateUtil;
 import app.flow.StateFlow;
@@ -19,14 +20,14 @@ public final class ClientPermissionViewModel extends ViewModel {
 
     public final StateFlow state;
 
-    public ClientPermissionViewModel(SavedStateHandle state, PermissionProvider permissionResolver, Mapper<Integer, AppStateObserver> permissionTypeMapper) {
+    public ClientPermissionViewModel(SavedStateHandle state, PermissionProvider permissionResolver, Mapper<Integer, ClientPermissionType> permissionTypeMapper) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(permissionResolver, "permissionResolver");
         Intrinsics.checkNotNullParameter(permissionTypeMapper, "permissionTypeMapper");
 
         // This placeholder state is replaced before the constructor returns.
         MutableStateFlow2 mutableState = SharedStateUtil.createState(
-            new ClientPermissionViewState(AppStateObserver.PHONE, EmptySet.INSTANCE, "")
+            new ClientPermissionViewState(ClientPermissionType.PHONE, EmptySet.INSTANCE, "")
         );
         this.state = ComposeFlowUtils.asSharedFlowHolder(mutableState);
 

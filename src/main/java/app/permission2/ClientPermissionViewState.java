@@ -1,5 +1,6 @@
 package app.permission2;
 
+import app.permission.ClientPermissionType;
 import app.network2.SetHashing;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +14,11 @@ import java.util.Set;
  */
 public final class ClientPermissionViewState {
 
-    public final AppStateObserver type;
+    public final ClientPermissionType type;
     public final Set<PermissionType> permissions;
     public final String value;
 
-    public ClientPermissionViewState(AppStateObserver type, Set<? extends PermissionType> permissions, String value) {
+    public ClientPermissionViewState(ClientPermissionType type, Set<? extends PermissionType> permissions, String value) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.type = type;

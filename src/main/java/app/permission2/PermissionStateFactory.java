@@ -1,5 +1,6 @@
 package app.permission2;
 
+import app.permission.ClientPermissionType;
 import app.permission3.PermissionTypeMapper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -18,7 +19,7 @@ import permission2.PermissionProvider;
 public final class PermissionStateFactory implements HandleViewModelFactory {
 
     public final PermissionProvider permissionResolver;
-    public final Mapper<Integer, AppStateObserver> permissionTypeMapper;
+    public final Mapper<Integer, ClientPermissionType> permissionTypeMapper;
 
     /**
      * The resolver is accepted as a PermissionFilter. The view model later casts it back to that

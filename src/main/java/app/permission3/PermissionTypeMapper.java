@@ -2,7 +2,7 @@ package app.permission3;
 
 import app.util4.Mapper;
 
-import app.permission2.PermissionType;
+import app.permission.ClientPermissionType;
 
 public final class PermissionTypeMapper implements Mapper {
 
@@ -13,8 +13,8 @@ public final class PermissionTypeMapper implements Mapper {
         int intValue = ((Number) obj).intValue();
         switch (intValue) {
             case 0:
-            case 2: return PermissionType.PHONE;
-            case 1: return PermissionType.EMAIL;
+            case 2: return ClientPermissionType.PHONE;
+            case 1: return ClientPermissionType.EMAIL;
             default: throw new IllegalStateException(intValue + " client permission type not supported");
         }
     }

@@ -52,7 +52,7 @@ public final class ActionDispatcher implements M9.a_2 {
                 {
                     T_2 local = ThemeLocal.localTheme;
                     // Each call returns a new AppTheme.
-                    return new AppTheme(0);
+                    return new AppTheme();
                 }
             default:
                 return B_2.a;

@@ -2,7 +2,7 @@ package app.pharmacist3;
 
 import M9.p_2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.items.PharmacistItem;
 import app.daltato.ComposeDispatchWrapper;
 import app.daltato.ComposeScreenWrapper;
@@ -47,7 +47,7 @@ public final class PharmacistSelectKt {
             Iterable<PharmacistItemViewState> itemsIterable = pharmacistSelectViewState.pharmacists;
             ArrayList listItems = new ArrayList<>(A9.p_2.G(itemsIterable, 10));
             for (PharmacistItemViewState pharmacistItemViewState : itemsIterable) {
-                listItems.add(new ListState(pharmacistItemViewState.pharmacist, pharmacistItemViewState.isSelected));
+                listItems.add(new ChoiceItem(pharmacistItemViewState.pharmacist, pharmacistItemViewState.isSelected));
             }
             // Shifting by 3 moves bits 4–6 of dirty to bits 7–9. Example: dirty 34 gives 272 &
             // 0x380 = 256, and 256 | 0xc00 = 3328.

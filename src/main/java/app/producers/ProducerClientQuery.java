@@ -1,16 +1,14 @@
 package app.producers;
 
-import app.util.QueryBuilder;
+import app.util.StringUtils;
 
-import iterables.CollectionsKt2;
+import A9.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.database3.Database;
-
-import app.scheduler.CoroutineDispatchers;
 
 import java.util.List;
 
@@ -21,7 +19,7 @@ public final class ProducerClientQuery implements GroupedItems {
     /**
      * Only the database is null-checked; the dispatchers are stored as given.
      */
-    public ProducerClientQuery(Database database, CoroutineDispatchers coroutineDispatchers) {
+    public ProducerClientQuery(Database database, CoroutineDispatcher coroutineDispatchers) {
         Intrinsics.checkNotNullParameter(database, "databaseProvider");
         this.databaseProvider = database;
         this.settings = coroutineDispatchers;
@@ -38,8 +36,8 @@ public final class ProducerClientQuery implements GroupedItems {
             whereClause = "0 = 1";
         } else {
             Intrinsics.checkNotNull(list);
-            whereClause = "id IN ".concat(CollectionsKt2.joinToString(list, ", ", "(", ")", ObjectToStringFunction.INSTANCE, 24));
+            whereClause = "id IN ".concat(x_2.k0(list, ", ", "(", ")", ObjectToStringFunction.INSTANCE, 24));
         }
-        return QueryBuilder.concat("\n        SELECT \n            id, \n            name, \n            surname\n        FROM \n            producer_client\n        WHERE\n            ", whereClause, " \n    ");
+        return StringUtils.joinKey("\n        SELECT \n            id, \n            name, \n            surname\n        FROM \n            producer_client\n        WHERE\n            ", whereClause, " \n    ");
     }
 }

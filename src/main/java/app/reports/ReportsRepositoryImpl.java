@@ -1,6 +1,6 @@
 package app.reports;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.planner.map2.PlannerCallback;
 
@@ -50,20 +50,20 @@ public final class ReportsRepositoryImpl implements ReportsRepository {
     public final List<Plan> getPlansForRange(CalendarDate rangeEnd) {
         // The call is built on every request but only invoked when plansForWeekEnabled is set.
         DeferredCall deferredCall = new DeferredCall(this, 4, rangeEnd);
-        return this.plansForWeekEnabled ? (List) deferredCall.a() : EmptyList.v;
+        return this.plansForWeekEnabled ? (List) deferredCall.a() : EmptyList.INSTANCE;
     }
 
     @Override
     public final List<Plan> getPlansForMonth(CalendarDate rangeEnd) {
         // Invoked only when plansForRangeEnabled is set; otherwise the result is empty.
         PlannerCallback plannerCallback = new PlannerCallback(this, 2, rangeEnd);
-        return this.plansForRangeEnabled ? (List) plannerCallback.a() : EmptyList.v;
+        return this.plansForRangeEnabled ? (List) plannerCallback.invoke() : EmptyList.INSTANCE;
     }
 
     @Override
     public final List<Plan> getPlansForWeek(CalendarDate rangeEnd) {
         // Invoked only when plansForMonthEnabled is set; otherwise the result is empty.
         ClickActionRunner clickActionRunner = new ClickActionRunner(this, 2, rangeEnd);
-        return this.plansForMonthEnabled ? (List) clickActionRunner.a() : EmptyList.v;
+        return this.plansForMonthEnabled ? (List) clickActionRunner.a() : EmptyList.INSTANCE;
     }
 }

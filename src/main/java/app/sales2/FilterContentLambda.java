@@ -1,6 +1,6 @@
 package app.sales2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.drugstore.OrderChance;
 import app.ui.dimens.ThemeLocal;
 import app.ui.filterchip.FilterChipItem;
@@ -13,9 +13,9 @@ import ui.foundation.B_2;
  * is checked at runtime.
  */
 public final class FilterContentLambda implements M9.p_2 {
-    public final ListState<OrderChance> filter;
+    public final ChoiceItem<OrderChance> filter;
     public final M9.p_2<OrderChance, Boolean, B_2> onSelectionChange;
-    public FilterContentLambda(ListState<OrderChance> filter, M9.p_2<? super OrderChance, ? super Boolean, B_2> onSelectionChange) {
+    public FilterContentLambda(ChoiceItem<OrderChance> filter, M9.p_2<? super OrderChance, ? super Boolean, B_2> onSelectionChange) {
         this.filter = filter;
         this.onSelectionChange = (M9.p_2<OrderChance, Boolean, B_2>) onSelectionChange;
     }
@@ -28,7 +28,7 @@ public final class FilterContentLambda implements M9.p_2 {
         } else {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.dimens(composer).spacing.large);
 
-            ListState filter = this.filter;
+            ChoiceItem filter = this.filter;
 
             I0.a_2 content = I0.b_2.c(-934240250, new StatusLabelContent(filter), composer);
             // The selection state comes from the filter passed at construction, not from the

@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import r0.a1_2;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 /**
  * Three-icon ratings for a sales potential. In every method here, bit 0 of defaultFlags set means

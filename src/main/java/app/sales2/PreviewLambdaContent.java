@@ -1,6 +1,6 @@
 package app.sales2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.drugstore.OrderChance;
 import app.label.ProductLabel;
 import app.ui.dimens.ThemeLocal;
@@ -10,14 +10,14 @@ import r0.h1_2;
 import ui.foundation.B_2;
 
 /**
- * Draws the label for one OrderChance chip; it.item must be an OrderChance.
+ * Draws the label for one OrderChance chip; it.value must be an OrderChance.
  */
 public final class PreviewLambdaContent implements M9.q_2 {
     public static final PreviewLambdaContent INSTANCE = new PreviewLambdaContent();
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        ListState it = (ListState) obj;
+        ChoiceItem it = (ChoiceItem) obj;
         A0.j_2 innerComposer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         N9.l_2.g(it, "it");
@@ -28,7 +28,7 @@ public final class PreviewLambdaContent implements M9.q_2 {
         } else {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(innerComposer).spacing.large);
 
-            OrderChance chance = (OrderChance) it.item;
+            OrderChance chance = (OrderChance) it.value;
 
             String title;
             innerComposer.L(-941407228);

@@ -1,6 +1,6 @@
 package app.sales2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.drugstore.Potential;
 import app.label.ProductLabel;
 import app.ui.dimens.ThemeLocal;
@@ -17,7 +17,7 @@ public final class StatusChipLambdaContent implements M9.q_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        ListState it = (ListState) obj;
+        ChoiceItem it = (ChoiceItem) obj;
         A0.j_2 innerComposer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         N9.l_2.g(it, "it");
@@ -26,7 +26,7 @@ public final class StatusChipLambdaContent implements M9.q_2 {
         } else {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(innerComposer).spacing.large);
 
-            Potential potential = (Potential) it.item;
+            Potential potential = (Potential) it.value;
 
             String title;
             innerComposer.L(1905945560);

@@ -1,6 +1,6 @@
 package app.sales2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.drugstore.OrderChance;
 import y0.j5_2;
 import y0.k5_2;
@@ -13,8 +13,8 @@ import ui.foundation.B_2;
  * PreviewLambdaContent, so the two stay in step only if both are edited together.
  */
 public final class StatusLabelContent implements M9.p_2 {
-    public final ListState<OrderChance> status;
-    public StatusLabelContent(ListState<OrderChance> status) {
+    public final ChoiceItem<OrderChance> status;
+    public StatusLabelContent(ChoiceItem<OrderChance> status) {
         this.status = status;
     }
 
@@ -24,11 +24,11 @@ public final class StatusLabelContent implements M9.p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            OrderChance chance = (OrderChance) this.status.item;
+            OrderChance chance = (OrderChance) this.status.value;
 
             String title;
             composer.L(-1313396467);
-            // status.item must be non-null, and ordinals above 3 throw.
+            // status.value must be non-null, and ordinals above 3 throw.
             switch (chance.ordinal()) {
                 case 0:
                     title = G6.m_2.c(composer, -1592572323, 2131886984, composer);

@@ -15,7 +15,7 @@ import r0.T_2;
 
 import ui.foundation.B_2;
 
-import app.choice.ListState;
+import app.choice.ChoiceItem;
 import app.drugstore.OrderChance;
 import app.orders.viewstate.OrderProbabilitiesViewState;
 import app.orders.viewstate.OrderProbabilityViewState;
@@ -108,10 +108,10 @@ public final class WelteDexContentKt {
             // dirty & 0x380 passes the onClose slot on to the header.
             SheetHeader.render(viewState.title, null, onClose, null, impl, dirty & 0x380, 10);
             Iterable<OrderProbabilityViewState> items = viewState.orderProbabilities;
-            // One ListState per item, in order, holding that item's orderChance and isSelected.
+            // One ChoiceItem per item, in order, holding that item's orderChance and isSelected.
             ArrayList list = new ArrayList(A9.p_2.G(items, 10));
             for (OrderProbabilityViewState item : items) {
-                ListState chip = new ListState(item.orderChance, item.isSelected);
+                ChoiceItem chip = new ChoiceItem(item.orderChance, item.isSelected);
                 list.add(chip);
             }
 

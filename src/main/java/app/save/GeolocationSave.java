@@ -2,7 +2,7 @@ package app.save;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import geo.GeoLocation;
+import location.GeoLocation;
 
 public final class GeolocationSave {
     public final GeoLocation location;

@@ -1,5 +1,6 @@
 package app.screen;
 
+import pl.melvozo.farmadroid.R;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +34,7 @@ public final class StarLabelContent implements Function3 {
         N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
         String text = L8.D_2.a("*", k5_2.J(R.string.required_field, composer));
         M_2 style = m1_2.c(composer).k;
-        s4_2.b(text, null, ((ColorPalette) composer.v(AppThemeHolder.colorPalette)).requiredMark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        s4_2.b(text, null, ((ColorPalette) composer.consume(AppThemeHolder.colorPalette)).requiredMark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ItemContentLambda implements Function3 {
         } else {
             // The item must be a DateHeaderListItem. Any other item type throws ClassCastException
             // here.
-            DateTimeComposables.DateHeader(((DateHeaderListItem) listItemViewState.item).label, AppThemeHolder.current(composer).getBackground(), null, composer, 0, 4);
+            DateTimeComposables.DateTimeContent(((DateHeaderListItem) listItemViewState.value).date, AppThemeHolder.current(composer).getBackground(), null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class MarkersKt {
                                 int dimensionPixelSize = iconContext.getResources().getDimensionPixelSize(R.dimen.dp24);
                                 Bitmap createBitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
                                 Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-                                Drawable drawable = j.a_2.b(iconContext, intValue);
+                                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconContext, intValue);
                                 Canvas canvas = new Canvas();
                                 canvas.setBitmap(createBitmap);
                                 if (drawable != null) {

@@ -45,7 +45,7 @@ public final class ActivitySaver implements CloneFormEvent<TaskStatusChecker> {
     }
 
     @Override
-    public final Unit handle(Object obj) {
+    public final Unit serialize(TaskStatusChecker obj) {
         TaskStatusChecker taskStatusChecker = (TaskStatusChecker) obj;
         // The coroutine gets both the event and this saver, so it can read the ids, mode,
         // repository and database.

@@ -28,9 +28,9 @@ class DeserializeActivityData(
      * The flow is filled before the plan step, so the plan step sees the restored flow.
      */
     override suspend fun execute(): TaskStatusChecker {
-        val data = dataSource.getDeserializedData()
+        val data = (dataSource as SerializationRepositoryImpl).deserialize()
         fillFlowFromDeserializedData(data)
-        deserializePlan(data?.valreVio)
+        deserializePlan(data?.valreVioValidationData)
 
         return activityFlow
     }
@@ -80,17 +80,17 @@ class DeserializeActivityData(
         }
         // Without report data, the three validation flags keep their current values.
         if (valreVio != null) {
-            validationHelper.saveEnabled = valreVio.dateValidated
-            validationHelper.loading = valreVio.timeValidated
-            validationHelper.validated = valreVio.additionalSubjectValidated
+            validationHelper.setSaveEnabled(valreVio.dateValidated)
+            validationHelper.setLoading(valreVio.timeValidated)
+            validationHelper.setValidated(valreVio.additionalSubjectValidated)
         }
     }
 
     /**
      * Returns early, leaving activityFlow unchanged, when there is no data or it holds no flow.
      */
-    private suspend fun fillFlowFromDeserializedData(data: GroupedItems?) {
-        val deserializedFlow = data?.activityFlow ?: return
+    private suspend fun fillFlowFromDeserializedData(data: ActivityDeserializationResult?) {
+        val deserializedFlow = data?.activity ?: return
         activityFlow.label = deserializedFlow.label
         activityFlow.remoteId = deserializedFlow.remoteId
         activityFlow.defaultStatus = deserializedFlow.defaultStatus

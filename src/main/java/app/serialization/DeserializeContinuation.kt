@@ -1,9 +1,9 @@
 package app.serialization
 
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import location.GeoLocation
 import pending.PendingChange
-import activity.task.model.ActivityType as ActivityCategory
+import activity.task.mapper.ActivityTypeMapper
 import app.items.ActivityDateItem
 import app.items.ActivityItem
 import app.items.DoubleVisitItem
@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.activities2.domain.TaskItem
 internal suspend fun SerializationRepositoryImpl.deserialize(): ActivityDeserializationResult? {
     // Nothing stored means there is nothing to restore, so the whole result is null rather than an
     // empty activity.
-    val serialized = database.loadSerialized()?: return null;
+    val serialized = database.loadActivitySerialized()?: return null;
     val activity = serialized.activity;
 
     val taskStatusChecker = TaskStatusChecker();
@@ -34,7 +34,7 @@ internal suspend fun SerializationRepositoryImpl.deserialize(): ActivityDeserial
     taskStatusChecker.primaryStatus = activity.formEnd.takeIf { it != -1L }?.let { CalendarDate().withMillis(it) };
     // The same -1 rule applies to the adding date.
     taskStatusChecker.secondaryStatus = activity.mobiAddingDate.takeIf { it != -1L }?.let { CalendarDate().withMillis(it) };
-    taskStatusChecker.budgetState = ActivityDateItem(CalendarDate().withMillis(activity.selectedDate));
+    taskStatusChecker.budgetState = ActivityDateItem(CalendarDate().withMillis(activity.selectedDate), 0);
     taskStatusChecker.lastId = activity.subjectId;
     taskStatusChecker.lastIndex = activity.subjectType;
     taskStatusChecker.lastOrder = activity.editionActivityId;
@@ -46,77 +46,77 @@ internal suspend fun SerializationRepositoryImpl.deserialize(): ActivityDeserial
     // A missing selection gives a default item rather than null; institution, pharmacist,
     // drugstore and specialization follow the same rule below.
     taskStatusChecker.activityItem = serialized.selectedActivity?.let {
-        ActivityItem(it.activityId, it.name, it.type, it.isEnabled)
+        ActivityItem(it.activityId, it.name, it.multipleReporting, it.isEmpty, null, 0x20)
     } ?: ActivityItem();
 
     val tasks = serialized.tasks;
     taskStatusChecker.tasks = tasks.map {
         val task = it.task;
-        // The three fixed arguments are not read from storage, so every restored task gets null,
-        // false and null in those positions.
+        // The three fixed arguments are not read from storage, so every restored task gets an empty
+        // list, false and an empty set in those positions.
         TaskItem(task.taskId,
             task.name,
-            ActivityCategory.fromValue(task.taskType),
+            ActivityTypeMapper().map(task.taskType),
             task.realizationProgressStatus,
             task.fillWithLastAnswers,
-            null,
+            listOf(),
             false,
-            null,
+            setOf(),
             task.requiredItemsNumber,
             task.allowAdditionalSubjectsForTask,
             task.missingAdditionalSubject,
-            it.additionalSubjects.map { subject ->
+            it.additionalSubjectIds.map { subject ->
                 subject.additionalSubjectId
             }
         )
     }.toList();
 
-    val tasksForms = tasks.flatMap { buildFormMap(it.forms).entries }
+    val tasksForms = tasks.flatMap { buildFormMap(it.fields).entries }
     // If two tasks' forms produce the same key, the later task's value replaces the earlier one,
     // leaving one entry per key.
     val errors = tasksForms.associateBy({ it.key }, { it.value }).toMutableMap()
     taskStatusChecker.itemErrors = errors;
 
 
-    taskStatusChecker.drugstoreState = serialized.institution?.let {
+    taskStatusChecker.drugstoreState = serialized.selectedInstitution?.let {
         BrilaRelItem(
-            id = it.institutionId,
-            brilaRel = CyviVan(it.institutionId, it.name, it.branch, it.address),
-            blockSuggestion = it.isSuggestionBlocked
+            it.institutionId,
+            CyviVan(it.institutionId, it.name, it.branch, it.address, null, 0x20),
+            it.isSuggestionBlocked, 0
         )
     } ?: BrilaRelItem();
 
     // Converting to a set merges clients that compare equal into a single entry.
-    taskStatusChecker.visitSet = serialized.clients.map {
+    taskStatusChecker.visitSet = serialized.selectedClients.map {
         FenreVioItem(
-            itemId = it.clientId,
-            fullName = it.fullName,
-            error = it.error
+            0, it.clientId,
+            it.fullName,
+            it.error
         )
     }.toSet();
 
-    taskStatusChecker.bottomNavState = serialized.pharmacist?.let {
+    taskStatusChecker.bottomNavState = serialized.selectedPharmacist?.let {
         PharmacistItem(
-            id = it.pharmacistId,
-            name = it.name,
-            error = it.error
+            4, it.pharmacistId,
+            it.name,
+            it.error, null
         )
     } ?: PharmacistItem()
 
-    taskStatusChecker.drugstoreItem = serialized.drugstore?.let {
+    taskStatusChecker.drugstoreItem = serialized.selectedDrugstore?.let {
         DrugstoreItem(
-            drugstoreId = it.drugstoreId,
-            name = it.name,
-            address = it.address
+            it.drugstoreId,
+            it.name,
+            it.address, 0
         )
     } ?: DrugstoreItem()
-    taskStatusChecker.productState = serialized.specialization?.let {
+    taskStatusChecker.productState = serialized.selectedSpecialization?.let {
         FenreVioSpecializationItem(
-            specializationRequired = it.isSpecializationRequired,
-            specializationBlocked = it.isSpecializationBlocked,
-            fenreVioSpecialization = FenreVioSpecialization(
-                id = it.specializationId,
-                name = it.name
+            it.isSpecializationRequired,
+            it.isSpecializationBlocked,
+            FenreVioSpecialization(
+                it.specializationId,
+                it.name, 0
             )
         )
     } ?: FenreVioSpecializationItem()
@@ -142,11 +142,11 @@ internal suspend fun SerializationRepositoryImpl.deserialize(): ActivityDeserial
     }
 
     // This stays null when no plan-in-report data was stored.
-    val valreVioValidationData = serialized.valreVio?.let {
+    val valreVioValidationData = serialized.taskValidationInfo?.let {
         ValreVioValidationDataDTO(
-            dateValidated = it.dateValidated,
-            timeValidated = it.timeValidated,
-            additionalSubjectValidated = it.additionalSubjectValidated
+            it.dateValidated,
+            it.timeValidated,
+            it.additionalSubjectValidated
         )
     }
     return ActivityDeserializationResult(

@@ -47,7 +47,7 @@ class SerializationMinimizationInteractorImpl(
      * nothing was stored.
      */
     override suspend fun loadPermissionStatus(): Map<String, Any?> {
-        val lastSerialization = (serializationRepository as SerializationRepositoryImpl).getDeserializedData()?.activityFlow
+        val lastSerialization = (serializationRepository as SerializationRepositoryImpl).deserialize()?.activity
         if (lastSerialization != null) {
             return mapOf(
                 "subjectId" to lastSerialization.lastId,

@@ -47,7 +47,7 @@ class SerializationRepositoryImpl(
      * Builds one entry per task. Tasks whose keys are equal collapse to one entry, and the last
      * one in the list wins.
      */
-    private suspend fun buildFormMap(activityTasksWithFields: List<TaskFieldsAggregate>):
+    suspend fun buildFormMap(activityTasksWithFields: List<TaskFieldsAggregate>):
         Map<TaskKey, List<ActivityStep>> {
         // Extract product IDs, skipping -1
         val productIds = activityTasksWithFields

@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.d
 import app.geo.GeoPoint;
 import app.geo.MapBounds;
 
-import app.geolocation.GeoLocation;
+import location.GeoLocation;
 import app.geolocation.LastLocation;
 
 import app.location.DrawLocationViewState;

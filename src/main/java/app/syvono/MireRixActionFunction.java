@@ -13,11 +13,11 @@ import app.bellanor.TwoTabPreviewProvider;
 import app.dranelix.ObvoRaPreviewViewState;
 import app.field.value.PhotoFieldValue;
 import app.items.ActivityStep;
-import app.order.model.Order2;
+import app.order.model.Order;
 import app.order.model.OrderPackage;
 import app.screens.ItemListKt;
 import app.settings.ui.SectionContentKt;
-import app.ui.decision.DecisionChoice;
+import dialog.DialogAction;
 import app.ui.sheet.NoneChoice;
 import app.visitplan.FormAction;
 import app.visitplan.QuasaTorDayViewState;
@@ -81,7 +81,7 @@ public final class MireRixActionFunction implements Function1 {
             case 1: {
                 PlanFormFragment fragment = (PlanFormFragment) this.target;
                 Function0 onConfirm = (Function0) this.arg;
-                DecisionChoice choice = (DecisionChoice) value;
+                DialogAction choice = (DialogAction) value;
                 int stable = PlanFormFragment.$stable;
                 Intrinsics.checkNotNullParameter(choice, "it");
                 // Ordinal 0 rejects the form and ordinal 1 runs onConfirm. Any other ordinal
@@ -178,7 +178,7 @@ public final class MireRixActionFunction implements Function1 {
             case 8: {
                 PackageFormViewModel viewModel = (PackageFormViewModel) this.target;
                 List products = (List) this.arg;
-                Order2 order = (Order2) value;
+                Order order = (Order) value;
                 UUID packageLocalId = viewModel.packageLocalId;
                 Intrinsics.checkNotNullExpressionValue(packageLocalId, "access$getPackageLocalId$p(...)");
                 // The package is looked up by the view model's local id. Its items are replaced

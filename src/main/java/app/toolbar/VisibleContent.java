@@ -12,9 +12,9 @@ import ui.foundation.B_2;
  * c1_2.a together with a shared static lambda, and 196608 marks that lambda's slot as static.
  */
 public final class VisibleContent implements q_2 {
-    public final M9.a_2<B_2> onDismiss;
+    public final M9.a_2<kotlin.Unit> onDismiss;
 
-    public VisibleContent(M9.a_2<B_2> onDismiss) {
+    public VisibleContent(M9.a_2<kotlin.Unit> onDismiss) {
         this.onDismiss = onDismiss;
     }
 
@@ -24,7 +24,7 @@ public final class VisibleContent implements q_2 {
         j_2 composer = (j_2) obj2;
         ((Number) obj3).intValue();
         l_2.g(animatedVisibilityScope, "$this$AnimatedVisibility");
-        I0.a_2 composableLambda = ComposableSingletonsHolder.lambda3;
+        I0.a_2 composableLambda = app.ui.appbar.ComposableLambdaHolder.composableLambda;
         c1_2.a(onDismiss, null, false, null, null, composableLambda, composer, 196608, 30);
         return B_2.a;
     }

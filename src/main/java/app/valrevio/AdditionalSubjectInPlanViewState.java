@@ -3,7 +3,7 @@ package app.valrevio;
 import A9.z_2;
 import N9.l_2;
 import app.viewstate2.ViewState;
-import subjects.Subject;
+import pharmacy.Contactable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class AdditionalSubjectInPlanViewState {
     public final ViewState selectedAdditionalSubject;
-    public final List<? extends Subject> subjects;
+    public final List<? extends Contactable> subjects;
 
     public AdditionalSubjectInPlanViewState() {
         // Delegates to the int overload. That overload ignores its argument and always builds
@@ -21,7 +21,7 @@ public final class AdditionalSubjectInPlanViewState {
         this(0);
     }
 
-    public AdditionalSubjectInPlanViewState(List<? extends Subject> subjects, ViewState viewState) {
+    public AdditionalSubjectInPlanViewState(List<? extends Contactable> subjects, ViewState viewState) {
         l_2.g(subjects, "subjects");
         this.subjects = subjects;
         this.selectedAdditionalSubject = viewState;

@@ -1,6 +1,6 @@
 package cyvora.effects;
 
-import app.bitmap.Strings;
+import text.Strings;
 import app.logging5.Logger2;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -117,7 +117,7 @@ public final class ListFunction implements Function1 {
             // Maps a product item to the value of its productName.
             case 7:
                 OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) object;
-                int stableFlag = ProductGaldeRaViewModel.stable;
+                int stableFlag = ProductGaldeRaViewModel.$stable;
                 Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
                 return orderQuantityProductItem.productName.value;
             // These branches only null-check the String and return Unit.

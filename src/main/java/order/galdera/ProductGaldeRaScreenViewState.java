@@ -4,7 +4,7 @@ import hashing.BooleanHashing;
 import hashing.StringHashing;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import quantitymodel.DialogData;
+import app.order.quantity2.ThemeStyle;
 import app.order.quantity2.OrderQuantityProductItem;
 import app.order.quantity2.SnackbarData;
 import app.util.StringUtils;
@@ -23,7 +23,7 @@ public final class ProductGaldeRaScreenViewState {
     public final Integer daysCount;
     public final String searchValue;
     public final SnackbarData snackbarData;
-    public final DialogData dialogData;
+    public final ThemeStyle dialogData;
     public final boolean isFinished;
 
     /**
@@ -38,7 +38,7 @@ public final class ProductGaldeRaScreenViewState {
      * products and searchValue must be non-null or construction throws; daysCount, snackbarData
      * and dialogData may be null. The list is stored as passed, without a copy.
      */
-    public ProductGaldeRaScreenViewState(List<OrderQuantityProductItem> products, boolean areAllProductsChecked, boolean isSuggestionPossible, boolean isSaveActionEnabled, Integer daysCount, String searchValue, SnackbarData snackbarData, DialogData dialogData, boolean isFinished) {
+    public ProductGaldeRaScreenViewState(List<OrderQuantityProductItem> products, boolean areAllProductsChecked, boolean isSuggestionPossible, boolean isSaveActionEnabled, Integer daysCount, String searchValue, SnackbarData snackbarData, ThemeStyle dialogData, boolean isFinished) {
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         this.products = products;
@@ -58,7 +58,7 @@ public final class ProductGaldeRaScreenViewState {
     }
 
     // Each set bit of mask takes the matching value from state instead of the argument.
-    public static ProductGaldeRaScreenViewState copy(ProductGaldeRaScreenViewState state, List products, boolean areAllProductsChecked, boolean isSuggestionPossible, boolean isSaveActionEnabled, Integer daysCount, String searchValue, SnackbarData snackbarData, DialogData dialogData, boolean isFinished, int mask) {
+    public static ProductGaldeRaScreenViewState copy(ProductGaldeRaScreenViewState state, List products, boolean areAllProductsChecked, boolean isSuggestionPossible, boolean isSaveActionEnabled, Integer daysCount, String searchValue, SnackbarData snackbarData, ThemeStyle dialogData, boolean isFinished, int mask) {
         List newProducts;
         if ((mask & 1) != 0) {
             newProducts = state.products;
@@ -79,7 +79,7 @@ public final class ProductGaldeRaScreenViewState {
         }
 
         SnackbarData newSnackbarData = (mask & 0x40) != 0 ? state.snackbarData : snackbarData;
-        DialogData newDialogData = (mask & 0x80) != 0 ? state.dialogData : dialogData;
+        ThemeStyle newDialogData = (mask & 0x80) != 0 ? state.dialogData : dialogData;
         boolean newIsFinished = (mask & 0x100) != 0 ? state.isFinished : isFinished;
 
         // These checks run after merging, so a null products or searchValue argument passes when
@@ -111,7 +111,7 @@ public final class ProductGaldeRaScreenViewState {
         int withSearch = StringHashing.combine(searchValue, withDays, 31);
         SnackbarData snackbarData = this.snackbarData;
         int withSnackbar = (withSearch + (snackbarData == null ? 0 : snackbarData.hashCode())) * 31;
-        DialogData dialogData = this.dialogData;
+        ThemeStyle dialogData = this.dialogData;
         int withDialog = (withSnackbar + (dialogData != null ? dialogData.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.isFinished) + withDialog;
     }

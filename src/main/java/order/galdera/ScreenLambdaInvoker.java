@@ -1,18 +1,14 @@
 package order.galdera;
 
 import app.garmelia.ui.PickerKt;
-import app.garmelia.ui2.ContactScreens;
 import app.garmelia.ui2.SelectableListTopBarKt;
-import app.order.quantity2.ThemeStyle;
 import app.packageform.SidePaneHost;
 import app.valrevio.AdditionalSubjectInPlanViewState;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
-import contacts.filter3.TargetContactsFilter;
 import productsfilter.ProductsFilterScreenKt2;
 import productsfilter2.ProductsAdvancedFilterViewState;
 
-import pl.welvotor.app.garmelia.core.model.ContactType;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -24,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One Function2 class shared by several composable call sites. caseIndex selects the callee, and
  * the captures are cast to that callee's parameter types, so a wrong combination fails only when
- * invoked.
+ * invoked. Cases 0 (SuggestionText) and 2 (ContactTypeCard) are in ScreenLambdaInvokerUnbuilt.
  */
 public final class ScreenLambdaInvoker implements Function2 {
 
@@ -57,27 +53,15 @@ public final class ScreenLambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         // The changed argument is ignored; the flags captured at creation are used instead.
         switch (this.caseIndex) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                // Bit 0 is set on the captured flags before interleaveBits converts them for the
-                // callee.
-                ProductGaldeRaScreenKt.SuggestionText((ThemeStyle) this.capture1, (Function1<? super String, Unit>) this.capture2, (Function0<Unit>) this.capture3, composer, AppUtilsKt.interleaveBits(this.flags | 1));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) obj;
-                PickerKt.PickerContent((AdditionalSubjectInPlanViewState) this.capture1, (Function1) this.capture2, (Function1) this.capture3, composer, AppUtilsKt.interleaveBits(this.flags | 1));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                ContactScreens.ContactTypeCard((TargetContactsFilter) this.capture1, (ContactType) this.capture2, (Function0<Unit>) this.capture3, composer, AppUtilsKt.interleaveBits(this.flags | 1));
+                PickerKt.PickerList((AdditionalSubjectInPlanViewState) this.capture1, (Function1) this.capture2, (Function1) this.capture3, A0.n_2.a(composer), AppUtilsKt.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 // Here capture3 is passed before capture2.
-                SelectableListTopBarKt.showTopBar((String) this.capture1, (Function0) this.capture3, (Function0) this.capture2, composer, AppUtilsKt.interleaveBits(this.flags | 1));
+                SelectableListTopBarKt.FilterTopBar((String) this.capture1, (M9.a_2) this.capture3, (M9.a_2) this.capture2, A0.n_2.a(composer), AppUtilsKt.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -85,10 +69,10 @@ public final class ScreenLambdaInvoker implements Function2 {
                 ProductsFilterScreenKt2.CheckStatusEffect((ProductsAdvancedFilterViewState) this.capture1, (Function1) this.capture2, (Function0) this.capture3, composer, AppUtilsKt.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            // Reached by every caseIndex other than 0–4. capture1 must then be a Function2.
+            // Reached by every caseIndex other than 1, 3 and 4. capture1 must then be an M9.p_2 (a Function2).
             default: {
                 Composer composer = (Composer) obj;
-                SidePaneHost.SelectableListScaffold((Function2) this.capture1, (Function0) this.capture3, (Function0) this.capture2, composer, AppUtilsKt.interleaveBits(this.flags | 1));
+                SidePaneHost.SelectableListScaffold((M9.p_2) this.capture1, (M9.a_2) this.capture3, (M9.a_2) this.capture2, A0.n_2.a(composer), AppUtilsKt.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,23 +1,23 @@
 package order.wizard;
 
-import app.order.model.Order2;
+import app.order.model.Order;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action carrying a new Order2. OrderReducer rebuilds the drugstore and package rows from it. The
+ * Action carrying a new Order. OrderReducer rebuilds the drugstore and package rows from it. The
  * order must be non-null.
  */
 public final class OrderChanged implements OrderAction {
-    public final Order2 order;
+    public final Order order;
 
-    public OrderChanged(Order2 order) {
+    public OrderChanged(Order order) {
         Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
     }
 
     /**
-     * Equality and hash depend entirely on Order2's own equals and hashCode.
+     * Equality and hash depend entirely on Order's own equals and hashCode.
      */
     @Override
     public final boolean equals(Object that) {

@@ -1,6 +1,6 @@
 package order.wizard;
 
-import app.order.model.Order2;
+import app.order.model.Order;
 import app.order.model.OrderPackage;
 
 import app.state.reducer.Reducer;
@@ -40,7 +40,7 @@ public final class OrderReducer implements Reducer<OrderFormViewState, OrderActi
             return OrderFormViewState.copy(state, null, null, this.reducer.reduce(state.wizardState, ((WizardAction) action).value), 11);
         }
         if (action instanceof OrderChanged) {
-            Order2 order = ((OrderChanged) action).order;
+            Order order = ((OrderChanged) action).order;
             OrderDrugstore orderDrugstore = order.delivery;
             String id;
             // No delivery, or a null id or name, becomes an empty string, because

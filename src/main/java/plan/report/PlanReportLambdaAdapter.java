@@ -1,19 +1,13 @@
 package plan.report;
 
-import androidx.navigation.NavController;
-
-import app.contact.viewstate.ClientViewState;
-import app.contacts.ui.PlanFormScreens;
 import app.cycle2.CardComposables;
 import app.forms.render.ContactTypeComposables;
-import app.navigation.compose.NavigationComposeKt;
 import app.orders.view.SingleOrderStandardViewState;
 import app.ui.list.ListScreenKt;
 import app.ui.product.ProductDetailsKt;
-import cards.CardState;
+import pharmacy.presentation.Viewer2;
 import app.calendar2.ItemContent;
 import app.cost.CostAcceptationStatus;
-import detail.DetailTextState;
 import productsfilter.ProductsFilterScreenKt;
 import productsfilter2.ProductsBrandsAdvancedFilterViewState;
 import warehousedivision.SingleWarehouseDivisionViewState;
@@ -29,8 +23,8 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
     public final int changed;
     public final Object receiver;
     /**
-     * Picks the body run by invoke: 0 to 7 select a case and any other value, negative ones
-     * included, runs the default.
+     * Picks the body run by invoke: 0 to 7 select a case; case 4 (PlanFormScreens.content) and the
+     * default (CollectNavigationEffect) are in PlanReportLambdaAdapterUnbuilt.
      */
     public final int lambdaId;
 
@@ -54,13 +48,13 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
                 fragment.showPlanContent(composer, A0.P0_2.F(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                CardState cardState = (CardState) this.receiver;
+                Viewer2 cardState = (Viewer2) this.receiver;
                 A0.j_2 composer2 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 CardComposables.renderItem(cardState, composer2, A0.P0_2.F(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                DetailTextState detail = (DetailTextState) this.receiver;
+                s1.b_2 detail = (s1.b_2) this.receiver;
                 A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ItemContent.DetailText(detail, composer3, A0.P0_2.F(this.changed | 1));
@@ -70,12 +64,6 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
                 A0.j_2 composer4 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 ContactTypeComposables.ContactTypeSection(selectedContactType, composer4, A0.P0_2.F(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
-            case 4:
-                ClientViewState formValue = (ClientViewState) this.receiver;
-                A0.j_2 composer5 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                PlanFormScreens.content(formValue, composer5, A0.P0_2.F(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 SingleOrderStandardViewState formState = (SingleOrderStandardViewState) this.receiver;
@@ -95,13 +83,7 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
                 ((Integer) obj2).intValue();
                 ProductsFilterScreenKt.ProductsFilterSummary(state2, composer8, A0.P0_2.F(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
-            // Reached for any lambdaId outside 0 to 7, so receiver must then be a NavController.
-            default:
-                NavController composeNavController = (NavController) this.receiver;
-                A0.j_2 composer9 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                NavigationComposeKt.CollectNavigationEffect(composeNavController, composer9, A0.P0_2.F(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -173,7 +173,7 @@ public final class PlannerClusterRenderer extends DefaultClusterRenderer {
             clsDItem = new ClusterDisplayItem.ReportClusterItem(cluster1);
         }
 
-        Drawable drawable = j.a_2.b(context, clsDItem.getIconRes());
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, clsDItem.getIconRes());
         Objects.requireNonNull(drawable);
         Resources resources = context.getResources();
         // The icon size depends only on the first item's selected flag. A null first item gets the

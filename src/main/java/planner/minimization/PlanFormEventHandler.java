@@ -20,7 +20,7 @@ public final class PlanFormEventHandler implements CloneFormEvent<ActivityPlan> 
     }
 
     @Override
-    public Unit onEvent(ActivityPlan event) {
+    public Unit serialize(ActivityPlan event) {
         hb.f_2.c(this.scope, null, null, new SerializePlanDataCoroutine(this, event, null), 3);
         return Unit.INSTANCE;
     }

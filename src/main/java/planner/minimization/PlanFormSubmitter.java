@@ -15,11 +15,11 @@ import app.activityplan.dto.ActivityPlanSerialized;
 import app.activityplan.dto.ActivityPlanSubject;
 import app.activityplan.dto.ActivityPlanSubjectTimeInfo;
 import app.activityplan.dto.ActivityPlanType;
-import app.activityplan.relation.BundleItem;
-import app.activityplan.relation.PlanAggregate;
+import relations.BundleItem;
+import relations.PlanAggregate;
 import app.analytics2.CommonHelpers;
 import app.repository.AsyncStore;
-import app.pharmacist2.Pharmacist2;
+import app.pharmacist2.Pharmacist;
 import app.pharmacy.CyviVan;
 import app.planner.activity.ActivityFormState;
 import app.planner.activityplan.ActivityQuasaTorTypeInfo;
@@ -34,15 +34,13 @@ import app.plan.model.ReadyState;
 import app.plan.model.StatusType;
 import app.plan.serialization.ActivityPlanSerializationData;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
-import app.plan2.PlanSubject;
-import app.plan2.PlanSubject.BranchActivityPlan;
-import app.plan2.PlanSubject.GroupActivityPlan;
-import app.plan2.PlanSubject.PharmacistActivityPlan;
-import app.plan2.PlanSubject.PlanWithTitle;
-import app.plan2.SubjectTimeInfo;
+import app.plan2.ActivityPlan.BranchActivityPlan;
+import app.plan2.ActivityPlan.GroupActivityPlan;
+import app.plan2.ActivityPlan.PharmacistActivityPlan;
+import app.plan2.ActivityPlan.PlanWithTitle;
 import app.sync.PlanFormRepositoryApi;
 import app.util4.DateUtils;
-import marker2.ObvoRa;
+import marker2.Marker;
 import planning.args.DayActivityQuery;
 import pharmacy.Entity;
 
@@ -58,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * subject keeps its non-visit info and days. Any other plan keeps one BundleItem per subject.
  */
 public final class PlanFormSubmitter implements PlanFormRepositoryApi {
-    public final ObvoRa mapper;
+    public final Marker mapper;
     public final AsyncStore<ActivityPlanSerializationData> planSink;
 
     public PlanFormSubmitter(PlanDataCommonSerializedRepository planSink, ActivityPlanSerializationMapperImpl mapper) {
@@ -81,13 +79,13 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
             ActivityFormState activityType2 = activityPlan.activityType;
             // These three flags are set only for plans without a subject. The subject branch
             // leaves them at whatever the constructor sets.
-            activityPlanType.allDay = activityType2.isSaving;
+            activityPlanType.isAllDay = activityType2.isSaving;
             activityPlanType.ignoreGate = activityType2.isDirty;
-            activityPlanType.allowedOnFreeDay = activityType2.isRequired;
+            activityPlanType.isAllowedOnFreeDay = activityType2.isRequired;
             ActivityQuasaTorTypeInfo quasaTorInfo = activityPlan.quasaTorInfo;
             // Every new row here and below gets id 0 and carries the plan's ticks.
-            ActivityPlanQuasaTorInfo activityPlanQuasaTorInfo = new ActivityPlanQuasaTorInfo(0L, activityPlan.ticks, quasaTorInfo.planId, quasaTorInfo.dateFrom.millis, quasaTorInfo.dateTo.millis);
-            ArrayList days = activityPlan.quasaTorInfo.days;
+            ActivityPlanQuasaTorInfo activityPlanQuasaTorInfo = new ActivityPlanQuasaTorInfo(0L, activityPlan.ticks, quasaTorInfo.mobiPlanId, quasaTorInfo.dateFrom.millis, quasaTorInfo.dateTo.millis);
+            ArrayList days = activityPlan.quasaTorInfo.getRestoredDays();
             // Sized to the day count, because the default of 10 is used only for iterables of
             // unknown size. For example, three days give three ActivityPlanDay rows, each with id
             // 0.
@@ -99,7 +97,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
             }
             // Plans without a subject carry no subject bundles. The subject branch instead passes
             // null for the non-visit info and the days.
-            PlanAggregate planAggregate = new PlanAggregate(planEntity, activityPlanType, null, ActivityPlanSerializationMapperImpl.buildValidationState(activityPlan), activityPlanQuasaTorInfo, arrayList, 4);
+            PlanAggregate planAggregate = new PlanAggregate(planEntity, activityPlanType, CollectionsKt.emptyList(), ActivityPlanSerializationMapperImpl.buildValidationState(activityPlan), activityPlanQuasaTorInfo, arrayList);
             asyncStore = this.planSink;
             activityPlanSerializationData = new ActivityPlanSerializationData(planAggregate, true);
         } else {
@@ -107,11 +105,11 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
             long j5 = activityPlan.ticks;
             ActivityFormState activityType3 = activityPlan.activityType;
             ActivityPlanType activityPlanType2 = new ActivityPlanType(j5, activityType3.activityId, activityType3.subjectName, activityType3.isLoading, false, false, true);
-            ArrayList subjectsView = activityPlan.planDays.subjectsView;
+            ArrayList subjectsView = activityPlan.planDays.subjects;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subjectsView, 10));
             Iterator it2 = subjectsView.iterator();
             while (it2.hasNext()) {
-                PlanSubject planSubject = (PlanSubject) it2.next();
+                app.plan2.ActivityPlan planSubject = (app.plan2.ActivityPlan) it2.next();
                 long j6 = activityPlan.ticks;
                 List list;
                 String str;
@@ -125,7 +123,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                     // empty.
                     if (!pharmacistActivityPlan.pharmacist.isPlaceholder()) {
                         long j7 = planSubject.id;
-                        Pharmacist2 pharmacist = pharmacistActivityPlan.pharmacist;
+                        Pharmacist pharmacist = pharmacistActivityPlan.pharmacist;
                         long j8 = pharmacist.id;
                         String str2 = pharmacist.name;
                         String str3 = pharmacist.surname;
@@ -141,7 +139,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                     PlanWithTitle planWithTitle = (PlanWithTitle) planSubject;
                     // An unassigned institution is handled the same way: it gets no row, and the
                     // list stays null.
-                    if (!planWithTitle.institution.isUnassigned()) {
+                    if (!planWithTitle.institution.isUnsaved()) {
                         long j9 = planSubject.id;
                         CyviVan institution = planWithTitle.institution;
                         long j10 = institution.id;
@@ -230,7 +228,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                 String isoDateString2 = (infoDateTime == null || (calendarDate = infoDateTime.dateTime) == null) ? null : DateUtils.toIsoDateString(calendarDate);
                 // Missing dates are stored as null, not as empty strings.
                 ActivityPlanSubject activityPlanSubject = new ActivityPlanSubject(0L, j6, j13, planSubject.name, planSubject.address, str, contains3, contains, contains2, contains4, isoDateString, isoDateString2, planSubject.mobiPlanId);
-                SubjectTimeInfo timeInfo = planSubject.timeInfo;
+                app.plan2.ActivityPlanSubjectTimeInfo timeInfo = planSubject.timeInfo;
                 ActivityPlanSubjectTimeInfo activityPlanSubjectTimeInfo;
                 // Without time info no time row is written. Time info without a planned time still
                 // gets a row, and since its time comes from the clock, saving the same plan twice
@@ -257,7 +255,7 @@ public final class PlanFormSubmitter implements PlanFormRepositoryApi {
                 }
                 arrayList2.add(new BundleItem(activityPlanSubject, list, list2, list3, activityPlanSubjectTimeInfo));
             }
-            PlanAggregate planAggregate2 = new PlanAggregate(planEntity2, activityPlanType2, arrayList2, ActivityPlanSerializationMapperImpl.buildValidationState(activityPlan), null, null, 48);
+            PlanAggregate planAggregate2 = new PlanAggregate(planEntity2, activityPlanType2, arrayList2, ActivityPlanSerializationMapperImpl.buildValidationState(activityPlan), null, CollectionsKt.emptyList());
             activityPlanSerializationData = new ActivityPlanSerializationData(planAggregate2, false);
             asyncStore = this.planSink;
         }

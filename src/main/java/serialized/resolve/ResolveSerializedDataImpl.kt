@@ -20,7 +20,7 @@ class ResolveSerializedDataImpl<Model, Args>(useCase: EditFormRouter, readSerial
             emptyModel = useCase.handle(argument)
         } else {
             // Falls back to the use case when nothing serialized is available
-            emptyModel = readSerialized.deserialize()
+            emptyModel = readSerialized.execute()
             if (emptyModel == null)
                 return useCase.handle(argument)
         }

@@ -1,9 +1,10 @@
 package ui.components2;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import A0.j_2;
 import A0.n_2;
-import app.util.LocalProvider;
+import A0.C_2;
 import A0.N0_2;
 
 import app.ui.dimens.AppColors;
@@ -26,10 +27,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import factories.LocalDefaultFactory;
 import factories.ReferenceSource;
+import app.util.DefaultedLocal;
 
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 
 import kotlin.Unit;
@@ -43,10 +44,18 @@ public final class AppThemeHolder {
     public static final ColorScheme darkColors;
     public static final CompositionLocal localPalette;
     public static final CompositionLocal localTypography;
+    // The one palette local (the one DesignSystemTheme provides), under the names the screens read it by.
+    public static final ProvidableCompositionLocal LocalPalette = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal palette = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal local = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal colorPalette = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal LocalColors = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal localColors = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal PaletteLocal = designsystem.DesignSystemColors.darkColors;
+    public static final ProvidableCompositionLocal LocalColorPalette = designsystem.DesignSystemColors.darkColors;
 
     static {
-        LocalDefaultFactory factory = new LocalDefaultFactory(21);
-        localPalette = new CompositionLocal(factory);
+        localPalette = designsystem.DesignSystemColors.darkColors;
         // The light and dark schemes take identical arguments; only the builder function differs.
         lightColors = ColorSchemeLocal.lightColorScheme(
                 AppColors.color1,
@@ -74,7 +83,7 @@ public final class AppThemeHolder {
                 AppColors.color6,
                 AppColors.color7,
                 -134473252);
-        localTypography = new CompositionLocal(new ReferenceSource(17));
+        localTypography = new DefaultedLocal(new ReferenceSource(17));
     }
 
     /**
@@ -145,14 +154,14 @@ public final class AppThemeHolder {
             // Copied into finals so the nested lambda captures the resolved values.
             final boolean providedDarkTheme = darkTheme;
             final boolean providedHighContrast = highContrast;
-            LocalProvider.provide(AppTheme2.iconStyles.provides(new PaneMode(layoutType)), ComposableLambdas.composableLambda(-1410541594, new Function2() {
+            C_2.a(AppTheme2.iconStyles.provides(new PaneMode(layoutType)), ComposableLambdas.composableLambda(-1410541594, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     j_2 composer2 = (j_2) obj;
                     int changed2 = ((Number) obj2).intValue();
                     if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        LocalProvider.provide(AppTheme2.labelStyles.provides(providedDarkTheme), ComposableLambdas.composableLambda(1307843366, new ThemedSurfaceLambda(providedHighContrast, content), composer2), composer2, 56);
+                        C_2.a(AppTheme2.labelStyles.provides(providedDarkTheme), ComposableLambdas.composableLambda(1307843366, new ThemedSurfaceLambda(providedHighContrast, content), composer2), composer2, 56);
                     }
                     return Unit.INSTANCE;
                 }
@@ -166,6 +175,18 @@ public final class AppThemeHolder {
     }
 
     public static final ColorPalette currentColors(j_2 composer) {
+        return (ColorPalette) composer.consume(localPalette);
+    }
+
+    public static final ColorPalette current(androidx.compose.runtime.Composer composer) {
+        return (ColorPalette) composer.consume(localPalette);
+    }
+
+    public static final ColorPalette currentPalette(androidx.compose.runtime.Composer composer) {
+        return (ColorPalette) composer.consume(localPalette);
+    }
+
+    public static final ColorPalette colors(androidx.compose.runtime.Composer composer) {
         return (ColorPalette) composer.consume(localPalette);
     }
 

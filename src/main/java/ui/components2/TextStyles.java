@@ -4,7 +4,7 @@ import app.util2.TextUnits;
 
 import fonts.Colors;
 import fonts.FontFamilies;
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import ui.components2.Typography;
 
@@ -18,7 +18,7 @@ public final class TextStyles {
 
     static {
         FontFamily fontFamily = FontFamilies.defaultFamily;
-        Colors colors = Colors.defaultValue;
+        androidx.compose.ui.text.font.FontWeight colors = Colors.defaultValue;
         // All four styles share the same colors, font family and trailing flags value; only the
         // packed numeric arguments differ.
         M_2 bodyStyle = new M_2(0L, TextUnits.getSp(16), colors, fontFamily, TextUnits.getSp(0.5), 0, TextUnits.getSp(24), 16645977);

@@ -11,7 +11,7 @@ import app.ui.compose2.KeyValueBlock;
 import kotlin.Unit;
 
 /**
- * Lazy-list item showing a key-value row with a string-resource label and state.name.
+ * Lazy-list item showing a key-value row with a string-resource label and state.value.
  */
 public final class DetailItemContent implements Function3 {
     public final ClientPermissionViewState state;
@@ -29,7 +29,7 @@ public final class DetailItemContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KeyValueBlock.showKeyValue(StringResources.stringResource(2131886521, composer), state.name, composer, 0);
+            KeyValueBlock.showKeyValue(StringResources.stringResource(2131886521, composer), state.value, composer, 0);
         }
         return Unit.INSTANCE;
     }

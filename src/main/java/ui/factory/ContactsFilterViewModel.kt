@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contacts.filter.ContactsFilterLoader
-import app.contacts.sorter.ContactsSorterLoader
+import app.contact.ContactFlag
 import app.contacts3.ContactsSorter
 import app.landaren.ActivitiesCountFilterValue
 import app.lormelia.Target2
@@ -36,7 +36,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilt
 internal class ContactsFilterViewModel(
     savedStateHandle: SavedStateHandle,
     val contactsFilterLoader: ContactsFilterLoader,
-    val contactsSorterLoader: ContactsSorterLoader,
+    val contactsSorterLoader: ContactFlag,
     val reducer: Reducer<ContactsFilterViewState, ContactsFilterAction>,
 ) : ViewModel() {
 
@@ -89,14 +89,15 @@ internal class ContactsFilterViewModel(
     private val defaultFilter = savedStateHandle.getSavedValue<ContactsFilterResult>("defaultFilter")
 
     /**
-     * The contact type follows the class of defaultFilter. The when has no else branch, so a new
-     * result type needs a branch here.
+     * The contact type follows the class of defaultFilter. Any other class throws
+     * NoWhenBranchMatchedException, so a new result type needs a branch here.
      */
     private val contactType = when (defaultFilter) {
         is ContactsClientFilterResult -> ContactType.CLIENT
         is ContactsWelteDexResult -> ContactType.DRUGSTORE
         is ContactsInstitutionFilterResult -> ContactType.INSTITUTION
         is ContactsObvoRaFilterResult -> ContactType.DRUGSTORE_GROUP
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**

@@ -1,12 +1,12 @@
 package ui.factory;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import G2.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import N9.l_2;
 
-import app.contacts.filter.action.ContactsFilterAction;
+import contacts.filter.action.ContactsFilterAction;
 
 import contacts.filter.action.ContactsFilterReducer;
 
@@ -16,17 +16,15 @@ import app.contacts.filter.ContactsFilterLoader;
 
 import app.contact.ContactFlag;
 
-import app.contacts.support.ActivityRepository;
 
-import subject.SubjectRepository;
 
 import app.state.reducer.Reducer;
 
 import app.viewmodel.HandleViewModelFactory;
 
 public final class StateHandleFactory implements HandleViewModelFactory {
-    public final ActivityRepository activityRepository;
-    public final SubjectRepository subjectRepository;
+    public final ContactsFilterLoader activityRepository;
+    public final ContactFlag subjectRepository;
     public final Reducer<ContactsFilterViewState, ContactsFilterAction> subjectCache;
 
     /**
@@ -40,7 +38,7 @@ public final class StateHandleFactory implements HandleViewModelFactory {
     }
 
     @Override // app.viewmodel.HandleViewModelFactory
-    public final o0_2 create(c0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         l_2.g(handle, "handle");
         return new ContactsFilterViewModel(handle, this.activityRepository, this.subjectRepository, this.subjectCache);
     }

@@ -27,7 +27,7 @@ public final class InstitutionNameContent implements Function2 {
         if (($changed & 3) == 2 && $this$Composable.getSkipping()) {
             $this$Composable.skipToGroupEnd();
         } else {
-            RequiredLabel.drawRequiredLabel(null, institution.companyName, false, $this$Composable, 0, 5);
+            RequiredLabel.drawRequiredLabel(null, institution.institutionName, false, $this$Composable, 0, 5);
         }
         return Unit.INSTANCE;
     }

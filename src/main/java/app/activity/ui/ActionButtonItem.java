@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.activity.ActivityPreview;
 
@@ -28,11 +28,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class ActionButtonItem implements Function3 {
 	
-	public final EntryList contactId;
+	public final ActivityItem contactId;
 	public final Function1<ActivityPreview, Unit> onAction;
 	public final long scores;
 	
-	public ActionButtonItem(EntryList l1, Function1<? super ActivityPreview, Unit> function11, long l2)
+	public ActionButtonItem(ActivityItem l1, Function1<? super ActivityPreview, Unit> function11, long l2)
 	{
 		contactId = l1;
 		onAction = (Function1<ActivityPreview, Unit>) function11;
@@ -67,7 +67,7 @@ public final class ActionButtonItem implements Function3 {
 			// same Function0 instance is reused.
 			composer.startReplaceableGroup(-637032700);
 
-			EntryList entrylist = contactId;
+			ActivityItem entrylist = contactId;
 			
 			boolean flag = composer.changedInstance(entrylist);
 			

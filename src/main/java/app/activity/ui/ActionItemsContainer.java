@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.activity.ActivityPreview;
 
@@ -49,11 +49,11 @@ public final class ActionItemsContainer implements Function3 {
 
     public final Function1<ActivityPreview, Unit> onAction;
 
-    public final EntryList contactId;
+    public final ActivityItem contactId;
 
     public final long scores;
 
-    public ActionItemsContainer(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreview, Unit> function1, EntryList l1, long l2) {
+    public ActionItemsContainer(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreview, Unit> function1, ActivityItem l1, long l2) {
 
         items = (List<PreviewMenuAction>) list;
         compact = flag;

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.activity.ActivityPreview;
 
@@ -36,7 +36,7 @@ public final class ActionItemsHost implements Function3 {
 
     public final Function1<ActivityPreview, Unit> onAction;
 
-    public final EntryList scores;
+    public final ActivityItem scores;
 
     public final long contactId;
 
@@ -44,7 +44,7 @@ public final class ActionItemsHost implements Function3 {
      * The PreviewEventHandler is stored as onAction, so it must be assignable to Function1 of
      * ActivityPreview.
      */
-    public ActionItemsHost(List list, boolean flag, PreviewEventHandler function11, EntryList l1, long l2) {
+    public ActionItemsHost(List list, boolean flag, PreviewEventHandler function11, ActivityItem l1, long l2) {
         super();
         items = list;
         compact = flag;
@@ -70,7 +70,7 @@ public final class ActionItemsHost implements Function3 {
 
         } else {
 
-            EntryList l = scores;
+            ActivityItem l = scores;
             long l2 = contactId;
             List<PreviewMenuAction> entry = items;
             boolean c = compact;

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -36,12 +36,12 @@ public final class ActionItemsList implements Function3 {
 
     public final Function1<ActivityPreview, Unit> onAction;
 
-    public final EntryList scores;
+    public final ActivityItem scores;
 
     public final long contactId;
 
 
-    public ActionItemsList(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreview, Unit> function1, EntryList l1, long l2) {
+    public ActionItemsList(List<? extends PreviewMenuAction> list, boolean flag, Function1<? super ActivityPreview, Unit> function1, ActivityItem l1, long l2) {
 
         items = (List<PreviewMenuAction>) list;
         compact = flag;
@@ -85,7 +85,7 @@ public final class ActionItemsList implements Function3 {
             Function1<ActivityPreview, Unit> function1 = onAction;
             flag |= composer.changed(function1);
 
-            EntryList l = scores;
+            ActivityItem l = scores;
             flag |= composer.changedInstance(l);
 
             long l2 = contactId;

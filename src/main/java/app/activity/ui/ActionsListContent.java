@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.collections.ComposableLambdaImpl;
 
@@ -33,11 +33,11 @@ public final class ActionsListContent implements Function1 {
 
     public final Function1 onAction;
 
-    public final EntryList contactId;
+    public final ActivityItem contactId;
 
     public final long scores;
 
-    public ActionsListContent(List list, boolean flag, Function1 function11, EntryList l1, long l2) {
+    public ActionsListContent(List list, boolean flag, Function1 function11, ActivityItem l1, long l2) {
         items = list;
         compact = flag;
         onAction = function11;

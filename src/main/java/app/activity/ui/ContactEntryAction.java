@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.activity.EditActivity;
 
@@ -20,12 +20,12 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  */
 public final class ContactEntryAction implements Function0 {
 
-	public final EntryList contactId;
+	public final ActivityItem contactId;
 	public final Function1 scores;
 
 	public final long onSelect;
 
-	public ContactEntryAction(EntryList l1, Function1 function10, long l2) {
+	public ContactEntryAction(ActivityItem l1, Function1 function10, long l2) {
 		contactId = l1;
 		scores = function10;
 		onSelect = l2;

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.activity.EditActivity;
 
@@ -19,13 +19,13 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  * EditActivity built from scores, the contact id and the contact type to onSelect.
  */
 public final class ContactEntryClickAction implements Function0 {
-    public final EntryList contactId;
+    public final ActivityItem contactId;
 
     public final Function1 onSelect;
 
     public final long scores;
 
-    public ContactEntryClickAction(EntryList l1, Function1 function1, long l2) {
+    public ContactEntryClickAction(ActivityItem l1, Function1 function1, long l2) {
         super();
         contactId = l1;
         onSelect = function1;

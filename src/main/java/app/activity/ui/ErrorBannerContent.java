@@ -1,5 +1,6 @@
 package app.activity.ui;
 
+import pl.melvozo.farmadroid.R;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -13,8 +14,8 @@ import app.codec.StringResources;
 
 import androidx.compose.runtime.Composer;
 
-import theme.LocalThemeColors;
-import theme.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 
 public final class ErrorBannerContent implements Function3 {
     public static final ErrorBannerContent instance = new ErrorBannerContent();
@@ -38,7 +39,7 @@ public final class ErrorBannerContent implements Function3 {
             String string = StringResources.getString(R.string.drugstoreChooseDrugstore, composer);
             LabelStyle labelType = LabelStyle.ERROR;
             // Only the modifier's change bits (mask 14) are forwarded to the label.
-            ProductLabel.renderProductLabel(0, 0, 3, (intValue & 14) | 384, 176, composer, modifier, ((MaterialThemeState) composer.consume(LocalThemeColors.current)).colors, null, string, labelType);
+            ProductLabel.renderProductLabel(0, 0, 3, (intValue & 14) | 384, 176, A0.n_2.a(composer), modifier, ((e3_2) composer.consume(f3_2.b)).i, null, string, labelType);
         }
         return Unit.INSTANCE;
     }

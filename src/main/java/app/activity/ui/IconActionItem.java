@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.activity.ActivityPreview;
 
@@ -32,9 +32,9 @@ public final class IconActionItem implements Function3 {
 
 	public final Function1<ActivityPreview, Unit> onAction;
 
-	public final EntryList scores;
+	public final ActivityItem scores;
 
-	public IconActionItem(Function1<? super ActivityPreview, Unit> function1, EntryList l)
+	public IconActionItem(Function1<? super ActivityPreview, Unit> function1, ActivityItem l)
 
 	{
 		onAction = (Function1<ActivityPreview, Unit>) function1;
@@ -72,7 +72,7 @@ public final class IconActionItem implements Function3 {
 
 			boolean  flag=composer.changed(function1);
 
-			EntryList l = scores;
+			ActivityItem l = scores;
 
 			flag |= composer.changedInstance(l);
 

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.actions.TextItemAction;
 
@@ -31,9 +31,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class TextActionItem implements Function3 {
 	public final Function1<ActivityPreview, Unit> onAction;
 
-	public final EntryList scores;
+	public final ActivityItem scores;
 
-	public TextActionItem(Function1<? super ActivityPreview, Unit> function1, EntryList l1) {
+	public TextActionItem(Function1<? super ActivityPreview, Unit> function1, ActivityItem l1) {
 		onAction = (Function1<ActivityPreview, Unit>) function1;
 		scores = l1;
 	}

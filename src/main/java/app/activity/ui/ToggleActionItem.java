@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.flow.util.EntryList;
+import activity.model.ActivityItem;
 
 import app.actions.ToggleItemAction;
 
@@ -30,13 +30,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class ToggleActionItem implements Function3 {
 
-	public final EntryList scores;
+	public final ActivityItem scores;
 	
 	public final Function1<ActivityPreview, Unit> onAction;
 	
 	public final boolean enabled;
 	
-	public ToggleActionItem(boolean flag, Function1<? super ActivityPreview, Unit> function11, EntryList l)
+	public ToggleActionItem(boolean flag, Function1<? super ActivityPreview, Unit> function11, ActivityItem l)
 	{
 		enabled = flag;
 		onAction = (Function1<ActivityPreview, Unit>) function11;
@@ -70,7 +70,7 @@ public final class ToggleActionItem implements Function3 {
 		Function1<ActivityPreview, Unit> function = onAction;
 		boolean flag = composer.changed(function);
 
-		EntryList l = scores;
+		ActivityItem l = scores;
 
 		flag |= composer.changedInstance(l);
 

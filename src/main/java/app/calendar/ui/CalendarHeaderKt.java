@@ -7,7 +7,7 @@ import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
 import com.kizitonwose.calendar.core.CalendarMonth;
 import com.kizitonwose.calendar.core.ExtensionsKt;
 import com.kizitonwose.calendar.core.Week;
-import androidx.compose.material.Colors;
+import text.Colors;
 import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class CalendarHeaderKt {
                     .getResources().getStringArray(2130903047)[month.getMonth().getValue() - 1];
             String title = monthName + " " + month.getYear();
             restartComposer.endReplaceableGroup(false);
-            M_2 titleStyle = M_2.create(0, 16777211, 0L, 0L, 0L, 0L, null, ((TextStyles) restartComposer.consume(TextStyleLocal.LocalTextStyle)).monthTitle, null, Colors.Unspecified, null);
+            M_2 titleStyle = M_2.create(0, 16777211, 0L, 0L, 0L, 0L, null, ((TextStyles) restartComposer.consume(TextStyleLocal.LocalTextStyle)).monthTitle, null, Colors.unspecified, null);
             // (flags << 3) & 0x70 moves the modifier slot from bits 1-2 into Text's second slot,
             // where resolvedModifier is passed.
             TextComposable.Text(title, resolvedModifier, 0L, 0L, null, null, null, 0L, null, new TextIndentHolder(3), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, (flags << 3) & 0x70, 0, 65020);

@@ -149,8 +149,8 @@ public final class DayCell {
             boolean isToday = N9.l_2.b(localDate, LocalDate.now());
             composerImpl.L(-761086426);
             long textColor;
-            // Color priority is selected first, then today. Below that, cells with
-            // isFirstDayOfWeek false get muted(), and only isFirstDayOfWeek true gets content().
+            // Color priority is selected first, then today. Below that, cells outside the shown
+            // month or range (the third flag, as both calendars pass it) get muted(), the rest content().
             if (isSelected) {
                 composerImpl.L(-1029646239);
                 textColor = ((ColorPalette) composerImpl.v(colorsLocal)).onAccent();
@@ -159,7 +159,7 @@ public final class DayCell {
                 composerImpl.L(-1029644893);
                 textColor = ((ColorPalette) composerImpl.v(colorsLocal)).accent();
                 composerImpl.V(false);
-            } else if (!isFirstDayOfWeek) {
+            } else if (isFirstDayOfWeek) {
                 composerImpl.L(-1029643068);
                 textColor = ((ColorPalette) composerImpl.v(colorsLocal)).muted();
                 composerImpl.V(false);

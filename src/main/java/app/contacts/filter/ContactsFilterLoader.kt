@@ -10,7 +10,7 @@ import app.drugstore.OrderChance
 import app.drugstore.Potential
 import app.filter13.SpecializationFilterOption
 import contacts.filter3.ActivitiesCountContactsFilter
-import contacts.filter2.ContactsFilter
+import contacts.filter3.ContactsFilter
 import contacts.filter3.CydaRexContactsFilter
 import contacts.filter3.OrderChanceContactsFilter
 import contacts.filter3.PotentialContactsFilter
@@ -52,7 +52,7 @@ class ContactsFilterLoader(
 
         when (contactType) {
             ContactType.DRUGSTORE -> fillDrugstoreFilters(filters, commonFilters)
-            ContactType.DOCTOR -> fillClientFilters(filters, commonFilters)
+            ContactType.CLIENT -> fillClientFilters(filters, commonFilters)
             ContactType.INSTITUTION -> fillInstitutionFilters(filters, commonFilters)
             ContactType.DRUGSTORE_GROUP -> fillCydaRexFilters(filters, commonFilters)
         }
@@ -125,7 +125,7 @@ class ContactsFilterLoader(
 
     private suspend fun loadCommonFilters(contactType: ContactType): List<ContactsFilter> {
         val result = mutableListOf<ContactsFilter>(
-                TargetSwitchContactsFilter(TargetSwitchContactsFilterOption.values().toList(), TargetSwitchContactsFilterOption.ALL),
+                TargetSwitchContactsFilter(TargetSwitchContactsFilterOption.values().toSet(), TargetSwitchContactsFilterOption.ALL),
                 TargetContactsFilter(commonFilterSource.execute(contactType).map { TargetFilterOption(it, false) }.toSet())
         )
 

@@ -1,6 +1,6 @@
 package app.data.warehouse;
 
-import app.callbacks3.ActionDispatcher2;
+import app.callbacks3.VideoConferenceReportOnTheSameDateValidator;
 
 import app.database3.Database;
 
@@ -16,7 +16,7 @@ public final class WarehouseStockRepository {
      * class loads.
      */
     public static final int threadCount = Runtime.getRuntime().availableProcessors() + 1;
-    public final ActionDispatcher2 cache;
+    public final VideoConferenceReportOnTheSameDateValidator cache;
     public final WarehouseStorage dao;
     public final Database database;
     public final Scheduler ioScheduler;
@@ -27,7 +27,7 @@ public final class WarehouseStockRepository {
         this.database = databaseProvider;
         this.ioScheduler = ioScheduler;
         // cache receives this before invokeFunction is assigned.
-        this.cache = new ActionDispatcher2(14, this);
+        this.cache = new VideoConferenceReportOnTheSameDateValidator(14, this);
         this.invokeFunction = new SwitchInvokeFunction2(5);
     }
 }

@@ -1,7 +1,7 @@
 package app.db.restore
 
 import app.database3.Database
-import app.location.GeoLocation
+import location.GeoLocation
 import app.save.GeolocationSave
 import app.save.TaskSave
 import app.util3.CursorHelpers
@@ -20,11 +20,11 @@ internal class EditionActivityRestoreDAOImpl(private val databaseProvider: Datab
             if (!c.moveToFirst()) return null
             return GeolocationSave(
                 geolocation = GeoLocation(
-                    latitude = CursorHelpers.getDouble(c, "longitude"),
-                    longitude = CursorHelpers.getDouble(c, "latitude"),
+                    latitude = CursorHelpers.getDouble(c, "latitude"),
+                    longitude = CursorHelpers.getDouble(c, "longitude"),
                     accuracy = c.getFloat(c.getColumnIndexOrThrow("accuracy")),
-                    timestamp = CursorHelpers.getLong(c, "time"),
-                    isFake = false
+                    time = CursorHelpers.getLong(c, "time"),
+                    isMock = false
                 ),
                 idEdition = activityId
             )

@@ -1,16 +1,16 @@
 package app.drugstore.targets
 
-import app.update.AppUpdateRegistryProvider
+import app.contacts.ContactRepository
 import pl.welvotor.app.garmelia.core.model.ContactType
 
 suspend fun getTargetName(
-    repository: AppUpdateRegistryProvider,
+    repository: ContactRepository,
     plannerOwnerId: Long,
     targetId: Long,
     dateMillis: Long,
 ): String {
     // Returns an empty string, not null, when no contact is found or it has no name.
-    return repository.getContactName(
+    return repository.calculateScore(
         plannerOwnerId,
         targetId,
         ContactType.DRUGSTORE,

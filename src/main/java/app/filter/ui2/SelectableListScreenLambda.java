@@ -4,7 +4,7 @@ import A0.G0_2;
 import A0.G1_2;
 
 import T0.S_2;
-import T0.S_2$a;
+import androidx.compose.ui.graphics.Shape;
 
 import b0.j0_2;
 
@@ -71,7 +71,7 @@ public final class SelectableListScreenLambda implements M9.p_2 {
             composer.y();
         } else {
             long background = AppThemeHolder.colors(composer).getBackground();
-            S_2$a rectangleShape = S_2.a;
+            Shape rectangleShape = S_2.a;
             // The theme colour and rectangle shape wrap $modifier first, and $paddingValues is
             // added on top of that result. Reordering changes which area is coloured.
             androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.a_2.a(this.$modifier, background, rectangleShape), this.$paddingValues);

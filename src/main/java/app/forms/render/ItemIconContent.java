@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import Du.ProductNameView;
+import app.product.ui.ProductNameView;
 import kotlin.jvm.functions.Function2;
 import app.activity.TaskInfoViewState;
 import r0.e3_2;

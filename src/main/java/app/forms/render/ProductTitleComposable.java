@@ -27,7 +27,7 @@ public final class ProductTitleComposable implements Function2 {
             composer.y();
         } else {
             // The name's style comes from the g field of the value read for f3_2.b.
-            ProductNameView.ProductNameView(null, this.product.productName, ((e3_2) composer.v(f3_2.b)).g, 0.0F, 0, null, false, composer, 0, 121);
+            ProductNameView.Content(null, this.product.productName, ((e3_2) composer.v(f3_2.b)).g, 0.0F, 0, null, false, composer, 0, 121);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package app.obvora.usecase
 
-import app.garmelia.filter2.Marker
+import app.contactfilter.usecase.GroupsUseCase
 import app.filter2.FilterData
 import app.model.obvora.ObvoRaBaseInfo
 import app.lormelia.CycleInfo
 import cydarex.ObvoRaSource
 import cydarex.CydaRexRepositoryImpl
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 
 class GetCydaRexImpl(repository: CydaRexRepositoryImpl, val rangeStart: Long, val rangeEnd: Long) :
-    Marker {
+    GroupsUseCase {
     val client: ObvoRaSource = repository
 
     /**
@@ -17,7 +18,7 @@ class GetCydaRexImpl(repository: CydaRexRepositoryImpl, val rangeStart: Long, va
      */
     override suspend fun execute(): Set<ObvoRaBaseInfo> {
         val currentCycle = CycleInfo(rangeStart, rangeEnd)
-        val filterData = FilterData()
+        val filterData = FilterData<ContactsObvoRaFilterResult>()
         // fetchGroups is declared on the implementation, not on the source interface
         return (client as CydaRexRepositoryImpl).fetchGroups(currentCycle, filterData).map {
             it.group

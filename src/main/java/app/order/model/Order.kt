@@ -9,8 +9,8 @@ class Order {
      * contents.
      */
     val orderId = UUID.randomUUID()
-    var delivery: OrderDrugstore? = null
-    var packages: List<OrderPackage> = emptyList()
+    @JvmField var delivery: OrderDrugstore? = null
+    @JvmField var packages: List<OrderPackage> = emptyList()
     var active: Boolean = true
 
     fun addOrUpdatePackage(orderPackage: OrderPackage) {

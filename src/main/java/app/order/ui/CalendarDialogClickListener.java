@@ -15,7 +15,7 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OrderPackageDetailForm orderPackageDetailForm = this.form;
-        C2.u_2 fragmentManager = orderPackageDetailForm.h().H0();
+        androidx.fragment.app.FragmentManager fragmentManager = orderPackageDetailForm.getActivity().getSupportFragmentManager();
         // The dialog opens on the currently selected date.
         calendar.CalendarDate calendar = orderPackageDetailForm.dateController.staticOrderDate;
         int i = CalendarDialog.DEFAULT_FLAG;
@@ -27,6 +27,6 @@ public final class CalendarDialogClickListener implements View.OnClickListener {
         calendarDialog.dateTime = calendar;
         // No warning is shown with this picker.
         calendarDialog.warningMessage = null;
-        calendarDialog.t3(fragmentManager, "send_to_warehouse");
+        calendarDialog.show(fragmentManager, "send_to_warehouse");
     }
 }

@@ -19,12 +19,12 @@ public final class GaldeRaClickListener extends ThrottledClickListener {
         int i = OrderPackageDetailForm.SELECTOR_ID;
         OrderPackageDetailForm orderPackageDetailForm = this.form;
         orderPackageDetailForm.getClass();
-        Intent intent = new Intent(orderPackageDetailForm.d3(), ProductGaldeRaActivity.class);
+        Intent intent = new Intent(orderPackageDetailForm.requireActivity(), ProductGaldeRaActivity.class);
         // The order id travels under the key "mobi_order_id"; renaming it here alone changes what
         // the suggestion screen receives.
         intent.putExtra("mobi_order_id", orderPackageDetailForm.packageController.mobiOrderId);
         // Started through the form's resultLauncher, so any result is delivered to the form, not
         // here.
-        orderPackageDetailForm.resultLauncher.a(intent);
+        orderPackageDetailForm.resultLauncher.launch(intent);
     }
 }

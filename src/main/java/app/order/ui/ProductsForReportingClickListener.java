@@ -21,6 +21,6 @@ public final class ProductsForReportingClickListener implements View.OnClickList
         orderPackageDetailForm.dismissActiveDialog();
         orderPackageDetailForm.activeDialog = new ProductsForReportingListDialog();
         // The dialog's simple class name serves as its fragment tag.
-        orderPackageDetailForm.activeDialog.t3(orderPackageDetailForm.u2(), orderPackageDetailForm.activeDialog.getClass().getSimpleName());
+        orderPackageDetailForm.activeDialog.show(orderPackageDetailForm.getParentFragmentManager(), orderPackageDetailForm.activeDialog.getClass().getSimpleName());
     }
 }

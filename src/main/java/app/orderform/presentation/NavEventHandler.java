@@ -4,7 +4,7 @@ import G2.p0_2;
 import order.OrderDrugstore;
 import app.orderform.presentation.OrderViewModel;
 import orderform.SubmitPackageCoroutine;
-import app.order.model.Order2;
+import app.order.model.Order;
 import app.order.model.OrderPackage;
 import app.order.model.OrderWarehouseDivision;
 import order.wizard.OrderFormViewState;
@@ -86,10 +86,10 @@ public final class NavEventHandler implements M9.l_2 {
         // The coroutine receives a new OrderPackage built from data, warehouseDivision and
         // localId, not the wizardPackage instance itself.
         final OrderPackage packageCopy = new OrderPackage(orderPackage.data, orderPackage.warehouseDivision, orderPackage.localId);
-        final Order2 order = (Order2) viewModel.orderState.w.getValue();
+        final Order order = (Order) viewModel.orderState.w.getValue();
         OrderDrugstore drugstore;
         String drugstoreId;
-        if (order == null || (drugstore = order.drugstore) == null || (drugstoreId = drugstore.id) == null) {
+        if (order == null || (drugstore = order.delivery) == null || (drugstoreId = drugstore.id) == null) {
           throw new IllegalStateException("No drugstore on package");
         }
         // Submission is launched before NextAction is reduced into the state.

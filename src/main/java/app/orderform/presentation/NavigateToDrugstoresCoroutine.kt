@@ -1,6 +1,6 @@
 package app.orderform.presentation
 
-import app.order.model.Order2
+import app.order.model.Order
 import nav.NavigateToDrugstoresBlock
 import nav.OrderNavigator
 
@@ -10,7 +10,7 @@ class NavigateToDrugstoresCoroutine(
     suspend fun run() {
         val navigator = viewModel.orderNavigator as OrderNavigator
         // Both !! throw if there is no draft or it has no delivery.
-        val activeOrder = viewModel.draftStateFlow.state.value!! as Order2
+        val activeOrder = viewModel.draftStateFlow.state.value!! as Order
         val delivery = activeOrder.delivery!!
         navigator.withContextImmediate(NavigateToDrugstoresBlock(navigator, delivery.id))
     }

@@ -1,6 +1,6 @@
 package app.orderform.presentation
 
-import app.order.model.Order2
+import app.order.model.Order
 import kotlinx.coroutines.flow.FlowCollector
 import order.wizard.OrderChanged
 import order.wizard.WizardAction
@@ -8,9 +8,9 @@ import order.wizard.buttons.WizardSummary
 
 class OrderStateCollector(
     private val viewModel: OrderViewModel
-) : FlowCollector<Order2> {
+) : FlowCollector<Order> {
 
-    override suspend fun emit(order: Order2) {
+    override suspend fun emit(order: Order) {
         // The summary action is sent only for the first order seen. Later orders only send
         // OrderChanged.
         val submitted = viewModel.isSubmitted

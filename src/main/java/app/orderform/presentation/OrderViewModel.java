@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.order.model.Order2;
+import app.order.model.Order;
 import app.order.model.OrderDraft;
 import app.orderform.drafts.CreateOrderDraftContainer;
 import app.orderform.summary.WizardSummary;
@@ -59,7 +59,7 @@ public final class OrderViewModel extends ViewModel {
     public static final List<OrderTab> tabs = CollectionsKt.listOf(new OrderTab[]{OrderTab.DRUGSTORES, OrderTab.PACKAGES,
             OrderTab.WAREHOUSE_DIVISIONS, OrderTab.PRODUCTS});
     public boolean isSubmitted;
-    public Order2 currentJob;
+    public Order currentJob;
     public final Reducer<OrderFormViewState, OrderAction> reducer;
     public final StateStore orderProvider;
     public final OrderNavigatorContract orderNavigator;

@@ -35,7 +35,7 @@ public final class ResendPhotoAction implements Function1 {
             PhotoValue photoValue = this.photo;
             // A null thumbnailPath or mobiId becomes "", so PhotoData and PhotoMeta always receive
             // non-null strings. The photoId value becomes the item id.
-            PhotoItem photoItem = new PhotoItem(photoValue.photoId.value, new PhotoData("", photoValue.thumbnailPath == null ? "" : photoValue.thumbnailPath, null), new PhotoMeta(this.state.mobiId == null ? "" : this.state.mobiId, -1L, 0L, 0L, 0L, -1L, 28), photoValue.photoState, 0L);
+            PhotoItem photoItem = new PhotoItem(photoValue.photoId.photoId, new PhotoData("", photoValue.thumbnailPath == null ? "" : photoValue.thumbnailPath, null), new PhotoMeta(-1L, 0L, 0L, 0L, -1L, this.state.mobiId == null ? "" : this.state.mobiId), photoValue.photoState, 0L);
             this.onResend.invoke(photoItem);
         }
         return Unit.INSTANCE;

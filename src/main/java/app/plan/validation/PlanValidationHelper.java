@@ -1,6 +1,6 @@
 package app.plan.validation;
 
-import app.pharmacist2.Pharmacist2;
+import app.pharmacist2.Pharmacist;
 import app.pharmacy.CyviVan;
 import app.plan.model.ActivityModel;
 import app.planner.activityplan.ActivityPlan;
@@ -51,7 +51,7 @@ public interface PlanValidationHelper {
 
     void setLoading(boolean isLoading);
 
-    void setListener(Pharmacist2 listener);
+    void setListener(Pharmacist listener);
 
     void setPlan(CyviVan plan);
 

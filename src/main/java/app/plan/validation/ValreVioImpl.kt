@@ -7,7 +7,7 @@ import app.pharmacy.CyviVan
 import kotlinx.coroutines.withContext
 import app.sync.ResultLoader
 import message.ValidationMessage
-import app.pharmacist2.Pharmacist2
+import app.pharmacist2.Pharmacist as Pharmacist2
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
 import pl.melvozo.farmadroid.planner.newplanform.subjects.domain.ActivityPlanSubject
 import pl.melvozo.farmadroid.planner.newplanform.subjects.domain.InitActivityPlanSubjects

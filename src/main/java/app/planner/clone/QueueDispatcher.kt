@@ -1,6 +1,6 @@
 package app.planner.clone
 
-import app.pharmacist2.Pharmacist2
+import app.pharmacist2.Pharmacist
 import app.plan2.ActivityPlan
 import lanmelia.plan.screen.CloneActivityData
 
@@ -20,8 +20,8 @@ class QueueDispatcher : QueueHandler {
                     activityPlan.targetGroup = null
                 }
                 is ActivityPlan.PharmacistActivityPlan -> {
-                    // The pharmacist is replaced with a fixed Pharmacist2 value rather than null.
-                    activityPlan.pharmacist = Pharmacist2(-1L, "", "", 1)
+                    // The pharmacist is replaced with a fixed Pharmacist value rather than null.
+                    activityPlan.pharmacist = Pharmacist(-1L, "", "", 1)
                 }
                 is ActivityPlan.PlanWithTitle -> {
 

@@ -34,8 +34,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import s1.M_2;
 
-import theme.MaterialThemeState;
-import theme.ThemeLocals;
+import r0.e3_2;
+import r0.f3_2;
 
 /**
  * Shows an optional emoji followed by the product name label, in a row that is vertically
@@ -140,7 +140,7 @@ public final class ProductNameView {
                 }
                 if ((defaults & 4) != 0) {
                     // The default text style comes from the current theme composition local.
-                    currentTextStyle = ((MaterialThemeState) composerImpl.consume(ThemeLocals.LocalMaterialThemeState)).textStyle;
+                    currentTextStyle = ((e3_2) composerImpl.consume(f3_2.b)).i;
                     dirty &= ~0x380;
                 }
                 if (sizeDefaulted != 0) {

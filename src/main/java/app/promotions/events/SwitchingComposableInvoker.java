@@ -1,6 +1,5 @@
 package app.promotions.events;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.planner.PlannerListViewState;
 import calendar.CalendarDate;
@@ -43,18 +42,14 @@ public final class SwitchingComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 passes modifierFlags as the changed flags. Kind 1 passes number as the changed
-        // flags and modifierFlags as a separate last argument.
+        // Kind 0 (in SwitchingComposableInvokerUnbuilt) passes modifierFlags as the changed flags.
+        // Kind 1 passes number as the changed flags and modifierFlags as a separate last argument.
         switch (this.kind) {
-            case 0:
-                ((Integer) obj2).intValue();
-                RevealScreenKt.RevealRow((c_2) this.first, (RevealItem) this.second, (PromotedProduct) this.third, this.number, this.one, this.flag, this.two, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1));
-                return Unit.INSTANCE;
             // Only the second constructor reaches this branch, because it sets kind to 1. third
             // must then hold a Function0.
             default:
                 ((Integer) obj2).intValue();
-                CalendarScreen.Content((PlannerListViewState) this.first, (CalendarDate) this.second, this.flag, (Function0) this.third, this.one, this.two, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.modifierFlags);
+                CalendarScreen.Screen((PlannerListViewState) this.first, (CalendarDate) this.second, this.flag, (Function0) this.third, this.one, this.two, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.modifierFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,11 @@ package app.promotions.events;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import app.drugstore.ui.DrugstoreBackupCard;
 import app.order.quantity2.OrderQuantityProductItem;
 import app.order.view.SingleProductInOrderViewState;
 import app.product.ui3.ProductViewKt;
 import app.bratebex.BrateBexViewState;
-import app.ui.button.ActionButtonKt;
 import app.ui.settings4.StatusLabelKt;
 import kotlin.Function;
 import kotlin.Unit;
@@ -20,7 +18,8 @@ import promo.PromotedProduct;
 
 /**
  * One class serves five composables, chosen by kind. first, second and block must hold the types
- * that the branch casts them to, or invoke throws ClassCastException.
+ * that the branch casts them to, or invoke throws ClassCastException. Kinds 0 (RevealItemList) and
+ * 3 (ActionButton) are in SwitchingContentInvokerUnbuilt.
  */
 public final class SwitchingContentInvoker implements Function2 {
     // Selects which composable this invoker calls.
@@ -44,7 +43,7 @@ public final class SwitchingContentInvoker implements Function2 {
     }
 
     /**
-     * kind is used as given. Values 0 to 3 select a branch, and any other value falls through to
+     * kind is used as given. Values 1 and 2 select a branch, and any other value falls through to
      * the showBackupCard branch.
      */
     public SwitchingContentInvoker(Object first, Object second, Function block, int number, int flags, int kind) {
@@ -59,27 +58,19 @@ public final class SwitchingContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Only in this branch is number a real argument and flags the changed flags. Every
-            // other branch ORs the low bit into number and passes flags last.
-            case 0:
-                ((Integer) obj2).intValue();
-                RevealScreenKt.RevealItemList(this.number, (PromotedProduct) this.first, (BrateBexViewState) this.second, (Function1) this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+            // Every branch ORs the low bit into number and passes flags last (kind 0, in
+            // SwitchingContentInvokerUnbuilt, is the one that passes number as a real argument).
             case 1:
                 ((Integer) obj2).intValue();
-                ProductViewKt.productItem((Modifier) this.first, (OrderQuantityProductItem) this.second, (Function1) this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                ProductViewKt.productItem((androidx.compose.ui.e_2) this.first, (OrderQuantityProductItem) this.second, (M9.l_2) this.block, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                StatusLabelKt.showStatusLabel((String) this.first, (TimeViewState) this.second, (Function1) this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
-                return Unit.INSTANCE;
-            case 3:
-                ((Integer) obj2).intValue();
-                ActionButtonKt.ActionButton((String) this.first, (Function0) this.second, (Function2) this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                StatusLabelKt.showStatusLabel((String) this.first, (TimeViewState) this.second, (M9.l_2) this.block, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                DrugstoreBackupCard.showBackupCard((Modifier) this.first, (SingleProductInOrderViewState) this.second, (Function0) this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
+                DrugstoreBackupCard.showBackupCard((androidx.compose.ui.e_2) this.first, (SingleProductInOrderViewState) this.second, (Function0) this.block, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.rentenia.build
 
-import app.order.model.Order2
+import app.order.model.Order
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.buildNewOrderExecute(
     id: Long?,
     impl: BuildNewOrderImpl
-): Order2 {
+): Order {
     // The drugstore lookup and the package load run concurrently. A null id skips the lookup.
     val orderDrugstore = async {
         if (id != null) {

@@ -1,6 +1,6 @@
 package app.rentenia.build
 
-import app.order.model.Order2
+import app.order.model.Order
 import app.order.model.OrderPackage
 import flag.state.FixedPackagesProvider
 import flow.store.BuildNewOrder
@@ -18,9 +18,9 @@ class BuildNewOrderImpl(
     suspend fun resolveOrderParts(
         orderDrugstore: Deferred<order.OrderDrugstore?>,
         packs: Deferred<List<ProductPackageData>>
-    ): Order2 {
-        val order = Order2()
-        // When no drugstore is found, delivery keeps its Order2 default.
+    ): Order {
+        val order = Order()
+        // When no drugstore is found, delivery keeps its Order default.
         orderDrugstore.await()?.let {
             order.delivery = it
         }
@@ -29,7 +29,7 @@ class BuildNewOrderImpl(
     }
 
     private suspend fun setPackageIfOnlyOneExists(
-        order: Order2,
+        order: Order,
         packs: Deferred<List<ProductPackageData>>
     ) {
         val list = packs.await()

@@ -1,6 +1,6 @@
 package app.rentenia.build;
 
-import app.order.model.Order2;
+import app.order.model.Order;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +9,9 @@ import hb.M_2;
 @F9.DebugMetadata(c = "pl.welvotor.app.rentenia.form.impl.domain.usecase.BuildNewOrderImpl", f = "BuildNewOrderImpl.kt", l = {41, 44}, m = "createOrder")
 public final class CreateOrderContinuation extends F9.ContinuationImpl
 {
-    public Order2 customer;
+    public Order customer;
     public Object result;
-    public Order2 product;
+    public Order product;
     public int label;
     public M_2 order;
     public Object spilledValue;

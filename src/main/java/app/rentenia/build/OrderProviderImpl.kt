@@ -1,6 +1,6 @@
 package app.rentenia.build
 
-import app.order.model.Order2
+import app.order.model.Order
 import flow.store.StateStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ class OrderProviderImpl(
     private val buildNewOrder: BuildNewOrderImpl,
 ) : StateStore {
 
-    private val stateFlow = MutableStateFlow<Order2?>(null)
+    private val stateFlow = MutableStateFlow<Order?>(null)
     override val flow = stateFlow
     override suspend fun init(input: Long?) {
         // The order is built on clock and published only after it is complete.
@@ -24,12 +24,12 @@ class OrderProviderImpl(
         }
     }
 
-    override fun updateOrder(coroutine: (Order2?)-> Order2?) {
+    override fun updateOrder(coroutine: (Order?)-> Order?) {
         // A null state stays null and coroutine is never called. Otherwise coroutine gets a fresh
-        // Order2 with its own package list.
+        // Order with its own package list.
         stateFlow.update { order ->
             order?.let {
-                Order2().also {
+                Order().also {
                     it.delivery = order.delivery
                     it.packages = order.packages.toMutableList()
                     it.active = order.active

@@ -2,7 +2,7 @@ package app.report.dto;
 
 import androidx.annotation.Nullable;
 
-import app.io.BuildIdJsonAdapter;
+import app.util.StringUtils;
 
 import hashing.BooleanHashing;
 
@@ -42,6 +42,6 @@ public final class ValreVioValidationDataDTO {
         sb.append(", timeValidated=");
         sb.append(this.timeValidated);
         sb.append(", additionalSubjectValidated=");
-        return BuildIdJsonAdapter.appendAll(sb, this.additionalSubjectValidated, ")");
+        return StringUtils.appendAll(sb, this.additionalSubjectValidated, ")");
     }
 }

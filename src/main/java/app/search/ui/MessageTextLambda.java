@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.label.ProductLabel;
-import material.LocalThemeColors;
-import material.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 import kotlin.Unit;
 
 /** Content of the message container: renders the message text with the given modifier. */
@@ -30,7 +30,7 @@ public final class MessageTextLambda implements Function3 {
         if (($dirty & 19) == 18 && $composer.getSkipping())
             $composer.skipToGroupEnd();
         else
-            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($dirty & 14) | 24576, 228, $composer, it, ((MaterialThemeState) $composer.consume(LocalThemeColors.local)).bodyStyle, null, message, null);
+            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($dirty & 14) | 24576, 228, A0.n_2.a($composer), it, ((e3_2) $composer.consume(f3_2.b)).i, null, message, null);
         return Unit.INSTANCE;
     }
 }

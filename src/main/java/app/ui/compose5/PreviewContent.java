@@ -12,7 +12,7 @@ import designsystem.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.Dividers;
+import y0.R0_2;
 
 import ui.components2.AppThemeHolder;
 
@@ -32,7 +32,7 @@ public final class PreviewContent implements Function2 {
             long color = ((ColorPalette) composer.consume(AppThemeHolder.localColors)).dividerColor();
             // Divider thickness and color both come from the current theme, so the preview follows
             // theme changes.
-            Dividers.horizontalDivider(modifier, ((AppTheme) composer.consume(ThemeLocal.localTheme)).strokeWidths.medium, color, composer, 0, 0);
+            R0_2.a(modifier, ((AppTheme) composer.consume(ThemeLocal.localTheme)).strokeWidths.medium, color, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

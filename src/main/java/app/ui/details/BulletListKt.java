@@ -5,8 +5,8 @@ import app.bitmap.TextConcat;
 import app.collections.ComposableLambdas;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
-import app.ui.theme.LocalThemeColors;
-import app.ui.theme.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +91,7 @@ public final class BulletListKt {
                         for (String str : values) {
                             String concat = TextConcat.concat("- ", str);
                             LabelStyle labelStyle = LabelStyle.INFO;
-                            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, concat, labelStyle);
+                            ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((e3_2) composer2.consume(f3_2.b)).i, null, concat, labelStyle);
                         }
                     }
                     return Unit.INSTANCE;

@@ -17,8 +17,8 @@ import app.label.ProductLabel;
 import app.product.ProductName;
 import app.product.ui.ProductNameView;
 import app.ui.dimens.Dimens;
-import app.ui.theme.LocalThemeColors;
-import app.ui.theme.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 import app.util.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -82,12 +82,12 @@ public final class ProductDetailsKt {
                 NodeHelpers.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             G1_2.a(startRestartGroup, modifier, j1.g_2.a_2.d_4);
-            CompositionLocal local = LocalThemeColors.local;
+            CompositionLocal local = f3_2.b;
             // Shifts title's slot from bits 1-3 to 4-6 in showLabel's flags.
-            ProductLabel.renderProductLabel(0, 0, 0, (i3 << 3) & 112, 245, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, title, null);
+            ProductLabel.renderProductLabel(0, 0, 0, (i3 << 3) & 112, 245, startRestartGroup, null, ((e3_2) startRestartGroup.consume(local)).i, null, title, null);
             LabelStyle labelStyle = LabelStyle.INFO;
             // text's slot is already at bits 4-6. 384 also sets bits 7-8 for the style argument.
-            ProductLabel.renderProductLabel(0, 0, 0, (i3 & 112) | 384, 241, startRestartGroup, null, ((MaterialThemeState) startRestartGroup.consume(local)).textColor, null, text, labelStyle);
+            ProductLabel.renderProductLabel(0, 0, 0, (i3 & 112) | 384, 241, startRestartGroup, null, ((e3_2) startRestartGroup.consume(local)).i, null, text, labelStyle);
             // end(true) closes the node opened by startReusableNode.
             startRestartGroup.end(true);
         }
@@ -206,7 +206,7 @@ public final class ProductDetailsKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             // (i3 << 3) & 112 moves productName's slot into the second slot, which is
             // productName's position in Content.
-            ProductNameView.Content(PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, Dimens.spacing, 7), productName, ((MaterialThemeState) startRestartGroup.consume(LocalThemeColors.local)).cardColor, 0.0f, 0, null, false, startRestartGroup, (i3 << 3) & 112, 120);
+            ProductNameView.Content(PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, Dimens.spacing, 7), productName, ((e3_2) startRestartGroup.consume(f3_2.b)).g, 0.0f, 0, null, false, startRestartGroup, (i3 << 3) & 112, 120);
             // (i3 >> 9) & 112 moves distributedValue's slot from bits 13-15 to 4-6, the text slot
             // of showLabeledText. This row is always shown.
             showLabeledText(StringUtils.append(StringResources.stringResource(2131887242, startRestartGroup), ": "), distributedValue, startRestartGroup, (i3 >> 9) & 112);

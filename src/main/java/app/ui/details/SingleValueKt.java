@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import app.collections.ComposableLambdas;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
-import app.ui.theme.LocalThemeColors;
-import app.ui.theme.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,7 +84,7 @@ public final class SingleValueKt {
                         composer2.skipToGroupEnd();
                     } else {
                         LabelStyle labelStyle = LabelStyle.INFO;
-                        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((MaterialThemeState) composer2.consume(LocalThemeColors.local)).textColor, null, value, labelStyle);
+                        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((e3_2) composer2.consume(f3_2.b)).i, null, value, labelStyle);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import brands.filter.BrandsFilterViewModel
 import common.ValueHolder
 import contactsfilternav.ContactsFilterNavigationHost
-import decision.DecisionResult
+import dialog.DialogAction
 import destinations.Destination
 import filteraction.ApplyContactsFilter
 import logging.Logger
@@ -163,7 +163,7 @@ class ScreenActionHandler(
             Unit
         }
         21 -> run {
-            (target as Function1<DecisionResult, Unit>).invoke(DecisionResult.DISMISS)
+            (target as Function1<DialogAction, Unit>).invoke(DialogAction.DISMISS)
             Unit
         }
         else -> (target as ValueHolder).value

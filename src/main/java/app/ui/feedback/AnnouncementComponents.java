@@ -13,7 +13,9 @@ import b0.k0_2;
 
 import app.photos2.CallbackSupplier;
 
-import handlers.CallbackInvoker;
+import addproduct.CallbackRunner;
+
+import kotlin.jvm.functions.Function0;
 
 import r0.I_2;
 import r0.K_2;
@@ -88,7 +90,7 @@ public final class AnnouncementComponents {
      * Uses the same defaults bits as showAnnouncement. CallbackSupplier(3) is the fallback when
      * onAction is omitted.
      */
-    public static final void announcementButton(androidx.compose.ui.e_2 modifier, M9.a_2<ui.foundation.B_2> onAction,
+    public static final void announcementButton(androidx.compose.ui.e_2 modifier, Function0<ui.foundation.B_2> onAction,
             A0.j_2 composer, int changed, int defaults) {
         A0.n_2 restartComposer = composer.p(-25855320);
         int dirty;
@@ -100,7 +102,7 @@ public final class AnnouncementComponents {
             dirty = changed;
         }
         int defaultAction = defaults & 2;
-        M9.a_2 action;
+        Function0 action;
         if (defaultAction != 0) {
             dirty |= 0x30;
             action = onAction;
@@ -121,21 +123,21 @@ public final class AnnouncementComponents {
                     remembered = new CallbackSupplier(3);
                     restartComposer.E(remembered);
                 }
-                action = (M9.a_2) remembered;
+                action = (Function0) remembered;
                 restartComposer.V(false);
             }
             k0_2 contentPadding = I_2.a;
             Z_2 colors = I_2.a(AppColors.buttonContainer, 0L, restartComposer, 0, 14);
             restartComposer.L(1213789748);
             // A value of 32 in bits 4-6 comes from l(onAction) being true. In that case the
-            // CallbackInvoker is rebuilt even if one is already stored.
+            // CallbackRunner is rebuilt even if one is already stored.
             int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = restartComposer.g();
             if (actionChanged != 0 || remembered == empty) {
-                remembered = new CallbackInvoker(action, 5);
+                remembered = new CallbackRunner(action, 5);
                 restartComposer.E(remembered);
             }
-            M9.a_2 clickHandler = (M9.a_2) remembered;
+            Function0 clickHandler = (Function0) remembered;
             restartComposer.V(false);
             // dirty << 3 & 0x70 moves the modifier slot from bits 1-3 to bits 4-6 (4 becomes 32),
             // then 0x30000000 is added.

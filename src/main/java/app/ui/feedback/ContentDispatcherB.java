@@ -40,7 +40,7 @@ public final class ContentDispatcherB implements Function2 {
         switch (kind) {
             case 0:
                 androidx.compose.ui.e_2 buttonModifier = (androidx.compose.ui.e_2) first;
-                M9.a_2 onClick = (M9.a_2) second;
+                Function0 onClick = (Function0) second;
                 // The getClass below throws on a null or non-Integer changed. The value is
                 // otherwise unused, and flags | 1 goes to P0_2.F.
                 A0.j_2 composer0 = (A0.j_2) value;

@@ -1,5 +1,6 @@
 package app.ui.feedback;
 
+import pl.melvozo.farmadroid.R;
 import A0.G0_2;
 import A0.G1_2;
 import A0.T_2;

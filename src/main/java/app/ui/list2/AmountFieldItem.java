@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -186,7 +185,6 @@ public final class AmountFieldItem<T> extends l8.a_2 implements Identifiable {
     @Override // l8.a_2
     public final i3.a_2 v(LayoutInflater inflater, ViewGroup viewGroup) {
         int bindingId = TextInputFormBinding.BINDING_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = s2.d_2.a;
         TextInputFormBinding binding = (TextInputFormBinding) androidx.databinding.d_2.h(inflater, 2131493040, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

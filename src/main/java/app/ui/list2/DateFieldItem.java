@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
@@ -184,7 +183,6 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
     @Override // l8.a_2
     public final i3.a_2 v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int bindingId = CalendarLayoutBinding.BINDING_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = s2.d_2.a;
         CalendarLayoutBinding binding = (CalendarLayoutBinding) androidx.databinding.d_2.h(layoutInflater, 2131493039, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

@@ -6,7 +6,6 @@ import app.ui.items.BindingItem;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.List;
 
@@ -39,8 +38,6 @@ public final class ErrorItem extends BindingItem {
 
     @Override
     public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = SingleTextBinding2.CLASS_INIT;
-        DataBinderMapperImpl mapper = s2.d_2.a;
         SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d_2.h(layoutInflater, 2131493041, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.List;
 import java.util.Locale;
@@ -98,8 +97,6 @@ public final class HeaderItem extends BindingItem implements Identifiable {
 
     @Override
     public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = TwoTextBinding2.CLASS_INIT;
-        DataBinderMapperImpl mapper = s2.d_2.a;
         TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d_2.h(layoutInflater, 2131493043, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

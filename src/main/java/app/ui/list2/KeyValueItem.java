@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.List;
 
@@ -85,8 +84,6 @@ public final class KeyValueItem extends BindingItem implements Identifiable {
 
     @Override
     public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = TwoTextBinding3.CLASS_INIT;
-        DataBinderMapperImpl mapper = s2.d_2.a;
         TwoTextBinding3 binding = (TwoTextBinding3) androidx.databinding.d_2.h(layoutInflater, 2131493045, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

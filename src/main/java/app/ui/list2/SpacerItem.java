@@ -6,7 +6,6 @@ import app.ui.items.BindingItem;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Row with a fixed layout and no bind logic. The id starts equal to the view type id, so spacers
@@ -33,8 +32,6 @@ public final class SpacerItem extends BindingItem {
 
     @Override
     public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = ProgressBindingBase.CLASS_INIT;
-        DataBinderMapperImpl mapper = s2.d_2.a;
         ProgressBindingBase binding = (ProgressBindingBase) androidx.databinding.d_2.h(layoutInflater, 2131493046, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -163,8 +162,6 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
 
     @Override
     public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = TextInputFormBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = s2.d_2.a;
         TextInputFormBinding binding = (TextInputFormBinding) androidx.databinding.d_2.h(layoutInflater, 2131493040, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.List;
 import java.util.Locale;
@@ -68,8 +67,6 @@ public final class TwoLineHeaderItem extends BindingItem {
 
     @Override
     public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = DualTextBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = s2.d_2.a;
         DualTextBinding binding = (DualTextBinding) androidx.databinding.d_2.h(layoutInflater, 2131493044, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;

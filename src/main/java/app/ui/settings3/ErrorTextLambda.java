@@ -2,8 +2,8 @@ package app.ui.settings3;
 
 import androidx.compose.runtime.Composer;
 import app.codec.StringResources;
-import app.ui.material.MaterialThemeState;
-import app.ui.material.LocalThemeColors;
+import r0.e3_2;
+import r0.f3_2;
 import app.label.ProductLabel;
 import app.label.LabelStyle;
 import kotlin.Unit;
@@ -25,9 +25,9 @@ public final class ErrorTextLambda implements Function2 {
             // The text comes from a string resource, and the colour from the current theme's
             // labelColor.
             String stringResource = StringResources.stringResource(2131887321, composer);
-            MaterialThemeState themeColors = (MaterialThemeState) composer.consume(LocalThemeColors.Current);
+            e3_2 themeColors = (e3_2) composer.consume(f3_2.b);
             // $isError only selects the label state: DISABLED when true, NORMAL otherwise.
-            ProductLabel.renderProductLabel(0, 0, 0, 0, 241, composer, null, themeColors.labelColor, null, stringResource, this.$isError ? LabelStyle.DISABLED : LabelStyle.NORMAL);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 241, A0.n_2.a(composer), null, themeColors.l, null, stringResource, this.$isError ? LabelStyle.DISABLED : LabelStyle.NORMAL);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.settings4;
 
-import app.bitmap.SurveyScreenKt;
+import L8.D_2;
 
 import designsystem.ColorPalette;
 
@@ -34,7 +34,7 @@ public final class LabelSingletons {
                     N9.l_2.g(it, "$this$AnimatedVisibility");
                     // Same resource and prefix as PlanFormSingletons.requiredLabelLambda, so keep
                     // the two in step if the required label text changes.
-                    string = SurveyScreenKt.withPrefix("* ", k5_2.J(2131886791, composer));
+                    string = D_2.a("* ", k5_2.J(2131886791, composer));
                     M_2 style = m1_2.c(composer).k;
                     s4_2.b(string, null, ((ColorPalette) composer.v(AppThemeHolder.localPalette)).textColorPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     return B_2.a;

@@ -1,6 +1,6 @@
 package app.ui.settings4;
 
-import app.bitmap.SurveyScreenKt;
+import L8.D_2;
 
 import designsystem.ColorPalette;
 
@@ -35,7 +35,7 @@ public final class PlanFormSingletons {
                     // The "* " prefix marks the field as required;
                     // LabelSingletons.requiredLabelLambda uses the same resource and prefix, so
                     // change both together.
-                    string = SurveyScreenKt.withPrefix("* ", k5_2.J(2131886791, composer));
+                    string = D_2.a("* ", k5_2.J(2131886791, composer));
                     M_2 style = m1_2.c(composer).k;
                     s4_2.b(string, null, ((ColorPalette) composer.v(AppThemeHolder.localPalette)).textColorPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     return B_2.a;

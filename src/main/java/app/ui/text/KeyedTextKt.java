@@ -10,8 +10,8 @@ import app.garmelia.ui.RecomposeCallback;
 
 import app.label.ProductLabel;
 
-import material.LocalThemeColors;
-import material.MaterialThemeState;
+import r0.f3_2;
+import r0.e3_2;
 
 /**
  * Renders [key] through [ProductLabel] without a line limit, in the theme's caption style.
@@ -42,7 +42,7 @@ public final class KeyedTextKt {
             int $changed = $dirty;
             // Integer.MAX_VALUE removes the line limit. The modifier (14) and key (112) change
             // bits are forwarded so the label can skip too.
-            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($changed & 14) | 24576 | ($changed & 112), 228, composer2, modifier, ((MaterialThemeState) composer2.consume(LocalThemeColors.provider)).captionStyle, null, key, null);
+            ProductLabel.renderProductLabel(Integer.MAX_VALUE, 0, 0, ($changed & 14) | 24576 | ($changed & 112), 228, composer2, modifier, ((e3_2) composer2.consume(f3_2.b)).l, null, key, null);
         } else {
             composer2.skipToGroupEnd();
         }

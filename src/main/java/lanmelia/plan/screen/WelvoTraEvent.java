@@ -2,7 +2,7 @@ package lanmelia.plan.screen;
 
 import A0.m_2;
 
-import decision.DecisionChoice;
+import dialog.DialogAction;
 
 import N9.l_2;
 
@@ -145,9 +145,9 @@ public abstract class WelvoTraEvent {
     }
 
     public static final class DialogButtonClick extends WelvoTraEvent {
-        public final DecisionChoice choice;
+        public final DialogAction choice;
 
-        public DialogButtonClick(DecisionChoice decisionChoice) {
+        public DialogButtonClick(DialogAction decisionChoice) {
             l_2.g(decisionChoice, "choice");
             this.choice = decisionChoice;
         }
@@ -160,7 +160,7 @@ public abstract class WelvoTraEvent {
             if (!(obj instanceof DialogButtonClick)) {
                 return false;
             }
-            // choice is compared with ==, so equal events need the same DecisionChoice instance.
+            // choice is compared with ==, so equal events need the same DialogAction instance.
             return this.choice == ((DialogButtonClick) obj).choice;
         }
 

@@ -50,7 +50,7 @@ public final class WelvoTraSwitchLambda implements p_2 {
                 LanmeLiaPlanScreenKt.ErrorSnackbarAction((a_2) this.argument, composer, changed);
                 break;
             case 1:
-                WeekdayHeader.renderWeekdays((List) this.argument, composer, changed);
+                WeekdayHeader.render((List) this.argument, composer, changed);
                 break;
             case 2:
                 ListComponents.showItemTitle((ObvoRaBaseInfo) this.argument, composer, changed);

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import animation.HideAnimator
 import animation.ShowAnimator
-import animation.ViewAnimation
+import app.animation.ViewAnimator as ViewAnimation
 import app.util.LogTags as ClassTags
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -63,6 +63,7 @@ import maincontent.MainContentView
 import mainnavigation.ActionModeHost
 import mainnavigation.FormDialogHost
 import navigationdecorator.MainNavigationDecorator as LegacyMainNavigationDecorator
+import app.maincontent.coroutines.ScreenLifecycleListener
 import app.maincontent.coroutines.ForegroundLifecycleObserver as MainContentViewModel
 import mainnavigation.NavigationHost
 import mainnavigation.ToolbarHost
@@ -112,7 +113,8 @@ class MainContentActivity : SyncActivity(),
     ActionModeHost,
     FragmentHost,
     ScopeOwner,
-    CountersHost {
+    CountersHost,
+    ScreenLifecycleListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -397,16 +399,16 @@ class MainContentActivity : SyncActivity(),
             famView.menu.setIconTypeface(Typefaces.getTypeface(famActivity, "fonts/izi-android.ttf"))
 
             val showAnimation = ViewAnimation()
-            showAnimation.animator = ShowAnimator()
-            showAnimation.target = famView.overlay
+            showAnimation.animation = ShowAnimator()
+            showAnimation.view = famView.overlay
             // Show and hide both take 100 ms and animate the same overlay.
             showAnimation.duration = 100L
             showAnimation.listener = OverlayShowListener(famLayout, famView)
             famView.showAnimation = showAnimation
 
             val hideAnimation = ViewAnimation()
-            hideAnimation.animator = HideAnimator()
-            hideAnimation.target = famView.overlay
+            hideAnimation.animation = HideAnimator()
+            hideAnimation.view = famView.overlay
             hideAnimation.duration = 100L
             hideAnimation.listener = OverlayHideListener(famLayout, famView)
             famView.hideAnimation = hideAnimation

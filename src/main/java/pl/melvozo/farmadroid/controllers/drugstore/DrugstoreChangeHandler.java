@@ -26,7 +26,7 @@ public class DrugstoreChangeHandler {
      * otherwise to the order group controller. If neither exists, the loaded drugstore is
      * discarded. IziException is logged, not rethrown.
      */
-    public static void applyDrugstoreChange(
+    public void applyDrugstoreChange(
             Database databaseProvider, long drugstoreId, StringProvider sessionHelper
     ) {
         DrugstoreDataProvider drugstoreProvider;

@@ -55,6 +55,12 @@ public class DrugstoreEditController extends SelectableItem {
     public CompositeAction propertyList;
     public DrugstoreSerialized drugstoreClone;
 
+    /** Set by the one-pane save; the form autosaves on teardown only while neither this nor discarded is set. */
+    public boolean saved;
+
+    /** Set when the form is cancelled (the serialized copy is deleted). */
+    public boolean discarded;
+
     public DrugstoreEditController(
         Database databaseProvider, WeekRangeState apiService, MakeDrugstoreBackup remoteConnector, StringProvider sessionHelper
     ) {
@@ -103,7 +109,7 @@ public class DrugstoreEditController extends SelectableItem {
     public final void loadDrugstore(StateTag<DrugstoreSerialized> loader) throws IziException {
         // Two copies exist for the same id: serializedDrugstore comes from the loader and
         // drugstoreClone from the database.
-        serializedDrugstore = f_2.d(
+        serializedDrugstore = (DrugstoreSerialized) f_2.d(
             h_2.v, new DrugstoreDeserializer((DeserializeDrugstore) loader, null)
         );
         long loadedId = this.serializedDrugstore.getId();

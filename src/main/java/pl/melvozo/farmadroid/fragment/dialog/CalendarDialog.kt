@@ -17,16 +17,17 @@ open class CalendarDialog : IziDialogFragment() {
     }
 
     /**
-     * Only ever assigned from saved state in onCreate.
+     * Has to be set by the caller before the dialog creates its content or saves its state; restored
+     * from saved state in onCreate.
      */
-    private lateinit var dateTime: CalendarDate
+    lateinit var dateTime: CalendarDate
 
     /**
      * Has to be set by the caller before the dialog creates its content or saves its state.
      */
     lateinit var fragmentTag: String
 
-    internal var warningMessage: String? = null
+    @JvmField var warningMessage: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ internal class FamMenuListener(
         // update() suspends, so the layer animation and openMenu wait until the items are rebuilt.
         famView.scope.launchWhenStarted {
             famView.update()
-            famView.showAnimation.start()
+            famView.showAnimation.animate()
             famView.menu.openMenu()
         }
     }
@@ -20,7 +20,7 @@ internal class FamMenuListener(
     override fun onClose() {
         logInfo(FamView.TAG, "menu closed")
         // Only the layer is hidden. The items are rebuilt on the next open.
-        famView.hideAnimation.start()
+        famView.hideAnimation.animate()
     }
 
 }

@@ -14,7 +14,6 @@ import kotlin.properties.Delegates
 import app.logging5.Logger2.logInfo
 import menuitem.MenuItem2
 import app.activity.access.ActivityRepository
-import pl.melvozo.farmadroid.animation.Animator
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.welvotor.floatingactionmenu.FloatingActionButton
 import pl.welvotor.floatingactionmenu.FloatingActionMenu
@@ -41,8 +40,8 @@ class FamView(
     internal var menu: FloatingActionMenu by Delegates.notNull()
     internal var overlay: View by Delegates.notNull()
 
-    internal var showAnimation: Animator by Delegates.notNull()
-    internal var hideAnimation: Animator by Delegates.notNull()
+    internal var showAnimation: ViewAnimator by Delegates.notNull()
+    internal var hideAnimation: ViewAnimator by Delegates.notNull()
 
 
     fun playEntryAnimation() {

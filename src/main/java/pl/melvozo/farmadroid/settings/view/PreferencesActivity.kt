@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import logging.logToolbarClick
 import logtag.createTag
 import pl.melvozo.farmadroid.R

@@ -241,9 +241,9 @@ class LorneRoFragment :
                 lorneRoStore,
                 listState,
                 photoRepository,
-                InsertPhotoStateImpl(appComponent.createPhotoFilesCache()),
-                ActivityPhotosRepository(appComponent.createPhotoFilesCache()),
-                DeletePhotos(appComponent.createPhotoFilesCache())
+                InsertPhotoStateImpl(appComponent.createPhotoStore()),
+                ActivityPhotosRepository(appComponent.createPhotoStore()),
+                DeletePhotos(appComponent.createPhotoStore())
             )
             activityComponent.prepareSendPhotoWorkHandle()
             sendPhotoWorkHandle = SendPhotoWorkHandleImpl()

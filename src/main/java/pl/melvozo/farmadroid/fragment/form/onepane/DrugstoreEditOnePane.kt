@@ -23,7 +23,7 @@ import app.util6.StringUtils
  */
 class DrugstoreEditOnePane : OnePaneFormFragment() {
 
-    override fun getFormClass(): Class<*> {
+    override fun getDetailClass(): Class<*> {
         return DrugstoreEditForm::class.java
     }
 
@@ -65,7 +65,7 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
         // Numeric properties are only checked when the drugstore was changed or has errors
         if (controller.serializedDrugstore != null && controller.drugstoreClone != null && controller.serializedDrugstore.drugstoreProperties != controller.drugstoreClone.drugstoreProperties
             || controller.serializedDrugstore
-                .isDrugstoreWithError || DrugstoreDataProvider.hasAnyPropertyWithErrors(
+                .isDrugstoreWithError() || DrugstoreDataProvider.hasAnyPropertyWithErrors(
                 controller.databaseProvider,
                 controller.serializedDrugstore.id.toString()
             )
@@ -92,12 +92,12 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
         }
 
         // This is set even when the condition below is false and nothing is saved.
-        controller.modified = true
+        controller.saved = true
 
 
         if (controller.serializedDrugstore != null && controller.drugstoreClone != null && controller.serializedDrugstore.drugstoreProperties != controller.drugstoreClone.drugstoreProperties
             || controller.serializedDrugstore
-                .isDrugstoreWithError || DrugstoreDataProvider.hasAnyPropertyWithErrors(
+                .isDrugstoreWithError() || DrugstoreDataProvider.hasAnyPropertyWithErrors(
                 controller.databaseProvider,
                 controller.serializedDrugstore.id.toString()
             )
@@ -167,10 +167,10 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
                 )
         }
 
-        componentHolder.fetchFirst(requireActivity().javaClass)
+        appComponent.fetchFirst(requireActivity().javaClass)
         val drugstoreChangeHandler = DrugstoreChangeHandler()
         val controllerDatabaseProvider = controller.databaseProvider
-        drugstoreChangeHandler.applyDrugstoreEditChangeToAllDrugstoreChanges(
+        drugstoreChangeHandler.applyDrugstoreChange(
             controllerDatabaseProvider,
             controller.serializedDrugstore.id,
             controller.sessionHelper

@@ -5,7 +5,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import app.util.LogTags.tagFor as tagOf
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import app.ui.swipe2.Removable

@@ -33,7 +33,7 @@ import app.products.ranking.TopProductsSelector
 import app.bradabex.BlozValidationResult
 import app.bradabex.NoBlozState
 
-internal class ProductGaldeRaViewModel(
+class ProductGaldeRaViewModel(
     savedStateHandle: SavedStateHandle,
     private val logger: Logger,
     private val dataSources: ProductGaldeRaDataSources,

@@ -222,7 +222,7 @@ class OAuthActivity : OAuthActivityBase() {
             AppConfig(),
             FirebaseMessagingTokenProvider(AppLogger())
         )
-        appSettings = appComponent.appSettings()
+        sessionRepository = appComponent.appSettings()
         oAuthActivityPresenter = OAuthSyncPresenter(
             OAuthSyncService(
                 appComponent.createDiagnostics(),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import app.activity.access.ActivityRepository
 import orders.NewOrdersEnabledUseCase
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity

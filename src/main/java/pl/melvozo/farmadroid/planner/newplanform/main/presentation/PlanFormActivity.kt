@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
-import databinding.FragmentContainerBinding
+import app.ui.binding.FragmentContainerBinding2 as FragmentContainerBinding
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.activities2.preview.preview.task.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import app.visualizations.model.PhotoItem
 import app.visualizations.model.PhotoState
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.RecyclerPreviewAdapter

@@ -111,7 +111,7 @@ class ActivityTaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
 
         val component = App.applicationComponent.self
         presenter = TaskPreviewComponent(component, TaskPreviewState(taskDetail)).presenter()
-        lorneRoCache = PhotoSeriesCache(component.createPhotoFilesCache())
+        lorneRoCache = PhotoSeriesCache(component.createPhotoStore())
         sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
 
         Logger2.logInfo(logTag, "Opened task $taskDetail details ")

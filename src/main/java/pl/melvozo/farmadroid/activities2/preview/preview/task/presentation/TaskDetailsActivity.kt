@@ -112,7 +112,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
 
         val component = App.applicationComponent.self
         presenter = TaskPreviewComponent(component, TaskPreviewState(taskDetail)).presenter()
-        lorneRoCache = PhotoSeriesCache(component.createPhotoFilesCache())
+        lorneRoCache = PhotoSeriesCache(component.createPhotoStore())
         sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
 
         Logger2.logInfo(logTag, "Opened task $taskDetail details ")

@@ -17,7 +17,7 @@ import obnetia.ObneTia
 import markericon.MarkerIconFactory
 import pl.melvozo.farmadroid.R
 import app.util.LogTags.tagFor
-import userlocation.GeoLocation
+import location.GeoLocation
 
 /**
  * Keeps one user marker and one accuracy circle per instance, so each new user location replaces

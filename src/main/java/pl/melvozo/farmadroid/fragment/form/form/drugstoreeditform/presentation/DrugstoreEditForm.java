@@ -1,10 +1,10 @@
 package pl.melvozo.farmadroid.fragment.form.form.drugstoreeditform.presentation;
 
 import activities.listheader.NamedItemAdapter;
-import async.CoroutineHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import hb.f_2;
-import common.StringProvider;
-import contact.GetContactTarget;
+import app.analytics2.StringProvider;
+import app.contacts.ContactRepository;
 import logging.ContactFilterHelper;
 import app.sollenix.SolleNixSource;
 import app.cycles.CycleLocalDataSource;
@@ -12,7 +12,7 @@ import app.database3.Database;
 import app.di6.AppComponent;
 import app.di6.ComponentAccessor;
 import app.di6.DrugstoreEditFormMembersInjector;
-import dispatch.DefaultContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.events.SingleTextWatcher;
 import dravorix.CompositeAction;
 import app.util.LogTags;
@@ -28,13 +28,13 @@ import app.drugstore.serialize.SerializedDrugstoreChecker;
 import app.drugstore.serialize.SerializedDrugstoreDeleter;
 import app.drugstore.serialize.UpdateSerializedDrugstore;
 import app.drugstore.serialize.UpdateSerializedDrugstoreCoroutine;
-import targetmodel.Target;
+import app.lormelia.Target2;
 import app.drugstore.targets.DrugstoreTargetsContinuation;
 import app.drugstore.targets.TargetNameContinuation;
-import time.Clock;
-import usecase.ParamUseCase;
+import app.state.ItemState;
+import telravik.ValueTag;
 import app.useragent.PrivilegeFeature;
-import widget.LabeledEditText;
+import app.announcements.LabeledEditText2;
 import app.announcements.LabeledSpinner;
 
 import android.os.Bundle;
@@ -88,11 +88,11 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
 
     public StringProvider resources;
 
-    public Clock clock;
+    public ItemState clock;
 
     public SolleNixSource targetRepository;
 
-    public GetContactTarget contactTargets;
+    public ContactRepository contactTargets;
 
     public DrugstoreDataProvider dataProvider;
     public DrugstoreSerialized serialized;
@@ -178,9 +178,9 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
      * scheduler and resources.
      */
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        super.G2(savedInstanceState);
-        componentHolder.getComponent().inject(this);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((DrugstoreEditFormMembersInjector) componentHolder.getRetained()).handle(this);
         // The controller is shared and only built when absent, so a recreated fragment keeps the
         // edits in progress. A load failure is only logged.
         if(DrugstoreEditController.instance == null) {
@@ -192,30 +192,30 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
             }
         }
 
-        // A_3 must be set here. A missing key reads false.
-        if(A_3.getBoolean("show_target_change_message")) {
-            MessageBar.show(h(), w2(R.string.drugstore_edit_target_changed_info), MessageBar.Style.WARNING);
+        // The arguments must be set here. A missing key reads false.
+        if(getArguments().getBoolean("show_target_change_message")) {
+            MessageBar.show(getActivity(), getString(R.string.drugstore_edit_target_changed_info), MessageBar.Style.WARNING);
         }
 
         this.dataProvider = new DrugstoreDataProvider(database, new DrugstoreHasPropertyDataProvider(database));
         // The put order fixes spinner positions for yes/no/undetermined fields.
         this.selectionOptions = new LinkedHashMap<>();
-        this.selectionOptions.put("", w2(R.string.ptc_misc_undetermined));
-        this.selectionOptions.put("0", w2(R.string.ptc_misc_no));
-        this.selectionOptions.put("1", w2(R.string.ptc_misc_yes));
+        this.selectionOptions.put("", getString(R.string.ptc_misc_undetermined));
+        this.selectionOptions.put("0", getString(R.string.ptc_misc_no));
+        this.selectionOptions.put("1", getString(R.string.ptc_misc_yes));
         this.controller = DrugstoreEditController.getInstance();
-        this.l3(true);
+        this.setHasOptionsMenu(true);
         this.serialized = this.controller.serializedDrugstore;
         this.properties = this.serialized.getDrugstoreProperties();
         this.populateForm();
         // Only on first creation, not on restore, so the fix dialog is not shown again after
         // recreation. It triggers on an error in the drugstore or in any of its properties.
         if(savedInstanceState == null && (this.controller.serializedDrugstore.isDrugstoreWithError() || DrugstoreDataProvider.hasAnyPropertyWithErrors(this.controller.databaseProvider, String.valueOf(this.controller.serializedDrugstore.getId())))) {
-            CompositeAction fix = this.controller.getFixAction();
+            CompositeAction fix = this.controller.getPropertyList();
             final StringProvider res = resources;
 
             try {
-                fix.check();
+                fix.execute();
             } catch (FixMessageException e) {
                 MessageBar.hide();
                 String title = res.getString(R.string.global_attention);
@@ -226,10 +226,10 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 choiceBundle.putCharSequence("message restoreModel", message);
                 choiceBundle.putCharSequence("title restoreModel", title);
                 choiceBundle.putInt("gravity", 8388611);
-                choiceDialogFragment.k3(choiceBundle);
+                choiceDialogFragment.setArguments(choiceBundle);
                 // The dialog reports back through confirm() and cancel() of this fragment.
                 choiceDialogFragment.setListener(1, this);
-                choiceDialogFragment.t3(this.N, "fix dialog");
+                choiceDialogFragment.show(getParentFragmentManager(), "fix dialog");
             }
         }
 
@@ -238,9 +238,9 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
     @Override
     public final void confirm() {
         try {
-            CompositeAction fix = this.controller.getFixAction();
-            fix.fix();
-            ParamUseCase<DrugstoreSerialized> updateUseCase = useCases.updateSerializedDrugstore;
+            CompositeAction fix = this.controller.getPropertyList();
+            fix.rollback();
+            ValueTag<DrugstoreSerialized> updateUseCase = useCases.updateSerializedDrugstore;
             DrugstoreSerialized serializedDrugstore = this.controller.serializedDrugstore;
             UpdateSerializedDrugstore updateSerializedDrugstore = (UpdateSerializedDrugstore) updateUseCase;
             // Blocks the calling thread until the update finishes.
@@ -260,8 +260,8 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
     }
 
     @Override
-    public final void T2() {
-        Z = true;
+    public final void onPause() {
+        super.onPause();
         MessageBar.hide();
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -272,9 +272,9 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 if(DrugstoreEditController.instance != null && !((SerializedDrugstoreChecker)useCases.anyDrugstoreSerialized).hasSerializedDrugstores() && !DrugstoreEditController.getInstance().saved && !DrugstoreEditController.getInstance().discarded) {
                     DrugstoreSerialized serializedDrugstore = DrugstoreEditController.getInstance().serializedDrugstore;
                     SerializeDrugstoreWithProperties serializeDrugstore = (SerializeDrugstoreWithProperties)useCases.serializeDrugstoreWithProperties;
-                    CoroutineHandler handler = serializeDrugstore.handlerProvider.getHandler();
+                    CoroutineExceptionHandler handler = serializeDrugstore.getPreferences().getHandler();
                     SerializeDrugstoreWithPropertiesCoroutine coroutine = new SerializeDrugstoreWithPropertiesCoroutine(serializeDrugstore, serializedDrugstore, null);
-                    f_2.c(serializeDrugstore.scope, handler, null, coroutine, 2);
+                    f_2.c(serializeDrugstore.getExternalScope(), handler, null, coroutine, 2);
                 }
 
             }
@@ -285,7 +285,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
     @Override
     public final Object createRetained() {
         // The application context must implement ComponentAccessor, or this cast throws.
-        AppComponent dependencies = ((ComponentAccessor)this.d3().getApplicationContext()).getAppComponent();
+        AppComponent dependencies = ((ComponentAccessor)this.requireActivity().getApplicationContext()).getAppComponent();
         return new DrugstoreEditFormMembersInjector(dependencies.self);
     }
 
@@ -307,7 +307,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 ((TextView) titleView.findViewById(2131297521)).setText(drugstoreName);
                 container.addView(titleView);
             }
-            this.getFormGenerator().addHeader(this.w2(R.string.drugstore_edit_general_properties_header));
+            this.getFormGenerator().addHeader(this.getString(R.string.drugstore_edit_general_properties_header));
 
             for (final DrugstoreHasProperty drugstoreHasProperty : prop) {
                 // Property ids become view ids, so they must fit in an int.
@@ -316,7 +316,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 final String value = drugstoreHasProperty.getValue();
                 // Relies on the ascending sort, so every positive id follows this header.
                 if(!this.propertyHeaderShown && elementId > 0) {
-                    this.getFormGenerator().addHeader(this.w2(R.string.drugstore_edit_specialty_properties_header));
+                    this.getFormGenerator().addHeader(this.getString(R.string.drugstore_edit_specialty_properties_header));
                     this.propertyHeaderShown = true;
                 }
 
@@ -327,8 +327,8 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                     // Other type-0 properties show the target as a dropdown.
                     if (drugstoreHasProperty.getId() == -2L) {
                         FormGenerator fieldGenerator = getFormGenerator();
-                        final LabeledEditText editText = new LabeledEditText(fieldGenerator.context, null);
-                        fieldGenerator.addEditText(editText, name, value);
+                        final LabeledEditText2 editText = new LabeledEditText2(fieldGenerator.context, null);
+                        fieldGenerator.configureLabeledField(editText, name, value);
                         editText.setId(elementId);
                         editText.setMaxLength(500);
                         editText.addTextChangedListener(new SingleTextWatcher() {
@@ -341,8 +341,8 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                                     // The drugstore record is written only when a serialized copy
                                     // already exists. The property value below is written in every
                                     // case.
-                                    if (((SerializedDrugstoreChecker) serializeDrugstore.checker).hasSerializedDrugstores()) {
-                                        f_2.d(serializeDrugstore.handlerProvider.getHandler(), new SerializeDrugstoreCoroutine(serializeDrugstore, serializedDrugstore, null));
+                                    if (((SerializedDrugstoreChecker) serializeDrugstore.getSerializer()).hasSerializedDrugstores()) {
+                                        f_2.d(serializeDrugstore.getPreferences().getHandler(), new SerializeDrugstoreCoroutine(serializeDrugstore, serializedDrugstore, null));
                                     }
                                     DrugstoreEditForm.setPropertyValue(DrugstoreEditForm.this, editText.getId(), DrugstoreEditForm.this.serialized.getDrugstoreProperties(), newText);
                                 } catch (Throwable t) {
@@ -358,7 +358,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                         if (elementId == -3) {
                             targetData = this.getTargetData();
                         }
-                        LabeledSpinner dropdownTarget = fieldGenerator.addDropdown(name, new NamedItemAdapter(h(), targetData));
+                        LabeledSpinner dropdownTarget = fieldGenerator.addDropdown(name, new NamedItemAdapter(getActivity(), targetData));
                         dropdownTarget.setId(elementId);
                         dropdownTarget.setOnItemSelectedListener(this.itemSelectedListener);
                         String targetName = getTargetName();
@@ -367,7 +367,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                         if (!targetName.isEmpty()) {
                             dropdownTarget.setSelection(targetName);
                         } else {
-                            dropdownTarget.setSelection(w2(R.string.drugstore_edit_target_no_target));
+                            dropdownTarget.setSelection(getString(R.string.drugstore_edit_target_no_target));
                         }
 
                         // Always disabled, so the target is display-only in this form.
@@ -379,7 +379,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                     String untranslatedValue = (String)this.selectionOptions.get(value);
                     FormGenerator fieldGenerator = this.getFormGenerator();
                     String[] options = (String[]) this.selectionOptions.values().toArray(new String[this.selectionOptions.size()]);
-                    LabeledSpinner dropdown = fieldGenerator.addDropdown(name, new ArrayAdapter<>(h(), 2131493270, options));
+                    LabeledSpinner dropdown = fieldGenerator.addDropdown(name, new ArrayAdapter<>(getActivity(), 2131493270, options));
                     dropdown.setSelection(untranslatedValue);
                     dropdown.setId(elementId);
                     dropdown.setOnItemSelectedListener(this.itemSelectedListener);
@@ -400,8 +400,8 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 }
                 case 3: {
                     FormGenerator fieldGenerator = this.getFormGenerator();
-                    final LabeledEditText editText1 = new LabeledEditText(fieldGenerator.context, null);
-                    fieldGenerator.addEditText(editText1, name, value);
+                    final LabeledEditText2 editText1 = new LabeledEditText2(fieldGenerator.context, null);
+                    fieldGenerator.configureLabeledField(editText1, name, value);
                     editText1.setId(elementId);
                     editText1.addTextChangedListener(new SingleTextWatcher() {
                         @Override
@@ -420,13 +420,13 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                     // One extra slot at index 0 for "undetermined", so 3 choices give 4 entries.
                     // This matches the position - 1 mapping in the listener.
                     String[] choiceValues1 = new String[choices.size() + 1];
-                    choiceValues1[0] = this.w2(R.string.global_choose_undetermined);
+                    choiceValues1[0] = this.getString(R.string.global_choose_undetermined);
 
                     for(int i = 1; i < choices.size() + 1; ++i) {
                         choiceValues1[i] = choices.get(i - 1).getValue();
                     }
 
-                    LabeledSpinner dropdown1 = fieldGenerator.addDropdown(name, new ArrayAdapter<>(h(), 2131493270, choiceValues1));
+                    LabeledSpinner dropdown1 = fieldGenerator.addDropdown(name, new ArrayAdapter<>(getActivity(), 2131493270, choiceValues1));
 
                     // Selects the stored choice by its display text. If none matches, the spinner
                     // keeps its default.
@@ -457,7 +457,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
             DrugstoreEditController controller = this.controller;
             controller.discarded = true;
             controller.reset();
-            h().finish();
+            getActivity().finish();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -471,18 +471,17 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
         ArrayList<HashMap<String, Object>> colors = new ArrayList<>();
         HashMap<String, Object> undercolored = new HashMap<>();
         undercolored.put("_id", 0L);
-        undercolored.put("name", this.w2(R.string.drugstore_edit_target_no_target));
+        undercolored.put("name", this.getString(R.string.drugstore_edit_target_no_target));
         colors.add(undercolored);
         SolleNixSource getTargetsByContactType = targetRepository;
 
-        for (Target item : f_2.d(DefaultContext.INSTANCE, new DrugstoreTargetsContinuation(getTargetsByContactType, null))) {
+        for (Target2 item : f_2.d(EmptyCoroutineContext.INSTANCE, new DrugstoreTargetsContinuation(getTargetsByContactType, null))) {
             HashMap<String, Object> row = new HashMap<>();
             row.put("_id", item.id);
             row.put("name", item.name);
             colors.add(row);
         }
 
-        colors.addAll(colors);
         return colors;
     }
 
@@ -492,14 +491,14 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
      */
     private String getTargetName() {
         long cycleId = ((CycleLocalDataSource) clock.cycleDataSource).findActiveCycleId();
-        GetContactTarget getSolleNix = contactTargets;
+        ContactRepository getSolleNix = contactTargets;
         long locationId = serialized.getId();
-        LinkedList<Utils.Entry<String, Integer>> entries = Utils.entries;
+        LinkedList<Utils.KeyValuePair<String, Integer>> entries = Utils.primaryPairs;
         PrivilegeFeature.Companion privilegeFeature = PrivilegeFeature.Companion;
-        long userId = ContactFilterHelper.parseUserId();
+        long userId = ContactFilterHelper.access$parseUserId();
 
         return f_2.d(
-                DefaultContext.INSTANCE,
+                EmptyCoroutineContext.INSTANCE,
                 new TargetNameContinuation(
                         getSolleNix,
                         cycleId,

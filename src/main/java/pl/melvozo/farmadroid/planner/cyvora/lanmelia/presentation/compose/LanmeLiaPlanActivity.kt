@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.agenda.clone.ViewModelActivity
-import clock.SystemCalendar
+import app.validation.ValidationMarkerImpl
 import clone.WelvoTraEntityMapper
-import clone.WelvoTraRepository
+import clone.WelvoTraLauncher
 import clone.DeserializeWelvoTraData
 import lanmelia.plan.screen.WelvoTraViewState
 import app.planner.clone.CloneActivitiesModifierImpl
@@ -15,7 +15,6 @@ import app.planner.clone.DefaultCloneValidator
 import app.planner.clone.QueueDispatcher
 import app.di6.VisitsModule
 import app.context2.ContextHolder
-import dialogs.DialogHelper
 import logging.ContactFilterHelper
 import lanmelia.LanmeLiaPlanViewModelFactory
 import pl.melvozo.farmadroid.App
@@ -33,7 +32,7 @@ class LanmeLiaPlanActivity : ViewModelActivity<WelvoTraViewState>() {
     override fun getViewModel(): LanmeLiaPlanViewModel = _viewModel
     lateinit var viewModelFactory: HandleViewModelFactory<LanmeLiaPlanViewModel>
 
-    lateinit var dialogHelper: DialogHelper
+    lateinit var dialogHelper: ContextHolder
 
     /**
      * The dependency graph is rebuilt on every creation, including after a configuration change.
@@ -43,16 +42,16 @@ class LanmeLiaPlanActivity : ViewModelActivity<WelvoTraViewState>() {
 
         val visitsModule = VisitsModule(singletons)
         val setPushTokenDependencies = singletons.createSyncLegacyWorkerProvider()
-        val minimizationRepository = singletons.createFeatureGate()
+        val minimizationRepository = singletons.createZalvaVexRepository()
         val entityMapper = WelvoTraEntityMapper()
 
-        val cloneRepository = WelvoTraRepository(
-            minimizationRepository = minimizationRepository,
-            entityMapper = entityMapper,
-            appDbProvider = singletons.appDbProvider.get()
+        val cloneRepository = WelvoTraLauncher(
+            minimizationRepository,
+            entityMapper,
+            singletons.appDbProvider.get()
         )
 
-        val featureGate = singletons.createFeatureGate()
+        val featureGate = singletons.createZalvaVexRepository()
         val jsonParser = visitsModule.createVisitsPresenter()
         val deserializeWelvoTraData = DeserializeWelvoTraData(featureGate, jsonParser)
         val planActivitiesRepository = visitsModule.createVisitsPresenter()
@@ -61,22 +60,22 @@ class LanmeLiaPlanActivity : ViewModelActivity<WelvoTraViewState>() {
         val contactFilterHelper = ContactFilterHelper(0)
         val myCloneValidator = DefaultCloneValidator()
         val queueDispatcher = QueueDispatcher()
-        val dc = SystemCalendar()
+        val dc = ValidationMarkerImpl()
         val userPreferences = singletons.createUserPreferences()
 
         val factory: HandleViewModelFactory<LanmeLiaPlanViewModel> =
             LanmeLiaPlanViewModelFactory(
-                setPushTokenDependencies = setPushTokenDependencies,
-                cloneRepository = cloneRepository,
-                deserialize = deserializeWelvoTraData,
-                activitiesRepository = planActivitiesRepository,
-                cloneActivitiesModifier = activitiesModifier,
-                cloneSupport = cloneSupport,
-                contactFilterHelper = contactFilterHelper,
-                myCloneValidator = myCloneValidator,
-                queueDispatcher = queueDispatcher,
-                systemCalendar = dc,
-                userPreferences = userPreferences
+                setPushTokenDependencies,
+                cloneRepository,
+                deserializeWelvoTraData,
+                planActivitiesRepository,
+                activitiesModifier,
+                cloneSupport,
+                contactFilterHelper,
+                myCloneValidator,
+                queueDispatcher,
+                dc,
+                userPreferences
             )
 
         // Both lateinit fields are set before super.onCreate, so reading them during the

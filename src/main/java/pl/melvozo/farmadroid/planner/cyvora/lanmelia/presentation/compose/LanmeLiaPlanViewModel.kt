@@ -15,7 +15,7 @@ import app.planner.clone.GetActivitiesToSave
 import app.planner.clone.QueueHandler
 import app.planner.clone.ValidationMarker
 import app.prefs.SettingsStore
-import app.ui.decision.Decision
+import dialog.DialogAction
 import app.util4.toIsoDateString
 import calendar.CalendarDate
 import issues.BlockingIssue
@@ -152,16 +152,16 @@ class LanmeLiaPlanViewModel(
     }
 
 
-    fun onCancelDialogAction(choice: Decision) {
+    fun onCancelDialogAction(choice: DialogAction) {
         val newState = when (choice) {
-            Decision.POSITIVE -> {
+            DialogAction.CONFIRM -> {
                 Logger2.logInfo(TAG, "Confirm exit")
                 // A positive choice hides the dialog and finishes the screen in a single state
                 // update.
                 getState().copy(dialogState = DialogState.DialogHidden, isFinished = true)
             }
 
-            Decision.NEGATIVE -> {
+            DialogAction.DISMISS -> {
                 Logger2.logInfo(TAG, "Cancel dialog")
                 getState().copy(dialogState = DialogState.DialogHidden)
             }

@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose;
 import A0.j_2;
 import A0.j_2$a_2$a;
 
-import dialogs.DialogHelper;
+import app.context2.ContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class WelvoTraContent implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("_viewModel");
                 throw null;
             }
-            DialogHelper dialogHelper = lanmeLiaPlanActivity.dialogHelper;
+            ContextHolder dialogHelper = lanmeLiaPlanActivity.dialogHelper;
             if (dialogHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dateErrorMessageResolver");
                 throw null;

@@ -36,7 +36,7 @@ import hosts.ViewActionHost
 import keys.IdListItemKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logInfo
+import app.logging5.Logger2.logInfo
 import app.util.LogTags
 import minimizedforms.MinimizedFormType
 import app.visitplan.FormAction

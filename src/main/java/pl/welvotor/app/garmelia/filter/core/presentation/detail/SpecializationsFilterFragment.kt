@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.filter12.SpecializationsFilterContent
 import app.filter12.SpecializationsListContent
 import app.ui.dimens.AppTheme2
+import contacts.filter3.SpecializationsContactsFilter
 import flow.collectWithLifecycle
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import specializations.SpecializationItem
@@ -31,14 +32,14 @@ class SpecializationsFilterFragment : FragmentComposable() {
     }
 
     /**
-     * remember keeps one derived state for the life of this composition; derivedStateOf reruns
-     * specializationItems only when snapshot state read inside it changes, not on every
+     * remember keeps one derived state for the life of this composition; derivedStateOf rebuilds
+     * the items only when snapshot state read inside it changes, not on every
      * recomposition.
      */
     @Composable
     override fun onItemSelected() {
         // The state object itself is passed on, so readers subscribe where they read it
-        val specializations = remember { derivedStateOf { viewModel.specializationItems() } }
+        val specializations = remember { derivedStateOf { viewModel.state.filters.filterIsInstance<SpecializationsContactsFilter>().first().options.map { SpecializationItem(it.value, it.selected) } } }
         // Both branches receive the same State object, so switching UI does not rebuild the list.
         if (!viewModel.isNewUi) {
             LegacyContent(specializations)
