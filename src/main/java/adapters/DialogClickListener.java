@@ -45,9 +45,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 SelectableItem selectableItem = (SelectableItem) payload;
                 // Disabled items ignore clicks. A null payload also does nothing.
                 if (!selectableItem.disabled) {
-                    Object itemPayload = selectableItem.payload;
+                    Object itemPayload = selectableItem.item;
                     if (itemPayload != null) {
-                        selectableItem.onItemClick.invoke(itemPayload);
+                        selectableItem.onSelect.invoke(itemPayload);
                     }
                 }
                 return;

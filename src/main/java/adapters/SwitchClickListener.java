@@ -4,9 +4,8 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import app.filter7.SimpleFilterAdapter;
-import listitems.ListItem;
+import app.ui.list2.ListItem;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
-import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.view.IziCheckedTextView;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderGlobalDiscountDialogFragment;
 
@@ -14,7 +13,7 @@ import pl.melvozo.farmadroid.widget.DrugstoreOrderGlobalDiscountDialogFragment;
 public final class SwitchClickListener implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick. Any value other than 0 to 3 runs the default branch.
+     * Selects the branch in onClick. Any value other than 0 to 3 does nothing (the default branch, built nowhere, stands in SwitchClickListenerUnbuilt).
      */
     public final int kind;
     /**
@@ -37,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ListItem listItem = (ListItem) payload;
                 // The header action always runs. The item action runs after it only when the item
                 // has a payload.
-                listItem.onHeaderClick.execute();
+                listItem.onHeaderClick.invoke();
                 Object newItem = listItem.payload;
                 if (newItem != null) {
                     listItem.onItemClick.invoke(newItem);
@@ -49,17 +48,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The clicked view carries its list position as tag.
                 int position = (Integer) ((IziCheckedTextView) view).getTag();
                 // Clearing every selection before marking one leaves exactly one item selected.
-                adapter.setAllSelected(false);
-                adapter.items.get(position).selected = true;
+                adapter.setAllChecked(false);
+                adapter.items.get(position).setChecked(true);
                 adapter.notifyDataSetChanged();
                 return;
             case 3:
                 OrderPackageDetailForm form = (OrderPackageDetailForm) payload;
                 form.dismissActiveDialog();
                 (form.activeDialog = new DrugstoreOrderGlobalDiscountDialogFragment()).show(form.getParentFragmentManager(), "global_discount_dialog");
-                return;
-            default:
-                CyvoRaMapFragment.checkDeveloperSettings$lambda$6((CyvoRaMapFragment) payload);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import app.repository.AsyncStore
 import app.util4.DateUtils
 import dto.clone.WelvoTraDto
 import dto.clone.WelvoTraElement
+import lanmelia.plan.screen.CloneActivityData
 import lanmelia.plan.screen.WelvoTraViewState
 import lanmelia.plan.screen.DateSectionViewState
 import serialized.resolve.Deserializer
@@ -25,8 +26,9 @@ class DeserializeWelvoTraData(
 
         val dateSection = plan.run {
             DateSectionViewState(
-                dateFrom = DateUtils.toIsoDateString(dateFrom),
-                dateTo = dateTo?.let { DateUtils.toIsoDateString(it) } ?: ""
+                DateUtils.toIsoDateString(dateFrom),
+                dateTo?.let { DateUtils.toIsoDateString(it) } ?: "",
+                0
             )
         }
         // Activities are loaded for dateFrom only, whatever dateTo is.
@@ -35,13 +37,13 @@ class DeserializeWelvoTraData(
                     // An activity is checked only when its id and clone type together match a
                     // stored element.
                     if (plan.elements.contains(WelvoTraElement(it.id, it.cloneType)))
-                        it.copy(isChecked = true)
+                        CloneActivityData.`copy$default`(it, true, false, false, 48)
                     else it
                 }
 
         return WelvoTraViewState(
-            date = dateSection,
-            activitiesData = activities
+            dateSection, false,
+            ArrayList(activities), 0
         )
     }
 

@@ -3,7 +3,7 @@ package clone
 import lanmelia.plan.screen.WelvoTraViewState
 
 class SerializeWelvoTraExecute(
-    private val owner: SerializeWelvoTraData,
+    private val owner: WelvoTraLauncher,
     private val planData: WelvoTraViewState
 ) {
 

@@ -25,26 +25,26 @@ public final class WelvoTraEntityMapper implements Mapper<WelvoTraViewState, Wel
     @NotNull
     @Override
     public WelvoTraDto map(@NotNull WelvoTraViewState obj) {
-        DateSectionViewState dateSection = obj.getDate();
+        DateSectionViewState dateSection = obj.date;
 
         // Unlike dateTo, the start date has no empty check and always goes through parseIsoDate.
-        CalendarDate dateFrom = DateUtils.parseIsoDate(dateSection.getDateFrom());
+        CalendarDate dateFrom = DateUtils.parseIsoDate(dateSection.dateFrom);
 
         // an empty end date means no end date
         CalendarDate dateTo = Optional
-                .ofNullable(dateSection.getDateTo())
+                .ofNullable(dateSection.dateTo)
                 .filter(string -> string.length() > 0)
                 .map(DateUtils::parseIsoDate)
                 .orElse(null);
 
         // Unchecked activities are dropped and the rest keep their order; with none checked this
         // is an empty list, not null.
-        List<WelvoTraElement> elements = obj
-                .getActivitiesData()
+        ArrayList<WelvoTraElement> elements = obj
+                .activitiesData
                 .stream()
-                .filter(CloneActivityData::isChecked)
+                .filter(data -> data.isChecked)
                 .map(data ->
-                        new WelvoTraElement(data.getId(), data.getCloneType())
+                        new WelvoTraElement(data.id, data.cloneType)
                 )
                 .collect(Collectors.toCollection(ArrayList::new));
 

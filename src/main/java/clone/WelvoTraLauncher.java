@@ -46,11 +46,10 @@ public final class WelvoTraLauncher implements CloneFormEvent<WelvoTraViewState>
                 externalScope,
                 null,
                 null,
-                new SerializeWelvoTraExecute(
+                (scope, continuation) -> new SerializeWelvoTraExecute(
                         this,
-                        data,
-                        null
-                ),
+                        data
+                ).publish(continuation),
                 3
         );
         // The same value is returned on every call, so it carries nothing about the outcome of the

@@ -12,14 +12,14 @@ import pl.melvozo.farmadroid.R;
  * activity form, plan clones); the component keys the minimization use cases by them.
  */
 public enum FormKind {
-    NEW_ORDER(R.string.form_kind_new_order),
-    EDIT_ORDER(R.string.form_kind_edit_order),
-    CLONE_ORDER(R.string.form_kind_clone_order),
-    EDIT_DRUGSTORE(R.string.form_kind_edit_drugstore),
-    PLAN_V2(R.string.form_kind_plan),
-    EDIT_PLAN_V2(R.string.form_kind_edit_plan),
-    ACTIVITY_V2(R.string.form_kind_activity),
-    CLONE_PLAN(R.string.form_kind_clone_plan);
+    NEW_ORDER(R.string.form_kind_new_order, R.drawable.ic_order_form),
+    EDIT_ORDER(R.string.form_kind_edit_order, R.drawable.ic_order_form),
+    CLONE_ORDER(R.string.form_kind_clone_order, R.drawable.ic_order_form),
+    EDIT_DRUGSTORE(R.string.form_kind_edit_drugstore, R.drawable.ic_order_form),
+    PLAN_V2(R.string.form_kind_plan, R.drawable.ic_planner_activity_item),
+    EDIT_PLAN_V2(R.string.form_kind_edit_plan, R.drawable.ic_planner_activity_item),
+    ACTIVITY_V2(R.string.form_kind_activity, R.drawable.ic_planner_activity_item),
+    CLONE_PLAN(R.string.form_kind_clone_plan, R.drawable.ic_planner_activity_item);
 
     /** String resource of the name shown for a kept form (the floating menu label, the open log). */
     public final int nameRes;
@@ -27,13 +27,24 @@ public enum FormKind {
     /** The activity that shows a form of this kind (ActivityFormOpener starts it). */
     public final Class<?> activityClass;
 
-    FormKind(int nameRes) {
-        this(nameRes, null);
+    /** Font icon string of the kind's floating menu button (none of the kinds has one). */
+    public final Integer fontIconRes = null;
+
+    /** Drawable of the kind's floating menu button (FamView shows it when there is no font icon). */
+    public final Integer drawableRes;
+
+    FormKind(int nameRes, int drawableRes) {
+        this(nameRes, null, drawableRes);
     }
 
     FormKind(int nameRes, Class<?> activityClass) {
+        this(nameRes, activityClass, null);
+    }
+
+    FormKind(int nameRes, Class<?> activityClass, Integer drawableRes) {
         this.nameRes = nameRes;
         this.activityClass = activityClass;
+        this.drawableRes = drawableRes;
     }
 
     /** The kind's display name in the context's language. */

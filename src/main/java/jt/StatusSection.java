@@ -30,7 +30,7 @@ import ui.detail.ListContentLambda;
 
 import app.torlario.ActivitiesCountFilterScreenState;
 
-import app.filter.ui2.Toolbar;
+import app.filter.ui2.ProductSelection;
 
 import app.ui.dimens.ThemeLocal;
 
@@ -121,7 +121,7 @@ public final class StatusSection {
                     if ((((Number) o2).intValue() & 3) == 2 && composer1.t()) {
                         composer1.y();
                     } else {
-                        Toolbar.show(viewState.status, false, null, I0.b_2.c(-446475295, new TitleContent(retry), composer1), null, composer1, 3072, 22);
+                        ProductSelection.SelectableListTopBar(viewState.status, false, null, I0.b_2.c(-446475295, new TitleContent(retry), composer1), null, composer1, 3072, 22);
                     }
                     return Unit.INSTANCE;
                 }

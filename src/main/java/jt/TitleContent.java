@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import hA.SectionHeader;
+import actions.TopBarActions;
 
 import app.codec.k5_2;
 
@@ -28,7 +28,7 @@ public final class TitleContent implements Function2 {
         if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            SectionHeader.show(k5_2.J(2131886240, composer), t0.a_2.a(), this.retry, composer, 0, 0);
+            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), this.retry, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -318,13 +318,13 @@ class PlanFormViewModel(
                     // A null id or an empty resolver result gives a placeholder pharmacist with id
                     // -1 and empty names.
                     plan.pharmacist = pharmacist?.let {
-                        app.pharmacist2.Pharmacist2(
+                        app.pharmacist2.Pharmacist(
                           it.pharmacistId,
                           it.firstName,
                           it.lastName,
                           1
                         )
-                    } ?: app.pharmacist2.Pharmacist2(-1, "", "", 1)
+                    } ?: app.pharmacist2.Pharmacist(-1, "", "", 1)
                 }
             }
     }

@@ -23,7 +23,7 @@ class TasksRestrictionsLoaderImpl(
     private val taskItemMapper: Mapper<TaskItem, ActivityTaskDTO>,
     private val minTime: Long,
     private val maxTime: Long,
-) : RestrictionsLoader {
+) : TaskRestrictionsLoader {
 
     /**
      * As an expression body, this when must cover every ActivityItem subtype, so a new subtype

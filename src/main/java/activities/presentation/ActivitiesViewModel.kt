@@ -155,7 +155,7 @@ class ActivitiesViewModel(
      */
     override fun onPause(owner: LifecycleOwner) {
         if (rejectRequested) viewModelScope.launch { geoSource.clearSerializedForm() }
-        else runBlocking { formFlowSource.handle(flow) }
+        else runBlocking { formFlowSource.serialize(flow) }
          usageState.value =
             listOf(
                 ErrorKind.SUBJECT_ERROR to flow.bottomNavStatus.subjectBadgeVisible,

@@ -142,7 +142,7 @@ public final class ScreenCallbacks implements M9.l_2 {
             case 4:
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) second;
                 // A null argument fails when it is unboxed, before any state is emitted.
-                activitiesViewModel.mutableFormStateFlow.k(new FormState.Loading(((Boolean) argument).booleanValue()));
+                activitiesViewModel.formStateFlow.k(new FormState.Loading(((Boolean) argument).booleanValue()));
                 return ui.foundation.B_2.a;
             case 5:
                 SelectActivityFragment selectActivityFragment = (SelectActivityFragment) second;

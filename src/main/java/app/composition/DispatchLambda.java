@@ -8,7 +8,6 @@ import M9.a_2;
 import M9.l_2;
 import M9.p_2;
 
-import app.list2.ListViewModel;
 
 import topbar.TopBarComponents;
 
@@ -23,7 +22,7 @@ import app.garmelia.ui2.ContactScreens2;
 
 import app.lambda.MireRixComposables;
 
-import app.survey.MireRixAnswerState;
+import app.activity.state.ActivityObvoRaViewState;
 
 import ui.foundation.B_2;
 
@@ -58,23 +57,10 @@ public final class DispatchLambda implements p_2 {
     public final Object invoke(Object obj, Object changed) {
         ((Integer) changed).intValue();
         switch (this.dispatchKey) {
-            case 0:
-
-
-                ListViewModel state = (ListViewModel) this.target;
-                l_2 composer = (l_2) this.handler;
-
-                j_2 $composer = (j_2) obj;
-
-                // Every branch ORs 1 into the stored mask before passing it through P0_2.F; mask 6
-                // becomes 7.
-                int $changed = P0_2.F(this.mask | 1);
-                ListContent.render(state, composer, $composer, $changed);
-                return B_2.a;
             case 1:
 
 
-                MireRixAnswerState answerState = (MireRixAnswerState) this.target;
+                ActivityObvoRaViewState answerState = (ActivityObvoRaViewState) this.target;
                 p_2 onDateSelected = (p_2) this.handler;
 
                 j_2 $composer2 = (j_2) obj;

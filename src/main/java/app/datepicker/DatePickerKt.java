@@ -181,7 +181,7 @@ public final class DatePickerKt {
             l_2 onSelected = (l_2) cached;
             innerComposer.D();
             // pickerDate is null when selectedDate was defaulted.
-            CalendarPagerKt.calendarPager(0, 0, pickerDate, null, onSelected, innerComposer, 0, 11);
+            CalendarPagerKt.CalendarPager(0, 0, pickerDate, null, onSelected, innerComposer, 0, 11);
             innerComposer.J();
           }
           return B_2.a;
@@ -301,7 +301,7 @@ public final class DatePickerKt {
           } else {
             // DateUtils.format is called only with a non-null date. No date gives a null dateText.
             String dateText = dialogDate != null ? DateUtils.format(dialogDate) : null;
-            SectionKt.sectionHeader(isExpanded, headerText, dateText, dialogTitle, dialogEnabled, dialogContent, innerComposer, innerChanged & 14, 0);
+            SectionKt.labeledValueField(isExpanded, headerText, dateText, dialogTitle, dialogEnabled, dialogContent, innerComposer, innerChanged & 14, 0);
           }
           return B_2.a;
         }
@@ -332,7 +332,7 @@ public final class DatePickerKt {
 
             l_2 onSelected = (l_2) cached;
             innerComposer.D();
-            CalendarPagerKt.calendarPager(0, 0, dialogDate, null, onSelected, innerComposer, 0, 11);
+            CalendarPagerKt.CalendarPager(0, 0, dialogDate, null, onSelected, innerComposer, 0, 11);
           }
           return B_2.a;
         }

@@ -6,14 +6,14 @@ import A0.j_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.topbar.TopBarKt;
+import actions.TopBarActions;
 
 import app.codec.k5_2;
 
 import kotlin.Unit;
 
 /**
- * Top bar content: the close-button label, with the stored callback handed through to TopBar.
+ * Top bar content: the close-button label, with the stored callback handed through to TopBarActions.IconAction.
  */
 public final class ContentLambda implements Function2 {
     public final Function0<Unit> $content;
@@ -27,11 +27,11 @@ public final class ContentLambda implements Function2 {
         j_2 composer = (j_2) obj;
         int i = ((Number) obj2).intValue();
         // When the low two bits of the flags equal 2 and t() returns true, y() runs instead of
-        // TopBar.
+        // TopBarActions.IconAction.
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            TopBarKt.TopBar(k5_2.J(R.string.close_button, composer), t0.a_2.a(), this.$content, composer, 0, 0);
+            TopBarActions.IconAction(k5_2.J(R.string.close_button, composer), t0.a_2.a(), this.$content, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

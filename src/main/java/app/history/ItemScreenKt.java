@@ -25,7 +25,7 @@ import app.label.ProductLabel;
 
 import app.restart.ItemScreenRestartLambda;
 
-import app.selection.ItemSelectionKt;
+import app.selection.SelectableList;
 
 import specializations.SpecializationItem;
 
@@ -165,7 +165,7 @@ public final class ItemScreenKt {
             }
             // Shifting by 3 moves onSelect's bits into the next slot up, e.g. 32 becomes 256.
             // 0xc00 fills the slot after that.
-            ItemSelectionKt.ItemSelection($dirty << 3 & 0x380 | 0xc00, 1, composerImpl, null, statusItems, onSelect2, DefaultContentHolder.defaultContent);
+            SelectableList.show($dirty << 3 & 0x380 | 0xc00, 1, composerImpl, null, statusItems, onSelect2, DefaultContentHolder.defaultContent);
             composerImpl.V(true);
         }
         N0_2 endRestartGroup = composerImpl.Z();

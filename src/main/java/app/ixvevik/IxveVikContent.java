@@ -3,6 +3,7 @@ package app.ixvevik;
 import A0.G0_2;
 import A0.G1_2;
 import A0.P0_2;
+import app.util.AppUtilsKt;
 import A0.j_2;
 
 import M9.p_2;
@@ -127,7 +128,7 @@ public final class IxveVikContent {
                 } else {
                     // The note field is always present and is given the note's value and
                     // charLimit.
-                    P0_2.c(viewState.note.value, viewState.note.charLimit, onNoteChanged, $composer, 0, 0);
+                    AppUtilsKt.TextWithAction(viewState.note.value, viewState.note.charLimit, onNoteChanged, $composer, 0, 0);
                 }
 
                 return B_2.a;

@@ -17,7 +17,7 @@ import app.lambdas.RecomposeCallback;
 import app.selectablelist.SelectableListTopBarKt;
 import app.theme.ThemeLocalsKt;
 import app.theme.ThemeValues;
-import app.topbar.TopBarActionsKt;
+import actions.TopBarActions;
 
 import b0.p_2;
 import b0.r0_2;
@@ -93,7 +93,7 @@ public final class ListEditorScreens {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        TopBarActionsKt.TopBarTextButton(k5_2.J(2131886268, innerComposer), u0.g_2.a(), onCancelClick, innerComposer, 0, 0);
+                        TopBarActions.IconAction(k5_2.J(2131886268, innerComposer), u0.g_2.a(), onCancelClick, innerComposer, 0, 0);
                     }
                     return B_2.a;
                 }
@@ -107,7 +107,7 @@ public final class ListEditorScreens {
                     if ((innerChanged & 17) == 16 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        TopBarActionsKt.TopBarTextButton(k5_2.J(2131887307, innerComposer), i_2.a(), onSaveClick, innerComposer, 0, 0);
+                        TopBarActions.IconAction(k5_2.J(2131887307, innerComposer), i_2.a(), onSaveClick, innerComposer, 0, 0);
                     }
                     return B_2.a;
                 }

@@ -7,7 +7,7 @@ import A0.T_2;
 import A0.j_2;
 import A0.n_2;
 
-import app.providers.ProviderLambda;
+import app.callbacks3.UnitLambda;
 
 import app.ui.compose2.DispatchLambda;
 
@@ -23,7 +23,7 @@ public final class NavigationHostKt {
     static {
         // Fills LocalNavigationManager with a default factory, used where no NavigationHost above
         // provides a manager.
-        ProviderLambda defaultFactory = new ProviderLambda(8);
+        UnitLambda defaultFactory = new UnitLambda(8);
         E1_2 mutationPolicy = E1_2.a;
         LocalNavigationManager = new T_2<>(mutationPolicy, defaultFactory);
     }

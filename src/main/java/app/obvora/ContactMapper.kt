@@ -1,7 +1,7 @@
 package app.obvora
 
 import app.lormelia.Target2
-import app.pharmacist2.Pharmacist2
+import app.pharmacist2.Pharmacist as Pharmacist2
 import app.pharmacy.CyviVan
 import app.plan2.ActivityPlan
 import app.plan2.ActivityPlanSubjectTimeInfo

@@ -1,7 +1,6 @@
 package app.permission2;
 
 import pl.melvozo.farmadroid.fenrevio.preview.fenrevio.permission.presentation.ClientPermissionDialog;
-import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import calendar.CalendarDate;
 import app.activity.ui.ActivityScreens;
 import app.contact.viewstate.DrugstoreViewState;
@@ -15,8 +14,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import order.galdera.ProductGaldeRaScreenKt;
 
 /**
  * One Function2 serves several composable calls. The kind value picks the call, and the target is
@@ -49,14 +46,6 @@ public final class PermissionComposeLambda implements Function2 {
                 int key = ClientPermissionDialog.$stable;
                 int changed = AppUtilsKt.interleaveBits(flags | 1);
                 dialog.PermissionContent(composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) target;
-                Composer composer = (Composer) o1;
-                int i = ((Integer) o2).intValue();
-                int changed = AppUtilsKt.interleaveBits(flags | 1);
-                ProductGaldeRaScreenKt.ProductGaldeRaScreen(viewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -93,7 +82,7 @@ public final class PermissionComposeLambda implements Function2 {
                 ContactScreens.DrugstoreItem(viewState, composer, changed);
                 return Unit.INSTANCE;
             }
-            // Every kind outside 0–5 lands here, so the target must then be a Function2.
+            // Every kind outside 0 and 2–5 lands here (kind 1, built nowhere, stands in PermissionComposeLambdaUnbuilt), so the target must then be a Function2.
             default: {
                 Function2 content = (Function2) target;
                 Composer composer = (Composer) o1;

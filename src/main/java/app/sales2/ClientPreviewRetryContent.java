@@ -1,6 +1,6 @@
 package app.sales2;
 
-import app.ui.toolbar.ToolbarIcon;
+import actions.TopBarActions;
 
 import app.codec.k5_2;
 
@@ -24,7 +24,7 @@ public final class ClientPreviewRetryContent implements M9.p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            ToolbarIcon.show(k5_2.J(2131886240, composer), t0.a_2.a(), this.onRetry, composer, 0, 0);
+            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), this.onRetry, composer, 0, 0);
         }
         return B_2.a;
     }

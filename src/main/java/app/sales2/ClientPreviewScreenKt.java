@@ -6,7 +6,7 @@ import A0.j_2$a_2$a;
 import b0.j0_2;
 import b0.k0_2;
 
-import selection.ProductSelection;
+import app.filter.ui2.ProductSelection;
 
 import y0.t2_2;
 
@@ -86,7 +86,7 @@ public final class ClientPreviewScreenKt {
                     if ((((Number) obj2).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ProductSelection.render(viewState.title, false, null, I0.b_2.c(-1001021095, new ClientPreviewRetryContent(onRetryAction), innerComposer), null, innerComposer, 3072, 22);
+                        ProductSelection.SelectableListTopBar(viewState.title, false, null, I0.b_2.c(-1001021095, new ClientPreviewRetryContent(onRetryAction), innerComposer), null, innerComposer, 3072, 22);
                     }
                     return B_2.a;
                 }

@@ -4,11 +4,11 @@ import app.database3.Database;
 
 import app.items.TaskStatusChecker;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import N9.Intrinsics;
 
-import planner.forms.FormSubmitter;
+import app.sync.PlanFormRepositoryApi;
 
 import planner.minimization.PlanFormSubmitter;
 
@@ -25,7 +25,7 @@ public final class ActivitySaver implements CloneFormEvent<TaskStatusChecker> {
     public final int mode;
     public final CoroutineScope externalScope;
     public final Database databaseProvider;
-    public final FormSubmitter syncManager;
+    public final PlanFormRepositoryApi syncManager;
     public final SerializationRepository repository;
 
     /**

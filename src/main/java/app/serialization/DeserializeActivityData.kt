@@ -6,7 +6,7 @@ import app.plan.validation.PlanValidationHelper
 import app.planner.activityplan.ActivityPlan
 import app.report.dto.ValreVioValidationDataDTO
 import javax.inject.Provider
-import pl.melvozo.farmadroid.planner.newplanform.subjects.domain.ActivityPlanSubject
+import app.plan2.ActivityPlan as ActivityPlanSubject
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import serialized.resolve.Deserializer
 
@@ -57,24 +57,24 @@ class DeserializeActivityData(
             4 -> ActivitySubjectType.MEDICAL_INSTITUTION
             else -> error("Only visit type subjects supported")
         }
-        validationHelper.validateClientInstitution(subjectId, activityType)
+        validationHelper.validateSubject(subjectId, activityType)
         validationHelper.validationFlow.note = loadedPlan.note
         validationHelper.validationFlow.setDate(loadedPlan.date)
         validationHelper.validationFlow.subjectInfo = loadedPlan.subjectInfo
 
         // 0 selects drugstore subjects, 2 selects client subjects; a missing subject fails the cast
-        when (validationHelper.validationFlow.activityType.subjectKind.ordinal) {
+        when (validationHelper.validationFlow.activityType.subjectType.ordinal) {
             // Branches follow enum ordinals, so reordering the subjectKind enum changes which
             // branch runs.
             0 -> {
-                validationHelper.listener = loadedPlan.planDays.subjectsView
-                    .firstOrNull { view -> (view as ActivityPlanSubject.PlanDrugstoreSubject).id == subjectId }
-                    .let { (it as ActivityPlanSubject.PlanDrugstoreSubject).pharmacist }
+                validationHelper.setListener(loadedPlan.planDays.subjectsView
+                    .firstOrNull { view -> (view as ActivityPlanSubject.PharmacistActivityPlan).id == subjectId }
+                    .let { (it as ActivityPlanSubject.PharmacistActivityPlan).pharmacist })
             }
             2 -> {
-                validationHelper.plan = loadedPlan.planDays.subjectsView
-                    .firstOrNull { view -> (view as ActivityPlanSubject.PlanClientSubject).id == subjectId }
-                    .let { (it as ActivityPlanSubject.PlanClientSubject).institution }
+                validationHelper.setPlan(loadedPlan.planDays.subjectsView
+                    .firstOrNull { view -> (view as ActivityPlanSubject.PlanWithTitle).id == subjectId }
+                    .let { (it as ActivityPlanSubject.PlanWithTitle).institution })
             }
             else -> Unit
         }

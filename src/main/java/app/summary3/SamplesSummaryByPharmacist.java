@@ -2,7 +2,7 @@ package app.summary3;
 
 import N9.l_2;
 
-import app.pharmacist2.Pharmacist2;
+import app.pharmacist2.Pharmacist;
 
 import product.DistributedProduct;
 
@@ -13,10 +13,10 @@ import java.util.List;
  * order counting. Neither field is null-checked, so hashCode throws if either is null.
  */
 public final class SamplesSummaryByPharmacist {
-    public final Pharmacist2 pharmacist;
+    public final Pharmacist pharmacist;
     public final List<DistributedProduct> distributedSamples;
 
-    public SamplesSummaryByPharmacist(Pharmacist2 pharmacist, List<DistributedProduct> distributedSamples) {
+    public SamplesSummaryByPharmacist(Pharmacist pharmacist, List<DistributedProduct> distributedSamples) {
         super();
         this.pharmacist = pharmacist;
         this.distributedSamples = distributedSamples;

@@ -38,6 +38,7 @@ import productsfilter2.NavigateUp;
 import productsfilter2.PageListKt;
 import productsfilter2.ProductsAdvancedFilterAction;
 import productsfilter2.ProductsAdvancedFilterViewState;
+import productsfilter2.ProductsBrandsAdvancedFilterViewState;
 import productsfilter2.ProductsFilterChanged;
 import productsfilter2.SelectBrands;
 
@@ -79,12 +80,12 @@ public final class BrandsFilterViewModel extends ViewModel {
         ProductFilterResult filterResult = refinedFilter.filter;
         Intrinsics.g(filterResult, "filterResult");
         this.filterState = new ProductFilterState(defaultFilter2, filterResult);
-        n0_2 mutableStateFlow = o0_2.a(new ProductsAdvancedFilterViewState((List) null, 7));
+        n0_2 mutableStateFlow = o0_2.a(new ProductsAdvancedFilterViewState((ProductsBrandsAdvancedFilterViewState) null, 7));
         this.mutableState = mutableStateFlow;
         this.viewState = G7_2.g(mutableStateFlow);
         // brands stays empty until reassigned; a SelectBrands event before that yields an empty
         // brand selection and allBrandsMatch sees no brands.
-        this.brands = EmptyList.v;
+        this.brands = EmptyList.INSTANCE;
         f_2.c(p0_2.a(this), null, null, new GroupedItems(this, null), 3);
     }
 
@@ -95,7 +96,7 @@ public final class BrandsFilterViewModel extends ViewModel {
         n0_2 mutableStateFlow = this.mutableState;
         // Clearing restores the default filter and recomputes allBrandsMatch against the currently
         // held brands.
-        if (Intrinsics.b(event, ClearFilterEvent.INSTANCE)) {
+        if (Intrinsics.b(event, ClearFilterEvent.instance)) {
             productFilterState.filterResult = productFilterState.defaultFilter;
             while (true) {
                 Object value = mutableStateFlow.getValue();
@@ -106,7 +107,7 @@ public final class BrandsFilterViewModel extends ViewModel {
                     return;
                 }
             }
-        } else if (Intrinsics.b(event, ConfirmFilterEvent.INSTANCE)) {
+        } else if (Intrinsics.b(event, ConfirmFilterEvent.instance)) {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 // Confirming passes the current result on without changing filterState.
@@ -114,10 +115,10 @@ public final class BrandsFilterViewModel extends ViewModel {
                     return;
                 }
             }
-        } else if (Intrinsics.b(event, CancelFilter.INSTANCE)) {
+        } else if (Intrinsics.b(event, CancelFilter.instance)) {
             while (true) {
                 Object value3 = mutableStateFlow.getValue();
-                if (mutableStateFlow.b(value3, (ProductsAdvancedFilterViewState) reducer.reduce((ProductsAdvancedFilterViewState) value3, CancelFilter.INSTANCE))) {
+                if (mutableStateFlow.b(value3, (ProductsAdvancedFilterViewState) reducer.reduce((ProductsAdvancedFilterViewState) value3, CancelFilter.instance))) {
                     return;
                 }
             }
@@ -145,10 +146,10 @@ public final class BrandsFilterViewModel extends ViewModel {
                     return;
                 }
             }
-        } else if (Intrinsics.b(event, NavigateUp.INSTANCE)) {
+        } else if (Intrinsics.b(event, NavigateUp.instance)) {
             // Navigation events leave filterState and the view state untouched here.
             f_2.c(p0_2.a(this), null, null, new ListState(this, null), 3);
-        } else if (Intrinsics.b(event, NavigateToBrands.INSTANCE)) {
+        } else if (Intrinsics.b(event, NavigateToBrands.instance)) {
             f_2.c(p0_2.a(this), null, null, new JsonStreamWriter(this, null), 3);
         } else {
             // Any other PageListKt type throws, so each new event type needs its own branch.

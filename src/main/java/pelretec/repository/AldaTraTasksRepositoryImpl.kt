@@ -22,7 +22,7 @@ internal class AldaTraTasksRepositoryImpl(
     val contactMapper: U3_2,
     val taskMapper: ContactTypeMapper
 
-) : AldaTraTasksRepository {
+) : AldaTraTasksSource {
 
     /**
      * Yields null when remoteStore.findTask finds no task; only a found task goes through

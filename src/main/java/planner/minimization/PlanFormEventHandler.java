@@ -21,7 +21,7 @@ public final class PlanFormEventHandler implements CloneFormEvent<ActivityPlan> 
 
     @Override
     public Unit serialize(ActivityPlan event) {
-        hb.f_2.c(this.scope, null, null, new SerializePlanDataCoroutine(this, event, null), 3);
+        hb.f_2.c(this.scope, null, null, (s, continuation) -> SerializePlanDataCoroutineKt.SerializePlanDataCoroutine(this, event, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import activities.listheader.MixedListAdapter;
 
 import app.names.ProductNameFilter;
-import app.pharmacist2.Pharmacist2;
+import app.pharmacist2.Pharmacist;
 import app.product.ProductName;
 import app.product3.NvDistributedProductRepository;
 import app.summary3.SamplesSummaryByPharmacist;
@@ -55,9 +55,9 @@ public final class SamplesSummaryProvider implements SamplesSummarySource {
         SamplesSummaryRepository summaryRepository = (SamplesSummaryRepository) this.repository;
         // A client repository of any other type throws ClassCastException here. Products are then
         // fetched with one query per pharmacist.
-        ArrayList<Pharmacist2> pharmacists = ((ProducerClientRepository) summaryRepository.clientRepository).getPharmacists(drugstoreId);
+        ArrayList<Pharmacist> pharmacists = ((ProducerClientRepository) summaryRepository.clientRepository).getPharmacists(drugstoreId);
         List<SamplesSummaryByPharmacist> repositoryResult = new ArrayList<>();
-        for (Pharmacist2 pharmacist : pharmacists) {
+        for (Pharmacist pharmacist : pharmacists) {
             ArrayList<DistributedProduct> distributedSamples = ((NvDistributedProductRepository) summaryRepository.productRepository).getDistributedProducts(pharmacist.id);
             repositoryResult.add(new SamplesSummaryByPharmacist(pharmacist, distributedSamples));
         }
@@ -92,7 +92,7 @@ public final class SamplesSummaryProvider implements SamplesSummarySource {
 
             for (SamplesSummaryByPharmacist item : finalResult) {
                 LinkedHashMap<SamplesSummaryViewDataKey, List<SamplesSummaryViewData>> groupedByPharamcist = builder.groupByKey(item.distributedSamples);
-                Pharmacist2 pharmacist2 = item.pharmacist;
+                Pharmacist pharmacist2 = item.pharmacist;
                 // The rows are grouped by product and series, and each row carries the
                 // pharmacist's full name as its subject.
                 List<MixedListAdapter.DetailItem> viewItems = builder.buildSubjectItems(context, groupedByPharamcist, items, currentYear, pharmacist2.fullName());
@@ -119,10 +119,10 @@ public final class SamplesSummaryProvider implements SamplesSummarySource {
      * One pharmacist with that pharmacist's detail rows. Equality uses both fields.
      */
     public static final class PharmacistSampleSummary {
-        public final Pharmacist2 pharmacist;
+        public final Pharmacist pharmacist;
         public final List<MixedListAdapter.DetailItem> summaryValueItems;
 
-        public PharmacistSampleSummary(Pharmacist2 pharmacist, List<? extends MixedListAdapter.DetailItem> summaryValueItems) {
+        public PharmacistSampleSummary(Pharmacist pharmacist, List<? extends MixedListAdapter.DetailItem> summaryValueItems) {
             Intrinsics.checkNotNullParameter(pharmacist, "pharmacist");
             this.pharmacist = pharmacist;
             this.summaryValueItems = (List) summaryValueItems;
@@ -136,7 +136,7 @@ public final class SamplesSummaryProvider implements SamplesSummarySource {
                 return false;
             } else {
                 PharmacistSampleSummary pharmacistSampleSummary = (PharmacistSampleSummary)object;
-                Pharmacist2 otherPharmacist = pharmacistSampleSummary.pharmacist;
+                Pharmacist otherPharmacist = pharmacistSampleSummary.pharmacist;
                 if (!Intrinsics.areEqual((Object)this.pharmacist, (Object)otherPharmacist)) {
                     return false;
                 } else {

@@ -35,13 +35,13 @@ public final class ContactEntryAction implements Function0 {
 
 	public final Object invoke() {
 
-		ContactInfo contactinfo = ContactInfo.ContactInfoFactory.create(contactId);
+		ContactInfo contactinfo = ContactInfo.Companion.create(contactId);
 
-		ContactType contactType = contactinfo.contactType;
+		ContactType contactType = contactinfo.type;
 
 		long l = onSelect;
 
-		long id = contactinfo.contactId;
+		long id = contactinfo.id;
 
 		// Argument order is the stored onSelect value first, then the resolved contact id, then
 		// the contact type.

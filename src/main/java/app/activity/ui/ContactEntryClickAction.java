@@ -36,10 +36,10 @@ public final class ContactEntryClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ContactInfo contactinfo = ContactInfo.ContactInfoFactory.create(contactId);
-        ContactType contactType = contactinfo.contactType;
+        ContactInfo contactinfo = ContactInfo.Companion.create(contactId);
+        ContactType contactType = contactinfo.type;
         long l = scores;
-        long id = contactinfo.contactId;
+        long id = contactinfo.id;
         EditActivity editactivity = new EditActivity(l, id, contactType);
         onSelect.invoke(editactivity);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import app.targetfilter.state.TargetsFilterViewState;
 
 import app.lormelia.Target2;
 
-import ui.sheet.SheetHeader;
+import app.filter.ui2.ProductSelection;
 
 import y0.t2_2;
 
@@ -126,7 +126,7 @@ public final class BellaNorSheet {
                         headerComposer.y();
                     } else {
                         // The header's close button runs content, wrapped in ContactScreenContent.
-                        SheetHeader.render(viewState.title, false, null, I0.b_2.c(-1557275677, new ContactScreenContent(closeAction), headerComposer), null, headerComposer, 3072, 22);
+                        ProductSelection.SelectableListTopBar(viewState.title, false, null, I0.b_2.c(-1557275677, new ContactScreenContent(closeAction), headerComposer), null, headerComposer, 3072, 22);
                     }
                     return B_2.a;
                 }

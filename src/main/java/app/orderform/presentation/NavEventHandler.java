@@ -8,7 +8,7 @@ import app.order.model.Order;
 import app.order.model.OrderPackage;
 import app.order.model.OrderWarehouseDivision;
 import order.wizard.OrderFormViewState;
-import orderstate.WizardActionEvent;
+import app.wizard.WizardStep;
 import app.photo.source.CachedPhotoSource;
 import app.photo.source.LocalPhotoSource;
 import app.photo.source.PhotoSource;
@@ -17,7 +17,7 @@ import wizard.BackAction;
 import wizard.CloseAction;
 import wizard.NextAction;
 import order.wizard.WizardAction;
-import wizard.WizardState;
+import app.wizard.WizardState;
 import app.flow.n0_2;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns a photo-source navigation event into the order wizard's next action (case 12 of
  * callbacks3.DispatchLambda, moved here unchanged; OrderViewModel.collectNavEvents uses it as onNavEvent).
- * OrderViewModel has no viewState/wizard members, and BackAction/CloseAction are declared nowhere.
+ * OrderViewModel has no viewState/formState/orderState/wizardPackage members.
  */
 public final class NavEventHandler implements M9.l_2 {
   public final int caseIndex;
@@ -40,10 +40,10 @@ public final class NavEventHandler implements M9.l_2 {
   public final Object invoke(final Object value) {
     final OrderViewModel viewModel = (OrderViewModel) this.captured;
     final PhotoSource source = (PhotoSource) value;
-    final WizardAction action;
+    final WizardStep action;
     if (source instanceof CachedPhotoSource) {
       // Going back clears what the current step had filled in.
-      final int ordinal = A9.x_2.m0(((OrderFormViewState) viewModel.viewState.getValue()).wizard.history).ordinal();
+      final int ordinal = A9.x_2.m0(((OrderFormViewState) viewModel.viewState.getValue()).wizardState.history).ordinal();
       if (ordinal != 1) {
         if (ordinal != 2) {
           if (ordinal == 3) {
@@ -73,7 +73,7 @@ public final class NavEventHandler implements M9.l_2 {
         throw new NoWhenBranchMatchedException();
       }
       // This branch reads formState, while the back branch reads viewState.
-      final WizardState wizard = ((OrderFormViewState) viewModel.formState.w.getValue()).wizard;
+      final WizardState wizard = ((OrderFormViewState) viewModel.formState.w.getValue()).wizardState;
       // On the last step the collected package is submitted.
       if (A9.x_2.m0(wizard.history) == A9.x_2.m0(wizard.steps)) {
         final OrderPackage orderPackage = viewModel.wizardPackage;
@@ -100,7 +100,7 @@ public final class NavEventHandler implements M9.l_2 {
     n0_2 stateFlow;
     Object current;
     OrderFormViewState state;
-    WizardActionEvent event;
+    WizardAction event;
     // Reads the current state and reduces the action against it. Both steps repeat whenever b
     // returns false, so the stored state always comes from reducing the value read in that
     // same pass.
@@ -108,7 +108,7 @@ public final class NavEventHandler implements M9.l_2 {
       stateFlow = viewModel.viewState;
       current = stateFlow.getValue();
       state = (OrderFormViewState) current;
-      event = new WizardActionEvent(action);
+      event = new WizardAction(action);
     } while (!stateFlow.b(current, (OrderFormViewState) viewModel.reducer.reduce(state, event)));
     return ui.foundation.B_2.a;
   }

@@ -4,7 +4,7 @@ import android.database.Cursor
 import app.database3.Database
 import app.list.paging.PagingDirection
 import app.list.paging.PagingHistoryInfo
-import app.pharmacist2.Pharmacist2
+import app.pharmacist2.Pharmacist as Pharmacist2
 import app.plan.model.AgendaActivity
 import app.plan.model.AgendaActivity.ActivityStatus
 import app.io.CursorColumnReader

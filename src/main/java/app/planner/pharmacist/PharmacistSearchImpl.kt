@@ -1,7 +1,7 @@
 package app.planner.pharmacist
 
 import app.filter2.FilterData
-import app.pharmacist2.Pharmacist2
+import app.pharmacist2.Pharmacist as Pharmacist2
 import app.planner.pharmacist.api.PharmacistRepository
 import app.planner.pharmacist.api.PharmacistSearch
 import app.util.normalizeText

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import hb.M_2;
 
-@F9.DebugMetadata(c = "pl.welvotor.app.rentenia.form.impl.domain.usecase.BuildNewOrderImpl", f = "BuildNewOrderImpl.kt", l = {41, 44}, m = "createOrder")
-public final class CreateOrderContinuation extends F9.ContinuationImpl
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.app.rentenia.form.impl.domain.usecase.BuildNewOrderImpl", f = "BuildNewOrderImpl.kt", l = {41, 44}, m = "createOrder")
+public final class CreateOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Order customer;
     public Object result;

@@ -1,7 +1,6 @@
 package contacts.filter.action;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.landaren.ActivitiesCountFilterOption;
 import app.landaren.ActivitiesCountFilterValue;
 import app.contacts3.ContactsSorter;
-import app.lormelia.CycleTarget;
+import app.lormelia.Target2;
 import app.drugstore.OrderChance;
 import app.drugstore.Potential;
 import app.filter13.SpecializationFilterOption;
@@ -20,7 +19,7 @@ import filter3.ObvoRaFilterOption;
 import orderfilter.OrderChanceFilterOption;
 import evteto.EvteToOption;
 import targetfilter.TargetFilterOption;
-import targetfilter.TargetSwitchValue;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import contacts.filter3.ActivitiesCountContactsFilter;
 import contacts.filter3.ContactsFilter;
 import contacts.filter3.CydaRexContactsFilter;
@@ -52,15 +51,15 @@ public final class ContactsFilterReducer implements Reducer {
     public static ActivitiesCountContactsFilter applyActivitiesCount(ActivitiesCountContactsFilter filter, ContactsFilterResult result) {
         // The size hint only presizes the list. Iterables without a known size start at 10.
         Iterable<ActivitiesCountFilterOption> options = filter.options;
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (ActivitiesCountFilterOption option : options) {
             arrayList.add(ActivitiesCountFilterOption.withSelection(option, result.getStatuses().contains(option.value)));
         }
         // Converting to a set merges options that compare equal after marking. Kotlin's toSet
         // keeps first-seen order.
-        Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         // Options are still marked from the statuses even when this makes the filter hidden.
-        boolean isVisible = result.getKind() == TargetSwitchValue.TARGET;
+        boolean isVisible = result.getKind() == TargetSwitchContactsFilterOption.TARGET;
         return new ActivitiesCountContactsFilter(set, isVisible);
     }
 
@@ -71,11 +70,11 @@ public final class ContactsFilterReducer implements Reducer {
         if (result instanceof ContactsWelteDexResult) {
             ContactsWelteDexResult drugstoreResult = (ContactsWelteDexResult) result;
             Iterable<ObvoRaFilterOption> options = filter.options;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (ObvoRaFilterOption option : options) {
                 arrayList.add(ObvoRaFilterOption.copy(option, drugstoreResult.cydaRex.contains(option.value)));
             }
-            Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             filter = new CydaRexContactsFilter(set);
         }
         return filter;
@@ -86,11 +85,11 @@ public final class ContactsFilterReducer implements Reducer {
         if (result instanceof ContactsWelteDexResult) {
             ContactsWelteDexResult drugstoreResult = (ContactsWelteDexResult) result;
             Iterable<OrderChanceFilterOption> options = filter.options;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (OrderChanceFilterOption option : options) {
                 arrayList.add(OrderChanceFilterOption.copy(option, drugstoreResult.orderChance.contains(option.value)));
             }
-            Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             filter = new OrderChanceContactsFilter(set);
         }
         return filter;
@@ -101,12 +100,12 @@ public final class ContactsFilterReducer implements Reducer {
         if (result instanceof ContactsWelteDexResult) {
             ContactsWelteDexResult drugstoreResult = (ContactsWelteDexResult) result;
             Iterable<EvteToOption> options = filter.options;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (EvteToOption option : options) {
                 boolean contains = drugstoreResult.potential.contains(option.value);
                 arrayList.add(new EvteToOption(option.value, contains));
             }
-            Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             filter = new PotentialContactsFilter(set);
         }
         return filter;
@@ -119,11 +118,11 @@ public final class ContactsFilterReducer implements Reducer {
         if (result instanceof ContactsClientFilterResult) {
             ContactsClientFilterResult clientResult = (ContactsClientFilterResult) result;
             Iterable<SpecializationFilterOption> options = filter.options;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (SpecializationFilterOption option : options) {
-                arrayList.add(SpecializationFilterOption.withSelected(option, clientResult.specializations.contains(option.value)));
+                arrayList.add(SpecializationFilterOption.copy(option, clientResult.specializations.contains(option.value)));
             }
-            Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             filter = new SpecializationsContactsFilter(set);
         }
         return filter;
@@ -134,11 +133,11 @@ public final class ContactsFilterReducer implements Reducer {
         // Unlike the drugstore and specialization helpers, this runs for every result type,
         // because owners are read through the common result type.
         Iterable<TargetFilterOption> options = filter.options;
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (TargetFilterOption option : options) {
             arrayList.add(TargetFilterOption.withSelection(option, result.getOwners().contains(option.value)));
         }
-        Set set = CollectionsKt___CollectionsKt.toSet(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         return new TargetContactsFilter(set);
     }
 
@@ -165,12 +164,12 @@ public final class ContactsFilterReducer implements Reducer {
         if (selectsActivitiesCount) {
             SelectActivitiesCountFilterOption selectActivitiesCountFilterOption = (SelectActivitiesCountFilterOption) action;
             Iterable<ContactsFilter> iterable = filters;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ContactsFilter contactsFilter : iterable) {
                 if (contactsFilter instanceof ActivitiesCountContactsFilter) {
                     ActivitiesCountContactsFilter activitiesCountContactsFilter = (ActivitiesCountContactsFilter) contactsFilter;
                     Iterable<ActivitiesCountFilterOption> iterable2 = activitiesCountContactsFilter.options;
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator<ActivitiesCountFilterOption> it = iterable2.iterator();
                     while (it.hasNext()) {
                         ActivitiesCountFilterOption activitiesCountFilterOption = it.next();
@@ -184,19 +183,19 @@ public final class ContactsFilterReducer implements Reducer {
                     }
                     // Visibility is kept here. Only the target switch, fill and clear actions
                     // change it.
-                    contactsFilter = new ActivitiesCountContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList2), activitiesCountContactsFilter.isVisible);
+                    contactsFilter = new ActivitiesCountContactsFilter(CollectionsKt.toSet(arrayList2), activitiesCountContactsFilter.isVisible);
                 }
                 arrayList.add(contactsFilter);
             }
-            newState = ContactsFilterViewState.copy(state, arrayList, null, 14);
+            newState = ContactsFilterViewState.copy$default(state, arrayList, null, 14);
         } else if (action instanceof SelectObvoRaFilterOption) {
             SelectObvoRaFilterOption selectObvoRaFilterOption = (SelectObvoRaFilterOption) action;
             Iterable<ContactsFilter> iterable3 = filters;
-            ArrayList arrayList3 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             for (ContactsFilter contactsFilter2 : iterable3) {
                 if (contactsFilter2 instanceof CydaRexContactsFilter) {
                     Iterable<ObvoRaFilterOption> iterable4 = ((CydaRexContactsFilter) contactsFilter2).options;
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable4, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     Iterator<ObvoRaFilterOption> it2 = iterable4.iterator();
                     while (it2.hasNext()) {
                         ObvoRaFilterOption obvoRaFilterOption = it2.next();
@@ -207,19 +206,19 @@ public final class ContactsFilterReducer implements Reducer {
                         }
                         arrayList4.add(obvoRaFilterOption);
                     }
-                    contactsFilter2 = new CydaRexContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList4));
+                    contactsFilter2 = new CydaRexContactsFilter(CollectionsKt.toSet(arrayList4));
                 }
                 arrayList3.add(contactsFilter2);
             }
-            newState = ContactsFilterViewState.copy(state, arrayList3, null, 14);
+            newState = ContactsFilterViewState.copy$default(state, arrayList3, null, 14);
         } else if (action instanceof SelectSpecializationFilterOption) {
             SelectSpecializationFilterOption selectSpecializationFilterOption = (SelectSpecializationFilterOption) action;
             Iterable<ContactsFilter> iterable5 = filters;
-            ArrayList arrayList5 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable5, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
             for (ContactsFilter contactsFilter3 : iterable5) {
                 if (contactsFilter3 instanceof SpecializationsContactsFilter) {
                     Iterable<SpecializationFilterOption> iterable6 = ((SpecializationsContactsFilter) contactsFilter3).options;
-                    ArrayList arrayList6 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable6, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
                     Iterator<SpecializationFilterOption> it3 = iterable6.iterator();
                     while (it3.hasNext()) {
                         SpecializationFilterOption specializationFilterOption = it3.next();
@@ -228,19 +227,19 @@ public final class ContactsFilterReducer implements Reducer {
                         }
                         arrayList6.add(specializationFilterOption);
                     }
-                    contactsFilter3 = new SpecializationsContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList6));
+                    contactsFilter3 = new SpecializationsContactsFilter(CollectionsKt.toSet(arrayList6));
                 }
                 arrayList5.add(contactsFilter3);
             }
-            newState = ContactsFilterViewState.copy(state, arrayList5, null, 14);
+            newState = ContactsFilterViewState.copy$default(state, arrayList5, null, 14);
         } else if (action instanceof SelectOrderChanceFilterOption) {
             SelectOrderChanceFilterOption selectOrderChanceFilterOption = (SelectOrderChanceFilterOption) action;
             Iterable<ContactsFilter> iterable7 = filters;
-            ArrayList arrayList7 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable7, 10));
+            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
             for (ContactsFilter contactsFilter4 : iterable7) {
                 if (contactsFilter4 instanceof OrderChanceContactsFilter) {
                     Iterable<OrderChanceFilterOption> iterable8 = ((OrderChanceContactsFilter) contactsFilter4).options;
-                    ArrayList arrayList8 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable8, 10));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable8, 10));
                     Iterator<OrderChanceFilterOption> it4 = iterable8.iterator();
                     while (it4.hasNext()) {
                         OrderChanceFilterOption orderChanceFilterOption = it4.next();
@@ -249,19 +248,19 @@ public final class ContactsFilterReducer implements Reducer {
                         }
                         arrayList8.add(orderChanceFilterOption);
                     }
-                    contactsFilter4 = new OrderChanceContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList8));
+                    contactsFilter4 = new OrderChanceContactsFilter(CollectionsKt.toSet(arrayList8));
                 }
                 arrayList7.add(contactsFilter4);
             }
-            newState = ContactsFilterViewState.copy(state, arrayList7, null, 14);
+            newState = ContactsFilterViewState.copy$default(state, arrayList7, null, 14);
         } else if (action instanceof SelectEvteToOption) {
             SelectEvteToOption selectEvteToOption = (SelectEvteToOption) action;
             Iterable<ContactsFilter> iterable9 = filters;
-            ArrayList arrayList9 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable9, 10));
+            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable9, 10));
             for (ContactsFilter contactsFilter5 : iterable9) {
                 if (contactsFilter5 instanceof PotentialContactsFilter) {
                     Iterable<EvteToOption> iterable10 = ((PotentialContactsFilter) contactsFilter5).options;
-                    ArrayList arrayList10 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable10, 10));
+                    ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable10, 10));
                     Iterator<EvteToOption> it5 = iterable10.iterator();
                     while (it5.hasNext()) {
                         EvteToOption evteToOption = it5.next();
@@ -270,19 +269,19 @@ public final class ContactsFilterReducer implements Reducer {
                         }
                         arrayList10.add(evteToOption);
                     }
-                    contactsFilter5 = new PotentialContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList10));
+                    contactsFilter5 = new PotentialContactsFilter(CollectionsKt.toSet(arrayList10));
                 }
                 arrayList9.add(contactsFilter5);
             }
-            newState = ContactsFilterViewState.copy(state, arrayList9, null, 14);
+            newState = ContactsFilterViewState.copy$default(state, arrayList9, null, 14);
         } else if (action instanceof SelectTargetFilter) {
             SelectTargetFilter selectTargetFilter = (SelectTargetFilter) action;
             Iterable<ContactsFilter> iterable11 = filters;
-            ArrayList arrayList11 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable11, 10));
+            ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable11, 10));
             for (ContactsFilter contactsFilter6 : iterable11) {
                 if (contactsFilter6 instanceof TargetContactsFilter) {
                     Iterable<TargetFilterOption> iterable12 = ((TargetContactsFilter) contactsFilter6).options;
-                    ArrayList arrayList12 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable12, 10));
+                    ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable12, 10));
                     Iterator<TargetFilterOption> it6 = iterable12.iterator();
                     while (it6.hasNext()) {
                         TargetFilterOption targetFilterOption = it6.next();
@@ -291,11 +290,11 @@ public final class ContactsFilterReducer implements Reducer {
                         }
                         arrayList12.add(targetFilterOption);
                     }
-                    contactsFilter6 = new TargetContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList12));
+                    contactsFilter6 = new TargetContactsFilter(CollectionsKt.toSet(arrayList12));
                 }
                 arrayList11.add(contactsFilter6);
             }
-            newState = ContactsFilterViewState.copy(state, arrayList11, null, 14);
+            newState = ContactsFilterViewState.copy$default(state, arrayList11, null, 14);
         } else {
             // The sorter is read up front because the sorting, fill and clear branches all derive
             // their new sorter from it.
@@ -304,20 +303,20 @@ public final class ContactsFilterReducer implements Reducer {
             if (selectsTargetSwitch) {
                 SelectTargetSwitchFilter selectTargetSwitchFilter = (SelectTargetSwitchFilter) action;
                 Iterable<ContactsFilter> iterable13 = filters;
-                ArrayList arrayList13 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable13, 10));
+                ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable13, 10));
                 for (Object filter : iterable13) {
                     if (filter instanceof TargetSwitchContactsFilter) {
                         // Only the switch value changes in this pass. The activities count reset
                         // happens in a second pass over the switched list.
-                        switchedFilter = TargetSwitchContactsFilter.withSelected((TargetSwitchContactsFilter) filter, selectTargetSwitchFilter.option);
+                        switchedFilter = TargetSwitchContactsFilter.copy((TargetSwitchContactsFilter) filter, selectTargetSwitchFilter.option);
                     } else {
                         switchedFilter = filter;
                     }
                     arrayList13.add(switchedFilter);
                 }
-                ContactsFilterViewState switchedState = ContactsFilterViewState.copy(state, arrayList13, null, 14);
+                ContactsFilterViewState switchedState = ContactsFilterViewState.copy$default(state, arrayList13, null, 14);
                 Iterable<ContactsFilter> iterable14 = switchedState.filters;
-                ArrayList arrayList14 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable14, 10));
+                ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable14, 10));
                 for (ContactsFilter contactsFilter7 : iterable14) {
                     if (contactsFilter7 instanceof ActivitiesCountContactsFilter) {
                         // This depends on the declaration order of the switch value enum. Ordinal
@@ -333,7 +332,7 @@ public final class ContactsFilterReducer implements Reducer {
                                 for (ActivitiesCountFilterValue activitiesCountFilterValue : values) {
                                     arrayList15.add(new ActivitiesCountFilterOption(activitiesCountFilterValue, false));
                                 }
-                                contactsFilter7 = new ActivitiesCountContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList15), true);
+                                contactsFilter7 = new ActivitiesCountContactsFilter(CollectionsKt.toSet(arrayList15), true);
                             } else {
                                 // Any ordinal above 1 throws, so a new switch value needs a branch
                                 // here.
@@ -349,14 +348,14 @@ public final class ContactsFilterReducer implements Reducer {
                 }
                 // Returns at once, from the switched state that already holds the new switch
                 // value.
-                return ContactsFilterViewState.copy(switchedState, arrayList14, null, 14);
+                return ContactsFilterViewState.copy$default(switchedState, arrayList14, null, 14);
             } else if (action instanceof SelectSorting) {
                 // Only the sorter is rebuilt here, with the option carried by the action.
-                newState = ContactsFilterViewState.copy(state, null, ContactsSorter.withSelectedOption(contactsSorter, ((SelectSorting) action).option), 13);
+                newState = ContactsFilterViewState.copy$default(state, null, ContactsSorter.withSelectedOption(contactsSorter, ((SelectSorting) action).option), 13);
             } else if (action instanceof SelectUnvisitedAfter) {
                 SelectUnvisitedAfter selectUnvisitedAfter = (SelectUnvisitedAfter) action;
                 Iterable<ContactsFilter> iterable15 = filters;
-                ArrayList arrayList16 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable15, 10));
+                ArrayList arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable15, 10));
                 for (Object filter : iterable15) {
                     if (filter instanceof UnvisitedAfterContactsFilter) {
                         // The whole filter is replaced by one holding the action's date. Nothing
@@ -365,7 +364,7 @@ public final class ContactsFilterReducer implements Reducer {
                     }
                     arrayList16.add(filter);
                 }
-                newState = ContactsFilterViewState.copy(state, arrayList16, null, 14);
+                newState = ContactsFilterViewState.copy$default(state, arrayList16, null, 14);
             } else {
                 // Fill and clear are handled inside this block and return directly. A load falls
                 // through to the code after the block, and any other action throws.
@@ -373,7 +372,7 @@ public final class ContactsFilterReducer implements Reducer {
                     if (action instanceof FillContactsFilter) {
                         FillContactsFilter fillContactsFilter = (FillContactsFilter) action;
                         Iterable<ContactsFilter> iterable16 = filters;
-                        ArrayList arrayList17 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable16, 10));
+                        ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable16, 10));
                         // Fill and clear each cover every known filter type. A new ContactsFilter
                         // subtype reaching either loop throws NoWhenBranchMatchedException until
                         // both loops get a branch for it.
@@ -382,31 +381,31 @@ public final class ContactsFilterReducer implements Reducer {
                                 ActivitiesCountContactsFilter activitiesCountContactsFilter3 = (ActivitiesCountContactsFilter) contactsFilter8;
                                 Set<ActivitiesCountFilterValue> statuses = fillContactsFilter.filterResult.getStatuses();
                                 Iterable<ActivitiesCountFilterOption> iterable17 = activitiesCountContactsFilter3.options;
-                                ArrayList arrayList18 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable17, 10));
+                                ArrayList arrayList18 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable17, 10));
                                 // Same outcome as applyActivitiesCount: options in the result's
                                 // statuses are selected, the rest are deselected, and visibility
                                 // follows the result's kind.
                                 for (ActivitiesCountFilterOption activitiesCountFilterOption2 : iterable17) {
                                     arrayList18.add(ActivitiesCountFilterOption.withSelection(activitiesCountFilterOption2, statuses.contains(activitiesCountFilterOption2.value)));
                                 }
-                                contactsFilter8 = new ActivitiesCountContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList18), fillContactsFilter.filterResult.getKind() == TargetSwitchValue.TARGET);
+                                contactsFilter8 = new ActivitiesCountContactsFilter(CollectionsKt.toSet(arrayList18), fillContactsFilter.filterResult.getKind() == TargetSwitchContactsFilterOption.TARGET);
                             } else if (contactsFilter8 instanceof SpecializationsContactsFilter) {
                                 contactsFilter8 = applySpecializations((SpecializationsContactsFilter) contactsFilter8, fillContactsFilter.filterResult);
                             } else if (contactsFilter8 instanceof TargetContactsFilter) {
                                 // Same outcome as applyTargets: an option is selected exactly when
                                 // its value is among the result's owners.
-                                Set<CycleTarget> owners = fillContactsFilter.filterResult.getOwners();
+                                Set<Target2> owners = fillContactsFilter.filterResult.getOwners();
                                 Iterable<TargetFilterOption> iterable19 = ((TargetContactsFilter) contactsFilter8).options;
-                                ArrayList arrayList20 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable19, 10));
+                                ArrayList arrayList20 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable19, 10));
                                 for (TargetFilterOption targetFilterOption2 : iterable19) {
                                     arrayList20.add(TargetFilterOption.withSelection(targetFilterOption2, owners.contains(targetFilterOption2.value)));
                                 }
-                                contactsFilter8 = new TargetContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList20));
+                                contactsFilter8 = new TargetContactsFilter(CollectionsKt.toSet(arrayList20));
                             } else if (contactsFilter8 instanceof TargetSwitchContactsFilter) {
                                 // The switch takes the result's kind directly, without the
                                 // activities count reset that SelectTargetSwitchFilter performs.
                                 // Visibility instead comes from the kind check above.
-                                contactsFilter8 = TargetSwitchContactsFilter.withSelected((TargetSwitchContactsFilter) contactsFilter8, fillContactsFilter.filterResult.getKind());
+                                contactsFilter8 = TargetSwitchContactsFilter.copy((TargetSwitchContactsFilter) contactsFilter8, fillContactsFilter.filterResult.getKind());
                             } else if (contactsFilter8 instanceof UnvisitedAfterContactsFilter) {
                                 ContactsFilterResult contactsFilterResult = fillContactsFilter.filterResult;
                                 // A null limit gives a filter with no date. Otherwise the limit is
@@ -423,11 +422,11 @@ public final class ContactsFilterReducer implements Reducer {
                                 if (contactsWelteDexResult != null) {
                                     Set<ObvoRaBaseInfo> set = contactsWelteDexResult.cydaRex;
                                     Iterable<ObvoRaFilterOption> iterable20 = cydaRexContactsFilter.options;
-                                    ArrayList arrayList21 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable20, 10));
+                                    ArrayList arrayList21 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable20, 10));
                                     for (ObvoRaFilterOption obvoRaFilterOption2 : iterable20) {
                                         arrayList21.add(ObvoRaFilterOption.copy(obvoRaFilterOption2, set.contains(obvoRaFilterOption2.value)));
                                     }
-                                    filledCydaRex = new CydaRexContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList21));
+                                    filledCydaRex = new CydaRexContactsFilter(CollectionsKt.toSet(arrayList21));
                                 } else {
                                     filledCydaRex = cydaRexContactsFilter;
                                 }
@@ -439,11 +438,11 @@ public final class ContactsFilterReducer implements Reducer {
                                 if (contactsWelteDexResult2 != null) {
                                     Set<OrderChance> set2 = contactsWelteDexResult2.orderChance;
                                     Iterable<OrderChanceFilterOption> iterable21 = orderChanceContactsFilter.options;
-                                    ArrayList arrayList22 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable21, 10));
+                                    ArrayList arrayList22 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable21, 10));
                                     for (OrderChanceFilterOption orderChanceFilterOption2 : iterable21) {
                                         arrayList22.add(OrderChanceFilterOption.copy(orderChanceFilterOption2, set2.contains(orderChanceFilterOption2.value)));
                                     }
-                                    filledOrderChance = new OrderChanceContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList22));
+                                    filledOrderChance = new OrderChanceContactsFilter(CollectionsKt.toSet(arrayList22));
                                 } else {
                                     filledOrderChance = orderChanceContactsFilter;
                                 }
@@ -455,11 +454,11 @@ public final class ContactsFilterReducer implements Reducer {
                                 if (contactsWelteDexResult3 != null) {
                                     Set<Potential> set3 = contactsWelteDexResult3.potential;
                                     Iterable<EvteToOption> iterable22 = potentialContactsFilter.options;
-                                    ArrayList arrayList23 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable22, 10));
+                                    ArrayList arrayList23 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable22, 10));
                                     for (EvteToOption evteToOption2 : iterable22) {
                                         arrayList23.add(new EvteToOption(evteToOption2.value, set3.contains(evteToOption2.value)));
                                     }
-                                    filledPotential = new PotentialContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList23));
+                                    filledPotential = new PotentialContactsFilter(CollectionsKt.toSet(arrayList23));
                                 } else {
                                     filledPotential = potentialContactsFilter;
                                 }
@@ -470,12 +469,12 @@ public final class ContactsFilterReducer implements Reducer {
                             arrayList17.add(contactsFilter8);
                         }
                         // The sorter's selected option becomes the result's period.
-                        return ContactsFilterViewState.copy(state, arrayList17, ContactsSorter.withSelectedOption(contactsSorter, fillContactsFilter.filterResult.getPeriod()), 12);
+                        return ContactsFilterViewState.copy$default(state, arrayList17, ContactsSorter.withSelectedOption(contactsSorter, fillContactsFilter.filterResult.getPeriod()), 12);
                     }
                     if (action instanceof ClearContactsFilter) {
                         ClearContactsFilter clearContactsFilter = (ClearContactsFilter) action;
                         Iterable<ContactsFilter> iterable23 = filters;
-                        ArrayList arrayList24 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable23, 10));
+                        ArrayList arrayList24 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable23, 10));
                         for (ContactsFilter contactsFilter9 : iterable23) {
                             // Each option filter is cleared in two passes: first every option is
                             // deselected, then the options found in defaultFilter are selected
@@ -483,38 +482,38 @@ public final class ContactsFilterReducer implements Reducer {
                             if (contactsFilter9 instanceof ActivitiesCountContactsFilter) {
                                 ActivitiesCountContactsFilter activitiesCountContactsFilter4 = (ActivitiesCountContactsFilter) contactsFilter9;
                                 Iterable<ActivitiesCountFilterOption> iterable24 = activitiesCountContactsFilter4.options;
-                                ArrayList arrayList25 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable24, 10));
+                                ArrayList arrayList25 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable24, 10));
                                 for (ActivitiesCountFilterOption activitiesCountFilterOption3 : iterable24) {
                                     arrayList25.add(ActivitiesCountFilterOption.withSelection(activitiesCountFilterOption3, false));
                                 }
-                                Iterable iterable25 = CollectionsKt___CollectionsKt.toSet(arrayList25);
-                                ArrayList arrayList26 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable25, 10));
+                                Iterable iterable25 = CollectionsKt.toSet(arrayList25);
+                                ArrayList arrayList26 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable25, 10));
                                 Iterator it8 = iterable25.iterator();
                                 while (it8.hasNext()) {
                                     ActivitiesCountFilterOption activitiesCountFilterOption4 = (ActivitiesCountFilterOption) it8.next();
                                     arrayList26.add(ActivitiesCountFilterOption.withSelection(activitiesCountFilterOption4, clearContactsFilter.defaultFilter.getStatuses().contains(activitiesCountFilterOption4.value)));
                                 }
                                 // Visibility comes from the default's kind, as in the fill branch.
-                                contactsFilter9 = new ActivitiesCountContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList26), clearContactsFilter.defaultFilter.getKind() == TargetSwitchValue.TARGET);
+                                contactsFilter9 = new ActivitiesCountContactsFilter(CollectionsKt.toSet(arrayList26), clearContactsFilter.defaultFilter.getKind() == TargetSwitchContactsFilterOption.TARGET);
                             } else if (contactsFilter9 instanceof SpecializationsContactsFilter) {
                                 Iterable<SpecializationFilterOption> iterable26 = ((SpecializationsContactsFilter) contactsFilter9).options;
-                                ArrayList arrayList27 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable26, 10));
+                                ArrayList arrayList27 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable26, 10));
                                 for (SpecializationFilterOption specializationFilterOption3 : iterable26) {
-                                    arrayList27.add(SpecializationFilterOption.withSelected(specializationFilterOption3, false));
+                                    arrayList27.add(SpecializationFilterOption.copy(specializationFilterOption3, false));
                                 }
                                 ContactsFilterResult contactsFilterResult2 = clearContactsFilter.defaultFilter;
-                                contactsFilter9 = new SpecializationsContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList27));
+                                contactsFilter9 = new SpecializationsContactsFilter(CollectionsKt.toSet(arrayList27));
                                 // applySpecializations ignores a non-client default, so the
                                 // options stay deselected from the first pass.
                                 contactsFilter9 = applySpecializations((SpecializationsContactsFilter) contactsFilter9, contactsFilterResult2);
                             } else if (contactsFilter9 instanceof TargetContactsFilter) {
                                 Iterable<TargetFilterOption> iterable27 = ((TargetContactsFilter) contactsFilter9).options;
-                                ArrayList arrayList28 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable27, 10));
+                                ArrayList arrayList28 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable27, 10));
                                 for (TargetFilterOption targetFilterOption3 : iterable27) {
                                     arrayList28.add(TargetFilterOption.withSelection(targetFilterOption3, false));
                                 }
-                                Iterable iterable28 = CollectionsKt___CollectionsKt.toSet(arrayList28);
-                                ArrayList arrayList29 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable28, 10));
+                                Iterable iterable28 = CollectionsKt.toSet(arrayList28);
+                                ArrayList arrayList29 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable28, 10));
                                 Iterator it9 = iterable28.iterator();
                                 while (it9.hasNext()) {
                                     TargetFilterOption targetFilterOption4 = (TargetFilterOption) it9.next();
@@ -522,11 +521,11 @@ public final class ContactsFilterReducer implements Reducer {
                                     // other target stays deselected from the first pass.
                                     arrayList29.add(TargetFilterOption.withSelection(targetFilterOption4, clearContactsFilter.defaultFilter.getOwners().contains(targetFilterOption4.value)));
                                 }
-                                contactsFilter9 = new TargetContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList29));
+                                contactsFilter9 = new TargetContactsFilter(CollectionsKt.toSet(arrayList29));
                             } else if (contactsFilter9 instanceof TargetSwitchContactsFilter) {
                                 // The switch returns to the default's kind without the activities
                                 // count reset that a switch action performs.
-                                contactsFilter9 = TargetSwitchContactsFilter.withSelected((TargetSwitchContactsFilter) contactsFilter9, clearContactsFilter.defaultFilter.getKind());
+                                contactsFilter9 = TargetSwitchContactsFilter.copy((TargetSwitchContactsFilter) contactsFilter9, clearContactsFilter.defaultFilter.getKind());
                             } else if (contactsFilter9 instanceof UnvisitedAfterContactsFilter) {
                                 ContactsFilterResult contactsFilterResult3 = clearContactsFilter.defaultFilter;
                                 Number limit2 = contactsFilterResult3.getLimit();
@@ -534,11 +533,11 @@ public final class ContactsFilterReducer implements Reducer {
                                 contactsFilter9 = new UnvisitedAfterContactsFilter(limit2 != null ? new CalendarDate(limit2.longValue()) : null);
                             } else if (contactsFilter9 instanceof CydaRexContactsFilter) {
                                 Iterable<ObvoRaFilterOption> iterable29 = ((CydaRexContactsFilter) contactsFilter9).options;
-                                ArrayList arrayList30 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable29, 10));
+                                ArrayList arrayList30 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable29, 10));
                                 for (ObvoRaFilterOption obvoRaFilterOption3 : iterable29) {
                                     arrayList30.add(ObvoRaFilterOption.copy(obvoRaFilterOption3, false));
                                 }
-                                contactsFilter9 = new CydaRexContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList30));
+                                contactsFilter9 = new CydaRexContactsFilter(CollectionsKt.toSet(arrayList30));
                                 // The options were deselected first, so a non-drugstore default
                                 // leaves every group unselected. The fill branch instead keeps
                                 // earlier selections.
@@ -548,22 +547,22 @@ public final class ContactsFilterReducer implements Reducer {
                                 if (contactsWelteDexResult4 != null) {
                                     Set<ObvoRaBaseInfo> set4 = contactsWelteDexResult4.cydaRex;
                                     Iterable<ObvoRaFilterOption> iterable30 = filter.options;
-                                    ArrayList arrayList31 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable30, 10));
+                                    ArrayList arrayList31 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable30, 10));
                                     for (ObvoRaFilterOption obvoRaFilterOption4 : iterable30) {
                                         arrayList31.add(ObvoRaFilterOption.copy(obvoRaFilterOption4, set4.contains(obvoRaFilterOption4.value)));
                                     }
-                                    clearedCydaRex = new CydaRexContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList31));
+                                    clearedCydaRex = new CydaRexContactsFilter(CollectionsKt.toSet(arrayList31));
                                 } else {
                                     clearedCydaRex = filter;
                                 }
                                 contactsFilter9 = clearedCydaRex;
                             } else if (contactsFilter9 instanceof OrderChanceContactsFilter) {
                                 Iterable<OrderChanceFilterOption> iterable31 = ((OrderChanceContactsFilter) contactsFilter9).options;
-                                ArrayList arrayList32 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable31, 10));
+                                ArrayList arrayList32 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable31, 10));
                                 for (OrderChanceFilterOption orderChanceFilterOption3 : iterable31) {
                                     arrayList32.add(OrderChanceFilterOption.copy(orderChanceFilterOption3, false));
                                 }
-                                contactsFilter9 = new OrderChanceContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList32));
+                                contactsFilter9 = new OrderChanceContactsFilter(CollectionsKt.toSet(arrayList32));
                                 // As with groups, a non-drugstore default leaves every order
                                 // chance option unselected.
                                 ContactsFilterResult result5 = clearContactsFilter.defaultFilter;
@@ -572,22 +571,22 @@ public final class ContactsFilterReducer implements Reducer {
                                 if (contactsWelteDexResult5 != null) {
                                     Set<OrderChance> set5 = contactsWelteDexResult5.orderChance;
                                     Iterable<OrderChanceFilterOption> iterable32 = filter2.options;
-                                    ArrayList arrayList33 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable32, 10));
+                                    ArrayList arrayList33 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable32, 10));
                                     for (OrderChanceFilterOption orderChanceFilterOption4 : iterable32) {
                                         arrayList33.add(OrderChanceFilterOption.copy(orderChanceFilterOption4, set5.contains(orderChanceFilterOption4.value)));
                                     }
-                                    clearedOrderChance = new OrderChanceContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList33));
+                                    clearedOrderChance = new OrderChanceContactsFilter(CollectionsKt.toSet(arrayList33));
                                 } else {
                                     clearedOrderChance = filter2;
                                 }
                                 contactsFilter9 = clearedOrderChance;
                             } else if (contactsFilter9 instanceof PotentialContactsFilter) {
                                 Iterable<EvteToOption> iterable33 = ((PotentialContactsFilter) contactsFilter9).options;
-                                ArrayList arrayList34 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable33, 10));
+                                ArrayList arrayList34 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable33, 10));
                                 for (EvteToOption evteToOption3 : iterable33) {
                                     arrayList34.add(new EvteToOption(evteToOption3.value, false));
                                 }
-                                contactsFilter9 = new PotentialContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList34));
+                                contactsFilter9 = new PotentialContactsFilter(CollectionsKt.toSet(arrayList34));
                                 // As with groups, a non-drugstore default leaves every potential
                                 // option unselected.
                                 ContactsFilterResult result6 = clearContactsFilter.defaultFilter;
@@ -596,11 +595,11 @@ public final class ContactsFilterReducer implements Reducer {
                                 if (contactsWelteDexResult6 != null) {
                                     Set<Potential> set6 = contactsWelteDexResult6.potential;
                                     Iterable<EvteToOption> iterable34 = filter3.options;
-                                    ArrayList arrayList35 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable34, 10));
+                                    ArrayList arrayList35 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable34, 10));
                                     for (EvteToOption evteToOption4 : iterable34) {
                                         arrayList35.add(new EvteToOption(evteToOption4.value, set6.contains(evteToOption4.value)));
                                     }
-                                    clearedPotential = new PotentialContactsFilter(CollectionsKt___CollectionsKt.toSet(arrayList35));
+                                    clearedPotential = new PotentialContactsFilter(CollectionsKt.toSet(arrayList35));
                                 } else {
                                     clearedPotential = filter3;
                                 }
@@ -612,7 +611,7 @@ public final class ContactsFilterReducer implements Reducer {
                         }
                         // The selected option is set to null first, and then the default's period
                         // is applied.
-                        return ContactsFilterViewState.copy(state, arrayList24, ContactsSorter.withSelectedOption(ContactsSorter.withSelectedOption(contactsSorter, null), clearContactsFilter.defaultFilter.getPeriod()), 12);
+                        return ContactsFilterViewState.copy$default(state, arrayList24, ContactsSorter.withSelectedOption(ContactsSorter.withSelectedOption(contactsSorter, null), clearContactsFilter.defaultFilter.getPeriod()), 12);
                     }
                     throw new NoWhenBranchMatchedException();
                 }

@@ -6,15 +6,13 @@ import S.z0_2;
 
 import N9.l_2;
 
-import activityplan.ActivityPlan;
+import app.planner.activityplan.ActivityPlan;
 
 import app.plan.model.ActivityVisitStatus;
 
-import clonetype.CloneType;
+import clonemodel.ClonePlanType;
 
-import planitem.PlanItem;
-
-import syncstatus.SyncStatus;
+import status.PlanStatus;
 
 /**
  * One activity row on the clone plan screen: the plan with its visit status, sync status and clone
@@ -23,14 +21,14 @@ import syncstatus.SyncStatus;
 public final class CloneActivityData {
     public final ActivityPlan activity;
     public final ActivityVisitStatus activityType;
-    public final CloneType cloneType;
+    public final ClonePlanType cloneType;
     public final boolean isChecked;
     public final boolean isDisabled;
     public final boolean isDuplicated;
-    public final SyncStatus itemStatus;
+    public final PlanStatus itemStatus;
     public final long id;
 
-    public CloneActivityData(long id, ActivityPlan activityPlan, ActivityVisitStatus activityVisitStatus, boolean isChecked, boolean isDisabled, boolean isDuplicated, SyncStatus syncStatus, CloneType cloneType) {
+    public CloneActivityData(long id, ActivityPlan activityPlan, ActivityVisitStatus activityVisitStatus, boolean isChecked, boolean isDisabled, boolean isDuplicated, PlanStatus syncStatus, ClonePlanType cloneType) {
         l_2.g(activityPlan, "activity");
         l_2.g(activityVisitStatus, "activityType");
         l_2.g(syncStatus, "itemStatus");
@@ -59,8 +57,8 @@ public final class CloneActivityData {
         }
         boolean newIsDisabled = (mask & 16) != 0 ? cloneActivityData.isDisabled : isDisabled;
         boolean newIsDuplicated = (mask & 32) != 0 ? cloneActivityData.isDuplicated : isDuplicated;
-        SyncStatus syncStatus = cloneActivityData.itemStatus;
-        CloneType cloneType = cloneActivityData.cloneType;
+        PlanStatus syncStatus = cloneActivityData.itemStatus;
+        ClonePlanType cloneType = cloneActivityData.cloneType;
         cloneActivityData.getClass();
         l_2.g(activityPlan, "activity");
         l_2.g(activityVisitStatus, "activityType");
@@ -69,8 +67,8 @@ public final class CloneActivityData {
         return new CloneActivityData(id, activityPlan, activityVisitStatus, isChecked, newIsDisabled, newIsDuplicated, syncStatus, cloneType);
     }
 
-    public final PlanItem getActivityName() {
-        return (PlanItem) x_2.d0(this.activity.planDays.items);
+    public final app.plan2.ActivityPlan getActivityName() {
+        return (app.plan2.ActivityPlan) x_2.d0(this.activity.planDays.subjects);
     }
 
     @Override

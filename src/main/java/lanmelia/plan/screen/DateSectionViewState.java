@@ -74,7 +74,7 @@ public final class DateSectionViewState {
         // Bits 1 and 2 pick their defaults independently. For example, mask 2 keeps the given
         // dateFrom and blanks dateTo. The status is always a new Success result, whatever mask
         // holds.
-        this((mask & 1) != 0 ? DateUtils.toIsoDateString(new CalendarDate()) : dateFrom, (mask & 2) != 0 ? "" : dateTo, new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success, null, 6, 0));
+        this((mask & 1) != 0 ? DateUtils.toIsoDateString(new CalendarDate()) : dateFrom, (mask & 2) != 0 ? "" : dateTo, new ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success));
     }
 
     public DateSectionViewState(String dateFrom, String dateTo, ActivityPlanDateValidationResult activityPlanDateValidationResult) {

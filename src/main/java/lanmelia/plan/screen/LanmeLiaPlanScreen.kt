@@ -13,7 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.context2.DateErrorMessageResolver
+import app.context2.ContextProvider as DateErrorMessageResolver
 import app.ui.decision.ConfirmActionDialog
 import app.ui.decision.showDecisionDialog
 import app.ui.settings3.planFormTopBar

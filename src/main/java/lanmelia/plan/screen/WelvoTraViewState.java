@@ -6,7 +6,7 @@ import A9.z_2;
 
 import S.z0_2;
 
-import B.e_2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,6 +135,6 @@ public final class WelvoTraViewState {
         sb.append(", errorAlertState=");
         sb.append(this.errorAlertState);
         sb.append(", isFinished=");
-        return e_2.c(sb, this.isFinished, ")");
+        return StringUtils.appendAndBuild(sb, this.isFinished, ")");
     }
 }

@@ -33,7 +33,7 @@ public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> 
      * true on returnIntent and calls resetLocale. Otherwise the extra is left unset and clearCache
      * is called instead.
      */
-    public final void returnUpdateStatus(Intent returnIntent) {
+    public final void startSyncIntent(Intent returnIntent) {
         Cursor cursor = UpdateDataProvider.fetchAllNewUpdates(database, Utils.getVersionCode(this));
         List<?> updates = UpdateMapper.mapCursorToUpdates(cursor);
         if (updates.size() > 0) {

@@ -24,6 +24,12 @@ public class ChoiceDialogFragment extends DialogFragment {
         void cancel();
     }
 
+    /** Which button was clicked (ChoiceOkClickListener, ChoiceCancelClickListener). */
+    public enum ClickState {
+        OK,
+        CANCEL
+    }
+
     /** The caller's number for this dialog, as given to setListener. */
     public int listenerId;
 
@@ -40,22 +46,8 @@ public class ChoiceDialogFragment extends DialogFragment {
         AlertDialog dialog = new AlertDialog.Builder(requireActivity())
                 .setTitle(arguments.getCharSequence("title restoreModel"))
                 .setMessage(arguments.getCharSequence("message restoreModel"))
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        if (listener != null) {
-                            listener.confirm();
-                        }
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        if (listener != null) {
-                            listener.cancel();
-                        }
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, new ChoiceOkClickListener(this))
+                .setNegativeButton(android.R.string.cancel, new ChoiceCancelClickListener(this))
                 .create();
         final int gravity = arguments.getInt("gravity");
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
@@ -68,5 +60,16 @@ public class ChoiceDialogFragment extends DialogFragment {
             }
         });
         return dialog;
+    }
+
+    /** OK answers the listener's confirm(), CANCEL its cancel(). */
+    public void handleClick(ClickState state) {
+        if (listener != null) {
+            if (state == ClickState.OK) {
+                listener.confirm();
+            } else {
+                listener.cancel();
+            }
+        }
     }
 }

@@ -512,7 +512,7 @@ class MainContentActivity : SyncActivity(),
             start()
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             fam.playEntryAnimation()
         }
 

@@ -4,7 +4,7 @@ import activities.presentation.ActivitiesActionHandler
 import activities.presentation.ActivitiesViewModel
 import activities.presentation.ActivityMenuItemListener
 import Ld.ActivitiesModule
-import Nd.SubjectType
+import app.items.ActivityKind as SubjectType
 import app.items.TaskStatusChecker
 import TD.LocationEvent
 import Wg.ActivityActivitiesBinding
@@ -54,11 +54,11 @@ class ActivitiesActivity : RetainingActivity() {
 
         val subjectInfo = TaskStatusChecker()
             .apply {
-                subjectId = intent.getLongExtra("subjectId", -1)
-                this.subjectType = subjectType
+                lastId = intent.getLongExtra("subjectId", -1)
+                this.lastIndex = subjectType
                 val additionalSubjectId = intent.getLongExtra("additionalSubjectId", -1)
                 // The additional subject id goes to the holder matching the subject type
-                when (this.subjectType) {
+                when (this.lastIndex) {
                     3 -> typeThreeSubject.id = additionalSubjectId
                     1 -> typeOneSubject.id = additionalSubjectId
                     2 -> typeTwoSubject.id = additionalSubjectId

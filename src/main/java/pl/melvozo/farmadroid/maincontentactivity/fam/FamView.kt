@@ -55,6 +55,13 @@ class FamView(
         }
     }
 
+    /** Closes the menu if it is open (MainContentActivity calls this before it shows a form dialog). */
+    fun hide() {
+        if (menu.isOpen) {
+            menu.closeMenu()
+        }
+    }
+
     internal suspend fun update() {
         with(receiver = menu) {
             // Clearing first keeps repeated calls from stacking duplicate items.
@@ -74,7 +81,7 @@ class FamView(
                     .inflate(2131493132, null, false)
                 val labelView = itemView.findViewById<TextView>(2131296871)!!
                 labelView.text = label
-                labelView.setTextColor(labelTextColor)
+                labelView.setTextColor(iconColor)
                 val button = itemView.findViewById<FloatingActionButton>(2131296741)!!
                 button.fillPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor)
                 button.setIconTypeface(iconTypeface)

@@ -28,7 +28,7 @@ import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase
 import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragment
 import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase
 import pl.welvotor.authlogin.successfragment.SuccessFragment
-import app.order.pricing.TierPricing
+import pl.melvozo.farmadroid.views.oauth.presentation.TierPricing
 import scheduling.SchedulerFactory
 import app.oauth.sync.OAuthSyncPresenter
 import app.sync.impl.GetSyncDataImpl as SyncDataLoader

@@ -22,7 +22,7 @@ import layout.getPaneLayout
 import navigation.NavigationViewModel
 import app.di6.ComponentAccessor
 import app.ui.actions2.ActionTask
-import app.ui.dimens.AppTheme2
+import theme.ThemedSurface
 import app.contact.viewstate.ContactsListViewState
 
 @AndroidEntryPoint(ContactsListFragmentBase::class)
@@ -73,11 +73,11 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         // appMode selects ListScreenContent; otherwise the grouped layout is shown. Both use the
         // pane layout.
         if (appMode) {
-            AppTheme2.ThemedSurface(this.getPaneLayout(), true) {
+            ThemedSurface(this.getPaneLayout(), true) {
                  ListScreenContent(viewState, this)
             }
         } else {
-            AppTheme2.ThemedSurface( this.getPaneLayout(), false) {
+            ThemedSurface( this.getPaneLayout(), false) {
                 GroupedListContent(viewState, this)
             }
         }

@@ -21,8 +21,8 @@ import app.tree.SeparatorNode
 import app.navigation4.FragmentBinder
 import app.di6.ComponentAccessor
 import app.selectactivity.FragmentCallbackLambda
-import app.ui.dimens.AppTheme2
-import ui.components2.AppThemeHolder
+import theme.ThemedSurface
+import theme.AppTheme
 import app.contact.viewstate.ContactsListViewState
 
 @AndroidEntryPoint(ContactsListFragmentBase::class)
@@ -84,11 +84,11 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
         // showFilter != true covers both false and null. The plain list appears only in appMode
         // without an explicit filter request; otherwise the filter variant is shown.
         if (appMode && viewState.listState.settings.showFilter != true) {
-            AppTheme2.ThemedSurface(this.getPaneLayout()) {
+            ThemedSurface(this.getPaneLayout()) {
                 SelectableListContent(this, viewState)
             }
         } else {
-            AppThemeHolder.AppTheme(this.getPaneLayout()) {
+            AppTheme(this.getPaneLayout()) {
                 SelectableListFilterContent(this, viewState)
             }
         }

@@ -159,6 +159,7 @@ public final class MireRixFragment extends Fragment {
     }
 
     public static Unit onDateSelected(MireRixFragment fragment, CalendarDate date, ActivityStep step) {
+        step.productItem().product = date;
         return fragment.onStepChanged(step);
     }
 

@@ -93,7 +93,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
         val clientsState = collectState(clientViewModel.sharedState, clientViewModel)
 
         AppTheme(
-            layout = paneLayout,
+            paneLayout = paneLayout,
         ) {
             // Nothing is drawn inside the theme until the preview state delivers a contact.
             if (contact != null) {

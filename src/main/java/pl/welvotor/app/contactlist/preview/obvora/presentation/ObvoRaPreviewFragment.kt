@@ -67,7 +67,7 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
         val bellaNorViewState = collectViewState(viewModel.viewState, viewModel)
         val groupState = collectViewState(contactViewModel.sharedState, contactViewModel)
 
-        AppTheme(windowLayout = getPaneLayout()) {
+        AppTheme(paneLayout = getPaneLayout()) {
             // Nothing is shown until the preview state is available
             if (bellaNorViewState != null) {
                 // Two-pane layout is chosen from the pane mode provided to the composition, not

@@ -81,15 +81,15 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
             val scope = ObservabilityModule.provideAnalytics(graph.sharedDatabaseKey)
             // The loader and ContactFlag each take their own whereToOrderProvider.get() result.
             viewModelFactory = StateHandleFactory(
-                loader = ContactsFilterLoader(
-                    contactTargetsUseCase = contactTargetsUseCase,
-                    cydaRexUseCase = cydaRexUseCase,
-                    billing = billingUseCase,
-                    scope = scope,
-                    usingFirstPlaceRoute = graph.whereToOrderProvider.get()
+                ContactsFilterLoader(
+                    commonFilterSource = contactTargetsUseCase,
+                    groupsSource = cydaRexUseCase,
+                    specializationsSource = billingUseCase,
+                    dispatcher = scope,
+                    cydaRexEnabled = graph.whereToOrderProvider.get()
                 ),
-                contactFlag = ContactFlag(graph.whereToOrderProvider.get()),
-                reducer = ContactsFilterReducer()
+                ContactFlag(graph.whereToOrderProvider.get()),
+                ContactsFilterReducer()
             )
         }
     }

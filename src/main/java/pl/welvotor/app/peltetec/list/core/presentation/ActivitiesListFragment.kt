@@ -26,7 +26,7 @@ import app.navigation3.NavigationHolderImpl
 import app.ui.activities.ActivitiesListViewState
 import app.ui.theme.ThemedSurface
 import app.ui.util.ComposeUtils
-import app.ui.window.getWindowSize
+import app.layout.WindowLayoutKt.getPaneLayout
 import app.useragent.PrivilegeFeature
 import app.util.CoroutinesRoom
 import app.util4.Transformer
@@ -85,7 +85,7 @@ class ActivitiesListFragment : ListGroupedFragment() {
 
     @Composable
     override fun Content() {
-        ThemedSurface(getWindowSize(this)) {
+        ThemedSurface(getPaneLayout(this)) {
             val viewState = viewModel.screenState.collectAsState().value
             // listController() is only touched once initialized. Before that, a placeholder is
             // drawn from the same view state.

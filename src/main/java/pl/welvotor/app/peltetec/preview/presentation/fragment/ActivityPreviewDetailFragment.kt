@@ -12,6 +12,7 @@ import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import screens.PreviewScreen
 import app.ui.dimens.AppTheme2
+import theme.ThemedSurface
 import app.codec.StringResources
 import app.viewmodel.HandleViewModelFactory
 import work.SendPhotoWorkHandle
@@ -42,7 +43,7 @@ class ActivityPreviewDetailFragment : Hilt_ActivityPreviewDetailFragment() {
 
   @Composable
   override fun onItemSelected() {
-    AppTheme2.ThemedSurface(getPaneLayout(this)) {
+    ThemedSurface(getPaneLayout(this)) {
       val viewModel = viewModelDelegate.value
       PreviewScreen(
         viewModel = viewModel,

@@ -37,7 +37,7 @@ public final class WelvoTraContent implements Function2 {
             composer.y();
         } else {
             LanmeLiaPlanActivity lanmeLiaPlanActivity = this.activity;
-            LanmeLiaPlanViewModel lanmeLiaPlanViewModel = lanmeLiaPlanActivity.viewModel;
+            LanmeLiaPlanViewModel lanmeLiaPlanViewModel = lanmeLiaPlanActivity.getViewModel();
             // viewModel and dialogHelper must be set on the activity before the first call. If
             // either is null, the call throws UninitializedPropertyAccessException naming
             // "_viewModel" or "dateErrorMessageResolver", so the throw null after it is never
@@ -62,7 +62,7 @@ public final class WelvoTraContent implements Function2 {
                 nextSlot = new FragmentActionDispatcher(11, lanmeLiaPlanActivity);
                 composer.E(nextSlot);
             }
-            M9.a_2 function0 = (M9.a_2) nextSlot;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) nextSlot;
             composer.D();
             composer.L(1519453061);
             boolean changed2 = composer.l(lanmeLiaPlanActivity);
