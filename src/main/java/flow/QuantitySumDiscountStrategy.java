@@ -43,7 +43,7 @@ public final class QuantitySumDiscountStrategy implements DiscountCalculable {
         // Prospective sum: the other lines at their selected quantities plus the selection at the
         // given quantity. Lines are compared by identity.
         int totalCount = 0;
-        for (final ProductDiscountItem controller : allProductsController.productControllers) {
+        for (final ProductDiscountItem controller : allProductsController.productItems) {
             if (controller != selection) {
                 totalCount += controller.selectedQuantity;
             }

@@ -32,7 +32,7 @@ public final class ProductRemovalCallback implements SwipeToDismissTouchListener
     public final void onDismiss() {
         ProductDiscountItem product = row.getProductController();
         // Removal is by equality and drops only the first match in each list.
-        OrderGroupController.getInstance().selectedController.productsController.products.remove(product);
+        OrderGroupController.getInstance().selectedController.productsController.productItems.remove(product);
         DrugstoreOrderAdapter drugstoreOrderAdapter = adapter;
         drugstoreOrderAdapter.items.remove(product);
 

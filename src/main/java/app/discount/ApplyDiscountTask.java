@@ -24,9 +24,9 @@ public final class ApplyDiscountTask implements Runnable {
         handler.sendEmptyMessage(1);
 
         // The argument is true when a rebate change is not forbidden.
-        if (controller.discountApplier.isDiscountAllowedFor(!controller.orderSettings.getRabateChangeForbidden())) {
+        if (controller.discountApplier.isDiscountAllowedFor(!controller.productPackage.getRabateChangeForbidden())) {
             controller.discountApplier.applyDiscounts(controller);
-            Iterator iterator = controller.productControllers.iterator();
+            Iterator iterator = controller.productItems.iterator();
 
             while (iterator.hasNext()) {
                 ProductDiscountItem element = (ProductDiscountItem) iterator.next();

@@ -24,7 +24,7 @@ public final class DiscountApplier {
         N9.l_2.g(productsController, "productsController");
         // Recalculation runs before any product discount is read.
         productsController.recalculate();
-        Iterator iterator = productsController.productControllers.iterator();
+        Iterator iterator = productsController.productItems.iterator();
 
         while (iterator.hasNext()) {
             ProductDiscountItem item = (ProductDiscountItem) iterator.next();

@@ -21,7 +21,7 @@ public final class FilterProductsMapper<T, R> implements b9.e_2 {
         final OrderDetailFilter filter = this.filter;
         Logger.info(filter.logTag, "order detail filter query: ".concat(filterText));
 
-        ArrayList<ProductDiscountItem> products = filter.productsController.productControllers;
+        ArrayList<ProductDiscountItem> products = filter.productsController.productItems;
         Intrinsics.checkNotNullExpressionValue(products, "getProductControllers(...)");
         ArrayList<ProductDiscountItem> items = new ArrayList<>(products.size());
         // Works on a copy so removing non-matches leaves the controller's list intact.

@@ -48,7 +48,7 @@ public final class StepDiscountStrategy implements DiscountCalculable {
 
         // Prospective total: other items at their current totals plus the selection at the given
         // quantity. Items are compared by identity.
-        for (final ProductDiscountItem controller : allProductsController.productControllers) {
+        for (final ProductDiscountItem controller : allProductsController.productItems) {
             if (controller != selection) {
                 totalPrice += controller.getTotalPrice();
             }

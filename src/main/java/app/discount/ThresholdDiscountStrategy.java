@@ -40,7 +40,7 @@ public final class ThresholdDiscountStrategy implements DiscountCalculable {
         Intrinsics.checkNotNullParameter(productsController, "productsController");
         // Recalculate first so totalPrice and totalCount reflect the current selections.
         productsController.recalculate();
-        final ArrayList<ProductDiscountItem> productControllers = productsController.productControllers;
+        final ArrayList<ProductDiscountItem> productControllers = productsController.productItems;
         if (productCache == null) {
             Intrinsics.checkNotNull(productControllers);
             rebuildProductCache(productControllers);
@@ -72,7 +72,7 @@ public final class ThresholdDiscountStrategy implements DiscountCalculable {
         allProductsController.recalculate();
         if (productCache == null) {
             final ArrayList<ProductDiscountItem> productControllers =
-                allProductsController.productControllers;
+                allProductsController.productItems;
             Intrinsics.checkNotNullExpressionValue(productControllers, "getProductControllers(...)");
             rebuildProductCache(productControllers);
         }
@@ -173,7 +173,7 @@ public final class ThresholdDiscountStrategy implements DiscountCalculable {
         allProductsController.recalculate();
         if (productCache == null) {
             final ArrayList<ProductDiscountItem> productControllers =
-                allProductsController.productControllers;
+                allProductsController.productItems;
             Intrinsics.checkNotNullExpressionValue(productControllers, "getProductControllers(...)");
             rebuildProductCache(productControllers);
         }
@@ -248,7 +248,7 @@ public final class ThresholdDiscountStrategy implements DiscountCalculable {
     public final void validateFirstThreshold(final OrderProductsController productsController) throws OrderedProductsFirstThresholdException {
         Intrinsics.checkNotNullParameter(productsController, "productsController");
         productsController.recalculate();
-        final ArrayList<ProductDiscountItem> productControllers = productsController.productControllers;
+        final ArrayList<ProductDiscountItem> productControllers = productsController.productItems;
         if (this.productCache == null) {
             Intrinsics.checkNotNull(productControllers);
             rebuildProductCache(productControllers);

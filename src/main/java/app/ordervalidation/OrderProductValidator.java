@@ -195,7 +195,7 @@ public final class OrderProductValidator {
 
         // A NoProductException message is recorded, and the checks below still run.
         try {
-            ArrayList<ProductDiscountItem> products = controller.products;
+            ArrayList<ProductDiscountItem> products = controller.productItems;
 
             Intrinsics.checkNotNull(products);
 
@@ -221,7 +221,7 @@ public final class OrderProductValidator {
         // Packages not for acceptation are always checked; acceptation packages are checked only
         // when their validation flag is set. Both branches run the same checks.
         if (!productPackage.getProductPackageToAcceptation()) {
-            ArrayList<ProductDiscountItem> productsList = controller.products;
+            ArrayList<ProductDiscountItem> productsList = controller.productItems;
             Intrinsics.checkNotNull(productsList);
             OrderProductValidator.collectMinimumQuantityErrors(
                     errorsBuilder, productsList
@@ -248,7 +248,7 @@ public final class OrderProductValidator {
             OrderProductValidator.collectFirstThresholdErrors(errorsBuilder, controller);
         }
         else if (productPackage.getValidateProductPackageToAcceptation()) {
-            ArrayList<ProductDiscountItem> products = controller.products;
+            ArrayList<ProductDiscountItem> products = controller.productItems;
             Intrinsics.checkNotNull(products);
 
             OrderProductValidator.collectMinimumQuantityErrors(errorsBuilder, products);
@@ -277,7 +277,7 @@ public final class OrderProductValidator {
         // This is the same condition as above, so the range check runs exactly when the other
         // checks did.
         if (!productPackage.getProductPackageToAcceptation() || productPackage.getValidateProductPackageToAcceptation()) {
-            ArrayList<ProductDiscountItem> products = controller.products;
+            ArrayList<ProductDiscountItem> products = controller.productItems;
             Intrinsics.checkNotNull(products);
 
             ArrayList<String> errorProductNames = new ArrayList<>();

@@ -45,7 +45,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                 Double result = dialog1.roundValue(dialog1.discountApplier.calculable.calculateDiscount(orderProductsController, productDiscountItem, i));
                 // The quantity is rewritten only when package-to-acceptation is off, or when it is
                 // on and validation is also on.
-                if (!dialog1.allProductsController.settings.getProductPackageToAcceptation() || dialog1.allProductsController.settings.getValidateProductPackageToAcceptation()) {
+                if (!dialog1.allProductsController.productPackage.getProductPackageToAcceptation() || dialog1.allProductsController.productPackage.getValidateProductPackageToAcceptation()) {
                     try {
                         dialog1.setQuantity(result);
                     } catch (NumericEditTextRangeException e) {

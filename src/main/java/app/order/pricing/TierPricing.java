@@ -53,7 +53,7 @@ public final class TierPricing implements AnimatableData, FailureListener, Disco
     public boolean isDiscountAllowed(OrderProductsController orderProductsController) {
         // Returns true on the first item whose product has a tier at or below its selected
         // quantity; an empty item list gives false.
-        for (ProductDiscountItem iterator : orderProductsController.discountItemList) {
+        for (ProductDiscountItem iterator : orderProductsController.productItems) {
             ProductDiscountItem discountItem = iterator;
             TreeMap<Integer, Double> discountMap = ((LongSparseArray<TreeMap<Integer, Double>>) payload).get((
                 (ProductPackageItem) discountItem).productId);

@@ -29,8 +29,8 @@ public final class GroupCountRule implements OrderRule {
     @Override
     public boolean acceptsAdd(OrderProductsController ctrl, ProductDiscountItem changed, int qty) {
         int total = 0;
-        for (ProductDiscountItem pd : ctrl.discountProducts) {
-            // Every entry in discountProducts is cast to ProductPackageItem, so the list must hold
+        for (ProductDiscountItem pd : ctrl.productItems) {
+            // Every entry in productItems is cast to ProductPackageItem, so the list must hold
             // only that type.
             if (productIds.contains(((ProductPackageItem) pd).productId)) {
                 // The changed item counts with the proposed qty instead of its current selection.

@@ -19,8 +19,8 @@ public final class GroupSumRule implements OrderRule {
     @Override
     public boolean acceptsAdd(OrderProductsController ctrl, ProductDiscountItem changed, int qty) {
         double sum = 0;
-        for (ProductDiscountItem pd : ctrl.discountProducts) {
-            // Every entry in discountProducts is cast to ProductPackageItem, so the list must hold
+        for (ProductDiscountItem pd : ctrl.productItems) {
+            // Every entry in productItems is cast to ProductPackageItem, so the list must hold
             // only that type.
             if (productIds.contains(((ProductPackageItem) pd).productId)) {
                 if (pd != changed) {

@@ -18,7 +18,7 @@ public final class MinMatchRule implements OrderRule {
     @Override
     public boolean acceptsAdd(OrderProductsController ctrl, ProductDiscountItem changed, int qty) {
         int matched = 0;
-        for (ProductDiscountItem pd : ctrl.discountProducts) {
+        for (ProductDiscountItem pd : ctrl.productItems) {
             if (productIds.contains(((ProductPackageItem) pd).productId)) {
                 // The changed item is judged by the proposed qty, so setting it to 0 can drop it
                 // from the matches.

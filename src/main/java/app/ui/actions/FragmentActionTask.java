@@ -204,7 +204,7 @@ public final class FragmentActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:
-                ((BrandsFilterViewModel) target).onEvent(NavigateUp.INSTANCE);
+                ((BrandsFilterViewModel) target).onEvent(NavigateUp.instance);
                 return Unit.INSTANCE;
             case 15: {
                 ((MutableBooleanFlow) target).setValue(Boolean.TRUE);

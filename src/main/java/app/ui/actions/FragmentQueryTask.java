@@ -212,7 +212,7 @@ public final class FragmentQueryTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ((BrandsFilterViewModel) target).onEvent(NavigateUp.INSTANCE);
+                ((BrandsFilterViewModel) target).onEvent(NavigateUp.instance);
                 return Unit.INSTANCE;
             }
             default: {

@@ -96,7 +96,7 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
         final WarehouseStockRepository stockRepository = this.stockController;
         final OrderPackageController controller = this.orderPackageController;
         final long drugstoreId = controller.drugstoreId;
-        final ArrayList<ProductDiscountItem> products = controller.productsController.products;
+        final ArrayList<ProductDiscountItem> products = controller.productsController.productItems;
         final WarehouseStockFetcher stocksFetcher = new WarehouseStockFetcher(stockRepository, products, drugstoreId);
         final l9.g_2 resultWrapper = new l9.g_2<>(stocksFetcher);
         final l9.a_2 resultCache = new l9.a_2<>(resultWrapper);

@@ -30,7 +30,6 @@ import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPack
 /**
  * The product lines of one order package: builds them from the package (or from a stored order),
  * keeps the selection, the multiplier and the totals the discount strategies and the form read.
- * productItems, productControllers, products, discountItemList and discountProducts are one list.
  */
 public class OrderProductsController {
 
@@ -45,17 +44,11 @@ public class OrderProductsController {
     }
 
     public final ProductPackage productPackage;
-    public final ProductPackage settings;
-    public final ProductPackage orderSettings;
     public final DiscountApplier discountApplier;
     public final DrugstoreOrderDataProvider dataProvider;
     public final PackageProductType packageType;
 
     public final ArrayList<ProductDiscountItem> productItems = new ArrayList<>();
-    public final ArrayList<ProductDiscountItem> productControllers = productItems;
-    public final ArrayList<ProductDiscountItem> products = productItems;
-    public final ArrayList<ProductDiscountItem> discountItemList = productItems;
-    public final ArrayList<ProductDiscountItem> discountProducts = productItems;
 
     public List<ProductDiscountItem> filteredProducts;
     public String filter;
@@ -84,8 +77,6 @@ public class OrderProductsController {
     public OrderProductsController(ProductPackage productPackage, DiscountCalculable discountCalculable,
                                    DrugstoreOrderDataProvider dataProvider) {
         this.productPackage = productPackage;
-        this.settings = productPackage;
-        this.orderSettings = productPackage;
         this.dataProvider = dataProvider;
         this.discountApplier = discountCalculable == null ? null : new DiscountApplier(discountCalculable);
         this.packageType = productPackage.getPackageDiscountType() == ProductPackage.PackageDiscountType.FREE_PACKAGE

@@ -296,7 +296,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                                     orderId = -1L;
                                 }
                             }
-                            // position indexes productsController.products, so the stored rows
+                            // position indexes productsController.productItems, so the stored rows
                             // must be in the same order as that list. A stored row with no
                             // matching product makes get throw IndexOutOfBoundsException.
                             int position = 0;
@@ -312,7 +312,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                                 OrderProductsController controller = form.productsController;
                                 // onProductPriceChanged reads selectedProduct and then clears it,
                                 // so it is set again for every restored quantity.
-                                controller.selectedProduct = controller.products.get(productQuantity.position);
+                                controller.selectedProduct = controller.productItems.get(productQuantity.position);
                                 DiscountApplier applier = form.rabateRule;
                                 int quantity = productQuantity.quantity;
                                 Double price;
@@ -815,7 +815,7 @@ public class OrderPackageDetailForm extends ListFormFragment
             case 5:
                 ((DrugstoreOrderAdapter) getListAdapter()).popupMenu.popupHelper.dismiss();
 
-                packageController.productsController.products.remove(productController);
+                packageController.productsController.productItems.remove(productController);
                 reloadList();
                 return true;
 
@@ -1076,7 +1076,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         View view = View.inflate(getActivity(), 2131493263, null);
         emptyStateView = view.findViewById(2131296421);
 
-        if (!productsController.products.isEmpty()) {
+        if (!productsController.productItems.isEmpty()) {
             emptyStateView.setVisibility(View.VISIBLE);
         } else {
             emptyStateView.setVisibility(View.GONE);
@@ -1258,7 +1258,7 @@ public class OrderPackageDetailForm extends ListFormFragment
     public void onMultiplierChanged(int multiplier) {
         productsController.multiplier = multiplier;
         OrderProductsController controller = productsController;
-        for (ProductDiscountItem item : controller.products) {
+        for (ProductDiscountItem item : controller.productItems) {
             item.setSelectedQuantity(controller.multiplier);
         }
 
@@ -1372,14 +1372,14 @@ public class OrderPackageDetailForm extends ListFormFragment
      */
     public final void updateButtons() {
         boolean confirmEnabled = true;
-        if (!productsController.products.isEmpty()) {
+        if (!productsController.productItems.isEmpty()) {
             discardButton.setVisibility(View.VISIBLE);
         } else {
             discardButton.setVisibility(View.GONE);
         }
         discardButton.setEnabled(productsController.canDiscardProducts());
 
-        if (!productsController.products.isEmpty()) {
+        if (!productsController.productItems.isEmpty()) {
             confirmButton.setVisibility(View.VISIBLE);
         } else {
             confirmButton.setVisibility(View.GONE);
@@ -1409,7 +1409,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         OrderProductsController controller = productsController;
         // The multiplier button needs products and a controller that allows multiplying.
-        if (!controller.products.isEmpty() && controller.isMultiplierAllowed()) {
+        if (!controller.productItems.isEmpty() && controller.isMultiplierAllowed()) {
             multiplierButton.setVisibility(View.VISIBLE);
             return;
         }
