@@ -227,13 +227,13 @@ public final class OrderProductValidator {
                     errorsBuilder, productsList
             );
 
-            boolean available = controller.isAmountDiscount();
+            boolean available = controller.isAmountRebate();
 
             boolean rabateOnlyBorder = productPackage.isPackageRabateOnlyBorder();
 
             OrderProductValidator.collectMaximumDiscountErrors(controller.discountApplier, errorsBuilder, productsList, available, rabateOnlyBorder);
 
-            if (controller.isAmountDiscount()) {
+            if (controller.isAmountRebate()) {
 
                 try {
                     OrderProductValidator.checkDiscountNotExceedingPrice(productsList);
@@ -253,13 +253,13 @@ public final class OrderProductValidator {
 
             OrderProductValidator.collectMinimumQuantityErrors(errorsBuilder, products);
 
-            boolean isAvailable = controller.isAmountDiscount();
+            boolean isAvailable = controller.isAmountRebate();
 
             boolean isLimitedToBorders = productPackage.isPackageRabateOnlyBorder();
 
             OrderProductValidator.collectMaximumDiscountErrors(controller.discountApplier, errorsBuilder, products, isAvailable, isLimitedToBorders);
 
-            if (controller.isAmountDiscount()) {
+            if (controller.isAmountRebate()) {
                 try {
                     OrderProductValidator.checkDiscountNotExceedingPrice(products);
                 }

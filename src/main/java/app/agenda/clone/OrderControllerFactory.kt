@@ -88,7 +88,7 @@ class OrderControllerFactory(
 
             val productPackage = this.productPackage
 
-            productsController = OrderProductsController.create(
+            productsController = OrderProductsController.createFromOrder(
                 order,
                 productPackage,
                 OrderPackageController.createDiscount(productPackage, databaseProvider, stringProvider),

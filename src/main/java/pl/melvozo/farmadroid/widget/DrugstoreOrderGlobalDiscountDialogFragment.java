@@ -102,7 +102,7 @@ public class DrugstoreOrderGlobalDiscountDialogFragment extends DialogFragment {
         TextView infoTextView = view.findViewById(R.id.info_text);
         double maxPercent;
         OrderPackageController _opc = opc;
-        boolean dAlloc = _opc.productsController.isValueDiscount();
+        boolean dAlloc = _opc.productsController.isAmountRebate();
         // Value discounts allow up to 9999999.99 and percent discounts up to 99.99. A discount of
         // 100 percent therefore cannot be entered.
         if (dAlloc) {

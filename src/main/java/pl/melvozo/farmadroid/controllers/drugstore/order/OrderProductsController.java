@@ -114,13 +114,6 @@ public class OrderProductsController {
         return controller;
     }
 
-    public static OrderProductsController create(DrugstoreOrder order, ProductPackage productPackage,
-                                                 DiscountCalculable discountCalculable,
-                                                 DrugstoreOrderDataProvider dataProvider,
-                                                 boolean isProducerPrice) {
-        return createFromOrder(order, productPackage, discountCalculable, dataProvider, isProducerPrice);
-    }
-
     /** Brings the totals in line with the loaded lines. */
     public void initialize() {
         recalculate();
@@ -201,10 +194,6 @@ public class OrderProductsController {
         }
     }
 
-    public void setUseProducerPrice(boolean useProducerPrice) {
-        setProducerPrice(useProducerPrice);
-    }
-
     /** Free-package lines can't be multiplied (OrderProductItem.setSelectedQuantity throws). */
     public boolean isMultiplierAllowed() {
         return FeatureFlags.CAN_ADD_PRODUCT_MULTIPLIER.enabled && !isFreePackage();
@@ -241,22 +230,9 @@ public class OrderProductsController {
         productCount = lines;
     }
 
-    public void recalculateTotals() {
-        recalculate();
-    }
-
     public boolean isAmountRebate() {
         return packageType == PackageProductType.FREE_PACKAGE_DISCOUNT_AMOUNT
                 || ProductPackageKt.isAmountDiscountPackage(productPackage);
-    }
-
-    public boolean isAmountDiscount() {
-        return isAmountRebate();
-    }
-
-    /** The global discount dialog takes a value (amount) rather than a percent. */
-    public boolean isValueDiscount() {
-        return isAmountRebate();
     }
 
     /**

@@ -743,7 +743,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         // Producer prices, and step and threshold discounts, depend on whether the warehouse has a
         // producer, so they are recomputed only when that changed.
         if (hadProducer != changedController.warehouseController.hasProducer()) {
-            changedController.productsController.setUseProducerPrice(changedController.hasAdditionalProducerPrice());
+            changedController.productsController.setProducerPrice(changedController.hasAdditionalProducerPrice());
 
             if (rabateRule != null) {
                 DiscountCalculable calculable = rabateRule.calculable;
@@ -1057,7 +1057,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         discardButton.setOnClickListener(new ButtonClickListener(3, this));
 
         confirmButton = view1.findViewById(2131296784);
-        if (packageController.productsController.isValueDiscount()) {
+        if (packageController.productsController.isAmountRebate()) {
             confirmButton.setText(2131887443);
         } else {
             confirmButton.setText(2131887444);
@@ -1203,7 +1203,7 @@ public class OrderPackageDetailForm extends ListFormFragment
      * discount 30 give 170.
      */
     public final void refreshSummary() {
-        packageController.productsController.recalculateTotals();
+        packageController.productsController.recalculate();
         productCountText.setText(String.valueOf(packageController.productsController.productCount));
 
         OrderProductsController totals = packageController.productsController;
