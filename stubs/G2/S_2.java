@@ -10,6 +10,11 @@ public class S_2<T> extends M_2<T> {
         setValue(value);
     }
 
+    /** postValue */
+    public void l(T value) {
+        postValue(value);
+    }
+
     @Override
     public void setValue(T value) {
         super.setValue(value);

@@ -23,7 +23,7 @@ public class e_2 : Navigator<e_2.a_2>() {
         mutableStateOf(false)
 
     /**
-     * Every given entry is passed to state.h before c is cleared, so c reads false after any
+     * Every given entry is passed to state.pushWithTransition before c is cleared, so c reads false after any
      * navigation.
      */
     override fun navigate(
@@ -31,7 +31,7 @@ public class e_2 : Navigator<e_2.a_2>() {
         navOptions: NavOptions?,
         navigatorExtras: Navigator.Extras?,
     ) {
-        entries.forEach { entry -> state.h(entry) }
+        entries.forEach { entry -> state.pushWithTransition(entry) }
         c.value = false
     }
 
@@ -41,10 +41,10 @@ public class e_2 : Navigator<e_2.a_2>() {
     }
 
     /**
-     * savedState is passed through unchanged. c is set only after state.e returns.
+     * savedState is passed through unchanged. c is set only after state.popWithTransition returns.
      */
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        state.e(popUpTo, savedState)
+        state.popWithTransition(popUpTo, savedState)
         c.value = true
     }
 

@@ -59,7 +59,7 @@ public final class AddProductBody implements Function3 {
             final G0_2 currentCompositionLocalScope = composer.B();
             final androidx.compose.ui.e_2 materialize = androidx.compose.ui.c_2.c(composer, background);
             j1.g_2.s.getClass();
-            final j1.E_2.a constructor = j1.g_2.a_2.b_5;
+            final j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // Composition stops with an exception unless composer.w() is an A0.e_2.
             if (!(composer.w() instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -78,7 +78,7 @@ public final class AddProductBody implements Function3 {
             // child is emitted.
             G1_2.a(composer, columnPolicy, j1.g_2.a_2.g_4);
             G1_2.a(composer, currentCompositionLocalScope, j1.g_2.a_2.f_4);
-            final j1.g_2.a_2.a setCompositeKeyHash = j1.g_2.a_2.j;
+            final j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written only when m() is true or the stored value differs.
             if (composer.m() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compositeKeyHash))) {
                 M1.g_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

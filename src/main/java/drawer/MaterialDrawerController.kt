@@ -81,7 +81,7 @@ class MaterialDrawerController(
         drawer.drawerLayout?.setDrawerLockMode(drawerLockMode)
     }
 
-    override fun showBackArrow(show: Boolean) {
+    override fun setLoading(show: Boolean) {
         // Showing the back arrow means turning the drawer indicator off.
         val drawerIndicatorEnabled = !show
         toggle.run {

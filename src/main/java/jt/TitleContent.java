@@ -24,7 +24,7 @@ public final class TitleContent implements Function2 {
      */
     @Override
     public final Object invoke(Object _v0, Object _v1) {
-        Composer composer = (Composer) _v0;
+        A0.j_2 composer = A0.n_2.a(_v0);
         if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {

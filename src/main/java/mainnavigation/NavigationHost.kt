@@ -1,14 +1,11 @@
 package mainnavigation
 
 /**
- * The main screen's navigation: top-level state, activities and the default fragment.
+ * The main screen's navigation: top-level state (opening activities and the default fragment are
+ * Ui.CounterView's openActivity/showEmptyState).
  */
 interface NavigationHost {
     fun setTopLevel(isTopLevel: Boolean)
 
     fun onTopLevelChanged(isTopLevel: Boolean)
-
-    fun startActivity2(c: Class<*>)
-
-    fun resetToDefaultFragment()
 }

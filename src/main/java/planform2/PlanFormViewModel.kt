@@ -17,7 +17,7 @@ import app.visitplan.PlanFormAction
 import app.visitplan.SaveResult
 import app.visitplan.VisitPlanFormViewState
 import kotlinx.coroutines.launch
-import datetime.CalendarDate
+import calendar.CalendarDate
 import datetime.LocalTime
 import mapping.SwitchingMapper
 import pharmacy.Entity
@@ -68,7 +68,7 @@ class PlanFormViewModel(
     /**
      * Each event runs in its own coroutine in the view model's lifecycle scope.
      */
-    fun onUIEvent(event: FormAction) {
+    fun handleEvent(event: FormAction) {
         LifecycleScopes.scopeOf(this).launch {
             when (event) {
                 is FormAction.CancelFormClick -> handleEvent(false) {

@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
 
 import itemext.SearchLimit;
 
-import model.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 
@@ -46,7 +46,7 @@ public final class DrawerItemsProvider {
    public final boolean eLearningEnabled;
    public final DrawerItemFactory drawerItemFactory;
    public final boolean hasReportAccess;
-   public final ArrayList<DrawerItem<?>> items;
+   public final ArrayList<IDrawerItem<?>> items;
    public final Preferences preferences;
    public final Observer<Long> drawerSelectionUpdate;
    public final NotificationsEnabled notificationsEnabled;
@@ -163,7 +163,7 @@ public final class DrawerItemsProvider {
     * role or flag changes are not picked up and the reset checks run only once. The order of the
     * add calls is the drawer order.
     */
-   public final ArrayList<DrawerItem<?>> buildItems() {
+   public final ArrayList<IDrawerItem<?>> buildItems() {
       ArrayList items = this.items;
       if (items.isEmpty()) {
          items.add(this.createItem(DrawerItemType.NEW_PLANNER_DRAWER_ITEM_ID));
@@ -193,7 +193,7 @@ public final class DrawerItemsProvider {
                this.resetDrawerSelection();
             }
          } else {
-            DrawerItem[] medicalItems = new DrawerItem[]{this.createItem(DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID), this.createItem(DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID)};
+            IDrawerItem[] medicalItems = new IDrawerItem[]{this.createItem(DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID), this.createItem(DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID)};
             items.addAll(CommonHelpers.arrayListOf(medicalItems));
          }
 

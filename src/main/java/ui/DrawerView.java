@@ -1,6 +1,6 @@
 package Ui;
 
-import app.rx.operators.StringProvider;
+import k9.t_2;
 
 import badge.BadgeCountFlow;
 
@@ -30,7 +30,7 @@ public interface DrawerView extends LifecycleListener, Subscriber, ResultListene
 
     void showSettings();
 
-    void showMessage(StringProvider message);
+    void showMessage(t_2 message);
 
     void setSelectedItemId(long id);
 

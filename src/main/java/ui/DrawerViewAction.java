@@ -26,7 +26,6 @@ public final class DrawerViewAction<T> implements Consumer {
    public final void accept(Object value) {
       Integer count = (Integer)value;
       Intrinsics.checkNotNullParameter(count, "it");
-      KProperty<Object>[] delegatedProperties = DrawerPresenter.$$delegatedProperties;
       CounterView view = this.this$0.getView();
       this.$action.invoke(view, count);
    }

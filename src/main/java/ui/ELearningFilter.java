@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes only file items whose fileType is E_LEARNING and drops every other type.
  */
-public final class ELearningFilter<T> implements Predicate {
+public final class ELearningFilter<T> implements b9.f_2 {
    public static final ELearningFilter INSTANCE = new ELearningFilter<>();
 
    @Override

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timezone.ZoneInfo;
+import org.joda.time.DateTimeZone;
 
 public final class TimeZoneContext implements DrawerDependencies {
    public final Context context;
-   public final ZoneInfo timeZone;
+   public final DateTimeZone timeZone;
 
    /**
-    * The zone returned by ZoneInfo.getDefault() at construction is kept and never re-read.
+    * The zone returned by DateTimeZone.getDefault() at construction is kept and never re-read.
     */
    public TimeZoneContext(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      ZoneInfo timeZone = ZoneInfo.getDefault();
+      DateTimeZone timeZone = DateTimeZone.getDefault();
       Intrinsics.checkNotNullParameter(timeZone, "timeZone");
       this.context = context;
       this.timeZone = timeZone;

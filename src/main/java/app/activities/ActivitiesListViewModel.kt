@@ -77,7 +77,7 @@ class ActivitiesListViewModel(
         // initial state. Collection stops 5 seconds after the last subscriber leaves.
         sharedState = combine(
             MutableStateFlow(initialState).asStateFlow(),
-            getViewModel().state()
+            listViewModel.state()
         ) { viewState, items ->
             viewState.copy(listViewState = items)
         }.stateIn(
@@ -88,10 +88,10 @@ class ActivitiesListViewModel(
 
         // Eager sharing collects list events from creation onward, whether or not anything
         // subscribes.
-        ListEventFlow(getViewModel().events()).shareIn(viewModelScope, SharingStarted.Eagerly)
+        ListEventFlow(listViewModel.events()).shareIn(viewModelScope, SharingStarted.Eagerly)
 
         viewModelScope.launch {
-            getViewModel().setLoading(false)
+            listViewModel.setLoading(false)
             // Cancelling the earlier job first leaves only one collector appending pages.
             loadJob?.cancel(null)
             // The collection runs in its own job because it suspends, and the photo collection
@@ -115,7 +115,7 @@ class ActivitiesListViewModel(
 
     override fun createListModel(): ListGroupedViewState<ActivityListItem, LandaRenResult, ListEvent> = listState
 
-    override suspend fun loadNextItems(reset: Boolean, filterData: FilterData<LandaRenResult>?) {
+    override suspend fun emitFilterState(reset: Boolean, filterData: FilterData<LandaRenResult>?) {
         // On reset the paginator is cleared before loading, and the flag is still passed on to
         // loadPage.
         if (reset) {
@@ -133,12 +133,12 @@ class ActivitiesListViewModel(
         }
 
         private suspend fun emitActivities(paginatorResult: PaginatorResult<ActivityListItem>) {
-            viewModel.getViewModel().appendItems(paginatorResult)
+            viewModel.listViewModel.appendItems(paginatorResult)
             // Every result is appended, but only data results go on to trigger regrouping.
             if (paginatorResult !is PaginatorResultData) {
                 return
             }
-            viewModel.getViewModel().handleAction(
+            viewModel.listViewModel.handleAction(
                 action = GroupItems(
                     addSelectedGroupItem = GroupItemFunctions(11),
                     updateSelectedState = ItemFunctions(6)

@@ -259,7 +259,7 @@ public final class ItemViewKt {
                         ContactViewState contactViewState = plannerCellViewState.contact;
                         // The icon depends on the kind of contact; without a contact the default icon is used.
                         int iconResId;
-                        if (contactViewState instanceof ContactViewState.Drugstore2) {
+                        if (contactViewState instanceof ContactViewState.Drugstore) {
                             iconResId = 2131230997;
                         } else if (contactViewState instanceof ContactViewState.ObvoRa) {
                             iconResId = 2131230921;

@@ -1,61 +1,20 @@
 package app.callbacks
 
-import A9.x_2
-import app.util.MutableBooleanFlow
-import app.util4.DateUtils
-import app.util6.StringUtils
-import app.dialog2.WarningDialog
-import app.list2.ListViewModel
-import app.filter2.IdentifiedGroup
-import list.event.FilterGroupChanged
-import app.ui.field.FieldViewModel
+import androidx.compose.runtime.MutableState as MutableBooleanFlow
 import app.camera.ui2.CameraSettings
 import app.logging5.Logger2
-import app.agenda.ui.AgendaHeaderAdapter
-import app.visitplan.FormAction
-import app.report.items.DaySummaryItem
-import app.lormelia.Line2
-import line.data.LineData
 import drugstore.report.state.CloneReportState
-import authlogin.AuthLoginActivity
-import app.order.db.OrderDao
-import activityplan.ActivityPlanDaoImpl
-import calendar.CalendarDate
-import calendar.CalendarTime
 import eA.ValueChange
-import app.visualizations.model.PhotoItem
-import presentation.PresentationItem
-import scanner.ScannerEvent
-import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.activities2.barcodescanner.presentation.ScannerFragment
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment
-import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
-import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaFragment
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity
 import pl.melvozo.farmadroid.controllers.ControllersManager
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderPackageController
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
-import pl.melvozo.farmadroid.elearning.ELearningListFragment
-import pl.melvozo.farmadroid.elearning.UiState
 import pl.melvozo.farmadroid.exception.IziException
-import pl.melvozo.farmadroid.fenrevio.preview.fenrevio.permission.presentation.ClientPermissionDialog
-import pl.melvozo.farmadroid.messagebar.MessageBar
-import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.line.model.Line
-import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.line.model.LinesResourceData
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service.OrderProductSaleInfoServiceImpl
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment
-import pl.melvozo.farmadroid.reports.list.presentation.ReportsListFragment
-import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMainFragment
 import pl.welvotor.geolocation.impl.LocationCollectorImpl
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import java.io.File
-import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 
 /** Single-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver. */
 class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
@@ -65,88 +24,18 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            // p1 indexes weeks directly and must lie in 0 until weeks.size; the result is the date
-            // of what x_2.d0 returns for that week's days.
-            0 -> { x_2.d0((target as WeekRangeState).weeks[p1 as Int].days).date }
-            1 -> { (target as ListViewModel).dispatch(FilterGroupChanged((p1 as IdentifiedGroup).id)); Unit }
-            2 -> { (target as ScannerFragment).run { viewModel.onEvent(ScannerEvent.EanCodeScanned(p1 as String)) }; Unit }
-            3 -> { (target as SubjectFragment).run {
-                val viewModel = subjectViewModel
-                // The reload runs in the view model's scope, so it continues after the fragment's
-                // view goes away and is cancelled only when the view model is cleared.
-                viewModel.viewModelScope.launch { viewModel.reload() }
-            }; Unit }
-            4 -> { (target as DorriDorFragment).run {
-                val dialog = WarningDialog(requireContext(), R.style.Warning_Dialog_Rounded)
-                dialog.setTitle(R.string.take_photo)
-                dialog.setMessageText(dialog.context.getString(R.string.take_photo_confirmation))
-                // The dialog cannot be dismissed by back or outside touch, so it closes only
-                // through its buttons; p1 is cast only when the positive button is pressed.
-                dialog.setCancelable(false)
-                dialog.setActionButton(
-                    DialogInterface.BUTTON_POSITIVE,
-                    dialog.context.getString(R.string.yes),
-                    DialogInterface.OnClickListener { _, _ -> openCamera(p1 as Int) }
-                )
-                dialog.setActionButton(
-                    DialogInterface.BUTTON_NEGATIVE,
-                    dialog.context.getString(R.string.dialog_cancel),
-                    DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.cancel() }
-                )
-                dialog.show()
-            }; Unit }
-            // Items are handled in list order and an empty list binds nothing.
-            5 -> { (target as MireRixFragment).run { for (presentationItem in p1 as List<PresentationItem>) { withItemByPresentationId(
-                presentationItem.presentationId
-            ) { item -> bindDrugstore(item, presentationItem) } } }; Unit }
-            // A null validation enqueues nothing; otherwise that validation value is what gets
-            // sent.
-            6 -> { (target as JalneLiaFragment).run { (p1 as FieldViewModel).validation?.apply { sendPhotoWorkHandle.enqueueSendPhoto(requireContext(),
-                this,
-                9
-            ) } }; Unit }
             7 -> { (target as CameraActivity).applyCameraSettings(p1 as CameraSettings) }
-            // Empty and loading both requery the list; states other than these and error are
-            // ignored.
-            8 -> { (target as ELearningListFragment).run { when (val state = p1 as UiState) {
-                is UiState.EmptyState, is UiState.LoadingState -> { cursorAdapter?.changeCursor(queryElements()) }
-                is UiState.ErrorState -> {
-                    val errorMessage = state.errorMessage
-                    // The list is requeried before any message, so it refreshes even when the
-                    // error carries no message; a null message shows no bar.
-                    cursorAdapter?.changeCursor(queryElements())
-                    errorMessage?.let { message -> MessageBar.show(requireActivity(), message, MessageBar.Style.ERROR) }
-                }
-                else -> {}
-            } }; Unit }
-            9 -> {
-                (target as ClientPermissionDialog).run { if (StringUtils.isBlank(p1 as String)) { val email = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", p1, null))
-
-                    requireActivity().startActivity(Intent.createChooser(email, getString(R.string.send_email)))
-                } else { MessageBar.show(requireActivity(), getString(R.string.no_email_address_set)) } }
-                Unit
-            }
             // Here target is the set of requested ids, used only in the log text; a null exception
             // message appears as "null".
             10 -> { val ids = target as Set<*>
-                Logger2.logInfo(OrderProductSaleInfoServiceImpl.getTag(),
+                Logger2.logInfo(OrderProductSaleInfoServiceImpl.TAG,
                     "Exception occurred when getting product quantity sale info with ids: $ids. Error message: ${(p1 as Exception).message}")
                 Unit }
-            // Returns the captured date as text, using the formatter for the adapter's current
-            // date format.
-            11 -> { (target as CalendarDate).let { DateUtils.formatterFor((p1 as AgendaHeaderAdapter).dateFormat).format(it) } }
-            12 -> { (target as PlanFormFragment).run { (p1 as CalendarTime).let { time ->
-                Logger2.logInfo(PlanFormFragment.logTag(), "Time selected ${DateUtils.formatTimeOf(time)}")
-                formViewModel.onAction(FormAction.SelectTime(time))
-            } }; Unit }
-            13 -> { (target as MutableBooleanFlow).setValue(p1 as ValueChange); Unit }
-            14 -> { (target as ReportsListFragment).run {
-                presenter.onItemChanged(p1 as DaySummaryItem)
-            }; Unit }
+            13 -> { (target as MutableBooleanFlow<ValueChange>).value = p1 as ValueChange; Unit }
             // Only IziException is caught; the first package controller must exist and be an
             // OrderPackageController.
             15 -> { (target as CloneReportState).run { OrderGroupController.create(databaseProvider, dispatcher).run { try {
-                val rootOrder = packageControllers.asArray()[0] as OrderPackageController
+                val rootOrder = factory.loadOrderAndController()[0] as OrderPackageController
                 rootOrder.order = null
                 val drugstoreDataProvider =
                     DrugstoreDataProvider(databaseProvider, DrugstoreHasPropertyDataProvider(databaseProvider))
@@ -154,35 +43,17 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
                 // and selected below.
                 try {
                     setDrugstore(drugstoreDataProvider.getDrugstore(rootOrder.drugstoreId))
-                    propertiesLoader.loadDrugstoreProperties(drugstoreDataProvider, dispatcher)
+                    drugstore.loadDrugstoreProperties(drugstoreDataProvider, dispatcher)
                 } catch (e: IziException) {
                     Logger2.logErrorWithThrowable(ControllersManager.TAG, e, "Exception while fetching drugstore")
                 }
                 // Key 0 always refers to the root order of the clone.
-                orderControllersMap.put(0, rootOrder)
-                selectOrder(rootOrder)
+                packageControllers.put(0, rootOrder)
+                setSelected(rootOrder)
             } catch (e: IziException) { Logger2.logErrorWithThrowable(ControllersManager.TAG, e, "Exception while deserializing single clone order") } } }; Unit }
             // True only when the file name matches the captured name exactly, including case.
             16 -> { (p1 as File).name == target as String }
-            17 -> { (target as ActivityPreviewMainFragment).run { sendPhotoWorkHandle.enqueueSendPhoto(requireContext(),
-                p1 as PhotoItem,
-                9
-            ) }; Unit }
-            // An empty data list yields an empty result; each line keeps its id, name and active
-            // flag, with its modification date converted through CalendarDate.
-            18 -> { (p1 as LinesResourceData).data.map { line: Line -> LineData(Line2(line.id,
-                line.name,
-                line.isActive,
-            ), CalendarDate(line.modificationDate).value) } }
-            // The account name is stored before onAccountSelected runs, so the handler sees it
-            // already saved.
-            19 -> { (target as AuthLoginActivity).run { (p1 as String).let { accountName ->
-                mCredentialsProvider.store.setAccountNames(accountName)
-                onAccountSelected(accountName)
-            } }; Unit }
-            20 -> { (target as OrderDao).saveQuantities(p1 as HashMap<Int, Double>); Unit }
-            21 -> { (target as ActivityPlanDaoImpl).updateStates(p1 as HashMap<Int, Boolean>); Unit }
-            else -> { (target as LocationCollectorImpl).logger.log(LocationCollectorImpl.getTag(), p1 as String); Unit }
+            else -> { (target as LocationCollectorImpl).logger.accept(LocationCollectorImpl.TAG, p1 as String); Unit }
         }
     }
 }

@@ -4,7 +4,6 @@ import A0.N0_2;
 
 import A0.j_2;
 
-import app.util.Composer.ComposerCompanion.ComposerEmptyKey;
 
 import A0.n_2;
 
@@ -35,9 +34,9 @@ import app.ui.dimens.PaneMode;
 
 import widgets.AgendaBinding;
 
-import widgets.TooltipPositionProvider;
+import y0.U4_2;
 
-import widgets.TooltipBoxes;
+import y0.V4_2;
 
 import ui.foundation.Results;
 
@@ -122,7 +121,7 @@ public final class ComposeViewUtils {
         if ((i3 & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerEmptyKey composerEmptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
+            Object composerEmptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if ((i2 & 1) != 0) {
                 composerImpl.startReplaceGroup(-1987343434);
                 Object remembered = composerImpl.rememberedValue();
@@ -142,15 +141,15 @@ public final class ComposeViewUtils {
             boolean spacingChanged = composerImpl.changed(spacingPx);
             Object rememberedProvider = composerImpl.rememberedValue();
             if (spacingChanged || rememberedProvider == composerEmptyKey) {
-                rememberedProvider = new TooltipPositionProvider(spacingPx);
+                rememberedProvider = new U4_2(spacingPx);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
-            TooltipPositionProvider positionProvider = (TooltipPositionProvider) rememberedProvider;
+            U4_2 positionProvider = (U4_2) rememberedProvider;
             // These two ends close the two replaceable groups opened above; the composer's groups
             // stay balanced only if both remain.
             composerImpl.V(false);
             composerImpl.V(false);
-            TooltipBoxes.tooltipBox(positionProvider, TooltipComposables.tooltipTextContent, TooltipBoxes.rememberTooltipState(composerImpl), null, false, false, ComposableLambdas.rememberLambda(-182911649, new TooltipAnchorComposable(function0), composerImpl), composerImpl, 1572912, 56);
+            V4_2.a(positionProvider, TooltipComposables.tooltipTextContent, V4_2.b(composerImpl), null, false, false, ComposableLambdas.rememberLambda(-182911649, new TooltipAnchorComposable(function0), composerImpl), composerImpl, 1572912, 56);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {

@@ -18,7 +18,7 @@ import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.IntLambda;
 import A0.j_2;
 import A0.n_2;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.unit.Density;
 import app.util.FilterState;
 import app.util.MutableBooleanFlow;

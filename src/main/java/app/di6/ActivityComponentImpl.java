@@ -27,7 +27,7 @@ import contactsource.ContactSource;
 import contacttypemapping.ContactTypeMapperWrapper;
 import contacttypes.ContactTypeSource;
 import counter.NonVisitCounter;
-import data.AppDatabase;
+import app.database3.Database;
 import dates.DateProvider;
 import details.ActivityDetailsUseCase;
 import doublevisit.DoubleVisitSource;
@@ -41,7 +41,7 @@ import filters.PhotoPresence;
 import domain.taskrules.TaskItemFilter;
 import geo.DistanceCalculator;
 import gifts.GiftService;
-import syvotec.ProductGroupRepository;
+import repository.ProductGroupRepository;
 import history.ActivityDatabase;
 import info.InfoService;
 import items.TaskItemSource;
@@ -69,7 +69,7 @@ import planning.PlanService;
 import plans.PlanDao;
 import planstore.PlanStoreMapper;
 import planwriter.PlanWriter;
-import prefs.PreferenceReader;
+import logging.ContactFilterHelper;
 import presenter.ActivityPresenter;
 import productoptions.ProductOptionsAdapter;
 import app.activity.tasks.ProductDataSource;
@@ -94,7 +94,7 @@ import activities.presentation.ActivitiesViewModel;
 import app.spending.ProductSeriesRepository;
 import app.items.TaskStatusChecker;
 import app.useragent.FeatureFlags;
-import settings.Preference;
+import app.useragent.PrivilegeFeature;
 import settingsadapter.SettingsAdapter;
 import settingsdata.SettingsDataSource;
 import settingsfacade.SettingsFacade;
@@ -128,7 +128,7 @@ import taskstate.TaskStateRules;
 import taskstate.TaskStateValidator;
 import validation.ActivityCloseValidator;
 import validation.ActivityValidator;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 import visitcheck.VisitChecker;
 import visitdata.VisitDao;
 import work.WorkScheduler;
@@ -186,9 +186,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public static PlanService createPlanService(ActivityComponentImpl component) {
         long activityId = component.activityId;
         AppComponent appComponent = component.parent;
-        AppDatabase database = appComponent.databaseProvider.get();
+        Database database = appComponent.databaseProvider.get();
         PlanDao planDao = new PlanDao(database);
-        ob.b_2 scheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         TaskStatusChecker session = component.session;
         return new PlanService(activityId, session, planDao, scheduler);
     }
@@ -201,18 +201,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskStatusChecker session = component.session;
         PlanMapper planMapper = new PlanMapper(session);
         AppComponent appComponent = component.parent;
-        AppDatabase database = appComponent.databaseProvider.get();
+        Database database = appComponent.databaseProvider.get();
         ProductSeriesRepository seriesRepository = new ProductSeriesRepository(database);
-        ob.b_2 executionScheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        ob.b_2 executionScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         ExecutionService executionService = new ExecutionService(activityId, planMapper, seriesRepository, executionScheduler);
-        ob.b_2 executeScheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        ob.b_2 executeScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         ExecuteAction executeAction = new ExecuteAction(session, executionService, executeScheduler);
         InfoService infoService = component.createInfoService();
-        ob.b_2 infoScheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        ob.b_2 infoScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         InfoAction infoAction = new InfoAction(session, infoService, infoScheduler);
         GiftService giftService = component.createGiftService();
         // Unlike the execute and info actions, the gift action does not take its scheduler from
-        // SchedulerModule.provideScheduler. A change to the scheduler source for actions has to
+        // ObservabilityModule.provideLogger. A change to the scheduler source for actions has to
         // handle this line on its own.
         ob.b_2 giftScheduler = hb.W_2.b;
         B.i_2.i(giftScheduler);
@@ -234,7 +234,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new TaskRestrictionsChecker(activityType, clientId, activityId, createTaskItemSource(), createActivityStore(), new SyncContextHelper(),
                 new AppEntriesRepository(new EntryFactory(),
                 new EntryValidator(new EntryDao(appComponent.databaseProvider.get()), new EntryRules(new EntryDao(appComponent.databaseProvider.get()))), createProductDataSource()), appComponent.activitySource(), createQuasaTorRules(),
-                new DoubleVisitSource(createActivityStore()), createTaskRestrictions(), SchedulerModule.provideScheduler(appComponent.featureFlags));
+                new DoubleVisitSource(createActivityStore()), createTaskRestrictions(), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 
     public final ActivityDetailsUseCase createActivityDetailsUseCase() {
@@ -243,9 +243,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         long activityIdValue = activityId;
         // USER_ID is parsed on every build. A value that is not a decimal long, null included,
         // throws NumberFormatException here.
-        long parseLong = Long.parseLong(Preference.USER_ID.value);
+        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
         AppComponent appComponent = this.parent;
-        AppDatabase database = appComponent.databaseProvider.get();
+        Database database = appComponent.databaseProvider.get();
         DatabaseHolder databaseHolder = new DatabaseHolder(database);
         ActivityDatabase activityDatabase = AppComponent.activityDatabase(appComponent);
         ProfileRepository profileRepository = appComponent.profileRepository();
@@ -253,7 +253,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // that mapper and the first repository.
         ProfileRepository mapperProfileRepository = appComponent.profileRepository();
         RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
-        ob.c_2 context = SchedulerModule.provideContext(appComponent.cloudConfig);
+        ob.c_2 context = ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey);
         OtherActivityProvider provider = new OtherActivityProvider(profileRepository, repoMapper, context);
         ReportSender reportSender = appComponent.reportSender();
         TaskStatusChecker taskStatusChecker = this.session;
@@ -268,7 +268,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final ContactService createContactService() {
         int activityTypeValue = activityType;
         AppComponent appComponent = this.parent;
-        ob.b_2 scheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         TaskRestrictionsChecker checker = createSyncContext();
         ProductDataSource productDataSource = createProductDataSource();
         TaskDataSource taskDataSource = appComponent.taskDataSource();
@@ -290,12 +290,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     public final GiftService createGiftService() {
-        return new GiftService(activityId, new GiftMapper(this.session), createStockService(), createProductOptionsAdapter(), SchedulerModule.provideScheduler(this.parent.featureFlags));
+        return new GiftService(activityId, new GiftMapper(this.session), createStockService(), createProductOptionsAdapter(), ObservabilityModule.provideLogger(this.parent.featureFlags));
     }
 
     public final InfoService createInfoService() {
         AppComponent appComponent = this.parent;
-        return new InfoService(activityId, new InfoMapper(this.session), new ProductLoader(appComponent.databaseProvider.get()), createProductOptionsAdapter(), SchedulerModule.provideScheduler(appComponent.featureFlags));
+        return new InfoService(activityId, new InfoMapper(this.session), new ProductLoader(appComponent.databaseProvider.get()), createProductOptionsAdapter(), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 
     /**
@@ -304,16 +304,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     public final ActivityPresenter createActivityPresenter() {
         AppComponent appComponent = this.parent;
-        AppDatabase database = appComponent.databaseProvider.get();
+        Database database = appComponent.databaseProvider.get();
         RestoreDataSource restoreDataSource = new RestoreDataSource(database);
         ActivityStore activityStore = createActivityStore();
         TaskItemSource taskItemSource = createTaskItemSource();
         ProductDataSource productDataSource = createProductDataSource();
         SaleDatabase saleDatabase = appComponent.saleDatabase();
         ProductGroupRepository productGroupRepository = createProductGroupRepository();
-        AppDatabase seriesDatabase = appComponent.databaseProvider.get();
+        Database seriesDatabase = appComponent.databaseProvider.get();
         ProductSeriesRepository productSeriesRepository = new ProductSeriesRepository(seriesDatabase);
-        AppDatabase loaderDatabase = appComponent.databaseProvider.get();
+        Database loaderDatabase = appComponent.databaseProvider.get();
         ProductLoader productLoader = new ProductLoader(loaderDatabase);
         StockService stockService = createStockService();
         MediaRepository mediaRepository = appComponent.mediaRepository();
@@ -324,10 +324,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ActivityTaskData activityTaskData = new ActivityTaskData(taskDataSource);
         TaskRestrictions taskRestrictions = createTaskRestrictions();
         ProductOptionsAdapter productOptionsAdapter = createProductOptionsAdapter();
-        AppDatabase clientDatabase = appComponent.databaseProvider.get();
+        Database clientDatabase = appComponent.databaseProvider.get();
         ClientDataSource clientDataSource = new ClientDataSource(clientDatabase);
         ClientRestrictionsRepository clientRestrictionsRepository = new ClientRestrictionsRepository(clientDataSource);
-        ob.b_2 scheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         TaskStatusChecker taskStatusChecker = this.session;
         return new ActivityPresenter(restoreDataSource, taskStatusChecker, activityStore, taskItemSource, productDataSource, saleDatabase, productGroupRepository, productSeriesRepository, productLoader, stockService, mediaRepository, specializationChecker, profileSource, activityTaskData, taskRestrictions, productOptionsAdapter, clientRestrictionsRepository, scheduler);
     }
@@ -337,10 +337,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * QuasaTorRules. Both receive the int by value, so they keep the value seen at build time.
      */
     public final QuasaTorRules createQuasaTorRules() {
-        Preference denominator = Preference.PLANNER_ACTIVITY_DENOMINATOR_VALUE;
+        PrivilegeFeature denominator = PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE;
         return new QuasaTorRules(new QuasaTorDayDaoWrapper(new ActivityPlanDayDao(this.parent.databaseProvider.get())),
-                new NonVisitAvailability(new NonVisitCounter(), PreferenceReader.getInt(denominator)),
-                new BlockingFlag(FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), PreferenceReader.getInt(denominator));
+                new NonVisitAvailability(new NonVisitCounter(), ContactFilterHelper.parseIntOrDefault(denominator)),
+                new BlockingFlag(FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), ContactFilterHelper.parseIntOrDefault(denominator));
     }
 
     /**
@@ -350,13 +350,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
         boolean required = FeatureFlags.M_REQUIRED_COMPANY_SPECIALIZATION_FOR_ACTIVITY.enabled;
         // Blocking is on only when the preference equals exactly 1. A value of 0, 2 or anything
         // else leaves it off.
-        boolean blocked = PreferenceReader.getInt(Preference.BLOCK_COMPANY_SPECIALIZATION_FOR_TARGET_CLIENT) == 1;
+        boolean blocked = ContactFilterHelper.parseIntOrDefault(PrivilegeFeature.BLOCK_COMPANY_SPECIALIZATION_FOR_TARGET_CLIENT) == 1;
         AppComponent appComponent = this.parent;
         long companyId = appComponent.companyId();
         // Same USER_ID parse as in createActivityDetailsUseCase; a non-numeric value throws
         // NumberFormatException.
-        long parseLong = Long.parseLong(Preference.USER_ID.value);
-        ob.b_2 scheduler = SchedulerModule.provideScheduler(appComponent.featureFlags);
+        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
+        ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         SpecializationDao blockerDao = createSpecializationDao();
         WorkScheduler workScheduler = appComponent.workScheduler();
         SpecializationBlocker blocker = new SpecializationBlocker(blocked, companyId, parseLong, scheduler, blockerDao, workScheduler);
@@ -378,11 +378,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     public final SingleUsageTaskRepository createPelreTecRepository() {
         AppComponent appComponent = this.parent;
-        SingleUsageTaskApi api = appComponent.retrofit().b(SingleUsageTaskApi.class);
+        SingleUsageTaskApi api = appComponent.createRetrofitProvider().create(SingleUsageTaskApi.class);
         B.i_2.i(api);
-        // This scheduler comes from ObservabilityModule, not from SchedulerModule like most
+        // This scheduler comes from ProductOptionsModule, not from ObservabilityModule like most
         // services here.
-        ob.b_2 scheduler = ObservabilityModule.provideScheduler(appComponent.cloudConfig);
+        ob.b_2 scheduler = ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
         PelreTecServiceImpl service = new PelreTecServiceImpl(api, scheduler);
         Context context = appComponent.context;
         // The DAO comes from the database returned by getInstance(context), not from
@@ -405,7 +405,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     public final RestrictionsRepository createRestrictionsRepository() {
         AppComponent appComponent = this.parent;
-        return new RestrictionsRepository(new RestrictionsDataSource(appComponent.databaseProvider.get()), SchedulerModule.provideContext(appComponent.cloudConfig));
+        return new RestrictionsRepository(new RestrictionsDataSource(appComponent.databaseProvider.get()), ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey));
     }
 
     public final TaskItemSource createTaskItemSource() {
@@ -419,8 +419,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     public final TaskRestrictions createTaskRestrictions() {
         AppComponent appComponent = this.parent;
-        AppDatabase database = appComponent.databaseProvider.get();
-        ob.b_2 ioScheduler = ObservabilityModule.provideScheduler(appComponent.cloudConfig);
+        Database database = appComponent.databaseProvider.get();
+        ob.b_2 ioScheduler = ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
         SettingsDataSource settingsDataSource = new SettingsDataSource(database, ioScheduler);
         SettingsFacade settingsFacade = new SettingsFacade(settingsDataSource);
         SettingsAdapter settingsAdapter = new SettingsAdapter(settingsFacade);
@@ -431,7 +431,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskMapper clientRulesMapper = new TaskMapper();
         ContactTypeInfo contactTypeInfo = new ContactTypeInfo();
         // ClientRestrictionRule and RestrictionRules share this one context. The restrictions
-        // repositories use SchedulerModule.provideContext instead.
+        // repositories use ObservabilityModule.provideAnalytics instead.
         ob.c_2 defaultContext = hb.W_2.a;
         B.i_2.i(defaultContext);
         ClientRestrictionRule clientRule = new ClientRestrictionRule(settingsAdapter, contactAdapter, clientRulesRepository, clientRulesTasks, clientRulesMapper, contactTypeInfo, defaultContext);
@@ -456,7 +456,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskStateValidator taskStateValidator = new TaskStateValidator(taskStateRules);
         long companyId = appComponent.companyId();
         // USER_ID must parse as a long, or this build throws NumberFormatException.
-        long parseLong = Long.parseLong(Preference.USER_ID.value);
+        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
         return new TaskRestrictions(restrictionRules, contactTypeMapperWrapper, taskStateMapper, taskStateValidator, companyId, parseLong);
     }
 
@@ -473,15 +473,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new ViewModelFactory(j6.h_2.d(this.parent.viewModelProviders, ActivitiesViewModel.class, this.viewModelProvider));
     }
 
-    /**
-     * Child factories are new on each call and hold this component. The notes, signature, comments
-     * and plan factories take only this component; the others also take the app component.
-     */
-    @Override
-    public final ClientsComponentFactory clientsComponentFactory() {
-        return new ClientsComponentFactory(parent, self);
-    }
-
     @Override
     public final void inject(ActivitiesActivity activity) {
         // Only the view-model factory is injected, and every injection gets a fresh one.
@@ -489,123 +480,128 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public final ProductsComponentFactory productsComponentFactory() {
-        return new ProductsComponentFactory(parent, self);
+    public final FeatureModule getFeatureModule() {
+        return new FeatureModule(parent, self);
     }
 
     @Override
-    public final SamplesComponentFactory samplesComponentFactory() {
-        return new SamplesComponentFactory(parent, self);
+    public final FeatureComponent getFeatureComponent() {
+        return new FeatureComponent(parent, self);
     }
 
     @Override
-    public final NotesComponentFactory notesComponentFactory() {
-        return new NotesComponentFactory(self);
+    public final ServiceComponent getServiceComponent() {
+        return new ServiceComponent(parent, self);
     }
 
     @Override
-    public final PhotosComponentFactory photosComponentFactory() {
-        return new PhotosComponentFactory(parent, self);
+    public final SampleComponentHolder getSampleComponentHolder() {
+        return new SampleComponentHolder(self);
     }
 
     @Override
-    public final TasksComponentFactory tasksComponentFactory() {
-        return new TasksComponentFactory(parent, self);
+    public final BaseProviders getBaseProviders() {
+        return new BaseProviders(parent, self);
     }
 
     @Override
-    public final OrdersComponentFactory ordersComponentFactory() {
-        return new OrdersComponentFactory(parent, self);
+    public final RealizationPickProviders getRealizationPickProviders() {
+        return new RealizationPickProviders(parent, self);
     }
 
     @Override
-    public final PromotionsComponentFactory promotionsComponentFactory() {
-        return new PromotionsComponentFactory(parent, self);
+    public final ReportProviders getReportProviders() {
+        return new ReportProviders(parent, self);
     }
 
     @Override
-    public final AttachmentsComponentFactory attachmentsComponentFactory() {
-        return new AttachmentsComponentFactory(parent, self);
+    public final AddSpendingSeriesFeatureFactory getAddSpendingSeriesFeatureFactory() {
+        return new AddSpendingSeriesFeatureFactory(parent, self);
     }
 
     @Override
-    public final SignatureComponentFactory signatureComponentFactory() {
-        return new SignatureComponentFactory(self);
+    public final ViewModelComponentHolder getViewModelComponentHolder() {
+        return new ViewModelComponentHolder(parent, self);
     }
 
     @Override
-    public final ParticipantsComponentFactory participantsComponentFactory() {
-        return new ParticipantsComponentFactory(parent, self);
+    public final MireRixComponent getMireRixComponent() {
+        return new MireRixComponent(parent, self);
     }
 
     @Override
-    public final SurveysComponentFactory surveysComponentFactory() {
-        return new SurveysComponentFactory(parent, self);
+    public final AddSpendingProductFeatureFactory getAddSpendingProductFeatureFactory() {
+        return new AddSpendingProductFeatureFactory(parent, self);
     }
 
     @Override
-    public final MaterialsComponentFactory materialsComponentFactory() {
-        return new MaterialsComponentFactory(parent, self);
+    public final RouteComponentHolder getRouteComponentHolder() {
+        return new RouteComponentHolder(parent, self);
     }
 
     @Override
-    public final SummaryComponentFactory summaryComponentFactory() {
-        return new SummaryComponentFactory(parent, self);
+    public final CallaVioFeatureFactory getCallaVioFeatureFactory() {
+        return new CallaVioFeatureFactory(parent, self);
     }
 
     @Override
-    public final TargetsComponentFactory targetsComponentFactory() {
-        return new TargetsComponentFactory(parent, self);
+    public final PlanComponentHolder getPlanComponentHolder() {
+        return new PlanComponentHolder(parent, self);
     }
 
     @Override
-    public final LocationComponentFactory locationComponentFactory() {
-        return new LocationComponentFactory(parent, self);
+    public final ReportingFeatureFactory getReportingFeatureFactory() {
+        return new ReportingFeatureFactory(parent, self);
     }
 
     @Override
-    public final HistoryComponentFactory historyComponentFactory() {
-        return new HistoryComponentFactory(parent, self);
+    public final OrderFeatureFactory getOrderFeatureFactory() {
+        return new OrderFeatureFactory(parent, self);
     }
 
     @Override
-    public final VisitComponentFactory visitComponentFactory() {
-        return new VisitComponentFactory(parent, self);
+    public final SurveyComponentHolder getSurveyComponentHolder() {
+        return new SurveyComponentHolder(parent, self);
     }
 
     @Override
-    public final CommentsComponentFactory commentsComponentFactory() {
-        return new CommentsComponentFactory(self);
+    public final TaskComponentHolder getTaskComponentHolder() {
+        return new TaskComponentHolder(self);
     }
 
     @Override
-    public final DistributionComponentFactory distributionComponentFactory() {
-        return new DistributionComponentFactory(parent, self);
+    public final SeriesComponentHolder getSeriesComponentHolder() {
+        return new SeriesComponentHolder(self);
     }
 
     @Override
-    public final CompetitionComponentFactory competitionComponentFactory() {
-        return new CompetitionComponentFactory(parent, self);
+    public final SelectPharmacistModule getSelectPharmacistModule() {
+        return new SelectPharmacistModule(parent, self);
     }
 
     @Override
-    public final StockComponentFactory stockComponentFactory() {
-        return new StockComponentFactory(parent, self);
+    public final BrilaRelSelectModule getBrilaRelSelectModule() {
+        return new BrilaRelSelectModule(parent, self);
     }
 
     @Override
-    public final SpecializationComponentFactory specializationComponentFactory() {
-        return new SpecializationComponentFactory(parent, self);
+    public final FenreVioSpecializationSelectComponent getFenreVioSpecializationSelectComponent() {
+        return new FenreVioSpecializationSelectComponent(parent, self);
     }
 
     @Override
-    public final PlanComponentFactory planComponentFactory() {
-        return new PlanComponentFactory(self);
+    public final ObnoTraSelectComponent getObnoTraSelectComponent() {
+        return new ObnoTraSelectComponent(parent, self);
     }
 
     @Override
-    public final ReportComponentFactory reportComponentFactory() {
-        return new ReportComponentFactory(parent, self);
+    public final SyncComponent getSyncComponent() {
+        return new SyncComponent(parent, self);
+    }
+
+    @Override
+    public final SubjectFragmentComponent getSubjectFragmentComponent() {
+        return new SubjectFragmentComponent(parent, self);
     }
 
     // id 0 builds the activities view model, id 1 the activity saver
@@ -640,7 +636,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
                 PlanWriter planWriter = appComponent.planWriter();
                 PeopleSyncHelper peopleSyncHelper = appComponent.peopleSyncHelper();
                 PlanStoreMapper planStoreMapper = new PlanStoreMapper();
-                ob.c_2 saverContext = SchedulerModule.provideContext(activityComponentImpl.parent.cloudConfig);
+                ob.c_2 saverContext = ObservabilityModule.provideAnalytics(activityComponentImpl.parent.sharedDatabaseKey);
                 ActivityPlanSaver activityPlanSaver = new ActivityPlanSaver(planStoreMapper, saverContext);
                 return (T) new ActivitySaver(planFactory, planWriter, peopleSyncHelper, activityPlanSaver);
             }
@@ -658,11 +654,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
             AppComponent parent = activityComponentImpl.parent;
             ActivityPlanRepository planRepository = parent.activityPlanRepository();
             SubjectsRepository subjectsRepository = parent.subjectsRepository();
-            ob.b_2 planScheduler = SchedulerModule.provideScheduler(parent.featureFlags);
+            ob.b_2 planScheduler = ObservabilityModule.provideLogger(parent.featureFlags);
             ValreVio valreVio = new ValreVio(planRepository, subjectsRepository, planScheduler);
             ClientSpecializationChecker specializationChecker = activityComponentImpl.createClientSpecializationChecker();
             long dayId = activityComponentImpl.dayId;
-            AppDatabase visitDatabase = parent.databaseProvider.get();
+            Database visitDatabase = parent.databaseProvider.get();
             VisitDao visitDao = new VisitDao(visitDatabase);
             FeatureFlags.Companion companion = FeatureFlags.Companion;
             DateProvider dateProvider = new DateProvider();
@@ -675,13 +671,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
             ProfileRepository profileRepository = parent.profileRepository();
             ProfileRepository mapperProfileRepository = parent.profileRepository();
             RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
-            ob.c_2 otherContext = SchedulerModule.provideContext(parent.cloudConfig);
+            ob.c_2 otherContext = ObservabilityModule.provideAnalytics(parent.sharedDatabaseKey);
             OtherActivityProvider otherActivityProvider = new OtherActivityProvider(profileRepository, repoMapper, otherContext);
             ProfileRepository checkerProfileRepository = parent.profileRepository();
             ProfileChecker profileChecker = new ProfileChecker(checkerProfileRepository);
             ActivityDatabase activityDatabase = AppComponent.activityDatabase(parent);
             ActivityCloseValidator closeValidator = new ActivityCloseValidator(closePresenter, otherActivityProvider, profileChecker, activityDatabase);
-            AppDatabase taskDatabase = parent.databaseProvider.get();
+            Database taskDatabase = parent.databaseProvider.get();
             TaskMapper taskMapper = new TaskMapper();
             SingleTaskDataSource singleTaskDataSource = new SingleTaskDataSource(taskDatabase, taskMapper);
             SingleTaskRepository singleTaskRepository = new SingleTaskRepository(singleTaskDataSource);
@@ -700,7 +696,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
             SubjectsDataSource subjectsDataSource = new SubjectsDataSource(subjectsApi);
             SubjectMapper subjectMapper = new SubjectMapper();
             SubjectsLoader subjectsLoader = new SubjectsLoader(subjectsDataSource, subjectMapper);
-            AppDatabase subjectsDatabase = parent.databaseProvider.get();
+            Database subjectsDatabase = parent.databaseProvider.get();
             hb.F_2 scope = parent.scopeProvider.get();
             InitActivityPlanSubjects initActivityPlanSubjects = new InitActivityPlanSubjects(subjectsClientId, subjectsActivityId, subjectsActivityType, subjectsPlanRepository, subjectsLoader, subjectsDatabase, scope);
             long factoryClientId = clientIdBoxed;

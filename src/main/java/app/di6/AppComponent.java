@@ -90,6 +90,7 @@ public final class AppComponent implements ComponentMarker {
     public final notes.NotesModule photoDaoModule;
     public final repositories.RepositoriesModule featureFlagModule;
     public final ResultRelayHolder appScope;
+    public final app.registry.StoreRegistry storeRegistry = new app.registry.StoreRegistry();
     public final account.AccountModule auxiliaryModule;
     public final orders.OrdersModule reportDaoModule;
     public final scheduling.SchedulingModule loggingModule;
@@ -592,7 +593,7 @@ public final class AppComponent implements ComponentMarker {
     }
 
     public final warehouse.division2.DivisionPageLoader createDivisionRepository() {
-        return new warehouse.division2.DivisionPageLoader(WelvoTorDB.getInstance(context).divisionRemoteSource(), new Bz.b_2(), databaseProvider.get());
+        return new warehouse.division2.DivisionPageLoader(WelvoTorDB.getInstance(context).divisionRemoteSource(), new app.filter.WarehouseFilter(), databaseProvider.get());
     }
 
     public final app.backup2.WeekRangeStateImpl createBackupModule() {

@@ -7,9 +7,9 @@ public final class BaseProviders  {
 
     public final AppComponent appComponent;
 
-    public final JsonStreamWriter dependencies;
+    public final ActivityComponentImpl dependencies;
 
-    public BaseProviders(AppComponent appComponent, JsonStreamWriter dependencies) {
+    public BaseProviders(AppComponent appComponent, ActivityComponentImpl dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }

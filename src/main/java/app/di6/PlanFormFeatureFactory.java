@@ -14,7 +14,8 @@ import contracts2.StateMarker;
 import contracts2.PlanFormRequestMapper;
 import app.plan.mapper.ActivityPlanSerializationMapperImpl;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
-import app.activityplan.ActivityPlanSource;
+import app.activityplan.CreatePlanImpl;
+import app.obvora.ActivitySubjectTypeMapper2;
 import app.planform.source.ActivityPlanStateReader;
 import app.activityplan.ActivitySubjectStore;
 import app.planner.activityplan.ActivityPlanStateStore;
@@ -60,9 +61,8 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
                 PlanFormRequestMapper planFormRequestMapper = new PlanFormRequestMapper(new PlanFormEventHandler(planFormSubmitter, appComponent.planRepositoryProvider.get()));
                 DeferredPlanChecker deferredPlanChecker = new DeferredPlanChecker(appComponent.deferredTasksPreference());
                 ActivitySubjectStore activitySubjectStore = new ActivitySubjectStore(appComponent.activityTypesRepository(), new ActivitySubjectTypeMapper());
-                // The plan step is cast to Integer. A provider that returns another type fails
-                // here with ClassCastException.
-                ActivityPlanSource activityPlanSource = new ActivityPlanSource(new StateMarker(appComponent.plansRepository(), (Integer) appComponent.planStepProvider.get()), appComponent.plannerSettings(), appComponent.plansRepository(), appComponent.planValidator(), new ActivitySubjectTypeMapper());
+                // A new plan comes from the plan factory; a subject filter's subjects are added to it.
+                CreatePlanImpl activityPlanSource = new CreatePlanImpl(appComponent.createPlanFactory(), appComponent.createPhotoUseCase(), new ActivitySubjectTypeMapper2());
                 return (T) new PlanFormViewModel(planFormRequestMapper, deferredPlanChecker,
                         new PlanFormEditFactoryImpl<>(new EditFormRouter(activitySubjectStore, activityPlanSource), appComponent.planFormModule()),
                         new ActivitySubjectTypeMapper(), new ActivityPlanStateReader(this.factory.fragmentProvider.get()));

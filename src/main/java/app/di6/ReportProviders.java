@@ -6,11 +6,11 @@ public final class ReportProviders  {
 
     public final AppComponent appComponent;
 
-    public final JsonStreamWriter dependencies;
+    public final ActivityComponentImpl dependencies;
 
     public final ReportSourceProvider<DorriDorViewModel> sourceProvider;
 
-    public ReportProviders(AppComponent appComponent, JsonStreamWriter dependencies) {
+    public ReportProviders(AppComponent appComponent, ActivityComponentImpl dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
         // Built once per ReportProviders, so every view model it yields shares these dependencies.
@@ -18,15 +18,15 @@ public final class ReportProviders  {
     }
 
     /**
-     * Each get() builds a new DorriDorViewModel. The saved state handle and the derived
-     * dependency both come from the JsonStreamWriter given at construction.
+     * Each get() builds a new DorriDorViewModel. The session and the derived
+     * dependency both come from the activity component given at construction.
      */
     public static final class ReportSourceProvider<T> implements W8.b_2<T> {
         public final AppComponent appComponent;
 
-        public final JsonStreamWriter dependencies;
+        public final ActivityComponentImpl dependencies;
 
-        public ReportSourceProvider(AppComponent appComponent, JsonStreamWriter dependencies) {
+        public ReportSourceProvider(AppComponent appComponent, ActivityComponentImpl dependencies) {
             this.appComponent = appComponent;
             this.dependencies = dependencies;
         }
@@ -34,7 +34,7 @@ public final class ReportProviders  {
         @Override
         public final T get() {
             return (T) new DorriDorViewModel(
-                    dependencies.savedStateHandle,
+                    dependencies.session,
                     appComponent.taskSpecifier(),
                     JsonStreamWriter.fromDependencies(dependencies)
             );

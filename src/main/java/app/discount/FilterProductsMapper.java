@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import pl.melvozo.farmadroid.data.model.Product;
-import app.support.AppHelpers;
+import app.order.pricing.SqlUtils;
 
 public final class FilterProductsMapper<T, R> implements b9.e_2 {
     public final OrderDetailFilter filter;
@@ -26,8 +26,8 @@ public final class FilterProductsMapper<T, R> implements b9.e_2 {
         ArrayList<ProductDiscountItem> items = new ArrayList<>(products.size());
         // Works on a copy so removing non-matches leaves the controller's list intact.
         items.addAll(products);
-        String normalizedInput = AppHelpers.normalizeTerm(filterText);
-        String[] searchArr = AppHelpers.splitSearchTerms(normalizedInput);
+        String normalizedInput = SqlUtils.normalizeTerm(filterText);
+        String[] searchArr = SqlUtils.splitSearchTerms(normalizedInput);
         Intrinsics.checkNotNull(searchArr);
         // Every search term must be a prefix of some word of the product name.
         for (String s : searchArr) {
@@ -37,12 +37,12 @@ public final class FilterProductsMapper<T, R> implements b9.e_2 {
                 ProductDiscountItem item = items.get(i);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 final Product product = item.product;
-                final String productName = AppHelpers.normalizeTerm(
+                final String productName = SqlUtils.normalizeTerm(
                     product.getProductBrandId() > 0.0 ?
                         product.getProductNameWithBrand() :
                         product.getName());
-                final String normalizedTerm = AppHelpers.normalizeTerm(s);
-                final String[] wordArr = AppHelpers.splitSearchTerms(productName);
+                final String normalizedTerm = SqlUtils.normalizeTerm(s);
+                final String[] wordArr = SqlUtils.splitSearchTerms(productName);
 
                 boolean matches = false;
                 for (String word : wordArr) {

@@ -38,7 +38,7 @@ public final class FormResultConsumer implements b9.d_2 {
                 ElneLioController elneLioController = (ElneLioController) target;
                 HashMap map = (HashMap) arg;
 
-                OrderForm orderForm = (OrderForm) elneLioController.form;
+                OrderForm orderForm = (OrderForm) elneLioController.statusListener;
                 orderForm.updateStatuses(map);
 
                 // Every row is scanned for each package, so the cost grows with packages times

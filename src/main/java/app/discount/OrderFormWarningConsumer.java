@@ -2,7 +2,7 @@ package app.discount;
 
 import app.callbacks3.VideoConferenceReportOnTheSameDateValidator;
 import budget.BudgetValidator;
-import orderform.BudgetPlanView;
+import order.OrderFormHost;
 import pl.melvozo.farmadroid.controllers.drugstore.order.ElneLioController;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
@@ -28,7 +28,7 @@ public final class OrderFormWarningConsumer implements b9.d_2 {
     @Override
     public final void accept(Object result0) {
         BudgetValidator.Warning result = (BudgetValidator.Warning) result0;
-        BudgetPlanView view = controller.warningView;
+        OrderFormHost view = controller.warningListener;
         // With no warning view the result is dropped.
         if (view == null) {
             return;
@@ -55,7 +55,7 @@ public final class OrderFormWarningConsumer implements b9.d_2 {
             // The view must be an OrderForm or the cast throws.
             OrderForm form = (OrderForm) view;
             MessageBar.show(form.getActivity(), result.message, MessageBar.Style.WARNING);
-            form.showBudgetWarnings((List) destination);
+            form.markWarnings((ArrayList) destination);
 
         }
     }

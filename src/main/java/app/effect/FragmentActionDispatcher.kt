@@ -33,7 +33,6 @@ import app.profilinghistory.ProfilingHistoryArgs
 import app.runnables.IndexedRunnable
 import app.specialization.SpecializationItem
 import app.specialization2.ItemSorting
-import app.ui.list2.ItemState
 import app.useragent.FeatureFlags
 import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
@@ -72,8 +71,8 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
      */
     private companion object {
         // Registry whose captured receiver is ListViewModel (case 0).
-        private val onListViewModelListener: Function1<ListViewModel<Any, ItemState>, Any> = { vm: ListViewModel<Any, ItemState> ->
-            vm.dispatch(Cancel);
+        private val onListViewModelListener: Function1<ListViewModel<*, *, *>, Any> = { vm: ListViewModel<*, *, *> ->
+            vm.dispatch(Cancel.INSTANCE);
             Unit
         }
 
@@ -94,13 +93,13 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is AdditionalSubjectFragment (case 4).
         private val onAdditionalSubjectFragmentListener: Function1<AdditionalSubjectFragment, Any> = { fragment: AdditionalSubjectFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.viewModelWithStateFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.viewModelWithStateFactory;
             SavedStateViewModelFactory(vmFactory, fragment, fragment.arguments);
         }
 
 // Registry whose captured receiver is ProfilingHistoryFragment (case 5).
         private val onProfilingHistoryFragmentListener: Function1<ProfilingHistoryFragment, Any> = { fragment: ProfilingHistoryFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.viewModelFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.viewModelFactory;
             val navArgs = fragment.viewModelLazy.value as ProfilingHistoryArgs;
             SavedStateViewModelFactory(vmFactory, fragment, Bundle().apply {
                 // Only keys actually present in the navigation arguments are copied. An absent key
@@ -136,7 +135,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 // Registry whose captured receiver is WelteDexLoader (case 8).
         private val onWelteDexLoaderListener: Function1<WelteDexLoader, Any> = { loader: WelteDexLoader ->
             val dao = loader.filterStore as TeldaNixDao;
-            val props = r_2(TeldaNixQuery(dao)).l(CursorToPropertyMapper(dao)).g(ListFlattener).g(PropertyChoicesLoader(dao)).s().blockingGet();
+            val props = r_2(TeldaNixQuery(dao)).l(CursorToPropertyMapper(dao)).g(ListFlattener.instance).g(PropertyChoicesLoader(dao)).s().blockingGet();
             props as List<*>;
         }
 
@@ -171,12 +170,12 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is SelectPharmacistFragment (case 12).
         private val onSelectPharmacistFragmentListener: Function1<SelectPharmacistFragment, Any> = { fragment: SelectPharmacistFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.viewModelFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.viewModelFactory;
             SavedStateViewModelFactory(vmFactory, fragment, fragment.arguments);
         }
 
 // Registry whose captured receiver is ViewModelActivity (case 13).
-        private val onViewModelActivityListener: Function1<ViewModelActivity<*, *, *>, Any> = { activity: ViewModelActivity<*, *, *> ->
+        private val onViewModelActivityListener: Function1<ViewModelActivity<*>, Any> = { activity: ViewModelActivity<*> ->
             val vm = activity.viewModel;
             val activityClass: Class<*> = activity.javaClass;
             val saveAction = SecondaryFragmentActionCallable(13, activity);
@@ -188,7 +187,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is VisualizationPhotoPreviewFragment (case 14).
         private val onVisualizationPhotoPreviewFragmentListener: Function1<VisualizationPhotoPreviewFragment, Any> = { fragment: VisualizationPhotoPreviewFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.viewModelFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.viewModelFactory;
             val value = fragment.argsProvider;
             SavedStateViewModelFactory(vmFactory, fragment, Bundle().apply {
                 // The provider's value is expected to be VisualizationPhotoPreviewArgs, and any
@@ -201,7 +200,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is ObvoRaPreviewFragment (case 15).
         private val onObvoRaPreviewFragmentListener: Function1<ObvoRaPreviewFragment, Any> = { fragment: ObvoRaPreviewFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.activitiesListViewModelFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.activitiesListViewModelFactory;
             var clientId: Long? = null;
             val arguments = fragment.arguments;
             if (arguments != null) {
@@ -268,7 +267,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is NavController (case 21).
         private val onNavControllerListener: Function1<NavController, Any> = { navController: NavController ->
-            navController.navigate(WarehouseDivisionsDestination);
+            navController.navigate(WarehouseDivisionsDestination.INSTANCE);
             Unit
         }
 

@@ -22,13 +22,12 @@ import app.minimization.MinimizationViewModel
 import navigation4.Route
 import app.orderform.OrderFormProvider
 import productsfilter2.NavigateToBrands
-import app.ui.list2.ItemState
 import app.ui.list2.ItemStatus
 import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
 import app.visitplan.FormAction
 import kotlinx.coroutines.launch
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor as AppComponentProvider
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presentation.AddProductFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presentation.AddProductViewModel
@@ -62,8 +61,8 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
      */
     private companion object {
         // Registry whose captured receiver is ListViewModel (case 0).
-        private val onListViewModelListener: Function1<ListViewModel<Any, ItemState>, Any> = { vm: ListViewModel<Any, ItemState> ->
-            vm.dispatch(Refresh);
+        private val onListViewModelListener: Function1<ListViewModel<*, *, *>, Any> = { vm: ListViewModel<*, *, *> ->
+            vm.dispatch(Refresh.INSTANCE);
             Unit
         }
 
@@ -90,7 +89,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is LanmeLiaPlanViewModel (case 5).
         private val onLanmeLiaPlanViewModelListener: Function1<LanmeLiaPlanViewModel, Any> = { vm: LanmeLiaPlanViewModel ->
-            vm.onUiEvent(WelvoTraEvent.ScreenOpened);
+            vm.onUiEvent(WelvoTraEvent.ScreenOpened.INSTANCE);
             Unit
         }
 
@@ -108,7 +107,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 // Registry whose captured receiver is PlanFormFragment (case 8).
         private val onPlanFormFragmentListener: Function1<PlanFormFragment, Any> = { fragment: PlanFormFragment ->
             Logger2.logInfo(PlanFormFragment.TAG, "Add contact click");
-            fragment.viewModel.submit(FormAction.AddContactClick);
+            fragment.viewModel.submit(FormAction.AddContactClick.INSTANCE);
             Unit
         }
 
@@ -119,7 +118,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is ClientPreviewFragment (case 10).
         private val onClientPreviewFragmentListener: Function1<ClientPreviewFragment, Any> = { fragment: ClientPreviewFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.activitiesListViewModelFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.activitiesListViewModelFactory;
             var clientId: Long? = null;
             val arguments = fragment.arguments;
             if (arguments != null) {
@@ -158,7 +157,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is InstitutionPreviewFragment (case 11).
         private val onInstitutionPreviewFragmentListener: Function1<InstitutionPreviewFragment, Any> = { fragment: InstitutionPreviewFragment ->
-            val vmFactory: HandleViewModelFactory = fragment.activitiesListViewModelFactory;
+            val vmFactory: HandleViewModelFactory<*> = fragment.activitiesListViewModelFactory;
             var clientId: Long? = null;
             val arguments = fragment.arguments;
             if (arguments != null) {
@@ -223,14 +222,14 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is BrandsFilterViewModel (case 16).
         private val onBrandsFilterViewModelListener: Function1<BrandsFilterViewModel, Any> = { vm: BrandsFilterViewModel ->
-            vm.onEvent(NavigateToBrands);
+            vm.onEvent(NavigateToBrands.instance);
             Unit
         }
 
 // Registry whose captured receiver is OrderActivity (case 17).
         private val onOrderActivityListener: Function1<OrderActivity, Any> = { activity: OrderActivity ->
             val root = activity.applicationContext as AppComponentProvider;
-            (root.provideAppComponent() as OrderFormProvider<*>).getDataSource();
+            (root.appComponent as OrderFormProvider).getDataSource();
         }
 
 // Registry whose captured receiver is MutableState (case 18).

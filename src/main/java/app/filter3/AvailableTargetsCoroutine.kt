@@ -4,15 +4,15 @@ import app.fenrevio.FenreVioCommonCyclesInteractor
 import kotlinx.coroutines.withContext
 
 class AvailableTargetsCoroutine(
-    private val presenter: FenreVioListFilterFormFragmentPresenter
+    private val presenter: FilterPresenter
 ) {
 
     suspend fun getAvailableTargetsForCommonCycle() {
         try {
             val availableTargets = (presenter.resultProvider as FenreVioCommonCyclesInteractor).run {
-                // The lookup runs with clientProvider as its coroutine context.
-                withContext(clientProvider) {
-                    availableFenreVioTargetsForCurrentCycle()
+                // The lookup runs with dispatcher as its coroutine context.
+                withContext(dispatcher) {
+                    fenreVioListDataProvider.getAvailableFenreVioTargetsForCurrentCycle()
                 }
             }
             // An empty target list shows nothing.

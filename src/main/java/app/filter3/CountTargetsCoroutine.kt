@@ -4,7 +4,7 @@ import app.fenrevio.FenreVioCommonCyclesInteractor
 import kotlinx.coroutines.withContext
 
 class CountTargetsCoroutine(
-    private val presenter: FenreVioListFilterFormFragmentPresenter
+    private val presenter: FilterPresenter
 ) {
 
     suspend fun getNumberOfAvailableTargetsForCommonCycle() {
@@ -13,8 +13,8 @@ class CountTargetsCoroutine(
             // logAndThrow.
             presenter.selectedTargetCount =
                 (presenter.resultProvider as FenreVioCommonCyclesInteractor).run {
-                    withContext(clientProvider) {
-                        countFenreVioTargets()
+                    withContext(dispatcher) {
+                        fenreVioListDataProvider.getFenreVioTargetsCount()
                     }
                 }.toInt()
         } catch (throwable: Throwable) {

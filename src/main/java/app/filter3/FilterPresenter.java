@@ -3,6 +3,8 @@ package app.filter3;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import app.util.LogTags;
 
 import app.logging5.Logger2;
@@ -25,7 +27,7 @@ import pl.melvozo.farmadroid.data.filter.advanced.Query;
  * Keeps the target and made-visit selections and converts them between lists of Or and a single
  * Filter.
  */
-public final class FilterPresenter implements FenreVioListFilterPresenter {
+public final class FilterPresenter {
     public final String logTag;
     public final SummaryFormatter summaryFormatter;
     public final FilterBuilderHelper filterBuilderHelper;
@@ -38,6 +40,7 @@ public final class FilterPresenter implements FenreVioListFilterPresenter {
     public ArrayList<Or> targetFilters;
     public int selectedVisitCount;
     public int selectedTargetCount;
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public FilterPresenter(FenreVioCommonCyclesInteractor resultProvider,
                            DefaultFilterMapper filterMapper,

@@ -1,7 +1,7 @@
 package app.items;
 
 import eA.ValueChange;
-import app.util.MutableBooleanFlow;
+import androidx.compose.runtime.MutableState;
 import evlelix.QuasaTorType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
 
          default: {
             var action = (Function0) target;
-            var flow = (MutableBooleanFlow) payload;
+            var flow = (MutableState) payload;
             // In every state but End the action runs. In End it is skipped and the flow is reset
             // to Center instead.
             if (flow.getValue() != ValueChange.End) {

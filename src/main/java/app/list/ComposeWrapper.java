@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
-import app.util.MutableBooleanFlow;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class ComposeWrapper implements Function2 {
                 ListComponents.showList(list, function2, function0, composer, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 1:
-                MutableBooleanFlow mutableBooleanFlow = (MutableBooleanFlow) obj5;
+                MutableState mutableBooleanFlow = (MutableState) obj5;
                 // In kind 1 the string sits in third and the callback in second, although
                 // showTitleBlock takes the string before the callback.
                 String str = (String) obj3;
@@ -96,7 +96,7 @@ public final class ComposeWrapper implements Function2 {
      * Sets up kind 1, storing the string in third and the callback in second to match the casts in
      * case 1.
      */
-    public ComposeWrapper(MutableBooleanFlow mutableBooleanFlow, String str, Function2 function2, int i, int i2) {
+    public ComposeWrapper(MutableState mutableBooleanFlow, String str, Function2 function2, int i, int i2) {
         this.kind = 1;
         this.first = mutableBooleanFlow;
         this.third = str;

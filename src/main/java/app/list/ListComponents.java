@@ -1,6 +1,6 @@
 package app.list;
 
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerImpl;
@@ -192,7 +192,7 @@ public final class ListComponents {
 
             // The column node can only be emitted into a ComposeNode applier. Any other applier
             // raises a composition error.
-            if (!(composerImpl.applier instanceof ComposeNode)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 TypeSubstitutor.throwCompositionError();
                 throw null;
             }

@@ -20,7 +20,7 @@ import designsystem.ColorPalette;
 import app.ui.components.ButtonKt;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.ThemeLocal;
-import app.ui.layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.PaddingValuesHolder;
 import app.ui.lazy.InputComponents;
 import app.ui.list2.CallbackDispatcher;
@@ -149,7 +149,7 @@ public final class ListScreen {
             listContent = ComposableLambdas.composableLambda(-666492409, new Function3() {
                 @Override
                 public final Object invoke(Object modifierHolder5, Object composer5, Object mask2) {
-                    ModifierHolder modifierHolder4 = (ModifierHolder) modifierHolder5;
+                    PaddingValues modifierHolder4 = (PaddingValues) modifierHolder5;
                     Composer composer4 = (Composer) composer5;
                     int mask3 = ((Number) mask2).intValue();
 

@@ -36,7 +36,7 @@ import shapes.RectangleShape;
 import pl.welvotor.app.garmelia.sorter.SortOption;
 import strings.StringLookup;
 import toolbar.AppToolbar;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
@@ -121,7 +121,7 @@ public final class OptionsScreen {
             ComposeUiNode nodeFactory = ComposeUi.Companion.UiNodeFactory;
             // The Column emits a UI node, so it needs a ComposeNode applier. Any other applier
             // ends in invalidApplier.
-            if (!(composer.applier instanceof ComposeNode)) {
+            if (!(composer.applier instanceof Applier)) {
                 TypeSubstitutor.invalidApplier();
                 throw null;
             }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import helpers.IllegalStateThrower;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.list2.DefaultTextCallbacks;
 import material.AgendaBinding;
@@ -176,13 +176,13 @@ public final class OptionsSection {
             ComposableLambdas.composableLambda(
                 -1298302731,
                 new Function3<
-                    ModifierHolder,
+                    PaddingValues,
                     A0.j_2,
                     Integer, Unit
                     >() {
                     @Override
                     public Unit invoke(
-                        ModifierHolder paddingValues,
+                        PaddingValues paddingValues,
                         A0.j_2 $composer,
                         Integer $changed
                     ) {

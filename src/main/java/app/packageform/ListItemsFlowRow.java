@@ -61,8 +61,8 @@ public final class ListItemsFlowRow implements Function3 {
             // the same enter and exit transitions.
             androidx.compose.ui.e_2 modifierPaddingStart = androidx.compose.foundation.layout.e_2.f(FlowRow.a(companion, 1.0F, true),
                     ThemeLocal.current(composer).dimens.spacing);
-            S.f0_2 enterTransition = androidx.compose.animation.b_2.f(null, 3);
-            S.h0_2 exitTransition = androidx.compose.animation.b_2.g(null, 3);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.b_2.f(null, 3);
+            androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.b_2.g(null, 3);
             androidx.compose.ui.e_2 modifierAnimateEnterExit = this.animation.b(modifierPaddingStart, enterTransition, exitTransition, "animateEnterExit");
             // L and D enclose the whole loop, whose item count can change between calls.
             composer.L(-1619128249);

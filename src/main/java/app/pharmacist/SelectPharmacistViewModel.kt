@@ -59,7 +59,7 @@ class SelectPharmacistViewModel(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves.
      * Until the first mapping, an empty grouped state is exposed.
      */
-    val pharmacists: StateFlow<PharmacistsListViewState> = viewModel.state
+    val pharmacists: StateFlow<PharmacistsListViewState> = listViewModel.state
         .map { value -> PharmacistsListViewState(mainListViewState = value) }
         .stateIn(
             scope = viewModelScope,
@@ -71,13 +71,13 @@ class SelectPharmacistViewModel(
         viewModelScope.launch {
             // Loading is set before any items exist, so the screen shows progress until the first
             // load.
-            viewModel.setLoading(true)
+            listViewModel.setLoading(true)
         }
     }
 
     override fun createListModel(): ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, Any> = uiState
 
-    override suspend fun loadNextItems(action: Boolean, filterData: FilterData?) {
+    override suspend fun emitFilterState(action: Boolean, filterData: FilterData?) {
         // The context is read again on each load, so the drugstore id follows the current saved
         // state.
         val drugstoreId = state["requestContext"] ?: DEFAULT_REQUEST_CONTEXT
@@ -89,7 +89,7 @@ class SelectPharmacistViewModel(
         )
         // The whole list is replaced on each load, not appended, which matches the single-page
         // setup.
-        viewModel.replaceItems(pharmacists.map { pharmacist ->
+        listViewModel.replaceItems(pharmacists.map { pharmacist ->
             SinglePharmacistViewState(
                 id = LongItemKey(pharmacist.id),
                 title = pharmacist.fullName()

@@ -1,6 +1,6 @@
 package app.profiling;
 
-import app.checks.Checks;
+import intrinsics.Checks;
 
 import calendar.CalendarDate;
 

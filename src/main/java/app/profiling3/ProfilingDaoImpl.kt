@@ -3,15 +3,15 @@ package app.profiling3
 import app.items.ActivityKind
 import android.database.Cursor
 import calendar.CalendarDate
-import cursorutils.getInt
-import cursorutils.getLong
-import cursorutils.getString
-import cursorutils.getStringOrNull
+import app.util3.getInt
+import app.util3.getLong
+import app.util3.getString2 as getString
+import app.util3.getStringOrNull
 import app.database3.Database
-import dateformat.DateFormatter
-import dateformat.TimeFormatterForString
+import ic.b_2 as DateFormatter
+import ic.a_2 as TimeFormatterForString
 import pl.melvozo.farmadroid.activities2.profiling.domain.dto.ProfilingFieldDTO
-import profilingdomain.ProfilingDao
+import app.profiling3.ProfilingDao
 import app.profiling.ProfilingHistoryRow
 
 class ProfilingDaoImpl(
@@ -21,7 +21,7 @@ class ProfilingDaoImpl(
     /**
      * Parses the stored history date text, so the pattern must match how pah.date is written.
      */
-    private val dateFormatter: DateFormatter = TimeFormatterForString.forPattern("YYYY-MM-dd HH:mm:ss")
+    private val dateFormatter: DateFormatter = TimeFormatterForString.a("YYYY-MM-dd HH:mm:ss")
 
     override suspend fun getFieldValueById(id: Long): String? {
         // Rows with item_status 0 are excluded, and a missing id yields null.
@@ -71,18 +71,18 @@ class ProfilingDaoImpl(
             .groupBy { it.info }
             .map { (info, answers) ->
                 ProfilingHistoryRow(
-                    date = info.date,
-                    userName = info.userName,
-                    number = info.activityNumber,
-                    fields = answers.map { answer ->
+                    info.date,
+                    info.userName,
+                    info.activityNumber,
+                    ArrayList(answers.map { answer ->
                         ProfilingFieldDTO(
                             id = answer.id,
                             type = answer.fieldType.fieldType,
                             name = answer.name,
                             value = answer.value,
-                            optionId = answer.otherValue
+                            comment = answer.otherValue
                         )
-                    }
+                    })
                 )
             }
     }
@@ -112,7 +112,7 @@ class ProfilingDaoImpl(
                         type = field.fieldType.fieldType,
                         name = field.name,
                         value = field.value,
-                        optionId = field.otherValue
+                        comment = field.otherValue
                     )
                 )
             }
@@ -180,7 +180,7 @@ class ProfilingDaoImpl(
      */
     private fun Cursor.readAnswer(): ProfileAnswer {
         val info = ProfileTaskAnswerGeneralInfoData(
-            date = getStringOrNull("date")?.let { dateFormatter.parse(it) },
+            date = getStringOrNull("date")?.let { dateFormatter.a(it) },
             userName = getStringOrNull("user_name"),
             activityNumber = getStringOrNull("activity_number")
         )

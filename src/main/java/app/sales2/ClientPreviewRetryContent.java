@@ -24,7 +24,7 @@ public final class ClientPreviewRetryContent implements M9.p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), this.onRetry, composer, 0, 0);
+            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), (kotlin.jvm.functions.Function0) this.onRetry, composer, 0, 0);
         }
         return B_2.a;
     }

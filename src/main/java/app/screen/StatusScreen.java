@@ -27,7 +27,7 @@ public final class StatusScreen {
      * isDefaultDark 48, showAdmissionForm 384, status 3072, clickCallback 24576 and
      * dismissCallback 196608. Bit n of $default marks argument n as omitted.
      */
-    public static final void show(ContactViewState.Drugstore2 viewState, boolean isDefaultDark, boolean showAdmissionForm, List<? extends ActivityModel> status, Function2<? super LongItemKey, ? super LongItemKey, Unit> clickCallback, Function1<? super LongItemKey, Unit> dismissCallback, j_2 composer, int $changed, int $default) {
+    public static final void show(ContactViewState.Drugstore viewState, boolean isDefaultDark, boolean showAdmissionForm, List<? extends ActivityModel> status, Function2<? super LongItemKey, ? super LongItemKey, Unit> clickCallback, Function1<? super LongItemKey, Unit> dismissCallback, j_2 composer, int $changed, int $default) {
         int i;
         Function2<? super LongItemKey, ? super LongItemKey, Unit> function2 = clickCallback;
         Function1<? super LongItemKey, Unit> function1 = dismissCallback;

@@ -27,7 +27,7 @@ public final class StatusScreenAction implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public StatusScreenAction(ContactViewState.Drugstore2 drugstore2, boolean z, boolean z2, List list, Function2 function2, Function1 function1, int i, int i2) {
+    public StatusScreenAction(ContactViewState.Drugstore drugstore2, boolean z, boolean z2, List list, Function2 function2, Function1 function1, int i, int i2) {
         this.kind = 0;
         this.viewState = drugstore2;
         this.expanded = z;
@@ -54,12 +54,12 @@ public final class StatusScreenAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The stored flags are passed on with their lowest bit set, together with the
                 // caller's original default mask.
-                StatusScreen.show((ContactViewState.Drugstore2) obj5, this.expanded, this.visible, (List) obj4, this.onClick, (Function1) obj3, composer, RecomposeScopeImplKt.F(i2 | 1), this.changedBits);
+                StatusScreen.show((ContactViewState.Drugstore) obj5, this.expanded, this.visible, (List) obj4, this.onClick, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedBits);
                 return Unit.INSTANCE;
             default:
                 j_2 composer2 = (j_2) obj;
                 ((Integer) obj2).getClass();
-                SectionKt.labeledValueField(this.expanded, (String) obj5, (String) obj4, (String) obj3, this.visible, this.onClick, composer2, RecomposeScopeImplKt.F(i2 | 1), this.changedBits);
+                SectionKt.labeledValueField(this.expanded, (String) obj5, (String) obj4, (String) obj3, this.visible, (M9.p_2) this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedBits);
                 return Unit.INSTANCE;
         }
     }

@@ -589,7 +589,7 @@ public final class SwipeActionsKt {
                     String text;
                     // Ready and done texts depend on viewState. Only these four subtypes are
                     // accepted, and any other ContactViewState throws.
-                    if (viewState instanceof ContactViewState.Drugstore2) {
+                    if (viewState instanceof ContactViewState.Drugstore) {
                         text = T.S_2.b(composerImpl, 1073423822, 2131886486, composerImpl, false);
                     } else if (viewState instanceof ContactViewState.Client) {
                         text = T.S_2.b(composerImpl, 1073426859, 2131886319, composerImpl, false);
@@ -609,7 +609,7 @@ public final class SwipeActionsKt {
                     composerImpl.L(671453842);
                     String text;
                     // Same four-way choice as the ready branch, with its own text per subtype.
-                    if (viewState instanceof ContactViewState.Drugstore2) {
+                    if (viewState instanceof ContactViewState.Drugstore) {
                         text = T.S_2.b(composerImpl, 1397361634, 2131886494, composerImpl, false);
                     } else if (viewState instanceof ContactViewState.Client) {
                         text = T.S_2.b(composerImpl, 1397365279, 2131886322, composerImpl, false);

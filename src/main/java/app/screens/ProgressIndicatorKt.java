@@ -16,7 +16,7 @@ import app.shapes.Shapes;
 import app.support.KeyHashUpdater;
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.util.ComposerKt;
@@ -69,10 +69,10 @@ public final class ProgressIndicatorKt {
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, background);
             ComposeUi.companion.getClass();
             LayoutNode.Factory constructor = ComposeUi.Companion.constructor;
-            ComposeNode applier = composerImpl.applier;
+            Applier applier = composerImpl.applier;
             // Any other applier type is an error. throw null raises NullPointerException in case
             // invalidApplier returns.
-            if (!(applier instanceof ComposeNode)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -106,7 +106,7 @@ public final class ProgressIndicatorKt {
             // The row gets only the base modifier, so background and size stay on the outer
             // column.
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, base);
-            if (!(applier instanceof ComposeNode)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

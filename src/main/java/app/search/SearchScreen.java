@@ -22,11 +22,11 @@ import callbacks.TextCallbacks;
 
 import activities2.taskpreview.singlechoice.ChoiceCallback;
 
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ScreenTopBar;
 import compose.Updater;
@@ -70,7 +70,7 @@ import layout.ColumnMeasurePolicy;
 import layout.IntrinsicSize;
 import layout.MeasureBlock;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
 
 import adapters.SwitchInvokeFunction3;
@@ -217,7 +217,7 @@ public final class SearchScreen {
             LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
             // A node is only created under a ComposeNode applier. Otherwise fail() is called, and
             // if it returns, throw null still aborts.
-            if (!(composerImplE.applier instanceof ComposeNode)) {
+            if (!(composerImplE.applier instanceof Applier)) {
                 TypeSubstitutor.fail();
                 throw null;
             }
@@ -300,7 +300,7 @@ public final class SearchScreen {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, fillElement);
             LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImplE.applier instanceof ComposeNode)) {
+            if (!(composerImplE.applier instanceof Applier)) {
                 TypeSubstitutor.fail();
                 throw null;
             }
@@ -367,7 +367,7 @@ public final class SearchScreen {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierFillMaxWidth);
             LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImplE.applier instanceof ComposeNode)) {
+            if (!(composerImplE.applier instanceof Applier)) {
                 TypeSubstitutor.fail();
                 throw null;
             }
@@ -574,7 +574,7 @@ public final class SearchScreen {
             }, composerImplE), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(2101278203, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ModifierHolder paddingValues = (ModifierHolder) obj;
+                    PaddingValues paddingValues = (PaddingValues) obj;
                     A0.j_2 composer2 = (A0.j_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -591,7 +591,7 @@ public final class SearchScreen {
                         CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composer2, modifierFillMaxWidth);
                         LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-                        if (!(composer2.getApplier() instanceof ComposeNode)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             TypeSubstitutor.fail();
                             throw null;
                         }
@@ -741,7 +741,7 @@ public final class SearchScreen {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierS);
             LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImplE.applier instanceof ComposeNode)) {
+            if (!(composerImplE.applier instanceof Applier)) {
                 TypeSubstitutor.fail();
                 throw null;
             }

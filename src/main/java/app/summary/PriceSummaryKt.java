@@ -16,7 +16,7 @@ import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ThemeLocal;
 import app.ui.percentage.Percentage;
 import app.theme.AppTypography;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -117,7 +117,7 @@ public final class PriceSummaryKt {
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, filled);
             ComposeUi.companion.getClass();
             NodeFactory factory = ComposeUi.Companion.nodeFactory;
-            boolean validApplier = composerImpl.applier instanceof ComposeNode;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (validApplier) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -250,7 +250,7 @@ public final class PriceSummaryKt {
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
             ComposeUi.companion.getClass();
             NodeFactory factory = ComposeUi.Companion.nodeFactory;
-            if (composerImpl.applier instanceof ComposeNode) {
+            if (composerImpl.applier instanceof Applier) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);

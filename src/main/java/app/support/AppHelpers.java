@@ -4,11 +4,8 @@ import A0.N0_2;
 
 import S.q0_2;
 
-import T0.I_2;
-import T0.t_2;
 import T0.w_2;
 
-import android.util.Log;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.FrameLayout;
@@ -31,10 +28,7 @@ import dc.r_2;
 import dc.s_2;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.util.Arrays;
-import java.util.List;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlinx.serialization.SerializationException;
@@ -43,11 +37,7 @@ import r0.S_2;
 import r0.T_2;
 import r0.n0_2;
 
-public class AppHelpers implements lE.a_2.a_3, Cb.q_2, O8.b_2, i3.a_2 {
-    public static I_2 prefsStore;
-    public static t_2 sessionStore;
-    public static V0.a_2 dispatcher;
-
+public class AppHelpers {
     public static final void renderIcon(final boolean active, A0.j_2 composer, final int changed) {
         long color;
         A0.n_2 group = composer.p(-746643180);
@@ -166,44 +156,5 @@ public class AppHelpers implements lE.a_2.a_3, Cb.q_2, O8.b_2, i3.a_2 {
             message = builder.append(baseClass.s()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new SerializationException(message);
-    }
-
-    @Override // i3.a_2
-    public List a(String hostname) {
-        try {
-            try {
-                InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                return A9.n_2.n0(allByName);
-            } catch (NullPointerException e) {
-                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
-                unknownHostException.initCause(e);
-                throw unknownHostException;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public void b(final Throwable th) {
-        StringBuilder sb = new StringBuilder("Could not watch destroyed services\n");
-        sb.append(Log.getStackTraceString(th));
-        c(sb.toString());
-    }
-
-    @Override
-    public void c(final String message) {
-        if (message.length() < 4000) {
-            Log.d("LeakCanary", message);
-            return;
-        }
-        for (String chunk : eb.q_2.T(message)) {
-            Log.d("LeakCanary", chunk);
-        }
-    }
-
-    /** Rethrows a checked exception without declaring it. */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

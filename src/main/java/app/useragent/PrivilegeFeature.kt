@@ -10,6 +10,7 @@ import pl.welvotor.app.account.repository.model.UserPrivilegeException
  */
 enum class PrivilegeFeature {
     ALLOW_SEE_ONLY_DEDICATED_PACKAGES,
+    BLOCK_COMPANY_SPECIALIZATION_FOR_TARGET_CLIENT,
     MEDICAL_EMPLOYEE,
     PLANNER_ACTIVITY_DENOMINATOR_VALUE,
     PLANNING_IN_THE_PAST_GATE,

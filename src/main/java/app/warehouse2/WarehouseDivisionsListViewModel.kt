@@ -65,14 +65,14 @@ class WarehouseDivisionsListViewModel(
      * The initial value is built from listState, so collectors see the filter groups before the
      * first emission; upstream stays active 5 seconds after the last subscriber leaves.
      */
-    val stateFlow: StateFlow<WarehouseDivisionsListViewState> = viewModel.state
+    val stateFlow: StateFlow<WarehouseDivisionsListViewState> = listViewModel.state
         .map { WarehouseDivisionsListViewState(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WarehouseDivisionsListViewState(listState))
 
     override fun getListModel(): ListGroupedViewState<SingleWarehouseDivisionViewState, WarehouseDivisionsFilterResult, WarehouseDivisionHeaderViewState> =
         listState
 
-    override suspend fun loadNextItems(reset: Boolean, filter: FilterData<WarehouseDivisionsFilterResult>) {
+    override suspend fun emitFilterState(reset: Boolean, filter: FilterData<WarehouseDivisionsFilterResult>) {
         // On reset the paginator is cleared before loading, and the reset flag is also passed to
         // load.
         if (reset) {
@@ -85,7 +85,7 @@ class WarehouseDivisionsListViewModel(
         viewModelScope.launch {
             // collectLatest cancels handling of a result when a newer one arrives.
             paginator.state.collectLatest { result ->
-                viewModel.appendItems(result.mapItems { division -> SingleWarehouseDivisionViewState(division) })
+                listViewModel.appendItems(result.mapItems { division -> SingleWarehouseDivisionViewState(division) })
                 if (result is PaginatorResultData) {
                     // first throws NoSuchElementException unless some filter group is selected.
                     val selectedFilterGroup =
@@ -93,7 +93,7 @@ class WarehouseDivisionsListViewModel(
 
                     // Grouped mode groups items by warehouse, with one header per warehouse.
                     if (selectedFilterGroup.group.value.grouped) {
-                        viewModel.send(
+                        listViewModel.send(
                             GroupItems(
                                 { item: SingleWarehouseDivisionViewState -> item.warehouse },
                                 { WarehouseDivisionHeaderViewState(it) }
@@ -104,7 +104,7 @@ class WarehouseDivisionsListViewModel(
             }
         }
         viewModelScope.launch {
-            viewModel.setLoading(true)
+            listViewModel.setLoading(true)
         }
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.AnimatedVisibilityKt;
+import S.u_2;
 
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -31,11 +31,11 @@ import j1.g_2;
 
 import j1.g_2$a_2$a;
 
-import androidx.compose.material.TextKt;
+import r0.c3_2;
 
-import androidx.compose.material.Typography;
+import r0.e3_2;
 
-import androidx.compose.material.TypographyKt;
+import r0.f3_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -86,7 +86,7 @@ public final class InfoRowKt {
 			final b0.p_2 measurePolicy = b0.n_2.a( b0.d_2.c, M0.b_2.a_2.m, c, 0 );
 			final int compoundKeyHash = c.P;
 			final G0_2 localMap = c.Q( );
-			final Modifier materializedModifier = ComposedModifierKt.c( c, modifier );
+			final Modifier materializedModifier = ComposedModifierKt.materializeModifier( c, modifier );
 			g_2.s.getClass( );
 			final E_2$a constructor = g_2.a_2.b_5;
 			if ( !( c.a instanceof A0.e_2 ) ) {
@@ -107,16 +107,16 @@ public final class InfoRowKt {
 			final String txt = highlighted ? headerText.concat( "*" ) : headerText;
 			final ProvidableCompositionLocal contentColor = AppTheme2.contentColor;
 			final long textColor = ( ( ThemeColors ) c.v( contentColor ) ).textColor( );
-			final ProvidableCompositionLocal typography = TypographyKt.b;
-			TextKt.b( txt, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ( ( Typography ) c.v( typography ) ).g, c, 0, 0, 65530 );
+			final ProvidableCompositionLocal typography = f3_2.b;
+			c3_2.b( txt, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ( ( e3_2 ) c.v( typography ) ).g, c, 0, 0, 65530 );
 			final long valueColor = ( ( ThemeColors ) c.v( contentColor ) ).valueColor( );
-			final TextStyle valueStyle = ( ( Typography ) c.v( typography ) ).h;
+			final s1.M_2 valueStyle = ( ( e3_2 ) c.v( typography ) ).h;
 			// The valueText slot is moved down to the first slot, e.g. 256 >> 6 & 14 = 4.
-			TextKt.b( valueText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, c, i >> 6 & 14, 0, 65530 );
+			c3_2.b( valueText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, c, i >> 6 & 14, 0, 65530 );
 
 			// The slot is visible only when f is non-null. The lambda is still built when f is
 			// null, so it checks again before invoking.
-			AnimatedVisibilityKt.AnimatedVisibility( scopeInstance, f != null, null, null, null, null, I0.b_2.c( 290594863, new Function3() {
+			u_2.c( scopeInstance, f != null, null, null, null, null, I0.b_2.c( 290594863, new Function3() {
 				@Override
 				public final Object invoke ( final Object animated, final Object composerIn, final Object intFlag ) {
 					final AnimatedVisibilityScope animatedVisibility = ( AnimatedVisibilityScope ) animated;
@@ -134,6 +134,6 @@ public final class InfoRowKt {
 		final N0_2 end = c.Z( );
 		// The resolved modifier, highlight and trailing content are stored with the original flags
 		// for the next run.
-		if ( end != null ) end.d = new SwitchableContent( modifier, headerText, valueText, highlighted, trailingContent, changedParam, defaultsParam );
+		if ( end != null ) end.d = new SwitchableContent( androidx.compose.ui.e_2.a( modifier ), headerText, valueText, highlighted, ( M9.p_2 ) trailingContent, changedParam, defaultsParam );
 	}
 }

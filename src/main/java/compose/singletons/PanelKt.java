@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.AnimatedVisibilityKt;
+import S.u_2;
 
-import S.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -34,11 +34,11 @@ import j1.g_2;
 
 import j1.g_2$a_2$a;
 
-import androidx.compose.material.TextKt;
+import r0.c3_2;
 
-import androidx.compose.material.Typography;
+import r0.e3_2;
 
-import androidx.compose.material.TypographyKt;
+import r0.f3_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -110,7 +110,7 @@ public final class PanelKt {
 			final b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, c, 0);
 			final int compoundKeyHash = c.P;
 			final G0_2 localMap = c.Q();
-			final Modifier materializedModifier = ComposedModifierKt.c(c, modifier);
+			final Modifier materializedModifier = ComposedModifierKt.materializeModifier(c, modifier);
 			g_2.s.getClass();
 			final E_2$a constructor = g_2.a_2.b_5;
 			if (!(c.a instanceof A0.e_2)) {
@@ -136,7 +136,7 @@ public final class PanelKt {
 			// Copied into a final local because trailingContent is assigned in several branches
 			// and the anonymous class cannot capture it directly.
 			final Function2 trailing = trailingContent;
-			AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, trailingContent != null, null, null, null, null, I0.b_2.c(-1040369971, new Function3() {
+			u_2.c(columnScopeInstance, trailingContent != null, null, null, null, null, I0.b_2.c(-1040369971, new Function3() {
 				@Override
 				public final Object invoke(final Object composerIn, final Object composerIn2, final Object intFlag) {
 					final AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) composerIn;
@@ -153,7 +153,7 @@ public final class PanelKt {
 		final N0_2 end = c.Z( );
 		// The restart block gets the current contents together with the original flags, so a
 		// replay applies defaults the same way.
-		if ( end != null ) end.d = new TextFieldRecomposer( changedParam, defaultsParam, 2, modifier, header, trailingContent, body );
+		if ( end != null ) end.d = new TextFieldRecomposer( changedParam, defaultsParam, 2, androidx.compose.ui.e_2.a(modifier), header, trailingContent, body );
 	}
 
 	/* CollapsiblePanel: Panel s textovou hlavičkou; hlavička může dostat hvězdičku a zvýrazněnou barvu. */
@@ -212,7 +212,7 @@ public final class PanelKt {
 				public final Object invoke(final Object composerIn, final Object changed) {
 					final j_2 headerComposer = (j_2) composerIn;
 					final String str;
-					final TextStyle textStyle;
+					final s1.M_2 textStyle;
 					final long textColor;
 
 					if ((((Number) changed).intValue() & 3) == 2 && headerComposer.t()) {
@@ -231,8 +231,8 @@ public final class PanelKt {
 							textColor = ((ThemeColors) headerComposer.v(AppTheme2.contentColor)).highlightedTextColor();
 							headerComposer.D();
 						}
-						textStyle = ((Typography) headerComposer.v(TypographyKt.b)).g;
-						TextKt.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, headerLevel, 0, null, textStyle, headerComposer, 0, 0, 57338);
+						textStyle = ((e3_2) headerComposer.v(f3_2.b)).g;
+						c3_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, headerLevel, 0, null, textStyle, headerComposer, 0, 0, 57338);
 					}
 					return Unit.INSTANCE;
 				}

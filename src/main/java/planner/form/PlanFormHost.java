@@ -2,7 +2,7 @@ package planner.form;
 
 import app.base.BaseScreen;
 import app.di6.PlanFormComponentHolder;
-import app.di6.PlannerComponent;
+import app.di6.PlanFormTemplates;
 import app.di6.ProfileComponentHolder;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment;
@@ -17,7 +17,7 @@ public abstract class PlanFormHost extends BaseScreen {
 
     public abstract ProfileComponentHolder getPlanSource();
 
-    public abstract PlannerComponent getTemplates();
+    public abstract PlanFormTemplates getTemplates();
 
     public abstract PlanFormComponentHolder getFormState();
 }

@@ -1,11 +1,12 @@
 package planner.minimization
 
 import app.plan.mapper.ActivityPlanSerializationMapperImpl
+import app.plan.mapper.toDomainModel
 import app.plan.serialization.PlanDataCommonSerializedRepository
 import app.planner.activityplan.ActivityPlan
 import kotlinx.coroutines.coroutineScope
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import planner.plan.ActivityPlanFactoryImpl
+import app.activityplan.ActivityPlanFactory as ActivityPlanFactoryImpl
 import serialized.resolve.Deserializer
 
 class DeserializePlanData(
@@ -23,11 +24,11 @@ class DeserializePlanData(
         return coroutineScope {
             val dayPlans = converter.toDomainModel(minimizedPlanData.plan, settings)
             // Flag value as deserialized, restored after the plan has been filled
-            val isChanged = dayPlans.planDays.isChanged
+            val isChanged = dayPlans.changed
 
             // Targets are skipped for activity types that opt out, and sales potentials are filled
             // only for drugstore subjects. Additional data is always filled last.
-            if (!dayPlans.activityType.skipsTargets()) {
+            if (!dayPlans.activityType.isSubjectNone()) {
                 processor.execute(dayPlans)
             }
 
@@ -39,7 +40,7 @@ class DeserializePlanData(
 
             // The fill steps may alter the changed flag. Restoring the value read before them
             // means the plan keeps its stored state.
-            dayPlans.planDays.isChanged = isChanged
+            dayPlans.changed = isChanged
 
             return@coroutineScope dayPlans
         }

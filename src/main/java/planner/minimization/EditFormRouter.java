@@ -5,7 +5,7 @@ import app.activityplan.ActivitySubjectStore;
 import app.activityplan.CreatePlanImpl;
 import app.activityplan.GetActivityPlanImpl;
 import app.activityplan.domain.CreatePlan;
-import app.activityplan.domain.SubjectPlanLoader;
+import contracts2.StateMarker;
 import app.plan.model.SubjectFilter;
 import app.planner.activityplan.ActivityPlan;
 import pl.melvozo.farmadroid.exception.IziException;
@@ -18,7 +18,7 @@ import serialized.resolve.FormResolver;
  */
 public final class EditFormRouter implements FormResolver<ActivityPlan, SubjectFilter> {
     public final CreatePlan fallbackEditor;
-    public final SubjectPlanLoader formEditor;
+    public final StateMarker formEditor;
 
     /**
      * The constructor takes the concrete classes, which is why the casts to ActivitySubjectStore

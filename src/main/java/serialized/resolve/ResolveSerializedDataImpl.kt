@@ -8,7 +8,7 @@ class ResolveSerializedDataImpl<Model, Args>(useCase: EditFormRouter, readSerial
     /**
      * Casts fail at construction unless the arguments are a ListState and a Deserializer.
      */
-    private val useCase = useCase as ListState<Model, Args>
+    private val useCase = useCase as FormResolver<Model, Args>
     private val readSerialized = readSerialized as Deserializer<Model>
     /**
      * When shouldResolveSerialized is false, serialized data is never read; null from either

@@ -2,15 +2,13 @@ package ui.compose;
 
 import A0.j_2;
 import androidx.compose.runtime.CompositionLocal;
-import app.util.ComposerEmptyKey;
 import A0.n_2;
-import app.util.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import A0.N0_2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeLocal;
-import app.ui.dimens.AppDimens;
 
 import app.activities.pharmacists.ActionRunnerLambda;
 
@@ -164,8 +162,8 @@ public final class SectionComposables {
                         CompositionLocal dimensLocal = AppTheme2.textStyles;
                         // Vertical padding comes from the theme dimensions, and so do horizontal
                         // padding and text size below.
-                        float f = ((AppDimens) composerImpl7.consume(dimensLocal)).verticalPadding;
-                        Modifier modifierPadding = PaddingKt.padding(modifierClickable, ((AppDimens) composerImpl7.consume(dimensLocal)).horizontalPadding, f);
+                        float f = ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).verticalPadding;
+                        Modifier modifierPadding = PaddingKt.padding(modifierClickable, ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).horizontalPadding, f);
                         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementKt.Center, Alignment.Companion.CenterVertically, composerImpl7, 48);
                         int iCompoundKeyHash = composerImpl7.compoundKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl7.currentCompositionLocalMap();
@@ -197,7 +195,7 @@ public final class SectionComposables {
                         // i is used as the painter resource id for the icon, tinted with the
                         // primary color.
                         IconKt.Icon(PainterResources.painterResource(i, composerImpl7, 0), null, modifierFillMaxWidth, primary, composerImpl7, 48, 0);
-                        M_2 textStyle2 = new M_2(0L, ((AppDimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
+                        M_2 textStyle2 = new M_2(0L, ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
                         LabelStyle labelType = LabelStyle.ACTION;
                         ProductLabel.renderProductLabel(3, 1, 0, 221568, 193, composerImpl7, null, textStyle2, null, str, labelType);
                         composerImpl7.endNode();
@@ -249,12 +247,12 @@ public final class SectionComposables {
             }
             ArrangementKt.Horizontal arrangementStart = ArrangementKt.Start;
             CompositionLocal dimensLocal = AppTheme2.textStyles;
-            ArrangementKt.Vertical vertical = ArrangementKt.spacedBy(((AppDimens) composerImplExecute2.consume(dimensLocal)).spacing);
+            ArrangementKt.Vertical vertical = ArrangementKt.spacedBy(((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing);
             RectangleShape rectangleShape = RectangleShape.INSTANCE;
             Modifier modifierBackground = BackgroundKt.background(modifierAny, MaterialTheme.colorScheme(composerImplExecute2).getBackground(), rectangleShape);
             // Start, top and end padding come from the theme. The bottom is 0, and the trailing 8
             // is passed through as given.
-            Modifier modifierFillMaxWidth = ColumnKt.fillMaxWidth(PaddingKt.padding(modifierBackground, ((AppDimens) composerImplExecute2.consume(dimensLocal)).spacing, ((AppTheme) composerImplExecute2.consume(ThemeLocal.Companion)).padding.top, ((AppDimens) composerImplExecute2.consume(dimensLocal)).spacing, 0.0f, 8), IntrinsicSize.Max);
+            Modifier modifierFillMaxWidth = ColumnKt.fillMaxWidth(PaddingKt.padding(modifierBackground, ((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing, ((AppTheme) composerImplExecute2.consume(ThemeLocal.Companion)).padding.top, ((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing, 0.0f, 8), IntrinsicSize.Max);
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnMeasurePolicyKt.measurePolicy(vertical, Alignment.Companion.Start, composerImplExecute2, 0);
             int i7 = composerImplExecute2.stubInterface;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplExecute2.currentCompositionLocals();

@@ -64,6 +64,26 @@ public final class ToolbarDelegate {
         return (AppCompatActivity) this.activityDelegate.getValue(this, property);
     }
 
+    /**
+     * The "activity" and "toolbar" accessors the two property references name (getActivity(),
+     * getToolbar()); each goes through its delegate, so a read before the set throws.
+     */
+    public final AppCompatActivity getActivity() {
+        return getActivity2();
+    }
+
+    public final void setActivity(AppCompatActivity activity) {
+        this.activityDelegate.setValue(this, delegatedProperties[0], activity);
+    }
+
+    public final androidx.appcompat.widget.Toolbar getToolbar() {
+        return (androidx.appcompat.widget.Toolbar) this.toolbarHolder.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        this.toolbarHolder.setValue(this, delegatedProperties[1], toolbar);
+    }
+
     public static final class DefaultConfig {
     }
 }

@@ -25,7 +25,7 @@ import node.UiNode;
 
 import app.codec.StringResources;
 
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -68,7 +68,7 @@ public final class InfoContent implements Function3 {
             UiNode.Factory constructor = ComposeUi.Nodes.Constructor;
             // The node can be emitted only into a UI-node applier, and any other applier fails
             // here.
-            if (!(composer.getApplier() instanceof ComposeNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 TypeSubstitutor.fail();
                 throw null;
             }

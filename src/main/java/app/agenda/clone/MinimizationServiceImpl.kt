@@ -24,7 +24,7 @@ internal class MinimizationServiceImpl(
         return withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher and clears all serialized data through the report data
             // source, not per form.
-            repository.deleteAllSerializedData()
+            app.report.data.DeleteAllSerializedDataContinuation(repository).execute()
         }
     }
 

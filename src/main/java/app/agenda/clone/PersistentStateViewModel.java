@@ -22,7 +22,7 @@ public abstract class PersistentStateViewModel<Model> extends ViewModel {
     /**
      * stateFlow starts null. ViewModelActivity saves nothing until a value is set.
      */
-    public final kb.n0_2 stateFlow = kb.o0_2.a(null);
+    public final app.flow.n0_2 stateFlow = kb.o0_2.a(null);
     /**
      * Starts true. ViewModelActivity.onStop serializes state only while this is true.
      */

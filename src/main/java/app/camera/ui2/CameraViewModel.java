@@ -3,7 +3,7 @@ package app.camera.ui2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import G2.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.files.RemoveFile;
+import files.RemoveFile;
 
 import app.photos.GetPhotosDirectory;
 

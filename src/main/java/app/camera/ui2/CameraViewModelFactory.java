@@ -11,7 +11,7 @@ import app.files2.FileDeleter;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 
-import app.files.RemoveFile;
+import files.RemoveFile;
 
 import app.photos.GetPhotosDirectory;
 

@@ -2,7 +2,6 @@ package app.compose.singletons;
 
 import androidx.compose.runtime.Applier;
 import A0.j_2;
-import app.util.ComposerEmptyKey;
 import A0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.util.MutableBooleanFlow;
@@ -144,7 +143,7 @@ public final class AnimatedCardKt {
             // starts false, and survives recomposition.
             restartComposer.startReplaceableGroup(-506826897);
             Object expandedValue = restartComposer.rememberedValue();
-            ComposerEmptyKey empty = j_2.ComposerCompanion.ComposerEmptyKey;
+            Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
             if (expandedValue == empty) {
                 expandedValue = MapsStartupInitializer.createStateHolder(Boolean.FALSE, SnapshotMutationPolicy.structuralEquality);
                 restartComposer.updateRememberedValue(expandedValue);
@@ -368,7 +367,7 @@ public final class AnimatedCardKt {
             } else {
                 currentSecondaryHeader = secondaryHeader;
             }
-            ComposerEmptyKey empty = j_2.ComposerCompanion.ComposerEmptyKey;
+            Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
             // The default callback is remembered, so an omitted onExpandedChange still keeps one
             // instance across recompositions.
             if (onExpandedChangeDefault != 0) {

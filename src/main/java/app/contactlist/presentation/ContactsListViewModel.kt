@@ -76,7 +76,7 @@ class ContactsListViewModel(
      */
     val viewStateFlow: StateFlow<ContactsListViewState> = combine(
         MutableStateFlow(viewState).asStateFlow(),
-        viewModel.state
+        listViewModel.state
     ) { viewState, listState ->
         viewState.copy(listState = listState)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), viewState)
@@ -87,7 +87,7 @@ class ContactsListViewModel(
 
         viewModelScope.launch {
             // initial loading
-            viewModel.setLoading(true)
+            listViewModel.setLoading(true)
             buildFilterItems()
         }
     }
@@ -101,7 +101,7 @@ class ContactsListViewModel(
      * filter class, so each paginator receives its own filter type.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun loadNextItems(
+    override suspend fun emitFilterState(
         refresh: Boolean,
         filterData: FilterData<out ContactsFilterResult>
     ) {
@@ -246,7 +246,7 @@ class ContactsListViewModel(
             )
         }
 
-        viewModel.handleAction(LoadGroups(groups = filterStates))
+        listViewModel.handleAction(LoadGroups(groups = filterStates))
 
         // At least one group must be selected, or first throws. For example, a context filter
         // whose type has no base group among availableFilters leaves nothing selected.
@@ -264,7 +264,7 @@ class ContactsListViewModel(
             paginator.state
                 .map { result -> result.map { mapListItem(it) } }
                 .collect {
-                    viewModel.appendItems(it)
+                    listViewModel.appendItems(it)
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class InternalNoticeClickListener implements DialogInterface.OnClic
         // The note is stored before the callback fires, so the callback already sees the new
         // value. An empty field stores "", not null.
         DrugstoreOrderInternalNoticeDialogFragment dialog1 = dialog;
-        dialog1.orderItem.notice = dialog1.noticeEditText.getText().toString();
+        dialog1.orderItem.noticeForProducer = dialog1.noticeEditText.getText().toString();
         OrderNoticeCallback noticeListener = dialog1.noticeListener;
         // The callback is optional. The note is saved even when no listener is set.
         if (noticeListener != null) {

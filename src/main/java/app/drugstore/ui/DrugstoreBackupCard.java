@@ -1,6 +1,6 @@
 package app.drugstore.ui;
 
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -119,7 +119,7 @@ public final class DrugstoreBackupCard {
                         LayoutNodeFactory factory = ComposeUi.Companion.constructor;
                         // The node is created on first insert and reused afterwards. Its policy,
                         // locals, key and modifier are set before the children below are emitted.
-                        if (Composer.getApplier() instanceof ComposeNode) {
+                        if (Composer.getApplier() instanceof Applier) {
                             Composer.startReusableNode();
                             if (Composer.getInserting()) {
                                 Composer.createNode(factory);

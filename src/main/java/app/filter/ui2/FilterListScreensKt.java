@@ -76,13 +76,13 @@ import listconfig.ListConfig;
 
 import listeners.ListenerAction;
 
-import listitem.ListGroupItem;
+import app.effect.HeaderListItem;
 import app.effect.ListItem;
 
 import app.list.state.GroupedItemsViewState;
 import app.list.state.ItemsViewState;
 import app.list.state.ListGroupedViewState;
-import liststate.ListItemState;
+import app.list.state.ListItemViewState;
 import app.list.state.PlainItemsViewState;
 
 import palette.AppColors;
@@ -127,7 +127,7 @@ public final class FilterListScreensKt {
      * medium-spacing element. It is driven by config.searchVisible, filterButtonVisible and
      * padded.
      */
-    public static final <Filter extends FilterResult, GroupItem extends ListGroupItem, Item extends ListItem> void FilterItemsSection(
+    public static final <Filter extends FilterResult, GroupItem extends HeaderListItem, Item extends ListItem> void FilterItemsSection(
             ListGroupedViewState<Item, Filter, GroupItem> viewState,
             M9.l_2<? super String, B_2> onQueryChange, M9.a_2<B_2> onFilterClick, A0.j_2 composer, int changed) {
         A0.n_2 startedComposer = composer.p(522409274);
@@ -258,7 +258,7 @@ public final class FilterListScreensKt {
     /**
      * Search field on its own line, then the groups/button row when either of those is visible.
      */
-    public static final <Filter extends FilterResult, GroupItem extends ListGroupItem, Item extends ListItem> void FilterGroupSection(
+    public static final <Filter extends FilterResult, GroupItem extends HeaderListItem, Item extends ListItem> void FilterGroupSection(
             ListGroupedViewState<Item, Filter, GroupItem> viewState,
             M9.l_2<? super String, B_2> onQueryChange, M9.l_2<? super IdentifiedGroup<? extends Filter>, B_2> onGroupClick,
             M9.a_2<B_2> onFilterClick,
@@ -347,7 +347,7 @@ public final class FilterListScreensKt {
     /**
      * Row holding the group list and/or the filter button, each shown according to config.
      */
-    public static final <Filter extends FilterResult, GroupItem extends ListGroupItem, Item extends ListItem> void FilterGroupsRow(
+    public static final <Filter extends FilterResult, GroupItem extends HeaderListItem, Item extends ListItem> void FilterGroupsRow(
             ListGroupedViewState<Item, Filter, GroupItem> viewState,
             M9.l_2<? super IdentifiedGroup<? extends Filter>, B_2> onGroupClick, M9.a_2<B_2> onFilterClick,
             M9.r_2<? super FilterGroupState<Filter>, ? super w_2, ? super A0.j_2, ? super Integer, B_2> filterGroupContent,
@@ -463,16 +463,16 @@ public final class FilterListScreensKt {
      * (showFilter false, key from the first item), then forwards everything using the scaffold's
      * slot layout.
      */
-    public static final <Item extends ListItem, Filter extends FilterResult, GroupItem extends ListGroupItem> void ItemListScreen(
+    public static final <Item extends ListItem, Filter extends FilterResult, GroupItem extends HeaderListItem> void ItemListScreen(
             ListGroupedViewState<Item, Filter, GroupItem> viewState,
             String title, boolean showFilter, M9.l_2<? super IdentifiedGroup<? extends Filter>, B_2> onGroupClick,
-            M9.l_2<? super ListItemState<Item>, B_2> onItemClick, M9.a_2<B_2> onFilterClick,
+            M9.l_2<? super ListItemViewState<Item>, B_2> onItemClick, M9.a_2<B_2> onFilterClick,
             M9.l_2<? super String, B_2> onQueryChange, M9.a_2<B_2> onKeyConsumed,
-            ListItemKey listItemKey, M9.l_2<? super ListItemState<Item>, ? extends Object> itemKeyProvider,
+            ListItemKey listItemKey, M9.l_2<? super ListItemViewState<Item>, ? extends Object> itemKeyProvider,
             M9.p_2<? super A0.j_2, ? super Integer, B_2> emptyContent,
-            M9.q_2<? super ListItemState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
+            M9.q_2<? super ListItemViewState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
             M9.r_2<? super FilterGroupState<Filter>, ? super w_2, ? super A0.j_2, ? super Integer, B_2> filterGroupContent,
-            M9.r_2<? super c0.c_2, ? super ListItemState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
+            M9.r_2<? super c0.c_2, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
             A0.j_2 composer, int changed, int changed1, int defaults) {
         N9.l_2.g(viewState, "viewState");
         N9.l_2.g(title, "title");
@@ -778,20 +778,20 @@ public final class FilterListScreensKt {
      * Scaffold whose header holds topBar plus the filter area and whose body holds the item list.
      * It resolves defaults for every optional callback and content lambda.
      */
-    public static final <Item extends ListItem, Filter extends FilterResult, GroupItem extends ListGroupItem> void ItemListScaffold(
+    public static final <Item extends ListItem, Filter extends FilterResult, GroupItem extends HeaderListItem> void ItemListScaffold(
             androidx.compose.ui.e_2 modifier,
             ListGroupedViewState<Item, Filter, GroupItem> viewState, M9.p_2<? super A0.j_2, ? super Integer, B_2> topBar,
             float horizontalPadding, boolean showFilter,
             M9.a_2<B_2> onListAction, M9.l_2<? super IdentifiedGroup<? extends Filter>, B_2> onGroupClick,
-            M9.l_2<? super ListItemState<Item>, B_2> onItemClick,
+            M9.l_2<? super ListItemViewState<Item>, B_2> onItemClick,
             M9.a_2<B_2> onFilterClick, M9.l_2<? super String, B_2> onQueryChange, M9.a_2<B_2> onKeyConsumed,
             ListItemKey listItemKey,
-            M9.l_2<? super ListItemState<Item>, ? extends Object> itemKeyProvider,
+            M9.l_2<? super ListItemViewState<Item>, ? extends Object> itemKeyProvider,
             M9.p_2<? super A0.j_2, ? super Integer, B_2> emptyContent,
-            M9.q_2<? super ListItemState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
+            M9.q_2<? super ListItemViewState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
             M9.l_2<? super C_2, B_2> onListStateReady,
             M9.r_2<? super FilterGroupState<Filter>, ? super w_2, ? super A0.j_2, ? super Integer, B_2> filterGroupContent,
-            M9.r_2<? super c0.c_2, ? super ListItemState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
+            M9.r_2<? super c0.c_2, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
             A0.j_2 composer, int changed, int changed1, int defaults) {
         N9.l_2.g(viewState, "viewState");
         N9.l_2.g(topBar, "topBar");
@@ -1186,16 +1186,16 @@ public final class FilterListScreensKt {
                         ListGroupedViewState<Item, Filter, GroupItem> state = viewState;
                         boolean padded = state.config.padded;
                         M9.l_2<C_2, B_2> stateReadyValue = listStateReady;
-                        M9.r_2<c0.c_2, ListItemState<Item>, A0.j_2, Integer, B_2> itemContentValue = content;
+                        M9.r_2<c0.c_2, ListItemViewState<Item>, A0.j_2, Integer, B_2> itemContentValue = content;
                         androidx.compose.ui.e_2 modifierValue = contentModifier;
                         boolean showFilterFlag = showFilterValue;
-                        M9.l_2<ListItemState<Item>, B_2> itemClickValue = itemClick;
+                        M9.l_2<ListItemViewState<Item>, B_2> itemClickValue = itemClick;
                         M9.a_2<B_2> keyConsumedValue = keyConsumed;
                         ListItemKey keyValue = key;
                         M9.a_2<B_2> listActionValue = listAction;
-                        M9.l_2<ListItemState<Item>, Object> keyProviderValue = keyProvider;
+                        M9.l_2<ListItemViewState<Item>, Object> keyProviderValue = keyProvider;
                         M9.p_2<A0.j_2, Integer, B_2> emptyContentValue = emptyValue;
-                        M9.q_2<ListItemState<GroupItem>, A0.j_2, Integer, B_2> headerValue = header;
+                        M9.q_2<ListItemViewState<GroupItem>, A0.j_2, Integer, B_2> headerValue = header;
                         // Flags 384 (0x180) fill the slot of the third argument, the content
                         // lambda. Defaults 2 marks the 0L second argument as defaulted.
                         ListContainerKt.ListContainer(padded, 0L,
@@ -1224,16 +1224,16 @@ public final class FilterListScreensKt {
      * Shows emptyContent when there are no items, and otherwise the item list with selection and
      * display state taken from viewState.
      */
-    public static final <Item extends ListItem, GroupItem extends ListGroupItem> void ItemListContent(androidx.compose.ui.e_2 modifier,
+    public static final <Item extends ListItem, GroupItem extends HeaderListItem> void ItemListContent(androidx.compose.ui.e_2 modifier,
             ListGroupedViewState<Item, ?, GroupItem> viewState, boolean showFilter,
-            M9.l_2<? super ListItemState<Item>, B_2> onItemClick, M9.a_2<B_2> onListAction,
+            M9.l_2<? super ListItemViewState<Item>, B_2> onItemClick, M9.a_2<B_2> onListAction,
             ListItemKey listItemKey, M9.a_2<B_2> onKeyConsumed,
-            M9.l_2<? super ListItemState<Item>, ? extends Object> itemKeyProvider, float padding,
+            M9.l_2<? super ListItemViewState<Item>, ? extends Object> itemKeyProvider, float padding,
             M9.p_2<? super A0.j_2, ? super Integer, B_2> emptyContent,
-            M9.q_2<? super ListItemState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
+            M9.q_2<? super ListItemViewState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
             M9.l_2<? super C_2, B_2> onListStateReady,
             M9.l_2<? super C_2, B_2> onListStateChanged,
-            M9.r_2<? super c0.c_2, ? super ListItemState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
+            M9.r_2<? super c0.c_2, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
             A0.j_2 composer, int changed, int changed1, int defaults) {
         // onItemClick and itemContent have default bits (0x8 and 0x2000) that only change the
         // flags. No substitute value is ever assigned, so callers must always pass both.
@@ -1505,16 +1505,16 @@ public final class FilterListScreensKt {
     /**
      * Scaffold with topBar and the group list in the header and ItemListContent in the body.
      */
-    public static final <Item extends ListItem, Filter extends FilterResult, GroupItem extends ListGroupItem> void GroupedItemList(
+    public static final <Item extends ListItem, Filter extends FilterResult, GroupItem extends HeaderListItem> void GroupedItemList(
             ListGroupedViewState<Item, Filter, GroupItem> viewState,
             boolean showFilter, M9.p_2<? super A0.j_2, ? super Integer, B_2> topBar,
-            M9.l_2<? super ListItemState<Item>, B_2> onItemClick,
+            M9.l_2<? super ListItemViewState<Item>, B_2> onItemClick,
             M9.a_2<B_2> onListAction, ListItemKey listItemKey, M9.a_2<B_2> onKeyConsumed,
-            M9.l_2<? super ListItemState<Item>, ? extends Object> itemKeyProvider,
+            M9.l_2<? super ListItemViewState<Item>, ? extends Object> itemKeyProvider,
             M9.p_2<? super A0.j_2, ? super Integer, B_2> emptyContent,
-            M9.q_2<? super ListItemState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
+            M9.q_2<? super ListItemViewState<GroupItem>, ? super A0.j_2, ? super Integer, B_2> groupHeader,
             M9.l_2<? super IdentifiedGroup<? extends Filter>, B_2> onGroupClick,
-            M9.r_2<? super c0.c_2, ? super ListItemState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
+            M9.r_2<? super c0.c_2, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, B_2> itemContent,
             A0.j_2 composer, int changed, int changed1, int defaults) {
         N9.l_2.g(viewState, "viewState");
         N9.l_2.g(topBar, "topBar");
@@ -1865,10 +1865,10 @@ public final class FilterListScreensKt {
                 list = null;
             }
             if (list != null) {
-                ListItemState first = (ListItemState) A9.x_2.m0(list);
+                ListItemViewState first = (ListItemViewState) A9.x_2.m0(list);
                 // A null first entry or a null item also gives null rather than an exception.
                 if (first != null) {
-                    ListItem item = first.item;
+                    ListItem item = first.value;
                     if (item != null) {
                         key = item.getKey();
                     }
@@ -1883,9 +1883,9 @@ public final class FilterListScreensKt {
             // ClassCastException.
             List list = (List) (plainItems.isEmpty() ? null : plainItems);
             if (list != null) {
-                ListItemState first = (ListItemState) A9.x_2.m0(list);
+                ListItemViewState first = (ListItemViewState) A9.x_2.m0(list);
                 if (first != null) {
-                    ListItem item = first.item;
+                    ListItem item = first.value;
                     if (item != null) {
                         key = item.getKey();
                     }

@@ -29,7 +29,7 @@ public final class ListModifierContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "it");
         // A zero modifier slot (mask 6) means the caller gave no information, so the modifier is

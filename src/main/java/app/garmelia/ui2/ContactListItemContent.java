@@ -7,7 +7,7 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
 import app.util.ComposeContext;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import app.util.LocalValues;
 import app.util.NodeUpdater;
 
@@ -80,7 +80,7 @@ public final class ContactListItemContent implements Func3 {
             NodeFactory nodeFactory = ComposeUi.Setters.constructor;
             // The node can only be built under a ComposeNode applier. If invalidApplier ever
             // returns, throw null raises a NullPointerException instead of continuing.
-            if (!(composer.getApplier() instanceof ComposeNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

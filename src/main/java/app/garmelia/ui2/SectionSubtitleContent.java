@@ -6,21 +6,21 @@ import app.ui.lazylist.SectionHeader;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class SectionSubtitleContent implements Func3 {
+public final class SectionSubtitleContent implements Function3 {
     public static final SectionSubtitleContent INSTANCE = new SectionSubtitleContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope columnScope = (ItemScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        LazyItemScope columnScope = (LazyItemScope) obj;
+        A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(columnScope, "$this$section");
         // Same rule as the title. Mask 16 with a skipping composer emits nothing, and any mask
@@ -31,6 +31,6 @@ public final class SectionSubtitleContent implements Func3 {
             int i = 2131886575;
             SectionHeader.header(0, 1, composer, null, StringResources.getString(i, composer));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

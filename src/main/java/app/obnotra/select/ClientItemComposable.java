@@ -33,8 +33,8 @@ public final class ClientItemComposable implements Function3 {
         Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v,
                 ThemeLocal.current(composer).dimens.padding);
         // The wrapped item must be a FenreVioItem, or this cast throws ClassCastException.
-        String name = ((FenreVioItem) choiceItem.value).name;
-        ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer, modifier, MaterialTheme.b(composer).i, null, name, null);
+        String name = ((FenreVioItem) choiceItem.value).fullName;
+        ProductLabel.renderProductLabel(0, 0, 0, 0, 244, A0.n_2.a(composer), modifier, MaterialTheme.b(composer).i, null, name, null);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import app.collections.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
-import layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import material.ExtendedColorsKey;
 import nodeupdate.NodeUpdates;
 import app.codec.StringResources;
 import app.compose3.ResponsiveScaffold;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -51,7 +51,7 @@ public final class ObnoTraSelectScaffold implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierHolder it = (ModifierHolder) obj;
+        PaddingValues it = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
@@ -70,7 +70,7 @@ public final class ObnoTraSelectScaffold implements Function3 {
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = ComposeUiNode.Companion.constructor;
             // The column node is emitted inline, so the applier has to be a node applier.
-            if (!(composer.applier() instanceof ComposeNode)) {
+            if (!(composer.applier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }

@@ -24,7 +24,7 @@ public final class WarehouseStateConsumer implements b9.d_2 {
             // The drugstore row is added on every matching pick; the warehouse is reported only
             // while the flag is on.
             if (FeatureFlags.WAREHOUSE_STATE_FOR_PRODUCER_MOBILE.enabled) {
-                WarehouseDivision division = orderPackageDetailForm.warehouseController.selectedDivision;
+                WarehouseDivision division = orderPackageDetailForm.warehouseController.warehouseDivision;
                 // With no division selected, 0 is passed as the warehouse id.
                 orderPackageDetailForm.onWarehouseSelected(division != null ? division.getId() : 0L);
             }

@@ -7,7 +7,7 @@ import order.wizard.SelectDrugstoreEvent
 suspend fun OrderViewModel.handleSelection(selection: SelectDrugstoreEvent) {
     // Throws ClassCastException for any key that is not a LongItemKey.
     val key = selection.key as LongItemKey
-    val drugstore = (orderDrugstore as GetOrderDrugstoreImpl).getDrugstore(key.key)
+    val drugstore = (orderDrugstore as GetOrderDrugstoreImpl).execute(key.key)
     // The drugstore is wrapped in a DrugstoreOrderUpdate so that updateOrder applies it to the
     // order.
     val functionDispatcher = DrugstoreOrderUpdate(12, drugstore)

@@ -6,7 +6,7 @@ import agenda3.CyvoRaMasterDetailViewState;
 
 import app.garmelia.ui.PickerKt;
 import app.field.value.PhotoFieldValue;
-import app.forms.FormUtilsKt;
+import app.forms.render.FieldRendererKt;
 import app.viewstate2.ViewState;
 
 import pharmacy.Pharmacist2;
@@ -50,7 +50,7 @@ implements M9.p_2 {
                 PickerKt.PharmacistRow(pharmacist, onPharmacistSelected, viewState, composer, P0_2.F(this.changed | 1));
                 return B_2.a;
             }
-            // Every kind except 0 and 1 calls FormValidationEffect with a photo field value and
+            // Every kind except 0 and 1 calls renderValidatedField with a photo field value and
             // two callbacks.
             default: {
                 PhotoFieldValue fieldValue = (PhotoFieldValue)this.receiver;
@@ -58,7 +58,7 @@ implements M9.p_2 {
                 M9.l_2 onResult = (M9.l_2)this.argument;
                 A0.j_2 composer = (A0.j_2)object;
                 ((Integer)object2).getClass();
-                FormUtilsKt.FormValidationEffect(fieldValue, onChange, onResult, composer, P0_2.F(this.changed | 1));
+                FieldRendererKt.renderValidatedField(fieldValue, onChange, onResult, composer, P0_2.F(this.changed | 1));
                 return B_2.a;
             }
             // Kind 0 reads both callback slots as no-argument actions.

@@ -28,7 +28,7 @@ class ProductsListViewModel(
 
     private val initialState = ProductFilterResult(emptyList(), true)
 
-    val stateFlow = ProductsStateFlow(viewModel.state())
+    val stateFlow = ProductsStateFlow(listViewModel.state())
         .channelFlowWithValue(
             scope = viewModelScope,
             started = SharingStrategy.whileSubscribed(5000L),
@@ -40,7 +40,7 @@ class ProductsListViewModel(
             // Each paginator state goes through handleResult with handleAction and is appended,
             // for as long as viewModelScope runs.
             paginator.getState().collectFlow {
-                viewModel.appendItems(
+                listViewModel.appendItems(
                     it.handleResult(::handleAction)
                 )
             }
@@ -49,13 +49,13 @@ class ProductsListViewModel(
         // Launched in its own coroutine so it never waits for the paginator collection above to
         // finish.
         viewModelScope.launch {
-            viewModel.setLoading(true)
+            listViewModel.setLoading(true)
         }
     }
 
     override fun createListModel(): ListGroupedViewState? = null
 
-    override suspend fun loadNextItems(resetSearch: Boolean, filter: FilterData<ProductFilterResult>?) {
+    override suspend fun emitFilterState(resetSearch: Boolean, filter: FilterData<ProductFilterResult>?) {
         // When a new search starts, the paginator is reset before loadPage, which also receives
         // isReset.
         if (resetSearch) {

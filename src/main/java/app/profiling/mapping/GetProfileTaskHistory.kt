@@ -22,10 +22,10 @@ class GetProfileTaskHistory(
         return profileHistorySource.getProfilingFields(taskId, kind, userId)
                 .map {
                     ProfilingDataHistory(
-                            date = it.date,
-                            userName = it.userName,
-                            activityCode = it.activityCode,
-                            fields = answerMapper.mapFields(it.fields),
+                            it.date,
+                            it.userName,
+                            it.activityCode,
+                            answerMapper.mapFields(it.fields),
                     )
                 }.sortedWith(TaskHistoryComparator())
     }

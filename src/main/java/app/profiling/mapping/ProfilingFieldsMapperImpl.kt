@@ -1,11 +1,11 @@
 package app.profiling.mapping
 
 import app.items.MultipleChoiceItem
-import app.profiling.source.ProfilingFieldValueConverter
+import app.profiling3.ProfilingDao as ProfilingFieldValueConverter
 import app.profiling2.ProfilingField
 import app.profiling2.ProfilingFieldConverter
 import app.profiling3.ProfilingDaoImpl
-import app.time.TimeFormatter
+import ic.a_2 as TimeFormatter
 import app.util.toLongOrMinusOne
 import pl.melvozo.farmadroid.activities2.profiling.domain.dto.ProfilingFieldDTO
 import pl.melvozo.farmadroid.exception.IziException
@@ -49,14 +49,14 @@ class ProfilingFieldsMapperImpl(
                 ProfilingFieldDTO.ProfilingFieldType.NUMBER -> ProfilingField.TextField(name, value, id)
 
                 ProfilingFieldDTO.ProfilingFieldType.DATE ->
-                    ProfilingField.DateField(
+                    ProfilingField.ObjectField(
                         id,
                         name,
                         when {
                             // A null or empty value gives no date. Any other value must match
                             // yyyy-MM-dd.
                             value.isNullOrEmpty() -> null
-                            else -> TimeFormatter.ofPattern("yyyy-MM-dd").parse(value)
+                            else -> TimeFormatter.a("yyyy-MM-dd").a(value)
                         }
                     )
 
@@ -96,7 +96,7 @@ class ProfilingFieldsMapperImpl(
     /**
      * A single field of an unsupported type throws, which fails the whole list.
      */
-    override suspend fun map(list: List<ProfilingFieldDTO>): List<ProfilingField> {
+    override suspend fun mapFields(list: List<ProfilingFieldDTO>): List<ProfilingField> {
         return list.map { mapToFieldType(it) }
     }
 }

@@ -11,7 +11,6 @@ import app.contact.viewstate.Target2;
 
 import app.contacts.info.ContactLabels;
 
-import app.target.Target;
 
 import app.textrows.TextComposable;
 
@@ -60,7 +59,7 @@ public final class ReportContent {
                     LongItemKey id = activityClient.value.getId();
                     Entity.Client client = activityClient.value;
                     String name = ContactLabels.plainName(client);
-                    Target target = client.target;
+                    app.lormelia.Target2 target = client.target;
                     // A client without a target gets a null target name.
                     String targetName = target != null ? target.name : null;
                     String title = client.title;
@@ -173,6 +172,6 @@ public final class ReportContent {
      * Fixed sample data: a client and an institution, both with id 1 and built with equal targets.
      */
     public static final ActivityClient sampleReport() {
-        return new ActivityClient(new Entity.Client(1L, "Title", "Client name", "Surname", "Client address", new Target(12, 1L, null, "A", false), null, null, 1, null, 30656), null, new Entity.Institution(1L, "Institution name", "Institution address", new Target(12, 1L, null, "A", false), null, null, null, null, null, null, null, null, null, null, null, 1, 65520));
+        return new ActivityClient(new Entity.Client(1L, "Title", "Client name", "Surname", "Client address", new app.lormelia.Target2(12, 1L, null, "A", false), null, null, 1, null, 30656), null, new Entity.Institution(1L, "Institution name", "Institution address", new app.lormelia.Target2(12, 1L, null, "A", false), null, null, null, null, null, null, null, null, null, null, null, 1, 65520));
     }
 }

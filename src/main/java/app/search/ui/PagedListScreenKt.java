@@ -13,7 +13,7 @@ import app.io.CursorColumnReader;
 import app.list.paged.PagedListKt;
 import app.obnotra.select.ComposeScreenCallback;
 import app.sync.summary.SyncSummaryViewState;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import app.util.ComposeValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +28,7 @@ import keys.CompositeKeys;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import lists.CollectionsKt2;
 import material.ColorScheme;
 import material.ExtendedColorsKey;
@@ -158,7 +158,7 @@ public final class PagedListScreenKt {
                     ComposableLambdas.composableLambda(590835713, new Function3() {
                         @Override
                         public final Object invoke(Object p0, Object p1, Object p2) {
-                            ModifierHolder paddingValues = (ModifierHolder) p0;
+                            PaddingValues paddingValues = (PaddingValues) p0;
                             Composer $composer = (Composer) p1;
                             int it = ((Number) p2).intValue();
                             Intrinsics.checkNotNull(paddingValues, "paddingValues");
@@ -177,7 +177,7 @@ public final class PagedListScreenKt {
                                 LayoutNode.ComposeUiNode composeNodeFactory = ComposeUi.Companion.constructor;
                                 // The node is built only under a ComposeNode applier. The throw
                                 // keeps control from falling through after invalidApplier.
-                                if (!($this$Layout$iv.getApplier() instanceof ComposeNode)) {
+                                if (!($this$Layout$iv.getApplier() instanceof Applier)) {
                                     TypeSubstitutor.invalidApplier();
                                     throw null;
                                 }

@@ -20,6 +20,6 @@ class AttachTaskIdCoroutine(
         // Validation runs before the empty flag and the product list are published.
         vm.collectProductCategories(result)
         vm.mutableIsEmpty.l(result.isEmpty())
-        vm.mutableProducts.l(result)
+        vm.mutableProducts.postValue(result)
     }
 }

@@ -1,101 +1,60 @@
 package app.ui.actions;
 
-import activities.presentation.ActivitiesViewModel;
-import activities.presentation.ActivityRunner;
 
-import android.view.View;
-import android.widget.FrameLayout;
 
-import app.authemail.presentation.AuthEmailPresenter;
 
 import app.logging5.Logger2;
 
-import app.obnotra.select.HandleUiEventCoroutine;
-import app.obnotra.select.ObnoTraSelectViewModel;
 
-import app.navigation8.PendingChangesAction;
 
 import app.orderfilter2.OrderAdvancedFilterViewModel;
 
-import app.orderform.presentation.OrderViewModel;
 
 import app.orders.filter.ClearFilterEvent;
 import app.orders.filter.OrderAdvancedFilterOwnerViewState;
 
-import app.ui.actions2.ActionTask;
 
-import app.ui.binding.AgendaScreenBinding;
 
-import app.util.AppUtilsKt;
-import app.util.MutableBooleanFlow;
+import A0.u0_2;
 
-import binding.LoginLayoutBinding;
 import binding.ScannerLayoutBinding;
 
 import brands.filter.BrandsFilterViewModel;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import hb.f_2;
 
-import dispatch.Dispatcher;
 
-import expansion.ExpansionState;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-import app.util3.LifecycleScopes;
 
 import logging.Logger;
 
-import network.monitor.NetworkTracker;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import order.wizard.WizardEvent;
 
-import packageform.PackageFormViewModel;
 
-import packageform2.NavigateToProducts;
 
 import productsfilter2.NavigateUp;
 
-import pl.seldalin.farmadroid.permissions.dialog.MissingPermissionsDialog;
-import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectEvent;
-import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectFragment;
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
-import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl;
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
-import pl.melvozo.farmadroid.data.process.executor.BaseProcessExecutor;
-import pl.melvozo.farmadroid.fragment.listpreview.preview.BrilaRelPreviewFragment;
-import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
-import pl.melvozo.farmadroid.messagebar.MessageBar;
-import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailAction;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
-import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
-import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase;
 
 import kotlin.Unit;
 
 import sorting.OptionSorting;
 
-import text.StringUtils2;
 
-import wizardsteps.PrimaryAction;
 
 // Runs the action selected by kind on the given target.
 public final class FragmentActionTask implements Function0 {
 
     /**
-     * Selects the branch in invoke. Values 0 to 19 have their own case. Any other value, negative
+     * Selects the branch in invoke. Values 0 to 19 have their own case (those no
+     * builder passes stand in FragmentActionTaskUnbuilt). Any other value, negative
      * ones included, falls to the default branch, which expects a ScanFragmentBase.
      */
     public final int kind;
@@ -118,65 +77,8 @@ public final class FragmentActionTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: {
-                var dialog = (MissingPermissionsDialog) target;
-                return dialog.getString(pl.melvozo.farmadroid.R.string.dialog_permission_yes_action_text);
-            }
-            case 1: {
-                var fragment = (ObnoTraSelectFragment) target;
-                var viewModel = (ObnoTraSelectViewModel) fragment.viewModel.getValue();
-                // Launches the Save event in the view model's scope, so the work is bound to the
-                // view model's lifetime rather than the fragment's.
-                f_2.c(LifecycleScopes.viewModelScope(viewModel), null, null, new HandleUiEventCoroutine(viewModel, ClientsSelectEvent.Save.INSTANCE, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                return ValreVioFragment.onCreatePlanClicked((ValreVioFragment) target);
-            }
-            case 3: {
-                var viewModel = (ActivitiesViewModel) target;
-                // The form state is set before the id check, so it changes even when the dispatch
-                // below is skipped.
-                viewModel.mutableFormStateFlow.setValue(Dispatcher.Main.INSTANCE);
-                var call = new PendingChangesAction(3, viewModel);
-                // The dispatch runs only when activityId is exactly -1L. For any other id, only
-                // the state update above takes effect.
-                if (viewModel.activityId == -1L) {
-                    call.invoke();
-                }
-                return Unit.INSTANCE;
-            }
             case 4:
                 return ((SelectActivityFragment) target).viewModelFactory;
-            case 5: {
-                return BaseProcessExecutor.readProcessId((BaseProcessExecutor) target);
-            }
-            case 6: {
-                BrilaRelPreviewFragment fragment = (BrilaRelPreviewFragment) target;
-                var task = new ActionTask(8, fragment);
-                ActivityRunner activityRunner = fragment.activityReportRunner;
-                ((ActivitiesActivityRunnerImpl) activityRunner).checkLocationAndRun(fragment, task);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                MainContentActivity activity = (MainContentActivity) target;
-                String string = activity.getString(pl.melvozo.farmadroid.R.string.msg_validation_no_internet_connection);
-                MessageBar.show(activity, string);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                CyvoRaListFragment fragment = (CyvoRaListFragment) target;
-                // Only in the four-pane layout is the list hidden and the selection cleared.
-                // Otherwise this branch does nothing.
-                boolean fourPane = fragment.getResources().getBoolean(pl.melvozo.farmadroid.R.bool.cyvoRaMasterDetailFourPaneEnabled);
-                if (fourPane) {
-                    AgendaScreenBinding binding0 = fragment.binding;
-                    FrameLayout layout = binding0.hideListView;
-                    AppUtilsKt.hide(layout);
-                    fragment.getMasterDetailViewModel().onAction(CyvoRaMasterDetailAction.ClearSelection.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) target;
                 // Logs before onBackPressed, so the entry is written even if the activity finishes
@@ -185,17 +87,9 @@ public final class FragmentActionTask implements Function0 {
                 activity.onBackPressed();
                 return Unit.INSTANCE;
             }
-            case 10: {
-                DrugstorePreviewFragment.showToast((DrugstorePreviewFragment) target, "Report");
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ContactsFilterMainFragment.createNavigationHandler((ContactsFilterMainFragment) target).resetCallback.invoke();
-                return Unit.INSTANCE;
-            }
             case 12:
                 // Returns the owner options ordered by OptionComparator.
-                return CollectionsKt2.sortedWith((Iterable) ((OrderAdvancedFilterOwnerViewState) target).ownerOptions, new OptionSorting.OptionComparator<>());
+                return CollectionsKt.sortedWith((Iterable) ((OrderAdvancedFilterOwnerViewState) target).ownerOptions, new OptionSorting.OptionComparator<>());
             case 13: {
                 OrderAdvancedFilterMainFragment fragment = (OrderAdvancedFilterMainFragment) target;
                 Logger logger = fragment.logger;
@@ -207,98 +101,7 @@ public final class FragmentActionTask implements Function0 {
                 ((BrandsFilterViewModel) target).onEvent(NavigateUp.instance);
                 return Unit.INSTANCE;
             case 15: {
-                ((MutableBooleanFlow) target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                ((OrderViewModel) target).onEvent(new WizardEvent(PrimaryAction.INSTANCE));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                ((PackageFormViewModel) target).onEvent(NavigateToProducts.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                ((Function1) target).invoke(ExpansionState.EXPANDED);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                AuthEmailFragmentBase fragment = (AuthEmailFragmentBase) target;
-                // An empty network set means offline. Nothing is validated or submitted, and
-                // onNoNetwork is called instead.
-                if (!NetworkTracker.networks.isEmpty()) {
-                    LoginLayoutBinding binding0 = fragment.viewBinding;
-                    // Trimmed before matching, so surrounding spaces do not fail the pattern.
-                    String email = StringUtils2.trim(binding0.labeledInput.getText()).toString();
-                    fragment.getPresenter();
-                    Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,16})$");
-                    Matcher matcher = pattern.matcher(email);
-                    boolean matches = matcher.matches();
-                    if (matches) {
-                        LoginLayoutBinding binding1 = fragment.viewBinding;
-                        // Hides the error text, shows progress and blanks the action text before
-                        // submitting. This way the screen reflects the pending request.
-                        binding1.titleText.setVisibility(View.GONE);
-                        fragment.emailErrorVisible = false;
-                        LoginLayoutBinding binding2 = fragment.viewBinding;
-                        binding2.progressBar.setVisibility(View.VISIBLE);
-                        LoginLayoutBinding binding3 = fragment.viewBinding;
-                        binding3.actionText.setText("");
-                        ((AuthEmailPresenter) fragment.getPresenter()).submit(email, "");
-                    } else {
-                        fragment.getPresenter();
-                        // Fallback form "name digits", split on a space. The first token must not
-                        // contain "@" and the second must be all digits. For example, "jan 1234"
-                        // submits ("jan", "1234"), while "jan 12a" shows the error. Tokens after
-                        // the second are ignored.
-                        List iterable = StringUtils2.split(email, new String[]{" "});
-                        boolean isEmpty0 = ((Collection) iterable).isEmpty();
-                        // A single token, such as a lone word, goes straight to the error branch.
-                        if (!isEmpty0 && iterable.size() > 1) {
-                            boolean contains = !StringUtils2.contains((CharSequence) iterable.get(0), "@", false);
-                            if (contains) {
-                                String input = (String) iterable.get(1);
-                                Pattern pattern0 = Pattern.compile("^[0-9]+$");
-                                Matcher matcher1 = pattern0.matcher(input);
-                                boolean matches0 = matcher1.matches();
-                                if (matches0) {
-                                    LoginLayoutBinding binding4 = fragment.viewBinding;
-                                    binding4.titleText.setVisibility(View.GONE);
-                                    fragment.emailErrorVisible = false;
-                                    LoginLayoutBinding binding5 = fragment.viewBinding;
-                                    binding5.progressBar.setVisibility(View.VISIBLE);
-                                    LoginLayoutBinding binding6 = fragment.viewBinding;
-                                    binding6.actionText.setText("");
-                                    AuthEmailPresenter presenter1 = (AuthEmailPresenter) fragment.getPresenter();
-                                    // Splits the same input again, so it yields the same two
-                                    // leading tokens that were checked above.
-                                    List iterable0 = StringUtils2.split(email, new String[]{" "});
-                                    String str = (String) iterable0.get(0);
-                                    String str0 = (String) iterable0.get(1);
-                                    presenter1.submit(str, str0);
-                                } else {
-                                    // The second token is not numeric, so the error is shown. The
-                                    // progress bar and action text are left untouched.
-                                    LoginLayoutBinding binding7 = fragment.viewBinding;
-                                    binding7.titleText.setVisibility(View.VISIBLE);
-                                    fragment.emailErrorVisible = true;
-                                }
-                            } else {
-                                // A first token containing "@" is a malformed email, not a name,
-                                // so the error is shown.
-                                LoginLayoutBinding binding8 = fragment.viewBinding;
-                                binding8.titleText.setVisibility(View.VISIBLE);
-                                fragment.emailErrorVisible = true;
-                            }
-                        } else {
-                            LoginLayoutBinding binding9 = fragment.viewBinding;
-                            binding9.titleText.setVisibility(View.VISIBLE);
-                            fragment.emailErrorVisible = true;
-                        }
-                    }
-                } else {
-                    fragment.onNoNetwork();
-                }
+                ((u0_2) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             // Reached for every kind not listed above. It restarts the scanner's controller.

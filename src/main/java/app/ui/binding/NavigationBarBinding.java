@@ -16,8 +16,8 @@ public abstract class NavigationBarBinding extends androidx.databinding.d_2 {
         ,com.google.android.material.bottomnavigation.BottomNavigationView navigationView
     ) {
         super(_bindingComponent, _root, 0);
-        this.navigationView = navigationView;
+        this.bottomNavigation = navigationView;
     }
-    public final com.google.android.material.bottomnavigation.BottomNavigationView navigationView;
+    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
 
 }

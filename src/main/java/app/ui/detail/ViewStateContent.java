@@ -98,11 +98,11 @@ public final class ViewStateContent {
             }
 
             G1_2.a(composerImpl, columnContent, j1.g_2.a_2.d_4);
-            Text(0, composerImpl, viewState.title);
+            Text(0, composerImpl, viewState.name);
             // This group closes with V(false) whether or not the subtitle is drawn, so the calls
             // stay paired.
             composerImpl.L(1404579088);
-            String subtitle = viewState.subtitle;
+            String subtitle = viewState.address;
             if (subtitle != null) {
                 Text(0, composerImpl, subtitle);
             }

@@ -28,7 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.StringUtils;
 import A0.G1_2;
 import compose.animation.AnimatedVisibility;
-import compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import compose.animation.NodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

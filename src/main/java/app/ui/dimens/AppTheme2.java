@@ -36,6 +36,9 @@ public final class AppTheme2 {
 
     public static final T_2 labelStyles;
 
+    /** The theme's dimensions (AppTheme.Dimens); the default theme's where none is provided. */
+    public static final T_2<AppTheme.Dimens> textStyles = new T_2<>(E1_2.a, () -> AppTheme.DEFAULT.dimens);
+
     static {
         long primary = GroupedItems.primary;
         long secondary = GroupedItems.secondary;

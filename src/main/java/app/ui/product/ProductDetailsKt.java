@@ -156,7 +156,7 @@ public final class ProductDetailsKt {
             // below.
             int keyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             j1.g_2.s.getClass();
             // Every layout node here is opened by s() and closed by a later V(true). Keep those
             // counts equal on every path.
@@ -220,7 +220,7 @@ public final class ProductDetailsKt {
             p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl, 0);
             int keyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             j1.g_2.s.getClass();
             Applier applier = composerImpl.a;
             if (!(applier instanceof Applier)) {
@@ -245,7 +245,7 @@ public final class ProductDetailsKt {
             q0_2 rowPolicy = RowKt.b(Arrangement.g(((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).spacing.gap), Alignment.Companion.k, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             G0_2 rowLocalMap = composerImpl.Q();
-            Modifier rowModifier = ComposedModifierKt.c(composerImpl, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (!(applier instanceof Applier)) {
                 c1.d_2.n();
                 throw null;
@@ -333,7 +333,7 @@ public final class ProductDetailsKt {
             q0_2 rowPolicy = RowKt.b(Arrangement.a, Alignment.Companion.j, composerImpl, 0);
             int keyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, minHeight);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, minHeight);
             j1.g_2.s.getClass();
             Applier applier = composerImpl.a;
             if (!(applier instanceof Applier)) {
@@ -363,7 +363,7 @@ public final class ProductDetailsKt {
             p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             G0_2 columnLocalMap = composerImpl.Q();
-            Modifier columnModifier = ComposedModifierKt.c(composerImpl, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             if (!(applier instanceof Applier)) {
                 c1.d_2.n();
                 throw null;
@@ -404,7 +404,7 @@ public final class ProductDetailsKt {
             p_2 iconColumnPolicy = ColumnKt.a(Arrangement.f, centerHorizontally, composerImpl, 54);
             int iconKeyHash = composerImpl.P;
             G0_2 iconLocalMap = composerImpl.Q();
-            Modifier iconModifier = ComposedModifierKt.c(composerImpl, iconColumnModifier);
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(composerImpl, iconColumnModifier);
             if (!(applier instanceof Applier)) {
                 c1.d_2.n();
                 throw null;

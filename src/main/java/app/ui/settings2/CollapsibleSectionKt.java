@@ -12,8 +12,8 @@ import G1.k_2;
 import M9.l_2;
 import M9.p_2;
 
-import S.f0_2;
-import S.h0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import T.g1_2;
 import T.m_2;
@@ -135,8 +135,8 @@ public final class CollapsibleSectionKt {
             long offsetThreshold = Cb.b_2.e(1, 1);
             o0_2 positionSpec = m_2.c(400.0f, new k_2(offsetThreshold), 1);
             // Enter and exit both use positionSpec, the same spec handed to ExpandableContainer.
-            f0_2 enterTransition = androidx.compose.animation.b_2.f(m_2.c(50.0f, null, 5), 2).b(androidx.compose.animation.b_2.e(positionSpec, 14));
-            h0_2 exitTransition = androidx.compose.animation.b_2.g(m_2.c(50.0f, null, 5), 2).b(androidx.compose.animation.b_2.l(positionSpec, 14));
+            EnterTransition enterTransition = androidx.compose.animation.b_2.f(m_2.c(50.0f, null, 5), 2).plus(androidx.compose.animation.b_2.e(positionSpec, 14));
+            ExitTransition exitTransition = androidx.compose.animation.b_2.g(m_2.c(50.0f, null, 5), 2).plus(androidx.compose.animation.b_2.l(positionSpec, 14));
             boolean expanded = (Boolean) expandedState.getValue();
             // date and placeholder are reassigned above, so Java needs these effectively final
             // copies to capture them in the lambdas.

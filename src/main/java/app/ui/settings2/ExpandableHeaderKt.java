@@ -143,7 +143,7 @@ public final class ExpandableHeaderKt {
                         String str = headerText;
                         // A non-null date takes precedence, and the placeholder text is shown only
                         // when the date is null.
-                        String placeholder = calendarDate != null ? DateUtils.formatDate(calendarDate) : placeholderText;
+                        String placeholder = calendarDate != null ? DateUtils.formatDayMonthYear(calendarDate) : placeholderText;
                         InfoRowKt.InfoRow(weightElement, str, placeholder, false, null, composer2, 0, 24);
                         e_2 rotated = i_2.Q(companion, ((Number) rotation.getValue()).floatValue());
                         a1_2.b(m_2.a(), null, rotated, ((h_2) composer2.v(t_2.a)).k(), composer2, 48, 0);

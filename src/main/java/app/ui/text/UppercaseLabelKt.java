@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +81,7 @@ public final class UppercaseLabelKt {
             ComposeUiNode factory = ComposeUi.Companion.nodeFactory;
             // The node needs a ComposeNode applier. The throw null guarantees execution never
             // continues past a failed check.
-            if (!(composer2.applier instanceof ComposeNode)) {
+            if (!(composer2.applier instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

@@ -1,7 +1,7 @@
 package app.warehouse.ui;
 
 import androidx.compose.runtime.Composer;
-import app.util.ComposeNode;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +111,7 @@ public final class WarehouseCardKt {
                         final ComposeUiNode factory = ComposeUi.Constructor.factory;
                         // If invalidApplier returns, throw null still ends this path with a
                         // NullPointerException.
-                        if (!(composer.getApplier() instanceof ComposeNode)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             TypeSubstitutor.invalidApplier();
                             throw null;
                         }

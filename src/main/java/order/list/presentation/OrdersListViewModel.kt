@@ -45,7 +45,7 @@ class OrdersListViewModel(
      * leaves, so a quick resubscribe does not restart it. Until the first emission, readers get an
      * empty ListGroupedViewState.
      */
-    val uiState: StateFlow<OrdersListViewState> = MappedStateFlow(viewModel.state())
+    val uiState: StateFlow<OrdersListViewState> = MappedStateFlow(listViewModel.state())
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -67,7 +67,7 @@ class OrdersListViewModel(
     override fun createListModel() = null
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun loadNextItems(reset: Boolean, filterState: FilterData<out OrderFilterResult>) {
+    override suspend fun emitFilterState(reset: Boolean, filterState: FilterData<out OrderFilterResult>) {
         // The unchecked cast below rests only on this runtime check of filterResult. Generic types
         // are erased, so the cast itself verifies nothing.
         if (filterState.filterResult is OrdersStandardFilterResult) {
@@ -90,7 +90,7 @@ class OrdersListViewModel(
             return
         }
         viewModelScope.launch {
-            viewModel.onEvent(AdvancedFiltersVisibilityChanged(filter))
+            listViewModel.onEvent(AdvancedFiltersVisibilityChanged(filter))
         }
         // Collection restarts only when the filter switches kind (standard vs. draft containers).
         // A change within the same class does not restart it here.
@@ -105,19 +105,19 @@ class OrdersListViewModel(
     private suspend fun reloadOrders(standardFilter: OrdersStandardFilterResult) {
         // uiState.value is the stateIn initial value until something has collected uiState. The
         // advanced filter option is hidden while the standard filter reports results.
-        viewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
+        listViewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
         // Suspends for as long as the paginator state is collected, so this runs until filterJob
         // is cancelled.
         paginator.state
-            .collectLatest(viewModel::updateState)
+            .collectLatest(listViewModel::updateState)
     }
 
     private suspend fun loadDraftContainers() {
         // Advanced filters are always hidden for draft containers.
-        viewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
+        listViewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
         getOrderDraftContainers.containers
             .collectLatest { containers ->
-                viewModel.onEvent(LoadOrdersList(containers, Paginator.State.Data.Reset()))
+                listViewModel.onEvent(LoadOrdersList(containers, Paginator.State.Data.Reset()))
             }
     }
 
@@ -135,7 +135,7 @@ class OrdersListViewModel(
         // The saved filter must equal one of the four groups built above, because first() below
         // throws NoSuchElementException otherwise.
         val defaultFilter = savedFilterData(state, FilterDefaultsFactory).current()
-        viewModel.onEvent(LoadGroups(
+        listViewModel.onEvent(LoadGroups(
             groups = filterGroups.map { group ->
                 FilterGroupViewState(value = group, selected = group.filter == defaultFilter, baseFilter = true)
             }

@@ -1,11 +1,11 @@
 package spending.series.validation
 
-import app.R
+import pl.melvozo.farmadroid.R
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityStep
 import app.items.TaskKey
 import app.items.TaskStatusChecker
-import app.scheduler.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
 import app.spending.interactor.SpendingRepository
 import app.ui.list2.ItemStatus
 import java.math.BigDecimal
@@ -15,7 +15,7 @@ class SpendingProductValidator(
     private val activityFlow: TaskStatusChecker,
     private val quantityProvider: SpendingRepository,
     private val context: CoroutineDispatchers
-) : ActionState {
+) : SpendingValidator {
 
     /**
      * Only product-spending tasks without restrictions are updated, and every error key belonging

@@ -1,11 +1,11 @@
 package spending.series.validation
 
 import callavio.CallaVioInteractor
-import app.R
+import pl.melvozo.farmadroid.R
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.TaskKey
 import app.items.TaskStatusChecker
-import app.scheduler.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
 import app.spending.model.SpendingSampleItem
 import app.ui.list2.ItemStatus
 import java.math.BigDecimal
@@ -15,7 +15,7 @@ class SpendingSamplesValidator(
     private val activityFlow: TaskStatusChecker,
     private val samplesRepository: CallaVioInteractor,
     private val context: CoroutineDispatchers
-) : ActionState {
+) : SpendingValidator {
 
     override suspend fun validate() {
         withContext(context) {
@@ -37,8 +37,8 @@ class SpendingSamplesValidator(
         val samples = getSpendingSamples(taskKey) ?: return
         // Without a sample quantity nothing is written.
         val quantity = samples.quantity ?: return
-        val spendLimit = BigDecimal.valueOf(samples.spendLimit)
-        val spended = BigDecimal.valueOf(samples.spended)
+        val spendLimit = BigDecimal.valueOf(samples.spendLimit.toLong())
+        val spended = BigDecimal.valueOf(samples.spended.toLong())
         val remaining = spendLimit.subtract(spended)
         // This takes the smaller of the quantity and what is left of the limit. For example, limit
         // 10, spent 7 and quantity 5 give 3. Spending above the limit makes it negative.
@@ -52,8 +52,8 @@ class SpendingSamplesValidator(
                 it.position = spended.toInt()
             }
         // steps of kind 8 receive the sample quantity, capped by what is left of the limit
-        steps.filter { it.kind == 8 }.forEach { step ->
-            step.expense().value = spendingQuantity.toString()
+        steps.filter { it.type == 8 }.forEach { step ->
+            step.titledItem().title = spendingQuantity.toString()
             // For example, limit 10 and spent 12 give -2, which flags the step.
             if (spendingQuantity < BigDecimal.ZERO) step.status = ItemStatus.Error(R.string.spending__error__incorrect_spending)
         }

@@ -5,7 +5,7 @@ import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityStep
 import app.items.TaskKey
 import app.items.TaskStatusChecker
-import app.scheduler.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
 import app.ui.list2.ItemStatus
 import java.math.BigDecimal
 import kotlinx.coroutines.withContext

@@ -12,7 +12,7 @@ public final class SpendingValidatorResolver implements SpendingValidators {
 
     public final SpendingValidator samplesValidator;
 
-    public SpendingValidatorResolver(SpendingQuantityValidator spendingQuantityValidator, SpendingSeriesValidator spendingSeriesValidator, SpendingSamplesValidator spendingSamplesValidator) {
+    public SpendingValidatorResolver(SpendingProductValidator spendingQuantityValidator, SpendingSeriesValidator spendingSeriesValidator, SpendingSamplesValidator spendingSamplesValidator) {
         this.quantityValidator = spendingQuantityValidator;
         this.seriesValidator = spendingSeriesValidator;
         this.samplesValidator = spendingSamplesValidator;

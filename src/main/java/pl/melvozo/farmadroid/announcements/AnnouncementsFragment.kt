@@ -10,7 +10,7 @@ import contentview.ContentView
 import app.database3.Database
 import app.di6.ComponentAccessor
 import app.maincontent.coroutines.MainNavigationListener
-import operators.SubjectWrapper
+import k9.t_2 as SubjectWrapper
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.CardsFragment
 import subjects.SelectionSubject

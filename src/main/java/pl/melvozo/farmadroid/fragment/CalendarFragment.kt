@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.CalendarView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import date.CalendarDate
-import picker.PickerResult
+import calendar.CalendarDate
+import app.result3.LabeledItem as PickerResult
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.IziDialogFragment
@@ -20,7 +20,7 @@ import pl.melvozo.farmadroid.fragment.core.IziDialogFragment
  * under fragmentTag.
  */
 class CalendarFragment : Fragment(), IziDialogFragment.PrimaryActionListener {
-    val pickedDate = App.applicationComponent.pickerModule.pickedDate
+    val pickedDate = App.applicationComponent.storeRegistry.labeledItemStore
     lateinit var calendarView: CalendarView
     lateinit var dateTime: CalendarDate
     lateinit var fragmentTag: String

@@ -4,6 +4,8 @@ import activities.presentation.ActivitiesActivityRunner
 import app.callback.TextCallback
 import app.util.LogTags.tagFor as tagOf
 import app.navigation4.NavigationEvents
+import app.navigation4.NavDestination
+import app.wizard.nav.WizardDestination
 import app.maincontent.coroutines.ActivityLaunchAction
 import navigationdecorator.MainNavigationDecorator
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
@@ -19,6 +21,17 @@ class LegacyMainNavigationDecoratorImpl(
 
     private val activitiesRunner: ActivitiesActivityRunner = activitiesRunner
     private val logger: TextCallback = logger
+
+    /** The navigation events MainContentActivity collects while it exists. */
+    val events get() = navigationManager.events
+
+    /** A wizard destination opens its screen, unless developer settings are on. */
+    fun handle(activity: MainContentActivity, event: Any?) {
+        val destination = (event as? NavDestination<*>)?.destination
+        if (destination is WizardDestination<*>) {
+            runIfDeveloperSettingsOff(this, activity, ActivityLaunchAction(this, activity, destination))
+        }
+    }
 
     companion object {
 

@@ -23,8 +23,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
 import animation.HideAnimator
 import animation.ShowAnimator
 import app.animation.ViewAnimator as ViewAnimation
@@ -40,21 +42,23 @@ import contracts.ClassActivityContract
 import counters.CountersHost
 import app.state.AppState as DatabaseState
 import app.database3.Database as DatabaseProvider
-import drawerbuilder.IziDrawerBuilder
-import drawerbuilder.IziDrawerFactory
+import ui.toolbar.ToolbarDelegate as IziDrawerBuilder
+import ui.toolbar.ToolbarConfig as IziDrawerFactory
 import Ui.DrawerItemsProvider
-import drawermenu.DrawerPresenter
-import Ui.DrawerView
+import pl.melvozo.farmadroid.maincontentactivity.drawer.presentation.DrawerPresenter
+import Ui.CounterView
+import contentview.ContentView
+import app.maincontent.coroutines.DrawerItemListener
 import famanimation.MenuColorUpdateListener
 import famanimation.OverlayHideListener
 import famanimation.OverlayShowListener
 import fragmenttitle.TitledFragment
-import izidrawer.IziDrawer
+import drawer.ActivityCallbacks as IziDrawer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import launcher.ScopeLauncher
-import listselection.ListSelection
+import app.support.AppHelpers as ListSelection
 import app.logging5.Logger2
 import app.util.LogTags as LogTag
 import maincontent.MainContentPresenter
@@ -107,7 +111,9 @@ class MainContentActivity : SyncActivity(),
     MainContentView,
     FormDialogHost,
     NavigationHost,
-    DrawerView,
+    CounterView,
+    ContentView,
+    DrawerItemListener,
     PermissionHost,
     ToolbarHost,
     ActionModeHost,
@@ -199,16 +205,16 @@ class MainContentActivity : SyncActivity(),
         val isListFragment = f is ListPreviewFragment
 
         if (isListFragment && requestCode == 2001) {
-            (f as ListPreviewFragment).reload(true)
+            (f as ListPreviewFragment).clearSelection(true)
         } else if (isListFragment && resultCode == 1000) {
             val listPreview = f as ListPreviewFragment
             // Falls back to -1 when the new activity id is missing.
-            listPreview.selectedActivityId = data!!.getLongExtra("newActivityId", -1)
+            listPreview.selectedId = data!!.getLongExtra("newActivityId", -1)
             // The detail pane and the list highlight are updated only in dual-pane layout.
             if (listPreview.isDualPane) {
                 val listFragment = listPreview.listFragment
-                listPreview.showDetails(listPreview.selectedActivityId, false)
-                ListSelection.select(listFragment, listPreview.selectedActivityId)
+                listPreview.showPreview(listPreview.selectedId, false)
+                ListSelection.selectItem(listFragment, listPreview.selectedId)
             }
         }
 
@@ -218,7 +224,7 @@ class MainContentActivity : SyncActivity(),
             // The screen switches to top level before the reports item is selected. A failing
             // fragment creation is logged and not passed on.
             setTopLevel(true)
-            drawerPresenter.onItemSelected(itemId)
+            drawerPresenter.selectItem(itemId)
             try {
                 showFragment(bundle, itemId)
             } catch (e: Exception) {
@@ -237,7 +243,7 @@ class MainContentActivity : SyncActivity(),
      * @param mode Related action mode
      */
     override fun onSelectionModeStarted(mode: ActionMode) {
-        iziDrawer.setDrawerEnabled(false)
+        iziDrawer.onPageSelected(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     /**
@@ -250,13 +256,13 @@ class MainContentActivity : SyncActivity(),
         if (ab != null) {
             if (!isTopLevel) {
                 ab.setDisplayHomeAsUpEnabled(false)
-                iziDrawer.setDrawerIndicatorEnabled(true)
+                iziDrawer.setLoading(false)
                 ab.setDisplayHomeAsUpEnabled(true)
                 // The toolbar's navigation click goes through onBackPressed, so it follows the
                 // same order as the back key.
                 findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onBackPressed() }
             } else {
-                iziDrawer.setDrawerIndicatorEnabled(false)
+                iziDrawer.setLoading(true)
             }
         }
     }
@@ -269,11 +275,11 @@ class MainContentActivity : SyncActivity(),
     }
 
     override fun setELearningCounter(value: Int) {
-        iziDrawer.setCounter(value, 3)
+        iziDrawer.onItemChanged(value, 3)
     }
 
     override fun setAnnouncementCounter(value: Int) {
-        iziDrawer.setCounter(value, 4)
+        iziDrawer.onItemChanged(value, 4)
     }
 
     /**
@@ -285,11 +291,11 @@ class MainContentActivity : SyncActivity(),
         Logger2.logInfo(TAG, "back button pressed")
         if (fam.menu.isOpen) {
             fam.menu.closeMenu()
-        } else if (topLevel && !iziDrawer.isDrawerOpen() && iziDrawer.drawerPosition() != 1) {
+        } else if (topLevel && !iziDrawer.canGoBack() && iziDrawer.getPageCount() != 1) {
             Logger2.logInfo(TAG, "opening drawer on back press")
-            iziDrawer.openDrawer()
-        } else if (hasSideDrawer && iziDrawer.isDrawerOpen()) {
-            iziDrawer.closeDrawer()
+            iziDrawer.refresh()
+        } else if (hasSideDrawer && iziDrawer.canGoBack()) {
+            iziDrawer.hideKeyboard()
         } else {
             super.onBackPressed()
         }
@@ -305,7 +311,7 @@ class MainContentActivity : SyncActivity(),
      *
      * @param c Class to launch
      */
-    override fun startActivity2(c: Class<*>) {
+    override fun openActivity(c: Class<*>) {
         val i = Intent(this, c)
         syncLauncher.launch(c)
     }
@@ -323,7 +329,7 @@ class MainContentActivity : SyncActivity(),
             appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
         }
 
-        syncStateObserver.observe(viewModel)
+        lifecycle.addObserver(viewModel)
 
         val mainNavigation = this.legacyMainNavigationDecorator as LegacyMainNavigationDecoratorImpl
         lifecycleScope.launch {
@@ -343,12 +349,12 @@ class MainContentActivity : SyncActivity(),
 
             // The view is attached before the checked items are restored or the default item is
             // selected, because those calls may report back to it.
-            drawerPresenter.attachView(this@MainContentActivity)
+            drawerPresenter.bindCounterView(this@MainContentActivity)
 
             if (savedInstanceState != null) {
                 // getLong falls back to 0 when a key is missing from the saved state.
-                drawerPresenter.setCurrentCheckedItemId(savedInstanceState.getLong("mCurrentDrawerCheckedItemId"))
-                drawerPresenter.setPreviousCheckedItemId(savedInstanceState.getLong("mPreviousDrawerCheckedItemId"))
+                drawerPresenter.setBadgeCount(savedInstanceState.getLong("mCurrentDrawerCheckedItemId"))
+                drawerPresenter.setSelectedItemId(savedInstanceState.getLong("mPreviousDrawerCheckedItemId"))
 
                 val fragment = supportFragmentManager.findFragmentByTag("frag")
                 // RalteTra is titled but goes down the onDismissed path, so the
@@ -359,8 +365,8 @@ class MainContentActivity : SyncActivity(),
                     onDismissed()
                 }
             } else {
-                drawerPresenter.selectDefaultItem()
-                UpdateGenerator.generate(supportFragmentManager, databaseProvider, applicationContext)
+                drawerPresenter.showSettings()
+                UpdateGenerator.showUpdateIfNeeded(supportFragmentManager, databaseProvider, applicationContext)
             }
 
             // The drawer is built only after setContentView, because it needs the toolbar from
@@ -368,23 +374,23 @@ class MainContentActivity : SyncActivity(),
             // here.
             val builder = IziDrawerBuilder()
             builder.activity = this@MainContentActivity
-            builder.savedInstanceState = savedInstanceState
+            builder.arguments = savedInstanceState
             val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
             builder.toolbar = toolbar
-            builder.items = drawerItemProvider.get().items()
-            builder.synchronizationItem =
-                drawerItemProvider.get().itemFor(DrawerItemType.SYNCHRONIZATION_DRAWER_ITEM_ID)
-            builder.headerTitle = getString(2131886711)
-            builder.headerDescription = drawerPresenter.headerDescription()
-            builder.itemClickListener = drawerPresenter
-            builder.headerClickListener = drawerPresenter
-            builder.drawerStateListener = drawerPresenter
-            builder.selectionListener = drawerPresenter
-            builder.counterListener = drawerPresenter
-            iziDrawer = drawerFactory.create(builder)
+            builder.pendingActions = drawerItemProvider.get().buildItems()
+            builder.viewBinding =
+                drawerItemProvider.get().createItem(DrawerItemType.SYNCHRONIZATION_DRAWER_ITEM_ID)
+            builder.title = getString(2131886711)
+            builder.subtitle = drawerPresenter.getUserEmail()
+            builder.callbacks = drawerPresenter
+            builder.listener = drawerPresenter
+            builder.config = drawerPresenter
+            builder.menuHandler = drawerPresenter
+            builder.presenter = drawerPresenter
+            iziDrawer = drawerFactory.createPresenter(builder)
 
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            drawerPresenter.onDrawerCreated()
+            drawerPresenter.hideProgress()
 
             fam = FamView(this@MainContentActivity, lifecycleScope)
             val famView = fam
@@ -485,9 +491,9 @@ class MainContentActivity : SyncActivity(),
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // Synchronize the iziDrawer
-        iziDrawer.syncToggleState()
+        iziDrawer.onPause()
         if (supportFragmentManager.findFragmentByTag("frag") == null) {
-            showDefaultFragment()
+            updateDrawer()
         }
     }
 
@@ -557,14 +563,14 @@ class MainContentActivity : SyncActivity(),
      */
     override fun onSaveInstanceState(outState: Bundle) {
         var newOutState = outState
-        newOutState = iziDrawer.saveInstanceState(outState)
+        newOutState = iziDrawer.onSaveState(outState)
         newOutState.putLong(
             "mCurrentDrawerCheckedItemId",
-            drawerPresenter.currentCheckedItemId()
+            drawerPresenter.getLastSelectedItemId()
         )
         newOutState.putLong(
             "mPreviousDrawerCheckedItemId",
-            drawerPresenter.previousCheckedItemId()
+            drawerPresenter.getSelectedItemId()
         )
         super.onSaveInstanceState(newOutState)
     }
@@ -583,9 +589,9 @@ class MainContentActivity : SyncActivity(),
             .observeOn(presenter.mainScheduler)
             .subscribe({ result -> presenter.handleResult(result) }, { })
         presenter.disposables.add(observer)
-        drawerPresenter.attachView(this)
+        drawerPresenter.bindCounterView(this)
         lifecycleScope.launch {
-            drawerPresenter.observeCounters()
+            drawerPresenter.loadUserData()
         }
     }
 
@@ -594,8 +600,8 @@ class MainContentActivity : SyncActivity(),
      */
     override fun onStop() {
         super.onStop()
-        drawerPresenter.stopObserving()
-        drawerPresenter.detachView()
+        drawerPresenter.showProgress()
+        drawerPresenter.refreshItems()
         val presenter = mainContentPresenter as MainContentPresenterImpl
         presenter.disposables.clear()
         presenter.view = null
@@ -607,7 +613,7 @@ class MainContentActivity : SyncActivity(),
         if (fragment != null) {
             val ft = fm.beginTransaction()
             ft.remove(fragment)
-            ft.e()
+            ft.commit()
         }
     }
 
@@ -615,7 +621,7 @@ class MainContentActivity : SyncActivity(),
         val ab = supportActionBar
         if (ab != null) {
             ab.title = getString(fragment.titleRes())
-            ab.u(0)
+            ab.setHomeAsUpIndicator(0)
             findViewById<Toolbar>(R.id.toolbar)!!.visibility = View.VISIBLE
         }
     }
@@ -657,7 +663,7 @@ class MainContentActivity : SyncActivity(),
     }
 
     override fun hideDrawer() {
-        iziDrawer.closeDrawer()
+        iziDrawer.hideKeyboard()
     }
 
     /**
@@ -683,16 +689,16 @@ class MainContentActivity : SyncActivity(),
             Logger2.logInfo(ClassTags.tagFor(MainContentActivity::class.java), "Required permissions are already granted.")
             onGranted()
         } else if (shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
-            PermissionRequester.showRationale(
+            PermissionRequester.showMissingPermissionsDialog(
                 supportFragmentManager,
                 listOf("android.permission.READ_PHONE_STATE"),
                 null
             )
         } else {
-            val request = PermissionRequester.requests[MainContentActivity::class.java]
+            val request = PermissionRequester.fragmentLaunchers[MainContentActivity::class.java]
             if (request != null) {
-                request.onGranted = onGranted
-                request.onDenied = onDenied
+                request.grantedCallback = onGranted
+                request.deniedCallback = onDenied
                 request.permissionLauncher.launch("android.permission.READ_PHONE_STATE")
             }
         }
@@ -700,7 +706,7 @@ class MainContentActivity : SyncActivity(),
 
     override fun onItemClicked(bundle: Bundle?, drawerItemType: DrawerItemType) {
         setTopLevel(true)
-        drawerPresenter.onItemSelected(drawerItemType)
+        drawerPresenter.selectItem(drawerItemType)
         try {
             showFragment(bundle, drawerItemType)
         } catch (e: Exception) {
@@ -712,7 +718,7 @@ class MainContentActivity : SyncActivity(),
      * While the drawer is open, every menu item is consumed without action.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (iziDrawer.isDrawerOpen()) {
+        return if (iziDrawer.canGoBack()) {
             true
         } else if (topLevel && iziDrawer.onOptionsItemSelected(item)) {
             Utils.hideKeyboard(this)
@@ -723,40 +729,40 @@ class MainContentActivity : SyncActivity(),
     }
 
     override fun setSelectedItemId(itemId: Long) {
-        iziDrawer.setSelection(itemId)
+        iziDrawer.selectItem(itemId)
     }
 
     override fun showLoading() {
-        drawerPresenter.refreshDrawer()
+        drawerPresenter.openDrawer()
     }
 
     override fun showError(text: String) {
-        iziDrawer.showError(text)
+        iziDrawer.showMessage(text)
     }
 
-    override fun showContent(drawerItem: k9.t) {
-        drawerPresenter.updateDrawerItem(drawerItem)
+    override fun showContent(drawerItem: k9.t_2<*>) {
+        drawerPresenter.showMessage(drawerItem)
     }
 
     override fun refreshCounters() {
-        UpdateGenerator.generate(supportFragmentManager, databaseProvider, applicationContext)
+        UpdateGenerator.showUpdateIfNeeded(supportFragmentManager, databaseProvider, applicationContext)
     }
 
     /**
      * Show default fragment if there is no fragment already set
      */
-    fun showDefaultFragment() {
-        drawerPresenter.restoreCheckedItem()
-        var drawerItemType = DrawerItemType.fromId(drawerPresenter.currentCheckedItemId())!!
+    override fun updateDrawer() {
+        drawerPresenter.showSettings()
+        var drawerItemType = DrawerItemType.fromId(drawerPresenter.getLastSelectedItemId())!!
 
         if (drawerItemType == DrawerItemType.EMPTY
             || drawerItemType == DrawerItemType.CONTACT_DRAWER_ITEM_ID
             || drawerItemType == DrawerItemType.SETTINGS_DRAWER_ITEM_ID
             || drawerItemType == DrawerItemType.SYNCHRONIZATION_DRAWER_ITEM_ID
         ) {
-            setSelectedItemId(drawerItemProvider.get().items()[0].b())
-            drawerPresenter.setCurrentCheckedItemId(drawerItemProvider.get().items()[0].b())
-            drawerItemType = DrawerItemType.fromId(drawerPresenter.currentCheckedItemId())!!
+            setSelectedItemId(drawerItemProvider.get().buildItems()[0].identifier)
+            drawerPresenter.setBadgeCount(drawerItemProvider.get().buildItems()[0].identifier)
+            drawerItemType = DrawerItemType.fromId(drawerPresenter.getLastSelectedItemId())!!
         }
 
         // Only the analytics item logs an event, and only when App.appContext is set.
@@ -773,13 +779,13 @@ class MainContentActivity : SyncActivity(),
         }
     }
 
-    override fun resetToDefaultFragment() {
-        showDefaultFragment()
+    override fun showEmptyState() {
+        updateDrawer()
         setTopLevel(true)
     }
 
     override suspend fun performSync() {
-        syncWorkerHandle.synchronize(this, true)
+        syncWorkerHandle.runSync(this, true, false, true, false)
     }
 
     /**
@@ -790,7 +796,7 @@ class MainContentActivity : SyncActivity(),
     suspend fun synchronizeForRoomDatabase() {
         if (preferences.shouldResetDatabase()) {
             val presenter = mainContentPresenter as MainContentPresenterImpl
-            presenter.databaseStateRepository.setState(DatabaseState.EMPTY_DATABASE)
+            presenter.databaseStateRepository.execute(DatabaseState.EMPTY_DATABASE)
             val intent = Intent(this, OAuthActivity::class.java)
             intent.putExtra("shouldImmediatelySync", true)
             startActivity(intent)
@@ -843,8 +849,8 @@ class MainContentActivity : SyncActivity(),
                     startSyncIntent(i)
                 }
                 SyncServiceStatus.SYNC_BLOCKAGE_ERROR -> {
-                    sessionCleaner.clear(applicationContext)
-                    syncScheduler.cancel()
+                    (mainContentPresenter as MainContentPresenterImpl).sessionCleaner.clear(applicationContext)
+                    WorkManager.getInstance(applicationContext).cancelUniqueWork("periodic_synchro_work_name")
                     i = Intent(this, DashboardView::class.java)
                 }
                 else -> {
@@ -868,15 +874,15 @@ class MainContentActivity : SyncActivity(),
     }
 
     override fun onPrepare() {
-        iziDrawer.setSyncState(1)
+        iziDrawer.onVisibilityChanged(true)
     }
 
     override fun onCleanup() {
-        iziDrawer.setSyncState(0)
+        iziDrawer.onVisibilityChanged(false)
     }
 
     override fun onReset() {
-        iziDrawer.openDrawer()
+        iziDrawer.refresh()
     }
 
     /**
@@ -885,13 +891,13 @@ class MainContentActivity : SyncActivity(),
      * @param mode Related action mode
      */
     override fun onSelectionModeFinished(mode: ActionMode) {
-        iziDrawer.setDrawerEnabled(true)
+        iziDrawer.onPageSelected(DrawerLayout.LOCK_MODE_UNLOCKED)
         if (hasSideDrawer) {
             val container =
                 window.decorView.findViewById<View>(R.id.content_frame)
             if (container != null) {
                 val params = FrameLayout.LayoutParams(container.layoutParams)
-                params.setMargins(iziDrawer.drawerWidth(), 0, 0, 0)
+                params.setMargins(iziDrawer.getSelectedIndex(), 0, 0, 0)
                 container.layoutParams = params
             }
         }

@@ -329,6 +329,34 @@ public class Utils {
     }
 
     /**
+     * Removes the folder the log send writes its headed copies into (LogHeaderAppender's "_temp"
+     * beside ObsaNor's filesDir/diagnostic_info), left behind when a send did not finish.
+     */
+    public static void cleanTempDirectory() {
+        File tempDirectory = new File(App.appContext.getFilesDir().getAbsolutePath() + "/diagnostic_info_temp");
+        if (tempDirectory.exists())
+            deleteRecursively(tempDirectory);
+    }
+
+    /**
+     * Empties the app's cache folder (CLM downloads, visualization thumbnails and full-size
+     * copies are kept there); the folder itself stays.
+     */
+    public static void cleanCacheDirectory() {
+        File[] children = App.appContext.getCacheDir().listFiles();
+        if (children != null)
+            for (File child : children)
+                deleteRecursively(child);
+    }
+
+    /**
+     * Does nothing: the log folder (filesDir/diagnostic_info) holds the logs LogFileSender sends,
+     * and no tree line says which of them may go.
+     */
+    public static void cleanLogDirectory() {
+    }
+
+    /**
      * Applies the flag to v and then to every descendant, depth first.
      */
     public static void setViewEnabledRecursive(View v, boolean enabled) {

@@ -36,7 +36,7 @@ class LocationCollectorImpl(
     private val clock: ComposeViewUtils
     private val scheduler: Scheduler
     private val timeProvider: TimeProvider
-    private val logger: TextCallback
+    val logger: TextCallback
     private var recorder: GroupedItems? = null
     private var request: LocationCallbackAdapter? = null
     private var session: LocationUpdateDispatcher? = null

@@ -3,11 +3,11 @@ package pl.melvozo.farmadroid.activities2.presentation
 import activities.presentation.ActivitiesActionHandler
 import activities.presentation.ActivitiesViewModel
 import activities.presentation.ActivityMenuItemListener
-import Ld.ActivitiesModule
+import component.ActivitySettings as ActivitiesModule
 import app.items.ActivityKind as SubjectType
 import app.items.TaskStatusChecker
 import TD.LocationEvent
-import Wg.ActivityActivitiesBinding
+import app.ui.binding.NavigationBarBinding as ActivityActivitiesBinding
 import app.di6.ActivityComponentImpl
 import android.content.Context
 import android.content.Intent
@@ -21,11 +21,11 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import calendar.CalendarDate as b_2
 import activity.form.RetainingActivity
-import f6.viewBinding
+import delegates.viewBinding
 import app.callbacks.DialogCommandHandler
 import javax.inject.Inject
 import app.util.LogTags
-import app.animation2.alphaAnimation
+import app.animation2.ViewAnimationsKt
 import org.joda.time.Duration
 import org.joda.time.format.PeriodFormatterBuilder
 import pl.melvozo.farmadroid.App
@@ -36,7 +36,7 @@ import activities.presentation.ActivityRunnerCallback
 import app.util9.LocationPermissionsRequestHandler
 import app.logging5.Logger2
 
-class ActivitiesActivity : RetainingActivity() {
+class ActivitiesActivity : RetainingActivity<ActivityComponentImpl, Any>() {
 
     val viewModel: ActivitiesViewModel by viewModels { viewModelFactory }
 
@@ -45,12 +45,12 @@ class ActivitiesActivity : RetainingActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun createActivityComponent(): Any {
+    override fun createRetained(): ActivityComponentImpl {
         // Missing extras read as -1, the same defaults createIntent writes, so an absent value and
         // an omitted argument look alike.
         val subjectType = intent.getIntExtra("subjectType", -1)
         val date = intent.getSerializableExtra("date") as b_2?
-        val appComponent = App.instance.applicationComponent
+        val appComponent = App.applicationComponent
 
         val subjectInfo = TaskStatusChecker()
             .apply {
@@ -59,14 +59,14 @@ class ActivitiesActivity : RetainingActivity() {
                 val additionalSubjectId = intent.getLongExtra("additionalSubjectId", -1)
                 // The additional subject id goes to the holder matching the subject type
                 when (this.lastIndex) {
-                    3 -> typeThreeSubject.id = additionalSubjectId
-                    1 -> typeOneSubject.id = additionalSubjectId
-                    2 -> typeTwoSubject.id = additionalSubjectId
+                    3 -> drugstoreState.id = additionalSubjectId
+                    1 -> bottomNavState.id = additionalSubjectId
+                    2 -> drugstoreItem.drugstoreId = additionalSubjectId
                 }
 
-                // With no date extra, dateInfo keeps whatever date it already holds.
+                // With no date extra, budgetState keeps whatever date it already holds.
                 if (date != null) {
-                    dateInfo.date = date
+                    budgetState.dateTime = date
                 }
             }
 
@@ -106,14 +106,14 @@ class ActivitiesActivity : RetainingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityActivitiesBinding.inflate(layoutInflater)
+        binding = androidx.databinding.d_2.h(layoutInflater, R.layout.activity_activities, null, false, null)
         // The nav host only exists once the layout is set, so findNavController must come after
         // this.
         setContentView(binding.root)
 
         // Injection must run before the view model is first read: the viewModels delegate reads
         // the lateinit viewModelFactory, which throws if not yet set.
-        componentHolder.component.inject(this)
+        retainer.retained.inject(this)
         lifecycle.addObserver(viewModel)
 
         val navController = findNavController(R.id.nav_host_fragment_container)
@@ -177,7 +177,7 @@ class ActivitiesActivity : RetainingActivity() {
                     // Destinations outside the tabs fade the bar out over 250 ms unless it is
                     // already fully transparent; animation errors are swallowed.
                     if (binding.bottomNavigation.alpha != 0f) {
-                        binding.bottomNavigation.alphaAnimation(0f, duration = 250L).subscribe({ }, { })
+                        ViewAnimationsKt.alphaAnimation(binding.bottomNavigation, 0f, 250L, null, null, false).subscribe({ }, { })
                     }
                 }
             }
@@ -190,9 +190,9 @@ class ActivitiesActivity : RetainingActivity() {
      */
     fun BottomNavigationView.setBadgeVisible(@IdRes id: Int, visible: Boolean) {
         if (id == R.id.subject) {
-            viewModel.flow.visibility.subjectSynchBadgeVisible = visible
+            viewModel.flow.bottomNavStatus.subjectBadgeVisible = visible
         } else if (id == R.id.activity_fragment) {
-            viewModel.flow.visibility.synchBadgeVisible = visible
+            viewModel.flow.bottomNavStatus.activityBadgeVisible = visible
         }
 
         getOrCreateBadge(id).isVisible = visible
@@ -202,8 +202,7 @@ class ActivitiesActivity : RetainingActivity() {
         // Only a fully opaque bar is skipped, so a bar caught mid-fade is animated back to 1.
         if (binding.bottomNavigation.alpha == 1f) return
 
-        binding.bottomNavigation
-            .alphaAnimation(1f, duration = 250L)
+        ViewAnimationsKt.alphaAnimation(binding.bottomNavigation, 1f, 250L, null, null, false)
             .subscribe({ }, { })
     }
 

@@ -289,7 +289,7 @@ class CameraActivity : AppCompatActivity() {
      * Persists the flash mode and resolution, then builds a new ImageCapture. retakePhoto rebinds
      * the camera so the new capture is used.
      */
-    private fun applyCameraSettings(settings: CameraSettings) {
+    fun applyCameraSettings(settings: CameraSettings) {
         val flashMode = settings.flashOption
         viewModel.run {
             settingsPrefs.run {

@@ -114,7 +114,7 @@ public class DrugstoreReportController {
             orderGroupController.setDrugstore(drugstore);
             OrderControllerFactory orderStore = orderGroupController.factory;
             HashMap packageControllers = OrderGroupController.getInstance().packageControllers;
-            Database storeDatabase = orderStore.databaseProvider;
+            Database storeDatabase = orderStore.getDatabaseProvider();
             // Reads the ids of every row in s_drugstore_order, with no filter on the drugstore.
             Cursor cursor = MedicalDbQueries.queryCursor(storeDatabase, "databaseProvider", storeDatabase,
                     "\n            SELECT id\n            FROM s_drugstore_order\n        ");

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.data.provider
 
 import android.database.Cursor
-import clauses.FilterClauseType
+import vc.FilterClauseType
 import app.io.CursorColumnReader as CursorHelpers
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller

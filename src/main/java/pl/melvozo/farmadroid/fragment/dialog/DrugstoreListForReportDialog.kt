@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.database3.Database
 import app.analytics2.StringProvider
-import Zh.MultiSelectValuePicked
-import t9.Subject
+import app.multiselect.MultiSelectValuePicked
+import t9.e_2 as Subject
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.controllers.drugstore.DrugstoreChangeHandler
@@ -24,8 +24,8 @@ class DrugstoreListForReportDialog : MultiselectorDialog(), IziListFragment.Item
      */
     override fun onStart() {
         super.onStart()
-        App.applicationComponent().run {
-            multiSelectValuePickedSubject = multiSelectModule.valuePickedSubject
+        App.applicationComponent.run {
+            multiSelectValuePickedSubject = storeRegistry.multiSelectStore
             // The qualified this is needed because inside run, databaseProvider refers to the
             // component's property.
             this@DrugstoreListForReportDialog.databaseProvider = databaseProvider.get()

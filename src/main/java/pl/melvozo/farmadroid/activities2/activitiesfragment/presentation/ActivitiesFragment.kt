@@ -65,7 +65,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import pl.melvozo.farmadroid.util.Utils
-import providermaps.ProviderMaps
+import providers.ProviderMaps
 import swipeactions.PharmacistSwipeAction
 import swipeactions.PharmacistSwipeButton
 import swipebuttons.SwipeButton
@@ -146,7 +146,7 @@ class ActivitiesFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     // Sets up the view model factory and the logger from the hosting activity's component
     (activity as? ActivitiesActivity)?.let {
-      val component = (it.componentHolder.get() as ActivitiesComponentProvider).activitiesComponent()
+      val component = (it.retainer.retained as ActivitiesComponentProvider).activitiesComponent()
       // activitiesViewModel and taskViewModel are created lazily through this factory, so it must
       // be set before either is first read; if the host is not an ActivitiesActivity it stays
       // uninitialized and the first read throws.

@@ -43,12 +43,12 @@ class FenreVioSpecializationSelectFragment : FragmentComposable() {
         // If the host is not ActivitiesActivity, the factory is never set and the first access to
         // viewModel throws.
         requireActivity().let { it as? ActivitiesActivity }?.run {
-            retainer.get<ActivityComponent>().fenreVioSpecializationSelectComponent().run {
+            (retainer.retained as ActivityComponent).fenreVioSpecializationSelectComponent.run {
                 viewModelFactory = ViewModelFactory(
                     ProviderMaps.create(
                         appComponent.viewModelProviders,
                         ActivitiesViewModel::class.java,
-                        activityComponent.activitiesViewModelProvider,
+                        module.viewModelProvider,
                         FenreVioSpecializationSelectViewModel::class.java,
                         viewModelProvider,
                     )

@@ -40,12 +40,12 @@ class ObnoTraSelectFragment : FragmentComposable() {
 
     override fun onAttach(context: Context) {
         (requireActivity() as? ActivitiesActivity)?.let { activity ->
-            (activity.retainer.component() as ActivityComponent).obnoTraSelectComponent().let {
+            (activity.retainer.retained as ActivityComponent).obnoTraSelectComponent.let {
                 viewModelFactory = ViewModelFactory(
                     DeleteSynchronizedPropertiesBackup.of(
-                        it.appComponent.viewModelDependencies,
+                        it.appComponent.viewModelProviders,
                         ActivitiesViewModel::class.java,
-                        it.activityComponent.activitiesViewModelProvider,
+                        it.module.viewModelProvider,
                         ObnoTraSelectViewModel::class.java,
                         it.viewModelProvider,
                     )

@@ -56,17 +56,17 @@ class ActivityOrderFragment : FragmentComposable() {
 
     val activity = requireActivity()
     if (activity is ActivitiesActivity) {
-      val activityComponent = activity.component.get() as ActivityComponent
-      val component = activityComponent.activityOrderComponent()
+      val activityComponent = activity.retainer.retained as ActivityComponent
+      val component = activityComponent.orderFeatureFactory
       val appComponent = component.appComponent
       appComponent.eventBus()
       viewModelFactory = ViewModelFactory(
         DeleteSynchronizedPropertiesBackup.of(
           appComponent.viewModelProviders,
           ActivitiesViewModel::class.java,
-          component.activitiesComponent.activitiesViewModelProvider,
+          component.activityComponent.viewModelProvider,
           ActivityOrderViewModel::class.java,
-          component.activityOrderViewModelProvider
+          component.provider
         )
       )
     }

@@ -231,7 +231,7 @@ class LorneRoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as? ActivitiesActivity)?.let { activitiesActivity ->
             val component =
-                (activitiesActivity.componentHolder.get() as ActivitiesComponent).lorneRoComponent()
+                (activitiesActivity.retainer.retained as ActivitiesComponent).lorneRoComponent()
             val activityComponent = component.activityComponent
             val lorneRoStore = activityComponent.lorneRoStore
             val listState = ListState()

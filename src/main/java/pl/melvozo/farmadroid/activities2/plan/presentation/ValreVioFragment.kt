@@ -102,7 +102,7 @@ class ValreVioFragment : Fragment() {
         val activitiesActivity = requireActivity() as? ActivitiesActivity
         if (activitiesActivity != null) {
             val component =
-                (activitiesActivity.component.get() as ActivitiesComponentOwner).activitiesComponent().activityComponent
+                (activitiesActivity.retainer.retained as ActivitiesComponentOwner).activitiesComponent().activityComponent
             presenterFactory = component.viewModelFactory()
 
             // The plan view model's dependencies are wired by hand here.

@@ -36,8 +36,8 @@ class SelraDexFragment : FragmentComposable() {
         super.onAttach(context)
         // Dependencies are taken from the hosting activity's component graph.
         val component = (requireActivity() as ActivitiesActivity)
-            .componentHolder
-            .component()
+            .retainer
+            .retained
             .selraDexComponent()
             .activityComponent
         // Built in onAttach, which runs before onViewCreated and composition, so the lazy

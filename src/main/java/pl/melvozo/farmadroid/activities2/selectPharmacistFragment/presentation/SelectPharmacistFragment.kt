@@ -41,14 +41,14 @@ class SelectPharmacistFragment : FragmentComposable() {
         // Builds the view model factory from the hosting activity's component
         val activity = requireActivity() as? ActivitiesActivity
         if (activity != null) {
-            val component = (activity.componentHolder.get() as ActivityComponent).selectPharmacistComponent()
+            val component = (activity.retainer.retained as ActivityComponent).selectPharmacistModule
             viewModelFactory = ViewModelFactory(
                 ProviderMaps.of(
-                    component.appComponent.activitiesViewModelProvider,
+                    component.moduleHolder.viewModelProvider,
                     ActivitiesViewModel::class.java,
-                    component.activityComponent.selectPharmacistViewModelProvider,
+                    component.provider,
                     SelectPharmacistViewModel::class.java,
-                    component.selectPharmacistComponent,
+                    component.appComponent.viewModelProviders,
                 )
             )
         }

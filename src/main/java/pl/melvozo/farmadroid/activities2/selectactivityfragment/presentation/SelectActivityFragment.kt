@@ -111,8 +111,8 @@ class SelectActivityFragment : Fragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		(activity as? ActivitiesActivity)?.let { activitiesActivity ->
-			presenterFactory = (activitiesActivity.retainer.get() as ActivityComponent)
-				.syncComponent()
+			presenterFactory = (activitiesActivity.retainer.retained as ActivityComponent)
+				.syncComponent
 				.viewModelFactory()
 		}
 

@@ -37,7 +37,7 @@ import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.util.Utils
 import subjectscreen.SubjectMapContent
 import app.viewmodel.ViewModelFactory
-import viewmodelmap.ViewModelMaps
+import providers.ProviderMaps as ViewModelMaps
 
 class SubjectFragment : FragmentComposable() {
 
@@ -65,14 +65,14 @@ class SubjectFragment : FragmentComposable() {
         // them throws UninitializedPropertyAccessException.
         requireActivity().let { activity ->
             if (activity is ActivitiesActivity) {
-                (activity.component.get() as ActivityComponent).activitiesComponent().run {
+                (activity.retainer.retained as ActivityComponent).subjectFragmentComponent.run {
                     viewModelFactory = ViewModelFactory(
                         ViewModelMaps.of(
-                            appComponent.activitiesViewModelProvider,
+                            activityComponent.viewModelProvider,
                             ActivitiesViewModel::class.java,
                             activityComponent.subjectViewModelProvider,
                             SubjectViewModel::class.java,
-                            fragmentComponent
+                            appComponent.viewModelProviders
                         )
                     )
                 }

@@ -20,6 +20,9 @@ import app.drugstore.order.ProductGroup2;
 
 import app.logging5.Logger2;
 
+import order.OrderFormHost;
+import order.OrderFormObserver;
+
 /**
  * Holds the order views, the budget plan data source and the calculators used to refresh the
  * budget plan for one order group.
@@ -49,6 +52,12 @@ public class ElneLioController {
     public OrderInfoView infoView;
 
     public Map<Integer, ProductGroup2> productGroups;
+
+    /** The form the budget plan statuses go to (OrderForm sets itself). */
+    public OrderFormObserver statusListener;
+
+    /** The form the budget plan warnings go to (OrderForm sets itself). */
+    public OrderFormHost warningListener;
 
     public final a9.a_2 disposables = new a9.a_2();
 

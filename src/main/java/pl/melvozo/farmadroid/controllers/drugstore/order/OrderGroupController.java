@@ -554,7 +554,7 @@ public class OrderGroupController extends SelectableItem {
         OrderControllerFactory factory = this.factory;
         OrderPackageController removedController = this.removedController;
         String orderId = String.valueOf(removedController.orderId);
-        Database database = factory.databaseProvider;
+        Database database = factory.getDatabaseProvider();
         new DatabaseProviderSyncCaller(database).delete("s_drugstore_order", "id = " + orderId);
         new DatabaseProviderSyncCaller(database).delete("s_drugstore_order_has_product", "drugstore_order_id = " + orderId);
 

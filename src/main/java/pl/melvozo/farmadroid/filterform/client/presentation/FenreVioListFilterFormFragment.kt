@@ -11,9 +11,9 @@ import app.filter3.CountTargetsCoroutine
 import app.filter3.FilterPresenter
 import app.filter3.FilterSummaryFormatter
 import app.filter3.FilterView
-import app.filter3.FenreVioListFilterPresenter
-import app.lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import planner.filter.ActivitiesQuantityFilter
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -23,7 +23,7 @@ import pl.melvozo.farmadroid.fragment.core.FilterFormFragment
 import pl.melvozo.farmadroid.view.Switcher
 
 /**
- * Every presenter use casts to FenreVioListFilterPresenter, so the injected presenter must be
+ * Every presenter use casts to FilterPresenter, so the injected presenter must be
  * of that type.
  */
 class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
@@ -34,7 +34,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
     var infoView: View? = null
 
     override fun prepareForm() {
-        val filterPresenter = presenter as FenreVioListFilterPresenter
+        val filterPresenter = presenter as FilterPresenter
         // Returns early while the presenter has no view, for example after N2 has cleared it.
         val view = filterPresenter.view ?: return
         // Resets the form from the default filter kept in filter, not from the edited one.
@@ -107,11 +107,11 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
     }
 
     override fun getSession(): ScopedLauncher {
-        return ScopedLauncher(LifecycleScopes.of(this))
+        return ScopedLauncher(lifecycleScope)
     }
 
     override fun getFormTitle() = App.appContext.getString(R.string.report)
-    override fun getFilter() = (presenter as FenreVioListFilterPresenter).buildFilter()
+    override fun getFilter() = (presenter as FilterPresenter).buildFilter()
 
     // Restores the edited and default filters, then builds the form rows and starts loading targets.
     override fun G2(savedInstanceState: Bundle?) {
@@ -119,13 +119,13 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
 
         // Injection must come before any presenter use, because presenter is lateinit.
         componentHolder.component.inject(this)
-        (presenter as FenreVioListFilterPresenter).view = this
+        (presenter as FilterPresenter).view = this
 
         val bundle = requireArguments()
         // Saved state wins over the arguments; whichever is used must hold FILTER, or
         // NoFilterException is thrown, and DEFAULT_FILTER, or the !! throws.
         val state = savedInstanceState ?: bundle
-        (presenter as FenreVioListFilterPresenter).run {
+        (presenter as FilterPresenter).run {
             val result = state.getParcelable<Filter>("FILTER")
 
             if (result === null) {
@@ -137,12 +137,12 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
             filter = state.getParcelable("DEFAULT_FILTER")!!
             // Starts with every ActivitiesQuantityFilter value counted as selected.
             selectedVisitCount = ActivitiesQuantityFilter.values().size
-            view?.let { it.getSession().scope.launch(CountTargetsCoroutine(this, null)) }
+            view?.let { it.getSession().scope.launch { CountTargetsCoroutine(this@run).getNumberOfAvailableTargetsForCommonCycle() } }
             val switcherType = if (hasTargetFilter) Switcher.Type.RIGHT else Switcher.Type.LEFT
             view?.showSwitcherOption(switcherType)
             // Creates the completed row; it is hidden when hasTargetFilter is false.
             view?.setFieldChecked((summaryFormatter as FilterSummaryFormatter).buildMadeVisitsText(selectedVisitCount, madeVisitFilters), hasTargetFilter)
-            view?.let { it.getSession().scope.launch(AvailableTargetsCoroutine(this, null)) }
+            view?.let { it.getSession().scope.launch { AvailableTargetsCoroutine(this@run).getAvailableTargetsForCommonCycle() } }
         }
     }
 
@@ -151,7 +151,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
             // Request 1 returns the chosen targets under TARGET; a missing extra becomes an empty
             // list.
             1 -> {
-                val filterPresenter = presenter as FenreVioListFilterPresenter
+                val filterPresenter = presenter as FilterPresenter
                 filterPresenter.targetFilters = data!!.getParcelableArrayListExtra("TARGET") ?: ArrayList()
                 filterPresenter.view?.showFieldValue((filterPresenter.summaryFormatter as FilterSummaryFormatter)
                         .buildTargetsText(filterPresenter.selectedTargetCount, filterPresenter.targetFilters))
@@ -159,7 +159,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
             // Request 2 returns the made-visit filters under MADE_VISITS; a missing extra becomes
             // an empty list.
             2 -> {
-                val filterPresenter = presenter as FenreVioListFilterPresenter
+                val filterPresenter = presenter as FilterPresenter
                 filterPresenter.madeVisitFilters = data!!.getParcelableArrayListExtra("MADE_VISITS") ?: ArrayList()
                 filterPresenter.view?.setTargetChecked((filterPresenter.summaryFormatter as FilterSummaryFormatter)
                         .buildMadeVisitsText(filterPresenter.selectedVisitCount, filterPresenter.madeVisitFilters), filterPresenter.hasTargetFilter)
@@ -169,7 +169,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
 
     override fun N2() {
         super.N2()
-        val filterPresenter = presenter as FenreVioListFilterPresenter
+        val filterPresenter = presenter as FilterPresenter
         // After this, presenter calls that go through view do nothing, and the subscriptions are
         // dropped.
         filterPresenter.view = null
@@ -183,7 +183,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
 
     override fun onSaveInstanceState(outState: Bundle) {
         componentHolder.saveState(outState)
-        val filterPresenter = presenter as FenreVioListFilterPresenter
+        val filterPresenter = presenter as FilterPresenter
         // These are the same keys G2 reads back: the edited filter goes under FILTER and the
         // default under DEFAULT_FILTER.
         outState.putParcelable("FILTER", filterPresenter.buildFilter())

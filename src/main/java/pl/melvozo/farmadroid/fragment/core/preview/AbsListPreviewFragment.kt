@@ -29,6 +29,10 @@ abstract class AbsListPreviewFragment : PreviewFragment() {
     var deleteListener: ActivityDeleteListener? = null
         private set
 
+    /** The master-detail layout's detail pane (R.id.detail_container), null when the activity shows one pane. */
+    private val detailContainer: View?
+        get() = activity?.findViewById(R.id.detail_container)
+
     /**
      * Returns null, meaning no view at all, unless this fragment implements ItemLoaderFactory.
      */

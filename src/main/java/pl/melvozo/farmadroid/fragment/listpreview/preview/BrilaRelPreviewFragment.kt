@@ -31,7 +31,7 @@ import cyclemapping.CycleStatsMapper
 import cyclesdomain.CyclesInteractor
 import cyclestats.ActivityCycleStatsSource
 import app.database3.Database
-import dates.CalendarDate
+import calendar.CalendarDate
 import app.util4.DateUtils
 import app.di6.AppComponent
 import app.filter8.ComponentProviders
@@ -263,7 +263,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
 
             // The cycle is looked up for today's date. An unset cycle skips the whole statistics
             // block.
-            val currentCycle = cyclesInteractor.cyclesRepository.getCycle(CalendarDate())
+            val currentCycle = cyclesInteractor.cyclesRepository.findCycleForDate(CalendarDate())
             if (!currentCycle.isUnset) {
 
                 // Statystyki dla medical institution
@@ -324,14 +324,14 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
                 // Both branches show today shifted by contactInfo.days. Only the label depends on
                 // whether the type is INFO.
                 if (contactInfo.type === ContactIntervalType.INFO) {
-                    items.add(SpannedItem(getString(R.string.contact_needed_since), DateUtils.formatFullDate(DateUtils.shiftDays(contactInfo.days, CalendarDate()))))
+                    items.add(SpannedItem(getString(R.string.contact_needed_since), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.days, CalendarDate()))))
                 } else {
-                    items.add(SpannedItem(getString(R.string.contact_planned), DateUtils.formatFullDate(DateUtils.shiftDays(contactInfo.days, CalendarDate()))))
+                    items.add(SpannedItem(getString(R.string.contact_planned), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.days, CalendarDate()))))
                 }
                 // A negative offset puts the next contact date in the past, and that date is shown
                 // in red. For example, -3 gives the date three days before today.
                 if (contactInfo.offset >= 0) {
-                    items.add(SpannedItem(getString(R.string.next_contact), DateUtils.formatFullDate(DateUtils.shiftDays(contactInfo.offset, CalendarDate()))))
+                    items.add(SpannedItem(getString(R.string.next_contact), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.offset, CalendarDate()))))
                 } else {
                     items.add(
                         SpannedItem(
@@ -339,7 +339,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
                             Utils.colorText(
                                 R.color.md_red_500,
                                 requireContext(),
-                                DateUtils.formatFullDate(DateUtils.shiftDays(contactInfo.offset, CalendarDate()))
+                                DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.offset, CalendarDate()))
                             )
                         )
                     )
@@ -577,7 +577,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         settings =
             applicationComponent.getSessionRepository()
         cyclesInteractor =
-            CyclesInteractor(applicationComponent.getCyclesRepository())
+            CyclesInteractor(applicationComponent.createCycleLocalDataSource())
 
         subjectPreviewProfilesUtil = TaskItemsListBuilderImpl(
             TaskRepository(

@@ -6,7 +6,7 @@ import app.io.CursorColumnReader;
 
 import sql.SqlBuilder;
 
-import app.connection.AppConnection;
+import app.connection.AppStateConnection;
 
 import hashing.BitHashing;
 
@@ -107,7 +107,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
 
     public DrugstoreOrderDataProviderImpl dataProvider2;
     public Boolean showDrugstoreDetails;
-    public AppConnection userSettings;
+    public AppStateConnection userSettings;
     public StringProvider stringProvider;
 
     public DrugstoreOrder order;
@@ -179,7 +179,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                         initialLoadDone ? null : new OrderPreviewClickListener()));
 
                 String phones = CursorColumnReader.getString(drugstore, "phone");
-                List<String> phoneList = Separators.listSeparator.split(0, phones);
+                List<String> phoneList = Separators.listSeparator.c(0, phones);
 
                 String[] phoneNumbers = phoneList.toArray(new String[0]);
 
@@ -360,9 +360,9 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                 TextView inHoldTextView = productRow.findViewById(R.id.productInHold);
                 TextView rejectedTextView = productRow.findViewById(R.id.productRejected);
 
-                nameTextView.setText(product.productName.getText());
+                nameTextView.setText(product.productName.displayName());
                 if (product.hasPriority) {
-                    nameTextView.setTextColor(ContextCompat.b_2.a(requireContext(), R.color.blue_farmadroid_app));
+                    nameTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_farmadroid_app));
                 }
                 orderedTextView.setText(String.valueOf(product.order_quantity));
                 if (order.isAmountRebate) {

@@ -2,40 +2,44 @@ package pl.melvozo.farmadroid.maincontentactivity.drawer.presentation
 
 import android.content.Context
 import session.LoginState as ApplicationState
-import classtag.classTag
-import downloads.DownloadStatusFlow
-import downloads.DownloadStatusRepository
-import downloadstatus.DownloadStatus
-import drawer.DrawerItemsMapper
-import drawer.DrawerItemsResultMapper
-import drawer.DrawerItemsSelector
-import drawer.DrawerItemsViewAction
-import drawer.DrawerMVP
-import drawer.LastSyncConsumer
-import drawer.ResultMapper
-import drawer.StringProvider
-import drawer.StringProviderImpl
-import drawer.SubscriptionResultMapper
-import drawer.SubscriptionViewAction
-import drawer.ViewActionConsumer
-import drawercallback.DrawerCallback
-import drawerdata.BadgeCounterDAO
-import drawerdata.DrawerSyncState
-import drawerdata.SyncRepository
-import drawerdata.SyncRepositoryImpl
+import app.util.LogTags.tagFor as classTag
+import app.clm.mapping.ClmStatesAltMappingFlow as DownloadStatusFlow
+import app.clm.mapping.FennoLixMapper as DownloadStatusRepository
+import clm.ActivityReportState as DownloadStatus
+import Ui.BadgeValueMapper as DrawerItemsMapper
+import Ui.ELearningBadgeCountGetter as DrawerItemsResultMapper
+import Ui.ELearningFilter as DrawerItemsSelector
+import Ui.ELearningCounterSetter as DrawerItemsViewAction
+import Ui.CounterView
+import Ui.DrawerView
+import Ui.DrawerSelectionConsumer as LastSyncConsumer
+import Ui.CountSupplier as ResultMapper
+import Ui.DrawerDependencies as StringProvider
+import Ui.TimeZoneContext as StringProviderImpl
+import Ui.AnnouncementsCountGetter as SubscriptionResultMapper
+import Ui.AnnouncementCounterSetter as SubscriptionViewAction
+import Ui.DrawerViewAction as ViewActionConsumer
+import app.maincontent.coroutines.DrawerItemListener as DrawerCallback
+import badge.BadgeCounterDAO
+import badge.BadgeCountFlow as DrawerSyncState
+import badge.DrawerActionsDispatcher as SyncRepository
+import badge.DrawerActionsDispatcher as SyncRepositoryImpl
 import drawerdata.TimestampDAO
-import drawerhost.DrawerCallbackImpl
-import drawermodel.DrawerData
-import events.EventTracker
-import events.RefreshEvent
-import eventtracking.EventTrackerImpl
-import app.logging5.Logger2
-import loggerimpl.LoggerImpl
+import app.maincontent.coroutines.DrawerItemListener as DrawerCallbackImpl
+import app.filedownload.FileItem as DrawerData
+import effects.ActionMarker as EventTracker
+import effects.NavigationClicked as RefreshEvent
+import analytics.AnalyticsEventTracker as EventTrackerImpl
+import app.logging3.Logger2
+import app.diagnostics2.AppLogger as LoggerImpl
 import org.joda.time.DateTime
 import org.joda.time.Days
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
-import session.Session
-import session.SessionImpl
+import app.prefs.SettingsStore as Session
+import app.prefs.AppPreferences as SessionImpl
+import com.mikepenz.materialdrawer.holder.StringHolder
+import com.mikepenz.materialdrawer.model.BaseDescribeableDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import kotlin.math.abs
 import kotlin.properties.Delegates
 
@@ -45,13 +49,13 @@ class DrawerPresenter(
     private val timestampDAO: TimestampDAO,
     stringProvider: StringProviderImpl,
     drawerCallback: DrawerCallbackImpl?,
-    private val badgeCounterDAO: BadgeCounterDAO,
+    @JvmField val badgeCounterDAO: BadgeCounterDAO,
     drawerItemsObservable: k9.t_2<DrawerData>,
     lastSyncObservable: k9.t_2<Long>,
     syncRepository: SyncRepositoryImpl,
     analyticsLogger: LoggerImpl,
     eventBus: EventTrackerImpl
-) : DrawerMVP.Presenter {
+) : DrawerView {
 
     private val session: Session = session
     private val stringProvider: StringProvider = stringProvider
@@ -69,12 +73,12 @@ class DrawerPresenter(
      * -1.
      */
     private var previousItemId = -1L
-    private var selectedItemId = -1L
+    @JvmField var selectedItemId = -1L
     /**
      * bindCounterView must run before any method that reads view. Otherwise Delegates.notNull
      * throws IllegalStateException.
      */
-    private var view: DrawerMVP.View by Delegates.notNull()
+    var view: CounterView by Delegates.notNull()
     private val disposables = a9.a_2()
     private var subscription: a9.b_2 = a9.e_2(d9.a_2.b)
 
@@ -83,8 +87,8 @@ class DrawerPresenter(
         disposables.e()
     }
 
-    override fun refreshSelection() {
-        view.setSelectedItem(selectedItemId)
+    override fun hideProgress() {
+        view.setSelectedItemId(selectedItemId)
     }
 
     override fun onStart() {
@@ -94,49 +98,49 @@ class DrawerPresenter(
             previousItemId = selectedItemId
         }
         if (DrawerItemType.getType(selectedItemId) === DrawerItemType.NEW_PLANNER_DRAWER_ITEM_ID) {
-            eventBus.trackEvent(RefreshEvent)
+            eventBus.trackEvent(RefreshEvent.INSTANCE)
         }
     }
 
     override fun unsubscribe() {
         // The selected item is shown again when it is hidden or when the selection differs from
         // previousItemId.
-        if (!view.isSelectedItemShown() || selectedItemId != previousItemId) {
-            view.showSelectedItem()
+        if (!view.isDrawerVisible() || selectedItemId != previousItemId) {
+            view.showEmptyState()
         }
     }
 
-    override fun subscribe(iDrawerItem: y8.a_2<*>) {
+    override fun subscribe(iDrawerItem: IDrawerItem<*>) {
         previousItemId = selectedItemId
-        selectedItemId = iDrawerItem.b()
+        selectedItemId = iDrawerItem.identifier
         if (selectedItemId != previousItemId) {
-            view.onSelectedItemChanged()
+            view.updateDrawer()
         }
         // Fires for a counter of 5 or more.
-        if (session.getCounter() > 4) {
-            view.onCounterExceeded()
+        if (session.getLaunchCount() > 4) {
+            view.refreshCounters()
         }
     }
 
-    override fun onResult(iDrawerItem: y8.a_2<*>) {
+    override fun onResult(iDrawerItem: IDrawerItem<*>) {
         // Throws NullPointerException if the item's type has no activity.
-        val clazz: Class<*> = DrawerItemType.getType(iDrawerItem.b()).activity!!
+        val clazz: Class<*> = DrawerItemType.getType(iDrawerItem.identifier).activity!!
         view.openActivity(clazz)
-        view.setSelectedItem(selectedItemId)
+        view.setSelectedItemId(selectedItemId)
         analyticsLogger.logDebug(TAG, clazz.getSimpleName().plus(" opened"))
     }
 
     override fun onClose() {
         analyticsLogger.logDebug(TAG, "synchronization button clicked")
-        eventBus.trackEvent(RefreshEvent)
-        view.setSelectedItem(selectedItemId)
-        view.startSynchronization()
+        eventBus.trackEvent(RefreshEvent.INSTANCE)
+        view.setSelectedItemId(selectedItemId)
+        view.hideDrawer()
     }
 
-    override fun onUpdate(iDrawerItem: y8.a_2<*>) {
-        val description: v8.e_2? = (iDrawerItem as x8.d_2<*, *>).m
+    override fun onUpdate(iDrawerItem: IDrawerItem<*>) {
+        val description: StringHolder? = (iDrawerItem as BaseDescribeableDrawerItem<*, *>).description
         // Without a description, an empty label is logged.
-        val label: CharSequence = description?.a ?: ""
+        val label: CharSequence = description?.textString ?: ""
         analyticsLogger.logDebug(TAG, "$label drawer item clicked.")
     }
 
@@ -150,25 +154,25 @@ class DrawerPresenter(
         previousItemId = i
     }
 
-    override fun bindCounterView(view: DrawerMVP.View) {
+    override fun bindCounterView(view: CounterView) {
         this.view = view
         val process = subscribeToView(
-            k9.k_2(drawerItemsObservable, DrawerItemsSelector).l(DrawerItemsMapper),
-            DrawerItemsResultMapper,
-            DrawerItemsViewAction
+            k9.k_2(drawerItemsObservable, DrawerItemsSelector.INSTANCE).l(DrawerItemsMapper.INSTANCE),
+            DrawerItemsResultMapper.INSTANCE,
+            DrawerItemsViewAction.INSTANCE
         )
         disposables.a(process)
         val timestamp = lastSyncObservable.n(mainScheduler).q(mainScheduler)
-        val disposable = f9.h_2(LastSyncConsumer(this), d9.a_2.e, d9.a_2.c)
+        val disposable = f9.h_2(LastSyncConsumer<Long>(this), d9.a_2.e, d9.a_2.c)
         timestamp.a(disposable)
         disposables.a(disposable)
     }
 
     override fun closeDrawer() {
-        view.setSelectedItem(selectedItemId)
+        view.setSelectedItemId(selectedItemId)
     }
 
-    override suspend fun updateLastSync() {
+    override suspend fun loadUserData() {
         val lastSync: String? = timestampDAO.loadData()
         // With no stored timestamp, nothing is shown.
         if (lastSync != null) {
@@ -191,7 +195,7 @@ class DrawerPresenter(
                 else -> context.getString(2131886414, days)
             }
             // The time is printed in 24-hour form in the provider's zone.
-            view.showLastSync(string + " " + lastSyncTime.toString("HH:mm"))
+            view.showError(string + " " + lastSyncTime.toString("HH:mm"))
         }
     }
 
@@ -201,8 +205,8 @@ class DrawerPresenter(
 
     override fun refreshItems() {
         // The selection is saved only while logged in.
-        if (session.getApplicationState() === ApplicationState.LOGGED_IN) {
-            session.saveSelectedItemId(selectedItemId)
+        if (session.applicationState === ApplicationState.LOGGED_IN) {
+            session.setSelectedInstitutionId(selectedItemId)
         }
     }
 
@@ -218,21 +222,21 @@ class DrawerPresenter(
         // ordinal is also 0.
         previousItemId = 0
         selectedItemId = drawerItemType.ordinal.toLong()
-        view.setSelectedItem(selectedItemId)
+        view.setSelectedItemId(selectedItemId)
         analyticsLogger.logDebug(
             TAG,
             drawerItemType.activity.getSimpleName().plus(" opened")
         )
     }
 
-    override val lastSelectedItemId: Long
-        get() = selectedItemId
+    override fun getLastSelectedItemId(): Long =
+        selectedItemId
 
-    override val userEmail: String
-        get() = session.getUserEmail()
+    override fun getUserEmail(): String =
+        session.getUserEmail()
 
     override fun showSettings() {
-        val setting = session.getSavedItemId(0)
+        val setting = session.getSelectedInstitutionId(0)
         // Startup modes 1, 2 and 3 restore the saved id, which defaults to 0. Any other mode falls
         // back to EMPTY. Both ids end equal, so no change is pending.
         selectedItemId = if (arrayOf(1, 2, 3).contains(startupMode)) {
@@ -259,7 +263,7 @@ class DrawerPresenter(
             DownloadStatus.DECOMPRESSING_ERROR,
             DownloadStatus.DOWNLOADING_ERROR
         )
-        val statusRepository = repository.downloadStatusRepository as DownloadStatusRepository
+        val statusRepository = repository.dispatcher as DownloadStatusRepository
         // Each mapped status code must be a Number, otherwise the cast throws ClassCastException.
         val statusCodes = statuses.map { (statusRepository.statusMapper.map(it) as Number).toInt() }
         val counts = statusRepository.dao.observeByStatuses(statusCodes)
@@ -267,22 +271,22 @@ class DrawerPresenter(
     }
 
     override fun showMessage(t: k9.t_2<*>) {
-        subscription = subscribeToView(t, SubscriptionResultMapper, SubscriptionViewAction)
+        subscription = subscribeToView(t, SubscriptionResultMapper.INSTANCE, SubscriptionViewAction.INSTANCE)
     }
 
     fun updateViewState() {
-        if (!view.isSelectedItemShown() || selectedItemId != previousItemId) {
-            view.showSelectedItem()
+        if (!view.isDrawerVisible() || selectedItemId != previousItemId) {
+            view.showEmptyState()
         }
     }
 
     fun subscribeToView(
-        source: k9.a_2<*, *>,
+        source: Z8.i_2<*>,
         mapper: Function1<*, *>,
         action: Function2<*, *, *>
     ): f9.h_2<*> {
-        val observed = source.n(ioScheduler).l(ResultMapper(mapper, this)).n(mainScheduler)
-        val withAction = k9.i_2(observed, ViewActionConsumer(action, this), d9.a_2.d)
+        val observed = source.n(ioScheduler).l(ResultMapper<Any, Any>(mapper as Function1<BadgeCounterDAO, Int>, this)).n(mainScheduler)
+        val withAction = k9.i_2(observed, ViewActionConsumer<Any>(action as Function2<CounterView, Int, Unit>, this), d9.a_2.d)
         val observer = f9.h_2(d9.a_2.d, d9.a_2.e, d9.a_2.c)
         withAction.a(observer)
         return observer

@@ -23,6 +23,7 @@ class SyncServiceData {
     var message: String? = null
     var retry: Boolean = false
     var enabled: Boolean = true
+    var silent: Boolean = false
 
     /**
      * Executes a given block of code only if the result is not [ResultCode.NONE].

@@ -24,7 +24,7 @@ import app.result2.Success
 import order.galdera.ContactsEvent
 import order.galdera.ProductGaldeRaScreenViewState
 import order.galdera.UnsetProductFilter
-import search.SearchUtils
+import app.order.pricing.SqlUtils as SearchUtils
 import galdera.AvailabilityDetails
 import galdera.OrderProductGaldeRaInfo
 import galdera.GaldeRa
@@ -91,7 +91,7 @@ class ProductGaldeRaViewModel(
         logger.logDebug(TAG, "Filtering list by substring: $s")
 
         val newList = products.toMutableList()
-        val splitSearchTerms = SearchUtils.splitToWords(s)
+        val splitSearchTerms = SearchUtils.splitSearchTerms(s)
 
         // A product is kept only if every search term is a prefix of some word in its name.
         // Filtering always starts from the full list, so the previous search result is discarded.
@@ -100,7 +100,7 @@ class ProductGaldeRaViewModel(
                 val fixedProductName = SearchUtils.normalizeTerm(product.productName.value)
                 val fixedSearchTerm = SearchUtils.normalizeTerm(searchTerm)
 
-                val splitProductName = SearchUtils.splitToWords(fixedProductName)
+                val splitProductName = SearchUtils.splitSearchTerms(fixedProductName)
 
                 val match = splitProductName.any {
                     it.startsWith(fixedSearchTerm)

@@ -14,7 +14,7 @@ import app.activity.RemoveActivity
 import app.activity.ReportOrder
 import app.activity.TaskDetailClick
 import app.activity.TaskDetailViewState
-import app.activity.delete.DeleteActivity
+import app.activity.delete.DeleteActivityUseCase as DeleteActivity
 import app.activity.delete.DeleteActivityImpl
 import activity.ActivityDTO as ActivityDto
 import app.activity.sync.ActivitySyncState

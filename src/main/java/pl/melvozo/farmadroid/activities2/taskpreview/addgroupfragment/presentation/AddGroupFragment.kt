@@ -42,7 +42,7 @@ class AddGroupFragment : FragmentComposable() {
     override fun onAttach(context: Context) {
         // Requires the fragment to be hosted by ActivitiesActivity; any other host throws
         // ClassCastException.
-        val addGroupComponent = (requireActivity() as ActivitiesActivity).componentHolder.component().addGroupComponent()
+        val addGroupComponent = (requireActivity() as ActivitiesActivity).retainer.retained.addGroupComponent()
         val appComponent = addGroupComponent.appComponent
         viewModelFactory = AddGroupViewModelFactory(
             appComponent.taskFlow,

@@ -23,7 +23,7 @@ import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.databinding.FragmentAddSpendingProductsBinding
-import providers.ViewModelProviderMaps
+import providers.ProviderMaps as ViewModelProviderMaps
 import app.spending.model.SpendingProductItem
 import app.util.LogTags
 import app.viewmodel.ViewModelFactory

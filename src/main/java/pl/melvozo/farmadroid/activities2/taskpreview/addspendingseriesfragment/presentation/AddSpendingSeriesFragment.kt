@@ -96,7 +96,7 @@ class AddSpendingSeriesFragment : Fragment() {
      * Assumes the host is `ActivitiesActivity`; any other host fails with ClassCastException.
      */
     private fun initDagger() {
-        (requireActivity() as ActivitiesActivity).componentHolder.component
+        (requireActivity() as ActivitiesActivity).retainer.retained
             .addSpendingSeriesComponent()
             .inject(this)
     }

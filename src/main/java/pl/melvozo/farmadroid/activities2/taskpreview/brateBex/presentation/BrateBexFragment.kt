@@ -45,8 +45,8 @@ class BrateBexFragment : FragmentComposable() {
         super.onCreate(savedInstanceState)
         requireActivity().also {
             if (it is ActivitiesActivity) {
-                it.retainer
-                    .get<ActivityComponent>()
+                (it.retainer
+                    .retained as ActivityComponent)
                     .also { component ->
                         component.featureModule
                             .also { featureComponent ->
@@ -55,7 +55,7 @@ class BrateBexFragment : FragmentComposable() {
                                 // a retained view model, so the factory only matters when none
                                 // exists yet.
                                 viewModelFactory = BrateBexViewModelFactory(
-                                    featureComponent.activityComponent.taskStatusChecker,
+                                    featureComponent.activityComponent.session,
                                     BrateBexInteractorImpl(
                                         BrateBexDaoImpl(
                                             appComponent.databaseProvider.get(),

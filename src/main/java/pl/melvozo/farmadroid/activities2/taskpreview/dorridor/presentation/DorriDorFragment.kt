@@ -34,7 +34,7 @@ import app.ui.util.TabSelectedListener
 import app.ui.swipe2.DeleteUnderlayButton
 import app.di3.ActivityComponent
 import factories.ViewModelFactory
-import maps.ViewModelMaps
+import providers.ProviderMaps as ViewModelMaps
 import app.logging5.Logger2
 import app.util.LogTags.tagFor as tag
 import fragments.autoCleared
@@ -122,16 +122,16 @@ class DorriDorFragment : Fragment() {
         // Without an ActivitiesActivity host the factory stays unassigned.
         if (activitiesActivity != null) {
             with(
-                (activitiesActivity.componentHolder.get() as ActivityComponent)
-                    .dorriDorComponent()
+                (activitiesActivity.retainer.retained as ActivityComponent)
+                    .reportProviders
             ) {
                 viewModelFactory = ViewModelFactory(
                     ViewModelMaps.create(
                         appComponent.additionalSubjectProvider,
                         AdditionalSubjectViewModel::class.java,
-                        activityComponent.surveyProvider,
+                        sourceProvider,
                         DorriDorViewModel::class.java,
-                        viewModelModule
+                        appComponent.viewModelProviders
                     )
                 )
             }

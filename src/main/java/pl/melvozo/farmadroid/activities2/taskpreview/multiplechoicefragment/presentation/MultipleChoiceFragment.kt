@@ -22,7 +22,6 @@ import app.di3.ActivityComponent
 import app.items.MultipleChoiceItem
 import formitems.OtherValueItem
 import formitems.ValidationState
-import injection.InjectableActivity
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import app.fragments.MultipleChoiceFragmentArgs
@@ -81,9 +80,9 @@ class MultipleChoiceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The factory is only built when the host is ActivitiesActivity. Any other host leaves
         // viewModelFactory unassigned, so the next line would throw.
-        val injector: InjectableActivity? = activity as? ActivitiesActivity
+        val injector: ActivitiesActivity? = activity as? ActivitiesActivity
         if (injector != null) {
-            val component = (injector.componentHolder.get() as ActivityComponent).taskPreviewComponent()
+            val component = (injector.retainer.retained as ActivityComponent).taskPreviewComponent()
             viewModelFactory = ViewModelFactory(
                 ProviderMaps.of(
                     component.applicationComponent.taskPreviewViewModelProvider,

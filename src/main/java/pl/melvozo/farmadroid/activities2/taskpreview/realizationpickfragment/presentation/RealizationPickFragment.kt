@@ -81,7 +81,7 @@ class RealizationPickFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         (activity as? ActivitiesActivity)?.let { activity ->
-            (activity.componentHolder.get() as ActivityComponent)
+            (activity.retainer.retained as ActivityComponent)
                 .getRealizationPickProviders().apply { viewModelFactory = ViewModelFactory(viewModelProvider) }
         }
 

@@ -74,7 +74,7 @@ class SingleChoiceFragment() : Fragment() {
         (activity as? ActivitiesActivity)?.run {
             // The factory must be assigned before viewModel is first read below, because the
             // viewModels delegate asks for it on first access.
-            val activityComponent = componentHolder.get() as ActivityComponent
+            val activityComponent = retainer.retained as ActivityComponent
             viewModelFactory = activityComponent.taskPreviewComponent().viewModelFactory()
         }
 

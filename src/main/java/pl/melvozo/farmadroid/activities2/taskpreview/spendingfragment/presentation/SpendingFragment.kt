@@ -27,7 +27,7 @@ import app.ui.swipe.SwipeHelperDelegate
 import app.ui.swipe2.DeleteUnderlayButton
 import delegates.viewBinding
 import factory.ViewModelFactory
-import app.filter8.ViewModelMaps
+import providers.ProviderMaps as ViewModelMaps
 import app.taskpreview.spending.SpendingFragmentArgs
 import app.taskpreview.spending.SpendingToMireRixDirections
 import app.taskpreview.spending.SpendingViewModel
@@ -69,7 +69,7 @@ class SpendingFragment : Fragment() {
         // { injector }` delegates are lazy and only read the factory on first access, which
         // happens at the observe call below. Reading a view model earlier would throw because
         // `injector` is still uninitialized.
-        val component = (requireActivity() as ActivitiesActivity).componentHolder.getComponent().spendingComponent()
+        val component = (requireActivity() as ActivitiesActivity).retainer.retained.spendingComponent()
         injector = ViewModelFactory(
             ViewModelMaps.of(
                 component.parentComponent.activitiesViewModelProvider,

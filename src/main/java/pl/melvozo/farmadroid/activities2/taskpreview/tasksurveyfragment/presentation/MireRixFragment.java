@@ -90,7 +90,7 @@ public final class MireRixFragment extends Fragment {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = getActivity();
         if (activity instanceof ActivitiesActivity) {
-            MireRixComponent component = ((ActivityComponent) ((ActivitiesActivity) activity).getComponentHolder().getComponent()).getMireRixComponent();
+            MireRixComponent component = ((ActivityComponent) ((ActivitiesActivity) activity).retainer.getRetained()).getMireRixComponent();
             viewModelFactory = new planform2.ViewModelFactory(() -> (ViewModel) component.viewModelProvider.get());
             sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
         }
@@ -179,6 +179,17 @@ public final class MireRixFragment extends Fragment {
     public static Unit onResendPhotoClicked(VisualizationItem item, MireRixFragment fragment) {
         fragment.sendPhotoWorkHandle.enqueueSendPhoto(fragment.requireContext(), (PhotoItem) item.value, 9);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The top bar's second action (shown when the task allows an additional subject): opens the
+     * pharmacists selection for this task, as the activities list's swipe button does (same
+     * destination, "taskId" argument).
+     */
+    public static void openPharmacistsSelection(MireRixFragment fragment) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("taskId", fragment.getTaskArgs().getTaskId());
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(2131296334, bundle, null);
     }
 
     /** The reopen dialog: any button continues with the given action. */

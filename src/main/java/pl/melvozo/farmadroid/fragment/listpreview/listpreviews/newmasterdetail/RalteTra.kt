@@ -17,8 +17,8 @@ import raltetra.DrugstoreDestinationListener
 import raltetra.RalteTraNavigator
 import fragments.FragmentsProvider
 import app.ui.listener.CursorRefresher
-import navhost.ActivityNavigation
-import navui.NavigationSetup
+import androidx.navigation.Navigation as ActivityNavigation
+import androidx.navigation.ui.NavigationUI as NavigationSetup
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activity.core.BackstackActivity
 import pl.melvozo.farmadroid.fragment.ActivityDeleteListener

@@ -98,7 +98,7 @@ import callback2.Callback
 import productname.ProductNameFormatter
 import profiles.ProfilesRepositoryImpl
 import profilesdata.ProfilesDataProvider
-import providermaps.ProviderMaps
+import providers.ProviderMaps
 import mitaria.MitaRiaDescriptionResolver
 import salespotentialmapper.MitaRiaMapper
 import app.zenvenia.MitaRiaRepository

@@ -103,7 +103,7 @@ import app.planner.PlannerListViewModel
 import plannermenu.PlannerMenuVisibilityProvider
 import plannermenu.PlannerMenuVisibilityProviderImpl
 import planneritems.EmptyStickyItem
-import providermaps.ProviderMaps
+import providers.ProviderMaps
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigImpl
 import app.prefs.SettingsStore
@@ -859,5 +859,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     companion object {
         private val TAG = CyvoRaListFragment::class.java.asLogTag()
+        // The "no value" int; Java callers read it (declared nowhere before).
+        const val UNSET_INT = -1
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connection.ReadOnlyConnection
 import connection.ReadOnlyConnectionImpl
-import date.CalendarDate
+import calendar.CalendarDate
 import events.EventTracker
 import events.ViewModelClearedEvent
 import app.flow.util.G7_2

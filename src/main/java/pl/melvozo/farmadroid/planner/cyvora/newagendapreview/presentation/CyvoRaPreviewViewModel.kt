@@ -64,7 +64,7 @@ class CyvoRaPreviewViewModel(
                         TAG,
                         "Cannot open activity report. Some activity report is currently serialized"
                     )
-                    effects.emit(EvleLixAction.Close)
+                    effects.emit(EvleLixAction.Close.INSTANCE)
                 } else {
                     effects.emit(uiAction)
                 }
@@ -74,7 +74,7 @@ class CyvoRaPreviewViewModel(
                         TAG,
                         "Cannot open order form. Order for subject with id: ${uiAction.subjectId} is currently serialized"
                     )
-                    effects.emit(EvleLixAction.Close)
+                    effects.emit(EvleLixAction.Close.INSTANCE)
                 } else {
                     effects.emit(uiAction)
                 }
@@ -84,11 +84,11 @@ class CyvoRaPreviewViewModel(
                         TAG,
                         "Cannot open edit plan with id: ${uiAction.planId}. Some plan is currently serialized"
                     )
-                    effects.emit(EvleLixAction.Close)
+                    effects.emit(EvleLixAction.Close.INSTANCE)
                 } else {
                     effects.emit(uiAction)
                 }
-            } else if (uiAction is EvleLixRemoveAction.RemovePlan) {
+            } else if (uiAction is CyvoRaPreviewState.RemovePlan) {
                 // Removal is blocked only when this same plan id is serialized, unlike opening a
                 // screen, which is blocked by any instance of that screen.
                 if (minimizationService.existsById(
@@ -100,7 +100,7 @@ class CyvoRaPreviewViewModel(
                         TAG,
                         "Cannot remove plan for plan with id: ${uiAction.planId}. Plan is currently serialized"
                     )
-                    effects.emit(EvleLixAction.Close)
+                    effects.emit(EvleLixAction.Close.INSTANCE)
                 } else {
                     logInfo(
                         TAG,
@@ -115,7 +115,7 @@ class CyvoRaPreviewViewModel(
                     )
                     effects.emit(uiAction)
                 }
-            } else if (uiAction is EvleLixRemoveAction.RemoveSingleDay) {
+            } else if (uiAction is CyvoRaPreviewState.RemoveSingleDay) {
                 if (minimizationService.existsById(
                         PlanFormActivity::class.java,
                         uiAction.planId
@@ -125,7 +125,7 @@ class CyvoRaPreviewViewModel(
                         TAG,
                         "Cannot remove single day from plan with id: ${uiAction.planId}. Plan is currently serialized"
                     )
-                    effects.emit(EvleLixAction.Close)
+                    effects.emit(EvleLixAction.Close.INSTANCE)
                 } else {
                     logInfo(
                         TAG,

@@ -40,7 +40,7 @@ import app.codec.StringResources;
 
 import runtime.Applier;
 import app.util.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
 import app.toolbar.TopBarScaffold;

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.ModelProvider
-import app.di.ProviderMaps
+import providers.ProviderMaps
 import app.navigation.binding.FragmentNavigationBinder
 import app.navigation4.NavigationBinder
 import app.order.actions.OrderActionsHandler

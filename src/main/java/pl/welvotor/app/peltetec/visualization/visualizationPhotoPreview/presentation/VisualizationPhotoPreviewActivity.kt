@@ -4,7 +4,7 @@ import pl.melvozo.farmadroid.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.codec.StringResources
+import app.util.LogTags
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import app.visualization.InjectableActivity
 
@@ -36,6 +36,6 @@ class VisualizationPhotoPreviewActivity : InjectableActivity() {
             context.startActivity(intent)
         }
 
-        private val TAG = StringResources.tag(VisualizationPhotoPreviewActivity::class.java)
+        private val TAG = LogTags.tagFor(VisualizationPhotoPreviewActivity::class.java)
     }
 }

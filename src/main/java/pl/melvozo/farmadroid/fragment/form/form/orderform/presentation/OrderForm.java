@@ -6,7 +6,7 @@ import a9.a_2;
 
 import app.rx.operators.o_2;
 
-import budget.ProductGroup2;
+import app.drugstore.order.ProductGroup2;
 import app.map.compose.OrderFormHideCallback;
 import app.database3.Database;
 import calendar.CalendarDate;

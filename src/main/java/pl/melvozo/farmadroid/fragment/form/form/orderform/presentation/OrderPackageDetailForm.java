@@ -54,7 +54,7 @@ import contactsubject.ButtonClickListener;
 import calendar.CalendarDate;
 import app.io.CursorColumnReader;
 import app.database3.Database;
-import database.SqlExecutor;
+import app.database3.DatabaseProviderSyncCaller;
 import app.util4.DateUtils;
 import app.di6.AppComponent;
 import app.filter8.SchedulersModuleFactory;
@@ -135,7 +135,7 @@ import pricing.StandardPriceCalculator;
 import restore.ProductQuantity;
 import app.result3.LabeledItem;
 import restore.ProductQuantity;
-import serialization.OrderSerializer;
+import app.agenda.clone.OrderControllerFactory;
 import app.useragent.FeatureFlags;
 import app.util6.StringUtils;
 import app.analytics2.HelpMessageDisplayer;
@@ -280,10 +280,10 @@ public class OrderPackageDetailForm extends ListFormFragment
                         if (result.getResultCode() == -1) {
                             OrderPackageDetailForm form = OrderPackageDetailForm.this;
                             Database database = form.databaseProvider;
-                            OrderSerializer serializer = new OrderSerializer(database, form.priceFormatter);
+                            OrderControllerFactory serializer = new OrderControllerFactory(database, form.priceFormatter);
                             String mobiOrderId = form.packageController.mobiOrderId;
                             long orderId;
-                            try (Cursor cursor = new SqlExecutor(database)
+                            try (Cursor cursor = new DatabaseProviderSyncCaller(database)
                                     .rawQuery("\n        SELECT\n            id\n        FROM\n            s_drugstore_order\n        WHERE\n            mobi_order_id = \""
                                             + mobiOrderId + "\"\n    ")) {
                                 // Only the first matching row is used. If no row matches, orderId
@@ -291,7 +291,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                                 if (cursor.moveToFirst()) {
                                     orderId = cursor.getLong(0);
                                 } else {
-                                    Logger2.logWarning(OrderSerializer.class.getSimpleName(),
+                                    Logger2.logWarning(OrderControllerFactory.class.getSimpleName(),
                                             String.format("Serialized order id for mobiOrderId: %s was not found!", mobiOrderId));
                                     orderId = -1L;
                                 }
@@ -584,11 +584,11 @@ public class OrderPackageDetailForm extends ListFormFragment
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        OrderSerializer serializer = OrderGroupController.getInstance().serializer;
+                        OrderControllerFactory serializer = OrderGroupController.getInstance().factory;
                         OrderPackageController controller = packageController;
                         DrugstoreReportActivity.State state = OrderGroupController.getInstance().state;
-                        Database database = serializer.database;
-                        SqlExecutor executor = new SqlExecutor(database);
+                        Database database = serializer.getDatabaseProvider();
+                        DatabaseProviderSyncCaller executor = new DatabaseProviderSyncCaller(database);
                         // The product rows are deleted first and then re-inserted below, so the
                         // stored products mirror the current list rather than piling up across
                         // resumes.
@@ -620,9 +620,9 @@ public class OrderPackageDetailForm extends ListFormFragment
                         }
                         if (order.id == 0L) {
                             values.remove("id");
-                            controller.orderId = new SqlExecutor(database).insert(5, values, "s_drugstore_order");
+                            controller.orderId = new DatabaseProviderSyncCaller(database).insert(5, values, "s_drugstore_order");
                         } else {
-                            new SqlExecutor(database).insert(5, values, "s_drugstore_order");
+                            new DatabaseProviderSyncCaller(database).insert(5, values, "s_drugstore_order");
                         }
                         if (controller.orderId == 0L) {
                             controller.orderId = order.id;
@@ -638,7 +638,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                             } else {
                                 productValues.put("drugstore_order_id", Long.valueOf(id));
                             }
-                            new SqlExecutor(database).insert(5, productValues, "s_drugstore_order_has_product");
+                            new DatabaseProviderSyncCaller(database).insert(5, productValues, "s_drugstore_order_has_product");
                         }
                     }
                 }).start();

@@ -3,33 +3,31 @@ package pl.melvozo.farmadroid.planner.newplanform.main.presentation.common
 import androidx.fragment.app.viewModels
 import app.dispatch2.FactoryLambda
 import app.effect.ViewActionDispatcher
-import app.plan.model.SubjectFilter
+import app.di6.PlanFormFeatureFactory
+import pl.melvozo.farmadroid.App
 import planner.form.PlanFormHost
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 class PlanFormContainerFragment : PlanFormContainerFragmentBase() {
 
     /**
-     * HandleViewModelFactory passes the owner and arguments on to PlanFormHostParameters.Factory
-     * to build the host.
+     * SavedStateViewModelFactory builds the host from a HandleViewModelFactory: the plan form's
+     * feature factory over the app component.
      */
     val viewModel: PlanFormHost by viewModels {
-        HandleViewModelFactory { owner, args ->
-            PlanFormHostParameters.Factory.create(owner, args)
-        }
+        SavedStateViewModelFactory(HandleViewModelFactory { _ ->
+            PlanFormFeatureFactory(App.applicationComponent)
+        }, this, arguments)
     }
 
-    private val pageCallback = FactoryLambda { state: SubjectFilter, screen: BaseScreen<SubjectFilter> ->
-        Base2.Starter2.create(state, screen)
-    }
+    private val pageCallback = FactoryLambda(9, this)
 
-    private val filterCallback = ViewActionDispatcher { context: PlanFormEvent.MinimizationScreen, bus: IIntentCapability ->
-        FilterScreen.Starter.create(context, bus)
-    }
+    private val filterCallback = ViewActionDispatcher(7, this)
 
-    override fun getModelProvider() = pageCallback
+    override val modelProvider = filterCallback
 
-    override fun getStateProvider() = filterCallback
+    override val stateProvider = pageCallback
 
     /**
      * The base class calls this before super.onCreate, so the host is attached before restoration.

@@ -14,7 +14,8 @@ import pl.melvozo.farmadroid.R
 import pl.welvotor.app.minimization.presentation.MinimizationFragment
 import app.planner.activityplan.ActivityPlan
 import planform2.SerializedPlanViewModel
-import state.ListState
+import app.viewmodel.HandleViewModelFactory as ListState
+import app.viewmodel.SavedStateViewModelFactory
 import viewmode.ViewMode
 
 abstract class PlanFormContainerFragmentBase : MinimizationFragment<ActivityPlan, SubjectFilter>() {
@@ -25,14 +26,14 @@ abstract class PlanFormContainerFragmentBase : MinimizationFragment<ActivityPlan
      * presenterHolder must be assigned before viewModel is first read, for example through
      * getEventProvider, or the lateinit access throws.
      */
-    private val viewModel: SerializedPlanViewModel by viewModels { presenterHolder }
+    private val viewModel: SerializedPlanViewModel by viewModels { SavedStateViewModelFactory(presenterHolder, this, arguments) }
 
     lateinit var presenterHolder: ListState<SerializedPlanViewModel>
 
     // Same navigation graph is used for both view modes
     private val navGraphId = R.navigation.plan_form_nav_graph
 
-    override fun getEventProvider() = viewModel
+    override val eventProvider get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Missing arguments or a missing "editMode" flag both mean a new plan.

@@ -42,7 +42,7 @@ import minimizedforms.MinimizedFormType
 import app.visitplan.FormAction
 import app.visitplan.PlanFormAction
 import model.PlanFormSaveResult
-import model.PlanType
+import app.visitplan.PlanType
 import app.planform.PlanFormAttacher
 import app.planform.PlanFormNavigationRouter
 import navigation.PlanFormNavigator
@@ -199,25 +199,25 @@ class PlanFormFragment : BaseFragment() {
         // Keyed on Unit, so collection starts once when Content enters composition and is
         // cancelled when it leaves.
         LaunchedEffect(Unit) {
-            viewModel.effectEmitter.eventFlow.collect { event ->
+            viewModel.eventFlow.collect { event ->
                 when (event) {
-                    PlanFormAction.NavigateToSelectPlanType -> {
+                    PlanFormAction.NavigateToSelectPlanType.INSTANCE -> {
                         navigateToSelectPlanType()
                     }
 
                     // CloseForm does not close anything here. It only raises the flag that shows
                     // the confirmation dialog in Content.
-                    PlanFormAction.CloseForm -> {
+                    PlanFormAction.CloseForm.INSTANCE -> {
                         onFormSaved()
                     }
 
-                    PlanFormAction.MinimizeForm -> {
+                    PlanFormAction.MinimizeForm.INSTANCE -> {
                         minimizeForm()
                     }
 
                     // ShowConfirmationDialog shows no dialog here. It passes PLAN to the
                     // minimization host's stateProvider.
-                    PlanFormAction.ShowConfirmationDialog -> {
+                    PlanFormAction.ShowConfirmationDialog.INSTANCE -> {
                         rejectForm()
                     }
 
@@ -380,13 +380,13 @@ class PlanFormFragment : BaseFragment() {
     }
 
     /**
-     * ClientVisit and PharmacistIndividualVisit have no additional-contact screen, so the event is
+     * Client and QuasaTor have no additional-contact screen, so the event is
      * ignored for them.
      */
     private suspend fun navigateOnAction(event: PlanFormAction.NavigateToAdditionalContactList) {
         event.run {
             when (planType) {
-                PlanType.DrugstoreVisit -> {
+                PlanType.Drugstore -> {
                     logInfo(
                         TAG,
                         "Navigating to select pharmacist with drugstore id = ${contactId.id} " +
@@ -399,7 +399,7 @@ class PlanFormFragment : BaseFragment() {
                     )
                 }
 
-                PlanType.ObvoRaVisit -> {
+                PlanType.ObvoRa -> {
                     logInfo(
                         TAG,
                         "Navigating to select pharmacist with drugstore group id = ${contactId.id} " +
@@ -412,7 +412,7 @@ class PlanFormFragment : BaseFragment() {
                     )
                 }
 
-                PlanType.InstitutionVisit -> {
+                PlanType.Institution -> {
                     logInfo(
                         TAG,
                         "Navigating to select institution with client id = ${contactId.id} " +
@@ -425,8 +425,8 @@ class PlanFormFragment : BaseFragment() {
                     )
                 }
 
-                PlanType.ClientVisit -> {}
-                PlanType.PharmacistIndividualVisit -> {}
+                PlanType.Client -> {}
+                PlanType.QuasaTor -> {}
             }
         }
     }
@@ -434,7 +434,7 @@ class PlanFormFragment : BaseFragment() {
     private suspend fun navigateOnSelection(event: PlanFormAction.NavigateToAddContactList) {
         event.run {
             when (planType) {
-                PlanType.DrugstoreVisit -> {
+                PlanType.Drugstore -> {
                     logInfo(TAG, "Navigating to drugstore list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         DrugstoreListDestination(DrugstoreListScreen.Args(selectedIds))
@@ -442,26 +442,26 @@ class PlanFormFragment : BaseFragment() {
                 }
 
                 // No contact list is opened for this plan type.
-                PlanType.PharmacistIndividualVisit -> {}
-                PlanType.ObvoRaVisit -> {
+                PlanType.QuasaTor -> {}
+                PlanType.ObvoRa -> {
                     logInfo(TAG, "Navigating to drugstore group list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         DrugstoreGroupListDestination(DrugstoreGroupListScreen.Args(selectedIds))
                     )
                 }
 
-                // InstitutionVisit starts from the client list. The institution is then picked as
+                // Institution starts from the client list. The institution is then picked as
                 // the additional contact in navigateOnAction, keyed by the client id.
-                PlanType.InstitutionVisit -> {
+                PlanType.Institution -> {
                     logInfo(TAG, "Navigating to client list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         ClientListDestination(ClientListScreen.Args(selectedIds))
                     )
                 }
 
-                // ClientVisit starts from the institution list and has no follow-up
+                // Client starts from the institution list and has no follow-up
                 // additional-contact screen.
-                PlanType.ClientVisit -> {
+                PlanType.Client -> {
                     logInfo(TAG, "Navigating to institution list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         InstitutionListDestination(InstitutionListScreen.Args(selectedIds))

@@ -22,7 +22,7 @@ class OrderProductSaleInfoServiceImpl(
          * changes.
          */
         const val INITIAL_VALUE = 0
-        private val TAG: String = LogTags.tagFor(OrderProductSaleInfoServiceImpl::class.java)
+        val TAG: String = LogTags.tagFor(OrderProductSaleInfoServiceImpl::class.java)
     }
 
 }

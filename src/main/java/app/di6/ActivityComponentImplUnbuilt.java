@@ -1,0 +1,140 @@
+package app.di6;
+
+/**
+ * Members of ActivityComponentImpl moved here unchanged (lead decision 1): child component
+ * factories of another version of the activity component. No interface declares them, no caller
+ * names them and their classes are declared nowhere. Not part of the build.
+ */
+final class ActivityComponentImplUnbuilt {
+    public ActivityComponentImpl self;
+    public AppComponent parent;
+
+    /**
+     * Child factories are new on each call and hold this component. The notes, signature, comments
+     * and plan factories take only this component; the others also take the app component.
+     */
+    @Override
+    public final ClientsComponentFactory clientsComponentFactory() {
+        return new ClientsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final ProductsComponentFactory productsComponentFactory() {
+        return new ProductsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final SamplesComponentFactory samplesComponentFactory() {
+        return new SamplesComponentFactory(parent, self);
+    }
+
+    @Override
+    public final NotesComponentFactory notesComponentFactory() {
+        return new NotesComponentFactory(self);
+    }
+
+    @Override
+    public final PhotosComponentFactory photosComponentFactory() {
+        return new PhotosComponentFactory(parent, self);
+    }
+
+    @Override
+    public final TasksComponentFactory tasksComponentFactory() {
+        return new TasksComponentFactory(parent, self);
+    }
+
+    @Override
+    public final OrdersComponentFactory ordersComponentFactory() {
+        return new OrdersComponentFactory(parent, self);
+    }
+
+    @Override
+    public final PromotionsComponentFactory promotionsComponentFactory() {
+        return new PromotionsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final AttachmentsComponentFactory attachmentsComponentFactory() {
+        return new AttachmentsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final SignatureComponentFactory signatureComponentFactory() {
+        return new SignatureComponentFactory(self);
+    }
+
+    @Override
+    public final ParticipantsComponentFactory participantsComponentFactory() {
+        return new ParticipantsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final SurveysComponentFactory surveysComponentFactory() {
+        return new SurveysComponentFactory(parent, self);
+    }
+
+    @Override
+    public final MaterialsComponentFactory materialsComponentFactory() {
+        return new MaterialsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final SummaryComponentFactory summaryComponentFactory() {
+        return new SummaryComponentFactory(parent, self);
+    }
+
+    @Override
+    public final TargetsComponentFactory targetsComponentFactory() {
+        return new TargetsComponentFactory(parent, self);
+    }
+
+    @Override
+    public final LocationComponentFactory locationComponentFactory() {
+        return new LocationComponentFactory(parent, self);
+    }
+
+    @Override
+    public final HistoryComponentFactory historyComponentFactory() {
+        return new HistoryComponentFactory(parent, self);
+    }
+
+    @Override
+    public final VisitComponentFactory visitComponentFactory() {
+        return new VisitComponentFactory(parent, self);
+    }
+
+    @Override
+    public final CommentsComponentFactory commentsComponentFactory() {
+        return new CommentsComponentFactory(self);
+    }
+
+    @Override
+    public final DistributionComponentFactory distributionComponentFactory() {
+        return new DistributionComponentFactory(parent, self);
+    }
+
+    @Override
+    public final CompetitionComponentFactory competitionComponentFactory() {
+        return new CompetitionComponentFactory(parent, self);
+    }
+
+    @Override
+    public final StockComponentFactory stockComponentFactory() {
+        return new StockComponentFactory(parent, self);
+    }
+
+    @Override
+    public final SpecializationComponentFactory specializationComponentFactory() {
+        return new SpecializationComponentFactory(parent, self);
+    }
+
+    @Override
+    public final PlanComponentFactory planComponentFactory() {
+        return new PlanComponentFactory(self);
+    }
+
+    @Override
+    public final ReportComponentFactory reportComponentFactory() {
+        return new ReportComponentFactory(parent, self);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di6;
+
+/**
+ * Pairs the app and activity components for the activity's fragments; both are fixed once set.
+ */
+public final class SyncComponent {
+    public final AppComponent appComponent;
+    public final ActivityComponentImpl activityComponent;
+
+    public SyncComponent(AppComponent appComponent, ActivityComponentImpl activityComponentImpl) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponentImpl;
+    }
+}

@@ -1,7 +1,0 @@
-package flow.store;
-
-/**
- * Declares no members, so implementing it adds a type and nothing else.
- */
-public interface Marker {
-}

@@ -1,0 +1,8 @@
+package maincontent
+
+/**
+ * Presenter of the main screen.
+ */
+interface MainContentPresenter {
+    suspend fun refresh()
+}

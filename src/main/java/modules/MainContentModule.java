@@ -1,0 +1,8 @@
+package modules;
+
+/**
+ * The main screen's module of MainContentActivity's component (MainContentActivity.getSession
+ * passes a new one). Declared nowhere in the tree; member-less, as no caller reads a member of it.
+ */
+public final class MainContentModule {
+}

@@ -1,0 +1,8 @@
+package spending.series.validation
+
+interface SpendingValidator {
+    /**
+     * A suspend check.
+     */
+    suspend fun validate()
+}
