@@ -3,7 +3,7 @@ package adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import dismiss.DismissAction;
+import app.actions.DismissAction;
 
 import app.ui.events.ThrottledClickListener;
 

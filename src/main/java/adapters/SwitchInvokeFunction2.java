@@ -46,7 +46,7 @@ import app.ixvevik.UnusedArgsLambda;
 import app.ui.actions2.DismissFactory;
 import app.ui.functions.MultiStepMapper;
 import app.ui.functions.MultiStepPredicate;
-import actions.DismissAction;
+import app.actions.DismissAction;
 import actions.BufferOptions;
 import app.analytics2.CommonHelpers;
 import app.order.quantity2.OrderQuantityProductItem;
@@ -120,7 +120,7 @@ public final class SwitchInvokeFunction2 implements Function1 {
                 return Z8.i_2.j(arrayList);
             case 6:
                 ActivitiesGroupBySelector selector = (ActivitiesGroupBySelector) obj;
-                ActivitiesListContext context = ActivitiesListViewModel.Companion;
+                ActivitiesListContext context = ActivitiesListViewModel.Companion.getDEFAULT_REQUEST_CONTEXT();
                 Intrinsics.checkNotNullParameter(selector, "selector");
                 CalendarDate date = selector.date;
                 // The header's key is built from the selector's date alone.
@@ -147,7 +147,7 @@ public final class SwitchInvokeFunction2 implements Function1 {
             case 12:
                 // This branch has no null check. A null argument fails with NullPointerException
                 // on the field read instead.
-                return ((CycleResourceData) obj).items;
+                return ((CycleResourceData) obj).getItems();
             case 13:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 return kotlin.Unit.INSTANCE;

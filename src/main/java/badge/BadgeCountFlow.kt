@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every emission of the CLM states flow to the current CLM badge count.
  */
-internal class BadgeCountFlow(
+class BadgeCountFlow(
     private val source: ClmStatesAltMappingFlow,
     private val mapper: DrawerActionsDispatcher
 ) : Flow<Int> {
@@ -17,7 +17,7 @@ internal class BadgeCountFlow(
         // The emitted map is ignored. Each emission only triggers a full recount on the settings
         // context.
         source.collect { mapOfPresentationIdPresentationState ->
-            val parent = mapper.upstream as DrawerActionsImpl
+            val parent = mapper.actions as DrawerActionsImpl
 
             val input = withContext(parent.settings) {
                 CalculateCLMBadgeCount2(parent).invoke(this)

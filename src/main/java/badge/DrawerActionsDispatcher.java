@@ -1,18 +1,18 @@
 package badge;
 
-import dispatch.ActionDispatcher;
+import filecache.FileCache;
 
-import dispatchers.ActionDispatcherImpl;
+import app.clm.mapping.FennoLixMapper;
 
 /**
  * The constructor takes concrete types and stores them under their interfaces.
  */
 public final class DrawerActionsDispatcher
 implements PageListKt {
-    public final ActionDispatcher dispatcher;
+    public final FileCache dispatcher;
     public final CalculateCLMBadgeCount actions;
 
-    public DrawerActionsDispatcher(ActionDispatcherImpl dispatcher, DrawerActionsImpl actions) {
+    public DrawerActionsDispatcher(FennoLixMapper dispatcher, DrawerActionsImpl actions) {
         this.dispatcher = dispatcher;
         this.actions = actions;
     }

@@ -3,9 +3,9 @@ package badge;
 import app.clm.PresentationCLMDao;
 import clm.PresentationCLMDAOImpl;
 
-import dispatch.ActionDispatcher;
+import filecache.FileCache;
 
-import dispatchers.ActionDispatcherImpl;
+import app.clm.mapping.FennoLixMapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DrawerActionsImpl
 implements CalculateCLMBadgeCount {
-    public final ActionDispatcher dispatcher;
+    public final FileCache dispatcher;
     public final PresentationCLMDao preferences;
     public final CoroutineDispatcher settings;
 
-    public DrawerActionsImpl(ActionDispatcherImpl dispatcher, PresentationCLMDAOImpl preferences, ob.b_2 settings) {
+    public DrawerActionsImpl(FennoLixMapper dispatcher, PresentationCLMDAOImpl preferences, ob.b_2 settings) {
         this.dispatcher = dispatcher;
         this.preferences = preferences;
         this.settings = settings;

@@ -4,19 +4,20 @@ import android.content.res.Configuration
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
-import app.codec.StringResources
 import app.drawer2.DrawerToggle
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
-import draweritems.CounterDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.Badgeable as CounterDrawerItem
 import itemext.SearchLimit
-import s8.a_2
-import v8.e_2
-import x8.i_2
+import com.mikepenz.materialdrawer.holder.StringHolder as e_2
+import com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem
+import com.mikepenz.materialdrawer.util.getDrawerItem
+import com.mikepenz.materialdrawer.util.updateItem
+import com.mikepenz.materialdrawer.util.updateStickyFooterItem
 
 class MaterialDrawerController(
     private val drawer: MaterialDrawerSliderView,
     toggle: DrawerToggle,
-    private val drawerItem: i_2?
+    private val drawerItem: AbstractBadgeableDrawerItem<*>?
 ) : ActivityCallbacks {
     /**
      * Compiles only because DrawerToggle is an ActionBarDrawerToggle. The toggle members used
@@ -30,46 +31,46 @@ class MaterialDrawerController(
         return with(drawer.parent as DrawerLayout) {
             // In the first branch stickyFooterView must be set, or this throws a
             // NullPointerException.
-            if (m()) drawer.stickyFooterView!!.width else 0
+            if (isOpen) drawer.stickyFooterView!!.width else 0
         }
     }
 
     override fun canGoBack(): Boolean {
-        return with(drawer.parent as DrawerLayout) { m() }
+        return with(drawer.parent as DrawerLayout) { isOpen }
     }
 
     override fun onPause() {
-        toggle.f()
+        toggle.syncState()
     }
 
     override fun refresh() {
-        with(drawer) { (parent as DrawerLayout).r() }
+        with(drawer) { (parent as DrawerLayout).open() }
     }
 
     override fun showMessage(description: String) {
         // Does nothing when no drawer item was given.
         drawerItem?.let {
-            it.p = e_2(description)
-            StringResources.M(drawer, it)
+            it.description = e_2(description)
+            drawer.updateStickyFooterItem(it)
         }
     }
 
     override fun selectItem(id: Long) {
         with(drawer) {
-            a_2.l(selectExtension, selectedItemPosition)
-            k(id, false)
+            selectExtension.deselect(selectedItemPosition)
+            setSelection(id, false)
         }
     }
 
     override fun hideKeyboard() {
-        with(drawer) { (parent as DrawerLayout).c() }
+        with(drawer) { (parent as DrawerLayout).closeDrawers() }
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         return toggle.run {
             // Only the home item is consumed. Returning false lets other menu handlers run.
-            if (menuItem.itemId == android.R.id.home && f) {
-                g()
+            if (menuItem.itemId == android.R.id.home && isDrawerIndicatorEnabled) {
+                onOptionsItemSelected(menuItem)
                 true
             } else {
                 false
@@ -86,44 +87,37 @@ class MaterialDrawerController(
         val drawerIndicatorEnabled = !show
         toggle.run {
             // Returns without changes when the indicator is already in the requested state.
-            if (drawerIndicatorEnabled != f) {
-                if (drawerIndicatorEnabled) {
-                    val contentDescription = if (b.m()) h else g
-                    d(c, contentDescription)
-                } else {
-                    d(e, 0)
-                }
-                f = drawerIndicatorEnabled
+            if (drawerIndicatorEnabled != isDrawerIndicatorEnabled) {
+                isDrawerIndicatorEnabled = drawerIndicatorEnabled
             }
         }
     }
 
     override fun getPageCount(): Int {
         return with(drawer) {
-            (parent as DrawerLayout).h(3)
+            (parent as DrawerLayout).getDrawerLockMode(3)
         }
     }
 
     override fun onConfigurationChanged(newConf: Configuration) {
         toggle.run {
-            e = a.d()
-            f()
+            onConfigurationChanged(newConf)
         }
     }
     override fun onItemChanged(position: Int, id: Long) {
         with(drawer) {
-            val item = StringResources.r(this, id)
+            val item = getDrawerItem(id)
             // Unknown ids and non-counter items are ignored.
             if (item !is CounterDrawerItem) return
 
             // Nothing to update when the badge already shows this value
-            if (item.q?.a == position.toString()) {
+            if (item.badge?.textString == position.toString()) {
                 return
             }
 
-            // The cast throws if this CounterDrawerItem is not an i_2.
-            SearchLimit.setCountText(item as i_2, position)
-            StringResources.L(this, item)
+            // The cast throws if this CounterDrawerItem is not an AbstractBadgeableDrawerItem.
+            SearchLimit.setCountText(item as AbstractBadgeableDrawerItem<*>, position)
+            updateItem(item)
         }
     }
 }

@@ -52,8 +52,8 @@ public final class CyvoRaPreviewViewModelFactory implements HandleViewModelFacto
     @Override
     public final o0_2 create(c0_2 savedStateHandle) {
         l_2.g(savedStateHandle, "handle");
-        // Argument order matters: the handle goes seventh, between deleteSingleQuasaTorDayUseCase
-        // and deleteActivityUseCase, not last.
-        return new CyvoRaPreviewViewModel(this.activityRepository, this.evleLixLoader, this.agendaItemsMapper, this.planPreviewMapper, this.planPreviewVisitMapper, this.deleteSingleQuasaTorDayUseCase, savedStateHandle, this.deleteActivityUseCase);
+        // Argument order matters: the handle goes seventh, between activityRepository and
+        // agendaItemsMapper, not last.
+        return new CyvoRaPreviewViewModel(this.evleLixLoader, this.planPreviewVisitMapper, this.planPreviewMapper, this.deleteSingleQuasaTorDayUseCase, this.deleteActivityUseCase, this.activityRepository, savedStateHandle, this.agendaItemsMapper);
     }
 }

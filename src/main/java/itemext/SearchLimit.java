@@ -7,13 +7,13 @@ import N9.Intrinsics;
  * into logging.ContactFilterHelper; the member is moved here unchanged.
  */
 public final class SearchLimit {
-    public static final void setCountText(x8.i_2 item, int count) {
+    public static final void setCountText(com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem<?> item, int count) {
         Intrinsics.g(item, "<this>");
-        // Zero clears item.q instead of setting the text "0".
+        // Zero clears the badge instead of setting the text "0".
         if (count == 0) {
-            item.q = null;
+            item.setBadge(null);
         } else {
-            item.q = new v8.e_2(String.valueOf(count));
+            item.setBadge(new com.mikepenz.materialdrawer.holder.StringHolder(String.valueOf(count)));
         }
     }
 }

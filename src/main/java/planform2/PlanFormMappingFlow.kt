@@ -1,6 +1,6 @@
 package planform2
 
-import app.plan2.ActivityPlan
+import app.planner.activityplan.ActivityPlan
 import app.visitplan.ViewState
 import app.flow.P_2
 import kotlinx.coroutines.flow.Flow

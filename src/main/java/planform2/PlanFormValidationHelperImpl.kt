@@ -1,6 +1,6 @@
 package planform2
 
-import app.plan2.ActivityPlan
+import app.planner.activityplan.ActivityPlan
 import app.planedit.EditPlanTime
 import app.validation.QuasaTorDaysValidationLogState
 import app.validation.ValidationLogState

@@ -10,7 +10,7 @@ import app.planner.subjects.FillPlanSubjects
 import app.plan2.ActivityPlanSubjectTimeInfo
 import app.pharmacy.CyviVan
 import app.util3.LifecycleScopes
-import app.util3.ViewModel
+import androidx.lifecycle.ViewModel
 import app.visitplan.FormAction
 import app.visitplan.QuasaTorPlanFormViewState
 import app.visitplan.PlanFormAction
@@ -73,16 +73,16 @@ class PlanFormViewModel(
             when (event) {
                 is FormAction.CancelFormClick -> handleEvent(false) {
 
-                    events.emit(PlanFormAction.ShowConfirmationDialog)
+                    events.emit(PlanFormAction.ShowConfirmationDialog.INSTANCE)
                 }
 
                 is FormAction.RejectForm -> handleEvent(false) {
-                    events.emit(PlanFormAction.CloseForm)
+                    events.emit(PlanFormAction.CloseForm.INSTANCE)
                 }
 
 
                 is FormAction.MinimizeFormClick -> handleEvent(false) {
-                    events.emit(PlanFormAction.MinimizeForm)
+                    events.emit(PlanFormAction.MinimizeForm.INSTANCE)
                 }
 
                 is FormAction.SaveFormClick -> handleEvent(false) {
@@ -90,7 +90,7 @@ class PlanFormViewModel(
                 }
 
                 is FormAction.SelectPlanTypeClick -> handleEvent(false) {
-                    events.emit(PlanFormAction.NavigateToSelectPlanType)
+                    events.emit(PlanFormAction.NavigateToSelectPlanType.INSTANCE)
                 }
 
                 is FormAction.AddContactClick -> handleEvent(false) {

@@ -8,7 +8,7 @@ import app.ui.actions2.DismissFactory;
 import app.ui.list2.KeyValueItem;
 import app.ui3.SwitchLambda;
 
-import dismiss.DismissAction;
+import app.actions.DismissAction;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;

@@ -13,4 +13,10 @@ interface ClmSource {
 
     /** All rows, emitted again on every change of the table. */
     fun observe(): a0_2<List<ReportStatusEntity>>
+
+    /** The rows whose state code is one of statuses, emitted again on every change of the table. */
+    fun observeByStatuses(statuses: List<Int>): a0_2<List<ReportStatusEntity>>
+
+    /** Ids of the presentations stored as decompressed (code 5 of ClmStatusMapper). */
+    suspend fun loadPresentations(): List<Long>
 }

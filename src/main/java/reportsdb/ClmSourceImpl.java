@@ -96,6 +96,64 @@ public final class ClmSourceImpl implements ClmSource {
 		});
 	}
 
+	@Override
+	public a0_2 observeByStatuses(java.util.List<Integer> statuses) {
+		StringBuilder sql = new StringBuilder("SELECT * FROM clm_presentation_state WHERE presentationState IN (");
+		for (int i = 0; i < statuses.size(); i++) {
+			sql.append(i == 0 ? "?" : ",?");
+		}
+		sql.append(")");
+		final z_2 query = z_2.k(sql.toString(), statuses.size());
+		for (int i = 0; i < statuses.size(); i++) {
+			query.K(i + 1, statuses.get(i));
+		}
+		String[] tables = new String[] {"clm_presentation_state"};
+		return H0.d_2.d(this.database, false, tables, new Callable<ArrayList<ReportStatusEntity>>() {
+			@Override
+			public ArrayList<ReportStatusEntity> call() throws Exception {
+				Cursor cursor = Y2.b_2.b(ClmSourceImpl.this.database, query, false);
+				try {
+					int idIndex = Y2.a_2.b(cursor, "presentationId");
+					int stateIndex = Y2.a_2.b(cursor, "presentationState");
+					ArrayList<ReportStatusEntity> result = new ArrayList<>(cursor.getCount());
+					while (cursor.moveToNext()) {
+						result.add(new ReportStatusEntity(cursor.getInt(stateIndex), cursor.getLong(idIndex)));
+					}
+					return result;
+				} finally {
+					cursor.close();
+				}
+			}
+
+			@Override
+			protected void finalize() {
+				query.r();
+			}
+		});
+	}
+
+	@Override
+	public Object loadPresentations(Continuation<? super java.util.List<Long>> continuation) {
+		final z_2 query = z_2.k("SELECT presentationId FROM clm_presentation_state WHERE presentationState = ?", 1);
+		query.K(1, 5);
+		return H0.d_2.i(this.database, false, new android.os.CancellationSignal(), new Callable<java.util.List<Long>>() {
+			@Override
+			public java.util.List<Long> call() throws Exception {
+				Cursor cursor = Y2.b_2.b(ClmSourceImpl.this.database, query, false);
+				try {
+					ArrayList<Long> result = new ArrayList<>(cursor.getCount());
+					while (cursor.moveToNext()) {
+						result.add(cursor.getLong(0));
+					}
+					return result;
+				} finally {
+					cursor.close();
+					query.r();
+				}
+			}
+		}, continuation);
+	}
+
 	/** Stores one state row, replacing the row of the same presentation id. */
 	public static final class InsertAdapter extends W2.i_2 {
 		public InsertAdapter(v_2 __db) {

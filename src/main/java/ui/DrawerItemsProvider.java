@@ -3,19 +3,16 @@ package Ui;
 import android.content.Context;
 
 import app.analytics2.CommonHelpers;
-import app.orders.check.NotificationsEnabled;
-import app.prefs.Preferences;
+import app.orders.check.Executable;
+import app.prefs.SettingsStore;
 
 import badge.BadgeCounterDAO;
 
-import colors.ActionDrawerItem;
-import colors.BaseStyle;
-import colors.CustomDrawerItem;
-import colors.DefaultDrawerItem;
+import draweritems.PageListKt;
 import colors.DrawerItemFactory;
 
-import holder.IconHolder;
-import holder.TextHolder;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
 
 import io.reactivex.rxjava3.core.Observer;
 
@@ -47,9 +44,9 @@ public final class DrawerItemsProvider {
    public final DrawerItemFactory drawerItemFactory;
    public final boolean hasReportAccess;
    public final ArrayList<IDrawerItem<?>> items;
-   public final Preferences preferences;
+   public final SettingsStore preferences;
    public final Observer<Long> drawerSelectionUpdate;
-   public final NotificationsEnabled notificationsEnabled;
+   public final Executable notificationsEnabled;
    public final boolean reportsEnabled;
    public final int userRole;
 
@@ -74,7 +71,7 @@ public final class DrawerItemsProvider {
       this.context = (Context)delegate.getValue(builder, property);
       delegate = builder.preferences$delegate;
       property = Builder.$$delegatedProperties[2];
-      this.preferences = (Preferences)delegate.getValue(builder, property);
+      this.preferences = (SettingsStore)delegate.getValue(builder, property);
       delegate = builder.drawerSelectionUpdate$delegate;
       property = Builder.$$delegatedProperties[3];
       this.drawerSelectionUpdate = (Observer<Long>)delegate.getValue(builder, property);
@@ -83,7 +80,7 @@ public final class DrawerItemsProvider {
       this.badgeCounterDAO = (BadgeCounterDAO)delegate.getValue(builder, property);
       delegate = builder.notificationsEnabled$delegate;
       property = Builder.$$delegatedProperties[5];
-      this.notificationsEnabled = (NotificationsEnabled)delegate.getValue(builder, property);
+      this.notificationsEnabled = (Executable)delegate.getValue(builder, property);
       this.items = new ArrayList<>();
    }
 
@@ -97,14 +94,14 @@ public final class DrawerItemsProvider {
     * ordinals. Ordinal 0 gets a DefaultDrawerItem, 13 and 14 get an ActionDrawerItem, and 15 gets
     * a CustomDrawerItem.
     */
-   public final BaseStyle createItem(DrawerItemType type) {
+   public final PageListKt createItem(DrawerItemType type) {
       Intrinsics.checkNotNullParameter(type, "drawerItemType");
       Context context = this.context;
       Intrinsics.checkNotNullParameter(context, "context");
       int ordinal = type.ordinal();
       int titleRes = type.titleRes;
       int iconRes = type.iconRes;
-      BaseStyle item;
+      PageListKt item;
       if (ordinal != 0) {
          // Ordinals 2-12 fall through to the default item; ordinal 1 and unknown ones are rejected.
          switch (ordinal) {
@@ -122,39 +119,36 @@ public final class DrawerItemsProvider {
                break;
             case 13:
             case 14: {
-               item = new ActionDrawerItem();
-               IconHolder icon = new IconHolder();
-               icon.iconRes = iconRes;
-               item.icon = icon;
-               item.iconTinted = true;
-               item.name = new TextHolder(context.getString(titleRes));
-               item.identifier = type.ordinal();
+               item = new PageListKt();
+               ImageHolder icon = new ImageHolder(iconRes);
+               item.setIcon(icon);
+               item.setIconTinted(true);
+               item.setName(new StringHolder(context.getString(titleRes)));
+               item.setIdentifier(type.ordinal());
                // Only action items are marked not selectable; the other two kinds keep their
                // default.
-               item.selectable = false;
+               item.setSelectable(false);
                return item;
             }
             case 15: {
-               item = new CustomDrawerItem();
-               IconHolder icon = new IconHolder();
-               icon.iconRes = iconRes;
-               item.icon = icon;
-               item.iconTinted = true;
-               item.name = new TextHolder(context.getString(titleRes));
-               item.identifier = type.ordinal();
+               item = new PageListKt();
+               ImageHolder icon = new ImageHolder(iconRes);
+               item.setIcon(icon);
+               item.setIconTinted(true);
+               item.setName(new StringHolder(context.getString(titleRes)));
+               item.setIdentifier(type.ordinal());
                return item;
             }
             default:
                throw new IllegalArgumentException("Wrong drawer item type: " + type);
          }
       }
-      item = new DefaultDrawerItem();
-      IconHolder icon = new IconHolder();
-      icon.iconRes = iconRes;
-      item.icon = icon;
-      item.iconTinted = true;
-      item.name = new TextHolder(context.getString(titleRes));
-      item.identifier = type.ordinal();
+      item = new PageListKt();
+      ImageHolder icon = new ImageHolder(iconRes);
+      item.setIcon(icon);
+      item.setIconTinted(true);
+      item.setName(new StringHolder(context.getString(titleRes)));
+      item.setIdentifier(type.ordinal());
       return item;
    }
 
@@ -177,19 +171,19 @@ public final class DrawerItemsProvider {
             drugstoreAccess = true;
          }
 
-         Preferences preferences = this.preferences;
+         SettingsStore preferences = this.preferences;
          if (drugstoreAccess) {
             ArrayList drugstoreItems = new ArrayList<>();
             drugstoreItems.add(this.createItem(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID));
             drugstoreItems.add(this.createItem(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID));
             drugstoreItems.add(this.createItem(DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID));
             items.addAll(drugstoreItems);
-         } else if (preferences.getLatestCount(0L) == 8 || preferences.getLatestCount(0L) == DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID.ordinal()) {
+         } else if (preferences.getTimeout(0L) == 8 || preferences.getTimeout(0L) == DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID.ordinal()) {
             this.resetDrawerSelection();
          }
 
          if (role != 2 && role != 3) {
-            if (preferences.getLatestCount(0L) == DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID.ordinal() || preferences.getLatestCount(0L) == DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID.ordinal()) {
+            if (preferences.getTimeout(0L) == DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID.ordinal() || preferences.getTimeout(0L) == DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID.ordinal()) {
                this.resetDrawerSelection();
             }
          } else {
@@ -208,7 +202,7 @@ public final class DrawerItemsProvider {
          // access is on, or for role 2 with report access. Otherwise a stored selection of 6 is
          // cleared.
          if ((!drugstoreAccessForReports || !this.reportsEnabled && !this.analyticsEnabled && !this.announcementsEnabled && !this.hasReportAccess) && (role != 2 || !this.hasReportAccess)) {
-            if (preferences.getLatestCount(0L) == 6) {
+            if (preferences.getTimeout(0L) == 6) {
                this.resetDrawerSelection();
             }
          } else {
@@ -216,30 +210,30 @@ public final class DrawerItemsProvider {
          }
 
          // The analytics item appears only when the backup path equals "company.example" exactly.
-         if (Intrinsics.areEqual(preferences.getBackupPath(), "company.example")) {
+         if (Intrinsics.areEqual(preferences.getHomeRegion(), "company.example")) {
             items.add(this.createItem(DrawerItemType.ANALYTICS_APP_DRAWER_ITEM_ID));
          }
 
          ArrayList trainingItems = new ArrayList();
          trainingItems.add(this.createItem(DrawerItemType.NEW_CLM_DRAWER_ITEM_ID));
          if (this.eLearningEnabled) {
-            BaseStyle eLearningItem = this.createItem(DrawerItemType.E_LEARNING_DRAWER_ITEM_ID);
+            PageListKt eLearningItem = this.createItem(DrawerItemType.E_LEARNING_DRAWER_ITEM_ID);
             SearchLimit.setCountText(eLearningItem, this.badgeCounterDAO.getELearningBadgeCount());
             trainingItems.add(eLearningItem);
-         } else if (preferences.getLatestCount(0L) == 3) {
+         } else if (preferences.getTimeout(0L) == 3) {
             this.resetDrawerSelection();
          }
 
          items.addAll(trainingItems);
          // This value is read once here. The two checks below use it, not a value re-read after a
          // reset.
-         long selectedItemId = preferences.getLatestCount(0L);
+         long selectedItemId = preferences.getTimeout(0L);
          if (role != 1 && role != 3) {
             if (selectedItemId == 4) {
                this.resetDrawerSelection();
             }
          } else {
-            BaseStyle announcementsItem = this.createItem(DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID);
+            PageListKt announcementsItem = this.createItem(DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID);
             SearchLimit.setCountText(announcementsItem, this.badgeCounterDAO.getNotReadAnnouncementsCount());
             items.add(announcementsItem);
          }

@@ -7,12 +7,16 @@ import app.livedata.SingleLiveEvent
 import app.useragent.FeatureFlags
 import activities.restoreflow.RestoreInteractor
 import activities.state.FormState
+import activities.effect.ActivitiesEffect
+import activities.effect.DialogCommand
+import TD.LocationEvent
 import app.specialization.ClientSpecializationChecker
 import app.task2.PelreTecDto
 import validation.autofill.AutoFilledTasksValidator
 import errors.ValidationError as ErrorKind
 import app.diagnostics.ConnectionDiagnostics
 import app.serialization.ActivitySaver
+import app.serialization.ActivityRepository
 import app.serialization.DeserializeActivityData
 import app.activities.aldatra.StoreAldaTraTasksImpl
 import app.activities.aldatra.ContactsUseCases
@@ -78,6 +82,9 @@ class ActivitiesViewModel(
     val formStateFlow       : MutableLiveData<FormState>     = MutableLiveData()
     val rejectState  : SingleLiveEvent<Boolean>      = SingleLiveEvent()
     val anyState: MutableLiveData<Any> = MutableLiveData()
+    val geolocationEvents: MutableLiveData<LocationEvent> = MutableLiveData()
+    val locationPermissionsRequestCommand: SingleLiveEvent<ActivitiesEffect> = SingleLiveEvent()
+    val dialogCommand: SingleLiveEvent<DialogCommand> = SingleLiveEvent()
 
     init {
         eventLogger.log(app.eventlog.FormEventLogData(app.eventlog.FormEvent.START, app.eventlog.LogEventTemplate.ActivityTemplate.ACTIVITY))

@@ -9,7 +9,7 @@ import activities.presentation.TryRunLocationCollectorContinuation;
 /**
  * Asks for location access and starts the location collector of an ActivitiesViewModel (case 2 of
  * navigation8.DispatchingProvider, moved here unchanged; ActivitiesViewModel's init runs it for a new activity).
- * activities.effect.ActivitiesEffect is declared nowhere.
+ * The request goes out through the view model's locationPermissionsRequestCommand.
  */
 public final class LocationAccessRequest implements M9.a_2 {
     public final int id;
@@ -25,7 +25,7 @@ public final class LocationAccessRequest implements M9.a_2 {
         ActivitiesViewModel viewModel = (ActivitiesViewModel) this.target;
         // The effect is set before the collector coroutine is launched in the view model's
         // scope, so the location request is posted first.
-        viewModel.effect.setValue(ActivitiesEffect.RequestLocationAccess.INSTANCE);
+        viewModel.getLocationPermissionsRequestCommand().setValue(ActivitiesEffect.RequestLocationAccess.INSTANCE);
         hb.f_2.c(G2.p0_2.a(viewModel), null, null, new TryRunLocationCollectorContinuation(viewModel, null), 3);
         return Unit.INSTANCE;
     }

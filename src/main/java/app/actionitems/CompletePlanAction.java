@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import evlelix.VisitType;
-import ordermodel.Order2;
 import app.ui.percentage.OrderType;
 import pharmacy.Entity;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
@@ -13,8 +12,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 
 /**
  * Completes a planned visit with the picked order type (case 5 of callbacks3.ActivitiesLambda, moved here
- * unchanged; EvleLixContent remembers it as cachedCompletePlan). Order2 and NavigateToDrugstoreReport are
- * declared nowhere, and it calls NavController's renamed p() on a real controller.
+ * unchanged; EvleLixContent remembers it as cachedCompletePlan).
  */
 public final class CompletePlanAction implements Function1 {
     public final int id;
@@ -39,7 +37,7 @@ public final class CompletePlanAction implements Function1 {
             OrderType orderType = (OrderType) obj;
             Intrinsics.checkNotNullParameter(orderType, "it");
             // Only the visit's subject id and the chosen order type are sent.
-            cyvoRaPreviewViewModel.onUIEvent(new EvleLixAction.Order2(visitType.subjectInfo.id, orderType));
+            cyvoRaPreviewViewModel.onUIEvent(new EvleLixAction.Order(visitType.subjectInfo.id, orderType));
             return Unit.INSTANCE;
         }
     }

@@ -61,13 +61,13 @@ class ActivitiesListViewModel(
     init {
         // Falls back to the default context when none was saved. The cast throws unless that
         // context's filter is an LandaRenResult.
-        val requestContext = state.get<ListContext>("requestContext") ?: DEFAULT_REQUEST_CONTEXT
-        val filterResult = requestContext.filterResult() as LandaRenResult
+        val requestContext = state.get<ListContext<*>>("requestContext") ?: DEFAULT_REQUEST_CONTEXT
+        val filterResult = requestContext.filter as LandaRenResult
         val listViewState = ListGroupedViewState<ActivityListItem, LandaRenResult, ListEvent>(
             filterViewState = ListWithFiltersViewState(
                 filterData = FilterData(filter = filterResult)
             ),
-            optionsVisibility = requestContext.optionsVisibility(),
+            optionsVisibility = requestContext.pagingState,
         )
         val initialState = ActivitiesListViewState(
             listViewState = listViewState
@@ -88,7 +88,7 @@ class ActivitiesListViewModel(
 
         // Eager sharing collects list events from creation onward, whether or not anything
         // subscribes.
-        ListEventFlow(listViewModel.events()).shareIn(viewModelScope, SharingStarted.Eagerly)
+        ActivitiesListFlow(listViewModel.events()).shareIn(viewModelScope, SharingStarted.Eagerly)
 
         viewModelScope.launch {
             listViewModel.setLoading(false)

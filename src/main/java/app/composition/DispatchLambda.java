@@ -11,7 +11,7 @@ import M9.p_2;
 
 import topbar.TopBarComponents;
 
-import app.flow.util.ComposeFlowUtils;
+import app.flow.util.ComposeFlowUtilsUnbuilt;
 
 import app.ui.product.ProductDetailsKt;
 
@@ -79,7 +79,7 @@ public final class DispatchLambda implements p_2 {
                 int $changed3 = P0_2.F(this.mask | 1);
                 // Unlike cases 0 and 1, the flags and composer come first here, then the target
                 // and handler.
-                ComposeFlowUtils.topBarWithTitle($changed3, $composer3, composer2, dismiss);
+                ComposeFlowUtilsUnbuilt.topBarWithTitle($changed3, $composer3, composer2, dismiss);
                 return B_2.a;
             case 3:
 

@@ -11,26 +11,27 @@ import actions.InfoAction;
 import app.activityplan.ActivityPlanFactory;
 import activityplan.ActivityPlanRepository;
 import activityplan.InitActivityPlanSubjects;
-import app.plan.validation.ValreVio;
+import app.serialization.ActivityRepository;
 import adapters.ContactAdapter;
-import availability.NonVisitAvailability;
+import app.planner.quasator.WorkingDayCounter;
 import series.SeriesRepository;
-import clientdata.ClientDataSource;
+import app.task.datasource.AdditionalSubjectIdsDataSource;
 import clientdata.RestrictionsDataSource;
 import clock.DefaultClock;
 import app.di3.ActivityComponent;
 import component.ActivitySettings;
 import contacts.filter2.ContactsFilter;
+import validation.autofill.ActivityAutoFilledTasksValidatorImpl;
 import contacts.ContactService;
 import contacts.LocationMapper;
 import contactsource.ContactSource;
-import contacttypemapping.ContactTypeMapperWrapper;
+import app.sollenix.FillSolleNixImpl;
 import contacttypes.ContactTypeSource;
-import counter.NonVisitCounter;
+import presenter.DefaultPlanningObserver;
 import app.database3.Database;
 import dates.DateProvider;
 import details.ActivityDetailsUseCase;
-import doublevisit.DoubleVisitSource;
+import app.videoconference.VideoconferenceChecker;
 import entries.AppEntriesRepository;
 import entries.EntryFactory;
 import entries.EntryRules;
@@ -40,23 +41,23 @@ import execution.ExecutionService;
 import filters.PhotoPresence;
 import domain.taskrules.TaskItemFilter;
 import geo.DistanceCalculator;
-import gifts.GiftService;
+import callavio.CallaVioInteractorImpl;
 import repository.ProductGroupRepository;
 import history.ActivityDatabase;
-import info.InfoService;
-import items.TaskItemSource;
+import app.interactor.SpendingCalculator;
+import task.data.TaskItemRepository;
 import loaders.ProductLoader;
 import locationlog.LocationLogger;
 import locationtimer.LocationTimer;
-import mappers.GiftMapper;
-import mappers.InfoMapper;
+import app.activityflow.ActivityFlowRouter;
+import app.activityflow.ActivityFlowController;
 import mapping.PlanMapper;
 import mapping.RepoMapper;
 import media.MediaRepository;
 import app.planner.data.ActivityPlanDayDao;
 import app.planner.data.QuasaTorDayDaoWrapper;
-import nonvisitrules.BlockingFlag;
-import nonvisitrules.QuasaTorRules;
+import app.domain.quasator.ActivityFlag;
+import app.domain.quasator.GetActivityQuasaTorAvailability;
 import other.OtherActivityProvider;
 import people.PeopleSyncHelper;
 import permissions.PermissionChecker;
@@ -64,32 +65,36 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl;
 import pl.welvotor.database.WelvoTorDB;
 import pl.welvotor.geolocation.impl.LocationCollectorImpl;
-import planfactory.PlanFactory;
 import planning.PlanService;
 import plans.PlanDao;
 import planstore.PlanStoreMapper;
 import planwriter.PlanWriter;
 import logging.ContactFilterHelper;
-import presenter.ActivityPresenter;
-import productoptions.ProductOptionsAdapter;
+import activities.restoreflow.EditionActivityRestoreInteractorImpl;
+import app.names.ProductNameFilter;
 import app.activity.tasks.ProductDataSource;
 import app.db.SaleDatabase;
-import profile.ProfileSource;
+import app.storage.StorageProvider;
+import app.visualizations.repository.PhotosStateRepositoryImpl;
 import profilecheck.ProfileChecker;
 import profiles.ProfileRepository;
 import reports.ReportSender;
 import restore.DatabaseHolder;
-import restore.RestoreDataSource;
-import restrictionrules.ClientRestrictionRule;
+import app.db.restore.EditionActivityRestoreDAOImpl;
+import peltetec.task.impl.GetDrugstoreTasksRestrictionsImpl;
 import restrictionrules.ContactTypeInfo;
-import restrictionrules.DayRestrictionRule;
-import restrictionrules.PlanRestrictionRule;
-import restrictionrules.RestrictionRules;
+import peltetec.task.impl.GetObvoRaTasksRestrictionsImpl;
+import peltetec.task.impl.GetClientTasksRestrictionsImpl;
+import peltetec.task.impl.TaskRestrictionsRepository;
 import restrictionrules.VisitRestrictionRule;
-import peltetec.task.impl.ClientRestrictionsRepository;
-import restrictions.RestrictionsRepository;
+import app.task.repository.TaskAdditionalSubjectDaoImpl;
+import app.task.repository.TaskRestrictionsRepositoryImpl;
 import saving.ActivityPlanSaver;
 import app.serialization.ActivitySaver;
+import app.serialization.DeserializeActivityData;
+import app.serialization.SerializationRepositoryImpl;
+import app.plan.serialization.PlanDataNewSerializedRepository;
+import app.diagnostics.ConnectionDiagnostics;
 import activities.presentation.ActivitiesViewModel;
 import app.spending.ProductSeriesRepository;
 import app.items.TaskStatusChecker;
@@ -98,30 +103,30 @@ import app.useragent.PrivilegeFeature;
 import settingsadapter.SettingsAdapter;
 import settingsdata.SettingsDataSource;
 import settingsfacade.SettingsFacade;
-import singletask.SingleUsageTaskRepository;
-import singletaskdata.SingleTaskDataSource;
-import singletaskusecase.CreateSingleTaskUseCase;
-import singletaskusecase.DeleteSingleTaskUseCase;
-import singletaskusecase.SingleTaskRepository;
-import specializationdata.SpecializationDao;
+import pelretec.repository.AldaTraTasksRepositoryImpl;
+import app.contacts.tasks.ContactTaskIdsLoader;
+import app.activities.aldatra.StoreAldaTraTasksImpl;
+import app.activities.aldatra.ContactsUseCases;
+import app.activities.aldatra.AldaTraTasksRepository;
+import app.db.specialization.SpecializationDao;
 import app.specialization.ClientSpecializationChecker;
 import app.specialization.SpecializationBlocker;
-import stock.StockService;
-import store.ActivityStore;
+import app.product4.TaskProductLoader;
+import app.activity5.ActivityReportQuery;
 import subjectapi.SubjectsApi;
 import subjectmapping.SubjectMapper;
 import subjects.SubjectsDataSource;
-import subjects.SubjectsRepository;
-import subjectsource.SubjectsCache;
+import planner.minimization.DeserializePlanData;
 import subjectsource.SubjectsLoader;
 import sync.SyncContextHelper;
 import taskapi.SingleUsageTaskApi;
 import taskconvert.TaskConverter;
 import taskdata.TaskDataSource;
-import taskdb.SingleUsageTaskDao;
+import app.process.ItemProcessor;
 import taskinfo.ActivityTaskData;
 import taskmapping.TaskMapper;
-import tasks.TaskRestrictions;
+import app.contacts.mapping.ContactTypeMapper;
+import activities.continuations.TasksRestrictionsLoaderImpl;
 import activities.continuations.TaskRestrictionsChecker;
 import taskstate.TaskStateMapper;
 import taskstate.TaskStateRules;
@@ -165,7 +170,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.dayId = dayId;
         this.activitySettings = activitySettings;
         // Both providers hold this component and ask it for fresh parts on every get().
-        // saverProvider itself is handed to ActivityPlanFactory by the id 0 branch.
+        // saverProvider itself is handed to DeserializeActivityData by the id 0 branch.
         this.saverProvider = new SwitchingProvider<>(appComponent, this, 1);
         this.viewModelProvider = new SwitchingProvider<>(appComponent, this, 0);
     }
@@ -207,10 +212,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ExecutionService executionService = new ExecutionService(activityId, planMapper, seriesRepository, executionScheduler);
         ob.b_2 executeScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         ExecuteAction executeAction = new ExecuteAction(session, executionService, executeScheduler);
-        InfoService infoService = component.createInfoService();
+        SpendingCalculator infoService = component.createInfoService();
         ob.b_2 infoScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         InfoAction infoAction = new InfoAction(session, infoService, infoScheduler);
-        GiftService giftService = component.createGiftService();
+        CallaVioInteractorImpl giftService = component.createGiftService();
         // Unlike the execute and info actions, the gift action does not take its scheduler from
         // ObservabilityModule.provideLogger. A change to the scheduler source for actions has to
         // handle this line on its own.
@@ -220,8 +225,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new ActivityActions(executeAction, infoAction, giftAction);
     }
 
-    public final ActivityStore createActivityStore() {
-        return new ActivityStore(this.parent.databaseProvider.get());
+    public final ActivityReportQuery createActivityStore() {
+        return new ActivityReportQuery(this.parent.databaseProvider.get());
     }
 
     /**
@@ -234,7 +239,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new TaskRestrictionsChecker(activityType, clientId, activityId, createTaskItemSource(), createActivityStore(), new SyncContextHelper(),
                 new AppEntriesRepository(new EntryFactory(),
                 new EntryValidator(new EntryDao(appComponent.databaseProvider.get()), new EntryRules(new EntryDao(appComponent.databaseProvider.get()))), createProductDataSource()), appComponent.activitySource(), createQuasaTorRules(),
-                new DoubleVisitSource(createActivityStore()), createTaskRestrictions(), ObservabilityModule.provideLogger(appComponent.featureFlags));
+                new VideoconferenceChecker(createActivityStore()), createTaskRestrictions(), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 
     public final ActivityDetailsUseCase createActivityDetailsUseCase() {
@@ -289,25 +294,25 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new ContactService(serviceSession, activityTypeValue, scheduler, checker, productDataSource, activityTaskData, contactsFilter, gpsLocation, secondPhotoPresence, secondTaskItemFilter);
     }
 
-    public final GiftService createGiftService() {
-        return new GiftService(activityId, new GiftMapper(this.session), createStockService(), createProductOptionsAdapter(), ObservabilityModule.provideLogger(this.parent.featureFlags));
+    public final CallaVioInteractorImpl createGiftService() {
+        return new CallaVioInteractorImpl(activityId, new ActivityFlowRouter(this.session), createStockService(), createProductOptionsAdapter(), ObservabilityModule.provideLogger(this.parent.featureFlags));
     }
 
-    public final InfoService createInfoService() {
+    public final SpendingCalculator createInfoService() {
         AppComponent appComponent = this.parent;
-        return new InfoService(activityId, new InfoMapper(this.session), new ProductLoader(appComponent.databaseProvider.get()), createProductOptionsAdapter(), ObservabilityModule.provideLogger(appComponent.featureFlags));
+        return new SpendingCalculator(activityId, new ActivityFlowController(this.session), new ProductSeriesRepository(appComponent.databaseProvider.get()), createProductOptionsAdapter(), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 
     /**
      * Each database-backed source here calls databaseProvider.get() separately. Whether they share
      * one database object is up to that provider.
      */
-    public final ActivityPresenter createActivityPresenter() {
+    public final EditionActivityRestoreInteractorImpl createActivityPresenter() {
         AppComponent appComponent = this.parent;
         Database database = appComponent.databaseProvider.get();
-        RestoreDataSource restoreDataSource = new RestoreDataSource(database);
-        ActivityStore activityStore = createActivityStore();
-        TaskItemSource taskItemSource = createTaskItemSource();
+        EditionActivityRestoreDAOImpl restoreDataSource = new EditionActivityRestoreDAOImpl(database);
+        ActivityReportQuery activityStore = createActivityStore();
+        TaskItemRepository taskItemSource = createTaskItemSource();
         ProductDataSource productDataSource = createProductDataSource();
         SaleDatabase saleDatabase = appComponent.saleDatabase();
         ProductGroupRepository productGroupRepository = createProductGroupRepository();
@@ -315,32 +320,32 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ProductSeriesRepository productSeriesRepository = new ProductSeriesRepository(seriesDatabase);
         Database loaderDatabase = appComponent.databaseProvider.get();
         ProductLoader productLoader = new ProductLoader(loaderDatabase);
-        StockService stockService = createStockService();
+        TaskProductLoader stockService = createStockService();
         MediaRepository mediaRepository = appComponent.mediaRepository();
         ClientSpecializationChecker specializationChecker = createClientSpecializationChecker();
-        ProfileRepository profileRepository = appComponent.profileRepository();
-        ProfileSource profileSource = new ProfileSource(profileRepository);
+        PhotosStateRepositoryImpl profileRepository = appComponent.createPhotoStore();
+        StorageProvider profileSource = new StorageProvider(profileRepository);
         TaskDataSource taskDataSource = appComponent.taskDataSource();
         ActivityTaskData activityTaskData = new ActivityTaskData(taskDataSource);
-        TaskRestrictions taskRestrictions = createTaskRestrictions();
-        ProductOptionsAdapter productOptionsAdapter = createProductOptionsAdapter();
+        TasksRestrictionsLoaderImpl taskRestrictions = createTaskRestrictions();
+        ProductNameFilter productOptionsAdapter = createProductOptionsAdapter();
         Database clientDatabase = appComponent.databaseProvider.get();
-        ClientDataSource clientDataSource = new ClientDataSource(clientDatabase);
-        ClientRestrictionsRepository clientRestrictionsRepository = new ClientRestrictionsRepository(clientDataSource);
+        AdditionalSubjectIdsDataSource clientDataSource = new AdditionalSubjectIdsDataSource(clientDatabase);
+        TaskAdditionalSubjectDaoImpl clientRestrictionsRepository = new TaskAdditionalSubjectDaoImpl(clientDataSource);
         ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         TaskStatusChecker taskStatusChecker = this.session;
-        return new ActivityPresenter(restoreDataSource, taskStatusChecker, activityStore, taskItemSource, productDataSource, saleDatabase, productGroupRepository, productSeriesRepository, productLoader, stockService, mediaRepository, specializationChecker, profileSource, activityTaskData, taskRestrictions, productOptionsAdapter, clientRestrictionsRepository, scheduler);
+        return new EditionActivityRestoreInteractorImpl(restoreDataSource, taskStatusChecker, activityStore, taskItemSource, productDataSource, saleDatabase, productGroupRepository, productSeriesRepository, productLoader, stockService, mediaRepository, specializationChecker, profileSource, activityTaskData, taskRestrictions, productOptionsAdapter, clientRestrictionsRepository, scheduler);
     }
 
     /**
-     * The denominator preference is read twice: once for NonVisitAvailability and once for
-     * QuasaTorRules. Both receive the int by value, so they keep the value seen at build time.
+     * The denominator preference is read twice: once for WorkingDayCounter and once for
+     * GetActivityQuasaTorAvailability. Both receive the int by value, so they keep the value seen at build time.
      */
-    public final QuasaTorRules createQuasaTorRules() {
+    public final GetActivityQuasaTorAvailability createQuasaTorRules() {
         PrivilegeFeature denominator = PrivilegeFeature.PLANNER_ACTIVITY_DENOMINATOR_VALUE;
-        return new QuasaTorRules(new QuasaTorDayDaoWrapper(new ActivityPlanDayDao(this.parent.databaseProvider.get())),
-                new NonVisitAvailability(new NonVisitCounter(), ContactFilterHelper.parseIntOrDefault(denominator)),
-                new BlockingFlag(FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), ContactFilterHelper.parseIntOrDefault(denominator));
+        return new GetActivityQuasaTorAvailability(new QuasaTorDayDaoWrapper(new ActivityPlanDayDao(this.parent.databaseProvider.get())),
+                new WorkingDayCounter(new DefaultPlanningObserver(), ContactFilterHelper.parseIntOrDefault(denominator)),
+                new ActivityFlag(FeatureFlags.BLOCK_VISIT_REPORTING_FOR_ALL_DAY_NON_VISIT.enabled), ContactFilterHelper.parseIntOrDefault(denominator));
     }
 
     /**
@@ -364,8 +369,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new ClientSpecializationChecker(required, blocker, specializationDao);
     }
 
-    public final StockService createStockService() {
-        return new StockService(new SeriesRepository(this.parent.databaseProvider.get()), clientId, activityType, this.session);
+    public final TaskProductLoader createStockService() {
+        return new TaskProductLoader(new SeriesRepository(this.parent.databaseProvider.get()), clientId, activityType, this.session);
     }
 
     public final ProductGroupRepository createProductGroupRepository() {
@@ -376,7 +381,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Each call creates a new API proxy, service, DAO lookup and TaskConverter.
      * createTaskRestrictions calls this four times per build.
      */
-    public final SingleUsageTaskRepository createPelreTecRepository() {
+    public final AldaTraTasksRepositoryImpl createPelreTecRepository() {
         AppComponent appComponent = this.parent;
         SingleUsageTaskApi api = appComponent.createRetrofitProvider().create(SingleUsageTaskApi.class);
         B.i_2.i(api);
@@ -387,37 +392,37 @@ public final class ActivityComponentImpl implements ActivityComponent {
         Context context = appComponent.context;
         // The DAO comes from the database returned by getInstance(context), not from
         // parent.databaseProvider.
-        SingleUsageTaskDao dao = WelvoTorDB.Companion.getInstance(context).pelreTecDao();
+        ItemProcessor dao = WelvoTorDB.Companion.getInstance(context).pelreTecDao();
         B.i_2.i(dao);
         U3_2 authHelper = new U3_2();
         TaskMapper taskMapper = new TaskMapper();
         TaskConverter taskConverter = new TaskConverter(taskMapper);
-        return new SingleUsageTaskRepository(service, dao, authHelper, taskConverter);
+        return new AldaTraTasksRepositoryImpl(service, dao, authHelper, taskConverter);
     }
 
     public final SpecializationDao createSpecializationDao() {
-        return new SpecializationDao(this.parent.databaseProvider.get());
+        return new app.db.specialization.SpecializationDaoImpl(this.parent.databaseProvider.get());
     }
 
     public final ProductDataSource createProductDataSource() {
         return new ProductDataSource(this.parent.databaseProvider.get());
     }
 
-    public final RestrictionsRepository createRestrictionsRepository() {
+    public final TaskRestrictionsRepositoryImpl createRestrictionsRepository() {
         AppComponent appComponent = this.parent;
-        return new RestrictionsRepository(new RestrictionsDataSource(appComponent.databaseProvider.get()), ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey));
+        return new TaskRestrictionsRepositoryImpl(new RestrictionsDataSource(appComponent.databaseProvider.get()), ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey));
     }
 
-    public final TaskItemSource createTaskItemSource() {
-        return new TaskItemSource(this.parent.databaseProvider.get());
+    public final TaskItemRepository createTaskItemSource() {
+        return new TaskItemRepository(this.parent.databaseProvider.get());
     }
 
     /**
      * Assembles the client, plan, visit and day rules. Each rule gets its own restrictions
-     * repository, single-usage-task repository and TaskMapper, so one TaskRestrictions build
+     * repository, single-usage-task repository and TaskMapper, so one TasksRestrictionsLoaderImpl build
      * creates four of each.
      */
-    public final TaskRestrictions createTaskRestrictions() {
+    public final TasksRestrictionsLoaderImpl createTaskRestrictions() {
         AppComponent appComponent = this.parent;
         Database database = appComponent.databaseProvider.get();
         ob.b_2 ioScheduler = ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
@@ -426,43 +431,43 @@ public final class ActivityComponentImpl implements ActivityComponent {
         SettingsAdapter settingsAdapter = new SettingsAdapter(settingsFacade);
         ContactSource contactSource = appComponent.contactSource();
         ContactAdapter contactAdapter = new ContactAdapter(contactSource);
-        RestrictionsRepository clientRulesRepository = createRestrictionsRepository();
-        SingleUsageTaskRepository clientRulesTasks = createPelreTecRepository();
-        TaskMapper clientRulesMapper = new TaskMapper();
+        TaskRestrictionsRepositoryImpl clientRulesRepository = createRestrictionsRepository();
+        AldaTraTasksRepositoryImpl clientRulesTasks = createPelreTecRepository();
+        ContactTypeMapper clientRulesMapper = new ContactTypeMapper();
         ContactTypeInfo contactTypeInfo = new ContactTypeInfo();
-        // ClientRestrictionRule and RestrictionRules share this one context. The restrictions
+        // GetDrugstoreTasksRestrictionsImpl and TaskRestrictionsRepository share this one context. The restrictions
         // repositories use ObservabilityModule.provideAnalytics instead.
         ob.c_2 defaultContext = hb.W_2.a;
         B.i_2.i(defaultContext);
-        ClientRestrictionRule clientRule = new ClientRestrictionRule(settingsAdapter, contactAdapter, clientRulesRepository, clientRulesTasks, clientRulesMapper, contactTypeInfo, defaultContext);
-        RestrictionsRepository planRulesRepository = createRestrictionsRepository();
-        SingleUsageTaskRepository planRulesTasks = createPelreTecRepository();
-        TaskMapper planRulesMapper = new TaskMapper();
-        PlanRestrictionRule planRule = new PlanRestrictionRule(planRulesRepository, planRulesTasks, planRulesMapper);
-        RestrictionsRepository visitRulesRepository = createRestrictionsRepository();
-        SingleUsageTaskRepository visitRulesTasks = createPelreTecRepository();
+        GetDrugstoreTasksRestrictionsImpl clientRule = new GetDrugstoreTasksRestrictionsImpl(settingsAdapter, contactAdapter, clientRulesRepository, clientRulesTasks, clientRulesMapper, contactTypeInfo, defaultContext);
+        TaskRestrictionsRepositoryImpl planRulesRepository = createRestrictionsRepository();
+        AldaTraTasksRepositoryImpl planRulesTasks = createPelreTecRepository();
+        ContactTypeMapper planRulesMapper = new ContactTypeMapper();
+        GetClientTasksRestrictionsImpl planRule = new GetClientTasksRestrictionsImpl(planRulesRepository, planRulesTasks, planRulesMapper);
+        TaskRestrictionsRepositoryImpl visitRulesRepository = createRestrictionsRepository();
+        AldaTraTasksRepositoryImpl visitRulesTasks = createPelreTecRepository();
         TaskMapper visitRulesMapper = new TaskMapper();
         VisitRestrictionRule visitRule = new VisitRestrictionRule(visitRulesRepository, visitRulesTasks, visitRulesMapper);
-        RestrictionsRepository dayRulesRepository = createRestrictionsRepository();
-        SingleUsageTaskRepository dayRulesTasks = createPelreTecRepository();
-        TaskMapper dayRulesMapper = new TaskMapper();
-        DayRestrictionRule dayRule = new DayRestrictionRule(dayRulesRepository, dayRulesTasks, dayRulesMapper);
+        TaskRestrictionsRepositoryImpl dayRulesRepository = createRestrictionsRepository();
+        AldaTraTasksRepositoryImpl dayRulesTasks = createPelreTecRepository();
+        ContactTypeMapper dayRulesMapper = new ContactTypeMapper();
+        GetObvoRaTasksRestrictionsImpl dayRule = new GetObvoRaTasksRestrictionsImpl(dayRulesRepository, dayRulesTasks, dayRulesMapper);
         B.i_2.i(defaultContext);
-        RestrictionRules restrictionRules = new RestrictionRules(clientRule, planRule, visitRule, dayRule, defaultContext);
+        TaskRestrictionsRepository restrictionRules = new TaskRestrictionsRepository(clientRule, planRule, visitRule, dayRule, defaultContext);
         ContactTypeSource contactTypeSource = appComponent.contactTypeSource();
-        ContactTypeMapperWrapper contactTypeMapperWrapper = new ContactTypeMapperWrapper(contactTypeSource);
+        FillSolleNixImpl contactTypeMapperWrapper = new FillSolleNixImpl(contactTypeSource);
         TaskStateMapper taskStateMapper = new TaskStateMapper();
         TaskStateRules taskStateRules = new TaskStateRules();
         TaskStateValidator taskStateValidator = new TaskStateValidator(taskStateRules);
         long companyId = appComponent.companyId();
         // USER_ID must parse as a long, or this build throws NumberFormatException.
         long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
-        return new TaskRestrictions(restrictionRules, contactTypeMapperWrapper, taskStateMapper, taskStateValidator, companyId, parseLong);
+        return new TasksRestrictionsLoaderImpl(restrictionRules, contactTypeMapperWrapper, taskStateMapper, taskStateValidator, companyId, parseLong);
     }
 
-    public final ProductOptionsAdapter createProductOptionsAdapter() {
+    public final ProductNameFilter createProductOptionsAdapter() {
         boolean iconInProductName = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
-        return new ProductOptionsAdapter(iconInProductName);
+        return new ProductNameFilter(iconInProductName);
     }
 
     /**
@@ -632,7 +637,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
                 }
                 // The id 1 branch builds a new saver graph on every get(); nothing is reused
                 // between calls.
-                PlanFactory planFactory = appComponent.planFactory();
+                ActivityPlanFactory planFactory = appComponent.createPlanFactory();
                 PlanWriter planWriter = appComponent.planWriter();
                 PeopleSyncHelper peopleSyncHelper = appComponent.peopleSyncHelper();
                 PlanStoreMapper planStoreMapper = new PlanStoreMapper();
@@ -650,12 +655,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
             Long activityIdBoxed = activityComponentImpl.activityId;
             long activityId = activityIdBoxed;
             TaskRestrictionsChecker checker = activityComponentImpl.createSyncContext();
-            ActivityPresenter presenter = activityComponentImpl.createActivityPresenter();
+            EditionActivityRestoreInteractorImpl presenter = activityComponentImpl.createActivityPresenter();
             AppComponent parent = activityComponentImpl.parent;
-            ActivityPlanRepository planRepository = parent.activityPlanRepository();
-            SubjectsRepository subjectsRepository = parent.subjectsRepository();
+            SerializationRepositoryImpl planRepository = parent.createSerializationRepositoryImpl();
+            PlanDataNewSerializedRepository subjectsRepository = parent.createPlanDataRepository();
             ob.b_2 planScheduler = ObservabilityModule.provideLogger(parent.featureFlags);
-            ValreVio valreVio = new ValreVio(planRepository, subjectsRepository, planScheduler);
+            ActivityRepository valreVio = new ActivityRepository(planRepository, subjectsRepository, planScheduler);
             ClientSpecializationChecker specializationChecker = activityComponentImpl.createClientSpecializationChecker();
             long dayId = activityComponentImpl.dayId;
             Database visitDatabase = parent.databaseProvider.get();
@@ -667,7 +672,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
                     new LocationMapper(), new LocationTimer(), new LocationLogger());
             // A second presenter instance backs the close validator. It is separate from the
             // presenter passed directly to the view model.
-            ActivityPresenter closePresenter = activityComponentImpl.createActivityPresenter();
+            EditionActivityRestoreInteractorImpl closePresenter = activityComponentImpl.createActivityPresenter();
             ProfileRepository profileRepository = parent.profileRepository();
             ProfileRepository mapperProfileRepository = parent.profileRepository();
             RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
@@ -679,15 +684,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
             ActivityCloseValidator closeValidator = new ActivityCloseValidator(closePresenter, otherActivityProvider, profileChecker, activityDatabase);
             Database taskDatabase = parent.databaseProvider.get();
             TaskMapper taskMapper = new TaskMapper();
-            SingleTaskDataSource singleTaskDataSource = new SingleTaskDataSource(taskDatabase, taskMapper);
-            SingleTaskRepository singleTaskRepository = new SingleTaskRepository(singleTaskDataSource);
+            ContactTaskIdsLoader singleTaskDataSource = new ContactTaskIdsLoader(taskDatabase, taskMapper);
+            AldaTraTasksRepository singleTaskRepository = new AldaTraTasksRepository(singleTaskDataSource);
             // The create and delete use cases each get their own single-usage-task repository.
-            SingleUsageTaskRepository createRepository = activityComponentImpl.createPelreTecRepository();
+            AldaTraTasksRepositoryImpl createRepository = activityComponentImpl.createPelreTecRepository();
             long companyId = parent.companyId();
-            CreateSingleTaskUseCase createSingleTaskUseCase = new CreateSingleTaskUseCase(singleTaskRepository, createRepository, companyId);
-            ReportSender reportSender = appComponent.reportSender();
-            SingleUsageTaskRepository deleteRepository = activityComponentImpl.createPelreTecRepository();
-            DeleteSingleTaskUseCase deleteSingleTaskUseCase = new DeleteSingleTaskUseCase(deleteRepository);
+            StoreAldaTraTasksImpl createSingleTaskUseCase = new StoreAldaTraTasksImpl(singleTaskRepository, createRepository, companyId);
+            ConnectionDiagnostics reportSender = appComponent.createHealthCheckUseCase();
+            AldaTraTasksRepositoryImpl deleteRepository = activityComponentImpl.createPelreTecRepository();
+            ContactsUseCases deleteSingleTaskUseCase = new ContactsUseCases(deleteRepository);
             long subjectsClientId = clientIdBoxed;
             long subjectsActivityId = activityIdBoxed;
             int subjectsActivityType = activityTypeBoxed;
@@ -701,14 +706,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
             InitActivityPlanSubjects initActivityPlanSubjects = new InitActivityPlanSubjects(subjectsClientId, subjectsActivityId, subjectsActivityType, subjectsPlanRepository, subjectsLoader, subjectsDatabase, scope);
             long factoryClientId = clientIdBoxed;
             int factoryActivityType = activityTypeBoxed;
-            ActivityPlanRepository factoryPlanRepository = parent.activityPlanRepository();
-            SubjectsCache subjectsCache = parent.subjectsCache();
+            SerializationRepositoryImpl factoryPlanRepository = parent.createSerializationRepositoryImpl();
+            DeserializePlanData subjectsCache = parent.createPlanUseCase();
             // The factory receives the provider rather than a built saver. Each get() on it builds
             // a new ActivitySaver.
             SwitchingProvider saverProvider = activityComponentImpl.saverProvider;
-            TaskRestrictions taskRestrictions = activityComponentImpl.createTaskRestrictions();
+            TasksRestrictionsLoaderImpl taskRestrictions = activityComponentImpl.createTaskRestrictions();
             TaskStatusChecker factorySession = activityComponentImpl.session;
-            ActivityPlanFactory activityPlanFactory = new ActivityPlanFactory(factorySession, factoryClientId, factoryActivityType, factoryPlanRepository, subjectsCache, saverProvider, taskRestrictions);
+            DeserializeActivityData activityPlanFactory = new DeserializeActivityData(factorySession, factoryClientId, factoryActivityType, factoryPlanRepository, subjectsCache, saverProvider, taskRestrictions);
             // This is another checker, separate from the one at the top of this branch, and it is
             // used only inside ContactsFilter.
             TaskRestrictionsChecker filterChecker = activityComponentImpl.createSyncContext();
@@ -716,7 +721,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
             PhotoPresence photoPresence = new PhotoPresence(filterContext);
             TaskStatusChecker filterSession = activityComponentImpl.session;
             TaskItemFilter taskItemFilter = new TaskItemFilter(filterSession);
-            ContactsFilter contactsFilter = new ContactsFilter(filterChecker, photoPresence, taskItemFilter);
+            ActivityAutoFilledTasksValidatorImpl contactsFilter = new ActivityAutoFilledTasksValidatorImpl(filterChecker, photoPresence, taskItemFilter);
             return (T) new ActivitiesViewModel(session, activityType, clientId, activityId, checker, presenter, valreVio, specializationChecker, visitChecker, locationCollector,
                     closeValidator, createSingleTaskUseCase, reportSender, deleteSingleTaskUseCase, initActivityPlanSubjects, activityPlanFactory, contactsFilter);
         }

@@ -24,6 +24,11 @@ import planner.minimization.EditFormRouter;
 import planner.minimization.PlanFormEventHandler;
 import planner.minimization.PlanFormSubmitter;
 import app.viewmodel.StatefulViewModel;
+import app.activityplan.ActivityPlanSource;
+import cleanup.DeleteSerializedDataUseCase;
+import planform2.SerializedPlanViewModelFactory;
+import serialized.SerializedDataWrapper;
+import serialized.resolve.ResolveSerializedDataImpl;
 
 /**
  * Hosts the plan form wiring. Provider ids: 0 view model, 1 plan state store, 2 form handler. The
@@ -89,7 +94,7 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
 
     @Override
     public final void attachFragment(PlanFormContainerFragment fragment) {
-        fragment.viewModel2 = this.presenterProvider.get();
+        fragment.setPresenterHolder(new SerializedPlanViewModelFactory(new SerializedDataWrapper(new PlanFormEventHandler(new PlanFormSubmitter(new PlanDataCommonSerializedRepository(this.component.serializedDataStore()), new ActivityPlanSerializationMapperImpl()), this.component.planRepositoryProvider.get())), new DeleteSerializedDataUseCase(this.component.serializedDataStore()), new ResolveSerializedDataImpl<>(new EditFormRouter(new ActivitySubjectStore(this.component.activityTypesRepository(), new ActivitySubjectTypeMapper()), new CreatePlanImpl(this.component.createPlanFactory(), this.component.createPhotoUseCase(), new ActivitySubjectTypeMapper2())), this.component.createPlanUseCase()), new ActivitySubjectTypeMapper2(), new ActivityPlanSource(this.fragmentProvider.get())));
     }
 
     @Override

@@ -11,9 +11,9 @@ import app.reports.ReportsRepositoryImpl;
 import app.reports.ReportsSummaryConfig;
 import app.reports.ReportsSummaryProvider;
 import app.reports.ReportsSummaryProviderImpl;
-import app.reports.list.data.ReportsListCursorMapper;
-import app.reports.list.data.ReportsListDao;
-import app.reports.list.data.ReportsListSource;
+import app.reports.plans.PlanCursorMapper;
+import app.reports.plans.ElneLioQuery;
+import app.reports.plans.PlanRepository;
 import app.reports.list.di.ReportsListFragmentInjector;
 import reportslist.ReportsListPresenter;
 import reportslist.ReportsListPresenterImpl;
@@ -85,8 +85,8 @@ public final class ReportsListProviders implements ReportsListFragmentInjector {
                 // change to a flag is not seen by the built instance.
                 return (T) new ReportsRepositoryImpl(this.owner.presenterProvider.get(), this.owner.interactorProvider.get(), FeatureFlags.NEW_BUDGETS.enabled, FeatureFlags.MARKETING_BUDGETS_VALIDATION.enabled, FeatureFlags.ALLOW_PRODUCER_TO_MAKE_GROUP_SUPER_SALE_PLAN.enabled);
 
-                case 2: //app.reports.list.data.ReportsListSource
-                return (T) new ReportsListSource(new ReportsListDao(this.owner.appComponent.databaseProvider.get()), new ReportsListCursorMapper());
+                case 2: //app.reports.plans.PlanRepository
+                return (T) new PlanRepository(new ElneLioQuery(this.owner.appComponent.databaseProvider.get()), new PlanCursorMapper());
 
                 case 3: { //app.reports.ReportsSummaryProviderImpl
                     Context context = this.appComponent.context;

@@ -116,7 +116,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
             }
 
             2 -> {
-                val listViewModel = capture as ListViewModel
+                val listViewModel = capture as ListViewModel<*, *, *>
                 listViewModel.dispatch(SelectModeChanged(input as FilterSelection, false))
                 Unit
             }

@@ -123,10 +123,10 @@ public final class ActionLambda implements Function1 {
                     SerializationSpec spec = (SerializationSpec) o;
                     int stable = MinimizationFragment.$stable;
                     Intrinsics.g(spec, "it");
-                    MinimizationViewModel viewModel = fragment.getViewModel();
+                    MinimizationViewModel viewModel = fragment.getEventProvider();
                     // The fragment's onSerializedDataCleared callback is handed to the clearing
                     // task together with the spec.
-                    FactoryLambda onCleared = fragment.getOnSerializedDataCleared();
+                    FactoryLambda onCleared = fragment.getStateProvider();
                     Intrinsics.g(onCleared, "onSerializedDataCleared");
                     hb.f_2.c(p0_2.a(viewModel), null, null, new ClearSerializedDataTask((MinimizationViewModelImpl) viewModel, spec, onCleared, null), 3);
                     return Unit.INSTANCE;

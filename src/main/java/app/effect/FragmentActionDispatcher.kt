@@ -31,13 +31,13 @@ import app.permissions.PermissionRequester
 import app.planner.map2.PlannerCallback
 import app.profilinghistory.ProfilingHistoryArgs
 import app.runnables.IndexedRunnable
-import app.specialization.SpecializationItem
-import app.specialization2.ItemSorting
+import specializations.SpecializationItem
+import app.specialization2.`SpecializationSection$ValueComparator` as ItemSorting
 import app.useragent.FeatureFlags
 import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
 import app.visualization.VisualizationPhotoPreviewArgs
-import app.rx.operators.r_2
+import k9.r_2
 import kotlinx.coroutines.launch
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectFragment
@@ -100,7 +100,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 // Registry whose captured receiver is ProfilingHistoryFragment (case 5).
         private val onProfilingHistoryFragmentListener: Function1<ProfilingHistoryFragment, Any> = { fragment: ProfilingHistoryFragment ->
             val vmFactory: HandleViewModelFactory<*> = fragment.viewModelFactory;
-            val navArgs = fragment.viewModelLazy.value as ProfilingHistoryArgs;
+            val navArgs = ProfilingHistoryArgs.fromBundle(fragment.requireArguments());
             SavedStateViewModelFactory(vmFactory, fragment, Bundle().apply {
                 // Only keys actually present in the navigation arguments are copied. An absent key
                 // stays absent instead of becoming 0. For example, arguments holding only taskId =
@@ -219,7 +219,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
                 }
             }
             val requestContext = ActivitiesListContext(
-                visibility = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isFilterVisible = false),
+                appBarVisibility = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isFilterVisible = false),
                 filter = LandaRenResult(
                     gallaRoContactKey = clientId,
                     filter = ContactsObvoRaFilterResult(),
@@ -255,7 +255,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is OrderAdvancedFilterStatusViewState (case 19).
         private val onOrderAdvancedFilterStatusViewStateListener: Function1<OrderAdvancedFilterStatusViewState, Any> = { state: OrderAdvancedFilterStatusViewState ->
-            state.statuses.sortedWith(ItemSorting.ItemNameComparator());
+            state.statuses.sortedWith(ItemSorting<Any>());
         }
 
 // Registry whose captured receiver is OrderAdvancedFilterOwnerFragment (case 20).

@@ -138,7 +138,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
                 }
             }
             val requestContext = ActivitiesListContext(
-                visibility = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isFilterVisible = false),
+                appBarVisibility = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isFilterVisible = false),
                 filter = LandaRenResult(
                     gallaRoContactKey = clientId,
                     filter = ContactsClientFilterResult(),
@@ -176,7 +176,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
                 }
             }
             val requestContext = ActivitiesListContext(
-                visibility = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isFilterVisible = false),
+                appBarVisibility = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isFilterVisible = false),
                 filter = LandaRenResult(
                     gallaRoContactKey = clientId,
                     filter = ContactsInstitutionFilterResult(),

@@ -20,7 +20,7 @@ import app.ui.dimens.PaneModeLocal;
 import app.ui.dimens.ThemeLocal;
 import app.ui.functions.MultiStepPredicate;
 import app.ui.helpers.BufferOptions;
-import app.ui.helpers.DismissAction;
+import app.actions.DismissAction;
 import app.ui.helpers.ReferenceSource;
 import designsystem.ColorPalette;
 import app.codec.k5_2;

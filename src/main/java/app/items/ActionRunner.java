@@ -9,7 +9,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentati
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
-import app.ui.progress.ProgressController;
+import R0.i_2;
 
 // One callback class for several actions; kind selects which one runs
 public final class ActionRunner implements kotlin.jvm.functions.Function0 {
@@ -47,10 +47,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
          }
 
          case 2: {
-            var controller = (ProgressController) target;
+            var controller = (i_2) target;
             var action = (Function0) payload;
-            // Progress is hidden before the action runs, so the action can show it again.
-            controller.setProgressVisible(false);
+            // Focus is cleared (not forced) before the action runs.
+            controller.p(false);
             action.invoke();
             return Unit.INSTANCE;
          }

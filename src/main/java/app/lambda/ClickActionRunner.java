@@ -44,7 +44,7 @@ public final class ClickActionRunner implements M9.a_2 {
                 return ui.foundation.B_2.a;
             case 2:
                 // This branch returns the repository result instead of the unit value.
-                return ((ReportsRepositoryImpl) obj2).reportsListDAO.getPlansForMonth(DateUtils.toIsoDateString((CalendarDate) obj));
+                return ((ReportsRepositoryImpl) obj2).reportsListDAO.getKeys(DateUtils.toIsoDateString((CalendarDate) obj));
             case 3:
                 ActionMenuKt.performAction((BellaNorAction) obj2, (PreviewTabs) obj);
                 return ui.foundation.B_2.a;

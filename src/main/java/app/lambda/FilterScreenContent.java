@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contact.viewstate.ContactViewState;
 import app.contact.viewstate.ListItem;
 import app.contacts.ui3.ContactRowContent;
-import app.flow.util.ComposeFlowUtils;
+import app.flow.util.ComposeFlowUtilsUnbuilt;
 import app.orderpreview.OrderPreviewViewState;
 import app.screen.SwipeActionsKt;
 import app.ui.compose2.KeyValueBlock;
@@ -63,7 +63,7 @@ public final class FilterScreenContent implements Function2 {
                 ((Integer) p1).intValue();
                 // This target takes the flags first and the composer second, unlike every other
                 // branch.
-                ComposeFlowUtils.topBarWithToolbarTitle(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), it, (String) this.$arg1, (Function0) this.$arg2);
+                ComposeFlowUtilsUnbuilt.topBarWithToolbarTitle(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), it, (String) this.$arg1, (Function0) this.$arg2);
                 return Unit.INSTANCE;
             // Kinds 5 and 6 call instance methods on the fragment held in $arg1 rather than static
             // composables.

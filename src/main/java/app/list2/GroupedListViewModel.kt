@@ -26,7 +26,7 @@ abstract class GroupedListViewModel<Item : ListItem,
         }
     }
 
-    abstract fun createListModel(): ListGroupedViewState<Item, Filter, GroupItem>
+    abstract fun createListModel(): ListGroupedViewState<Item, Filter, GroupItem>?
     abstract suspend fun emitFilterState(enabled: Boolean, data: FilterData<out Filter>)
 
     /**

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import list.event.ActionRequest;
+import list.event.ListEffect;
 import list.event.ListIntent;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
@@ -28,7 +29,7 @@ public interface ListViewModel<Item extends ListItem, Filter extends FilterResul
 
     void dispatch(ListIntent listIntent);
 
-    EventFlow events();
+    EventFlow<ListEffect> events();
 
     /**
      * Replaces the whole list, while appendItems adds one paginator result.

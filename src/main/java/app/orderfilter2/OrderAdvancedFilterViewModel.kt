@@ -12,7 +12,7 @@ import app.orders.filter.FilterEffect
 import app.orders.filter.NoOpFilterEvent
 import app.orders.filter.OrderAdvancedFilterViewState
 import app.orders.filter.OrderFilterAction
-import app.orders.filter.OrderFilterUiEvent
+import app.orders.filter.FilterEvent as OrderFilterUiEvent
 import app.orders.filter.OrdersFilterChanged
 import app.orders.filter.SelectOrderFilterOwner
 import app.orders.filter.SelectOrderFilterStatus
@@ -64,21 +64,21 @@ class OrderAdvancedFilterViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Every branch yields a reducer step, which is handed to applyResult.
             when (event) {
-                NoOpFilterEvent -> {
+                NoOpFilterEvent.INSTANCE -> {
                     // Here `state` is the view model's StateFlow; the constructor parameter is not
                     // visible in this method.
                     reducer.reduce(
-                        state.value, NoOpFilterEvent
+                        state.value, NoOpFilterEvent.INSTANCE
                     )
                 }
-                ClearFilterEvent -> {
+                ClearFilterEvent.INSTANCE -> {
                     // Clearing restores the default filter, not an empty one.
                     filters.second = filters.first
                     reducer.reduce(
                         state.value, ClearFilter(filters.second)
                     )
                 }
-                ConfirmFilterEvent -> {
+                ConfirmFilterEvent.INSTANCE -> {
                     reducer.reduce(
                         state.value, ConfirmFilter(filters.second)
                     )
@@ -121,6 +121,7 @@ class OrderAdvancedFilterViewModel @AssistedInject constructor(
                         state.value, OrdersFilterChanged(filters.second)
                     )
                 }
+                else -> throw NoWhenBranchMatchedException()
             }.let { result ->
                 applyResult(result)
             }

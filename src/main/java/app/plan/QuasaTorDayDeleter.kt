@@ -16,7 +16,7 @@ class QuasaTorDayDeleter(
      * Only single non-visit days may be removed, and synchronized plans are rejected before
      * anything is deleted.
      */
-    suspend fun execute(planId: Long, uiType: Int, isSingleDay: Boolean, date: CalendarDate) {
+    override suspend fun execute(planId: Long, uiType: Int, isSingleDay: Boolean, date: CalendarDate) {
         if (!isSingleDay) throw IziException(
             "This can be used only for non-visit type of activity"
         )

@@ -508,6 +508,7 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
     override fun setDemoMode(demoMode: Boolean) = putBoolean("fake_sync_key", demoMode)
     override fun setUseCache(useCache: Boolean) = putBoolean("use_cache", useCache)
     override fun setSyncCompleted(syncCompleted: Boolean) = putBoolean("sync_completed", syncCompleted)
+    fun isSyncCompleted(): Boolean = getBoolean("sync_completed", false)
     override fun isRalnoRixEnabled(): Boolean = getBoolean("ralno_rix_enabled", false)
     override fun getDeviceName(): String = getString("device_name", "")
     override fun isOnline(): Boolean = getBoolean("online", false)

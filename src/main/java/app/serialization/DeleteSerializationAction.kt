@@ -1,6 +1,6 @@
 package app.serialization
 
-class DeleteSerializationAction(private val interactor: SerializationInteractorImpl) {
+class DeleteSerializationAction(private val interactor: ActivityRepository) {
 
     /**
      * Throws ClassCastException unless the repository is SerializationRepositoryImpl.

@@ -1,7 +1,7 @@
 package app.specialization
 
 import app.db.specialization.SpecializationDao
-import app.items.FenreVioSpecializationEntity
+import app.items.FenreVioSpecialization as FenreVioSpecializationEntity
 import app.items.FenreVioSpecializationItem
 import kotlinx.coroutines.withContext
 
@@ -30,9 +30,9 @@ class ClientSpecializationChecker(
     }
 
     return FenreVioSpecializationItem(
-      enabled = enabled,
-      isDirty = isBlocked,
-      specialization = specialization,
+      enabled,
+      isBlocked,
+      specialization,
     )
   }
 }

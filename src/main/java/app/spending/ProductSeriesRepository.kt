@@ -1,12 +1,11 @@
 package app.spending
 
-import app.database.requireDatabase
 import app.database3.Database
 import app.items.ActivityDateItem
 import app.items.ProductItem
 import app.product.ProductName
 import app.spending.model.SpendingSeriesItem
-import app.util3.CursorHelpers
+import app.io.CursorColumnReader as CursorHelpers
 import app.util4.DateUtils
 import java.math.BigDecimal
 
@@ -46,9 +45,9 @@ class ProductSeriesRepository(private val databaseProvider: Database) : ProductR
                 for (name in columnNames) {
                     idx[name] = c.getColumnIndex(name)
                 }
-                items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(CursorHelpers.getStringAt(c, idx.getValue("product_name")), CursorHelpers.getStringAt(c, idx.getValue("icon")))))
+                items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(CursorHelpers.getStringAt(c, idx.getValue("product_name")), CursorHelpers.getStringAt(c, idx.getValue("icon"))), 0, 0, 12))
                 while (c.moveToNext()) {
-                    items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(CursorHelpers.getStringAt(c, idx.getValue("product_name")), CursorHelpers.getStringAt(c, idx.getValue("icon")))))
+                    items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(CursorHelpers.getStringAt(c, idx.getValue("product_name")), CursorHelpers.getStringAt(c, idx.getValue("icon"))), 0, 0, 12))
                 }
             }
             items
@@ -86,7 +85,7 @@ class ProductSeriesRepository(private val databaseProvider: Database) : ProductR
             "        ORDER BY\n" +
             "            LOWER(ps.name) COLLATE LOCALIZED\n" +
             "    "
-        val cursor = databaseProvider.requireDatabase().rawQuery(q)
+        val cursor = databaseProvider.rawQuery(q)
         val columnNames = listOf("series_id", "series_name", "quantity", "best_before")
         return cursor
             .use { cursor ->
@@ -132,7 +131,7 @@ class ProductSeriesRepository(private val databaseProvider: Database) : ProductR
      * calling thread. SQLite matches the table name Product case-insensitively.
      */
     fun getSeriesMapForDate(taskId: Long, date: ActivityDateItem): LinkedHashMap<ProductItem, List<SpendingSeriesItem>> {
-        val productsCursor = databaseProvider.requireDatabase().rawQuery(
+        val productsCursor = databaseProvider.rawQuery(
             "\n" +
                 "        SELECT\n" +
                 "            p.id product_id,\n" +
@@ -160,9 +159,9 @@ class ProductSeriesRepository(private val databaseProvider: Database) : ProductR
                 }
                 // Shorthand for reading a possibly null string column from the current row.
                 fun curString(i: Int) = CursorHelpers.getStringAt(c, i)
-                items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(curString(idx.getValue("product_name")), curString(idx.getValue("icon")))))
+                items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(curString(idx.getValue("product_name")), curString(idx.getValue("icon"))), 0, 0, 12))
                 while (c.moveToNext()) {
-                    items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(curString(idx.getValue("product_name")), curString(idx.getValue("icon")))))
+                    items.add(ProductItem(c.getLong(idx.getValue("product_id")), ProductName(curString(idx.getValue("product_name")), curString(idx.getValue("icon"))), 0, 0, 12))
                 }
             }
             items

@@ -24,7 +24,7 @@ import q1.x_2
  * argument of the wrong type throws ClassCastException. Branches that return Unit do nothing
  * beyond that cast. Addresses 4, 11, 13, 14, 15 and 16 stand in SwitchLambdaUnbuilt.
  */
-class SwitchLambda(val address: Int) : Function1<Any, Any?> {
+class SwitchLambda(val address: Int) : M9.l_2<Any, Any?> {
 
     override fun invoke(it: Any): Any? = when (address) {
         0 -> Unit

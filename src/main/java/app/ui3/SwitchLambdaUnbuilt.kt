@@ -18,11 +18,11 @@ import spending.SpendingRow
 import java.math.BigDecimal
 
 /**
- * The addresses of SwitchLambda whose branches name classes that are not built yet (4, 11, 13,
+ * The addresses of SwitchLambda whose branches name classes or members not there yet (4, 11, 13,
  * 14, 15, 16), moved here unchanged. Each branch casts its argument, so an argument of the wrong type
  * throws ClassCastException.
  */
-class SwitchLambdaUnbuilt(val address: Int) : Function1<Any, Any?> {
+class SwitchLambdaUnbuilt(val address: Int) : M9.l_2<Any, Any?> {
 
     override fun invoke(it: Any): Any? = when (address) {
         4 -> {

@@ -4,7 +4,7 @@ import app.photo.state.PhotoPreviewWithLowResViewState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewViewModel
 
-suspend fun VisualizationPhotoPreviewViewModel.retryGetFullSizePhoto() {
+internal suspend fun VisualizationPhotoPreviewViewModel.retryGetFullSizePhoto() {
     // The state is reset before retrying; with null photoInfo nothing is fetched.
     this.mutablePhotoState.value = PhotoPreviewWithLowResViewState(null)
     this.photoInfo?.let { this.getFullSizePhoto(it) }
@@ -15,7 +15,7 @@ suspend fun VisualizationPhotoPreviewViewModel.retryGetFullSizePhoto() {
  * starts it in the view model's scope): runs [retryGetFullSizePhoto] on [model]. The second
  * argument is the completion slot of the compiled form; callers pass null.
  */
-class RetryFullSizePhotoContinuation(
+internal class RetryFullSizePhotoContinuation(
     private val model: VisualizationPhotoPreviewViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {

@@ -143,7 +143,7 @@ public final class ListFunction implements Function1 {
             // Groups an activity item by its date through an ActivitiesGroupBySelector.
             case 11:
                 ActivityListItem activityListItem = (ActivityListItem) object;
-                ActivitiesListContext activitiesListContext = ActivitiesListViewModel.DEFAULT_REQUEST_CONTEXT;
+                ActivitiesListContext activitiesListContext = ActivitiesListViewModel.Companion.getDEFAULT_REQUEST_CONTEXT();
                 Intrinsics.checkNotNullParameter(activityListItem, "activityItem");
                 CalendarDate date = activityListItem.date;
                 ActivitiesGroupBySelector activitiesGroupBySelector = new ActivitiesGroupBySelector(date);

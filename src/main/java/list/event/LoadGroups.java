@@ -14,10 +14,10 @@ public final class LoadGroups<T extends FilterResult> implements FilterEvent {
     public final List<FilterGroupViewState<T>> groups;
 
     /**
-     * Raw ArrayList stored without a null check or element-type check. Its reference is kept, and
+     * Raw list stored without a null check or element-type check. Its reference is kept, and
      * hashCode needs it non-null.
      */
-    public LoadGroups(ArrayList groups) {
+    public LoadGroups(List groups) {
         this.groups = groups;
     }
 

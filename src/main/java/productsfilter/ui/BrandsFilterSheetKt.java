@@ -12,7 +12,7 @@ import M9.p_2;
 
 import T.Q_2;
 
-import actions.DismissAction;
+import app.actions.DismissAction;
 
 import addgroup.observe.NavigateUpAdapter;
 

@@ -10,6 +10,7 @@ import app.profiling.usecase.GetProfileTaskHistoryUseCase
 import app.profiling2.ProfilingDataHistory
 import app.savedstate.toBundle
 import kotlinx.coroutines.launch
+import profilinghistory.ProfilingHistoryFragmentArgs
 
 class ProfilingHistoryViewModel(
     getProfileTaskHistory: GetProfileTaskHistoryUseCase,

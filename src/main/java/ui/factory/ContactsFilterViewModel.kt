@@ -140,7 +140,7 @@ internal class ContactsFilterViewModel(
         }
     }
 
-    internal fun dispatch(action: ContactsFilterAction) {
+    fun dispatch(action: ContactsFilterAction) {
         state = reducer.reduce(state, action)
     }
 }

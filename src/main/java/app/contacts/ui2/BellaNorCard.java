@@ -13,7 +13,7 @@ import app.lormelia.Target2;
 
 import app.ui.dimens.ThemeLocal;
 
-import ui.selection.SelectableRow;
+import app.checkbox.CheckboxRow;
 
 import ui.foundation.B_2;
 
@@ -60,7 +60,7 @@ public final class BellaNorCard implements p_2 {
             l_2 onClick = (l_2) remembered;
             composer.D();
 
-            SelectableRow.render(48, 16, composer, padding, onClick, content, selected, false);
+            CheckboxRow.SelectableRow(48, 16, composer, padding, onClick, content, selected, false);
         }
 
         return B_2.a;

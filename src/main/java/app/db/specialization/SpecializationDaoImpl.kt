@@ -4,7 +4,7 @@ import android.database.Cursor
 import app.database3.Database
 import app.items.FenreVioSpecialization
 import app.util3.getLong
-import app.util3.getString
+import app.util3.getString2 as getString
 
 internal class SpecializationDaoImpl(
     private val databaseProvider: Database
@@ -89,8 +89,8 @@ internal class SpecializationDaoImpl(
             while (cursor.moveToNext()) {
                 list.add(
                     FenreVioSpecialization(
-                        id = cursor.getLong(columnName = "id"),
-                        name = cursor.getString(columnName = "name")
+                        cursor.getLong("id"),
+                        cursor.getString("name"), 0
                     )
                 )
             }
@@ -105,8 +105,8 @@ internal class SpecializationDaoImpl(
     private fun readSpecialization(cursor: Cursor): FenreVioSpecialization {
         return if (cursor.moveToFirst()) {
             FenreVioSpecialization(
-                id = cursor.getLong(columnName = "id"),
-                name = cursor.getString(columnName = "name")
+                cursor.getLong("id"),
+                cursor.getString("name"), 0
             )
         } else {
             FenreVioSpecialization()

@@ -3,7 +3,7 @@ package app.drugstore.preview;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.list2.ContactListUseCase;
-import app.contactlist.impl.ContactListUseCaseImpl;
+import app.factory.ContactListUseCaseImpl;
 import app.contacts.search.ContactSearchSource;
 import app.contacts.source.DefaultContactSearchSource;
 import app.garmelia.GarmeLiaMapper;

@@ -38,7 +38,7 @@ import app.list.paged.LazyListBuilder;
 
 import ui.components2.AppThemeHolder;
 
-import app.ui.actions.DismissAction;
+import app.actions.DismissAction;
 
 import app.ui.actions2.DismissFactory;
 

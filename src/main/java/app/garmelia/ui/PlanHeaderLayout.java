@@ -9,7 +9,7 @@ import app.valrevio.DateViewState;
 import app.valrevio.ValreVioViewState;
 import app.textfield.TextFieldSupport;
 import app.util4.DateUtils;
-import callbacks.DismissAction;
+import app.actions.DismissAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

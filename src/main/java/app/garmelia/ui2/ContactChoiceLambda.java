@@ -3,16 +3,16 @@ package app.garmelia.ui2;
 import app.util.AppUtilsKt;
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import contacts.filter3.TargetSwitchContactsFilter;
 
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import material.SegmentedRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
@@ -20,16 +20,16 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  * Defers one ContactSelectionRow call. It replays every captured argument, including the option's
  * zero-based index and the row scope it was created in.
  */
-public final class ContactChoiceLambda implements Func2 {
-    public final SegmentedRowScope $rowScope;
+public final class ContactChoiceLambda implements Function2 {
+    public final SingleChoiceSegmentedButtonRowScope $rowScope;
     public final TargetSwitchContactsFilterOption $item;
     public final TargetSwitchContactsFilter $state;
-    public final Func1 $onSelect;
+    public final Function1 $onSelect;
     public final int $index;
     public final ContactType $contactType;
     public final int $$default;
 
-    public ContactChoiceLambda(SegmentedRowScope rowScope, TargetSwitchContactsFilterOption item, TargetSwitchContactsFilter state, Func1 onSelect, int index, ContactType contactType, int changed) {
+    public ContactChoiceLambda(SingleChoiceSegmentedButtonRowScope rowScope, TargetSwitchContactsFilterOption item, TargetSwitchContactsFilter state, Function1 onSelect, int index, ContactType contactType, int changed) {
         this.$rowScope = rowScope;
         this.$item = item;
         this.$state = state;
@@ -41,11 +41,11 @@ public final class ContactChoiceLambda implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        ComposeContext composer = A0.n_2.a(obj);
         ((Integer) obj2).intValue();
         // The second argument is unboxed and ignored, but a non-Integer there still throws. Bit 0
         // is forced on in the captured mask before interleaveBits.
-        ScreensKt.ContactSelectionRow(this.$rowScope, this.$item, this.$state, this.$onSelect, this.$index, this.$contactType, composer, AppUtilsKt.interleaveBits(this.$$default | 1));
-        return UnitResult.INSTANCE;
+        ContactScreens.ContactSelectionRow(this.$rowScope, this.$item, this.$state, this.$onSelect, this.$index, this.$contactType, composer, AppUtilsKt.interleaveBits(this.$$default | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.common.period.VisitPeriod
+import calendar.CalendarDate
 import app.ui.colors.LocalColors
 import app.ui.components.ContactCard
 import app.ui.dimens.LocalDimens
@@ -45,17 +45,17 @@ import pl.welvotor.app.garmelia.core.model.ContactType
  * Every callback does nothing, so a screen built with these responds to no input.
  */
 private val previewCallbacks = object : ContactScreenCallbacks {
-    override val onActivitiesCountClick: () -> Unit = {}
-    override val onUnvisitedAfterChange: (VisitPeriod) -> Unit = {}
-    override val onCydaRexClick: () -> Unit = {}
-    override val onOrderChanceClick: () -> Unit = {}
-    override val onPotentialClick: () -> Unit = {}
-    override val onSpecializationsClick: () -> Unit = {}
-    override val onTargetClick: () -> Unit = {}
-    override val onTargetSwitchChange: (TargetSwitchContactsFilterOption) -> Unit = {}
-    override val onClearClick: () -> Unit = {}
-    override val onApplyClick: () -> Unit = {}
-    override val onSortClick: () -> Unit = {}
+    override val onEditClick: () -> Unit = {}
+    override val onContactSelected: (CalendarDate) -> Unit = {}
+    override val onDismiss: () -> Unit = {}
+    override val onSaveClick: () -> Unit = {}
+    override val onRefresh: () -> Unit = {}
+    override val onDeleteClick: () -> Unit = {}
+    override val onAddClick: () -> Unit = {}
+    override val onNavigate: (TargetSwitchContactsFilterOption) -> Unit = {}
+    override val onCancel: () -> Unit = {}
+    override val onConfirm: () -> Unit = {}
+    override val onRetry: () -> Unit = {}
 }
 
 @Composable
@@ -65,14 +65,14 @@ fun ContactScreen(
     onAddClick: () -> Unit = {},
 ) {
     val containerColor = LocalColors.current.background
-    // The top bar's second action calls onAddClick and the third calls callbacks.onClearClick. The
+    // The top bar's second action calls onAddClick and the third calls callbacks.onDismiss. The
     // lambdas read the current values each time they are clicked.
     Scaffold(
         topBar = {
             AppTopBar(
                 stringResource(2131886575),
                 { onAddClick() },
-                { callbacks.onClearClick() },
+                { callbacks.onDismiss() },
             )
         },
         containerColor = containerColor,
@@ -85,17 +85,17 @@ fun ContactScreen(
             // takes a list slot but draws nothing.
             items(uiState.filters) { filter ->
                 when (filter) {
-                    is ActivitiesCountContactsFilter -> AllContactsCard(filter, callbacks.onActivitiesCountClick)
-                    is CydaRexContactsFilter -> ShopContactsCard(filter, callbacks.onCydaRexClick)
-                    is OrderChanceContactsFilter -> PharmacyContactsCard(filter, callbacks.onOrderChanceClick)
-                    is PotentialContactsFilter -> HospitalContactsCard(filter, callbacks.onPotentialClick)
-                    is SpecializationsContactsFilter -> ClinicContactsCard(filter, callbacks.onSpecializationsClick)
+                    is ActivitiesCountContactsFilter -> AllContactsCard(filter, callbacks.onEditClick)
+                    is CydaRexContactsFilter -> ShopContactsCard(filter, callbacks.onDismiss)
+                    is OrderChanceContactsFilter -> PharmacyContactsCard(filter, callbacks.onSaveClick)
+                    is PotentialContactsFilter -> HospitalContactsCard(filter, callbacks.onRefresh)
+                    is SpecializationsContactsFilter -> ClinicContactsCard(filter, callbacks.onDeleteClick)
                     is TargetContactsFilter ->
-                        TargetContactsCard(filter, uiState.contactType, callbacks.onTargetClick)
+                        TargetContactsCard(filter, uiState.contactType, callbacks.onAddClick)
                     is UnvisitedAfterContactsFilter ->
-                        UnvisitedAfterSection(filter, uiState.contactType, callbacks.onUnvisitedAfterChange)
+                        UnvisitedAfterSection(filter, uiState.contactType, callbacks.onContactSelected)
                     is TargetSwitchContactsFilter ->
-                        ContactTypeSection(filter, uiState.contactType, callbacks.onTargetSwitchChange)
+                        ContactTypeSection(filter, uiState.contactType, callbacks.onNavigate)
                     else -> Unit
                 }
             }
@@ -193,8 +193,8 @@ fun AllContactsCard(
     ContactCard(
         Modifier.padding(LocalDimens.current.spacing.medium),
         stringResource(2131886124),
-        filter.options.count { it.selected },
-        filter.isAllSelected(),
+        filter.options.count { it.isSelected },
+        filter.allOptionsVisible(),
         { onClick() },
     )
 }
@@ -207,8 +207,8 @@ fun ShopContactsCard(
     ContactCard(
         Modifier.padding(LocalDimens.current.spacing.medium),
         stringResource(2131886478),
-        filter.options.count { it.selected },
-        filter.isAllSelected(),
+        filter.options.count { it.isSelected },
+        filter.allOptionsVisible(),
         { onClick() },
     )
 }
@@ -221,8 +221,8 @@ fun PharmacyContactsCard(
     ContactCard(
         Modifier.padding(LocalDimens.current.spacing.medium),
         stringResource(2131887042),
-        pharmacyFilter.options.count { it.selected },
-        pharmacyFilter.isAllSelected(),
+        pharmacyFilter.options.count { it.isSelected },
+        pharmacyFilter.allOptionsVisible(),
         { onClick() },
     )
 }
@@ -235,8 +235,8 @@ fun HospitalContactsCard(
     ContactCard(
         Modifier.padding(LocalDimens.current.spacing.medium),
         stringResource(2131887159),
-        hospitalFilter.options.count { it.selected },
-        hospitalFilter.isAllSelected(),
+        hospitalFilter.options.count { it.isSelected },
+        hospitalFilter.allOptionsVisible(),
         { onClick() },
     )
 }
@@ -250,7 +250,7 @@ fun ClinicContactsCard(
         Modifier.padding(LocalDimens.current.spacing.medium),
         stringResource(2131886373),
         clinicSpecializations.options.count { it.selected },
-        clinicSpecializations.isAllSelected(),
+        clinicSpecializations.allOptionsVisible(),
         { onClick() },
     )
 }
@@ -266,8 +266,8 @@ fun TargetContactsCard(
     ContactCard(
         Modifier.padding(LocalDimens.current.spacing.medium),
         contactTypeLabel(contactType),
-        filter.options.count { it.selected },
-        filter.isAllSelected(),
+        filter.options.count { it.isSelected },
+        filter.allOptionsVisible(),
         { onClick() },
     )
 }
@@ -276,7 +276,7 @@ fun TargetContactsCard(
 fun UnvisitedAfterSection(
     filter: UnvisitedAfterContactsFilter,
     contactType: ContactType,
-    onPeriodChange: (VisitPeriod) -> Unit,
+    onPeriodChange: (CalendarDate) -> Unit,
 ) {
     // There is no end padding, so the picker can reach the trailing edge.
     val modifier = Modifier.padding(
@@ -296,7 +296,7 @@ fun UnvisitedAfterSection(
     UnvisitedAfterPicker(
         modifier = modifier,
         title = title,
-        selected = filter.period,
+        selected = filter.value,
         onSelect = { onPeriodChange(it) },
     )
 }
@@ -343,3 +343,42 @@ fun ContactTypeSection(
         }
     }
 }
+
+/**
+ * Read by the restart and click lambdas before they call on; they discard the value.
+ */
+const val DEFAULT_INDEX = 0
+
+/**
+ * Read and discarded, like DEFAULT_INDEX, by the date callback.
+ */
+const val flags = 0
+
+/**
+ * The unvisited-after section under the name the restart lambdas call.
+ */
+@Composable
+fun ContactTypeChip(
+    filter: UnvisitedAfterContactsFilter,
+    contactType: ContactType,
+    onPeriodChange: (CalendarDate) -> Unit,
+) = UnvisitedAfterSection(filter, contactType, onPeriodChange)
+
+/**
+ * The target card under the name the restart lambdas call.
+ */
+@Composable
+fun ContactTypeCard(
+    filter: TargetContactsFilter,
+    contactType: ContactType,
+    onClick: () -> Unit,
+) = TargetContactsCard(filter, contactType, onClick)
+
+/**
+ * The CydaRex card under the name the restart lambdas call.
+ */
+@Composable
+fun cydaRexFilterContent(
+    filter: CydaRexContactsFilter,
+    onClick: () -> Unit,
+) = ShopContactsCard(filter, onClick)

@@ -52,17 +52,17 @@ public final class ContactStateAnimatedContent implements Func2 {
             composer2.skipToGroupEnd();
         } else if (this.$state instanceof TargetSwitchContactsFilter) {
             composer2.startReplaceGroup(1140568585);
-            ScreensKt.ContactTypeSection((TargetSwitchContactsFilter) this.$state, this.$items.contactType, this.$callbacks.getOnNavigate(), composer2, 0);
+            ContactScreens.ContactTypeSection((TargetSwitchContactsFilter) this.$state, this.$items.contactType, this.$callbacks.getOnNavigate(), composer2, 0);
             composer2.endReplaceGroup();
         } else {
             if (this.$state instanceof TargetContactsFilter) {
                 composer2.startReplaceGroup(1140694662);
-                ScreensKt.ContactTypeCard((TargetContactsFilter) this.$state, this.$items.contactType, this.$callbacks.getOnAddClick(), composer2, 0);
+                ContactScreens.ContactTypeCard((TargetContactsFilter) this.$state, this.$items.contactType, this.$callbacks.getOnAddClick(), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 if (this.$state instanceof UnvisitedAfterContactsFilter) {
                     composer2.startReplaceGroup(1140831806);
-                    ScreensKt.ContactTypeChip((UnvisitedAfterContactsFilter) this.$state, this.$items.contactType, this.$callbacks.getOnContactSelected(), composer2, 0);
+                    ContactScreens.ContactTypeChip((UnvisitedAfterContactsFilter) this.$state, this.$items.contactType, this.$callbacks.getOnContactSelected(), composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     if (this.$state instanceof ActivitiesCountContactsFilter) {
@@ -78,17 +78,17 @@ public final class ContactStateAnimatedContent implements Func2 {
                     } else {
                         if (this.$state instanceof SpecializationsContactsFilter) {
                             composer2.startReplaceGroup(1141287568);
-                            ScreensKt.ClinicContactsCard((SpecializationsContactsFilter) this.$state, this.$callbacks.getOnDeleteClick(), composer2, 0);
+                            ContactScreens.ClinicContactsCard((SpecializationsContactsFilter) this.$state, this.$callbacks.getOnDeleteClick(), composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
                             if (this.$state instanceof CydaRexContactsFilter) {
                                 composer2.startReplaceGroup(1141415536);
-                                ScreensKt.ShopContactsCard((CydaRexContactsFilter) this.$state, this.$callbacks.getOnDismiss(), composer2, 0);
+                                ContactScreens.ShopContactsCard((CydaRexContactsFilter) this.$state, this.$callbacks.getOnDismiss(), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 if (this.$state instanceof OrderChanceContactsFilter) {
                                     composer2.startReplaceGroup(1141539412);
-                                    ScreensKt.PharmacyContactsCard((OrderChanceContactsFilter) this.$state, this.$callbacks.getOnSaveClick(), composer2, 0);
+                                    ContactScreens.PharmacyContactsCard((OrderChanceContactsFilter) this.$state, this.$callbacks.getOnSaveClick(), composer2, 0);
                                     composer2.endReplaceGroup();
                                 } else {
                                     // A filter of none of the eight listed types is an error.
@@ -98,7 +98,7 @@ public final class ContactStateAnimatedContent implements Func2 {
                                         throw GroupErrors.noBranchMatched(composer2, -2041418015);
                                     }
                                     composer2.startReplaceGroup(1141657398);
-                                    ScreensKt.HospitalContactsCard((PotentialContactsFilter) this.$state, this.$callbacks.getOnRefresh(), composer2, 0);
+                                    ContactScreens.HospitalContactsCard((PotentialContactsFilter) this.$state, this.$callbacks.getOnRefresh(), composer2, 0);
                                     composer2.endReplaceGroup();
                                 }
                             }

@@ -48,7 +48,7 @@ public final class DelegatingComposable implements Func2 {
                 ContactScreenCallbacks contactScreenCallbacks = (ContactScreenCallbacks) obj3;
                 // Bit 0 is forced on in the captured mask before it goes through interleaveBits.
                 // $defaults passes through unchanged, in both branches.
-                ScreensKt.ContactScreen(contactsFilterViewState, contactScreenCallbacks, this.$action, (ComposeContext) obj, AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
+                ContactScreens.ContactScreen(contactsFilterViewState, contactScreenCallbacks, this.$action, (ComposeContext) obj, AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
                 return UnitResult.INSTANCE;
             default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj4;

@@ -60,16 +60,16 @@ public final class ListItemContent extends n_2 implements M9.r_2 {
             ContactsFilterViewState contactsFilterViewState = this.viewState;
             if (isTargetSwitch) {
                 composer.L(-1549149188);
-                ContactScreens2.ContactTypeOptions((TargetSwitchContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.onNavigate(), composer, 0);
+                ContactScreens2.ContactTypeOptions((TargetSwitchContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.getOnNavigate(), composer, 0);
                 composer.D();
             } else {
                 if (filter instanceof TargetContactsFilter) {
                     composer.L(-1548987399);
-                    ContactScreens2.ContactTypeSection((TargetContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.onAddClick(), composer, 0);
+                    ContactScreens2.ContactTypeSection((TargetContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.getOnAddClick(), composer, 0);
                     composer.D();
                 } else if (filter instanceof UnvisitedAfterContactsFilter) {
                     composer.L(-1548814543);
-                    ContactScreens2.ContactTypeLabel((UnvisitedAfterContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.onContactSelected(), composer, 0);
+                    ContactScreens2.ContactTypeLabel((UnvisitedAfterContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.getOnContactSelected(), composer, 0);
                     composer.D();
                 } else if (filter instanceof ActivitiesCountContactsFilter) {
                     composer.L(-1548633007);
@@ -77,20 +77,20 @@ public final class ListItemContent extends n_2 implements M9.r_2 {
                     // A filter whose visible is false still opens and closes its group but draws
                     // nothing.
                     if (activitiesCountContactsFilter.visible) {
-                        ContactScreens2.SelectionSection(activitiesCountContactsFilter, contactScreenCallbacks.onEditClick(), composer, 0);
+                        ContactScreens2.SelectionSection(activitiesCountContactsFilter, contactScreenCallbacks.getOnEditClick(), composer, 0);
                     }
                     composer.D();
                 } else if (filter instanceof SpecializationsContactsFilter) {
                     composer.L(-1548452029);
-                    ContactScreens2.ChannelSection((SpecializationsContactsFilter) filter, contactScreenCallbacks.onDeleteClick(), composer, 0);
+                    ContactScreens2.ChannelSection((SpecializationsContactsFilter) filter, contactScreenCallbacks.getOnDeleteClick(), composer, 0);
                     composer.D();
                 } else if (filter instanceof CydaRexContactsFilter) {
                     composer.L(-1548288349);
-                    ContactScreens2.NotesSection((CydaRexContactsFilter) filter, contactScreenCallbacks.onDismiss(), composer, 0);
+                    ContactScreens2.NotesSection((CydaRexContactsFilter) filter, contactScreenCallbacks.getOnDismiss(), composer, 0);
                     composer.D();
                 } else if (filter instanceof OrderChanceContactsFilter) {
                     composer.L(-1548128761);
-                    ContactScreens2.RatingSection((OrderChanceContactsFilter) filter, contactScreenCallbacks.onSaveClick(), composer, 0);
+                    ContactScreens2.RatingSection((OrderChanceContactsFilter) filter, contactScreenCallbacks.getOnSaveClick(), composer, 0);
                     composer.D();
                 } else {
                     // Any ContactsFilter subtype not listed above throws the error built by
@@ -99,7 +99,7 @@ public final class ListItemContent extends n_2 implements M9.r_2 {
                         throw ComposeErrors.noBranchMatched(composer, 504215945);
                     }
                     composer.L(-1547975063);
-                    ContactScreens2.ReminderSection((PotentialContactsFilter) filter, contactScreenCallbacks.onRefresh(), composer, 0);
+                    ContactScreens2.ReminderSection((PotentialContactsFilter) filter, contactScreenCallbacks.getOnRefresh(), composer, 0);
                     composer.D();
                 }
             }

@@ -4,27 +4,27 @@ import app.analytics2.CommonHelpers;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import contacts.filter3.TargetSwitchContactsFilter;
 
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
-import functions.Func1;
-import functions.Func3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
-import material.SegmentedRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
-public final class SingleChoiceRowContent implements Func3 {
+public final class SingleChoiceRowContent implements Function3 {
     public final TargetSwitchContactsFilter $state;
-    public final Func1<TargetSwitchContactsFilterOption, UnitResult> $onSelect;
+    public final Function1<TargetSwitchContactsFilterOption, Unit> $onSelect;
     public final ContactType $contactType;
 
-    public SingleChoiceRowContent(Func1 onSelect, ContactType contactType, TargetSwitchContactsFilter state) {
+    public SingleChoiceRowContent(Function1 onSelect, ContactType contactType, TargetSwitchContactsFilter state) {
         this.$state = state;
         this.$onSelect = onSelect;
         this.$contactType = contactType;
@@ -32,8 +32,8 @@ public final class SingleChoiceRowContent implements Func3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SegmentedRowScope rowScope = (SegmentedRowScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) obj;
+        ComposeContext composer = A0.n_2.a(obj2);
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(rowScope, "$this$SingleChoiceSegmentedButtonRow");
         // If no change state came in for the row scope, bit 4 marks it as changed and bit 2 as
@@ -58,10 +58,10 @@ public final class SingleChoiceRowContent implements Func3 {
                 }
                 // Each row receives only bits 1 to 3 of the mask, which carry the row scope's
                 // change state.
-                ScreensKt.ContactSelectionRow(rowScope, (TargetSwitchContactsFilterOption) obj4, state, this.$onSelect, i, this.$contactType, composer, intValue & 14);
+                ContactScreens.ContactSelectionRow(rowScope, (TargetSwitchContactsFilterOption) obj4, state, this.$onSelect, i, this.$contactType, composer, intValue & 14);
                 i = next;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationComposeKt")
+
 package app.navigation.compose
 
 import android.os.Bundle

@@ -2,7 +2,7 @@ package app.notifications.list;
 
 import app.list2.ContactListUseCase;
 
-import app.listcontext.ContactListUseCaseImpl;
+import app.factory.ContactListUseCaseImpl;
 
 import app.notifications.domain.FilterNotificationsUseCase;
 import app.notifications.domain.FilterNotificationsUseCaseImpl;

@@ -10,6 +10,7 @@ import app.flow.MutableStateFlow2;
 import app.flow.SharedStateUtil;
 import app.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
+import app.flow.util.ComposeFlowUtilsUnbuilt;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
 import app.items.TaskStatusChecker;
@@ -53,7 +54,7 @@ public final class ObnoTraSelectViewModel extends ViewModel {
         this.actionChannel = channel;
         // Actions travel on their own channel, apart from the state, so they never become part of
         // the state a collector reads.
-        this.actionFlow = ComposeFlowUtils.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
+        this.actionFlow = ComposeFlowUtilsUnbuilt.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
         // Loading runs in the view model's scope. It outlives any single composition of the screen
         // and ends when that scope is cancelled.
         f_2.c(LifecycleScopes.scopeOf(this), null, null, new LoadClientsCoroutine(this, null), 3);

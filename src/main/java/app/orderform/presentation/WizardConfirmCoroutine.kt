@@ -12,7 +12,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import orderdraft.OrderDraftRepository
+import app.orders.draft.OrderDraftRepository
 import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl
 
 class WizardConfirmCoroutine(

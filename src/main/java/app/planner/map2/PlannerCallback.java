@@ -58,7 +58,7 @@ public final class PlannerCallback implements Function0 {
                 ReportsRepositoryImpl reportsRepository = (ReportsRepositoryImpl) this.second;
                 CalendarDate calendarDate = (CalendarDate) this.third;
                 // Returns the loaded value, whereas the other branches return Unit.
-                return reportsRepository.dataSource.load(DateUtils.fromCalendarDate(calendarDate));
+                return reportsRepository.reportsListDAO.getLabels(DateUtils.toIsoDateString(calendarDate));
             }
             case 3: {
                 ListHandlers listHandlers = (ListHandlers) this.second;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import app.database3.Database;
 
-import database.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 /**
  * Builds the budget plan query. The caller owns and must close the returned cursor.

@@ -4,7 +4,7 @@ import app.util2.MiscUtils;
 
 import app.io.CursorColumnReader;
 
-import collections.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import N9.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class PlanCursorMapper {
                 Plan.Type.Companion.getClass();
                 // Each row's type comes from its own plan_type. With queryBudgetPlans every row
                 // shares the type filtered on.
-                Plan.Type type = Plan.Type.TypeFactory.fromValue(planType);
+                Plan.Type type = Plan.Type.Companion.fromValue(planType);
                 plans.add(new Plan(id, name, dateFrom, dateTo, type));
                 while (plansCursor.moveToNext()) {
                     long nextId = plansCursor.getLong(((Number) ColumnIndexes.getValue("id", map)).intValue());
@@ -57,7 +57,7 @@ public final class PlanCursorMapper {
                     String nextDateTo = CursorColumnReader.getStringAt(plansCursor, ((Number) ColumnIndexes.getValue("date_to", map)).intValue());
                     int nextPlanType = plansCursor.getInt(((Number) ColumnIndexes.getValue("plan_type", map)).intValue());
                     Plan.Type.Companion.getClass();
-                    Plan.Type nextType = Plan.Type.TypeFactory.fromValue(nextPlanType);
+                    Plan.Type nextType = Plan.Type.Companion.fromValue(nextPlanType);
                     plans.add(new Plan(nextId, nextName, nextDateFrom, nextDateTo, nextType));
                 }
             }

@@ -4,7 +4,7 @@ import app.util2.MiscUtils;
 
 import app.io.CursorColumnReader;
 
-import collections.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import N9.Intrinsics;
 
@@ -22,7 +22,7 @@ import app.lookup.ListProvider;
 
 import app.database3.Database;
 
-import database.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 /**
  * Supplies plans active on a given date. Sale plans come from getValues, marketing budget plans

@@ -45,7 +45,7 @@ import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase;
 
 import kotlin.Unit;
 
-import sorting.OptionSorting;
+import clm.ui.ClmScreens;
 
 
 
@@ -89,7 +89,7 @@ public final class FragmentActionTask implements Function0 {
             }
             case 12:
                 // Returns the owner options ordered by OptionComparator.
-                return CollectionsKt.sortedWith((Iterable) ((OrderAdvancedFilterOwnerViewState) target).ownerOptions, new OptionSorting.OptionComparator<>());
+                return CollectionsKt.sortedWith((Iterable) ((OrderAdvancedFilterOwnerViewState) target).ownerOptions, new ClmScreens.ItemComparator<>());
             case 13: {
                 OrderAdvancedFilterMainFragment fragment = (OrderAdvancedFilterMainFragment) target;
                 Logger logger = fragment.logger;

@@ -42,7 +42,7 @@ class ActionTask(val kind: Int, val target: Any) : () -> Any? {
             }
             13 -> {
                 val target = target as CyvoRaPreviewFragment
-                target.navigateUpFromPreview()
+                CyvoRaPreviewFragment.navigateUpFromPreview(target)
                 Unit
             }
 
@@ -69,10 +69,10 @@ class ActionTask(val kind: Int, val target: Any) : () -> Any? {
             }
             21 -> {
                 val target = target as OrderAdvancedFilterMainFragment
-                val logger = target.logger
+                val logger = target.presenter
                 // The log entry is written before the event is sent.
                 logger.accept(OrderAdvancedFilterMainFragment.getLogTag(), "Cancel filter clicked")
-                target.orderAdvancedFilterViewModel.onUIEvent(NoOpFilterEvent.INSTANCE)
+                target.viewModel.onUIEvent(NoOpFilterEvent.INSTANCE)
                 Unit
             }
 

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.d_2;
 
@@ -16,5 +18,10 @@ public abstract class EmptyBaseBinding extends d_2 {
     */
    public EmptyBaseBinding(Object bindingComponent, View root, int localFieldCount) {
       super(bindingComponent, root, localFieldCount);
+   }
+
+   /** Inflates R.layout.plan_form_container through data binding (the generated inflate). */
+   public static EmptyBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return d_2.h(inflater, pl.melvozo.farmadroid.R.layout.plan_form_container, root, attachToRoot, null);
    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.DismissAction;
+import app.actions.DismissAction;
 
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.Modifier;

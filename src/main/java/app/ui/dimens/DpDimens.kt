@@ -17,6 +17,8 @@ class DpDimens(private val group: (AppTheme) -> AppTheme.Dimens) {
         @Composable @ReadOnlyComposable get() = dimens.large.dp
     val medium: Dp
         @Composable @ReadOnlyComposable get() = dimens.medium.dp
+    val small: Dp
+        @Composable @ReadOnlyComposable get() = dimens.small.dp
     val contentPadding: Dp
         @Composable @ReadOnlyComposable get() = dimens.contentPadding.dp
     val horizontal: Dp

@@ -98,8 +98,8 @@ public final class DelegatingAction0 implements Function0 {
             case 6:
                 CyvoRaPreviewViewModel cyvoRaPreviewViewModel = (CyvoRaPreviewViewModel) this.first;
                 VisitType visitType = (VisitType) this.second;
-                // visitType.subjectInfo must be non-null, because its id is read directly.
-                cyvoRaPreviewViewModel.onUIEvent(new EvleLixAction.Edit(visitType.planId, visitType.subjectInfo.id));
+                // visitType.subjectInfo must be non-null, because its subjectType is read directly.
+                cyvoRaPreviewViewModel.onUIEvent(new EvleLixAction.Edit(visitType.planId, visitType.subjectInfo.subjectType));
                 return Unit.INSTANCE;
             // Every variant above 6, and any negative one, lands here.
             default:

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import A0.P0_2;
 
-import app.flow.util.ComposeFlowUtils;
+import app.flow.util.ComposeFlowUtilsUnbuilt;
 
 import toolbar.ToolbarComposables;
 
@@ -34,7 +34,7 @@ public final class DelegatingComposableLambda implements M9.p_2 {
             case 0:
                 // changed | 1 sets bit 0 before the value goes through P0_2.F. flags and content
                 // pass through unchanged.
-                ComposeFlowUtils.showBackButton(P0_2.F(changed | 1), flags, composer, content);
+                ComposeFlowUtilsUnbuilt.showBackButton(P0_2.F(changed | 1), flags, composer, content);
                 return ui.foundation.B_2.a;
             default:
                 ToolbarComposables.showToolbar(P0_2.F(changed | 1), flags, composer, content);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.actionitems.PreviewDispatcher;
 import app.activities.pharmacists.ActionRunnerLambda;
-import app.flow.util.ComposeFlowUtils;
+import app.flow.util.ComposeFlowUtilsUnbuilt;
 import app.fragments2.ActionThunk;
 import app.photo.state.IdlePhotoPreviewViewState;
 import app.photo.state.PhotoPreviewState;
@@ -236,7 +236,7 @@ public final class VisualizationPhotoPreviewScreens {
                                 boolean isNotVisible = (condition & 3) == 2;
 
                                 if (!isNotVisible || !innerComposer.t()) {
-                                    ComposeFlowUtils.topBarWithToolbarTitle(
+                                    ComposeFlowUtilsUnbuilt.topBarWithToolbarTitle(
                                             0,
                                             innerComposer,
                                             toolbarTitle,

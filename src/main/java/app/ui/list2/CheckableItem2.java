@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import actions.DismissAction;
+import app.actions.DismissAction;
 import app.ui.binding.MitaRiaRowBaseBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -22,7 +22,7 @@ import adapters.SwitchClickListener;
 
 import app.forms.RequiredPlaceholders;
 
-import app.dismiss.DismissAction;
+import app.actions.DismissAction;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -10,9 +10,9 @@ internal suspend fun OrdersListViewModel.handleAdvancedFiltersVisibility(
 ) {
     // Shown only for a standard result with no hits; the cast throws unless uiState is
     // OrdersListViewState.
-    viewModel.handleAction(
+    listViewModel.handleAction(
         VisibilityOptionsChanged(
-            (uiState.value as OrdersListViewState).listState.options.copy(
+            (uiState.value as OrdersListViewState).listState.optionsVisibility.copy(
                 advancedFilter =
                     result is OrdersStandardFilterResult && !result.hasResults()
             )

@@ -18,8 +18,8 @@ internal suspend fun OrdersListViewModel.collectOrderDraftContainers(
     }
     // On null the current items stay; an empty list clears them.
     if (data != null) {
-        viewModel.replaceItems(
-            data.map { OrderDraftContainerItemViewState(StringItemKey(it.uuid.toString()), it.title) }
+        listViewModel.replaceItems(
+            data.map { OrderDraftContainerItemViewState(StringItemKey(it.id.toString()), it.title) }
         )
     }
 }

@@ -7,13 +7,13 @@ import list.event.GroupItems
 
 internal suspend fun OrdersListViewModel.collectOrders(result: PaginatorResult) {
     // Items are appended, not replaced, so each page adds to the list.
-    viewModel.appendItems(
+    listViewModel.appendItems(
         result.mapItems(::toOrderItemViewState)
     )
 
     // Regrouping runs only for data results, after the new items are in.
     if (result is PaginatorResultData) {
-        viewModel.handleAction(
+        listViewModel.handleAction(
             GroupItems(::groupKeyOf, ::createGroupHeader, ::compareGroups)
         )
     }

@@ -27,7 +27,7 @@ class MappedStateFlow(
         override suspend fun emit(value: ListGroupedViewState<OrderListItemViewState, OrderFilterResult, DateHeaderListItem>) {
             // One output per input, with no filtering or deduplication. Suspends until downstream
             // accepts the value.
-            downstream.emit(OrdersListViewState(listState = value))
+            downstream.emit(OrdersListViewState(value))
         }
     }
 }

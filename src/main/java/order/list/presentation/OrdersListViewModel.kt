@@ -49,7 +49,7 @@ class OrdersListViewModel(
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
-            OrdersListViewState(listState = ListGroupedViewState())
+            OrdersListViewState(ListGroupedViewState())
         )
 
     /**
@@ -70,11 +70,11 @@ class OrdersListViewModel(
     override suspend fun emitFilterState(reset: Boolean, filterState: FilterData<out OrderFilterResult>) {
         // The unchecked cast below rests only on this runtime check of filterResult. Generic types
         // are erased, so the cast itself verifies nothing.
-        if (filterState.filterResult is OrdersStandardFilterResult) {
+        if (filterState.filter is OrdersStandardFilterResult) {
             if (reset) paginator.reset()
             paginator.loadPage(filterState as FilterData<OrdersStandardFilterResult>, reset)
         } else {
-            (getOrderDraftContainers.repository as OrderDraftContainersRepositoryImpl).fetchContainers()
+            (getOrderDraftContainers.repository as OrderDraftContainersRepositoryImpl).refresh()
         }
     }
 
@@ -82,15 +82,15 @@ class OrdersListViewModel(
         filterData: FilterData<out OrderFilterResult>,
         previousFilterData: FilterData<out OrderFilterResult>,
     ) {
-        val previousFilter = previousFilterData.filterResult
-        val filter = filterData.filterResult
+        val previousFilter = previousFilterData.filter
+        val filter = filterData.filter
         // With either side missing there is nothing to compare, so no visibility event is sent and
         // nothing reloads.
         if (previousFilter == null || filter == null) {
             return
         }
         viewModelScope.launch {
-            listViewModel.onEvent(AdvancedFiltersVisibilityChanged(filter))
+            handleAdvancedFiltersVisibility(filter)
         }
         // Collection restarts only when the filter switches kind (standard vs. draft containers).
         // A change within the same class does not restart it here.
@@ -105,19 +105,19 @@ class OrdersListViewModel(
     private suspend fun reloadOrders(standardFilter: OrdersStandardFilterResult) {
         // uiState.value is the stateIn initial value until something has collected uiState. The
         // advanced filter option is hidden while the standard filter reports results.
-        listViewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
+        listViewModel.handleAction(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
         // Suspends for as long as the paginator state is collected, so this runs until filterJob
         // is cancelled.
         paginator.state
-            .collectLatest(listViewModel::updateState)
+            .collectLatest(this::collectOrders)
     }
 
     private suspend fun loadDraftContainers() {
         // Advanced filters are always hidden for draft containers.
-        listViewModel.onEvent(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
+        listViewModel.handleAction(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
         getOrderDraftContainers.containers
             .collectLatest { containers ->
-                listViewModel.onEvent(LoadOrdersList(containers, Paginator.State.Data.Reset()))
+                collectOrderDraftContainers(containers)
             }
     }
 
@@ -126,18 +126,18 @@ class OrdersListViewModel(
         val filterGroups = ArrayList<FilterGroup<OrderFilterResult>>()
         filterGroups.add(FilterGroup(-1L, context.getString(2131886168), OrdersStandardFilterResult()))
         filterGroups.add(
-            FilterGroup(-2L, context.getString(2131887103), OrdersStandardFilterResult(orderTypes = setOf(OrderType.PACKAGE)))
+            FilterGroup(-2L, context.getString(2131887103), OrdersStandardFilterResult(false, null, null, setOf(OrderType.PACKAGE), 7))
         )
         filterGroups.add(
-            FilterGroup(-3L, context.getString(2131886597), OrdersStandardFilterResult(orderTypes = setOf(OrderType.SPONTANEOUS)))
+            FilterGroup(-3L, context.getString(2131886597), OrdersStandardFilterResult(false, null, null, setOf(OrderType.SPONTANEOUS), 7))
         )
         filterGroups.add(FilterGroup(-4L, context.getString(2131886456), OrderDraftContainersFilterResult(0)))
         // The saved filter must equal one of the four groups built above, because first() below
         // throws NoSuchElementException otherwise.
         val defaultFilter = savedFilterData(state, FilterDefaultsFactory).current()
-        listViewModel.onEvent(LoadGroups(
-            groups = filterGroups.map { group ->
-                FilterGroupViewState(value = group, selected = group.filter == defaultFilter, baseFilter = true)
+        listViewModel.handleAction(LoadGroups(
+            filterGroups.map { group ->
+                FilterGroupViewState(group, group.filter == defaultFilter, true, false, null, 24)
             }
         ))
         val selectedFilter = filterGroups.first { it.filter == defaultFilter }.filter

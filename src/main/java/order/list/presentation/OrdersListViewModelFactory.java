@@ -12,7 +12,7 @@ import app.viewmodel.HandleViewModelFactory;
 
 import com.google.android.gms.internal.firebase_auth_api.T0_2;
 
-import listusecase.ContactListUseCaseImpl;
+import app.factory.ContactListUseCaseImpl;
 
 import N9.Intrinsics;
 

@@ -2,6 +2,6 @@ package order.list.presentation
 
 internal suspend fun OrdersListViewModel.initialize() {
     // Loading is raised first, so the list starts in its loading state.
-    viewModel.setLoading(true)
+    listViewModel.setLoading(true)
     loadFilterOptions()
 }

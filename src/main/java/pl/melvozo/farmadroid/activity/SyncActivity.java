@@ -18,6 +18,8 @@ import app.database3.Database;
 import pl.melvozo.farmadroid.activity.core.BackstackActivity;
 import pl.melvozo.farmadroid.data.mapper.UpdateMapper;
 import pl.melvozo.farmadroid.data.provider.UpdateDataProvider;
+import pl.melvozo.farmadroid.di.component.MainContentActivityComponentImpl;
+import pl.melvozo.farmadroid.fragment.FragmentHost;
 import pl.melvozo.farmadroid.util.Utils;
 
 public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> {
@@ -27,6 +29,8 @@ public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> 
     public ReportSettings settings;
     public SettingsStore syncPresenter;
     public f_2 appDelegate;
+    /** The activity's component (FragmentHost.getSession), built on first use. */
+    public final dagger.Lazy<MainContentActivityComponentImpl> activityComponent = dagger.internal.DoubleCheck.lazy((javax.inject.Provider<MainContentActivityComponentImpl>) () -> (MainContentActivityComponentImpl) ((FragmentHost) this).getSession());
 
     /**
      * Fetches new updates for this app's version code. If any exist, it sets "updateAvailable" to
@@ -52,6 +56,6 @@ public class SyncActivity extends BackstackActivity<Void, MainContentNavigator> 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Logger2.log(TAG, "back button pressed");
+        Logger2.logDebug(TAG, "back button pressed");
     }
 }

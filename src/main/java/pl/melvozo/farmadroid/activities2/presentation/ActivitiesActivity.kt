@@ -132,7 +132,7 @@ class ActivitiesActivity : RetainingActivity<ActivityComponentImpl, Any>() {
             ActivityMenuItemListener(navController, this),
         )
 
-        viewModel.command.observe(this, ActivitiesActionHandler(this))
+        viewModel.formTypeFlow.observe(this, ActivitiesActionHandler(0, this)::invoke)
         viewModel.activityRunnerCommand.observe(this, ActivityRunnerCallback(this))
         viewModel.dialogCommand.observe(this, DialogCommandHandler(this))
         viewModel.geolocationEvents.observe(this, ::logGeolocationState)

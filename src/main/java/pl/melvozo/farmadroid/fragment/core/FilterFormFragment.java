@@ -21,24 +21,24 @@ public abstract class FilterFormFragment<Retained, Instance> extends DIComponent
     public FormGenerator formGenerator;
 
     @Override
-    public void G2(Bundle savedInstanceState) {
-        super.G2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        l3(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final View M2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View form = inflater.inflate(R.layout.filter_form, container, false);
 
         // A new generator is made on every inflation and bound to this form's content container,
-        // so it is null before M2 runs.
-        this.formGenerator = new FormGenerator(h(), form.findViewById(R.id.contentContainer));
+        // so it is null before onCreateView runs.
+        this.formGenerator = new FormGenerator(getActivity(), form.findViewById(R.id.contentContainer));
         return form;
     }
 
     @Override
-    public final void Z2(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ScrollView scrollView = view.findViewById(R.id.scrollView);
     }
 
@@ -48,6 +48,6 @@ public abstract class FilterFormFragment<Retained, Instance> extends DIComponent
 
     // Opens a detail filter in the parent filter dialog
     public final void showInDialog(Class fragmentClass, Fragment target, Bundle arguments) {
-        ((FilterDialogFragment) Q).openDetailFilter(fragmentClass, target, arguments);
+        ((FilterDialogFragment) getParentFragment()).openDetailFilter(fragmentClass, target, arguments);
     }
 }

@@ -38,7 +38,7 @@ class SynchronizationSummaryActivity : AppCompatActivity() {
      * this property.
      */
     lateinit var viewModelProvider: ViewModelFactory<SynchronizationSummaryViewModel>
-    private val viewModel: SynchronizationSummaryViewModel by viewModels {
+    val viewModel: SynchronizationSummaryViewModel by viewModels {
         viewModelProvider
     }
 

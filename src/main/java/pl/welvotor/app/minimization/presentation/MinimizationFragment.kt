@@ -3,8 +3,12 @@ package pl.welvotor.app.minimization.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.plan.model.SubjectFilter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.effect.ViewActionDispatcher
 import app.dispatch2.FactoryLambda
@@ -16,9 +20,22 @@ abstract class MinimizationFragment<Model, Args> : Fragment(), SerializationSpec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().run {
             observeInvalidState()
-            // This registration has no lifecycle owner, so the callback stays on the activity's
-            // dispatcher until it is removed.
-            onBackPressedDispatcher.addCallback(eventProvider)
+            // The holder observes the activity's lifecycle (it saves on stop) until it is removed.
+            lifecycle.addObserver(eventProvider)
+        }
+    }
+
+    /**
+     * Declared nowhere before (decision 13; GUESS from ActionLambda case 9, the fragment's lambda that
+     * clears a form's serialized data and then runs onSerializedDataCleared): once the form's model has
+     * been resolved, a state that falls back to null leaves nothing to show, so the form is closed
+     * through stateProvider. Runs in the activity's lifecycle scope.
+     */
+    private fun FragmentActivity.observeInvalidState() {
+        lifecycleScope.launch {
+            eventProvider.stateFlow.filterNotNull().first()
+            eventProvider.stateFlow.first { it == null }
+            stateProvider.invoke()
         }
     }
 

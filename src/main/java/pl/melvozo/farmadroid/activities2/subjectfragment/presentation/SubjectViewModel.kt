@@ -7,7 +7,7 @@ import actualactivity.ActualActivityInteractor
 import app.items.DrugstoreItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.flow.util.ComposeFlowUtils
+import app.flow.util.ComposeFlowUtilsUnbuilt
 import app.lornero.state.ClientLoadedAction
 import app.lornero.state.ObvoRaLoadedAction
 import app.lornero.state.DrugstoreLoadedAction
@@ -59,7 +59,7 @@ class SubjectViewModel(
     val uiState: StateFlow<SubjectTabViewState> = state.asStateFlow()
 
     private val events = MutableSharedFlow<FormEvent>()
-    val effects: Flow<FormEvent> = ComposeFlowUtils.flowFromChannel(events.asSharedFlow())
+    val effects: Flow<FormEvent> = ComposeFlowUtilsUnbuilt.flowFromChannel(events.asSharedFlow())
 
     init {
         // Each emission of mapBounds() reloads all four sections in order; each one reduces onto

@@ -35,7 +35,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
 
     override fun prepareForm() {
         val filterPresenter = presenter as FilterPresenter
-        // Returns early while the presenter has no view, for example after N2 has cleared it.
+        // Returns early while the presenter has no view, for example after onDestroy has cleared it.
         val view = filterPresenter.view ?: return
         // Resets the form from the default filter kept in filter, not from the edited one.
         filterPresenter.extractFilter(filterPresenter.filter, true)
@@ -44,7 +44,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
     }
 
     override fun setFieldChecked(value: String, isFinishVisible: Boolean) {
-        // The row is created once and then reused; O2 clears infoView so the next call builds it
+        // The row is created once and then reused; onDestroyView clears infoView so the next call builds it
         // again.
         if (infoView == null) {
             infoView = formGenerator.addClickableRow(getString(R.string.completed), value) { v: View? -> }
@@ -114,8 +114,8 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
     override fun getFilter() = (presenter as FilterPresenter).buildFilter()
 
     // Restores the edited and default filters, then builds the form rows and starts loading targets.
-    override fun G2(savedInstanceState: Bundle?) {
-        super.G2(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // Injection must come before any presenter use, because presenter is lateinit.
         componentHolder.component.inject(this)
@@ -167,8 +167,8 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
         }
     }
 
-    override fun N2() {
-        super.N2()
+    override fun onDestroy() {
+        super.onDestroy()
         val filterPresenter = presenter as FilterPresenter
         // After this, presenter calls that go through view do nothing, and the subscriptions are
         // dropped.
@@ -176,15 +176,15 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
         filterPresenter.subscriptions.clear()
     }
 
-    override fun O2() {
-        super.O2()
+    override fun onDestroyView() {
+        super.onDestroyView()
         infoView = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         componentHolder.saveState(outState)
         val filterPresenter = presenter as FilterPresenter
-        // These are the same keys G2 reads back: the edited filter goes under FILTER and the
+        // These are the same keys onActivityCreated reads back: the edited filter goes under FILTER and the
         // default under DEFAULT_FILTER.
         outState.putParcelable("FILTER", filterPresenter.buildFilter())
         outState.putParcelable("DEFAULT_FILTER", filterPresenter.filter)

@@ -266,7 +266,7 @@ class DrawerPresenter(
         val statusRepository = repository.dispatcher as DownloadStatusRepository
         // Each mapped status code must be a Number, otherwise the cast throws ClassCastException.
         val statusCodes = statuses.map { (statusRepository.statusMapper.map(it) as Number).toInt() }
-        val counts = statusRepository.dao.observeByStatuses(statusCodes)
+        val counts = statusRepository.source.observeByStatuses(statusCodes)
         return DrawerSyncState(DownloadStatusFlow(counts, statusRepository), repository)
     }
 

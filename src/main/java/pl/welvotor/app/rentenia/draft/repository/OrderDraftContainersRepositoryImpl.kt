@@ -2,10 +2,10 @@ package pl.welvotor.app.rentenia.draft.repository
 
 import app.logging3.Logger2
 import app.orders.draft.OrderDraftRepository
-import app.orders.draft.database.DraftContainer
+import app.order.draft.DraftContainer
 import app.orders.draft.local.OrderDraftContainersDataSourceImpl
 import app.orders.draft.OrderDraftContainer
-import marker3.OrderDraftContainersRemoteSource
+import marker3.OrderDraftContainersRemoteDataSourceImpl as OrderDraftContainersRemoteSource
 import app.resource2.onError
 import app.resource2.onException
 import app.resource2.onSuccess
@@ -24,7 +24,7 @@ class OrderDraftContainersRepositoryImpl(
      * Failures are logged, not thrown, and the local containers stay as they were.
      */
     override suspend fun refresh() {
-        fetcher.getDraftContainers()
+        fetcher.get()
             .onSuccess { containers -> replaceContainers(containers) }
             .onError { code, message -> logger.logInfo("OrderDraftsRepository", "Error code: $code, message: $message") }
             .onException { exception -> logger.logError("OrderDraftsRepository", "Unexpected exception", exception) }
@@ -38,8 +38,8 @@ class OrderDraftContainersRepositoryImpl(
         dataSource.dao.insert(
             filterList = containers.map { draftContainer ->
                 DraftContainer(
-                    uuid = draftContainer.uuid.toString(),
-                    title = draftContainer.title,
+                    draftContainer.id.toString(),
+                    draftContainer.title,
                 )
             }
         )

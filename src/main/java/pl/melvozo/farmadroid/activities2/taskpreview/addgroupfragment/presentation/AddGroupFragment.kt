@@ -42,12 +42,12 @@ class AddGroupFragment : FragmentComposable() {
     override fun onAttach(context: Context) {
         // Requires the fragment to be hosted by ActivitiesActivity; any other host throws
         // ClassCastException.
-        val addGroupComponent = (requireActivity() as ActivitiesActivity).retainer.retained.addGroupComponent()
-        val appComponent = addGroupComponent.appComponent
+        val addGroupComponent = (requireActivity() as ActivitiesActivity).retainer.retained
+        val appComponent = addGroupComponent
         viewModelFactory = AddGroupViewModelFactory(
-            appComponent.taskFlow,
-            GroupedItemsImpl(ProductGroupRepository(appComponent.databaseModule.databaseProvider.get())),
-            GroupSelectionMapperImpl(appComponent.taskFlow),
+            appComponent.session,
+            GroupedItemsImpl(ProductGroupRepository(appComponent.parent.databaseProvider.get())),
+            GroupSelectionMapperImpl(appComponent.session),
             AddGroupReducer(),
             DefaultLogger(),
         )

@@ -35,20 +35,17 @@ class AddProductFragment : FragmentComposable() {
     private val navArgs by navArgs<AddProductFragmentArgs>()
 
     override fun onAttach(context: Context) {
-        val component = (requireActivity() as ActivitiesActivity).componentManager
-            .applicationComponent()
-            .activitiesComponent()
-            .componentImpl
+        val component = (requireActivity() as ActivitiesActivity).retainer.retained
 
         // The view model delegate is lazy, so the factory only has to exist before the first read
         // of viewModelDelegate. Assigning it here, ahead of super.onAttach, has it ready before
         // any later lifecycle callback.
         viewModelFactory = AddProductViewModelFactory(
-            component.taskFlow,
+            component.session,
             ConfigBridge(component.databaseHolder()),
             FlowProductGrouping(
-                component.taskFlow,
-                component.productNameFilter(),
+                component.session,
+                component.createProductOptionsAdapter(),
             ),
             AddProductReducer(),
             AppLogger(),

@@ -21,6 +21,7 @@ import app.planner.preview2.PlanPreviewMapper
 import app.planner.preview2.PlanPreviewVisitMapper
 import app.util.LogTags.tagFor as getTag
 import timeformat.TimeFormatter
+import evlelix.EvleLixItem as EvleLixViewState
 
 /**
  * Turns each UI action into an effect, first checking that a matching screen is not still held in
@@ -68,7 +69,7 @@ class CyvoRaPreviewViewModel(
                 } else {
                     effects.emit(uiAction)
                 }
-            } else if (uiAction is EvleLixAction.Order2) {
+            } else if (uiAction is EvleLixAction.Order) {
                 if (minimizationService.hasAny(DrugstoreReportActivity::class.java)) {
                     logInfo(
                         TAG,

@@ -28,10 +28,10 @@ internal class VisualizationPhotoPreviewViewModel(
      * Starts as a low-res state with no path, so observers get that state before any path is
      * resolved, and it stays that way if no "args" are saved.
      */
-    private val mutablePhotoState = MutableStateFlow<PhotoPreviewState>(PhotoPreviewWithLowResViewState(null))
+    val mutablePhotoState = MutableStateFlow<PhotoPreviewState>(PhotoPreviewWithLowResViewState(null))
     val photoState = mutablePhotoState.asStateFlow()
 
-    private val photoInfo: PhotoSimpleInfoData? = state.get<PhotoSimpleInfoData>("args")
+    val photoInfo: PhotoSimpleInfoData? = state.get<PhotoSimpleInfoData>("args")
 
     init {
         viewModelScope.launch {
@@ -49,7 +49,7 @@ internal class VisualizationPhotoPreviewViewModel(
         getFullSizePhoto(photoInfo)
     }
 
-    private suspend fun getFullSizePhoto(photoInfo: PhotoSimpleInfoData) {
+    suspend fun getFullSizePhoto(photoInfo: PhotoSimpleInfoData) {
         val simpleInfo = PhotoSimpleInfo(
            photoInfo.activityMobiId,
            photoInfo.externalName,

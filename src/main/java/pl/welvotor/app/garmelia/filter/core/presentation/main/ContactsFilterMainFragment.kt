@@ -39,7 +39,7 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
         override val onEditClick: () -> Unit = { viewModel.onEditClick() }
         override val onRetry: () -> Unit = { viewModel.onRetry() }
         override val onConfirm: () -> Unit = { viewModel.onConfirm() }
-        override val onDateSelected: (CalendarDate) -> Unit = { viewModel.dispatch(SelectUnvisitedAfter(it)) }
+        override val onContactSelected: (CalendarDate) -> Unit = { viewModel.dispatch(SelectUnvisitedAfter(it)) }
         override val onDismiss: () -> Unit = { viewModel.onDismiss() }
         override val onCancel: () -> Unit = { viewModel.onCancel() }
         override val onRefresh: () -> Unit = { viewModel.onRefresh() }

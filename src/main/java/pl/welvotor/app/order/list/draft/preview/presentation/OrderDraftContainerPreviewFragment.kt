@@ -59,4 +59,18 @@ internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
             )
         }
     }
+
+    /**
+     * [onNavigateUp]'s coroutine body as a class, for launch in the view lifecycle scope (the
+     * dispatcher's form). The second argument is the completion slot of the compiled form;
+     * callers pass null.
+     */
+    internal class NavigateUpCoroutine(
+        private val fragment: OrderDraftContainerPreviewFragment,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            fragment.navigator.navigateUp()
+        }
+    }
 }

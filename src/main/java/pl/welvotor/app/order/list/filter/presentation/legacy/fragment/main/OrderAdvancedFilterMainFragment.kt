@@ -85,7 +85,7 @@ class OrderAdvancedFilterMainFragment : Fragment() {
     }
 
     // Shares the view model created by the hosting fragment.
-    private val viewModel: OrderAdvancedFilterViewModel by viewModels(
+    val viewModel: OrderAdvancedFilterViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -1,0 +1,18 @@
+package actions;
+
+import app.list2.ListViewModel;
+
+/**
+ * Holds the list's action binder (ListHandlers.actionBinder, kind 1): the kind ListHandlers builds
+ * it with and the list's view model. No caller reads more of it yet, so it carries no behaviour of
+ * its own.
+ */
+public final class ActionCallbacks {
+    public final int kind;
+    public final ListViewModel<?, ?, ?> viewModel;
+
+    public ActionCallbacks(int kind, ListViewModel<?, ?, ?> viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+}

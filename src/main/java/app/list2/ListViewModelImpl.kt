@@ -1,0 +1,96 @@
+package app.list2
+
+import androidx.lifecycle.SavedStateHandle
+import app.effect.HeaderListItem
+import app.effect.ListItem
+import app.filter2.FilterData
+import app.flow.EventFlow
+import app.flow.EventFlowHolder
+import app.flow.StateValue
+import app.list.paging.PaginatorResult
+import app.list.paging.PaginatorResultLoading
+import app.list.state.ListGroupedViewState
+import app.state.reducer.AsyncReducer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import list.event.ActionRequest
+import list.event.ItemsLoaded
+import list.event.ListEffect
+import list.event.ListIntent
+import list.event.OnPaginatorResult
+import list.event.Refresh
+import list.event.Retry
+import pl.melvozo.farmadroid.filter.domain.FilterResult
+import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
+
+/**
+ * The grouped, paged list state holder a GroupedListViewModel works through (declared nowhere in
+ * the tree; ContactListUseCaseImpl builds it). Every request runs through the reducer; when the
+ * filter in the state changes, onFilterChanged hears of it and the items load again from the start.
+ */
+class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : HeaderListItem>(
+    private val savedState: SavedStateHandle,
+    initialState: ListGroupedViewState<Item, Filter, GroupItem>,
+    private val scope: CoroutineScope,
+    private val reducer: AsyncReducer<ListGroupedViewState<Item, Filter, GroupItem>, ActionRequest, ListEffect>,
+    private val loadNextItems: suspend (Boolean, FilterData<out Filter>) -> Unit,
+    private val onFilterChanged: (FilterData<out Filter>, FilterData<out Filter>) -> Unit,
+    private val defaultListContext: ListContext<out Filter>,
+) : ListViewModel<Item, Filter, GroupItem> {
+
+    private val stateFlow = MutableStateFlow(initialState)
+    private val state = StateHolder(stateFlow)
+    private val effects = MutableSharedFlow<ListEffect>(extraBufferCapacity = 64)
+    private val events = EventFlowHolder(effects)
+
+    override fun state(): StateValue<ListGroupedViewState<Item, Filter, GroupItem>> = state
+
+    override fun events(): EventFlow<ListEffect> = events
+
+    override fun dispatch(listIntent: ListIntent) {
+        scope.launch {
+            when (listIntent) {
+                is ActionRequest -> handleAction(listIntent)
+                // Refresh loads from the start; Retry asks again for the page that failed.
+                is Refresh -> currentFilter()?.let { loadNextItems(true, it) }
+                is Retry -> currentFilter()?.let { loadNextItems(false, it) }
+            }
+        }
+    }
+
+    override suspend fun handleAction(actionRequest: ActionRequest) {
+        val previous = stateFlow.value
+        val step = reducer.reduce(previous, actionRequest)
+        val next = step.state ?: previous
+        stateFlow.value = next
+        step.effect?.let { effects.emit(it) }
+        val previousFilter = previous.filterViewState?.filterData
+        val filter = next.filterViewState?.filterData
+        if (filter != null && previousFilter != null && filter != previousFilter) {
+            onFilterChanged(filter, previousFilter)
+            loadNextItems(true, filter)
+        }
+    }
+
+    override suspend fun appendItems(paginatorResult: PaginatorResult<out Item>) {
+        handleAction(OnPaginatorResult(paginatorResult))
+    }
+
+    override suspend fun replaceItems(items: List<Item>) {
+        handleAction(ItemsLoaded(items))
+    }
+
+    override suspend fun setLoading(loading: Boolean) {
+        handleAction(OnPaginatorResult<Item>(PaginatorResultLoading(loading, true)))
+    }
+
+    private fun currentFilter(): FilterData<out Filter>? = stateFlow.value.filterViewState?.filterData
+
+    /** The list state, readable without collecting (StateValue over the real StateFlow). */
+    private class StateHolder<T>(private val flow: StateFlow<T>) : StateValue<T>, StateFlow<T> by flow {
+        override val value: T get() = flow.value
+    }
+}

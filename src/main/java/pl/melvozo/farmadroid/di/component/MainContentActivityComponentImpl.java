@@ -1,0 +1,117 @@
+package pl.melvozo.farmadroid.di.component;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di6.AppComponent;
+import app.diagnostics2.AppLogger;
+import app.maincontent.coroutines.ForegroundLifecycleObserver;
+import app.prefs.AppPreferences;
+import app.viewmodel.ViewModelFactory;
+import badge.BadgeCounterDAOImpl;
+import badge.DrawerActionsDispatcher;
+import badge.DrawerActionsImpl;
+import drawerdata.TimestampDAOImpl;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import maincontent.MainContentPresenterImpl;
+import modules.DrawerModule;
+import modules.MainContentModule;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.maincontentactivity.drawer.presentation.DrawerPresenter;
+
+/**
+ * The component MainContentActivity is injected from (MainContentActivity.getSession builds one
+ * from the application component; SyncActivity.activityComponent holds it). Declared nowhere in
+ * the tree: it builds the activity's presenters from AppComponent members, as
+ * app.di6.ActivityComponentImpl does for ActivitiesActivity.
+ */
+public final class MainContentActivityComponentImpl {
+    public final MainContentActivityComponentImpl self = this;
+    public final AppComponent parent;
+    public final MainContentModule mainContentModule;
+    public final DrawerModule drawerModule;
+    public final boolean isInMultiWindowMode;
+
+    public MainContentActivityComponentImpl(AppComponent appComponent, MainContentModule mainContentModule, DrawerModule drawerModule, boolean isInMultiWindowMode) {
+        this.parent = appComponent;
+        this.mainContentModule = mainContentModule;
+        this.drawerModule = drawerModule;
+        this.isInMultiWindowMode = isInMultiWindowMode;
+    }
+
+    /**
+     * The session is cleared by the preferences' clearSession; the migration step does nothing
+     * (the tree has no old-database to Room migration); a sync is required while the last one
+     * has not completed.
+     */
+    public final MainContentPresenterImpl createMainContentPresenter() {
+        AppPreferences preferences = parent.appPreferences();
+        return new MainContentPresenterImpl(
+                Observable.never(),
+                Schedulers.io(),
+                AndroidSchedulers.mainThread(),
+                parent.createNetworkStateGuard(),
+                () -> !preferences.isSyncCompleted(),
+                continuation -> kotlin.Unit.INSTANCE,
+                context -> preferences.clearSession());
+    }
+
+    /**
+     * The drawer presenter gets the activity as its drawer callback. No tree source emits drawer
+     * items or last-sync times to it, so both streams stay empty.
+     */
+    public final DrawerPresenter createDrawerPresenter(MainContentActivity activity) {
+        AppPreferences preferences = parent.appPreferences();
+        return new DrawerPresenter(
+                preferences,
+                0,
+                new TimestampDAOImpl(preferences),
+                new Ui.TimeZoneContext(parent.context),
+                activity,
+                new BadgeCounterDAOImpl(parent.databaseProvider.get()),
+                new k9.t_2<>(Observable.empty()),
+                new k9.t_2<>(Observable.empty()),
+                new DrawerActionsDispatcher(parent.createClmFileStorage(), new DrawerActionsImpl(parent.createClmFileStorage(), new clm.PresentationCLMDAOImpl(parent.databaseProvider.get()), app.di6.ObservabilityModule.provideLogger(parent.featureFlags))),
+                new AppLogger(),
+                parent.createAnalyticsTracker());
+    }
+
+    public final ViewModelFactory createViewModelFactory() {
+        javax.inject.Provider<ViewModel> provider = () -> new ForegroundLifecycleObserver(parent.appPreferences());
+        return new ViewModelFactory(j6.h_2.d(parent.viewModelProviders, ForegroundLifecycleObserver.class, provider));
+    }
+
+    /**
+     * The builder's six values are set through its delegates (indices of $$delegatedProperties).
+     * Role and feature flags keep the builder's defaults: no store of the tree holds them. No tree
+     * line reads the selection updates, so they go to a subject of their own.
+     */
+    public final Ui.DrawerItemsProvider createDrawerItemsProvider() {
+        Ui.DrawerItemsProvider.Builder builder = new Ui.DrawerItemsProvider.Builder();
+        kotlin.reflect.KProperty<Object>[] properties = Ui.DrawerItemsProvider.Builder.$$delegatedProperties;
+        builder.drawerItemFactory$delegate.setValue(builder, properties[0], new colors.DrawerItemFactory());
+        builder.context$delegate.setValue(builder, properties[1], parent.context);
+        builder.preferences$delegate.setValue(builder, properties[2], parent.appPreferences());
+        builder.drawerSelectionUpdate$delegate.setValue(builder, properties[3], io.reactivex.rxjava3.subjects.PublishSubject.<Long>create());
+        builder.badgeCounterDAO$delegate.setValue(builder, properties[4], new BadgeCounterDAOImpl(parent.databaseProvider.get()));
+        builder.notificationsEnabled$delegate.setValue(builder, properties[5], new app.orders.check.CheckExecutable(parent.appPreferences()));
+        return new Ui.DrawerItemsProvider(builder);
+    }
+
+    public final void inject(MainContentActivity activity) {
+        activity.setViewModelFactory(createViewModelFactory());
+        activity.setDrawerPresenter(createDrawerPresenter(activity));
+        activity.setMainContentPresenter(createMainContentPresenter());
+        activity.setShortcutsManager(new shortcuts.ShortcutsManagerImpl(parent.stringProvider()));
+        activity.setUtilsWrapper(new wrappers.UtilsWrapper());
+        activity.setPreferences(parent.appPreferences());
+        activity.setDrawerFactory(isInMultiWindowMode ? app.drawer2.DrawerToggleFactory.instance : pl.melvozo.farmadroid.drawer.factory.minidrawer.MiniDrawerFactory.INSTANCE);
+        activity.setMinimizationService(parent.createSyncLegacyWorkerProvider());
+        activity.setConfigProvider(new app.bridge.ConfigBridge(new app.db.DatabaseHolder(parent.databaseProvider.get())));
+        activity.setSyncWorkerHandle(new app.sync3.SyncWorkerHandleImpl(parent.createNetworkStateGuard(), new app.sync.impl.SyncStateHolder(parent.appPreferences())));
+        activity.setLegacyMainNavigationDecorator(new pl.melvozo.farmadroid.maincontentactivity.LegacyMainNavigationDecoratorImpl(parent.reportProvider.get(), new pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl(app.useragent.FeatureFlags.IZI_GPS_LOCATION.enabled, app.di3.LocationModule.provideLocationHelper(parent.context)), new callbackimpl.DefaultTextCallback()));
+        activity.setDatabaseProvider(parent.databaseProvider.get());
+        activity.setDrawerItemProvider(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Ui.DrawerItemsProvider>) this::createDrawerItemsProvider)::get);
+    }
+}
