@@ -157,6 +157,30 @@ public interface j_2 extends app.util.ComposeContext {
         return G0_2.a(getCurrentCompositionLocalMap());
     }
 
+    /** end(isNode), under the other names the code gives it */
+    default void endGroup(boolean isNode) {
+        endReplaceableGroup(isNode);
+    }
+
+    /** end(isNode), under the other names the code gives it */
+    default void endBlock(boolean isNode) {
+        endReplaceableGroup(isNode);
+    }
+
+    /** changed(float) */
+    default boolean h(float value) {
+        return changed(value);
+    }
+
+    /** end(isNode) after startReplaceableGroup: endNode for a node group, endReplaceableGroup otherwise */
+    default void endReplaceableGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
+
     /** end(isNode): endNode for a node group, endReplaceGroup otherwise */
     default void V(boolean isNode) {
         if (isNode) {

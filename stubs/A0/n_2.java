@@ -18,6 +18,11 @@ public final class n_2 implements j_2 {
     public int P;
     /** getApplier */
     public e_2 a;
+    /** getInserting, getCompoundKeyHash and getApplier again, under the names the code gives them */
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int compositeKeyHash;
+    public e_2 applier;
 
     private n_2(Composer real) {
         this.real = real;
@@ -36,6 +41,10 @@ public final class n_2 implements j_2 {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
         a = e_2.a(real.getApplier());
+        inserting = O;
+        compoundKeyHash = P;
+        compositeKeyHash = P;
+        applier = a;
     }
 
     /** currentCompositionLocalScope */

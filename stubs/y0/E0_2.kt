@@ -35,6 +35,9 @@ class E0_2(@JvmField val real: ColorScheme) {
     /** error */
     @JvmField val w: Long = real.error.value.toLong()
 
+    /** defaultRadioButtonColorsCached: the radio button colours the code builds once from the scheme */
+    @JvmField var V: o2_2? = null
+
     override fun equals(other: Any?): Boolean = other is E0_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

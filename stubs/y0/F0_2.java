@@ -14,6 +14,12 @@ public final class F0_2 {
     public static final ProvidableCompositionLocal<E0_2> a_5 = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new E0_2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
+    /** ColorScheme.fromToken(value): the scheme's colour for the token */
+    public static long d(E0_2 scheme, z0.f_2 token) {
+        return ColorSchemeKt.fromToken(scheme.real,
+                androidx.compose.material3.tokens.ColorSchemeKeyTokens.valueOf(token.name()));
+    }
+
     private F0_2() {
     }
 }

@@ -7,7 +7,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterRes
 
 suspend fun FilterLoader<Entity.Client, ContactsClientFilterResult>.provideClientsPaginator(
     pageIndex: Int,
-    data: FilterData?
+    data: FilterData<ContactsClientFilterResult>?
 ) {
     // Pages hold 50 items; a null filter falls back to a default FilterData.
     loadResults(pageIndex, 50, data ?: FilterData())

@@ -7,7 +7,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterRes
 
 suspend fun FilterLoader<Entity.ObvoRa, ContactsObvoRaFilterResult>.provideCydaRexPaginator(
     pageIndex: Int,
-    data: FilterData?
+    data: FilterData<ContactsObvoRaFilterResult>?
 ) {
     // Pages hold 50 items; a null filter falls back to a default FilterData.
     loadResults(pageIndex, 50, data ?: FilterData())

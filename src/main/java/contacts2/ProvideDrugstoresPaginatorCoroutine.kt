@@ -7,7 +7,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
 
 suspend fun FilterLoader<Entity.Drugstore2, ContactsWelteDexResult>.provideDrugstoresPaginator(
     pageIndex: Int,
-    data: FilterData?
+    data: FilterData<ContactsWelteDexResult>?
 ) {
     // Pages hold 50 items; a null filter falls back to a default FilterData.
     loadResults(pageIndex, 50, data ?: FilterData())

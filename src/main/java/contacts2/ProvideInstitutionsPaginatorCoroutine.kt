@@ -7,7 +7,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilt
 
 suspend fun FilterLoader<Entity.Institution, ContactsInstitutionFilterResult>.provideInstitutionsPaginator(
     pageIndex: Int, 
-    data: FilterData?
+    data: FilterData<ContactsInstitutionFilterResult>?
 ) {
     // Pages hold 50 items; a null filter falls back to a default FilterData.
     loadResults(pageIndex, 50, data ?: FilterData())

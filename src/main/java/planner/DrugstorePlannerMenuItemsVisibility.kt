@@ -32,10 +32,10 @@ class DrugstorePlannerMenuItemsVisibility(
      * Checkers run in the written order, and buildMap keeps that insertion order for iteration. A
      * checker that throws aborts the whole result, so there is never a partial map.
      */
-    override suspend fun execute(item: PlannerItem): Map<PlannerMenuItem, Boolean> = buildMap {
+    override suspend fun getVisibility(item: PlannerItem): Map<PlannerMenuItem, Boolean> = buildMap {
         // The guard runs before any checker, so a non-drugstore subject throws IziException
         // without any checker being consulted.
-        if (item.subject.subjectType != ActivitySubjectType.DRUGSTORE) {
+        if (item.subject.activitySubjectType != ActivitySubjectType.DRUGSTORE) {
             throw IziException("Only drugstore type supported")
         }
         this[PlannerMenuItem.REPORT] = reportCheck.isAvailable(item)

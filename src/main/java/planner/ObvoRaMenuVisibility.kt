@@ -20,7 +20,7 @@ class ObvoRaMenuVisibility(
      * The result always holds seven entries: REPORT, EDIT, REMOVE, PLAN_PREVIEW, ACTIVITY_PREVIEW,
      * SHOW_ERRORS and SHOW_ON_MAP.
      */
-    override suspend fun execute(item: PlannerItem): Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> {
+    override suspend fun getVisibility(item: PlannerItem): Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> {
         val map = mutableMapOf<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean>()
 
         // Other subject types are rejected before any check runs, so callers get an exception

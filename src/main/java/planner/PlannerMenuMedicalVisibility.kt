@@ -26,14 +26,14 @@ class PlannerMenuMedicalVisibility(
      * Every call returns exactly nine entries, one per item set below. Menu items not set here are
      * absent from the map rather than false.
      */
-    override suspend fun execute(item: PlannerItem): Map<PlannerMenuItem, Boolean> {
+    override suspend fun getVisibility(item: PlannerItem): Map<PlannerMenuItem, Boolean> {
         val map = mutableMapOf<PlannerMenuItem, Boolean>()
 
         // Only medical clients and medical institutions are accepted. Any other subject type
         // throws IziException instead of returning an empty map.
         if (
-            item.subject.subjectType != ActivitySubjectType.MEDICAL_CLIENT &&
-            item.subject.subjectType != ActivitySubjectType.MEDICAL_INSTITUTION
+            item.subject.activitySubjectType != ActivitySubjectType.MEDICAL_CLIENT &&
+            item.subject.activitySubjectType != ActivitySubjectType.MEDICAL_INSTITUTION
         ) {
             throw IziException("Only medical types supported")
         }

@@ -20,16 +20,16 @@ class PlannerMenuQuasaTorVisibility(
     private val errorVisibility: U3_2
 ) : GetPlannerMenuItemsVisibility {
 
-    override suspend fun execute(item: PlannerItem): Map<PlannerMenuItem, Boolean> {
+    override suspend fun getVisibility(item: PlannerItem): Map<PlannerMenuItem, Boolean> {
         val map = mutableMapOf<PlannerMenuItem, Boolean>()
 
         // Both checks run before any filter, so a non-plan item or a visit item throws and no
         // filter is queried.
-        if (item.type.kind != ActivityKind.PLAN) {
+        if (item.type.activityKind != ActivityKind.PLAN) {
             throw IziException("Only plan supported")
         }
 
-        if (item.subject.subjectType != ActivitySubjectType.NONE) {
+        if (item.subject.activitySubjectType != ActivitySubjectType.NONE) {
             throw IziException("Only non-visit type supported")
         }
 

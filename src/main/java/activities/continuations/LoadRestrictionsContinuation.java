@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import activity.model.ActivityDto;
+import activity.model.ActivityDTO;
 
 import contracts.DataFetcher;
 
@@ -18,7 +18,7 @@ public final class LoadRestrictionsContinuation extends ContinuationImpl {
     public Object source;
     public long timestamp;
     public DataFetcher tracker;
-    public ActivityDto activity;
+    public ActivityDTO activity;
     public final TasksRestrictionsLoaderImpl this$0;
 
     public LoadRestrictionsContinuation(TasksRestrictionsLoaderImpl tasksRestrictionsLoaderImpl, Continuation<? super LoadRestrictionsContinuation> continuation) {

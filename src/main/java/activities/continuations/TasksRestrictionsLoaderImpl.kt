@@ -3,7 +3,7 @@ package activities.continuations
 import activity.model.ActivityClient
 import activity.model.ActivityDrugstore
 import activity.model.ActivityObvoRa
-import activity.model.ActivityDto
+import activity.model.ActivityDTO as ActivityDto
 import activity.model.ActivityInstitution
 import activity.model.ActivityItem
 import peltetec.task.impl.TaskRestrictionsRepository
@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.activities2.domain.TaskItem
 class TasksRestrictionsLoaderImpl(
     private val restrictionsDataSource: TaskRestrictionsRepository,
     private val restrictionsFetcher: FillSolleNixImpl,
-    private val contactMapper: Mapper<TaskStatusChecker, activity.model.ActivityDto>,
+    private val contactMapper: Mapper<TaskStatusChecker, ActivityDto>,
     private val taskItemMapper: Mapper<TaskItem, ActivityTaskDTO>,
     private val minTime: Long,
     private val maxTime: Long,

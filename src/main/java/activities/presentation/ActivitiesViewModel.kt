@@ -54,7 +54,7 @@ class ActivitiesViewModel(
     private val reportNoticeProvider     : ReportNoticeProviderImpl,
     private val locationCollector  : LocationCollectorImpl,
     private val rejector   : RejectUseCase,
-    private val navigator    : StoreAldaTraTasksImpl,
+    internal val navigator   : StoreAldaTraTasksImpl,
     eventLogger     : ConnectionDiagnostics,
     contactsUseCases: ContactsUseCases,
     private val formFlowSource: ActivitySaver,
@@ -94,7 +94,7 @@ class ActivitiesViewModel(
     /**
      * A serialized form takes precedence over both creating a new form and restoring a saved one.
      */
-    private suspend fun collectLocation() {
+    internal suspend fun collectLocation() {
         if (geoSource.hasSerializedForm()) {
             formFlowEmitter.execute()
         } else {

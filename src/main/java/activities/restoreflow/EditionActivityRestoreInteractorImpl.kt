@@ -1,7 +1,7 @@
 package activities.restoreflow
 
 import app.activity5.ActivityReportQuery
-import app.database3.DatabaseReader
+import app.database3.DatabaseProviderSyncCaller as DatabaseReader
 import app.db.DatabaseHolder
 import app.db.restore.EditionActivityRestoreDAOImpl
 import activity.task.model.ActivityType as ActivityCategory
@@ -35,12 +35,12 @@ import app.specialization.ClientSpecializationChecker
 import app.storage.StorageProvider
 import app.task.repository.TaskAdditionalSubjectDaoImpl
 import syvotec.TaskProductRepositoryImpl
-import app.tasks.PageListKt
+import activities.continuations.TaskRestrictionsLoader
 import app.ui.list2.ItemStatus
 import app.util3.getInt
 import app.util3.getIntOrNull
 import app.util3.getLong
-import app.util3.getString
+import app.util3.getString2 as getString
 import app.util3.getStringOrDefault
 import app.util4.DateUtils
 import javax.inject.Inject
@@ -51,9 +51,9 @@ import task.data.TaskItemRepository
  * Rebuilds activityFlow and its tasks and steps from an activity saved earlier, using its local
  * id.
  */
-class EditionActivityRestoreInteractorImpl @Inject constructor(
-    private val restoreSource: EditionActivityRestoreDAOImpl,
-    private val activityFlow: TaskStatusChecker,
+class EditionActivityRestoreInteractorImpl @Inject internal constructor(
+    internal val restoreSource: EditionActivityRestoreDAOImpl,
+    internal val activityFlow: TaskStatusChecker,
     private val databaseProvider: ActivityReportQuery,
     private val groupRepository: TaskItemRepository,
     private val relatedRepository: RelatedRepositoryImpl,
@@ -64,9 +64,9 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
     private val productCostRepository: TaskProductLoader,
     private val fieldValueRepository: LocalDataSource,
     private val costAcceptanceSource: ClientSpecializationChecker,
-    private val storage: StorageProvider,
+    internal val storage: StorageProvider,
     private val restoreRequestRepository: RestoreRequestRepositoryImpl,
-    private val taskItemUpdater: PageListKt,
+    private val taskItemUpdater: TaskRestrictionsLoader,
     private val textConverter: ProductNameFilter,
     private val itemLoader: TaskAdditionalSubjectDaoImpl,
     private val serviceClient: CoroutineDispatchers,
@@ -87,7 +87,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
     /**
      * [activitySave] (ActivitySave) - modele activity
      */
-    private suspend fun restoreActivity(activitySave: ActivitySave, localId: Long) {
+    internal suspend fun restoreActivity(activitySave: ActivitySave, localId: Long) {
         // lastOrder and remoteId both take the local id.
         activityFlow.apply {
             lastOrder = localId
@@ -103,10 +103,10 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                 activityFlow.bottomNavState = fieldValueRepository.getPharmacistById(localId)
                     .let { pharmacist ->
                         PharmacistItem(
-                            id = pharmacist.id.toLong(),
-                            name = pharmacist.fullName,
-                            error = pharmacist.errors,
-                            itemStatus = if (pharmacist.errors.isNullOrEmpty()) {
+                            pharmacist.id,
+                            pharmacist.fullName,
+                            pharmacist.errors,
+                            if (pharmacist.errors.isNullOrEmpty()) {
                                 ItemStatus.Hidden()
                             } else {
                                 ItemStatus.Error(pharmacist.errors)
@@ -143,7 +143,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
         activityFlow.defaultStatus = ic.a_2.a("HH:mm").a(activitySave.startTime)
         activityFlow.primaryStatus = ic.a_2.a("HH:mm").a(activitySave.endTime)
         activityFlow.secondaryStatus = DateUtils.parseDateTime(activitySave.mobiAddingDate)
-        activityFlow.budgetState = ActivityDateItem(DateUtils.parseIsoDate(activitySave.date))
+        activityFlow.budgetState = ActivityDateItem(DateUtils.parseIsoDate(activitySave.date), 2)
         // Read back from budgetState so the query uses the date exactly as parsed.
         val activityDate = activityFlow.budgetState.dateTime
         val currentDate = calendar.CalendarDate()
@@ -151,7 +151,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
         val activityDateText = DateUtils.formatDate(activityDate)
         val currentDateText = DateUtils.formatDate(currentDate)
         // Activity type valid both on the activity date and today
-        activityFlow.activityItem = DatabaseReader(databaseProvider.database).rawQuery("""
+        activityFlow.activityItem = DatabaseReader(databaseProvider.databaseProvider).rawQuery("""
         SELECT *
         FROM nv_activity_type
         WHERE ((DATE("$activityDateText") BETWEEN DATE(date_from) AND DATE(date_to)
@@ -171,7 +171,10 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
             ActivityItem(
                 cursor.getLong("id"),
                 cursor.getString("name"),
-                cursor.getInt("multiple_reporting")
+                cursor.getInt("multiple_reporting"),
+                false,
+                null,
+                0x38
             )
         }
         activityFlow.doubleVisitItem = DoubleVisitItem(activitySave.doubleVisit)
@@ -189,9 +192,9 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
         // Current tasks come from the activity type's definition and are then updated with the
         // chosen activity and activityFlow.
         val currentTasks = groupRepository.getTasksForActivityType(activitySave.activityTypeId).let {
-            taskItemUpdater.update(
+            taskItemUpdater.loadTaskRestrictions(
                 activityId = activityFlow.activityItem.activityId,
-                element = activityFlow,
+                item = activityFlow,
                 it
             )
         }.also {
@@ -217,11 +220,11 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
         activityFlow.tasks = currentTasks
     }
 
-    private suspend fun restoreTaskFields(
+    internal suspend fun restoreTaskFields(
         taskSave: TaskSave,
     ): Map<TaskKey, List<ActivityStep>> {
         // Rows belong to the saved task through master_id, which matches the task's savedId.
-        val savedFields = DatabaseReader(restoreSource.database).rawQuery("""
+        val savedFields = DatabaseReader(restoreSource.databaseProvider).rawQuery("""
         SELECT * FROM nv_activity_has_task_has_field WHERE master_id = ${taskSave.savedId}
     """).use { cursor ->
             val columns = listOf(
@@ -246,16 +249,16 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                 do {
                     fields.add(
                         TaskHasFieldSave(
-                            fieldId = cursor.getLong(columnIndexes.getValue("task_has_field_id")),
-                            value = cursor.getString(columnIndexes.getValue("value")),
-                            otherValue = cursor.getString(columnIndexes.getValue("other_value")),
-                            order = cursor.getInt(columnIndexes.getValue("item_order")),
-                            taskId = taskSave.id,
-                            productGroupId = cursor.getLong(columnIndexes.getValue("product_group_id")),
-                            productId = cursor.getLong(columnIndexes.getValue("product_id")),
-                            productSeriesId = cursor.getLong(columnIndexes.getValue("product_series_id")),
-                            masterId = taskSave.savedId,
-                            error = cursor.getString(columnIndexes.getValue("errors"))
+                            cursor.getLong(columnIndexes.getValue("task_has_field_id")),
+                            cursor.getString(columnIndexes.getValue("value")),
+                            cursor.getString(columnIndexes.getValue("other_value")),
+                            cursor.getInt(columnIndexes.getValue("item_order")),
+                            taskSave.id,
+                            cursor.getLong(columnIndexes.getValue("product_group_id")),
+                            cursor.getLong(columnIndexes.getValue("product_id")),
+                            cursor.getLong(columnIndexes.getValue("product_series_id")),
+                            taskSave.savedId,
+                            cursor.getString(columnIndexes.getValue("errors"))
                         )
                     )
                 } while (cursor.moveToNext())
@@ -277,7 +280,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                 }
             field
         }.groupBy { field ->
-            TaskKey(field.taskId, field.productId, field.productGroupId, field.productSeriesId).also { key ->
+            TaskKey(field.taskId, field.productId, field.groupId, field.productSeriesId, -1L).also { key ->
                 when (ActivityCategory.fromId(taskSave.taskType)) {
                     // With no task product matching productId, the key keeps its defaults.
                     ActivityCategory.CLM -> {
@@ -327,14 +330,14 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
                     else -> {
                         // Any other category looks up the group and the product in the sale
                         // database; a missing row leaves an empty title or an empty ProductName.
-                        val database = saleDatabase.database
+                        val database = saleDatabase.databaseProvider
                         val item = DatabaseReader(database).rawQuery(
                             "\n        SELECT \n            id product_group_id,\n            name product_group_name\n        FROM   \n            sale_product_group\n        WHERE  \n            id = ${key.groupId}\n    "
                         ).use { cursor ->
                             if (cursor.moveToFirst()) {
                                 GroupItem(
-                                    itemId = cursor.getLong("product_group_id"),
-                                    itemName = cursor.getStringOrDefault("product_group_name", "")
+                                    cursor.getLong("product_group_id"),
+                                    cursor.getStringOrDefault("product_group_name", "")
                                 )
                             } else {
                                 null
@@ -405,7 +408,7 @@ class EditionActivityRestoreInteractorImpl @Inject constructor(
     /**
      * [restoredTaskSteps] (Collection<List<ActivityStep>>) - lista stepow powiazanych
      */
-    private suspend fun restoreItemRelations(restoredTaskSteps: Collection<List<ActivityStep>>) {
+    internal suspend fun restoreItemRelations(restoredTaskSteps: Collection<List<ActivityStep>>) {
         // Changes the steps in place; steps of any other type keep their relatedObjects.
         for (steps in restoredTaskSteps) {
             // only steps of type 14 carry a related object

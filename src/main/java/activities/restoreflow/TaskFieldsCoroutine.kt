@@ -1,9 +1,10 @@
 package activities.restoreflow
 
-import app.visualizations.repository.PhotosRepository
+import app.visualizations.model.PhotoItem
+import app.visualizations.repository.PhotosStateRepositoryImpl
 
 /**
- * Throws ClassCastException when photoRepository is not a PhotosRepository.
+ * Throws ClassCastException when the storage repository is not a PhotosStateRepositoryImpl.
  */
-suspend fun EditionActivityRestoreInteractorImpl.fetchTaskFieldPhoto(photoFilePath: String): ActivityPhotoSave? =
-        (storage.photoRepository as PhotosRepository).getPhoto(photoFilePath)
+suspend fun EditionActivityRestoreInteractorImpl.fetchTaskFieldPhoto(photoFilePath: String): PhotoItem? =
+        (storage.repository as PhotosStateRepositoryImpl).getPhoto(photoFilePath)

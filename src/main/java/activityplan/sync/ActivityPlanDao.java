@@ -120,7 +120,7 @@ public final class ActivityPlanDao implements ActivityPlanRepository {
      */
     public final Long findIdByWelvotorId(long welvotorId) {
         Database database = this.databaseProvider;
-        Cursor rawQuery = QueryHelper.rawQuery("SELECT id FROM nv_activity_plan WHERE welvotor_id = ", welvotorId, " LIMIT 1", DatabaseExtensionsKt.syncCaller(database, "<this>", database));
+        Cursor rawQuery = QueryHelper.getRowsWhereCodeEqual("SELECT id FROM nv_activity_plan WHERE welvotor_id = ", welvotorId, " LIMIT 1", DatabaseExtensionsKt.syncCaller(database, "<this>", database));
         Long valueOf;
         try {
             valueOf = rawQuery.moveToFirst() ? Long.valueOf(CursorColumnReader.getLong(rawQuery, "id")) : null;

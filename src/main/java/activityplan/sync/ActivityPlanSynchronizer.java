@@ -2,7 +2,7 @@ package activityplan.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CursorHelpers;
+import app.util3.CursorExtensionsKt;
 
 import activityplan.processing.ActivityPlanProcessorInfo;
 import activityplan.processing.ActivityPlanRepository;
@@ -35,13 +35,13 @@ public final class ActivityPlanSynchronizer implements ProcessorCallback {
      * null.
      */
     public final boolean hasExistingPlan(ActivityPlanProcessorInfo activityPlanProcessorInfo) {
-        Long welvotorId = activityPlanProcessorInfo.welvotorId;
+        Long welvotorId = activityPlanProcessorInfo.remoteId;
         if (welvotorId == null) {
             return false;
         }
         long longValue = welvotorId.longValue();
         Database database = ((ActivityPlanDao) this.store).databaseProvider;
-        return CursorHelpers.isNotEmpty(DatabaseExtensionsKt.syncCaller(database, "<this>", database).query("SELECT id FROM nv_activity_plan WHERE welvotor_id = " + longValue + " LIMIT 1"));
+        return CursorExtensionsKt.isNotEmpty(DatabaseExtensionsKt.syncCaller(database, "<this>", database).query("SELECT id FROM nv_activity_plan WHERE welvotor_id = " + longValue + " LIMIT 1"));
     }
 
     @Override // activityplan.processing.ProcessorCallback

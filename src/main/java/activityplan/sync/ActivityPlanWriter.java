@@ -77,7 +77,7 @@ public final class ActivityPlanWriter implements ProcessorFactory {
             }
         } else {
             activityPlanRepository.getClass();
-            Long welvotorId = activityPlanProcessorInfo.welvotorId;
+            Long welvotorId = activityPlanProcessorInfo.remoteId;
             if (welvotorId != null) {
                 Long planId = activityPlanRepository.findIdByWelvotorId(welvotorId.longValue());
                 if (planId != null) {
@@ -102,13 +102,13 @@ public final class ActivityPlanWriter implements ProcessorFactory {
             ContentValues contentValues = ActivityPlanDao.toContentValues(activityPlanInfo.getPlan());
             // A null plan id gives the condition "welvotor_id = null", which matches no row in
             // SQL.
-            DatabaseProviderSyncCaller.update(syncCaller, "nv_activity_plan", contentValues, "welvotor_id = " + activityPlanInfo.getPlan().getId());
+            syncCaller.update("nv_activity_plan", contentValues, "welvotor_id = " + activityPlanInfo.getPlan().getId());
             return this;
         }
         DatabaseProviderSyncCaller syncCaller2 = DatabaseExtensionsKt.syncCaller(database, "<this>", database);
         ContentValues contentValues2 = ActivityPlanDao.toContentValues(activityPlanInfo.getPlan());
         ActivityPlanDao.putDateRange(contentValues2, activityPlanInfo.getPlan().getDays());
-        DatabaseProviderSyncCaller.update(syncCaller2, "nv_activity_plan", contentValues2, "welvotor_id = " + activityPlanInfo.getPlan().getId());
+        syncCaller2.update("nv_activity_plan", contentValues2, "welvotor_id = " + activityPlanInfo.getPlan().getId());
         // The local row is found by mobi_plan_id when that is non-empty, otherwise by
         // welvotor_id.
         if (activityPlanInfo.getPlan().getMobiPlanId() == null || activityPlanInfo.getPlan().getMobiPlanId().length() == 0) {
@@ -151,7 +151,7 @@ public final class ActivityPlanWriter implements ProcessorFactory {
         Long planId = null;
         String mobiPlanId = activityPlanProcessorInfo.mobiPlanId;
         if (mobiPlanId == null || mobiPlanId.length() == 0) {
-            Long welvotorId = activityPlanProcessorInfo.welvotorId;
+            Long welvotorId = activityPlanProcessorInfo.remoteId;
             if (welvotorId != null) {
                 planId = activityPlanRepository.findIdByWelvotorId(welvotorId);
             }
@@ -176,7 +176,7 @@ public final class ActivityPlanWriter implements ProcessorFactory {
         ActivityPlanDao activityPlanRepository = (ActivityPlanDao) this.store;
         activityPlanRepository.getClass();
         String mobiPlanId = activityPlanProcessorInfo.mobiPlanId;
-        Long planId = (mobiPlanId == null || mobiPlanId.length() == 0) ? activityPlanProcessorInfo.welvotorId != null ? activityPlanRepository.findIdByWelvotorId(activityPlanProcessorInfo.welvotorId) : null : activityPlanRepository.findIdByMobiPlanId(mobiPlanId);
+        Long planId = (mobiPlanId == null || mobiPlanId.length() == 0) ? activityPlanProcessorInfo.remoteId != null ? activityPlanRepository.findIdByWelvotorId(activityPlanProcessorInfo.remoteId) : null : activityPlanRepository.findIdByMobiPlanId(mobiPlanId);
         if (planId != null) {
             long longValue = planId.longValue();
             for (String error : activityPlanProcessorInfo.errors) {

@@ -19,7 +19,7 @@ class GetSubjectDataImpl(
         ownerId: Long,
         cycleId: Long
     ): SubjectData? {
-        return subjectRepository.getClientSubject(
+        return subjectRepository.getClientSubjectData(
             ownerId,
             cycleId
         )?.apply {
@@ -38,7 +38,7 @@ class GetSubjectDataImpl(
         ownerId: Long,
         cycleId: Long
     ): SubjectData? {
-        return subjectRepository.getObvoRaSubject(
+        return subjectRepository.getObvoRaSubjectData(
             ownerId,
             cycleId
         )
@@ -61,7 +61,7 @@ class GetSubjectDataImpl(
         cycleId: Long,
         pharmacistName: String
     ): SubjectData? {
-        return subjectRepository.getDrugstoreSubject(
+        return subjectRepository.getDrugstoreSubjectData(
             ownerId,
             cycleId,
             pharmacistName
@@ -77,7 +77,7 @@ class GetSubjectDataImpl(
     }
 
     override suspend fun getInstitutionSubjectData(ownerId: Long): SubjectData? {
-        return subjectRepository.getInstitutionSubject(ownerId)
+        return subjectRepository.getInstitutionSubjectData(ownerId)
             ?.apply {
                 subjectNote = contactDataSource.calculateScore(
                     planId,

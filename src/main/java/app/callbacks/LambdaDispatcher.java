@@ -2,7 +2,6 @@ package app.callbacks;
 
 import A0.m_2;
 
-import G2.r0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +13,9 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import activities.listheader.HighlightCursorAdapter;
 
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 import pl.melvozo.farmadroid.activity.CLMActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
@@ -41,19 +38,6 @@ public final class LambdaDispatcher implements Function0 {
     public final Object invoke() {
         // Ids not listed below, including negative ones, fall through to the default branch.
         switch (id) {
-            case 7: {
-                SubjectFragment fragment = (SubjectFragment) target;
-                r0_2.b_2 factory = fragment.viewModelFactory;
-                // The factory is filled in after construction; reading it earlier throws
-                // UninitializedPropertyAccessException.
-                if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-                    // Never reached, since the call above always throws; it only ends the branch
-                    // for the compiler.
-                    throw null;
-                }
-                return factory;
-            }
             case 9: {
                 HighlightCursorAdapter adapter = (HighlightCursorAdapter) target;
                 TypedValue value = new TypedValue();

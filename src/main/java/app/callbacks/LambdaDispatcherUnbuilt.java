@@ -41,6 +41,8 @@ import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
 import app.viewmodel.SavedStateViewModelFactory;
 import viewmodel.ViewModelWithStateFactory;
 import A0.P0_2;
+import G2.r0_2;
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 
 /**
  * The cases of callbacks.LambdaDispatcher that no tree line builds and that reach classes or members declared
@@ -48,7 +50,8 @@ import A0.P0_2;
  * and itemlist.ItemList, decision/drugstorepreview/fragmentutil packages, ObvoRaPreviewActionBlock,
  * ViewModelWithStateFactory, renamed NavController calls, and fragment members the Kotlin fragments do not
  * declare. Case 2 (the renamed kotlinx.serialization wb.z0_2) is built by no line with its receiver:
- * ValreVioContent's LambdaDispatcher(2, fragment) passes a fragment.
+ * ValreVioContent's LambdaDispatcher(2, fragment) passes a fragment. Case 7 (SubjectFragment, not yet
+ * in the build; no tree line passes id 7) moved here in session 9.
  */
 public final class LambdaDispatcherUnbuilt {
     public final int id;
@@ -229,5 +232,20 @@ public final class LambdaDispatcherUnbuilt {
     public final Object case2() {
         wb.z0_2 source = (wb.z0_2) target;
         return P0_2.l(source, (ub.e_2[]) source.j.getValue());
+    }
+
+    /** Case 7 of LambdaDispatcher. */
+    public final Object case7() {
+                SubjectFragment fragment = (SubjectFragment) target;
+                r0_2.b_2 factory = fragment.viewModelFactory;
+                // The factory is filled in after construction; reading it earlier throws
+                // UninitializedPropertyAccessException.
+                if (factory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    // Never reached, since the call above always throws; it only ends the branch
+                    // for the compiler.
+                    throw null;
+                }
+                return factory;
     }
 }

@@ -34,7 +34,7 @@ import j1.g_2$a_2$f;
 
 import q1.i_2;
 
-import ripple.common.q_2;
+import x0.q_2;
 
 import y0.E0_2;
 import y0.F0_2;

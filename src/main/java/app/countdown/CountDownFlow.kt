@@ -39,7 +39,7 @@ class CountDownFlow {
             // The final tick reports the full time before the reset event, so collectors see
             // completion first.
             scope.trySend(TimerTickEvent(totalTime))
-            scope.trySend(TimerResetEvent)
+            scope.trySend(TimerResetEvent.INSTANCE)
         }
 
         override fun onTick(millisUntilFinished: Long) {

@@ -8,9 +8,7 @@ import actions.ActivityActions;
 import actions.ExecuteAction;
 import actions.GiftAction;
 import actions.InfoAction;
-import app.activityplan.ActivityPlanFactory;
-import activityplan.ActivityPlanRepository;
-import activityplan.InitActivityPlanSubjects;
+import app.plan.mapper.ActivityPlanSerializationMapperImpl;
 import app.serialization.ActivityRepository;
 import adapters.ContactAdapter;
 import app.planner.quasator.WorkingDayCounter;
@@ -20,16 +18,14 @@ import clientdata.RestrictionsDataSource;
 import clock.DefaultClock;
 import app.di3.ActivityComponent;
 import component.ActivitySettings;
-import contacts.filter2.ContactsFilter;
 import validation.autofill.ActivityAutoFilledTasksValidatorImpl;
-import contacts.ContactService;
+import activity.save.validation.ActivitySaveValidationInteractorImpl;
 import contacts.LocationMapper;
 import contactsource.ContactSource;
 import app.sollenix.FillSolleNixImpl;
 import contacttypes.ContactTypeSource;
 import presenter.DefaultPlanningObserver;
 import app.database3.Database;
-import dates.DateProvider;
 import details.ActivityDetailsUseCase;
 import app.videoconference.VideoconferenceChecker;
 import entries.AppEntriesRepository;
@@ -38,7 +34,7 @@ import entries.EntryRules;
 import entries.EntryValidator;
 import entrydata.EntryDao;
 import execution.ExecutionService;
-import filters.PhotoPresence;
+import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
 import geo.DistanceCalculator;
 import callavio.CallaVioInteractorImpl;
@@ -46,20 +42,21 @@ import repository.ProductGroupRepository;
 import history.ActivityDatabase;
 import app.interactor.SpendingCalculator;
 import task.data.TaskItemRepository;
-import loaders.ProductLoader;
+import syvotec.TaskProductRepositoryImpl;
 import locationlog.LocationLogger;
 import locationtimer.LocationTimer;
 import app.activityflow.ActivityFlowRouter;
 import app.activityflow.ActivityFlowController;
 import mapping.PlanMapper;
 import mapping.RepoMapper;
-import media.MediaRepository;
+import app.pharmacy.LocalDataSource;
+import app.restore.RestoreRequestRepositoryImpl;
 import app.planner.data.ActivityPlanDayDao;
 import app.planner.data.QuasaTorDayDaoWrapper;
 import app.domain.quasator.ActivityFlag;
 import app.domain.quasator.GetActivityQuasaTorAvailability;
 import other.OtherActivityProvider;
-import people.PeopleSyncHelper;
+import app.plan.serialization.PlanDataCommonSerializedRepository;
 import permissions.PermissionChecker;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl;
@@ -68,7 +65,7 @@ import pl.welvotor.geolocation.impl.LocationCollectorImpl;
 import planning.PlanService;
 import plans.PlanDao;
 import planstore.PlanStoreMapper;
-import planwriter.PlanWriter;
+import planner.minimization.PlanFormSubmitter;
 import logging.ContactFilterHelper;
 import activities.restoreflow.EditionActivityRestoreInteractorImpl;
 import app.names.ProductNameFilter;
@@ -89,7 +86,7 @@ import peltetec.task.impl.TaskRestrictionsRepository;
 import restrictionrules.VisitRestrictionRule;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.task.repository.TaskRestrictionsRepositoryImpl;
-import saving.ActivityPlanSaver;
+import app.plan.validation.PlanValidationHelperImpl;
 import app.serialization.ActivitySaver;
 import app.serialization.DeserializeActivityData;
 import app.serialization.SerializationRepositoryImpl;
@@ -113,19 +110,13 @@ import app.specialization.ClientSpecializationChecker;
 import app.specialization.SpecializationBlocker;
 import app.product4.TaskProductLoader;
 import app.activity5.ActivityReportQuery;
-import subjectapi.SubjectsApi;
-import subjectmapping.SubjectMapper;
-import subjects.SubjectsDataSource;
 import planner.minimization.DeserializePlanData;
-import subjectsource.SubjectsLoader;
 import sync.SyncContextHelper;
-import taskapi.SingleUsageTaskApi;
-import taskconvert.TaskConverter;
+import tasks.api.TaskApi;
 import taskdata.TaskDataSource;
 import app.process.ItemProcessor;
 import taskinfo.ActivityTaskData;
-import taskmapping.TaskMapper;
-import app.contacts.mapping.ContactTypeMapper;
+import contacts.mapping.ContactTypeMapper;
 import activities.continuations.TasksRestrictionsLoaderImpl;
 import activities.continuations.TaskRestrictionsChecker;
 import taskstate.TaskStateMapper;
@@ -134,8 +125,8 @@ import taskstate.TaskStateValidator;
 import validation.ActivityCloseValidator;
 import validation.ActivityValidator;
 import app.viewmodel.ViewModelFactory;
-import visitcheck.VisitChecker;
-import visitdata.VisitDao;
+import activities.presentation.ReportNoticeProviderImpl;
+import app.notice.NoticeDaoImpl;
 import work.WorkScheduler;
 
 /**
@@ -266,11 +257,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     /**
-     * ContactService ends up with two checker instances: one passed directly and one inside
-     * ContactsFilter. It likewise gets one PhotoPresence and TaskItemFilter pair inside the filter
-     * and a separate pair as its own arguments.
+     * The validation interactor ends up with two checker instances: one passed directly and one
+     * inside the auto-filled tasks validator. It likewise gets one ContextHolder and
+     * TaskItemFilter pair inside that validator and a separate pair as its own arguments.
      */
-    public final ContactService createContactService() {
+    public final ActivitySaveValidationInteractorImpl createContactService() {
         int activityTypeValue = activityType;
         AppComponent appComponent = this.parent;
         ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
@@ -280,18 +271,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ActivityTaskData activityTaskData = new ActivityTaskData(taskDataSource);
         TaskRestrictionsChecker filterChecker = createSyncContext();
         Context context = appComponent.context;
-        PhotoPresence photoPresence = new PhotoPresence(context);
+        ContextHolder photoPresence = new ContextHolder(context);
         TaskStatusChecker taskStatusChecker = this.session;
         TaskItemFilter taskItemFilter = new TaskItemFilter(taskStatusChecker);
-        ContactsFilter contactsFilter = new ContactsFilter(filterChecker, photoPresence, taskItemFilter);
+        ActivityAutoFilledTasksValidatorImpl contactsFilter = new ActivityAutoFilledTasksValidatorImpl(filterChecker, photoPresence, taskItemFilter);
         // The flag is read once here and the service keeps the boolean. A later flag change only
         // reaches a newly built service.
         boolean gpsLocation = FeatureFlags.IZI_GPS_LOCATION.enabled;
         Context secondContext = appComponent.context;
-        PhotoPresence secondPhotoPresence = new PhotoPresence(secondContext);
+        ContextHolder secondPhotoPresence = new ContextHolder(secondContext);
         TaskItemFilter secondTaskItemFilter = new TaskItemFilter(taskStatusChecker);
         TaskStatusChecker serviceSession = this.session;
-        return new ContactService(serviceSession, activityTypeValue, scheduler, checker, productDataSource, activityTaskData, contactsFilter, gpsLocation, secondPhotoPresence, secondTaskItemFilter);
+        return new ActivitySaveValidationInteractorImpl(serviceSession, activityTypeValue, scheduler, checker, productDataSource, activityTaskData, contactsFilter, gpsLocation, secondPhotoPresence, secondTaskItemFilter);
     }
 
     public final CallaVioInteractorImpl createGiftService() {
@@ -315,18 +306,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskItemRepository taskItemSource = createTaskItemSource();
         ProductDataSource productDataSource = createProductDataSource();
         SaleDatabase saleDatabase = appComponent.saleDatabase();
-        ProductGroupRepository productGroupRepository = createProductGroupRepository();
+        app.db.DatabaseHolder productGroupRepository = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
         Database seriesDatabase = appComponent.databaseProvider.get();
-        ProductSeriesRepository productSeriesRepository = new ProductSeriesRepository(seriesDatabase);
+        TaskProductRepositoryImpl productSeriesRepository = new TaskProductRepositoryImpl(seriesDatabase);
         Database loaderDatabase = appComponent.databaseProvider.get();
-        ProductLoader productLoader = new ProductLoader(loaderDatabase);
+        ProductSeriesRepository productLoader = new ProductSeriesRepository(loaderDatabase);
         TaskProductLoader stockService = createStockService();
-        MediaRepository mediaRepository = appComponent.mediaRepository();
+        LocalDataSource mediaRepository = appComponent.createNetworkRemover();
         ClientSpecializationChecker specializationChecker = createClientSpecializationChecker();
         PhotosStateRepositoryImpl profileRepository = appComponent.createPhotoStore();
         StorageProvider profileSource = new StorageProvider(profileRepository);
-        TaskDataSource taskDataSource = appComponent.taskDataSource();
-        ActivityTaskData activityTaskData = new ActivityTaskData(taskDataSource);
+        RestoreRequestRepositoryImpl activityTaskData = new RestoreRequestRepositoryImpl(appComponent.createPgRepository());
         TasksRestrictionsLoaderImpl taskRestrictions = createTaskRestrictions();
         ProductNameFilter productOptionsAdapter = createProductOptionsAdapter();
         Database clientDatabase = appComponent.databaseProvider.get();
@@ -357,7 +347,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // else leaves it off.
         boolean blocked = ContactFilterHelper.parseIntOrDefault(PrivilegeFeature.BLOCK_COMPANY_SPECIALIZATION_FOR_TARGET_CLIENT) == 1;
         AppComponent appComponent = this.parent;
-        long companyId = appComponent.companyId();
+        long companyId = appComponent.createCurrentUserId();
         // Same USER_ID parse as in createActivityDetailsUseCase; a non-numeric value throws
         // NumberFormatException.
         long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
@@ -378,12 +368,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     /**
-     * Each call creates a new API proxy, service, DAO lookup and TaskConverter.
+     * Each call creates a new API proxy, service, DAO lookup and ContactTypeMapper.
      * createTaskRestrictions calls this four times per build.
      */
     public final AldaTraTasksRepositoryImpl createPelreTecRepository() {
         AppComponent appComponent = this.parent;
-        SingleUsageTaskApi api = appComponent.createRetrofitProvider().create(SingleUsageTaskApi.class);
+        TaskApi api = appComponent.createRetrofitProvider().create(TaskApi.class);
         B.i_2.i(api);
         // This scheduler comes from ProductOptionsModule, not from ObservabilityModule like most
         // services here.
@@ -395,12 +385,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ItemProcessor dao = WelvoTorDB.Companion.getInstance(context).pelreTecDao();
         B.i_2.i(dao);
         U3_2 authHelper = new U3_2();
-        TaskMapper taskMapper = new TaskMapper();
-        TaskConverter taskConverter = new TaskConverter(taskMapper);
+        ContactTypeMapper taskMapper = new ContactTypeMapper();
+        contact.convert.ContactTypeMapper taskConverter = new contact.convert.ContactTypeMapper(taskMapper);
         return new AldaTraTasksRepositoryImpl(service, dao, authHelper, taskConverter);
     }
 
-    public final SpecializationDao createSpecializationDao() {
+    public final app.db.specialization.SpecializationDaoImpl createSpecializationDao() {
         return new app.db.specialization.SpecializationDaoImpl(this.parent.databaseProvider.get());
     }
 
@@ -419,7 +409,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /**
      * Assembles the client, plan, visit and day rules. Each rule gets its own restrictions
-     * repository, single-usage-task repository and TaskMapper, so one TasksRestrictionsLoaderImpl build
+     * repository, single-usage-task repository and ContactTypeMapper, so one TasksRestrictionsLoaderImpl build
      * creates four of each.
      */
     public final TasksRestrictionsLoaderImpl createTaskRestrictions() {
@@ -446,7 +436,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         GetClientTasksRestrictionsImpl planRule = new GetClientTasksRestrictionsImpl(planRulesRepository, planRulesTasks, planRulesMapper);
         TaskRestrictionsRepositoryImpl visitRulesRepository = createRestrictionsRepository();
         AldaTraTasksRepositoryImpl visitRulesTasks = createPelreTecRepository();
-        TaskMapper visitRulesMapper = new TaskMapper();
+        ContactTypeMapper visitRulesMapper = new ContactTypeMapper();
         VisitRestrictionRule visitRule = new VisitRestrictionRule(visitRulesRepository, visitRulesTasks, visitRulesMapper);
         TaskRestrictionsRepositoryImpl dayRulesRepository = createRestrictionsRepository();
         AldaTraTasksRepositoryImpl dayRulesTasks = createPelreTecRepository();
@@ -459,7 +449,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskStateMapper taskStateMapper = new TaskStateMapper();
         TaskStateRules taskStateRules = new TaskStateRules();
         TaskStateValidator taskStateValidator = new TaskStateValidator(taskStateRules);
-        long companyId = appComponent.companyId();
+        long companyId = appComponent.createCurrentUserId();
         // USER_ID must parse as a long, or this build throws NumberFormatException.
         long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
         return new TasksRestrictionsLoaderImpl(restrictionRules, contactTypeMapperWrapper, taskStateMapper, taskStateValidator, companyId, parseLong);
@@ -609,7 +599,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new SubjectFragmentComponent(parent, self);
     }
 
-    // id 0 builds the activities view model, id 1 the activity saver
+    // id 0 builds the activities view model, id 1 the plan validation helper
     public static final class SwitchingProvider<T> implements W8.b_2<T> {
         public final ActivityComponentImpl component;
         public final int id;
@@ -635,15 +625,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
                 if (i != 1) {
                     throw new AssertionError(i);
                 }
-                // The id 1 branch builds a new saver graph on every get(); nothing is reused
+                // The id 1 branch builds a new helper on every get(); nothing is reused
                 // between calls.
-                ActivityPlanFactory planFactory = appComponent.createPlanFactory();
-                PlanWriter planWriter = appComponent.planWriter();
-                PeopleSyncHelper peopleSyncHelper = appComponent.peopleSyncHelper();
                 PlanStoreMapper planStoreMapper = new PlanStoreMapper();
                 ob.c_2 saverContext = ObservabilityModule.provideAnalytics(activityComponentImpl.parent.sharedDatabaseKey);
-                ActivityPlanSaver activityPlanSaver = new ActivityPlanSaver(planStoreMapper, saverContext);
-                return (T) new ActivitySaver(planFactory, planWriter, peopleSyncHelper, activityPlanSaver);
+                return (T) new PlanValidationHelperImpl(planStoreMapper, saverContext);
             }
             // The id 0 branch unboxes activityType, clientId, activityId and, further down, dayId.
             // Any of them being null throws NullPointerException.
@@ -664,10 +650,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
             ClientSpecializationChecker specializationChecker = activityComponentImpl.createClientSpecializationChecker();
             long dayId = activityComponentImpl.dayId;
             Database visitDatabase = parent.databaseProvider.get();
-            VisitDao visitDao = new VisitDao(visitDatabase);
+            NoticeDaoImpl visitDao = new NoticeDaoImpl(visitDatabase);
             FeatureFlags.Companion companion = FeatureFlags.Companion;
-            DateProvider dateProvider = new DateProvider();
-            VisitChecker visitChecker = new VisitChecker(dayId, visitDao, dateProvider);
+            ReportNoticeProviderImpl visitChecker = new ReportNoticeProviderImpl(dayId, visitDao);
             LocationCollectorImpl locationCollector = new LocationCollectorImpl(parent.context, new SyncContextHelper(), new PermissionChecker(), new DistanceCalculator(),
                     new LocationMapper(), new LocationTimer(), new LocationLogger());
             // A second presenter instance backs the close validator. It is separate from the
@@ -683,12 +668,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
             ActivityDatabase activityDatabase = AppComponent.activityDatabase(parent);
             ActivityCloseValidator closeValidator = new ActivityCloseValidator(closePresenter, otherActivityProvider, profileChecker, activityDatabase);
             Database taskDatabase = parent.databaseProvider.get();
-            TaskMapper taskMapper = new TaskMapper();
+            ContactTypeMapper taskMapper = new ContactTypeMapper();
             ContactTaskIdsLoader singleTaskDataSource = new ContactTaskIdsLoader(taskDatabase, taskMapper);
             AldaTraTasksRepository singleTaskRepository = new AldaTraTasksRepository(singleTaskDataSource);
             // The create and delete use cases each get their own single-usage-task repository.
             AldaTraTasksRepositoryImpl createRepository = activityComponentImpl.createPelreTecRepository();
-            long companyId = parent.companyId();
+            long companyId = parent.createCurrentUserId();
             StoreAldaTraTasksImpl createSingleTaskUseCase = new StoreAldaTraTasksImpl(singleTaskRepository, createRepository, companyId);
             ConnectionDiagnostics reportSender = appComponent.createHealthCheckUseCase();
             AldaTraTasksRepositoryImpl deleteRepository = activityComponentImpl.createPelreTecRepository();
@@ -696,29 +681,26 @@ public final class ActivityComponentImpl implements ActivityComponent {
             long subjectsClientId = clientIdBoxed;
             long subjectsActivityId = activityIdBoxed;
             int subjectsActivityType = activityTypeBoxed;
-            ActivityPlanRepository subjectsPlanRepository = parent.activityPlanRepository();
-            SubjectsApi subjectsApi = parent.subjectsApi();
-            SubjectsDataSource subjectsDataSource = new SubjectsDataSource(subjectsApi);
-            SubjectMapper subjectMapper = new SubjectMapper();
-            SubjectsLoader subjectsLoader = new SubjectsLoader(subjectsDataSource, subjectMapper);
+            SerializationRepositoryImpl subjectsPlanRepository = parent.createSerializationRepositoryImpl();
+            PlanFormSubmitter subjectsLoader = new PlanFormSubmitter(new PlanDataCommonSerializedRepository(parent.createPricingStep()), new ActivityPlanSerializationMapperImpl());
             Database subjectsDatabase = parent.databaseProvider.get();
-            hb.F_2 scope = parent.scopeProvider.get();
-            InitActivityPlanSubjects initActivityPlanSubjects = new InitActivityPlanSubjects(subjectsClientId, subjectsActivityId, subjectsActivityType, subjectsPlanRepository, subjectsLoader, subjectsDatabase, scope);
+            hb.F_2 scope = parent.appDbProvider.get();
+            ActivitySaver initActivityPlanSubjects = new ActivitySaver(subjectsClientId, subjectsActivityId, subjectsActivityType, subjectsPlanRepository, subjectsLoader, subjectsDatabase, scope);
             long factoryClientId = clientIdBoxed;
             int factoryActivityType = activityTypeBoxed;
             SerializationRepositoryImpl factoryPlanRepository = parent.createSerializationRepositoryImpl();
             DeserializePlanData subjectsCache = parent.createPlanUseCase();
-            // The factory receives the provider rather than a built saver. Each get() on it builds
-            // a new ActivitySaver.
+            // The factory receives the provider rather than a built helper. Each get() on it builds
+            // a new PlanValidationHelperImpl.
             SwitchingProvider saverProvider = activityComponentImpl.saverProvider;
             TasksRestrictionsLoaderImpl taskRestrictions = activityComponentImpl.createTaskRestrictions();
             TaskStatusChecker factorySession = activityComponentImpl.session;
             DeserializeActivityData activityPlanFactory = new DeserializeActivityData(factorySession, factoryClientId, factoryActivityType, factoryPlanRepository, subjectsCache, saverProvider, taskRestrictions);
             // This is another checker, separate from the one at the top of this branch, and it is
-            // used only inside ContactsFilter.
+            // used only inside the auto-filled tasks validator.
             TaskRestrictionsChecker filterChecker = activityComponentImpl.createSyncContext();
             Context filterContext = parent.context;
-            PhotoPresence photoPresence = new PhotoPresence(filterContext);
+            ContextHolder photoPresence = new ContextHolder(filterContext);
             TaskStatusChecker filterSession = activityComponentImpl.session;
             TaskItemFilter taskItemFilter = new TaskItemFilter(filterSession);
             ActivityAutoFilledTasksValidatorImpl contactsFilter = new ActivityAutoFilledTasksValidatorImpl(filterChecker, photoPresence, taskItemFilter);

@@ -32,7 +32,7 @@ public final class AddSpendingProductFeatureFactory {
         public final T get() {
             // A new interactor is built on each call. It is bound to the activity id and to the
             // database and app module of the parent.
-            return (T) new AddSpendingProductViewModel(this.activityComponent.taskStatusChecker, this.activityComponent.spendingProducts(), new SpendingProductInteractor(this.activityComponent.activityId, new ActivityFlowHolder(this.activityComponent.taskStatusChecker), new ProductSourceImpl(this.activityComponent.parent.databaseProvider.get()), SpendingSource.create(this.activityComponent.parent.appModule)));
+            return (T) new AddSpendingProductViewModel(this.activityComponent.session, this.activityComponent.createProductOptionsAdapter(), new SpendingProductInteractor(this.activityComponent.activityId, new ActivityFlowHolder(this.activityComponent.session), new ProductSourceImpl(this.activityComponent.parent.databaseProvider.get()), SpendingSource.create(this.activityComponent.parent.appModule)));
         }
     }
 

@@ -27,7 +27,7 @@ public final class AddSpendingSeriesFeatureFactory {
         @Override
         public final T get() {
             // Each call builds a new view model that shares the status checker of the component.
-            return (T) new AddSpendingSeriesViewModel(this.activityComponent.taskStatusChecker, this.activityComponent.spendingSeries());
+            return (T) new AddSpendingSeriesViewModel(this.activityComponent.session, this.activityComponent.createInfoService());
         }
     }
 

@@ -27,7 +27,7 @@ public final class CallaVioFeatureFactory {
         @Override
         public final T get() {
             // Each call builds a new view model that shares the status checker of the component.
-            return (T) new CallaVioViewModel(this.activityComponent.taskStatusChecker, this.activityComponent.spendingSamples());
+            return (T) new CallaVioViewModel(this.activityComponent.session, this.activityComponent.createGiftService());
         }
     }
 

@@ -56,7 +56,7 @@ public final class DatabaseProviders  {
             ProductEntityMapper entityMapper = new ProductEntityMapper();
             ProductMapper productMapper = new ProductMapper(entityMapper);
             ProductLocalDataSource localDataSource = new ProductLocalDataSource(productDao, productMapper);
-            ProductApi api = appComponent.retrofit().b(ProductApi.class);
+            ProductApi api = appComponent.createRetrofitProvider().create(ProductApi.class);
             ProductDtoMapper dtoMapper = new ProductDtoMapper();
             ProductRemoteDataSource remoteDataSource = new ProductRemoteDataSource(api, dtoMapper);
             ProductRepositoryImpl repository = new ProductRepositoryImpl(localDataSource, remoteDataSource);

@@ -5,7 +5,7 @@ import app.drugstore.activities.DrugstoreActivitiesListVisitor;
 import app.presenter.ActivitiesListPresenter;
 import app.activity.dao.ActivityListDao;
 import app.drugstore.presentation.ActivityListDaoImpl;
-import app.preferences.UserSetting;
+import app.useragent.PrivilegeFeature;
 import pl.melvozo.farmadroid.drugstore.activities.DrugstoreActivitiesListFragment;
 
 public final class DrugstoreActivitiesInjector implements DrugstoreActivitiesListVisitor {
@@ -27,7 +27,7 @@ public final class DrugstoreActivitiesInjector implements DrugstoreActivitiesLis
         return new DrugstoreActivitiesQuery(
                 appComponent.databaseProvider.get(),
                 appComponent.drugstoreStorage(),
-                Long.parseLong(UserSetting.USER_ID.value),
+                Long.parseLong(PrivilegeFeature.USER_ID.value),
                 SchedulerModule.provideDispatcher(appComponent.coroutinesModule)
         );
     }

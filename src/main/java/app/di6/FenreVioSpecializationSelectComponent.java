@@ -43,7 +43,7 @@ public final class FenreVioSpecializationSelectComponent {
             // Otherwise a ClassCastException surfaces where the result is used. The same session
             // feeds both the flow mapper and the reducer.
             return (T) new FenreVioSpecializationSelectViewModel(
-                new DataWrapper(this.component.module.createFdService()),
+                new DataWrapper(this.component.module.createSpecializationDao()),
                 new ActivityFlowMapper(this.component.module.session),
                 new FenreVioSpecializationSelectStateReducer(
                     this.component.module.session,

@@ -1,25 +1,25 @@
 package app.di6;
 
 import app.contact.ContactLoader;
-import app.database.dao.OrderDraftContainerDao;
+import app.selection.contract.SelectionSource;
 import app.diagnostics2.AppLogger;
 import nav.OrderNavigator;
 import app.order.draft.OrderDraftContainerApi;
-import app.order.draft.local.OrderDraftContainersLocalSource;
-import marker3.OrderDraftContainersRemoteSource;
+import app.orders.draft.local.OrderDraftContainersDataSourceImpl;
+import marker3.OrderDraftContainersRemoteDataSourceImpl;
 import app.order.navigation.DefaultOrderNavigation;
 import app.order.navigation.OrderNavigation;
-import app.order.rules.OrderGateFlags;
+import flag.state.GetRalnoRixFixed;
 import flag.state.FlagState;
 import flag.state.FlagWithState;
-import app.order.usecases.OrderUseCasesHolder;
+import app.warehouse.GetWarehouseDivision;
 import order.wizard.OrderReducer;
 import app.wizard.WizardInit;
 import app.rentenia.OrderDraftStore;
 import app.rentenia.build.GetOrderDrugstoreImpl;
 import app.rentenia.build.OrderProviderImpl;
 import app.rentenia.build.OrderStateStore;
-import app.orderdraft.OrderDraftRepositoryAdapter;
+import app.orderform.drafts.CreateOrderDraftContainer;
 import app.orderdraft.di.CompositeHolder;
 import app.orderform.OrderFormComponent;
 import app.orderform.presentation.OrderViewModelFactory;
@@ -27,7 +27,7 @@ import app.productlist2.ProductSourceState;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
 import app.logsender.AccessPolicy;
-import app.util3.ProductSourceWrapper;
+import app.util3.GetProducts;
 import warehouse.division.WarehouseDivisionsRepositoryImpl;
 import albeto.DivisionEntityMapper;
 import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl;
@@ -71,12 +71,12 @@ public final class OrderActivityComponent
         final hb.w0_2 mainDispatcher = mb.r_2.a.T0();
         B.i_2.i(mainDispatcher);
 
-        final OrderDraftContainerDao draftContainerDao =
+        final SelectionSource draftContainerDao =
                 WelvoTorDB.Companion.getInstance(appComponent.context).orderDraftContainerDao();
         B.i_2.i(draftContainerDao);
 
         final OrderDraftContainerApi draftContainerApi =
-                (OrderDraftContainerApi) appComponent.createApiClient().b(OrderDraftContainerApi.class);
+                (OrderDraftContainerApi) appComponent.createRetrofitProvider().create(OrderDraftContainerApi.class);
 
         final ob.b_2 ioDispatcher = hb.W_2.b;
         B.i_2.i(ioDispatcher);
@@ -98,7 +98,7 @@ public final class OrderActivityComponent
                 new GetOrderDrugstoreImpl(
                     new ContactLoader(
 
-                        appComponent.createSyncClient(),
+                        appComponent.createContactsRepositoryImpl(),
 
                         appComponent.createCurrentUserId(),
                         Long.parseLong(PrivilegeFeature.USER_ID.value)
@@ -108,7 +108,7 @@ public final class OrderActivityComponent
 
                 createOrderUseCases(),
 
-                new ProductSourceWrapper(
+                new GetProducts(
 
                         new ProductSourceState(
 
@@ -117,10 +117,10 @@ public final class OrderActivityComponent
                             appComponent.createWorkerRegistry()
                 )),
 
-                new OrderDraftRepositoryAdapter(
+                new CreateOrderDraftContainer(
                         new OrderDraftContainersRepositoryImpl(
-                                new OrderDraftContainersLocalSource(draftContainerDao),
-                                new OrderDraftContainersRemoteSource(draftContainerApi),
+                                new OrderDraftContainersDataSourceImpl(draftContainerDao),
+                                new OrderDraftContainersRemoteDataSourceImpl(draftContainerApi),
                                 new AppLogger(),
                                 ioDispatcher),
                         new AccessPolicy(0))
@@ -149,8 +149,8 @@ public final class OrderActivityComponent
     /**
      * Builds new flag objects on every call from the feature flag values read at that moment.
      */
-    public final OrderGateFlags createOrderRules() {
-        return new OrderGateFlags(
+    public final GetRalnoRixFixed createOrderRules() {
+        return new GetRalnoRixFixed(
 
             new FlagState(FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled),
 
@@ -165,7 +165,7 @@ public final class OrderActivityComponent
      * The holder is created empty and gets its repository afterwards, so callers only ever receive
      * it with the repository set.
      */
-    public final OrderUseCasesHolder createOrderUseCases() {
+    public final GetWarehouseDivision createOrderUseCases() {
         final WarehouseDivisionsRepositoryImpl repository = new WarehouseDivisionsRepositoryImpl(
 
                 appComponent.createDivisionLoader(),
@@ -174,7 +174,7 @@ public final class OrderActivityComponent
                 appComponent.createRepositoryRequester(),
                 appComponent.createWorkerRegistry()
         );
-        final OrderUseCasesHolder holder = new OrderUseCasesHolder();
+        final GetWarehouseDivision holder = new GetWarehouseDivision();
         holder.repository = repository;
         return holder;
     }
@@ -213,7 +213,7 @@ public final class OrderActivityComponent
 
                             new GetOrderDrugstoreImpl(
                                     new ContactLoader(
-                                        module.appComponent.createSyncClient(),
+                                        module.appComponent.createContactsRepositoryImpl(),
                                         module.appComponent.createCurrentUserId(),
                                         Long.parseLong(PrivilegeFeature.USER_ID.value)
                             )),

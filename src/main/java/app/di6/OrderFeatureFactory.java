@@ -29,7 +29,7 @@ public final class OrderFeatureFactory {
         public final T get() {
             // Every call builds a new view model. The save interactors and list mode provider come
             // from the activity component, everything else from the app component.
-            return (T) new ActivityOrderViewModel(this.activityComponent.saveValidationInteractor(), this.activityComponent.saveInteractor(), this.appComponent.deferredTasksPreference(), this.appComponent.deferredTasksConfiguration(), AppComponent.taskDisplaySettings(this.appComponent), this.activityComponent.listModeProvider, ProductOptionsModule.dispatchers(this.appComponent.coroutinesModule));
+            return (T) new ActivityOrderViewModel(this.activityComponent.createContactService(), this.activityComponent.saveInteractor(), this.appComponent.createSyncLegacyWorkerProvider(), this.appComponent.createEventBus(), AppComponent.createOrderPolicy(this.appComponent), this.activityComponent.listModeProvider, ProductOptionsModule.provideLogger(this.appComponent.sharedDatabaseKey));
         }
     }
 

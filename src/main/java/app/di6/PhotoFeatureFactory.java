@@ -12,26 +12,24 @@ import app.activity.delete.DrugstoreRule;
 import app.activity.delete.EditableItemRule;
 import app.activity.delete.NotBlockedRule;
 import app.activity.delete.VideoConferenceRule;
-import app.activity.rules.ActivityRules;
+import common.EditPolicyImpl;
+import status.FilterFormStorage;
 import app.contact.actions.ActivityPreviewActionsProviderImpl;
 import mapper.ActivityPreviewViewStateMapper;
 import app.activitypreview.continuation.ActivityPreviewViewModelFactory;
 import app.useragent.FeatureFlags;
-import app.scheduler.CoroutineDispatchers;
 import app.database3.Database;
-import app.deferred.DynamicDeferredTasksConfiguration;
-import app.deferred.TaskDisplaySettings;
+import app.connection.AppStateConnection;
+import mapper.TaskViewStateMapper;
 import app.deferred.mapper.DeferredTasksMapper;
 import app.deferred.preference.DeferredTasksPreferenceImpl;
-import app.diagnostics.ErrorReporter;
+import app.diagnostics2.AppLogger;
 import app.producers.ProducerWrapper;
 import app.producers.client.ProducerClientWrapper;
-import app.producers.database.ProducerDatabaseSource;
+import app.task.datasource.ProductGroupStatusSource;
 import app.producers.ProducerClientQuery;
-import app.producers.repository.ProducerRepository;
-import app.products.name.ProductNameFormatter;
-import app.runtime.StringFormatter;
-import logging.TimeProvider;
+import peltetec.task.impl.TaskRestrictionsProvider;
+import app.names.ProductNameFilter;
 import app.wrappers.SourceWrapper;
 
 /**
@@ -58,45 +56,44 @@ public final class PhotoFeatureFactory {
         // The flag is read once per call, so a formatter keeps the value it was built with even if
         // the flag changes later.
         boolean enableIconInProductName = FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.enabled;
-        ProductNameFormatter productNameFormatter = new ProductNameFormatter(enableIconInProductName);
+        ProductNameFilter productNameFormatter = new ProductNameFilter(enableIconInProductName);
         Database database = appComponent.databaseProvider.get();
-        CoroutineDispatchers coroutineDispatchers = ProductOptionsModule.dispatchers(appComponent.coroutinesModule);
+        ob.b_2 coroutineDispatchers = ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
         ProducerClientQuery producerClientQuery = new ProducerClientQuery(database, coroutineDispatchers);
         ProducerClientWrapper producerClientWrapper = new ProducerClientWrapper(producerClientQuery);
         ProducerWrapper producerWrapper = new ProducerWrapper(producerClientWrapper);
         // A second database lookup feeds the producer repository, separate from the query path
         // built above.
         Database producerDatabase = appComponent.databaseProvider.get();
-        ProducerDatabaseSource producerDatabaseSource = new ProducerDatabaseSource(producerDatabase);
-        ProducerRepository producerRepository = new ProducerRepository(producerDatabaseSource);
-        ActivityPreviewViewStateMapper activityPreviewViewStateMapper = new ActivityPreviewViewStateMapper(productNameFormatter, producerWrapper, producerRepository);
-        TimeProvider timeProvider = new TimeProvider();
-        StringFormatter stringFormatter = new StringFormatter();
+        ProductGroupStatusSource producerDatabaseSource = new ProductGroupStatusSource(producerDatabase);
+        TaskRestrictionsProvider producerRepository = new TaskRestrictionsProvider(producerDatabaseSource);
+        TaskViewStateMapper activityPreviewViewStateMapper = new TaskViewStateMapper(productNameFormatter, producerWrapper, producerRepository);
+        EditPolicyImpl timeProvider = new EditPolicyImpl();
+        FilterFormStorage stringFormatter = new FilterFormStorage();
         EditableItemRule editableItemRule = new EditableItemRule(timeProvider, stringFormatter);
-        TimeProvider timeProvider2 = new TimeProvider();
+        FilterFormStorage timeProvider2 = new FilterFormStorage();
         CoordinatesValidRule coordinatesValidRule = new CoordinatesValidRule(timeProvider2);
-        StringFormatter stringFormatter2 = new StringFormatter();
-        DrugstoreFlagRule drugstoreFlagRule = new DrugstoreFlagRule(stringFormatter2);
-        StringFormatter stringFormatter3 = new StringFormatter();
+        FilterFormStorage stringFormatter2 = new FilterFormStorage();
+        DrugstoreFlagRule drugstoreFlagRule = new DrugstoreFlagRule(stringFormatter2, AppComponent.createOrderPolicy(appComponent));
+        EditPolicyImpl stringFormatter3 = new EditPolicyImpl();
         NotBlockedRule notBlockedRule = new NotBlockedRule(stringFormatter3);
-        StringFormatter stringFormatter4 = new StringFormatter();
-        TaskDisplaySettings taskDisplaySettings = AppComponent.taskDisplaySettings(appComponent);
+        FilterFormStorage stringFormatter4 = new FilterFormStorage();
+        AppStateConnection taskDisplaySettings = appComponent.createEventBus();
         DrugstoreRule drugstoreRule = new DrugstoreRule(stringFormatter4, taskDisplaySettings);
-        StringFormatter stringFormatter5 = new StringFormatter();
-        DynamicDeferredTasksConfiguration dynamicDeferredTasksConfiguration = appComponent.deferredTasksConfiguration();
-        DrugstoreCoordinatesRule drugstoreCoordinatesRule = new DrugstoreCoordinatesRule(stringFormatter5, dynamicDeferredTasksConfiguration);
-        StringFormatter stringFormatter6 = new StringFormatter();
+        FilterFormStorage stringFormatter5 = new FilterFormStorage();
+        DrugstoreCoordinatesRule drugstoreCoordinatesRule = new DrugstoreCoordinatesRule(stringFormatter5);
+        FilterFormStorage stringFormatter6 = new FilterFormStorage();
         VideoConferenceRule videoConferenceRule = new VideoConferenceRule(stringFormatter6);
-        // ActivityRules takes the rules by position. Keep this argument order matching its
-        // constructor when adding or moving a rule.
-        ActivityRules activityRules = new ActivityRules(editableItemRule, coordinatesValidRule, drugstoreFlagRule, notBlockedRule, drugstoreRule, drugstoreCoordinatesRule, videoConferenceRule);
-        ActivityPreviewActionsProviderImpl activityPreviewActionsProviderImpl = new ActivityPreviewActionsProviderImpl(activityPreviewViewStateMapper, activityRules);
+        // ActivityPreviewActionsProviderImpl takes the rules by position. Keep this argument order
+        // matching its constructor when adding or moving a rule.
+        ActivityPreviewActionsProviderImpl activityRules = new ActivityPreviewActionsProviderImpl(editableItemRule, notBlockedRule, videoConferenceRule, drugstoreCoordinatesRule, drugstoreFlagRule, drugstoreRule, coordinatesValidRule);
+        ActivityPreviewViewStateMapper activityPreviewActionsProviderImpl = new ActivityPreviewViewStateMapper(activityPreviewViewStateMapper, activityRules);
         // The repository is requested three times: for listing, for deleting and for the holder.
         // Whether these are one instance is decided by the app component.
         ActivitiesRepositoryImpl deleteRepository = appComponent.createActivitiesRepository();
         RemovePhotosForActivityImpl removePhotosForActivity = appComponent.removePhotosForActivity();
-        TimeProvider timeProvider3 = new TimeProvider();
-        // Deletion gets the photo remover and its own time provider along with the repository.
+        EditPolicyImpl timeProvider3 = new EditPolicyImpl();
+        // Deletion gets the photo remover and its own edit policy along with the repository.
         DeleteActivityImpl deleteActivity = new DeleteActivityImpl(deleteRepository, removePhotosForActivity, timeProvider3);
         ActivitiesRepositoryImpl heldRepository = appComponent.createActivitiesRepository();
         ActivitiesRepositoryHolder activitiesRepositoryHolder = new ActivitiesRepositoryHolder();
@@ -107,8 +104,8 @@ public final class PhotoFeatureFactory {
         // app component.
         DeferredTasksPreferenceImpl deferredTasksPreference = this.visitComponent.appComponent.deferredTasksPreference();
         DeferredTasksMapper deferredTasksMapper = new DeferredTasksMapper(deferredTasksPreference);
-        ErrorReporter errorReporter = new ErrorReporter();
-        DynamicDeferredTasksConfiguration deferredTasksConfiguration = appComponent.deferredTasksConfiguration();
+        AppLogger errorReporter = new AppLogger();
+        AppStateConnection deferredTasksConfiguration = appComponent.createEventBus();
         return new ActivityPreviewViewModelFactory(activitiesSource, activityPreviewActionsProviderImpl, deleteActivity, activitiesRepositoryHolder, deferredTasksMapper, errorReporter, deferredTasksConfiguration);
     }
 }

@@ -1,15 +1,15 @@
 package app.di6;
 
 import app.useragent.FeatureFlags;
-import pl.melvozo.farmadroid.data.model.UserInfo;
+import app.useragent.PrivilegeFeature;
 import app.contact.ContactLoader;
 import app.planform.data.PlanDataLocation;
 import app.planform.data.PlanDataMapper;
 import app.planform.data.PlanDataMapper2;
 import app.planform.data.PlanFormMapper;
-import app.planform.main.PlanFormDetailsViewModel;
+import planform2.PlanFormViewModel;
 import planform2.PlanFormHandler;
-import app.planform.source.ActivityPlanStateReader;
+import app.activityplan.ActivityPlanSource;
 import app.planner.activityplan.ActivityPlanStateStore;
 import app.producers.ProducerWrapper;
 import app.producers.client.ProducerClientWrapper;
@@ -38,18 +38,18 @@ public final class PlanFormComponentHolder {
         public final T get() {
             PlanFormFeatureFactory planFormFeatureFactory = this.factory;
             ActivityPlanStateStore activityPlanStateStore = planFormFeatureFactory.fragmentProvider.get();
-            ActivityPlanStateReader activityPlanStateReader = new ActivityPlanStateReader(activityPlanStateStore);
+            ActivityPlanSource activityPlanStateReader = new ActivityPlanSource(activityPlanStateStore);
             PlanFormComponentHolder planFormComponentHolder = this.holder;
             PlanFormMapper planFormMapper = new PlanFormMapper(new PlanDataLocation(), new PlanDataMapper2(new PlanDataMapper()));
             PlanFormHandler planFormHandler = planFormFeatureFactory.interactorProvider.get();
             AppComponent component = planFormComponentHolder.appComponent;
             // The user id is parsed on every get. A non-numeric value throws
             // NumberFormatException, and no view model is built.
-            ContactLoader contactLoader = new ContactLoader(component.subjectsRepository(), component.currentPeriodId(), Long.parseLong(UserInfo.USER_ID.value));
-            ProducerWrapper producerWrapper = new ProducerWrapper(new ProducerClientWrapper(new ProducerClientQuery(component.databaseProvider.get(), ProductOptionsModule.dispatchers(component.coroutinesModule))));
+            ContactLoader contactLoader = new ContactLoader(component.createContactsRepositoryImpl(), component.createCurrentUserId(), Long.parseLong(PrivilegeFeature.USER_ID.value));
+            ProducerWrapper producerWrapper = new ProducerWrapper(new ProducerClientWrapper(new ProducerClientQuery(component.databaseProvider.get(), ProductOptionsModule.provideLogger(component.sharedDatabaseKey))));
             // The flag is read per get, so each view model keeps the value that was current when
             // it was built.
-            return (T) new PlanFormDetailsViewModel(activityPlanStateReader, planFormMapper, planFormHandler, contactLoader, producerWrapper, this.appComponent.planSubjects(), FeatureFlags.VISITS_WITH_TIME.enabled);
+            return (T) new PlanFormViewModel(activityPlanStateReader, planFormMapper, planFormHandler, contactLoader, producerWrapper, this.appComponent.createPlannerSubjects(), FeatureFlags.VISITS_WITH_TIME.enabled);
         }
     }
 

@@ -16,7 +16,6 @@ import app.plan.mapper.ActivityPlanSerializationMapperImpl;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
 import app.activityplan.CreatePlanImpl;
 import app.obvora.ActivitySubjectTypeMapper2;
-import app.planform.source.ActivityPlanStateReader;
 import app.activityplan.ActivitySubjectStore;
 import app.planner.activityplan.ActivityPlanStateStore;
 import app.planner.activityplan.ActivityPlanStateStoreImpl;
@@ -61,16 +60,16 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
             int i = this.id;
             if (i == 0) {
                 AppComponent appComponent = this.appComponent;
-                PlanDataCommonSerializedRepository serializedRepository = new PlanDataCommonSerializedRepository(appComponent.serializedDataStore());
+                PlanDataCommonSerializedRepository serializedRepository = new PlanDataCommonSerializedRepository(appComponent.createPricingStep());
                 PlanFormSubmitter planFormSubmitter = new PlanFormSubmitter(serializedRepository, new ActivityPlanSerializationMapperImpl());
-                PlanFormRequestMapper planFormRequestMapper = new PlanFormRequestMapper(new PlanFormEventHandler(planFormSubmitter, appComponent.planRepositoryProvider.get()));
+                PlanFormRequestMapper planFormRequestMapper = new PlanFormRequestMapper(new PlanFormEventHandler(planFormSubmitter, appComponent.appDbProvider.get()));
                 DeferredPlanChecker deferredPlanChecker = new DeferredPlanChecker(appComponent.deferredTasksPreference());
-                ActivitySubjectStore activitySubjectStore = new ActivitySubjectStore(appComponent.activityTypesRepository(), new ActivitySubjectTypeMapper());
+                ActivitySubjectStore activitySubjectStore = new ActivitySubjectStore(appComponent.createGetActivityPlan(), new ActivitySubjectTypeMapper2());
                 // A new plan comes from the plan factory; a subject filter's subjects are added to it.
                 CreatePlanImpl activityPlanSource = new CreatePlanImpl(appComponent.createPlanFactory(), appComponent.createPhotoUseCase(), new ActivitySubjectTypeMapper2());
                 return (T) new PlanFormViewModel(planFormRequestMapper, deferredPlanChecker,
                         new PlanFormEditFactoryImpl<>(new EditFormRouter(activitySubjectStore, activityPlanSource), appComponent.planFormModule()),
-                        new ActivitySubjectTypeMapper(), new ActivityPlanStateReader(this.factory.fragmentProvider.get()));
+                        new ActivitySubjectTypeMapper(), new ActivityPlanSource(this.factory.fragmentProvider.get()));
             } else if (i == 1) {
                 return (T) new ActivityPlanStateStoreImpl();
             } else {
@@ -94,7 +93,7 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
 
     @Override
     public final void attachFragment(PlanFormContainerFragment fragment) {
-        fragment.setPresenterHolder(new SerializedPlanViewModelFactory(new SerializedDataWrapper(new PlanFormEventHandler(new PlanFormSubmitter(new PlanDataCommonSerializedRepository(this.component.serializedDataStore()), new ActivityPlanSerializationMapperImpl()), this.component.planRepositoryProvider.get())), new DeleteSerializedDataUseCase(this.component.serializedDataStore()), new ResolveSerializedDataImpl<>(new EditFormRouter(new ActivitySubjectStore(this.component.activityTypesRepository(), new ActivitySubjectTypeMapper()), new CreatePlanImpl(this.component.createPlanFactory(), this.component.createPhotoUseCase(), new ActivitySubjectTypeMapper2())), this.component.createPlanUseCase()), new ActivitySubjectTypeMapper2(), new ActivityPlanSource(this.fragmentProvider.get())));
+        fragment.setPresenterHolder(new SerializedPlanViewModelFactory(new SerializedDataWrapper(new PlanFormEventHandler(new PlanFormSubmitter(new PlanDataCommonSerializedRepository(this.component.createPricingStep()), new ActivityPlanSerializationMapperImpl()), this.component.appDbProvider.get())), new DeleteSerializedDataUseCase(this.component.serializedDataStore()), new ResolveSerializedDataImpl<>(new EditFormRouter(new ActivitySubjectStore(this.component.createGetActivityPlan(), new ActivitySubjectTypeMapper2()), new CreatePlanImpl(this.component.createPlanFactory(), this.component.createPhotoUseCase(), new ActivitySubjectTypeMapper2())), this.component.createPlanUseCase()), new ActivitySubjectTypeMapper2(), new ActivityPlanSource(this.fragmentProvider.get())));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.database.dao.RealizationProductDao;
 import app.database.di.ContactDaoModule;
 import app.database.di.RealizationDaoModule;
 import app.database.di.RealizationProductDaoModule;
-import app.preferences.UserSetting;
+import app.useragent.PrivilegeFeature;
 import app.realization.api.RealizationApi;
 import app.realization.data.RealizationProductRepository;
 import app.realization.data.RealizationRepositoryImpl;
@@ -56,7 +56,7 @@ public final class RealizationModule  {
         AppComponent component = this.appComponent;
         return new RealizationListRepository(
                 new ComposeUtils(),
-                RealizationPagerFactory.create(new RealizationPagingSource(component.remoteApi(), component.currentUserId(), Long.parseLong(UserSetting.USER_ID.value))),
+                RealizationPagerFactory.create(new RealizationPagingSource(component.remoteApi(), component.createCurrentUserId(), Long.parseLong(PrivilegeFeature.USER_ID.value))),
                 new DateFormatter(component.timeProvider())
         );
     }
@@ -71,7 +71,7 @@ public final class RealizationModule  {
      */
     public final RealizationRemoteSource realizationRemoteSource() {
         AppComponent component = this.appComponent;
-        return new RealizationRemoteSource(component.syncClient(), component.currentUserId(), Long.parseLong(UserSetting.USER_ID.value));
+        return new RealizationRemoteSource(component.syncClient(), component.createCurrentUserId(), Long.parseLong(PrivilegeFeature.USER_ID.value));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class RealizationModule  {
      */
     public final RealizationSyncRepository realizationSyncRepository() {
         AppComponent component = this.appComponent;
-        RealizationApi api = component.retrofit().b(RealizationApi.class);
+        RealizationApi api = component.createRetrofitProvider().create(RealizationApi.class);
         RealizationRemoteDataSource remoteDataSource = new RealizationRemoteDataSource(api);
         Context context = component.context;
         WelvoTorDB.Companion databaseCompanion = WelvoTorDB.Companion;

@@ -17,7 +17,7 @@ import app.data.source.RemoteDataSource;
 import app.pagination.PageConfig;
 import app.pagination.PagedQuery;
 import app.pagination.PaginatorFactory;
-import app.preferences.UserSetting;
+import app.useragent.PrivilegeFeature;
 import app.resource2.ResourceProvider;
 import app.sync.ProductSelection;
 import app.ui.util.ComposeUtils;
@@ -40,15 +40,15 @@ public final class RemoteDataSourceModule  {
         Context ctx = component.context;
         ResourceProvider resources = new ResourceProvider(ctx);
         ProductSelection serverApi = component.syncClient();
-        long userId = component.currentUserId();
-        UserSetting userIdSetting = UserSetting.USER_ID;
+        long userId = component.createCurrentUserId();
+        PrivilegeFeature userIdSetting = PrivilegeFeature.USER_ID;
         long user = Long.parseLong(userIdSetting.value);
         // The count pager is created from ContactFilterCriteria in one call. The other three are
         // assembled by hand from a query, key selector and loader.
         PaginatorFactory pagination = ClientsCountSuspend.createPager(new ContactFilterCriteria(serverApi, userId, user));
 
         ProductSelection contactsApi = component.syncClient();
-        long contactsUserId = component.currentUserId();
+        long contactsUserId = component.createCurrentUserId();
         long contactsUser = Long.parseLong(userIdSetting.value);
         PagedQuery contactsQuery = new ContactsPagedQuery(contactsApi, contactsUserId, contactsUser);
         ContactsPageKeySelector contactsKeySelector = new ContactsPageKeySelector(2, null);
@@ -59,7 +59,7 @@ public final class RemoteDataSourceModule  {
         PaginatorFactory contactsPagination = new PaginatorFactory<>(contactsKeySelector, contactsLoader, contactsConfig);
 
         ProductSelection visitsApi = component.syncClient();
-        long visitsUserId = component.currentUserId();
+        long visitsUserId = component.createCurrentUserId();
         long visitsUser = Long.parseLong(userIdSetting.value);
         PagedQuery visitsQuery = new VisitsPagedQuery(visitsApi, visitsUserId, visitsUser);
         VisitsPageKeySelector visitsKeySelector = new VisitsPageKeySelector(2, null);
@@ -68,7 +68,7 @@ public final class RemoteDataSourceModule  {
         PaginatorFactory visitsPagination = new PaginatorFactory<>(visitsKeySelector, visitsLoader, visitsConfig);
 
         ProductSelection activitiesApi = component.syncClient();
-        long activitiesUserId = component.currentUserId();
+        long activitiesUserId = component.createCurrentUserId();
         long activitiesUser = Long.parseLong(userIdSetting.value);
         PagedQuery activitiesQuery = new ActivitiesPagedQuery(activitiesApi, activitiesUserId, activitiesUser);
         ActivitiesPageKeySelector activitiesKeySelector = new ActivitiesPageKeySelector(2, null);

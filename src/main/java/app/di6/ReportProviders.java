@@ -35,7 +35,7 @@ public final class ReportProviders  {
         public final T get() {
             return (T) new DorriDorViewModel(
                     dependencies.session,
-                    appComponent.taskSpecifier(),
+                    appComponent.createTaskSpecifier(),
                     JsonStreamWriter.fromDependencies(dependencies)
             );
         }

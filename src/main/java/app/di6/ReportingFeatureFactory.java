@@ -10,7 +10,7 @@ import activity.flow.ActivityFlowContext;
 import app.activity.helper.ActivityHelper;
 import app.activity.save.ActivitySaveInteractor;
 import activity.save.validation.ActivitySaveValidationInteractor;
-import pl.melvozo.farmadroid.data.model.UserInfo;
+import app.useragent.PrivilegeFeature;
 import app.scheduler.CoroutineDispatchers;
 import app.database3.Database;
 import app.items.ActivityKind;
@@ -58,46 +58,46 @@ public final class ReportingFeatureFactory {
         @Override
         public final T get() {
             ActivityComponentImpl activityComponentImpl = this.activityComponent;
-            TaskStatusChecker taskStatusChecker = activityComponentImpl.taskStatusChecker;
+            TaskStatusChecker taskStatusChecker = activityComponentImpl.session;
             long j = activityComponentImpl.activityId;
-            TaskRestrictionsChecker taskRestrictionChecker = activityComponentImpl.taskRestrictionsChecker();
+            TaskRestrictionsChecker taskRestrictionChecker = activityComponentImpl.createSyncContext();
             AppComponent appComponent = this.appComponent;
             ContextStringProvider contextStringProvider = appComponent.stringProvider();
-            ActivitySaveValidationInteractor activitySaveValidationInteractor = activityComponentImpl.saveValidationInteractor();
+            ActivitySaveValidationInteractor activitySaveValidationInteractor = activityComponentImpl.createContactService();
             ActivitySaveInteractor activitySaveInteractor = activityComponentImpl.saveInteractor();
             ActivityFlowContext flowContextHolder = ActivityComponentImpl.flowContext(activityComponentImpl);
             SpendingValidatorResolver spendingValidatorResolver = ActivityComponentImpl.spendingValidatorResolver(activityComponentImpl);
             ActivityHelper activityHelper = ActivityComponentImpl.activityHelper(activityComponentImpl);
             ReportingFeatureFactory reportingFeatureFactory = this.factory;
             ActivityComponentImpl factoryActivityComponent = reportingFeatureFactory.activityComponent;
-            int intValue = factoryActivityComponent.activityKindValue;
+            int intValue = factoryActivityComponent.activityType;
             // The gate follows the position of the kind in ActivityKind, not the raw stored value.
             // Reordering the enum constants changes which gate a kind gets.
             int ordinal = ActivityKind.Companion.fromValue(intValue).ordinal();
             // Kinds 0-1 use the general past-reporting gate, kinds 2-3 the medical one.
-            UserInfo reportingGate;
+            PrivilegeFeature reportingGate;
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
                     // Any kind past ordinal 3 stops construction with an exception instead of
                     // falling back to a gate, so a new kind needs its own branch here.
                     throw new NoWhenBranchMatchedException();
                 }
-                reportingGate = UserInfo.REPORTING_IN_THE_PAST_MEDICAL_GATE;
+                reportingGate = PrivilegeFeature.REPORTING_IN_THE_PAST_MEDICAL_GATE;
             } else {
-                reportingGate = UserInfo.REPORTING_IN_THE_PAST_GATE;
+                reportingGate = PrivilegeFeature.REPORTING_IN_THE_PAST_GATE;
             }
-            GetActivityQuasaTorAvailability getActivityQuasaTorAvailability = factoryActivityComponent.quasaTorAvailability();
+            GetActivityQuasaTorAvailability getActivityQuasaTorAvailability = factoryActivityComponent.createQuasaTorRules();
             ActivityDateValidator activityDateValidator = new ActivityDateValidator(reportingGate, getActivityQuasaTorAvailability);
-            AldaTraTasksRepositoryImpl aldaTraTasksRepositoryImpl = activityComponentImpl.aldaTraTasksRepository();
+            AldaTraTasksRepositoryImpl aldaTraTasksRepositoryImpl = activityComponentImpl.createPelreTecRepository();
             AldaTraRestrictionResolverImpl aldaTraRestrictionResolverImpl = new AldaTraRestrictionResolverImpl(aldaTraTasksRepositoryImpl);
             // The context comes from the parent of the activity component, not from this factory.
             Context context = activityComponentImpl.parent.context;
             ContextHolder contextHolder = new ContextHolder(context);
             AppComponent factoryAppComponent = reportingFeatureFactory.appComponent;
             Database database = factoryAppComponent.databaseProvider.get();
-            CoroutineDispatchers coroutineDispatchers = ProductOptionsModule.dispatchers(factoryAppComponent.coroutinesModule);
+            ob.b_2 coroutineDispatchers = ProductOptionsModule.provideLogger(factoryAppComponent.sharedDatabaseKey);
             ProducerWrapper producerWrapper = new ProducerWrapper(new ProducerClientWrapper(new ProducerClientQuery(database, coroutineDispatchers)));
-            TaskItemFilter taskItemFilter = new TaskItemFilter(activityComponentImpl.taskStatusChecker);
+            TaskItemFilter taskItemFilter = new TaskItemFilter(activityComponentImpl.session);
             // Dispatchers are fetched again for the view model itself, from the same coroutines
             // module as the producer query above.
             CoroutineDispatchers coroutineDispatchers2 = ProductOptionsModule.dispatchers(appComponent.coroutinesModule);

@@ -152,7 +152,7 @@ public final class VisitsModule {
                         
                         new ContactLoader(
 
-                                module.appComponent.createSyncClient(),
+                                module.appComponent.createContactsRepositoryImpl(),
 
                                 module.appComponent.createCurrentUserId(),
                                 Long.parseLong(PrivilegeFeature.USER_ID.value)

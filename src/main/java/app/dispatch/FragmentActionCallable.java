@@ -3,12 +3,10 @@ package app.dispatch;
 import app.packageform.ProductsDestination;
 
 import G2.p0_2;
-import G2.r0_2;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import cyvora.effects.ScreenParameters;
 
 import app.effect.ListHandlers;
 
@@ -18,29 +16,15 @@ import order.wizard.NavigateToDrugstores;
 
 import announcements.actions.RetryAnnouncementsAction;
 
-import fragments.FragmentParents;
 
 import app.selectactivity.SaveActivityCoroutine;
 
 import mapmarker.MapPinIconFactory;
 
-import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectFragment;
-import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
-import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderViewModel;
-import pl.melvozo.farmadroid.activities2.orderfragment.presentation.OrderFormEvent;
-import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
-import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistFragment;
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel;
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
-import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
-import pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferencedialog.TimePickerPreferenceDialog;
-import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
-import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionPreviewFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
 
 import ui.foundation.B_2;
 
@@ -69,46 +53,15 @@ public final class FragmentActionCallable implements M9.a_2 {
         // The cases below are matched explicitly. Every other value, negative ones included, falls
         // through to the NavController branch.
         switch (caseId) {
-            case 1: return call((FenreVioSpecializationSelectFragment) target);
-            case 2: return call((ActivityOrderFragment) target);
-            case 3: return call((PharmacistsOnTaskSelectionFragment) target);
-            case 6: return call((SelectPharmacistFragment) target);
             case 7: return call((SelectActivityFragment) target);
-            case 8: return call((AddSpendingSeriesFragment) target);
-            case 9: return call((SpendingFragment) target);
             case 10: return call((MapPinIconFactory) target);
             case 12: return call((LanmeLiaPlanActivity) target);
-            case 13: return call((PlannerListFragment) target);
-            case 17: return call((TimePickerPreferenceDialog) target);
             case 18: return call((M9.l_2) target);
-            case 20: return call((ClientPreviewFragment) target);
-            case 21: return call((InstitutionPreviewFragment) target);
             case 22: return call((OrderProbabilityFilterFragment) target);
-            case 23: return call((SpecializationsFilterFragment) target);
             case 26: return call((OrderViewModel) target);
             case 27: return call((ListHandlers) target);
             default: return call((NavController) target);
         }
-    }
-
-    private static Object call(FenreVioSpecializationSelectFragment fragment) {
-        return FenreVioSpecializationSelectFragment.navigateUp(fragment);
-    }
-
-    private static Object call(ActivityOrderFragment fragment) {
-        int stable = ActivityOrderFragment.$stable;
-        ((ActivityOrderViewModel) fragment.orderViewModel.getValue()).onEvent(OrderFormEvent.Back.INSTANCE);
-        return B_2.a;
-    }
-
-    private static Object call(PharmacistsOnTaskSelectionFragment fragment) {
-        int stable = PharmacistsOnTaskSelectionFragment.$stable;
-        FragmentKt.findNavController(fragment).popBackStack();
-        return B_2.a;
-    }
-
-    private static Object call(SelectPharmacistFragment fragment) {
-        return SelectPharmacistFragment.navigateUp(fragment);
     }
 
     private static Object call(SelectActivityFragment fragment) {
@@ -117,21 +70,6 @@ public final class FragmentActionCallable implements M9.a_2 {
         hb.f_2.c(p0_2.a(viewModel), null, null,
                 new SaveActivityCoroutine(viewModel, null), 3);
         return B_2.a;
-    }
-
-    private static Object call(AddSpendingSeriesFragment fragment) {
-        r0_2.b_2 viewModelFactory = fragment.viewModelFactory;
-        // The stored factory itself is returned, not wrapped, so this path never returns null.
-        if (viewModelFactory == null) {
-            N9.l_2.n("viewModelFactory");
-            throw null;
-        }
-        return viewModelFactory;
-    }
-
-    private static Object call(SpendingFragment fragment) {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
-        return fragment.requireActivity();
     }
 
     private static Object call(MapPinIconFactory factory) {
@@ -145,23 +83,6 @@ public final class FragmentActionCallable implements M9.a_2 {
         return B_2.a;
     }
 
-    private static Object call(PlannerListFragment fragment) {
-        int stable = PlannerListFragment.$stable;
-        int widthPixels = fragment.getResources().getDisplayMetrics().widthPixels;
-        // The width is read from resources on every call, so it matches the configuration in
-        // effect at that moment.
-        return new ScreenParameters(widthPixels, 0);
-    }
-
-    private static Object call(TimePickerPreferenceDialog dialog) {
-        r0_2.b_2 viewModelFactory = dialog.viewModelFactory;
-        if (viewModelFactory == null) {
-            N9.l_2.n("viewModelFactory");
-            throw null;
-        }
-        return viewModelFactory;
-    }
-
     private static Object call(M9.l_2 function1) {
         // RetryAnnouncementsAction is handed to the stored function, and whatever the function
         // returns is discarded.
@@ -169,27 +90,10 @@ public final class FragmentActionCallable implements M9.a_2 {
         return B_2.a;
     }
 
-    private static Object call(ClientPreviewFragment fragment) {
-        // This case passes "Plan"; SecondaryFragmentActionCallable passes "Report" for the same
-        // fragment.
-        ClientPreviewFragment.showToast(fragment, "Plan");
-        return B_2.a;
-    }
-
-    private static Object call(InstitutionPreviewFragment fragment) {
-        InstitutionPreviewFragment.showToast(fragment, "Plan");
-        return B_2.a;
-    }
-
     private static Object call(OrderProbabilityFilterFragment fragment) {
         int stable = OrderProbabilityFilterFragment.$stable;
         FragmentKt.findNavController(fragment).popBackStack();
         return B_2.a;
-    }
-
-    private static Object call(SpecializationsFilterFragment fragment) {
-        int stable = SpecializationsFilterFragment.$stable;
-        return FragmentParents.getGrandparentFragment(fragment);
     }
 
     private static Object call(OrderViewModel viewModel) {

@@ -13,6 +13,34 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewFragment;
 import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment;
 import ui.foundation.B_2;
+import app.packageform.ProductsDestination;
+import G2.p0_2;
+import G2.r0_2;
+import androidx.navigation.NavController;
+import cyvora.effects.ScreenParameters;
+import app.effect.ListHandlers;
+import app.orderform.presentation.OrderViewModel;
+import order.wizard.NavigateToDrugstores;
+import announcements.actions.RetryAnnouncementsAction;
+import fragments.FragmentParents;
+import app.selectactivity.SaveActivityCoroutine;
+import mapmarker.MapPinIconFactory;
+import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectFragment;
+import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
+import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderViewModel;
+import pl.melvozo.farmadroid.activities2.orderfragment.presentation.OrderFormEvent;
+import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel;
+import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
+import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
+import pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferencedialog.TimePickerPreferenceDialog;
+import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
+import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionPreviewFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
 
 /**
  * The cases of FragmentActionCallable that no tree line builds and that reach members declared nowhere
@@ -20,6 +48,7 @@ import ui.foundation.B_2;
  * 4 ValreVioFragment and 5 AdditionalSubjectFragment viewModelWithStateFactory, 14 PlanFormFragment.logTag/saveForm,
  * 15 SelectPharmacistFragment.logTag, 16 ViewModelActivity.stable (the Java class has none), 19
  * VisualizationPhotoPreviewFragment.getPhotoName, 24 OrderAdvancedFilterFragment.viewModelWithStateFactory.
+ * Session 9 moved cases 1, 2, 3, 6, 8, 9, 13, 17, 20, 21 and 23 here as well: no tree line builds them, and their target classes are not yet in the build.
  */
 public final class FragmentActionCallableUnbuilt {
     private FragmentActionCallableUnbuilt() {
@@ -87,5 +116,85 @@ public final class FragmentActionCallableUnbuilt {
         }
         Bundle bundle = fragment.getArguments();
         return new SavedStateViewModelFactory<>(handleViewModelFactory, fragment, bundle);
+    }
+
+    /** Case 1. */
+    public static Object call(FenreVioSpecializationSelectFragment fragment) {
+        return FenreVioSpecializationSelectFragment.navigateUp(fragment);
+    }
+
+    /** Case 2. */
+    public static Object call(ActivityOrderFragment fragment) {
+        int stable = ActivityOrderFragment.$stable;
+        ((ActivityOrderViewModel) fragment.orderViewModel.getValue()).onEvent(OrderFormEvent.Back.INSTANCE);
+        return B_2.a;
+    }
+
+    /** Case 3. */
+    public static Object call(PharmacistsOnTaskSelectionFragment fragment) {
+        int stable = PharmacistsOnTaskSelectionFragment.$stable;
+        FragmentKt.findNavController(fragment).popBackStack();
+        return B_2.a;
+    }
+
+    /** Case 6. */
+    public static Object call(SelectPharmacistFragment fragment) {
+        return SelectPharmacistFragment.navigateUp(fragment);
+    }
+
+    /** Case 8. */
+    public static Object call(AddSpendingSeriesFragment fragment) {
+        r0_2.b_2 viewModelFactory = fragment.viewModelFactory;
+        // The stored factory itself is returned, not wrapped, so this path never returns null.
+        if (viewModelFactory == null) {
+            N9.l_2.n("viewModelFactory");
+            throw null;
+        }
+        return viewModelFactory;
+    }
+
+    /** Case 9. */
+    public static Object call(SpendingFragment fragment) {
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SpendingFragment.delegatedProperties;
+        return fragment.requireActivity();
+    }
+
+    /** Case 13. */
+    public static Object call(PlannerListFragment fragment) {
+        int stable = PlannerListFragment.$stable;
+        int widthPixels = fragment.getResources().getDisplayMetrics().widthPixels;
+        // The width is read from resources on every call, so it matches the configuration in
+        // effect at that moment.
+        return new ScreenParameters(widthPixels, 0);
+    }
+
+    /** Case 17. */
+    public static Object call(TimePickerPreferenceDialog dialog) {
+        r0_2.b_2 viewModelFactory = dialog.viewModelFactory;
+        if (viewModelFactory == null) {
+            N9.l_2.n("viewModelFactory");
+            throw null;
+        }
+        return viewModelFactory;
+    }
+
+    /** Case 20. */
+    public static Object call(ClientPreviewFragment fragment) {
+        // This case passes "Plan"; SecondaryFragmentActionCallable passes "Report" for the same
+        // fragment.
+        ClientPreviewFragment.showToast(fragment, "Plan");
+        return B_2.a;
+    }
+
+    /** Case 21. */
+    public static Object call(InstitutionPreviewFragment fragment) {
+        InstitutionPreviewFragment.showToast(fragment, "Plan");
+        return B_2.a;
+    }
+
+    /** Case 23. */
+    public static Object call(SpecializationsFilterFragment fragment) {
+        int stable = SpecializationsFilterFragment.$stable;
+        return FragmentParents.getGrandparentFragment(fragment);
     }
 }

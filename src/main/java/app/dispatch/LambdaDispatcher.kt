@@ -4,25 +4,18 @@ import R0.i_2
 import activity.store.ActivityDaoImpl
 import activityplan.ActivityPlanDaoImpl
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import app.adapters.DiffUtilHelper
-import app.agenda.ui.PlannerItem
-import app.callbacks3.ActivitiesFragmentThunk
-import app.callbacks3.ActivitiesProvider
 import app.clients.ObnoTraActionCallback
 import app.clm.model.ActivityReportDetails
 import app.clm.model.ItemActions
 import app.clm.model.PresentationDetails
 import app.clm.model.PresentationItemAction
 import app.clm.model.PresentationViewItem
-import app.dialog2.ActionDialog
 import app.diff.ItemDiffCallback
 import app.effect.EffectLambda
 import selection.FilterSelection
-import app.items.ActivityStep
 import app.items.BudgetExpenseKind
 import app.items.CLMRelatedObjects
-import app.items.TaskKey
 import app.lambda.ActionDispatcher
 import app.list2.CallbackDispatcher
 import app.list2.ListViewModel
@@ -35,7 +28,6 @@ import app.plan.model.ReadyState
 import app.plan.model.StatusType
 import app.plan2.ActivityPlan
 import app.planner.map.MapMarkerDetails
-import app.dorridor.ui.ActionDorriDorFragmentToMireRixFragment
 import app.runnable.FragmentRunnable
 import app.selection.contract.OrderDraftContainersDaoImpl
 import app.taskpreview.spending.CaptureSwitchFunction
@@ -62,29 +54,11 @@ import app.ui.list2.QuantityItem
 import app.ui.list2.TextFieldItem
 import app.ui.list2.TextItem
 import app.util9.DrugstoreHandlers
-import app.util9.SerializableTriple
-import app.validation.ValidationResult
-import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import list.event.SelectModeChanged
-import order.selectpackage.SelectPackageViewModel
-import order.wizard.SelectPackageEvent
-import packageform.ListMode
-import packageform.PackageFormViewModel
-import packageform2.ProductsListModeChanged
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel
-import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment
-import pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
 import pl.melvozo.farmadroid.adapterview.bindings.SpendingItemModel
-import pl.melvozo.farmadroid.list.core.domain.ListItemKey
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 
 /** Single-argument callback whose behaviour is selected by [id], acting on the captured object. */
 class LambdaDispatcher(val id: Int, val capture: Any?) :
@@ -92,110 +66,17 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
 
     /**
      * The id selects the branch, and both capture and input are cast to the types that branch
-     * expects, so a mismatched pair throws ClassCastException. Branches 4, 10 and 11 return a
-     * Boolean, 13 returns a String, 0 returns the looked-up entry, and the rest return Unit. Any
-     * id outside 0..18 reaches the final branch, which expects an ActivityPlanDaoImpl capture.
+     * expects, so a mismatched pair throws ClassCastException. Branches 10 and 11 return a
+     * Boolean, 13 returns a String, and the rest return Unit. Any id not listed here (the cases
+     * in LambdaDispatcherUnbuilt included) reaches the final branch, which expects an
+     * ActivityPlanDaoImpl capture.
      */
     override fun invoke(input: Any?): Any? {
         return when (id) {
-            0 -> {
-                val productSelection = capture as ProductSelection
-                // The input must be a non-null Int, otherwise the cast throws.
-                productSelection.productMap[input as Int]
-            }
-
-            1 -> {
-                val triple = capture as SerializableTriple
-                val builder = input as ClassSerialDescriptorBuilder
-                // Descriptor elements are named and ordered first, second, third. Renaming or
-                // reordering them changes the serial form of the triple.
-                builder.element("first", triple.first.descriptor)
-                builder.element("second", triple.second.descriptor)
-                builder.element("third", triple.third.descriptor)
-                Unit
-            }
 
             2 -> {
                 val listViewModel = capture as ListViewModel<*, *, *>
                 listViewModel.dispatch(SelectModeChanged(input as FilterSelection, false))
-                Unit
-            }
-
-            3 -> {
-                val activitiesFragment = capture as ActivitiesFragment
-                // A null input or any other result falls through and does nothing.
-                when (input as ValidationResult?) {
-                    ValidationResult.CONFERENCE_OPENED -> {
-                        val rootView = activitiesFragment.requireView()
-                        val make = Snackbar.make(rootView, rootView.getResources().getText(R.string.conference_opened), 0)
-                        make.h()
-                        make.i()
-                    }
-
-                    ValidationResult.CONFIRMATION_REQUIRED -> {
-                        val actionDialog = ActionDialog(activitiesFragment.requireContext(), R.style.AppTheme)
-                        actionDialog.setTitle(R.string.title_confirmation)
-                        actionDialog.setCancelable(false)
-                        actionDialog.setMessage(actionDialog.getContext().getString(R.string.prompt_before_start_report))
-                        actionDialog.addPositiveButton(ActivitiesFragmentThunk(activitiesFragment, 1))
-                        actionDialog.addNegativeButton(ActivitiesProvider(activitiesFragment, 1))
-                        actionDialog.show()
-                    }
-
-                    else -> {}
-                }
-                Unit
-            }
-
-            4 -> {
-                val lorneRoViewModel = capture as LorneRoViewModel
-                val activityStep = input as ActivityStep
-                // Both conditions must hold: the step type must equal 13 and the step id must
-                // match the view model's lorneRoId.
-                activityStep.type == 13 && activityStep.id == lorneRoViewModel.lorneRoId
-            }
-
-            5 -> {
-                val valreVioFragment = capture as ValreVioFragment
-                // The whole statuses value is replaced with the input list, not merged into it.
-                valreVioFragment.sharedViewModel.statuses.setValue(uncheckedCast(input as List<*>))
-                Unit
-            }
-
-            6 -> {
-                val selectActivityFragment = capture as SelectActivityFragment
-                val itemAdapter = selectActivityFragment.itemAdapter
-                val activitiesViewItem = input as SelectActivityViewModel.ActivitiesViewItem
-                // Clearing first means each emission rebuilds the list as a primary header with
-                // its items, then an additional header with its items. Without it, repeated
-                // emissions would add duplicate rows.
-                itemAdapter.clear()
-                val string = selectActivityFragment.getString(R.string.selectactivityfragment_recycler_main_activities_header)
-                selectActivityFragment.fillAdapter(itemAdapter, activitiesViewItem.primaryActivities, string)
-                val string2 = selectActivityFragment.getString(R.string.selectactivityfragment_recycler_additional_activities_header)
-                selectActivityFragment.fillAdapter(itemAdapter, activitiesViewItem.additionalActivities, string2)
-                Unit
-            }
-
-            7 -> {
-                val dorriDorFragment = capture as DorriDorFragment
-                val taskKey = input as TaskKey
-                // The title and group come from the tapped key, and the product id comes from this
-                // fragment's own arguments.
-                dorriDorFragment.findNavController().navigate(
-                    ActionDorriDorFragmentToMireRixFragment(
-                        taskKey.title,
-                        "",
-                        dorriDorFragment.args.productId,
-                        taskKey.groupId,
-                        -1L,
-                    )
-                )
-                Unit
-            }
-
-            8 -> {
-                (capture as SingleChoiceFragment).findNavController().v()
                 Unit
             }
 
@@ -432,11 +313,6 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                 coordinates.latitude != 0.0 || coordinates.longitude != 0.0
             }
 
-            12 -> {
-                (capture as CyvoRaListFragment).onAgendaItemClicked(input as PlannerItem)
-                Unit
-            }
-
             13 -> {
                 val plan = capture as ActivityPlan
                 // Each recognised state maps to a message naming the plan's name and id. Any other
@@ -453,16 +329,6 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
 
             14 -> {
                 (capture as i_2).p(false)
-                Unit
-            }
-
-            15 -> {
-                (capture as SelectPackageViewModel).onEvent(SelectPackageEvent(input as ListItemKey))
-                Unit
-            }
-
-            16 -> {
-                (capture as PackageFormViewModel).dispatch(ProductsListModeChanged(input as ListMode))
                 Unit
             }
 

@@ -15,11 +15,24 @@ import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTy
 import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewFragment;
 import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneFragment;
 import kotlin.Unit;
+import M2.D_2;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
+import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailFragment;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
+import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.OrderAdvancedFilterOwnerFragment;
+import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
 
 /**
  * The cases of dispatch2.FactoryLambda that no tree line builds and that reach classes or members declared
  * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): app.store.EventStore,
  * SelraDexEvent, SelectPlanTypeFragment, and fragment members the Kotlin fragments do not declare.
+ * Session 9 moved cases 2, 5, 7, 8 and 16 here as well: no tree line builds them, and their
+ * target classes are not yet in the build.
  */
 public final class FactoryLambdaUnbuilt {
     public final int caseId;
@@ -114,5 +127,67 @@ public final class FactoryLambdaUnbuilt {
             }
             return factory;
         }
+    }
+
+    /** Case 2 of FactoryLambda. */
+    public final Object case2() {
+        Object target = this.target;
+                    {
+                        ActivityOrderFragment fragment = (ActivityOrderFragment) target;
+                        int stable = ActivityOrderFragment.$stable;
+                        r0_2.b_2 factory = fragment.viewModelFactory;
+                        // An unset factory ends this branch, so it never returns null.
+                        if (factory == null) {
+                            Intrinsics.n("viewModelFactory");
+                            throw null;
+                        }
+                        return factory;
+                    }
+    }
+
+    /** Case 5 of FactoryLambda. */
+    public final Object case5() {
+        Object target = this.target;
+                    {
+                        Fragment fragment = (DorriDorFragment) target;
+                        kotlin.reflect.KProperty<Object>[] properties = DorriDorFragment.$$delegatedProperties;
+                        return fragment.requireActivity();
+                    }
+    }
+
+    /** Case 7 of FactoryLambda. */
+    public final Object case7() {
+        Object target = this.target;
+                    {
+                        CyvoRaMasterDetailFragment fragment = (CyvoRaMasterDetailFragment) target;
+                        HandleViewModelFactory factory = fragment.viewModelFactory;
+                        if (factory == null) {
+                            Intrinsics.n("viewModelFactory");
+                            throw null;
+                        }
+                        Bundle bundle = fragment.getArguments();
+                        return new SavedStateViewModelFactory<>(factory, fragment, bundle);
+                    }
+    }
+
+    /** Case 8 of FactoryLambda. */
+    public final Object case8() {
+        Object target = this.target;
+                    {
+                        Fragment fragment = (CyvoRaListFragment) target;
+                        int stable = CyvoRaListFragment.$stable;
+                        return fragment.requireParentFragment().requireParentFragment();
+                    }
+    }
+
+    /** Case 16 of FactoryLambda. */
+    public final Object case16() {
+        Object target = this.target;
+                    {
+                        Fragment fragment = (OrderAdvancedFilterOwnerFragment) target;
+                        int stable = OrderAdvancedFilterOwnerFragment.$stable;
+                        Intrinsics.g(fragment, "<this>");
+                        return fragment.requireParentFragment().requireParentFragment();
+                    }
     }
 }

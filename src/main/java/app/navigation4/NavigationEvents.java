@@ -18,7 +18,7 @@ public final class NavigationEvents {
   /**
    * Sends a navigation event.
    */
-  public final <T extends NavDestination<?>> Object send(T event, Continuation<? super Unit> continuation) {
+  public final Object send(NavDestination<?> event, Continuation<? super Unit> continuation) {
     // Returns COROUTINE_SUSPENDED when emit suspends, and Unit when it completes at once.
     Object send = events.emit(event, continuation);
     return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;

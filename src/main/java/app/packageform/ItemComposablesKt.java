@@ -1,8 +1,8 @@
 package app.packageform;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
 import kotlin.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 
 import app.order.view.SingleProductInOrderViewState;
 import app.ui.actions.KeyClickInvoker;
@@ -42,10 +42,10 @@ public final class ItemComposablesKt {
      * then padded by the theme's cellPadding. changed uses three-bit slots: badgeScope at 0x6,
      * weight at 0x30 and content at 0x180, with bit 0 kept separate.
      */
-    public static final void SectionBlock(r0_2 badgeScope, float weight, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static final void SectionBlock(r0_2 badgeScope, float weight, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed) {
         int dirty;
         int weightBits;
-        ComposerImpl composerImpl = composer.p(223088908);
+        n_2 composerImpl = composer.p(223088908);
         // A slot is filled here only when the caller left it zero. It gets 4, 0x20 or 0x100 when
         // the check returns true, and 2, 0x10 or 0x80 when it returns false.
         if((changed & 6) == 0) {
@@ -87,12 +87,12 @@ public final class ItemComposablesKt {
         }
         else {
             float cellPadding = ((AppTheme)composerImpl.v(ThemeLocal.localTheme)).spacing.cellPadding;
-            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(badgeScope.a(Modifier.a_2.v, weight, true), cellPadding);
+            e_2 paddedModifier = androidx.compose.foundation.layout.e_2.f(badgeScope.a(e_2.a_2.v, weight, true), cellPadding);
             h1.I_2 measurePolicy = b0.g_2.e(M0.b_2.a_2.a, false);
             int hashCode = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
-            Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            j1.E_2.a constructor = j1.g_2.a_2.b_5;
+            e_2 materialized = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             if(!(composerImpl.a instanceof Applier)) {
                 c1.d_2.n();
                 throw null;
@@ -106,7 +106,7 @@ public final class ItemComposablesKt {
             }
             G1_2.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setKeyHash = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
             if(composerImpl.O || !Intrinsics.b(composerImpl.g(), hashCode)) {
                 S.c_2.b(hashCode, composerImpl, hashCode, setKeyHash);
             }
@@ -130,9 +130,9 @@ public final class ItemComposablesKt {
      * bit 2 marks onClick as defaulted. With bit 2 set, the passed onClick is ignored in favour of
      * a cached MultiStepInvoker(15).
      */
-    public static final void ItemRow(final SingleProductInOrderViewState viewState, Function1<? super ListItemKey, Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ItemRow(final SingleProductInOrderViewState viewState, Function1<? super ListItemKey, Unit> onClick, j_2 composer, int changed, int defaults) {
         Intrinsics.g(viewState, "viewState");
-        ComposerImpl composerImpl = composer.p(2072000425);
+        n_2 composerImpl = composer.p(2072000425);
         int dirty;
         // A defaulted slot gets both bits (6), so it is never compared.
         if((defaults & 1) != 0) {
@@ -163,11 +163,11 @@ public final class ItemComposablesKt {
             composerImpl.y();
         }
         else {
-            Composer.a_2.a emptyKey = Composer.a_2.a;
+            Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if(onClickDefault != 0) {
                 // Default click handler, remembered across recompositions
                 composerImpl.L(-1763502969);
-                Object cachedHandler = composerImpl.g();
+                Object cachedHandler = composerImpl.rememberedValue();
                 if(cachedHandler == emptyKey) {
                     cachedHandler = new MultiStepInvoker(15);
                     composerImpl.E(cachedHandler);
@@ -175,12 +175,12 @@ public final class ItemComposablesKt {
                 clickHandler = (Function1)cachedHandler;
                 composerImpl.V(false);
             }
-            Modifier.a_2 companion = Modifier.a_2.v;
+            e_2.a_2 companion = e_2.a_2.v;
             composerImpl.L(-1763501023);
             // The non-short-circuit | always evaluates the viewState check. (dirty & 0x70) == 32
             // holds only when a supplied onClick got 0x20 above.
             boolean inputsChanged = composerImpl.l(viewState) | (dirty & 0x70) == 32;
-            Object clickAction = composerImpl.g();
+            Object clickAction = composerImpl.rememberedValue();
             // A new KeyClickInvoker is built whenever viewState or a supplied handler differs, so
             // the stored action holds the current pair.
             if(inputsChanged || clickAction == emptyKey) {
@@ -196,15 +196,15 @@ public final class ItemComposablesKt {
             ItemComposablesKt.SectionLayout(androidx.compose.foundation.b_2.c(companion, false, null, null, ((Function0)clickAction), 7), null, I0.b_2.c(-683000284, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer rowComposer = (Composer)composerArg;
+                    j_2 rowComposer = (j_2)composerArg;
                     if((((Number)changedArg).intValue() & 3) != 2 || !rowComposer.t()) {
-                        Modifier.a_2 rowCompanion = Modifier.a_2.v;
-                        Modifier fullWidth = androidx.compose.foundation.layout.f_2.d(rowCompanion, 1.0f);
+                        e_2.a_2 rowCompanion = e_2.a_2.v;
+                        e_2 fullWidth = androidx.compose.foundation.layout.f_2.d(rowCompanion, 1.0f);
                         q0_2 rowPolicy = o0_2.b(b0.d_2.a, M0.b_2.a_2.k, rowComposer, 48);
                         int keyHash = rowComposer.F();
                         G0_2 localMap = rowComposer.B();
-                        Modifier materialized = androidx.compose.ui.c_2.c(rowComposer, fullWidth);
-                        j1.E_2.a constructor = j1.g_2.a_2.b_5;
+                        e_2 materialized = androidx.compose.ui.c_2.c(rowComposer, fullWidth);
+                        j1.E_2$a constructor = j1.g_2.a_2.b_5;
                         if(!(rowComposer.w() instanceof Applier)) {
                             c1.d_2.n();
                             throw null;
@@ -218,7 +218,7 @@ public final class ItemComposablesKt {
                         }
                         G1_2.a(rowComposer, rowPolicy, j1.g_2.a_2.g_4);
                         G1_2.a(rowComposer, localMap, j1.g_2.a_2.f_4);
-                        j1.g_2.a_2.a setKeyHash = j1.g_2.a_2.j;
+                        j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
                         if(rowComposer.m() || !Intrinsics.b(rowComposer.g(), keyHash)) {
                             M1.g_2.c(keyHash, rowComposer, keyHash, setKeyHash);
                         }
@@ -231,43 +231,43 @@ public final class ItemComposablesKt {
                     else {
                         rowComposer.y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), I0.b_2.c(-1723292123, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer cellComposer = (Composer)composerArg;
+                    j_2 cellComposer = (j_2)composerArg;
                     if((((Number)changedArg).intValue() & 3) == 2 && cellComposer.t()) {
                         cellComposer.y();
                     }
                     else {
                         LabeledCellKt.LabeledCell(null, k5_2.J(0x7F120445, cellComposer), 0L, false, null, M0.b_2.a_2.n, I0.b_2.c(1616474234, new PriceLabel(viewState), cellComposer), cellComposer, 1769472, 29);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), I0.b_2.c(1531383334, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer cellComposer = (Composer)composerArg;
+                    j_2 cellComposer = (j_2)composerArg;
                     if((((Number)changedArg).intValue() & 3) == 2 && cellComposer.t()) {
                         cellComposer.y();
                     }
                     else {
                         LabeledCellKt.LabeledCell(null, k5_2.J(0x7F1203CC, cellComposer), 0L, false, null, M0.b_2.a_2.n, I0.b_2.c(576182395, new ValueTextLambda(viewState), cellComposer), cellComposer, 1769472, 29);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            }, composerImpl), ButtonLambdas.iconButtonLambda, ButtonLambdas.cardContentLambda, ButtonLambdas.cardAltContentLambda, I0.b_2.c(1665183274, new Function2() {
+            }, composerImpl), (Function2) ButtonLambdas.iconButtonLambda, (Function2) ButtonLambdas.cardContentLambda, (Function2) ButtonLambdas.cardAltContentLambda, I0.b_2.c(1665183274, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer cellComposer = (Composer)composerArg;
+                    j_2 cellComposer = (j_2)composerArg;
                     if((((Number)changedArg).intValue() & 3) == 2 && cellComposer.t()) {
                         cellComposer.y();
                     }
                     else {
                         LabeledCellKt.LabeledCell(null, k5_2.J(0x7F1203E9, cellComposer), 0L, true, null, null, I0.b_2.c(709982335, new PriceTextLambda(viewState), cellComposer), cellComposer, 1575936, 53);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 115043712, 2);
         }
@@ -285,8 +285,8 @@ public final class ItemComposablesKt {
      * layout order, which runs first through sixth. Bits 1 to 0x100 of defaults follow the
      * signature order, and every defaulted slot is given both of its bits.
      */
-    public static final void SectionLayout(Modifier modifier, M0.b_2.c_2 verticalAlignment, Function2<? super Composer, ? super Integer, Unit> header, Function2<? super Composer, ? super Integer, Unit> thirdColumn, Function2<? super Composer, ? super Integer, Unit> firstColumn, Function2<? super Composer, ? super Integer, Unit> secondColumn, Function2<? super Composer, ? super Integer, Unit> fourthColumn, Function2<? super Composer, ? super Integer, Unit> fifthColumn, Function2<? super Composer, ? super Integer, Unit> sixthColumn, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.p(2089490385);
+    public static final void SectionLayout(e_2 modifier, M0.b_2.c_2 verticalAlignment, Function2<? super j_2, ? super Integer, Unit> header, Function2<? super j_2, ? super Integer, Unit> thirdColumn, Function2<? super j_2, ? super Integer, Unit> firstColumn, Function2<? super j_2, ? super Integer, Unit> secondColumn, Function2<? super j_2, ? super Integer, Unit> fourthColumn, Function2<? super j_2, ? super Integer, Unit> fifthColumn, Function2<? super j_2, ? super Integer, Unit> sixthColumn, j_2 composer, int changed, int defaults) {
+        n_2 composerImpl = composer.p(2089490385);
         int modifierDefault = defaults & 1;
         int dirty;
         if(modifierDefault != 0) {
@@ -353,7 +353,7 @@ public final class ItemComposablesKt {
         else if((changed & 0x6000000) == 0) {
             dirty |= (composerImpl.l(sixthColumn) ? 0x4000000 : 0x2000000);
         }
-        Modifier resolvedModifier;
+        e_2 resolvedModifier;
         // 0x2492493 picks bit 0 plus the low bit of each of the nine slots, and 38347922 is
         // 0x2492492. The test passes only when bit 0 is clear and no slot holds its "true" value.
         if((0x2492493 & dirty) == 38347922 && composerImpl.t()) {
@@ -363,7 +363,7 @@ public final class ItemComposablesKt {
             resolvedModifier = modifier;
         }
         else {
-            Modifier.a_2 companion = Modifier.a_2.v;
+            e_2.a_2 companion = e_2.a_2.v;
             if(modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -376,12 +376,12 @@ public final class ItemComposablesKt {
                 alignment = M0.b_2.a_2.k;
             }
             float verticalPadding = ((AppTheme)composerImpl.v(ThemeLocal.localTheme)).spacing.rowVerticalPadding;
-            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(resolvedModifier, ((AppTheme)composerImpl.v(ThemeLocal.localTheme)).spacing.rowHorizontalPadding, verticalPadding);
+            e_2 paddedModifier = androidx.compose.foundation.layout.e_2.g(resolvedModifier, ((AppTheme)composerImpl.v(ThemeLocal.localTheme)).spacing.rowHorizontalPadding, verticalPadding);
             b0.p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int hashCode = composerImpl.P;
             G0_2 columnLocals = composerImpl.Q();
-            Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
-            j1.E_2.a constructor = j1.g_2.a_2.b_5;
+            e_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, paddedModifier);
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             Applier applier = composerImpl.a;
             if(!(applier instanceof Applier)) {
                 c1.d_2.n();
@@ -394,25 +394,25 @@ public final class ItemComposablesKt {
             else {
                 composerImpl.C();
             }
-            j1.g_2.a_2.d setMeasurePolicy = j1.g_2.a_2.g_4;
+            j1.g_2$a_2$d setMeasurePolicy = j1.g_2.a_2.g_4;
             G1_2.a(composerImpl, columnPolicy, setMeasurePolicy);
-            j1.g_2.a_2.f setLocals = j1.g_2.a_2.f_4;
+            j1.g_2$a_2$f setLocals = j1.g_2.a_2.f_4;
             G1_2.a(composerImpl, columnLocals, setLocals);
-            j1.g_2.a_2.a setKeyHash = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
             if(composerImpl.O || !Intrinsics.b(composerImpl.g(), hashCode)) {
                 S.c_2.b(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            j1.g_2.a_2.e setModifier = j1.g_2.a_2.d_4;
+            j1.g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
             G1_2.a(composerImpl, columnModifier, setModifier);
             int headerBits = dirty >> 6;
             header.invoke(composerImpl, headerBits & 0xe);
-            Modifier rowModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.c_2.a(companion, b0.Z_2.Max), ((AppTheme)composerImpl.v(ThemeLocal.localTheme)).spacing.columnsStartPadding, 0f, 0f, 0f, 14);
+            e_2 rowModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.layout.c_2.a(companion, b0.Z_2.Max), ((AppTheme)composerImpl.v(ThemeLocal.localTheme)).spacing.columnsStartPadding, 0f, 0f, 0f, 14);
             // The alignment slot is moved into the second slot of o0_2.b's flags. For example,
             // 0x20 << 3 = 0x100, masked with 0x380 stays 0x100, and >> 3 gives back 0x20.
             q0_2 rowPolicy = o0_2.b(b0.d_2.a, alignment, composerImpl, (dirty << 3 & 0x380) >> 3 & 0x70);
             int rowHashCode = composerImpl.P;
             G0_2 rowLocals = composerImpl.Q();
-            Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
+            e_2 rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
             if(!(applier instanceof Applier)) {
                 c1.d_2.n();
                 throw null;

@@ -8,18 +8,18 @@ import A0.P0_2;
  */
 public final class SidePaneContentInvoker implements M9.p_2 {
     public final int $$changed;
-    public final M9.p_2 $bodyContent;
-    public final M9.p_2 $bottomContent;
+    public final kotlin.jvm.functions.Function2 $bodyContent;
+    public final kotlin.jvm.functions.Function2 $bottomContent;
     public final androidx.compose.ui.e_2 $modifier;
-    public final M9.p_2 $topContent;
+    public final kotlin.jvm.functions.Function2 $topContent;
     public final M0.b_2.c_2 $horizontal;
-    public final M9.p_2 $headerContent;
-    public final M9.p_2 $footerContent;
-    public final M9.p_2 $leadingContent;
-    public final M9.p_2 $trailingContent;
+    public final kotlin.jvm.functions.Function2 $headerContent;
+    public final kotlin.jvm.functions.Function2 $footerContent;
+    public final kotlin.jvm.functions.Function2 $leadingContent;
+    public final kotlin.jvm.functions.Function2 $trailingContent;
     public final int $$default;
 
-    public SidePaneContentInvoker(androidx.compose.ui.e_2 modifier, M0.b_2.c_2 horizontal, M9.p_2 topContent, M9.p_2 bodyContent, M9.p_2 bottomContent, M9.p_2 headerContent, M9.p_2 footerContent, M9.p_2 leadingContent, M9.p_2 trailingContent, int changed, int defaults) {
+    public SidePaneContentInvoker(androidx.compose.ui.e_2 modifier, M0.b_2.c_2 horizontal, kotlin.jvm.functions.Function2 topContent, kotlin.jvm.functions.Function2 bodyContent, kotlin.jvm.functions.Function2 bottomContent, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 footerContent, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changed, int defaults) {
         this.$modifier = modifier;
         this.$horizontal = horizontal;
         this.$topContent = topContent;

@@ -11,10 +11,10 @@ import b0.r0_2;
 public final class TopBarElevationInvoker implements M9.p_2 {
     public final float $elevation;
     public final int $$changed;
-    public final M9.p_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final r0_2 $this_TopBarWithElevation;
 
-    public TopBarElevationInvoker(r0_2 rowScope, float elevation, M9.p_2 content, int changed) {
+    public TopBarElevationInvoker(r0_2 rowScope, float elevation, kotlin.jvm.functions.Function2 content, int changed) {
         this.$this_TopBarWithElevation = rowScope;
         this.$elevation = elevation;
         this.$content = content;

@@ -98,7 +98,7 @@ public final class SectionHeaderKt {
             if (subtitleDefault != 0) {
                 subtitle2 = null;
             }
-            j_2.a_2.a empty = j_2.a_2.a;
+            A0.j_2$a_2$a empty = j_2.a_2.a;
             if (onClickDefault != 0) {
                 // Default click handler, remembered once
                 composerImpl.L(-832595668);

@@ -15,8 +15,6 @@ import app.order.pricing.PathFillType;
 
 import lanmelia.plan.screen.DelegatingAction;
 
-import regex.RegexSplitter;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -92,9 +90,9 @@ public final class SearchFieldKt {
             // Defaults are applied only after the skip check, so a skipped call never touches
             // them.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
-            A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
+            Object composerEmptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // The default callbacks are remembered so their identity stays stable across
             // recompositions.
             if ((defaults & 8) != 0) {
@@ -105,7 +103,7 @@ public final class SearchFieldKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 onValueChange = (Function1) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             if (onClearDefault != 0) {
                 composerImpl.startReplaceableGroup(-2003674830);
@@ -115,18 +113,18 @@ public final class SearchFieldKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 onClear = (Function0) rememberedValue2;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // The pattern is one or more digits spanning the whole string. It is built once and
             // reused.
             composerImpl.startReplaceableGroup(-2003674003);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == composerEmptyKey) {
-                rememberedValue3 = new RegexSplitter("^\\d+$");
+                rememberedValue3 = new eb.g_2("^\\d+$");
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            RegexSplitter regexSplitter = (RegexSplitter) rememberedValue3;
-            composerImpl.endReplaceableGroup(false);
+            eb.g_2 regexSplitter = (eb.g_2) rememberedValue3;
+            composerImpl.endReplaceableGroup();
             // The theme's small shape with all four corners zeroed, which gives square corners.
             RoundedCornerShape copy = ((ShapesHolder) composerImpl.consume(ShapesLocals.LocalShapes)).small.copy(ZeroCornerSize.INSTANCE, ZeroCornerSize.INSTANCE, ZeroCornerSize.INSTANCE, ZeroCornerSize.INSTANCE);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
@@ -139,11 +137,11 @@ public final class SearchFieldKt {
             boolean invalid = ((dirty & 7168) == 2048) | composerImpl.changedInstance(regexSplitter);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (invalid || rememberedValue4 == composerEmptyKey) {
-                rememberedValue4 = new CallbackWrapper(regexSplitter, 2, onValueChange);
+                rememberedValue4 = new CallbackWrapper(regexSplitter, 2, (M9.l_2<String, Unit>) onValueChange::invoke);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1<String, Unit> onTextChange = (Function1) rememberedValue4;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // onClear is reassigned above, so the inner class must capture this effectively-final
             // copy.
             final Function0<Unit> clear = onClear;
@@ -159,15 +157,15 @@ public final class SearchFieldKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         composer2.startReplaceableGroup(-1086250001);
                         Function0<Unit> onClearAction = clear;
                         boolean actionChanged = composer2.changed(onClearAction);
                         Object rememberedValue5 = composer2.rememberedValue();
                         // The click action is rebuilt whenever the clear callback changes, so a
                         // tap never runs a stale one.
-                        if (actionChanged || rememberedValue5 == A0.j_2.a_2.a) {
-                            rememberedValue5 = new DelegatingAction(onClearAction, 3);
+                        if (actionChanged || rememberedValue5 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
+                            rememberedValue5 = new DelegatingAction(onClearAction::invoke, 3);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         composer2.endReplaceableGroup();
@@ -213,9 +211,9 @@ public final class SearchFieldKt {
         }
         // A null scope means nothing needs restarting. Otherwise the block replays the call with
         // the original changed and defaults.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        A0.N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchFieldWrapper(modifier, currentValue, enabled, onValueChange, onClear, changed, defaults);
+            endRestartGroup.d = new SearchFieldWrapper(modifier, currentValue, enabled, onValueChange, onClear, changed, defaults);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.e_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.ClickableContainer;
 import buttons.IconButton;
@@ -29,7 +29,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ScreenTopBar;
-import compose.Updater;
 
 import composition.Reconciler;
 
@@ -37,11 +36,10 @@ import app.jalsavan.ConstantAction;
 
 import coroutines.PreviewCoroutine;
 
-import defaults.DefaultActions;
+import app.defaultactions.DefaultActions;
 
 import app.ui.list2.DispatchingSupplier;
 
-import errors.TypeSubstitutor;
 
 import fonts.Colors;
 
@@ -56,14 +54,13 @@ import app.calendar.picker.IndexedUnitAction;
 
 import java.util.List;
 
-import keyhash.IllegalStateThrower;
 
 import app.label.ProductLabel;
 import app.label.LabelStyle;
 
 import app.collections.ComposableLambdas;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -80,7 +77,6 @@ import app.callbacks.ValueMapper;
 import material.AgendaBinding;
 import material.MaterialTheme;
 
-import node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.garmelia.ui.NoOpFunction;
@@ -185,7 +181,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX);
                 }
                 function1 = (Function1) objX;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if (i13 != 0) {
                 composerImplE.startReplaceGroup(1812933567);
@@ -195,7 +191,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX2);
                 }
                 function0 = (Function0) objX2;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if (i14 != 0) {
                 composerImplE.startReplaceGroup(1812935135);
@@ -205,39 +201,39 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX3);
                 }
                 function12 = (Function1) objX3;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             Modifier modifierIntrinsic = androidx.compose.foundation.layout.c_2.a(modifier, IntrinsicSize.Min);
             CompositionLocal themeLocal = ThemeLocal.Instance;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.e_2.f(modifierIntrinsic, ((AppTheme) composerImplE.consume(themeLocal)).spacing.screenPadding), 480);
             MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(Arrangement.Start, Alignment.Companion.CenterVertically, composerImplE, 6);
-            int i15 = composerImplE.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
+            int i15 = composerImplE.P;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierFillMaxWidth);
-            LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
+            j1.E_2$a composeUiNodeConstructor = j1.g_2.a_2.b_5;
             // A node is only created under a ComposeNode applier. Otherwise fail() is called, and
             // if it returns, throw null still aborts.
-            if (!(composerImplE.applier instanceof Applier)) {
-                TypeSubstitutor.fail();
+            if (!(composerImplE.a instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImplE.startReusableNode();
             // The first composition creates the layout node. Later passes reuse the existing node
             // and only update it through the setters below.
-            if (composerImplE.inserting) {
+            if (composerImplE.O) {
                 composerImplE.createNode(composeUiNodeConstructor);
             } else {
                 composerImplE.useNode();
             }
-            Updater.set(composerImplE, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImplE, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.SetDensity);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setBlock = ComposeUiNode.Companion.SetBlock;
+            A0.G1_2.a(composerImplE, measurePolicyB, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImplE, compositionLocalMapCurrentCompositionLocalScope, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             // The compound key hash is written to the node on insertion, or when the value
             // remembered for it no longer matches the current hash.
-            if (composerImplE.inserting || !Intrinsics.areEqual(composerImplE.rememberedValue(), i15)) {
-                IllegalStateThrower.updateCompositeKeyHash(i15, composerImplE, i15, setBlock);
+            if (composerImplE.O || !Intrinsics.areEqual(composerImplE.rememberedValue(), i15)) {
+                S.c_2.b(i15, composerImplE, i15, setBlock);
             }
-            Updater.set(composerImplE, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(composerImplE, modifierMaterialize, j1.g_2.a_2.d_4);
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException(StringTemplates.format("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
@@ -262,20 +258,20 @@ public final class SearchScreen {
                     objX4 = new FragmentAction(function12, 6, str);
                     composerImplE.updateRememberedValue(objX4);
                 }
-                composerImplE.end(false);
+                composerImplE.V(false);
                 IconButton.render((Function0) objX4, modifierFillMaxWidth2, false, null, null, null, null, null, null, ComposableSingletons.buttonLabelLambda, composerImplE, 805306416, 508);
             }
-            composerImplE.end(false);
+            composerImplE.V(false);
             // end(true) closes the node opened by startReusableNode. The end(false) just before it
             // closes only the replace group.
-            composerImplE.end(true);
+            composerImplE.V(true);
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImplE.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
             // The restart block captures the resolved arguments together with the original i and
             // i4. A later recomposition then re-runs this call with the same change and default
             // flags.
-            scopeUpdateScopeV.block = new ActivityPreviewContent(modifier, str, z10, function1, function0, function12, i, i4);
+            scopeUpdateScopeV.d = new ActivityPreviewContent(modifier, str, z10, function1, function0, function12, i, i4);
         }
     }
 
@@ -296,27 +292,27 @@ public final class SearchScreen {
             BiasAlignment.Vertical top = Alignment.Companion.Top;
             e_2 fillElement = androidx.compose.foundation.layout.f_2.c;
             MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(vertical, top, composerImplE, 54);
-            int i10 = composerImplE.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
+            int i10 = composerImplE.P;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, fillElement);
-            LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImplE.applier instanceof Applier)) {
-                TypeSubstitutor.fail();
+            j1.E_2$a composeUiNodeConstructor = j1.g_2.a_2.b_5;
+            if (!(composerImplE.a instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImplE.startReusableNode();
-            if (composerImplE.inserting) {
+            if (composerImplE.O) {
                 composerImplE.createNode(composeUiNodeConstructor);
             } else {
                 composerImplE.useNode();
             }
-            Updater.set(composerImplE, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImplE, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.SetDensity);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setBlock = ComposeUiNode.Companion.SetBlock;
-            if (composerImplE.inserting || !Intrinsics.areEqual(composerImplE.rememberedValue(), i10)) {
-                IllegalStateThrower.updateCompositeKeyHash(i10, composerImplE, i10, setBlock);
+            A0.G1_2.a(composerImplE, measurePolicyB, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImplE, compositionLocalMapCurrentCompositionLocalScope, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
+            if (composerImplE.O || !Intrinsics.areEqual(composerImplE.rememberedValue(), i10)) {
+                S.c_2.b(i10, composerImplE, i10, setBlock);
             }
-            Updater.set(composerImplE, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(composerImplE, modifierMaterialize, j1.g_2.a_2.d_4);
             composerImplE.startReplaceGroup(1438176617);
             // Rebuild the click wrapper only when the function0 slot reads 4 (changed).
             boolean zA = (i7 & 14) == 4;
@@ -325,13 +321,13 @@ public final class SearchScreen {
                 objX = new IndexedUnitAction(function0, 3);
                 composerImplE.updateRememberedValue(objX);
             }
-            composerImplE.end(false);
+            composerImplE.V(false);
             ClickableContainer.render((Function0) objX, null, false, null, ComposableSingletons.qrScanIconLambda, composerImplE, 24576, 14);
-            composerImplE.end(true);
+            composerImplE.V(true);
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImplE.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ComposeLambdaAdapter(i, 3, function0);
+            scopeUpdateScopeV.d = new ComposeLambdaAdapter(i, 3, function0);
         }
     }
 
@@ -363,37 +359,37 @@ public final class SearchScreen {
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.j(modifier, 0.0f, ((AppTheme) composerImplE.consume(ThemeLocal.Instance)).spacing.spaceMedium, 0.0f, 0.0f, 13), 1.0f);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             MeasureBlock measurePolicyA = RowKt.create(Arrangement.Center, centerHorizontally, composerImplE, 48);
-            int i11 = composerImplE.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
+            int i11 = composerImplE.P;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierFillMaxWidth);
-            LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImplE.applier instanceof Applier)) {
-                TypeSubstitutor.fail();
+            j1.E_2$a composeUiNodeConstructor = j1.g_2.a_2.b_5;
+            if (!(composerImplE.a instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImplE.startReusableNode();
-            if (composerImplE.inserting) {
+            if (composerImplE.O) {
                 composerImplE.createNode(composeUiNodeConstructor);
             } else {
                 composerImplE.useNode();
             }
-            Updater.set(composerImplE, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImplE, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.SetDensity);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setBlock = ComposeUiNode.Companion.SetBlock;
-            if (composerImplE.inserting || !Intrinsics.areEqual(composerImplE.rememberedValue(), i11)) {
-                IllegalStateThrower.updateCompositeKeyHash(i11, composerImplE, i11, setBlock);
+            A0.G1_2.a(composerImplE, measurePolicyA, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImplE, compositionLocalMapCurrentCompositionLocalScope, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
+            if (composerImplE.O || !Intrinsics.areEqual(composerImplE.rememberedValue(), i11)) {
+                S.c_2.b(i11, composerImplE, i11, setBlock);
             }
-            Updater.set(composerImplE, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(composerImplE, modifierMaterialize, j1.g_2.a_2.d_4);
             // The text is the resource string, a space, str and a period, e.g. str "123" gives
             // "<text> 123.". An empty str leaves a double space before the period.
             String str2 = StringResources.stringResource(2131887203, composerImplE) + " " + str + ".";
             ProductLabel.renderProductLabel(0, 0, 0, 3072, 245, composerImplE, null, new M_2(0L, 0L, Colors.Default, null, 0L, 0, 0L, 16777211), null, str2, null);
             ProductLabel.renderProductLabel(0, 0, 0, 0, 253, composerImplE, null, null, null, StringResources.stringResource(2131887508, composerImplE), null);
-            composerImplE.end(true);
+            composerImplE.V(true);
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImplE.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new SwitchRecomposer(modifier, str, i, i4, 0);
+            scopeUpdateScopeV.d = new SwitchRecomposer(modifier, str, i, i4, 0);
         }
     }
 
@@ -482,7 +478,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX);
                 }
                 function13 = (Function1) objX;
-                composerImplE.end(false);
+                composerImplE.V(false);
             } else {
                 function13 = function1;
             }
@@ -494,7 +490,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX2);
                 }
                 function05 = (Function0) objX2;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if (i12 != 0) {
                 composerImplE.startReplaceGroup(1263501136);
@@ -504,7 +500,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX3);
                 }
                 function06 = (Function0) objX3;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if (i13 != 0) {
                 composerImplE.startReplaceGroup(1263502640);
@@ -514,7 +510,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX4);
                 }
                 function07 = (Function0) objX4;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if (i14 != 0) {
                 composerImplE.startReplaceGroup(1263504016);
@@ -524,7 +520,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX5);
                 }
                 function14 = (Function1) objX5;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if (i15 != 0) {
                 composerImplE.startReplaceGroup(1263505360);
@@ -534,7 +530,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX6);
                 }
                 function08 = (Function0) objX6;
-                composerImplE.end(false);
+                composerImplE.V(false);
             } else {
                 function08 = function04;
             }
@@ -546,7 +542,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX7);
                 }
                 function22 = (Function2) objX7;
-                composerImplE.end(false);
+                composerImplE.V(false);
             } else {
                 function22 = function2;
             }
@@ -590,9 +586,9 @@ public final class SearchScreen {
                         int currentCompoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composer2, modifierFillMaxWidth);
-                        LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
+                        j1.E_2$a composeUiNodeConstructor = j1.g_2.a_2.b_5;
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            TypeSubstitutor.fail();
+                            c1.d_2.n();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -601,13 +597,13 @@ public final class SearchScreen {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
-                        Updater.set(composer2, currentCompositionLocalScope, ComposeUiNode.Companion.SetDensity);
-                        ComposeUiNode.Companion.CompositeKeyHashSetter setBlock = ComposeUiNode.Companion.SetBlock;
+                        A0.G1_2.a(composer2, measurePolicyA, j1.g_2.a_2.g_4);
+                        A0.G1_2.a(composer2, currentCompositionLocalScope, j1.g_2.a_2.f_4);
+                        j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
                             Reconciler.updateCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setBlock);
                         }
-                        Updater.set(composer2, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+                        A0.G1_2.a(composer2, modifierMaterialize, j1.g_2.a_2.d_4);
                         CompositionLocal themeLocal = ThemeLocal.Instance;
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.j(companion, 0.0f, ((AppTheme) composer2.consume(themeLocal)).spacing.spaceLarge, 0.0f, ((AppTheme) composer2.consume(themeLocal)).spacing.spaceLarge, 5);
                         M_2 textStyleBody1 = AppTypography.withDefaults(MaterialTheme.typography(composer2).body1);
@@ -664,11 +660,11 @@ public final class SearchScreen {
                 }
             }, composerImplE), composerImplE, 805306422, 508);
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImplE.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
             // The skip branch stores the passed callbacks. Otherwise the resolved defaults are
             // stored, in both cases with the original i and i4.
-            scopeUpdateScopeV.block = new ContactCardRecomposer(viewState, function13, function05, function06, function07, function14, function08, function22, i, i4);
+            scopeUpdateScopeV.d = new ContactCardRecomposer(viewState, function13, function05, function06, function07, function14, function08, function22, i, i4);
         }
     }
 
@@ -722,7 +718,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX);
                 }
                 function02 = (Function0) objX;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             if ((i4 & 8) != 0) {
                 composerImplE.startReplaceGroup(-292075026);
@@ -732,32 +728,32 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX2);
                 }
                 function2 = (Function2) objX2;
-                composerImplE.end(false);
+                composerImplE.V(false);
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierS = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.f(companion, ((AppTheme) composerImplE.consume(ThemeLocal.Instance)).spacing.screenPadding), 1.0f);
             MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(Arrangement.Start, Alignment.Companion.CenterVertically, composerImplE, 6);
-            int i10 = composerImplE.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.currentCompositionLocalScope();
+            int i10 = composerImplE.P;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierS);
-            LayoutNode.NodeFactory composeUiNodeConstructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImplE.applier instanceof Applier)) {
-                TypeSubstitutor.fail();
+            j1.E_2$a composeUiNodeConstructor = j1.g_2.a_2.b_5;
+            if (!(composerImplE.a instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             composerImplE.startReusableNode();
-            if (composerImplE.inserting) {
+            if (composerImplE.O) {
                 composerImplE.createNode(composeUiNodeConstructor);
             } else {
                 composerImplE.useNode();
             }
-            Updater.set(composerImplE, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImplE, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.SetDensity);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setBlock = ComposeUiNode.Companion.SetBlock;
-            if (composerImplE.inserting || !Intrinsics.areEqual(composerImplE.rememberedValue(), i10)) {
-                IllegalStateThrower.updateCompositeKeyHash(i10, composerImplE, i10, setBlock);
+            A0.G1_2.a(composerImplE, measurePolicyB, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImplE, compositionLocalMapCurrentCompositionLocalScope, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
+            if (composerImplE.O || !Intrinsics.areEqual(composerImplE.rememberedValue(), i10)) {
+                S.c_2.b(i10, composerImplE, i10, setBlock);
             }
-            Updater.set(composerImplE, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(composerImplE, modifierMaterialize, j1.g_2.a_2.d_4);
             ProductLabel.renderProductLabel(0, 0, 0, 0, 253, composerImplE, null, null, null, StringResources.stringResource(2131887202, composerImplE), null);
             composerImplE.startReplaceGroup(1430501329);
             // Rebuild the click callback when the function02 slot reads changed (256) or the z10
@@ -768,12 +764,12 @@ public final class SearchScreen {
                 objX3 = new ConditionalCallback(function02, z10);
                 composerImplE.updateRememberedValue(objX3);
             }
-            composerImplE.end(false);
+            composerImplE.V(false);
             // The label keeps its click modifier in both states. Only the style switches with z10.
             ProductLabel.renderProductLabel(0, 0, 0, 0, 248, composerImplE, androidx.compose.foundation.b_2.c(companion, false, null, null, (Function0) objX3, 7), null, null, StringResources.stringResource(2131886140, composerImplE), z10 ? LabelStyle.ACTION : LabelStyle.DISABLED);
             // This closes the header column before the list is emitted, so the lazy list is a
             // sibling of the header, not a child of it.
-            composerImplE.end(true);
+            composerImplE.V(true);
             composerImplE.startReplaceGroup(-292058739);
             // list is compared by instance here regardless of its slot bits, so a new list object
             // with equal contents still rebuilds the item content. The callback part is rebuilt
@@ -784,12 +780,12 @@ public final class SearchScreen {
                 objX4 = new PreviewCoroutine(list, 3, function2);
                 composerImplE.updateRememberedValue(objX4);
             }
-            composerImplE.end(false);
+            composerImplE.V(false);
             SwitchInvokeFunction3.render(null, null, null, false, null, null, null, false, (Function1) objX4, composerImplE, 0, 255);
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImplE.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new FlatItems(list, z10, function02, function2, i, i4);
+            scopeUpdateScopeV.d = new FlatItems(list, z10, function02, function2, i, i4);
         }
     }
 }

@@ -4,18 +4,14 @@ import A0.P0_2;
 
 import M9.p_2;
 
-import app.garmelia.ui.FuturePlanRenderer;
-
-import app.valrevio.FuturePlanViewState;
-
 import app.ui.text.PaddedKeyTextKt;
 
 import ui.foundation.B_2;
 
 /**
- * kind picks the target: 0 calls EmptyState, 1 calls paddedKeyText, and any other value calls
- * FuturePlanRenderer. payload must be a String for 0 and 1 and a FuturePlanViewState otherwise, or
- * the cast throws ClassCastException.
+ * kind picks the target: 0 calls EmptyState and 1 (and any other value) calls paddedKeyText.
+ * payload must be a String, or the cast throws ClassCastException. The FuturePlanRenderer case,
+ * which no tree line builds, stands in SwitchRecomposerUnbuilt.
  */
 public final class SwitchRecomposer implements p_2 {
     public final int kind;
@@ -45,18 +41,12 @@ public final class SwitchRecomposer implements p_2 {
                 SearchScreen.EmptyState(P0_2.F(flags | 1), changedFlags, composer, modifier, text);
                 return B_2.a;
             }
-            case 1: {
+            case 1:
+            default: {
                 String text = (String) payload;
                 A0.j_2 composer = (A0.j_2) obj;
                 ((Integer) obj2).getClass();
                 PaddedKeyTextKt.paddedKeyText(P0_2.F(flags | 1), changedFlags, composer, modifier, text);
-                return B_2.a;
-            }
-            default: {
-                FuturePlanViewState state = (FuturePlanViewState) payload;
-                A0.j_2 composer = (A0.j_2) obj;
-                ((Integer) obj2).getClass();
-                FuturePlanRenderer.render(modifier, state, composer, P0_2.F(flags | 1), changedFlags);
                 return B_2.a;
             }
         }

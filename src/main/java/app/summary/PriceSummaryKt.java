@@ -106,7 +106,7 @@ public final class PriceSummaryKt {
         if ((dirty & 1171) == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ((defaultMask & 1) != 0) {
                 currentModifier = companion;
             }
@@ -216,7 +216,7 @@ public final class PriceSummaryKt {
         if ((dirty & 147) == 146 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ((defaultMask & 1) != 0) {
                 currentModifier = companion;
             }
@@ -301,7 +301,7 @@ public final class PriceSummaryKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
-                currentModifier = Modifier.Companion.$$INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             ActivityDividerHost.show(f_2.n(currentModifier, ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.dividerWidth), composerImpl);
         }

@@ -26,7 +26,7 @@ internal class SyncWorkerHandleImpl(
         // The flag is only cleared when the caller reports the summary as seen; otherwise it is
         // left as it is.
         if (isSummarySeen) syncTrigger.setSummaryHasBeenSeen(false)
-        syncStatus.updateState(AppState.SYNCING)
+        syncStatus.execute(AppState.SYNCING)
 
         // Raw resource ids of the sync configuration files
         val configurationFileId = when (isUpdate) {

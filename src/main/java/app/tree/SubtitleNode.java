@@ -13,7 +13,7 @@ public final class SubtitleNode implements NavDestination {
      * not IconSet or IconShape.
      */
     public SubtitleNode(String packageId) {
-        this.node = new PackageDestination(new PackageDestination.PackageArgs(packageId));
+        this.node = new PackageDestination(new PackageDestination.Args(packageId));
         this.parent = IconRoot.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class TitleNode implements NavDestination {
      * IconRoot.INSTANCE, not IconSet or IconShape.
      */
     public TitleNode(String selectedId) {
-        this.node = new SelectedItemDestination(new SelectedItemDestination.SelectedItemArgs(selectedId));
+        this.node = new SelectedItemDestination(new SelectedItemDestination.Args(selectedId));
         this.parent = IconRoot.INSTANCE;
     }
 

@@ -106,7 +106,7 @@ public final class ActivitiesComponents implements Holder {
         if ((dirty & 0x93) == 146 && composer2.t()) {
             composer2.y();
         } else {
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
             if ((defaults & 2) != 0) {
                 composer2.L(1559482604);
                 Object rememberedValue = composer2.g();
@@ -186,7 +186,7 @@ public final class ActivitiesComponents implements Holder {
         if ((dirty & 0x93) == 146 && composer.t()) {
             composer.y();
         } else {
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
             if ((defaults & 4) != 0) {
                 composer.L(-219355540);
                 Object rememberedValue = composer.g();
@@ -203,7 +203,7 @@ public final class ActivitiesComponents implements Holder {
             int compositeKeyHash = composer.P;
             G0_2 currentCompositionLocalMap = composer.Q();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(composer, containerModifier);
-            j1.E_2.a composeNodeFactory = j1.g_2.a_2.b_5;
+            j1.E_2$a composeNodeFactory = j1.g_2.a_2.b_5;
             // Any applier other than A0.e_2 ends in a throw before a node is emitted.
             if (!(composer.a instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -217,7 +217,7 @@ public final class ActivitiesComponents implements Holder {
             }
             G1_2.a(composer, measurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(composer, currentCompositionLocalMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             // The composite key hash is written only when inserting or when the stored value
             // differs, so an unchanged pass does no update.
             if (composer.O || !N9.l_2.b(composer.g(), Integer.valueOf(compositeKeyHash))) {

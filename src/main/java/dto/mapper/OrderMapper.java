@@ -17,10 +17,7 @@ import order.Address;
 import order.OrderOwner;
 import order.OrderValueData;
 
-import entity.OrderDrugstoreEntity;
-import entity.OrderOwnerEntity;
 import app.order.model2.OrderProductPackage;
-import entity.OrderWarehouseDivisionEntity;
 
 import calendar.CalendarDate;
 
@@ -46,21 +43,21 @@ public final class OrderMapper implements BiMapper<OrderExtended, OrderData> {
                 new CalendarDate(obj.main.date),
                 obj.main.number,
                 OrderStatus.valueOf(obj.main.status),
-                new OrderDrugstore(obj.drugstore.drugstoreId, obj.drugstore.name,
-                        new Address(obj.drugstore.street,
+                new OrderDrugstore(obj.drugstore.id, obj.drugstore.name,
+                        new Address(obj.drugstore.address,
                                 obj.drugstore.city,
-                                obj.drugstore.postalCode),
+                                obj.drugstore.zip),
                         obj.drugstore.active),
                 obj.productPackage == null ? new ProductPackageData("-1", "", PackageType.FREE_PERCENTAGE) :
-                        new ProductPackageData(obj.productPackage.packageId, obj.productPackage.name, PackageType.PACKAGE),
-                new OrderWarehouseDivision(new WarehouseDivisionData(obj.warehouseDivision.divisionId, obj.warehouseDivision.name,
+                        new ProductPackageData(obj.productPackage.id, obj.productPackage.name, PackageType.PACKAGE),
+                new OrderWarehouseDivision(new WarehouseDivisionData(obj.warehouseDivision.id, obj.warehouseDivision.name,
                         new WarehouseData(obj.warehouseDivision.warehouseId != null ? obj.warehouseDivision.warehouseId : "",
                                 obj.warehouseDivision.warehouseName != null ? obj.warehouseDivision.warehouseName : "")),
-                        obj.warehouseDivision.comment, obj.warehouseDivision.remark, new CalendarDate(obj.main.date)),
-                new OrderOwner(obj.owner.ownerId, obj.owner.name),
-                new OrderOwner(obj.owner.ownerId, obj.owner.name),
-                new OrderValueData(obj.main.value, new DiscountData(obj.main.discount), null /*no eq in db*/),
-                obj.main.note, new CalendarDate(obj.main.modifiedAt)
+                        obj.warehouseDivision.notesTo, obj.warehouseDivision.notesFrom, new CalendarDate(obj.main.date)),
+                new OrderOwner(obj.owner.id, obj.owner.name),
+                new OrderOwner(obj.owner.id, obj.owner.name),
+                new OrderValueData(obj.main.value, new DiscountData(obj.main.discountValue), null /*no eq in db*/),
+                obj.main.internalNotes, new CalendarDate(obj.main.modificationDate)
         );
     }
 
@@ -74,31 +71,31 @@ public final class OrderMapper implements BiMapper<OrderExtended, OrderData> {
         // mapping information between the different connected tables takes place here
         OrderMain orderMain = new OrderMain(obj.id,
                 obj.number != null ? obj.number : "", DateUtils.toIsoDateString(obj.date),
-                obj.status.name(), obj.value.value,
-                obj.value.discount.value, obj.modifiedAt.format("yyyy-MM-dd'T'HH:mm:ssZZ"), obj.note);
+                obj.status.name(), obj.orderValue.value,
+                obj.orderValue.discount.value, obj.modificationDate.format("yyyy-MM-dd'T'HH:mm:ssZZ"), obj.internalNotes);
         // Only the assignee is stored. map later copies this one owner into both owner slots.
-        final OrderOwnerEntity owner = new OrderOwnerEntity(obj.id, obj.assignee.id, obj.assignee.name);
+        final app.order.model2.OrderOwner owner = new app.order.model2.OrderOwner(obj.id, obj.assignedTo.id, obj.assignedTo.name);
         // A package row is produced only when the DTO has a package. A null package name becomes
         // "".
         final OrderProductPackage productPackage = obj.productPackage != null ? new OrderProductPackage(obj.id,
                 obj.productPackage.id, obj.productPackage.name != null ? obj.productPackage.name : "") : null;
         // A missing address, or any missing address part, is stored as "".
-        final OrderDrugstoreEntity orderDrugstore = new OrderDrugstoreEntity(obj.id,
+        final app.order.model2.OrderDrugstore orderDrugstore = new app.order.model2.OrderDrugstore(obj.id,
                 obj.drugstore.id, obj.drugstore.name,
                 obj.drugstore.address != null && obj.drugstore.address.street != null ? obj.drugstore.address.street : "",
                 obj.drugstore.address != null && obj.drugstore.address.city != null ? obj.drugstore.address.city : "",
-                obj.drugstore.address != null && obj.drugstore.address.postalCode != null ? obj.drugstore.address.postalCode : "",
+                obj.drugstore.address != null && obj.drugstore.address.zip != null ? obj.drugstore.address.zip : "",
                 obj.drugstore.active); // maps to the active status, maps onto all the addressing components here
         // A missing division id becomes "-1", the same value map uses for a missing package.
         // Missing names and warehouse fields become "".
-        final OrderWarehouseDivisionEntity orw = new OrderWarehouseDivisionEntity(obj.id,
-                obj.warehouseDivision.division != null && obj.warehouseDivision.division.id != null ? obj.warehouseDivision.division.id : "-1",
-                obj.warehouseDivision.division != null && obj.warehouseDivision.division.name != null ? obj.warehouseDivision.division.name : "",
-                obj.warehouseDivision.remark, obj.warehouseDivision.comment,
-                obj.warehouseDivision.division != null && obj.warehouseDivision.division.warehouse != null
-                        && obj.warehouseDivision.division.warehouse.id != null ? obj.warehouseDivision.division.warehouse.id : "",
-                obj.warehouseDivision.division != null && obj.warehouseDivision.division.warehouse != null
-                        && obj.warehouseDivision.division.warehouse.name != null ? obj.warehouseDivision.division.warehouse.name : "");
+        final app.order.model2.OrderWarehouseDivision orw = new app.order.model2.OrderWarehouseDivision(obj.id,
+                obj.warehouseDivision.data != null && obj.warehouseDivision.data.id != null ? obj.warehouseDivision.data.id : "-1",
+                obj.warehouseDivision.data != null && obj.warehouseDivision.data.name != null ? obj.warehouseDivision.data.name : "",
+                obj.warehouseDivision.notesFrom, obj.warehouseDivision.notesTo,
+                obj.warehouseDivision.data != null && obj.warehouseDivision.data.warehouse != null
+                        && obj.warehouseDivision.data.warehouse.id != null ? obj.warehouseDivision.data.warehouse.id : "",
+                obj.warehouseDivision.data != null && obj.warehouseDivision.data.warehouse != null
+                        && obj.warehouseDivision.data.warehouse.name != null ? obj.warehouseDivision.data.warehouse.name : "");
         return new OrderExtended(orderMain, owner, orderDrugstore, productPackage, orw);
     }
 }

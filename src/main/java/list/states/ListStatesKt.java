@@ -40,7 +40,7 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
 import app.codec.k5_2;
 
-import j1.E_2;
+import j1.E_2$a;
 import j1.g_2;
 
 import java.util.Arrays;
@@ -175,7 +175,7 @@ public final class ListStatesKt {
                                 e_2 materializedModifier = androidx.compose.ui.c_2.c(rowComposer, modifierCompanion);
 
                                 g_2.s.getClass();
-                                E_2.a nodeFactory = g_2.a_2.b_5;
+                                E_2$a nodeFactory = g_2.a_2.b_5;
 
                                 if (!(rowComposer.w() instanceof A0.e_2)) {
                                     c1.d_2.n();
@@ -191,7 +191,7 @@ public final class ListStatesKt {
                                 G1_2.a(rowComposer, measurePolicy, g_2.a_2.g_4);
                                 G1_2.a(rowComposer, compositionLocalScope, g_2.a_2.f_4);
 
-                                g_2.a_2.a setKeyHash = g_2.a_2.j;
+                                j1.g_2$a_2$a setKeyHash = g_2.a_2.j;
                                 if (rowComposer.m() || !l_2.b(rowComposer.g(), keyHash)) {
                                     M1.g_2.c(keyHash, rowComposer, keyHash, setKeyHash);
                                 }

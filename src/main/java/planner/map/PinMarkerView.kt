@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.ImageTextBaseBinding
 import pl.melvozo.farmadroid.R
-import s2.d_2
 
 class PinMarkerView(context: Context) : LinearLayout(context, null, 0) {
 
@@ -18,7 +18,7 @@ class PinMarkerView(context: Context) : LinearLayout(context, null, 0) {
         ) as LayoutInflater
 
         // The binding is built once here; the setters below only update its image and text views.
-        binding = d_2.c(inflater, R.layout.image_text_base, this, true, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.planner_marker_pin, this, true)
     }
 
     fun setPinIcon(pinBitmap: Bitmap) {

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import pharmacy.Coordinates;
 import app.planner.map.MapMarkerDetails;
 
-import app.plan.model.PlanActivity;
+import app.plan.model.AgendaActivity;
 
 import app.spending.model.ActivityKind;
 
@@ -160,9 +160,9 @@ public final class PlannerClusterRenderer extends DefaultClusterRenderer {
             Iterator<PlannerMapItem> iterator = items.iterator();
             while (iterator.hasNext()) {
                 MapMarkerDetails itemActivityStatus = iterator.next().item;
-                PlanActivity.ActivityStatus localClsDItem = itemActivityStatus.activityStatus;
-                if (localClsDItem == PlanActivity.ActivityStatus.PLANNED ||
-                        (localClsDItem == PlanActivity.ActivityStatus.DONE_PLANNED
+                AgendaActivity.ActivityStatus localClsDItem = itemActivityStatus.activityStatus;
+                if (localClsDItem == AgendaActivity.ActivityStatus.PLANNED ||
+                        (localClsDItem == AgendaActivity.ActivityStatus.DONE_PLANNED
                                 && itemActivityStatus.activityKind == ActivityKind.PLAN)) {
                     clsDItem = new ClusterDisplayItem.PlanClusterItem(cluster1);
                     break;

@@ -31,7 +31,6 @@ import b0.q0_2;
 
 import checkboxes.RadioCheckboxLambda;
 
-import j1.E_2;
 import j1.g_2;
 
 import app.ui.functions.MultiStepPredicate;
@@ -96,7 +95,7 @@ public final class BrandsFilterSheetKt {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            j_2.a_2.a emptyKey = j_2.a_2.a;
+            Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if (stateDefault != 0) {
                 restartable.L(-1492053391);
                 Object value = restartable.g();
@@ -140,7 +139,7 @@ public final class BrandsFilterSheetKt {
             G0_2 localMap = restartable.Q();
             Modifier materialized = c_2.c(restartable, decorated);
             g_2.s.getClass();
-            E_2.a constructor = g_2.a_2.b_5;
+            j1.E_2$a constructor = g_2.a_2.b_5;
             A0.e_2 applier = restartable.a;
             if (!(applier instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -152,15 +151,15 @@ public final class BrandsFilterSheetKt {
             } else {
                 restartable.C();
             }
-            g_2.a_2.d setMeasurePolicy = g_2.a_2.g_4;
+            j1.g_2$a_2$d setMeasurePolicy = g_2.a_2.g_4;
             G1_2.a(restartable, outerPolicy, setMeasurePolicy);
-            g_2.a_2.f setLocalMap = g_2.a_2.f_4;
+            j1.g_2$a_2$f setLocalMap = g_2.a_2.f_4;
             G1_2.a(restartable, localMap, setLocalMap);
-            g_2.a_2.a setBlock = g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = g_2.a_2.j;
             if (restartable.O || !N9.l_2.b(restartable.g(), hash)) {
                 S.c_2.b(hash, restartable, hash, setBlock);
             }
-            g_2.a_2.e setModifier = g_2.a_2.d_4;
+            j1.g_2$a_2$e setModifier = g_2.a_2.d_4;
             G1_2.a(restartable, materialized, setModifier);
             // The weight is the constant 1.0f, so this never throws. Any replacement weight must
             // stay above zero.
@@ -202,7 +201,7 @@ public final class BrandsFilterSheetKt {
         N0_2 scope = restartable.Z();
         if (scope != null) {
             // Stores the original changed and defaults masks, not the computed bits.
-            scope.d = new RadioCheckboxLambda(actualModifier, actualOnToggle, enabled, checked, content, changed, defaults);
+            scope.d = new RadioCheckboxLambda(androidx.compose.ui.e_2.a(actualModifier), actualOnToggle, enabled, checked, content, changed, defaults);
         }
     }
 }

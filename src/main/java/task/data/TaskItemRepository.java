@@ -4,9 +4,9 @@ import A1.h_2;
 
 import A9.z_2;
 
-import app.util3.CursorHelpers;
+import app.util3.CursorExtensionsKt;
 
-import columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import app.tasks.QueryHelper;
 
@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.SetsKt;
 
 import pl.melvozo.farmadroid.activities2.domain.TaskItem;
 
@@ -46,7 +48,7 @@ public final class TaskItemRepository implements DataSource {
     public final ArrayList<TaskItem> getTasksForActivityType(long activityTypeId) {
         ArrayList<TaskItem> tasks;
         Database database = this.databaseProvider;
-        Cursor cursor2 = QueryHelper.queryByKey("\n        SELECT \n            nvatht.task_id as id,\n            antcas.name,\n            nvatht.task_type,\n            antcas.realization_progress_reporting,\n            antcas.fill_with_last_answers,\n            antcas.required_items_number,\n            antcas.allow_additional_subjects_for_task\n        FROM \n            nv_task as antcas\n        JOIN \n            nv_activity_type_has_task as nvatht on nvatht.task_id = antcas.id\n        WHERE\n            nvatht.activity_type_id = ",
+        Cursor cursor2 = QueryHelper.getRowsWhereCodeEqual("\n        SELECT \n            nvatht.task_id as id,\n            antcas.name,\n            nvatht.task_type,\n            antcas.realization_progress_reporting,\n            antcas.fill_with_last_answers,\n            antcas.required_items_number,\n            antcas.allow_additional_subjects_for_task\n        FROM \n            nv_task as antcas\n        JOIN \n            nv_activity_type_has_task as nvatht on nvatht.task_id = antcas.id\n        WHERE\n            nvatht.activity_type_id = ",
                 activityTypeId,
                 "\n        AND \n            antcas.item_status = 1 \n        AND \n            nvatht.item_status = 1\n        ORDER BY \n            nvatht.item_order",
                 DatabaseExtensionsKt.syncCallerOf(database, "<this>", database));
@@ -60,13 +62,13 @@ public final class TaskItemRepository implements DataSource {
             if (cursor2.moveToFirst()) {
                 // Column indexes are resolved once, on the first row, and reused for every later
                 // row.
-                Map indexMap = new LinkedHashMap();
+                LinkedHashMap indexMap = new LinkedHashMap();
                 for (String element : names) {
                     indexMap.put(element, Integer.valueOf(cursor2.getColumnIndex(element)));
                 }
-                Map indexes = indexMap;
+                LinkedHashMap indexes = indexMap;
                 long id = cursor2.getLong(((Number) ColumnIndexes.getValue("id", indexes)).intValue());
-                String name = CursorHelpers.getStringAt(cursor2, ((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                String name = CursorExtensionsKt.getStringAt(cursor2, ((Number) ColumnIndexes.getValue("name", indexes)).intValue());
 
                 ActivityType.Companion companion = ActivityType.Companion;
                 int typeCode = cursor2.getInt(((Number) ColumnIndexes.getValue("task_type", indexes)).intValue());
@@ -75,22 +77,21 @@ public final class TaskItemRepository implements DataSource {
 
                 ActivityType activityCategory = ActivityType.Companion.fromCode(typeCode);
                 int progressReporting = cursor2.getInt(((Number) ColumnIndexes.getValue("realization_progress_reporting", indexes)).intValue());
-                boolean fillWithLastAnswers = CursorHelpers.getBooleanAt(cursor2, ((Number) ColumnIndexes.getValue("fill_with_last_answers", indexes)).intValue());
+                boolean fillWithLastAnswers = CursorExtensionsKt.getBooleanAt(cursor2, ((Number) ColumnIndexes.getValue("fill_with_last_answers", indexes)).intValue());
                 // These two columns are read by name rather than through the cached indexes.
-                Integer requiredItemsNumber = CursorHelpers.getIntOrNull(cursor2, "required_items_number");
-                boolean allowAdditionalSubjects = CursorHelpers.getBoolean(cursor2, "allow_additional_subjects_for_task");
+                Integer requiredItemsNumber = CursorExtensionsKt.getIntOrNull(cursor2, "required_items_number");
+                boolean allowAdditionalSubjects = CursorExtensionsKt.getBoolean(cursor2, "allow_additional_subjects_for_task");
 
-                Map commonFields = indexes;
+                LinkedHashMap commonFields = indexes;
                 // The first row is built outside the loop because moveToFirst already positioned
                 // the cursor on it. The loop then advances with moveToNext.
-                tasks.add(new TaskItem(id, name, activityCategory, progressReporting, fillWithLastAnswers, null, false, null, requiredItemsNumber, allowAdditionalSubjects, false, null, 3296));
-                List nullArgsList = null;
+                tasks.add(new TaskItem(id, name, activityCategory, progressReporting, fillWithLastAnswers, z_2.v, false, SetsKt.emptySet(), requiredItemsNumber, allowAdditionalSubjects, false, z_2.v));
 
                 // Must map columns exactly as the first-row block does. Change both together when
                 // adding a column.
                 while (cursor2.moveToNext()) {
                     long id2 = cursor2.getLong(((Number) ColumnIndexes.getValue("id", commonFields)).intValue());
-                    String name2 = CursorHelpers.getStringAt(cursor2, ((Number) ColumnIndexes.getValue("name", commonFields)).intValue());
+                    String name2 = CursorExtensionsKt.getStringAt(cursor2, ((Number) ColumnIndexes.getValue("name", commonFields)).intValue());
 
                     ActivityType.Companion companion2 = ActivityType.Companion;
                     int status = cursor2.getInt(((Number) ColumnIndexes.getValue("task_type", commonFields)).intValue());
@@ -99,11 +100,11 @@ public final class TaskItemRepository implements DataSource {
 
                     ActivityType activityCategory2 = ActivityType.Companion.fromCode(status);
                     int progress = cursor2.getInt(((Number) ColumnIndexes.getValue("realization_progress_reporting", commonFields)).intValue());
-                    boolean fillWithLastAnswers2 = CursorHelpers.getBooleanAt(cursor2, ((Number) ColumnIndexes.getValue("fill_with_last_answers", commonFields)).intValue());
-                    Integer requiredItemsNumber2 = CursorHelpers.getIntOrNull(cursor2, "required_items_number");
-                    boolean allowAdditionalSubjects2 = CursorHelpers.getBoolean(cursor2, "allow_additional_subjects_for_task");
+                    boolean fillWithLastAnswers2 = CursorExtensionsKt.getBooleanAt(cursor2, ((Number) ColumnIndexes.getValue("fill_with_last_answers", commonFields)).intValue());
+                    Integer requiredItemsNumber2 = CursorExtensionsKt.getIntOrNull(cursor2, "required_items_number");
+                    boolean allowAdditionalSubjects2 = CursorExtensionsKt.getBoolean(cursor2, "allow_additional_subjects_for_task");
 
-                    tasks.add(new TaskItem(id2, name2, activityCategory2, progress, fillWithLastAnswers2, nullArgsList, false, null, requiredItemsNumber2, allowAdditionalSubjects2, false, null, 3296));
+                    tasks.add(new TaskItem(id2, name2, activityCategory2, progress, fillWithLastAnswers2, z_2.v, false, SetsKt.emptySet(), requiredItemsNumber2, allowAdditionalSubjects2, false, z_2.v));
                 }
             }
         } catch (Throwable e) {
@@ -129,14 +130,14 @@ public final class TaskItemRepository implements DataSource {
                 Database database = this.databaseProvider;
                 DatabaseProviderSyncCaller caller = DatabaseExtensionsKt.syncCallerOf(database, "<this>", database);
                 // The specialization query uses the outer cursor's id column.
-                Cursor cursor2 = QueryHelper.queryByKey("\n       SELECT specialization_id \n       FROM nv_task_has_company_specialization\n       WHERE task_id = ",
-                        CursorHelpers.getLong(cursor, "id"), "\n    ", caller);
+                Cursor cursor2 = QueryHelper.getRowsWhereCodeEqual("\n       SELECT specialization_id \n       FROM nv_task_has_company_specialization\n       WHERE task_id = ",
+                        CursorExtensionsKt.getLong(cursor, "id"), "\n    ", caller);
                 ArrayList<Long> specializationIds = new ArrayList<>();
                 try {
                     // A fresh cursor starts before the first row, so moveToNext visits every row.
                     // No rows gives an empty id list.
                     while (cursor2.moveToNext()) {
-                        specializationIds.add(Long.valueOf(CursorHelpers.getLong(cursor2, "specialization_id")));
+                        specializationIds.add(Long.valueOf(CursorExtensionsKt.getLong(cursor2, "specialization_id")));
                     }
                 } catch (Throwable e) {
                     h_2.h(cursor2, e);
@@ -158,15 +159,15 @@ public final class TaskItemRepository implements DataSource {
      * subjects are not read here.
      */
     public static TaskItem taskItemFromCursor(Cursor cursor, List<Long> list) {
-        long id = CursorHelpers.getLong(cursor, "id");
-        String name = CursorHelpers.getString2(cursor, "name");
+        long id = CursorExtensionsKt.getLong(cursor, "id");
+        String name = CursorExtensionsKt.getString2(cursor, "name");
 
         ActivityType.Companion.getClass();
 
-        ActivityType taskType = ActivityType.Companion.fromCode(CursorHelpers.getInt(cursor, "task_type"));
-        int progressReporting = CursorHelpers.getInt(cursor, "realization_progress_reporting");
-        boolean fillWithLastAnswers = CursorHelpers.getBoolean(cursor, "fill_with_last_answers");
-        return new TaskItem(id, name, taskType, progressReporting, fillWithLastAnswers, list, false, null, null, false, false, null, 4032);
+        ActivityType taskType = ActivityType.Companion.fromCode(CursorExtensionsKt.getInt(cursor, "task_type"));
+        int progressReporting = CursorExtensionsKt.getInt(cursor, "realization_progress_reporting");
+        boolean fillWithLastAnswers = CursorExtensionsKt.getBoolean(cursor, "fill_with_last_answers");
+        return new TaskItem(id, name, taskType, progressReporting, fillWithLastAnswers, list, false, SetsKt.emptySet(), null, false, false, z_2.v);
     }
 
     /**

@@ -167,7 +167,7 @@ public final class SectionComposables {
                         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementKt.Center, Alignment.Companion.CenterVertically, composerImpl7, 48);
                         int iCompoundKeyHash = composerImpl7.compoundKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl7.currentCompositionLocalMap();
-                        Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl7, modifierPadding);
+                        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl7, modifierPadding);
                         j1.g_2.s.getClass();
                         // The node can only be created under the expected applier. Any other
                         // applier throws.
@@ -256,7 +256,7 @@ public final class SectionComposables {
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnMeasurePolicyKt.measurePolicy(vertical, Alignment.Companion.Start, composerImplExecute2, 0);
             int i7 = composerImplExecute2.stubInterface;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplExecute2.currentCompositionLocals();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImplExecute2, modifierFillMaxWidth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImplExecute2, modifierFillMaxWidth);
             j1.g_2.s.getClass();
             if (!(composerImplExecute2.w() instanceof A0.e_2)) {
                 c1.d_2.n();

@@ -46,7 +46,7 @@ public final class CallButtonItem implements Function3 {
             boolean invalid = changedClick | composer.changed(state);
             Object remembered = composer.rememberedValue();
             // Recreate the click handler only when its inputs change.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 // The handler captures the current onCallClick and state, so an outdated pair is
                 // never kept.
                 remembered = new CallClickAction(onCallClick, 2, state);

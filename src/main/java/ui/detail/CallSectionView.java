@@ -1,8 +1,6 @@
 package ui.detail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -25,7 +23,7 @@ public final class CallSectionView {
      */
     public static final void show(DrugstorePreviewViewState state, Function1<? super String, Unit> callAction,
                                   Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1313976235);
+        A0.n_2 composerImpl = A0.n_2.a(composer.startRestartGroup(1313976235));
         int dirty;
         // When bits 6 are clear, state is compared here: 4 means changed, 2 unchanged. For
         // example, changed 0 with an unchanged state gives dirty 2.
@@ -40,7 +38,7 @@ public final class CallSectionView {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppTheme2.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(1278907527, new Function2() {
+            AppTheme2.ThemedSurface(null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1278907527, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;
@@ -52,7 +50,7 @@ public final class CallSectionView {
                         boolean invalid = changedState | composer1.changedInstance(callAction);
                         Object remembered = composer1.rememberedValue();
                         // Kind 0 content is rebuilt only when state or callAction changes.
-                        if (invalid || remembered == Composer.Companion.Empty) {
+                        if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new DetailListLambda(state, 0, callAction);
                             composer1.updateRememberedValue(remembered);
                         }
@@ -63,13 +61,13 @@ public final class CallSectionView {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), composerImpl, 384, 3);
+            }, composerImpl, 54), composerImpl, 384, 3);
         }
         // Only a non-null scope can be restarted; its block keeps the original changed flags
         // together with state and callAction.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new DetailWrapper(changed, 2, state, callAction);
+            scope.d = new DetailWrapper(changed, 2, state, callAction);
         }
     }
 }

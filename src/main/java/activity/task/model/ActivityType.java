@@ -1,5 +1,7 @@
 package activity.task.model;
 
+import activity.task.mapper.ActivityTypeMapper;
+
 /**
  * The kind of an activity task, as ActivityTypeMapper reads it from the stored type code (0 to 8 in
  * this order); codes it does not know give NOT_IMPLEMENTED_TYPE.
@@ -14,5 +16,25 @@ public enum ActivityType {
     PROFILING,
     CLM,
     PROMOTED_PRODUCTS,
-    NOT_IMPLEMENTED_TYPE
+    NOT_IMPLEMENTED_TYPE;
+
+    /**
+     * The stored type code: the position in the order above, the code ActivityTypeMapper reads.
+     */
+    public final int id = ordinal();
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Reads a stored type code as ActivityTypeMapper does.
+     */
+    public static ActivityType fromId(int id) {
+        return new ActivityTypeMapper().map(id);
+    }
+
+    public static final class Companion {
+        public ActivityType fromCode(int code) {
+            return fromId(code);
+        }
+    }
 }

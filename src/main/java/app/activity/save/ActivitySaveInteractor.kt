@@ -3,15 +3,15 @@ package app.activity.save
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
-import app.activity.form.ActivityFlow
-import app.activity.form.SubjectType
-import app.activity.form.fieldValue
-import app.database3.DatabaseWriter
-import app.db.restore.DeleteSynchronizedPropertiesBackup
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.FormEvent
+import app.items.TaskStatusChecker as ActivityFlow
+import app.items.ActivityKind as SubjectType
+import app.items.valueAsString
+import app.database3.Database
+import app.database3.DatabaseProviderSyncCaller as DatabaseWriter
+import app.eventlog.FormEvent
 import app.eventlog.FormEventLogData
 import app.eventlog.LogEventTemplate
-import app.events.EventDispatcher
+import app.diagnostics.ConnectionDiagnostics as EventDispatcher
 import app.task4.SuspendTaskRunner
 import app.ui.functions.DependencyHolder
 import calendar.CalendarDate as b_2
@@ -23,20 +23,20 @@ class ActivitySaveInteractor(
     private val queueId: Int,
     private val toolId: Long,
     private val cargoId: Long,
-    private val storage: DeleteSynchronizedPropertiesBackup,
+    private val storage: Database,
     private val remoteGateway: SuspendTaskRunner,
     private val coordinator: DependencyHolder,
     private val eventDispatcher: EventDispatcher,
 ) : ActivitySaveInterface {
 
     override suspend fun save(): Long = try {
-        eventDispatcher.dispatch(
+        eventDispatcher.send(
             FormEventLogData(
                 FormEvent.SAVE,
                 LogEventTemplate.ActivityTemplate.ACTIVITY
             )
         )
-        val savedActivity = storage.database.transaction { persistActivity() }
+        val savedActivity = storage.withTransaction { persistActivity() }
         // These steps run only after the transaction returns. An SQLiteException from them also
         // makes save return -1.
         coordinator.onActivitySaved(flow)
@@ -48,7 +48,7 @@ class ActivitySaveInteractor(
     }
 
     private suspend fun persistActivity(): Long {
-        val database = storage.database
+        val database = storage
 
         // An existing activity is removed together with its dependent rows before it is written again
         if (toolId > 0L) {
@@ -95,18 +95,18 @@ class ActivitySaveInteractor(
             writer.delete("nv_activity_has_task", "master_id = $toolId")
         }
 
-        val specializationId = flow.specialization.selected.id
-        val date = flow.date.value.toString("yyyy-MM-dd")
-        val activityTypeId = flow.activityType.id
+        val specializationId = flow.productState.specialization.id
+        val date = flow.budgetState.dateTime.toString("yyyy-MM-dd")
+        val activityTypeId = flow.activityItem.activityId
         // A new UUID is written to the row but not stored back in the flow. For a new activity
         // mobiActivityId stays null, so both notice handlers do nothing.
-        val mobiId = flow.mobiActivityId ?: UUID.randomUUID().toString()
-        val startTime = flow.startTime.toString("HH:mm")
-        val endTime = flow.endTime?.toString("HH:mm") ?: b_2().toString("HH:mm")
-        val addingDate = flow.addingDate?.toString("YYYY-MM-dd HH:mm:ss")
+        val mobiId = flow.label ?: UUID.randomUUID().toString()
+        val startTime = flow.defaultStatus.toString("HH:mm")
+        val endTime = flow.primaryStatus?.toString("HH:mm") ?: b_2().toString("HH:mm")
+        val addingDate = flow.secondaryStatus?.toString("YYYY-MM-dd HH:mm:ss")
             ?: b_2().toString("YYYY-MM-dd HH:mm:ss")
-        val doubleActivity = flow.doubleActivity.value
-        val notice = flow.notice.value
+        val doubleActivity = flow.doubleVisitItem.value
+        val notice = flow.fieldState.value
 
         val activityValues = ContentValues().apply {
             // Without an id the database assigns one. A stored id keeps the activity's identity
@@ -143,22 +143,22 @@ class ActivitySaveInteractor(
             val chosenTask = activityTask.id
 
             val filteredTaskPropertiesForChosenTaskFilteredWithoutSubstantial =
-                flow.taskFields.filter { (key, fields) ->
+                flow.itemErrors.filter { (key, fields) ->
                     key.taskId == chosenTask &&
                         fields.isNotEmpty() &&
-                        fields.any { field -> field.answer?.isEmpty() != true }
+                        fields.any { field -> field.item?.isEmpty() != true }
                 }
 
             if (filteredTaskPropertiesForChosenTaskFilteredWithoutSubstantial.isEmpty()) continue
 
             // Fields without an answer are dropped; groups left empty are removed
-            flow.taskFields.map { (key, fields) ->
-                fields.filter { field -> field.answer?.isEmpty() == false }.toMutableList() to key
+            flow.itemErrors.map { (key, fields) ->
+                fields.filter { field -> field.item?.isEmpty() == false }.toMutableList() to key
             }.forEach { (fields, key) ->
                 if (fields.isEmpty()) {
-                    flow.taskFields.remove(key)
+                    flow.itemErrors.remove(key)
                 } else {
-                    flow.taskFields[key] = fields
+                    flow.itemErrors[key] = fields
                 }
             }
 
@@ -180,10 +180,9 @@ class ActivitySaveInteractor(
                 },
                 "nv_activity_has_task"
             )
-            val additionalSubjectIds = activityTask.additionalSubjectIds
+            val additionalSubjectIds = activityTask.selectedSubjectsOnTask
 
             for (id in additionalSubjectIds) {
-                // A non-numeric id throws NumberFormatException, which is not caught by save.
                 val additionalSubjectId = id.toLong()
 
                 DatabaseWriter(database).insert(
@@ -196,7 +195,7 @@ class ActivitySaveInteractor(
                 )
             }
 
-            val fieldsInTaskToSave = flow.taskFields.filter {
+            val fieldsInTaskToSave = flow.itemErrors.filter {
                 it.key.taskId == chosenTask
             }
 
@@ -207,8 +206,8 @@ class ActivitySaveInteractor(
                 taskTypeHasTaskProperties.forEachIndexed { index, field ->
                     val activityStepOrder = index + 1
                     val taskPropertyId = field.id
-                    val value = fieldValue(field) ?: ""
-                    val vendor = field.answer?.otherValue ?: ""
+                    val value = field.valueAsString() ?: ""
+                    val vendor = field.otherValue ?: ""
                     val itemOrderAssignedByUser = field.itemOrder
                     // Fields of type 15 are ordered by their position in the group, others by the group's position
                     val itemOrder = itemOrderAssignedByUser
@@ -217,9 +216,9 @@ class ActivitySaveInteractor(
                     DatabaseWriter(database).insert(
                         SQLiteDatabase.CONFLICT_FAIL,
                         ContentValues().apply {
-                            put("product_group_id", key.productGroupId)
+                            put("product_group_id", key.groupId)
                             put("product_id", key.productId)
-                            put("product_series_id", key.productSeriesId)
+                            put("product_series_id", key.seriesId)
                             put("value", value)
                             put("task_has_field_id", taskPropertyId)
                             put("costs_acceptation_status", 0)
@@ -239,14 +238,14 @@ class ActivitySaveInteractor(
         // every listed subject, and other queue types add none.
         when (queueId) {
             1 -> {
-                val subjectId = flow.additionalSubjectForType1.id
+                val subjectId = flow.bottomNavState.id
                 if (subjectId != -1L) {
                     insertAdditionalSubject(subjectId, savedActivityId)
                 }
             }
             3 -> {
                 val subjectId = when (SubjectType.fromValue(queueId)) {
-                    SubjectType.TYPE_3 -> flow.additionalSubjectForType3.id.takeIf { it != -1L }
+                    SubjectType.MEDICAL_CLIENT -> flow.drugstoreState.id.takeIf { it != -1L }
                     else -> null
                 }
                 if (subjectId != null) {
@@ -254,19 +253,19 @@ class ActivitySaveInteractor(
                 }
             }
             4 -> {
-                for (subject in flow.additionalSubjectsForType4) {
-                    insertAdditionalSubject(subject.id, savedActivityId)
+                for (subject in flow.visitSet) {
+                    insertAdditionalSubject(subject.itemId, savedActivityId)
                 }
             }
             2 -> {
-                val subjectId = flow.additionalSubjectForType2.id
+                val subjectId = flow.drugstoreItem.drugstoreId
                 if (subjectId != -1L) {
                     insertAdditionalSubject(subjectId, savedActivityId)
                 }
             }
         }
 
-        flow.locationResult?.location?.let { entry ->
+        flow.pendingChange?.geoLocation?.let { entry ->
             val values = ContentValues().apply {
                 put("activity_id", savedActivityId)
                 put("longitude", entry.longitude)
@@ -288,23 +287,23 @@ class ActivitySaveInteractor(
     }
 
     suspend fun handleNoticeType13(activityFlow: ActivityFlow) {
-        if (activityFlow.mobiActivityId != null) {
-            val hasMatchingField = activityFlow.taskFields.values.any { fields ->
+        if (activityFlow.label != null) {
+            val hasMatchingField = activityFlow.itemErrors.values.any { fields ->
                 fields.any { taskProperty -> taskProperty.type == 13 }
             }
             if (hasMatchingField) {
-                remoteGateway.execute(activityFlow.mobiActivityId!!)
+                remoteGateway.execute(activityFlow.label!!)
             }
         }
     }
 
     suspend fun handleNoticeType11(activityFlow: ActivityFlow) {
-        if (activityFlow.mobiActivityId != null) {
-            val hasMatchingField = activityFlow.taskFields.values.any { fields ->
+        if (activityFlow.label != null) {
+            val hasMatchingField = activityFlow.itemErrors.values.any { fields ->
                 fields.any { taskProperty -> taskProperty.type == 11 }
             }
             if (hasMatchingField) {
-                remoteGateway.execute(activityFlow.mobiActivityId!!)
+                remoteGateway.execute(activityFlow.label!!)
             }
         }
     }
@@ -314,7 +313,7 @@ class ActivitySaveInteractor(
      * the open transaction.
      */
     fun insertAdditionalSubject(subjectId: Long, activityId: Long) {
-        val writer = DatabaseWriter(storage.database)
+        val writer = DatabaseWriter(storage)
 
         writer.insert(
             SQLiteDatabase.CONFLICT_FAIL,

@@ -6,9 +6,9 @@ import app.activity.ActivityPreview;
 
 import app.collections.ComposableLambdas;
 
-import app.events.PreviewEventHandler;
+import activities.presentation.ViewEventHandler;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import app.contact.actions.PreviewMenuAction;
 
@@ -41,10 +41,10 @@ public final class ActionItemsHost implements Function3 {
     public final long contactId;
 
     /**
-     * The PreviewEventHandler is stored as onAction, so it must be assignable to Function1 of
+     * The ViewEventHandler is stored as onAction, so it must be assignable to Function1 of
      * ActivityPreview.
      */
-    public ActionItemsHost(List list, boolean flag, PreviewEventHandler function11, ActivityItem l1, long l2) {
+    public ActionItemsHost(List list, boolean flag, ViewEventHandler function11, ActivityItem l1, long l2) {
         super();
         items = list;
         compact = flag;
@@ -58,7 +58,7 @@ public final class ActionItemsHost implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyitemscope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int msg = ((Number) obj3).intValue();
 
         Intrinsics.checkNotNullParameter(lazyitemscope, "$this$item");

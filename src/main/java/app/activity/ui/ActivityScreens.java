@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.util4.DateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import calendar.CalendarDate;
-import datetime.LocalTime;
+import dc.o_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -466,7 +466,7 @@ public final class ActivityScreens {
         if (activityTime.required) {
             // Kept in a local so the lambda captures the value that was checked, rather than
             // reading the field again.
-            final LocalTime startTime = activityTime.start;
+            final o_2 startTime = activityTime.start;
             if (startTime != null) {
                 final Function3 content5 = new Function3() {
                     @Override
@@ -486,7 +486,7 @@ public final class ActivityScreens {
                 };
                 LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(-601792869, content5, true), 3);
             }
-            final LocalTime endTime = activityTime.end;
+            final o_2 endTime = activityTime.end;
             if (endTime != null) {
                 final Function3 content6 = new Function3() {
                     @Override

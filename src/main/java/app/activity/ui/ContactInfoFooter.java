@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.util.TypeSubstitutor;
 
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 
 import kotlin.Unit;
 
@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
 
-import ui.layout.BoxDefaults;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -36,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.runtime.CompositionKeys;
+import M1.g_2;
 
 /**
  * Same box as ContactInfoHeader, with the same three children. Only the inner group key differs,
@@ -59,12 +58,12 @@ public final class ContactInfoFooter implements Function2 {
         }
         else {
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.Center, Alignment.Companion.TopStart, c, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, c, 0);
             int hashCode_ = c.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emission requires an Applier. Otherwise TypeSubstitutor.invalidApplier runs before
             // any node is started.
             if (!(c.getApplier() instanceof Applier)) {
@@ -79,22 +78,22 @@ public final class ContactInfoFooter implements Function2 {
             else {
                 c.useNode();
             }
-            Updater.set(c, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(c, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 hashCode3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+            G1_2.a(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G1_2.a(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 hashCode3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is set only on insertion, or when the remembered value no longer equals
             // the current compound key hash.
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode_)) {
-                CompositionKeys.toBitField(hashCode_, c, hashCode_, hashCode3);
+                g_2.c(hashCode_, c, hashCode_, hashCode3);
             }
-            Updater.set(c, materialized, ComposeUiNode.Companion.SetModifier);
+            G1_2.a(c, materialized, ComposeUiNode.Companion.getSetModifier());
             // The group key must stay distinct from the header's key for the two boxes to keep
             // separate slots.
             c.startReplaceableGroup(-660389430);
 
             TaskInfoViewState str2 = info.taskRelatedInfo;
 
-            PreviewComposablesKt.PhotoInfoCard(str2.productName, c, 0);
+            PreviewComposablesKt.ProductNameRow(str2.productName, c, 0);
 
             PreviewComposablesKt.OptionalCaption(0, c, str2.groupName);
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.util.TypeSubstitutor;
 
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 
 import kotlin.Unit;
 
@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
 
-import ui.layout.BoxDefaults;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -36,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.runtime.CompositionKeys;
+import M1.g_2;
 
 /**
  * Emits a top-start box holding the product photo card and two optional captions taken from
@@ -58,12 +57,12 @@ public final class ContactInfoHeader implements Function2 {
             e.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.Center, Alignment.Companion.TopStart, e, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, e, 0);
             int iNum = e.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = e.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(e, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into an Applier. Any other applier goes to
             // TypeSubstitutor.invalidApplier before any node is started.
             if (!(e.getApplier() instanceof Applier)) {
@@ -78,19 +77,19 @@ public final class ContactInfoHeader implements Function2 {
             } else {
                 e.useNode();
             }
-            Updater.set(e, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(e, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 hashCode = ComposeUiNode.Companion.SetCompositeKeyHash;
+            G1_2.a(e, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G1_2.a(e, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 hashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when the remembered value differs
             // from the current hash.
             if (e.getInserting() || !Intrinsics.areEqual(e.rememberedValue(), iNum)) {
-                CompositionKeys.toBitField(iNum, e, iNum, hashCode);
+                g_2.c(iNum, e, iNum, hashCode);
             }
-            Updater.set(e, materialized, ComposeUiNode.Companion.SetModifier);
+            G1_2.a(e, materialized, ComposeUiNode.Companion.getSetModifier());
             e.startReplaceableGroup(-660408438);
             TaskInfoViewState str = info.taskRelatedInfo;
             // Children are emitted in this order: product name card, group name, series name.
-            PreviewComposablesKt.PhotoInfoCard(str.productName, e, 0);
+            PreviewComposablesKt.ProductNameRow(str.productName, e, 0);
             PreviewComposablesKt.OptionalCaption(0, e, str.groupName);
             PreviewComposablesKt.OptionalCaption(0, e, str.seriesName);
             e.endReplaceableGroup();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ComposableLambdas;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -36,7 +36,7 @@ public final class InfoCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");
         if ((intValue & 17) == 16 && composer.getSkipping()) {

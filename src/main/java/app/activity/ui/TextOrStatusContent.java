@@ -24,7 +24,7 @@ public final class TextOrStatusContent implements Function2 {
         // kind selects which screen this shared lambda renders
         switch (this.kind) {
             // Kind 0 renders ActivityScreens.showNote. Every other value falls through to
-            // PlanFormScreens.showTitle.
+            // PlanFormScreens.TitleText.
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -33,9 +33,9 @@ public final class TextOrStatusContent implements Function2 {
                 ActivityScreens.showNote(AppUtilsKt.interleaveBits(this.$$changed | 1), composer, this.text);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                A0.j_2 composer2 = A0.n_2.a(composerArg);
                 ((Integer) changedArg).getClass();
-                PlanFormScreens.showTitle(AppUtilsKt.interleaveBits(this.$$changed | 1), composer2, this.text);
+                PlanFormScreens.TitleText(AppUtilsKt.interleaveBits(this.$$changed | 1), composer2, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.contacts.mapping;
 
 import app.util4.BiMapper;
 
-import plans.PlanQueryKind;
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,9 +13,9 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
 public final class ContactTypeMapper implements BiMapper {
     @Override
     public final Object map(Object source) {
-        PlanQueryKind kind = (PlanQueryKind) source;
+        ActivitySubjectType kind = (ActivitySubjectType) source;
         Intrinsics.checkNotNullParameter(kind, "obj");
-        // Switches on ordinal, so reordering PlanQueryKind's constants silently changes the
+        // Switches on ordinal, so reordering ActivitySubjectType's constants silently changes the
         // mapping.
         switch (kind.ordinal()) {
             case 0:
@@ -26,7 +26,7 @@ public final class ContactTypeMapper implements BiMapper {
                 return ContactType.CLIENT;
             case 3:
                 return ContactType.INSTITUTION;
-            // Any added PlanQueryKind constant lands here until given a branch.
+            // Any added ActivitySubjectType constant lands here until given a branch.
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -36,17 +36,17 @@ public final class ContactTypeMapper implements BiMapper {
     public final Object reverseMap(Object source) {
         ContactType type = (ContactType) source;
         Intrinsics.checkNotNullParameter(type, "obj");
-        // ContactType ordinals are in a different order than PlanQueryKind's, so the two switches
+        // ContactType ordinals are in a different order than ActivitySubjectType's, so the two switches
         // are not mirror images.
         switch (type.ordinal()) {
             case 0:
-                return PlanQueryKind.DRUGSTORE;
+                return ActivitySubjectType.DRUGSTORE;
             case 1:
-                return PlanQueryKind.CLIENT;
+                return ActivitySubjectType.MEDICAL_CLIENT;
             case 2:
-                return PlanQueryKind.INSTITUTION;
+                return ActivitySubjectType.MEDICAL_INSTITUTION;
             case 3:
-                return PlanQueryKind.DRUGSTORE_GROUP;
+                return ActivitySubjectType.DRUGSTORE_GROUP;
             // Unmapped ContactType constants fail with their name in the message.
             default:
                 throw new IllegalStateException(type + " not supported");

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.discount.ProductDiscountItem;
 import app.logging5.Logger2;
 import app.text.MessageFormat;
-import app.ui.toast.ToastLength;
+import app.toast.ToastDuration;
 import app.places.ColumnIndexes;
 
 import pl.melvozo.farmadroid.container.ErrorStatus;
@@ -50,8 +50,8 @@ public final class QuantityTextWatcher implements TextWatcher {
                         dialog1.setQuantity(result);
                     } catch (NumericEditTextRangeException e) {
                         FragmentActivity activity = dialog1.getActivity();
-                        ToastLength length = ToastLength.SHORT;
-                        ColumnIndexes.showToast(activity);
+                        ToastDuration length = ToastDuration.SHORT;
+                        ColumnIndexes.showToast(activity, e.getMessage(), length);
                     }
                 }
                 // The discount field is filled whether or not the quantity was updated above. The

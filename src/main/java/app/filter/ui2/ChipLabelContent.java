@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import y0.TextKt;
+import y0.s4_2;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ChipLabelContent implements Function2 {
         } else {
             // Both states are read inside this lambda, so each run uses their current color and
             // weight.
-            TextKt.Text(this.$item.getValue().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(((Color) this.$labelColor.getValue()).value, 0L, (FontWeight) this.$fontWeight.getValue(), null, 0L, 0, 0L, 16777210), composer, 0, 0, 65534);
+            s4_2.b(this.$item.getValue().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new s1.M_2(graphics.Color.value(this.$labelColor.getValue()), 0L, (FontWeight) this.$fontWeight.getValue(), null, 0L, 0, 0L, 16777210), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

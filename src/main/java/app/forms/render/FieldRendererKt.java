@@ -63,8 +63,8 @@ import app.ui.sheet.ItemSheetKt;
 import app.ui.sheet.NoneChoice;
 import emptystate.EmptyState;
 import androidx.compose.runtime.Composer;
-import app.util.Composer.ComposerCompanion.ComposerEmptyKey;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.util4.DateUtils;
 import androidx.compose.ui.Modifier;
@@ -81,7 +81,7 @@ import java.util.List;
 
 public final class FieldRendererKt {
     public static final void renderCheckboxField(BooleanFieldValue field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(674560888);
+        n_2 $composer = n_2.a(composer.startRestartGroup(674560888));
         // The skip test packs per-argument comparison bits into changed. Bits 1 and 2 (mask 6)
         // belong to field; if the caller left them at 0, 4 is added when field differs from the
         // last composition and 2 when it is the same. The result masked with 3 equals 2 only when
@@ -130,7 +130,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderInfoField(ClmFieldValue field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-727685504);
+        n_2 $composer = n_2.a(composer.startRestartGroup(-727685504));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -166,7 +166,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderInputField(CostFieldValue field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(1181285612);
+        n_2 $composer = n_2.a(composer.startRestartGroup(1181285612));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -213,7 +213,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderSelectField(DateFieldValue field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(842151564);
+        n_2 $composer = n_2.a(composer.startRestartGroup(842151564));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -258,7 +258,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderNestedLinkField(SingleChoiceFieldValueDTO field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-2128236522);
+        n_2 $composer = n_2.a(composer.startRestartGroup(-2128236522));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -304,7 +304,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderNestedField(SingleChoiceFieldValueDTO field, ChoiceValue choiceValue, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-536307722);
+        n_2 $composer = n_2.a(composer.startRestartGroup(-536307722));
         int changed2;
         if ((changed & 6) == 0) {
             changed2 = ($composer.changedInstance(field) ? 4 : 2) | changed;
@@ -346,7 +346,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderErrorText(int changed, Composer composer, String errorText) {
-        ComposerImpl $composer = composer.startRestartGroup(1153154207);
+        n_2 $composer = n_2.a(composer.startRestartGroup(1153154207));
         if ((((changed & 6) == 0 ? ($composer.changed(errorText) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -361,7 +361,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderHelperText(int changed, Composer composer, String helperText) {
-        ComposerImpl $composer = composer.startRestartGroup(1491980350);
+        n_2 $composer = n_2.a(composer.startRestartGroup(1491980350));
         if ((((changed & 6) == 0 ? ($composer.changed(helperText) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -377,7 +377,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderNumberField(IntFieldValue field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-1579156502);
+        n_2 $composer = n_2.a(composer.startRestartGroup(-1579156502));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -425,7 +425,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderChoiceField(MultipleChoiceFieldValue field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(1835445420);
+        n_2 $composer = n_2.a(composer.startRestartGroup(1835445420));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -498,7 +498,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderValidatedField(PhotoFieldValue field, Function1<? super PhotoFieldValue, Unit> function1, Function1<? super PhotoFieldValue, Unit> function12, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-948511810);
+        n_2 $composer = n_2.a(composer.startRestartGroup(-948511810));
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = ($composer.changedInstance(field) ? 4 : 2) | changed;
@@ -549,7 +549,7 @@ public final class FieldRendererKt {
                 // ItemSheet gets the same instance as in the last composition.
                 boolean spreadFlag = ($dirty & 112) == 32 | $composer.changedInstance(field);
                 Object value$iv = $composer.rememberedValue();
-                ComposerEmptyKey empty = Composer.ComposerCompanion.EMPTY;
+                Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
                 if (spreadFlag || value$iv == empty) {
                     value$iv = new PlannerLambda(function1, 4, field);
                     $composer.updateRememberedValue(value$iv);
@@ -583,7 +583,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderGroupContent(Modifier modifier, LorneRoFieldValueDTO field, Function1<? super LorneRoFieldValueDTO, Unit> function1, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(1450042590);
+        n_2 $composer = n_2.a(composer.startRestartGroup(1450042590));
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
@@ -606,7 +606,7 @@ public final class FieldRendererKt {
             // equal list reuses the cached flag.
             boolean valuesChanged = $composer.changed(values);
             Object it3 = $composer.rememberedValue();
-            ComposerEmptyKey empty = Composer.ComposerCompanion.EMPTY;
+            Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
             if (valuesChanged || it3 == empty) {
                 // True when any photo is in a state other than SENT, TO_REMOVE or NONE
                 List<PhotoValue> photos = field.value;
@@ -666,7 +666,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderGroupField(LorneRoFieldValueDTO field, Function1<? super LorneRoFieldValueDTO, Unit> function1, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(556869507);
+        n_2 $composer = n_2.a(composer.startRestartGroup(556869507));
         int changed2;
         if ((changed & 6) == 0) {
             changed2 = ($composer.changedInstance(field) ? 4 : 2) | changed;
@@ -717,7 +717,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderNestedFieldEntry(SingleChoiceFieldValueDTO field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-666437780);
+        n_2 $composer = n_2.a(composer.startRestartGroup(-666437780));
         int changed2;
         if ((changed & 6) == 0) {
             changed2 = ($composer.changedInstance(field) ? 4 : 2) | changed;
@@ -752,7 +752,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderCurrencyField(SpendingFieldValueDTO field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(799109452);
+        n_2 $composer = n_2.a(composer.startRestartGroup(799109452));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -799,7 +799,7 @@ public final class FieldRendererKt {
     }
 
     public static final void renderTextAreaField(TextFieldValueDTO field, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(2108700908);
+        n_2 $composer = n_2.a(composer.startRestartGroup(2108700908));
         if ((((changed & 6) == 0 ? ($composer.changedInstance(field) ? 4 : 2) | changed : changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {

@@ -1,11 +1,8 @@
 package app.garmelia.ui;
 
-import java.util.Set;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.ui.barcodes.BarcodeFormats;
 import app.ui.text.UppercaseLabelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * captured modifier, argument and flags.
  */
 public final class DeferredComposable implements Function2 {
-    /** 0: picker button, 1: barcode formats, otherwise: uppercase label. */
+    /** 0: picker button, otherwise: uppercase label (the barcode formats case stands in DeferredComposableUnbuilt). */
     public final int kind;
     public final Modifier modifier;
     public final Object onPharmacistPicked;
@@ -24,8 +21,8 @@ public final class DeferredComposable implements Function2 {
     public final int defaults;
 
     /**
-     * kind comes last here. Depending on kind, onPharmacistPicked holds an onClick function, a Set
-     * of formats, or a String label.
+     * kind comes last here. Depending on kind, onPharmacistPicked holds an onClick function or a
+     * String label.
      */
     public DeferredComposable(Modifier modifier, Object onPharmacistPicked, int changed, int defaults, int kind) {
         this.kind = kind;
@@ -51,13 +48,6 @@ public final class DeferredComposable implements Function2 {
                 // recompose.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 PickerButtons.showButton(modifier, onClick2, $composer, $changed, defaults);
-                return Unit.INSTANCE;
-            case 1:
-                Set formats2 = (Set) obj;
-                A0.j_2 $composer2 = (A0.j_2) p0;
-                ((Number) p1).intValue();
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                BarcodeFormats.show(modifier, formats2, $composer2, $changed2, defaults);
                 return Unit.INSTANCE;
             default:
                 String label2 = (String) obj;

@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import actions.DefaultActions;
+import app.defaultactions.DefaultActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

@@ -55,7 +55,7 @@ public final class PickerFields {
                 // Inlined Column layout node
                 Modifier.Companion columnModifier = Modifier.Companion;
                 b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, $composer, 0);
-                int compositeKeyHash = $composer.getCurrentCompositeKeyHash();
+                int compositeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -150,12 +150,12 @@ public final class PickerFields {
                 // pharmacists get nothing.
                 PickerFields.showLabel(viewState, $composer, 0);
                 $composer.startReplaceGroup(624169220);
-                // The hint text is set only for an institution whose showHint is true; otherwise
-                // it stays null.
+                // The hint text is set only for an institution not yet selected (its error flag);
+                // otherwise it stays null.
                 if (viewState instanceof InstitutionViewState) {
                     InstitutionViewState institutionViewState = (InstitutionViewState) viewState;
                     $composer.startReplaceGroup(-556732105);
-                    if (institutionViewState.showHint) {
+                    if (institutionViewState.institutionNotSelectedError) {
                         hintText = StringResources.getString(R.string.show, $composer);
                     }
                     $composer.endReplaceGroup();
@@ -191,7 +191,7 @@ public final class PickerFields {
             Entity.Institution institution = ((InstitutionViewState) viewState).institution;
             if (institution != null) {
                 long contentColor = ((ThemeColors) $composer2.consume(AppTheme2.contentColor)).getContentColor();
-                TextStyle style = ((r0.e3_2) $composer2.consume(r0.f3_2.b)).h;
+                TextStyle style = ((r0.e3_2) $composer2.consume(r0.f3_2.b)).h.real;
                 r0.c3_2.b(institution.address, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 0, 0, 65530);
             }
         }
@@ -275,7 +275,7 @@ public final class PickerFields {
             // ($dirty & 14) forwards the modifier slot, and 3072 marks the content lambda, the
             // fourth argument, as static. Default mask 2 makes the false a placeholder for
             // ItemRow's own default.
-            ItemRowKt.ItemRow(modifier2, false, onClick3, I0.b_2.c(1135595805, new PickerFieldContent(enabled, viewState), $composer2), $composer2, ($dirty & 14) | 3072, 2);
+            ItemRowKt.ItemRow(androidx.compose.ui.e_2.a(modifier2), false, onClick3, I0.b_2.c(1135595805, new PickerFieldContent(enabled, viewState), $composer2), A0.n_2.a($composer2), ($dirty & 14) | 3072, 2);
         }
         ScopeUpdateScope it2 = $composer2.endRestartGroup();
         if (it2 != null) {

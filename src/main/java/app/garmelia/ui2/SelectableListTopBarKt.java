@@ -52,7 +52,7 @@ public final class SelectableListTopBarKt {
                     // true.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
                         String backLabel = StringResources.stringResource(2131886240, composer2);
-                        TopBarActions.IconAction(backLabel, t0.a_2.a(), onNavigateBackAction, composer2, 0, 0);
+                        TopBarActions.IconAction(backLabel, t0.a_2.a(), (kotlin.jvm.functions.Function0) onNavigateBackAction, composer2, 0, 0);
                     } else {
                         composer2.y();
                     }
@@ -104,7 +104,7 @@ public final class SelectableListTopBarKt {
                             icon = builder.b();
                             g_2.a = icon;
                         }
-                        TopBarActions.IconAction(title, icon, onClearFilterClicked, composer2, 0, 0);
+                        TopBarActions.IconAction(title, icon, (kotlin.jvm.functions.Function0) onClearFilterClicked, composer2, 0, 0);
                     } else {
                         composer2.y();
                     }

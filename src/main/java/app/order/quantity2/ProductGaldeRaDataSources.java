@@ -3,7 +3,7 @@ package app.order.quantity2;
 import app.drugstore.orders.DrugstoreOrderProductMatcherContract;
 import app.order.quantity.DrugstoreOrderProductsFactory;
 import app.order.suggestion.AvailabilityUseCase;
-import app.order.suggestion.AvailabilityUseCaseImpl;
+import app.order.suggestion.AvailabilityCalculator;
 import app.quantity.UpdateProductQuantityUseCase;
 import app.validation2.LabelChecker;
 import velletor.AnnouncementSource;
@@ -22,11 +22,11 @@ public final class ProductGaldeRaDataSources {
     public final LabelChecker packageTypeFirmChecker;
 
     /**
-     * Takes the concrete AvailabilityUseCaseImpl but stores it as the AvailabilityUseCase
+     * Takes the concrete AvailabilityCalculator but stores it as the AvailabilityUseCase
      * interface. Nothing is null-checked here. A null argument is accepted and fails only later,
      * when hashCode dereferences it.
      */
-    public ProductGaldeRaDataSources(DrugstoreOrderProductsFactory productInfoSource, AvailabilityUseCaseImpl galdeRaSource, AnnouncementSource drugstoreIdSource, DrugstoreOrderProductMatcherContract productQuantityChangedChecker, UpdateProductQuantityUseCase productQuantityUpdater, LabelChecker packageTypeFirmChecker) {
+    public ProductGaldeRaDataSources(DrugstoreOrderProductsFactory productInfoSource, AvailabilityCalculator galdeRaSource, AnnouncementSource drugstoreIdSource, DrugstoreOrderProductMatcherContract productQuantityChangedChecker, UpdateProductQuantityUseCase productQuantityUpdater, LabelChecker packageTypeFirmChecker) {
         this.productInfoSource = productInfoSource;
         this.galdeRaSource = galdeRaSource;
         this.drugstoreIdSource = drugstoreIdSource;

@@ -5,7 +5,7 @@ import nav.OrderNavigator
 import order.wizard.FillPackage
 
 class HandleSelectionCoroutine2(
-    private val viewModel: OrderFormViewModel,
+    private val viewModel: OrderViewModel,
     private val selection: FillPackage,
 ) {
     suspend fun run() {

@@ -8,7 +8,7 @@ import productsourceimpl.ProductSourceHolderImpl
 
 class LoadProductsCoroutine(
     private val request: SelectProductsEvent,
-    private val viewModel: OrderFormViewModel,
+    private val viewModel: OrderViewModel,
 ) {
     suspend fun run() {
         // Empty keys clear the current items and skip loading.

@@ -5,7 +5,7 @@ import nav.NavigateToDrugstoresBlock
 import nav.OrderNavigator
 
 class NavigateToDrugstoresCoroutine(
-    private val viewModel: OrderFormViewModel,
+    private val viewModel: OrderViewModel,
 ) {
     suspend fun run() {
         val navigator = viewModel.orderNavigator as OrderNavigator

@@ -4,7 +4,7 @@ import nav.NavigateToPackagesListBlock
 import nav.OrderNavigator
 
 class NavigateToPackagesCoroutine(
-    private val viewModel: OrderFormViewModel,
+    private val viewModel: OrderViewModel,
 ) {
     suspend fun run() {
         // The cast throws if orderNavigator is not an OrderNavigator.

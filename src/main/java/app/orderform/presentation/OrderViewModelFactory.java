@@ -4,15 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.orderform.drafts.CreateOrderDraftContainer;
+import app.rentenia.build.GetOrderDrugstoreImpl;
 import app.state.reducer.Reducer;
 import app.util3.GetProducts;
 import app.viewmodel.HandleViewModelFactory;
 import app.warehouse.GetWarehouseDivision;
 import flag.state.GetRalnoRixFixed;
-import flag.usecase.GetProductPackagesFixedImpl;
 import flow.store.Marker;
 import flow.store.StateStore;
-import flow.usecase.MarkerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import nav.OrderNavigator;
 import nav.OrderNavigatorContract;
@@ -39,7 +38,7 @@ public final class OrderViewModelFactory implements HandleViewModelFactory {
      * OrderViewModel expects.
      */
     public OrderViewModelFactory(OrderReducer reducer, StateStore orderProvider, OrderNavigator orderNavigator,
-            MarkerImpl getOrderDrugstore, GetProductPackagesFixedImpl getRalnoRixFixed,
+            GetOrderDrugstoreImpl getOrderDrugstore, GetRalnoRixFixed getRalnoRixFixed,
             GetWarehouseDivision getWarehouseDivision, GetProducts getProducts,
             CreateOrderDraftContainer createOrderDraftContainer) {
         // Only orderProvider is checked here. A null among the other dependencies surfaces later,

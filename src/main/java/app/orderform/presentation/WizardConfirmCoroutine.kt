@@ -16,7 +16,7 @@ import app.orders.draft.OrderDraftRepository
 import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl
 
 class WizardConfirmCoroutine(
-    private val viewModel: OrderFormViewModel,
+    private val viewModel: OrderViewModel,
     private val draftName: String,
     private val state: OrderPackage,
 ) {

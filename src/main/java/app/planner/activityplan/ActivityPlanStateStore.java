@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds the current ActivityPlan as a state flow; emit replaces it.
  */
 public interface ActivityPlanStateStore {
-    MutableStateFlow getFlow();
+    MutableStateFlow<ActivityPlan> getFlow();
 
     Unit emit(ActivityPlan plan);
 }

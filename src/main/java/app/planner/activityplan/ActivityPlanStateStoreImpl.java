@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Starts with a null plan; callers must handle null before the first emit.
  */
 public final class ActivityPlanStateStoreImpl implements ActivityPlanStateStore {
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ActivityPlan> stateFlow;
     /**
      * Same object as stateFlow, so writes through getFlow also change the stored plan.
      */
-    public final MutableStateFlow flow;
+    public final MutableStateFlow<ActivityPlan> flow;
 
     @Override
-    public final MutableStateFlow getFlow() {
+    public final MutableStateFlow<ActivityPlan> getFlow() {
         return this.flow;
     }
 

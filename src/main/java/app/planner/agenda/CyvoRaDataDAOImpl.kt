@@ -10,7 +10,7 @@ import app.plan.model.AgendaActivity.ActivityStatus
 import app.io.CursorColumnReader
 import app.util4.DateUtils
 import data.producer.ProducerClientRepository
-import pending.PendingRequestSource
+import app.mitaria.MitaRiaSource
 
 /**
  * Reads agenda data for the planner from the local database. Raw SQL is built by string
@@ -20,9 +20,9 @@ import pending.PendingRequestSource
 class CyvoRaDataDAOImpl(
     val databaseProvider: Database,
     val dataSource: ProducerClientRepository,
-    val remoteSource: PendingRequestSource,
+    val remoteSource: MitaRiaSource,
     private val useRemote: Boolean
-) : GroupedItems {
+) : CyvoRaDataSource {
 
     override suspend fun getActivityPlansByFilter(
         dateRange: PagingHistoryInfo
@@ -186,25 +186,29 @@ class CyvoRaDataDAOImpl(
                 val ins = getInstitutionSubjectData(enrolment)
                 // A title gets a trailing space only when it is non-empty, so title + name reads
                 // "T N" or just "N", never with a leading space.
+                // No phone and no target: defaults mask 16 | 32.
                 SubjectData(
-                    name = "${CursorColumnReader.getString2(it, "name")} ${
+                    "${CursorColumnReader.getString2(it, "name")} ${
                         CursorColumnReader.getString2(
                             it,
                             "surname"
                         )
                     }",
-                    subjectId = enrolment,
-                    subjectName = ins?.name ?: "",
-                    subjectAddress = ins?.subjectAddress ?: "",
-                    longitude = ins?.longitude,
-                    latitude = ins?.latitude,
-                    myTerritory = CursorColumnReader.getBoolean(it, "in_my_territory"),
-                    itemStatus = CursorColumnReader.getInt(it, "item_status"),
-                    title = CursorColumnReader.getStringOrDefault(
+                    enrolment,
+                    ins?.subjectName ?: "",
+                    ins?.subjectAddress ?: "",
+                    "",
+                    0L,
+                    ins?.longitude,
+                    ins?.latitude,
+                    CursorColumnReader.getBoolean(it, "in_my_territory"),
+                    CursorColumnReader.getInt(it, "item_status"),
+                    CursorColumnReader.getStringOrDefault(
                         it,
                         "title",
                         ""
-                    ) + if (CursorColumnReader.getStringOrDefault(it, "title", "").isEmpty()) "" else " "
+                    ) + if (CursorColumnReader.getStringOrDefault(it, "title", "").isEmpty()) "" else " ",
+                    48
                 )
             } else {
                 null
@@ -226,11 +230,11 @@ class CyvoRaDataDAOImpl(
             mutableListOf<PlanDayData>().also { list ->
                 while (it.moveToNext()) {
                     list += PlanDayData(
-                        id = CursorColumnReader.getLong(it, "id"),
-                        date = CursorColumnReader.getString2(it, "date"),
-                        numerator = CursorColumnReader.getInt(it, "numerator"),
-                        denominator = CursorColumnReader.getInt(it, "denominator"),
-                        itemStatus = CursorColumnReader.getInt(it, "item_status")
+                        CursorColumnReader.getLong(it, "id"),
+                        CursorColumnReader.getString2(it, "date"),
+                        CursorColumnReader.getInt(it, "numerator"),
+                        CursorColumnReader.getInt(it, "denominator"),
+                        CursorColumnReader.getInt(it, "item_status")
                     )
                 }
             }
@@ -266,19 +270,24 @@ class CyvoRaDataDAOImpl(
         // is empty.
         return databaseProvider.query(sql).use {
             if (it.moveToFirst()) {
+                // No phone, no target and no title: defaults mask 16 | 32 | 1024.
                 SubjectData(
-                    name = CursorColumnReader.getString2(it, "drugstore_group_name"),
-                    subjectId = CursorColumnReader.getLongOrNull(it, "drugstore_id") ?: -1,
-                    subjectName = CursorColumnReader.getStringOrDefault(
+                    CursorColumnReader.getString2(it, "drugstore_group_name"),
+                    CursorColumnReader.getLongOrNull(it, "drugstore_id") ?: -1,
+                    CursorColumnReader.getStringOrDefault(
                         it,
                         "drugstore_name",
                         ""
                     ),
-                    subjectAddress = formatDrugstoreAddress(it),
-                    myTerritory = CursorColumnReader.getBoolean(it, "drugstore_group_is_mine"),
-                    itemStatus = CursorColumnReader.getInt(it, "drugstore_group_item_status"),
-                    longitude = CursorColumnReader.getDoubleOrNull(it, "longitude"),
-                    latitude = CursorColumnReader.getDoubleOrNull(it, "latitude"),
+                    formatDrugstoreAddress(it),
+                    "",
+                    0L,
+                    CursorColumnReader.getDoubleOrNull(it, "longitude"),
+                    CursorColumnReader.getDoubleOrNull(it, "latitude"),
+                    CursorColumnReader.getBoolean(it, "drugstore_group_is_mine"),
+                    CursorColumnReader.getInt(it, "drugstore_group_item_status"),
+                    "",
+                    1072,
                 )
             } else {
                 null
@@ -336,15 +345,20 @@ class CyvoRaDataDAOImpl(
                 }"
                 // An institution has no nested subject, so subjectId is -1 and subjectName is
                 // empty. The address is "address city zip".
+                // No phone, no target and no title: defaults mask 16 | 32 | 1024.
                 SubjectData(
-                    name = CursorColumnReader.getString2(it, "name"),
-                    subjectId = -1,
-                    subjectName = "",
-                    subjectAddress = title,
-                    myTerritory = CursorColumnReader.getBoolean(it, "my_institution"),
-                    itemStatus = CursorColumnReader.getInt(it, "item_status"),
-                    longitude = CursorColumnReader.getDoubleOrNull(it, "longitude"),
-                    latitude = CursorColumnReader.getDoubleOrNull(it, "latitude")
+                    CursorColumnReader.getString2(it, "name"),
+                    -1,
+                    "",
+                    title,
+                    "",
+                    0L,
+                    CursorColumnReader.getDoubleOrNull(it, "longitude"),
+                    CursorColumnReader.getDoubleOrNull(it, "latitude"),
+                    CursorColumnReader.getBoolean(it, "my_institution"),
+                    CursorColumnReader.getInt(it, "item_status"),
+                    "",
+                    1072
                 )
             } else {
                 null
@@ -529,10 +543,10 @@ class CyvoRaDataDAOImpl(
         // A pharmacistId of -1 means none was chosen. The placeholder is built without a query.
         val pharmacist = if (pharmacistId == -1L) {
             Pharmacist2(
-                id = -1,
-                name = "",
-                surname = "",
-                itemStatus = 1
+                -1,
+                "",
+                "",
+                1
             )
         } else {
             // The join keeps the pharmacist only if an active link to this drugstore exists.
@@ -555,37 +569,41 @@ class CyvoRaDataDAOImpl(
             ).use { it ->
                 if (it.moveToNext()) {
                     Pharmacist2(
-                        id = CursorColumnReader.getLong(it, "id"),
-                        name = CursorColumnReader.getString2(it, "name"),
-                        surname = CursorColumnReader.getString2(it, "surname"),
-                        itemStatus = 1
+                        CursorColumnReader.getLong(it, "id"),
+                        CursorColumnReader.getString2(it, "name"),
+                        CursorColumnReader.getString2(it, "surname"),
+                        1
                     )
                 } else {
                     Pharmacist2(
-                        id = -1,
-                        name = "",
-                        surname = "",
-                        itemStatus = 1
+                        -1,
+                        "",
+                        "",
+                        1
                     )
                 }
             }
         }
         // The SubjectData time field comes from the drugstore's target_id column. The time
         // parameter is used only for the pending-request lookup.
+        // isMine and title are left to their defaults: mask 256 | 1024.
         return SubjectData(
-            name = CursorColumnReader.getString2(cursor, "name"),
-            subjectId = pharmacist.id,
-            subjectName = pharmacist.fullName(),
-            subjectAddress = title,
-            phone = CursorColumnReader.getStringOrDefault(cursor, "phone", ""),
-            time = CursorColumnReader.getLong(cursor, "target_id"),
-            longitude = CursorColumnReader.getDoubleOrNull(cursor, "longitude"),
-            latitude = CursorColumnReader.getDoubleOrNull(cursor, "latitude"),
-            itemStatus = CursorColumnReader.getInt(cursor, "item_status")
+            CursorColumnReader.getString2(cursor, "name"),
+            pharmacist.id,
+            pharmacist.fullName(),
+            title,
+            CursorColumnReader.getStringOrDefault(cursor, "phone", ""),
+            CursorColumnReader.getLong(cursor, "target_id"),
+            CursorColumnReader.getDoubleOrNull(cursor, "longitude"),
+            CursorColumnReader.getDoubleOrNull(cursor, "latitude"),
+            false,
+            CursorColumnReader.getInt(cursor, "item_status"),
+            "",
+            1280
         ).apply {
             // pendingRequest is filled only when useRemote is true, and stays null otherwise.
             pendingRequest = if (useRemote) {
-                remoteSource.getPendingRequest(
+                remoteSource.getMitaRia(
                     drugstoreId,
                     time
                 )

@@ -12,16 +12,16 @@ internal class DeleteActivityPlanAction(
      * Plan and error rows are always deleted. Day rows are deleted only when deleteDays is true.
      */
     suspend operator fun invoke() {
-        database.delete(tableName = "nv_activity_plan", where = "id = $planId")
+        database.delete(table = "nv_activity_plan", whereClause = "id = $planId")
         database.delete(
-            tableName = "nv_activity_plan_errors",
-            where = "activity_plan_id = $planId"
+            table = "nv_activity_plan_errors",
+            whereClause = "activity_plan_id = $planId"
         )
 
         if (deleteDays) {
             database.delete(
-                tableName = "nv_activity_plan_has_days",
-                where = "nv_activity_plan_id = $planId"
+                table = "nv_activity_plan_has_days",
+                whereClause = "nv_activity_plan_id = $planId"
             )
         }
     }

@@ -5,10 +5,11 @@ import app.database3.Database
 import calendar.CalendarDate
 import app.date.DateFormats
 import app.mitaria.MitaRiaSource
+import pharmacy.Coordinates
 import app.util3.getDouble
-import app.util3.getString
+import app.util3.getString2 as getString
 import app.util3.getStringOrDefault
-import app.util4.truncateToDay
+import app.util4.DateUtils
 
 /**
  * Reads map marker data from the local database. Only drugstore markers also call the remote sales
@@ -36,7 +37,7 @@ class CyvoRaCoordinatesDaoImpl(
                 val date = cursor.getString("date")
                 // Time of day is dropped. One entry is added per row, so duplicate days are kept,
                 // and the list is empty when no rows match.
-                dates.add(CalendarDate.parse(date).truncateToDay())
+                dates.add(DateUtils.truncateToDay(CalendarDate.K(date)))
             }
         }
         return dates
@@ -55,7 +56,7 @@ class CyvoRaCoordinatesDaoImpl(
         cursor.use {
             while (cursor.moveToNext()) {
                 val date = cursor.getString("date")
-                dates.add(CalendarDate.parse(date).truncateToDay())
+                dates.add(DateUtils.truncateToDay(CalendarDate.K(date)))
             }
         }
         return dates
@@ -89,7 +90,7 @@ class CyvoRaCoordinatesDaoImpl(
                     title = "",
                     markerSubtitle = "",
                     subtitle = "",
-                    coordinates = Coordinates(latitude = 0.0, longitude = 0.0)
+                    coordinates = Coordinates(0.0, 0.0)
                 )
             } else {
                 cursor.toDrugstoreMapMarkerDetails(
@@ -136,7 +137,7 @@ class CyvoRaCoordinatesDaoImpl(
                     title = clientName,
                     markerSubtitle = institutionName,
                     subtitle = address,
-                    coordinates = Coordinates(latitude = latitude, longitude = longitude)
+                    coordinates = Coordinates(latitude, longitude)
                 )
             } else {
                 MapMarkerDetails(
@@ -145,7 +146,7 @@ class CyvoRaCoordinatesDaoImpl(
                     title = "",
                     markerSubtitle = "",
                     subtitle = "",
-                    coordinates = Coordinates(latitude = 0.0, longitude = 0.0)
+                    coordinates = Coordinates(0.0, 0.0)
                 )
             }
         }
@@ -180,7 +181,7 @@ class CyvoRaCoordinatesDaoImpl(
                     title = name,
                     markerSubtitle = "",
                     subtitle = address,
-                    coordinates = Coordinates(latitude = latitude, longitude = longitude)
+                    coordinates = Coordinates(latitude, longitude)
                 )
             } else {
                 MapMarkerDetails(
@@ -189,7 +190,7 @@ class CyvoRaCoordinatesDaoImpl(
                     title = "",
                     markerSubtitle = "",
                     subtitle = "",
-                    coordinates = Coordinates(latitude = 0.0, longitude = 0.0)
+                    coordinates = Coordinates(0.0, 0.0)
                 )
             }
         }
@@ -207,8 +208,8 @@ class CyvoRaCoordinatesDaoImpl(
             markerSubtitle = "",
             subtitle = getStringOrDefault("address", ""),
             coordinates = Coordinates(
-                latitude = getDouble("latitude"),
-                longitude = getDouble("longitude")
+                getDouble("latitude"),
+                getDouble("longitude")
             )
         )
 

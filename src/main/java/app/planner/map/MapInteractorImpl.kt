@@ -2,11 +2,12 @@ package app.planner.map
 
 import agenda.PlanReportLinker
 import calendar.CalendarDate
-import app.items.SubjectKind
-import app.plan.model.ActivityRecord
+import app.items.ActivityKind as SubjectKind
+import app.plan.model.AgendaActivity
 import app.planner.agenda.CyvoRaDataDAOImpl
 import app.stats.ActivityCycleStatsSource
 import app.util4.DateUtils
+import pharmacy.Coordinates
 
 class MapInteractorImpl(
     private val employeeId: Long,
@@ -18,12 +19,12 @@ class MapInteractorImpl(
 ) : MapInteractor {
 
     suspend fun mapToMarkerDetails(
-        record: ActivityRecord,
+        record: AgendaActivity,
         kind: app.spending.model.ActivityKind,
         date: CalendarDate,
     ): MapMarkerDetails {
-        val subjectType = record.typeCode
-        val subjectId = record.subjectKey
+        val subjectType = record.subjectType
+        val subjectId = record.subjectId
 
         val subjectKind: SubjectKind
         val details: MapMarkerDetails
@@ -44,7 +45,7 @@ class MapInteractorImpl(
                 details = dataSource.getFenreVioMarkerDetails(
                     recordId = subjectType,
                     specializedContactId = subjectId,
-                    institutionId = record.secondaryId
+                    institutionId = record.additionalSubjectId
                 )
             }
             in listOf(4) -> { // Clinic
@@ -54,20 +55,20 @@ class MapInteractorImpl(
                     subjectType
                 )
             }
-            else -> throw IllegalArgumentException("Unsupported subject type value: ${record.typeCode}")
+            else -> throw IllegalArgumentException("Unsupported subject type value: ${record.subjectType}")
         }
 
         // If a contact name is found for the marker's subject, prepend it in parentheses
-        val subject = activityStore.contactDataSource.observe(institutionId, details.contactId, subjectKind.toContactType(), employeeId)
+        val subject = activityStore.contactDataSource.observe(institutionId, details.subjectId, subjectKind.toContactType(), employeeId)
         if (!subject?.name.isNullOrEmpty()) {
             // The isNullOrEmpty check above rules out a null subject here.
             details.subjectName = "(${subject!!.name}) ${details.subjectName}"
         }
-        details.activityStatus = record.status
+        details.activityStatus = record.activityStatus
         details.activityKind = kind
-        details.mobiActivityId = record.mobiId
+        details.mobiActivityId = record.mobiActivityId
         details.markerActivityId = when (kind) {
-            app.spending.model.ActivityKind.PLAN -> record.planId
+            app.spending.model.ActivityKind.PLAN -> record.id
             else -> record.activityId
         }
 
@@ -78,7 +79,7 @@ class MapInteractorImpl(
         val plannedDates = dataSource.getPlannedActivityDates()
         // Activity and planned dates are merged and deduplicated by their time value.
         return (dataSource.getActivityDates() + plannedDates).map {
-            it.time
+            it.millis
         }.toSet()
     }
 
@@ -86,24 +87,23 @@ class MapInteractorImpl(
         val dateStr = DateUtils.toIsoDateString(date)
         // Load activities for the date
         val activities = planApi.getActivitiesOnDate(dateStr)
-            .filterNot { it.typeCode == 2 || it.isDeleted }
+            .filterNot { it.subjectType == 2 || it.isDeleted }
 
         // Load plans for the date, skipping those already reported by an activity
         val plans = planApi.getActivityPlansOnDate(dateStr)
-            .filterNot { it.typeCode == 2 || it.isDeleted || it.subjectKey == -1L }
+            .filterNot { it.subjectType == 2 || it.isDeleted || it.subjectId == -1L }
             .filter {
-                // A plan with one of these error codes stays even when an activity already reports
-                // it; other plans are dropped once any activity's planId matches their
-                // linkedPlanId.
-                it.errorCode in setOf(422, 108, 100, 500)
-                    || activities.none { act -> act.planId == it.linkedPlanId }
+                // A plan with one of these item statuses stays even when an activity already reports
+                // it; other plans are dropped once any activity's id matches their plannedId.
+                it.itemStatus in setOf(422, 108, 100, 500)
+                    || activities.none { act -> act.id == it.plannedId }
             }
             .also {
                 // Linking receives only the plans that survived filtering, and runs before any
                 // marker is built.
                 markerMapper.linkPlansToReports(
-                    activityPlans = it,
-                    reports = activities
+                    it,
+                    activities
                 )
             }
 
@@ -119,12 +119,12 @@ class MapInteractorImpl(
     }
 
     /**
-     * Markers with invalid coordinates are dropped, and of those sharing a markerActivityId only
+     * Markers at 0.0/0.0 (the DAO's no-place value) are dropped, and of those sharing a markerActivityId only
      * the first is kept before grouping by coordinates.
      */
     override suspend fun groupMarkersByContact(date: CalendarDate): Map<Coordinates, List<MapMarkerDetails>> = getMarkersForDate(date)
         .asSequence()
-        .filter { it.coordinates.isValid() }
+        .filter { !it.coordinates.isZero() }
         .distinctBy { it.markerActivityId }
         .groupBy { it.coordinates }
 }

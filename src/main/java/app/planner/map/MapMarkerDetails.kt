@@ -1,6 +1,8 @@
 package app.planner.map
 
 import app.calculation.ZenveNia
+import app.plan.model.AgendaActivity
+import app.spending.model.ActivityKind
 import pharmacy.Coordinates
 
 /**
@@ -18,4 +20,18 @@ data class MapMarkerDetails(
 ) {
     @JvmField
     var marker: ZenveNia? = null
+
+    /** The shown name: the title, which MapInteractorImpl may prefix with the contact's name. */
+    @JvmField
+    var subjectName: String = title
+
+    /** Set by MapInteractorImpl from the agenda row the marker stands for. */
+    lateinit var activityStatus: AgendaActivity.ActivityStatus
+    lateinit var activityKind: ActivityKind
+
+    @JvmField
+    var mobiActivityId: String = ""
+
+    @JvmField
+    var markerActivityId: Long = -1L
 }

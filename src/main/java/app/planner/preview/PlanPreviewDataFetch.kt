@@ -2,7 +2,7 @@ package app.planner.preview
 
 import app.activity.errors.domain.ActivityErrorRepository
 import app.activityplan.domain.GetActivityPlan
-import app.planner.map.Coordinates
+import pharmacy.Coordinates
 import app.planner.plan.AppActivityPlan
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

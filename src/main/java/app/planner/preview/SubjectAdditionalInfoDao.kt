@@ -2,15 +2,15 @@ package app.planner.preview
 
 import android.database.Cursor
 import app.database3.Database
-import app.planner.map.Coordinates
+import pharmacy.Coordinates
 import app.io.CursorColumnReader
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.CLIENT
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.MEDICAL_CLIENT as CLIENT
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.DRUGSTORE
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.DRUGSTORE_GROUP
-import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.INSTITUTION
-import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.UNKNOWN
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.MEDICAL_INSTITUTION as INSTITUTION
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.NONE as UNKNOWN
 import plan.preview.SubjectAdditionalInfo
 import plan.preview.SubjectAdditionalInfoRepository
 
@@ -54,7 +54,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
             val latLng = cursor.readLatLng()
             // Reads from the row that readLatLng left the cursor on.
             val isMine = CursorColumnReader.getBoolean(cursor, "in_my_territory")
-            SubjectAdditionalInfo(coordinates = latLng, isMine = isMine)
+            SubjectAdditionalInfo(latLng, isMine)
         }
     }
 
@@ -74,7 +74,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
         return databaseProvider.query(query).use { cursor ->
             val latLng = cursor.readLatLng()
             // No ownership column is read, so drugstores are always reported as mine.
-            SubjectAdditionalInfo(coordinates = latLng, isMine = true)
+            SubjectAdditionalInfo(latLng, true)
         }
     }
 
@@ -95,7 +95,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
         return databaseProvider.query(query).use { cursor ->
             val latLng = cursor.readLatLng()
             val isMine = CursorColumnReader.getBoolean(cursor, "my_institution")
-            SubjectAdditionalInfo(coordinates = latLng, isMine = isMine)
+            SubjectAdditionalInfo(latLng, isMine)
         }
     }
 

@@ -6,12 +6,17 @@ import app.prefs.SettingsStore;
 import sync.UpdateSyncSummaryHasBeenSeen;
 
 /**
- * Keeps the AppPreferences as its SettingsStore and declares no other members.
+ * Keeps the AppPreferences as its SettingsStore and records there whether the sync summary was seen.
  */
 public final class SyncStateHolder implements UpdateSyncSummaryHasBeenSeen {
     public final SettingsStore stateController;
 
     public SyncStateHolder(AppPreferences stateController) {
         this.stateController = stateController;
+    }
+
+    @Override
+    public void setSummaryHasBeenSeen(boolean seen) {
+        stateController.setSummarySeen(seen);
     }
 }

@@ -72,7 +72,7 @@ public final class IconTextKt {
             composerImpl.y();
         } else {
             composerImpl.t0();
-            Modifier.Companion resourceManager = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion resourceManager = Modifier.Companion;
             // On a restart, the defaults computed earlier stand and are not reassigned.
             if ((changed & 1) != 0 && !composerImpl.e0()) {
                 composerImpl.y();
@@ -100,7 +100,7 @@ public final class IconTextKt {
             q0_2 intrinsicSize = o0_2.b(d_2.f, M0.b_2.a_2.k, composerImpl, 54);
             int compoundKeyHash = composerImpl.P;
             G0_2 resourceManager2 = composerImpl.Q();
-            Modifier thunk = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier thunk = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             g_2.s.getClass();
             E_2$a semantics = g_2.a_2.b_5;
             // Only a composer whose field a is an A0.e_2 can host this row; any other fails before

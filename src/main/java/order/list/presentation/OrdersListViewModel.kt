@@ -102,7 +102,7 @@ class OrdersListViewModel(
         }
     }
 
-    private suspend fun reloadOrders(standardFilter: OrdersStandardFilterResult) {
+    internal suspend fun reloadOrders(standardFilter: OrdersStandardFilterResult) {
         // uiState.value is the stateIn initial value until something has collected uiState. The
         // advanced filter option is hidden while the standard filter reports results.
         listViewModel.handleAction(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
@@ -112,7 +112,7 @@ class OrdersListViewModel(
             .collectLatest(this::collectOrders)
     }
 
-    private suspend fun loadDraftContainers() {
+    internal suspend fun loadDraftContainers() {
         // Advanced filters are always hidden for draft containers.
         listViewModel.handleAction(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
         getOrderDraftContainers.containers
@@ -121,7 +121,7 @@ class OrdersListViewModel(
             }
     }
 
-    private suspend fun loadFilterOptions() {
+    internal suspend fun loadFilterOptions() {
         val context = (getPredefinedOrdersListFilters as PredefinedFiltersUseCaseImpl).context
         val filterGroups = ArrayList<FilterGroup<OrderFilterResult>>()
         filterGroups.add(FilterGroup(-1L, context.getString(2131886168), OrdersStandardFilterResult()))

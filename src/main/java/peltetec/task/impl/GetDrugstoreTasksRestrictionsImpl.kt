@@ -1,7 +1,7 @@
 package peltetec.task.impl
 
 import activity.model.ActivityDrugstore
-import activity.model.ActivityDto
+import activity.model.ActivityDTO as ActivityDto
 import app.reports3.ReportProxy
 import app.task.dto.TaskDTO
 import app.task.repository.TaskRestrictionsRepositoryImpl

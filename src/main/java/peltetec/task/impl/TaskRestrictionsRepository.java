@@ -8,7 +8,7 @@ import contracts.ContractMarkerD;
 import contracts.ContractMarkerE;
 import contracts.DataFetcher;
 
-import activity.model.ActivityDto;
+import activity.model.ActivityDTO;
 
 import activities.continuations.LoadRestrictionsContinuation;
 
@@ -32,7 +32,7 @@ public final class TaskRestrictionsRepository implements DataFetcher {
     }
 
     @Override
-    public final Object fetchData(long id, ActivityDto activityDto, LoadRestrictionsContinuation loadRestrictionsContinuation) {
+    public final Object fetchData(long id, ActivityDTO activityDto, LoadRestrictionsContinuation loadRestrictionsContinuation) {
         // The task receives this repository and reads the four sources from the fields above.
         // Those fields are final and are set only in the constructor.
         ResolveTasksExecute resolveTasksExecute = new ResolveTasksExecute(activityDto, this, id, null);

@@ -14,7 +14,7 @@ import app.crossfade.CrossFadeDelegate
 import drawer.ActivityCallbacks
 import drawer.SlidingPaneTouchListener
 import draweritems.PageListKt
-import itemext.setSearchLimit
+import itemext.SearchLimit
 import com.mikepenz.materialdrawer.widget.MiniDrawerSliderView as FlatItems
 import pl.melvozo.farmadroid.R
 import com.mikepenz.materialdrawer.util.getDrawerItem as getItem
@@ -41,9 +41,9 @@ class DrawerWithMiniDrawer(
         val miniDrawerSelected = crossfader.secondaryView!!.isEnabled
 
         return if (miniDrawerSelected) {
-            crossfader.firstSelectedPosition
+            crossfader.savedPosition
         } else {
-            crossfader.firstSelectedIndex
+            crossfader.savedIndex
         }
     }
 
@@ -82,10 +82,10 @@ class DrawerWithMiniDrawer(
         if (item is BaseStyle) {
             // Skips the update when the holder already shows this page number as text, e.g. page 3
             // against "3".
-            if (item.holder != null && page.toString() == item.holder!!.value) {
+            if (item.badge != null && page.toString() == item.badge!!.textString) {
                 return
             }
-            item.setSearchLimit(page)
+            SearchLimit.setCountText(item, page)
             drawer.updateDrawerItem(item)
             miniDrawer.updateItem(item.identifier)
             val miniDrawerSlider = miniDrawer.drawer

@@ -1,5 +1,6 @@
 package nav
 
+import app.navigation4.navigate
 import app.tree.TitleNode
 
 class NavigateToDrugstoresBlock(

@@ -5,13 +5,13 @@ import app.navigation4.RouteMarker
 import kotlinx.coroutines.flow.FlowCollector
 
 class ParentMappingCollector<T>(
-    private val upstream: FlowCollector<RouteMarker>
+    private val upstream: FlowCollector<RouteMarker<*>>
 ) : FlowCollector<T> {
 
 
     override suspend fun emit(value: T) {
         // Throws ClassCastException for any value that is not a NavDestination.
-        value as NavDestination
+        value as NavDestination<*>
 
         // Forwards only the destination, not the value itself.
         val type = value.destination

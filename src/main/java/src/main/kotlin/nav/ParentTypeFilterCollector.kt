@@ -10,7 +10,7 @@ class ParentTypeFilterCollector<T>(
 
     override suspend fun emit(value: T) {
         // Every value must be a NavDestination or the cast throws; others are dropped.
-        if ((value as NavDestination).parent is IconRoot.IconShape) {
+        if ((value as NavDestination<*>).parent is IconRoot.IconShape) {
             upstream.emit(value)
         }
     }

@@ -262,7 +262,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         super.onResume();
 
         MessageBar.clear();

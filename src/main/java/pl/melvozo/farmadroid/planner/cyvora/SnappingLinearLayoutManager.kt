@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-class SnappingLinearLayoutManager(orientation: Int, reverse: Boolean) :
-    LinearLayoutManager(orientation, reverse) {
+class SnappingLinearLayoutManager(context: Context, orientation: Int, reverse: Boolean) :
+    LinearLayoutManager(context, orientation, reverse) {
 
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView,

@@ -22,7 +22,7 @@ class PinFragment : PinFragmentBase() {
     override fun createPresenter(){
         // Assumes authComponent is an AuthComponentImpl. Any other implementation throws
         // ClassCastException here.
-        val component = authComponent as AuthComponentImpl
+        val component = getAuthComponent() as AuthComponentImpl
         val httpClient = AuthComponentImpl.provideHttpClient(component.self)
         val samplePreferences = component.appComponent.appPreferences()
         val coreComponent = component.apiModule

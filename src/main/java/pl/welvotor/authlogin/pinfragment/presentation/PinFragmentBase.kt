@@ -63,7 +63,7 @@ abstract class PinFragmentBase : AuthFragment(), AuthCallbacks {
         // Detach the view from the presenter and drop its pending work
         val authFlow = presenter as AuthFlow
         authFlow.callbacks = null
-        authFlow.disposables.clear()
+        authFlow.threadPool.e()
     }
 
     override fun onResume() {

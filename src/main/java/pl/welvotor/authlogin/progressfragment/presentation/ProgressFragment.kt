@@ -35,7 +35,7 @@ class ProgressFragment : ProgressFragmentBase() {
     override fun createPresenter(){
         // Assumes authComponent is an AuthComponentImpl. Any other implementation throws
         // ClassCastException here.
-        val component = authComponent as AuthComponentImpl
+        val component = getAuthComponent() as AuthComponentImpl
         val httpClient = AuthComponentImpl.provideHttpClient(component.self)
         val countDownTimer = CountDownTimerWrapperImpl()
         val userPreferences = component.appComponent.appPreferences()

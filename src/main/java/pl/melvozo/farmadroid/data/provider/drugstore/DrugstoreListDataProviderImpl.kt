@@ -5,7 +5,7 @@ import contacts.filter2.ContactsFilter
 import contacts.filter2.OrderChanceFilter
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as syncCaller
-import filterclause.FilterClauseType
+import vc.FilterClauseType
 import logging.ContactFilterHelper
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
 import pl.welvotor.app.garmelia.core.model.ContactType

@@ -1,9 +1,9 @@
 package pl.melvozo.farmadroid.fenrevio.listpreview.presentation
 
 import android.os.Bundle
-import app.collections.FlatItems
+import app.ui.components3.ComposeScreenFactory
 import app.di6.ComponentAccessor
-import app.util.StringUtils
+import app.ui.detail.AddressInput
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
 import pl.melvozo.farmadroid.fragment.listpreview.list.FenreVioListFragment
@@ -12,20 +12,20 @@ import pl.melvozo.farmadroid.fenrevio.listpreview.list.presentation.FenreVioActi
 import pl.melvozo.farmadroid.fenrevio.preview.presentation.FenreVioGallaRoFragment
 
 class FenreVioListPreviewFragment : ListPreviewFragment() {
-    lateinit var presenter: StringUtils
+    lateinit var presenter: AddressInput
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The cast throws if the application context does not implement ComponentAccessor.
-        val appComponent = f3().applicationContext as ComponentAccessor
+        val appComponent = requireContext().applicationContext as ComponentAccessor
         val component = appComponent.getAppComponent().self
-        tabPreferences = component.createUserPreferences()
+        preferences = component.createUserPreferences()
         repository = component.databaseProvider.get()
-        logger = FlatItems()
+        logger = ComposeScreenFactory()
         dataSource = component.createTaskSpecifier()
         // Assigned last, so the bare presenter reads in the getters only pass once onCreate has
         // finished all the setup above.
-        presenter = StringUtils()
+        presenter = AddressInput()
     }
 
     override fun getTabsMenuResId(): Int {

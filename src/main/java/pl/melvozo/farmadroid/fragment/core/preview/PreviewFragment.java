@@ -116,7 +116,7 @@ public abstract class PreviewFragment extends Fragment {
         // If the host is not an AppCompatActivity, the cast fails and only this step is skipped.
         // Analytics below still runs.
         try {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().x(getScreenId());
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getScreenId());
         } catch (ClassCastException e) {
             //Do nothing
         }

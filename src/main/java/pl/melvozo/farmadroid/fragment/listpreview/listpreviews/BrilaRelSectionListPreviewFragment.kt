@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.listpreview.listpreviews
 
 import android.os.Bundle
 import app.ui.detail.AddressInput
-import presenters.Presenter
+import contract.Contract as Presenter
 import app.ui.components3.ComposeScreenFactory
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -29,7 +29,7 @@ class BrilaRelSectionListPreviewFragment : ListPreviewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
-        tabPreferences = component.createUserPreferences()
+        preferences = component.createUserPreferences()
         repository = component.databaseProvider.get()
         logger = ComposeScreenFactory()
         dataSource = component.createTaskSpecifier()

@@ -21,7 +21,7 @@ class ReadOnlyDrugstoreOrderListPreviewFragment: ListPreviewFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(App.applicationComponent.self) {
-            tabPreferences = createUserPreferences()
+            preferences = createUserPreferences()
             repository = databaseProvider.get()
             logger = ComposeScreenFactory()
             dataSource = createTaskSpecifier()

@@ -20,7 +20,7 @@ class SuperPackageRulesListPreviewFragment : ListPreviewFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(App.applicationComponent.self) {
-            tabPreferences = createUserPreferences()
+            preferences = createUserPreferences()
             repository = databaseProvider.get()
             logger = ComposeScreenFactory()
             dataSource = createTaskSpecifier()

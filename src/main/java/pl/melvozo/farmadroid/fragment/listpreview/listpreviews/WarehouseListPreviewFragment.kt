@@ -21,7 +21,7 @@ class WarehouseListPreviewFragment: ListPreviewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
         with(component) {
-            tabPreferences = createUserPreferences()
+            preferences = createUserPreferences()
             repository = databaseProvider.get()
             logger = ComposeScreenFactory()
             dataSource = createTaskSpecifier()

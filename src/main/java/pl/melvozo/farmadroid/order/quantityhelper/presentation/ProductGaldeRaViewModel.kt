@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import app.logging5.Logger2
+import app.logging3.Logger2 as Logger
 import app.util.LogTags
 import app.order.quantity2.OrderQuantityProductItem
 import app.order.quantity2.ProductGaldeRaDataSources
@@ -236,18 +236,18 @@ class ProductGaldeRaViewModel(
                 .execute(orderId, checkedItemsWithQuantity())
 
             when {
-                checkedItemsWithQuantityChanged -> ThemeStyle.ThemeStyleDefault
+                checkedItemsWithQuantityChanged -> ThemeStyle.ThemeStyleDefault.INSTANCE
                 hasMissingQuantities().not() -> {
                     if (dataSources.productQuantityChangedChecker.execute(orderId, checkedItemsWithQuantity())) {
-                        ThemeStyle.ThemeStyleLight
+                        ThemeStyle.ThemeStyleLight.INSTANCE
                     } else {
                         null
                     }
                 }
-                else -> ThemeStyle.ThemeStyleDark
+                else -> ThemeStyle.ThemeStyleDark.INSTANCE
             }
         } else {
-            if (hasMissingQuantities().not() && dataSources.productQuantityChangedChecker.execute(orderId, checkedItemsWithQuantity())) ThemeStyle.ThemeStyleLight else null
+            if (hasMissingQuantities().not() && dataSources.productQuantityChangedChecker.execute(orderId, checkedItemsWithQuantity())) ThemeStyle.ThemeStyleLight.INSTANCE else null
         }
         newState = newState.copy(
             dialogData = dialogData,
@@ -349,11 +349,11 @@ class ProductGaldeRaViewModel(
                     // request.
                     products = products.map {
                         it.copy(
-                            availability = AvailabilityDetails.Unknown,
+                            availability = AvailabilityDetails.Unknown.INSTANCE,
                         )
                     }
 
-                    refreshState(errorData = SnackbarData.SimpleSnackbarData)
+                    refreshState(errorData = SnackbarData.SimpleSnackbarData.INSTANCE)
                 }
                 is Success -> {
                     val newProducts = sampleSuggestions.value
@@ -365,7 +365,7 @@ class ProductGaldeRaViewModel(
                     if (toDeclinedSuggestion) {
                         setState(
                             newState = currentState().copy(
-                                dialogData = ThemeStyle.ThemeStyleCompact,
+                                dialogData = ThemeStyle.ThemeStyleCompact.INSTANCE,
                             ),
                         )
                     }
@@ -440,10 +440,10 @@ class ProductGaldeRaViewModel(
     fun onUiEvent(event: ContactsEvent) {
         viewModelScope.launch {
             when (event) {
-                is ContactsEvent.DaysCountChanged -> switchNumberOfDays(event.daysCount)
-                is ContactsEvent.SearchValueChanged -> filterList(event.value)
-                is ContactsEvent.AllItemsChecked -> selectAll(event.isChecked)
-                is ContactsEvent.ItemChecked -> selectItem(event.sequenceId, event.isChecked)
+                is ContactsEvent.ChangeDaysNumber -> switchNumberOfDays(event.daysCount)
+                is ContactsEvent.ChangeSearchValue -> filterList(event.searchValue)
+                is ContactsEvent.CheckAllItems -> selectAll(event.checkState)
+                is ContactsEvent.CheckItem -> selectItem(event.itemId, event.checkState)
                 ContactsEvent.BackClicked -> onBackClicked()
                 ContactsEvent.SaveClicked -> refreshSuggestions()
                 ContactsEvent.SuggestClicked -> suggestQuantities()

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.planner.cyvora.data
 
-import agenda.GetActivitiesLambda
+import agenda.get
 import agenda.CyvoRaInteractor
 import agenda.PlanReportLinker
 import app.agenda.ui.PlannerItem
@@ -8,17 +8,17 @@ import app.cyclestats.ActivityCycleStatsSource
 import app.callbacks3.ScreenCallbacks
 import app.flow.util.ComposeFlowUtils
 import app.list.paging.PagingHistoryInfo
-import app.logging.makeLogTag
+import app.util.LogTags.tagFor as makeLogTag
 import app.plan.model.ActivityData
-import app.plan.model.ActivityPlanStatus
+import app.plan.model.AgendaActivity
+import app.plan.model.AgendaActivity.ActivityStatus as ActivityPlanStatus
 import app.plan.model.ActivityVisitStatus
-import app.plan.model.PlanActivity
 import app.plan.model.SubjectData
 import app.plan.model.TypeData
 import app.planner.agenda.CyvoRaDataSource
-import app.planner.agenda.SubjectDetails
+import app.planner.agenda.SubjectData as SubjectDetails
 import app.spending.model.ActivityKind
-import app.util4.CalendarDate
+import calendar.CalendarDate
 import app.util4.DateUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import pharmacy.Coordinates
@@ -28,14 +28,14 @@ import planner.PlanVisibilityCheck
 import ui.layout.SyncStateIcons
 
 class CyvoRaInteractorImpl(
-    private val dataSource: CyvoRaDataSource,
+    internal val dataSource: CyvoRaDataSource,
     private val ownerId: Long,
     private val branchId: Long,
-    private val planMapper: PlanReportLinker,
+    internal val planMapper: PlanReportLinker,
     private val validator: ComposeFlowUtils,
-    private val contactResolver: SyncStateIcons,
+    @JvmField internal val contactResolver: SyncStateIcons,
     private val contactProvider: ActivityCycleStatsSource,
-    private val calendarProvider: CoroutineDispatcher,
+    internal val calendarProvider: CoroutineDispatcher,
 ) : CyvoRaInteractor {
 
     /**
@@ -43,7 +43,7 @@ class CyvoRaInteractorImpl(
      * mapped entries, so they never pass the isValidActivity filter. Other entries are dropped
      * when their subject can't be found.
      */
-    internal suspend fun mapAllActivities(list: List<PlanActivity>): MutableList<ActivityData> =
+    internal suspend fun mapAllActivities(list: List<AgendaActivity>): MutableList<ActivityData> =
         list.filter { it.subjectId != -1L }
             .mapNotNull { mapToVisitActivity(it, ActivityKind.PLAN) }
             .filterNot(::isValidActivity)
@@ -53,7 +53,7 @@ class CyvoRaInteractorImpl(
      * Mapped as ACTIVITY so the real activityId is kept. Entries whose subject is missing, or that
      * isValidActivity returns true for, are dropped.
      */
-    internal suspend fun mapActivities(list: List<PlanActivity>): List<ActivityData> =
+    internal suspend fun mapActivities(list: List<AgendaActivity>): List<ActivityData> =
         list.mapNotNull { mapToVisitActivity(it, ActivityKind.ACTIVITY) }
             .filterNot(::isValidActivity)
 
@@ -62,23 +62,23 @@ class CyvoRaInteractorImpl(
      * orders days from earliest to latest.
      */
     override suspend fun getAgendaByDay(historyInfo: PagingHistoryInfo): Map<CalendarDate, List<ActivityData>> =
-        PlanVisibilityCheck.timedInvoke(
+        PlanVisibilityCheck.measureTime(
             tag = TAG,
-            message = "Planner loading time",
-            callbacks = ScreenCallbacks.default(this),
-            useCase = GetActivitiesLambda(this, historyInfo, null),
-        ).groupBy { DateUtils.truncateToDay(CalendarDate.parse(it.activityDate)) }.toSortedMap()
+            label = "Planner loading time",
+            onMeasured = ScreenCallbacks(7, this)::invoke,
+            block = { get(historyInfo) },
+        ).groupBy { DateUtils.truncateToDay(CalendarDate.K(it.activityDate)) }.toSortedMap()
 
     /**
      * Returns null when the subject for the code can't be found. Codes outside 1..4 throw. The
      * note is the contact name, or empty when no contact is found.
      */
-    suspend fun getSubjectForSubjectType(activity: PlanActivity): SubjectDetails? {
+    suspend fun getSubjectForSubjectType(activity: AgendaActivity): SubjectDetails? {
         val data = dataSource
         return when (activity.subjectType) {
             1 -> {
                 val type = ContactType.DRUGSTORE
-                val subject = data.getDrugstoreSubject(activity.subjectId, activity.subjectCode, activity.subjectName)
+                val subject = data.getDrugstoreSubjectData(activity.subjectId, activity.additionalSubjectId, activity.date)
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
@@ -91,7 +91,7 @@ class CyvoRaInteractorImpl(
             }
             2 -> {
                 val type = ContactType.DRUGSTORE_GROUP
-                val subject = data.getObvoRaSubject(activity.subjectId, activity.subjectCode)
+                val subject = data.getObvoRaSubjectData(activity.subjectId, activity.additionalSubjectId)
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
@@ -104,7 +104,7 @@ class CyvoRaInteractorImpl(
             }
             3 -> {
                 val type = ContactType.CLIENT
-                val subject = data.getClientSubject(activity.subjectId, activity.subjectCode)
+                val subject = data.getClientSubjectData(activity.subjectId, activity.additionalSubjectId)
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
@@ -117,7 +117,7 @@ class CyvoRaInteractorImpl(
             }
             4 -> {
                 val type = ContactType.INSTITUTION
-                val subject = data.getInstitutionSubject(activity.subjectId)
+                val subject = data.getInstitutionSubjectData(activity.subjectId)
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
@@ -136,12 +136,12 @@ class CyvoRaInteractorImpl(
      * Builds one item per plan day. They carry subjectId and activityId -1 and the NON_VISIT
      * status.
      */
-    suspend fun getActivitiesForSubject(w: PlanActivity): List<ActivityData> {
+    suspend fun getActivitiesForSubject(w: AgendaActivity): List<ActivityData> {
         val data = dataSource
-        val planName = data.getPlanName(w.planCode)
-        val id = w.planId
+        val planName = data.getQuasaTorActivityName(w.activityTypeId)
+        val id = w.id
         return data.getPlanDays(id).map {
-            val value = TypeData(kind = ActivityKind.PLAN, isVideoConference = false)
+            val value = TypeData(ActivityKind.PLAN, false)
             // For example, plan name "Plan" with numerator 2 and denominator 5 gives "Plan 2/5".
             val name = StringBuilder(planName).append(" ")
                 .append(it.numerator)
@@ -149,43 +149,45 @@ class CyvoRaInteractorImpl(
                 .append(it.denominator)
                 .toString()
             val subject = SubjectData(
-                subjectId = -1L,
-                subjectName = name,
-                subjectNote = "",
-                subjectAddress = "",
-                subjectPhone = "",
-                subjectType = ActivitySubjectType.NONE,
-                additionalSubjectId = -1L,
-                additionalSubjectName = "",
-                itemStatus = 1,
+                -1L,
+                name,
+                "",
+                "",
+                ActivitySubjectType.NONE,
+                -1L,
+                "",
+                null,
+                false,
+                1,
+                768, // defaults: null coordinates, isMine true; subjectPhone and subjectTitle are ""
             )
             ActivityData(
-                itemStatus = it.itemStatus,
-                dataId = it.id,
-                planId = id,
-                activityId = -1L,
-                type = w.type,
-                name = it.date,
-                activityDate = w.activityDate,
-                time = "",
-                status = ActivityVisitStatus.NON_VISIT,
-                subject = subject,
-                typeData = value,
-                isEditionBlocked = w.isEditionBlocked,
+                it.itemStatus,
+                it.id,
+                id,
+                -1L,
+                w.mobiActivityId,
+                it.date,
+                w.description,
+                "",
+                ActivityVisitStatus.NON_VISIT,
+                subject,
+                value,
+                w.blockEdit,
             )
         }
     }
     suspend fun mapToVisitActivity(
-        w: PlanActivity,
+        w: AgendaActivity,
         kind: ActivityKind,
     ): ActivityData? {
         // This throws for subject codes outside 1..4, so such entries fail rather than being
         // skipped.
         val subject = getSubjectForSubjectType(w) ?: return null
-        val dataId = w.planId
+        val dataId = w.id
         // Only ACTIVITY entries keep their activityId; plan entries use -1.
         val actId = if (kind == ActivityKind.ACTIVITY) w.activityId else -1L
-        val type = TypeData(kind = kind, isVideoConference = w.isVideoConference)
+        val type = TypeData(kind, w.isVideoconference)
         val note = subject.subjectNote
         val subjectType = when (w.subjectType) {
             1 -> ActivitySubjectType.DRUGSTORE
@@ -208,23 +210,23 @@ class CyvoRaInteractorImpl(
             throw IllegalStateException("MitaRia can only be set for drugstores!")
         }
         val visitSubject = SubjectData(
-            subjectId = w.subjectId,
-            subjectName = subject.subjectName,
-            subjectNote = note,
-            subjectAddress = subject.subjectAddress,
-            subjectPhone = subject.subjectPhone,
-            subjectType = subjectType,
-            additionalSubjectId = subject.additionalSubjectId,
-            additionalSubjectName = subject.additionalSubjectName,
-            coordinates = coords,
-            isMine = subject.isMine,
-            itemStatus = subject.itemStatus,
-            subjectTitle = subject.subjectTitle,
+            w.subjectId,
+            subject.subjectName,
+            note,
+            subject.subjectAddress,
+            subject.subjectPhone,
+            subjectType,
+            subject.additionalSubjectId,
+            subject.additionalSubjectName,
+            coords,
+            subject.isMine,
+            subject.itemStatus,
+            subject.subjectTitle,
         )
         visitSubject.plan = plan
         // This when has no else branch, so a new ActivityPlanStatus value must be mapped here or
         // this won't compile.
-        val status = when (w.status) {
+        val status = when (w.activityStatus) {
             ActivityPlanStatus.DONE_PLANNED -> ActivityVisitStatus.DONE_PLANNED
             ActivityPlanStatus.NON_VISIT -> ActivityVisitStatus.NON_VISIT
             ActivityPlanStatus.DONE -> ActivityVisitStatus.DONE
@@ -234,18 +236,18 @@ class CyvoRaInteractorImpl(
         // Longer time values are cut before their last ':' separator
         val time = if (string.length > 5) string.substringBeforeLast(':') else string
         return ActivityData(
-            itemStatus = w.itemStatus,
-            dataId = dataId,
-            planId = w.planId,
-            activityId = actId,
-            type = w.type,
-            name = w.subjectName,
-            activityDate = w.activityDate,
-            time = time,
-            status = status,
-            subject = visitSubject,
-            typeData = type,
-            isEditionBlocked = w.isEditionBlocked,
+            w.itemStatus,
+            dataId,
+            w.id,
+            actId,
+            w.mobiActivityId,
+            w.date,
+            w.description,
+            time,
+            status,
+            visitSubject,
+            type,
+            w.blockEdit,
         )
     }
     /**
@@ -255,16 +257,16 @@ class CyvoRaInteractorImpl(
     fun isValidActivity(activity: ActivityData): Boolean {
         val date = DateUtils.parseDate(activity.activityDate)
         val item = PlannerItem(
-            id = activity.dataId,
-            planId =  activity.planId,
-            activityId = activity.activityId,
-            name = null,
-            type = activity.typeData,
-            subject = activity.subject,
-            activityPlanStatus = activity.status,
-            date = date,
-            itemStatus = activity.itemStatus,
-            isEditionBlocked = activity.isEditionBlocked,
+            activity.dataId,
+            activity.planId,
+            activity.activityId,
+            null,
+            activity.type,
+            activity.subject,
+            activity.activityPlanStatus,
+            date,
+            activity.itemStatus,
+            activity.isEditionBlocked,
         )
         // Items with status 422, 442 or 500 are never filtered out
         return !validator.isItemEnabled(item) &&

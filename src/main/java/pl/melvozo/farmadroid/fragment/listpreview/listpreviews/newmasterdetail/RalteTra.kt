@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.fragment.core.IziListFragment
 import providers.DrugstoreFragmentsProvider
 import app.support.AppHelpers
 import app.analytics2.PreferencesStore
-import util.StringProvider
+import app.analytics2.StringProvider
 
 /**
  * Hosts the bottom-nav list tabs. When the activity layout has a mid nav host, an item's detail is
@@ -84,7 +84,7 @@ class RalteTra :
     lateinit var databaseProvider: Database
     lateinit var newOrdersEnabled: NewOrdersEnabled
 
-    lateinit var navDecorator: FragmentBinder<RalteTra>
+    lateinit var navDecorator: RalteTraNavigator
     lateinit var stringProvider: StringProvider
 
     var binding: BottomNavBinding3? = null
@@ -129,7 +129,7 @@ class RalteTra :
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         // The application must implement ComponentAccessor, or this cast throws.
         val graph = (requireContext().applicationContext as ComponentAccessor)
-            .applicationComponent.applicationComponentImpl
+            .appComponent.self
 
         fragmentsProvider = DrugstoreFragmentsProvider()
         databaseProvider = graph.databaseProvider.get()
@@ -143,7 +143,7 @@ class RalteTra :
         // Bound before the nav graph is set up.
         navDecorator.bind(this)
 
-        binding!!.drugstoreListsBottomNav.inflateMenu(R.menu.bottom_navigation_menu)
+        binding!!.bottomNav.inflateMenu(R.menu.bottom_navigation_menu)
         val navController = ActivityNavigation.findNavController(requireActivity(), R.id.nav_host_fragment_container)
 
         // The new-orders flag picks the graph. The flag must be an AppStateConnection for this
@@ -163,7 +163,7 @@ class RalteTra :
                 requireArguments().getInt("tab_position")
             } else {
                 val preferences = PreferencesStore.getInstance(context)
-                preferences.sharedPreferences.getInt("tab_position" + RalteTra::class.java.name, 0)
+                preferences.preferences.getInt("tab_position" + RalteTra::class.java.name, 0)
             }
             // An id that isn't a node of this graph, such as the default 0, falls back to visits.
             val tabDestinationId =
@@ -188,7 +188,7 @@ class RalteTra :
         // first.
         navController.setGraph(navGraph, null)
 
-        NavigationSetup.setupWithNavController(binding!!.drugstoreListsBottomNav, navController)
+        NavigationSetup.setupWithNavController(binding!!.bottomNav, navController)
 
         setBottomNavVisible(
             savedInstanceState?.getBoolean("bottom_nav_visibility", true) ?: true,
@@ -223,7 +223,7 @@ class RalteTra :
      * false otherwise, leaving back to the caller.
      */
     fun handleBackPress(): Boolean {
-        if (binding!!.drugstoreListsBottomNav.visibility != android.view.View.VISIBLE &&
+        if (binding!!.bottomNav.visibility != android.view.View.VISIBLE &&
             ActivityNavigation.findNavController(requireActivity(), R.id.nav_host_fragment_container)
                 .currentDestination?.id != R.id.admin
         ) {
@@ -237,14 +237,14 @@ class RalteTra :
 
     fun setBottomNavVisible(visible: Boolean) {
         if (visible) {
-            binding!!.drugstoreListsBottomNav.visibility = android.view.View.VISIBLE
+            binding!!.bottomNav.visibility = android.view.View.VISIBLE
         } else {
-            binding!!.drugstoreListsBottomNav.visibility = android.view.View.GONE
+            binding!!.bottomNav.visibility = android.view.View.GONE
         }
     }
 
     fun setBackstackEnabled(enabled: Boolean) {
-        (activity as? BackstackActivity)?.setBackNavigationEnabled(enabled)
+        (activity as? BackstackActivity<*, *>)?.setTopLevel(enabled)
     }
 
     override fun onResume() {
@@ -256,7 +256,7 @@ class RalteTra :
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean(
             "bottom_nav_visibility",
-            binding!!.drugstoreListsBottomNav.visibility == android.view.View.VISIBLE,
+            binding!!.bottomNav.visibility == android.view.View.VISIBLE,
         )
         outState.putLong("id", selectedId)
 
@@ -269,12 +269,12 @@ class RalteTra :
     }
 
     override fun onPause() {
-        val bottomNav = binding!!.drugstoreListsBottomNav
+        val bottomNav = binding!!.bottomNav
         val selectedItemId = bottomNav.selectedItemId
 
         val preferences = PreferencesStore.getInstance(context)
         // commit() writes synchronously, so the tab is stored before the pause completes.
-        preferences.sharedPreferences
+        preferences.preferences
             .edit()
             .putInt("tab_position" + RalteTra::class.java.name, selectedItemId)
             .commit()
@@ -304,7 +304,7 @@ class RalteTra :
         listFragment?.let { frag ->
             val preferences = PreferencesStore.getInstance(activity)
             // The id is stored per list fragment class.
-            preferences.sharedPreferences
+            preferences.preferences
                 .edit()
                 .putLong("position_id" + frag.javaClass.name, id)
                 .commit()
@@ -342,7 +342,7 @@ class RalteTra :
         if (isTwoPane) {
             onItemSelected(selectedId)
 
-            AppHelpers.checkItemById(
+            AppHelpers.selectItem(
                 listFragment, selectedId,
             )
         }

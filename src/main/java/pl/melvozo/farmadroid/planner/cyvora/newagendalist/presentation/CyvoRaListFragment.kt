@@ -432,7 +432,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         )
 
         with(binding!!.agendaList) {
-            layoutManager = SnappingLinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+            layoutManager = SnappingLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = agendaAdapter
             setHasFixedSize(true)
             addItemDecoration(stickyHeaderItemDecoration)

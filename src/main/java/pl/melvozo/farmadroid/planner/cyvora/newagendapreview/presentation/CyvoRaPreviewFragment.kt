@@ -36,7 +36,7 @@ import app.plan.QuasaTorDayDeleter
 import app.plan.OnlySingleQuasaTorDayChecker
 import app.plan.PlanDeleter
 import app.obvora.ActivitySubjectTypeMapper2
-import app.planner.map.Coordinates
+import pharmacy.Coordinates
 import app.planner.preview.AppDependencies
 import app.planner.preview.SubjectAdditionalInfoDao
 import app.planner.preview2.QuasaTorPlanPreviewMapper

@@ -58,20 +58,20 @@ class PlanTypeViewModel(
 
     private suspend fun loadActivityTypes() = with(mutableState) {
         // Read once at load time. If plans has no value yet, nothing starts selected.
-        val selectedActivityType = plans.value?.type
+        val selectedActivityType = plans.value?.activityType
 
         // Types match on both activityId and subjectName, so equal pairs in both lists are all
         // marked.
         fun markSelected(list: List<SelectablePlanType>): List<SelectablePlanType> =
-            list.map { it.copy(isSelected = it.activityPlanType.activityId == selectedActivityType?.activityId && it.activityPlanType.subjectName == selectedActivityType?.subjectName) }
+            list.map { SelectablePlanType(it.activityPlanType, it.activityPlanType.activityId == selectedActivityType?.activityId && it.activityPlanType.subjectName == selectedActivityType?.subjectName) }
 
         val visits = planRepository.findAll().wrapPlans()
         val nonVisits = planTypeSource.findAll().wrapPlans()
 
         update {
-            it.copy(
-                visitTypes = markSelected(visits),
-                quasaTorTypes = markSelected(nonVisits)
+            SelectPlanTypeViewState(
+                markSelected(nonVisits),
+                markSelected(visits)
             )
         }
     }
@@ -82,6 +82,7 @@ class PlanTypeViewModel(
     fun handleEvent(event: PlanTypeEvent): Unit = when (event) {
         is PlanTypeEvent.PlanTypeSelected -> onPlanClicked(event.planType)
         is PlanTypeEvent.Save -> onActionClicked()
+        else -> Unit
     }
 
     private fun onActionClicked() {
@@ -106,7 +107,7 @@ class PlanTypeViewModel(
      */
     private suspend fun savePlanType(planType: SelectablePlanType): Unit? {
         val plan = plans.value ?: return null
-        plan.updateType(planType.activityPlanType)
+        plan.changeType(planType.activityPlanType)
         // The same plan instance, now changed, is emitted again.
         planSaver.activityPlanProvider.emit(plan)
         return Unit
@@ -118,19 +119,19 @@ class PlanTypeViewModel(
         // Builds a fresh state rather than copying. Any other SelectPlanTypeViewState field takes
         // its constructor default.
         value = SelectPlanTypeViewState(
-            visitTypes = currentSnapshot.visitTypes.markSelected(planType),
-            quasaTorTypes = currentSnapshot.quasaTorTypes.markSelected(planType)
+            currentSnapshot.quasaTorTypes.markSelected(planType),
+            currentSnapshot.visitTypes.markSelected(planType)
         )
     }
 
     private fun List<ActivityFormState>.wrapPlans(): List<SelectablePlanType> {
-        return map { SelectablePlanType(it, isSelected = false) }
+        return map { SelectablePlanType(it, false) }
     }
 
     companion object {
         private fun List<SelectablePlanType>.markSelected(planType: SelectablePlanType): List<SelectablePlanType> {
             return map {
-                it.copy(isSelected = it.activityPlanType.activityId == planType.activityPlanType.activityId && it.activityPlanType.subjectName == planType.activityPlanType.subjectName)
+                SelectablePlanType(it.activityPlanType, it.activityPlanType.activityId == planType.activityPlanType.activityId && it.activityPlanType.subjectName == planType.activityPlanType.subjectName)
             }
         }
     }

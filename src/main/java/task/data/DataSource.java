@@ -1,0 +1,7 @@
+package task.data;
+
+/**
+ * The task data source that TaskItemRepository implements; its holders call no member through it.
+ */
+public interface DataSource {
+}
