@@ -1,12 +1,9 @@
 package T0;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-
 /** Stands in for androidx.compose.ui.graphics.RectangleShapeKt under the renamed name the code uses. */
 public final class S_2 {
     /** RectangleShape */
-    public static final Shape a = RectangleShapeKt.getRectangleShape();
+    public static final S_2$a a = new S_2$a();
 
     private S_2() {
     }

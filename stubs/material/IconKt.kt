@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material.IconKt (Icon with an ImageVector) under the name the code
+// Stands in for androidx.compose.material.IconKt (Icon with an ImageVector, or with a Painter) under the name the code
 // uses: the icon is the app.order.pricing.ImageVector stand-in and the tint the packed colour; it
 // hands on to the real Icon, with the real default tint.
 @file:JvmName("IconKt")
@@ -20,4 +20,15 @@ fun Icon(
     tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong(),
 ) {
     androidx.compose.material.Icon(imageVector.real, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** Icon with a Painter (painterResource): hands on to the real Icon. */
+@Composable
+fun Icon(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong(),
+) {
+    androidx.compose.material.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
 }

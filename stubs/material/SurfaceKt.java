@@ -4,6 +4,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,5 +26,11 @@ public final class SurfaceKt {
     public static void Surface(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed, int defaults) {
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography == null ? null : typography.real,
                 (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+
+    /** material Surface(modifier, shape, color, elevation, content): hands on to SurfaceM2. */
+    @SuppressWarnings("unchecked")
+    public static void Surface(Modifier modifier, Shape shape, long color, float elevation, Function2 content, Composer composer, int changed, int defaults) {
+        SurfaceM2.Surface(modifier, shape, color, elevation, defaults, (Function2<? super Composer, ? super Integer, Unit>) content, composer, 0);
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.material3.IconKt under the renamed name the code uses:
 // b(imageVector, contentDescription, modifier, tint) is Icon(ImageVector, ...), the vector as the
 // renamed Y0.d_2 (its real ImageVector handed on) and the tint as a packed colour; left at their
-// defaults the modifier is the empty one and the tint LocalContentColor. The Compose compiler adds
+// defaults the modifier is the empty one and the tint LocalContentColor; a(painter, ...) likewise is
+// Icon(Painter, ...), the painter as the X0.c_2 stand-in. The Compose compiler adds
 // the composer, changed and default arguments the callers pass.
 @file:JvmName("d1_2")
 
@@ -23,4 +24,16 @@ fun b(
     tint: Long = LocalContentColor.current.value.toLong(),
 ) {
     Icon(imageVector.real, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
+
+/** Icon(painter, contentDescription, modifier, tint) */
+@JvmName("a")
+@Composable
+fun a(
+    painter: X0.c_2,
+    contentDescription: String?,
+    modifier: Modifier? = null,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    Icon(painter.real, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }

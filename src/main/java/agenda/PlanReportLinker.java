@@ -1,8 +1,8 @@
 package agenda;
 
-import app.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import app.plan.model.PlanItem;
+import app.plan.model.AgendaActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,52 +17,52 @@ public final class PlanReportLinker implements PlanLinker {
     /**
      * Reports are never taken out of the pool, so several plans may link to one report.
      */
-    public final void linkPlansToReports(List<PlanItem> plans, List<PlanItem> reports) {
-        for (PlanItem plan : plans) {
-            ArrayList<PlanItem> matches = new ArrayList<>();
-            for (PlanItem candidate : reports) {
-                // itemStatus is compared null-safely; subject, type and editionBlocked must match
-                // with ==.
-                if (Intrinsics.areEqual(candidate.itemStatus, plan.itemStatus)
-                        && candidate.subject == plan.subject
-                        && plan.type == candidate.type
-                        && plan.editionBlocked == candidate.editionBlocked) {
+    public final void linkPlansToReports(List<AgendaActivity> plans, List<AgendaActivity> reports) {
+        for (AgendaActivity plan : plans) {
+            ArrayList<AgendaActivity> matches = new ArrayList<>();
+            for (AgendaActivity candidate : reports) {
+                // date is compared null-safely; subject id, subject type and additional subject id
+                // must match with ==.
+                if (Intrinsics.areEqual(candidate.getDate(), plan.getDate())
+                        && candidate.getSubjectId() == plan.getSubjectId()
+                        && plan.getSubjectType() == candidate.getSubjectType()
+                        && plan.getAdditionalSubjectId() == candidate.getAdditionalSubjectId()) {
                     matches.add(candidate);
                 }
             }
 
-            PlanItem report;
+            AgendaActivity report;
 
             if (matches.size() == 1) {
-                report = (PlanItem) CollectionsKt2.firstElement(matches);
+                report = (AgendaActivity) CollectionsKt.first(matches);
             } else {
                 report = null;
                 // With several matches the linked report wins, else the first match in report
                 // order.
                 if (matches.size() > 1) {
                     // Prefer the report the plan is already linked to
-                    PlanItem linked = null;
-                    for (PlanItem candidate : matches) {
-                        Long linkedId = plan.linkedId;
-                        if (linkedId != null && candidate.id == linkedId.longValue()) {
+                    AgendaActivity linked = null;
+                    for (AgendaActivity candidate : matches) {
+                        Long linkedId = plan.getPlannedId();
+                        if (linkedId != null && candidate.getId() == linkedId.longValue()) {
                             linked = candidate;
                             break;
                         }
                     }
                     report = linked;
                     if (report == null) {
-                        report = (PlanItem) CollectionsKt2.firstElement(matches);
+                        report = (AgendaActivity) CollectionsKt.first(matches);
                     }
                 }
             }
 
-            // With no match the plan keeps its status and linkedId.
+            // With no match the plan keeps its status and plannedId.
             if (report != null) {
-                PlanItem.Status status = PlanItem.Status.DONE_PLANNED;
-                plan.status = status;
-                report.status = status;
+                AgendaActivity.ActivityStatus status = AgendaActivity.ActivityStatus.DONE_PLANNED;
+                plan.setActivityStatus(status);
+                report.setActivityStatus(status);
 
-                plan.linkedId = report.id;
+                plan.setPlannedId(report.getId());
             }
         }
     }

@@ -3,8 +3,7 @@ package agenda3;
 import app.state.reducer.AsyncReducer;
 import app.viewmodel.HandleViewModelFactory;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import N9.l_2;
 
@@ -16,7 +15,7 @@ import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMast
 /**
  * Creates one CyvoRaMasterDetailViewModel per saved-state handle.
  */
-public final class CyvoRaMasterDetailFactory implements HandleViewModelFactory {
+public final class CyvoRaMasterDetailFactory implements HandleViewModelFactory<CyvoRaMasterDetailViewModel> {
     /**
      * Every created view model receives this same instance, passed in at construction.
      */
@@ -27,7 +26,7 @@ public final class CyvoRaMasterDetailFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final CyvoRaMasterDetailViewModel create(SavedStateHandle handle) {
         l_2.g(handle, "handle");
         return new CyvoRaMasterDetailViewModel(handle, this.viewModelFactory);
     }

@@ -26,7 +26,7 @@ import app.names.ProductNameFilter;
 import app.product4.ProductCostRepository;
 import app.product4.TaskProductLoader;
 
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import series.SeriesRepository;
 
@@ -59,7 +59,7 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
     public final ContentTransformer productMapper;
     public final CoroutineDispatcher logger;
 
-    public CallaVioInteractorImpl(long activityId, ActivityFlowRouter activityFlowRouter, TaskProductLoader taskProductLoader, ProductNameFilter productNameFilter, CoroutineDispatchers coroutineDispatchers) {
+    public CallaVioInteractorImpl(long activityId, ActivityFlowRouter activityFlowRouter, TaskProductLoader taskProductLoader, ProductNameFilter productNameFilter, CoroutineDispatcher coroutineDispatchers) {
         this.activityId = activityId;
         this.spendingStore = activityFlowRouter;
         this.sampleCache = taskProductLoader;

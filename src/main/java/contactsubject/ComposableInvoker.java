@@ -11,14 +11,12 @@ import app.forms.render.FieldRendererKt;
 import planner.viewstate.PlannerCellViewState;
 import app.product.ui3.ProductViewKt;
 
-import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment;
-
 import kotlin.Unit;
 
 /**
  * One composable caller per kind. The receiver must have the type that kind expects. Note that
- * flags comes first in the constructor, before kind. The default kind (SingleOrderDetails) is in
- * ComposableInvokerUnbuilt.
+ * flags comes first in the constructor, before kind. Kind 0 (AdditionalSubjectFragment) and the
+ * default kind (SingleOrderDetails) are in ComposableInvokerUnbuilt; kind 3 takes default.
  */
 public final class ComposableInvoker implements p_2 {
     public final int kind;
@@ -37,16 +35,6 @@ public final class ComposableInvoker implements p_2 {
         int flags = this.flags;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0: {
-                AdditionalSubjectFragment fragment = (AdditionalSubjectFragment) receiver;
-                j_2 composer = (j_2) composerArg;
-                ((Integer) changedArg).getClass();
-                int defaultArg = AdditionalSubjectFragment.DEFAULT_ARG;
-                // flags | 1 always sets the lowest bit before the flags are passed on; the other
-                // bits are kept.
-                fragment.SubjectContent(composer, P0_2.F(flags | 1));
-                break;
-            }
             case 1: {
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -59,7 +47,8 @@ public final class ComposableInvoker implements p_2 {
                 PageViewKt.Banner((PlannerCellViewState) receiver, composer, P0_2.F(flags | 1));
                 break;
             }
-            case 3: {
+            case 3:
+            default: {
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // This callee takes its arguments in a different order: flags, then composer, then

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.database.Cursor;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class ActivitiesForRefreshJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
 
         Database database = this.dao.databaseProvider;
         Cursor cursor = MedicalDbQueries.queryCursor(database, "<this>", database,

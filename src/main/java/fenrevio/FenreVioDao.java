@@ -6,7 +6,7 @@ import app.cycles.UserProvider;
 import app.database3.Database;
 import app.items.ActivityKind;
 import app.items.SubjectStatus;
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import hb.f_2;
 
-import s2.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import sql.SqlBuilder;
 
@@ -31,7 +31,7 @@ public final class FenreVioDao implements ActivityListDao {
     public final long drugstoreId;
     public final CoroutineDispatcher scope;
 
-    public FenreVioDao(Database databaseProvider, CycleLocalDataSource cycleLocalDataSource, long j, CoroutineDispatchers coroutineDispatchers) {
+    public FenreVioDao(Database databaseProvider, CycleLocalDataSource cycleLocalDataSource, long j, CoroutineDispatcher coroutineDispatchers) {
         Intrinsics.g(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         this.dataSource = cycleLocalDataSource;
@@ -66,7 +66,7 @@ public final class FenreVioDao implements ActivityListDao {
     @Override // app.activity.dao.ActivityListDao
     public final SubjectStatus getDrugstoreStatus(long j) {
         Database database = this.databaseProvider;
-        Cursor cursor = QueryHelper.queryWithId("\n        SELECT\n            item_status, in_my_territory\n        FROM\n            medical_client\n        WHERE\n            id = ", j, "\n    ", DatabaseExtensionsKt.b(database, "<this>", database));
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n            item_status, in_my_territory\n        FROM\n            medical_client\n        WHERE\n            id = ", j, "\n    ", DatabaseExtensionsKt.requireDatabase(database, "<this>", database));
         SubjectStatus subjectStatus;
         try {
             cursor.moveToFirst();
@@ -99,6 +99,6 @@ public final class FenreVioDao implements ActivityListDao {
     @SuppressLint({"Recycle"})
     public final Cursor queryDrugstoreActivities() {
         Database database = this.databaseProvider;
-        return DatabaseExtensionsKt.b(database, "<this>", database).d(buildActivitiesQuery(((CycleLocalDataSource) this.dataSource).findActiveCycleId()) + getOrderByClause());
+        return DatabaseExtensionsKt.requireDatabase(database, "<this>", database).query(buildActivitiesQuery(((CycleLocalDataSource) this.dataSource).findActiveCycleId()) + getOrderByClause());
     }
 }

@@ -3,8 +3,8 @@ package lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import N9.Intrinsics;
-import Q9.ReadWriteProperty;
-import U9.KProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 public final class LifecycleProperty<T> implements ReadWriteProperty<Object, T>, DefaultLifecycleObserver {
     public boolean destroyed;
@@ -13,10 +13,10 @@ public final class LifecycleProperty<T> implements ReadWriteProperty<Object, T>,
     public LifecycleProperty(LifecycleOwner lifecycleOwner) {
         Intrinsics.g(lifecycleOwner, "lifecycleOwner");
         // Registers as an observer so that onDestroy clears the value together with the owner.
-        lifecycleOwner.B().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    @Override // Q9.ReadWriteProperty
+    @Override // kotlin.properties.ReadWriteProperty
     public final T getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.g(thisRef, "thisRef");
         Intrinsics.g(property, "property");
@@ -44,12 +44,12 @@ public final class LifecycleProperty<T> implements ReadWriteProperty<Object, T>,
         this.value = null;
     }
 
-    @Override // Q9.ReadWriteProperty
-    public final void setValue(Object thisRef, Object value, KProperty<?> property) {
+    @Override // kotlin.properties.ReadWriteProperty
+    public final void setValue(Object thisRef, KProperty<?> property, T value) {
         Intrinsics.g(thisRef, "thisRef");
         Intrinsics.g(property, "property");
         // Null is refused, so a stored value is always non-null.
         Intrinsics.g(value, "value");
-        this.value = (T) value;
+        this.value = value;
     }
 }

@@ -1,6 +1,6 @@
 package mapmarker;
 
-import activity.ActivityModel;
+import app.plan.model.AgendaActivity;
 
 import app.planner.map.MapMarkerDetails;
 
@@ -82,14 +82,14 @@ public final class MapPinIconFactory {
      */
     public final Bitmap getActivePinIcon(MapMarkerDetails mapMarkerDetails) {
         l_2.g(mapMarkerDetails, "details");
-        return (mapMarkerDetails.activityStatus == ActivityModel.ActivityStatus.PLANNED || (mapMarkerDetails.activityStatus == ActivityModel.ActivityStatus.DONE_PLANNED && mapMarkerDetails.activityKind == ActivityKind.PLAN)) ? (Bitmap) this.completedIcon.getValue() : (Bitmap) this.activeIcon.getValue();
+        return (mapMarkerDetails.activityStatus == AgendaActivity.ActivityStatus.PLANNED || (mapMarkerDetails.activityStatus == AgendaActivity.ActivityStatus.DONE_PLANNED && mapMarkerDetails.activityKind == ActivityKind.PLAN)) ? (Bitmap) this.completedIcon.getValue() : (Bitmap) this.activeIcon.getValue();
     }
 
     public final Bitmap getInactivePinIcon(MapMarkerDetails mapMarkerDetails) {
         l_2.g(mapMarkerDetails, "details");
         // Uses the same condition as getActivePinIcon with the inactive-side icons. Change both
         // together so the two sets stay aligned.
-        return (mapMarkerDetails.activityStatus == ActivityModel.ActivityStatus.PLANNED || (mapMarkerDetails.activityStatus == ActivityModel.ActivityStatus.DONE_PLANNED && mapMarkerDetails.activityKind == ActivityKind.PLAN)) ? (Bitmap) this.plannedIcon.getValue() : (Bitmap) this.inactiveIcon.getValue();
+        return (mapMarkerDetails.activityStatus == AgendaActivity.ActivityStatus.PLANNED || (mapMarkerDetails.activityStatus == AgendaActivity.ActivityStatus.DONE_PLANNED && mapMarkerDetails.activityKind == ActivityKind.PLAN)) ? (Bitmap) this.plannedIcon.getValue() : (Bitmap) this.inactiveIcon.getValue();
     }
 
     public final Drawable loadDrawable(int drawableId) {

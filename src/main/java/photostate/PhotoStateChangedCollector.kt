@@ -3,7 +3,7 @@ package photostate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.visualizations.repository.AllPhotosFlow
-import photos.ContactPhotoEntity
+import app.visualizations.model.PhotoItem
 
 /**
  * Turns every emission of the photo list into a bare Unit, so collectors learn only that something
@@ -13,7 +13,7 @@ class PhotoStateChangedCollector(private val upstream: AllPhotosFlow) : Flow<Uni
 
     override suspend fun collect(collector: FlowCollector<Unit>) =
         upstream.collect(
-            MappingCollector<List<ContactPhotoEntity>>(collector)
+            MappingCollector<List<PhotoItem>>(collector)
         )
 
     private class MappingCollector<T>(

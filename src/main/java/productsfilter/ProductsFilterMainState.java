@@ -64,9 +64,9 @@ public final class ProductsFilterMainState {
 
     @Override
     public final int hashCode() {
-        // The value is currentFilter.groups hash + 31 * defaultFilter.groups hash. Both filters
+        // The value is currentFilter.filter hash + 31 * defaultFilter.filter hash. Both filters
         // must be non-null here.
-        return this.currentFilter.groups.hashCode() + (this.defaultFilter.groups.hashCode() * 31);
+        return this.currentFilter.filter.hashCode() + (this.defaultFilter.filter.hashCode() * 31);
     }
 
     @Override

@@ -9,9 +9,9 @@ import app.model2.ReportType
 internal suspend fun WorkSummaryRepositoryImpl.removeReports(type: ReportType) {
     val reports = filterReportsByType(type)
     reports.forEach { report ->
-        workSummaryDao.deleteWorkSummary(report.workSummary.id)
+        workSummaryDao.deleteSummary(report.workSummary.id)
         report.products.forEach { product ->
-            workSummaryDao.deleteWorkSummaryProduct(product.id)
+            workSummaryDao.deleteProduct(product.id)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.model.workSummary.WorkSummaryProduct
 import app.model.workSummary.WorkSummaryWithProducts
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.response.Backdoor
 
-suspend fun WorkSummaryRepositoryImpl.saveWorkSummary(summaryResponse: Backdoor, currentDate: String) {
+internal suspend fun WorkSummaryRepositoryImpl.saveWorkSummary(summaryResponse: Backdoor, currentDate: String) {
     val reportDao = workSummaryDao
 
     // All summaries share the response's dateFrom and dateTo, and equal dates later make them
@@ -14,7 +14,7 @@ suspend fun WorkSummaryRepositoryImpl.saveWorkSummary(summaryResponse: Backdoor,
         val params = summaryResponse.params
         val workSummary = WorkSummary(
             0L,
-            report.id,
+            report.id.toLong(),
             report.groupName,
             params.dateFrom,
             params.dateTo,
@@ -31,5 +31,5 @@ suspend fun WorkSummaryRepositoryImpl.saveWorkSummary(summaryResponse: Backdoor,
     }
 
     // Earlier reports of the same period are not removed here before inserting.
-    reportDao.insertAll(reports)
+    reportDao.insertAll(ArrayList(reports))
 }

@@ -32,13 +32,13 @@ public final class DiscountClickListener extends ThrottledClickListener {
         if (product.isSuperPackage() || product.canChangeRebate()) {
             OrderGroupController orderGroupController = OrderGroupController.getInstance();
             // The product is stored as selected before any dialog is created.
-            orderGroupController.order.orderPackage.selectedProduct = product;
+            orderGroupController.selectedController.productsController.selectedProduct = product;
             DrugstoreOrderProductQuantityDiscountDialogFragment.FOCUS focus = this.focus;
             DialogFragment discountDialog = adapter.discountDialog;
-            // A dialog still held by the adapter is closed with p3(false, false) first, so the
+            // A dialog still held by the adapter is dismissed first, so the
             // adapter keeps only one.
             if (discountDialog != null) {
-                discountDialog.p3(false, false);
+                discountDialog.dismiss();
                 adapter.discountDialog = null;
             }
 
@@ -48,7 +48,7 @@ public final class DiscountClickListener extends ThrottledClickListener {
             DrugstoreOrderAdapter drugstoreOrderAdapter = adapter;
             // The adapter's context must be a FragmentActivity, or this cast throws.
             FragmentActivity activity = (FragmentActivity) drugstoreOrderAdapter.context;
-            newDiscountDialog.t3(activity.H0(), "dialog");
+            newDiscountDialog.show(activity.getSupportFragmentManager(), "dialog");
         }
     }
 

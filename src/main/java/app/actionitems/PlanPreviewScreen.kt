@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.planner.map.Coordinates
+import pharmacy.Coordinates
 import app.ui.percentage.OrderType
 import calendar.CalendarDate
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction

@@ -21,6 +21,6 @@ public final class ActivityFlowMapper implements Transformer {
     @Override // app.util4.Transformer
     public final Object transform(Object obj, kotlin.coroutines.Continuation continuation) {
         FenreVioSpecialization fenreVioSpecializationResponse = (FenreVioSpecialization) obj;
-        return new SpecializationItemViewState(new FenreVioSpecializationItem(this.activityFlow.fenreVioSpecializationItem.isSpecializationRequired, this.activityFlow.fenreVioSpecializationItem.isSpecializationBlocked, fenreVioSpecializationResponse), fenreVioSpecializationResponse.id == this.activityFlow.fenreVioSpecializationItem.specialization.id);
+        return new SpecializationItemViewState(new FenreVioSpecializationItem(this.activityFlow.productState.isSpecializationRequired, this.activityFlow.productState.isSpecializationBlocked, fenreVioSpecializationResponse), fenreVioSpecializationResponse.id == this.activityFlow.productState.specialization.id);
     }
 }

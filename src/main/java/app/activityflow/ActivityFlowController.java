@@ -7,7 +7,7 @@ import app.items.TaskStatusChecker;
 /**
  * Holds the TaskStatusChecker passed in at construction; the reference never changes afterwards.
  */
-public final class ActivityFlowController implements ActivityController {
+public final class ActivityFlowController implements ActivityFlow {
 
     public final TaskStatusChecker activityFlow;
 

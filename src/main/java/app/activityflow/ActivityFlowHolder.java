@@ -7,7 +7,7 @@ import app.items.TaskStatusChecker;
 /**
  * Holds the TaskStatusChecker it was built with; the reference never changes.
  */
-public final class ActivityFlowHolder implements GroupedItems {
+public final class ActivityFlowHolder implements ActivityFlowSource {
 
     public final TaskStatusChecker activityFlow;
 

@@ -7,7 +7,7 @@ import app.items.TaskStatusChecker;
 /**
  * Holds the TaskStatusChecker it was built with; the reference never changes.
  */
-public final class ActivityFlowRouter implements ActivityRouter {
+public final class ActivityFlowRouter implements ActivityFlowSource {
 
     public final TaskStatusChecker activityFlow;
 

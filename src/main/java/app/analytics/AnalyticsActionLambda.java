@@ -1,6 +1,6 @@
 package app.analytics;
 
-import stdlib.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class AnalyticsActionLambda implements Function1 {
                 intValue = (Integer) obj;
                 // The same id is passed as both range ends, and only the first "read_more" match
                 // is used.
-                firstOrNull = CollectionsKt2.firstOrNull(((SectionLookup) obj5).find(intValue, intValue, "read_more"));
+                firstOrNull = CollectionsKt.firstOrNull(((SectionLookup) obj5).find(intValue, intValue, "read_more"));
                 SectionLookup.Section section = (SectionLookup.Section) firstOrNull;
                 // With no match nothing runs: no log, no callback and no URL.
                 if (section != null) {
@@ -93,7 +93,7 @@ public final class AnalyticsActionLambda implements Function1 {
                         break;
                     }
                     next = it.next();
-                } while (!(CollectionsKt2.getFirstItem((List) ((ResourceSuccess) next).data) instanceof Line2));
+                } while (!(CollectionsKt.firstOrNull((List) ((ResourceSuccess) next).data) instanceof Line2));
                 ResourceSuccess resourceSuccess = (ResourceSuccess) next;
                 List data;
                 List lines;
@@ -124,7 +124,7 @@ public final class AnalyticsActionLambda implements Function1 {
                         break;
                     }
                     next2 = it2.next();
-                } while (!(CollectionsKt2.getFirstItem((List) ((ResourceSuccess) next2).data) instanceof Target2));
+                } while (!(CollectionsKt.firstOrNull((List) ((ResourceSuccess) next2).data) instanceof Target2));
                 ResourceSuccess resourceSuccess2 = (ResourceSuccess) next2;
                 List data2;
                 List targets;
@@ -152,7 +152,7 @@ public final class AnalyticsActionLambda implements Function1 {
                         break;
                     }
                     next3 = it3.next();
-                } while (!(CollectionsKt2.getFirstItem((List) ((ResourceSuccess) next3).data) instanceof User2));
+                } while (!(CollectionsKt.firstOrNull((List) ((ResourceSuccess) next3).data) instanceof User2));
                 ResourceSuccess resourceSuccess3 = (ResourceSuccess) next3;
                 List data3;
                 ArrayList users;

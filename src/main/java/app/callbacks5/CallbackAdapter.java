@@ -20,9 +20,7 @@ import sendphoto.SendPhotoWorkHandle;
 
 import c0.C_2;
 
-import contacts.filter.action.SelectTargetSwitchFilter;
 
-import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,9 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
-import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 
 import ui.foundation.B_2;
@@ -113,8 +108,6 @@ public final class CallbackAdapter implements l_2 {
                 N9.l_2.d(visualization);
                 ((SendPhotoWorkHandleImpl) sendPhotoWorkHandle).enqueueSendPhoto(requireContext, visualization, 9);
                 return B_2.a;
-            case 6:
-                return JalneLiaFragment.openPreview((JalneLiaFragment) obj2, (PhotoSimpleInfoData) obj);
             case 10:
                 C_2 lazyItemScope = (C_2) obj2;
                 List it4 = (List) obj;
@@ -123,13 +116,6 @@ public final class CallbackAdapter implements l_2 {
                 CoordinatesMapItem coordinatesMapItem = new CoordinatesMapItem(it4);
                 Object composableLambdas = I0.b_2.a;
                 C_2.d(lazyItemScope, null, new I0.a_2(804696568, coordinatesMapItem, true), 3);
-                return B_2.a;
-            case 11:
-                ContactsFilterMainFragment this$02 = (ContactsFilterMainFragment) obj2;
-                TargetSwitchContactsFilterOption it5 = (TargetSwitchContactsFilterOption) obj;
-                N9.l_2.g(it5, "it");
-                int stable2 = ContactsFilterMainFragment.$stable;
-                this$02.getViewModel().onAction(new SelectTargetSwitchFilter(it5));
                 return B_2.a;
             default:
                 // Fallback for every kind not matched above.

@@ -44,12 +44,30 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivityBase;
 import app.analytics2.x_2;
 import ui.foundation.B_2;
+import android.content.Context;
+import app.activities.ui.CoordinatesMapItem;
+import app.dispatch2.SerializationCodec;
+import app.order.db.OrderDao;
+import app.visualizations.model.PhotoItem;
+import app.ui.list2.ItemStatus;
+import app.ui3.LorneRoItem;
+import sendphoto.SendPhotoWorkHandle;
+import c0.C_2;
+import contacts.filter.action.SelectTargetSwitchFilter;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
+import java.util.HashMap;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 
 /**
  * The cases of callbacks5.CallbackAdapter that no tree line builds and that reach classes or members declared
  * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): ItemCallback,
  * app.work, and members the Kotlin classes do not declare (getBinding5, onEvent, updateFlowLauncher,
  * subjectInfoBehaviour).
+ * Cases 6, 11 (session 9): passed nowhere, and their classes are not built yet.
  */
 public final class CallbackAdapterUnbuilt {
     public final int kind;
@@ -286,5 +304,22 @@ public final class CallbackAdapterUnbuilt {
         ((BaseUrlProvider) base.getCredentialsProvider()).accountStore.setBaseUrl(it8);
         base.reloadLogin();
         return B_2.a;
+    }
+
+    /** Case 6 of CallbackAdapter. */
+    public final Object case6(Object obj) {
+        Object obj2 = this.target;
+                return JalneLiaFragment.openPreview((JalneLiaFragment) obj2, (PhotoSimpleInfoData) obj);
+    }
+
+    /** Case 11 of CallbackAdapter. */
+    public final Object case11(Object obj) {
+        Object obj2 = this.target;
+                ContactsFilterMainFragment this$02 = (ContactsFilterMainFragment) obj2;
+                TargetSwitchContactsFilterOption it5 = (TargetSwitchContactsFilterOption) obj;
+                N9.l_2.g(it5, "it");
+                int stable2 = ContactsFilterMainFragment.$stable;
+                this$02.getViewModel().onAction(new SelectTargetSwitchFilter(it5));
+                return B_2.a;
     }
 }

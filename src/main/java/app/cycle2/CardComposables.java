@@ -25,7 +25,7 @@ import app.util.MutableBooleanFlow;
 import A0.N0_2;
 import androidx.compose.runtime.Updater;
 import compose.saveable.SaveableKt;
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 import emptystate.EmptyState;
 import errors.TypeSubstitutor;
 import kotlin.jvm.functions.Function0;
@@ -417,7 +417,7 @@ public final class CardComposables {
                                         ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer2,
                                                 b0.r_2.a.a(weighted, 0.3f, true),
                                                 null, null, AppHelpers.formatTimecode(viewer.viewTime), null);
-                                        ActivityDividerHost.render(
+                                        ActivityDividerHost.Spacer(
                                                 androidx.compose.foundation.layout.f_2.n(weighted, ((AppTheme) composer2.consume(ThemeLocal.local)).sizes.iconSize),
                                                 composer2);
                                         composer2.endNode();

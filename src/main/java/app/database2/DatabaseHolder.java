@@ -6,11 +6,11 @@ import app.database3.Database;
 
 import app.dispatchers.AppCoroutineDispatchers;
 
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DatabaseHolder implements DatabaseProvider {
     public final Database databaseProvider;
-    public final CoroutineDispatchers settings;
+    public final CoroutineDispatcher settings;
 
     /**
      * Only the database is null-checked; the dispatchers argument is stored as passed, even if

@@ -4,10 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
-import actions.ActivityActions;
-import actions.ExecuteAction;
-import actions.GiftAction;
-import actions.InfoAction;
 import app.plan.mapper.ActivityPlanSerializationMapperImpl;
 import app.serialization.ActivityRepository;
 import adapters.ContactAdapter;
@@ -15,7 +11,6 @@ import app.planner.quasator.WorkingDayCounter;
 import series.SeriesRepository;
 import app.task.datasource.AdditionalSubjectIdsDataSource;
 import clientdata.RestrictionsDataSource;
-import clock.DefaultClock;
 import app.di3.ActivityComponent;
 import component.ActivitySettings;
 import validation.autofill.ActivityAutoFilledTasksValidatorImpl;
@@ -26,14 +21,12 @@ import app.sollenix.FillSolleNixImpl;
 import contacttypes.ContactTypeSource;
 import presenter.DefaultPlanningObserver;
 import app.database3.Database;
-import details.ActivityDetailsUseCase;
 import app.videoconference.VideoconferenceChecker;
 import entries.AppEntriesRepository;
 import entries.EntryFactory;
 import entries.EntryRules;
 import entries.EntryValidator;
 import entrydata.EntryDao;
-import execution.ExecutionService;
 import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
 import geo.DistanceCalculator;
@@ -47,7 +40,6 @@ import locationlog.LocationLogger;
 import locationtimer.LocationTimer;
 import app.activityflow.ActivityFlowRouter;
 import app.activityflow.ActivityFlowController;
-import mapping.PlanMapper;
 import mapping.RepoMapper;
 import app.pharmacy.LocalDataSource;
 import app.restore.RestoreRequestRepositoryImpl;
@@ -62,8 +54,6 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl;
 import pl.welvotor.database.WelvoTorDB;
 import pl.welvotor.geolocation.impl.LocationCollectorImpl;
-import planning.PlanService;
-import plans.PlanDao;
 import planstore.PlanStoreMapper;
 import planner.minimization.PlanFormSubmitter;
 import logging.ContactFilterHelper;
@@ -75,8 +65,6 @@ import app.storage.StorageProvider;
 import app.visualizations.repository.PhotosStateRepositoryImpl;
 import profilecheck.ProfileChecker;
 import profiles.ProfileRepository;
-import reports.ReportSender;
-import restore.DatabaseHolder;
 import app.db.restore.EditionActivityRestoreDAOImpl;
 import peltetec.task.impl.GetDrugstoreTasksRestrictionsImpl;
 import restrictionrules.ContactTypeInfo;
@@ -123,7 +111,6 @@ import taskstate.TaskStateMapper;
 import taskstate.TaskStateRules;
 import taskstate.TaskStateValidator;
 import validation.ActivityCloseValidator;
-import validation.ActivityValidator;
 import app.viewmodel.ViewModelFactory;
 import activities.presentation.ReportNoticeProviderImpl;
 import app.notice.NoticeDaoImpl;
@@ -139,10 +126,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final AppComponent parent;
     public final TaskStatusChecker session;
     /**
-     * The ids are boxed and may be stored as null. createPlanService, createActivityActions,
-     * createActivityDetailsUseCase, createContactService and the view-model branch unbox some of
-     * them. A null there throws NullPointerException at build time, not when the object is later
-     * used.
+     * The ids are boxed and may be stored as null. createContactService and the view-model branch
+     * unbox some of them. A null there throws NullPointerException at build time, not when the
+     * object is later used.
      */
     public final Integer activityType;
     public final Long clientId;
@@ -166,56 +152,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.viewModelProvider = new SwitchingProvider<>(appComponent, this, 0);
     }
 
-    /**
-     * Each validator gets its own TaskRestrictionsChecker and a new DefaultClock.
-     */
-    public static ActivityValidator createActivityValidator(ActivityComponentImpl component) {
-        DefaultClock clock = new DefaultClock();
-        TaskRestrictionsChecker checker = component.createSyncContext();
-        TaskStatusChecker session = component.session;
-        return new ActivityValidator(session, clock, checker);
-    }
-
-    /**
-     * activityId is unboxed here, so this method needs a non-null activityId.
-     */
-    public static PlanService createPlanService(ActivityComponentImpl component) {
-        long activityId = component.activityId;
-        AppComponent appComponent = component.parent;
-        Database database = appComponent.databaseProvider.get();
-        PlanDao planDao = new PlanDao(database);
-        ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
-        TaskStatusChecker session = component.session;
-        return new PlanService(activityId, session, planDao, scheduler);
-    }
-
-    /**
-     * Execute, info and gift actions each receive a separately requested scheduler.
-     */
-    public static ActivityActions createActivityActions(ActivityComponentImpl component) {
-        long activityId = component.activityId;
-        TaskStatusChecker session = component.session;
-        PlanMapper planMapper = new PlanMapper(session);
-        AppComponent appComponent = component.parent;
-        Database database = appComponent.databaseProvider.get();
-        ProductSeriesRepository seriesRepository = new ProductSeriesRepository(database);
-        ob.b_2 executionScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
-        ExecutionService executionService = new ExecutionService(activityId, planMapper, seriesRepository, executionScheduler);
-        ob.b_2 executeScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
-        ExecuteAction executeAction = new ExecuteAction(session, executionService, executeScheduler);
-        SpendingCalculator infoService = component.createInfoService();
-        ob.b_2 infoScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
-        InfoAction infoAction = new InfoAction(session, infoService, infoScheduler);
-        CallaVioInteractorImpl giftService = component.createGiftService();
-        // Unlike the execute and info actions, the gift action does not take its scheduler from
-        // ObservabilityModule.provideLogger. A change to the scheduler source for actions has to
-        // handle this line on its own.
-        ob.b_2 giftScheduler = hb.W_2.b;
-        B.i_2.i(giftScheduler);
-        GiftAction giftAction = new GiftAction(session, giftService, giftScheduler);
-        return new ActivityActions(executeAction, infoAction, giftAction);
-    }
-
     public final ActivityReportQuery createActivityStore() {
         return new ActivityReportQuery(this.parent.databaseProvider.get());
     }
@@ -231,29 +167,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
                 new AppEntriesRepository(new EntryFactory(),
                 new EntryValidator(new EntryDao(appComponent.databaseProvider.get()), new EntryRules(new EntryDao(appComponent.databaseProvider.get()))), createProductDataSource()), appComponent.activitySource(), createQuasaTorRules(),
                 new VideoconferenceChecker(createActivityStore()), createTaskRestrictions(), ObservabilityModule.provideLogger(appComponent.featureFlags));
-    }
-
-    public final ActivityDetailsUseCase createActivityDetailsUseCase() {
-        long clientIdValue = clientId;
-        int activityTypeValue = activityType;
-        long activityIdValue = activityId;
-        // USER_ID is parsed on every build. A value that is not a decimal long, null included,
-        // throws NumberFormatException here.
-        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
-        AppComponent appComponent = this.parent;
-        Database database = appComponent.databaseProvider.get();
-        DatabaseHolder databaseHolder = new DatabaseHolder(database);
-        ActivityDatabase activityDatabase = AppComponent.activityDatabase(appComponent);
-        ProfileRepository profileRepository = appComponent.profileRepository();
-        // A second profile repository lookup feeds RepoMapper. OtherActivityProvider receives both
-        // that mapper and the first repository.
-        ProfileRepository mapperProfileRepository = appComponent.profileRepository();
-        RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
-        ob.c_2 context = ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey);
-        OtherActivityProvider provider = new OtherActivityProvider(profileRepository, repoMapper, context);
-        ReportSender reportSender = appComponent.reportSender();
-        TaskStatusChecker taskStatusChecker = this.session;
-        return new ActivityDetailsUseCase(taskStatusChecker, clientIdValue, activityTypeValue, activityIdValue, parseLong, databaseHolder, activityDatabase, provider, reportSender);
     }
 
     /**
@@ -348,7 +261,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         boolean blocked = ContactFilterHelper.parseIntOrDefault(PrivilegeFeature.BLOCK_COMPANY_SPECIALIZATION_FOR_TARGET_CLIENT) == 1;
         AppComponent appComponent = this.parent;
         long companyId = appComponent.createCurrentUserId();
-        // Same USER_ID parse as in createActivityDetailsUseCase; a non-numeric value throws
+        // USER_ID is parsed on every build; a non-numeric value throws
         // NumberFormatException.
         long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
         ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
@@ -395,7 +308,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     public final ProductDataSource createProductDataSource() {
-        return new ProductDataSource(this.parent.databaseProvider.get());
+        return new activityinfo.TaskInfoDatabaseFactory(this.parent.databaseProvider.get());
     }
 
     public final TaskRestrictionsRepositoryImpl createRestrictionsRepository() {

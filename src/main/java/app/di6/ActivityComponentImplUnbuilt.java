@@ -137,4 +137,78 @@ final class ActivityComponentImplUnbuilt {
     public final ReportComponentFactory reportComponentFactory() {
         return new ReportComponentFactory(parent, self);
     }
+
+    // Static and instance builders no line of the tree calls; their classes are declared nowhere.
+    /**
+     * Each validator gets its own TaskRestrictionsChecker and a new DefaultClock.
+     */
+    public static ActivityValidator createActivityValidator(ActivityComponentImpl component) {
+        DefaultClock clock = new DefaultClock();
+        TaskRestrictionsChecker checker = component.createSyncContext();
+        TaskStatusChecker session = component.session;
+        return new ActivityValidator(session, clock, checker);
+    }
+
+    /**
+     * activityId is unboxed here, so this method needs a non-null activityId.
+     */
+    public static PlanService createPlanService(ActivityComponentImpl component) {
+        long activityId = component.activityId;
+        AppComponent appComponent = component.parent;
+        Database database = appComponent.databaseProvider.get();
+        PlanDao planDao = new PlanDao(database);
+        ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
+        TaskStatusChecker session = component.session;
+        return new PlanService(activityId, session, planDao, scheduler);
+    }
+
+    /**
+     * Execute, info and gift actions each receive a separately requested scheduler.
+     */
+    public static ActivityActions createActivityActions(ActivityComponentImpl component) {
+        long activityId = component.activityId;
+        TaskStatusChecker session = component.session;
+        PlanMapper planMapper = new PlanMapper(session);
+        AppComponent appComponent = component.parent;
+        Database database = appComponent.databaseProvider.get();
+        ProductSeriesRepository seriesRepository = new ProductSeriesRepository(database);
+        ob.b_2 executionScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
+        ExecutionService executionService = new ExecutionService(activityId, planMapper, seriesRepository, executionScheduler);
+        ob.b_2 executeScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
+        ExecuteAction executeAction = new ExecuteAction(session, executionService, executeScheduler);
+        SpendingCalculator infoService = component.createInfoService();
+        ob.b_2 infoScheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
+        InfoAction infoAction = new InfoAction(session, infoService, infoScheduler);
+        CallaVioInteractorImpl giftService = component.createGiftService();
+        // Unlike the execute and info actions, the gift action does not take its scheduler from
+        // ObservabilityModule.provideLogger. A change to the scheduler source for actions has to
+        // handle this line on its own.
+        ob.b_2 giftScheduler = hb.W_2.b;
+        B.i_2.i(giftScheduler);
+        GiftAction giftAction = new GiftAction(session, giftService, giftScheduler);
+        return new ActivityActions(executeAction, infoAction, giftAction);
+    }
+
+    public final ActivityDetailsUseCase createActivityDetailsUseCase() {
+        long clientIdValue = clientId;
+        int activityTypeValue = activityType;
+        long activityIdValue = activityId;
+        // USER_ID is parsed on every build. A value that is not a decimal long, null included,
+        // throws NumberFormatException here.
+        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
+        AppComponent appComponent = this.parent;
+        Database database = appComponent.databaseProvider.get();
+        DatabaseHolder databaseHolder = new DatabaseHolder(database);
+        ActivityDatabase activityDatabase = AppComponent.activityDatabase(appComponent);
+        ProfileRepository profileRepository = appComponent.profileRepository();
+        // A second profile repository lookup feeds RepoMapper. OtherActivityProvider receives both
+        // that mapper and the first repository.
+        ProfileRepository mapperProfileRepository = appComponent.profileRepository();
+        RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
+        ob.c_2 context = ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey);
+        OtherActivityProvider provider = new OtherActivityProvider(profileRepository, repoMapper, context);
+        ReportSender reportSender = appComponent.reportSender();
+        TaskStatusChecker taskStatusChecker = this.session;
+        return new ActivityDetailsUseCase(taskStatusChecker, clientIdValue, activityTypeValue, activityIdValue, parseLong, databaseHolder, activityDatabase, provider, reportSender);
+    }
 }

@@ -3,10 +3,10 @@ package app.di6;
 import activityinfo.ActivityDeleter;
 import activityinfo.ActivityInfoDaoImpl;
 import app.activity.errors.ActivityErrorRepositoryImpl;
-import activityinfo.ActivityDataSource;
+import cyclestats.ActivityCycleStatsSource;
 import app.activityplan.DortaLioResolver;
 import app.planner.agenda.CyvoRaDataDAOImpl;
-import app.agenda.group.ActivityGroupMapperLinker;
+import ui.layout.SyncStateIcons;
 import app.sync.mapping.ActivityGroupMapper;
 import app.sync.mapping.ActivityToUiMapper;
 import app.bradabex.impl.UnknownBlozResult;
@@ -72,10 +72,10 @@ public final class AgendaModule {
                     Long.parseLong(PrivilegeFeature.USER_ID.value),
                     new PlanReportLinker(),
                     new ComposeFlowUtils(),
-                    new ActivityGroupMapperLinker(),
+                    new SyncStateIcons(),
 
-                    new ActivityDataSource(module.appComponent.createTransactionHelper()),
-                    ObservabilityModule.provideAnalytics(module.appComponent.schedulerModule)
+                    new ActivityCycleStatsSource(module.appComponent.createContactPlanAdapter()),
+                    ObservabilityModule.provideAnalytics(module.appComponent.sharedDatabaseKey)
                 ),
 
                 new PlannerMapper(module.appComponent.createUserPreferences()),

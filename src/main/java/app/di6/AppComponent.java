@@ -617,7 +617,7 @@ public final class AppComponent implements ComponentMarker {
         ShouldRefreshTokenImpl shouldRefreshToken = new ShouldRefreshTokenImpl(new app.analytics2.CommonHelpers(), new app.logsender.AccessPolicy(0), new AppLogger());
         // The token API gets the case-7 base client. That client carries none of the interceptors
         // built from createTokenRefresher, so the refresher plays no part in its own calls.
-        network.TokenApi tokenApi = new network.TokenApi(new network.OAuthRefreshTokenService(baseOkHttpClientProvider.get(), baseUrlStringProvider.get(), whereToOrderProvider.get()));
+        network.TokenApi tokenApi = new network.TokenApi(new network.OAuthRefreshTokenService(baseOkHttpClientProvider.get(), baseUrlStringProvider.get(), new retrofit.gson.GsonConverterFactory(new com.google.gson.Gson())));
         storage.TokenSaver tokenSaver = new storage.TokenSaver(createUserPreferences());
         // Every call returns a new instance. Clients and token requests built separately never
         // share a refresher.

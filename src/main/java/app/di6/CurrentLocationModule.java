@@ -1,6 +1,6 @@
 package app.di6;
 
-import activityinfo.ActivityDataSource;
+import cyclestats.ActivityCycleStatsSource;
 import app.activityplan.DortaLioResolver;
 import app.planner.agenda.CyvoRaDataDAOImpl;
 import clone.PlanSerializationChecker;
@@ -94,7 +94,7 @@ public final class CurrentLocationModule {
 
                             new PlanReportLinker(),
 
-                            new ActivityDataSource(module.appComponent.createTransactionHelper())
+                            new ActivityCycleStatsSource(module.appComponent.createContactPlanAdapter())
                     ),
 
                     appComponent.createMinimizationInteractor(),

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.filter.FilterFactory;
+import app.profiling3.ProfilingDaoImpl;
 
 public final class FilterProviders  {
 
@@ -13,7 +13,7 @@ public final class FilterProviders  {
     /**
      * Each call creates a new factory over whatever databaseProvider returns at call time.
      */
-    public final FilterFactory provideFilterFactory() {
-        return new FilterFactory(appComponent.databaseProvider.get());
+    public final ProfilingDaoImpl provideFilterFactory() {
+        return new ProfilingDaoImpl(appComponent.databaseProvider.get());
     }
 }

@@ -31,21 +31,21 @@ import app.di3.LocationModule;
 import app.field2.FieldFlowFactory;
 import app.field2.FieldValueRepository;
 import app.files.GetLocalPhotoPathImpl;
-import app.modules.CoreModule;
+import settings.SettingsModule;
 import app.names.ProductNameFilter;
 import app.preview.BrateBexDaoImpl;
 import app.preview.BrateBexInteractorImpl;
 import app.product3.ConfiguredRepository;
 import app.providers.DispatchersProvider;
 import app.providers.StoreProvider;
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.task.TaskDatabaseSource;
 import app.task.TaskFieldRepository;
 import app.task.datasource.AdditionalSubjectIdsDataSource;
 import app.task.datasource.ProductGroupStatusSource;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.useragent.FeatureFlags;
-import app.useragent.UserProperty;
+import app.useragent.PrivilegeFeature;
 import app.visualizations.activity.ActivityPhotosRepository;
 import app.visualizations.api.PhotoDownloadApi;
 import app.visualizations.repository.PhotosStateRepositoryImpl;
@@ -68,7 +68,6 @@ import productgroups.ProductGroupRepository;
 import stores.StoreProviderModule;
 import task.fields.TaskFieldValuesRepository;
 import task.fields.TaskFieldsDataSource;
-import util.Checks;
 
 /**
  * Fills the injected fields of GallaRoFragment from AppComponent. Every call builds a
@@ -95,11 +94,11 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         UserDeviceIdProvider userDeviceIdProvider = appComponent.createUserDeviceIdProvider();
         // Long.parseLong throws NumberFormatException when USER_ID holds null or non-decimal text,
         // and that aborts the rest of the injection.
-        long userId = Long.parseLong(UserProperty.USER_ID.value);
-        CoreModule coreModule = appComponent.featureFlags;
+        long userId = Long.parseLong(PrivilegeFeature.USER_ID.value);
+        SettingsModule coreModule = appComponent.featureFlags;
         // These dispatchers go only to the activity local data source. The producer and photo
         // download parts use DispatchersProvider.DISPATCHERS.
-        CoroutineDispatchers dispatchers = ObservabilityModule.provideLogger(coreModule);
+        CoroutineDispatcher dispatchers = ObservabilityModule.provideLogger(coreModule);
         ActivityLocalDataSource activityLocalDataSource =
                 new ActivityLocalDataSource(localSourceDatabase, userDeviceIdProvider, userId, dispatchers);
         ActivityDeleter activityDeleter = new ActivityDeleter(appComponent.databaseProvider.get());
@@ -127,7 +126,7 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
                 this.createIconConfig()
         );
         // Touches the static field before the columns are created.
-        Object columns = ActivityFieldColumns.COLUMNS;
+        Object columns = ActivityFieldColumns.ADDITIONAL_SUBJECT_COLUMNS;
         SpendingQuery spendingQuery = new SpendingQuery(
                 new ActivityFieldColumns(appComponent.databaseProvider.get()),
                 FeatureFlags.NV_REFERENCE_NUMBER.enabled,
@@ -163,14 +162,14 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
 
         // This single registry instance is shared by every mapper below and by the presenter, so
         // item types stay consistent across them.
-        ItemTypeRegistry registry = ItemTypeRegistry.INSTANCE;
-        Checks.checkNotNull(registry);
+        ItemTypeRegistry registry = ItemTypeRegistry.instance;
+        B.i_2.i(registry);
         TaskInfoSpecifier taskInfoSpecifier = appComponent.createTaskSpecifier();
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         FieldMapper fieldMapper = new FieldMapper(registry);
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         NoteMapper noteMapper = new NoteMapper(registry);
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         TaskInfoSpecifier fieldsTaskSpecifier = appComponent.createTaskSpecifier();
         Context context = appComponent.context;
         ContextHolder holder = new ContextHolder(context);
@@ -178,24 +177,24 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         // provider result.
         ProductGroupStatusSource source = new ProductGroupStatusSource(appComponent.databaseProvider.get());
         ActivityFieldsMapper activityFieldsMapper = new ActivityFieldsMapper(registry, fieldsTaskSpecifier, holder, source);
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         TaskFieldMapper taskFieldMapper = new TaskFieldMapper(
                 registry,
                 appComponent.createTaskSpecifier(),
                 new ProductGroupStatusSource(appComponent.databaseProvider.get())
         );
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         PhotoMapper photoMapper = new PhotoMapper(registry, appComponent.createTaskSpecifier());
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         PresenterDependencies presenterDependencies = new PresenterDependencies(registry, appComponent.createTaskSpecifier());
-        Checks.checkNotNull(registry);
+        B.i_2.i(registry);
         SignatureMapper signatureMapper = new SignatureMapper(registry);
 
         PhotoDownloadApi photoDownloadApi = LocationModule.provideApiService(appComponent.createRetrofitProvider());
         // This shared static set of dispatchers is used by both the photo download service and the
         // producer local data source.
-        CoroutineDispatchers defaultDispatchers = DispatchersProvider.DISPATCHERS;
-        Checks.checkNotNull(defaultDispatchers);
+        CoroutineDispatcher defaultDispatchers = DispatchersProvider.DISPATCHERS;
+        B.i_2.i(defaultDispatchers);
         VisualizationDownloadServiceImpl downloadService =
                 new VisualizationDownloadServiceImpl(photoDownloadApi, defaultDispatchers);
         PhotoFileStorage photoStore = appComponent.createPhotoFileStorage();
@@ -207,7 +206,7 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         PhotoSeriesApi photosApi = new PhotoSeriesApi(synchronizedPhotoThumbnail, new GetLocalPhotoPathImpl(photoFilesCache));
         RemovePhotosForActivityImpl removePhotos = appComponent.createRemovePhotosUseCase();
         Database producerDatabase = appComponent.databaseProvider.get();
-        Checks.checkNotNull(defaultDispatchers);
+        B.i_2.i(defaultDispatchers);
         ProducerRepository producerRepository =
                 new ProducerRepository(new ProducerLocalDataSource(producerDatabase, defaultDispatchers));
         com.google.android.gms.internal.firebase_auth_api.a_2 producerApiHandle =

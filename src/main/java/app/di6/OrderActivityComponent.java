@@ -15,10 +15,10 @@ import flag.state.FlagWithState;
 import app.warehouse.GetWarehouseDivision;
 import order.wizard.OrderReducer;
 import app.wizard.WizardInit;
-import app.rentenia.OrderDraftStore;
+import flow.store.StateStore;
 import app.rentenia.build.GetOrderDrugstoreImpl;
 import app.rentenia.build.OrderProviderImpl;
-import app.rentenia.build.OrderStateStore;
+import app.rentenia.build.BuildNewOrderImpl;
 import app.orderform.drafts.CreateOrderDraftContainer;
 import app.orderdraft.di.CompositeHolder;
 import app.orderform.OrderFormComponent;
@@ -49,7 +49,7 @@ public final class OrderActivityComponent
     public final AppComponent appComponent;
     public final CompositeHolder compositeHolder;
     public final W8.b_2<OrderNavigation> navigationProvider;
-    public final W8.b_2<OrderDraftStore> orderDraftStore;
+    public final W8.b_2<StateStore> orderDraftStore;
 
     public OrderActivityComponent(
             AppComponent appComponent
@@ -57,7 +57,7 @@ public final class OrderActivityComponent
         this.appComponent = appComponent;
         this.compositeHolder = new CompositeHolder();
 
-        // Index 0 yields the OrderNavigation and index 1 the OrderDraftStore. The cast in
+        // Index 0 yields the OrderNavigation and index 1 the order StateStore. The cast in
         // OrderActivityProvider.get() is unchecked, so a swapped index shows up as
         // ClassCastException at the caller.
         navigationProvider =
@@ -68,7 +68,7 @@ public final class OrderActivityComponent
     }
     @Override
     public final OrderViewModelFactory getPresenter() {
-        final hb.w0_2 mainDispatcher = mb.r_2.a.T0();
+        final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         B.i_2.i(mainDispatcher);
 
         final SelectionSource draftContainerDao =
@@ -112,7 +112,7 @@ public final class OrderActivityComponent
 
                         new ProductSourceState(
 
-                            appComponent.createProductDatabaseProvider(),
+                            appComponent.createSyDatabaseProvider(),
                             appComponent.createRepositoryRequester(),
                             appComponent.createWorkerRegistry()
                 )),
@@ -168,7 +168,7 @@ public final class OrderActivityComponent
     public final GetWarehouseDivision createOrderUseCases() {
         final WarehouseDivisionsRepositoryImpl repository = new WarehouseDivisionsRepositoryImpl(
 
-                appComponent.createDivisionLoader(),
+                appComponent.createDivisionRepository(),
                 new DivisionEntityMapper(),
 
                 appComponent.createRepositoryRequester(),
@@ -207,9 +207,9 @@ public final class OrderActivityComponent
                 case 1: {
                     // The store's order provider gets its own drugstore loader and rules, separate
                     // from those built in getPresenter(). USER_ID must parse as a long.
-                    return (T) new OrderStateStore(
+                    return (T) new OrderProviderImpl(
 
-                        new OrderProviderImpl(
+                        new BuildNewOrderImpl(
 
                             new GetOrderDrugstoreImpl(
                                     new ContactLoader(
@@ -220,7 +220,7 @@ public final class OrderActivityComponent
                             
                             module.createOrderRules(),
 
-                            ObservabilityModule.provideAnalytics(module.appComponent.schedulerModule)
+                            ObservabilityModule.provideAnalytics(module.appComponent.sharedDatabaseKey)
                         )
                     );
                 }

@@ -21,8 +21,8 @@ import app.useragent.FeatureFlags;
 import app.database3.Database;
 import app.connection.AppStateConnection;
 import mapper.TaskViewStateMapper;
-import app.deferred.mapper.DeferredTasksMapper;
-import app.deferred.preference.DeferredTasksPreferenceImpl;
+import di.bindings.ModuleBinding;
+import app.agenda.clone.MinimizationServiceImpl;
 import app.diagnostics2.AppLogger;
 import app.producers.ProducerWrapper;
 import app.producers.client.ProducerClientWrapper;
@@ -91,7 +91,7 @@ public final class PhotoFeatureFactory {
         // The repository is requested three times: for listing, for deleting and for the holder.
         // Whether these are one instance is decided by the app component.
         ActivitiesRepositoryImpl deleteRepository = appComponent.createActivitiesRepository();
-        RemovePhotosForActivityImpl removePhotosForActivity = appComponent.removePhotosForActivity();
+        RemovePhotosForActivityImpl removePhotosForActivity = appComponent.createRemovePhotosUseCase();
         EditPolicyImpl timeProvider3 = new EditPolicyImpl();
         // Deletion gets the photo remover and its own edit policy along with the repository.
         DeleteActivityImpl deleteActivity = new DeleteActivityImpl(deleteRepository, removePhotosForActivity, timeProvider3);
@@ -102,8 +102,8 @@ public final class PhotoFeatureFactory {
         activitiesRepositoryHolder.repository = heldRepository;
         // This is the only dependency taken through the visit holder instead of this factory's own
         // app component.
-        DeferredTasksPreferenceImpl deferredTasksPreference = this.visitComponent.appComponent.deferredTasksPreference();
-        DeferredTasksMapper deferredTasksMapper = new DeferredTasksMapper(deferredTasksPreference);
+        MinimizationServiceImpl deferredTasksPreference = this.visitComponent.appComponent.createAgendaCloneUseCases();
+        ModuleBinding deferredTasksMapper = new ModuleBinding(deferredTasksPreference);
         AppLogger errorReporter = new AppLogger();
         AppStateConnection deferredTasksConfiguration = appComponent.createEventBus();
         return new ActivityPreviewViewModelFactory(activitiesSource, activityPreviewActionsProviderImpl, deleteActivity, activitiesRepositoryHolder, deferredTasksMapper, errorReporter, deferredTasksConfiguration);

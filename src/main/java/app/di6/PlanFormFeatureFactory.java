@@ -6,7 +6,7 @@ import planner.form.PlanFormHost;
 import app.planform.deferred.DeferredPlanChecker;
 import app.planform.edit.PlanFormEditFactoryImpl;
 import planform2.PlanFormHandler;
-import app.planform.main.PlanFormHandlerImpl;
+import planform2.PlanFormValidationHelperImpl;
 import planform2.PlanFormViewModel;
 import app.planform.main.PlanFormViewState;
 import app.planform.mapper.ActivitySubjectTypeMapper;
@@ -74,7 +74,7 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
                 return (T) new ActivityPlanStateStoreImpl();
             } else {
                 if (i == 2) {
-                    return (T) new PlanFormHandlerImpl();
+                    return (T) new PlanFormValidationHelperImpl();
                 }
                 // Ids other than 0 to 2 are wiring errors.
                 throw new AssertionError(i);

@@ -55,7 +55,7 @@ public final class RealizationModule  {
     public final RealizationListRepository realizationListRepository() {
         AppComponent component = this.appComponent;
         return new RealizationListRepository(
-                new ComposeUtils(),
+                ComposeUtils.INSTANCE,
                 RealizationPagerFactory.create(new RealizationPagingSource(component.remoteApi(), component.createCurrentUserId(), Long.parseLong(PrivilegeFeature.USER_ID.value))),
                 new DateFormatter(component.timeProvider())
         );

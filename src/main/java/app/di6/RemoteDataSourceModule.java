@@ -35,7 +35,7 @@ public final class RemoteDataSourceModule  {
      * non-numeric, which aborts the whole build.
      */
     public final RemoteDataSource provideRemoteSource() {
-        ComposeUtils composeUtils = new ComposeUtils();
+        ComposeUtils composeUtils = ComposeUtils.INSTANCE;
         AppComponent component = this.appComponent;
         Context ctx = component.context;
         ResourceProvider resources = new ResourceProvider(ctx);

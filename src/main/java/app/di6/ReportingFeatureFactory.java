@@ -11,7 +11,7 @@ import app.activity.helper.ActivityHelper;
 import app.activity.save.ActivitySaveInteractor;
 import activity.save.validation.ActivitySaveValidationInteractor;
 import app.useragent.PrivilegeFeature;
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.database3.Database;
 import app.items.ActivityKind;
 import app.items.TaskStatusChecker;
@@ -100,7 +100,7 @@ public final class ReportingFeatureFactory {
             TaskItemFilter taskItemFilter = new TaskItemFilter(activityComponentImpl.session);
             // Dispatchers are fetched again for the view model itself, from the same coroutines
             // module as the producer query above.
-            CoroutineDispatchers coroutineDispatchers2 = ProductOptionsModule.dispatchers(appComponent.coroutinesModule);
+            CoroutineDispatcher coroutineDispatchers2 = ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
             return (T) new ActivitiesViewModel(taskStatusChecker, j, taskRestrictionChecker, contextStringProvider, activitySaveValidationInteractor, activitySaveInteractor, flowContextHolder, spendingValidatorResolver, activityHelper, activityDateValidator, aldaTraRestrictionResolverImpl, contextHolder, producerWrapper, taskItemFilter, coroutineDispatchers2);
         }
     }

@@ -43,7 +43,7 @@ public final class SyncProviders  {
             // Builds the binding selected by the provider id
             switch (providerId) {
                 case 0: //app.productbrands.ProductBrandsFactory
-                return (T) new ProductBrandsFactory(new ComposeUtils(), owner.serviceProvider.get());
+                return (T) new ProductBrandsFactory(ComposeUtils.INSTANCE, owner.serviceProvider.get());
 
                 case 1: //app.contacts.serialization.LazySerializableAdapter
                 return (T) new LazySerializableAdapter(appComponent.createAppearanceDatabase());

@@ -2,15 +2,11 @@ package app.dispatch;
 
 import A0.u0_2;
 
-import G2.p0_2;
 
 import activity.store.ActivityDaoImpl;
 
 import lanmelia.plan.screen.ActivityEvent;
 
-import announcements.actions.AnnouncementEvent;
-import announcements.actions.ReloadAnnouncementsAction;
-import announcements.actions.RetryAnnouncementsAction;
 
 import app.drugstore.backup.DrugstoreBackupDao;
 
@@ -19,53 +15,33 @@ import calendar.CalendarDate;
 import app.selection.contract.OrderDraftContainersDaoImpl;
 
 import app.items.MultipleChoiceItem;
-import app.items.TaskKey;
 
-import listitem.key.StringItemKey;
 
 import pharmacy.Coordinates;
 
-import order.OrderData;
-import order.OrderValueData;
 
-import order.list.presentation.OrdersListViewModel;
 
-import app.orders.view.OrderDrugstoreViewState;
-import app.orders.view.SingleOrderStandardViewState;
 
 import planning.args.DayActivityQuery;
 
-import app.core.price.Price;
 
-import productpackage.ProductPackageData;
 
 import app.profiling2.ProfilingField;
 
 import order.galdera.ContactsEvent;
 
-import app.scanner.ScanEvent;
 
 import list.event.SelectionEvent;
 
-import app.ui.sync.LoadAnnouncementsContinuation;
-import app.ui.sync.OnRefreshContinuation;
-import app.ui.sync.RestSyncSummaryViewModel;
 
-import app.warehouse.WarehouseDivisionData;
 
 import ui.foundation.B_2;
 
 import java.util.HashMap;
 
-import kotlin.NoWhenBranchMatchedException;
 
-import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
-import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
-import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment;
 
 // Callback shared by several screens; classId selects what invoke does with the receiver.
 public final class CalendarCallback implements M9.l_2 {
@@ -86,13 +62,6 @@ public final class CalendarCallback implements M9.l_2 {
         // with the wrong receiver or argument throws ClassCastException. Any id without a case
         // falls to the default case.
         switch (classId) {
-            case 1: {
-                Long activityId = (Long) it;
-                ActivitiesFragment fragment = (ActivitiesFragment) receiver;
-
-                return ActivitiesFragment.onActivitySaved(fragment, activityId);
-
-            }
             case 2: {
                 ActivityEvent.ActivityEventIdle event = (ActivityEvent.ActivityEventIdle) it;
 
@@ -120,32 +89,6 @@ public final class CalendarCallback implements M9.l_2 {
                 return stringText;
 
             }
-            case 4: {
-                String value = (String) it;
-                N9.l_2.g(value, "it");
-                int stableFlags = SelraDexFragment.STABLE_FLAGS;
-                SelraDexFragment fragment = (SelraDexFragment) receiver;
-                // Every text change is sent as a ValueChanged event, including an empty string.
-                fragment.getViewModel().send(new ScanEvent.ValueChanged(value));
-
-                return B_2.a;
-            }
-            case 6: {
-                TaskKey item = (TaskKey) it;
-                DorriDorFragment fragment = (DorriDorFragment) receiver;
-
-                return DorriDorFragment.onGroupDeleted(fragment, item);
-            }
-            case 7: {
-                TaskKey task = (TaskKey) it;
-
-                SpendingFragment fragment = (SpendingFragment) receiver;
-                kotlin.reflect.KProperty<Object>[] properties = SpendingFragment.properties;
-                N9.l_2.g(task, "adapterItem");
-                fragment.navigateToSeries(task);
-                return B_2.a;
-
-            }
             case 9: {
                 Integer days = (Integer) it;
                 ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) receiver;
@@ -170,25 +113,6 @@ public final class CalendarCallback implements M9.l_2 {
                 // gives false.
                 return dayActivityQuery.date.compareTo(date) > 0;
             }
-            case 13: {
-                AnnouncementEvent event = (AnnouncementEvent) it;
-                RestSyncSummaryFragment fragment = (RestSyncSummaryFragment) receiver;
-                N9.l_2.g(event, "it");
-                RestSyncSummaryViewModel viewModel = (RestSyncSummaryViewModel) fragment.viewModel.getValue();
-                // Only the two announcement events are handled: retry runs OnRefreshContinuation
-                // and reload runs LoadAnnouncementsContinuation, both in the view model's scope.
-                // Any other event throws NoWhenBranchMatchedException.
-                if (N9.l_2.b(event, RetryAnnouncementsAction.instance)) {
-                    hb.f_2.c(p0_2.a(viewModel), null, null, new OnRefreshContinuation(viewModel, null), 3);
-                } else {
-                    if (!N9.l_2.b(event, ReloadAnnouncementsAction.instance)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    hb.f_2.c(p0_2.a(viewModel), null, null, new LoadAnnouncementsContinuation(viewModel, null), 3);
-                }
-
-                return B_2.a;
-            }
             case 14: {
                 SelectionEvent event = (SelectionEvent) it;
                 u0_2 state = (u0_2) receiver;
@@ -198,31 +122,6 @@ public final class CalendarCallback implements M9.l_2 {
                 state.setValue(event);
 
                 return B_2.a;
-            }
-            case 15: {
-                OrderData order = (OrderData) it;
-                OrdersListViewModel viewModel = (OrdersListViewModel) receiver;
-                viewModel.getClass();
-                StringItemKey key = new StringItemKey(order.id);
-                OrderDrugstoreViewState drugstore = new OrderDrugstoreViewState(order.drugstore);
-                WarehouseDivisionData warehouseDivisionData = order.warehouseDivision.data;
-                String warehouseName;
-                // Missing division data or a null division name becomes an empty warehouse name. A
-                // missing package instead leaves packageName null, and that null is passed on.
-                if (warehouseDivisionData == null || (warehouseName = warehouseDivisionData.name) == null) {
-                    warehouseName = "";
-                }
-                ProductPackageData productPackageData = order.productPackage;
-                String packageName = productPackageData != null ? productPackageData.name : null;
-                String creatorName = order.createdBy.name;
-                OrderValueData orderValueData = order.orderValue;
-                // Value and discount are turned into doubles, so digits beyond double precision
-                // are rounded off.
-                Price price = new Price(orderValueData.value.doubleValue());
-                Price discount = new Price(orderValueData.discount.value.doubleValue());
-                // Argument order must match the SingleOrderStandardViewState constructor. The
-                // three strings in the middle can be swapped without a compile error.
-                return new SingleOrderStandardViewState(key, order.date, drugstore, order.number, order.status, warehouseName, packageName, creatorName, price, discount);
             }
             case 17: {
                 ((ActivityDaoImpl) receiver).fillSelectedInstitutions((HashMap) it);

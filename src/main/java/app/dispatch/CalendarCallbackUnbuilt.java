@@ -27,12 +27,52 @@ import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeFragment;
 import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
+import A0.u0_2;
+import G2.p0_2;
+import activity.store.ActivityDaoImpl;
+import lanmelia.plan.screen.ActivityEvent;
+import announcements.actions.AnnouncementEvent;
+import announcements.actions.ReloadAnnouncementsAction;
+import announcements.actions.RetryAnnouncementsAction;
+import app.drugstore.backup.DrugstoreBackupDao;
+import calendar.CalendarDate;
+import app.selection.contract.OrderDraftContainersDaoImpl;
+import app.items.MultipleChoiceItem;
+import app.items.TaskKey;
+import listitem.key.StringItemKey;
+import pharmacy.Coordinates;
+import order.OrderData;
+import order.OrderValueData;
+import order.list.presentation.OrdersListViewModel;
+import app.orders.view.OrderDrugstoreViewState;
+import app.orders.view.SingleOrderStandardViewState;
+import planning.args.DayActivityQuery;
+import app.core.price.Price;
+import productpackage.ProductPackageData;
+import app.profiling2.ProfilingField;
+import order.galdera.ContactsEvent;
+import app.scanner.ScanEvent;
+import list.event.SelectionEvent;
+import app.ui.sync.LoadAnnouncementsContinuation;
+import app.ui.sync.OnRefreshContinuation;
+import app.ui.sync.RestSyncSummaryViewModel;
+import app.warehouse.WarehouseDivisionData;
+import java.util.HashMap;
+import kotlin.NoWhenBranchMatchedException;
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
+import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
+import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment;
 
 /**
  * The cases of dispatch.CalendarCallback that no tree line builds and that reach classes or members declared
  * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): status.* sync
  * states, SelectPlanTypeFragment, ActivityDaoImpl loaders it lacks; caseDefault is the default arm, which no
  * caller reaches either (geo.GeoPoint is declared nowhere, CurrentLocationProviderImpl's events are private).
+ * Cases 1, 4, 6, 7, 13, 15 (session 9): passed nowhere, and their classes are not built yet.
  */
 public final class CalendarCallbackUnbuilt {
     public final int classId;
@@ -173,5 +213,106 @@ public final class CalendarCallbackUnbuilt {
             provider.locationEvents.send(new GeoPoint(location.getLatitude(), location.getLongitude()));
         }
         return B_2.a;
+    }
+
+    /** Case 1 of CalendarCallback. */
+    public final Object case1(Object it) {
+            {
+                Long activityId = (Long) it;
+                ActivitiesFragment fragment = (ActivitiesFragment) receiver;
+
+                return ActivitiesFragment.onActivitySaved(fragment, activityId);
+
+            }
+    }
+
+    /** Case 4 of CalendarCallback. */
+    public final Object case4(Object it) {
+            {
+                String value = (String) it;
+                N9.l_2.g(value, "it");
+                int stableFlags = SelraDexFragment.STABLE_FLAGS;
+                SelraDexFragment fragment = (SelraDexFragment) receiver;
+                // Every text change is sent as a ValueChanged event, including an empty string.
+                fragment.getViewModel().send(new ScanEvent.ValueChanged(value));
+
+                return B_2.a;
+            }
+    }
+
+    /** Case 6 of CalendarCallback. */
+    public final Object case6(Object it) {
+            {
+                TaskKey item = (TaskKey) it;
+                DorriDorFragment fragment = (DorriDorFragment) receiver;
+
+                return DorriDorFragment.onGroupDeleted(fragment, item);
+            }
+    }
+
+    /** Case 7 of CalendarCallback. */
+    public final Object case7(Object it) {
+            {
+                TaskKey task = (TaskKey) it;
+
+                SpendingFragment fragment = (SpendingFragment) receiver;
+                kotlin.reflect.KProperty<Object>[] properties = SpendingFragment.properties;
+                N9.l_2.g(task, "adapterItem");
+                fragment.navigateToSeries(task);
+                return B_2.a;
+
+            }
+    }
+
+    /** Case 13 of CalendarCallback. */
+    public final Object case13(Object it) {
+            {
+                AnnouncementEvent event = (AnnouncementEvent) it;
+                RestSyncSummaryFragment fragment = (RestSyncSummaryFragment) receiver;
+                N9.l_2.g(event, "it");
+                RestSyncSummaryViewModel viewModel = (RestSyncSummaryViewModel) fragment.viewModel.getValue();
+                // Only the two announcement events are handled: retry runs OnRefreshContinuation
+                // and reload runs LoadAnnouncementsContinuation, both in the view model's scope.
+                // Any other event throws NoWhenBranchMatchedException.
+                if (N9.l_2.b(event, RetryAnnouncementsAction.instance)) {
+                    hb.f_2.c(p0_2.a(viewModel), null, null, new OnRefreshContinuation(viewModel, null), 3);
+                } else {
+                    if (!N9.l_2.b(event, ReloadAnnouncementsAction.instance)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    hb.f_2.c(p0_2.a(viewModel), null, null, new LoadAnnouncementsContinuation(viewModel, null), 3);
+                }
+
+                return B_2.a;
+            }
+    }
+
+    /** Case 15 of CalendarCallback. */
+    public final Object case15(Object it) {
+            {
+                OrderData order = (OrderData) it;
+                OrdersListViewModel viewModel = (OrdersListViewModel) receiver;
+                viewModel.getClass();
+                StringItemKey key = new StringItemKey(order.id);
+                OrderDrugstoreViewState drugstore = new OrderDrugstoreViewState(order.drugstore);
+                WarehouseDivisionData warehouseDivisionData = order.warehouseDivision.data;
+                String warehouseName;
+                // Missing division data or a null division name becomes an empty warehouse name. A
+                // missing package instead leaves packageName null, and that null is passed on.
+                if (warehouseDivisionData == null || (warehouseName = warehouseDivisionData.name) == null) {
+                    warehouseName = "";
+                }
+                ProductPackageData productPackageData = order.productPackage;
+                String packageName = productPackageData != null ? productPackageData.name : null;
+                String creatorName = order.createdBy.name;
+                OrderValueData orderValueData = order.orderValue;
+                // Value and discount are turned into doubles, so digits beyond double precision
+                // are rounded off.
+                Price price = new Price(orderValueData.value.doubleValue());
+                Price discount = new Price(orderValueData.discount.value.doubleValue());
+                // Argument order must match the SingleOrderStandardViewState constructor. The
+                // three strings in the middle can be swapped without a compile error.
+                return new SingleOrderStandardViewState(key, order.date, drugstore, order.number, order.status, warehouseName, packageName, creatorName, price, discount);
+            }
     }
 }

@@ -3,8 +3,6 @@ package app.dispatch2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.a_2;
 
 import app.collections.ListFactory;
@@ -27,15 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductFragment;
-import pl.melvozo.farmadroid.elearning.ELearningListFragment;
-import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
-import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
 import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
 
 /**
@@ -71,45 +64,9 @@ public final class ActionDispatcher implements Function0 {
       case 2:
         ((ListViewModel) this.payload).dispatch(ResetFilter.INSTANCE);
         return Unit.INSTANCE;
-      case 5:
-        {
-          ViewModelProvider.Factory viewModelFactory = ((AddSpendingProductFragment) this.payload).viewModelFactory;
-          // The factory is injected after construction. Reading it earlier throws
-          // UninitializedPropertyAccessException naming the property, so the throw null after it
-          // is never reached. The same holds for the other factory branches.
-          if (viewModelFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-            throw null;
-          }
-          return viewModelFactory;
-        }
-      case 8:
-        {
-          ViewModelProvider.Factory viewModelFactory = ((ELearningListFragment) this.payload).viewModelFactory;
-          if (viewModelFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-            throw null;
-          }
-          return viewModelFactory;
-        }
-      case 9:
-        {
-          Fragment fragment = (CyvoRaMapFragment) this.payload;
-          int defaultValue = CyvoRaMapFragment.$stable;
-          return fragment.requireParentFragment().requireParentFragment();
-        }
       case 10:
         ((CyvoRaPreviewViewModel) this.payload).onUIEvent(EvleLixAction.Dismiss.INSTANCE);
         return Unit.INSTANCE;
-      case 11:
-        {
-          ViewModelProvider.Factory viewModelFactory = ((PlanFormFragment) this.payload).viewModelFactory;
-          if (viewModelFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-            throw null;
-          }
-          return viewModelFactory;
-        }
       case 12:
         {
           // getExternalFilesDir returns null when shared storage is unavailable, and that null is
@@ -188,15 +145,6 @@ public final class ActionDispatcher implements Function0 {
               throw new NoWhenBranchMatchedException();
           }
           return statuses;
-        }
-      case 23:
-        {
-          OrderAdvancedFilterMainFragment orderAdvancedFilterMainFragment = (OrderAdvancedFilterMainFragment) this.payload;
-          int defaultValue4 = OrderAdvancedFilterMainFragment.$stable;
-          M2.D_2 controller = a_2.a(orderAdvancedFilterMainFragment);
-          Bundle bundle = new Bundle();
-          controller.p(2131296347, bundle, null);
-          return Unit.INSTANCE;
         }
       // Every id without a case of its own lands here too: the default arm, which no caller
       // reaches, is ActionDispatcherUnbuilt.caseDefault.

@@ -28,6 +28,36 @@ import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMain
 import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
 import app.sheetdialog.SheetDialogFragment;
 import app.sheetdialog.SheetDialogHolder;
+import android.content.Context;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.a_2;
+import app.collections.ListFactory;
+import app.garmelia.ui2.ContactScreenCallbacks;
+import app.list2.ListViewModel;
+import app.ui.percentage.OrderStatus;
+import app.ui.product.OrderStatusViewState;
+import app.util.StringUtils;
+import app.viewmodel.HandleViewModelFactory;
+import app.viewmodel.SavedStateViewModelFactory;
+import list.event.ResetFilter;
+import java.io.File;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KType;
+import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductFragment;
+import pl.melvozo.farmadroid.elearning.ELearningListFragment;
+import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
+import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
+import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
 
 /**
  * The cases of ActionDispatcher that no tree line builds and that reach classes or members declared
@@ -37,6 +67,7 @@ import app.sheetdialog.SheetDialogHolder;
  * SendActionBlock, 20 ContactsFilterMainFragment.callbacksOf, 21 app.navigation.FragmentNavigation,
  * 25 app.sheet.SheetResult, 26 app.dialogs.DialogCallbacks; caseDefault is the default arm, which no caller
  * reaches either (app.sheetdialog.SheetDialogHolder/SheetDialogFragment are declared nowhere).
+ * Cases 5, 8, 9, 11, 23 (session 9): passed nowhere, and their classes are not built yet.
  */
 public final class ActionDispatcherUnbuilt {
   public final int selector;
@@ -163,4 +194,64 @@ public final class ActionDispatcherUnbuilt {
       return Unit.INSTANCE;
     }
   }
+
+    /** Case 5 of ActionDispatcher. */
+    public final Object case5() {
+        {
+          ViewModelProvider.Factory viewModelFactory = ((AddSpendingProductFragment) this.payload).viewModelFactory;
+          // The factory is injected after construction. Reading it earlier throws
+          // UninitializedPropertyAccessException naming the property, so the throw null after it
+          // is never reached. The same holds for the other factory branches.
+          if (viewModelFactory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+          }
+          return viewModelFactory;
+        }
+    }
+
+    /** Case 8 of ActionDispatcher. */
+    public final Object case8() {
+        {
+          ViewModelProvider.Factory viewModelFactory = ((ELearningListFragment) this.payload).viewModelFactory;
+          if (viewModelFactory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+          }
+          return viewModelFactory;
+        }
+    }
+
+    /** Case 9 of ActionDispatcher. */
+    public final Object case9() {
+        {
+          Fragment fragment = (CyvoRaMapFragment) this.payload;
+          int defaultValue = CyvoRaMapFragment.$stable;
+          return fragment.requireParentFragment().requireParentFragment();
+        }
+    }
+
+    /** Case 11 of ActionDispatcher. */
+    public final Object case11() {
+        {
+          ViewModelProvider.Factory viewModelFactory = ((PlanFormFragment) this.payload).viewModelFactory;
+          if (viewModelFactory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+          }
+          return viewModelFactory;
+        }
+    }
+
+    /** Case 23 of ActionDispatcher. */
+    public final Object case23() {
+        {
+          OrderAdvancedFilterMainFragment orderAdvancedFilterMainFragment = (OrderAdvancedFilterMainFragment) this.payload;
+          int defaultValue4 = OrderAdvancedFilterMainFragment.$stable;
+          M2.D_2 controller = a_2.a(orderAdvancedFilterMainFragment);
+          Bundle bundle = new Bundle();
+          controller.p(2131296347, bundle, null);
+          return Unit.INSTANCE;
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.effect;
 
-import G2.r0_2;
 
 import M2.D_2;
 
@@ -8,16 +7,11 @@ import N9.l_2;
 
 import list.event.ShowSelectedEvent;
 
-import androidx.fragment.app.Fragment;
 
 import app.list2.ListViewModel;
 import dialog.DialogAction;
 import listitem.key.LongItemKey;
 
-import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
-import pl.melvozo.farmadroid.views.DashboardView;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 
@@ -50,38 +44,6 @@ public final class ProviderDispatcher implements M9.a_2 {
                     LongItemKey key = new LongItemKey(-1L);
                     viewModel.dispatch(new ShowSelectedEvent(key));
                     return B_2.a;
-                }
-            case 1:
-                {
-                    Fragment fragment = (ActivityOrderFragment) target;
-                    int stable = ActivityOrderFragment.$stable;
-                    return fragment.requireActivity();
-                }
-            case 3:
-                {
-                    Fragment fragment = (ValreVioFragment) target;
-                    int stable = ValreVioFragment.$stable;
-                    return fragment.requireActivity();
-                }
-            case 6:
-                {
-                    DorriDorFragment fragment = (DorriDorFragment) target;
-                    kotlin.reflect.KProperty<Object>[] properties = DorriDorFragment.delegatedProperties;
-                    r0_2.b_2 factory = fragment.viewModelFactory;
-                    if (factory == null) {
-                        l_2.n("viewModelFactory");
-                        throw null;
-                    }
-                    return factory;
-                }
-            case 14:
-                {
-                    r0_2.b_2 factory = ((DashboardView) target).viewModelFactory;
-                    if (factory == null) {
-                        l_2.n("viewModelFactory");
-                        throw null;
-                    }
-                    return factory;
                 }
             case 20:
                 {

@@ -33,6 +33,19 @@ import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMain
 import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneFragment;
 import subject.SubjectCallbacks;
 import ui.foundation.B_2;
+import G2.r0_2;
+import M2.D_2;
+import list.event.ShowSelectedEvent;
+import androidx.fragment.app.Fragment;
+import app.list2.ListViewModel;
+import dialog.DialogAction;
+import listitem.key.LongItemKey;
+import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
+import pl.melvozo.farmadroid.views.DashboardView;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 
 /**
  * The cases of ProviderDispatcher that no tree line builds and that reach classes or members declared
@@ -40,6 +53,7 @@ import ui.foundation.B_2;
  * subject.SubjectCallbacks, GetContactsInfoUseCase, DrugstorePreviewEvent, SelectPlanTypeFragment/Event, the
  * RefreshJob/OpenOrderJob coroutines, navigation.FragmentNavigation, and fragment members the Kotlin fragments
  * do not declare (viewModelFactory, viewModelWithStateFactory, args, A2).
+ * Cases 1, 3, 6, 14 (session 9): passed nowhere, and their classes are not built yet.
  */
 public final class ProviderDispatcherUnbuilt {
     public final int caseIndex;
@@ -298,5 +312,53 @@ public final class ProviderDispatcherUnbuilt {
             hb.f_2.c(F.a_2.q(fragment.A2()), null, null, new OrdersTwoPaneFragment$OpenOrderJob(fragment, null), 3);
             return B_2.a;
         }
+    }
+
+    /** Case 1 of ProviderDispatcher. */
+    public final Object case1() {
+        Object target = this.target;
+                {
+                    Fragment fragment = (ActivityOrderFragment) target;
+                    int stable = ActivityOrderFragment.$stable;
+                    return fragment.requireActivity();
+                }
+    }
+
+    /** Case 3 of ProviderDispatcher. */
+    public final Object case3() {
+        Object target = this.target;
+                {
+                    Fragment fragment = (ValreVioFragment) target;
+                    int stable = ValreVioFragment.$stable;
+                    return fragment.requireActivity();
+                }
+    }
+
+    /** Case 6 of ProviderDispatcher. */
+    public final Object case6() {
+        Object target = this.target;
+                {
+                    DorriDorFragment fragment = (DorriDorFragment) target;
+                    kotlin.reflect.KProperty<Object>[] properties = DorriDorFragment.delegatedProperties;
+                    r0_2.b_2 factory = fragment.viewModelFactory;
+                    if (factory == null) {
+                        l_2.n("viewModelFactory");
+                        throw null;
+                    }
+                    return factory;
+                }
+    }
+
+    /** Case 14 of ProviderDispatcher. */
+    public final Object case14() {
+        Object target = this.target;
+                {
+                    r0_2.b_2 factory = ((DashboardView) target).viewModelFactory;
+                    if (factory == null) {
+                        l_2.n("viewModelFactory");
+                        throw null;
+                    }
+                    return factory;
+                }
     }
 }

@@ -8,6 +8,6 @@ class CycleTargetsCollector(private val presenter: FilterPresenter) {
      * Only institution targets are kept, reduced to their names.
      */
     suspend fun collect(): List<String> =
-        presenter.solleNixSource.findTargets(ContactType.INSTITUTION).map { it.name }
+        presenter.eventLogger.findTargets(ContactType.INSTITUTION).map { it.name }
 
 }

@@ -8,7 +8,7 @@ class DefaultFilterParser(private val presenter: FilterPresenter) {
     /**
      * Returns the full institution targets, not only their names.
      */
-    suspend fun parse(): List<Target2> =
-        presenter.solleNixSource.findTargets(ContactType.INSTITUTION)
+    suspend fun parse(): Set<Target2> =
+        presenter.eventLogger.findTargets(ContactType.INSTITUTION)
 
 }

@@ -6,7 +6,7 @@ import app.sollenix.SolleNixSource;
 
 import storage.FilterFormStorage;
 
-import visits.VisitOption;
+import app.filter7.FilterOption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,15 +142,15 @@ public final class FilterPresenter implements FilterFormPresenter {
             Query singleChoiceValue = visitState.filterMapper.getSingleChoiceValue(filter, "last_visit_date");
             And visit;
             if (singleChoiceValue == null) {
-                visit = VisitOption.ALL.visit;
+                visit = FilterOption.ALL.filter;
             } else {
                 Query.Type type = singleChoiceValue.getType();
                 if (type == Query.Type.NOT_NULL) {
-                    visit = VisitOption.VISITED.visit;
+                    visit = FilterOption.VISITED.filter;
                 } else if (type == Query.Type.NULL) {
-                    visit = VisitOption.NOT_VISITED.visit;
+                    visit = FilterOption.NOT_VISITED.filter;
                 } else {
-                    visit = VisitOption.ALL.visit;
+                    visit = FilterOption.ALL.filter;
                 }
             }
             visitState.visitFilter = visit;

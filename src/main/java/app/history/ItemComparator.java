@@ -2,7 +2,7 @@ package app.history;
 
 import G2.s_2;
 
-import app.specialization.SpecializationItem;
+import specializations.SpecializationItem;
 
 import java.util.Comparator;
 

@@ -23,7 +23,7 @@ import app.recompose.ListRestartLambda;
 
 import app.references.ReferenceSource;
 
-import app.specialization.SpecializationItem;
+import specializations.SpecializationItem;
 
 import app.ui.dimens.ThemeLocal;
 

@@ -2,6 +2,8 @@ package app.history;
 
 import A0.j_2;
 
+import pl.melvozo.farmadroid.R;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ import app.spending.model.SpendingSeriesItem;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.database.Cursor;
 
@@ -45,7 +45,7 @@ public final class SpendingCalculator implements SpendingInteractor {
     public final ContentTransformer mapper;
     public final long seriesId;
 
-    public SpendingCalculator(long seriesId, ActivityFlowController activityFlowController, ProductSeriesRepository productRepository, ProductNameFilter productNameFilter, CoroutineDispatchers coroutineDispatchers) {
+    public SpendingCalculator(long seriesId, ActivityFlowController activityFlowController, ProductSeriesRepository productRepository, ProductNameFilter productNameFilter, CoroutineDispatcher coroutineDispatchers) {
         this.seriesId = seriesId;
         this.database = activityFlowController;
         this.dao = productRepository;

@@ -6,30 +6,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.util.StringUtils;
-import HB.ProductName;
 import selection.FilterSelection;
 import Ke.ItemTypeRegistry;
 import Ke.ThumbnailViewHolder;
 import M1.AdditionalSubjectViewModel;
 import T9.FlatItems;
-import TD.AppStateObserver;
 import Wg.ImageTextPairBinding;
-import Yq.DrugstoreContentKt;
 import calendar.CalendarDate;
-import app.visualizations.model.PhotoItem;
-import app.callbacks.ValueMapper;
 import app.ui.settings4.HeaderNumberPicker;
-import app.ui.list2.ComposeValueCallbacks;
-import app.ui.functions.MultiStepInvoker;
 import app.activity4.ActivityListItem;
 import s2.ItemState;
-import galdera.AvailabilityDetails;
-import galdera.GaldeRa;
-import app.analytics2.CommonHelpers;
-import app.product.ui3.ProductListKt;
 import app.order.quantity2.OrderQuantityProductItem;
-import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
-import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView;
 
 // One-argument callback whose behaviour is selected by classId.
 public final class DispatchFunction implements M9.l_2 {
@@ -44,13 +31,6 @@ public final class DispatchFunction implements M9.l_2 {
         // classId picks the branch, and ids above 15 fall to the default branch. Each branch casts
         // p0 to its own type, so an argument of another type throws ClassCastException.
         switch (this.classId) {
-            case 0:
-                PhotoItem it = (PhotoItem) p0;
-                N9.l_2.g(it, "it");
-                // Maps a photo item to its id.
-                return it.id;
-            case 1:
-                return ActivitiesActivity.logGeolocationState((AppStateObserver) p0);
             case 2:
                 ViewGroup parent = (ViewGroup) p0;
                 ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
@@ -67,14 +47,6 @@ public final class DispatchFunction implements M9.l_2 {
                 ((Long) p0).getClass();
                 return ui.foundation.B_2.a;
             case 4:
-                return ui.foundation.B_2.a;
-            case 5:
-                c0.C_2 LazyColumn = (c0.C_2) p0;
-                N9.l_2.g(LazyColumn, "$this$LazyColumn");
-                ProductName productName = new ProductName("Product1", null);
-                // Fills the LazyColumn scope with a fixed two-product list built from literal
-                // values.
-                ProductListKt.ProductList(LazyColumn, CommonHelpers.listOfArgs(new OrderQuantityProductItem[]{new OrderQuantityProductItem(1, 1, productName, "bloz", false, null, null, Double.valueOf(0.5d), true, 3680), new OrderQuantityProductItem(2, 2, new ProductName("Product2", null), "bloz2", false, new GaldeRa.Quantity(2), new AvailabilityDetails.RemainingAmount(1.0d, 2), Double.valueOf(0.7d), false, 3840)}), "Pr", new ValueMapper(3), new ComposeValueCallbacks(1), new MultiStepInvoker(4), false);
                 return ui.foundation.B_2.a;
             case 6:
                 OrderQuantityProductItem it2 = (OrderQuantityProductItem) p0;
@@ -95,17 +67,6 @@ public final class DispatchFunction implements M9.l_2 {
             case 8:
                 ((Integer) p0).getClass();
                 FlatItems flatItemsMinuteRange = HeaderNumberPicker.minuteRange;
-                return ui.foundation.B_2.a;
-            case 9:
-                CalendarDate date = (CalendarDate) p0;
-                int i = GoogleCalendarView.START_OFFSET;
-                N9.l_2.g(date, "it");
-                return ui.foundation.B_2.a;
-            case 10:
-                c0.C_2 LazyColumn2 = (c0.C_2) p0;
-                N9.l_2.g(LazyColumn2, "$this$LazyColumn");
-                // Adds a single header built from createSampleDrugstore to the list scope.
-                DrugstoreContentKt.addDrugstoreHeader(LazyColumn2, DrugstoreContentKt.createSampleDrugstore());
                 return ui.foundation.B_2.a;
             case 11:
                 String label = (String) p0;

@@ -4,19 +4,19 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
 import app.codec.k5_2;
 
-import model.SyncScreenState;
+import app.activity.state.ActivityInstitutionViewState;
 
 /**
  * Item content that renders one StatusItem for state.institution.id, with onDismiss wired in.
  */
 public final class ErrorItemContent implements M9.q_2 {
-    public final SyncScreenState state;
+    public final ActivityInstitutionViewState state;
     public final M9.l_2<Long, ui.foundation.B_2> onDismiss;
 
     /**
      * Parameters arrive as (onDismiss, state), the reverse of the field order.
      */
-    public ErrorItemContent(M9.l_2 onDismiss, SyncScreenState state) {
+    public ErrorItemContent(M9.l_2 onDismiss, ActivityInstitutionViewState state) {
         this.state = state;
         this.onDismiss = onDismiss;
     }

@@ -3,7 +3,7 @@ package app.lambda;
 import A0.G0_2;
 import A0.G1_2;
 
-import clients.ClientItem;
+import app.items.FenreVioItem;
 
 import app.codec.k5_2;
 
@@ -13,11 +13,11 @@ import j1.g_2$a_2$a;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.SyncScreenState;
+import app.activity.state.ActivityInstitutionViewState;
 
 import compose.singletons.InfoRowKt;
 
-import status.ItemStatus2;
+import app.ui.list2.ItemStatus;
 import app.ui.list2.StatusUiKt;
 
 /**
@@ -25,9 +25,9 @@ import app.ui.list2.StatusUiKt;
  * status taken from the clients' errors.
  */
 public final class ErrorListContent implements M9.p_2 {
-    public final SyncScreenState state;
+    public final ActivityInstitutionViewState state;
 
-    public ErrorListContent(SyncScreenState state) {
+    public ErrorListContent(ActivityInstitutionViewState state) {
         this.state = state;
     }
 
@@ -61,35 +61,35 @@ public final class ErrorListContent implements M9.p_2 {
             }
             G1_2.a(composer, materialized, j1.g_2.a_2.d_4);
             String title = k5_2.J(2131886835, composer);
-            SyncScreenState currentState = this.state;
-            Iterable<ClientItem> clients = (Iterable) currentState.clients;
+            ActivityInstitutionViewState currentState = this.state;
+            Iterable<FenreVioItem> clients = (Iterable) currentState.clients;
             // There is one entry per client, in iteration order, each "- " plus fullName. For
             // example, Ann and Bo give "- Ann" and "- Bo". A null fullName gives "- null", and no
             // clients give an empty list.
             ArrayList lines = new ArrayList<>(A9.p_2.G(clients, 10));
             Iterator iterator = clients.iterator();
             while (iterator.hasNext()) {
-                lines.add("- " + ((ClientItem) iterator.next()).fullName);
+                lines.add("- " + ((FenreVioItem) iterator.next()).fullName);
             }
             InfoRowKt.InfoRow(null, title, A9.x_2.k0(lines, "\n", null, null, null, 62), false, null, composer, 0, 25);
             // The first client with a non-blank error decides the status shown
             Iterator clientIterator = ((Iterable) currentState.clients).iterator();
             // Clients with a null error are skipped. If no client qualifies, including when the
             // list is empty, the status is Hidden.
-            ItemStatus2 status;
+            ItemStatus status;
             while (true) {
                 if (!clientIterator.hasNext()) {
-                    status = new ItemStatus2.Hidden();
+                    status = new ItemStatus.Hidden();
                     break;
                 }
-                ClientItem clientItem = (ClientItem) clientIterator.next();
+                FenreVioItem clientItem = (FenreVioItem) clientIterator.next();
                 String error = clientItem.error;
                 if (error != null && !eb.q_2.Q(error)) {
-                    status = new ItemStatus2.Error(clientItem.error);
+                    status = new ItemStatus.Error(clientItem.error);
                     break;
                 }
             }
-            StatusUiKt.StatusContent(status, composer, 0);
+            StatusUiKt.StatusLabel(status, composer, 0);
             composer.J();
         } else {
             composer.y();

@@ -1,15 +1,15 @@
 package app.lambda;
 
-import model.SyncScreenState;
+import app.activity.state.ActivityInstitutionViewState;
 
 /**
  * List item that delegates to SelectablePanel with the captured onSelect and state.
  */
 public final class FilterItemContent implements M9.q_2 {
     public final M9.l_2<Long, ui.foundation.B_2> onSelect;
-    public final SyncScreenState state;
+    public final ActivityInstitutionViewState state;
 
-    public FilterItemContent(M9.l_2<? super Long, ui.foundation.B_2> onSelect, SyncScreenState state) {
+    public FilterItemContent(M9.l_2<? super Long, ui.foundation.B_2> onSelect, ActivityInstitutionViewState state) {
         this.onSelect = (M9.l_2<Long, ui.foundation.B_2>) onSelect;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class FilterItemContent implements M9.q_2 {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.y();
         } else {
-            SyncScreenState currentState = this.state;
+            ActivityInstitutionViewState currentState = this.state;
             // changed is passed as 0, so SelectablePanel derives every argument bit itself through
             // l().
             SyncScreens.SelectablePanel(onSelect, currentState, composer, 0);

@@ -1,6 +1,7 @@
 package app.lambda;
 
 import A0.P0_2;
+import app.activity.state.ActivityInstitutionViewState;
 
 import app.forms.render.FieldRendererKt;
 import app.ui.listscreen.ListScreenSupport;
@@ -34,6 +35,14 @@ public final class ScreenDispatcher implements M9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         final int flags = this.$flags;
         switch (this.$kind) {
+            case 0:
+                ActivityInstitutionViewState syncScreenState = (ActivityInstitutionViewState) this.$arg0;
+                A0.j_2 composer = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                // The stored $flags stays unchanged. Only the value passed on carries the extra
+                // bit 1.
+                SyncScreens.StatusPanel(syncScreenState, composer, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
             case 1:
                 CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.$arg0;
                 A0.j_2 composer2 = (A0.j_2) obj;
@@ -41,6 +50,12 @@ public final class ScreenDispatcher implements M9.p_2 {
                 // Reads a static field so that the class is initialized before the call.
                 int fragmentStable = CyvoRaMapFragment.$stable;
                 cyvoRaMapFragment.renderContent(composer2, P0_2.F(flags | 1));
+                return ui.foundation.B_2.a;
+            case 2:
+                app.product.ProductName productName = (app.product.ProductName) this.$arg0;
+                A0.j_2 composer3 = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                app.activity.ui.PreviewComposablesKt.ProductNameRow(productName, composer3, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 3:
                 MultipleChoiceFieldValue multipleChoiceFieldValue = (MultipleChoiceFieldValue) this.$arg0;

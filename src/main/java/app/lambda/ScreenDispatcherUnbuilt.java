@@ -14,28 +14,6 @@ public final class ScreenDispatcherUnbuilt {
         this.$flags = flags;
     }
 
-    /** Case 0 of ScreenDispatcher. */
-    public final Object case0(Object obj, Object obj2) {
-        final int flags = this.$flags;
-        app.activity.state.ActivityInstitutionViewState activityInstitutionViewState = (app.activity.state.ActivityInstitutionViewState) this.$arg0;
-        A0.j_2 composer = (A0.j_2) obj;
-        ((Integer) obj2).getClass();
-        // The stored $flags stays unchanged. Only the value passed on carries the extra
-        // bit 1.
-        SyncScreens.ResultScreen(activityInstitutionViewState, composer, P0_2.F(flags | 1));
-        return ui.foundation.B_2.a;
-    }
-
-    /** Case 2 of ScreenDispatcher. */
-    public final Object case2(Object obj, Object obj2) {
-        final int flags = this.$flags;
-        app.product.ProductName productName = (app.product.ProductName) this.$arg0;
-        A0.j_2 composer3 = (A0.j_2) obj;
-        ((Integer) obj2).getClass();
-        app.activity.ui.PreviewComposablesKt.PhotoInfoCard(productName, composer3, P0_2.F(flags | 1));
-        return ui.foundation.B_2.a;
-    }
-
     /** Case 5 of ScreenDispatcher. */
     public final Object case5(Object obj, Object obj2) {
         final int flags = this.$flags;

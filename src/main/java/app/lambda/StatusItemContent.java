@@ -1,14 +1,14 @@
 package app.lambda;
 
-import model.SyncScreenState;
+import app.activity.state.ActivityInstitutionViewState;
 
 /**
  * List item that delegates to StatusPanel.
  */
 public final class StatusItemContent implements M9.q_2 {
-    public final SyncScreenState state;
+    public final ActivityInstitutionViewState state;
 
-    public StatusItemContent(SyncScreenState state) {
+    public StatusItemContent(ActivityInstitutionViewState state) {
         this.state = state;
     }
 

@@ -21,7 +21,7 @@ import ui.layout2.ContentLayout;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
 
-import model.SyncScreenState;
+import app.activity.state.ActivityInstitutionViewState;
 
 import compose.singletons.PanelKt;
 
@@ -69,7 +69,7 @@ public final class SyncScreens {
         }
     }
 
-    public static final void StatusPanel(SyncScreenState state, A0.j_2 composer, int changed) {
+    public static final void StatusPanel(ActivityInstitutionViewState state, A0.j_2 composer, int changed) {
         A0.n_2 restartComposer = composer.p(1284906137);
         // Bits 0x6 describe state. When the caller leaves them 0, l(state) adds 4 or 2. For
         // example, changed 0 with l false gives 2, and 2 & 3 == 2, so the body is skipped if t()
@@ -129,7 +129,7 @@ public final class SyncScreens {
                         PanelKt.Panel(modifier, I0.b_2.c(-1071498894, new StatusPanelTitle(state), innerComposer), I0.b_2.c(154166899, new StatusPanelBody(state), innerComposer),
                                 null, innerComposer, innerChanged & 0xe | 0x1b0, 8);
                         // The action is shown only for saved or failed items
-                        S.u_2.d(rowScope, CommonHelpers.listOfArgs(new SyncStatus[]{SyncStatus.SAVED_STATUS, SyncStatus.ERROR_STATUS}).contains(state.institution.status),
+                        S.u_2.d(rowScope, CommonHelpers.listOfArgs(new SyncStatus[]{SyncStatus.SAVED_STATUS, SyncStatus.ERROR_STATUS}).contains(state.institution.syncStatus),
                                 null, null, null, null, I0.b_2.c(695120055, new StatusPanelAction(state), innerComposer), innerComposer, 1572870, 30);
                         innerComposer.J();
                     }
@@ -149,7 +149,7 @@ public final class SyncScreens {
      * onSelect owns bits 0x6 of changed and state owns bits 0x30. Each field is filled from l()
      * only when the caller left it 0.
      */
-    public static final void SelectablePanel(M9.l_2<? super Long, ui.foundation.B_2> onSelect, SyncScreenState state, A0.j_2 composer, int changed) {
+    public static final void SelectablePanel(M9.l_2<? super Long, ui.foundation.B_2> onSelect, ActivityInstitutionViewState state, A0.j_2 composer, int changed) {
         A0.n_2 restartComposer = composer.p(683795419);
         int dirty;
         if ((changed & 6) == 0) {
@@ -180,7 +180,7 @@ public final class SyncScreens {
                         innerComposer.L(-1959814137);
                         M9.l_2<? super Long, ui.foundation.B_2> callback = onSelect;
                         boolean callbackChanged = innerComposer.K(callback);
-                        SyncScreenState currentState = state;
+                        ActivityInstitutionViewState currentState = state;
                         // Bitwise | is used instead of ||, so K and l are both called every time,
                         // even when the first already reports a change.
                         boolean invalid = callbackChanged | innerComposer.l(currentState);

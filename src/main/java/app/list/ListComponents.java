@@ -1,10 +1,7 @@
 package app.list;
 
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerImpl;
-import A0.j_2$a_2$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,8 +15,6 @@ import app.choice.ChoiceItem;
 import weltedex.ObvoRaFilterViewState;
 import app.model.obvora.ObvoRaBaseInfo;
 
-import app.keys.IllegalStateThrower;
-import app.nodes.TypeSubstitutor;
 import lanmelia.plan.screen.WelvoTraSwitchLambda;
 import app.theme.ExtendedColorsComposer;
 import app.theme.ExtendedColorsKey;
@@ -29,14 +24,10 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.filterlist.FilterListComponents;
 import androidx.compose.foundation.layout.Arrangement;
-import app.ui.layout.ColumnLayout;
-import app.ui.layout.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.settings3.ConstantSupplier;
 import app.ui.list2.DefaultStatusCallbacks;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.compose.NodeConstructor;
-import app.ui.compose.SetBlock;
-import app.ui.shapes.RectangleShape;
 import app.ui.text.TextKt;
 import app.ui.toolbar.ToolbarComponents;
 
@@ -86,15 +77,15 @@ public final class ListComponents {
             composerImpl.endGroup(false);
 
             AppTheme dimens = (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme);
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, dimens.spacing.standard);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, dimens.spacing.standard);
 
             TextKt.showText(0, 0, 0, 0, 244, composerImpl, modifier, ThemeAccess.colors(composerImpl).contentColor, null, displayText, null);
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // Restarts re-run this function with the same item and the original changed bits.
-            scope.block = new WelvoTraSwitchLambda(changed, 2, item);
+            scope.d = new WelvoTraSwitchLambda(changed, 2, item);
         }
     }
 
@@ -109,7 +100,7 @@ public final class ListComponents {
         A0.n_2 composerImpl;
 
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        composerImpl = composer.startRestartGroup(-1745755804);
+        composerImpl = composer.p(-1745755804);
 
         // A defaulted viewState gets both flags (6), so it is never compared.
         if ((defaultMask & 1) != 0) {
@@ -147,7 +138,7 @@ public final class ListComponents {
         } else {
             int mask = defaultMask;
 
-            j_2$a_2$a empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
 
             // A defaulted onToggle becomes a remembered DefaultStatusCallbacks, created only once,
             // so later passes see the same instance.
@@ -175,28 +166,28 @@ public final class ListComponents {
             }
 
             ExtendedColorsComposer extendedColors = (ExtendedColorsComposer) composerImpl.consume(ExtendedColorsKey.LocalColors);
-            Modifier backgroundModifier = BackgroundKt.background(Modifier.Companion, extendedColors.backgroundColor(), RectangleShape.INSTANCE);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(Modifier.Companion, extendedColors.backgroundColor(), T0.S_2.a);
 
-            ColumnLayout columnLayout = ColumnLayouts.create(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             // The hash and locals are captured before the node is emitted, so they describe this
             // call site.
             int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap localsMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier fullModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
 
             // Emit the column's layout node and apply its measure policy, locals and modifier.
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            j1.g_2.s.getClass();
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
 
             // The column node can only be emitted into a ComposeNode applier. Any other applier
             // raises a composition error.
-            if (!(composerImpl.applier instanceof Applier)) {
-                TypeSubstitutor.throwCompositionError();
+            if (!(composerImpl.applier instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
-            composerImpl.startNodeInstance();
+            composerImpl.startReusableNode();
             // A new node is created on first insertion. On later passes the existing node is
             // reused.
             if (composerImpl.inserting) {
@@ -205,15 +196,15 @@ public final class ListComponents {
                 composerImpl.useNode();
             }
 
-            Updater.set(composerImpl, columnLayout, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImpl, localsMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            A0.G1_2.a(composerImpl, columnLayout, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composerImpl, localsMap, j1.g_2.a_2.f_4);
 
-            SetBlock setBlock = ComposeUiNode.Companion.SetCompositeKeyHash;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             // The key hash is written on insertion, or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                IllegalStateThrower.updateKey(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+                S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }
-            Updater.set(composerImpl, fullModifier, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(composerImpl, fullModifier, j1.g_2.a_2.d_4);
 
             String title = StringResources.getString(2131886478, composerImpl);
             // onBack's flags (0x380) are passed straight through, which assumes showToolbar keeps
@@ -238,15 +229,15 @@ public final class ListComponents {
             int filterDirty = (dirty << 3) & 0x380;
             FilterListComponents.showFilterList(0xC00 | filterDirty, 1, composerImpl, null, itemList, toggleLambda, ListContentHolder.contentLambda);
 
-            // Closes the column node opened by startNodeInstance.
+            // Closes the column node opened by startReusableNode.
             composerImpl.endGroup(true);
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // Restarts re-run showList through ComposeWrapper kind 0 with the same arguments and
             // masks.
-            scope.block = new ComposeWrapper(changed, defaultMask, 0, viewState, toggleLambda, backLambda);
+            scope.d = new ComposeWrapper(changed, defaultMask, 0, viewState, toggleLambda, backLambda);
         }
     }
 }

@@ -1,48 +1,17 @@
 package app.lornero;
 
 import app.actions.ActionRunner;
-import binding.AnimationLayoutBinding;
-import app.camera.ui2.CameraViewModel;
-import app.camera.ui2.CameraViewState;
-import app.camera.ui2.PhotoCaptureCallback;
-import app.checks.Checks;
-import activities.presentation.DialogClickListener;
-import app.dialog2.PositiveClickListener;
 import app.lambda.ViewClickAction;
-import calendar.CalendarDate;
-import app.ui.binding.CameraBinding;
-import app.ui.list2.DispatchingSupplier;
-import app.ui.list2.FormFieldItem;
-import app.util.StringUtils;
-import app.util.ViewVisibility;
-import ui.picker2.ThemedDialog;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.camera.core.ImageCapture;
-import androidx.camera.view.PreviewView;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
-import com.airbnb.lottie.LottieAnimationView;
 
-import java.io.File;
 
-import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaFragment;
-import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 import pl.melvozo.farmadroid.data.filter.advanced.Filter;
-import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment;
-import pl.melvozo.farmadroid.fragment.core.FilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
-import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderInternalNoticeDialogFragment;
-import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
-import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
-import pl.welvotor.authlogin.successfragment.SuccessFragment;
 
 /**
  * Shared click listener; {@code action} selects the behaviour applied to {@code target}.
@@ -58,7 +27,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     /**
      * Each action code casts target to its own type, and a mismatched pair throws
-     * ClassCastException on click. Codes outside 0-8 all take the default branch.
+     * ClassCastException on click. Codes other than 1 take the branch of code 5; the others are in
+     * ActionClickListenerUnbuilt (no caller passes them).
      */
     @Override
     public void onClick(View view) {
@@ -66,144 +36,18 @@ public final class ActionClickListener implements View.OnClickListener {
         Filter filter = null;
         Object target = this.target;
         switch (action) {
-            case 0: {
-                Fragment fragment = (JalneLiaFragment) target;
-                fragment.d3().finish();
-                return;
-            }
             case 1: {
                 Activity activity = (Activity) target;
                 ActionRunner.run(new ViewClickAction(view, 1, activity));
                 return;
             }
-            case 2: {
-                FormFieldItem item = (FormFieldItem) target;
-                // Clicks on a disabled item are ignored. With no selection the popup still closes
-                // but no callback runs.
-                if (item.enabled) {
-                    item.popup.dismiss();
-                    Object selectedValue = item.selectedValue;
-                    if (selectedValue != null) {
-                        item.onValueSelected.invoke(selectedValue);
-                    }
-                }
-                return;
-            }
-            case 3: {
-                CameraActivity activity = (CameraActivity) target;
-                ImageCapture imageCapture = activity.imageCapture;
-                // When imageCapture is null the click does nothing.
-                if (imageCapture != null) {
-                    CameraBinding binding = activity.binding;
-                    if (binding == null) {
-                        Checks.throwUninitialized("binding");
-                        throw null;
-                    }
-
-                    ImageView capturedPreviewImageView = binding.cameraCapturedPreviewImageView;
-                    Checks.checkExpressionNotNull(capturedPreviewImageView, "cameraCapturedPreviewImageView");
-                    ViewVisibility.makeInvisibleOrGone(capturedPreviewImageView);
-                    // The view state is updated before the capture starts.
-                    activity.getViewModel().viewState.setValue(new CameraViewState(true, true));
-                    CameraViewModel viewModel = activity.getViewModel();
-                    // The file name is the current time to the millisecond plus ".jpg", so names
-                    // differ only between different milliseconds.
-                    String fileName = StringUtils.concat(new CalendarDate().format("yyyy-MM-dd-HH-mm-ss-SSS"), ".jpg");
-                    File photosDirectory = viewModel.photosDirectory;
-                    activity.photoFile = new File(photosDirectory, fileName);
-
-                    // The binding is read and checked again before use.
-                    CameraBinding previewBinding = activity.binding;
-                    if (previewBinding == null) {
-                        Checks.throwUninitialized("binding");
-                        throw null;
-                    }
-
-                    PreviewView previewView = previewBinding.cameraPreviewView;
-                    Checks.checkExpressionNotNull(previewView, "cameraPreviewView");
-                    ViewVisibility.makeVisible(previewView);
-
-                    // The capture writes to the file just stored in activity.photoFile.
-                    File photoFile = activity.photoFile;
-                    Checks.checkNotNull(photoFile);
-                    ImageCapture.m_2 outputOptions = new ImageCapture.m_2(photoFile);
-                    imageCapture.F(outputOptions, ContextCompat.e_2.a(activity), new PhotoCaptureCallback(activity, imageCapture));
-                }
-                return;
-            }
-            case 4: {
-                FilterDialogFragment dialogFragment = (FilterDialogFragment) target;
-                Intent intent = new Intent();
-                FilterFormFragment formFragment = dialogFragment.filterFormFragment;
-                // Without a form fragment the extra is stored as null.
-                intent.putExtra("FILTER", formFragment != null ? formFragment.getFilter() : filter);
-                Fragment targetFragment = dialogFragment.y2(true);
-                if (targetFragment != null) {
-                    // Result code -1 is Activity.RESULT_OK. The dialog is closed on the next line
-                    // whether or not a target exists.
-                    targetFragment.H2(dialogFragment.z2(), -1, intent);
-                }
-                dialogFragment.p3(false, false);
-                return;
-            }
-            case 5: {
+            case 5:
+            default: {
                 OrderPackageDetailForm form = (OrderPackageDetailForm) target;
                 // Any open dialog is dismissed before the new one replaces it in activeDialog, so
                 // only one is tracked at a time.
                 form.dismissActiveDialog();
-                (form.activeDialog = new DrugstoreOrderInternalNoticeDialogFragment()).t3(form.u2(), "internal_notice_dialog");
-                return;
-            }
-            case 6: {
-                MainContentActivity activity = (MainContentActivity) target;
-                activity.onBackPressed();
-                return;
-            }
-            case 7: {
-                Fragment fragment = (AuthEmailFragmentBase) target;
-                Context context = fragment.f3();
-                ThemedDialog dialog = new ThemedDialog(context, 2131951630);
-                String title = fragment.getString(2131886214);
-                Checks.checkExpressionNotNull(title, "getString(...)");
-                String message = fragment.getString(2131886211);
-                Checks.checkExpressionNotNull(message, "getString(...)");
-                dialog.setTitle(title);
-                dialog.setMessage(message);
-                // Not cancelable, so the dialog closes only through one of its two buttons.
-                dialog.setCancelable(false);
-                String cancelText = fragment.getString(2131886217);
-                Checks.checkExpressionNotNull(cancelText, "getString(...)");
-                DispatchingSupplier cancelAction = new DispatchingSupplier(18);
-                // Button -2 is the negative button and -1 the positive one.
-                dialog.setButton(-2, cancelText, new DialogClickListener(1, cancelAction));
-                String okText = fragment.getString(2131886236);
-                Checks.checkExpressionNotNull(okText, "getString(...)");
-                SessionResetAction okAction = new SessionResetAction(27, fragment);
-                dialog.setButton(-1, okText, new PositiveClickListener(okAction, 1));
-                dialog.show();
-                return;
-            }
-            case 8: {
-                ProgressFragmentBase progressFragmentBase = (ProgressFragmentBase) target;
-                progressFragmentBase.navigateToFirstStep();
-                return;
-            }
-            default: {
-                SuccessFragment successFragment = (SuccessFragment) target;
-                AnimationLayoutBinding binding = successFragment.binding;
-                Checks.checkNotNull(binding);
-                // Shows the message and plays the animation, which repeats forever with a count of
-                // -1. It then hides the content layout before proceeding.
-                binding.messageText.setVisibility(View.VISIBLE);
-
-                LottieAnimationView animationView = binding.animationView;
-                animationView.setAnimation(2131820550);
-                animationView.C.w.setRepeatCount(-1);
-                animationView.d();
-
-                binding.contentLayout.setVisibility(View.GONE);
-
-                successFragment.proceed();
+                (form.activeDialog = new DrugstoreOrderInternalNoticeDialogFragment()).show(form.getParentFragmentManager(), "internal_notice_dialog");
                 return;
             }
         }

@@ -12,7 +12,7 @@ class ValidateSpendingCounterImpl(
 ) : PageListKt {
     override suspend fun execute(args: SpendingCounterValidatorArgs): ActivityStep? {
         val key = args.taskType
-        val typeOf = ActivityCategory.fromCode(key)
+        val typeOf = ActivityCategory.fromId(key)
 
         // Any category other than the three spending ones throws IllegalArgumentException before
         // validation runs.

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 import app.analytics.AnalyticsFilterLambda;
-import applier.TypeSubstitutor;
 import app.choice.ChoiceItem;
 import app.codec.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,7 +15,6 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.IllegalStateThrower;
 import kotlin.jvm.internal.Intrinsics;
 import app.label.ProductLabel;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,25 +22,18 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.list2.NoOpBooleanAction;
 import lists.OptionsLazyList;
-import nodes.ComposeUi;
-import androidx.compose.ui.node.ComposeUiNode;
-import nodes.SetBlock;
 import androidx.compose.material3.ColorScheme;
 import palette.ExtendedColorsKey;
 import palette.MaterialTheme;
 import app.photos2.ConstantSupplier;
 import sales.OptionsScreenUpdate;
-import shapes.RectangleShape;
 import pl.welvotor.app.garmelia.sorter.SortOption;
-import strings.StringLookup;
 import toolbar.AppToolbar;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 
 import java.util.List;
 
@@ -112,17 +103,17 @@ public final class OptionsScreen {
                 composer.endBlock(false);
             }
             Modifier modifier = BackgroundKt.a(
-                    Modifier.Companion, ((ColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).getBackground(), RectangleShape.INSTANCE);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                    Modifier.Companion, ((ColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).getBackground(), T0.S_2.a);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalScope();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier);
-            ComposeUi.Constructor.getClass();
-            ComposeUiNode nodeFactory = ComposeUi.Companion.UiNodeFactory;
+            j1.g_2.s.getClass();
+            j1.E_2$a nodeFactory = j1.g_2.a_2.b_5;
             // The Column emits a UI node, so it needs a ComposeNode applier. Any other applier
             // ends in invalidApplier.
-            if (!(composer.applier instanceof Applier)) {
-                TypeSubstitutor.invalidApplier();
+            if (!(composer.applier instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             // Order matters here: start the node, create or reuse it, set policy, locals, key and
@@ -132,14 +123,14 @@ public final class OptionsScreen {
             // reused.
             if (composer.inserting) composer.createNode(nodeFactory);
             else composer.useNode();
-            Updater.set(composer, measurePolicy, ComposeUi.Companion.SetMeasurePolicy);
-            Updater.set(composer, currentLocalMap, ComposeUi.Companion.SetCompositionLocalMap);
-            SetBlock setCompoundKey = ComposeUi.Companion.setBlock;
+            A0.G1_2.a(composer, measurePolicy, j1.g_2.a_2.g_4);
+            A0.G1_2.a(composer, currentLocalMap, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setCompoundKey = j1.g_2.a_2.j;
             // The compound key is written only on insert or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                IllegalStateThrower.setCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                S.c_2.b(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
-            Updater.set(composer, materialized, ComposeUi.Companion.SetModifier);
+            A0.G1_2.a(composer, materialized, j1.g_2.a_2.d_4);
             // onClick's bits 0b11_1000_0000 pass unshifted, because onClick is the third argument
             // in both calls.
             AppToolbar.Toolbar(StringResources.stringResource(R.string.screen_sort, composer), null, onClick, null, composer,
@@ -156,11 +147,11 @@ public final class OptionsScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        A0.N0_2 scope = composer.Z();
         if (scope != null) {
             // A restart passes the original $changed and $default, so the default callbacks are
             // looked up again.
-            scope.block = new OptionsScreenUpdate($changed, $default, 1, optionViewState, onSelect, onClick);
+            scope.d = new OptionsScreenUpdate($changed, $default, 1, optionViewState, onSelect, onClick);
         }
     }
 
@@ -178,24 +169,24 @@ public final class OptionsScreen {
             // Same ordinal order as OptionsSection.OptionLabel. Any other ordinal throws.
             switch (option.ordinal()) {
                 case 0:
-                    option_string = StringLookup.resolve(composer, 670888314, R.string.title_price, composer, false); break;
+                    option_string = T.S_2.b(composer, 670888314, R.string.title_price, composer, false); break;
                 case 1:
-                    option_string = StringLookup.resolve(composer, 670890400, R.string.percent, composer, false); break;
+                    option_string = T.S_2.b(composer, 670890400, R.string.percent, composer, false); break;
                 case 2:
-                    option_string = StringLookup.resolve(composer, 670892624, R.string.distance, composer, false); break;
+                    option_string = T.S_2.b(composer, 670892624, R.string.distance, composer, false); break;
                 case 3:
-                    option_string = StringLookup.resolve(composer, 670895240, R.string.name, composer, false); break;
+                    option_string = T.S_2.b(composer, 670895240, R.string.name, composer, false); break;
                 default:
-                    throw IllegalStateThrower.create(composer, 670887465, false);
+                    throw S.c_2.a(composer, 670887465, false);
             }
             // Padded with the theme's medium spacing and coloured from MaterialTheme colors.
             ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer,
-                    PaddingKt.f(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.medium),
+                    androidx.compose.foundation.layout.e_2.f(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.medium),
                     MaterialTheme.current(composer).colors,
                     null, option_string, null);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        A0.N0_2 scope = composer.Z();
         if (scope == null) return;
-        scope.block = new AnalyticsFilterLambda($changed, 4, option);
+        scope.d = new AnalyticsFilterLambda($changed, 4, option);
     }
 }

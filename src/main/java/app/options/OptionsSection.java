@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import helpers.IllegalStateThrower;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -32,7 +31,6 @@ import material.TextStyles;
 import app.lambda.ScreenWrapper;
 import app.ui.settings4.CallbackWrapper;
 import pl.welvotor.app.garmelia.sorter.SortOption;
-import strings.StringLookup;
 import androidx.compose.runtime.Composer;
 import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
@@ -60,7 +58,7 @@ public final class OptionsSection {
     ) {
         Intrinsics.checkNotNullParameter(optionViewState, "optionViewState");
         A0.n_2 composer =
-        $composer.startRestartGroup(-1844266652);
+        A0.n_2.a($composer.startRestartGroup(-1844266652));
         int $dirty = $changed;
         // A defaulted parameter sets both bits, so it never blocks skipping. Otherwise the list is
         // compared by identity, not by contents.
@@ -203,7 +201,7 @@ public final class OptionsSection {
                         ).then(androidx.compose.foundation.layout.f_2.c);
                         // Only the bottom value uses the theme's medium spacing; the other three
                         // are zero.
-                        PaddingValues contentPadding = PaddingKt.b(
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.b(
                             0.0f,
                             0.0f,
                             0.0f,
@@ -271,10 +269,10 @@ public final class OptionsSection {
         }
         // Null means there is no scope to restart. Otherwise a restart re-invokes with the
         // original $changed and $default, not $dirty, so default handling runs again.
-        ScopeUpdateScope scope =
-        composer.endRestartGroup();
+        A0.N0_2 scope =
+        composer.Z();
         if (scope == null) return;
-        scope.block = new RetryableContent(
+        scope.d = new RetryableContent(
             optionViewState,
             onSelect,
             onClick,
@@ -301,7 +299,7 @@ public final class OptionsSection {
             switch (option.ordinal()) {
                 case 0:
                     label =
-                    StringLookup.resolve(
+                    T.S_2.b(
                         composer,
                         670935098,
                         R.string.title_price,
@@ -311,7 +309,7 @@ public final class OptionsSection {
                     break;
                 case 1:
                     label =
-                    StringLookup.resolve(
+                    T.S_2.b(
                         composer,
                         670937184,
                         R.string.percent,
@@ -321,7 +319,7 @@ public final class OptionsSection {
                     break;
                 case 2:
                     label =
-                    StringLookup.resolve(
+                    T.S_2.b(
                         composer,
                         670939408,
                         R.string.distance,
@@ -331,7 +329,7 @@ public final class OptionsSection {
                     break;
                 case 3:
                     label =
-                    StringLookup.resolve(
+                    T.S_2.b(
                         composer,
                         670942024,
                         R.string.name,
@@ -340,7 +338,7 @@ public final class OptionsSection {
                     );
                     break;
                 default:
-                    throw IllegalStateThrower.create(composer, 670934249, false);
+                    throw S.c_2.a(composer, 670934249, false);
             }
 
             TextComposable.Text(
@@ -369,11 +367,11 @@ public final class OptionsSection {
                 0b1111111111111110
             );
         }
-        ScopeUpdateScope scope =
-        composer.endRestartGroup();
+        A0.N0_2 scope =
+        composer.Z();
         if (scope == null) return;
         // A restart re-invokes with the original $changed and the same option.
-        scope.block =
+        scope.d =
         new ScreenWrapper(
             $changed,
             5,

@@ -1,7 +1,7 @@
 package app.packageform;
 
 import app.codec.StringResources;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.icons.MaterialIcons;
 import app.material.TextComposable;

@@ -20,7 +20,7 @@ import app.ui.actions.KeyClickInvoker;
 import app.ui.cell.LabeledCellKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.ui.divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 import app.ui.feedback.ContentDispatcherA;
 import app.ui.functions.MultiStepInvoker;
 
@@ -224,7 +224,7 @@ public final class ItemComposablesKt {
                         }
                         G1_2.a(rowComposer, materialized, j1.g_2.a_2.d_4);
                         U.U_2.a(o1.d_2.a(0x7F080163, rowComposer, 0), "", androidx.compose.foundation.layout.f_2.j(rowCompanion, ((AppTheme)rowComposer.v(ThemeLocal.localTheme)).sizes.iconSize), null, h1.i_2.a_2.b, 0.0f, null, rowComposer, 0x6030, 104);
-                        ActivityDividerHost.Gap(androidx.compose.foundation.layout.f_2.j(rowCompanion, ((AppTheme)rowComposer.v(ThemeLocal.localTheme)).spacing.cellPadding), rowComposer);
+                        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.j(rowCompanion, ((AppTheme)rowComposer.v(ThemeLocal.localTheme)).spacing.cellPadding), rowComposer);
                         s4_2.b(viewState.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1_2.c(rowComposer).j, rowComposer, 0, 0, 65534);
                         rowComposer.J();
                     }
@@ -257,7 +257,7 @@ public final class ItemComposablesKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), (Function2) ButtonLambdas.iconButtonLambda, (Function2) ButtonLambdas.cardContentLambda, (Function2) ButtonLambdas.cardAltContentLambda, I0.b_2.c(1665183274, new Function2() {
+            }, composerImpl), ButtonLambdas.iconButtonLambda, ButtonLambdas.cardContentLambda, ButtonLambdas.cardAltContentLambda, I0.b_2.c(1665183274, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 cellComposer = (j_2)composerArg;

@@ -8,7 +8,6 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import androidx.compose.runtime.Composer;
 import app.order.view.SingleProductInOrderViewState;
 import app.core.price.Price;
 import y0.j5_2;
@@ -27,7 +26,7 @@ public final class PriceLabel implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer composer = (Composer)composerArg;
+		A0.j_2 composer = A0.n_2.a(composerArg);
 		if((((Number)changedArg).intValue() & 3) != 2 || !composer.t()) {
 			Context context = (Context)composer.v(AndroidCompositionLocals_androidKt.getLocalContext());
 			Price price = this.viewState.pricePerUnit;
@@ -48,6 +47,6 @@ public final class PriceLabel implements Function2 {
 		else {
 			composer.y();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,7 +13,7 @@ import app.analytics2.CommonHelpers;
 import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,9 +64,9 @@ public final class TaskViewBinder implements SimpleCursorAdapter.ViewBinder {
             // Without a phone the line is the address and a newline. Otherwise "tel: " and the
             // number follow the newline.
             if (stringOrDefault2.length() == 0) {
-                ((TextView) view).setText(CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{string, "\n", stringOrDefault2}), "", null, null, null, 62));
+                ((TextView) view).setText(CollectionsKt.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{string, "\n", stringOrDefault2}), "", "", "", -1, "...", null));
             } else {
-                ((TextView) view).setText(CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{string, "\ntel: ", stringOrDefault2}), "", null, null, null, 62));
+                ((TextView) view).setText(CollectionsKt.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{string, "\ntel: ", stringOrDefault2}), "", "", "", -1, "...", null));
             }
         } else if (viewId == R.id.status_textview) {
             int itemStatus = cursor.getInt(columnIndex);

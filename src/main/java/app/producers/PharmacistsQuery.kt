@@ -9,7 +9,7 @@ class PharmacistsQuery(
     private val ids: List<Long>,
     ) {
     suspend fun getPharmacists(): List<Pharmacist2> {
-        val query = dataSource.buildSelectByIds(ids)
+        val query = ProducerClientQuery.buildSelectByIds(ids)
         // The cursor is closed by use even when a column read throws; rows come back in the order
         // the query returns them.
         return dataSource.databaseProvider.query(query).use {
@@ -18,7 +18,7 @@ class PharmacistsQuery(
                 val id = it.getLong("id")
                 val name = it.getString("name")
                 val surname = it.getString("surname")
-                values += Pharmacist2(name = name, surname = surname, id = id)
+                values += Pharmacist2(name, surname, id)
             }
             values
         }

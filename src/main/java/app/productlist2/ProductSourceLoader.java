@@ -2,13 +2,13 @@ package app.productlist2;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.client.ResourceClient;
+import app.core.sync.ResourceSync;
 
 import app.core.resource.PagedDataSource;
 
 import ralsarix.migration.RalsarixResource;
 
-import app.data.client.DefaultResourceClient;
+import app.database.RemoteResourceSyncImpl;
 
 import app.filter2.FilterData;
 
@@ -44,19 +44,19 @@ public class ProductSourceLoader implements ResourceCacheSource {
     }
 
     @Override
-    public Object write(WriteContinuation continuation) {
+    public Object write(Continuation continuation) {
         // With shouldLoad false nothing is written and the call completes at once.
         if (!shouldLoad) return B_2.a;
 
         // Only the products resource is written
-        ResourceClient client = state.client;
+        ResourceSync client = state.client;
         // Only the first source of type PRODUCTS is written. Any later match is ignored.
         for (PagedDataSource<Object> source: state.resources) {
             if (source.getState().ralsarixResource == RalsarixResource.PRODUCTS) {
-                Object object = ((DefaultResourceClient) client).runInTransaction(source, continuation);
+                Object object = ((RemoteResourceSyncImpl) client).runInTransaction(source, continuation);
                 // A suspended transaction passes COROUTINE_SUSPENDED back so the caller can resume
                 // later.
-                if(object == E9.a_2.COROUTINE_SUSPENDED) return object;
+                if(object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return object;
                 return B_2.a;
             }
         }

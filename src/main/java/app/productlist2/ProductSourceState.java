@@ -2,13 +2,13 @@ package app.productlist2;
 
 import N9.l_2;
 
-import app.core.client.ResourceClient;
+import app.core.sync.ResourceSync;
 
 import app.core.resource.PagedDataSource;
 
 import app.core.source.SourceDependencies;
 
-import app.data.client.DefaultResourceClient;
+import app.database.RemoteResourceSyncImpl;
 
 import app.product.data2.ProductPageRepository;
 
@@ -20,7 +20,7 @@ import j6.i_2;
 
 import java.util.Set;
 
-import app.flow.Y_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.flow.c0_2;
 
@@ -30,18 +30,18 @@ public class ProductSourceState implements SourceDependencies {
 
     public final ProductRepository service;
 
-    public final ResourceClient client;
+    public final ResourceSync client;
 
     public final Set<PagedDataSource<Object>> resources;
 
     public final c0_2 channel;
 
-    public final Y_2 flow;
+    public final SharedFlow flow;
 
     /**
      * service and client arrive as the concrete types the loader casts them back to.
      */
-    public ProductSourceState(ProductPageRepository service, DefaultResourceClient client, i_2 resourcesSet) {
+    public ProductSourceState(ProductPageRepository service, RemoteResourceSyncImpl client, i_2 resourcesSet) {
         l_2.g(resourcesSet, "resourcesSet");
         this.service = service;
         this.client = client;

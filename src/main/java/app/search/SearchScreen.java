@@ -4,8 +4,6 @@ import app.list6.ActionAdapter;
 
 import app.compose3.ComposeLambdaAdapter;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
 
 import androidx.compose.ui.e_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.ScreenTopBar;
 
-import composition.Reconciler;
 
 import app.jalsavan.ConstantAction;
 
@@ -62,13 +59,8 @@ import app.collections.ComposableLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.IntrinsicSize;
-import layout.MeasureBlock;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowKt;
 
 import adapters.SwitchInvokeFunction3;
 
@@ -85,7 +77,6 @@ import photos.DefaultCallbacks;
 
 import app.activity.ui.ActivityPreviewContent;
 
-import ranges.FloatRanges;
 
 import resources.StringLookup;
 
@@ -98,7 +89,6 @@ import app.codec.StringResources;
 
 import suppliers.ConstantSupplier;
 
-import templates.StringTemplates;
 
 import s1.M_2;
 
@@ -203,10 +193,10 @@ public final class SearchScreen {
                 function12 = (Function1) objX3;
                 composerImplE.V(false);
             }
-            Modifier modifierIntrinsic = androidx.compose.foundation.layout.c_2.a(modifier, IntrinsicSize.Min);
+            Modifier modifierIntrinsic = androidx.compose.foundation.layout.c_2.a(modifier, b0.Z_2.Min);
             CompositionLocal themeLocal = ThemeLocal.Instance;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.e_2.f(modifierIntrinsic, ((AppTheme) composerImplE.consume(themeLocal)).spacing.screenPadding), 480);
-            MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(Arrangement.Start, Alignment.Companion.CenterVertically, composerImplE, 6);
+            b0.q0_2 measurePolicyB = b0.o0_2.b(b0.d_2.a, M0.b_2.a_2.k, composerImplE, 6);
             int i15 = composerImplE.P;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierFillMaxWidth);
@@ -235,9 +225,9 @@ public final class SearchScreen {
             }
             A0.G1_2.a(composerImplE, modifierMaterialize, j1.g_2.a_2.d_4);
             if (1.0f <= 0.0d) {
-                throw new IllegalArgumentException(StringTemplates.format("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero"));
             }
-            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.j(new LayoutWeightElement(FloatRanges.clamp(1.0f, Float.MAX_VALUE), true), 0.0f, 0.0f, ((AppTheme) composerImplE.consume(themeLocal)).spacing.spaceSmall, 0.0f, 11);
+            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.j(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 0.0f, 0.0f, ((AppTheme) composerImplE.consume(themeLocal)).spacing.spaceSmall, 0.0f, 11);
             int i16 = i7 & 112;
             // SearchField receives str, z10, function1 and function0 in the same slot positions as
             // here, so their bits are forwarded by masking. The modifier slot is left 0, so that
@@ -288,10 +278,10 @@ public final class SearchScreen {
         if ((i7 & 3) == 2 && composerImplE.getSkipping()) {
             composerImplE.skipToGroupEnd();
         } else {
-            Arrangement.Vertical vertical = Arrangement.Top;
-            BiasAlignment.Vertical top = Alignment.Companion.Top;
+            b0.d_2.j vertical = b0.d_2.a;
+            M0.b_2.c_2 top = M0.b_2.a_2.j;
             e_2 fillElement = androidx.compose.foundation.layout.f_2.c;
-            MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(vertical, top, composerImplE, 54);
+            b0.q0_2 measurePolicyB = b0.o0_2.b(vertical, top, composerImplE, 54);
             int i10 = composerImplE.P;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, fillElement);
@@ -318,7 +308,7 @@ public final class SearchScreen {
             boolean zA = (i7 & 14) == 4;
             Object objX = composerImplE.rememberedValue();
             if (zA || objX == A0.j_2.a_2.a) {
-                objX = new IndexedUnitAction(function0, 3);
+                objX = new IndexedUnitAction(function0::invoke, 3);
                 composerImplE.updateRememberedValue(objX);
             }
             composerImplE.V(false);
@@ -357,8 +347,8 @@ public final class SearchScreen {
                 modifier = Modifier.Companion;
             }
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.j(modifier, 0.0f, ((AppTheme) composerImplE.consume(ThemeLocal.Instance)).spacing.spaceMedium, 0.0f, 0.0f, 13), 1.0f);
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-            MeasureBlock measurePolicyA = RowKt.create(Arrangement.Center, centerHorizontally, composerImplE, 48);
+            M0.b_2.h_2 centerHorizontally = M0.b_2.a_2.n;
+            b0.p_2 measurePolicyA = b0.n_2.a(b0.d_2.e, centerHorizontally, composerImplE, 48);
             int i11 = composerImplE.P;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierFillMaxWidth);
@@ -389,7 +379,7 @@ public final class SearchScreen {
         }
         A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new SwitchRecomposer(modifier, str, i, i4, 0);
+            scopeUpdateScopeV.d = new SwitchRecomposer(androidx.compose.ui.e_2.a(modifier), str, i, i4, 0);
         }
     }
 
@@ -581,8 +571,8 @@ public final class SearchScreen {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c, paddingValues);
-                        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                        MeasureBlock measurePolicyA = RowKt.create(Arrangement.Center, centerHorizontally, composer2, 48);
+                        M0.b_2.h_2 centerHorizontally = M0.b_2.a_2.n;
+                        b0.p_2 measurePolicyA = b0.n_2.a(b0.d_2.e, centerHorizontally, composer2, 48);
                         int currentCompoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composer2, modifierFillMaxWidth);
@@ -601,7 +591,7 @@ public final class SearchScreen {
                         A0.G1_2.a(composer2, currentCompositionLocalScope, j1.g_2.a_2.f_4);
                         j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-                            Reconciler.updateCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setBlock);
+                            S.c_2.b(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setBlock);
                         }
                         A0.G1_2.a(composer2, modifierMaterialize, j1.g_2.a_2.d_4);
                         CompositionLocal themeLocal = ThemeLocal.Instance;
@@ -664,7 +654,7 @@ public final class SearchScreen {
         if (scopeUpdateScopeV != null) {
             // The skip branch stores the passed callbacks. Otherwise the resolved defaults are
             // stored, in both cases with the original i and i4.
-            scopeUpdateScopeV.d = new ContactCardRecomposer(viewState, function13, function05, function06, function07, function14, function08, function22, i, i4);
+            scopeUpdateScopeV.d = new ContactCardRecomposer(viewState, function13::invoke, function05::invoke, function06::invoke, function07::invoke, function14::invoke, function08::invoke, function22::invoke, i, i4);
         }
     }
 
@@ -732,7 +722,7 @@ public final class SearchScreen {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierS = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.f(companion, ((AppTheme) composerImplE.consume(ThemeLocal.Instance)).spacing.screenPadding), 1.0f);
-            MeasurePolicy measurePolicyB = ColumnMeasurePolicy.create(Arrangement.Start, Alignment.Companion.CenterVertically, composerImplE, 6);
+            b0.q0_2 measurePolicyB = b0.o0_2.b(b0.d_2.a, M0.b_2.a_2.k, composerImplE, 6);
             int i10 = composerImplE.P;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImplE.Q();
             Modifier modifierMaterialize = androidx.compose.ui.c_2.c(composerImplE, modifierS);
@@ -761,7 +751,7 @@ public final class SearchScreen {
             boolean zA = ((i7 & 896) == 256) | ((i7 & 112) == 32);
             Object objX3 = composerImplE.rememberedValue();
             if (zA || objX3 == composerEmptyKey) {
-                objX3 = new ConditionalCallback(function02, z10);
+                objX3 = new ConditionalCallback(function02::invoke, z10);
                 composerImplE.updateRememberedValue(objX3);
             }
             composerImplE.V(false);

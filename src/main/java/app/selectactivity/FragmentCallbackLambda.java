@@ -6,19 +6,9 @@ import app.jalnelia.JalneLiaViewModel;
 
 import app.drugstore.OrderChance;
 
-import app.items.ActivityItem;
-
 import app.spending.model.SpendingSampleItem;
 
-import app.ui.binding.ToolbarRecyclerSheetBindingBase;
-
-import app.visitplan.FormAction;
-
-import app.logging5.Logger2;
-
 import contacts.filter.action.SelectOrderChanceFilterOption;
-
-import listitem.key.LongItemKey;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,28 +30,19 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.mikepenz.fastadapter.FastAdapter;
-
-import j8.i_2;
-
-import k8.e_2;
-
-import java.util.Iterator;
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.presentation.CallaVioFragment;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragmentBase;
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
 import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 
 /**
- * One Function2 serves nine callbacks. caseIndex selects the branch, and receiver must be the type
+ * One Function2 serves six callbacks (kinds 0, 4 and 5, built nowhere, moved to
+ * FragmentCallbackLambdaUnbuilt). caseIndex selects the branch, and receiver must be the type
  * that branch casts to, or invoke throws ClassCastException.
  */
 public final class FragmentCallbackLambda implements Function2 {
@@ -75,44 +56,9 @@ public final class FragmentCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Argument order and types differ per case. Case 0 takes (Boolean, ActivityItem), and case
-        // 2 takes (Integer position, Boolean checked).
+        // Argument order and types differ per case. Case 2 takes (Integer position, Boolean
+        // checked).
         switch (caseIndex) {
-            case 0: {
-                SelectActivityFragment fragment = (SelectActivityFragment) receiver;
-                boolean selected = (Boolean) p1;
-                ActivityItem item = (ActivityItem) p2;
-                Intrinsics.checkNotNullParameter(item, "item");
-                e_2 adapter = fragment.itemAdapter;
-                Iterable adapterItems = (Iterable) adapter.g.a();
-                Iterator iterator = adapterItems.iterator();
-                Object selectedItem = null;
-                // Find the first item that is currently selected
-                while (iterator.hasNext()) {
-                    Object candidate = iterator.next();
-                    if (((i_2) candidate).c()) {
-                        selectedItem = candidate;
-                        break;
-                    }
-                }
-                i_2 adapterItem = (i_2) selectedItem;
-                // When no selected item was found, only the view model's current activity changes
-                // below.
-                if (adapterItem != null) {
-                    adapterItem.d(false);
-                    FastAdapter fastAdapter = ((ToolbarRecyclerSheetBindingBase) fragment.bindingDelegate.b(
-                            fragment, SelectActivityFragment.bindingProperties[0])).adapter;
-                    // Without a bound adapter, the item still gets d(false), but no redraw call is
-                    // made.
-                    if (fastAdapter != null) {
-                        long itemId = adapterItem.b();
-                        fastAdapter.L(adapter.g.e(itemId), 1, (Object) null);
-                    }
-                }
-                // Set whatever the value of selected, so this runs for every callback.
-                fragment.getViewModel().currentActivity = item;
-                return Unit.INSTANCE;
-            }
             case 1: {
                 CallaVioFragment fragment = (CallaVioFragment) receiver;
                 boolean selected = (Boolean) p1;
@@ -147,32 +93,6 @@ public final class FragmentCallbackLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(subjectName, "subjectName");
                 Intrinsics.checkNotNullParameter(subjectAddress, "subjectAddress");
                 CyvoRaPreviewFragment.navigateToLastOrders(fragment, subjectName, subjectAddress);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                PlanFormContainerFragmentBase fragment = (PlanFormContainerFragmentBase) receiver;
-                String key = (String) p1;
-                Bundle bundle = (Bundle) p2;
-                int i = PlanFormContainerFragmentBase.INITIAL_INT;
-                Intrinsics.checkNotNullParameter(key, "key");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // Uses the last fragment in this list, which must not be empty.
-                List fragments = fragment.q2().I();
-                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-                // Forward the fragment result to a child fragment
-                Fragment childFragment = (Fragment) x_2.d0(fragments);
-                childFragment.q2().d0(key, bundle);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                PlanFormFragment fragment = (PlanFormFragment) receiver;
-                LongItemKey id = (LongItemKey) p1;
-                float value = (Float) p2;
-                Intrinsics.checkNotNullParameter(id, "id");
-                // Logs the id and value before sending, so every slider change is traced.
-                Logger2.logInfo(PlanFormFragment.getLogTag(),
-                        "Non visit day changed wit id: " + id.key + " value: " + value);
-                fragment.getEventHandler().send(new FormAction.QuasaTorDaySliderChanged(id, value));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -16,38 +16,25 @@ import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ThemeLocal;
 import app.ui.percentage.Percentage;
 import app.theme.AppTypography;
-import androidx.compose.runtime.Applier;
+import A0.N0_2;
+import A0.n_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
-import app.util.LocalsMap;
-import app.util.NodeUpdater;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import designsystem.ColorPalette;
-
-import layoutkit.Arrangement;
-import layoutkit.Box;
-import layoutkit.ColumnLayoutPolicy;
-import layoutkit.ColumnMeasurePolicy;
-import layoutkit.ColumnScope;
-
-import align.Alignment;
-
-import check.TypeSubstitutor;
-
-import measure.LayoutMeasure;
-
-import uinode.ComposeUi;
-import uinode.NodeFactory;
-import uinode.SetBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import support.FragmentNavigation;
-import support.IllegalStateThrower;
 
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import app.cycle2.SwitchCompositeLambda;
 
@@ -72,7 +59,7 @@ public final class PriceSummaryKt {
         Intrinsics.checkNotNullParameter(rebate, "rebate");
         Intrinsics.checkNotNullParameter(overallPrice, "overallPrice");
         // The group key must stay the same for this call site across recompositions.
-        ComposerImpl composerImpl = composer.startRestartGroup(-321075871);
+        n_2 composerImpl = n_2.a(composer.startRestartGroup(-321075871));
         // A defaulted parameter gets both bits of its field set without asking the composer.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -103,7 +90,7 @@ public final class PriceSummaryKt {
         }
         // 1171 keeps bit 0 and the low bit of each field; 1170 means all four unchanged and bit 0
         // clear, the only case where the body may be skipped.
-        if ((dirty & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
@@ -111,13 +98,13 @@ public final class PriceSummaryKt {
                 currentModifier = companion;
             }
             Modifier filled = f_2.d(currentModifier, 1.0f);
-            ColumnLayoutPolicy policy = ColumnMeasurePolicy.create(Arrangement.vertical, Alignment.Companion.horizontal, composerImpl, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, filled);
-            ComposeUi.companion.getClass();
-            NodeFactory factory = ComposeUi.Companion.nodeFactory;
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            j1.g_2.s.getClass();
+            j1.E_2$a factory = j1.g_2.a_2.b_5;
+            boolean validApplier = composerImpl.applier instanceof A0.e_2;
             if (validApplier) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -125,20 +112,20 @@ public final class PriceSummaryKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, policy, ComposeUi.Companion.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, locals, ComposeUi.Companion.setLocals);
-                SetBlock setBlock = ComposeUi.Companion.setCompositeKeyHash;
+                A0.G1_2.a(composerImpl, policy, j1.g_2.a_2.g_4);
+                A0.G1_2.a(composerImpl, locals, j1.g_2.a_2.f_4);
+                j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
                 // The compound key hash is written only on insertion or when the remembered one
                 // differs.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    IllegalStateThrower.updateKeyHash(keyHash, composerImpl, keyHash, setBlock);
+                    S.c_2.b(keyHash, composerImpl, keyHash, setBlock);
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUi.Companion.setModifier);
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                A0.G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Each of the three rows has weight 1 with fill, so they split the column height
                 // equally.
                 Modifier weighted = columnScope.weight(companion, 1.0f, true);
-                CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composerImpl.consume(localContext);
                 Intrinsics.checkNotNullParameter(context, "context");
                 String string = context.getString(2131887045);
@@ -169,17 +156,17 @@ public final class PriceSummaryKt {
                 // the passed false, so the price row is plain.
                 SummaryText(priceWeighted, format + ' ' + string2, false, composerImpl, 384, 0);
                 // Closes the column node opened by startReusableNode.
-                composerImpl.end(true);
+                composerImpl.V(true);
             } else {
-                TypeSubstitutor.invalidApplier();
+                c1.d_2.n();
                 throw null;
             }
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // The restart block reuses the caller's original flags and default mask, so a rerun
             // applies the same defaults again.
-            scope.block = new ContentLambda(currentModifier, quantity, rebate, overallPrice, changed, defaultMask, 1);
+            scope.d = new ContentLambda(currentModifier, quantity, rebate, overallPrice, changed, defaultMask, 1);
         }
     }
 
@@ -192,7 +179,7 @@ public final class PriceSummaryKt {
         long textColor;
         int dirty;
         Modifier currentModifier;
-        ComposerImpl composerImpl = composer.startRestartGroup(1286265289);
+        n_2 composerImpl = n_2.a(composer.startRestartGroup(1286265289));
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -211,9 +198,9 @@ public final class PriceSummaryKt {
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedFlag(highlighted) ? 256 : 128;
+            dirty |= composerImpl.changed(highlighted) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.isSkipping()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
@@ -228,54 +215,54 @@ public final class PriceSummaryKt {
                 // groups instead of mixing their slots.
                 composerImpl.startReplaceGroup(-1470883697);
                 backgroundColor = ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).accent();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1470830098);
                 backgroundColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.local)).plainBackground;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (highlighted) {
                 composerImpl.startReplaceGroup(-1470744786);
                 textColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.local)).highlightText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1470690164);
                 textColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.local)).plainText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(currentModifier, backgroundColor, ((ShapesHolder) composerImpl.consume(DimensionsLocal.local)).shapes.main);
-            LayoutMeasure boxPolicy = Box.measurePolicy(Alignment.Companion.box, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
-            ComposeUi.companion.getClass();
-            NodeFactory factory = ComposeUi.Companion.nodeFactory;
-            if (composerImpl.applier instanceof Applier) {
+            j1.g_2.s.getClass();
+            j1.E_2$a factory = j1.g_2.a_2.b_5;
+            if (composerImpl.applier instanceof A0.e_2) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, ComposeUi.Companion.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, locals, ComposeUi.Companion.setLocals);
-                SetBlock setBlock = ComposeUi.Companion.setCompositeKeyHash;
+                A0.G1_2.a(composerImpl, boxPolicy, j1.g_2.a_2.g_4);
+                A0.G1_2.a(composerImpl, locals, j1.g_2.a_2.f_4);
+                j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    IllegalStateThrower.updateKeyHash(keyHash, composerImpl, keyHash, setBlock);
+                    S.c_2.b(keyHash, composerImpl, keyHash, setBlock);
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUi.Companion.setModifier);
+                A0.G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
                 // dirty >> 3 & 14 moves text's field from bits 4 and 5 down to bits 1 and 2, e.g.
                 // 48 becomes 6, as the flags for the text argument.
                 TextComposable.text(text, androidx.compose.foundation.layout.e_2.f(companion, ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.textPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.body, composerImpl, dirty >> 3 & 14, 1575936, 57336);
-                composerImpl.end(true);
+                composerImpl.V(true);
             } else {
-                TypeSubstitutor.invalidApplier();
+                c1.d_2.n();
                 throw null;
             }
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new SummaryTextFunction(currentModifier, text, highlighted, changed, defaultMask);
+            scope.d = new SummaryTextFunction(currentModifier, text, highlighted, changed, defaultMask);
         }
     }
 
@@ -285,7 +272,7 @@ public final class PriceSummaryKt {
     public static final void Divider(Modifier modifier, Composer composer, int changed, int defaultMask) {
         int dirty;
         Modifier currentModifier;
-        ComposerImpl composerImpl = composer.startRestartGroup(1311205982);
+        n_2 composerImpl = n_2.a(composer.startRestartGroup(1311205982));
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -297,17 +284,17 @@ public final class PriceSummaryKt {
             }
         }
         // Mask 3 with value 2: skip only when the modifier is unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && composerImpl.isSkipping()) {
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
                 currentModifier = Modifier.Companion;
             }
-            ActivityDividerHost.show(f_2.n(currentModifier, ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.dividerWidth), composerImpl);
+            ActivityDividerHost.Spacer(f_2.n(currentModifier, ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.dividerWidth), composerImpl);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new SwitchCompositeLambda(currentModifier, changed, defaultMask, 2);
+            scope.d = new SwitchCompositeLambda(currentModifier, changed, defaultMask, 2);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // The size is read from the current theme at each call, so a theme change resizes the
         // badge. The remaining arguments are zero or null.
-        G_2.a(f_2.j(Modifier.Companion.$$INSTANCE, ThemeLocal.current(composer).dimens.badgeSize), 0L, 0L, null, composer, 0, 14);
+        G_2.a(f_2.j(Modifier.Companion, ThemeLocal.current(composer).dimens.badgeSize), 0L, 0L, null, composer, 0, 14);
         return Unit.INSTANCE;
     }
 }

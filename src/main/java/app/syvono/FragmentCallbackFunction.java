@@ -44,7 +44,7 @@ public final class FragmentCallbackFunction implements Function2 {
                 int stable = ActivityPreviewMainFragment.$stable;
                 // Opens the photo series preview through the view model rather than navigating
                 // directly.
-                previewFragment.getViewModel().dispatch(new OpenJalneLia(args, booleanValue));
+                previewFragment.getViewModel().onUIAction(new OpenJalneLia(args, booleanValue));
                 return Unit.INSTANCE;
             }
             default: {

@@ -13,7 +13,7 @@ public final class MireRixLambdas {
 
     static {
         AnimatedVisibilityContent badgeContent = AnimatedVisibilityContent.INSTANCE;
-        Object lambdaMarker = ComposableLambdaKt.a;
+        Object lambdaMarker = I0.b_2.a;
         animatedBadge = new I0.a_2(-1305629898, badgeContent, false);
         BadgedBoxIcon iconContent = BadgedBoxIcon.INSTANCE;
         profileHistoryIcon = new I0.a_2(1980962192, iconContent, false);

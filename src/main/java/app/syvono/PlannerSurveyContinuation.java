@@ -11,7 +11,7 @@ import app.synchronization.DatabaseTable;
 import app.synchronization.ProcessTaskContinuation;
 import app.synchronization.SynchronizationResponseParser;
 import clustering.MarkerState;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import continuations.CoroutineDispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +91,7 @@ public final class PlannerSurveyContinuation implements Function0 {
                     // Replaces the manager's items with a new mutable list that holds only this
                     // item, so the first item read below is this same item.
                     if (ownerManager != null) {
-                        ownerManager.items = CollectionsKt2.toMutableList((Collection) CommonHelpers.singletonListOf(item));
+                        ownerManager.items = CollectionsKt.toMutableList((Collection) CommonHelpers.singletonListOf(item));
                     }
                     item.isSelected = true;
                     MarkerOwner owner2 = state.owner;
@@ -101,7 +101,7 @@ public final class PlannerSurveyContinuation implements Function0 {
                     // The marker style is applied only when the manager has a first item and a
                     // current marker; otherwise only the selected flags change.
                     if (manager != null) {
-                        Object plannerMapItem = CollectionsKt2.firstOrNull(manager.items);
+                        Object plannerMapItem = CollectionsKt.firstOrNull(manager.items);
                         MapMarker mapMarker = manager.currentMarker;
                         if (plannerMapItem != null && mapMarker != null) {
                             PlannerMapItem firstItem = (PlannerMapItem) plannerMapItem;

@@ -42,7 +42,7 @@ public final class PreviewNavigationAction implements Function0 {
                 ActivityStep activityStep = (ActivityStep) this.arg;
                 KProperty<Object>[] properties = MireRixFragment.viewBindingProperties;
                 NavController controller = FragmentKt.findNavController(fragment);
-                MireRixFieldDirections directions = new MireRixFieldDirections();
+                ActionMireRixToLorneRoArgs directions = new ActionMireRixToLorneRoArgs();
                 long stepId = activityStep.id;
                 HashMap arguments = directions.arguments;
                 arguments.put("taskHasFieldId", stepId);
@@ -70,7 +70,7 @@ public final class PreviewNavigationAction implements Function0 {
                 String mobiId = viewState.mobiId;
                 // The mobiId and sync state go with the id, so removal can depend on whether the
                 // activity was synced.
-                viewModel.dispatch(new RemoveActivity(activityId, mobiId, syncState));
+                viewModel.onUIAction(new RemoveActivity(activityId, mobiId, syncState));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.syvono;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.collections.ComposableLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class SubjectSurveyContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G_2.b(ComposableLambdaKt.c(-963594994, new BadgedBoxContent(isError), composer), null, MireRixLambdas.profileHistoryIcon, composer, 390, 2);
+            G_2.b(ComposableLambdas.c(-963594994, new BadgedBoxContent(isError), composer), null, MireRixLambdas.profileHistoryIcon, composer, 390, 2);
         }
         return Unit.INSTANCE;
     }

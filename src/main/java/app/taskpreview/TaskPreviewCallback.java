@@ -68,7 +68,7 @@ public final class TaskPreviewCallback implements p_2 {
                 boolean previewFlag = ((Boolean) second).booleanValue();
                 N9.l_2.g(args, "args");
                 int noId = ActivityPreviewMainFragment.NO_ID;
-                activityPreviewMainFragment.getViewModel().handleAction(new OpenJalneLia(args, previewFlag));
+                activityPreviewMainFragment.getViewModel().onUIAction(new OpenJalneLia(args, previewFlag));
                 return B_2.a;
             default:
                 Fragment contactsListFragment = (ContactsListFragment) fragment;

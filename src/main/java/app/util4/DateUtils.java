@@ -159,6 +159,10 @@ public final class DateUtils {
 		return format;
 	}
 
+	public static final String formatDate(CalendarDate calendarDate) {
+		return calendarDate.E("yyyy-MM-dd");
+	}
+
 	public static final String toDateTimeString(CalendarDate calendarDate) {
 		Intrinsics.checkNotNullParameter(calendarDate, "<this>");
 		String format = calendarDate.E("YYYY-MM-dd HH:mm:ss");

@@ -10,6 +10,6 @@ class CheckIfPackageTypeIsFirmImpl(
 ) : LabelChecker {
 
     // A package type code of 1 marks a firm package
-    override suspend fun execute(packageName: String): Boolean =
+    override suspend fun checkLabel(packageName: String): Boolean =
         productPackageRepository.fetchPackage(packageName) == 1
 }

@@ -45,7 +45,7 @@ public final class ContactsReducer implements AsyncReducer {
             List<SyncAnnouncement> mutable =
                     new ArrayList<>();
 
-            for (SyncAnnouncement element : (Iterable<SyncAnnouncement>) state.announcements) {
+            for (SyncAnnouncement element : (Iterable<SyncAnnouncement>) state.additionalMessages) {
                 if (element.id != ((AnnouncementReadClicked) event).announcementId) {
                     mutable.add(element);
                 }

@@ -16,7 +16,7 @@ import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyValues;
 import kotlin.jvm.internal.Intrinsics;
 import fenrevio.FenreVioDao;
@@ -88,9 +88,9 @@ public final class BrilaRelRepository extends ActivityRepository {
                 cursor.moveToFirst();
                 // Address parts are joined with single spaces. For example, "Main 1", "Town" and
                 // "00-001" give "Main 1 Town 00-001".
-                String address = CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorColumnReader.getStringOrDefault(cursor, "address", ""), CursorColumnReader.getStringOrDefault(cursor, "city", ""), CursorColumnReader.getStringOrDefault(cursor, "zip", "")}), " ", null, null, null, 62);
+                String address = CollectionsKt.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorColumnReader.getStringOrDefault(cursor, "address", ""), CursorColumnReader.getStringOrDefault(cursor, "city", ""), CursorColumnReader.getStringOrDefault(cursor, "zip", "")}), " ", "", "", -1, "...", null);
                 // Group name and type name are joined with a space in the same way.
-                String groupAndType = CollectionsKt2.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorColumnReader.getStringOrDefault(cursor, "group_name", ""), CursorColumnReader.getStringOrDefault(cursor, "type_name", "")}), " ", null, null, null, 62);
+                String groupAndType = CollectionsKt.joinToString((Iterable) CommonHelpers.listOfArgs(new String[]{CursorColumnReader.getStringOrDefault(cursor, "group_name", ""), CursorColumnReader.getStringOrDefault(cursor, "type_name", "")}), " ", "", "", -1, "...", null);
                 additionalSubject = new SubjectInfo(mActivityId, CursorColumnReader.getStringOrDefault(cursor, "name", ""), address, "", groupAndType, (String) null, CursorColumnReader.getBoolean(cursor, "my_subject"), CursorColumnReader.getInt(cursor, "item_status"), 32);
             } else {
                 additionalSubject = null;

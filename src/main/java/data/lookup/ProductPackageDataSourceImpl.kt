@@ -1,14 +1,14 @@
 package data.lookup
 
 import app.database3.Database
-import app.util3.CursorHelpers
+import app.util3.getInt
 
 class ProductPackageDataSourceImpl(
     private val databaseProvider: Database,
 ) : ValueLookup {
 
 
-    override suspend fun getType(orderId: String): Int? {
+    override suspend fun lookup(orderId: String): Int? {
 
         // Single quotes are doubled so the id stays inside the SQL string literal
         val orderQuery = """
@@ -29,7 +29,7 @@ class ProductPackageDataSourceImpl(
         // use closes the cursor on every path, including the early return.
         cursor.use { cursorValue ->
             if (cursorValue.moveToFirst()) {
-                return CursorHelpers.getInt(cursorValue, "package_type")
+                return cursorValue.getInt("package_type")
             }
         }
         return null

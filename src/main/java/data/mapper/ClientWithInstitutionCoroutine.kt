@@ -39,7 +39,7 @@ class ClientWithInstitutionCoroutine(
     """
         return dao.databaseProvider.query(sql).use {
             it.moveToFirstRow()
-            dao.mapRow(it)
+            ActivityMapper.mapRow(dao, it)
         }
     }
 }

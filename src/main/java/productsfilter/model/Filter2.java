@@ -3,6 +3,11 @@ package productsfilter.model;
 import java.io.Serializable;
 import java.util.Objects;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import product.filter.ProductFilterResult;
 
 /**
@@ -14,6 +19,26 @@ public final class Filter2 implements Serializable {
 
     public Filter2(ProductFilterResult filter) {
         this.filter = filter;
+    }
+
+    /** Encodes a Filter2 as its ProductFilterResult and reads it back wrapped. */
+    public static final class Serializer implements KSerializer<Filter2> {
+        public static final Serializer INSTANCE = new Serializer();
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return ProductFilterResult.Companion.serializer().getDescriptor();
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Filter2 value) {
+            encoder.encodeSerializableValue(ProductFilterResult.Companion.serializer(), value.filter);
+        }
+
+        @Override
+        public Filter2 deserialize(Decoder decoder) {
+            return new Filter2(decoder.decodeSerializableValue(ProductFilterResult.Companion.serializer()));
+        }
     }
 
     @Override

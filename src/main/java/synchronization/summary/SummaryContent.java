@@ -10,7 +10,7 @@ import app.callbacks.LambdaDispatcher;
 import app.dispatch2.SecondaryActionDispatcher;
 import app.ui.actions.FragmentActionTask;
 import app.ui.actions2.ActionTask;
-import app.ui.feedback.SummaryBody;
+import app.ui.feedback.ComponentComposables;
 
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
@@ -47,7 +47,7 @@ public final class SummaryContent implements p_2 {
             // LambdaDispatcher to be created and stored.
             boolean dispatcherChanged = composer.l(activity);
             Object dispatcher = composer.g();
-            Object emptyKey = j_2.a_2.a;
+            Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             // The emptyKey comparison covers the first run, when nothing has been stored yet.
             if (dispatcherChanged || dispatcher == emptyKey) {
                 dispatcher = new LambdaDispatcher(15, activity);
@@ -99,8 +99,8 @@ public final class SummaryContent implements p_2 {
             composer.D();
 
             // The actions are positional. Reordering them hands each one to a different parameter
-            // of SummaryBody.Content.
-            SummaryBody.Content(
+            // of ComponentComposables.synchronizationSummary.
+            ComponentComposables.synchronizationSummary(
                     viewState,
                     dispatcherAction,
                     callbackAction,

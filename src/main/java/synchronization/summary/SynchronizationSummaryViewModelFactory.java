@@ -1,40 +1,39 @@
 package synchronization.summary;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import N9.l_2;
 
 import app.analytics2.StringProvider;
-import app.analytics2.StringProviderImpl;
-import app.contract.ContractA;
-import app.contract.ContractC;
-import app.contract.ContractD;
+import app.analytics2.ContextStringProvider;
+import app.contract.GetActivityWithErrorsToSubjectCount;
+import app.contract.GetSynchroMessageWithNumberOfNotSentPhotos;
+import app.contract.IsAnyActivityWithNotSentPhoto;
 import app.prefs.SettingsStore;
 import app.prefs.AppPreferences;
 import app.state.reducer.AsyncReducer;
 import app.update2.AppUpdateChecker;
-import app.update2.AppUpdateCheckerImpl;
+import app.update2.AppUpdateManager;
 import app.update2.GetAvailableUpdates;
-import app.update2.GetAvailableUpdatesImpl;
+import app.update2.GetAvailableUpdatesFromDao;
 import app.viewmodel.HandleViewModelFactory;
 import app.visualizations.resend.ResendCallback;
 import app.logging3.Logger2;
 import badge.CalculateCLMBadgeCount;
-import badge.CalculateCLMBadgeCountImpl;
-import contracts.ContractAImpl;
-import contracts.ContractCImpl;
-import contracts.ContractDImpl;
+import badge.DrawerActionsImpl;
+import sync.summary.errors.ActivityErrorsReport;
+import sync.summary.errors.NotSentPhotoChecker;
+import sync.summary.errors.SynchroMessageBuilder;
 import contracts3.DrugstoreSerializationDao;
 import contracts3.DrugstoreSerializationMarker;
-import drugstore.DrugstoreSerializationDaoImpl;
-import drugstore.DrugstoreSerializationMarkerImpl;
-import logging.Logger2Impl;
-import reducer.SynchronizationSummaryReducer;
+import app.remote.contacts.ClientProvider;
+import app.remote.contacts.ContactsRemoteDataSource;
+import app.logger.Logger2Impl;
+import contacts.reducer.ContactsReducer;
 import sync.UpdateSyncSummaryHasBeenSeen;
 import sync2.SynchronizationEffect;
 import sync2.SynchronizationResult;
-import syncsummary.UpdateSyncSummaryHasBeenSeenImpl;
+import app.sync.impl.SyncStateHolder;
 
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
 import pl.welvotor.app.coreimpl.visualizations.work.resend.ResendPhotoWorkHandleImpl;
@@ -44,7 +43,7 @@ import pl.welvotor.app.coreimpl.visualizations.work.resend.ResendPhotoWorkHandle
  * SynchronizationSummaryViewModel it creates. All view models built by one factory therefore share
  * the same dependency objects.
  */
-public final class SynchronizationSummaryViewModelFactory implements HandleViewModelFactory {
+public final class SynchronizationSummaryViewModelFactory implements HandleViewModelFactory<SynchronizationSummaryViewModel> {
 
     public final DrugstoreSerializationDao serializationDao;
 
@@ -52,9 +51,9 @@ public final class SynchronizationSummaryViewModelFactory implements HandleViewM
 
     public final StringProvider stringProvider;
 
-    public final ContractA contractA;
+    public final GetActivityWithErrorsToSubjectCount contractA;
 
-    public final ContractC contractC;
+    public final GetSynchroMessageWithNumberOfNotSentPhotos contractC;
 
     public final GetAvailableUpdates getAvailableUpdates;
 
@@ -68,7 +67,7 @@ public final class SynchronizationSummaryViewModelFactory implements HandleViewM
 
     public final CalculateCLMBadgeCount calculateCLMBadgeCount;
 
-    public final ContractD contractD;
+    public final IsAnyActivityWithNotSentPhoto contractD;
 
     public final Logger2 logger;
 
@@ -79,17 +78,17 @@ public final class SynchronizationSummaryViewModelFactory implements HandleViewM
      * so callers must supply those exact implementations.
      */
     public SynchronizationSummaryViewModelFactory(
-            DrugstoreSerializationDaoImpl serializationDao,
+            ContactsRemoteDataSource serializationDao,
             ResendPhotoWorkHandleImpl resendCallback,
-            StringProviderImpl stringProvider,
-            ContractAImpl contractA,
-            ContractCImpl contractC,
-            GetAvailableUpdatesImpl getAvailableUpdates,
+            ContextStringProvider stringProvider,
+            ActivityErrorsReport contractA,
+            SynchroMessageBuilder contractC,
+            GetAvailableUpdatesFromDao getAvailableUpdates,
             AppPreferences settingsStore,
-            SynchronizationSummaryReducer reducer,
-            UpdateSyncSummaryHasBeenSeenImpl updateSyncSummaryHasBeenSeen, DrugstoreSerializationMarkerImpl serializationMarker,
-            CalculateCLMBadgeCountImpl calculateCLMBadgeCount, ContractDImpl contractD,
-            Logger2Impl logger, AppUpdateCheckerImpl appUpdateChecker) {
+            ContactsReducer reducer,
+            SyncStateHolder updateSyncSummaryHasBeenSeen, ClientProvider serializationMarker,
+            DrawerActionsImpl calculateCLMBadgeCount, NotSentPhotoChecker contractD,
+            Logger2Impl logger, AppUpdateManager appUpdateChecker) {
         this.serializationDao = serializationDao;
         this.resendCallback = resendCallback;
         this.stringProvider = stringProvider;
@@ -110,7 +109,7 @@ public final class SynchronizationSummaryViewModelFactory implements HandleViewM
      * Each call returns a new view model. Only the handle differs between calls.
      */
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final SynchronizationSummaryViewModel create(SavedStateHandle handle) {
         l_2.g(handle, "handle");
         // The argument order must match the view model's constructor exactly. Several arguments
         // share similar contract types, so a swap may still compile and wire the wrong dependency.

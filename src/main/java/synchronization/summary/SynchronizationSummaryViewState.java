@@ -9,7 +9,7 @@ import S.z0_2;
 
 import Y2.d_2;
 
-import app.planner.resources.MitaRiaState;
+import sales.SalesPotential;
 import app.sync2.SyncAnnouncement;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SynchronizationSummaryViewState {
     public final boolean isUpdateDownloadAvailable;
     public final boolean isUpdateVisible;
 
-    public final MitaRiaState mitaRiaState;
+    public final SalesPotential mitaRiaState;
 
     public final String syncAdditionalMessage;
 
@@ -46,7 +46,7 @@ public final class SynchronizationSummaryViewState {
     public SynchronizationSummaryViewState(
             int syncStatus,
             String syncMessage,
-            MitaRiaState mitaRiaState,
+            SalesPotential mitaRiaState,
             String syncAdditionalMessage,
             boolean isUpdateAvailable,
             boolean isUpdateDownloadAvailable,
@@ -78,7 +78,7 @@ public final class SynchronizationSummaryViewState {
         this(
                 1,
                 "",
-                MitaRiaState.DEFAULT,
+                SalesPotential.DEFAULT,
                 "",
                 false,
                 (i & 32) != 0 ? false : isUpdateDownloadAvailable,
@@ -94,10 +94,10 @@ public final class SynchronizationSummaryViewState {
      * isClmAvailable, 256 isNavBackEnabled, 512 additionalMessages. For example, i = 1021 replaces
      * only syncMessage.
      */
-    public static SynchronizationSummaryViewState copy$default(
+    public static SynchronizationSummaryViewState copy(
             SynchronizationSummaryViewState synchronizationSummaryViewState,
             int syncStatus, String syncMessage,
-            MitaRiaState mitaRiaState,
+            SalesPotential mitaRiaState,
             String syncAdditionalMessage,
             boolean isUpdateAvailable,
             boolean isClmAvailable,
@@ -111,7 +111,7 @@ public final class SynchronizationSummaryViewState {
             syncStatus2 = syncStatus;
         }
         String syncMessage2 = (i & 2) != 0 ? synchronizationSummaryViewState.syncMessage : syncMessage;
-        MitaRiaState mitaRiaState2 = (i & 4) != 0 ? synchronizationSummaryViewState.mitaRiaState : mitaRiaState;
+        SalesPotential mitaRiaState2 = (i & 4) != 0 ? synchronizationSummaryViewState.mitaRiaState : mitaRiaState;
         String syncAdditionalMessage2;
         if ((i & 8) != 0) {
             syncAdditionalMessage2 = synchronizationSummaryViewState.syncAdditionalMessage;

@@ -10,15 +10,14 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import title.TitleRow;
 
 /**
- * Restart lambda: kind 0 re-invokes {@link SectionComposables#ContentColumn}, any other kind re-invokes the title row.
+ * Restart lambda: kind 0 re-invokes {@link SectionComposables#ContentColumn}; the title-row kind, which no
+ * tree line builds, stands in ActionWrapperUnbuilt, so any kind takes the ContentColumn branch.
  */
 public final class ActionWrapper implements Function2 {
     /**
-     * Picks the branch in invoke. With 0, data must be a Function3; with anything else, it must be
-     * a String. Otherwise the cast throws.
+     * Picks the branch in invoke; data must be a Function3, otherwise the cast throws.
      */
     public final int kind;
     public final int changed;
@@ -42,18 +41,13 @@ public final class ActionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
+            default:
                 Function3 function3 = (Function3) this.data;
                 j_2 composer = (j_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored changed value before it is passed on. The default
                 // mask goes through untouched, so defaulted parameters are defaulted again.
                 SectionComposables.ContentColumn(this.modifier, function3, composer, AppUtilsKt.interleaveBits(this.changed | 1), this.flags);
-                return Unit.INSTANCE;
-            default:
-                String str2 = (String) this.data;
-                j_2 composer2 = (j_2) obj;
-                ((Number) obj2).intValue();
-                TitleRow.render(AppUtilsKt.interleaveBits(this.changed | 1), this.flags, composer2, this.modifier, str2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package ui.compose;
 
 import A0.j_2;
+import actions.Function0Action;
 import androidx.compose.runtime.CompositionLocal;
 import A0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,33 +13,24 @@ import app.ui.dimens.ThemeLocal;
 
 import app.activities.pharmacists.ActionRunnerLambda;
 
-import actions.Function0Action;
-
-import alignment.Alignment;
-
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.collections.ComposableLambdas;
-
-import graphics.RectangleShape;
-
-import layout.ArrangementKt;
-import layout.BadgeScope;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnMeasurePolicyKt;
-import layout.ColumnScope;
-import layout.IntrinsicSize;
-import layout.MeasurePolicy;
-import layout.RowKt;
-
-
-import semantics.PageListKt;
 
 import material.IconKt;
 import material.MaterialTheme;
@@ -54,10 +46,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import updates.NodeUpdater;
-import helpers.Helpers;
-import interaction.ClickableKt;
-import resources.PainterResources;
 import app.label.ProductLabel;
 import app.label.LabelStyle;
 
@@ -68,12 +56,12 @@ public final class SectionComposables {
      * z and onClick. A defaulted z becomes true, and a defaulted onClick becomes one remembered
      * instance.
      */
-    public static final void ActionRow(BadgeScope badgeScope, String str, int i, boolean z, Function0<Unit> onClick, j_2 composer, int i2, int i3) {
+    public static final void ActionRow(ColumnScope badgeScope, String str, int i, boolean z, Function0<Unit> onClick, j_2 composer, int i2, int i3) {
         boolean z2 = z;
         Function0<Unit> function0 = onClick;
         int i8;
         int iTo = i2;
-        n_2 composerImplExecute2 = composer.execute(-1813181754);
+        n_2 composerImplExecute2 = composer.p(-1813181754);
         // Each parameter has a 3-bit slot in the changed value: 6, 48, 384, 3072 and 24576 are the
         // two upper bits of slots 0 to 4, which are 6 shifted by 0, 3, 6, 9 and 12. A defaulted
         // parameter gets both bits. Otherwise the composer is asked, giving the higher bit when
@@ -131,11 +119,11 @@ public final class SectionComposables {
                     composerImplExecute2.updateRememberedValue(objRememberedValue);
                 }
                 function0 = (Function0) objRememberedValue;
-                composerImplExecute2.endNode(false);
+                composerImplExecute2.endReplaceableGroup();
             }
             final boolean enabled = z2;
             final Function0<Unit> onClick2 = function0;
-            SurfaceKt.Surface(SizeKt.fillMaxSize(SizeKt.fillMaxHeight(badgeScope.weight(Modifier.Companion.Any, 1.0f, true), 1.0f), 1.0f), null, 0L, 0.0f,
+            SurfaceKt.Surface(SizeKt.fillMaxSize(SizeKt.fillMaxHeight(badgeScope.weight(Modifier.Companion, 1.0f, true), 1.0f), 1.0f), null, 0L, 0.0f,
                     ComposableLambdas.composableLambda(1371943043, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -145,28 +133,27 @@ public final class SectionComposables {
                     if ((((Number) obj2).intValue() & 3) == 2 && composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                     } else {
-                        Modifier modifierAny2 = Modifier.Companion.Any;
-                        PageListKt pageListKt = new PageListKt(0);
+                        Modifier modifierAny2 = Modifier.Companion;
                         composerImpl7.startReplaceableGroup(1691990772);
                         // The click wrapper is rebuilt only when onClick2 changes. Otherwise the
                         // remembered one is reused.
                         boolean zChanged = composerImpl7.changed((Object) onClick2);
                         Object objRememberedValue2 = composerImpl7.rememberedValue();
                         if (zChanged || objRememberedValue2 == j_2.ComposerCompanion.ComposerEmptyKey) {
-                            objRememberedValue2 = new ActionRunnerLambda(onClick2, 4);
+                            objRememberedValue2 = new ActionRunnerLambda(onClick2::invoke, 4);
                             composerImpl7.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 function02 = (Function0) objRememberedValue2;
                         composerImpl7.endReplaceableGroup();
-                        Modifier modifierClickable = ClickableKt.clickable(modifierAny2, null, enabled, pageListKt, function02, 5);
+                        Modifier modifierClickable = n.i_2.h(modifierAny2, null, enabled, new q1.i_2(0), function02, 5);
                         CompositionLocal dimensLocal = AppTheme2.textStyles;
                         // Vertical padding comes from the theme dimensions, and so do horizontal
                         // padding and text size below.
                         float f = ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).verticalPadding;
-                        Modifier modifierPadding = PaddingKt.padding(modifierClickable, ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).horizontalPadding, f);
-                        MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementKt.Center, Alignment.Companion.CenterVertically, composerImpl7, 48);
-                        int iCompoundKeyHash = composerImpl7.compoundKeyHash();
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl7.currentCompositionLocalMap();
+                        Modifier modifierPadding = androidx.compose.foundation.layout.e_2.g(modifierClickable, ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).horizontalPadding, f);
+                        MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
+                        int iCompoundKeyHash = composerImpl7.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl7, modifierPadding);
                         j1.g_2.s.getClass();
                         // The node can only be created under the expected applier. Any other
@@ -187,14 +174,14 @@ public final class SectionComposables {
                         // The key hash is written only when the node is new or the remembered hash
                         // differs, so unchanged nodes skip the update.
                         if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), iCompoundKeyHash)) {
-                            Helpers.updateNode(iCompoundKeyHash, composerImpl7, iCompoundKeyHash, setBlock);
+                            S.c_2.b(iCompoundKeyHash, composerImpl7, iCompoundKeyHash, setBlock);
                         }
                         A0.G1_2.a(composerImpl7, modifierMaterialize, j1.g_2.a_2.d_4);
                         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierAny2, ((AppTheme) composerImpl7.consume(ThemeLocal.Companion)).icons.size);
                         long primary = MaterialTheme.colorScheme(composerImpl7).getPrimary();
                         // i is used as the painter resource id for the icon, tinted with the
                         // primary color.
-                        IconKt.Icon(PainterResources.painterResource(i, composerImpl7, 0), null, modifierFillMaxWidth, primary, composerImpl7, 48, 0);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(i, composerImpl7, 0), null, modifierFillMaxWidth, primary, composerImpl7, 48, 0);
                         M_2 textStyle2 = new M_2(0L, ((AppTheme.Dimens) composerImpl7.consume(dimensLocal)).textSize, null, null, 0L, 3, 0L, 16744445);
                         LabelStyle labelType = LabelStyle.ACTION;
                         ProductLabel.renderProductLabel(3, 1, 0, 221568, 193, composerImpl7, null, textStyle2, null, str, labelType);
@@ -215,13 +202,13 @@ public final class SectionComposables {
     }
 
     /**
-     * i2 bit 1 marks a defaulted modifier, which becomes Modifier.Companion.Any. Bit 2 marks a
+     * i2 bit 1 marks a defaulted modifier, which becomes Modifier.Companion. Bit 2 marks a
      * defaulted content.
      */
-    public static final void ContentColumn(Modifier modifier, Function3<? super BadgeScope, ? super j_2, ? super Integer, Unit> content, j_2 composer, int i, int i2) {
+    public static final void ContentColumn(Modifier modifier, Function3<? super ColumnScope, ? super j_2, ? super Integer, Unit> content, j_2 composer, int i, int i2) {
         int iTo;
         Modifier modifierAny;
-        n_2 composerImplExecute2 = composer.execute(1041034251);
+        n_2 composerImplExecute2 = composer.p(1041034251);
         int i4 = i2 & 1;
         if (i4 != 0) {
             iTo = i | 6;
@@ -241,21 +228,21 @@ public final class SectionComposables {
         // the column.
         if ((iTo & 19) != 18 || !composerImplExecute2.getSkipping()) {
             if (i4 != 0) {
-                modifierAny = Modifier.Companion.Any;
+                modifierAny = Modifier.Companion;
             } else {
                 modifierAny = modifier;
             }
-            ArrangementKt.Horizontal arrangementStart = ArrangementKt.Start;
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             CompositionLocal dimensLocal = AppTheme2.textStyles;
-            ArrangementKt.Vertical vertical = ArrangementKt.spacedBy(((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing);
-            RectangleShape rectangleShape = RectangleShape.INSTANCE;
-            Modifier modifierBackground = BackgroundKt.background(modifierAny, MaterialTheme.colorScheme(composerImplExecute2).getBackground(), rectangleShape);
+            Arrangement.Vertical vertical = b0.d_2.g(((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing);
+            T0.S_2$a rectangleShape = T0.S_2.a;
+            Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierAny, MaterialTheme.colorScheme(composerImplExecute2).getBackground(), rectangleShape);
             // Start, top and end padding come from the theme. The bottom is 0, and the trailing 8
             // is passed through as given.
-            Modifier modifierFillMaxWidth = ColumnKt.fillMaxWidth(PaddingKt.padding(modifierBackground, ((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing, ((AppTheme) composerImplExecute2.consume(ThemeLocal.Companion)).padding.top, ((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing, 0.0f, 8), IntrinsicSize.Max);
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnMeasurePolicyKt.measurePolicy(vertical, Alignment.Companion.Start, composerImplExecute2, 0);
-            int i7 = composerImplExecute2.stubInterface;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplExecute2.currentCompositionLocals();
+            Modifier modifierFillMaxWidth = IntrinsicKt.width(androidx.compose.foundation.layout.e_2.j(modifierBackground, ((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing, ((AppTheme) composerImplExecute2.consume(ThemeLocal.Companion)).padding.top, ((AppTheme.Dimens) composerImplExecute2.consume(dimensLocal)).spacing, 0.0f, 8), IntrinsicSize.Max);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImplExecute2, 0);
+            int i7 = composerImplExecute2.P;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplExecute2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImplExecute2, modifierFillMaxWidth);
             j1.g_2.s.getClass();
             if (!(composerImplExecute2.w() instanceof A0.e_2)) {
@@ -274,13 +261,13 @@ public final class SectionComposables {
             // The key hash is written only for a new node or when the remembered value differs
             // from i7.
             if (composerImplExecute2.O || !Intrinsics.areEqual(composerImplExecute2.rememberedValue(), i7)) {
-                NodeUpdater.updateNode(i7, composerImplExecute2, i7, setBlock);
+                S.c_2.b(i7, composerImplExecute2, i7, setBlock);
             }
             A0.G1_2.a(composerImplExecute2, modifierMaterialize, j1.g_2.a_2.d_4);
             // 112 keeps content's own slot from the merged value. The 6 gives the ColumnScope
             // argument both bits, the same value used for defaulted parameters.
-            content.invoke(ColumnScope.INSTANCE, composerImplExecute2, (iTo & 112) | 6);
-            composerImplExecute2.endNode(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImplExecute2, (iTo & 112) | 6);
+            composerImplExecute2.endNode();
         } else {
             composerImplExecute2.skipToGroupEnd();
             // Even when skipped, the caller's modifier is what the restart lambda stores.

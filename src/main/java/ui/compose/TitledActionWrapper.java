@@ -3,7 +3,7 @@ package ui.compose;
 import app.util.AppUtilsKt;
 import A0.j_2;
 
-import layout.BadgeScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class TitledActionWrapper implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
     public final Function0 onClick;
-    public final BadgeScope scope;
+    public final ColumnScope scope;
     public final String title;
     public final int titleStyle;
 
@@ -26,7 +26,7 @@ public final class TitledActionWrapper implements Function2 {
      * Holds the arguments as ActionRow received them, except that enabled and onClick already
      * carry any defaults.
      */
-    public TitledActionWrapper(BadgeScope badgeScope, String str, int i, boolean z, Function0<Unit> function0, int i2, int i3) {
+    public TitledActionWrapper(ColumnScope badgeScope, String str, int i, boolean z, Function0<Unit> function0, int i2, int i3) {
         this.scope = badgeScope;
         this.title = str;
         this.titleStyle = i;

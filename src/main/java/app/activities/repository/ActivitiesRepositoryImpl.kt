@@ -71,7 +71,7 @@ class ActivitiesRepositoryImpl(
         }
     }
 
-    private suspend fun loadContacts(activity: ActivityDto, activityId: Long): ActivityDto {
+    internal suspend fun loadContacts(activity: ActivityDto, activityId: Long): ActivityDto {
         // The when has no else branch, so every contact subtype must be listed here. Each fetch
         // returns Entity and is cast to the subtype that the copy expects.
         val contact = when (val contact = activity.contact) {

@@ -30,20 +30,22 @@ internal class FillContactsCoroutine(
                         contact::class == activity.contact.value::class
             }
                 ?.let { contact ->
-                    activity.copy(
-                        contact = when (val current = activity.contact) {
-                            is ActivityClient -> current.copy(contact as Entity.Client)
-                            is ActivityObvoRa -> current.copy(contact as Entity.ObvoRa)
-                            is ActivityDrugstore -> current.copy(contact as Entity.Drugstore2)
-                            is ActivityInstitution -> current.copy(contact as Entity.Institution)
-                        }
+                    ActivityDto.`copy$default`(
+                        activity, 0L,
+                        when (val current = activity.contact) {
+                            is ActivityClient -> ActivityClient.`copy$default`(current, contact as Entity.Client, null, 4)
+                            is ActivityObvoRa -> ActivityObvoRa.`copy$default`(current, contact as Entity.ObvoRa, null, 2)
+                            is ActivityDrugstore -> ActivityDrugstore.`copy$default`(current, contact as Entity.Drugstore2, 0L, null, 4)
+                            is ActivityInstitution -> ActivityInstitution.`copy$default`(current, contact as Entity.Institution, null, 2)
+                        },
+                        null, 2048
                     )
                 }
         }
             .mapAsync(this) { activity ->
                 repository.loadContacts(
-                    value = activity,
-                    activityId = activity.id
+                    activity,
+                    activity.id
                 )
             }
     }

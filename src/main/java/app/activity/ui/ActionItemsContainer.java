@@ -8,7 +8,6 @@ import app.codec.StringResources;
 
 import app.dispatch2.ThunkLambda;
 
-import app.errors.ComposeErrors;
 
 import app.lambda.ActionDispatcher;
 
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.compose.SectionComposables;
 
-import ui.layout.BadgeScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Row-scoped body that emits one ActionRow per menu action, in list order. Unlike the lazy-list
@@ -66,10 +65,10 @@ public final class ActionItemsContainer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
-        BadgeScope rowscope = (BadgeScope)obj;
+        ColumnScope rowscope = (ColumnScope)obj;
 
 
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
 
         int msg = ((Number) obj3).intValue();
 
@@ -107,7 +106,7 @@ public final class ActionItemsContainer implements Function3 {
                     composer.startReplaceableGroup(-1153779480);
 
                     // The inner group remembers the click handler, keyed on onAction and
-                    // contactId. A ThunkLambda capturing the constant 4 is rebuilt only on a
+                    // contactId. An ActionDispatcher capturing the constant 4 is rebuilt only on a
                     // change or an Empty slot.
                     boolean flag = composer.changed(onAction);
 
@@ -116,9 +115,9 @@ public final class ActionItemsContainer implements Function3 {
 
                     Object obj_ = composer.rememberedValue();
 
-                    if (flag || obj_ == Composer.ComposerCompanion.Empty) {
+                    if (flag || obj_ == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
 
-                       obj_=new ThunkLambda(onAction,4,contactId);
+                       obj_=new ActionDispatcher(onAction,4,contactId);
 
                        composer.updateRememberedValue(obj_);
                     }
@@ -145,7 +144,7 @@ public final class ActionItemsContainer implements Function3 {
 
                         Object obj_ = composer.rememberedValue();
 
-                        if (flag || obj_ == Composer.ComposerCompanion.Empty) {
+                        if (flag || obj_ == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
 
                             // The ActionRunner captures the constant 7. The Search label comes
                             // from a string resource, while Help's label comes from compact.
@@ -175,11 +174,11 @@ public final class ActionItemsContainer implements Function3 {
 
                             Object obj_ = composer.rememberedValue();
 
-                            if (flag || obj_ == Composer.ComposerCompanion.Empty) {
+                            if (flag || obj_ == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
 
-                                 // The ActionDispatcher captures the constant 3. This row uses a
+                                 // The ThunkLambda captures the constant 3. This row uses a
                                  // different icon resource from Help and Search.
-                                 obj_ = new ActionDispatcher(function1, 3, contactId);
+                                 obj_ = new ThunkLambda(function1, 3, contactId);
 
                                 composer.updateRememberedValue(obj_);
 
@@ -205,7 +204,7 @@ public final class ActionItemsContainer implements Function3 {
                                 long l = scores;
                                 flag |= composer.changed(l);
                                 Object obj_ = composer.rememberedValue();
-                                if (flag || obj_ == Composer.ComposerCompanion.Empty) {
+                                if (flag || obj_ == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                                     obj_ = new ContactEntryClickAction(contactId, onAction, l);
                                     composer.updateRememberedValue(obj_);
                                 }
@@ -216,11 +215,11 @@ public final class ActionItemsContainer implements Function3 {
                             } else {
                                 // Logout, Profile and Settings fall through to an empty group
                                 // below. Any other action throws from
-                                // ComposeErrors.noBranchMatched, which stops the loop.
+                                // S.c_2.a, which stops the loop.
                                 if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.instance)
                                         && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.instance)
                                         && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.instance)) {
-                                    throw ComposeErrors.noBranchMatched(composer, -1153786914);
+                                    throw S.c_2.a(composer, -1153786914, false);
                                 }
                                 // An empty group is still opened and closed for the ignored
                                 // actions, so every item contributes a group to the slot table.

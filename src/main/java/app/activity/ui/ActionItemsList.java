@@ -56,7 +56,7 @@ public final class ActionItemsList implements Function3 {
 
         LazyItemScope itemscope = (LazyItemScope) obj;
 
-        Composer composer = (Composer) obj2;
+        A0.j_2 composer = A0.n_2.a(obj2);
 
         int msg = ((Number) obj3).intValue();
 
@@ -93,19 +93,19 @@ public final class ActionItemsList implements Function3 {
 
             Object obj_ = composer.rememberedValue();
 
-            if (flag || obj_ == Composer.Companion.getEmpty()) {
+            if (flag || obj_ == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
 
                 obj_ = new ActionsListContent(list, flag2, function1, l, l2);
 
                 composer.updateRememberedValue(obj_);
 
             }
-            Function1 function = (Function1) obj_;
+            M9.l_2 function = (M9.l_2) obj_;
 
             composer.endReplaceableGroup();
 
             // The final 6 and 0 are passed straight through as flags to SettingsSection.
-            SettingsComponentsKt.SettingsSection(modifier, function, composer, 6, 0);
+            SettingsComponentsKt.SettingsSection(androidx.compose.ui.e_2.a(modifier), function, composer, 6, 0);
 
         }
 

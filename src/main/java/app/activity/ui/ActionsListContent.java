@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.layout.ItemListScope;
+import c0.C_2;
 
 /**
  * Fills the settings section with one lazy item per menu action, in list order. An empty list adds
  * no items.
  */
-public final class ActionsListContent implements Function1 {
+public final class ActionsListContent implements M9.l_2 {
     public final List items;
 
     public final boolean compact;
@@ -48,7 +48,7 @@ public final class ActionsListContent implements Function1 {
     @Override
     public final Object invoke(Object obj3) {
 
-        ItemListScope scope = (ItemListScope) obj3;
+        C_2 scope = (C_2) obj3;
 
         Intrinsics.checkNotNullParameter(scope, "$this$ActionScrollableContainer");
 
@@ -71,7 +71,7 @@ public final class ActionsListContent implements Function1 {
 
                 // Each branch wraps its item body with its own fixed key. Sharing or reusing a key
                 // across branches would let different item kinds share composition state.
-                ItemListScope.item(scope, null, new ComposableLambdaImpl(-1504837547, toggleactionitem, true), 3);
+                C_2.d(scope, null, new ComposableLambdaImpl(-1504837547, toggleactionitem, true), 3);
 
             } else {
                 if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SearchAction.instance)) {
@@ -80,7 +80,7 @@ public final class ActionsListContent implements Function1 {
 
                     Object lambdas = ComposableLambdas.INSTANCE;
 
-                    ItemListScope.item(scope, null, new ComposableLambdaImpl(623731261, textactionitem, true), 3);
+                    C_2.d(scope, null, new ComposableLambdaImpl(623731261, textactionitem, true), 3);
 
                 } else {
                     if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ContactAction.instance)) {
@@ -89,7 +89,7 @@ public final class ActionsListContent implements Function1 {
 
                         Object lambdas = ComposableLambdas.INSTANCE;
 
-                        ItemListScope.item(scope, null, new ComposableLambdaImpl(1195377983, iconactionitem, true), 3);
+                        C_2.d(scope, null, new ComposableLambdaImpl(1195377983, iconactionitem, true), 3);
 
                     } else {
                         if (Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.HomeAction.instance)) {
@@ -100,7 +100,7 @@ public final class ActionsListContent implements Function1 {
 
                             Object lambdas = ComposableLambdas.INSTANCE;
 
-                            ItemListScope.item(scope, null, new ComposableLambdaImpl(1301331187, actionbuttonitem, true), 3);
+                            C_2.d(scope, null, new ComposableLambdaImpl(1301331187, actionbuttonitem, true), 3);
                         } else if (!Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.LogoutAction.instance)
                                 && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.ProfileAction.instance)
                                 && !Intrinsics.areEqual(previewmenuaction, PreviewMenuAction.SettingsAction.instance)) {

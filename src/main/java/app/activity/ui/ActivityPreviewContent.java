@@ -6,7 +6,7 @@ import app.search.SearchScreen;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.FalseTime;
+import A0.P0_2;
 
 import kotlin.Function;
 
@@ -98,9 +98,9 @@ public final class ActivityPreviewContent implements Function2 {
             ((Integer) obj2).getClass();
 
             // obj2 must be a non-null Integer, yet its value is not used. The stored flags, with
-            // the lowest bit set, go through FalseTime.interleaveBits, and changed is passed
+            // the lowest bit set, go through P0_2.F (updateChangedFlags), and changed is passed
             // unchanged.
-            int i = FalseTime.interleaveBits(flags|1);
+            int i = P0_2.F(flags|1);
 
             PreviewComposablesKt.PreviewScreen(vm,onClick,function3,f1,f2,enabled,c,i,changed);
 
@@ -124,7 +124,7 @@ public final class ActivityPreviewContent implements Function2 {
 
                       // Same derivation as the preview branch: the lowest bit is set on flags
                       // before interleaving.
-                      int i = FalseTime.interleaveBits(flags|1);
+                      int i = P0_2.F(flags|1);
 
                       SearchScreen.SearchField(modifier, s, enabled, this.onChange, this.onClick, function1, c2, i, changed);
 

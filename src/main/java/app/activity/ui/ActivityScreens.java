@@ -13,7 +13,6 @@ import app.ui.lazylist.KeyValueRows;
 import app.ui.lazylist.LazyListItemsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
 import app.util4.DateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import calendar.CalendarDate;
@@ -38,7 +37,7 @@ public final class ActivityScreens {
      */
     public static final void showEndTime(final ActivityTimeDTO activityTime, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final Composer composerImpl = composer.startRestartGroup(-1016932608);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(-1016932608);
         // Bits 1 and 2 of $dirty carry the argument state. When the caller left them at 0, the
         // instance is compared here: 4 means changed, 2 means unchanged.
         if (($dirty & 6) == 0) {
@@ -54,11 +53,11 @@ public final class ActivityScreens {
             composerImpl.skipToGroupEnd();
         }
         // Re-invokes this composable with the same arguments on recomposition.
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
             // The restart block gets the caller's $changed, not the locally updated $dirty, so the
             // argument is compared again on each restart.
-            localScopeUpdateScope.block = new TimeRowRestart($changed, 0, activityTime);
+            localScopeUpdateScope.d = new TimeRowRestart($changed, 0, activityTime);
         }
     }
 
@@ -68,7 +67,7 @@ public final class ActivityScreens {
      */
     public static final void showActivityName(final int $$dirty, Composer composer, final String activityName) {
         int $dirty = $$dirty;
-        final Composer composerImpl = composer.startRestartGroup(548465893);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(548465893);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(activityName) ? 4 : 2;
         }
@@ -80,11 +79,11 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
             // As in the other rows, the caller's $$dirty is kept for the restart, not the updated
             // local copy.
-            localScopeUpdateScope.block = new NameRowRestart(activityName, $$dirty, 0);
+            localScopeUpdateScope.d = new NameRowRestart(activityName, $$dirty, 0);
         }
     }
 
@@ -94,7 +93,7 @@ public final class ActivityScreens {
      */
     public static final void showLocation(final int $$dirty, Composer composer, final String location) {
         int $dirty = $$dirty;
-        final Composer composerImpl = composer.startRestartGroup(1160904359);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(1160904359);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(location) ? 4 : 2;
         }
@@ -105,9 +104,9 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
-            localScopeUpdateScope.block = new LocationRowRestart(location, $$dirty, 0);
+            localScopeUpdateScope.d = new LocationRowRestart(location, $$dirty, 0);
         }
     }
 
@@ -117,7 +116,7 @@ public final class ActivityScreens {
      */
     public static final void showStartTime(final ActivityTimeDTO activityTime, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final Composer composerImpl = composer.startRestartGroup(-844145721);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(-844145721);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changedInstance(activityTime) ? 4 : 2;
         }
@@ -126,9 +125,9 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
-            localScopeUpdateScope.block = new DispatchLambda2($changed, 2, activityTime);
+            localScopeUpdateScope.d = new DispatchLambda2($changed, 2, activityTime);
         }
     }
 
@@ -138,7 +137,7 @@ public final class ActivityScreens {
      */
     public static final void showActivityDate(final CalendarDate activityDate, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final Composer composerImpl = composer.startRestartGroup(-2118915013);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(-2118915013);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changedInstance(activityDate) ? 4 : 2;
         }
@@ -153,9 +152,9 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
-            localScopeUpdateScope.block = new PermissionComposeLambda($changed, 2, activityDate);
+            localScopeUpdateScope.d = new PermissionComposeLambda($changed, 2, activityDate);
         }
     }
 
@@ -164,7 +163,7 @@ public final class ActivityScreens {
      */
     public static final void showReminder(final boolean reminder, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final Composer composerImpl = composer.startRestartGroup(-297644216);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(-297644216);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(reminder) ? 4 : 2;
         }
@@ -175,7 +174,7 @@ public final class ActivityScreens {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     final ColumnScope $this$SectionKeyValueVertical = (ColumnScope) o1;
-                    final Composer $composer = (Composer) o2;
+                    final A0.j_2 $composer = A0.n_2.a(o2);
                     final int $changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter($this$SectionKeyValueVertical, "$this$SectionKeyValueVertical");
                     // Inside the card content, skipping happens only when the flags masked with
@@ -191,9 +190,9 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
-            localScopeUpdateScope.block = new ReminderRowRestart($changed, reminder);
+            localScopeUpdateScope.d = new ReminderRowRestart($changed, reminder);
         }
     }
 
@@ -202,7 +201,7 @@ public final class ActivityScreens {
      */
     public static final void showNote(final int $changed, Composer composer, final String note) {
         int $dirty = $changed;
-        final Composer composerImpl = composer.startRestartGroup(1418324231);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(1418324231);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(note) ? 4 : 2;
         }
@@ -211,9 +210,9 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
-            localScopeUpdateScope.block = new NoteRowRestart(note, $changed, 0);
+            localScopeUpdateScope.d = new NoteRowRestart(note, $changed, 0);
         }
     }
 
@@ -222,7 +221,7 @@ public final class ActivityScreens {
      */
     public static final void showAllDay(final boolean allDay, Composer composer, final int $changed) {
         int $dirty = $changed;
-        final Composer composerImpl = composer.startRestartGroup(-1924770525);
+        final A0.n_2 composerImpl = A0.n_2.a(composer).p(-1924770525);
         if (($dirty & 6) == 0) {
             $dirty |= composerImpl.changed(allDay) ? 4 : 2;
         }
@@ -231,7 +230,7 @@ public final class ActivityScreens {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     final ColumnScope $this$SectionKeyValueVertical = (ColumnScope) o1;
-                    final Composer $composer = (Composer) o2;
+                    final A0.j_2 $composer = A0.n_2.a(o2);
                     final int $changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter($this$SectionKeyValueVertical, "$this$SectionKeyValueVertical");
                     if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
@@ -245,9 +244,9 @@ public final class ActivityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope localScopeUpdateScope = composerImpl.endRestartGroup();
+        final A0.N0_2 localScopeUpdateScope = composerImpl.Z();
         if (localScopeUpdateScope != null) {
-            localScopeUpdateScope.block = new AllDayRowRestart($changed, allDay);
+            localScopeUpdateScope.d = new AllDayRowRestart($changed, allDay);
         }
     }
 
@@ -266,7 +265,7 @@ public final class ActivityScreens {
         final Function2 content1 = new ComposableLambdaImpl(-963900065, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 // A row lambda skips only when its flag bits equal 2 and the composer is skipping.
                 // The rows get 0 flags, so each one compares its own argument.
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
@@ -281,7 +280,7 @@ public final class ActivityScreens {
         final Function2 content2 = (location == null) ? null : new ComposableLambdaImpl(1920563733, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -293,7 +292,7 @@ public final class ActivityScreens {
         final Function2 content3 = new ComposableLambdaImpl(-1684819487, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -307,7 +306,7 @@ public final class ActivityScreens {
         final Function2 content4 = ((!activityTime.required || activityTime.start == null) ? null : Boolean.TRUE) == null ? null : new ComposableLambdaImpl(-1174076400, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -320,7 +319,7 @@ public final class ActivityScreens {
         final Function2 content5 = ((!activityTime.required || activityTime.end == null) ? null : Boolean.TRUE) == null ? null : new ComposableLambdaImpl(-1534536111, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -332,7 +331,7 @@ public final class ActivityScreens {
         final Function2 content6 = new ComposableLambdaImpl(1528768676, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -344,7 +343,7 @@ public final class ActivityScreens {
         final Function2 content7 = new ComposableLambdaImpl(1168308965, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -358,7 +357,7 @@ public final class ActivityScreens {
         final Function2 content8 = new ComposableLambdaImpl(807849254, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                final Composer $composer = (Composer) o1;
+                final A0.j_2 $composer = A0.n_2.a(o1);
                 if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -368,7 +367,7 @@ public final class ActivityScreens {
             }
         }, true);
         // Absent (null) entries are left out of the section.
-        LazyListItemsKt.addSections($this$showActivityContent, body, new Function2[] {content1, content2, content3, content4, content5, content6, content7, content8});
+        LazyListItemsKt.addSections(c0.C_2.a($this$showActivityContent), body, new Function2[] {content1, content2, content3, content4, content5, content6, content7, content8});
     }
 
     /**
@@ -383,12 +382,12 @@ public final class ActivityScreens {
         Intrinsics.checkNotNullParameter(activityDate, "activityDate");
         Intrinsics.checkNotNullParameter(activityTime, "activityTime");
         // The section header goes in as the first item, before any row.
-        LazyListScope.item($this$showActivityItems, null, SectionComposables.sectionHeaderLambda, 3);
+        c0.C_2.d($this$showActivityItems, null, SectionComposables.sectionHeaderLambda, 3);
         final Function3 content1 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                 final LazyItemScope $this$item = (LazyItemScope) o1;
-                final Composer $composer = (Composer) o2;
+                final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // An item skips only when its flags masked with 0x11 are exactly 16 and the
@@ -404,14 +403,14 @@ public final class ActivityScreens {
                 return Unit.INSTANCE;
             }
         };
-        LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(-1821927612, content1, true), 3);
+        c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(-1821927612, content1, true), 3);
         // The location item is added only for a non-null location.
         if (location != null) {
             final Function3 content2 = new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     final LazyItemScope $this$item = (LazyItemScope) o1;
-                    final Composer $composer = (Composer) o2;
+                    final A0.j_2 $composer = A0.n_2.a(o2);
                     final int $changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -423,13 +422,13 @@ public final class ActivityScreens {
                     return Unit.INSTANCE;
                 }
             };
-            LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(1421709997, content2, true), 3);
+            c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(1421709997, content2, true), 3);
         }
         final Function3 content3 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                 final LazyItemScope $this$item = (LazyItemScope) o1;
-                final Composer $composer = (Composer) o2;
+                final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -441,12 +440,12 @@ public final class ActivityScreens {
                 return Unit.INSTANCE;
             }
         };
-        LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(2065016069, content3, true), 3);
+        c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(2065016069, content3, true), 3);
         final Function3 content4 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                 final LazyItemScope $this$item = (LazyItemScope) o1;
-                final Composer $composer = (Composer) o2;
+                final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -460,7 +459,7 @@ public final class ActivityScreens {
         };
         // Here the all-day item comes before the time items, whereas showActivityContent puts the
         // times before the reminder and all-day rows.
-        LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(1656992454, content4, true), 3);
+        c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(1656992454, content4, true), 3);
         // Time items are added only when required is true. Start and end are checked one by one,
         // so either may appear alone.
         if (activityTime.required) {
@@ -472,7 +471,7 @@ public final class ActivityScreens {
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
                         final LazyItemScope $this$item = (LazyItemScope) o1;
-                        final Composer $composer = (Composer) o2;
+                        final A0.j_2 $composer = A0.n_2.a(o2);
                         final int $changed = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter($this$item, "$this$item");
                         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -484,7 +483,7 @@ public final class ActivityScreens {
                         return Unit.INSTANCE;
                     }
                 };
-                LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(-601792869, content5, true), 3);
+                c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(-601792869, content5, true), 3);
             }
             final o_2 endTime = activityTime.end;
             if (endTime != null) {
@@ -492,7 +491,7 @@ public final class ActivityScreens {
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
                         final LazyItemScope $this$item = (LazyItemScope) o1;
-                        final Composer $composer = (Composer) o2;
+                        final A0.j_2 $composer = A0.n_2.a(o2);
                         final int $changed = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter($this$item, "$this$item");
                         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -504,14 +503,14 @@ public final class ActivityScreens {
                         return Unit.INSTANCE;
                     }
                 };
-                LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(-2118138734, content6, true), 3);
+                c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(-2118138734, content6, true), 3);
             }
         }
         final Function3 content7 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                 final LazyItemScope $this$item = (LazyItemScope) o1;
-                final Composer $composer = (Composer) o2;
+                final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -524,6 +523,6 @@ public final class ActivityScreens {
             }
         };
         // The note item is always added; NoteRow shows a null note as an empty value.
-        LazyListScope.item($this$showActivityItems, null, new ComposableLambdaImpl(1248968839, content7, true), 3);
+        c0.C_2.d($this$showActivityItems, null, new ComposableLambdaImpl(1248968839, content7, true), 3);
     }
 }

@@ -8,27 +8,29 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components2.ErrorMessages;
 
-import errors.TypeSubstitutor;
+import app.util.TypeSubstitutor;
 
-import keys.CompositeKeys;
+import M1.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUi;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.codec.StringResources;
+import pl.melvozo.farmadroid.R;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +53,7 @@ public final class InfoContent implements Function3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "it");
         // Fills in the modifier's change bits if they are unset, then skips only when the modifier
@@ -60,12 +62,11 @@ public final class InfoContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Emits a column node that stacks the info messages vertically
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Horizontal.Start, composer, 0);
-            int compositeKeyHash = composer.getCurrentCompositeKeyHash();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
-            ComposeUi.Companion.getClass();
-            UiNode.Factory constructor = ComposeUi.Nodes.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node can be emitted only into a UI-node applier, and any other applier fails
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -80,15 +81,15 @@ public final class InfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUi.Nodes.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap, ComposeUi.Nodes.SetLocalMap);
-            ComposeUi.Nodes.SetBlock setBlock = ComposeUi.Nodes.SetCompositeKeyHash;
+            G1_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G1_2.a(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                CompositeKeys.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
+                g_2.c(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
-            Updater.set(composer, materialize, ComposeUi.Nodes.SetModifier);
+            G1_2.a(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             // Each optional message sits in its own replaceable group under a fixed key, so
             // toggling one does not shift the slots of the others.
             composer.startReplaceableGroup(-352083106);

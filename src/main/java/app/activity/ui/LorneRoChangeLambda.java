@@ -1,7 +1,7 @@
 package app.activity.ui;
 
 import app.activity.ActivityPreviewDataViewState;
-import app.forms.photo.LorneRoField;
+import app.field.value.LorneRoFieldValueDTO;
 import app.jalnelia.LorneRoArgs;
 
 import kotlin.Unit;
@@ -29,12 +29,12 @@ public final class LorneRoChangeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Long) obj).longValue();
-        LorneRoField lorneRoField = (LorneRoField) obj2;
+        LorneRoFieldValueDTO lorneRoField = (LorneRoFieldValueDTO) obj2;
         N9.l_2.g(lorneRoField, "lorneRoField");
         ActivityPreviewDataViewState data = this.content;
-        // Combines the activity id and key from content with the passed long and the field id.
+        // Combines the activity id and mobi id from content with the passed long and the field id.
         // notify is forwarded unchanged as the second argument.
-        LorneRoArgs args = new LorneRoArgs(data.activityId, longValue, lorneRoField.id, data.activityKey);
+        LorneRoArgs args = new LorneRoArgs(data.activityId, longValue, lorneRoField.id, data.mobiId);
         Boolean shouldNotify = this.notify;
         this.onChange.invoke(args, shouldNotify);
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class PreviewSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                c0.c_2 scope = (c0.c_2) state;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) state;
                 FilterSelection selection = (FilterSelection) header;
                 ListItemViewState itemState = (ListItemViewState) config;
                 ChipColorProvider colorProvider = (ChipColorProvider) listener;

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import activity.model.ActivityItem;
 
-import app.actions.TextItemAction;
+import app.util9.ActionRunner;
 
 import app.activity.ActivityPreview;
 
@@ -26,7 +26,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body for the Search entry. It shows one settings row wired to a remembered
- * TextItemAction.
+ * ActionRunner.
  */
 public final class TextActionItem implements Function3 {
 	public final Function1<ActivityPreview, Unit> onAction;
@@ -62,15 +62,15 @@ String s = StringResources.stringResource(2131887256, composer);
 composer.startReplaceableGroup(750125221);
 Function1<ActivityPreview, Unit> function_1=onAction;
 // Both checks always run, because the bitwise or does not short-circuit. Either change, or an
-// Empty slot, rebuilds the TextItemAction, which captures onAction, the constant 7 and scores.
+// Empty slot, rebuilds the ActionRunner, which captures onAction, the constant 7 and scores.
 boolean flag=composer.changed(function_1)|composer.changedInstance(scores);
 Object obj4=composer.rememberedValue();
 if(flag||obj4==Composer.Companion.getEmpty())
 {
-	obj4=new TextItemAction(function_1,7,scores);
+	obj4=new ActionRunner(function_1,7,scores);
 	composer.updateRememberedValue(obj4);
 }
-Function0 function=(Function0)obj4;
+M9.a_2 function=(M9.a_2)obj4;
 composer.endReplaceableGroup();
 
 SettingsComponentsKt.SettingsItem(

@@ -86,7 +86,7 @@ public final class ToggleActionItem implements Function3 {
 
 		}
 
-		Function0 function2 = (Function0)obj2_;
+		M9.a_2 function2 = (M9.a_2)obj2_;
 
 		composer.endReplaceableGroup();
 

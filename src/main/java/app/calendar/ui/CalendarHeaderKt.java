@@ -24,7 +24,7 @@ import app.util.EffectsHelper;
 import app.util.MutableBooleanFlow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.util2.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import java.time.YearMonth;
 
 public final class CalendarHeaderKt {
@@ -142,7 +142,7 @@ public final class CalendarHeaderKt {
             Week calendarWeek = (Week) weekFlowState.getValue();
             restartComposer.endReplaceableGroup(false);
             // calendarWeek.days must not be empty, because its first day sets the default month.
-            YearMonth month = ExtensionsKt.getYearMonth(CollectionsKt2.first(calendarWeek.getDays()).date);
+            YearMonth month = ExtensionsKt.getYearMonth(CollectionsKt.first(calendarWeek.getDays()).date);
             if (expanded) {
                 if (enabled) {
                     month = calendarMonth.getYearMonth();

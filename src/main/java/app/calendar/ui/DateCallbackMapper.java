@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.registry.CheckboxRequirementMapper;
 import app.sync.registry.SyncRegistry;
-import app.util2.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -95,7 +95,7 @@ public final class DateCallbackMapper implements Function1 {
                 // There is no guard for an empty list, so the list must hold at least one element.
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "it");
-                callback.invoke(CollectionsKt2.first(list));
+                callback.invoke(CollectionsKt.first(list));
                 return Unit.INSTANCE;
             }
         }

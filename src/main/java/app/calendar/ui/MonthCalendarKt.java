@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.util2.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import app.badge.HorizontalCalendarScope;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -84,7 +84,7 @@ public final class MonthCalendarKt {
                         if (dayDate2 != null && (time = dayDate2.atStartOfDay(ZoneId.systemDefault())) != null && (instant = time.toInstant()) != null) {
                             epochMillis = instant.toEpochMilli();
                         }
-                        boolean hasPlan = CollectionsKt2.contains(iterable, epochMillis);
+                        boolean hasPlan = CollectionsKt.contains(iterable, epochMillis);
                         composer1.startReplaceableGroup(-2114161602);
                         boolean dateChanged = composer1.changedInstance(date);
                         Function1 selectionCallback = onDateSelection;

@@ -1,19 +1,19 @@
 package app.contacts.tasks
 
-import app.contacts.mapping.ContactTypeIdMapper
 import app.database3.Database
 import calendar.CalendarDate
-import app.extensions.getLong
+import app.util3.getLong
 import app.util4.BiMapper
 import app.util4.DateUtils
+import contacts.mapping.ContactTypeMapper
 import pl.welvotor.app.garmelia.core.model.ContactType
 
 class ContactTaskIdsLoader(
     private val databaseProvider: Database,
-    typeIdMap: ContactTypeIdMapper,
-) : ContactTaskIdsSource {
+    typeIdMap: ContactTypeMapper,
+) : ContactTaskIdsStore {
 
-    private val typeIdMap: BiMapper<Int, ContactType> = typeIdMap
+    private val typeIdMap: BiMapper<Int, ContactType> = typeIdMap as BiMapper<Int, ContactType>
 
     override suspend fun loadTaskIds(type: ContactType): Set<Long> {
         // reverseMap turns the contact type into the subject_type value compared in the query.

@@ -17,7 +17,7 @@ import app.textrows.KeyValueItemsKt;
 import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.ui.divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 import app.places.ColumnIndexes;
 import app.ui.title.HeaderTextKt;
 

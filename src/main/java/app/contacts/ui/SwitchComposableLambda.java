@@ -1,11 +1,7 @@
 package app.contacts.ui;
 
 import androidx.compose.ui.Modifier;
-import app.contact.viewstate.ContactsListViewState;
-import app.effect.ListHandlers;
 import app.filter.ui2.FilterChips;
-import app.listing.ListPosition;
-import app.listing.OrderFormScreenKt;
 import app.ui.keyvalue.ItemComponents;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -24,8 +20,7 @@ import java.util.List;
 public final class SwitchComposableLambda implements Function2 {
 
     /**
-     * 0 calls contactsScreen, 1 ClickableField and 2 filterChipRowThemed; any other value falls
-     * through to OrderFormScreen. Each case casts arg1 to arg4 to its own types, so they must
+     * 1 calls ClickableField and any other value filterChipRowThemed. Each case casts arg1 to arg4 to its own types, so they must
      * match caseIndex or invoke throws ClassCastException.
      */
     public final int caseIndex;
@@ -36,30 +31,12 @@ public final class SwitchComposableLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    /**
-     * Use this constructor for caseIndex 1 and up. Case 0 casts arg1 to ContactsListViewState,
-     * which a non-null Modifier is not.
-     */
     public SwitchComposableLambda(int changedFlags, int changedFlags2, int caseIndex, Modifier arg1, Object arg2, Object arg3, Function arg4) {
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;
-        this.changedFlags = changedFlags;
-        this.changedFlags2 = changedFlags2;
-    }
-
-    /**
-     * Fixes caseIndex at 0. onRetry goes to arg3 and onSelect to arg4, the slots case 0 reads them
-     * from.
-     */
-    public SwitchComposableLambda(ContactsListViewState screen, Function2 content, ListHandlers onSelect, Function2 onRetry, int changedFlags, int changedFlags2) {
-        this.caseIndex = 0;
-        this.arg1 = screen;
-        this.arg2 = content;
-        this.arg4 = onSelect;
-        this.arg3 = onRetry;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
     }
@@ -72,15 +49,6 @@ public final class SwitchComposableLambda implements Function2 {
         // 0 is set on the captured changedFlags before interleaveBits, and changedFlags2 is passed
         // on unchanged.
         switch (caseIndex) {
-            case 0: {
-                ContactsListViewState screen = (ContactsListViewState) arg1;
-                Function2 content = (Function2) arg2;
-                ListHandlers onSelect = (ListHandlers) arg4;
-                Function2 onRetry = (Function2) arg3;
-                int flags = AppUtilsKt.interleaveBits(changedFlags | 1);
-                ContactsScreenKt.contactsScreen(screen, content, onSelect, onRetry, composer, flags, changedFlags2);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Modifier modifier = (Modifier) arg1;
                 String label = (String) arg2;
@@ -90,22 +58,16 @@ public final class SwitchComposableLambda implements Function2 {
                 ItemComponents.ClickableField((androidx.compose.ui.e_2) modifier, label, value, (M9.a_2) onClick, composer, flags, changedFlags2);
                 return Unit.INSTANCE;
             }
-            case 2: {
+            // Case 0 and the old default (OrderFormScreen) are built by no tree line and moved to
+            // SwitchComposableLambdaUnbuilt; case 2 takes default.
+            case 2:
+            default: {
                 Modifier modifier = (Modifier) arg1;
                 List options = (List) arg2;
                 Function1 onSelected = (Function1) arg3;
                 Function4 label = (Function4) arg4;
                 int flags = AppUtilsKt.interleaveBits(changedFlags | 1);
                 FilterChips.filterChipRowThemed(modifier, options, onSelected, label, composer, flags, changedFlags2);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Modifier modifier = (Modifier) arg1;
-                ListPosition position = (ListPosition) arg2;
-                Function0 onBack = (Function0) arg3;
-                Function1 onChange = (Function1) arg4;
-                int flags = AppUtilsKt.interleaveBits(changedFlags | 1);
-                OrderFormScreenKt.OrderFormScreen(modifier, position, onBack, onChange, composer, flags, changedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ import b0.p_2;
 import b0.q0_2;
 import b0.r_2;
 
-import app.places.ColumnIndexes;
+import app.contact.ui.Title;
 
 import app.lambda.DispatchLambda;
 import app.lambda.FilterScreenContent;
@@ -161,7 +161,7 @@ public final class ContactRowContent {
                if ((((Number) o2).intValue() & 3) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
-                  ColumnIndexes.ContactCaption(contactViewState, 0, 0L, null, inner, 0, 14);
+                  Title.renderTitle(contactViewState, 0, 0L, null, inner, 0, 14);
                }
 
                return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class ContactRowContent {
                }
 
                G1_2.a(current, composedModifier, g_2.a_2.d_4);
-               ColumnIndexes.ContactCaption(contact, 0, ((E0_2) current.consume(F0_2.a_5)).o, ((j5_2) current.consume(k5_2.a_5)).k, current, 8, 2);
+               Title.renderTitle(contact, 0, ((E0_2) current.consume(F0_2.a_5)).o, ((j5_2) current.consume(k5_2.a_5)).k, current, 8, 2);
                AddressTextKt.AddressText(0, current, address);
                current.endNode();
                Unit result = Unit.INSTANCE;
@@ -563,7 +563,7 @@ public final class ContactRowContent {
                }
 
                G1_2.a(current, composedModifier, g_2.a_2.d_4);
-               ColumnIndexes.ContactCaption(contact, 0, ((E0_2) current.consume(F0_2.a_5)).o, ((j5_2) current.consume(k5_2.a_5)).k, current, 8, 2);
+               Title.renderTitle(contact, 0, ((E0_2) current.consume(F0_2.a_5)).o, ((j5_2) current.consume(k5_2.a_5)).k, current, 8, 2);
                AddressTextKt.AddressText(0, current, address);
                current.endNode();
                Unit result = Unit.INSTANCE;

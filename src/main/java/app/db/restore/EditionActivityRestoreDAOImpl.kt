@@ -4,9 +4,11 @@ import app.database3.Database
 import location.GeoLocation
 import app.save.GeolocationSave
 import app.save.TaskSave
-import app.util3.CursorHelpers
+import app.util3.getBooleanAt
+import app.util3.getDouble
+import app.util3.getLong
 
-internal class EditionActivityRestoreDAOImpl(private val databaseProvider: Database) :
+class EditionActivityRestoreDAOImpl(val databaseProvider: Database) :
     EditionActivityRestoreDAO {
 
     @Suppress("SpellCheckingInspection")
@@ -19,14 +21,14 @@ internal class EditionActivityRestoreDAOImpl(private val databaseProvider: Datab
         databaseProvider.query(sql).use { c ->
             if (!c.moveToFirst()) return null
             return GeolocationSave(
-                geolocation = GeoLocation(
-                    latitude = CursorHelpers.getDouble(c, "latitude"),
-                    longitude = CursorHelpers.getDouble(c, "longitude"),
+                GeoLocation(
+                    latitude = c.getDouble("latitude"),
+                    longitude = c.getDouble("longitude"),
                     accuracy = c.getFloat(c.getColumnIndexOrThrow("accuracy")),
-                    time = CursorHelpers.getLong(c, "time"),
+                    time = c.getLong("time"),
                     isMock = false
                 ),
-                idEdition = activityId
+                activityId
             )
         }
     }
@@ -59,14 +61,14 @@ internal class EditionActivityRestoreDAOImpl(private val databaseProvider: Datab
                 }
                 do {
                     val task = TaskSave(
-                        idTask = c.getLong(indexes.getValue("task_id")),
-                        idActivity = masterId,
-                        type = c.getInt(indexes.getValue("task_type")),
-                        missingAdditionalSubject = CursorHelpers.getBoolean(c, indexes.getValue("missing_additional_subject")),
-                        realizationProgressStatus = c.getInt(indexes.getValue("realization_progress_status")),
-                        errors = c.getString(indexes.getValue("errors")),
+                        c.getLong(indexes.getValue("task_id")),
+                        masterId,
+                        c.getInt(indexes.getValue("task_type")),
+                        c.getBooleanAt(indexes.getValue("missing_additional_subject")),
+                        c.getInt(indexes.getValue("realization_progress_status")),
+                        c.getString(indexes.getValue("errors")),
                     )
-                    // savedId keeps the row's own id, separate from the task_id stored in idTask.
+                    // savedId keeps the row's own id, separate from the task_id stored in id.
                     task.savedId = c.getLong(indexes.getValue("id"))
                     tasks.add(task)
                 } while (c.moveToNext())

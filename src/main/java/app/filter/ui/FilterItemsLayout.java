@@ -10,7 +10,7 @@ import N9.l_2;
 
 import androidx.compose.foundation.layout.f_2;
 
-import app.actionitems.z_2;
+import app.actionitems.DelegatingComposableLambda;
 
 import app.util9.x0_2;
 
@@ -24,7 +24,7 @@ public final class FilterItemsLayout {
         l_2.g(filterItemContent, "filterItemContent");
         n_2 composerImpl = composer.p(2054405147);
         // Each content lambda of the vararg contributes to the change mask.
-        composerImpl.q(1262787987, filterItemContent.length);
+        composerImpl.startMovableGroup(1262787987, filterItemContent.length);
         int length = filterItemContent.length;
         int dirty = i;
         for (int index = 0; index < length; index++) {
@@ -43,7 +43,7 @@ public final class FilterItemsLayout {
             Object cached = composerImpl.g();
             // The wrapper is rebuilt only when the array is reported changed or the slot is still
             // empty.
-            if (contentChanged || cached == j_2.a_2.a) {
+            if (contentChanged || cached == j_2.ComposerCompanion.ComposerEmptyKey) {
                 cached = new x0_2(11, filterItemContent);
                 composerImpl.E(cached);
             }
@@ -54,7 +54,7 @@ public final class FilterItemsLayout {
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // The restart reuses the caller's original mask i, not dirty.
-            scope.d = new z_2(i, 9, filterItemContent);
+            scope.d = new DelegatingComposableLambda(i, 9, filterItemContent);
         }
     }
 }

@@ -6,7 +6,8 @@ import M9.p_2;
 
 import app.codec.k5_2;
 
-import app.filter.ui2.u_2;
+import actions.TopBarActions;
+import app.filter.ui2.ProductSelection;
 
 import ui.foundation.B_2;
 
@@ -26,9 +27,9 @@ public final class NavigateUpContent implements p_2 {
         j_2 composer = (j_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // This skips only when the change bits read 2 and the composer allows it. Otherwise it
-        // passes a label and onNavigateUp to u_2.a.
+        // passes a label, the back icon and onNavigateUp to TopBarActions.IconAction.
         if ((intValue & 3) != 2 || !composer.t()) {
-            u_2.a(0, 2, composer, k5_2.J(2131886240, composer), this.onNavigateUp, false);
+            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), (kotlin.jvm.functions.Function0) this.onNavigateUp, composer, 0, 0);
         } else {
             composer.y();
         }

@@ -20,7 +20,10 @@ import j1.E_2$a;
 import j1.g_2;
 import j1.g_2$a_2$a;
 
-import app.filter.ui2.u_2;
+import actions.TopBarActions;
+import app.analytics.AnalyticsPreviewLambda;
+import app.ui.compose5.ComposableUpdateLambda;
+import app.filter.ui2.ProductSelection;
 
 import y0.R0_2;
 
@@ -88,18 +91,18 @@ public final class TopBars {
             // This is the same string resource that SectionLambda passes.
             String title = k5_2.J(2131886575, composerImpl);
             float zero = 0;
-            Object cancelContent = I0.b_2.c(-1488868139, (M9.p_2) (cancelComposerArg, flagArg) -> {
+            I0.a_2 cancelContent = I0.b_2.c(-1488868139, (M9.p_2) (cancelComposerArg, flagArg) -> {
                 j_2 cancelAction = (j_2) cancelComposerArg;
                 // The cancel slot skips only when its bits read 2 and the composer allows it.
-                // Otherwise it passes its label resource and onCancelClicked to u_2.a.
+                // Otherwise it passes its label resource, the back icon and onCancelClicked to TopBarActions.IconAction.
                 if ((((Number) flagArg).intValue() & 3) != 2 || !cancelAction.t()) {
-                    u_2.a(0, 2, cancelAction, k5_2.J(2131886268, cancelAction), onCancelClicked, false);
+                    TopBarActions.IconAction(k5_2.J(2131886268, cancelAction), t0.a_2.a(), (kotlin.jvm.functions.Function0) onCancelClicked, cancelAction, 0, 0);
                     return B_2.a;
                 }
                 cancelAction.y();
                 return B_2.a;
             }, composerImpl);
-            Object clearContent = I0.b_2.c(-2023225076, (q_2) (rowScopeArg, clearComposerArg, flagArg) -> {
+            I0.a_2 clearContent = I0.b_2.c(-2023225076, (q_2) (rowScopeArg, clearComposerArg, flagArg) -> {
                 r0_2 rowScope = (r0_2) rowScopeArg;
                 j_2 clearAction = (j_2) clearComposerArg;
                 int flag = ((Number) flagArg).intValue();
@@ -107,20 +110,20 @@ public final class TopBars {
                 // The clear slot skips only when the masked bits equal 16. Otherwise it rebuilds
                 // the clear control bound to onClearFilterClicked.
                 if ((flag & 0x11) != 16 || !clearAction.t()) {
-                    u_2.d(k5_2.J(2131886311, clearAction), rA.a_2.j, onClearFilterClicked, clearAction, 48, 0);
+                    TopBarActions.IconAction(k5_2.J(2131886311, clearAction), rA.a_2.j, (kotlin.jvm.functions.Function0) onClearFilterClicked, clearAction, 48, 0);
                     return B_2.a;
                 }
                 clearAction.y();
                 return B_2.a;
             }, composerImpl);
-            u_2.b(title, false, new y_2(zero, zero, zero, zero), cancelContent, clearContent, composerImpl, 27648, 2);
-            R0_2.b(null, 0.0F, 0L, composerImpl, 0, 7);
+            ProductSelection.SelectableListTopBar(title, false, new y_2(zero, zero, zero, zero), cancelContent, clearContent, composerImpl, 27648, 2);
+            R0_2.a(null, 0.0F, 0L, composerImpl, 0, 7);
             // Passing true here ends the node opened by s() above. The two calls must stay paired.
             composerImpl.V(true);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new rm.c_2(i, i2, 3, modifier, onCancelClicked, onClearFilterClicked);
+            scope.d = new ComposableUpdateLambda(i, i2, 3, modifier, onCancelClicked, onClearFilterClicked);
         }
     }
 
@@ -169,15 +172,15 @@ public final class TopBars {
             }
             G1_2.a(composerImpl, materialized, g_2.a_2.d_4);
             float zero = 0;
-            u_2.b(title, false, new y_2(zero, zero, zero, zero), I0.b_2.c(356567601, new NavigateUpContent(onNavigateUp), composerImpl), null, composerImpl,
+            ProductSelection.SelectableListTopBar(title, false, new y_2(zero, zero, zero, zero), I0.b_2.c(356567601, new NavigateUpContent(onNavigateUp), composerImpl), null, composerImpl,
                     dirty & 0xe | 0xc00, 18);
-            R0_2.b(null, 0.0F, 0L, composerImpl, 0, 7);
+            R0_2.a(null, 0.0F, 0L, composerImpl, 0, 7);
             composerImpl.V(true);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // The restart reuses the original i, not dirty.
-            scope.d = new lg.a_2(title, onNavigateUp, i, 5);
+            scope.d = new AnalyticsPreviewLambda(title, onNavigateUp, i, 5);
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.filter.ui2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
  * The screens' top bar: the title, the navigation icon slot (a back/close button) and the
  * actions row. centered puts the title in the middle (the selectable list's bar), otherwise it
- * starts after the navigation icon.
+ * starts after the navigation icon. windowInsets are the bar's insets (the library's by default).
  */
 object ProductSelection {
 
@@ -21,14 +23,14 @@ object ProductSelection {
     fun SelectableListTopBar(
         title: String,
         centered: Boolean = false,
-        modifier: Modifier = Modifier,
+        windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
         navigationIcon: @Composable () -> Unit,
         actions: @Composable RowScope.() -> Unit = {},
     ) {
         if (centered) {
-            CenterAlignedTopAppBar(title = { Text(title) }, modifier = modifier, navigationIcon = navigationIcon, actions = actions)
+            CenterAlignedTopAppBar(title = { Text(title) }, navigationIcon = navigationIcon, actions = actions, windowInsets = windowInsets)
         } else {
-            TopAppBar(title = { Text(title) }, modifier = modifier, navigationIcon = navigationIcon, actions = actions)
+            TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon, actions = actions, windowInsets = windowInsets)
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ContactTypeComposables {
             innerComposer.y();
           } else {
             InfoRowKt.InfoRow(
-                modifier, i5.k5_2.J(2131886113, innerComposer), ContactTypeComposables.contactTypeName(status, innerComposer),
+                modifier, app.codec.k5_2.J(2131886113, innerComposer), ContactTypeComposables.contactTypeName(status, innerComposer),
                 false, null, innerComposer, innerChanged & 14, 24
             );
           }

@@ -4,13 +4,12 @@ import app.actionitems.DelegatingComposableLambda;
 import app.analytics.AnalyticsFilterLambda;
 import app.analytics.AnalyticsScreenLambda;
 import app.analytics2.CommonHelpers;
-import app.animation.AnimatedVisibility;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import calendar.CalendarDate;
 import app.codec.StringResources;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import kotlin.collections.CollectionsKt;
-import app.collections2.CollectionsKt2;
 import kotlin.collections.EmptyList;
 import app.compose.ComposeErrors;
 import app.contacts.ui3.ComposeRetainerLambda;
@@ -32,7 +31,6 @@ import app.field.value.BrateBexFieldValueDTO;
 import app.field.value.SingleChoiceFieldValueDTO;
 import app.field.value.SpendingFieldValueDTO;
 import app.field.value.TextFieldValueDTO;
-import app.functions.ComposableAnimatedContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,12 +42,11 @@ import app.lambda.DetailWrapper;
 import app.lambda.DispatchLambda2;
 import app.lambda.ScreenDispatcher;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.permission2.PermissionComposeLambda;
 import app.visualizations.model.PhotoState;
 import app.recompose.RecomposeAction;
 import app.syvono.MireRixActionFunction;
-import app.text.StringUtils2;
 import app.ui.cards2.CardComponentsKt;
 import app.ui.components.ItemRowKt;
 import app.ui.components2.ErrorMessages;
@@ -67,7 +64,7 @@ import A0.j_2;
 import A0.n_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.util4.DateUtils;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 import compose.singletons.InfoRowKt;
 import compose.singletons.PanelKt;
 import contactsubject.ComposableInvoker;
@@ -92,16 +89,16 @@ public final class FieldRendererKt {
         } else {
             // A null or empty errorMessage draws the normal container colour. Any non-empty
             // message switches it to the error colour.
-            String errorMessage = field.errorMessage;
+            String errorMessage = field.getError();
             // The 24576 (3 << 13) sets both comparison bits in the slot of the fifth argument, the
             // content lambda, so render treats it as unchanging. The 13 (0b1101) has a bit for
             // each argument left at its default: the first, third and fourth. The container colour
             // is the only one of those four that is supplied.
-            EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(576964694, new Function3() {
+            EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(576964694, new Function3() {
                 @Override
                 public final Object invoke(Object modifier, Object $composer, Object changed) {
-                    Modifier $receiver = (Modifier) modifier;
-                    Composer $composer2 = (Composer) $composer;
+                    e_2 $receiver = (e_2) modifier;
+                    j_2 $composer2 = n_2.a($composer);
                     int i = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter($receiver, "it");
                     if ((i & 6) == 0) {
@@ -125,7 +122,7 @@ public final class FieldRendererKt {
         // own.
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new AnalyticsFilterLambda(changed, 3, field);
+            laneStatus.updateScope(new AnalyticsFilterLambda(changed, 3, field));
         }
     }
 
@@ -143,7 +140,7 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                String otherValue = field.otherValue;
+                String otherValue = field.thumbnailUrl;
                 String text = otherValue == null ? "" : otherValue;
                 String value2 = field.value;
                 boolean hasValue = !(value2 == null || value2.length() == 0);
@@ -161,7 +158,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new RecomposeAction(changed, 1, field);
+            laneStatus.updateScope(new RecomposeAction(changed, 1, field));
         }
     }
 
@@ -176,12 +173,12 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                String errorMessage = field.errorMessage;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(813282243, new Function3() {
+                String errorMessage = field.getError();
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(813282243, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -208,7 +205,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new AnalyticsScreenLambda(changed, 4, field);
+            laneStatus.updateScope(new AnalyticsScreenLambda(changed, 4, field));
         }
     }
 
@@ -223,12 +220,12 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                String errorMessage = field.errorMessage;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1929782445, new Function3() {
+                String errorMessage = field.getError();
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1929782445, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -253,7 +250,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new PermissionComposeLambda(changed, 3, field);
+            laneStatus.updateScope(new PermissionComposeLambda(changed, 3, field));
         }
     }
 
@@ -268,12 +265,12 @@ public final class FieldRendererKt {
             if (otherValue == null) {
                 it = null;
             } else {
-                String errorMessage = field.errorMessage;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(-2019975187, new Function3() {
+                String errorMessage = field.getError();
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(-2019975187, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -299,7 +296,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new DispatchLambda2(changed, 3, field);
+            laneStatus.updateScope(new DispatchLambda2(changed, 3, field));
         }
     }
 
@@ -317,12 +314,12 @@ public final class FieldRendererKt {
         if ((((changed & 48) == 0 ? changed2 | ($composer.changedInstance(choiceValue) ? 32 : 16) : changed2) & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String errorMessage = field.errorMessage;
-            EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1452656212, new Function3() {
+            String errorMessage = field.getError();
+            EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1452656212, new Function3() {
                 @Override
                 public final Object invoke(Object modifier, Object $composer, Object changed) {
-                    Modifier $receiver = (Modifier) modifier;
-                    Composer $composer2 = (Composer) $composer;
+                    e_2 $receiver = (e_2) modifier;
+                    j_2 $composer2 = n_2.a($composer);
                     int i = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter($receiver, "it");
                     if ((i & 6) == 0) {
@@ -341,7 +338,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new DetailWrapper(changed, 5, field, choiceValue);
+            laneStatus.updateScope(new DetailWrapper(changed, 5, field, choiceValue));
         }
     }
 
@@ -356,7 +353,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new TextLabelContent(errorText, changed, 0);
+            laneStatus.updateScope(new TextLabelContent(errorText, changed, 0));
         }
     }
 
@@ -368,11 +365,11 @@ public final class FieldRendererKt {
             // The block is visible only when helperText is neither null nor empty. 196608 (3 <<
             // 16) marks the sixth argument, the content lambda, as unchanging. 30 (0b11110) leaves
             // the second to fifth arguments at their defaults.
-            AnimatedVisibility.show(!(helperText == null || helperText.length() == 0), null, null, null, null, ComposableLambdas.composableLambda(-153967850, new OptionalTextContent(helperText), $composer), $composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(!(helperText == null || helperText.length() == 0), null, null, null, null, ComposableLambdas.composableLambda(-153967850, new OptionalTextContent(helperText), $composer), $composer, 196608, 30);
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new ComposableInvoker(changed, 3, helperText);
+            laneStatus.updateScope(new ComposableInvoker(changed, 3, helperText));
         }
     }
 
@@ -387,12 +384,12 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                String errorMessage = field.errorMessage;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(826908193, new Function3() {
+                String errorMessage = field.getError();
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(826908193, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -420,7 +417,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new ComposeRetainerLambda(changed, 1, field);
+            laneStatus.updateScope(new ComposeRetainerLambda(changed, 1, field));
         }
     }
 
@@ -431,7 +428,7 @@ public final class FieldRendererKt {
         } else {
             List<ChoiceValue> values = field.value;
             $composer.startReplaceGroup(-1479883927);
-            ArrayList names = null;
+            List names = null;
             Object it = null;
             if (values != null) {
                 List<ChoiceValue> choiceValues = field.value;
@@ -439,7 +436,7 @@ public final class FieldRendererKt {
                     String name = field.otherValue;
                     // A non-null, non-blank otherValue is combined with the choice labels. A blank
                     // or null one is dropped.
-                    if (name != null && !StringUtils2.isBlank(name)) {
+                    if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                         Iterable<ChoiceValue> iterable = choiceValues;
                         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ChoiceValue item : iterable) {
@@ -447,7 +444,7 @@ public final class FieldRendererKt {
                         }
                         // Example: choices with labels A and B plus otherValue "X" give three
                         // entries. With otherValue "  " only A and B are shown.
-                        names = CollectionsKt2.plus(name, destination);
+                        names = CollectionsKt.plus(destination, name);
                         it = names;
                     } else {
                         Iterable<ChoiceValue> iterable = choiceValues;
@@ -458,14 +455,14 @@ public final class FieldRendererKt {
                         it = names;
                     }
                 }
-                String errorMessage = field.errorMessage;
+                String errorMessage = field.getError();
                 boolean noError = errorMessage == null || errorMessage.length() == 0;
-                ArrayList valueNames = names;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!noError, $composer), null, null, ComposableLambdas.composableLambda(506822992, new Function3() {
+                List valueNames = names;
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!noError, $composer), null, null, ComposableLambdas.composableLambda(506822992, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -493,7 +490,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new ScreenDispatcher(changed, 3, field);
+            laneStatus.updateScope(new ScreenDispatcher(changed, 3, field));
         }
     }
 
@@ -539,7 +536,7 @@ public final class FieldRendererKt {
                 // NO_CONNECTION. In every other state, including a null state, the list is empty.
                 // The entry label is resolved inside its own replace group because stringResource
                 // reads from the composer.
-                List dropDownItems = CollectionsKt2.contains((Iterable) CommonHelpers.listOfArgs(new PhotoState[]{PhotoState.FAILURE, PhotoState.NO_CONNECTION}),
+                List dropDownItems = CollectionsKt.contains((Iterable) CommonHelpers.listOfArgs(new PhotoState[]{PhotoState.FAILURE, PhotoState.NO_CONNECTION}),
                         value2 != null ? value2.photoState : null) ? CommonHelpers.singletonListOf(new DropdownItem<>(null, StringResources.stringResource(2131887328, $composer), NoneChoice.NoneChoiceImpl.INSTANCE))
                         : EmptyList.INSTANCE;
                 $composer.endGroup(false);
@@ -578,11 +575,11 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new app.planner.map3.ComposableInvoker(changed, 2, field, function12, function1);
+            laneStatus.updateScope(new app.planner.map3.ComposableInvoker(changed, 2, field, function12, function1));
         }
     }
 
-    public static final void renderGroupContent(Modifier modifier, LorneRoFieldValueDTO field, Function1<? super LorneRoFieldValueDTO, Unit> function1, Composer composer, int changed) {
+    public static final void renderGroupContent(e_2 modifier, LorneRoFieldValueDTO field, Function1<? super LorneRoFieldValueDTO, Unit> function1, Composer composer, int changed) {
         n_2 $composer = n_2.a(composer.startRestartGroup(1450042590));
         int $dirty;
         if ((changed & 6) == 0) {
@@ -646,7 +643,7 @@ public final class FieldRendererKt {
             ItemRowKt.ItemRow(modifier, false, onClick, ComposableLambdas.composableLambda(-318179913, new Function2() {
                 @Override
                 public final Object invoke(Object $composer, Object p2) {
-                    Composer $composer2 = (Composer) $composer;
+                    j_2 $composer2 = n_2.a($composer);
                     if ((((Number) p2).intValue() & 3) == 2 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                     } else {
@@ -661,7 +658,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus$iv = $composer.endRestartGroup();
         if (laneStatus$iv != null) {
-            laneStatus$iv.block = new DispatchedContent(modifier, field, function1, changed, 0);
+            laneStatus$iv.updateScope(new DispatchedContent(modifier, field, function1, changed, 0));
         }
     }
 
@@ -685,8 +682,8 @@ public final class FieldRendererKt {
                 EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(1870465575, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -712,7 +709,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new ComposableAction(changed, 2, field, function1);
+            laneStatus.updateScope(new ComposableAction(changed, 2, field, function1));
         }
     }
 
@@ -747,7 +744,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new DelegatingComposableLambda(changed, 3, field);
+            laneStatus.updateScope(new DelegatingComposableLambda(changed, 3, field));
         }
     }
 
@@ -762,12 +759,12 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                String errorMessage = field.errorMessage;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(101382851, new Function3() {
+                String errorMessage = field.getError();
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(101382851, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -794,7 +791,7 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new ListLambda(changed, 4, field);
+            laneStatus.updateScope(new ListLambda(changed, 4, field));
         }
     }
 
@@ -809,12 +806,12 @@ public final class FieldRendererKt {
             if (value == null) {
                 it = null;
             } else {
-                String errorMessage = field.errorMessage;
-                EmptyState.EmptyState(null, ErrorMessages.containerColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1740697539, new Function3() {
+                String errorMessage = field.getError();
+                EmptyState.EmptyState(null, ErrorMessages.selectColor(!(errorMessage == null || errorMessage.length() == 0), $composer), null, null, ComposableLambdas.composableLambda(1740697539, new Function3() {
                     @Override
                     public final Object invoke(Object modifier, Object $composer, Object changed) {
-                        Modifier $receiver = (Modifier) modifier;
-                        Composer $composer2 = (Composer) $composer;
+                        e_2 $receiver = (e_2) modifier;
+                        j_2 $composer2 = n_2.a($composer);
                         int i = ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter($receiver, "it");
                         if ((i & 6) == 0) {
@@ -838,11 +835,11 @@ public final class FieldRendererKt {
         }
         ScopeUpdateScope laneStatus = $composer.endRestartGroup();
         if (laneStatus != null) {
-            laneStatus.block = new StatusComposableAction(changed, 1, field);
+            laneStatus.updateScope(new StatusComposableAction(changed, 1, field));
         }
     }
 
-    public static final void renderFieldList(LazyItemScope lazyItemScope, List<? extends FieldValue<?>> list, Function1<? super PhotoFieldValue, Unit> function1, Function1<? super PhotoFieldValue, Unit> function12, Function1<? super LorneRoFieldValueDTO, Unit> function13) {
+    public static final void renderFieldList(LazyListScope lazyItemScope, List<? extends FieldValue<?>> list, Function1<? super PhotoFieldValue, Unit> function1, Function1<? super PhotoFieldValue, Unit> function12, Function1<? super LorneRoFieldValueDTO, Unit> function13) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "<this>");
         Intrinsics.checkNotNullParameter(list, "fields");
         // The item count is read once when the items are declared. Each item looks its field up by
@@ -861,7 +858,7 @@ public final class FieldRendererKt {
             }
         }
         FieldKeyLambda fieldKey = new FieldKeyLambda();
-        final class FieldItemLambda extends Lambda implements ComposableAnimatedContent {
+        final class FieldItemLambda extends Lambda implements kotlin.jvm.functions.Function4 {
             public FieldItemLambda() {
                 super(4);
             }
@@ -870,7 +867,7 @@ public final class FieldRendererKt {
             public final Object invoke(Object it, Object index, Object $composer, Object changed) {
                 ColumnScope $this$fieldKey = (ColumnScope) it;
                 int index2 = ((Number) index).intValue();
-                Composer $composer2 = (Composer) $composer;
+                j_2 $composer2 = n_2.a($composer);
                 int changed2 = ((Number) changed).intValue();
                 int $changed;
                 if ((changed2 & 6) == 0) {
@@ -881,7 +878,7 @@ public final class FieldRendererKt {
                 // The item lambda tracks the column scope (mask 6) and the index (mask 48). It
                 // skips only when the result masked with 147 is exactly 146, meaning both reported
                 // the same and bit 0 is clear.
-                if ((((changed2 & 48) == 0 ? $changed | ($composer2.changedInt(index2) ? 32 : 16) : $changed) & 147) == 146 && $composer2.getSkipping()) {
+                if ((((changed2 & 48) == 0 ? $changed | ($composer2.changed(index2) ? 32 : 16) : $changed) & 147) == 146 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     // The index comes from the item count taken above, so it stays within 0 ..

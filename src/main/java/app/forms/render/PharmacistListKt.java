@@ -15,7 +15,6 @@ import kotlin.Unit;
 import emptystate.EmptyState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt2;
 import kotlin.jvm.functions.Function3;
 import pharmacy.Pharmacist2;
 
@@ -65,7 +64,7 @@ public final class PharmacistListKt {
                 // With mask 62, only the separator is supplied. Names "A" and "B" give "A\nB". An
                 // empty list without the label gives "". With showLabel, the placeholder string is
                 // joined in with the names.
-                remembered = CollectionsKt2.joinToString(showLabel ? CollectionsKt2.plus(missingPharmacistPlaceholder, list) : list, "\n", null, null, null, 62);
+                remembered = CollectionsKt.joinToString(showLabel ? CollectionsKt.plus(missingPharmacistPlaceholder, list) : list, "\n", null, null, null, 62);
                 composerImpl.updateRememberedValue(remembered);
             }
             final String value = (String) remembered;

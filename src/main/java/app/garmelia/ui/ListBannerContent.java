@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import activitydivider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +35,7 @@ public final class ListBannerContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        ActivityDividerHost.Content(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, ThemeLocal.current(composer).dimens.verticalPadding, 1), composer);
+        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, ThemeLocal.current(composer).dimens.verticalPadding, 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import A0.P0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.components.Blocks;
 import kotlin.Unit;
 
 public final class SwitchableContent implements Function2 {
@@ -42,17 +41,12 @@ public final class SwitchableContent implements Function2 {
         switch (switchIndex)
         {
             case 0:
+            default:
                 // Setting bit 0 forces the re-run, because showPlanHourPicker may skip only while
                 // bit 0 is clear.
                 updatedChanged = P0_2.F(changed | 1);
 
                 PlanHourComposables.showPlanHourPicker(updatedChanged, flags, composer, callback);
-                return Unit.INSTANCE;
-            default:
-                updatedChanged = changed | 1;
-
-                // Any index other than 0 restarts Blocks.SurfaceBlock, also with bit 0 forced.
-                Blocks.SurfaceBlock(P0_2.F(updatedChanged), flags, composer, callback);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import spacing.ActivityDividerHost;
 import ui.foundation.B_2;
 
 /**
- * Draws the clear-filter row: a spacer sized by the theme's itemSpacing, then ClearFilterButton
+ * Draws the clear-filter row: a spacer sized by the theme's itemSpacing, then ClickableRow
  * padded by the theme's contentPadding.
  */
 public final class ClearFilterItem implements M9.q_2 {
@@ -42,7 +42,7 @@ public final class ClearFilterItem implements M9.q_2 {
             }
             M9.a_2 onClick = (M9.a_2) cached;
             composer.D();
-            ContactScreens2.ClearFilterButton(f2, null, onClick, ContactTextComposables.uppercaseLambda, composer, 3072, 2);
+            ContactScreens2.ClickableRow(f2, null, onClick, ContactTextComposables.uppercaseLambda, composer, 3072, 2);
             return B_2.a;
         }
         composer.y();

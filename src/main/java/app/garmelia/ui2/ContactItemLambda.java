@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ContactItemLambda implements Function3 {
     public final ContactsFilterViewState $items;
@@ -28,7 +28,7 @@ public final class ContactItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         ComposeContext composer2 = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(itemScope, "$this$item");
@@ -51,7 +51,7 @@ public final class ContactItemLambda implements Function3 {
             }
             Function0 function0 = (Function0) g;
             composer2.endReplaceGroup();
-            ContactScreens2.StatusText(contactsSorter, function0, composer2, 0);
+            ContactScreens2.StatusText(contactsSorter, (M9.a_2) function0::invoke, A0.n_2.a(composer2), 0);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import composeui.SetBlock;
 
 import designsystem.ColorPalette;
 
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 import errors.ComposeErrors;
 
@@ -101,7 +101,7 @@ public final class ContactListItemContent implements Func3 {
                 KeyHashes.update(keyHash, composer, keyHash, setBlock);
             }
             NodeUpdater.set(composer, c, ComposeUi.Setters.setModifier);
-            ActivityDividerHost.show(androidx.compose.foundation.layout.f_2.e(fill, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.large), composer);
+            ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(fill, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.large), composer);
             ContentPadding contentPadding = ButtonStyles.contentPadding;
             long colorPalette = ((ColorPalette) composer.consume(AppThemeHolder.localPalette)).getContainerColor();
             // Button colours are built in their own replaceable group. The first copy argument is

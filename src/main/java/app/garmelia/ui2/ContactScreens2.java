@@ -14,7 +14,6 @@ import androidx.compose.ui.e_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.actionitems.ClickActionLambda;
@@ -36,7 +35,7 @@ import contacts.filter3.SpecializationsContactsFilter;
 import contacts.filter3.TargetContactsFilter;
 import contacts.filter3.TargetSwitchContactsFilter;
 import contacts.filter3.UnvisitedAfterContactsFilter;
-import app.countrow.CountFilterRowKt;
+import app.ui.components.ContactCardKt;
 import app.datefield.DateFieldKt;
 import calendar.CalendarDate;
 import app.defaultactions.DefaultActions;
@@ -62,19 +61,19 @@ import app.relayactions.RelayAction;
 import app.relayactions.RelayCallback;
 import app.search.DateCallbacks;
 import app.search.ListLambda;
-import app.sortfilter.SortingContactsFilter;
+import app.contacts3.ContactsSorter;
 import pl.welvotor.app.garmelia.sorter.SortOption;
 import app.sortupdate.SortSectionUpdate;
 import app.stubactions.IdleActions;
 import app.stubactions.IgnoredActions;
 import app.stubactions.StubActions;
 import app.tapactions.TapAction;
-import app.targetfilter.TargetFilterOption;
-import app.targetfilter.TargetSwitchOption;
+import targetfilter.TargetFilterOption;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import app.targetupdate.TargetOptionsUpdate;
 import app.ui.details.ValueRowUpdate;
 import app.ui.dimens.AppCorners;
-import app.ui.dimens.AppDimensions;
+import app.ui.dimens.ThemeLocal;
 import app.ui.dimens.AppTheme;
 import app.ui.toggle.ToggleButtonViewInfo;
 import app.ui.toggle.ToggleComposablesKt;
@@ -102,7 +101,7 @@ import r0.h1_2;
 
 import s1.M_2;
 
-import app.analytics2.x_2;
+import app.analytics2.CommonHelpers;
 
 import ui.foundation.B_2;
 
@@ -166,7 +165,7 @@ public final class ContactScreens2 {
             }
 
             @Override
-            public final M9.l_2<TargetSwitchOption, B_2> onTargetOptionChange() {
+            public final M9.l_2<TargetSwitchContactsFilterOption, B_2> onTargetOptionChange() {
                 return targetOptionChange;
             }
 
@@ -308,7 +307,7 @@ public final class ContactScreens2 {
             q0_2 measurePolicy = o0_2.b(arrangement, alignment, composer3, ($dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int compoundKeyHash = composer3.P;
             G0_2 localMap = composer3.Q();
-            Modifier materialized = ComposedModifierKt.c(composer3, rowLayoutModifier);
+            Modifier materialized = androidx.compose.ui.c_2.c(composer3, rowLayoutModifier);
             E_2$a constructor = j1.g_2.a_2.b_5;
             if (!(composer3.a instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -438,7 +437,7 @@ public final class ContactScreens2 {
                         }
                         M9.a_2 actionHandler = (M9.a_2) rememberedAction;
                         innerComposer.D();
-                        ContactTextComposables.FilterTopBar(title, dismissHandler, actionHandler, innerComposer, 0);
+                        SelectableListTopBarKt.FilterTopBar(title, dismissHandler, actionHandler, innerComposer, 0);
                     }
                     return B_2.a;
                 }
@@ -453,11 +452,11 @@ public final class ContactScreens2 {
                     if ((innerChanged & 0x11) == 16 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        e_2 fillMaxSize = SizeKt.c;
+                        e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                         b0.p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, innerComposer, 0);
                         int compoundKeyHash = innerComposer.F();
                         G0_2 localMap = innerComposer.B();
-                        Modifier materialized = ComposedModifierKt.c(innerComposer, fillMaxSize);
+                        Modifier materialized = androidx.compose.ui.c_2.c(innerComposer, fillMaxSize);
                         E_2$a constructor = j1.g_2.a_2.b_5;
                         if (!(innerComposer.w() instanceof A0.e_2)) {
                             c1.d_2.n();
@@ -519,7 +518,7 @@ public final class ContactScreens2 {
      * Sorting section with three parts: a static top part, a row showing the current sort label,
      * and a static bottom part. filter is in slot 0 and onClick in slot 1.
      */
-    public static final void StatusText(SortingContactsFilter filter, M9.a_2<B_2> onClick, A0.j_2 composer, int changed) {
+    public static final void StatusText(ContactsSorter filter, M9.a_2<B_2> onClick, A0.j_2 composer, int changed) {
         A0.n_2 composer3 = composer.p(1986857512);
         int changed$iv;
         if ((changed & 6) == 0) {
@@ -555,7 +554,7 @@ public final class ContactScreens2 {
                         innerComposer.y();
                     } else {
                         String title = k5_2.J(2131887424, innerComposer);
-                        SortOption sortOption = filter.sortOption;
+                        SortOption sortOption = filter.selectedOption;
                         innerComposer.L(1813967649);
                         int sortCase;
                         // A null sortOption maps to -1, so the row gets a null value.
@@ -647,20 +646,20 @@ public final class ContactScreens2 {
                                 // Counts selected options. For example, two of three selected
                                 // gives 2. A count that wraps below zero after Integer.MAX_VALUE
                                 // leaves through the throwing branch and is never passed on.
-                                if (option.selected && ++selectedCount < 0) {
-                                    x_2.z();
+                                if (option.isSelected && ++selectedCount < 0) {
+                                    CommonHelpers.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        boolean active = currentFilter.isActive();
+                        boolean active = currentFilter.allOptionsVisible();
                         innerComposer.L(1422145712);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
                         // The click wrapper is rebuilt only when onClick changes or nothing is
                         // stored yet. Otherwise the row receives the same instance as before.
-                        if (clickChanged || rememberedClick == A0.j_2.a_2.a) {
+                        if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new ForwardingAction(click, 4);
                             innerComposer.E(rememberedClick);
                         }
@@ -668,8 +667,8 @@ public final class ContactScreens2 {
                         innerComposer.D();
                         // The count is computed on every pass through this branch and is not
                         // stored, so it always follows the current options list.
-                        CountFilterRowKt.CountFilterRow(sectionModifier, title, selectedCount, active, clickHandler,
-                                innerComposer, innerChanged & 0xe, 0);
+                        ContactCardKt.ContactCard(sectionModifier, title, selectedCount, active, clickHandler,
+                                innerComposer, innerChanged & 0xe);
                     }
                     return B_2.a;
                 }
@@ -677,7 +676,7 @@ public final class ContactScreens2 {
             // The mask 3 defaults both the modifier and the color of the divider.
             ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
-        N0_2 scope = composer$core.status.Z();
+        N0_2 scope = composer$iv.Z();
         if (scope != null) {
             scope.d = new PreviewDispatcher(changed, 4, filter, onClick);
         }
@@ -719,32 +718,32 @@ public final class ContactScreens2 {
                         int selectedCount = 0;
                         if (!isCollection || !((Collection) options).isEmpty()) {
                             for (ObvoRaFilterOption option : options) {
-                                if (option.selected && ++selectedCount < 0) {
-                                    x_2.z();
+                                if (option.isSelected && ++selectedCount < 0) {
+                                    CommonHelpers.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        boolean active = currentFilter.isActive();
+                        boolean active = currentFilter.allOptionsVisible();
                         innerComposer.L(1422162128);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
-                        if (clickChanged || rememberedClick == A0.j_2.a_2.a) {
+                        if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new ClickAction(click, 6);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
                         innerComposer.D();
-                        CountFilterRowKt.CountFilterRow(sectionModifier, title, selectedCount, active, clickHandler,
-                                innerComposer, innerChanged & 0xe, 0);
+                        ContactCardKt.ContactCard(sectionModifier, title, selectedCount, active, clickHandler,
+                                innerComposer, innerChanged & 0xe);
                     }
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
-        N0_2 scope = composer$core.status.Z();
+        N0_2 scope = composer$iv.Z();
         if (scope != null) {
             scope.d = new AnalyticsPreviewLambda(filter, onClick, changed, 2);
         }
@@ -786,32 +785,32 @@ public final class ContactScreens2 {
                         int selectedCount = 0;
                         if (!isCollection || !((Collection) options).isEmpty()) {
                             for (OrderChanceFilterOption option : options) {
-                                if (option.selected && ++selectedCount < 0) {
-                                    x_2.z();
+                                if (option.isSelected && ++selectedCount < 0) {
+                                    CommonHelpers.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        boolean active = currentFilter.isActive();
+                        boolean active = currentFilter.allOptionsVisible();
                         innerComposer.L(1422195505);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
-                        if (clickChanged || rememberedClick == A0.j_2.a_2.a) {
+                        if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new DelegatingAction(click, 3);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
                         innerComposer.D();
-                        CountFilterRowKt.CountFilterRow(sectionModifier, title, selectedCount, active, clickHandler,
-                                innerComposer, innerChanged & 0xe, 0);
+                        ContactCardKt.ContactCard(sectionModifier, title, selectedCount, active, clickHandler,
+                                innerComposer, innerChanged & 0xe);
                     }
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
-        N0_2 scope = composer$core.status.Z();
+        N0_2 scope = composer$iv.Z();
         if (scope != null) {
             scope.d = new OrderChanceSectionUpdate(filter, onClick, changed, 2);
         }
@@ -853,32 +852,32 @@ public final class ContactScreens2 {
                         int selectedCount = 0;
                         if (!isCollection || !((Collection) options).isEmpty()) {
                             for (EvteToOption option : options) {
-                                if (option.selected && ++selectedCount < 0) {
-                                    x_2.z();
+                                if (option.isSelected && ++selectedCount < 0) {
+                                    CommonHelpers.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        boolean active = currentFilter.isActive();
+                        boolean active = currentFilter.allOptionsVisible();
                         innerComposer.L(1422211754);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
-                        if (clickChanged || rememberedClick == A0.j_2.a_2.a) {
+                        if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new DelegatingAction2(click, 3);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
                         innerComposer.D();
-                        CountFilterRowKt.CountFilterRow(sectionModifier, title, selectedCount, active, clickHandler,
-                                innerComposer, innerChanged & 0xe, 0);
+                        ContactCardKt.ContactCard(sectionModifier, title, selectedCount, active, clickHandler,
+                                innerComposer, innerChanged & 0xe);
                     }
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
-        N0_2 scope = composer$core.status.Z();
+        N0_2 scope = composer$iv.Z();
         if (scope != null) {
             scope.d = new ComposeDispatcher(changed, 3, filter, onClick);
         }
@@ -920,31 +919,31 @@ public final class ContactScreens2 {
                         if (!isCollection || !((Collection) options).isEmpty()) {
                             for (SpecializationFilterOption option : options) {
                                 if (option.selected && ++selectedCount < 0) {
-                                    x_2.z();
+                                    CommonHelpers.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        boolean active = currentFilter.isActive();
+                        boolean active = currentFilter.allOptionsVisible();
                         innerComposer.L(1422178736);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
-                        if (clickChanged || rememberedClick == A0.j_2.a_2.a) {
+                        if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new RelayAction(click, 5);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
                         innerComposer.D();
-                        CountFilterRowKt.CountFilterRow(sectionModifier, title, selectedCount, active, clickHandler,
-                                innerComposer, innerChanged & 0xe, 0);
+                        ContactCardKt.ContactCard(sectionModifier, title, selectedCount, active, clickHandler,
+                                innerComposer, innerChanged & 0xe);
                     }
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
-        N0_2 scope = composer$core.status.Z();
+        N0_2 scope = composer$iv.Z();
         if (scope != null) {
             scope.d = new TargetContactsFilterHolder(changed, 2, filter, onClick);
         }
@@ -965,7 +964,7 @@ public final class ContactScreens2 {
         }
         // contactType is compared only if the caller left slot 1 open. It contributes 32 or 16.
         if ((changed & 0x30) == 0) {
-            changed$iv |= composer$core.status.K(contactType) ? 32 : 16;
+            changed$iv |= composer$iv.K(contactType) ? 32 : 16;
         }
         // The skip test covers all three slots: 146 = 128 + 16 + 2 under the mask 0x93.
         if ((((changed & 0x180) == 0 ? changed$iv | (composer$iv.l(onClick) ? 256 : 128) : changed$iv) & 0x93) == 146
@@ -993,32 +992,32 @@ public final class ContactScreens2 {
                         int selectedCount = 0;
                         if (!isCollection || !((Collection) options).isEmpty()) {
                             for (TargetFilterOption option : options) {
-                                if (option.selected && ++selectedCount < 0) {
-                                    x_2.z();
+                                if (option.isSelected && ++selectedCount < 0) {
+                                    CommonHelpers.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        boolean active = currentFilter.isActive();
+                        boolean active = currentFilter.allOptionsVisible();
                         innerComposer.L(1422104231);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
-                        if (clickChanged || rememberedClick == A0.j_2.a_2.a) {
+                        if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new TapAction(click, 4);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
                         innerComposer.D();
-                        CountFilterRowKt.CountFilterRow(sectionModifier, title, selectedCount, active, clickHandler,
-                                innerComposer, innerChanged & 0xe, 0);
+                        ContactCardKt.ContactCard(sectionModifier, title, selectedCount, active, clickHandler,
+                                innerComposer, innerChanged & 0xe);
                     }
                     return B_2.a;
                 }
             }, composer$iv), composer$iv, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer$iv, 0, 3);
         }
-        N0_2 scope = composer$core.status.Z();
+        N0_2 scope = composer$iv.Z();
         if (scope != null) {
             scope.d = new ClickActionLambda(filter, contactType, onClick, changed, 3);
         }
@@ -1026,7 +1025,7 @@ public final class ContactScreens2 {
 
     /**
      * Date field for the "unvisited after" filter plus a divider. The field label depends on
-     * contactType, and the field shows filter.date.
+     * contactType, and the field shows filter.value.
      */
     public static final void ContactTypeLabel(UnvisitedAfterContactsFilter filter, ContactType contactType,
             M9.l_2<? super CalendarDate, B_2> onClick, A0.j_2 composer, int changed) {
@@ -1038,7 +1037,7 @@ public final class ContactScreens2 {
             changed$iv = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed$iv |= $composer$core.status.K(contactType) ? 32 : 16;
+            changed$iv |= $composer$iv.K(contactType) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             changed$iv |= $composer$iv.l(onClick) ? 256 : 128;
@@ -1046,7 +1045,7 @@ public final class ContactScreens2 {
         if ((changed$iv & 0x93) == 146 && $composer$iv.t()) {
             $composer$iv.y();
         } else {
-            $composer$core.status.L(-1493336335);
+            $composer$iv.L(-1493336335);
             // Exactly four contact types are supported, by ordinal 0 to 3. Each ordinal has its
             // own string, and any other ordinal throws during composition.
             int ordinal = contactType.ordinal();
@@ -1068,9 +1067,9 @@ public final class ContactScreens2 {
             } else {
                 label = T.S_2.b($composer$iv, -120984622, 2131887515, $composer$iv, false);
             }
-            $composer$core.status.V(false);
-            CalendarDate date = filter.date;
-            $composer$core.status.L(-1184115453);
+            $composer$iv.V(false);
+            CalendarDate date = filter.value;
+            $composer$iv.L(-1184115453);
             // The date handler is rebuilt only when onClick's slot equals 256 (compared as
             // different) or nothing is stored yet. invalidated is only used as the value 1 here.
             int onClickChanged = (changed$iv & 0x380) != 256 ? 0 : invalidated;
@@ -1079,27 +1078,27 @@ public final class ContactScreens2 {
                 // The wrapper adapts onClick to the handler type that DateField expects. It is
                 // created at most once per onClick change.
                 rememberedHandler = new ListLambda(9, onClick);
-                $composer$core.status.E(rememberedHandler);
+                $composer$iv.E(rememberedHandler);
             }
             M9.l_2 dateHandler = (M9.l_2) rememberedHandler;
-            $composer$core.status.V(false);
+            $composer$iv.V(false);
             // The mask 2 defaults only DateField's second parameter. The date is passed exactly as
             // the filter holds it, including null.
             DateFieldKt.DateField(label, null, date, dateHandler, $composer$iv, 0, 2);
             ContentLayout.drawSurface(null, 0L, $composer$iv, 0, 3);
         }
-        N0_2 scope = $composer$core.status.Z();
+        N0_2 scope = $composer$iv.Z();
         if (scope != null) {
             scope.d = new ContactTypeDialogLambda(filter, contactType, onClick, changed, 0);
         }
     }
 
     /**
-     * Row with a contact-type label on one side and a toggle group of TargetSwitchOption values on
+     * Row with a contact-type label on one side and a toggle group of TargetSwitchContactsFilterOption values on
      * the other. It is followed by a divider.
      */
     public static final void ContactTypeOptions(TargetSwitchContactsFilter filter, ContactType contactType,
-            M9.l_2<? super TargetSwitchOption, B_2> onOptionSelected, A0.j_2 composer, int changed) {
+            M9.l_2<? super TargetSwitchContactsFilterOption, B_2> onOptionSelected, A0.j_2 composer, int changed) {
         A0.n_2 $composer$iv = composer.p(-71561917);
         int changed$iv;
         if ((changed & 6) == 0) {
@@ -1108,7 +1107,7 @@ public final class ContactScreens2 {
             changed$iv = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed$iv |= $composer$core.status.K(contactType) ? 32 : 16;
+            changed$iv |= $composer$iv.K(contactType) ? 32 : 16;
         }
         // Same three-slot skip test as ContactTypeSection, with onOptionSelected in slot 2.
         if ((((changed & 0x180) == 0 ? changed$iv | ($composer$iv.l(onOptionSelected) ? 256 : 128) : changed$iv)
@@ -1126,15 +1125,15 @@ public final class ContactScreens2 {
                         innerComposer.y();
                     } else {
                         androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-                        float horizontalPadding = AppTheme.dimensions(innerComposer).spacing.medium;
-                        A0.T_2 localDimensions = AppTheme.LocalDimensions;
+                        float horizontalPadding = ThemeLocal.theme(innerComposer).spacing.medium;
+                        A0.T_2 localDimensions = ThemeLocal.local;
                         Modifier rowModifier = PaddingKt.g(companion, horizontalPadding,
-                                ((AppDimensions) innerComposer.v(localDimensions)).spacing.small);
+                                ((AppTheme) innerComposer.v(localDimensions)).spacing.small);
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
                         q0_2 measurePolicy = o0_2.b(b0.d_2.a, alignment, innerComposer, 48);
                         int compoundKeyHash = innerComposer.F();
                         G0_2 localMap = innerComposer.B();
-                        Modifier materialized = ComposedModifierKt.c(innerComposer, rowModifier);
+                        Modifier materialized = androidx.compose.ui.c_2.c(innerComposer, rowModifier);
                         E_2$a constructor = j1.g_2.a_2.b_5;
                         if (!(innerComposer.w() instanceof A0.e_2)) {
                             c1.d_2.n();
@@ -1155,7 +1154,7 @@ public final class ContactScreens2 {
                         G1_2.a(innerComposer, materialized, j1.g_2.a_2.d_4);
                         s0_2 rowScope = s0_2.a;
                         Modifier labelModifier = PaddingKt.j(rowScope.a(companion, 1.0F, true),
-                                0.0F, 0.0F, ((AppDimensions) innerComposer.v(localDimensions)).spacing.medium, 0.0F, 11);
+                                0.0F, 0.0F, ((AppTheme) innerComposer.v(localDimensions)).spacing.medium, 0.0F, 11);
                         M_2 textStyle = h1_2.b(innerComposer).i;
                         innerComposer.L(-1931844821);
                         ContactType type = contactType;
@@ -1184,12 +1183,12 @@ public final class ContactScreens2 {
                         Modifier toggleModifier = rowScope.a(companion, 1.0F, true);
                         innerComposer.L(-1817161805);
                         TargetSwitchContactsFilter currentFilter = filter;
-                        Iterable<TargetSwitchOption> options = (Iterable) currentFilter.options;
+                        Iterable<TargetSwitchContactsFilterOption> options = (Iterable) currentFilter.options;
                         int capacity = A9.p_2.G(options, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         // One toggle button per option, in option order. The list is built on each
                         // pass, so newly added options show up without any remembered state.
-                        for (TargetSwitchOption option : options) {
+                        for (TargetSwitchContactsFilterOption option : options) {
                             innerComposer.L(-1521784482);
                             int typeOrdinal = type.ordinal();
                             String optionLabel;
@@ -1269,10 +1268,10 @@ public final class ContactScreens2 {
                         innerComposer.D();
                         // The current selection goes into the group info together with the
                         // buttons. It is taken from the filter, not from the options list.
-                        TargetSwitchOption selected = currentFilter.selected;
+                        TargetSwitchContactsFilterOption selected = currentFilter.selected;
                         ToggleGroupViewInfo groupInfo = new ToggleGroupViewInfo<>(selected, list);
                         innerComposer.L(-1817152398);
-                        M9.l_2<? super TargetSwitchOption, B_2> optionCallback = onOptionSelected;
+                        M9.l_2<? super TargetSwitchContactsFilterOption, B_2> optionCallback = onOptionSelected;
                         boolean callbackChanged = innerComposer.K(optionCallback);
                         Object rememberedHandler = innerComposer.g();
                         // The option handler is rebuilt only when onOptionSelected changes, so the
@@ -1293,7 +1292,7 @@ public final class ContactScreens2 {
             }, $composer$iv), $composer$iv, 24576, 15);
             ContentLayout.drawSurface(null, 0L, $composer$iv, 0, 3);
         }
-        N0_2 scope = $composer$core.status.Z();
+        N0_2 scope = $composer$iv.Z();
         if (scope != null) {
             scope.d = new TargetOptionsUpdate(changed, 2, filter, contactType, onOptionSelected);
         }
@@ -1344,12 +1343,12 @@ public final class ContactScreens2 {
                 ContactType type = ContactType.DRUGSTORE;
                 contactTypeCases[3] = 4;
             } catch (NoSuchFieldError ignored) {}
-            int[] targetOptionCases = new int[TargetSwitchOption.values().length];
+            int[] targetOptionCases = new int[TargetSwitchContactsFilterOption.values().length];
             try {
                 targetOptionCases[0] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                TargetSwitchOption option = TargetSwitchOption.ALL;
+                TargetSwitchContactsFilterOption option = TargetSwitchContactsFilterOption.ALL;
                 targetOptionCases[1] = 2;
             } catch (NoSuchFieldError ignored) {}
         }

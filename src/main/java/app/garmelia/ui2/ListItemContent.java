@@ -16,6 +16,9 @@ import contacts.filter3.TargetSwitchContactsFilter;
 import contacts.filter3.UnvisitedAfterContactsFilter;
 import ui.foundation.B_2;
 
+import calendar.CalendarDate;
+import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
+
 /**
  * Draws the filter at one index of items. The section is picked by the filter's runtime type, and
  * each type is wired to its own callback.
@@ -60,37 +63,37 @@ public final class ListItemContent extends n_2 implements M9.r_2 {
             ContactsFilterViewState contactsFilterViewState = this.viewState;
             if (isTargetSwitch) {
                 composer.L(-1549149188);
-                ContactScreens2.ContactTypeOptions((TargetSwitchContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.getOnNavigate(), composer, 0);
+                ContactScreens2.ContactTypeOptions((TargetSwitchContactsFilter) filter, contactsFilterViewState.contactType, (M9.l_2<TargetSwitchContactsFilterOption, B_2>) option -> { contactScreenCallbacks.getOnNavigate().invoke(option); return B_2.a; }, composer, 0);
                 composer.D();
             } else {
                 if (filter instanceof TargetContactsFilter) {
                     composer.L(-1548987399);
-                    ContactScreens2.ContactTypeSection((TargetContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.getOnAddClick(), composer, 0);
+                    ContactScreens2.ContactTypeSection((TargetContactsFilter) filter, contactsFilterViewState.contactType, (M9.a_2) contactScreenCallbacks.getOnAddClick()::invoke, composer, 0);
                     composer.D();
                 } else if (filter instanceof UnvisitedAfterContactsFilter) {
                     composer.L(-1548814543);
-                    ContactScreens2.ContactTypeLabel((UnvisitedAfterContactsFilter) filter, contactsFilterViewState.contactType, contactScreenCallbacks.getOnContactSelected(), composer, 0);
+                    ContactScreens2.ContactTypeLabel((UnvisitedAfterContactsFilter) filter, contactsFilterViewState.contactType, (M9.l_2<CalendarDate, B_2>) date -> { contactScreenCallbacks.getOnContactSelected().invoke(date); return B_2.a; }, composer, 0);
                     composer.D();
                 } else if (filter instanceof ActivitiesCountContactsFilter) {
                     composer.L(-1548633007);
                     ActivitiesCountContactsFilter activitiesCountContactsFilter = (ActivitiesCountContactsFilter) filter;
                     // A filter whose visible is false still opens and closes its group but draws
                     // nothing.
-                    if (activitiesCountContactsFilter.visible) {
-                        ContactScreens2.SelectionSection(activitiesCountContactsFilter, contactScreenCallbacks.getOnEditClick(), composer, 0);
+                    if (activitiesCountContactsFilter.isVisible) {
+                        ContactScreens2.SelectionSection(activitiesCountContactsFilter, (M9.a_2) contactScreenCallbacks.getOnEditClick()::invoke, composer, 0);
                     }
                     composer.D();
                 } else if (filter instanceof SpecializationsContactsFilter) {
                     composer.L(-1548452029);
-                    ContactScreens2.ChannelSection((SpecializationsContactsFilter) filter, contactScreenCallbacks.getOnDeleteClick(), composer, 0);
+                    ContactScreens2.ChannelSection((SpecializationsContactsFilter) filter, (M9.a_2) contactScreenCallbacks.getOnDeleteClick()::invoke, composer, 0);
                     composer.D();
                 } else if (filter instanceof CydaRexContactsFilter) {
                     composer.L(-1548288349);
-                    ContactScreens2.NotesSection((CydaRexContactsFilter) filter, contactScreenCallbacks.getOnDismiss(), composer, 0);
+                    ContactScreens2.NotesSection((CydaRexContactsFilter) filter, (M9.a_2) contactScreenCallbacks.getOnDismiss()::invoke, composer, 0);
                     composer.D();
                 } else if (filter instanceof OrderChanceContactsFilter) {
                     composer.L(-1548128761);
-                    ContactScreens2.RatingSection((OrderChanceContactsFilter) filter, contactScreenCallbacks.getOnSaveClick(), composer, 0);
+                    ContactScreens2.RatingSection((OrderChanceContactsFilter) filter, (M9.a_2) contactScreenCallbacks.getOnSaveClick()::invoke, composer, 0);
                     composer.D();
                 } else {
                     // Any ContactsFilter subtype not listed above throws the error built by
@@ -99,7 +102,7 @@ public final class ListItemContent extends n_2 implements M9.r_2 {
                         throw ComposeErrors.noBranchMatched(composer, 504215945);
                     }
                     composer.L(-1547975063);
-                    ContactScreens2.ReminderSection((PotentialContactsFilter) filter, contactScreenCallbacks.getOnRefresh(), composer, 0);
+                    ContactScreens2.ReminderSection((PotentialContactsFilter) filter, (M9.a_2) contactScreenCallbacks.getOnRefresh()::invoke, composer, 0);
                     composer.D();
                 }
             }

@@ -15,7 +15,7 @@ import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.io.CursorColumnReader;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.io.CloseableKt;
@@ -190,8 +190,8 @@ public final class ActivityRepository extends ActivityRepositoryBase {
                 // city and zip the same way. Each column is read from cursor1 by name.
                 infoList.add(new SubjectInfo(
                         CursorColumnReader.getLong(cursor1, "additional_subject_id"),
-                        CollectionsKt2.joinToString((Iterable) ListHelpers.listOfArgs(new String[]{"title", "name", "surname"}), " ", null, null, new LambdaCallback(10, cursor1), 30),
-                        CollectionsKt2.joinToString((Iterable) ListHelpers.listOfArgs(new String[]{"address", "city", "zip"}), " ", null, null, new LambdaCallback(10, cursor1), 30),
+                        CollectionsKt.joinToString((Iterable) ListHelpers.listOfArgs(new String[]{"title", "name", "surname"}), " ", "", "", -1, "...", new LambdaCallback(10, cursor1)),
+                        CollectionsKt.joinToString((Iterable) ListHelpers.listOfArgs(new String[]{"address", "city", "zip"}), " ", "", "", -1, "...", new LambdaCallback(10, cursor1)),
                         "",
                         null,
                         null,
@@ -233,7 +233,7 @@ public final class ActivityRepository extends ActivityRepositoryBase {
                 subject,
                 address,
                 fullTarget,
-                CollectionsKt2.joinToString(
+                CollectionsKt.joinToString(
                         (Iterable) ListHelpers.listOfArgs(
                                 new String[]{
                                         targetGroup,
@@ -241,10 +241,10 @@ public final class ActivityRepository extends ActivityRepositoryBase {
                                 }
                         ),
                         " ",
-                        null,
-                        null,
-                        null,
-                        62
+                        "",
+                        "",
+                        -1, "...",
+                        null
                 ),
                 null,
                 status.isMine,

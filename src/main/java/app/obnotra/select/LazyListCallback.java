@@ -9,8 +9,6 @@ import choicelist.ChoiceList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import kotlin.coroutines.Continuation;
-
 import app.ui.binding.CalendarLayoutBinding;
 
 import dates.DateValue;
@@ -26,31 +24,14 @@ import kotlin.jvm.functions.Function6;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import listmodel.ListEntry;
-
-import listscreen.FooterContent;
-import listscreen.HeaderContent;
-import listscreen.ItemContent;
-import listscreen.ListScreenActions;
-import listscreen.ListScreenSingletons;
-
-import liststate.ListScreenState;
-
 import app.items.InstitutionDivisionItem;
 
-import repository.Repository;
-import repository.RepositoryImpl;
-import repository.Request;
-
 import runtime.ComposeUtils;
-
-import sections.Sections;
 
 import kotlin.Unit;
 
@@ -58,9 +39,9 @@ import app.activity.TaskBaseViewState;
 import app.activity.TaskInfoViewState;
 import tasks.TaskViewState;
 
-import toggle.ToggleItem;
 
-// One-argument callbacks of several screens, selected by kind.
+// One-argument callbacks of several screens, selected by kind (kinds 3, 5 and 7, built nowhere,
+// moved to LazyListCallbackUnbuilt).
 public final class LazyListCallback implements Function1 {
     public final int kind;
     public final Object argument;
@@ -155,35 +136,6 @@ public final class LazyListCallback implements Function1 {
                     onTaskInfo.invoke(info.id, info.name, startTime, endTime, info, items);
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    ListScreenState state = (ListScreenState) receiver;
-                    ListScreenActions actions = (ListScreenActions) argument;
-                    LazyItemScope lazyItemScope = (LazyItemScope) o;
-                    // The header is optional. The items section and the footer are always emitted,
-                    // even when there are no items.
-                    if (state.showHeader) {
-                        Function0<Unit> onHeaderClick = actions.onHeaderClick();
-                        ComposableLambdaImpl headerSection = ListScreenSingletons.headerSection;
-                        HeaderContent header = new HeaderContent(state.header, onHeaderClick);
-                        Sections.section(lazyItemScope, headerSection, new ComposableLambdaImpl(2115081445, header, true));
-                    }
-                    ComposableLambdaImpl itemsSection = ListScreenSingletons.itemsSection;
-                    Iterable<ListEntry> entries = (Iterable) state.items;
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (ListEntry entry : entries) {
-                        ItemContent content = new ItemContent(entry, state, actions);
-                        list.add(new ComposableLambdaImpl(1349482767, content, true));
-                    }
-                    // The per-entry lambdas are copied into an array so they can go to section as
-                    // varargs.
-                    Function2[] contents = (Function2[]) list.toArray(new Function2[0]);
-                    Sections.section(lazyItemScope, itemsSection, Arrays.copyOf(contents, contents.length));
-                    Function0<Unit> onFooterClick = actions.onFooterClick();
-                    FooterContent footer = new FooterContent(onFooterClick);
-                    LazyItemScope.item(lazyItemScope, null, new ComposableLambdaImpl(-1772675064, footer, true), 3);
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     Function2 onToggle = (Function2) argument;
@@ -193,15 +145,8 @@ public final class LazyListCallback implements Function1 {
                     onToggle.invoke(choiceItem.value, checked);
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    Function2 onToggle = (Function2) argument;
-                    ToggleItem toggleItem = (ToggleItem) receiver;
-                    // Kind 5 reports the opposite of the item's current checked state.
-                    onToggle.invoke(toggleItem.item, !toggleItem.checked);
-                    return Unit.INSTANCE;
-                }
             case 6:
+            default:
                 {
                     Function1 onResult = (Function1) receiver;
                     Function0 onDone = (Function0) argument;
@@ -210,15 +155,6 @@ public final class LazyListCallback implements Function1 {
                     onResult.invoke(list);
                     onDone.invoke();
                     return Unit.INSTANCE;
-                }
-            default:
-                {
-                    RepositoryImpl repository = (RepositoryImpl) receiver;
-                    Request request = (Request) argument;
-                    Continuation continuation = (Continuation) o;
-                    // The result is returned unchanged, as the suspend call gives it, so a
-                    // suspended call passes through.
-                    return Repository.DefaultImpls.execute(repository, request, continuation);
                 }
         }
     }

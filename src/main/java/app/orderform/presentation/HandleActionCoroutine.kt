@@ -15,15 +15,15 @@ suspend fun OrderViewModel.handleAction(action: WizardEvent) {
         Cancel -> {
             // Throws ClassCastException unless orderNavigator is an OrderNavigator.
             val navigator = orderNavigator as OrderNavigator
-            navigator.navigate(WizardCancelBlock(navigator, null))
+            navigator.withContextImmediate(WizardCancelBlock(navigator)::invoke)
         }
         Back -> {
             val navigator = orderNavigator as OrderNavigator
-            navigator.navigate(WizardBackBlock(navigator, null))
+            navigator.withContextImmediate(WizardBackBlock(navigator)::invoke)
         }
         Next -> {
             val navigator = orderNavigator as OrderNavigator
-            navigator.navigate(WizardNextBlock(navigator, null))
+            navigator.withContextImmediate(WizardNextBlock(navigator)::invoke)
         }
     }
 }

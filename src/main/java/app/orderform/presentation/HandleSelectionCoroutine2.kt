@@ -13,6 +13,6 @@ class HandleSelectionCoroutine2(
         val navigator = viewModel.orderNavigator as OrderNavigator
         val packageId = selection.id
         // Navigation carries only the selected package's id.
-        navigator.withContextImmediate(NavigateToFillPackageBlock(navigator, packageId))
+        navigator.withContextImmediate(NavigateToFillPackageBlock(navigator, packageId)::invoke)
     }
 }

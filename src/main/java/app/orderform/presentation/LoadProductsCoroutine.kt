@@ -3,8 +3,7 @@ package app.orderform.presentation
 import app.filter2.FilterData
 import app.product.data2.ProductPageRepository
 import order.wizard.SelectProductsEvent
-import productsource.ProductSourceHolder
-import productsourceimpl.ProductSourceHolderImpl
+import product.filter.ProductFilterResult
 
 class LoadProductsCoroutine(
     private val request: SelectProductsEvent,
@@ -17,8 +16,8 @@ class LoadProductsCoroutine(
             return
         }
         val jobState = viewModel.currentJob ?: return
-        val repository = ((viewModel.getProducts.source as ProductSourceHolder) as ProductSourceHolderImpl).service as ProductPageRepository
-        val filter = FilterData(request.keys)
+        val repository = viewModel.getProducts.source.service as ProductPageRepository
+        val filter = FilterData<ProductFilterResult>(request.keys, null, "")
         // A page size of Int.MAX_VALUE returns every matching product as one page.
         val loaded = repository.loadProductPage(1, Int.MAX_VALUE, filter)
         // Clearing only after the load keeps the old items if loading throws.

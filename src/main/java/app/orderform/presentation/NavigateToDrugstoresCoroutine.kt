@@ -10,8 +10,8 @@ class NavigateToDrugstoresCoroutine(
     suspend fun run() {
         val navigator = viewModel.orderNavigator as OrderNavigator
         // Both !! throw if there is no draft or it has no delivery.
-        val activeOrder = viewModel.draftStateFlow.state.value!! as Order
+        val activeOrder = viewModel.draftStateFlow.value!! as Order
         val delivery = activeOrder.delivery!!
-        navigator.withContextImmediate(NavigateToDrugstoresBlock(navigator, delivery.id))
+        navigator.withContextImmediate(NavigateToDrugstoresBlock(navigator, delivery.id)::invoke)
     }
 }

@@ -9,6 +9,6 @@ class NavigateToPackagesCoroutine(
     suspend fun run() {
         // The cast throws if orderNavigator is not an OrderNavigator.
         val navigator = viewModel.orderNavigator as OrderNavigator
-        navigator.withContextImmediate(NavigateToPackagesListBlock(navigator))
+        navigator.withContextImmediate(NavigateToPackagesListBlock(navigator)::invoke)
     }
 }

@@ -4,7 +4,7 @@ import app.order.model.Order
 import kotlinx.coroutines.flow.FlowCollector
 import order.wizard.OrderChanged
 import order.wizard.WizardAction
-import order.wizard.buttons.WizardSummary
+import app.orderform.summary.WizardSummary
 
 class OrderStateCollector(
     private val viewModel: OrderViewModel
@@ -16,12 +16,12 @@ class OrderStateCollector(
         val submitted = viewModel.isSubmitted
         if (!submitted) {
             val summary = WizardSummary(
-                showNextTab = order.delivery != null,
-                showSaveButton = order.active,
-                isEditable = submitted,
-                tabItems = OrderViewModel.tabs
+                order.delivery != null,
+                order.active,
+                submitted,
+                OrderViewModel.tabs
             )
-            val action = WizardAction(summary = summary)
+            val action = WizardAction(summary)
             // Update the state using the reducer
             do {
                 val current = viewModel.stateFlow.value

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.order.model.Order;
-import app.order.model.OrderDraft;
+import app.order.model.OrderPackage;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.orderform.drafts.CreateOrderDraftContainer;
 import app.orderform.summary.WizardSummary;
 import app.orderform.tabs.OrderTab;
@@ -59,7 +60,7 @@ public final class OrderViewModel extends ViewModel {
     public static final List<OrderTab> tabs = CollectionsKt.listOf(new OrderTab[]{OrderTab.DRUGSTORES, OrderTab.PACKAGES,
             OrderTab.WAREHOUSE_DIVISIONS, OrderTab.PRODUCTS});
     public boolean isSubmitted;
-    public Order currentJob;
+    public OrderPackage currentJob;
     public final Reducer<OrderFormViewState, OrderAction> reducer;
     public final StateStore orderProvider;
     public final OrderNavigatorContract orderNavigator;
@@ -69,7 +70,7 @@ public final class OrderViewModel extends ViewModel {
     public final GetProducts getProducts;
     public final CreateOrderDraftContainer createOrderDraftContainer;
     public final MutableStateFlow<OrderFormViewState> stateFlow;
-    public final StateFlow<OrderDraft> draftStateFlow;
+    public final StateFlow<Order> draftStateFlow;
     public final StateFlow<OrderFormViewState> readOnlyState;
     public final MutableSharedFlow eventChannel;
     public final MutableSharedFlow events;
@@ -103,7 +104,7 @@ public final class OrderViewModel extends ViewModel {
         readOnlyState = FlowKt.asStateFlow(stateFlow);
         // With no replay and no extra buffer, an event emitted while nothing is collecting is
         // dropped rather than kept for a later collector.
-        eventChannel = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Same object as eventChannel, exposed under a second name.
         events = eventChannel;
         // The three collectors run independently. Each one suspends without blocking the
@@ -162,11 +163,11 @@ public final class OrderViewModel extends ViewModel {
             if (value == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            OrderDraft draft = (OrderDraft) value;
+            Order draft = (Order) value;
             // Leaves PACKAGES, WAREHOUSE_DIVISIONS and PRODUCTS, in that order.
             List<OrderTab> enabledTabs = CollectionsKt.minus(tabs, OrderTab.DRUGSTORES);
             // The first flag is true only when the draft has a delivery set.
-            WizardSummary wizardSummary = new WizardSummary(draft.delivery != null, draft.active, isSubmitted,
+            WizardSummary wizardSummary = new WizardSummary(draft.delivery != null, draft.getActive(), isSubmitted,
                     enabledTabs);
             // Reduce the current state with the wizard summary until the update is applied atomically
             OrderFormViewState currentState;

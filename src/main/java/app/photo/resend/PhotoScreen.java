@@ -10,8 +10,6 @@ import app.ui.dispatch.ScreenInvoker2;
 import app.ui.sheet.ItemSheetKt;
 import app.ui.sheet.NoneChoice;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -37,7 +35,7 @@ public final class PhotoScreen {
         Intrinsics.checkNotNullParameter(photoValue, "photoValue");
         Intrinsics.checkNotNullParameter(navigateToPhotoPreview, "navigateToPhotoPreview");
         Intrinsics.checkNotNullParameter(resendPhoto, "resendPhoto");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-23345938);
+        A0.n_2 startRestartGroup = A0.n_2.a(composer).p(-23345938);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changedInstance(state) ? 4 : 2) | changed;
         } else {
@@ -54,7 +52,7 @@ public final class PhotoScreen {
         }
         // Skips only when bit 1 is clear and all four "unchanged" bits are set: 2+16+128+1024 =
         // 1170, and adding bit 1 gives the mask 1171.
-        if ((i & 1171) == 1170 && startRestartGroup.skipping()) {
+        if ((i & 1171) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // A missing thumbnail is shown with an empty path.
@@ -68,35 +66,35 @@ public final class PhotoScreen {
             List listOf = CollectionsKt.listOf(new PhotoState[]{PhotoState.FAILURE, PhotoState.NO_CONNECTION}).contains(photoState)
                     ? CollectionsKt.listOf(new DropdownItem<>(null, StringResources.stringResource(2131887328, startRestartGroup), NoneChoice.NoneChoiceImpl.INSTANCE))
                     : EmptyList.INSTANCE;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(649755272);
             // (i & 896) == 256 is true when navigateToPhotoPreview changed. The open action is
             // rebuilt when it, state or photoValue changes, and reused otherwise.
             boolean invalid = ((i & 896) == 256) | startRestartGroup.changedInstance(state) | startRestartGroup.changedInstance(photoValue);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue = new ActionsAndPhotoLambda(1, navigateToPhotoPreview, state, photoValue);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Function1<? super DropdownItem<NoneChoice>, Unit> function12 = (Function1) rememberedValue;
-            startRestartGroup.endReplaceableGroup(false);
+            Function1 function12 = (Function1) rememberedValue;
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(649769602);
             // Same rule for the resend action, keyed on resendPhoto through (i & 7168) == 2048.
             boolean invalid2 = startRestartGroup.changedInstance(photoValue) | ((i & 7168) == 2048) | startRestartGroup.changedInstance(state);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (invalid2 || rememberedValue2 == Composer.Companion.Empty) {
+            if (invalid2 || rememberedValue2 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue2 = new ResendPhotoAction(resendPhoto, photoValue, state);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            Function1<? super DropdownItem<NoneChoice>, Unit> function14 = (Function1) rememberedValue2;
-            startRestartGroup.endReplaceableGroup(false);
+            Function1 function14 = (Function1) rememberedValue2;
+            startRestartGroup.endReplaceableGroup();
             ItemSheetKt.ItemSheet(str, photoState, "", function12, listOf, function14, startRestartGroup, 384, 0);
         }
         // The restart calls showPhoto again with the original changed value, not the flags
         // computed here. No restart is set if endRestartGroup returns null.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        A0.N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenInvoker2(state, photoValue, navigateToPhotoPreview, resendPhoto, changed, 2);
+            endRestartGroup.d = new ScreenInvoker2(state, photoValue, navigateToPhotoPreview, resendPhoto, changed, 2);
         }
     }
 }

@@ -5,7 +5,7 @@ import calendar.CalendarDate
 import app.items.ActivityKind as SubjectKind
 import app.plan.model.AgendaActivity
 import app.planner.agenda.CyvoRaDataDAOImpl
-import app.stats.ActivityCycleStatsSource
+import cyclestats.ActivityCycleStatsSource
 import app.util4.DateUtils
 import pharmacy.Coordinates
 

@@ -1,7 +1,6 @@
 package app.planner.masterdetail;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 import app.state.reducer.AsyncReducer;
 import app.viewmodel.HandleViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +8,7 @@ import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.Mas
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.MasterDetailReducer;
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.MasterDetailViewModel;
 
-public final class PlannerMasterDetailFactory implements HandleViewModelFactory {
+public final class PlannerMasterDetailFactory implements HandleViewModelFactory<MasterDetailViewModel> {
 
   public final AsyncReducer<PlannerMasterDetailViewState, MasterDetailAction, Object> presenterFactory;
 
@@ -18,7 +17,7 @@ public final class PlannerMasterDetailFactory implements HandleViewModelFactory 
   }
 
   @Override
-  public final ViewModel create(SavedStateHandle handle) {
+  public final MasterDetailViewModel create(SavedStateHandle handle) {
     Intrinsics.checkNotNullParameter(handle, "handle");
     // Each call builds a new MasterDetailViewModel bound to the given handle. The one reducer is
     // shared by every view model this factory creates.

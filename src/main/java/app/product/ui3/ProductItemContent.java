@@ -24,8 +24,8 @@ public final class ProductItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierArg;
+        A0.j_2 composer = A0.n_2.a(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // The modifier's change state is computed only when the caller did not supply it.
@@ -46,7 +46,7 @@ public final class ProductItemContent implements Function3 {
                 remembered = new SelectProductAction(onCheckedChange, orderQuantityProductItem);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 selectAction = (Function1) remembered;
+            M9.l_2 selectAction = (M9.l_2) remembered;
             composer.endReplaceGroup();
             // Masking with 14 passes on only the modifier's change bits.
             ProductViewKt.productItem(modifier, this.product, selectAction, composer, changed & 14, 0);

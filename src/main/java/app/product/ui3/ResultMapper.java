@@ -2,7 +2,6 @@ package app.product.ui3;
 
 import app.agenda.ui.PlannerItem;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public final class ResultMapper implements Function1 {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
                 // The callback receives the result of copyOf, not the incoming list.
-                this.onToggle.invoke(CollectionsKt2.copyOf(list2));
+                this.onToggle.invoke(CollectionsKt.copyOf(list2));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Turns a one-argument checked callback into the two-argument select callback. It pairs the new
  * checked value with this product's sequenceId, which is an Integer and may be null.
  */
-public final class SelectProductAction implements Function1 {
+public final class SelectProductAction implements M9.l_2 {
     public final Function2<Integer, Boolean, Unit> onSelect;
     public final OrderQuantityProductItem product;
 

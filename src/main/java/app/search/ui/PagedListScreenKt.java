@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import lists.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import material.ColorScheme;
 import material.ExtendedColorsKey;
 import material.ScaffoldKt;
@@ -70,7 +70,7 @@ public final class PagedListScreenKt {
         else {
             List<Announcement2> announcements = state.announcements;
             // Needs at least one announcement, because the key comes from the first item's id.
-            LongItemKey itemKey = new LongItemKey(CollectionsKt2.first(announcements).id);
+            LongItemKey itemKey = new LongItemKey(CollectionsKt.first(announcements).id);
             boolean refreshing = state.pageInfo.isRefreshing;
             // Remembered with no key, so one SharedLambda is created on first composition and
             // reused after that.

@@ -2,8 +2,8 @@ package app.settings.host;
 
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
-import app.scheduler.CoroutineDispatchers;
-import app.settings.language.GetHostLanguage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,8 +14,13 @@ public final class GetHostLanguageImpl implements GetHostLanguage {
     public final SettingsStore hostProvider;
     public final CoroutineDispatcher localeSource;
 
-    public GetHostLanguageImpl(AppPreferences preferences, CoroutineDispatchers dispatcher) {
+    public GetHostLanguageImpl(AppPreferences preferences, CoroutineDispatcher dispatcher) {
         this.hostProvider = preferences;
         this.localeSource = dispatcher;
+    }
+
+    @Override
+    public final Object execute(Continuation<? super HostLanguage> continuation) {
+        return BuildersKt.withContext(this.localeSource, new GetHostLanguageCoroutine(this, null), continuation);
     }
 }

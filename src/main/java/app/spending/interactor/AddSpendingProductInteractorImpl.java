@@ -3,7 +3,7 @@ package app.spending.interactor;
 import app.activityflow.ActivityFlowHolder;
 import app.activityflow.ActivityFlowSource;
 
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutines.CoroutineDispatcher;
 
@@ -23,7 +23,7 @@ public final class AddSpendingProductInteractorImpl implements SpendingRepositor
     /**
      * Arguments are stored without null checks.
      */
-    public AddSpendingProductInteractorImpl(long activityId, ActivityFlowHolder productSource, TaskProductRepositoryImpl spendingRepository, CoroutineDispatchers dispatchers) {
+    public AddSpendingProductInteractorImpl(long activityId, ActivityFlowHolder productSource, TaskProductRepositoryImpl spendingRepository, CoroutineDispatcher dispatchers) {
         this.activityId = activityId;
         this.productSource = productSource;
         this.spendingRepository = spendingRepository;

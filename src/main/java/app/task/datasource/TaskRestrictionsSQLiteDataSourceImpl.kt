@@ -54,14 +54,14 @@ class TaskRestrictionsSQLiteDataSourceImpl(
         return restrictions.groupBy { it.type }
          .map { (type, data) ->
              TaskRestrictionDTO(
-                      restriction = when(type)
+                      when(type)
                       {
                           1 -> TaskRestriction.DRUGSTORE_TYPE
                           2 -> TaskRestriction.TARGET
                           3 -> TaskRestriction.DRUGSTORE_GROUP
                           else -> throw IllegalStateException("Restriction type $type not supported")
                       },
-                      restrictionIds = data.map { it.propertyId }.toSet()
+                      data.map { it.propertyId }.toSet()
               )
          }.toSet()
     }
@@ -93,8 +93,8 @@ class TaskRestrictionsSQLiteDataSourceImpl(
 
         return specializationIds.run {
             TaskRestrictionDTO(
-                    restriction = TaskRestriction.SPECIALIZATION,
-                    restrictionIds = toSet()
+                    TaskRestriction.SPECIALIZATION,
+                    toSet()
             )
         }
     }

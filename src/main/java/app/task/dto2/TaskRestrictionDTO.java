@@ -1,6 +1,6 @@
 package app.task.dto2;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class TaskRestrictionDTO {
         }
 
         // An empty id set means the restriction applies to no id, so it always returns null.
-        if (this.restrictionIds.isEmpty() || CollectionsKt2.contains(this.restrictionIds, id)) {
+        if (this.restrictionIds.isEmpty() || CollectionsKt.contains(this.restrictionIds, id)) {
             return null;
         }
 

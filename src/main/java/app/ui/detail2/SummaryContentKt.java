@@ -84,7 +84,7 @@ public final class SummaryContentKt {
             }
             G1_2.a(composerImpl, rowPolicy, j1.g_2.a_2.g_4);
             G1_2.a(composerImpl, rowLocals, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             if (composerImpl.O || !N9.l_2.b(composerImpl.g(), Integer.valueOf(rowHash))) {
                 S.c_2.b(rowHash, composerImpl, rowHash, setBlock);
             }

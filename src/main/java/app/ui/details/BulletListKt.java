@@ -1,7 +1,6 @@
 package app.ui.details;
 
 import androidx.compose.ui.Modifier;
-import app.bitmap.TextConcat;
 import app.collections.ComposableLambdas;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
@@ -27,7 +26,7 @@ public final class BulletListKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(values, "values");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-210978296);
+        A0.n_2 startRestartGroup = A0.n_2.a(composer.startRestartGroup(-210978296));
         // Each parameter owns a 3-bit slot in i, starting at bit 1. changed() yields 4 for
         // different and 2 for same. An omitted parameter gets 6 (static) in its slot, so it never
         // counts as changed.
@@ -84,12 +83,12 @@ public final class BulletListKt {
             PanelKt.CollapsiblePanel(modifier2, key, ComposableLambdas.composableLambda(2146818204, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.n_2 composer2 = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         for (String str : values) {
-                            String concat = TextConcat.concat("- ", str);
+                            String concat = "- ".concat(str);
                             LabelStyle labelStyle = LabelStyle.INFO;
                             ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composer2, null, ((e3_2) composer2.consume(f3_2.b)).i, null, concat, labelStyle);
                         }
@@ -98,11 +97,11 @@ public final class BulletListKt {
                 }
             }, startRestartGroup), false, false, 0, function22, startRestartGroup, (i3 & 14) | 3456 | (i3 & 112) | ((i3 << 9) & 3670016), 48);
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        A0.N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
             // Stores the original i and i2, so a restart re-applies the defaults and re-evaluates
             // changes.
-            endRestartGroup.updateBlock = new ListSectionUpdate(i, i2, 0, modifier2, key, values, function22);
+            endRestartGroup.d = new ListSectionUpdate(i, i2, 0, modifier2, key, values, function22);
         }
     }
 }

@@ -6,16 +6,12 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import productsfilter.BrandsSelectionScreenKt;
-import productsfilter2.ProductsBrandsAdvancedFilterViewState;
 
 /**
- * Restart block that endRestartGroup stores. classId picks the composable to re-run: 0 calls
- * showValueList and any other value calls BrandsSelectionScreen. The fields are untyped so they
- * can hold the arguments of either target.
+ * Restart block that endRestartGroup stores: it re-runs showValueList (classId 0, the only one a
+ * tree line builds; the BrandsSelectionScreen case stands in ListSectionUpdateUnbuilt, so any
+ * classId takes this branch). The fields are untyped so they can hold the arguments of either target.
  */
 public final class ListSectionUpdate implements Function2 {
     public final int classId;
@@ -49,18 +45,13 @@ public final class ListSectionUpdate implements Function2 {
         Object obj5 = this.$onSelect;
         switch (i) {
             case 0:
+            default:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the changed bits before the re-run. The defaults mask is passed
                 // through unchanged, so omitted parameters get their defaults again.
                 int i3 = i2 | 1;
                 BulletListKt.showValueList(this.$modifier, (String) obj5, (List) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$changed);
-                return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i4 = i2 | 1;
-                BrandsSelectionScreenKt.BrandsSelectionScreen(this.$modifier, (ProductsBrandsAdvancedFilterViewState) obj5, (Function1) obj4, (Function0) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$changed);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,5 @@
 package app.ui.details;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.codec.StringResources;
@@ -19,17 +11,13 @@ import app.product.ui.ProductNameView;
 import app.ui.dimens.Dimens;
 import r0.f3_2;
 import r0.e3_2;
-import app.util.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.StringUtils;
 import A0.G1_2;
-import compose.animation.AnimatedVisibility;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import compose.animation.NodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +30,7 @@ public final class ProductDetailsKt {
      */
     public static final void showLabeledText(String title, String text, Composer composer, int i) {
         int i2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(885768064);
+        A0.n_2 startRestartGroup = A0.n_2.a(composer.startRestartGroup(885768064));
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changed(title) ? 4 : 2) | i;
         } else {
@@ -55,14 +43,14 @@ public final class ProductDetailsKt {
         } else {
             // Row with the title followed by the text
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.j, startRestartGroup, 0);
+            b0.q0_2 rowMeasurePolicy = b0.o0_2.b(b0.d_2.a, M0.b_2.a_2.j, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // Throws when the composer's applier is not an Applier, before any node is created or
             // updated.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.applier instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
             }
@@ -79,7 +67,7 @@ public final class ProductDetailsKt {
             // The hash is written only when inserting or when it differs from the remembered
             // value.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeHelpers.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                S.c_2.b(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             G1_2.a(startRestartGroup, modifier, j1.g_2.a_2.d_4);
             CompositionLocal local = f3_2.b;
@@ -88,12 +76,12 @@ public final class ProductDetailsKt {
             LabelStyle labelStyle = LabelStyle.INFO;
             // text's slot is already at bits 4-6. 384 also sets bits 7-8 for the style argument.
             ProductLabel.renderProductLabel(0, 0, 0, (i3 & 112) | 384, 241, startRestartGroup, null, ((e3_2) startRestartGroup.consume(local)).i, null, text, labelStyle);
-            // end(true) closes the node opened by startReusableNode.
-            startRestartGroup.end(true);
+            // V(true) closes the node opened by startReusableNode.
+            startRestartGroup.V(true);
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        A0.N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabeledTextUpdate(title, i, 0, text);
+            endRestartGroup.d = new LabeledTextUpdate(title, i, 0, text);
         }
     }
 
@@ -111,7 +99,7 @@ public final class ProductDetailsKt {
         Function2<? super Composer, ? super Integer, Unit> function23;
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(distributedValue, "distributedValue");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1733725614);
+        A0.n_2 startRestartGroup = A0.n_2.a(composer.startRestartGroup(-1733725614));
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
@@ -181,12 +169,12 @@ public final class ProductDetailsKt {
                 function23 = null;
             }
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, startRestartGroup, 0);
+            b0.p_2 columnMeasurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             j1.E_2$a constructor = j1.g_2.a_2.b_5;
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.applier instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
             }
@@ -200,13 +188,13 @@ public final class ProductDetailsKt {
             G1_2.a(startRestartGroup, localMap, j1.g_2.a_2.f_4);
             j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeHelpers.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                S.c_2.b(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             G1_2.a(startRestartGroup, modifier, j1.g_2.a_2.d_4);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            b0.r_2 columnScopeInstance = b0.r_2.a;
             // (i3 << 3) & 112 moves productName's slot into the second slot, which is
             // productName's position in Content.
-            ProductNameView.Content(PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, Dimens.spacing, 7), productName, ((e3_2) startRestartGroup.consume(f3_2.b)).g, 0.0f, 0, null, false, startRestartGroup, (i3 << 3) & 112, 120);
+            ProductNameView.Content(androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, 0.0f, Dimens.spacing, 7), productName, ((e3_2) startRestartGroup.consume(f3_2.b)).g, 0.0f, 0, null, false, startRestartGroup, (i3 << 3) & 112, 120);
             // (i3 >> 9) & 112 moves distributedValue's slot from bits 13-15 to 4-6, the text slot
             // of showLabeledText. This row is always shown.
             showLabeledText(StringUtils.append(StringResources.stringResource(2131887242, startRestartGroup), ": "), distributedValue, startRestartGroup, (i3 >> 9) & 112);
@@ -226,20 +214,20 @@ public final class ProductDetailsKt {
             } else {
                 z = false;
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1706482977);
             // Unlike primary, secondary needs to be both non-null and non-empty.
             if (str9 != null && str9.length() > 0) {
                 // (i3 >> 3) & 112 moves str2's slot from bits 7-9 to 4-6.
                 showLabeledText(StringUtils.append(StringResources.stringResource(2131887429, startRestartGroup), ": "), str9, startRestartGroup, (i3 >> 3) & 112);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function2 function24 = function23;
             // z is false on every path, so visibility depends only on whether content was
             // supplied.
             boolean visible = function24 != null ? true : z;
             // The extra content is only shown when it was supplied
-            AnimatedVisibility.AnimatedVisibility(columnScopeInstance, visible, null, null, null, null, ComposableLambdas.composableLambda(-1018050236, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, visible, null, null, null, null, ComposableLambdas.composableLambda(-1018050236, new Function3() {
                 @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj3, Object obj4, Object obj5) {
                     Composer composer3 = (Composer) obj4;
@@ -255,14 +243,14 @@ public final class ProductDetailsKt {
                 }
             }, startRestartGroup), startRestartGroup, 1572870, 30);
             // Closes the column node.
-            startRestartGroup.end(true);
+            startRestartGroup.V(true);
             function23 = function24;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        A0.N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
             // Stores the values after default substitution together with the original i and i2, so
             // a restart substitutes the same defaults.
-            endRestartGroup.updateBlock = new ProductDetailsUpdate(productName, str8, str9, str10, distributedValue, function23, i, i2);
+            endRestartGroup.d = new ProductDetailsUpdate(productName, str8, str9, str10, distributedValue, function23, i, i2);
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier;
 import app.activity.CostTaskViewState;
 import app.analytics.AnalyticsScreenLambda;
 import app.task.dto.CostRealizationInfoDTO;
-import app.task.model.RealizationProgressStatus;
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 import emptystate.EmptyState;
 import compose.singletons.InfoRowKt;
 import app.ui.dimens.ThemeColors;
-import app.ui.theme.ThemeColorsKt;
+import app.ui.dimens.ThemeColorsLocal;
 import app.ui.util.StringComposables;
 import app.util4.DateUtils;
 
@@ -78,7 +78,7 @@ public final class ReportStatusKt {
                             colorSelection: {
                                 if (now.h() < startMillis) {
                                     contentComposer.L(489824267);
-                                    color = ((ThemeColors) contentComposer.v(ThemeColorsKt.LocalThemeColors)).getUpcomingColor();
+                                    color = ((ThemeColors) contentComposer.v(ThemeColorsLocal.LocalThemeColors)).getUpcomingColor();
                                     contentComposer.D();
                                 } else {
                                     if (DateUtils.isToday(start) || start.w()) {
@@ -86,7 +86,7 @@ public final class ReportStatusKt {
                                         long currentTimeMillis = System.currentTimeMillis();
                                         if (end.h() > currentTimeMillis) {
                                             contentComposer.L(489827946);
-                                            color = ((ThemeColors) contentComposer.v(ThemeColorsKt.LocalThemeColors)).getInProgressColor();
+                                            color = ((ThemeColors) contentComposer.v(ThemeColorsLocal.LocalThemeColors)).getInProgressColor();
                                             contentComposer.D();
                                             break colorSelection;
                                         }
@@ -99,7 +99,7 @@ public final class ReportStatusKt {
                                         color = T0.w_2.b;
                                     } else {
                                         contentComposer.L(489831308);
-                                        color = ((ThemeColors) contentComposer.v(ThemeColorsKt.LocalThemeColors)).getOverdueColor();
+                                        color = ((ThemeColors) contentComposer.v(ThemeColorsLocal.LocalThemeColors)).getOverdueColor();
                                         contentComposer.D();
                                     }
                                 }

@@ -24,7 +24,7 @@ public final class SingleValueKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1995022133);
+        A0.n_2 startRestartGroup = A0.n_2.a(composer.startRestartGroup(-1995022133));
         // Each parameter has a 3-bit slot in i from bit 1: 4 means different, 2 means same, and 6
         // means static for omitted ones.
         int i4 = i2 & 1;
@@ -77,7 +77,7 @@ public final class SingleValueKt {
             PanelKt.CollapsiblePanel(modifier2, key, ComposableLambdas.composableLambda(1623069791, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer composer2 = (Composer) obj;
+                    A0.n_2 composer2 = A0.n_2.a(obj);
                     // The lambda is skipped when its own flags report no change and the composer
                     // allows skipping.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -90,10 +90,10 @@ public final class SingleValueKt {
                 }
             }, startRestartGroup), false, false, 0, function22, startRestartGroup, (i3 & 14) | 3456 | (i3 & 112) | ((i3 << 9) & 3670016), 48);
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        A0.N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
             // Keeps the original i and i2 so the defaults are substituted again on restart.
-            endRestartGroup.updateBlock = new ValueRowUpdate(i, i2, 0, modifier2, key, value, function22);
+            endRestartGroup.d = new ValueRowUpdate(i, i2, 0, modifier2, key, value, function22);
         }
     }
 }

@@ -4,9 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import calendar.CalendarDate;
 import app.garmelia.ui2.ContactScreens2;
-import app.listing.ListPosition;
-import app.listing.ProductSelectionKt;
-import app.ui.settings2.CollapsibleSectionKt;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
@@ -16,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * classId selects the target: 0 is showValue, 1 is ClickableRow, 2 is CollapsibleSection, and any
- * other value is ProductSelectionScreen. The fields are untyped because the targets take different
+ * classId selects the target: 0 is showValue, 1 (and any other value) ClickableRow; the
+ * CollapsibleSection (2) and ProductSelectionScreen cases, which no tree line builds, stand in
+ * ValueRowUpdateUnbuilt. The fields are untyped because the targets take different
  * argument types. For classId 2, $modifier holds a CalendarDate.
  */
 public final class ValueRowUpdate implements Function2 {
@@ -60,24 +58,11 @@ public final class ValueRowUpdate implements Function2 {
                 SingleValueKt.showValue((Modifier) obj6, (String) obj5, (String) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$$changed);
                 return Unit.INSTANCE;
             case 1:
+            default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i4 = i2 | 1;
                 ContactScreens2.ClickableRow((Modifier) obj6, (Arrangement.e_2) obj5, (Function0) obj4, (Function2) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$$changed);
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i5 = i2 | 1;
-                // The argument order differs here: both items go first and the CalendarDate kept
-                // in $modifier goes third.
-                CollapsibleSectionKt.CollapsibleSection((String) obj5, (String) obj4, (CalendarDate) obj6, (Function1) obj3, composer3, AppUtilsKt.interleaveBits(i5), this.$$changed);
-                return Unit.INSTANCE;
-            default:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i6 = i2 | 1;
-                ProductSelectionKt.ProductSelectionScreen((Modifier) obj6, (ListPosition) obj5, (Function0) obj4, (Function1) obj3, composer4, AppUtilsKt.interleaveBits(i6), this.$$changed);
                 return Unit.INSTANCE;
         }
     }

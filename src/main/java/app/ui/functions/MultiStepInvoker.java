@@ -1,6 +1,6 @@
 package app.ui.functions;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import adapters.ItemTypeRegistry;
 import adapters.StatusViewHolder;
@@ -88,7 +88,7 @@ public final class MultiStepInvoker implements Function1 {
                 Intrinsics.checkNotNullParameter(activityPlan, "it");
                 // Joins the plan's states with commas, formatting each through LambdaDispatcher
                 // variant 13 bound to this plan.
-                return CollectionsKt2.joinToString((Iterable) activityPlan.states, ",", null, null, new LambdaDispatcher(13, activityPlan), 30);
+                return CollectionsKt.joinToString((Iterable) activityPlan.states, ",", null, null, new LambdaDispatcher(13, activityPlan), 30);
             case 9:
                 Intrinsics.checkNotNullParameter((LocalTime) obj, "it");
                 return Unit.INSTANCE;

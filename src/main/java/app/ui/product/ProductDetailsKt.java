@@ -52,16 +52,16 @@ import kotlin.Unit;
 import N9.Intrinsics;
 
 import content.ContentRestartLambda;
-import description.DescriptionLambda;
+import plan.report.PlanReportLambdaAdapter;
 import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import labels.LabelKt;
-import labelsection.LabelSectionLambda;
+import app.jalsavan.ArgsInvoker;
 import order.Address;
 import app.ui.percentage.OrderStatus;
 import app.core.price.Price;
-import pricerange.PriceRangeLambda;
+import app.composition.DispatchLambda;
 import subtitle.SubtitleLambda;
 import app.places.ColumnIndexes;
 import app.orders.view.OrderDrugstoreViewState;
@@ -96,19 +96,19 @@ public final class ProductDetailsKt {
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
-            X4.a_2.b(SizeKt.j(companion, ((AppTheme) composerImpl.v(themeLocal)).sizes.spacer), composerImpl);
-            IconKt.b(u0.f_2.a(), null, null, MaterialTheme.a(composerImpl).o, composerImpl, 48, 4);
+            X4.a_2.b(androidx.compose.foundation.layout.f_2.j(companion, ((AppTheme) composerImpl.v(themeLocal)).sizes.spacer), composerImpl);
+            y0.d1_2.b(u0.f_2.a(), null, null, y0.m1_2.a(composerImpl).o, composerImpl, 48, 4);
             if (isNew) {
                 // Each branch opens its own L key and closes it with V(false). Keep one V per L on
                 // every path.
                 composerImpl.L(731272380);
-                IconKt.a(PainterResources_androidKt.a(2131230842, composerImpl, 0), null, null, MaterialTheme.a(composerImpl).o, composerImpl, 48, 4);
+                y0.d1_2.a(o1.d_2.a(2131230842, composerImpl, 0), null, null, y0.m1_2.a(composerImpl).o, composerImpl, 48, 4);
                 composerImpl.V(false);
             } else {
                 composerImpl.L(731470129);
                 // When the status is not new, a spacer of the same theme size stands where the
                 // resource icon would be.
-                X4.a_2.b(SizeKt.j(companion, ((AppTheme) composerImpl.v(themeLocal)).sizes.spacer), composerImpl);
+                X4.a_2.b(androidx.compose.foundation.layout.f_2.j(companion, ((AppTheme) composerImpl.v(themeLocal)).sizes.spacer), composerImpl);
                 composerImpl.V(false);
             }
         }
@@ -147,11 +147,11 @@ public final class ProductDetailsKt {
             composerImpl.y();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-            Modifier fillWidth = SizeKt.d(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.d(companion, 1.0f);
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
-            Modifier padded = PaddingKt.h(fillWidth, 0.0f, ((AppTheme) composerImpl.v(themeLocal)).spacing.gap, 1);
-            Arrangement.Horizontal start = Arrangement.a;
-            q0_2 rowPolicy = RowKt.b(Arrangement.g(((AppTheme) composerImpl.v(themeLocal)).spacing.gap), Alignment.Companion.k, composerImpl, 48);
+            Modifier padded = androidx.compose.foundation.layout.e_2.h(fillWidth, 0.0f, ((AppTheme) composerImpl.v(themeLocal)).spacing.gap, 1);
+            Arrangement.Horizontal start = b0.d_2.a;
+            q0_2 rowPolicy = b0.o0_2.b(b0.d_2.g(((AppTheme) composerImpl.v(themeLocal)).spacing.gap), M0.b_2.a_2.k, composerImpl, 48);
             // The key hash and local map are read before the node is started, then written into it
             // below.
             int keyHash = composerImpl.P;
@@ -186,14 +186,14 @@ public final class ProductDetailsKt {
             // A null label leaves only the status list in the row. The surrounding L/V(false) pair
             // runs either way.
             if (label != null) {
-                LabelKt.Label(0, 0, composerImpl, PaddingKt.h(companion, ((AppTheme) composerImpl.v(themeLocal)).spacing.gap, 0.0f, 2), label);
+                LabelKt.Label(0, 0, composerImpl, androidx.compose.foundation.layout.e_2.h(companion, ((AppTheme) composerImpl.v(themeLocal)).spacing.gap, 0.0f, 2), label);
             }
             composerImpl.V(false);
             composerImpl.V(true);
         }
         A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new LabelSectionLambda(changed, 4, label, orderStatus);
+            scope.d = new ArgsInvoker(changed, 4, label, orderStatus);
         }
     }
 
@@ -215,9 +215,9 @@ public final class ProductDetailsKt {
             composerImpl.y();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-            Modifier fillWidth = SizeKt.d(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.d(companion, 1.0f);
             // The column holds the name row and, below it, the optional address line.
-            p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl, 0);
+            p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -242,7 +242,7 @@ public final class ProductDetailsKt {
             G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
             // The row is nested inside the column and reuses its applier and setKeyHash. It is
             // closed by the V(true) right after Title.
-            q0_2 rowPolicy = RowKt.b(Arrangement.g(((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).spacing.gap), Alignment.Companion.k, composerImpl, 48);
+            q0_2 rowPolicy = b0.o0_2.b(b0.d_2.g(((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).spacing.gap), M0.b_2.a_2.k, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             G0_2 rowLocalMap = composerImpl.Q();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -326,11 +326,11 @@ public final class ProductDetailsKt {
             composerImpl.y();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-            Modifier fillWidth = SizeKt.d(companion, 1.0f);
-            // Row height is bounded by IntrinsicSize.Min, which gives the 1.0f-sized icon column
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.d(companion, 1.0f);
+            // Row height is bounded by b0.Z_2.Min, which gives the 1.0f-sized icon column
             // below a finite height to fill.
-            Modifier minHeight = IntrinsicKt.a(fillWidth, IntrinsicSize.Min);
-            q0_2 rowPolicy = RowKt.b(Arrangement.a, Alignment.Companion.j, composerImpl, 0);
+            Modifier minHeight = androidx.compose.foundation.layout.c_2.a(fillWidth, b0.Z_2.Min);
+            q0_2 rowPolicy = b0.o0_2.b(b0.d_2.a, M0.b_2.a_2.j, composerImpl, 0);
             int keyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, minHeight);
@@ -353,14 +353,14 @@ public final class ProductDetailsKt {
                 S.c_2.b(keyHash, composerImpl, keyHash, setKeyHash);
             }
             G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            b0.s0_2 rowScope = b0.s0_2.a;
             // The text column gets weight 0.8 and the icon column 0.2, a 4:1 split. On a 400 dp
             // row that is 320 dp and 80 dp.
             Modifier weighted = rowScope.a(companion, 0.8f, true);
-            Modifier weightedFillWidth = SizeKt.d(weighted, 1.0f);
+            Modifier weightedFillWidth = androidx.compose.foundation.layout.f_2.d(weighted, 1.0f);
             T_2 themeLocal = ThemeLocal.LocalAppTheme;
-            Modifier padded = PaddingKt.g(weightedFillWidth, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical);
-            p_2 columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl, 0);
+            Modifier padded = androidx.compose.foundation.layout.e_2.g(weightedFillWidth, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical);
+            p_2 columnPolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             G0_2 columnLocalMap = composerImpl.Q();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -389,19 +389,19 @@ public final class ProductDetailsKt {
             showSubtitle(orderDrugstoreViewState, composerImpl, 0);
             showDescription(singleOrderStandardViewState, composerImpl, dirty & 14);
             showPriceRange(singleOrderStandardViewState.orderValue, singleOrderStandardViewState.discountValue, composerImpl, 0);
-            TextStyle textStyle = MaterialTheme.c(composerImpl).j;
-            long textColor = MaterialTheme.a(composerImpl).o;
+            s1.M_2 textStyle = y0.m1_2.c(composerImpl).j;
+            long textColor = y0.m1_2.a(composerImpl).o;
             // The division and owner names use the same style and colour, each read from
             // MaterialTheme separately.
-            TextKt.b(singleOrderStandardViewState.warehouseDivisionName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
-            TextStyle textStyle2 = MaterialTheme.c(composerImpl).j;
-            long textColor2 = MaterialTheme.a(composerImpl).o;
-            TextKt.b(singleOrderStandardViewState.ownerName, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
+            y0.s4_2.b(singleOrderStandardViewState.warehouseDivisionName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+            s1.M_2 textStyle2 = y0.m1_2.c(composerImpl).j;
+            long textColor2 = y0.m1_2.a(composerImpl).o;
+            y0.s4_2.b(singleOrderStandardViewState.ownerName, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65530);
             // Closes the text column. The icon column below is its sibling inside the same row.
             composerImpl.V(true);
-            Modifier iconColumnModifier = SizeKt.c(PaddingKt.g(rowScope.a(companion, 0.2f, true), ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical), 1.0f);
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.o;
-            p_2 iconColumnPolicy = ColumnKt.a(Arrangement.f, centerHorizontally, composerImpl, 54);
+            Modifier iconColumnModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(rowScope.a(companion, 0.2f, true), ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical), 1.0f);
+            M0.b_2.h_2 centerHorizontally = M0.b_2.a_2.o;
+            p_2 iconColumnPolicy = b0.n_2.a(b0.d_2.f, centerHorizontally, composerImpl, 54);
             int iconKeyHash = composerImpl.P;
             G0_2 iconLocalMap = composerImpl.Q();
             Modifier iconModifier = ComposedModifierKt.materializeModifier(composerImpl, iconColumnModifier);
@@ -423,7 +423,7 @@ public final class ProductDetailsKt {
             G1_2.a(composerImpl, iconModifier, j1.g_2.a_2.d_4);
             // Flags 6 cover only the columnScope slot, so showStatusIcon still compares isNew
             // itself. NEW is the only status that shows the resource icon.
-            showStatusIcon(ColumnScopeInstance.a, orderStatus == OrderStatus.NEW, composerImpl, 6);
+            showStatusIcon(b0.r_2.a, orderStatus == OrderStatus.NEW, composerImpl, 6);
             composerImpl.V(true);
             // Closes the outer row opened at the start of this branch.
             composerImpl.V(true);
@@ -459,7 +459,7 @@ public final class ProductDetailsKt {
                 composerImpl.L(-686378387);
                 // Only the label and ": " carry the o colour. packageName is appended after pop,
                 // so it has no span. With label "Pkg" and name "x", the text reads "Pkg: x".
-                int styleIndex = builder.pushStyle(new SpanStyle(((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).o, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = builder.pushStyle(new SpanStyle(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).o, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534, null));
                 try {
                     builder.append(k5_2.J(2131887192, composerImpl) + ": ");
                     unit = Unit.INSTANCE;
@@ -480,13 +480,13 @@ public final class ProductDetailsKt {
             composerImpl.V(false);
             AnnotatedString text = builder.toAnnotatedString();
             composerImpl.V(false);
-            TextStyle textStyle = ((Typography) composerImpl.v(TypographyKt.a_5)).j;
-            long textColor = ((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).a;
-            TextKt.c(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 131066);
+            s1.M_2 textStyle = ((y0.j5_2) composerImpl.v(y0.k5_2.a_5)).j;
+            long textColor = ((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).a;
+            y0.s4_2.c(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 131066);
         }
         A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new DescriptionLambda(changed, 5, singleOrderStandardViewState);
+            scope.d = new PlanReportLambdaAdapter(changed, 5, singleOrderStandardViewState);
         }
     }
 
@@ -518,7 +518,7 @@ public final class ProductDetailsKt {
             // q colour.
             builder.append(k5_2.J(2131887086, composerImpl) + " ");
             composerImpl.L(-1259066280);
-            int styleIndex = builder.pushStyle(new SpanStyle(((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = builder.pushStyle(new SpanStyle(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534, null));
             try {
                 // formatPrice reads Context from the composer, so it can only run during
                 // composition.
@@ -530,7 +530,7 @@ public final class ProductDetailsKt {
             composerImpl.V(false);
             builder.append(" " + k5_2.J(2131887019, composerImpl) + " ");
             composerImpl.L(-1259057893);
-            int styleIndex2 = builder.pushStyle(new SpanStyle(((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex2 = builder.pushStyle(new SpanStyle(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534, null));
             try {
                 builder.append(formatPrice(price2, composerImpl));
             } finally {
@@ -539,13 +539,13 @@ public final class ProductDetailsKt {
             composerImpl.V(false);
             AnnotatedString text = builder.toAnnotatedString();
             composerImpl.V(false);
-            TextStyle textStyle = ((Typography) composerImpl.v(TypographyKt.a_5)).j;
-            long textColor = ((ColorScheme) composerImpl.v(ColorSchemeKt.a_5)).o;
-            TextKt.c(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 131066);
+            s1.M_2 textStyle = ((y0.j5_2) composerImpl.v(y0.k5_2.a_5)).j;
+            long textColor = ((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).o;
+            y0.s4_2.c(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 131066);
         }
         A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new PriceRangeLambda(changed, 7, price, price2);
+            scope.d = new DispatchLambda(changed, 7, price, price2);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui.text;
 
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,19 +12,11 @@ import app.garmelia.ui.DeferredComposable;
 
 import androidx.compose.ui.e_2;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import alignment.Alignments;
 
-import node.ComposeUi;
-import node.ComposeUi.Companion.SetBlock;
-import node.LayoutNode.ComposeUiNode;
 
-import errors.ApplierErrors;
 
-import keys.CompositeKeys;
 
 import java.util.Locale;
 
@@ -33,7 +24,7 @@ import material.Divider;
 import material.MaterialTheme;
 import material.TextComposable;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import style.Colors;
 
@@ -74,15 +65,15 @@ public final class UppercaseLabelKt {
             if (default2 != 0) {
                 modifier2 = companion;
             }
-            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer2, 0);
             int i = composer2.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c_2.c(composer2, modifier2);
-            ComposeUiNode factory = ComposeUi.Companion.nodeFactory;
+            j1.E_2$a factory = j1.g_2.a_2.b_5;
             // The node needs a ComposeNode applier. The throw null guarantees execution never
             // continues past a failed check.
-            if (!(composer2.applier instanceof Applier)) {
-                ApplierErrors.invalidApplier();
+            if (!(composer2.applier instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -93,14 +84,14 @@ public final class UppercaseLabelKt {
             } else {
                 composer2.useNode();
             }
-            G1_2.a(composer2, maybeCachedBoxMeasurePolicy, ComposeUi.Companion.setMeasurePolicy);
-            G1_2.a(composer2, currentCompositionLocalMap, ComposeUi.Companion.setCompositionLocalMap);
-            SetBlock setKeyHash = ComposeUi.Companion.setCompositeKeyHash;
+            G1_2.a(composer2, maybeCachedBoxMeasurePolicy, j1.g_2.a_2.g_4);
+            G1_2.a(composer2, currentCompositionLocalMap, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
             // The key hash is only written when inserting or when it changed.
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
-                CompositeKeys.update(i, composer2, i, setKeyHash);
+                S.c_2.b(i, composer2, i, setKeyHash);
             }
-            G1_2.a(composer2, materializedModifier, ComposeUi.Companion.setModifier);
+            G1_2.a(composer2, materializedModifier, j1.g_2.a_2.d_4);
             // Padding is built from the plain companion modifier, so the caller's modifier applies
             // only to the column.
             e_2 rowModifier = androidx.compose.foundation.layout.e_2.h(companion, ((AppTheme) composer2.consume(ThemeLocal.theme)).spacing.sectionPadding, 0.0f, 2);
@@ -112,15 +103,15 @@ public final class UppercaseLabelKt {
             TextComposable.text(upperCase, rowModifier, color, 0L, null, Colors.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 65496);
             Divider.horizontal(null, MaterialTheme.colors(composer2).mutedColor(), ((AppTheme) composer2.consume(ThemeLocal.theme)).strokes.divider, 0.0f, composer2, 0, 9);
             // Closes the reusable node opened above. Every path through this branch must reach it.
-            composer2.end(true);
+            composer2.V(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer2.Z();
         if (endRestartGroup != null) {
             // Captures modifier2, which has any default already resolved, plus the original flags,
             // so a restart reruns with the same inputs.
-            endRestartGroup.block = new DeferredComposable(modifier2, value, changed, defaults, 2);
+            endRestartGroup.d = new DeferredComposable(modifier2, value, changed, defaults, 2);
         }
     }
 }

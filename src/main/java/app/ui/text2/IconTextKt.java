@@ -31,7 +31,7 @@ import j1.g_2$a_2$a;
 
 import label.LabelKt;
 
-import divider.ActivityDividerHost;
+import spacing.ActivityDividerHost;
 
 public final class IconTextKt {
     /**
@@ -126,7 +126,7 @@ public final class IconTextKt {
             // The label gets only the text (0x70) and enabled (0x380) slots of dirty.
             LabelKt.label(columnScope.a(resourceManager, 3.0F, true), text, enabled, composerImpl, (dirty & 0x70) | (dirty & 0x380), 0);
             T_2 themeLocal = ThemeLocal.LocalTheme;
-            ActivityDividerHost.divider(f_2.n(resourceManager, ((AppTheme) composerImpl.v(themeLocal)).spacing.medium), composerImpl);
+            ActivityDividerHost.Spacer(f_2.n(resourceManager, ((AppTheme) composerImpl.v(themeLocal)).spacing.medium), composerImpl);
             Intrinsics.checkNotNullParameter(((AppTheme) composerImpl.v(themeLocal)).colors, "<this>");
             Intrinsics.checkNotNullParameter(((AppTheme) composerImpl.v(themeLocal)).colors, "<this>");
             Modifier thunk2 = columnScope.a(f_2.k(resourceManager, 60, 40), 1.0F, true);

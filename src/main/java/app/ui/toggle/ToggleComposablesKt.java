@@ -30,7 +30,7 @@ import b0.r0_2;
 
 import callbacks.ClickCallback;
 
-import j1.E_2;
+import j1.E_2$a;
 import j1.g_2;
 
 import java.util.Iterator;
@@ -220,7 +220,7 @@ public final class ToggleComposablesKt {
             G0_2 compositionLocalMap = composerImpl.Q();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
             g_2.s.getClass();
-            E_2.a nodeFactory = g_2.a_2.b_5;
+            E_2$a nodeFactory = g_2.a_2.b_5;
             if (!(composerImpl.a instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
@@ -233,7 +233,7 @@ public final class ToggleComposablesKt {
             }
             G1_2.a(composerImpl, measurePolicy, g_2.a_2.g_4);
             G1_2.a(composerImpl, compositionLocalMap, g_2.a_2.f_4);
-            g_2.a_2.a setCompositeKeyHash = g_2.a_2.j;
+            j1.g_2$a_2$a setCompositeKeyHash = g_2.a_2.j;
             if (composerImpl.O || !l_2.b(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

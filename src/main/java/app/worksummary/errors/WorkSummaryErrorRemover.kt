@@ -9,6 +9,6 @@ class WorkSummaryErrorRemover(
 
     suspend operator fun invoke() {
         // Deletes every stored error with this report type's code.
-        repository.deleteByType(summaryType.code.toInt())
+        repository.client.deleteByType(summaryType.code.toInt())
     }
 }

@@ -2,17 +2,16 @@ package sync.summary.errors
 
 import sequence.ReportsDataSource
 import android.util.SparseIntArray
-import app.R
+import pl.melvozo.farmadroid.R
 import app.analytics2.StringProvider
 import app.contract.GetActivityWithErrorsToSubjectCount
-import app.contract.GetUnsyncedActivitiesCount
 import app.items.ActivityKind
 import database2.ErrorRepository
 
 class ActivityErrorsReport(
-    private val database: ErrorRepository,
+    val database: ErrorRepository,
     private val activities: ReportsDataSource,
-    private val reports: GetUnsyncedActivitiesCount,
+    private val reports: ReportsDataSource,
     private val strings: StringProvider
 ) : GetActivityWithErrorsToSubjectCount {
 
@@ -29,7 +28,7 @@ class ActivityErrorsReport(
 
         val result = mutableMapOf<ActivityKind, Int>()
         for (type in types) {
-            val count = activities.getNumberOfUnsyncedActivityPerSubject(type.value)
+            val count = activities.getNumberOfUnsychronizedActivityPerSubject(type.value)
             result[type] = count
         }
 

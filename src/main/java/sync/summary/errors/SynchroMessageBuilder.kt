@@ -1,11 +1,10 @@
 package sync.summary.errors
 
 import sequence.ReportsDataSource
-import app.R
+import pl.melvozo.farmadroid.R
 import app.analytics2.StringProvider
 import app.contract.GetSynchroMessageWithNumberOfNotSentPhotos
 import app.items.ActivityKind
-import strings.StringUtils2
 
 class SynchroMessageBuilder(
     private val activities: ReportsDataSource,
@@ -22,7 +21,7 @@ class SynchroMessageBuilder(
 
         val subjectCounts = mutableMapOf<ActivityKind, Int>()
         for (type in subjectTypes) {
-            val count = activities.getNumberOfUnsyncedActivityPerSubject(type.value)
+            val count = activities.getNumberOfUnsychronizedActivityPerSubject(type.value)
             subjectCounts[type] = count
         }
 
@@ -44,7 +43,7 @@ class SynchroMessageBuilder(
 
         // The message is blank only when every subject count is zero or below; then the generic
         // failure text is returned instead.
-        return if (!StringUtils2.isBlank(msg)) {
+        return if (msg.isNotBlank()) {
             strings.getString(R.string.activities_with_subjects_error) + "\n" + msg + "\n" + strings.getString(R.string.content_support)
         } else {
             strings.getString(R.string.activities_failed_to_update)

@@ -6,30 +6,34 @@ import android.os.PersistableBundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import activities.dao.ActivityStateDaoImpl
+import database2.DatabaseWrapper
+import app.announcement.data.AnnouncementRepository
+import app.di6.ComponentAccessor
+import app.logger.Logger2Impl
 import app.remote.contacts.ClientProvider
 import app.remote.contacts.ContactsRemoteDataSource
-import contactsstore.ContactsStore
-import app.filter8.AppModuleFactory
-import drawer.DrawerActions
-import expandedupdate.ExpandedUpdateSource
-import app.diagnostics2.AppLogger
-import pl.melvozo.farmadroid.App
+import app.update2.AppUpdateManager
+import app.update2.GetAvailableUpdatesFromDao
+import app.update3.UpdateRepository
+import badge.DrawerActionsImpl
+import clm.PresentationCLMDAOImpl
+import app.logging5.Logger2 as AppLogger
+import kotlinx.coroutines.Dispatchers
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.welvotor.app.coreimpl.visualizations.work.resend.ResendPhotoWorkHandleImpl
 import contacts.reducer.ContactsReducer
-import report.ActivityReportRepository
+import sync.summary.errors.ActivityErrorsReport
 import sync.summary.errors.NotSentPhotoChecker
-import report.ReportMapper
 import sync.summary.errors.SynchroMessageBuilder
-import reportdb.ReportDao
 import app.sync.impl.SyncStateHolder
+import synchronization.summary.SummaryScreen
 import synchronization.summary.SynchronizationSummaryViewModelFactory
-import update.UpdateManager
-import update.UpdateSourceFromDao
-import updatedb.UpdateDao
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 class SynchronizationSummaryActivity : AppCompatActivity() {
 
@@ -37,53 +41,56 @@ class SynchronizationSummaryActivity : AppCompatActivity() {
      * This must be assigned before viewModel is first read. viewModels resolves lazily through
      * this property.
      */
-    lateinit var viewModelProvider: ViewModelFactory<SynchronizationSummaryViewModel>
-    val viewModel: SynchronizationSummaryViewModel by viewModels {
-        viewModelProvider
+    lateinit var viewModelProvider: HandleViewModelFactory<SynchronizationSummaryViewModel>
+    // SummaryContent reads the view model through this Lazy.
+    @JvmField
+    val viewModelLazy: Lazy<SynchronizationSummaryViewModel> = viewModels {
+        // The handle gets the intent extras, which the view model reads as its arguments.
+        SavedStateViewModelFactory(viewModelProvider, this, intent.extras)
     }
+    val viewModel: SynchronizationSummaryViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        val appComponent = App.component.graph
+        val appComponent = (application as ComponentAccessor).appComponent.self
         val appContext = appComponent.context
+        val database = appComponent.databaseProvider.get()
+        val activities = ActivityStateDaoImpl(database)
+        val availableUpdates = GetAvailableUpdatesFromDao(UpdateRepository(appContext, database))
         // The factory is built before super.onCreate and setContent, so it exists when
-        // SummaryScreen first reads viewModel. updateSource and updateManager each get their own
-        // UpdateSourceFromDao, and the two ContactsStore users get separate instances.
+        // SummaryScreen first reads viewModel. The arguments follow the factory's order; the two
+        // announcement users get separate repositories.
         viewModelProvider = SynchronizationSummaryViewModelFactory(
-            contactsRemoteDataSource = ContactsRemoteDataSource(ContactsStore(appComponent.databaseProvider.get())),
-            resendPhotoWorker = ResendPhotoWorkHandleImpl(appContext),
-            recordsQueries = appComponent.recordsQueries(),
-            reportRepository = ActivityReportRepository(
-                ReportDao(appComponent.databaseProvider.get()),
-                appComponent.settings(),
-                ReportMapper(appComponent.settings()),
-                appComponent.recordsQueries(),
+            ContactsRemoteDataSource(AnnouncementRepository(database)),
+            ResendPhotoWorkHandleImpl(appContext),
+            appComponent.stringProvider(),
+            ActivityErrorsReport(
+                DatabaseWrapper(database),
+                activities,
+                activities,
+                appComponent.stringProvider(),
             ),
-            messageBuilder = SynchroMessageBuilder(appComponent.settings(), appComponent.recordsQueries()),
-            updateSource = UpdateSourceFromDao(UpdateDao(appContext, appComponent.databaseProvider.get())),
-            announcementsHandler = appComponent.announcementsHandler(),
-            contactsReducer = ContactsReducer(),
-            syncStateHolder = SyncStateHolder(appComponent.announcementsHandler()),
-            clientProvider = ClientProvider(ContactsStore(appComponent.databaseProvider.get())),
-            drawerActions = DrawerActions(
-                appComponent.userRepository(),
-                appComponent.permissionsRepository(),
-                AppModuleFactory.provide(appComponent.appModule),
+            SynchroMessageBuilder(activities, appComponent.stringProvider()),
+            availableUpdates,
+            appComponent.appPreferences(),
+            ContactsReducer(),
+            SyncStateHolder(appComponent.appPreferences()),
+            ClientProvider(AnnouncementRepository(database)),
+            DrawerActionsImpl(
+                appComponent.createClmFileStorage(),
+                PresentationCLMDAOImpl(database),
+                ob.b_2(Dispatchers.IO),
             ),
-            notSentPhotoChecker = NotSentPhotoChecker(appComponent.settings()),
-            expandedUpdateSource = ExpandedUpdateSource(),
-            updateManager = UpdateManager(
-                appContext,
-                UpdateSourceFromDao(UpdateDao(appContext, appComponent.databaseProvider.get())),
-            ),
+            NotSentPhotoChecker(activities),
+            Logger2Impl(),
+            AppUpdateManager(appContext, availableUpdates),
         )
 
         super.onCreate(savedInstanceState)
         ComposeView(this).setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this))
+        // SummaryScreen is this screen's content lambda (the themed SummaryContent).
         setContent {
-            SummaryScreen(
-                viewModel = viewModel
-            )
+            SummaryScreen(this@SynchronizationSummaryActivity).invoke(A0.n_2.a(currentComposer), 0)
         }
     }
 

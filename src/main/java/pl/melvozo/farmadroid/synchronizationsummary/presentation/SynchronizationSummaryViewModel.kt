@@ -1,22 +1,21 @@
 package pl.melvozo.farmadroid.synchronizationsummary.presentation
 
-import activityerror.ActivityErrorRepositoryImpl
+import database2.DatabaseWrapper
 import android.util.SparseIntArray
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import contracts3.DrugstoreSerializationDao
 import contracts3.DrugstoreSerializationMarker
-import announcementdata.AnnouncementDaoImpl
-import announcementdomain.UpdateReadAnnouncementDateImpl
+import app.announcement.data.AnnouncementRepository
+import app.remote.contacts.ClientProvider
 import app.sync2.SyncAnnouncement
 import app.update2.AppUpdateChecker
 import app.update2.GetAvailableUpdates
 import badge.CalculateCLMBadgeCount
-import badge.CalculateCLMBadgeCountImpl
+import badge.CalculateCLMBadgeCount2
+import badge.DrawerActionsImpl
 import calendar.CalendarDate
-import dateformat.Collator
-import dbutils.query
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,16 +29,18 @@ import app.prefs.SettingsStore
 import app.state.reducer.AsyncReducer
 import app.analytics2.StringProvider
 import synchronization.summary.SynchronizationSummaryViewState
+import sync2.AllSynchronized
+import sync2.AnnouncementReadClicked
+import sync2.SomeNotSynchronized
+import sync2.SyncWithWarnings
 import sync2.SynchronizationEffect
 import sync2.SynchronizationResult
-import syncsummary.GetActivityWithErrorsToSubjectCount
-import syncsummary.GetSynchroMessageWithNumberOfNotSentPhotos
-import syncsummary.IsAnyActivityWithNotSentPhoto
-import syncsummaryimpl.GetActivityWithErrorsToSubjectCountImpl
-import syncsummaryimpl.GetSynchroMessageWithNumberOfNotSentPhotosImpl
-import syncsummaryimpl.IsAnyActivityWithNotSentPhotoImpl
+import app.contract.GetActivityWithErrorsToSubjectCount
+import app.contract.GetSynchroMessageWithNumberOfNotSentPhotos
+import app.contract.IsAnyActivityWithNotSentPhoto
+import sync.summary.errors.ActivityErrorsReport
 import sync.UpdateSyncSummaryHasBeenSeen
-import syncsummaryseenimpl.UpdateSyncSummaryHasBeenSeenImpl
+import app.logging3.Logger2 as Logger
 
 class SynchronizationSummaryViewModel(
     private val getAnnouncements: DrugstoreSerializationDao,
@@ -75,13 +76,17 @@ class SynchronizationSummaryViewModel(
 
     /**
      * Continue starts disabled when an update is required. It is computed once, at construction.
+     * The view state's two-flag constructor takes them as isUpdateDownloadAvailable and
+     * isUpdateVisible; mask 0 keeps both.
      */
     private val mutableState: MutableStateFlow<SynchronizationSummaryViewState> = MutableStateFlow(
         SynchronizationSummaryViewState(
-            isContinueButtonEnabled = !playStoreMigrationHelper.isUpdateRequired(),
-            isTheAppInstalledOnGooglePlay = playStoreMigrationHelper.isInstalledElsewhere()
+            !playStoreMigrationHelper.isUpdateRequired(),
+            playStoreMigrationHelper.isInstalledElsewhere(),
+            0
         )
     )
+    @JvmField
     val state: StateFlow<SynchronizationSummaryViewState> = mutableState.asStateFlow()
     val events: MutableSharedFlow<SynchronizationEffect> = MutableSharedFlow()
 
@@ -92,7 +97,7 @@ class SynchronizationSummaryViewModel(
      */
     init {
         viewModelScope.launch {
-            summaryItems = getAnnouncements.execute()
+            summaryItems = getAnnouncements.fetchContacts()
             refreshSyncState()
             onUiEvent(onSynchronizationFinished())
         }
@@ -102,11 +107,11 @@ class SynchronizationSummaryViewModel(
         val updates = getAvailableUpdates.execute()
         // This overrides the "updateAvailable" argument. An empty update list means no update.
         hasUpdateAvailable = updates.isNotEmpty()
-        val badgeCounter = calculateCLMBadgeCount as CalculateCLMBadgeCountImpl
+        val badgeCounter = calculateCLMBadgeCount as DrawerActionsImpl
         // Any badge count above zero marks the summary as having a syncing error. The count runs
         // on the counter's own dispatcher.
-        syncingError = withContext(badgeCounter.dispatcher) { badgeCounter.countBadges() } > 0
-        (updateSyncSummaryHasBeenSeen as UpdateSyncSummaryHasBeenSeenImpl).preferences.setSyncSummaryHasBeenSeen(true)
+        syncingError = withContext(badgeCounter.settings) { CalculateCLMBadgeCount2(badgeCounter)(this) } > 0
+        updateSyncSummaryHasBeenSeen.setSummaryHasBeenSeen(true)
     }
 
     suspend fun onSynchronizationFinished(): SynchronizationResult {
@@ -115,16 +120,16 @@ class SynchronizationSummaryViewModel(
         resendPhotoWorkHandle.onComplete()
         // Both branches build the same sync message. Only the result type tells the reducer
         // whether unsent photos remain.
-        return if (!(isAnyActivityWithNotSentPhoto as IsAnyActivityWithNotSentPhotoImpl).hasActivityWithNotSentPhoto()) {
+        return if (!isAnyActivityWithNotSentPhoto.hasActivityWithNotSentPhoto()) {
             handleAllSynchronizedCorrectly()
         } else {
             handleSomeNotSynchronizedCorrectly()
         }
     }
 
-    private suspend fun buildState(): SynchronizationResult.SyncWithWarnings {
-        val activityErrorsCounter = getActivityWithErrorsToSubjectCount as GetActivityWithErrorsToSubjectCountImpl
-        val activityErrorRepository = activityErrorsCounter.repository as ActivityErrorRepositoryImpl
+    private suspend fun buildState(): SyncWithWarnings {
+        val activityErrorsCounter = getActivityWithErrorsToSubjectCount as ActivityErrorsReport
+        val activityErrorRepository = activityErrorsCounter.database as DatabaseWrapper
         val activityErrorsSum = SparseIntArray()
         // Each row of the activity error view maps its first column to its second
         activityErrorRepository.database.query("\n        SELECT * FROM v_activity_error\n    ").use { cursor ->
@@ -135,37 +140,37 @@ class SynchronizationSummaryViewModel(
             }
         }
         val processedActivitiesMessage = activityErrorsCounter.processActivitiesWithErrors(activityErrorsSum)
-        return SynchronizationResult.SyncWithWarnings(
-            message = processedActivitiesMessage,
-            syncAdditionalMessage = syncAdditionalMessage,
-            syncStatus = preferences.syncMode,
-            error = syncingError,
-            summaryItems = summaryItems,
-            updateAvailable = hasUpdateAvailable
+        return SyncWithWarnings(
+            processedActivitiesMessage,
+            syncAdditionalMessage,
+            preferences.userProfile,
+            syncingError,
+            summaryItems,
+            hasUpdateAvailable
         )
     }
 
-    private suspend fun handleAllSynchronizedCorrectly(): SynchronizationResult.AllSynchronized {
-        val synchroMessage = (getSynchroMessageWithNumberOfNotSentPhotos as GetSynchroMessageWithNumberOfNotSentPhotosImpl).buildSyncMessage()
-        return SynchronizationResult.AllSynchronized(
-            message = synchroMessage,
-            syncAdditionalMessage = syncAdditionalMessage,
-            syncMode = preferences.syncMode,
-            error = syncingError,
-            summaryItems = summaryItems,
-            updateAvailable = hasUpdateAvailable
+    private suspend fun handleAllSynchronizedCorrectly(): AllSynchronized {
+        val synchroMessage = getSynchroMessageWithNumberOfNotSentPhotos.buildSyncMessage()
+        return AllSynchronized(
+            synchroMessage,
+            syncAdditionalMessage,
+            preferences.userProfile,
+            syncingError,
+            summaryItems,
+            hasUpdateAvailable
         )
     }
 
-    private suspend fun handleSomeNotSynchronizedCorrectly(): SynchronizationResult.SomeNotSynchronized {
-        val synchroMessage = (getSynchroMessageWithNumberOfNotSentPhotos as GetSynchroMessageWithNumberOfNotSentPhotosImpl).buildSyncMessage()
-        return SynchronizationResult.SomeNotSynchronized(
-            message = synchroMessage,
-            syncAdditionalMessage = syncAdditionalMessage,
-            syncMode = preferences.syncMode,
-            error = syncingError,
-            summaryItems = summaryItems,
-            updateAvailable = hasUpdateAvailable
+    private suspend fun handleSomeNotSynchronizedCorrectly(): SomeNotSynchronized {
+        val synchroMessage = getSynchroMessageWithNumberOfNotSentPhotos.buildSyncMessage()
+        return SomeNotSynchronized(
+            synchroMessage,
+            syncAdditionalMessage,
+            preferences.userProfile,
+            syncingError,
+            summaryItems,
+            hasUpdateAvailable
         )
     }
 
@@ -174,10 +179,11 @@ class SynchronizationSummaryViewModel(
         viewModelScope.launch {
             // The read date is written before reducing, so the reducer runs after the row is
             // updated.
-            if (event is SynchronizationResult.AnnouncementReadClicked) {
+            if (event is AnnouncementReadClicked) {
                 val now = CalendarDate()
-                val nowFormatted = Collator.FORMATTER.format(now)
-                val announcementDao = (updateReadAnnouncementDate as UpdateReadAnnouncementDateImpl).announcementDao as AnnouncementDaoImpl
+                // The same read_date form as AnnouncementClickListener writes.
+                val nowFormatted = now.E("YYYY-MM-dd HH:mm:ss")
+                val announcementDao = (updateReadAnnouncementDate as ClientProvider).dataSource
                 val query = """
         UPDATE announcement SET read_date = "$nowFormatted" WHERE id = ${event.announcementId}
     """
@@ -185,7 +191,9 @@ class SynchronizationSummaryViewModel(
             }
             // The reducer gets the state current when this coroutine runs. Each call launches its
             // own coroutine, so events sent close together may reduce in any order.
-            val (newState, effect) = reducer.reduce(state.value, event)
+            val step = reducer.reduce(state.value, event)
+            val newState = step.state
+            val effect = step.effect
             // The effect is emitted before the new state is set. With no replay, an effect emitted
             // while nothing collects is dropped, and emit suspends until every collector takes it.
             effect?.let { events.emit(it) }

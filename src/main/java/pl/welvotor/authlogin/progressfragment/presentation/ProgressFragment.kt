@@ -24,7 +24,7 @@ class ProgressFragment : ProgressFragmentBase() {
         findNavController().navigate(R.id.success_fragment, arguments)
     }
 
-    override fun navigateToNextScreen() {
+    fun navigateToNextScreen() {
         findNavController().navigate(R.id.main_activity)
     }
 

@@ -8,10 +8,10 @@ import callbacks3.LifecycleListener;
 import ui.toolbar.ToolbarDelegate;
 
 /**
- * Mirrors panel events onto the wrapper's state. a marks it SLIDING; b and c reset it to STILL
- * after calling config's onStart or onStop.
+ * Mirrors panel events onto the wrapper's state. A slide marks it SLIDING; open and close reset it
+ * to STILL after calling config's onStart or onStop.
  */
-public final class CrossfaderPanelListener implements SlidingPaneLayout.f_2 {
+public final class CrossfaderPanelListener implements SlidingPaneLayout.PanelSlideListener {
     public final ToolbarDelegate drawer;
     public final MiniDrawerWrapper wrapper;
 
@@ -20,13 +20,13 @@ public final class CrossfaderPanelListener implements SlidingPaneLayout.f_2 {
         this.drawer = drawer;
     }
 
-    @Override // androidx.slidingpanelayout.widget.SlidingPaneLayout.f_2
-    public void a(View panel) {
+    @Override
+    public void onPanelSlide(View panel, float slideOffset) {
         this.wrapper.crossfaderState = MiniDrawerWrapper.CrossfaderState.SLIDING;
     }
 
-    @Override // androidx.slidingpanelayout.widget.SlidingPaneLayout.f_2
-    public void b(View panel) {
+    @Override
+    public void onPanelOpened(View panel) {
         LifecycleListener lifecycleListener = this.drawer.config;
         // config may be null; the state is still reset to STILL.
         if (lifecycleListener != null) {
@@ -36,8 +36,8 @@ public final class CrossfaderPanelListener implements SlidingPaneLayout.f_2 {
         this.wrapper.crossfaderState = MiniDrawerWrapper.CrossfaderState.STILL;
     }
 
-    @Override // androidx.slidingpanelayout.widget.SlidingPaneLayout.f_2
-    public void c(View panel) {
+    @Override
+    public void onPanelClosed(View panel) {
         LifecycleListener lifecycleListener = this.drawer.config;
         if (lifecycleListener != null) {
             lifecycleListener.onStop();

@@ -18,13 +18,13 @@ internal class MiniDrawerBinder(
     @JvmField val position: Int,
     backgroundResId: Int
 ) {
-    val drawerView =
+    @JvmField val drawerView =
         (activity.findViewById<View>(R.id.material_drawer_slider_view) as MaterialDrawerSliderView).apply {
             // The callback gets this binder while it is still being built; stickyItem is not yet
             // assigned here.
             a(MiniDrawerCallback(0, toolbarDelegate, activity, this@MiniDrawerBinder))
         }
-    val stickyItem: PageListKt?
+    @JvmField val stickyItem: PageListKt?
 
     init {
         drawerView.stickyHeaderView?.run {

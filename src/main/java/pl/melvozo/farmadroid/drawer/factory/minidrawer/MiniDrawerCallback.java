@@ -5,6 +5,7 @@ import A9.x_2;
 import M9.l_2;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
 
@@ -12,12 +13,11 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import app.lormelia.Line2;
 import app.lormelia.Target2;
-import items.DrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import app.resource2.ResourceCacheSuccess;
 import app.garmelia.flow.GroupTargetMapper;
 import ui.toolbar.ToolbarDelegate;
 import app.user.User2;
-import app.ui.util.ModifierFill;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,15 +46,15 @@ public final class MiniDrawerCallback implements l_2 {
 
     private Object setUpSlider(ToolbarDelegate toolbarDelegate, Activity activity, MiniDrawerBinder miniDrawerBinder, MaterialDrawerSliderView builtSlider) {
         // Sets the sticky header before any items are added.
-        builtSlider.setStickyHeaderView(ModifierFill.inflate(2131492968, builtSlider));
+        builtSlider.setStickyHeaderView(LayoutInflater.from(builtSlider.getContext()).inflate(2131492968, builtSlider, false));
         // Pending items are added one at a time, in pendingActions' iteration order.
         Iterator iterator = toolbarDelegate.pendingActions.iterator();
         while (iterator.hasNext()) {
-            DrawerItem[] items = {(DrawerItem) iterator.next()};
-            builtSlider.getItemAdapter().a(Arrays.copyOf(items, 1));
+            IDrawerItem[] items = {(IDrawerItem) iterator.next()};
+            builtSlider.getItemAdapter().add(Arrays.copyOf(items, 1));
         }
         // The value derived from position becomes the slider's background colour.
-        int iA = ContextCompat.b_2.a(activity, miniDrawerBinder.position);
+        int iA = ContextCompat.getColor(activity, miniDrawerBinder.position);
         builtSlider.setBackgroundColor(iA);
         builtSlider.setSavedInstance(toolbarDelegate.arguments);
         return B_2.a;

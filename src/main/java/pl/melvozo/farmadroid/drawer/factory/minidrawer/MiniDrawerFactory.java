@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import N9.E_2;
-import common.UnitType;
+import app.ui.actions.FragmentQueryTask;
 import drawer.ActivityCallbacks;
 import pl.melvozo.farmadroid.drawer.DrawerWithMiniDrawer;
 import spending.SpendingClickListener;
@@ -38,7 +38,7 @@ public final class MiniDrawerFactory extends ToolbarConfig {
         // first.
         MiniDrawerWrapper wrapper = new MiniDrawerWrapper(g2, drawer, binder.drawerView, binder.stickyItem, r0, r3);
 
-        UnitType unitType = new UnitType(9, wrapper);
+        FragmentQueryTask unitType = new FragmentQueryTask(9, wrapper);
         View stickyHeaderView = binder.drawerView.getStickyHeaderView();
         // The header view can be absent; then no click handler is attached.
         if (stickyHeaderView != null) {
@@ -53,8 +53,8 @@ public final class MiniDrawerFactory extends ToolbarConfig {
         // list reads and writes one shared pair.
         E_2 offsetOfMini = new E_2();
         E_2 offsetOfRecycler = new E_2();
-        recyclerView2.h(new ScrollSyncListener(offsetOfMini, offsetOfRecycler, recyclerView));
-        recyclerView.h(new ScrollSyncListener(offsetOfMini, offsetOfRecycler, recyclerView2));
+        recyclerView2.addOnScrollListener(new ScrollSyncListener(offsetOfMini, offsetOfRecycler, recyclerView));
+        recyclerView.addOnScrollListener(new ScrollSyncListener(offsetOfMini, offsetOfRecycler, recyclerView2));
 
         DrawerWithMiniDrawer drawerWithMiniDrawer = new DrawerWithMiniDrawer(g2, binder.drawerView, wrapper.miniDrawer, binder.stickyItem, wrapper.crossfader);
         return drawerWithMiniDrawer;

@@ -233,12 +233,12 @@ class ProductGaldeRaViewModel(
         val dialogData = if (hasMissingQuantities()) {
             val checkedItemsWithQuantityChanged = dataSources
                 .productQuantityChangedChecker
-                .execute(orderId, checkedItemsWithQuantity())
+                .execute(orderId, ArrayList(checkedItemsWithQuantity()))
 
             when {
                 checkedItemsWithQuantityChanged -> ThemeStyle.ThemeStyleDefault.INSTANCE
                 hasMissingQuantities().not() -> {
-                    if (dataSources.productQuantityChangedChecker.execute(orderId, checkedItemsWithQuantity())) {
+                    if (dataSources.productQuantityChangedChecker.execute(orderId, ArrayList(checkedItemsWithQuantity()))) {
                         ThemeStyle.ThemeStyleLight.INSTANCE
                     } else {
                         null
@@ -247,7 +247,7 @@ class ProductGaldeRaViewModel(
                 else -> ThemeStyle.ThemeStyleDark.INSTANCE
             }
         } else {
-            if (hasMissingQuantities().not() && dataSources.productQuantityChangedChecker.execute(orderId, checkedItemsWithQuantity())) ThemeStyle.ThemeStyleLight.INSTANCE else null
+            if (hasMissingQuantities().not() && dataSources.productQuantityChangedChecker.execute(orderId, ArrayList(checkedItemsWithQuantity()))) ThemeStyle.ThemeStyleLight.INSTANCE else null
         }
         newState = newState.copy(
             dialogData = dialogData,
@@ -452,7 +452,7 @@ class ProductGaldeRaViewModel(
     }
 
     private suspend fun saveProductGaldeRa() {
-        dataSources.productQuantityUpdater.execute(orderId, checkedItemsWithQuantity())
+        dataSources.productQuantityUpdater.execute(orderId, ArrayList(checkedItemsWithQuantity()))
         // The screen is marked finished only after the update call returns.
         setState(currentState().copy(dialogData = null, isFinished = true))
     }

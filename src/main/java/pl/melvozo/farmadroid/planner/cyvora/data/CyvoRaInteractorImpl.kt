@@ -4,7 +4,7 @@ import agenda.get
 import agenda.CyvoRaInteractor
 import agenda.PlanReportLinker
 import app.agenda.ui.PlannerItem
-import app.cyclestats.ActivityCycleStatsSource
+import cyclestats.ActivityCycleStatsSource
 import app.callbacks3.ScreenCallbacks
 import app.flow.util.ComposeFlowUtils
 import app.list.paging.PagingHistoryInfo
@@ -82,10 +82,10 @@ class CyvoRaInteractorImpl(
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
-                        patientId = ownerId,
-                        contactId = activity.subjectId,
-                        contactType = type,
-                        marketId = branchId,
+                        ownerId,
+                        activity.subjectId,
+                        type,
+                        branchId,
                     )?.name.orEmpty()
                 }
             }
@@ -95,10 +95,10 @@ class CyvoRaInteractorImpl(
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
-                        patientId = ownerId,
-                        contactId = activity.subjectId,
-                        contactType = type,
-                        marketId = branchId,
+                        ownerId,
+                        activity.subjectId,
+                        type,
+                        branchId,
                     )?.name.orEmpty()
                 }
             }
@@ -108,10 +108,10 @@ class CyvoRaInteractorImpl(
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
-                        patientId = ownerId,
-                        contactId = activity.subjectId,
-                        contactType = type,
-                        marketId = branchId,
+                        ownerId,
+                        activity.subjectId,
+                        type,
+                        branchId,
                     )?.name.orEmpty()
                 }
             }
@@ -121,10 +121,10 @@ class CyvoRaInteractorImpl(
                     ?: return null
                 subject.apply {
                     subjectNote = contactProvider.contactDataSource.observe(
-                        patientId = ownerId,
-                        contactId = activity.subjectId,
-                        contactType = type,
-                        marketId = branchId,
+                        ownerId,
+                        activity.subjectId,
+                        type,
+                        branchId,
                     )?.name.orEmpty()
                 }
             }

@@ -9,13 +9,13 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lifecycle.LifecycleProperty
 import app.ui.list2.PlannerItemBinder
-import logging.L
+import logging.Logger as L
 import app.util.LogTags
 import mapmarkers.InfoWindowBottomSheetCallback
 import app.planner.map.MapMarkerDetails
-import owners.NewAgendaLifecycleOwner
+import androidx.lifecycle.LifecycleOwner as NewAgendaLifecycleOwner
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.databinding.PlannerSubjectInfoWindowBottomSheetFragmentBinding
+import app.ui.binding.CardRecyclerBinding as PlannerSubjectInfoWindowBottomSheetFragmentBinding
 
 /**
  * Hosts the map info window sheet. `showInfoWindow` must run first, because it assigns
@@ -39,7 +39,7 @@ class PlannerSubjectInfoWindowBottomSheetBehaviour(
     fun hideBottomSheet(behavior: BottomSheetBehavior<*>) {
         with(behavior) {
             if (state != BottomSheetBehavior.STATE_HIDDEN) {
-                L.i(TAG, "Info window bottom sheet hidden.")
+                L.info(TAG, "Info window bottom sheet hidden.")
             }
             itemAdapter.clear()
             state = BottomSheetBehavior.STATE_HIDDEN

@@ -17,19 +17,19 @@ import app.activity.TaskDetailViewState
 import app.activity.delete.DeleteActivityUseCase as DeleteActivity
 import app.activity.delete.DeleteActivityImpl
 import activity.ActivityDTO as ActivityDto
-import app.activity.sync.ActivitySyncState
+import app.sync.SyncState
 import app.activitypreview.continuation.ActivityPreviewLoadData
-import app.flow.util.FlowUtils
 import app.util.LogTags
-import app.logging5.Logger2
+import app.logging3.Logger2
 import app.mobiid.GetActivityMobiId
-import app.orders.NewOrdersEnabled
-import app.serialization.SerializationInteractor
-import app.timer.TimerNodeHolder
+import app.connection.ConnectionState
+import modules.Module
+import di.bindings.ModuleBinding
 import app.util4.Transformer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
@@ -43,22 +43,22 @@ class ActivityPreviewViewModel(
     val viewStateMapper: Transformer<ActivityDto, ActivityPreviewDataViewState>,
     val deleteActivity: DeleteActivity,
     val getActivityMobiId: GetActivityMobiId,
-    val serializationInteractor: SerializationInteractor,
-    val logger: Logger,
-    val newOrdersEnabled: NewOrdersEnabled,
+    val serializationInteractor: Module,
+    val logger: Logger2,
+    val newOrdersEnabled: ConnectionState,
 ) : ViewModel() {
     /**
      * No replay or buffer, so events emitted while nothing collects are lost.
      */
     val uiEvents = MutableSharedFlow<ActivityPreviewUIAction>()
-    val actionFlow: Flow<ActivityPreviewUIAction> = FlowUtils.toFlow(FlowUtils.readOnly(uiEvents))
+    val actionFlow: Flow<ActivityPreviewUIAction> = uiEvents.asSharedFlow()
 
     /**
      * Falls back to false when the saved state has no "listMode" entry.
      */
     val listModeState = mutableStateOf(
         ActivityPreviewViewState(
-            listMode = state.get<Boolean>("listMode") ?: false,
+            null, state.get<Boolean>("listMode") ?: false, false, false,
         )
     )
     val viewStateFlow = mutableStateOf(TaskDetailViewState())
@@ -84,17 +84,17 @@ class ActivityPreviewViewModel(
             log("Activity preview action: " + action::class.java.simpleName)
             when (action) {
                 is TaskDetailClick -> {
-                    // Positional copy, so the argument order must match TaskDetailViewState.
+                    // Positional, so the argument order must match TaskDetailViewState.
                     // Before data loads, the id becomes -1, the mobiId null, and the sync state
                     // SYNCHRONIZED.
                     viewStateFlow.value =
-                        this@ActivityPreviewViewModel.viewStateFlow.value.copy(
-                            action.activityId,
-                            previewState.data?.id ?: -1,
-                            action.mobiId,
+                        TaskDetailViewState(
+                            action.taskId,
+                            previewState.data?.activityId ?: -1,
+                            action.activityTaskId,
                             previewState.data?.mobiId,
                             previewState.data?.status?.syncState
-                                ?: ActivitySyncState.SYNCHRONIZED,
+                                ?: SyncState.SYNCHRONIZED,
                             action.title,
                             action.subtitle,
                             action.taskRelatedInfo,
@@ -116,12 +116,12 @@ class ActivityPreviewViewModel(
     private suspend fun openEditActivity(uiAction: EditActivity) {
         // Editing is blocked while any ActivitiesActivity is serialized, not only this one.
         // NoAction still answers the UI.
-        if ((serializationInteractor as TimerNodeHolder).component.isAnySerialized(
+        if ((serializationInteractor as ModuleBinding).delegate.hasAny(
                 ActivitiesActivity::class.java
             )
         ) {
             log("Cannot open edit activity with id: " + uiAction.activityId + ". Some activity is currently serialized")
-            uiEvents.emit(NoAction)
+            uiEvents.emit(NoAction.INSTANCE)
             return
         }
         uiEvents.emit(uiAction)
@@ -129,28 +129,28 @@ class ActivityPreviewViewModel(
 
     private suspend fun openOrderForm(uiAction: ReportOrder) {
         // Blocked for any serialized DrugstoreReportActivity, whatever the contact.
-        if ((serializationInteractor as TimerNodeHolder).component.isAnySerialized(
+        if ((serializationInteractor as ModuleBinding).delegate.hasAny(
                 DrugstoreReportActivity::class.java
             )
         ) {
             log("Cannot open order form. Order for contact with id: " + uiAction.contactId + " is currently serialized")
-            uiEvents.emit(NoAction)
+            uiEvents.emit(NoAction.INSTANCE)
         } else {
             uiEvents.emit(uiAction)
         }
     }
 
     private suspend fun removeActivity(uiAction: RemoveActivity) {
-        val serializationInteractor = this.serializationInteractor as TimerNodeHolder
+        val serializationInteractor = this.serializationInteractor as ModuleBinding
         val activityIdStr = uiAction.activityId
         // Unlike editing, removal checks only this activity's id.
-        if (serializationInteractor.component.isSerialized(
+        if (serializationInteractor.delegate.existsById(
                 ActivitiesActivity::class.java,
                 activityIdStr
             )
         ) {
             log("Cannot remove activity with id: " + uiAction.activityId + ". Activity is currently serialized")
-            uiEvents.emit(NoAction)
+            uiEvents.emit(NoAction.INSTANCE)
             return
         }
         log("Removing activity with id: " + uiAction.activityId)

@@ -114,11 +114,15 @@ class RalteTra :
         requireActivity().invalidateOptionsMenu()
     }
 
+    // BottomNavBinding3 is the binding of drugstore_master_detail_layout (DataBinderMapperImpl); this
+    // is its generated inflate.
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): android.view.View = BottomNavBinding3.inflate(inflater, container, false).also { binding = it }.root
+    ): android.view.View = androidx.databinding.d_2.h<BottomNavBinding3>(
+        inflater, R.layout.drugstore_master_detail_layout, container, false, null,
+    ).also { binding = it }.root
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -9,11 +9,11 @@ import dates.DateFormatting
 import lifecycle.LifecycleProperty
 import descriptions.describe
 import app.ui.list2.ErrorItem
-import logging.L
+import logging.Logger as L
 import app.util.LogTags
-import owners.NewAgendaLifecycleOwner
+import androidx.lifecycle.LifecycleOwner as NewAgendaLifecycleOwner
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.databinding.PlannerErrorBottomSheetFragmentBinding
+import app.ui.binding.CardListDetailBinding as PlannerErrorBottomSheetFragmentBinding
 import app.agenda.ui.PlannerItem
 
 /**
@@ -34,7 +34,7 @@ class ErrorsBottomSheetBehavior(
         with(behavior) {
             // Logs only when the sheet was visible, so repeated hides add no log lines.
             if (state != BottomSheetBehavior.STATE_HIDDEN) {
-                L.i(TAG, "Bottom sheet hidden.")
+                L.info(TAG, "Bottom sheet hidden.")
             }
             // Clearing here means a hidden sheet keeps no stale rows.
             itemAdapter.clear()
@@ -77,7 +77,7 @@ class ErrorsBottomSheetBehavior(
             errors.forEach { itemAdapter.add(ErrorItem(it)) }
 
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            L.i(
+            L.info(
                 TAG,
                 "Bottom sheet shown for item: ${plannerItem.describe()}, errors: ${
                     errors.joinToString(

@@ -5,7 +5,7 @@ import app.popup.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.ui.IconGenerator
-import logging.L
+import logging.Logger as L
 import app.util.LogTags
 import mapitems.PlannerClusterItem
 import mapmarker.MapPinIconFactory
@@ -60,7 +60,7 @@ class PlannerMarkerManager(
                 ),
             )
         } catch (exception: IllegalArgumentException) {
-            L.i(TAG, exception.message)
+            L.info(TAG, exception.message)
         }
     }
 

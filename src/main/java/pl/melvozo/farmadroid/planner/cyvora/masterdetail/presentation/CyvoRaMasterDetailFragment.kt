@@ -14,14 +14,15 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
-import decorators.FragmentNavDecorator
-import extensions.hide
-import extensions.show
-import injection.InjectionUtils
+import agenda2.AgendaFragmentAttacher as FragmentNavDecorator
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.util.hide
+import app.util.show
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.planner.map.MapMarkerDetails
-import navdecorator.NavDecorator
+import app.navigation4.FragmentBinder as NavDecorator
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
 import app.ui.binding.MainNavBaseBinding
@@ -29,13 +30,14 @@ import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.PlanPreviewArgs
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import plannedactivity.PlannedActivity
-import plannedactivity.VisitStatus
+import app.plan.model.AgendaActivity.ActivityStatus as PlannedActivityStatus
+import app.plan.model.ActivityVisitStatus as VisitStatus
 import app.planner.agenda.SubjectType
-import title.TitleProvider
-import toolbar.ToolbarHost
-import app.viewmodel.ViewModelFactory
-import viewmodelfactory.SimpleViewModelFactory
+import cursor.ColumnIndexProvider as TitleProvider
+import app.maincontent.coroutines.MainNavigationListener as ToolbarHost
+import agenda3.CyvoRaMasterDetailFactory
+import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 /**
  * Hosts the agenda navigation. It reacts to marker selection by showing the plan preview or
@@ -48,13 +50,13 @@ class CyvoRaMasterDetailFragment :
 {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<CyvoRaMasterDetailViewModel>
+    lateinit var viewModelFactory: HandleViewModelFactory<CyvoRaMasterDetailViewModel>
 
     @Inject
-    lateinit var navDecorator: NavDecorator<CyvoRaMasterDetailFragment>
+    lateinit var navDecorator: NavDecorator<Fragment>
 
     val viewModel: CyvoRaMasterDetailViewModel by viewModels {
-        viewModelFactory
+        SavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
     // Valid only between `onCreateView` and `onDestroyView`. Outside that window, `!!` throws.
@@ -62,24 +64,23 @@ class CyvoRaMasterDetailFragment :
     private var _backingBinding: MainNavBaseBinding? = null
     private var appMode: Boolean = false
 
-    override fun getTitleRes(): Int = R.string.new_agenda
+    override fun getRowCount(): Int = R.string.new_agenda
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as? ToolbarHost)?.setTitleProvider(this)
+        (activity as? ToolbarHost)?.onEvent(this)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // When not injected, dependencies are built by hand. The application must implement
         // `ComponentAccessor`, or the cast throws.
-        if (!InjectionUtils.isInjected(this)) {
+        if (!Hilt_CyvoRaMasterDetailFragment.isHiltFragment(this)) {
             val appComponent = (requireActivity().application as ComponentAccessor)
-                .getApplicationComponent()
-                .componentImpl
-            viewModelFactory = SimpleViewModelFactory(CyvoRaMasterDetailViewModelCreator())
-            navDecorator = FragmentNavDecorator(appComponent.navigatorProvider.get())
+                .appComponent
+            viewModelFactory = CyvoRaMasterDetailFactory(CyvoRaMasterDetailReducer())
+            navDecorator = FragmentNavDecorator(appComponent.reportProvider.get())
         }
         // The application context must implement `AppModeProvider`, or the cast throws.
         appMode = (requireContext().applicationContext as AppModeProvider).isAppModeEnabled()
@@ -90,7 +91,7 @@ class CyvoRaMasterDetailFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _backingBinding = MainNavBaseBinding.inflate(inflater, container, false)
+        _backingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_agenda_master_detail, container, false)
         return binding.root
     }
 
@@ -134,11 +135,11 @@ class CyvoRaMasterDetailFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        navDecorator.decorate(this)
+        navDecorator.bind(this)
         // Collection is bound to the view lifecycle, so `binding` is valid whenever
         // `onItemSelected` runs.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.actions.collect { action ->
+            viewModel.effectsFlow.collect { action ->
                 if (action is CyvoRaMasterDetailAction.SelectMarker) {
                     onItemSelected(action, action.popUpToDestinationId)
                 }
@@ -179,7 +180,7 @@ class CyvoRaMasterDetailFragment :
         if (masterDetailAction.data.size == 1) {
             val markers = masterDetailAction.data
             // PLAN markers open the plan preview. Every other kind opens the activity detail.
-            if (markers[0].status == ActivityKind.PLAN) {
+            if (markers[0].activityKind == ActivityKind.PLAN) {
                 navigateToPlanPreview(detailAction, markers[0])
             } else {
                 navigateToActivity(detailAction, markers[0])
@@ -202,7 +203,7 @@ class CyvoRaMasterDetailFragment :
         // other instead of stacking.
         navController.popBackStack(detailAction, false)
         val arguments = Bundle().apply {
-            putLong("activityId", masterDetailAction.activityId)
+            putLong("activityId", masterDetailAction.markerActivityId)
             putString("mobiActivityId", masterDetailAction.mobiActivityId)
         }
         navController.navigate(R.id.new_agenda_activity, arguments, null)
@@ -218,12 +219,12 @@ class CyvoRaMasterDetailFragment :
             args.putParcelable(
                 "planPreviewArgs",
                 PlanPreviewArgs(
-                    masterDetailAction.activityId,
+                    masterDetailAction.markerActivityId,
                     -1L,
                     when (masterDetailAction.activityStatus) {
-                        PlannedActivity.Status.PLAN -> VisitStatus.PLANNED
-                        PlannedActivity.Status.VISIT -> VisitStatus.DONE
-                        PlannedActivity.Status.ADDITIONAL_VISIT -> VisitStatus.DONE_PLANNED
+                        PlannedActivityStatus.PLANNED -> VisitStatus.PLANNED
+                        PlannedActivityStatus.DONE -> VisitStatus.DONE
+                        PlannedActivityStatus.DONE_PLANNED -> VisitStatus.DONE_PLANNED
                         else -> throw IziException("Unsupported type")
                     },
                     when (masterDetailAction.subjectType) {

@@ -6,7 +6,7 @@ import agenda3.CyvoRaMasterDetailViewState;
 
 import app.state.reducer.AsyncReducer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import calendar.CalendarDate
-import dates.truncateToDay
+import app.util4.DateUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -38,7 +38,7 @@ class CyvoRaMasterDetailViewModel(
      */
     private val viewState = MutableStateFlow(
         CyvoRaMasterDetailViewState(
-            CalendarDate().truncateToDay(),
+            DateUtils.truncateToDay(CalendarDate()),
             null,
             false,
             false
@@ -58,8 +58,8 @@ class CyvoRaMasterDetailViewModel(
                     effects.emit(event)
                 is CyvoRaMasterDetailAction.ChangeMapState,
                 is CyvoRaMasterDetailAction.UpdateCalendarDate,
-                CyvoRaMasterDetailAction.RefreshMap,
-                CyvoRaMasterDetailAction.ClearSelection -> {}
+                is CyvoRaMasterDetailAction.RefreshMap,
+                is CyvoRaMasterDetailAction.ClearSelection -> {}
             }
             // Every event, including marker selections, still goes through the reducer after any
             // effect is delivered.

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation;
 
 import app.io.CursorColumnReader;
 
-import app.util3.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import agenda3.AgendaCallback;
 
@@ -91,8 +91,7 @@ public abstract class Hilt_CyvoRaMasterDetailFragment extends Fragment implement
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as made without invoking Fragment.onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Succeeds only when nothing is wrapped yet or the wrapped context resolves to the same
         // activity.
@@ -114,7 +113,7 @@ public abstract class Hilt_CyvoRaMasterDetailFragment extends Fragment implement
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             if (isHiltFragment(getHost())) {
-                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextFixDisabled(super.getContext());
             } else {
                 this.disableGetContextFix = true;
             }
@@ -139,7 +138,7 @@ public abstract class Hilt_CyvoRaMasterDetailFragment extends Fragment implement
     }
 
     @Override
-    public final ViewModelFactories.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Only a non-Hilt host reaches the default factory returned below.
         if (isHiltFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();

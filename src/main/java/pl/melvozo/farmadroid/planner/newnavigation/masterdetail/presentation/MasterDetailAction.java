@@ -17,7 +17,7 @@ public interface MasterDetailAction {
 
             // This compares null with null, so any two UpdateCalendarDate instances are equal, and
             // toString always prints date=null.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override
@@ -70,7 +70,7 @@ public interface MasterDetailAction {
 
             // Any two SelectMarker instances are equal. Its hashCode throws, just as
             // UpdateCalendarDate's does.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override
@@ -96,7 +96,7 @@ public interface MasterDetailAction {
             if (!(o instanceof SelectSubjectFromClusterMarker)) return false;
 
             // Any two instances are equal, and hashing one throws a NullPointerException.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class MasterDetailReducer implements AsyncReducer<PlannerMasterDeta
 
             // Only copies the current state with one flag replaced. The date carried by the action
             // is not read here.
-            PlannerMasterDetailViewState newState = PlannerMasterDetailViewState.copy$default(
+            PlannerMasterDetailViewState newState = PlannerMasterDetailViewState.copy(
                     state,
                     false,
                     14
@@ -31,7 +31,7 @@ public final class MasterDetailReducer implements AsyncReducer<PlannerMasterDeta
             return obj;
         } else if (action instanceof MasterDetailAction.ChangeMapState) {
 
-            PlannerMasterDetailViewState newState = PlannerMasterDetailViewState.copy$default(
+            PlannerMasterDetailViewState newState = PlannerMasterDetailViewState.copy(
                     state,
                     true,
                     11
@@ -39,7 +39,7 @@ public final class MasterDetailReducer implements AsyncReducer<PlannerMasterDeta
             return new AsyncReducer.Step<>(newState, null, 2);
         } else if (action instanceof MasterDetailAction.Refresh) {
 
-            PlannerMasterDetailViewState newState = PlannerMasterDetailViewState.copy$default(
+            PlannerMasterDetailViewState newState = PlannerMasterDetailViewState.copy(
                     state,
                     false,
                     5

@@ -7,24 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import cursor.ColumnIndexProvider
-import databinding.FragmentContainerBinding
+import app.ui.binding.FragmentContainerBinding3 as FragmentContainerBinding
 import app.navigation4.FragmentBinder
 import kotlinx.coroutines.launch
-import layout.isLargeScreen
+import app.layout.WindowLayoutKt.isLargeScreen
 import app.maincontent.coroutines.MainNavigationListener
 import app.planner.masterdetail.PlannerMasterDetailFactory
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
 import app.di6.ComponentAccessor
 import app.planner.navigation.PlannerFragmentNavigator
-import app.codec.StringResources
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 /**
  * Hosts a nested NavHostFragment and routes view model actions into it while the view is at least
@@ -33,13 +34,12 @@ import app.viewmodel.HandleViewModelFactory
 class PlannerMasterDetailFragment :
     Hilt_PlannerMasterDetailFragment(),
     ColumnIndexProvider {
-    override val rowCount: Int
-        get() = 2131886531
+    override fun getRowCount(): Int = 2131886531
 
     lateinit var viewModelProvider: HandleViewModelFactory<MasterDetailViewModel>
-    lateinit var navDecorator: FragmentBinder<PlannerMasterDetailFragment>
+    lateinit var navDecorator: FragmentBinder<Fragment>
 
-    private val viewModel: MasterDetailViewModel by viewModels { viewModelProvider }
+    private val viewModel: MasterDetailViewModel by viewModels { SavedStateViewModelFactory(viewModelProvider, this, arguments) }
 
     private var binding: FragmentContainerBinding? = null
 
@@ -54,21 +54,20 @@ class PlannerMasterDetailFragment :
 
         // Assigns both lateinit fields by hand only when injection has not already filled them;
         // either one left unset throws when first read in onViewCreated.
-        if (!StringResources.isInjected(this)) {
+        if (!Hilt_PlannerMasterDetailFragment.canInject(this)) {
             val appComponent =
                 (requireActivity().application as ComponentAccessor)
-                    .applicationComponent
-                    .componentImpl
+                    .appComponent
             val reportProvider = appComponent.reportProvider
 
             viewModelProvider =
                 PlannerMasterDetailFactory(
-                    reducer = MasterDetailReducer(),
+                    MasterDetailReducer(),
                 )
 
             navDecorator =
                 PlannerFragmentNavigator(
-                    reportProvider = reportProvider.get(),
+                    reportProvider.get(),
                 )
         }
 
@@ -120,7 +119,7 @@ class PlannerMasterDetailFragment :
                         is MasterDetailAction.SelectMarker -> {
                             // Large screens show the selection as a bottom sheet dialog; other
                             // screens show the summary fragment.
-                            if (isLargeScreen) {
+                            if (isLargeScreen(this@PlannerMasterDetailFragment)) {
                                 navigateToDestination(
                                     action = action,
                                     destination = R.id.planner_visits_bottom_sheet_dialog
@@ -135,7 +134,7 @@ class PlannerMasterDetailFragment :
 
                         is MasterDetailAction.SelectSubjectFromClusterMarker -> {
                             // Both layouts end without a usable navigation target.
-                            if (isLargeScreen) {
+                            if (isLargeScreen(this@PlannerMasterDetailFragment)) {
                                 throw NullPointerException()
                             } else {
                                 throw NullPointerException()
@@ -144,8 +143,8 @@ class PlannerMasterDetailFragment :
 
                         is MasterDetailAction.UpdateCalendarDate -> Unit
                         is MasterDetailAction.ChangeMapState -> Unit
-                        MasterDetailAction.Refresh -> Unit
-                        MasterDetailAction.ClearSelection -> Unit
+                        is MasterDetailAction.Refresh -> Unit
+                        is MasterDetailAction.ClearSelection -> Unit
                     }
                 }
         }

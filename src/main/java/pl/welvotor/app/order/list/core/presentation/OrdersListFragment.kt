@@ -23,7 +23,7 @@ import app.navigation.command.NavigationCommand
 import app.order.di.OrdersComponentProvider
 import app.order.draft.OrderDraftContainerApi
 import app.order.draft.mapper.OrderDraftContainerMapper
-import app.order.draft.model.OrderDraftContainer
+import app.orders.draft.OrderDraftContainer
 import app.order.filter.OrderFiltersStore
 import app.order.filter.navigation.OrderFilterDestination
 import order.list.presentation.OrdersListViewModel
@@ -31,7 +31,7 @@ import order.list.presentation.OrdersListViewModelFactory
 import app.order.list.resources.OrdersListResourceProvider
 import marker3.OrderDraftContainersRemoteSource
 import app.orders.local.OrderDraftContainersLocalSource
-import app.orders.view.OrdersListItemViewState
+import app.orders.view.OrderListItemViewState
 import app.orders.view.OrdersListRow
 import app.ui.adaptive.AdaptiveLayout
 import app.ui.adaptive.LocalPaneLayout
@@ -139,7 +139,7 @@ class OrdersListFragment : ListGroupedFragment() {
 
     @Composable
     override fun Content() {
-        val viewState = collectViewState(viewModel.viewState, viewModel)
+        val viewState = collectViewState(viewModel.uiState, viewModel)
         if (showContent) {
             AdaptiveLayout(windowLayoutOf(this), false) {
                 GroupedList(
@@ -149,7 +149,7 @@ class OrdersListFragment : ListGroupedFragment() {
                     onItemClick = listActions().onItemClick,
                     onLoadMore = listActions().onLoadMore,
                     itemContent = { item -> OrdersListRow(item, viewState, onClick = ::onItemSelected) },
-                    itemKey = remember { { item: OrdersListItemViewState -> item.id } },
+                    itemKey = remember { { item: OrderListItemViewState -> item.id } },
                     loadingContent = { LoadingContent() },
                     emptyContent = { EmptyListContent() },
                     errorContent = { ErrorListContent() },
@@ -161,7 +161,7 @@ class OrdersListFragment : ListGroupedFragment() {
     /**
      * The list model comes from the view model, so it lives as long as the view model does.
      */
-    override fun createEventSource(): ListViewModel<OrdersListItemViewState, OrderDraftContainer, ListEvent> {
+    override fun createEventSource(): ListViewModel<OrderListItemViewState, OrderDraftContainer, ListEvent> {
         return viewModel.createListModel()
     }
 
@@ -179,9 +179,9 @@ class OrdersListFragment : ListGroupedFragment() {
     }
 
     override fun onItemSelected(item: ListItem) {
-        // Only OrdersListItemViewState rows are expected here; any other ListItem throws
+        // Only OrderListItemViewState rows are expected here; any other ListItem throws
         // ClassCastException.
-        val item = item as OrdersListItemViewState
+        val item = item as OrderListItemViewState
         viewLifecycleOwner.lifecycleScope.launch {
             navigator.navigateToOrderPreview(item)
         }

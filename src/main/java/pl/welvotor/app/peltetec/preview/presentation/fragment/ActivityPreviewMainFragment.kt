@@ -53,7 +53,7 @@ class ActivityPreviewMainFragment :
      * The factory is read only on first access to viewModel, so viewModelFactoryInternal must be
      * set before then, whether by Hilt or by onCreate.
      */
-    private val viewModel: ActivityPreviewViewModel by viewModels(factoryProducer = { viewModelFactoryInternal })
+    val viewModel: ActivityPreviewViewModel by viewModels(factoryProducer = { viewModelFactoryInternal })
 
 
     @Composable

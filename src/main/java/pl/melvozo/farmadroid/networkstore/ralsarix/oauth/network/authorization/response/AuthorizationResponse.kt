@@ -1,14 +1,14 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.authorization.response
 
-import com.squareup.moshi.Json as b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * scope is the only nullable field; every other field is required.
  */
 data class AuthorizationResponse(
-    @b_2(name = "access_token") val accessToken: String,
-    @b_2(name = "expires_in") val expiresIn: Long,
-    @b_2(name = "token_type") val tokenType: String,
-    @b_2(name = "scope") val scope: String?,
-    @b_2(name = "refresh_token") val refreshToken: String,
+    @b_2("access_token") val accessToken: String,
+    @b_2("expires_in") val expiresIn: Long,
+    @b_2("token_type") val tokenType: String,
+    @b_2("scope") val scope: String?,
+    @b_2("refresh_token") val refreshToken: String,
 )

@@ -1,12 +1,12 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.gamon.response
 
-import com.squareup.moshi.Json as b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The data class toString prints every field, password included.
  */
 data class GamonUser(
-    @b_2(name = "password") val password: String,
-    @b_2(name = "name") val name: String,
-    @b_2(name = "id") val id: Long,
+    @b_2("password") val password: String,
+    @b_2("name") val name: String,
+    @b_2("id") val id: Long,
 )

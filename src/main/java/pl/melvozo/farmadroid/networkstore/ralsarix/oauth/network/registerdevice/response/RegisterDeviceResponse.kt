@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.registerdevice.response
 
-import com.squareup.moshi.Json as b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null types, and neither has a default value.

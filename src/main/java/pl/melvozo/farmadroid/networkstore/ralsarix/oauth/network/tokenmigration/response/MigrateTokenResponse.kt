@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.tokenmigration.response
 
-import com.squareup.moshi.Json as b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only scope is nullable; the other four fields are non-null types.

@@ -1,0 +1,28 @@
+package app.activity.ui;
+
+import A0.P0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of ActivityScreens.showActivityName: reruns it with the same argument and the caller's flags,
+ * bit 0 set.
+ */
+public final class NameRowRestart implements Function2 {
+    public final String activityName;
+    public final int changed;
+    public final int kind;
+
+    public NameRowRestart(String activityName, int changed, int kind) {
+        this.activityName = activityName;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.j_2 composer = A0.n_2.a(obj);
+        ActivityScreens.showActivityName(P0_2.F(changed | 1), composer, activityName);
+        return Unit.INSTANCE;
+    }
+}

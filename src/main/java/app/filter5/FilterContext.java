@@ -1,0 +1,5 @@
+package app.filter5;
+
+/** Marker type of FilterPresenter's resourceProvider (storage.FilterFormStorage). */
+public interface FilterContext {
+}

@@ -1,0 +1,5 @@
+package app.filter5;
+
+/** The visit filter form's presenter (FilterPresenter). */
+public interface FilterFormPresenter {
+}

@@ -1,0 +1,7 @@
+package app.settings.host
+
+/** The language of the host the app talks to. */
+enum class HostLanguage {
+    PL,
+    ES,
+}

@@ -1,0 +1,52 @@
+package app.ui.details;
+
+import androidx.compose.ui.Modifier;
+import calendar.CalendarDate;
+import app.listing.ListPosition;
+import app.listing.ProductSelectionKt;
+import app.ui.settings2.CollapsibleSectionKt;
+import app.util.AppUtilsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The cases of ValueRowUpdate that no tree line builds (only classIds 0 and 1 are built), moved
+ * here unchanged, one method a case; their targets take other argument types than the ones cast here.
+ */
+public final class ValueRowUpdateUnbuilt {
+
+    private ValueRowUpdateUnbuilt() {
+    }
+
+    /** Case 2 of ValueRowUpdate. */
+    public static Object case2(ValueRowUpdate self, Object obj, Object obj2) {
+        int i2 = self.$$changed1;
+        Object obj3 = self.$onClick;
+        Object obj4 = self.$item$2;
+        Object obj5 = self.$item$1;
+        Object obj6 = self.$modifier;
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int i5 = i2 | 1;
+                // The argument order differs here: both items go first and the CalendarDate kept
+                // in $modifier goes third.
+                CollapsibleSectionKt.CollapsibleSection((String) obj5, (String) obj4, (CalendarDate) obj6, (Function1) obj3, composer3, AppUtilsKt.interleaveBits(i5), self.$$changed);
+                return Unit.INSTANCE;
+    }
+
+    /** The default case of ValueRowUpdate. */
+    public static Object caseDefault(ValueRowUpdate self, Object obj, Object obj2) {
+        int i2 = self.$$changed1;
+        Object obj3 = self.$onClick;
+        Object obj4 = self.$item$2;
+        Object obj5 = self.$item$1;
+        Object obj6 = self.$modifier;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int i6 = i2 | 1;
+                ProductSelectionKt.ProductSelectionScreen((Modifier) obj6, (ListPosition) obj5, (Function0) obj4, (Function1) obj3, composer4, AppUtilsKt.interleaveBits(i6), self.$$changed);
+                return Unit.INSTANCE;
+    }
+}
