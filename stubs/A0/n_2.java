@@ -152,6 +152,11 @@ public final class n_2 implements j_2 {
         sync();
     }
 
+    /** startMovableGroup under its renamed name (a vararg parameter's group keyed by its length) */
+    public void q(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();

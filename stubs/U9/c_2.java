@@ -23,6 +23,11 @@ public final class c_2 {
         return this.real.hashCode();
     }
 
+    /** getSimpleName */
+    public String s() {
+        return this.real.getSimpleName();
+    }
+
     @Override
     public String toString() {
         return this.real.toString();

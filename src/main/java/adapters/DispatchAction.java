@@ -24,17 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
-import pl.melvozo.farmadroid.data.mapper.DrugstoreOrderMapperImpl;
-import pl.melvozo.farmadroid.data.model.DrugstoreOrder;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
-import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListCoroutine;
-import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
 
 import selection.SelectionEvent;
 
 import app.activity.state.ActivityObvoRaViewState;
-
-import app.ui.toggle.ToggleButtonViewInfo;
 
 import validation.Validators;
 
@@ -117,22 +111,9 @@ public final class DispatchAction implements Function0 {
                 fragment.openPresentation(presentation.name, presentation.filePath, presentation.id, presentation.version);
                 return Unit.INSTANCE;
             }
-            case 5:
-                // The only case returning the mapper call's result instead of Unit.
-                return DrugstoreOrderMapperImpl.saveOrderAndGetId((DrugstoreOrder) this.first, (DrugstoreOrderMapperImpl) this.second);
-            case 6: {
-                hb.F_2 scope = (hb.F_2) this.first;
-                PlannerListFragment fragment = (PlannerListFragment) this.second;
-                hb.f_2.c(scope, null, null, new PlannerListCoroutine(fragment, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                ((Function1) this.first).invoke((SelectionEvent) this.second);
-                return Unit.INSTANCE;
-            }
-            // Every id other than 0 to 7 lands here: first receives the toggle's value.
+            case 7:
             default: {
-                ((Function1) this.first).invoke(((ToggleButtonViewInfo) this.second).value);
+                ((Function1) this.first).invoke((SelectionEvent) this.second);
                 return Unit.INSTANCE;
             }
         }

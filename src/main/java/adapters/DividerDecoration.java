@@ -77,7 +77,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
                         // Bounds check first, so getChildAt(i + 1) is only asked for an existing
                         // index.
                         if (childCount2 <= i2 || !(recyclerView.getChildAt(i2) instanceof CategoryHeader)) {
-                            RecyclerView.M(this.bounds, childAt);
+                            recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                             // Translation is added so the divider moves with a translated row.
                             // Example: bottom 200 and translationY 12.4 give 212, so a 2 px
                             // divider spans 210 to 212.

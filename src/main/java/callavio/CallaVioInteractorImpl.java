@@ -3,19 +3,19 @@ package callavio;
 import A9.t_2;
 
 import app.activityflow.ActivityFlowRouter;
-import activityflow.ActivityFlowSource;
+import app.activityflow.ActivityFlowSource;
 
 import app.io.CursorColumnReader;
 
 import app.database3.Database;
-import database.DatabaseConnection;
+import app.database3.DatabaseProviderSyncCaller;
 
-import dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.items.ActivityDateItem;
-import items.TaskFieldValue;
+import app.items.ActivityStep;
 import app.items.TaskKey;
 
 import kotlin.io.CloseableKt;
@@ -35,7 +35,7 @@ import app.spending.model.SpendingSampleItem;
 import app.util.QueryBuilder;
 import app.util.QueryCursors;
 
-import sqltext.SqlTemplates;
+import text.SqlTemplates;
 
 import app.ui.transform.ContentTransformer;
 
@@ -82,47 +82,47 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
         if (quantity != null) {
             ActivityFlowRouter activityFlowRouter = (ActivityFlowRouter) this.spendingStore;
             BigDecimal pendingSpent = BigDecimal.ZERO;
-            Map<TaskKey, List<TaskFieldValue>> taskFields = activityFlowRouter.state.taskFields;
+            Map<TaskKey, List<ActivityStep>> taskFields = activityFlowRouter.activityFlow.itemErrors;
             long seriesId = spendingSampleItem2.id;
-            LinkedHashMap<TaskKey, List<TaskFieldValue>> seriesFields = new LinkedHashMap<>();
-            for (Map.Entry<TaskKey, List<TaskFieldValue>> entry : taskFields.entrySet()) {
+            LinkedHashMap<TaskKey, List<ActivityStep>> seriesFields = new LinkedHashMap<>();
+            for (Map.Entry<TaskKey, List<ActivityStep>> entry : taskFields.entrySet()) {
                 if (entry.getKey().seriesId == seriesId) {
                     seriesFields.put(entry.getKey(), entry.getValue());
                 }
             }
-            ArrayList<TaskFieldValue> sampleFields = new ArrayList<>();
-            for (List<TaskFieldValue> values : seriesFields.values()) {
-                ArrayList<TaskFieldValue> matching = new ArrayList<>();
-                for (TaskFieldValue value : values) {
+            ArrayList<ActivityStep> sampleFields = new ArrayList<>();
+            for (List<ActivityStep> values : seriesFields.values()) {
+                ArrayList<ActivityStep> matching = new ArrayList<>();
+                for (ActivityStep value : values) {
                     // Field type 8, the same type the queries below filter on
-                    if (value.fieldType == 8) {
+                    if (value.type == 8) {
                         matching.add(value);
                     }
                 }
                 t_2.L(matching, sampleFields);
             }
-            for (TaskFieldValue field : sampleFields) {
+            for (ActivityStep field : sampleFields) {
                 BigDecimal fieldValue;
                 // An empty field counts as zero. Any other text must parse as a decimal, otherwise
                 // the BigDecimal constructor throws NumberFormatException.
-                if (field.getValue().text.length() == 0) {
+                if (field.titledItem().title.length() == 0) {
                     fieldValue = BigDecimal.ZERO;
                 } else {
-                    fieldValue = new BigDecimal(field.getValue().text);
+                    fieldValue = new BigDecimal(field.titledItem().title);
                 }
                 pendingSpent = pendingSpent.add(fieldValue);
             }
             BigDecimal afterPending = quantity.subtract(pendingSpent);
-            long productId = spendingSampleItem2.productId;
-            SeriesRepository seriesRepository = (SeriesRepository) ((TaskProductLoader) this.sampleCache).productSource;
+            long productId = spendingSampleItem2.spendTimestamp;
+            SeriesRepository seriesRepository = (SeriesRepository) ((TaskProductLoader) this.sampleCache).seriesSource;
             BigDecimal spentElsewhere = BigDecimal.ZERO;
             Database database = seriesRepository.databaseProvider;
-            DatabaseConnection connection = DatabaseExtensionsKt.getDatabase(database, "<this>", database);
+            DatabaseProviderSyncCaller connection = DatabaseExtensionsKt.getDatabase(database, "<this>", database);
             StringBuilder builder = new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            WHERE \n                nvthf.field_type = 8\n            AND \n                na.id != ");
             // Excluding this activity keeps its saved values out of the database sum, since its
             // values are taken from the flow state above.
             builder.append(this.activityId);
-            QueryBuilder.appendValue(builder, "\n            AND \n                nvhthf.product_series_id = ", seriesId,
+            QueryBuilder.appendAll(builder, "\n            AND \n                nvhthf.product_series_id = ", seriesId,
                     "\n            AND \n                nvhthf.product_id = ");
             Cursor cursor = QueryCursors.query(builder, productId, "\n            AND \n                nvhthf.item_status > 1\n    ", connection);
             try {
@@ -152,55 +152,55 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
      */
     public final int getSpentQuantity(SpendingSampleItem spendingSampleItem, SpendingSampleItem spendingSampleItem2, ActivityDateItem activityDateItem) {
         BigDecimal spent = BigDecimal.valueOf(spendingSampleItem.spended);
-        long productId = spendingSampleItem2.productId;
+        long productId = spendingSampleItem2.spendTimestamp;
         ActivityFlowRouter activityFlowRouter = (ActivityFlowRouter) this.spendingStore;
         BigDecimal pendingSpent = BigDecimal.ZERO;
-        Map<TaskKey, List<TaskFieldValue>> taskFields = activityFlowRouter.state.taskFields;
-        LinkedHashMap<TaskKey, List<TaskFieldValue>> productFields = new LinkedHashMap<>();
-        for (Map.Entry<TaskKey, List<TaskFieldValue>> entry : taskFields.entrySet()) {
+        Map<TaskKey, List<ActivityStep>> taskFields = activityFlowRouter.activityFlow.itemErrors;
+        LinkedHashMap<TaskKey, List<ActivityStep>> productFields = new LinkedHashMap<>();
+        for (Map.Entry<TaskKey, List<ActivityStep>> entry : taskFields.entrySet()) {
             // Unlike getRemainingCost, flow values here are matched by product id, not by series
             // id.
             if (entry.getKey().productId == productId) {
                 productFields.put(entry.getKey(), entry.getValue());
             }
         }
-        ArrayList<TaskFieldValue> sampleFields = new ArrayList<>();
-        for (List<TaskFieldValue> values : productFields.values()) {
-            ArrayList<TaskFieldValue> matching = new ArrayList<>();
-            for (TaskFieldValue value : values) {
-                if (value.fieldType == 8) {
+        ArrayList<ActivityStep> sampleFields = new ArrayList<>();
+        for (List<ActivityStep> values : productFields.values()) {
+            ArrayList<ActivityStep> matching = new ArrayList<>();
+            for (ActivityStep value : values) {
+                if (value.type == 8) {
                     matching.add(value);
                 }
             }
             t_2.L(matching, sampleFields);
         }
-        for (TaskFieldValue field : sampleFields) {
+        for (ActivityStep field : sampleFields) {
             BigDecimal fieldValue;
             // An empty field counts as zero. Any other text must parse as a decimal.
-            if (field.getValue().text.length() == 0) {
+            if (field.titledItem().title.length() == 0) {
                 fieldValue = BigDecimal.ZERO;
             } else {
-                fieldValue = new BigDecimal(field.getValue().text);
+                fieldValue = new BigDecimal(field.titledItem().title);
             }
             pendingSpent = pendingSpent.add(fieldValue);
         }
         BigDecimal add = spent.add(pendingSpent);
-        long seriesProductId = spendingSampleItem2.productId;
+        long seriesProductId = spendingSampleItem2.spendTimestamp;
         TaskProductLoader taskProductLoader = (TaskProductLoader) this.sampleCache;
         Intrinsics.checkNotNullParameter(activityDateItem, "date");
         long subjectId = taskProductLoader.getSubjectId();
-        SeriesRepository seriesRepository = (SeriesRepository) taskProductLoader.productSource;
+        SeriesRepository seriesRepository = (SeriesRepository) taskProductLoader.seriesSource;
         BigDecimal spentThisYear = BigDecimal.ZERO;
         Database database = seriesRepository.databaseProvider;
-        DatabaseConnection connection = DatabaseExtensionsKt.getDatabase(database, "<this>", database);
+        DatabaseProviderSyncCaller connection = DatabaseExtensionsKt.getDatabase(database, "<this>", database);
         int year = activityDateItem.dateTime.D();
         StringBuilder builder = new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            LEFT JOIN\n                nv_activities_has_additional_subjects nahas ON nahas.master_id = na.id\n            WHERE \n                nvthf.field_type = 8\n            AND\n                na.subject_type IN (1,3)\n            AND \n                na.id != ");
         // This activity is left out of the database sum because its values are already counted
         // from the flow state.
         builder.append(this.activityId);
-        QueryBuilder.appendValue(builder, "\n            AND \n                (na.subject_id = ", subjectId,
+        QueryBuilder.appendAll(builder, "\n            AND \n                (na.subject_id = ", subjectId,
                 " OR nahas.additional_subject_id = ");
-        Cursor cursor = connection.rawQuery(SqlTemplates.build(builder.append(subjectId)
+        Cursor cursor = connection.rawQuery(SqlTemplates.buildSql(builder.append(subjectId)
                 .append(")\n            AND \n                strftime('%Y', na.date) = '").append(year),
                 "'\n            AND\n                nvhthf.product_id = ", seriesProductId,
                 "\n            AND \n                nvhthf.item_status > 1\n    "));

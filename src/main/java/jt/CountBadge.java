@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import Mz.SingleSelectKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.landaren.ActivitiesCountFilterValue;
@@ -38,27 +37,27 @@ public final class CountBadge implements Function2 {
     @Override
     public final Object invoke(Object _v0, Object _v1) {
         Composer composer = (Composer) _v0;
-        if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+        if ((((Number) _v1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getDimens(composer).spacing.medium);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getDimens(composer).spacing.medium);
             ActivitiesCountFilterViewState count;
             // count is read from the field once, so the label, the selected flag and the click
             // handler all use the same instance.
             ComposableLambdaImpl label = I0.b_2.c(39909393, new CountLabel(count = this.count), composer);
             boolean selected = count.selected;
-            composer.L(1475781400);
+            composer.startReplaceGroup(1475781400);
             Function2<ActivitiesCountFilterValue, Boolean, Unit> onSelect = this.onSelect;
             // The click lambda is rebuilt only when K() reports a change for onSelect or count, or
             // when nothing is stored yet. Otherwise the stored one is reused.
-            boolean changed = composer.K(onSelect) | composer.K(count);
-            Object value = composer.g();
+            boolean changed = composer.changed(onSelect) | composer.changed(count);
+            Object value = composer.rememberedValue();
             if (changed || value == Composer.Companion.Empty) {
                 value = new SelectOptionLambda(onSelect, 8, count);
-                composer.E(value);
+                composer.updateRememberedValue(value);
             }
             Function1 onClick = (Function1) value;
-            composer.D();
+            composer.endReplaceGroup();
             SingleSelectKt.SingleSelect(48, 16, composer, modifier, onClick, label, selected, false);
         }
         return Unit.INSTANCE;

@@ -31,13 +31,13 @@ public final class CountLabel implements Function2 {
     @Override
     public final Object invoke(Object _v0, Object _v1) {
         Composer composer = (Composer) _v0;
-        if ((((Number) _v1).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+        if ((((Number) _v1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Same mapping as ItemCell. A new ActivitiesCountFilterValue constant needs a branch
             // in both places, or NoWhenBranchMatchedException is thrown while drawing.
             ActivitiesCountFilterValue it = this.count.option;
-            composer.L(135619842);
+            composer.startReplaceGroup(135619842);
             String str;
             if (it == ActivitiesCountFilterValue.ZERO) {
                 str = "0";
@@ -59,9 +59,9 @@ public final class CountLabel implements Function2 {
             }
             // Every branch reaches this D(), which pairs with the L() above. An early return
             // between them would skip it.
-            composer.D();
+            composer.endReplaceGroup();
             s4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((j5_2) composer.v(y0.k5_2.a_5)).j, composer, 0, 0, 65534);
+                    ((j5_2) composer.consume(y0.k5_2.a_5)).j, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

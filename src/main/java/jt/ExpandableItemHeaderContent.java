@@ -10,7 +10,6 @@ import N9.Intrinsics;
 
 import Vz.KeyValueItemsKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import b0.r0_2;
@@ -47,10 +46,10 @@ public final class ExpandableItemHeaderContent implements Function3 {
         int changed = ((Number) _v2).intValue();
         Intrinsics.g(rowScope, "$this$ExpandableItemHeader");
         // rowScope owns bits 0x6. The row is drawn unless values 2 and 16 are set and 1 is clear.
-        if ((((changed & 6) == 0 ? changed | (composer.K(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.t()) {
-            composer.y();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.j(rowScope.a(androidx.compose.ui.e_2.a_2.v,
+            Modifier modifier = androidx.compose.foundation.layout.e_2.j(rowScope.a(androidx.compose.ui.e_2.a_2.v,
                     1.0F, true), 0.0F, 0.0F, ThemeLocal.getDimens(composer).spacing.medium, 0.0F, 11);
             CalendarDate icon = this.icon;
             String subtitle = this.subtitle;

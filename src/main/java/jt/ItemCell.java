@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.landaren.ActivitiesCountFilterValue;
@@ -16,7 +15,7 @@ import app.codec.k5_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.choice.ChoiceOption;
+import app.choice.ChoiceItem;
 
 import app.label.ProductLabel;
 
@@ -35,19 +34,19 @@ public final class ItemCell implements Function3 {
 
     @Override
     public final Object invoke(Object _v0, Object _v1, Object _v2) {
-        ChoiceOption choiceOption = (ChoiceOption) _v0;
+        ChoiceItem choiceOption = (ChoiceItem) _v0;
         Composer composer = (Composer) _v1;
         int changed = ((Number) _v2).intValue();
         Intrinsics.g(choiceOption, "it");
         // When bits 0x6 are unset, bit 8 chooses l() over K() to test choiceOption. The row is
         // drawn unless values 2 and 16 are set and 1 is clear under mask 0x13.
-        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.K(choiceOption) : composer.l(choiceOption)) ? 4 : 2) : changed) & 0x13)
-                == 18 && composer.t()) {
-            composer.y();
+        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(choiceOption) : composer.changedInstance(choiceOption)) ? 4 : 2) : changed) & 0x13)
+                == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getLocalDimens(composer).spacing.medium);
-            ActivitiesCountFilterValue it = (ActivitiesCountFilterValue) choiceOption.option;
-            composer.L(264238137);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getLocalDimens(composer).spacing.medium);
+            ActivitiesCountFilterValue it = (ActivitiesCountFilterValue) choiceOption.value;
+            composer.startReplaceGroup(264238137);
             String str;
             // Mirrors CountLabel: "0" to "5", and MORE as the resource string plus " 5". Any other
             // constant throws NoWhenBranchMatchedException, so keep both mappings in sync.
@@ -69,7 +68,7 @@ public final class ItemCell implements Function3 {
                 }
                 str = m_2.d(k5_2.J(2131886868, composer), " 5");
             }
-            composer.D();
+            composer.endReplaceGroup();
             ProductLabel.renderProductLabel(0, 0, 0, 0, 244, A0.n_2.a(composer), modifier, h1_2.b(composer).i, null, str, null);
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import app.torlario.ActivitiesCountFilterScreenState;
 import app.torlario.ActivitiesCountFilterViewState;
 
-import app.choice.ChoiceOption;
+import app.choice.ChoiceItem;
 
 import oA.ItemGroup;
 
@@ -61,7 +61,7 @@ public final class ItemList {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(viewState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -72,7 +72,7 @@ public final class ItemList {
             onSelect2 = onSelect;
         } else if ((changed & 0x30) == 0) {
             onSelect2 = onSelect;
-            dirty |= composerImpl.l(onSelect) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
         } else {
             onSelect2 = onSelect;
         }
@@ -83,34 +83,34 @@ public final class ItemList {
             onRetry2 = onRetry;
         } else if ((changed & 0x180) == 0) {
             onRetry2 = onRetry;
-            dirty |= composerImpl.l(onRetry) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRetry) ? 256 : 128;
         } else {
             onRetry2 = onRetry;
         }
         // 146 under mask 0x93 needs values 2, 16 and 128 set and 1 clear. Each parameter must
         // carry its lower slot bit or be defaulted.
-        if ((dirty & 0x93) == 146 && composerImpl.t()) {
-            composerImpl.y();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Composer$Companion$a empty = Composer.Companion.Empty;
             // Defaults come from the stored slot, so later passes reuse the same PairLambda and
             // UnitActionLambda instances.
             if (onSelectDefault != 0) {
-                composerImpl.L(1701291757);
-                Object value = composerImpl.g();
+                composerImpl.startReplaceGroup(1701291757);
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new PairLambda(3);
-                    composerImpl.E(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 onSelect2 = (Function2) value;
                 composerImpl.V(false);
             }
             if (onRetryDefault != 0) {
-                composerImpl.L(1701293156);
-                Object value = composerImpl.g();
+                composerImpl.startReplaceGroup(1701293156);
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new UnitActionLambda(8);
-                    composerImpl.E(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 onRetry2 = (Function0) value;
                 composerImpl.V(false);
@@ -127,13 +127,13 @@ public final class ItemList {
                     Intrinsics.g(padding, "it");
                     // Unlike StatusSection, padding is not tested here. Only values 16 and 1 of
                     // flags decide the skip.
-                    if ((flags & 0x11) == 16 && composer1.t()) {
-                        composer1.y();
+                    if ((flags & 0x11) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         Modifier modifier = BackgroundKt.a(androidx.compose.ui.e_2.a_2.v,
-                                ((S_2) composer1.v(T_2.a_5)).g(), T0.S_2.a);
+                                ((S_2) composer1.consume(T_2.a_5)).g(), T0.S_2.a);
                         b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer1, 0);
-                        int keyHash = composer1.F();
+                        int keyHash = composer1.getCompoundKeyHash();
                         G0_2 localMap = composer1.B();
                         Modifier materialized = androidx.compose.ui.c_2.c(composer1, modifier);
                         j1.g_2.s.getClass();
@@ -146,7 +146,7 @@ public final class ItemList {
                         }
                         // Emits the column layout node.
                         composer1.s();
-                        if (composer1.m()) {
+                        if (composer1.getInserting()) {
                             composer1.z(constructor);
                         } else {
                             composer1.C();
@@ -156,7 +156,7 @@ public final class ItemList {
                         g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
                         // The key hash is written on first creation (m()) or when the stored value
                         // differs from it.
-                        if (composer1.m() || !Intrinsics.b(composer1.g(), keyHash)) {
+                        if (composer1.getInserting() || !Intrinsics.b(composer1.rememberedValue(), keyHash)) {
                             M1.g_2.c(keyHash, composer1, keyHash, setKeyHash);
                         }
                         G1_2.a(composer1, materialized, j1.g_2.a_2.d_4);
@@ -167,7 +167,7 @@ public final class ItemList {
                         // still reaches ItemGroup, below the header.
                         ArrayList list = new ArrayList<>(A9.p_2.G(options, 10));
                         for (ActivitiesCountFilterViewState option : options) {
-                            list.add(new ChoiceOption(option.option, option.selected));
+                            list.add(new ChoiceItem(option.option, option.selected));
                         }
                         ComposableLambdaImpl itemCellContent = ItemCellHolder.itemCellContent;
                         // Every row uses the shared ItemCellHolder.itemCellContent, and select is

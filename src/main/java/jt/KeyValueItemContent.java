@@ -2,13 +2,13 @@ package jt;
 
 import androidx.compose.runtime.Composer;
 
-import Hp.DateUtils;
+import app.util4.DateUtils;
 
 import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import PD.ColorPalette;
+import designsystem.ColorPalette;
 
 import b0.r0_2;
 
@@ -42,8 +42,8 @@ public final class KeyValueItemContent implements Function3 {
         Composer composer = (Composer) _v1;
         int changed = ((Number) _v2).intValue();
         Intrinsics.g(rowScope, "$this$KeyValueHorizontalItem");
-        if ((changed & 0x11) == 16 && composer.t()) {
-            composer.y();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CalendarDate it = this.icon;
             // subtitle is ignored whenever icon is set.
@@ -51,18 +51,18 @@ public final class KeyValueItemContent implements Function3 {
             M_2 style = m1_2.c(composer).k;
             // Each branch opens its own L() key and closes it with D() before the outer D() closes
             // this one.
-            composer.L(340023344);
+            composer.startReplaceGroup(340023344);
             long color;
             if (it != null) {
-                composer.L(2073481906);
-                color = ((ColorPalette) composer.v(AppThemeHolder.localPalette)).accentColor();
-                composer.D();
+                composer.startReplaceGroup(2073481906);
+                color = ((ColorPalette) composer.consume(AppThemeHolder.localPalette)).accentColor();
+                composer.endReplaceGroup();
             } else {
-                composer.L(2073531537);
-                color = ((ColorPalette) composer.v(AppThemeHolder.localPalette)).defaultColor();
-                composer.D();
+                composer.startReplaceGroup(2073531537);
+                color = ((ColorPalette) composer.consume(AppThemeHolder.localPalette)).defaultColor();
+                composer.endReplaceGroup();
             }
-            composer.D();
+            composer.endReplaceGroup();
             s4_2.b(dateString, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import PD.ColorPalette;
+import designsystem.ColorPalette;
 
 import activities2.taskpreview.singlechoice.ChoiceCallback;
 
@@ -58,7 +58,7 @@ public final class StatusSection {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(viewState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -69,7 +69,7 @@ public final class StatusSection {
             onSelect2 = onSelect;
         } else if ((changed & 0x30) == 0) {
             onSelect2 = onSelect;
-            dirty |= composerImpl.l(onSelect) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
         } else {
             onSelect2 = onSelect;
         }
@@ -80,46 +80,46 @@ public final class StatusSection {
             onRetry2 = onRetry;
         } else if ((changed & 0x180) == 0) {
             onRetry2 = onRetry;
-            dirty |= composerImpl.l(onRetry) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRetry) ? 256 : 128;
         } else {
             onRetry2 = onRetry;
         }
         // Skips only when each slot has its lower bit set and bit 1 is clear: 2|16|128 = 146 under
         // mask 0x93. Defaulted slots (6, 0x30, 0x180) pass as well.
-        if ((dirty & 0x93) == 146 && composerImpl.t()) {
-            composerImpl.y();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Composer$Companion$a empty = Composer.Companion.Empty;
             // Default callbacks are remembered so they keep their identity across recompositions.
             if (onSelectDefault != 0) {
-                composerImpl.L(-1633441660);
-                Object value = composerImpl.g();
+                composerImpl.startReplaceGroup(-1633441660);
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new ChoiceCallback(3);
-                    composerImpl.E(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 onSelect2 = (Function2) value;
                 composerImpl.V(false);
             }
             if (onRetryDefault != 0) {
-                composerImpl.L(-1633440261);
-                Object value = composerImpl.g();
+                composerImpl.startReplaceGroup(-1633440261);
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new ClickCallback(7);
-                    composerImpl.E(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 onRetry2 = (Function0) value;
                 composerImpl.V(false);
             }
-            long containerColor = ((ColorPalette) composerImpl.v(AppThemeHolder.localPalette)).contentColor();
+            long containerColor = ((ColorPalette) composerImpl.consume(AppThemeHolder.localPalette)).contentColor();
             Function0 retry = onRetry2;
             Function2 select = onSelect2;
             t2_2.b(null, I0.b_2.c(1775094947, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer1.t()) {
-                        composer1.y();
+                    if ((((Number) o2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         ProductSelection.SelectableListTopBar(viewState.status, false, null, I0.b_2.c(-446475295, new TitleContent(retry), composer1), null, composer1, 3072, 22);
                     }
@@ -134,26 +134,26 @@ public final class StatusSection {
                     Intrinsics.g(padding, "it");
                     // Padding takes bits 0x6 of flags. Under mask 0x13, 18 means values 2 and 16
                     // are set and 1 is clear.
-                    if ((((flags & 6) == 0 ? flags | (composer1.K(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer1.t()) {
-                        composer1.y();
+                    if ((((flags & 6) == 0 ? flags | (composer1.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         Modifier modifier = PaddingKt.e(androidx.compose.ui.e_2.a_2.v, padding).then(androidx.compose.foundation.layout.f_2.c);
                         k0_2 contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, ThemeLocal.getDimens(composer1).spacing.medium, 7);
-                        composer1.L(-2044817657);
+                        composer1.startReplaceGroup(-2044817657);
                         ActivitiesCountFilterScreenState state = viewState;
                         // The stored ListContentLambda is replaced when state or select report a
                         // change, or when nothing is stored yet, so the list reads the current
                         // pair.
-                        boolean stateChanged = composer1.l(state);
+                        boolean stateChanged = composer1.changedInstance(state);
                         Function2<ActivitiesCountFilterValue, Boolean, Unit> onOptionSelect = select;
-                        boolean invalid = stateChanged | composer1.K(onOptionSelect);
-                        Object value = composer1.g();
+                        boolean invalid = stateChanged | composer1.changed(onOptionSelect);
+                        Object value = composer1.rememberedValue();
                         if (invalid || value == Composer.Companion.Empty) {
                             value = new ListContentLambda(state, 3, onOptionSelect);
-                            composer1.E(value);
+                            composer1.updateRememberedValue(value);
                         }
                         Function1 content = (Function1) value;
-                        composer1.D();
+                        composer1.endReplaceGroup();
                         c0.b_2.a(modifier, null, contentPadding, false, null, null, null, false, content, composer1, 0, 250);
                     }
                     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.Activity
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ValidationSkipped
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 
-class PlanFormValidationHelperImpl : VideoConferenceReportOnTheSameDateValidator {
+class PlanFormValidationHelperImpl : PlanFormHandler {
 
     /**
      * A null status counts as valid, and an empty list passes.
@@ -22,7 +22,7 @@ class PlanFormValidationHelperImpl : VideoConferenceReportOnTheSameDateValidator
     override suspend fun handle(plan: ActivityPlan): ValidationLogState {
         // At most 1000 characters is valid: 1000 passes, 1001 fails.
         val validNote = plan.note.length <= 1000
-        return if (plan.activityType.isQuasaTorType) {
+        return if (plan.activityType.isSubjectNone()) {
             validateQuasaTorTypeWhileSaving(plan, validNote)
         } else {
             validateVisitTypeWhileSaving(plan, validNote)

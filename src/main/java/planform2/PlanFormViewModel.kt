@@ -1,11 +1,7 @@
 package planform2
 
 import app.activityplan.ActivityPlanSource
-import app.analytics2.CommonHelpers
 import app.contacts.search.ContactSearchSource
-import app.flow.ChannelFactory
-import app.flow.SharingStrategy
-import app.flow.TypeRegistry
 import app.planner.subjects.FillPlanSubjects
 import app.plan2.ActivityPlanSubjectTimeInfo
 import app.pharmacy.CyviVan
@@ -17,8 +13,14 @@ import app.visitplan.PlanFormAction
 import app.visitplan.SaveResult
 import app.visitplan.VisitPlanFormViewState
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import calendar.CalendarDate
-import datetime.LocalTime
+import dc.o_2
+import org.joda.time.LocalTime
 import mapping.SwitchingMapper
 import pharmacy.Entity
 import pl.welvotor.app.garmelia.core.model.ContactType
@@ -30,7 +32,7 @@ import resolver.IdResolver
  */
 class PlanFormViewModel(
     private val planRepository: ActivityPlanSource,
-    private val navigator: SwitchingMapper,
+    internal val switchingMapper: SwitchingMapper,
     private val planFormValidationHelper: PlanFormHandler,
     private val contactRepository: ContactSearchSource,
     private val idResolver: IdResolver,
@@ -38,15 +40,15 @@ class PlanFormViewModel(
     val forceRefresh: Boolean,
 ) : ViewModel() {
 
-    private val events = ChannelFactory.create<PlanFormAction>()
-    val eventFlow = events.asStateFlowHolder()
+    private val events = Channel<PlanFormAction>()
+    val eventFlow = events.receiveAsFlow()
 
     /**
      * Shared eagerly with a null start, so the value stays null until the plan provider first
      * emits.
      */
     private val planState = planRepository.activityPlanProvider.flow
-        .stateIn(LifecycleScopes.scopeOf(this), SharingStrategy.Eagerly, null)
+        .stateIn(LifecycleScopes.scopeOf(this), SharingStarted.Eagerly, null)
 
     /**
      * Throws IllegalStateException if read before the first plan arrives; every handler below
@@ -57,9 +59,9 @@ class PlanFormViewModel(
     /**
      * The view state is derived from planState and is also null until its first mapping completes.
      */
-    private val viewStateFlow = PlanFormMappingFlow(TypeRegistry(planState), this).stateIn(
+    private val viewStateFlow = PlanFormMappingFlow(planState.filterNotNull(), this).stateIn(
         LifecycleScopes.scopeOf(this),
-        SharingStrategy.Eagerly,
+        SharingStarted.Eagerly,
         null
     )
 
@@ -73,16 +75,16 @@ class PlanFormViewModel(
             when (event) {
                 is FormAction.CancelFormClick -> handleEvent(false) {
 
-                    events.emit(PlanFormAction.ShowConfirmationDialog.INSTANCE)
+                    events.send(PlanFormAction.ShowConfirmationDialog.INSTANCE)
                 }
 
                 is FormAction.RejectForm -> handleEvent(false) {
-                    events.emit(PlanFormAction.CloseForm.INSTANCE)
+                    events.send(PlanFormAction.CloseForm.INSTANCE)
                 }
 
 
                 is FormAction.MinimizeFormClick -> handleEvent(false) {
-                    events.emit(PlanFormAction.MinimizeForm.INSTANCE)
+                    events.send(PlanFormAction.MinimizeForm.INSTANCE)
                 }
 
                 is FormAction.SaveFormClick -> handleEvent(false) {
@@ -90,7 +92,7 @@ class PlanFormViewModel(
                 }
 
                 is FormAction.SelectPlanTypeClick -> handleEvent(false) {
-                    events.emit(PlanFormAction.NavigateToSelectPlanType.INSTANCE)
+                    events.send(PlanFormAction.NavigateToSelectPlanType.INSTANCE)
                 }
 
                 is FormAction.AddContactClick -> handleEvent(false) {
@@ -101,10 +103,10 @@ class PlanFormViewModel(
                     // Only visit-plan states carry contacts; any other state sends an empty id
                     // list.
                     val contactIds = if (state is VisitPlanFormViewState) {
-                        state.contacts.map { it.contactViewState.key.id }
+                        state.contacts.map { it.contactViewState.key.key }
                     } else listOf()
 
-                    events.emit(
+                    events.send(
                       PlanFormAction.NavigateToAddContactList(
                         planType,
                         contactIds
@@ -113,7 +115,7 @@ class PlanFormViewModel(
                 }
 
                 is FormAction.ContactClick -> handleEvent(false) {
-                    events.emit(
+                    events.send(
                       PlanFormAction.NavigateToAdditionalContactList(
                         viewState.planType.type,
                         event.contactId,
@@ -128,7 +130,7 @@ class PlanFormViewModel(
                     if (state is QuasaTorPlanFormViewState) {
                         // first throws NoSuchElementException if no non-visit day has this contact
                         // id.
-                        state.quasaTorDays.first { it.contactId == event.contactId }.let { d ->
+                        state.quasaTorDays.first { it.id == event.contactId }.let { d ->
 
                             with(activityPlan) {
                                 val selectedPosition = event.sliderPosition.toInt()
@@ -159,7 +161,7 @@ class PlanFormViewModel(
                         // still refreshed.
                         planDays.subjects.also { planSubjects ->
                             planDays.subjectsView.find { span ->
-                                span.id == event.removedId.id
+                                span.id == event.removedId.key
                             }?.let {
                                 planSubjects.remove(it)
                             }
@@ -189,8 +191,8 @@ class PlanFormViewModel(
                         planDays.offsetMinutes = event.interval
                         // a start date must already be set at this point
                         date!!
-                        val prevDate = CalendarDate().withTime(
-                            subjectInfo.date
+                        val prevDate = CalendarDate().S(
+                            o_2(subjectInfo.date)
                         )
 
                         refreshDays(forceRefresh)
@@ -216,15 +218,15 @@ class PlanFormViewModel(
         // error result is emitted, so the view is mapped again.
         if (result.isValid) {
 
-            plan.planStore.save(
-              activityPlan = plan,
-              forceSave = true
+            plan.storeActivityPlan.fetch(
+              plan,
+              true
             )
 
-            events.emit(PlanFormAction.ShowFormSaveResult(SaveResult.Success, result))
+            events.send(PlanFormAction.ShowFormSaveResult(SaveResult.SUCCESS, result))
         } else {
-            events.emit(PlanFormAction.ShowFormSaveResult(SaveResult.Error, result))
-            planRepository.activityPlanProvider(activityPlan)
+            events.send(PlanFormAction.ShowFormSaveResult(SaveResult.ERROR, result))
+            planRepository.activityPlanProvider.emit(activityPlan)
         }
     }
 
@@ -234,12 +236,12 @@ class PlanFormViewModel(
 
         // Any other contact type throws before refreshDays runs.
         when (event.type) {
-            ContactType.PHARMACIST -> fillPharmacistForDrugstore(
+            ContactType.DRUGSTORE -> fillPharmacistForDrugstore(
               contactId,
               additionalContactId
             )
 
-            ContactType.DRUGSTORE -> fillInstitutionForClient(contactId, additionalContactId)
+            ContactType.CLIENT -> fillInstitutionForClient(contactId, additionalContactId)
 
             ContactType.DRUGSTORE_GROUP -> fillDrugstoreForObvoRa(
               contactId,
@@ -294,11 +296,13 @@ class PlanFormViewModel(
                           it.institutionId,
                           it.institutionName,
                           it.branch,
-                          it.address
+                          it.address,
+                          null,
+                          0x20
                         )
-                    } ?: CyviVan(-1, "", "", "")
+                    } ?: CyviVan(-1, "", "", "", null, 0x20)
 
-                    if (institution != null) activityPlan.planDays.validateSingleClientSubject(plan = plan)
+                    if (institution != null) activityPlan.planDays.validateSingleClientSubject(plan)
                 }
             }
     }
@@ -307,7 +311,7 @@ class PlanFormViewModel(
         val pharmacist = contactId?.let {
 
             idResolver.resolve(
-              CommonHelpers.singletonListOf(contactId)
+              listOf(contactId)
             ).firstOrNull()
         }
 
@@ -354,13 +358,13 @@ class PlanFormViewModel(
 
             val newTime = event.selectedTime
             // subjectInfo keeps only the hour and minute.
-            subjectInfo.date = LocalTime(newTime.hourOfDay(), newTime.minuteOfHour())
+            subjectInfo.date = LocalTime(newTime.u(), newTime.v())
 
             // Only the hour and minute fields are replaced, so the day is kept; for example, 09:30
             // on a given day becomes 14:05 on that same day. A null date stays null.
             date = date?.run {
-                val withHour = withMillis(chronology.hourOfDay().set(newTime.hourOfDay(), millis))
-                withHour.withMillis(withHour.chronology.minuteOfHour().set(newTime.minuteOfHour(), withHour.millis))
+                val withHour = withMillis(chronology.hourOfDay().set(millis, newTime.u()))
+                withHour.withMillis(withHour.chronology.minuteOfHour().set(withHour.millis, newTime.v()))
             }
 
             date?.also { startTime ->
@@ -395,7 +399,7 @@ class PlanFormViewModel(
             // 10:15 on the picked day. With no prior date, the picked date is used as is.
             date = date?.let { p ->
                 LocalTime(p.millis, p.chronology).run {
-                    selectedDate.withTime(this)
+                    selectedDate.S(o_2(this))
                 }
             } ?: selectedDate
 
@@ -429,7 +433,7 @@ class PlanFormViewModel(
     private suspend fun handleEvent(refreshPlan: Boolean, block: suspend () -> Unit) {
         block()
         if (!refreshPlan) return
-        planRepository.activityPlanProvider(activityPlan)
+        planRepository.activityPlanProvider.emit(activityPlan)
     }
 
 

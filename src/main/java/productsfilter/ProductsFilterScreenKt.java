@@ -20,10 +20,7 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.viewstate.ViewStateContentKt;
 import brand.Brand;
-import buffer.BufferLambda;
-import buffer.BufferOptions;
-import buffer.ReferenceLambda;
-import buffer.ReferenceSource;
+import app.defaultactions.DefaultActions;
 import h1.I_2;
 import app.codec.k5_2;
 import j1.E_2$a;
@@ -106,14 +103,14 @@ public final class ProductsFilterScreenKt {
             // Omitted callbacks are swapped for remembered objects. Each is created only when its
             // group is empty, so the same default instance survives recompositions. Each default
             // has its own group key.
-            Object empty = Composer.Companion.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (clearDefault != 0) {
 
                 composerImpl.L(-923771609);
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
 
-                    remembered = new BufferOptions(15);
+                    remembered = new DefaultActions(15);
                     composerImpl.E(remembered);
                 }
 
@@ -127,7 +124,7 @@ public final class ProductsFilterScreenKt {
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
 
-                    remembered = new BufferLambda(15);
+                    remembered = new DefaultActions(15);
                     composerImpl.E(remembered);
                 }
 
@@ -141,7 +138,7 @@ public final class ProductsFilterScreenKt {
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
 
-                    remembered = new ReferenceSource(14);
+                    remembered = new DefaultActions(14);
                     composerImpl.E(remembered);
                 }
 
@@ -155,7 +152,7 @@ public final class ProductsFilterScreenKt {
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
 
-                    remembered = new ReferenceLambda(9);
+                    remembered = new DefaultActions(9);
                     composerImpl.E(remembered);
                 }
 
@@ -167,7 +164,7 @@ public final class ProductsFilterScreenKt {
             // reassigned above.
             final Function0<Unit> summaryClick = onSummaryClick;
 
-            Function2[] array = new Function2[1];
+            M9.p_2[] array = new M9.p_2[1];
             array[0] = I0.b_2.c(-963259293, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -177,14 +174,14 @@ public final class ProductsFilterScreenKt {
                         innerComposer.y();
                     } else {
                         Modifier modifier = androidx.compose.ui.e_2.a_2.v;
-                        Modifier modifier1 = SizeKt.d(modifier, 1.0F);
+                        Modifier modifier1 = androidx.compose.foundation.layout.f_2.d(modifier, 1.0F);
                         innerComposer.L(587047139);
                         Function0<Unit> onClick = summaryClick;
                         // The click wrapper is rebuilt only when K reports the callback differs or
                         // nothing is stored yet.
                         boolean clickChanged = innerComposer.K(onClick);
                         Object remembered = innerComposer.g();
-                        if (clickChanged || remembered == Composer.Companion.a) {
+                        if (clickChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new CallbackRunner(onClick, 7);
                             innerComposer.E(remembered);
                         }
@@ -195,7 +192,7 @@ public final class ProductsFilterScreenKt {
                         I_2 measurePolicy = b0.g_2.e(M0.b_2.a_2.a, false);
                         int compositeKeyHash = innerComposer.F();
                         G0_2 localMap = innerComposer.B();
-                        Modifier modifier3 = ComposedModifierKt.c(innerComposer, modifier2);
+                        Modifier modifier3 = androidx.compose.ui.c_2.c(innerComposer, modifier2);
                         j1.g_2.s.getClass();
                         E_2$a constructor = j1.g_2.a_2.b_5;
                         if (!(innerComposer.w() instanceof Applier)) {
@@ -210,14 +207,14 @@ public final class ProductsFilterScreenKt {
                             innerComposer.C();
                         }
 
-                        Updater.a(innerComposer, measurePolicy, j1.g_2.a_2.g_4);
-                        Updater.a(innerComposer, localMap, j1.g_2.a_2.f_4);
+                        A0.G1_2.a(innerComposer, measurePolicy, j1.g_2.a_2.g_4);
+                        A0.G1_2.a(innerComposer, localMap, j1.g_2.a_2.f_4);
                         g_2$a_2$a block = j1.g_2.a_2.j;
                         if (innerComposer.m() || !Intrinsics.b(innerComposer.g(), compositeKeyHash)) {
                             M1.g_2.c(compositeKeyHash, innerComposer, compositeKeyHash, block);
                         }
 
-                        Updater.a(innerComposer, modifier3, j1.g_2.a_2.d_4);
+                        A0.G1_2.a(innerComposer, modifier3, j1.g_2.a_2.d_4);
                         // The clickable box renders only the brands summary of viewState.
                         ProductsFilterScreenKt.ProductsFilterSummary(viewState.brands, innerComposer, 0);
                         innerComposer.J();
@@ -230,7 +227,7 @@ public final class ProductsFilterScreenKt {
             // Shifting by 3 moves the clear, apply and dismiss slots down one position to 14, 0x70
             // and 0x380. For example, 0x920 >> 3 is 0x124, which yields 4 | 0x20 | 0x100. The
             // viewState and summary slots are not passed.
-            FilterScreen.Show(onClearFilter, onApplyFilter, onDismiss, array, composerImpl, dirty >> 3 & 0x70 | (dirty >> 3 & 0x380 | dirty >> 3 & 14), 0);
+            FilterScreen.Show((M9.a_2) onClearFilter::invoke, (M9.a_2) onApplyFilter::invoke, (M9.a_2) onDismiss::invoke, array, composerImpl, dirty >> 3 & 0x70 | (dirty >> 3 & 0x380 | dirty >> 3 & 14), 0);
         }
 
         N0_2 scope = composerImpl.Z();
@@ -254,7 +251,7 @@ public final class ProductsFilterScreenKt {
             composerImpl.y();
         } else {
 
-            Modifier padModifier = PaddingKt.f(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.content);
+            Modifier padModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.content);
             String title = k5_2.J(2131887178, composerImpl);
             Iterable<Brand> models = (Iterable) summary.values;
             int defaultSize = 10;

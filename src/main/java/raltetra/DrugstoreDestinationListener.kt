@@ -6,33 +6,33 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.layout.PaneListener
-import orders.NewOrdersEnabledImpl
+import app.connection.AppStateConnection
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra
 
 class DrugstoreDestinationListener(private val ralteTra: RalteTra) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, args: Bundle?) {
         // Layout changes apply only in two-pane mode. The pane messages below apply in both modes.
-        if (ralteTra.isTwoPane()) {
+        if (ralteTra.isTwoPane) {
             // Only the orders destination with new orders enabled counts. The cast fails if
             // newOrdersEnabled is any other implementation.
             val appStateEnabled = when (destination.id) {
-                R.id.ordersFragment -> (ralteTra.newOrdersEnabled as NewOrdersEnabledImpl).appState.isNewOrdersEnabled()
+                R.id.ordersFragment -> (ralteTra.newOrdersEnabled as AppStateConnection).appState.connection
                 else -> false
             }
 
-            ralteTra.binding.root.findViewById<View>(R.id.bottomSheetContainer)?.apply {
+            ralteTra.binding!!.root.findViewById<View>(R.id.bottomSheetContainer)?.apply {
                 val gone = appStateEnabled
                 visibility = if (gone) View.GONE else View.VISIBLE
             }
             
             // Enabled moves the guideline to 1.0, giving the full width to one side; otherwise it
             // sits at 0.43.
-            ralteTra.binding.guideline.apply {
+            ralteTra.binding!!.guideline.apply {
                 val widthPercent = if (appStateEnabled) 1.0f else 0.43f
                 
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.c = widthPercent
+                params.guidePercent = widthPercent
                 // Assigning layoutParams back is what makes the view lay out again with the
                 // changed value.
                 layoutParams = params
@@ -42,28 +42,28 @@ class DrugstoreDestinationListener(private val ralteTra: RalteTra) : NavControll
         // Enabled new orders dismiss the pane message instead of showing the orders title.
         when (destination.id) {
             R.id.ordersFragment ->
-                if (!(ralteTra.newOrdersEnabled as NewOrdersEnabledImpl).appState.isNewOrdersEnabled()) {
-                    (ralteTra.d3() as PaneListener).onMessage(
+                if (!(ralteTra.newOrdersEnabled as AppStateConnection).appState.connection) {
+                    (ralteTra.requireActivity() as PaneListener).onMessage(
                         ralteTra.getString(
                             R.string.drugstore_title_orders
                         )
                     )
                 } else
-                    (ralteTra.d3() as PaneListener).onDismiss()
+                    (ralteTra.requireActivity() as PaneListener).onDismiss()
             R.id.productsFragment, R.id.productsBasketFragment ->
-                (ralteTra.d3() as PaneListener).onMessage(
+                (ralteTra.requireActivity() as PaneListener).onMessage(
                     ralteTra.getString(
                         R.string.drugstore_title_show_products
                     )
                 )
             R.id.ordersListFragment ->
-                (ralteTra.d3() as PaneListener).onMessage(
+                (ralteTra.requireActivity() as PaneListener).onMessage(
                     ralteTra.getString(
                         R.string.show_drugstore_orders
                     )
                 )
             else ->
-                (ralteTra.d3() as PaneListener).onMessage(
+                (ralteTra.requireActivity() as PaneListener).onMessage(
                     ralteTra.getString(R.string.drugstore_title_waiting)
                 )
         }

@@ -1,6 +1,6 @@
 package activities.listheader;
 
-import app.analytics2.PhoneNumberNormalizer;
+import phoneformat.PhoneFormatKt;
 import app.announcements.CursorRowView;
 import app.agreement2.ClickHandler;
 import app.ui.callbacks.ActionClickListener;
@@ -311,7 +311,7 @@ public final class MixedListAdapter extends BaseAdapter {
         public static ActionItem ofPhoneNumber(FragmentActivity activity, String phoneNumber) {
             String str;
             try {
-                str = PhoneNumberNormalizer.normalizePhoneNumber(phoneNumber);
+                str = PhoneFormatKt.normalizePhoneNumber(phoneNumber);
             } catch (NumberParseException e) {
                 str = phoneNumber;
             }

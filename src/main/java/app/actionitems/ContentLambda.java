@@ -53,10 +53,10 @@ public final class ContentLambda implements Function2 {
                 this.badgeScope,
                 this.visitType,
                 this.flag,
-                this.action,
-                this.onSelect,
-                this.secondAction,
-                this.thirdAction,
+                (M9.a_2) this.action::invoke,
+                (M9.l_2) this.onSelect::invoke,
+                (M9.a_2) this.secondAction::invoke,
+                (M9.a_2) this.thirdAction::invoke,
                 (A0.j_2) composer,
                 P0_2.F(this.flags | 1));
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class GetQuasaTorActivityTypesContinuation extends SuspendLambda im
         Database database = activitySubjectTypeRepository.databaseProvider;
         DatabaseProviderSyncCaller databaseProviderSyncCaller = DatabaseExtensionsKt.toSyncCaller(database, "<this>", database);
         // The query runs synchronously, so the caller's dispatcher decides which thread blocks.
-        Cursor query = databaseProviderSyncCaller.query(activitySubjectTypeRepository.queries.quasaTorActivityTypesQuery);
+        Cursor query = databaseProviderSyncCaller.query(activitySubjectTypeRepository.queries.allTypesQuery);
         ArrayList activityTypes;
         try {
             activityTypes = ActivitySubjectTypeRepository.readActivityTypes(query);

@@ -79,7 +79,7 @@ public final class GetVisitActivityTypesContinuation extends SuspendLambda imple
         // Only rows with item_status not 0 and other_type 39 are read.
         Cursor query = databaseProviderSyncCaller.query("\n        SELECT \n            at.id, at.name, at.other_type\n        FROM \n            activity_type at\n        WHERE \n            at.item_status != 0 \n            AND at.other_type = 39\n    ");
         try {
-            readActivityTypesWithOtherType = ActivitySubjectTypeRepository.readActivityTypesWithOtherType(query);
+            readActivityTypesWithOtherType = ActivitySubjectTypeRepository.readSubjectTypes(query);
         } catch (Throwable e) {
             // The cursor is closed before a read error propagates, and again on success below.
             try {

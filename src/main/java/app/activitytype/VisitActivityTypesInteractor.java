@@ -8,6 +8,16 @@ import subjecttypes.ActivitySubjectTypeCreator;
 
 import subjecttypes.ActivitySubjectTypeSource;
 
+import app.planner.activity.ActivityFormState;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import typeinteractors.VisitActivityTypesSource;
 
 public final class VisitActivityTypesInteractor implements VisitActivityTypesSource {
@@ -23,5 +33,13 @@ public final class VisitActivityTypesInteractor implements VisitActivityTypesSou
         this.source = activitySubjectTypeRepository;
         this.factory = activitySubjectTypeFactory;
         this.subjectGroup = subjectGroup;
+    }
+
+    /**
+     * Runs the GetVisitActivityTypesContinuation body in a child scope of the caller (no dispatcher of its own).
+     */
+    @Override
+    public final Object findAll(Continuation<? super List<ActivityFormState>> continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) new GetVisitActivityTypesContinuation(this, null), continuation);
     }
 }

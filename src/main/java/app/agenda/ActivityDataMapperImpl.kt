@@ -1,14 +1,13 @@
 package app.agenda
 
 import app.plan.model.ActivityData
-import app.plan.model.ActivityVisitData
+import app.plan.model.AgendaActivity as ActivityVisitData
 import app.plan.model.ActivityVisitStatus
 import app.plan.model.SubjectData
 import app.plan.model.TypeData
 import app.spending.model.ActivityKind
 import pharmacy.Coordinates
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import text.StringUtils2
 
 internal class ActivityDataMapperImpl(
     private val dataSource: GetSubjectDataImpl,
@@ -23,12 +22,12 @@ internal class ActivityDataMapperImpl(
         val subjectData = when (visitData.subjectType) {
             1 -> dataSource.getDrugstoreSubjectData(
                 visitData.subjectId,
-                visitData.subjectTargetId,
-                visitData.subjectKey,
+                visitData.additionalSubjectId,
+                visitData.date,
             )
 
-            2 -> dataSource.getObvoRaSubjectData(visitData.subjectId, visitData.subjectTargetId)
-            3 -> dataSource.getClientSubjectData(visitData.subjectId, visitData.subjectTargetId)
+            2 -> dataSource.getObvoRaSubjectData(visitData.subjectId, visitData.additionalSubjectId)
+            3 -> dataSource.getClientSubjectData(visitData.subjectId, visitData.additionalSubjectId)
             4 -> dataSource.getInstitutionSubjectData(visitData.subjectId)
             else -> error("Wrong subject type")
         } ?: return null
@@ -36,7 +35,7 @@ internal class ActivityDataMapperImpl(
         // Coordinates are set only when both latitude and longitude are present; one missing value
         // gives none.
         val pharmacyCoordinates = if (subjectData.longitude !== null && subjectData.latitude !== null) {
-            Coordinates(latitude = subjectData.latitude, longitude = subjectData.longitude)
+            Coordinates(subjectData.latitude, subjectData.longitude)
         } else {
             null
         }
@@ -50,23 +49,23 @@ internal class ActivityDataMapperImpl(
         }
 
         val subject = SubjectData(
-            id = visitData.subjectId,
-            name = subjectData.subjectName,
-            notes = subjectData.subjectNote,
-            address = subjectData.subjectAddress,
-            phoneNumber = subjectData.subjectPhone,
-            activitySubjectType = activityType,
-            additionalSubjectId = subjectData.additionalSubjectId,
-            additionalSubjectName = subjectData.additionalSubjectName,
-            pharmacyCoordinates = pharmacyCoordinates,
-            subjectIsMine = subjectData.isMine,
-            step = subjectData.itemStatus,
-            subjectTitle = subjectData.subjectTitle,
+            visitData.subjectId,
+            subjectData.subjectName,
+            subjectData.subjectNote,
+            subjectData.subjectAddress,
+            subjectData.subjectPhone,
+            activityType,
+            subjectData.additionalSubjectId,
+            subjectData.additionalSubjectName,
+            pharmacyCoordinates,
+            subjectData.isMine,
+            subjectData.itemStatus,
+            subjectData.subjectTitle,
         )
 
         val plannerType = TypeData(
             type,
-            visitData.isVideoConference,
+            visitData.isVideoconference,
         )
 
         // Only real activities carry a report id
@@ -78,33 +77,33 @@ internal class ActivityDataMapperImpl(
 
         // Exhaustive over the enum, so a new ActivityStatus will not compile until it is mapped
         // here.
-        val status = when (visitData.status) {
-            ActivityVisitData.ActivityStatus.NONE -> ActivityVisitStatus.NON_VISIT
-            ActivityVisitData.ActivityStatus.PLANED -> ActivityVisitStatus.PLANNED
+        val status = when (visitData.activityStatus) {
+            ActivityVisitData.ActivityStatus.NON_VISIT -> ActivityVisitStatus.NON_VISIT
+            ActivityVisitData.ActivityStatus.PLANNED -> ActivityVisitStatus.PLANNED
             ActivityVisitData.ActivityStatus.DONE -> ActivityVisitStatus.DONE
-            ActivityVisitData.ActivityStatus.PLANED_DONE -> ActivityVisitStatus.DONE_PLANNED
+            ActivityVisitData.ActivityStatus.DONE_PLANNED -> ActivityVisitStatus.DONE_PLANNED
         }
 
         // Notes of at most five characters are kept as they are; only longer ones go through
         // substringAfterLast with ':'. The result becomes activityTime, which
         // ActivityPlanCreatorImpl parses as a time when it is not empty.
-        val note = if (visitData.note.length > 5) StringUtils2.substringAfterLast(visitData.note, ':') else visitData.note
+        val note = if (visitData.time.length > 5) visitData.time.substringAfterLast(':') else visitData.time
 
         // activityId and planId both take the plan id; the visit's own activityId only reaches
         // activityReportId, and only for ACTIVITY.
         return ActivityData(
-            itemStatus = visitData.dataId,
-            activityId = visitData.planId,
-            planId = visitData.planId,
-            activityReportId = id,
-            activityReportStatus = null,
-            activityPlanKey = visitData.subjectKey,
-            activityDate = visitData.activityDate,
-            activityTime = note,
-            activityPlanStatus = status,
-            subject = subject,
-            type = plannerType,
-            isEditionBlocked = visitData.isEditionBlocked,
+            visitData.itemStatus,
+            visitData.id,
+            visitData.id,
+            id,
+            null,
+            visitData.date,
+            visitData.description,
+            note,
+            status,
+            subject,
+            plannerType,
+            visitData.blockEdit,
         )
     }
 

@@ -3,7 +3,7 @@ package app.agenda
 import app.agenda.ui.PlannerItem
 import app.flow.util.ComposeFlowUtils
 import app.plan.model.ActivityData
-import app.plan.model.ActivityVisitData
+import app.plan.model.AgendaActivity as ActivityVisitData
 import app.planner.agenda.CyvoRaDataDAOImpl
 import agenda.PlanReportLinker
 import app.scheduler.CoroutineDispatchers
@@ -35,18 +35,18 @@ internal class GetActivitiesDataByDateImpl(
         // returned, and items the filter rejects are dropped.
         return receiptDate.mapNotNull { item ->
             PlannerItem(
-                activityId = item.activityId,
-                planId = item.planId,
-                reportId = item.activityReportId,
-                reportStatus = null,
-                type = item.type,
-                subject = item.subject,
-                activityPlanStatus = item.activityPlanStatus,
-                activityDate = DateUtils.parseDate(
+                item.dataId,
+                item.planId,
+                item.activityId,
+                null,
+                item.type,
+                item.subject,
+                item.activityPlanStatus,
+                DateUtils.parseDate(
                     item.activityDate,
                 ),
-                itemStatus = item.itemStatus,
-                isEditionBlocked = item.isEditionBlocked,
+                item.itemStatus,
+                item.isEditionBlocked,
             ).takeIf { visibilityFilter.isItemEnabled(it) }?.let { item }
         }
     }
@@ -62,7 +62,7 @@ internal class GetActivitiesDataByDateImpl(
      */
     private suspend fun getDoneActivities(visitData: List<ActivityVisitData>): MutableList<ActivityData> {
         return visitData
-            .filter { it.status == ActivityVisitData.ActivityStatus.DONE }
+            .filter { it.activityStatus == ActivityVisitData.ActivityStatus.DONE }
             .mapNotNull { item -> activityMapper.mapToVisitActivity(item, ActivityKind.ACTIVITY) }
             .toMutableList()
     }

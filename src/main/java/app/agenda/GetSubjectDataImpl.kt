@@ -2,7 +2,7 @@ package app.agenda
 
 import app.planner.agenda.CyvoRaDataDAOImpl
 import app.planner.agenda.SubjectData
-import app.update.AppUpdateRegistryProvider
+import app.contacts2.ContactDataSource
 import pl.welvotor.app.garmelia.core.model.ContactType
 
 /**
@@ -13,7 +13,7 @@ class GetSubjectDataImpl(
     private val planId: Long,
     private val subjectId: Long,
     private val subjectRepository: CyvoRaDataDAOImpl,
-    private val contactDataSource: AppUpdateRegistryProvider
+    private val contactDataSource: ContactDataSource
 ) : SubjectDataSource {
     override suspend fun getClientSubjectData(
         ownerId: Long,
@@ -25,7 +25,7 @@ class GetSubjectDataImpl(
         )?.apply {
             // planId and subjectId are fixed at construction, so every call scores against the
             // same plan and subject. Only ownerId and the contact type vary.
-            subjectNote = contactDataSource.calculateScore(
+            subjectNote = contactDataSource.save(
                 planId,
                 ownerId,
                 ContactType.CLIENT,
@@ -43,7 +43,7 @@ class GetSubjectDataImpl(
             cycleId
         )
             ?.apply {
-                subjectNote = contactDataSource.calculateScore(
+                subjectNote = contactDataSource.save(
                     planId,
                     ownerId,
                     ContactType.DRUGSTORE_GROUP,
@@ -67,7 +67,7 @@ class GetSubjectDataImpl(
             pharmacistName
         )
             ?.apply {
-                subjectNote = contactDataSource.calculateScore(
+                subjectNote = contactDataSource.save(
                     planId,
                     ownerId,
                     ContactType.DRUGSTORE,
@@ -79,7 +79,7 @@ class GetSubjectDataImpl(
     override suspend fun getInstitutionSubjectData(ownerId: Long): SubjectData? {
         return subjectRepository.getInstitutionSubjectData(ownerId)
             ?.apply {
-                subjectNote = contactDataSource.calculateScore(
+                subjectNote = contactDataSource.save(
                     planId,
                     ownerId,
                     ContactType.INSTITUTION,

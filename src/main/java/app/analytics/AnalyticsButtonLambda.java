@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.BadgeScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.codec.StringResources;
+
+import pl.melvozo.farmadroid.R;
 
 import material.TextComposable;
 
@@ -22,7 +24,7 @@ public final class AnalyticsButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BadgeScope badgeScope = (BadgeScope) obj;
+        RowScope badgeScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // A null button scope throws here, before anything is drawn.

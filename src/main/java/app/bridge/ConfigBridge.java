@@ -2,6 +2,7 @@ package app.bridge;
 
 import app.db.DatabaseHolder;
 import app.db.SaleDatabase;
+import appconfig.ConfigProvider;
 
 /**
  * Holds the DatabaseHolder as the SaleDatabase config and nothing else.

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryViewModel;
-import app.synchronizationsummary.event.EntrySelected;
+import sync2.AnnouncementReadClicked;
 
 /**
  * Tells the synchronization summary which entry was selected (case 12 of LambdaCallback, moved here
- * unchanged; SummaryContent builds it). EntrySelected is declared nowhere.
+ * unchanged; SummaryContent builds it): the selected announcement id goes to the view model as
+ * AnnouncementReadClicked.
  */
 public final class EntrySelectedCallback implements Function1 {
     public final int id;
@@ -23,7 +24,7 @@ public final class EntrySelectedCallback implements Function1 {
     public final Object invoke(Object value) {
         SynchronizationSummaryActivity _this = (SynchronizationSummaryActivity) payload;
         long it = (Long) value;
-        ((SynchronizationSummaryViewModel) _this.viewModelDelegate.getValue()).onEvent(new EntrySelected(it));
+        ((SynchronizationSummaryViewModel) _this.viewModelLazy.getValue()).onUiEvent(new AnnouncementReadClicked(it));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import app.collections.ComposableLambdas;
 import kotlin.Unit;
 import designsystem.ColorPalette;
 import ui.layout2.ContentLayout;
-import errors.ComposerErrors;
 import selection.FilterSelection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +75,6 @@ import app.list.state.GroupedItemsViewState;
 import app.list.state.ItemsViewState;
 import app.list.state.ListItemViewState;
 import app.list.state.PlainItemsViewState;
-import support.ComposeSupport;
 import app.ui.dimens.AppTheme;
 import theme.ListLocals;
 import app.ui.dimens.ThemeLocal;
@@ -96,7 +94,7 @@ public final class ChoiceListKt {
             Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
             A0.j_2 parentComposition,
             int parentCompositionKey) {
-        A0.n_2 composer = parentComposition.startGroup(1091577900);
+        A0.n_2 composer = parentComposition.p(1091577900);
         int changed = parentCompositionKey;
         // Each parameter owns three bits of the key, starting at bit 1. The caller may already
         // have filled a slot. Only an empty slot is compared here, giving 4 when the value differs
@@ -133,10 +131,10 @@ public final class ChoiceListKt {
         // 8192, 65536, 524288). The expected value 599186 is the same set without bit 0. One slot
         // reading 4 (changed), or a set force bit, makes the body run.
         if ((changed & 599187) != 599186 || !composer.skipping()) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 ModifierFill.fill(
-                    androidx.compose.foundation.layout.PaddingKt.j(
+                    androidx.compose.foundation.layout.e_2.j(
                         companion,
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
                         0.0f,
@@ -178,7 +176,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             // The restart block keeps the arguments and the caller's original key, so a restart of
             // this scope repeats exactly this call.
@@ -191,7 +189,7 @@ public final class ChoiceListKt {
                 onItemSelected,
                 itemContent,
                 parentCompositionKey);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -206,7 +204,7 @@ public final class ChoiceListKt {
             Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
             A0.j_2 parentComposition,
             int parentCompositionKey) {
-        A0.n_2 composer = parentComposition.startGroup(514523776);
+        A0.n_2 composer = parentComposition.p(514523776);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -234,10 +232,10 @@ public final class ChoiceListKt {
             changed |= composer.changedInstance(itemContent) ? 1048576 : 524288;
         }
         if ((changed & 599187) != 599186 || !composer.skipping()) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The horizontal theme spacing is applied on both sides with no vertical padding. This
             // matches the other item styles, so rows of different styles line up.
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.j(
                 companion,
                 ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
                 0.0f,
@@ -279,7 +277,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new ChoiceItemWithInsetLambda(
                 columnScope,
@@ -290,7 +288,7 @@ public final class ChoiceListKt {
                 onItemSelected,
                 itemContent,
                 parentCompositionKey);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -305,7 +303,7 @@ public final class ChoiceListKt {
             Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
             A0.j_2 parentComposition,
             int parentCompositionKey) {
-        A0.n_2 composer = parentComposition.startGroup(-811153800);
+        A0.n_2 composer = parentComposition.p(-811153800);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -333,10 +331,10 @@ public final class ChoiceListKt {
             changed |= composer.changedInstance(itemContent) ? 1048576 : 524288;
         }
         if ((changed & 599187) != 599186 || !composer.skipping()) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 ModifierFill.fill(
-                    androidx.compose.foundation.layout.PaddingKt.j(
+                    androidx.compose.foundation.layout.e_2.j(
                         companion,
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
                         0.0f,
@@ -369,7 +367,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new ChoiceItemRestartLambda(
                 columnScope,
@@ -381,7 +379,7 @@ public final class ChoiceListKt {
                 itemContent,
                 parentCompositionKey,
                 1);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -395,7 +393,7 @@ public final class ChoiceListKt {
             Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
             A0.j_2 parentComposition,
             int parentCompositionKey) {
-        A0.n_2 composer = parentComposition.startGroup(1365991101);
+        A0.n_2 composer = parentComposition.p(1365991101);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -448,7 +446,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new ChoiceItemUnfilledLambda(
                 columnScope,
@@ -459,7 +457,7 @@ public final class ChoiceListKt {
                 onItemSelected,
                 itemContent,
                 parentCompositionKey);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -475,7 +473,7 @@ public final class ChoiceListKt {
             Function4<? super ColumnScope, ? super ListItemViewState<Item>, ? super A0.j_2, ? super Integer, Unit> itemContent,
             A0.j_2 parentComposition,
             int parentCompositionKey) {
-        A0.n_2 composer = parentComposition.startGroup(2005307805);
+        A0.n_2 composer = parentComposition.p(2005307805);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -555,7 +553,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new ChoiceItemByTypeLambda(
                 columnScope,
@@ -567,7 +565,7 @@ public final class ChoiceListKt {
                 onItemSelected,
                 itemContent,
                 parentCompositionKey);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -584,7 +582,7 @@ public final class ChoiceListKt {
             int parentCompositionKey) {
         // Only the horizontal padding and full width are applied here, and no shape is set, so
         // corners stay square.
-        A0.n_2 composer = parentComposition.startGroup(892109453);
+        A0.n_2 composer = parentComposition.p(892109453);
         int changed = parentCompositionKey;
         if ((parentCompositionKey & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
@@ -612,9 +610,9 @@ public final class ChoiceListKt {
             changed |= composer.changedInstance(itemContent) ? 1048576 : 524288;
         }
         if ((changed & 599187) != 599186 || !composer.skipping()) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                androidx.compose.foundation.layout.PaddingKt.j(
+                androidx.compose.foundation.layout.e_2.j(
                     companion,
                     ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
                     0.0f,
@@ -646,7 +644,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new ChoiceItemPaddedLambda(
                 columnScope,
@@ -657,7 +655,7 @@ public final class ChoiceListKt {
                 onItemSelected,
                 itemContent,
                 parentCompositionKey);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -679,7 +677,7 @@ public final class ChoiceListKt {
             int parentCompositionKey,
             int parentSlotsKey,
             int flag) {
-        A0.n_2 composer = parentComposition.startGroup(716331315);
+        A0.n_2 composer = parentComposition.p(716331315);
         // In flag, bit i set means parameter i was omitted. The slot of an omitted parameter is
         // filled with both low bits (6, 48, 384, …), which reads as unchanged, so a default never
         // by itself forces the body to run.
@@ -768,7 +766,7 @@ public final class ChoiceListKt {
         // read unchanged and neither force bit may be set before the body can be skipped.
         if ((changed & 306783379) != 306783378 || (slots & 147) != 146 || !composer.skipping()) {
             if (defaultModifier != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -776,7 +774,7 @@ public final class ChoiceListKt {
                 // When enabled is omitted it defaults to false.
                 enabled = false;
             }
-            A0.j_2.a_2.aMarker empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (defaultRetry != 0) {
                 // The no-op default is created once and kept in the slot table. Later
                 // recompositions get the same instance, so it compares as unchanged downstream.
@@ -840,7 +838,7 @@ public final class ChoiceListKt {
                 // from slot 9 to slot 8 (>> 3) because the weight is not passed. The lambda's slot
                 // is set to 0x30000000, both low bits of slot 9, so it reads as unchanged. The
                 // items slot stays 0 because the callee receives the groups map, not items.
-                PagedListKt.PagedGroupedList(modifier2, ((GroupedItemsViewState) items).groups, pageInfo, listItemKey, onNextPageRequest, enabled, onRetry2, onItemSelected2, groupContent2, ComposableLambdas.composableLambda(-542791154, new Function4() {
+                PagedListKt.PagedGroupedList(modifier2, ((GroupedItemsViewState) items).items, pageInfo, listItemKey, onNextPageRequest, enabled, onRetry2, onItemSelected2, groupContent2, ComposableLambdas.composableLambda(-542791154, new Function4() {
                     @Override
                     public final Object invoke(Object scope, Object listItem, Object parent, Object composeHandle) {
                         ColumnScope columnScope = (ColumnScope) scope;
@@ -861,7 +859,7 @@ public final class ChoiceListKt {
                         if ((dirty & 147) != 146 || !itemComposer.skipping()) {
                             // Each item scans every group, so the cost of deriving one item's kind
                             // grows with the total number of grouped items.
-                            Map groups = ((GroupedItemsViewState) items).groups;
+                            Map groups = ((GroupedItemsViewState) items).items;
                             LinkedHashMap map = new LinkedHashMap<>();
                             // The map is filled in the groups' own iteration order. If an item
                             // appears in more than one group, the first one found decides its
@@ -877,21 +875,21 @@ public final class ChoiceListKt {
                             // LAST and d SINGLE. An item found in no group is PLAIN.
                             if (keyGroupHeader == null) {
                                 kind = ItemKind.PLAIN;
-                            } else if (((List) MapsKt.getValue(keyGroupHeader, groups)).size() == 1) {
+                            } else if (((List) MapsKt.getValue(groups, keyGroupHeader)).size() == 1) {
                                 kind = ItemKind.SINGLE;
                             } else {
                                 ListItem item = listItemViewState.value;
                                 // Items are matched by key, not by instance. A middle item whose
                                 // key equals the first item's key is treated as FIRST.
-                                kind = Intrinsics.areEqual(item.getKey(), ((ListItemViewState) CollectionsKt.first((List) MapsKt.getValue(keyGroupHeader, groups))).value.getKey())
+                                kind = Intrinsics.areEqual(item.getKey(), ((ListItemViewState) CollectionsKt.first((List) MapsKt.getValue(groups, keyGroupHeader))).value.getKey())
                                         ? ItemKind.FIRST
-                                        : Intrinsics.areEqual(item.getKey(), ((ListItemViewState) CollectionsKt.last((List) MapsKt.getValue(keyGroupHeader, groups))).value.getKey())
+                                        : Intrinsics.areEqual(item.getKey(), ((ListItemViewState) CollectionsKt.last((List) MapsKt.getValue(groups, keyGroupHeader))).value.getKey())
                                         ? ItemKind.LAST : ItemKind.PLAIN;
                             }
                             // Only the scope (14) and item (112) slots are forwarded. The kind
                             // slot stays 0, so the content lambda compares the kind itself.
                             Integer flags = dirty & 14 | dirty & 112;
-                            content.invoke(columnScope, listItemViewState, kind, itemComposer, flags);
+                            ((Function5) content).invoke(columnScope, listItemViewState, kind, itemComposer, flags);
                         } else {
                             itemComposer.skipToGroupEnd();
                         }
@@ -905,7 +903,7 @@ public final class ChoiceListKt {
                 if (!(items instanceof PlainItemsViewState)) {
                     // Any other ItemsViewState subtype ends composition with an error rather than
                     // drawing nothing.
-                    throw ComposeSupport.noBranch(composer, 1346165915, false);
+                    throw S.c_2.a(composer, 1346165915, false);
                 }
                 composer.startReplaceableGroup(-1217715812);
                 // Only the plain list receives the title weight and the lazy item and header
@@ -945,7 +943,7 @@ public final class ChoiceListKt {
                             // As in the grouped branch, the kind slot is left 0 so the content
                             // lambda compares it itself.
                             Integer flags = dirty & 14 | dirty & 112;
-                            content.invoke(columnScope, listItemViewState, kind, itemComposer, flags);
+                            ((Function5) content).invoke(columnScope, listItemViewState, kind, itemComposer, flags);
                         } else {
                             itemComposer.skipToGroupEnd();
                         }
@@ -967,7 +965,7 @@ public final class ChoiceListKt {
             lazyItems2 = lazyItems;
             lazyHeader2 = lazyHeader;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new PagedChoiceGroupLambda(
                 modifier2,
@@ -986,7 +984,7 @@ public final class ChoiceListKt {
                 parentCompositionKey,
                 parentSlotsKey,
                 flag);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -1019,7 +1017,7 @@ public final class ChoiceListKt {
         Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
         Intrinsics.checkNotNullParameter(onNextPageRequest, "onNextPageRequest");
         Intrinsics.checkNotNullParameter(itemContent_outer, "itemContent");
-        A0.n_2 composer = parentComposition.startGroup(-1090965477);
+        A0.n_2 composer = parentComposition.p(-1090965477);
         int defaultModifier = flag & 1;
         int changed = parentCompositionKey;
         if (defaultModifier != 0) {
@@ -1155,7 +1153,7 @@ public final class ChoiceListKt {
                 lazyItemsValue = lazyItemsBlock;
             } else {
                 // Defaults are resolved only on first composition or after they are invalidated.
-                modifier2 = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion.$$INSTANCE : modifier;
+                modifier2 = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if ((flag & 8) != 0) {
                     // The default chip colors come from the current composition, so they follow
                     // the active theme.
@@ -1166,7 +1164,7 @@ public final class ChoiceListKt {
                     colorsValue = colors;
                 }
                 enabled1 = defaultEnabled1 != 0 ? false : enabled1;
-                A0.j_2.a_2.aMarker empty = A0.j_2.a_2.a;
+                Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                 // The default single-item callback is remembered so its identity stays fixed
                 // between recompositions.
                 if (defaultOnSelect != 0) {
@@ -1326,7 +1324,7 @@ public final class ChoiceListKt {
             lazyItemsValue = lazyItemsBlock;
             groupContentValue = groupContent_outer;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             // The block keeps the resolved defaults, together with the original key and flag. A
             // replay with bit 0 set then reuses them.
@@ -1351,7 +1349,7 @@ public final class ChoiceListKt {
                 parentCompositionKey,
                 parentSlotsKey,
                 flag);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -1369,7 +1367,7 @@ public final class ChoiceListKt {
             int parentCompositionKey,
             int flag) {
         ChipColorProvider colors = chipColorProvider;
-        A0.n_2 composer = parentComposition.startGroup(1277627377);
+        A0.n_2 composer = parentComposition.p(1277627377);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -1430,8 +1428,8 @@ public final class ChoiceListKt {
         }
         if ((changed & 4793491) != 4793490 || !composer.skipping()) {
             composer.startDefaults();
-            A0.j_2.a_2.aMarker empty = A0.j_2.a_2.a;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // While the stored defaults are valid on a replay, the passed modifier and colors are
             // kept.
             if ((parentCompositionKey & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1480,22 +1478,22 @@ public final class ChoiceListKt {
             Object highlighted = composer.rememberedValue();
             if (itemChanged != 0 || highlighted == empty) {
                 // A disabled row never shows the highlight, whatever the item state holds.
-                highlighted = enabled && listItemViewState.highlighted;
+                highlighted = enabled && listItemViewState.isHighlighted;
                 composer.updateRememberedValue(highlighted);
             }
             boolean booleanValue = (Boolean) highlighted;
             composer.endReplaceableGroup(false);
             // The color is a State read here. A change in it recomposes this host, and the
             // selection modes that draw it then repaint.
-            State backgroundColor = colors.backgroundColor(booleanValue, composer);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            State backgroundColor = colors.resolveChipColors(booleanValue, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.factory;
-            Applier applier = composer.applier;
-            if (!(applier instanceof Applier)) {
-                ComposerErrors.invalidApplier();
+            j1.E_2$a factory = j1.g_2.a_2.b_5;
+            A0.e_2 applier = composer.applier;
+            if (!(applier instanceof A0.e_2)) {
+                app.util.TypeSubstitutor.invalidApplier();
                 throw null;
             }
             // The column node is created on first insertion and reused afterwards. Measure policy,
@@ -1506,18 +1504,18 @@ public final class ChoiceListKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-            Updater.set(composer, localMap, setLocals);
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            j1.g_2$a_2$d setMeasurePolicy = j1.g_2.a_2.g_4;
+            A0.G1_2.a(composer, columnPolicy, setMeasurePolicy);
+            j1.g_2$a_2$f setLocals = j1.g_2.a_2.f_4;
+            A0.G1_2.a(composer, localMap, setLocals);
+            j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids an update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                S.c_2.b(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-            Updater.set(composer, materialized, setModifier);
+            j1.g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
+            A0.G1_2.a(composer, materialized, setModifier);
             // Ordinal 0 draws a radio row, 1 a checkbox row, 2 a plain clickable box and 3 a
             // ChooseItem row. Any other selection mode ends composition with an error.
             int ordinal = filterSelection.ordinal();
@@ -1525,10 +1523,10 @@ public final class ChoiceListKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw ComposeSupport.noBranch(composer, -1506457016, false);
+                            throw S.c_2.a(composer, -1506457016, false);
                         }
                         composer.startReplaceableGroup(-1506411115);
-                        ChoiceItem choiceItem = new ChoiceItem<>(listItemViewState.value, listItemViewState.checked);
+                        ChoiceItem choiceItem = new ChoiceItem<>(listItemViewState.value, listItemViewState.isSelected);
                         composer.startReplaceableGroup(-1506405147);
                         // The callback is rebuilt when the onItemSelected slot (mask 3670016, bits
                         // 19–21) reads exactly 1048576 (changed), or when the item reads changed.
@@ -1584,14 +1582,14 @@ public final class ChoiceListKt {
                         composer.endReplaceableGroup(false);
                         // The whole row is clickable and drawn with the highlight color on a
                         // rectangle, with no ripple customisation.
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.BackgroundKt.a(androidx.compose.foundation.ClickableKt.c(companion,
-                                false, null, null, onClick, 7), ((Color) backgroundColor.getValue()).value, RectangleShapeKt.RectangleShape);
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.a(androidx.compose.foundation.ClickableKt.c(companion,
+                                false, null, null, onClick, 7), ((T0.w_2) backgroundColor.getValue()).a, T0.S_2.a);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-                        if (!(applier instanceof Applier)) {
-                            ComposerErrors.invalidApplier();
+                        if (!(applier instanceof A0.e_2)) {
+                            app.util.TypeSubstitutor.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1600,12 +1598,12 @@ public final class ChoiceListKt {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalMap, setLocals);
+                        A0.G1_2.a(composer, boxPolicy, setMeasurePolicy);
+                        A0.G1_2.a(composer, boxLocalMap, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            ComposeSupport.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            S.c_2.b(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, boxModifier, setModifier);
+                        A0.G1_2.a(composer, boxModifier, setModifier);
                         // The item slot moves from 3 to 1 (>> 6, 2048 becomes 32). Bits 22–24 are
                         // moved down to slot 2 (>> 15).
                         itemContent.invoke(columnScope, listItemViewState, composer, changed & 14 | changed >> 6 & 112 | changed >> 15 & 896);
@@ -1616,10 +1614,10 @@ public final class ChoiceListKt {
                     }
                 } else {
                     composer.startReplaceableGroup(-1506440334);
-                    ChoiceItem choiceItem = new ChoiceItem<>(listItemViewState.value, listItemViewState.checked);
+                    ChoiceItem choiceItem = new ChoiceItem<>(listItemViewState.value, listItemViewState.isSelected);
                     // The highlight color is passed explicitly, and flag 1 below defaults only the
                     // modifier.
-                    long color = ((Color) backgroundColor.getValue()).value;
+                    long color = ((T0.w_2) backgroundColor.getValue()).a;
                     composer.startReplaceableGroup(-1506432452);
                     // The toggle callback is rebuilt under the same rule as the ChooseItem branch.
                     int callbackChanged = (changed & 3670016) == 1048576 ? 1 : 0;
@@ -1656,8 +1654,8 @@ public final class ChoiceListKt {
                 }
             } else {
                 composer.startReplaceableGroup(-1506457008);
-                ChoiceItem choiceItem = new ChoiceItem<>(listItemViewState.value, listItemViewState.checked);
-                long color = ((Color) backgroundColor.getValue()).value;
+                ChoiceItem choiceItem = new ChoiceItem<>(listItemViewState.value, listItemViewState.isSelected);
+                long color = ((T0.w_2) backgroundColor.getValue()).a;
                 composer.startReplaceableGroup(-1506449188);
                 // The toggle callback is rebuilt under the same rule as the other modes.
                 int callbackChanged = (changed & 3670016) == 1048576 ? 1 : 0;
@@ -1694,14 +1692,14 @@ public final class ChoiceListKt {
             }
             // Every mode ends with a divider, so each row is followed by one. Its start padding is
             // the theme's dividerTop spacing.
-            ContentLayout.drawSurface(androidx.compose.foundation.layout.PaddingKt.j(companion, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.dividerTop, 0.0f, 0.0f, 0.0f, 14),
+            ContentLayout.drawSurface(androidx.compose.foundation.layout.e_2.j(companion, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.dividerTop, 0.0f, 0.0f, 0.0f, 14),
                     ((ColorPalette) composer.consume(PaletteLocal.localPalette)).divider(), composer, 0, 0);
             // This closes the column node opened for the row.
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             // The block keeps the resolved colors and callback, so a replay with bit 0 set does
             // not compute them again.
@@ -1716,7 +1714,7 @@ public final class ChoiceListKt {
                 itemContent,
                 parentCompositionKey,
                 flag);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -1733,7 +1731,7 @@ public final class ChoiceListKt {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ChooseItem");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        A0.n_2 composer = parentComposition.startGroup(1671776067);
+        A0.n_2 composer = parentComposition.p(1671776067);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -1777,7 +1775,7 @@ public final class ChoiceListKt {
         // clear before the row is skipped.
         if ((changed & 74899) != 74898 || !composer.skipping()) {
             composer.startDefaults();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if ((parentCompositionKey & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((flag & 4) != 0) {
@@ -1790,14 +1788,14 @@ public final class ChoiceListKt {
                 if ((flag & 4) != 0) {
                     // The default background is the color scheme's surface, read from the current
                     // composition.
-                    backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocal.localColorScheme)).surface;
+                    backgroundColor = ((y0.E0_2) composer.consume(y0.F0_2.a_5)).p;
                     changed &= ~0x1c00;
                 }
             }
             composer.endDefaults();
             // The background comes first in the chain, so it fills the area before any padding the
             // caller's modifier adds.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.a(companion, backgroundColor, RectangleShapeKt.RectangleShape).then(modifier1);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(companion, backgroundColor, T0.S_2.a).then(modifier1);
             composer.startReplaceableGroup(252311699);
             // The click callback is rebuilt when onOptionSelected's slot (mask 57344) reads 16384,
             // or when the item slot (mask 896) reads 256. When the marker bit 512 is set, the item
@@ -1832,7 +1830,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new ChooseItemLambda(
                 columnScope,
@@ -1843,7 +1841,7 @@ public final class ChoiceListKt {
                 itemContent,
                 parentCompositionKey,
                 flag);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -1861,7 +1859,7 @@ public final class ChoiceListKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        A0.n_2 composer = parentComposition.startGroup(1504274553);
+        A0.n_2 composer = parentComposition.p(1504274553);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -1903,7 +1901,7 @@ public final class ChoiceListKt {
         }
         if ((changed & 74899) != 74898 || !composer.skipping()) {
             composer.startDefaults();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if ((parentCompositionKey & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((flag & 4) != 0) {
@@ -1916,12 +1914,12 @@ public final class ChoiceListKt {
                 if ((flag & 4) != 0) {
                     // The default background is the color scheme's surface, read from the current
                     // composition.
-                    backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocal.localColorScheme)).surface;
+                    backgroundColor = ((y0.E0_2) composer.consume(y0.F0_2.a_5)).p;
                     changed &= ~0x1c00;
                 }
             }
             composer.endDefaults();
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.a(companion, backgroundColor, RectangleShapeKt.RectangleShape).then(modifier1);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(companion, backgroundColor, T0.S_2.a).then(modifier1);
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(731287125, new Function2() {
                 @Override
                 public final Object invoke(Object parent, Object composeHandle) {
@@ -1955,7 +1953,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new MultipleChoiceItemLambda(
                 columnScope,
@@ -1966,7 +1964,7 @@ public final class ChoiceListKt {
                 itemContent,
                 parentCompositionKey,
                 flag);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 
@@ -1984,7 +1982,7 @@ public final class ChoiceListKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        A0.n_2 composer = parentComposition.startGroup(-1442398095);
+        A0.n_2 composer = parentComposition.p(-1442398095);
         int changed;
         if ((flag & 0x80000000) != 0) {
             changed = parentCompositionKey | 6;
@@ -2026,7 +2024,7 @@ public final class ChoiceListKt {
         }
         if ((changed & 74899) != 74898 || !composer.skipping()) {
             composer.startDefaults();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if ((parentCompositionKey & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((flag & 4) != 0) {
@@ -2039,12 +2037,12 @@ public final class ChoiceListKt {
                 if ((flag & 4) != 0) {
                     // The default background is the color scheme's surface, read from the current
                     // composition.
-                    backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocal.localColorScheme)).surface;
+                    backgroundColor = ((y0.E0_2) composer.consume(y0.F0_2.a_5)).p;
                     changed &= ~0x1c00;
                 }
             }
             composer.endDefaults();
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.a(companion, backgroundColor, RectangleShapeKt.RectangleShape).then(modifier1);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(companion, backgroundColor, T0.S_2.a).then(modifier1);
             composer.startReplaceableGroup(-669269040);
             int callbackChanged = (57344 & changed) == 16384 ? 1 : 0;
             // The radio callback is rebuilt under the same rule as ChooseItem: a changed callback
@@ -2076,7 +2074,7 @@ public final class ChoiceListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             Function2 block = new SingleChoiceItemLambda(
                 columnScope,
@@ -2087,7 +2085,7 @@ public final class ChoiceListKt {
                 itemContent,
                 parentCompositionKey,
                 flag);
-            endRestartGroup.block = block;
+            endRestartGroup.d = block;
         }
     }
 }

@@ -8,7 +8,9 @@ import N9.l_2;
 
 import S.o0_2;
 
-import com.google.gson.j_2;
+import com.google.gson.GsonBuilder;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * only while the object is outside hashed sets and map keys.
  */
 public final class ChoiceAnswer {
-    @r7.b_2("id")
+    @SerializedName("id")
     public final long id;
 
     /**
@@ -25,13 +27,13 @@ public final class ChoiceAnswer {
      */
     public transient String label;
 
-    @r7.b_2("choice_id")
+    @SerializedName("choice_id")
     public long choiceId;
 
-    @r7.b_2("value")
+    @SerializedName("value")
     public String value;
 
-    @r7.b_2("type")
+    @SerializedName("type")
     public final int type;
 
     /**
@@ -98,9 +100,9 @@ public final class ChoiceAnswer {
      */
     @Override
     public final String toString() {
-        j_2 builder = new j_2();
-        builder.b(new PropertyChoiceSerializer(), ChoiceAnswer.class);
-        String json = builder.a().g(this);
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapter(ChoiceAnswer.class, new PropertyChoiceSerializer());
+        String json = builder.create().toJson(this);
         l_2.f(json, "toJson(...)");
         return json;
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import A0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -10,7 +10,7 @@ public final class ComposeErrors {
     }
 
     /** An empty replace group under key, then the error the caller throws. */
-    public static NoWhenBranchMatchedException branchError(j_2 composer, int key) {
+    public static NoWhenBranchMatchedException branchError(Composer composer, int key) {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();

@@ -2,15 +2,10 @@ package app.cycle2;
 
 import addgroup.observe.NavigateUpAdapter;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-
-import app.clickable.Clickables;
 
 import app.codec.StringResources;
 
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import app.icons.RefreshIcon;
@@ -18,28 +13,16 @@ import app.icons.RefreshIcon;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.Columns;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.layout.Rows;
 
 import app.material.IconComposable;
-import androidx.compose.material.MaterialTheme;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import app.uiutil.KeyHashUpdater;
 
-import androidx.compose.runtime.Applier;
 import A0.j_2;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -73,14 +56,14 @@ public final class RetryButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Column holding the info text and the retry row
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;
-            Arrangement.HorizontalOrVertical center = Arrangement.CENTER;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+            M0.d_2.a_2 centerHorizontally = M0.b_2.a_2.n;
+            b0.d_2.i_2 center = b0.d_2.e;
+            b0.p_2 columnPolicy = b0.n_2.a(center, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            A0.G0_2 localMap = composer.B();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.c(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            j1.g_2.s.getClass();
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // Nodes can only be emitted through an Applier. Any other applier fails here, before a
             // node group is opened.
             if (!(composer.w() instanceof A0.e_2)) {
@@ -91,21 +74,21 @@ public final class RetryButtonContent implements Function3 {
             // A new layout node is created on first composition. On recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.z(constructor);
             } else {
                 composer.useNode();
             }
-            j1.g_2.a_2.g_4 setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            j1.g_2$a_2$d setMeasurePolicy = j1.g_2.a_2.g_4;
             A0.G1_2.a(composer, columnPolicy, setMeasurePolicy);
-            j1.g_2.a_2.f_4 setLocals = ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            j1.g_2$a_2$f setLocals = j1.g_2.a_2.f_4;
             A0.G1_2.a(composer, localMap, setLocals);
-            j1.g_2.a_2.j setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            j1.g_2$a_2$a setKeyHash = j1.g_2.a_2.j;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged recompositions skip the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                M1.g_2.c(keyHash, composer, keyHash, setKeyHash);
             }
-            j1.g_2.a_2.d_4 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            j1.g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
             A0.G1_2.a(composer, columnModifier, setModifier);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
             CompositionLocal themeLocal = ThemeLocal.LOCAL_THEME;
@@ -128,12 +111,12 @@ public final class RetryButtonContent implements Function3 {
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             // Clickable row with the action text and the refresh icon
-            androidx.compose.ui.e_2 clickableModifier = Clickables.clickable(companion, null, false, null, onClick, 15);
+            androidx.compose.ui.e_2 clickableModifier = n.i_2.h(companion, null, false, null, onClick, 15);
             // The row reuses the column's constructor and node setters. Its node is nested inside
             // the still-open column node.
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(center, Alignment.Companion.CENTER_VERTICALLY, composer, 54);
+            b0.q0_2 rowPolicy = b0.o0_2.b(center, M0.b_2.a_2.k, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            A0.G0_2 rowLocalMap = composer.B();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.c(composer, clickableModifier);
             if (!(composer.w() instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -141,14 +124,14 @@ public final class RetryButtonContent implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.z(constructor);
             } else {
                 composer.useNode();
             }
             A0.G1_2.a(composer, rowPolicy, setMeasurePolicy);
             A0.G1_2.a(composer, rowLocalMap, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                M1.g_2.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             A0.G1_2.a(composer, rowModifier, setModifier);
             // Action label with end padding equal to the theme's horizontal spacing, which
@@ -162,9 +145,9 @@ public final class RetryButtonContent implements Function3 {
             // reuse the stored vector without rebuilding the path.
             if (refreshIcon == null) {
                 // Size and viewport are both 24 by 24, so path coordinates map one to one.
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorDefaults.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(Color.BLACK);
+                SolidColor fill = VectorDefaults.blackFill();
                 PathBuilder path = new PathBuilder();
                 path.moveTo(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -181,11 +164,11 @@ public final class RetryButtonContent implements Function3 {
                 path.verticalLineTo(4.0F);
                 path.lineToRelative(-2.35F, 2.35F);
                 path.close();
-                ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
+                VectorDefaults.addPath(builder, path.getNodes(), 0, fill);
                 refreshIcon = builder.build();
                 RefreshIcon.cached = refreshIcon;
             }
-            IconComposable.icon(refreshIcon, null, null, MaterialTheme.colorScheme(composer).primary(), composer, 48, 4);
+            IconComposable.icon(refreshIcon, null, null, r0.h1_2.a(composer).e(), composer, 48, 4);
             // The first call closes the row and the second closes the column. They mirror the two
             // startReusableNode calls in reverse order.
             composer.endNode();

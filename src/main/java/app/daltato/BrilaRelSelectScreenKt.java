@@ -6,7 +6,7 @@ import app.items.BrilaRelItem;
 
 import app.choice.ChoiceItem;
 
-import app.choicelist.ChoiceList;
+import app.selection.SelectableList;
 
 import app.survey.SurveyScreen;
 
@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.collections.CollectionsKt;
 
 import N9.Intrinsics;
 
@@ -110,12 +109,12 @@ public final class BrilaRelSelectScreenKt {
             $composer2.y();
         } else if ($brilaRelViewState.brilaRelViewStates.isEmpty()) {
             $composer2.L(-1871743848);
-            SurveyScreen.show(k5_2.J(2131886950, $composer2), null, 0.0f, $composer2, 0, 6);
+            SurveyScreen.showMessage(k5_2.J(2131886950, $composer2), null, 0.0f, $composer2, 0, 6);
             $composer2.V(false);
         } else {
             $composer2.L(-1871614237);
             Iterable<BrilaRelItemViewState> viewStates = (Iterable) $brilaRelViewState.brilaRelViewStates;
-            ArrayList list = new ArrayList<>(CollectionsKt.G(viewStates, 10));
+            ArrayList list = new ArrayList<>(A9.p_2.G(viewStates, 10));
             for (BrilaRelItemViewState itemViewState : viewStates) {
                 // Each choice carries its institution together with its selected flag, in the
                 // order of brilaRelViewStates.
@@ -123,7 +122,7 @@ public final class BrilaRelSelectScreenKt {
             }
             // (i << 3) & 896 shifts the click handler's slot (48) up to 384 for ChoiceList. For
             // example, i = 32 becomes 256. 3072 is always OR'd in.
-            ChoiceList.show(((i << 3) & 896) | 3072, 1, $composer2, null, list, $onItemClick, BrilaRelSelectSingletons.itemContent);
+            SelectableList.show(((i << 3) & 896) | 3072, 1, $composer2, null, list, $onItemClick, TellaNixComposables.content);
             $composer2.V(false);
         }
         N0_2 scope = $composer2.Z();

@@ -1,8 +1,7 @@
 package app.daltato;
 
-import androidx.compose.runtime.Composer;
 
-import choice.ChoiceRef;
+import app.choice.ChoiceItem;
 
 import app.items.BrilaRelItem;
 
@@ -17,20 +16,20 @@ import r0.e3_2;
 import r0.f3_2;
 
 public final class InstitutionTitleContent implements Function2 {
-    public final ChoiceRef<BrilaRelItem> institutionRef;
+    public final ChoiceItem<BrilaRelItem> institutionRef;
 
-    public InstitutionTitleContent(ChoiceRef<BrilaRelItem> choiceRef) {
+    public InstitutionTitleContent(ChoiceItem<BrilaRelItem> choiceRef) {
         this.institutionRef = choiceRef;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str;
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // The mask 3 keeps the two low flag bits. Rendering is skipped only when they equal 2 and
         // t() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-            CyviVan cyviVan = this.institutionRef.item.institution;
+            CyviVan cyviVan = this.institutionRef.value.brilaRel;
             // A missing institution and a null title both render as an empty label.
             if (cyviVan == null || (str = cyviVan.title) == null) {
                 str = "";

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.serialization.RouteSerializerKt;
 
 
 import java.util.List;
@@ -59,26 +60,26 @@ public final class NavigationLambda implements Function0 {
                 MapPinIconFactory factory = (MapPinIconFactory) obj;
                 // Both the drawable and the pixel size come from the factory's own context
                 // resources.
-                return MapPinIconFactory.createIcon(factory.loadDrawable(2131230985), factory.context.getResources().getDimensionPixelSize(2131165968));
+                return MapPinIconFactory.drawableToBitmap(factory.loadDrawable(2131230985), factory.context.getResources().getDimensionPixelSize(2131165968));
             }
             case 13: {
-                NavController controller = (M2.D_2) obj;
+                NavController controller = (NavController) obj;
                 // Routes are matched by this serializer-derived int, not by name.
-                int routeHash = Br.a_2.c(ProductsFilterMainState.Companion.serializer());
+                int routeHash = RouteSerializerKt.generateHashCode(ProductsFilterMainState.Companion.serializer());
                 // Fails fast when the route is absent from the graph, before any back stack
                 // search.
-                if (NavController.f(routeHash, controller.l(), true) == null) {
+                if (controller.findDestinationComprehensive(controller.getGraph(), routeHash, true, null) == null) {
                     String message = ("Destination with route " + N9.H_2.a.b(ProductsFilterMainState.class).s()
-                            + " cannot be found in navigation graph " + controller.l()).toString();
+                            + " cannot be found in navigation graph " + controller.getGraph()).toString();
                     throw new IllegalArgumentException(message);
                 }
-                List value = (List) controller.i.w.getValue();
+                List value = (List) controller.getCurrentBackStack().getValue();
                 // The back stack is walked from the top, so the most recent matching entry wins.
                 ListIterator iterator = value.listIterator(value.size());
                 NavBackStackEntry entry = null;
                 while (iterator.hasPrevious()) {
                     Object previous = iterator.previous();
-                    if (((NavBackStackEntry) previous).w.C == routeHash) {
+                    if (((NavBackStackEntry) previous).getDestination().getId() == routeHash) {
                         entry = (NavBackStackEntry) previous;
                         break;
                     }
@@ -86,7 +87,7 @@ public final class NavigationLambda implements Function0 {
                 // A route that exists in the graph but is not on the back stack is also an error.
                 if (entry == null) {
                     String message = ("No destination with route " + N9.H_2.a.b(ProductsFilterMainState.class).s()
-                            + " is on the NavController's back stack. The current destination is " + controller.j())
+                            + " is on the NavController's back stack. The current destination is " + controller.getCurrentDestination())
                             .toString();
                     throw new IllegalArgumentException(message);
                 }

@@ -2,7 +2,7 @@ package app.daltato;
 
 import androidx.compose.runtime.Composer;
 
-import choice.ChoiceRef;
+import app.choice.ChoiceItem;
 
 import app.ui.dimens.ThemeLocal;
 
@@ -23,10 +23,10 @@ public final class TellaNixComposables {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ChoiceRef choiceRef = (ChoiceRef) obj;
+            ChoiceItem choiceRef = (ChoiceItem) obj;
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
-            // A null ChoiceRef throws here, before either slot is built.
+            // A null ChoiceItem throws here, before either slot is built.
             Intrinsics.checkNotNullParameter(choiceRef, "it");
             // Both slots get the same choiceRef, so the title and the subtitle always describe one
             // item.

@@ -10,7 +10,7 @@ import adapters.ContactAdapter;
 import app.planner.quasator.WorkingDayCounter;
 import series.SeriesRepository;
 import app.task.datasource.AdditionalSubjectIdsDataSource;
-import clientdata.RestrictionsDataSource;
+import app.task.datasource.TaskRestrictionsSQLiteDataSourceImpl;
 import app.di3.ActivityComponent;
 import component.ActivitySettings;
 import validation.autofill.ActivityAutoFilledTasksValidatorImpl;
@@ -18,7 +18,6 @@ import activity.save.validation.ActivitySaveValidationInteractorImpl;
 import contacts.LocationMapper;
 import contactsource.ContactSource;
 import app.sollenix.FillSolleNixImpl;
-import contacttypes.ContactTypeSource;
 import presenter.DefaultPlanningObserver;
 import app.database3.Database;
 import app.videoconference.VideoconferenceChecker;
@@ -39,7 +38,9 @@ import syvotec.TaskProductRepositoryImpl;
 import locationlog.LocationLogger;
 import locationtimer.LocationTimer;
 import app.activityflow.ActivityFlowRouter;
+import activity.flow.ActivityFlowContext;
 import app.activityflow.ActivityFlowController;
+import app.budget.db.BudgetPlansDaoImpl;
 import mapping.RepoMapper;
 import app.pharmacy.LocalDataSource;
 import app.restore.RestoreRequestRepositoryImpl;
@@ -114,7 +115,7 @@ import validation.ActivityCloseValidator;
 import app.viewmodel.ViewModelFactory;
 import activities.presentation.ReportNoticeProviderImpl;
 import app.notice.NoticeDaoImpl;
-import work.WorkScheduler;
+import app.update.AppUpdateRegistryProvider;
 
 /**
  * Graph for one opened activity. It holds that activity's ids and settings and builds each
@@ -202,6 +203,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new CallaVioInteractorImpl(activityId, new ActivityFlowRouter(this.session), createStockService(), createProductOptionsAdapter(), ObservabilityModule.provideLogger(this.parent.featureFlags));
     }
 
+    /**
+     * The flow context of the reporting and DorriDor view models: this activity, its flow (the
+     * session, as SpendingCalculator gets it) and the budget plans DAO on the IO dispatcher.
+     */
+    public static ActivityFlowContext flowContext(ActivityComponentImpl component) {
+        AppComponent appComponent = component.parent;
+        return new ActivityFlowContext(component.activityId, new ActivityFlowController(component.session), new BudgetPlansDaoImpl(appComponent.databaseProvider.get()), ObservabilityModule.provideLogger(appComponent.featureFlags));
+    }
+
     public final SpendingCalculator createInfoService() {
         AppComponent appComponent = this.parent;
         return new SpendingCalculator(activityId, new ActivityFlowController(this.session), new ProductSeriesRepository(appComponent.databaseProvider.get()), createProductOptionsAdapter(), ObservabilityModule.provideLogger(appComponent.featureFlags));
@@ -218,7 +228,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ActivityReportQuery activityStore = createActivityStore();
         TaskItemRepository taskItemSource = createTaskItemSource();
         ProductDataSource productDataSource = createProductDataSource();
-        SaleDatabase saleDatabase = appComponent.saleDatabase();
+        SaleDatabase saleDatabase = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
         app.db.DatabaseHolder productGroupRepository = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
         Database seriesDatabase = appComponent.databaseProvider.get();
         TaskProductRepositoryImpl productSeriesRepository = new TaskProductRepositoryImpl(seriesDatabase);
@@ -266,7 +276,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
         ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         SpecializationDao blockerDao = createSpecializationDao();
-        WorkScheduler workScheduler = appComponent.workScheduler();
+        AppUpdateRegistryProvider workScheduler = new AppUpdateRegistryProvider(appComponent.createContactPlanAdapter());
         SpecializationBlocker blocker = new SpecializationBlocker(blocked, companyId, parseLong, scheduler, blockerDao, workScheduler);
         SpecializationDao specializationDao = createSpecializationDao();
         return new ClientSpecializationChecker(required, blocker, specializationDao);
@@ -297,7 +307,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // parent.databaseProvider.
         ItemProcessor dao = WelvoTorDB.Companion.getInstance(context).pelreTecDao();
         B.i_2.i(dao);
-        U3_2 authHelper = new U3_2();
+        U3_2 authHelper = U3_2.INSTANCE;
         ContactTypeMapper taskMapper = new ContactTypeMapper();
         contact.convert.ContactTypeMapper taskConverter = new contact.convert.ContactTypeMapper(taskMapper);
         return new AldaTraTasksRepositoryImpl(service, dao, authHelper, taskConverter);
@@ -313,7 +323,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     public final TaskRestrictionsRepositoryImpl createRestrictionsRepository() {
         AppComponent appComponent = this.parent;
-        return new TaskRestrictionsRepositoryImpl(new RestrictionsDataSource(appComponent.databaseProvider.get()), ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey));
+        return new TaskRestrictionsRepositoryImpl(new TaskRestrictionsSQLiteDataSourceImpl(appComponent.databaseProvider.get()), ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey));
     }
 
     public final TaskItemRepository createTaskItemSource() {
@@ -357,8 +367,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         GetObvoRaTasksRestrictionsImpl dayRule = new GetObvoRaTasksRestrictionsImpl(dayRulesRepository, dayRulesTasks, dayRulesMapper);
         B.i_2.i(defaultContext);
         TaskRestrictionsRepository restrictionRules = new TaskRestrictionsRepository(clientRule, planRule, visitRule, dayRule, defaultContext);
-        ContactTypeSource contactTypeSource = appComponent.contactTypeSource();
-        FillSolleNixImpl contactTypeMapperWrapper = new FillSolleNixImpl(contactTypeSource);
+        FillSolleNixImpl contactTypeMapperWrapper = new FillSolleNixImpl(appComponent.createContactPlanAdapter());
         TaskStateMapper taskStateMapper = new TaskStateMapper();
         TaskStateRules taskStateRules = new TaskStateRules();
         TaskStateValidator taskStateValidator = new TaskStateValidator(taskStateRules);

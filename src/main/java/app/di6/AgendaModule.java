@@ -18,9 +18,9 @@ import app.menu.delete.QuasaTorPlanDeleter;
 import app.menu.delete.PlanDeleter;
 import app.plan.VisitActivityDeleter;
 import peltetec.task.impl.NavArgumentUtils;
-import app.planner.agenda.AgendaInteractor;
+import agenda.GetPlannerActivitiesDataImpl;
 import agenda.PlanReportLinker;
-import app.planner.agenda.PlannerMapper;
+import agenda.PlannerActivityDataMapperImpl;
 import planner.NonPlanActivityFilter;
 import planner.SubjectTypeActivityFilter;
 import app.planner.PlannerListViewModel;
@@ -64,8 +64,8 @@ public final class AgendaModule {
      * its own interactor and remote source. USER_ID must parse as a long, or NumberFormatException
      * is thrown.
      */
-    public static AgendaInteractor createAgendaInteractor(AgendaModule module) {
-        return new AgendaInteractor(
+    public static GetPlannerActivitiesDataImpl createAgendaInteractor(AgendaModule module) {
+        return new GetPlannerActivitiesDataImpl(
                 new CyvoRaInteractorImpl(
                     module.createAgendaRemoteSource(),
                     module.appComponent.createCurrentUserId(),
@@ -78,7 +78,7 @@ public final class AgendaModule {
                     ObservabilityModule.provideAnalytics(module.appComponent.sharedDatabaseKey)
                 ),
 
-                new PlannerMapper(module.appComponent.createUserPreferences()),
+                new PlannerActivityDataMapperImpl(module.appComponent.createUserPreferences()),
                 new NavArgumentUtils()
         );
     }
@@ -117,15 +117,15 @@ public final class AgendaModule {
     public final CyvoRaDataDAOImpl createAgendaRemoteSource() {
         return new CyvoRaDataDAOImpl(
                 appComponent.databaseProvider.get(),
-                appComponent.createRetryCounter(),
+                appComponent.createProducerClientRepository(),
             
                 new MitaRiaSourceWrapper(
                         new MitaRiaRepositoryImpl(
-                                appComponent.createContactDataSource(),
+                                appComponent.createMitaRiaNetwork(),
                                 new DortaLioResolver(appComponent.createUserPreferences())
                         )
                 ),
-                (Boolean) appComponent.whereToOrderProvider.get()
+                (Boolean) appComponent.mitaRiaProvider.get()
         );
     }
 
@@ -195,7 +195,7 @@ public final class AgendaModule {
                             )
                         ),
 
-                        appComponent.createAnalyticsEventTracker(),
+                        appComponent.createAnalyticsTracker(),
 
                         AppComponent.createOrderPolicy(appComponent)
                     );

@@ -7,7 +7,7 @@ import app.filter5.TargetFilterState;
 import app.filter5.VisitFilterState;
 import pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper;
 import pl.melvozo.farmadroid.filterform.institution.presentation.BrilaRelListFilterFormFragment;
-import runtime.FilterFormStorage;
+import storage.FilterFormStorage;
 
 /**
  * Injects the filter form presenter for the medical institution list.

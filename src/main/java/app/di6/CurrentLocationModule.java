@@ -66,30 +66,30 @@ public final class CurrentLocationModule {
 
                                         new MitaRiaRepositoryImpl(
 
-                                                module.appComponent.createContactDataSource(),
+                                                module.appComponent.createMitaRiaNetwork(),
                                                 new DortaLioResolver(
                                                         module.appComponent.createUserPreferences())
                                         )
                                 ),
 
-                                (Boolean) module.appComponent.whereToOrderProvider.get()
+                                (Boolean) module.appComponent.mitaRiaProvider.get()
                         ),
 
                             new CyvoRaDataDAOImpl(
 
                                 module.appComponent.databaseProvider.get(),
-                                module.appComponent.createRetryCounter(),
+                                module.appComponent.createProducerClientRepository(),
 
                                 new MitaRiaSourceWrapper(
 
                                         new MitaRiaRepositoryImpl(
-                                                module.appComponent.createContactDataSource(),
+                                                module.appComponent.createMitaRiaNetwork(),
                                                 new DortaLioResolver(
                                                         module.appComponent.createUserPreferences())
                                         )
                                 ),
 
-                                (Boolean) module.appComponent.whereToOrderProvider.get()
+                                (Boolean) module.appComponent.mitaRiaProvider.get()
                         ),
 
                             new PlanReportLinker(),
@@ -101,18 +101,18 @@ public final class CurrentLocationModule {
 
                     new PlanSerializationChecker(
 
-                            appComponent.createNewPlanSerializedRepository(),
+                            appComponent.createPlanDataRepository(),
 
                             new PlanDataEditedSerializedRepository(
 
-                                    appComponent.createPlanStore(),
+                                    appComponent.createPricingStep(),
 
                                     new PlanDataCommonSerializedRepository(
-                                            appComponent.createPlanStore()
+                                            appComponent.createPricingStep()
                                     )
                             ),
 
-                            appComponent.createWelvoTraRepository(),
+                            appComponent.createZalvaVexRepository(),
                             appComponent.createSettingsSerializer()
                     ),
 

@@ -2,7 +2,6 @@ package app.di6;
 
 import android.content.Context;
 
-import activities.local.ActivityLocalDataSource;
 import activities.preview.coroutines.ActivityFieldsMapper;
 import activities.preview.coroutines.FieldMapper;
 import activities.preview.coroutines.NoteMapper;
@@ -10,7 +9,9 @@ import app.photo.mapping.PhotoMapper;
 import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;
-import activityinfo.ActivityRepository;
+import app.cycles.CycleLocalDataSource;
+import data.brilarel.BrilaRelRepository;
+import fenrevio.FenreVioDao;
 import gallaro.GallaRoPresenterImpl;
 import activityinfo.ActivityDataSource;
 import activityinfo.ActivityDeleter;
@@ -23,10 +24,9 @@ import app.activity.tasks.ProductGroupSource;
 import app.activity.tasks.SpendingQuery;
 import app.activity.tasks.TaskFieldSourceImpl;
 import app.analytics2.ContextHolder;
-import app.common.TaskInfoSpecifier;
-import app.coroutines.CoroutinesModule;
+import app.analytics2.ContextStringProvider;
+import mapping.MappingModule;
 import app.database3.Database;
-import app.device.UserDeviceIdProvider;
 import app.di3.LocationModule;
 import app.field2.FieldFlowFactory;
 import app.field2.FieldValueRepository;
@@ -50,13 +50,11 @@ import app.visualizations.activity.ActivityPhotosRepository;
 import app.visualizations.api.PhotoDownloadApi;
 import app.visualizations.repository.PhotosStateRepositoryImpl;
 import app.visualizations.repository.PhotoFileStorage;
-import connection.ConnectionChecker;
+import app.appstate.CurrentApplicationStateProvider;
 import detail.fields.DetailFieldMapper;
-import filters.FilterPreferences;
-import filters.factory.FilterPreferencesFactory;
-import options.ProductOptions;
-import photos.PhotoSeriesApi;
+import lornero.LorneRoApiImpl;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment;
+import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment;
 import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedPhotoThumbnailImpl;
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
@@ -64,9 +62,6 @@ import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownlo
 import preview.PreviewFragmentListener;
 import producers.local.ProducerLocalDataSource;
 import producers.repository.ProducerRepository;
-import productgroups.ProductGroupRepository;
-import stores.StoreProviderModule;
-import task.fields.TaskFieldValuesRepository;
 import task.fields.TaskFieldsDataSource;
 
 /**
@@ -86,12 +81,12 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         AppComponent appComponent = this.component;
         // These two fields are set first. If any later step throws, the fragment keeps them but
         // its presenter stays unset.
-        gallaRoFragment.analytics = appComponent.analyticsProvider.get();
-        gallaRoFragment.resourceProvider = appComponent.createResourceProvider();
+        ((PreviewFragment) gallaRoFragment).presenter = appComponent.permissionHelperProvider.get();
+        gallaRoFragment.dataProvider = appComponent.createSyncLegacyWorkerProvider();
 
         Database activityDatabase = appComponent.databaseProvider.get();
         Database localSourceDatabase = appComponent.databaseProvider.get();
-        UserDeviceIdProvider userDeviceIdProvider = appComponent.createUserDeviceIdProvider();
+        CycleLocalDataSource cycleLocalDataSource = appComponent.createCycleLocalDataSource();
         // Long.parseLong throws NumberFormatException when USER_ID holds null or non-decimal text,
         // and that aborts the rest of the injection.
         long userId = Long.parseLong(PrivilegeFeature.USER_ID.value);
@@ -99,18 +94,18 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         // These dispatchers go only to the activity local data source. The producer and photo
         // download parts use DispatchersProvider.DISPATCHERS.
         CoroutineDispatcher dispatchers = ObservabilityModule.provideLogger(coreModule);
-        ActivityLocalDataSource activityLocalDataSource =
-                new ActivityLocalDataSource(localSourceDatabase, userDeviceIdProvider, userId, dispatchers);
+        FenreVioDao activityLocalDataSource =
+                new FenreVioDao(localSourceDatabase, cycleLocalDataSource, userId, dispatchers);
         ActivityDeleter activityDeleter = new ActivityDeleter(appComponent.databaseProvider.get());
         TaskAdditionalSubjectDaoImpl additionalSubjectDao = new TaskAdditionalSubjectDaoImpl(
                 new AdditionalSubjectIdsDataSource(appComponent.databaseProvider.get()));
         // The repository takes the database and a local data source built over its own provider
         // result, plus separate deleter and subject DAO objects.
-        ActivityRepository activityRepository =
-                new ActivityRepository(activityDatabase, activityLocalDataSource, activityDeleter, additionalSubjectDao);
+        BrilaRelRepository activityRepository =
+                new BrilaRelRepository(activityDatabase, activityLocalDataSource, activityDeleter, additionalSubjectDao);
 
         // createMapper is called once here, once for TaskFieldRepository and once for
-        // TaskFieldValuesRepository. Each call gives a separate DetailFieldMapper.
+        // the task.fields TaskFieldRepository. Each call gives a separate DetailFieldMapper.
         ActivityLoader activityLoader = new ActivityLoader(
                 new FieldFlowFactory(appComponent.databaseProvider.get()),
                 this.createMapper()
@@ -137,11 +132,10 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
                 this.createMapper()
         );
         TaskFieldsDataSource taskFieldsDataSource = new TaskFieldsDataSource(appComponent.databaseProvider.get());
-        ProductGroupRepository productGroupRepository = appComponent.createPgRepository();
-        TaskFieldValuesRepository taskFieldValuesRepository =
-                new TaskFieldValuesRepository(taskFieldsDataSource, productGroupRepository, this.createMapper());
+        task.fields.TaskFieldRepository taskFieldValuesRepository =
+                new task.fields.TaskFieldRepository(taskFieldsDataSource, new clm.PresentationCLMDAOImpl(appComponent.databaseProvider.get()), this.createMapper());
         Database brateBexDatabase = appComponent.databaseProvider.get();
-        CoroutinesModule coroutinesModule = appComponent.sharedDatabaseKey;
+        MappingModule coroutinesModule = appComponent.sharedDatabaseKey;
         BrateBexInteractorImpl brateBexInteractor = new BrateBexInteractorImpl(
                 new BrateBexDaoImpl(brateBexDatabase, ProductOptionsModule.provideLogger(coroutinesModule))
         );
@@ -164,13 +158,13 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         // item types stay consistent across them.
         ItemTypeRegistry registry = ItemTypeRegistry.instance;
         B.i_2.i(registry);
-        TaskInfoSpecifier taskInfoSpecifier = appComponent.createTaskSpecifier();
+        ContextStringProvider taskInfoSpecifier = appComponent.createTaskSpecifier();
         B.i_2.i(registry);
         FieldMapper fieldMapper = new FieldMapper(registry);
         B.i_2.i(registry);
         NoteMapper noteMapper = new NoteMapper(registry);
         B.i_2.i(registry);
-        TaskInfoSpecifier fieldsTaskSpecifier = appComponent.createTaskSpecifier();
+        ContextStringProvider fieldsTaskSpecifier = appComponent.createTaskSpecifier();
         Context context = appComponent.context;
         ContextHolder holder = new ContextHolder(context);
         // Each of the two field mappers gets its own ProductGroupStatusSource built over its own
@@ -203,7 +197,7 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         PhotosStateRepositoryImpl photoFilesCache = appComponent.createPhotoStore();
         // Photos come from two paths: synchronized thumbnails through downloadService and
         // photoStore, and local files resolved through photoFilesCache.
-        PhotoSeriesApi photosApi = new PhotoSeriesApi(synchronizedPhotoThumbnail, new GetLocalPhotoPathImpl(photoFilesCache));
+        LorneRoApiImpl photosApi = new LorneRoApiImpl(synchronizedPhotoThumbnail, new GetLocalPhotoPathImpl(photoFilesCache));
         RemovePhotosForActivityImpl removePhotos = appComponent.createRemovePhotosUseCase();
         Database producerDatabase = appComponent.databaseProvider.get();
         B.i_2.i(defaultDispatchers);
@@ -211,11 +205,11 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
                 new ProducerRepository(new ProducerLocalDataSource(producerDatabase, defaultDispatchers));
         com.google.android.gms.internal.firebase_auth_api.a_2 producerApiHandle =
                 new com.google.android.gms.internal.firebase_auth_api.a_2(producerRepository);
-        ConnectionChecker connectionChecker = appComponent.createConnectionChecker();
+        CurrentApplicationStateProvider connectionChecker = appComponent.createCurrentUserId2();
         Database presenterDatabase = appComponent.databaseProvider.get();
-        FilterPreferences filterPreferences = FilterPreferencesFactory.create();
-        ProductOptions productOptions = ProductOptionsModule.provideProductOptions(coreModule);
-        StoreProvider storeProvider = StoreProviderModule.provideStoreProvider(coroutinesModule);
+        Z8.o_2 filterPreferences = Y8.b_2.a();
+        n9.e_2 productOptions = ProductOptionsModule.provideIoScheduler(coreModule);
+        CoroutineDispatcher storeProvider = StoreProvider.provideStore(coroutinesModule);
         // The presenter is assigned only after every dependency above is built. The argument order
         // must match the GallaRoPresenterImpl constructor.
         gallaRoFragment.presenter = new GallaRoPresenterImpl(

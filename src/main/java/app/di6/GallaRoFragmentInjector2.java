@@ -28,8 +28,9 @@ import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;
 import app.di3.LocationModule;
 import app.order.di.OrderComponent;
-import lornero.LorneRoApi;
+import lornero.LorneRoApiImpl;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment;
+import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment;
 import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedPhotoThumbnailImpl;
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
@@ -65,10 +66,10 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
 
     @Override
     public final void handlePreview(GallaRoFragment fragment) {
-        fragment.presenter = appComponent.retrofitProvider.get();
+        ((PreviewFragment) fragment).presenter = appComponent.permissionHelperProvider.get();
         fragment.dataProvider = appComponent.createSyncLegacyWorkerProvider();
         Object companion = SpendingDao.Companion;
-        // The nested OrderComponent groups the database-backed sources. ItemTypeRegistry.INSTANCE
+        // The nested OrderComponent groups the database-backed sources. ItemTypeRegistry.instance
         // is the one registry passed to every mapper, while createTaskSpecifier is called once per
         // consumer. Feature flags are read here at build time, so a flag change reaches only
         // presenters built afterwards.
@@ -78,7 +79,7 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                     appComponent.databaseProvider.get(),
                     new BrilaRelRepository(
                         appComponent.databaseProvider.get(),
-                        appComponent.createTimeProvider(),
+                        appComponent.createCycleLocalDataSource(),
                         Long.parseLong(PrivilegeFeature.USER_ID.value),
                         ObservabilityModule.provideLogger(appComponent.featureFlags)
                     ),
@@ -124,44 +125,44 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                 new BrateBexInteractorImpl(
                     new BrateBexDaoImpl(
                         appComponent.databaseProvider.get()
-                        , ProductOptionsModule.provideDispatcher(appComponent.sharedDatabaseKey)
+                        , ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey)
                     )
                 ),
                 new DatabaseSource(
                         appComponent.databaseProvider.get()
                 )
             ),
-            ItemTypeRegistry.INSTANCE,
+            ItemTypeRegistry.instance,
             appComponent.createTaskSpecifier(),
             new FieldMapper(
-                ItemTypeRegistry.INSTANCE
+                ItemTypeRegistry.instance
             ),
             new NoteMapper(
-                ItemTypeRegistry.INSTANCE
+                ItemTypeRegistry.instance
             ),
             new ActivityFieldsMapper(
-                ItemTypeRegistry.INSTANCE,
+                ItemTypeRegistry.instance,
                 appComponent.createTaskSpecifier(),
                 new ContextHolder(appComponent.context),
                 new ProductGroupStatusSource(appComponent.databaseProvider.get())
             ),
             new TaskFieldMapper(
-                ItemTypeRegistry.INSTANCE,
+                ItemTypeRegistry.instance,
                 appComponent.createTaskSpecifier(),
                 new ProductGroupStatusSource(appComponent.databaseProvider.get())
             ),
             new PhotoMapper(
-                ItemTypeRegistry.INSTANCE,
+                ItemTypeRegistry.instance,
                 appComponent.createTaskSpecifier()
             ),
             new PresenterDependencies(
-                ItemTypeRegistry.INSTANCE,
+                ItemTypeRegistry.instance,
                 appComponent.createTaskSpecifier()
             ),
             new SignatureMapper(
-                    ItemTypeRegistry.INSTANCE
+                    ItemTypeRegistry.instance
             ),
-            new LorneRoApi(
+            new LorneRoApiImpl(
                 new GetSynchronizedPhotoThumbnailImpl(
                     new VisualizationDownloadServiceImpl(
                         LocationModule.provideApiService(appComponent.createRetrofitProvider()),
@@ -182,7 +183,7 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                     )
                 )
             ),
-            appComponent.createConnectionChecker(),
+            appComponent.createCurrentUserId2(),
             appComponent.databaseProvider.get(),
             DefaultFilterPreferences.create(),
             ProductOptionsModule.provideIoScheduler(appComponent.featureFlags),

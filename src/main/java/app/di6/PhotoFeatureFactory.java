@@ -88,18 +88,14 @@ public final class PhotoFeatureFactory {
         // matching its constructor when adding or moving a rule.
         ActivityPreviewActionsProviderImpl activityRules = new ActivityPreviewActionsProviderImpl(editableItemRule, notBlockedRule, videoConferenceRule, drugstoreCoordinatesRule, drugstoreFlagRule, drugstoreRule, coordinatesValidRule);
         ActivityPreviewViewStateMapper activityPreviewActionsProviderImpl = new ActivityPreviewViewStateMapper(activityPreviewViewStateMapper, activityRules);
-        // The repository is requested three times: for listing, for deleting and for the holder.
+        // The repository is requested twice: for listing and for deleting.
         // Whether these are one instance is decided by the app component.
         ActivitiesRepositoryImpl deleteRepository = appComponent.createActivitiesRepository();
         RemovePhotosForActivityImpl removePhotosForActivity = appComponent.createRemovePhotosUseCase();
         EditPolicyImpl timeProvider3 = new EditPolicyImpl();
         // Deletion gets the photo remover and its own edit policy along with the repository.
         DeleteActivityImpl deleteActivity = new DeleteActivityImpl(deleteRepository, removePhotosForActivity, timeProvider3);
-        ActivitiesRepositoryImpl heldRepository = appComponent.createActivitiesRepository();
-        ActivitiesRepositoryHolder activitiesRepositoryHolder = new ActivitiesRepositoryHolder();
-        // The holder takes no constructor argument, so its repository must be set before the
-        // holder is handed to the view model factory.
-        activitiesRepositoryHolder.repository = heldRepository;
+        ActivitiesRepositoryHolder activitiesRepositoryHolder = new ActivitiesRepositoryHolder(pl.welvotor.database.WelvoTorDB.Companion.getInstance(appComponent.context).activityCounterDao());
         // This is the only dependency taken through the visit holder instead of this factory's own
         // app component.
         MinimizationServiceImpl deferredTasksPreference = this.visitComponent.appComponent.createAgendaCloneUseCases();

@@ -45,17 +45,17 @@ import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
 import app.visualizations.activity.ActivityPhotosRepository;
 import app.visualizations.api.PhotoDownloadApi;
-import app.visualizations.series.LorneRoApi;
+import lornero.LorneRoApiImpl;
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 import detail.fields.DetailFieldMapper;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment;
+import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment;
 import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedPhotoThumbnailImpl;
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
 import preview.PreviewFragmentListener;
 import task.fields.TaskFieldsDataSource;
-import task.fields.TaskFieldsRepository;
 
 public final class PreviewFragmentMembersInjector implements PreviewFragmentListener {
     public final AppComponent component;
@@ -71,11 +71,11 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
     @Override
     public final void handlePreview(GallaRoFragment fragment) {
         AppComponent appComponent = this.component;
-        fragment.presenter = appComponent.retrofitProvider.get();
+        ((PreviewFragment) fragment).presenter = appComponent.permissionHelperProvider.get();
         fragment.dataProvider = appComponent.createSyncLegacyWorkerProvider();
         Database database = this.component.databaseProvider.get();
         Database listDatabase = this.component.databaseProvider.get();
-        CycleLocalDataSource cycleLocalDataSource = this.component.createTimeProvider();
+        CycleLocalDataSource cycleLocalDataSource = this.component.createCycleLocalDataSource();
         // Long.parseLong throws NumberFormatException if the value is null or not a decimal long,
         // and that aborts injection before any database-backed object is built.
         long userId = Long.parseLong(PrivilegeFeature.USER_ID.value);
@@ -98,8 +98,8 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         SpendingQuery spendingQuery = new SpendingQuery(new ActivityFieldColumns(this.component.databaseProvider.get()), FeatureFlags.NV_REFERENCE_NUMBER.enabled, createProductIconOption());
         TaskDatabaseSource taskDatabaseSource = new TaskDatabaseSource(this.component.databaseProvider.get());
         TaskFieldRepository taskFieldRepository = new TaskFieldRepository(taskDatabaseSource, createSyncPolicy());
-        TaskFieldsRepository taskFieldRepository2 = new TaskFieldsRepository(new TaskFieldsDataSource(this.component.databaseProvider.get()), this.component.createPgRepository(), createSyncPolicy());
-        BrateBexInteractorImpl brateBexInteractorImpl = new BrateBexInteractorImpl(new BrateBexDaoImpl(this.component.databaseProvider.get(), ProductOptionsModule.provideBrateBexDao(this.component.sharedDatabaseKey)));
+        task.fields.TaskFieldRepository taskFieldRepository2 = new task.fields.TaskFieldRepository(new TaskFieldsDataSource(this.component.databaseProvider.get()), new clm.PresentationCLMDAOImpl(this.component.databaseProvider.get()), createSyncPolicy());
+        BrateBexInteractorImpl brateBexInteractorImpl = new BrateBexInteractorImpl(new BrateBexDaoImpl(this.component.databaseProvider.get(), ProductOptionsModule.provideLogger(this.component.sharedDatabaseKey)));
         // Aggregates the repositories and queries built above; argument order has to match the
         // constructor's parameter order.
         SelraDexDataSource selraDexDataSource = new SelraDexDataSource(activityRepository, activityLoader, taskFieldSourceImpl, productGroupSource, spendingQuery, taskFieldRepository, taskFieldRepository2, brateBexInteractorImpl, new DatabaseSource(this.component.databaseProvider.get()));
@@ -131,12 +131,12 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         // query.
         ob.b_2 ioDispatcher = hb.W_2.b;
         B.i_2.i(ioDispatcher);
-        LorneRoApi lorneRoApi = new LorneRoApi(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(photoDownloadApi, ioDispatcher), this.component.createPhotoFileStorage()), new GetLocalPhotoPathImpl(this.component.createPhotoStore()));
+        LorneRoApiImpl lorneRoApi = new LorneRoApiImpl(new GetSynchronizedPhotoThumbnailImpl(new VisualizationDownloadServiceImpl(photoDownloadApi, ioDispatcher), this.component.createPhotoFileStorage()), new GetLocalPhotoPathImpl(this.component.createPhotoStore()));
         RemovePhotosForActivityImpl removePhotosForActivityImpl = this.component.createRemovePhotosUseCase();
         Database database2 = this.component.databaseProvider.get();
         B.i_2.i(ioDispatcher);
         a_2 authApi = new a_2(new JsonStreamWriter(new ProducerClientQuery(database2, ioDispatcher)));
-        CurrentApplicationStateProvider currentApplicationStateProvider = this.component.createConnectionChecker();
+        CurrentApplicationStateProvider currentApplicationStateProvider = this.component.createCurrentUserId2();
         Database database3 = this.component.databaseProvider.get();
         // Argument order must match PreviewPresenterImpl's constructor; several parameters share
         // types such as Database and the mappers, so a swap would still compile.

@@ -36,7 +36,7 @@ public final class ReportProviders  {
             return (T) new DorriDorViewModel(
                     dependencies.session,
                     appComponent.createTaskSpecifier(),
-                    JsonStreamWriter.fromDependencies(dependencies)
+                    ActivityComponentImpl.flowContext(dependencies)
             );
         }
     }

@@ -56,13 +56,13 @@ public final class ReportingDependencies {
                 // The view model pulls the reducer, repository, list mode switch and list mode
                 // provider through the sibling fields. The data source reads from the parent of
                 // the order component.
-                return (T) new PackageFormViewModel(new ComposeUtils(), reportingDependencies.reducerProvider.get(), orderActivityComponent.packageDataProvider.get(), reportingDependencies.packageRepositoryProvider.get(), orderActivityComponent.formMode(),
+                return (T) new PackageFormViewModel(ComposeUtils.INSTANCE, reportingDependencies.reducerProvider.get(), orderActivityComponent.packageDataProvider.get(), reportingDependencies.packageRepositoryProvider.get(), orderActivityComponent.formMode(),
                         new SourceWrapper(new PackageFormDataSource((parent = orderActivityComponent.parent).productsRepository(), parent.packagingRepository(), parent.unitsRepository())), reportingDependencies.listModeSwitchProvider.get(), reportingDependencies.listModeProvider.get());
             } else if (i == 1) {
                 return (T) new PackageFormReducer();
             } else {
                 if (i == 2) {
-                    return (T) new PackageRepositoryImpl(this.appComponent.packageDaoProvider.get());
+                    return (T) new PackageRepositoryImpl(new data.lookup.ProductPackageDataSourceImpl(this.appComponent.databaseProvider.get()));
                 } else if (i == 3) {
                     // The switch depends on the saver, which is id 4.
                     return (T) new ListModeSwitchImpl(reportingDependencies.listModeSaverProvider.get());

@@ -18,10 +18,10 @@ public final class VisitsDataModule {
     public final CyvoRaDataDAOImpl createVisitsDataSource() {
         return new CyvoRaDataDAOImpl(
                 appComponent.databaseProvider.get() /*database*/,
-                appComponent.createRetryCounter() /*retryCounter*/,
+                appComponent.createProducerClientRepository() /*retryCounter*/,
                 new MitaRiaSourceWrapper(
                         appComponent.createDrugstoreSyncUseCase() /*drugstoreSyncUseCase*/),
-                (Boolean) appComponent.whereToOrderProvider.get() /*where to order*/
+                (Boolean) appComponent.mitaRiaProvider.get() /*where to order*/
         );
     }
 }

@@ -65,7 +65,7 @@ public final class VisitsModule {
         return new GetCloneActivitiesDataByDateImpl(
                 new ActivityPlanCreatorImpl(
                         appComponent.createPlanUseCaseBundle(),
-                        appComponent.createWorkerRegistrar(),
+                        appComponent.createActivitySubjectTypeFactory(),
                         visitsPresenterProvider.get(),
                         visitsCountProvider.get(),
                         visitsFilterProvider.get(),
@@ -81,7 +81,7 @@ public final class VisitsModule {
                                 appComponent.createCurrentUserId(),
                                 Long.parseLong(PrivilegeFeature.USER_ID.value),
                                 createVisitsRepository(),
-                                appComponent.createSessionRepository()
+                                appComponent.createContactPlanAdapter()
                         )
                     ),
                     ObservabilityModule.provideLogger(appComponent.featureFlags)
@@ -95,10 +95,10 @@ public final class VisitsModule {
     public final CyvoRaDataDAOImpl createVisitsRepository() {
         return new CyvoRaDataDAOImpl(
                 appComponent.databaseProvider.get(),
-                appComponent.createRetryCounter(),
+                appComponent.createProducerClientRepository(),
             
                 new MitaRiaSourceWrapper(appComponent.createDrugstoreSyncUseCase()),
-                (Boolean) appComponent.whereToOrderProvider.get()
+                (Boolean) appComponent.mitaRiaProvider.get()
         );
     }
 
@@ -138,10 +138,10 @@ public final class VisitsModule {
                             
                             new DortaLioResolver(appComponent.createUserPreferences()),
                             
-                            (Boolean) appComponent.whereToOrderProvider.get()
+                            (Boolean) appComponent.mitaRiaProvider.get()
                         ),
                         
-                        appComponent.createNetworkFlagsProvider(),
+                        appComponent.createActivityMapper(),
                         
                         new DrugstoreRowMapper(
 

@@ -17,7 +17,7 @@ import app.spending.ProductRepository;
 import app.spending.ProductSeriesRepository;
 
 import app.database3.Database;
-import app.database3.DatabaseHandle;
+import app.database3.DatabaseProviderSyncCaller;
 
 import app.names.ProductNameFilter;
 
@@ -67,7 +67,7 @@ public final class SpendingCalculator implements SpendingInteractor {
             ActivityFlowController activityFlowController = (ActivityFlowController) spendingCalculator.database;
             activityFlowController.getClass();
             BigDecimal bigDecimal = BigDecimal.ZERO;
-            Map<TaskKey, List<ActivityStep>> stepsByTask = activityFlowController.state.stepsByTask;
+            Map<TaskKey, List<ActivityStep>> stepsByTask = activityFlowController.activityFlow.itemErrors;
             LinkedHashMap<TaskKey, List<ActivityStep>> map = new LinkedHashMap<>();
             Iterator<Map.Entry<TaskKey, List<ActivityStep>>> iterator = stepsByTask.entrySet().iterator();
             long productSeriesId;
@@ -113,14 +113,14 @@ public final class SpendingCalculator implements SpendingInteractor {
             productSeriesRepository.getClass();
             BigDecimal bigDecimal3 = BigDecimal.ZERO;
             Database database = productSeriesRepository.databaseProvider;
-            DatabaseHandle handle = s2.c_2.b(database, "<this>", database);
+            DatabaseProviderSyncCaller handle = extensions.DatabaseExtensionsKt.getDatabase(database, "<this>", database);
             // Only long values are appended into the SQL. Rows of the activity whose id equals
             // seriesId are excluded, and only rows with item_status above 1 count.
             StringBuilder sb = new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            WHERE \n                nvthf.field_type = 9\n            AND \n                na.id != ");
             sb.append(spendingCalculator.seriesId);
             A0.t_2.e(sb, "\n            AND \n                nvhthf.product_series_id = ", productSeriesId,
                     "\n            AND \n                nvhthf.product_id = ");
-            Cursor cursor = A0.l_2.c(sb, productId, "\n            AND \n                nvhthf.item_status > 1\n    ", handle);
+            Cursor cursor = app.util.QueryCursors.query(sb, productId, "\n            AND \n                nvhthf.item_status > 1\n    ", handle);
             try {
                 while (cursor.moveToNext()) {
                     // A stored value that is not a valid decimal throws NumberFormatException and

@@ -7,11 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.util.StringUtils;
 import selection.FilterSelection;
-import Ke.ItemTypeRegistry;
-import Ke.ThumbnailViewHolder;
-import M1.AdditionalSubjectViewModel;
-import T9.FlatItems;
-import Wg.ImageTextPairBinding;
+import adapters.ItemTypeRegistry;
+import adapters.ThumbnailViewHolder;
+import app.ui.binding.ImageTextPairBinding;
 import calendar.CalendarDate;
 import app.ui.settings4.HeaderNumberPicker;
 import app.activity4.ActivityListItem;
@@ -36,7 +34,7 @@ public final class DispatchFunction implements M9.l_2 {
                 ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
                 N9.l_2.g(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int bindingIndex = ImageTextPairBinding.bindingIndex;
+                int bindingIndex = ImageTextPairBinding.defaultFlags;
                 DataBinderMapperImpl mapper = ItemState.mapper;
                 // The layout is inflated with attachToParent false, so the view is not added to
                 // parent here. The parent supplies only the context.
@@ -57,7 +55,7 @@ public final class DispatchFunction implements M9.l_2 {
                 if (it2.isBlozEmpty()) {
                     return it2.productName.name;
                 }
-                return StringUtils.concat(AdditionalSubjectViewModel.append(it2.productName.displayName(), " ("), it2.bloz, ")");
+                return StringUtils.concat(new StringBuilder(it2.productName.displayName()).append(" ("), it2.bloz, ")");
             // Cases 7, 8, 9 and 11 to 15 and the default only check their argument and return the
             // shared result. They act as do-nothing handlers.
             case 7:
@@ -66,7 +64,7 @@ public final class DispatchFunction implements M9.l_2 {
                 return ui.foundation.B_2.a;
             case 8:
                 ((Integer) p0).getClass();
-                FlatItems flatItemsMinuteRange = HeaderNumberPicker.minuteRange;
+                T9.f_2 flatItemsMinuteRange = HeaderNumberPicker.minuteRange;
                 return ui.foundation.B_2.a;
             case 11:
                 String label = (String) p0;

@@ -4,11 +4,14 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
+import activity.model.ActivityItem;
+import app.activity.ReportOrder;
 import app.contact.viewstate.AdditionalContactViewState;
 import app.contact.viewstate.ContactViewState;
 import app.contacts.info.ContactInfo;
 import listitem.key.LongItemKey;
 import app.items.CLMRelatedObjects;
+import app.ui.percentage.OrderType;
 import app.visualizations.model.PhotoState;
 import app.effect.ListHandlers;
 
@@ -79,6 +82,12 @@ public final class ActionDispatcher implements Function0 {
                 // skipped.
                 additionalKey = additionalContactViewState != null ? additionalContactViewState.key : null;
                 function2.invoke(longItemKey, additionalKey);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Function1 function1 = (Function1)this.target;
+                contactInfo = ContactInfo.Companion.create((ActivityItem)this.argument);
+                function1.invoke(new ReportOrder(contactInfo.id, OrderType.PACKAGE));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,13 +1,8 @@
 package app.lambda;
 
-import app.activity.ReportOrder;
-import activity.model.ActivityItem;
 import app.contacts.info.ContactInfo;
 import listitem.key.LongItemKey;
-import app.ui.percentage.OrderType;
 import app.photos2.VisualizationItem;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 
 /**
@@ -31,16 +26,5 @@ public final class ActionDispatcherUnbuilt {
         LongItemKey additionalKey;
         LongItemKey longItemKey;
         return MireRixFragment.onTakeAnotherPhotoClicked((VisualizationItem)this.target, (MireRixFragment)this.argument);
-    }
-
-    /** Case 4 of ActionDispatcher. */
-    public final Object case4() {
-        ContactInfo contactInfo;
-        LongItemKey additionalKey;
-        LongItemKey longItemKey;
-        Function1 function1 = (Function1)this.target;
-        contactInfo = ContactInfo.ContactInfoFactory.create((ActivityItem)this.argument);
-        function1.invoke(new ReportOrder(contactInfo.id, OrderType.PACKAGE));
-        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package app.lambda;
 
 import A0.P0_2;
 
-import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
-
 /**
- * Takes no payload. kind picks PageList (0), Placeholder (1) or Logo (any other value).
+ * Takes no payload. Draws Placeholder; kinds 0 (PageList) and the old default (Logo) are in
+ * AnalyticsWrapperUnbuilt.
  */
 public final class AnalyticsWrapper implements M9.p_2 {
     public final int kind;
@@ -24,14 +23,9 @@ public final class AnalyticsWrapper implements M9.p_2 {
         A0.j_2 composer = (A0.j_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
-            case 0:
-                PageListKt.PageList(composer, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
             case 1:
-                ScreenComposables.Placeholder(composer, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
             default:
-                AnalyticsAppScreenKt.Logo(composer, P0_2.F(flags | 1));
+                ScreenComposables.Placeholder(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
         }
     }

@@ -20,7 +20,7 @@ public final class ComposeRecomposer implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        StatusComposablesKt.Footer(composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+        StatusComposablesKt.Footer(A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

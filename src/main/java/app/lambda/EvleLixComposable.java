@@ -53,7 +53,7 @@ public final class EvleLixComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                StatusComposablesKt.ToggleItem((ActivityClientViewState) this.jobArgs, this.isVisible, (Function1) this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                StatusComposablesKt.ToggleItem((ActivityClientViewState) this.jobArgs, this.isVisible, (M9.l_2) ((Function1) this.viewModel)::invoke, A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;

@@ -59,7 +59,7 @@ public final class ScreenColumnContent implements M9.p_2 {
                 G1_2.a(composer, composedModifier, j1.g_2.a_2.d_4);
                 // Emitted in this order, so the value row always sits above the status content.
                 ValueRowKt.ValueRow(null, this.title, expanded, null, composer, 0, 9);
-                StatusUiKt.StatusContent(status, composer, 0);
+                StatusUiKt.StatusLabel(status, composer, 0);
                 composer.J();
             } else {
                 c1.d_2.n();

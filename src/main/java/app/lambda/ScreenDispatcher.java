@@ -64,7 +64,7 @@ public final class ScreenDispatcher implements M9.p_2 {
                 FieldRendererKt.renderChoiceField(multipleChoiceFieldValue, composer4, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 4:
-                targets.Target target = (targets.Target) this.$arg0;
+                app.contact.viewstate.Target2 target = (app.contact.viewstate.Target2) this.$arg0;
                 A0.j_2 composer5 = (A0.j_2) obj;
                 ((Integer) obj2).getClass();
                 app.ui.detail.StateBodyKt.StateBody(target, composer5, P0_2.F(flags | 1));

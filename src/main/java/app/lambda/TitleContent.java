@@ -30,7 +30,7 @@ public final class TitleContent implements M9.p_2 {
             N9.l_2.g(name, "<this>");
             N9.l_2.g(notes, "target");
             // Prefixes the name with the notes in parentheses when they are present.
-            String joinedTitle = notes.length() == 0 ? name : Cb.h_2.c("(", notes, ") ", name);
+            String joinedTitle = notes.length() == 0 ? name : app.text.StringConcat.concat("(", notes, ") ", name);
             c3_2.b(joinedTitle, null, ((ThemeColors) composer.v(AppTheme2.contentColor)).getTextColor(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((e3_2) composer.v(f3_2.b)).g, composer, 0, 0, 65530);
         }

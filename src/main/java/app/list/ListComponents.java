@@ -16,20 +16,19 @@ import weltedex.ObvoRaFilterViewState;
 import app.model.obvora.ObvoRaBaseInfo;
 
 import lanmelia.plan.screen.WelvoTraSwitchLambda;
-import app.theme.ExtendedColorsComposer;
-import app.theme.ExtendedColorsKey;
-import app.theme.ThemeAccess;
 import androidx.compose.ui.Alignment;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.ui.filterlist.FilterListComponents;
+import app.selection.SelectableList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.settings3.ConstantSupplier;
 import app.ui.list2.DefaultStatusCallbacks;
-import app.ui.text.TextKt;
-import app.ui.toolbar.ToolbarComponents;
+import app.label.ProductLabel;
+import appbar.AppBars;
+import designsystem.ColorPalette;
+import ui.components2.AppThemeHolder;
 
 import app.codec.StringResources;
 
@@ -79,7 +78,7 @@ public final class ListComponents {
             AppTheme dimens = (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme);
             Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, dimens.spacing.standard);
 
-            TextKt.showText(0, 0, 0, 0, 244, composerImpl, modifier, ThemeAccess.colors(composerImpl).contentColor, null, displayText, null);
+            ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composerImpl, modifier, r0.h1_2.b(composerImpl).i, null, displayText, null);
         }
 
         A0.N0_2 scope = composerImpl.Z();
@@ -165,7 +164,7 @@ public final class ListComponents {
                 composerImpl.endGroup(false);
             }
 
-            ExtendedColorsComposer extendedColors = (ExtendedColorsComposer) composerImpl.consume(ExtendedColorsKey.LocalColors);
+            ColorPalette extendedColors = (ColorPalette) composerImpl.consume(AppThemeHolder.LocalPalette);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(Modifier.Companion, extendedColors.backgroundColor(), T0.S_2.a);
 
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -207,9 +206,9 @@ public final class ListComponents {
             A0.G1_2.a(composerImpl, fullModifier, j1.g_2.a_2.d_4);
 
             String title = StringResources.getString(2131886478, composerImpl);
-            // onBack's flags (0x380) are passed straight through, which assumes showToolbar keeps
+            // onBack's flags (0x380) are passed straight through, which assumes LegacyTopAppBar keeps
             // its third argument in that same slot.
-            ToolbarComponents.showToolbar(title, null, backLambda, null, composerImpl, dirty & 0x380, 10);
+            AppBars.LegacyTopAppBar(title, null, backLambda, null, composerImpl, dirty & 0x380, 10);
 
             // Sorted by group id so that row order does not depend on the incoming list order.
             Iterable sortedViewState = CollectionsKt.sortedWith(viewState, new ViewStateComparator());
@@ -227,7 +226,7 @@ public final class ListComponents {
             // and 16 becomes 128. The viewState and onBack bits fall outside 0x380 and are
             // dropped.
             int filterDirty = (dirty << 3) & 0x380;
-            FilterListComponents.showFilterList(0xC00 | filterDirty, 1, composerImpl, null, itemList, toggleLambda, ListContentHolder.contentLambda);
+            SelectableList.show(0xC00 | filterDirty, 1, composerImpl, null, itemList, toggleLambda, ListContentHolder.contentLambda);
 
             // Closes the column node opened by startReusableNode.
             composerImpl.endGroup(true);

@@ -1,7 +1,6 @@
 package app.options;
 
 import pl.melvozo.farmadroid.R;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import app.analytics.AnalyticsFilterLambda;
 import app.choice.ChoiceItem;
 import app.codec.StringResources;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -21,14 +19,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.list2.NoOpBooleanAction;
-import lists.OptionsLazyList;
-import androidx.compose.material3.ColorScheme;
-import palette.ExtendedColorsKey;
-import palette.MaterialTheme;
+import app.selection.SelectableList;
 import app.photos2.ConstantSupplier;
 import sales.OptionsScreenUpdate;
 import pl.welvotor.app.garmelia.sorter.SortOption;
-import toolbar.AppToolbar;
+import appbar.AppBars;
 import androidx.compose.runtime.Composer;
 import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
@@ -102,8 +97,8 @@ public final class OptionsScreen {
                 onClick = (Function0<Unit>) rememberedClick;
                 composer.endBlock(false);
             }
-            Modifier modifier = BackgroundKt.a(
-                    Modifier.Companion, ((ColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).getBackground(), T0.S_2.a);
+            Modifier modifier = androidx.compose.foundation.a_2.a(
+                    Modifier.Companion, ((y0.E0_2) composer.consume(y0.F0_2.a_5)).n, T0.S_2.a);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -133,14 +128,14 @@ public final class OptionsScreen {
             A0.G1_2.a(composer, materialized, j1.g_2.a_2.d_4);
             // onClick's bits 0b11_1000_0000 pass unshifted, because onClick is the third argument
             // in both calls.
-            AppToolbar.Toolbar(StringResources.stringResource(R.string.screen_sort, composer), null, onClick, null, composer,
+            AppBars.LegacyTopAppBar(StringResources.stringResource(R.string.screen_sort, composer), null, onClick, null, composer,
                     ($dirty & 0b11_1000_0000), 0b1010);
-            ComposableLambdaImpl content = OptionsLambdas.contentLambda;
+            I0.a_2 content = OptionsLambdas.contentLambda;
             // Moves each parameter's bits up by 3. Example: an unchanged list's 0b0010 becomes
             // 0b1_0000 and is kept by mask 0b0111_0000. onSelect's 0b1_0000 becomes 0b1000_0000
             // and is kept by 0b11_1000_0000.
             int $dirty3 = $dirty << 3;
-            OptionsLazyList.Content(0b1100_0000_0000 | ($dirty3 & 0b0111_0000) | ($dirty3 & 0b11_1000_0000), 1, composer, null, optionViewState, onSelect,
+            SelectableList.show(0b1100_0000_0000 | ($dirty3 & 0b0111_0000) | ($dirty3 & 0b11_1000_0000), 1, composer, null, optionViewState, onSelect,
                     content
             );
             composer.endBlock(true);
@@ -182,7 +177,7 @@ public final class OptionsScreen {
             // Padded with the theme's medium spacing and coloured from MaterialTheme colors.
             ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer,
                     androidx.compose.foundation.layout.e_2.f(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.medium),
-                    MaterialTheme.current(composer).colors,
+                    r0.h1_2.b(composer).i,
                     null, option_string, null);
         }
         A0.N0_2 scope = composer.Z();

@@ -4,12 +4,10 @@ import pl.melvozo.farmadroid.R;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import cards.ItemCard;
 import app.choice.ChoiceItem;
 import app.codec.StringResources;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
-import colors.PaletteLocal;
 import app.garmelia.ui.RetryableContent;
 import kotlin.Unit;
 import app.cycle2.SwitchSupplier;
@@ -24,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.list2.DefaultTextCallbacks;
-import material.AgendaBinding;
 import material.TextComposable;
 import material.TextStyleLocal;
 import material.TextStyles;
 import app.lambda.ScreenWrapper;
 import app.ui.settings4.CallbackWrapper;
 import pl.welvotor.app.garmelia.sorter.SortOption;
+import ui.components2.AppThemeHolder;
 import androidx.compose.runtime.Composer;
 import A0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
@@ -131,7 +129,7 @@ public final class OptionsSection {
             // Read on every composition, so the scaffold background follows palette changes.
             long bgColor = ((ColorPalette)
                 composer.consume(
-                PaletteLocal.LocalPalette
+                AppThemeHolder.LocalPalette
             )).getBackground();
 
             // Final copies captured by the slot lambdas below.
@@ -223,7 +221,7 @@ public final class OptionsSection {
                             value$iv4 ==
                                 A0.j_2.a_2.a
                         ) {
-                            it$iv3 = new CallbackWrapper(optionViewState, selectAction);
+                            it$iv3 = new CallbackWrapper(optionViewState, (M9.p_2<SortOption, Boolean, Unit>) selectAction::invoke);
                             $composer.updateRememberedValue(
                                 it$iv3
                             );
@@ -233,7 +231,7 @@ public final class OptionsSection {
                         Function1 onItemClick = (Function1) it$iv3;
                         $composer.endReplaceableGroup();
 
-                        ItemCard.Show(
+                        c0.b_2.a(
                             contentModifier,
                             null,
                             contentPadding,
@@ -251,7 +249,7 @@ public final class OptionsSection {
                     }
                 },
                 composer);
-            AgendaBinding.Scaffold(
+            y0.t2_2.b(
                 null,
                 topBar,
                 null,

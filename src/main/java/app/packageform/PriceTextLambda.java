@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ProductItem;
+import app.order.view.SingleProductInOrderViewState;
 
 import kotlin.Unit;
 
@@ -29,9 +29,9 @@ import androidx.compose.runtime.Composer;
  * label from resources.
  */
 public final class PriceTextLambda implements Function2 {
-    public final ProductItem item;
+    public final SingleProductInOrderViewState item;
 
-    public PriceTextLambda(ProductItem item) {
+    public PriceTextLambda(SingleProductInOrderViewState item) {
         this.item = item;
     }
 
@@ -41,19 +41,19 @@ public final class PriceTextLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Price price = this.item.price;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Price price = this.item.overallPrice;
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(price, "price");
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
             // Only the decimal separator is forced; the grouping separator still comes from the
             // default locale. For example, 12.5 becomes "12,50" before the label is appended.
             decimalFormatSymbols.setDecimalSeparator(',');
-            String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.amount);
+            String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.value);
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             // The label needs the Context from composition, which is why the lambda reads
             // LocalContext.
-            String string = context.getString(price.currency.labelRes);
+            String string = context.getString(price.currency.nameResId);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TextKt.Text(format + " " + string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).bodyMedium, composer, 0, 0, 65534);

@@ -2,7 +2,7 @@ package app.packageform;
 
 import kotlin.jvm.functions.Function2;
 
-import items.ProductItem;
+import app.order.view.SingleProductInOrderViewState;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import support.FragmentNavigation;
  * Content of a value cell: the item's quantity value as body text.
  */
 public final class ValueTextLambda implements Function2 {
-    public final ProductItem item;
+    public final SingleProductInOrderViewState item;
 
-    public ValueTextLambda(ProductItem item) {
+    public ValueTextLambda(SingleProductInOrderViewState item) {
         this.item = item;
     }
 

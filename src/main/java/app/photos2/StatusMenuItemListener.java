@@ -22,14 +22,14 @@ public final class StatusMenuItemListener extends ThrottledMenuItemClickListener
     public final void onItemClicked(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         CharSequence title = menuItem.getTitle();
-        if (Intrinsics.areEqual(title, this.item.statusMap.thirdAction.first)) {
-            this.item.statusMap.thirdAction.second.invoke();
-        } else if (Intrinsics.areEqual(title, this.item.statusMap.secondAction.first)) {
-            this.item.statusMap.secondAction.second.invoke();
-        } else if (Intrinsics.areEqual(title, this.item.statusMap.firstAction.first)) {
-            this.item.statusMap.firstAction.second.invoke();
-        } else if (Intrinsics.areEqual(title, this.item.statusMap.fourthAction.first)) {
-            this.item.statusMap.fourthAction.second.invoke();
+        if (Intrinsics.areEqual(title, this.item.statusMap.thirdAction.getFirst())) {
+            this.item.statusMap.thirdAction.getSecond().invoke();
+        } else if (Intrinsics.areEqual(title, this.item.statusMap.secondAction.getFirst())) {
+            this.item.statusMap.secondAction.getSecond().invoke();
+        } else if (Intrinsics.areEqual(title, this.item.statusMap.firstAction.getFirst())) {
+            this.item.statusMap.firstAction.getSecond().invoke();
+        } else if (Intrinsics.areEqual(title, this.item.statusMap.fourthAction.getFirst())) {
+            this.item.statusMap.fourthAction.getSecond().invoke();
         }
     }
 }

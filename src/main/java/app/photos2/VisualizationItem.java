@@ -1,10 +1,10 @@
 package app.photos2;
 
 import app.util.AppUtilsKt;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import imageloader.ImageRequestCreator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,6 @@ import app.items.ActivityStep;
 import app.items.BaseItem;
 
 import app.ui.binding.ListItemBaseBinding;
-import app.ui.list2.ListItem;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,12 +27,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingDefaults;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.ui.list2.ItemStatus;
 
@@ -42,7 +38,7 @@ import java.util.List;
 
 import app.popup.OverflowMenuPopup;
 
-import app.analytics2.CommonHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,7 +48,6 @@ import app.diff.Identifiable;
 import app.visualizations.model.PhotoItem;
 import app.visualizations.model.PhotoState;
 
-import collections.CollectionHelpers;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -60,7 +55,7 @@ import androidx.viewbinding.ViewBinding;
  * List row for one photo slot: a label, an optional thumbnail, the upload state and an overflow
  * menu. Identity comes from itemId, and content comparison happens in isSameContent.
  */
-public final class VisualizationItem<T> extends ListItem implements Identifiable {
+public final class VisualizationItem<T> extends l8.a_2 implements Identifiable {
     public final String label;
     public String photoPath;
     public final String hint;
@@ -75,12 +70,12 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
     public final T value;
 
     @Override
-    public long getId() {
+    public long b() {
         return itemId;
     }
 
     @Override
-    public void setId(long j) {
+    public void m(long j) {
         itemId = j;
     }
 
@@ -115,7 +110,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
     }
 
     @Override
-    public int getLayoutId() {
+    public int a() {
         return 2131297626;
     }
 
@@ -138,13 +133,13 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
      * showing another row's thumbnail.
      */
     public static void resetViewHolder(final ListItemBaseBinding binding) {
-        TextView progressLabel = binding.progressLabel;
+        TextView progressLabel = binding.progressText;
         ProgressBar progressBar = binding.progressBar;
         TextView hintText = binding.hintText;
         ImageView imageArrow = binding.imageArrow;
         ImageView imageBadge = binding.imageBadge;
 
-        List listOfAllItems = CommonHelpers.listOf(new View[]{
+        List listOfAllItems = CollectionsKt.listOf(new View[]{
                 progressLabel,
                 progressBar,
                 hintText,
@@ -161,7 +156,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
     }
 
     @Override
-    public void bindViewHolder(ViewBinding viewBinding, List list) {
+    public void u(i3.a_2 viewBinding, List list) {
         ListItemBaseBinding listItemBaseBinding = (ListItemBaseBinding) viewBinding;
 
         Intrinsics.checkNotNullParameter(listItemBaseBinding, "binding");
@@ -173,7 +168,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
         boolean mandatory = this.mandatory;
 
         // Mandatory slots get a "*" appended to the label.
-        visualizationItemLabelTextView.setText(mandatory ? StringUtils.addSuffix(label, "*") : label);
+        visualizationItemLabelTextView.setText(mandatory ? StringUtils.appendSuffix(label, "*") : label);
         PhotoClickListener photoClickListener = new PhotoClickListener((VisualizationItem<Object>) this);
         View statusText = listItemBaseBinding.statusText;
         statusText.setOnClickListener(photoClickListener);
@@ -186,7 +181,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
         // With a non-blank path, the badge replaces the status text and shows the file downsized
         // to 100x100 and center-cropped. The mandatory marker is hidden because the slot is
         // filled.
-        if (photoPath != null && !StringUtils2.isBlank(photoPath)) {
+        if (photoPath != null && !StringsKt.isBlank(photoPath)) {
             String path = this.photoPath;
             Intrinsics.checkNotNull(path);
             AppUtilsKt.hide(statusText);
@@ -195,8 +190,8 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
             File file = new File(path);
             imageLoader.getClass();
             Uri uri = Uri.fromFile(file);
-            ImageRequest request = new ImageRequest(imageLoader, uri, 0);
-            request.data.resize(100, 100);
+            ImageRequestCreator request = new ImageRequestCreator(imageLoader, uri, 0);
+            request.builder.resize(100, 100);
             request.centerCrop();
             request.into(imageBadge);
             Intrinsics.checkNotNullExpressionValue(isMandatoryText, "visualizationItemIsMandatoryTextView");
@@ -222,7 +217,7 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
         // A state exists only when value is an ActivityStep whose selection has a photo. Otherwise
         // stateIndex is -1 and the row is reset below.
         if (activityStep != null && (photo = activityStep.productSelectionItem().selection) != null) {
-            state = photo.state;
+            state = photo.getState();
         } else {
             state = null;
         }
@@ -236,10 +231,10 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
         }
 
         ProgressBar progressBar = listItemBaseBinding.progressBar;
-        TextView progressLabel = listItemBaseBinding.progressLabel;
+        TextView progressLabel = listItemBaseBinding.progressText;
         TextView hintText = listItemBaseBinding.hintText;
         ImageView imageArrow = listItemBaseBinding.imageArrow;
-        View root = listItemBaseBinding.root;
+        View root = listItemBaseBinding.getRoot();
         // Branches 1 and 2 show progress. Branches 3 and 4 show the hint and the arrow, each with
         // its own text and icon. Branch 5 shows only the hint. Any other value resets the row,
         // which also hides a thumbnail shown above.
@@ -249,35 +244,33 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
                     if (stateIndex != 5) {
                         resetViewHolder(listItemBaseBinding);
                     } else {
-                        AppUtilsKt.hideAll(CommonHelpers.listOf(new View[]{progressBar, progressLabel, imageArrow}));
+                        AppUtilsKt.hideAll(CollectionsKt.listOf(new View[]{progressBar, progressLabel, imageArrow}));
                         hintText.setText(root.getContext().getString(2131887329));
                         AppUtilsKt.show(hintText);
                     }
                 } else {
                     String errorString = root.getContext().getString(2131887128);
                     Intrinsics.checkNotNullExpressionValue(errorString, "getString(...)");
-                    AppUtilsKt.hideAll(CommonHelpers.listOf(new View[]{progressLabel, progressBar}));
+                    AppUtilsKt.hideAll(CollectionsKt.listOf(new View[]{progressLabel, progressBar}));
                     Intrinsics.checkNotNullExpressionValue(hintText, "visualizationItemStatusLabel");
                     AppUtilsKt.show(hintText);
-                    AppUtilsKt.showAll(CommonHelpers.listOf(new View[]{hintText, imageArrow}));
+                    AppUtilsKt.showAll(CollectionsKt.listOf(new View[]{hintText, imageArrow}));
                     hintText.setText(errorString);
                     Context context = root.getContext();
-                    Object lock = ContextCompat.sLock;
-                    imageArrow.setImageDrawable(ContextCompat.Api21Impl.getDrawable(context, 2131230981));
+                    imageArrow.setImageDrawable(ContextCompat.getDrawable(context, 2131230981));
                 }
             } else {
-                AppUtilsKt.hideAll(CommonHelpers.listOf(new View[]{progressLabel, progressBar}));
+                AppUtilsKt.hideAll(CollectionsKt.listOf(new View[]{progressLabel, progressBar}));
                 Intrinsics.checkNotNullExpressionValue(hintText, "visualizationItemStatusLabel");
                 AppUtilsKt.show(hintText);
-                AppUtilsKt.showAll(CommonHelpers.listOf(new View[]{hintText, imageArrow}));
+                AppUtilsKt.showAll(CollectionsKt.listOf(new View[]{hintText, imageArrow}));
                 hintText.setText(root.getContext().getString(2131886579));
                 Context context = root.getContext();
-                Object lock = ContextCompat.sLock;
-                imageArrow.setImageDrawable(ContextCompat.Api21Impl.getDrawable(context, 2131230982));
+                imageArrow.setImageDrawable(ContextCompat.getDrawable(context, 2131230982));
             }
         } else {
-            AppUtilsKt.showAll(CommonHelpers.listOf(new View[]{progressBar, progressLabel}));
-            AppUtilsKt.hideAll(CommonHelpers.listOf(new View[]{hintText, imageArrow}));
+            AppUtilsKt.showAll(CollectionsKt.listOf(new View[]{progressBar, progressLabel}));
+            AppUtilsKt.hideAll(CollectionsKt.listOf(new View[]{hintText, imageArrow}));
         }
 
         View imageIcon = listItemBaseBinding.imageIcon;
@@ -298,23 +291,23 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
             }
 
             // the retry entry is only offered for failed or offline photos
-            Iterable actions = (Iterable) CommonHelpers.listOf(new PhotoState[]{PhotoState.FAILURE, PhotoState.NO_CONNECTION});
+            Iterable actions = (Iterable) CollectionsKt.listOf(new PhotoState[]{PhotoState.FAILURE, PhotoState.NO_CONNECTION});
 
             PhotoItem selectionPhoto;
             PhotoState visualizationStatus;
-            if (m != null && (selectionPhoto = m.photo) != null) {
-                visualizationStatus = selectionPhoto.state;
+            if (m != null && (selectionPhoto = m.selection) != null) {
+                visualizationStatus = selectionPhoto.getState();
             } else {
                 visualizationStatus = null;
             }
-            if (CollectionHelpers.contains(actions, visualizationStatus)) {
+            if (CollectionsKt.contains(actions, visualizationStatus)) {
                 menuBuilder.add(0, 0, 0, context.getString(2131887328));
             }
         }
 
         // Kind 0 makes the click show this popup.
         imageIcon.setOnClickListener(new MessageBarClickListener(0, popup));
-        popup.onMenuItemClickListener = new StatusMenuItemListener((VisualizationItem<Object>) this);
+        popup.itemClickListener = new StatusMenuItemListener((VisualizationItem<Object>) this)::onMenuItemClick;
 
         // The error label is visible only for ItemStatus.Error, and in that case it also hides the
         // mandatory marker.
@@ -332,19 +325,17 @@ public final class VisualizationItem<T> extends ListItem implements Identifiable
     }
 
     @Override
-    public ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        int flags = ListItemBaseBinding.FLAGS;
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    public i3.a_2 v(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching to the parent. The last inflated binding is also kept in the
         // binding field.
-        ListItemBaseBinding inflate = (ListItemBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131493058, parent, false, null);
+        ListItemBaseBinding inflate = (ListItemBaseBinding) androidx.databinding.d_2.h(inflater, 2131493058, parent, false, null);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
         return inflate;
     }
 
     @Override
-    public void unbindViewHolder(ViewBinding viewBinding) {
+    public void w(i3.a_2 viewBinding) {
         ListItemBaseBinding binding = (ListItemBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         resetViewHolder(binding);

@@ -4,8 +4,6 @@ import G2.c0_2;
 import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
-import app.profiling.data.GetProfileWithLastAnswersImpl;
-import app.profiling.data.IsAnyProfileWithHistoryImpl;
 import app.profiling.mapping.GetProfileWithLastAnswers;
 import app.profiling.mapping.IsAnyProfileWithHistory;
 import app.viewmodel.HandleViewModelFactory;
@@ -17,7 +15,7 @@ public final class ProfilingHistoryViewModelFactory implements HandleViewModelFa
     public final GetProfileWithLastAnswers getProfileWithLastAnswers;
     public final IsAnyProfileWithHistory isAnyProfileWithHistory;
 
-    public ProfilingHistoryViewModelFactory(GetProfileWithLastAnswersImpl getProfileWithLastAnswers, IsAnyProfileWithHistoryImpl isAnyProfileWithHistory) {
+    public ProfilingHistoryViewModelFactory(GetProfileWithLastAnswers getProfileWithLastAnswers, IsAnyProfileWithHistory isAnyProfileWithHistory) {
         this.getProfileWithLastAnswers = getProfileWithLastAnswers;
         this.isAnyProfileWithHistory = isAnyProfileWithHistory;
     }

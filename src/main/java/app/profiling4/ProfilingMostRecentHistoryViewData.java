@@ -2,7 +2,7 @@ package app.profiling4;
 
 import app.io.BuildIdJsonAdapter;
 import app.profiling2.ProfilingField;
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ class CacheFirstOperationFlow<T>(
             // emits it here.
             collector.emit(
                 ResourceSuccess(
-                    data = value,
+                    value,
                     null
                 )
             )
@@ -32,7 +32,7 @@ class CacheFirstOperationFlow<T>(
         suspend fun invoke(collector: kb.i_2<Resource<T>>) {
             collector.emit(
                 ResourceSuccess(
-                    data = operation.fetch(),
+                    operation.fetch(),
                     null
                 )
             )

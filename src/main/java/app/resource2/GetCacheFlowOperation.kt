@@ -9,7 +9,7 @@ internal class GetCacheFlowOperation<T: Any>(
     override suspend fun invoke(collector: FlowCollector<Resource<T>>) {
         // After a successful, saved load, one extra REMOTE loading state follows before FINISHED.
         collector.makeNetworkRequestAndEmit(fetcher) {
-            emit(ResourceLoading(dataSource = DataSource.REMOTE))
+            emit(ResourceLoading(DataSource.REMOTE))
         }
     }
 }

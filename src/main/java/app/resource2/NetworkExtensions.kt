@@ -6,23 +6,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 object NetworkExtensions {
-    @JvmStatic
-    inline fun <T> createCallAdapter(
-        filter: ResourceFilter,
-    ): Flow<Resource<T>> {
-        return flow {
-            // Operations run one after another, each emitting into this same flow.
-            filter.getOperationsFlow().collect { operation: GetCacheReadOperation<T> ->
-                operation.invoke(this)
-            }
-        }
-    }
-
     suspend fun <T> FlowCollector<Resource<T>>.makeNetworkRequestAndEmit(
         repository: ResourceRepository<T>,
         fetchRemote: suspend FlowCollector<Resource<T>>.() -> Unit,
     ) {
-        emit(ResourceLoading(dataSource = DataSource.REMOTE))
+        emit(ResourceLoading(DataSource.REMOTE))
 
         // A failing request is reported as a resource instead of being thrown
         val result: Resource<T> = try {
@@ -38,7 +26,7 @@ object NetworkExtensions {
         } else {
             emit(result)
         }
-        emit(ResourceLoading(dataSource = DataSource.FINISHED))
+        emit(ResourceLoading(DataSource.FINISHED))
     }
 
     suspend fun <T> FlowCollector<Resource<T>>.makeFullNetworkRequestAndEmit(
@@ -48,9 +36,9 @@ object NetworkExtensions {
             // Write runs before read, so a failure in either emits one ResourceException and no
             // success.
             cacheSource.write()
-            cacheSource.read()
+            cacheSource.fetch()
                 .let {
-                    emit(ResourceSuccess(it))
+                    emit(ResourceSuccess(it, null))
                 }
         } catch (e: Exception) {
             emit(ResourceException(e))
@@ -60,18 +48,18 @@ object NetworkExtensions {
     suspend fun <T> FlowCollector<Resource<T>>.requestLocalAndEmit(
         fetcher: SuspendResourceFetcher<T>,
     ) {
-        emit(ResourceLoading(dataSource = DataSource.LOCAL))
+        emit(ResourceLoading(DataSource.LOCAL))
         fetcher.also { request ->
             val response = request.fetch()
-            emit(ResourceSuccess(response))
+            emit(ResourceSuccess(response, null))
         }
-        emit(ResourceLoading(dataSource = DataSource.FINISHED))
+        emit(ResourceLoading(DataSource.FINISHED))
     }
 
     suspend fun <T> FlowCollector<Resource<T>>.performRequestAndEmit(
         combinedSource: CombinedResourceSource<T>,
     ) {
-        emit(ResourceLoading(dataSource = DataSource.LOCAL))
+        emit(ResourceLoading(DataSource.LOCAL))
         // The stored value is emitted before the network request starts.
         combinedSource.fetch().also { response ->
             emit(ResourceCacheSuccess((response)))
@@ -79,20 +67,20 @@ object NetworkExtensions {
 
         makeNetworkRequestAndEmit(
             repository = combinedSource,
-            fetchRemote = { emitAll(combinedSource.getOperationFlow()) }
+            fetchRemote = { GetOperationFlow(combinedSource).invoke(this) }
         )
     }
 
     suspend fun <T> FlowCollector<Resource<T>>.performCacheRequestAndEmit(
         cacheSource: ResourceCacheSource<T>
     ) {
-        emit(ResourceLoading(dataSource = DataSource.LOCAL))
+        emit(ResourceLoading(DataSource.LOCAL))
         // A failing read throws out of this call; only failures inside the full request become a
         // ResourceException.
-        val data = cacheSource.read()
-        emit(ResourceSuccess(data))
-        emit(ResourceLoading(dataSource = DataSource.REMOTE))
+        val data = cacheSource.fetch()
+        emit(ResourceSuccess(data, null))
+        emit(ResourceLoading(DataSource.REMOTE))
         makeFullNetworkRequestAndEmit(cacheSource)
-        emit(ResourceLoading(dataSource = DataSource.FINISHED))
+        emit(ResourceLoading(DataSource.FINISHED))
     }
 }

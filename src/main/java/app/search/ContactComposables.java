@@ -43,7 +43,7 @@ import app.dispatch.SwitchingLambdaOne;
 
 import app.product.ui3.SwitchingLambdaTwo;
 
-import callbacks.DrawLabelRecomposer;
+import app.defaultactions.DefaultCallbacks;
 
 import checkboxes.CheckboxWithContent;
 
@@ -105,7 +105,7 @@ public final class ContactComposables {
                 startRestartGroup.L(181676996);
                 Object rememberedValue = startRestartGroup.g();
                 if (rememberedValue == empty) {
-                    rememberedValue = new DrawLabelRecomposer(10);
+                    rememberedValue = new DefaultCallbacks(10);
                     startRestartGroup.E(rememberedValue);
                 }
                 onCheckedChange2 = (l_2) rememberedValue;
@@ -192,7 +192,7 @@ public final class ContactComposables {
                         // intValue() drops any fraction.
                         if (number != null) {
                             int intValue = number.intValue();
-                            label = i5.k5_2.J(2131886999, innerComposer) + ": " + intValue;
+                            label = app.codec.StringResources.stringResource(2131886999, innerComposer) + ": " + intValue;
                         }
                         innerComposer.D();
                         innerComposer.L(-1228062402);

@@ -1,20 +1,20 @@
 package app.search;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import ui.layout2.ContentLayout;
 
-import functions.ComposableAnimatedContent;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.scanner.ScannedProductViewState;
 
@@ -22,7 +22,7 @@ import app.scanner.ScannedProductViewState;
  * This is the item content for the lazy result list. It draws one ScannedProductViewState per
  * index and hands toggles to onToggle.
  */
-public final class ResultItemContent implements ComposableAnimatedContent {
+public final class ResultItemContent implements Function4 {
     public final List<ScannedProductViewState> items;
     public final Function2<Boolean, Long, Unit> onToggle;
 
@@ -35,11 +35,11 @@ public final class ResultItemContent implements ComposableAnimatedContent {
     // Draws the item at the given index, with a divider after every item but the last.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        A0.n_2 composer = A0.n_2.a(obj3);
         int iIntValue2 = ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The index sits in slot bits 4–6 and is compared here when the caller left it 0. Mask 145
         // keeps bits 0, 4 and 7, and the body is skipped only on 144, with the index reported
         // unchanged.
@@ -55,12 +55,12 @@ public final class ResultItemContent implements ComposableAnimatedContent {
             // changes, so each row stays bound to its own item.
             boolean zChanged = composer.changed(value) | composer.changed(scannedProductViewState);
             Object objX = composer.rememberedValue();
-            if (zChanged || objX == Composer.ComposerCompanion.Empty) {
+            if (zChanged || objX == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 objX = new ListLambda(value, 0, scannedProductViewState);
                 composer.updateRememberedValue(objX);
             }
             composer.endReplaceGroup();
-            ContactComposables.drawContactCard(null, scannedProductViewState, (Function1) objX, composer, 0, 1);
+            ContactComposables.drawContactCard(null, scannedProductViewState, (M9.l_2) objX, composer, 0, 1);
             if (iIntValue < list.size() - 1) {
                 ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             }

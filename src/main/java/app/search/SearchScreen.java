@@ -11,12 +11,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import buttons.ClickableContainer;
-import buttons.IconButton;
 
 import adapters.ItemFactory;
 import adapters.ReportViewFactory;
-import callbacks.TextCallbacks;
 
 import activities2.taskpreview.singlechoice.ChoiceCallback;
 
@@ -31,7 +28,6 @@ import compose.ScreenTopBar;
 
 import app.jalsavan.ConstantAction;
 
-import coroutines.PreviewCoroutine;
 
 import app.defaultactions.DefaultActions;
 
@@ -62,18 +58,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import adapters.SwitchInvokeFunction3;
 
-import app.callbacks.ValueMapper;
 
-import material.AgendaBinding;
 import material.MaterialTheme;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import app.garmelia.ui.NoOpFunction;
 
-import photos.DefaultCallbacks;
 
 import app.activity.ui.ActivityPreviewContent;
 
@@ -87,7 +79,6 @@ import app.scanner.SelraDexViewState;
 
 import app.codec.StringResources;
 
-import suppliers.ConstantSupplier;
 
 
 import s1.M_2;
@@ -177,7 +168,7 @@ public final class SearchScreen {
                 composerImplE.startReplaceGroup(1812933567);
                 Object objX2 = composerImplE.rememberedValue();
                 if (objX2 == composerEmptyKey) {
-                    objX2 = new ConstantSupplier(4);
+                    objX2 = new DefaultActions(4);
                     composerImplE.updateRememberedValue(objX2);
                 }
                 function0 = (Function0) objX2;
@@ -187,7 +178,7 @@ public final class SearchScreen {
                 composerImplE.startReplaceGroup(1812935135);
                 Object objX3 = composerImplE.rememberedValue();
                 if (objX3 == composerEmptyKey) {
-                    objX3 = new ValueMapper(13);
+                    objX3 = new app.defaultactions.DefaultCallbacks(13);
                     composerImplE.updateRememberedValue(objX3);
                 }
                 function12 = (Function1) objX3;
@@ -249,7 +240,7 @@ public final class SearchScreen {
                     composerImplE.updateRememberedValue(objX4);
                 }
                 composerImplE.V(false);
-                IconButton.render((Function0) objX4, modifierFillMaxWidth2, false, null, null, null, null, null, null, ComposableSingletons.buttonLabelLambda, composerImplE, 805306416, 508);
+                r0.K_2.a((Function0) objX4, modifierFillMaxWidth2, false, null, null, null, null, null, null, ComposableSingletons.buttonLabelLambda, composerImplE, 805306416, 508);
             }
             composerImplE.V(false);
             // end(true) closes the node opened by startReusableNode. The end(false) just before it
@@ -312,7 +303,7 @@ public final class SearchScreen {
                 composerImplE.updateRememberedValue(objX);
             }
             composerImplE.V(false);
-            ClickableContainer.render((Function0) objX, null, false, null, ComposableSingletons.qrScanIconLambda, composerImplE, 24576, 14);
+            r0.Z0_2.a((Function0) objX, null, false, null, ComposableSingletons.qrScanIconLambda, composerImplE, 24576, 14);
             composerImplE.V(true);
         }
         A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
@@ -464,7 +455,7 @@ public final class SearchScreen {
                 composerImplE.startReplaceGroup(1263498608);
                 Object objX = composerImplE.rememberedValue();
                 if (objX == composerEmptyKey) {
-                    objX = new TextCallbacks(10);
+                    objX = new app.defaultactions.DefaultCallbacks(10);
                     composerImplE.updateRememberedValue(objX);
                 }
                 function13 = (Function1) objX;
@@ -546,7 +537,7 @@ public final class SearchScreen {
             final Function0 addAction = function06;
             final Function2 itemCallback = function22;
             final Function0 scanAction = function07;
-            AgendaBinding.render(androidx.compose.foundation.layout.f_2.c, ComposableLambdas.composableLambda(-1159518480, new Function2() {
+            y0.t2_2.b(androidx.compose.foundation.layout.f_2.c, ComposableLambdas.composableLambda(-1159518480, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 composer2 = (A0.j_2) obj;
@@ -704,7 +695,7 @@ public final class SearchScreen {
                 composerImplE.startReplaceGroup(-292076699);
                 Object objX = composerImplE.rememberedValue();
                 if (objX == composerEmptyKey) {
-                    objX = new DefaultCallbacks(5);
+                    objX = new DefaultActions(5);
                     composerImplE.updateRememberedValue(objX);
                 }
                 function02 = (Function0) objX;
@@ -767,15 +758,15 @@ public final class SearchScreen {
             boolean zA2 = composerImplE.changedInstance(list) | ((i7 & 7168) == 2048);
             Object objX4 = composerImplE.rememberedValue();
             if (zA2 || objX4 == composerEmptyKey) {
-                objX4 = new PreviewCoroutine(list, 3, function2);
+                objX4 = new ResultListContent(list, function2);
                 composerImplE.updateRememberedValue(objX4);
             }
             composerImplE.V(false);
-            SwitchInvokeFunction3.render(null, null, null, false, null, null, null, false, (Function1) objX4, composerImplE, 0, 255);
+            c0.b_2.a(null, null, null, false, null, null, null, false, (Function1) objX4, composerImplE, 0, 255);
         }
         A0.N0_2 scopeUpdateScopeV = composerImplE.Z();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new FlatItems(list, z10, function02, function2, i, i4);
+            scopeUpdateScopeV.d = new ContactListRecomposer(list, z10, function02::invoke, function2::invoke, i, i4);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * Reads active task products and their spendable series. Every query keeps only rows with
  * item_status = 1.
  */
-class ProductSeriesRepository(private val databaseProvider: Database) : ProductRepository {
+class ProductSeriesRepository(@JvmField val databaseProvider: Database) : ProductRepository {
     suspend fun querySyvoTec(taskId: Long, ean: String): List<ProductItem> {
         // Single quotes are doubled so the EAN stays inside the SQL literal.
         val q = "\n" +

@@ -150,7 +150,7 @@ public final class PriceSummaryKt {
                 decimalFormatSymbols.setDecimalSeparator(',');
                 String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(overallPrice.value);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                String string2 = context2.getString(overallPrice.currency.labelRes);
+                String string2 = context2.getString(overallPrice.currency.nameResId);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // 384 marks highlighted as unchanged without comparison, and defaultMask 0 keeps
                 // the passed false, so the price row is plain.

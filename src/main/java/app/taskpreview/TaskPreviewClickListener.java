@@ -10,7 +10,7 @@ import app.camera.ui2.CameraSettingsView;
 import app.ui.binding.CameraBinding;
 import app.filter.sections.ObvoRaFilter;
 import app.filter4.WelteDexPresenter;
-import app.filterform.presenter.FilterFormPresenter;
+import app.filter4.FilterContract;
 import app.drugstore2.AppDependencies;
 import app.drugstore2.CydaRexBundleSaver;
 import app.ui.list2.StatusItem;
@@ -88,7 +88,7 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
             default:
                 DrugstoreListFilterFormFragment filterFormFragment = (DrugstoreListFilterFormFragment) target;
                 int noId = DrugstoreListFilterFormFragment.NO_ID;
-                FilterFormPresenter presenter = filterFormFragment.getPresenter();
+                FilterContract presenter = filterFormFragment.getPresenter();
                 // A fresh bundle carries the presenter's current group filters into the dialog.
                 // presenter, welteDex and searchFilterStore must have the cast types, or
                 // this throws ClassCastException.

@@ -27,7 +27,6 @@ import app.jalsavan.RepeatedAction;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import app.ui.palette.PaletteLocals;
 
 import M9.p_2;
 
@@ -70,6 +69,7 @@ import y0.s4_2;
 import y0.t4_2;
 import y0.w4_2;
 
+import ui.components2.AppThemeHolder;
 import ui.foundation.B_2;
 
 public final class TimePickerDialogKt {
@@ -422,7 +422,7 @@ public final class TimePickerDialogKt {
                         r_2 columnScope = r_2.a;
                         u0_2<S4_2> timeFlow = timeInputState;
                         S4_2 pickerState = timeFlow.getValue();
-                        ProvidableCompositionLocal paletteLocal = PaletteLocals.LocalColorPalette;
+                        ProvidableCompositionLocal paletteLocal = AppThemeHolder.LocalColorPalette;
                         long selectedTimeContainer = ((ColorPalette) bodyComposer.v(paletteLocal)).primary();
                         long unselectedTimeContainer = ((ColorPalette) bodyComposer.v(paletteLocal)).surface();
                         long selectedPeriodContainer = ((ColorPalette) bodyComposer.v(paletteLocal)).primary();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.popup.E_2;
+import app.popup.OverflowMenuPopup;
 
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 
 /**
- * Id 0 expects an E_2 target and calls a() on it. Every other id expects a CyvoRaMapFragment,
+ * Id 0 expects an OverflowMenuPopup target and calls show() on it. Every other id expects a CyvoRaMapFragment,
  * so a mismatched target throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (id) {
             case 0:
-                ((E_2) target).a();
+                ((OverflowMenuPopup) target).show();
                 return;
             default:
                 {

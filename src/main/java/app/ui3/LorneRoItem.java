@@ -15,14 +15,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.list2.ItemStatus;
 
 import java.io.File;
 import java.util.List;
 
-import app.popup.E_2;
+import app.popup.OverflowMenuPopup;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequestCreator;
 
 import app.callbacks3.DeferredActionLambda;
 
@@ -106,14 +108,14 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
         updateMenuVisibility(binding);
         View root = binding.z;
         View contextMenu = binding.lorneRoItemContextMenu;
-        final E_2 overflowMenuPopup = new E_2(root.getContext(), contextMenu);
+        final OverflowMenuPopup overflowMenuPopup = new OverflowMenuPopup(root.getContext(), contextMenu);
         Context ctx = root.getContext();
         PhotoState state = null;
         // Entries are added only when the root has a context. The second entry appears only for a
         // PhotoItem in state FAILURE or NO_CONNECTION.
         if (ctx != null) {
-            MenuBuilder menu = overflowMenuPopup.b;
-            menu.a(0, 0, 0, ctx.getString(2131887467));
+            MenuBuilder menu = overflowMenuPopup.menu;
+            menu.add(0, 0, 0, ctx.getString(2131887467));
             Iterable retryStates = (Iterable) tp.x_2.t(new PhotoState[]{PhotoState.FAILURE, PhotoState.NO_CONNECTION});
             T current = this.item;
             PhotoItem photoItem;
@@ -122,24 +124,24 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
             } else {
                 photoItem = null;
             }
-            if (A9.x_2.W(retryStates, photoItem != null ? photoItem.state : null)) {
-                menu.a(0, 0, 0, ctx.getString(2131887328));
+            if (A9.x_2.W(retryStates, photoItem != null ? photoItem.getState() : null)) {
+                menu.add(0, 0, 0, ctx.getString(2131887328));
             }
         }
         // Each bind creates a new popup; the menu view's listener calls a() on this bind's popup.
         contextMenu.setOnClickListener(new ActionClickListener(0, overflowMenuPopup));
         // Clicks on menu entries are matched by title against menuOptions.
-        overflowMenuPopup.d = new LorneRoMenuItemListener((LorneRoItem<Object>) this);
+        overflowMenuPopup.itemClickListener = new LorneRoMenuItemListener((LorneRoItem<Object>) this)::onMenuItemClick;
         String path = this.photoPath;
         N9.l_2.d(path);
-        L8.s_2 imageLoader = L8.s_2.d();
+        ImageLoader imageLoader = ImageLoader.get();
         File file = new File(path);
         Uri uri = Uri.fromFile(file);
-        L8.x_2 request = new L8.x_2(imageLoader, uri, 0);
-        request.b.a(100, 100);
-        request.a();
+        ImageRequestCreator request = new ImageRequestCreator(imageLoader, uri, 0);
+        request.builder.resize(100, 100);
+        request.centerCrop();
         ImageView photoImage = binding.lorneRoItemImage;
-        request.b(photoImage);
+        request.into(photoImage);
         photoImage.setOnClickListener(new LorneRoClickListener((LorneRoItem<Object>) this));
         T current = this.item;
         PhotoItem photoItem;
@@ -149,7 +151,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
             photoItem = null;
         }
         if (photoItem != null) {
-            state = photoItem.state;
+            state = photoItem.getState();
         }
         int status;
         if (state == null) {
@@ -179,8 +181,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
             AppUtilsKt.showAll(tp.x_2.t(new View[]{statusLabel, statusImage}));
             statusLabel.setText(string);
             Context context1 = root.getContext();
-            Object sharedLock = ContextCompat.a;
-            statusImage.setImageDrawable(ContextCompat.a_2.b(context1, 2131230981));
+            statusImage.setImageDrawable(ContextCompat.getDrawable(context1, 2131230981));
         } else if (status == 3) {
             AppUtilsKt.hideAll(tp.x_2.t(new View[]{progressLabel, progressBar}));
             N9.l_2.f(statusLabel, "lorneRoItemStatusLabel");
@@ -188,8 +189,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
             AppUtilsKt.showAll(tp.x_2.t(new View[]{statusLabel, statusImage}));
             statusLabel.setText(root.getContext().getString(2131886579));
             Context context2 = root.getContext();
-            Object sharedLock = ContextCompat.a;
-            statusImage.setImageDrawable(ContextCompat.a_2.b(context2, 2131230982));
+            statusImage.setImageDrawable(ContextCompat.getDrawable(context2, 2131230982));
         }
         // Only ItemStatus.Error shows the error label and hides the mandatory label. Other
         // statuses hide the error label and leave the mandatory label as it was.
@@ -213,8 +213,6 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
      */
     @Override
     public final i3.a_2 v(LayoutInflater inflater, ViewGroup parent) {
-        int layoutVersion = ContentCardBindingBase.LAYOUT_VERSION;
-        DataBinderMapperImpl mapperImpl = s2.d_2.a;
         ContentCardBindingBase created = (ContentCardBindingBase) androidx.databinding.d_2.h(inflater, 2131493047, parent, false, null);
         this.binding = created;
         N9.l_2.d(created);
@@ -272,9 +270,9 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
             it = null;
         }
         if (it != null) {
-            PhotoData data = it.data;
+            PhotoData data = it.getData();
             if (data != null) {
-                String remoteId = data.remoteId;
+                String remoteId = data.getExternalId();
                 if (remoteId != null) {
                     return remoteId;
                 }
@@ -287,7 +285,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
             fallback = null;
         }
         if (fallback != null) {
-            PhotoData data = fallback.data;
+            PhotoData data = fallback.getData();
             if (data != null) {
                 message = data.localId;
             }
@@ -333,8 +331,8 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
         this.menuOptions = menuOptions;
         this.onDismiss = onDismissListener;
         this.uploadStatus = status;
-        // Without an override, the stable id comes from a_5.
-        this.stableId = stableIdOverride != null ? stableIdOverride.longValue() : a_5;
+        // Without an override, the stable id is the item's own identifier.
+        this.stableId = stableIdOverride != null ? stableIdOverride.longValue() : super.b();
     }
 
     public static final class WhenMappings {

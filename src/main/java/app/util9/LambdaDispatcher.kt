@@ -3,12 +3,8 @@ package app.util9
 import androidx.compose.runtime.MutableState as u0_2
 import android.content.Context
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
 import app.sidepane.OnClick as PanelState
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment
-import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment
-import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.messagebar.MessageBar
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
 import androidx.compose.material.SnackbarData as U1_2
@@ -22,24 +18,7 @@ class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: 
      */
     override fun invoke(): Any? {
         return when (lambdaType) {
-            2 -> {
-                (classValue as ValreVioFragment).let { fragment ->
-                    fragment.findNavController().apply {
-                        // Navigation is skipped when this destination is already current, so
-                        // repeated calls do not stack it twice. A null current destination counts
-                        // as 0 and therefore navigates.
-                        val id = 2131297116
-                        if ((currentDestination?.id ?: 0) != id) navigate(id, null, null)
-                    }
-                }
-                Unit
-            }
-
-            3 -> (classValue as ActivitiesActivity).viewModelFactory
-
             5 -> (classValue as ProfilingMostRecentHistoryFragment).viewModelFactory
-
-            10 -> (classValue as MainContentActivity).viewModelFactory
 
             14 -> (classValue as com.kizitonwose.calendar.compose.CalendarState).isScrollInProgress
 

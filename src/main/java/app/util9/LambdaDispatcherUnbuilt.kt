@@ -34,9 +34,13 @@ import request.ActivitiesRequestContext
 import subjects.SubjectViewModel
 import viewmodel.StateViewModelFactory
 import compat.SerializableArguments
+import androidx.navigation.fragment.findNavController
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 
 /**
- * Cases 0, 1, 4, 6, 7, 8, 9, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 24, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged (decision 12): no
+ * Cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 24, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged (decision 12): no
  * tree line builds LambdaDispatcher with these kinds (its builders pass 5, 14, 17, 25, 28 and 29), and
  * each names classes or members declared nowhere or not yet built. Not built.
  */
@@ -55,6 +59,21 @@ class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val class
                 }
                 Unit
             }
+
+            2 -> {
+                (classValue as ValreVioFragment).let { fragment ->
+                    fragment.findNavController().apply {
+                        // Navigation is skipped when this destination is already current, so
+                        // repeated calls do not stack it twice. A null current destination counts
+                        // as 0 and therefore navigates.
+                        val id = 2131297116
+                        if ((currentDestination?.id ?: 0) != id) navigate(id, null, null)
+                    }
+                }
+                Unit
+            }
+
+            3 -> (classValue as ActivitiesActivity).viewModelFactory
 
             // With no selected subject the event carries 0L as the id.
             4 -> {
@@ -106,6 +125,8 @@ class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val class
                 }
                 Unit
             }
+
+            10 -> (classValue as MainContentActivity).viewModelFactory
 
             11 -> {
                 (classValue as Counter).count++

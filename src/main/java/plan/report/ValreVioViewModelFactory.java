@@ -14,7 +14,7 @@ import activity.save.validation.ActivitySaveValidationInteractor;
 import activity.save.validation.ActivitySaveValidationInteractorImpl;
 import app.di6.ActivityComponentImpl;
 import app.plan.report.ValreVioDtoMapper;
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import reducers.PlanInReportReducer;
 import repository.ContactRepository;
 
@@ -39,7 +39,7 @@ public final class ValreVioViewModelFactory implements HandleViewModelFactory {
      * Takes concrete implementations but stores them as their interfaces; the same instances go to
      * every view model created.
      */
-    public ValreVioViewModelFactory(ContactRepository contactRepository, ActivityComponentImpl.ValreVioProvider valreVio, ActivitySaveValidationInteractorImpl planRepository, SharedRepositoryImpl sharedRepository, PlanInReportReducer stateFlow, TaskStatusChecker activityFlow, ValreVioDtoMapper mapper, CoroutineDispatchers resourceProvider) {
+    public ValreVioViewModelFactory(ContactRepository contactRepository, ActivityComponentImpl.ValreVioProvider valreVio, ActivitySaveValidationInteractorImpl planRepository, SharedRepositoryImpl sharedRepository, PlanInReportReducer stateFlow, TaskStatusChecker activityFlow, ValreVioDtoMapper mapper, CoroutineDispatcher resourceProvider) {
         N9.l_2.g(valreVio, "valreVio");
         N9.l_2.g(activityFlow, "activityFlow");
         this.contactRepository = contactRepository;

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.items.ActivityKind
-import app.profiling.usecase.GetProfileTaskHistoryUseCase
+import app.profiling.domain.GetProfileTaskHistoryUseCase
 import app.profiling2.ProfilingDataHistory
 import app.savedstate.toBundle
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class ProfilingHistoryViewModel(
             // constructor.
             val args = ProfilingHistoryFragmentArgs.fromBundle(state.toBundle())
 
-            mutableHistory.value = getProfileTaskHistory(
+            mutableHistory.value = getProfileTaskHistory.execute(
                 args.userId,
                 ActivityKind.fromValue(args.activityKindCode),
                 args.profileId

@@ -12,18 +12,18 @@ internal class WarehouseDivisionsPager(
     private val page: Int,
     private val pageLimit: Int,
     private val sendChannel: FilterData<WarehouseDivisionsFilterResult>
-) : ResourceCacheSource<WarehouseDivisionData> {
+) : ResourceCacheSource<List<WarehouseDivisionData>> {
 
     /**
      * Reads the requested page through the api and maps each entity with reverseMap.
      */
-    override suspend fun queryDatabase(): List<WarehouseDivisionData> {
+    override suspend fun fetch(): List<WarehouseDivisionData> {
         return repository.api.fetchDivisionPage(
             page, pageLimit,
             sendChannel
         )
             .map {
-                repository.mapper.reverseMap(it)
+                repository.mapper.reverseMap(it) as WarehouseDivisionData
             }
     }
 

@@ -1,12 +1,11 @@
 package warehouse.division
 
 import app.core.resource.PagedDataSource
-import app.data.source.RemoteDataSource
 import app.filter2.FilterData
 import app.resource2.NetworkExtensions.performCacheRequestAndEmit
 import app.resource2.Resource
 import app.warehouse.WarehouseDivisionData
-import app.wareh.ResourceHandler
+import app.core.sync.ResourceSync as ResourceHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import listitem.key.StringItemKey
@@ -19,14 +18,14 @@ internal class WarehouseDivisionsRepositoryImpl(
     val mapper: DivisionEntityMapper,
     val resourceHandler: ResourceHandler,
     val resourcesSet: Set<@JvmSuppressWildcards PagedDataSource<Any>>
-) : RemoteDataSource<WarehouseDivisionsFilterResult, WarehouseDivisionData?> {
+) : RemoteDataSource<WarehouseDivisionsFilterResult, WarehouseDivisionData> {
 
     /**
      * No replay or buffer, so values emitted while nothing is collecting are lost and late
      * collectors miss earlier results.
      */
-    private val onFlow = MutableSharedFlow<Resource<WarehouseDivisionData?>>()
-    override val flow: Flow<Resource<WarehouseDivisionData?>> = onFlow
+    private val onFlow = MutableSharedFlow<Resource<List<WarehouseDivisionData>>>()
+    override val flow: Flow<Resource<List<WarehouseDivisionData>>> = onFlow
 
     override suspend fun loadPaged(
         page: Int,
@@ -53,9 +52,9 @@ internal class WarehouseDivisionsRepositoryImpl(
     override suspend fun get(code: String): WarehouseDivisionData? =
         api.fetchDivisionPage(
             1, 1, FilterData(
-                listOf(StringItemKey(code))
+                listOf(StringItemKey(code)), null, ""
             )
         ).firstOrNull()?.let {
-            mapper.reverseMap(it)
+            mapper.reverseMap(it) as WarehouseDivisionData
         }
 }

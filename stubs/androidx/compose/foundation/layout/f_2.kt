@@ -4,6 +4,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.e_2 as UiModifier
@@ -26,3 +27,12 @@ fun j(modifier: Modifier, size: Float): UiModifier = UiModifier.a(modifier.size(
 
 /** width(width) */
 fun n(modifier: Modifier, width: Float): UiModifier = UiModifier.a(modifier.width(width.dp))
+
+/**
+ * wrapContentHeight(align, unbounded = false) as its defaults bridge: mask bit 0 = align defaulted.
+ * The axis is read from R8's name order, which follows the library's alphabetical one here
+ * (c fillMaxHeight, d fillMaxWidth, e height, j size, k size(w, h), n width): q is the first
+ * wrapContent* after width.
+ */
+fun q(modifier: Modifier, align: Alignment.Vertical?, mask: Int): UiModifier =
+    UiModifier.a(modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align))

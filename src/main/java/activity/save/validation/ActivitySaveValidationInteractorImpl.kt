@@ -3,14 +3,14 @@ package activity.save.validation
 import checks.FieldChecker
 import errors.ValidationError
 import fields.FieldsRepository
-import flow.ActivityFlow
-import flow.ClientType
+import app.items.TaskStatusChecker as ActivityFlow
+import app.items.ActivityKind as ClientType
 import app.items.FenreVioItem
-import flow.TaskItemId
-import flow.TaskItemType
+import app.items.TaskKey as TaskItemId
+import activity.task.model.ActivityType as TaskItemType
 import forms.FormError
-import items.IsMissingPharmacistOnTaskErrorImpl
-import items.ItemsNumberStringProviderImpl
+import domain.taskrules.TaskItemFilter as IsMissingPharmacistOnTaskErrorImpl
+import domain.taskrules.ContextHolder as ItemsNumberStringProviderImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
 import plan.PlanProvider
 import activities.continuations.RestrictionsChecker
-import raltetra.ValidationState
+import app.ui.list2.ItemStatus as ValidationState
 
 class ActivitySaveValidationInteractorImpl(
     private val activityFlow: ActivityFlow,
@@ -58,7 +58,7 @@ class ActivitySaveValidationInteractorImpl(
         }
 
         activityFlow.fenreVio = activityContinuation
-        activityFlow.refreshItems(
+        activityFlow.validateTasks(
             planProvider.itemsNumberStringProvider,
             planProvider.isMissingPharmacistOnTaskError
         )
@@ -87,24 +87,25 @@ class ActivitySaveValidationInteractorImpl(
             return
         }
 
-        activityFlow.itemFields[TaskItemId(
+        activityFlow.itemErrors[TaskItemId(
             taskItemId,
             productId,
+            groupId,
             seriesId,
-            groupId
+            -1L
         )] = success
 
-        val taskItem = activityFlow.items.find {
+        val taskItem = activityFlow.tasks.find {
             it.id == taskItemId
         }
 
         if (taskItem != null) {
-            activityFlow.updateItem(taskItem, itemsNumberStringProvider, missingPharmacistCheck)
+            activityFlow.validateTask(taskItem, itemsNumberStringProvider, missingPharmacistCheck)
         }
     }
 
     private fun hasItemErrors(): Boolean {
-        return activityFlow.items.filter { it.requiresItemsNumber() }.any {
+        return activityFlow.tasks.filter { it.requiresItemsNumber() }.any {
             // The expected message is built from itemsNumber, which must be non-null for items
             // that require it; an error counts only if the state equals exactly this message.
             val itemPlaceholder = itemsNumberStringProvider.context.getString(2131887264, it.itemsNumber!!)
@@ -113,8 +114,8 @@ class ActivitySaveValidationInteractorImpl(
     }
 
     private fun hasClmItemErrors(): Boolean {
-        return activityFlow.items.filter { !it.isDeleted() && it.type == TaskItemType.CLM }.any {
-            missingPharmacistCheck.check(it)
+        return activityFlow.tasks.filter { !it.isDeleted() && it.taskType == TaskItemType.CLM }.any {
+            missingPharmacistCheck.isEligibleTask(it)
         }
     }
 
@@ -129,21 +130,21 @@ class ActivitySaveValidationInteractorImpl(
     }
 
     override suspend fun validateFields() {
-        val activityItems = activityFlow.items
+        val activityItems = activityFlow.tasks
 
         activityItems.filter { !it.isDeleted() }.forEach { item ->
             // Branches by the position of the item type in its enum
-            when (item.type.ordinal) {
+            when (item.taskType.ordinal) {
                 // Items of ordinal 0 carry no fields to validate.
                 0 -> Unit
 
                 2, 7, 8 -> {
-                    val pairs = activityFlow.itemFields.filter {
-                        it.key.taskItemId == item.id
+                    val pairs = activityFlow.itemErrors.filter {
+                        it.key.taskId == item.id
                     }
                     if (pairs.isNotEmpty()) {
                         pairs.keys.forEach {
-                            activityFlow.validateItemFields(it.taskItemId, it.seriesId, it.productId, it.groupId)
+                            activityFlow.refreshItems(it.taskId, it.groupId, it.productId, it.seriesId)
                         }
                     } else {
                         // Product, series and group ids of -1 mean the fields belong to the item
@@ -169,12 +170,12 @@ class ActivitySaveValidationInteractorImpl(
     }
 
     private suspend fun validateDorriDor(item: TaskItem) {
-        val pairs = activityFlow.itemFields.filter {
-            it.key.taskItemId == item.id
+        val pairs = activityFlow.itemErrors.filter {
+            it.key.taskId == item.id
         }
         pairs.forEach { (id, fields) ->
             if (fields.isNotEmpty()) {
-                activityFlow.validateItemFields(id.taskItemId, id.seriesId, id.productId, id.groupId)
+                activityFlow.refreshItems(id.taskId, id.groupId, id.productId, id.seriesId)
             } else {
                 addFieldsIfNecessary(
                     taskItemId = item.id,
@@ -228,11 +229,11 @@ class ActivitySaveValidationInteractorImpl(
             errors.add(null)
         }
 
-        val activityItems = activityFlow.items
+        val activityItems = activityFlow.tasks
 
         activityItems.filter { !it.isDeleted() }.forEach {
             // Item states are refreshed here so that hasItemErrors below sees current values.
-            activityFlow.validateItem(it, itemsNumberStringProvider)
+            activityFlow.checkRequiredCount(it, itemsNumberStringProvider)
         }
 
         if (hasItemErrors()) {
@@ -251,12 +252,12 @@ class ActivitySaveValidationInteractorImpl(
         validateFields()
 
         // Fields of deleted items are ignored.
-        val activityItemsErrors = activityFlow.itemFields
-            .filter { it.key.taskItemId in activityFlow.items.filter { item -> !item.isDeleted() }.map { it.id } }
+        val activityItemsErrors = activityFlow.itemErrors
+            .filter { it.key.taskId in activityFlow.tasks.filter { item -> !item.isDeleted() }.map { it.id } }
 
         val hasActivityErrors = activityItemsErrors.any { (_, value) ->
             value.any { it.state is ValidationState.Error }
-        } || activityItemsErrors.keys.any { it.state is ValidationState.Error }
+        } || activityItemsErrors.keys.any { it.status is ValidationState.Error }
 
         if (hasActivityErrors) {
             errors.add(ValidationError.ACTIVITY_ERROR)

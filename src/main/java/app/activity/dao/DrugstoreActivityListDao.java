@@ -22,7 +22,7 @@ import hb.f_2;
 import app.cycles.UserProvider;
 import app.cycles.CycleLocalDataSource;
 
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
@@ -45,7 +45,7 @@ public final class DrugstoreActivityListDao implements ActivityListDao {
     /**
      * Only databaseProvider is null-checked. The other arguments are stored as given.
      */
-    public DrugstoreActivityListDao(Database databaseProvider, CycleLocalDataSource userProvider, long cycleId, CoroutineDispatchers dispatchers) {
+    public DrugstoreActivityListDao(Database databaseProvider, CycleLocalDataSource userProvider, long cycleId, CoroutineDispatcher dispatchers) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         this.userProvider = userProvider;

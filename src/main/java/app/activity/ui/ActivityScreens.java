@@ -48,7 +48,7 @@ public final class ActivityScreens {
         if (($dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // The flags are 0 because the value is a freshly formatted string, so the argument
             // bits of $dirty say nothing about it.
-            KeyValueRows.keyValueRow(StringResources.stringResource(R.string.activity_end_time, composerImpl), DateUtils.formatTimeOf(activityTime.end), composerImpl, 0);
+            KeyValueRows.keyValueRow(StringResources.stringResource(R.string.activity_end_time, composerImpl), DateUtils.formatLocalTime(activityTime.end), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -121,7 +121,7 @@ public final class ActivityScreens {
             $dirty |= composerImpl.changedInstance(activityTime) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            KeyValueRows.keyValueRow(StringResources.stringResource(R.string.activity_start_time, composerImpl), DateUtils.formatTimeOf(activityTime.start), composerImpl, 0);
+            KeyValueRows.keyValueRow(StringResources.stringResource(R.string.activity_start_time, composerImpl), DateUtils.formatLocalTime(activityTime.start), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -261,7 +261,7 @@ public final class ActivityScreens {
         Intrinsics.checkNotNullParameter(activityDate, "activityDate");
         Intrinsics.checkNotNullParameter(activityTime, "activityTime");
         // The shared section body from SectionComposables wraps the row lambdas built below.
-        final ComposableLambdaImpl body = SectionComposables.sectionBodyLambda;
+        final I0.a_2 body = SectionComposables.sectionBodyLambda;
         final Function2 content1 = new ComposableLambdaImpl(-963900065, new Function2() {
             @Override
             public final Object invoke(Object o1, Object o2) {
@@ -367,7 +367,7 @@ public final class ActivityScreens {
             }
         }, true);
         // Absent (null) entries are left out of the section.
-        LazyListItemsKt.addSections(c0.C_2.a($this$showActivityContent), body, new Function2[] {content1, content2, content3, content4, content5, content6, content7, content8});
+        LazyListItemsKt.addSections(c0.C_2.a($this$showActivityContent), body, new M9.p_2[] {(M9.p_2) content1, (M9.p_2) content2, (M9.p_2) content3, (M9.p_2) content4, (M9.p_2) content5, (M9.p_2) content6, (M9.p_2) content7, (M9.p_2) content8});
     }
 
     /**

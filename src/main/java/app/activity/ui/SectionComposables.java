@@ -1,6 +1,5 @@
 package app.activity.ui;
 
-import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 
 /**
@@ -8,14 +7,14 @@ import app.collections.ComposableLambdas;
  * singletons under fixed keys.
  */
 public final class SectionComposables {
-    public static final ComposableLambdaImpl sectionBodyLambda;
-    public static final ComposableLambdaImpl sectionHeaderLambda;
+    public static final I0.a_2 sectionBodyLambda;
+    public static final I0.a_2 sectionHeaderLambda;
 
     static {
         SectionHeaderContent sectionHeaderContent = SectionHeaderContent.instance;
         Object obj = ComposableLambdas.cache;
-        sectionHeaderLambda = new ComposableLambdaImpl(-1777416243, sectionHeaderContent, false);
+        sectionHeaderLambda = new I0.a_2(-1777416243, sectionHeaderContent, false);
         SectionBodyContent sectionBodyContent = SectionBodyContent.instance;
-        sectionBodyLambda = new ComposableLambdaImpl(-1187375430, sectionBodyContent, false);
+        sectionBodyLambda = new I0.a_2(-1187375430, sectionBodyContent, false);
     }
 }

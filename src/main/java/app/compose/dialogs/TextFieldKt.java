@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaGroup;
 
-import palette.PaletteLocals;
+import ui.components2.AppThemeHolder;
 
 import y0.T3_2;
 import y0.U3_2;
@@ -141,7 +141,7 @@ public final class TextFieldKt {
                 if ((defaults & 8) != 0) {
                     // A defaulted color is read from the palette's background at this point, so it
                     // follows the current palette.
-                    color = ((ColorPalette) composerImpl.v(PaletteLocals.LocalColorPalette)).getBackground();
+                    color = ((ColorPalette) composerImpl.v(AppThemeHolder.LocalColorPalette)).getBackground();
                     dirty &= ~0x1c00;
                 }
                 if (callbackDefault != 0) {

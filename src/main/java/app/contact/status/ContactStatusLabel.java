@@ -6,7 +6,7 @@ import app.ui.components2.ErrorMessages;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeErrors;
+import app.compose.ComposeErrors;
 import app.ui.resources.StringResources;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class ContactStatusLabel implements Function2 {
                     label = StringResources.stringResource(composer, 400131849, R.string.taskStatusFinished, composer);
                     break;
                 default:
-                    throw ComposeErrors.noBranchMatched(composer, 400130883);
+                    throw ComposeErrors.branchError(composer, 400130883);
             }
             composer.endGroup();
             ErrorMessages.ErrorText(0, 1, composer, null, label);

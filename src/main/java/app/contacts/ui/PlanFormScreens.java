@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.contact.viewstate.ClientViewState;
 import app.ui.detail2.ShowTextKt;
-import app.textrows.KeyValueItemsKt;
+import app.textrows.KeyValueItemsKt2;
 import app.ui.detail.AddressTextKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -195,7 +195,7 @@ public final class PlanFormScreens {
             if (str == null) {
                 unit = null;
             } else {
-                KeyValueItemsKt.KeyValueScaffold(null, I0.b_2.c(-590912889,
+                KeyValueItemsKt2.KeyValueScaffold(null, I0.b_2.c(-590912889,
                         new M9.p_2() {
                             @Override
                             public final Object invoke(Object o, Object o1) {
@@ -331,7 +331,7 @@ public final class PlanFormScreens {
                         ((AppTheme) p.v(ThemeLocal.LocalAppTheme)).dimens.verticalSpacing), p);
             }
             p.V(false);
-            ColumnIndexes.Label(state.name, 0, 0L, null, p, 0, 14);
+            ColumnIndexes.renderLabel(state.name, 0, 0L, null, p, 0, 14);
             p.V(true);
         } else {
             p.y();

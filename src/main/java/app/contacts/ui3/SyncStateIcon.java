@@ -3,7 +3,7 @@ package app.contacts.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import composeutil.ComposeErrors;
+import app.compose.ComposeErrors;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.ErrorOutlineIcon;
@@ -100,7 +100,7 @@ public final class SyncStateIcon {
                     break;
                 default:
                     // Any other ordinal throws.
-                    throw ComposeErrors.noBranchMatched(restartGroup, 292153108, false);
+                    throw ComposeErrors.branchError(restartGroup, 292153108);
             }
             restartGroup.end(false);
         }

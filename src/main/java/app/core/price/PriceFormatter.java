@@ -1,6 +1,5 @@
 package app.core.price;
 
-import B.e_2;
 
 import N9.l_2;
 
@@ -44,9 +43,9 @@ public final class PriceFormatter {
         l_2.f(formatted, "getString(...)");
         String str = this.formattedPrice;
         if (hasSpacing) {
-            this.formattedPrice = e_2.b(str, " / ", formatted);
+            this.formattedPrice = str + " / " + formatted;
         } else {
-            this.formattedPrice = e_2.b(str, "/", formatted);
+            this.formattedPrice = str + "/" + formatted;
         }
     }
 
@@ -55,9 +54,9 @@ public final class PriceFormatter {
      */
     public final void appendQuantity() {
         Currency currencyResId = this.price.currency;
-        String string = this.context.getString(currencyResId.labelResId);
+        String string = this.context.getString(currencyResId.nameResId);
         l_2.f(string, "getString(...)");
-        this.formattedPrice = e_2.b(this.formattedPrice, " ", string);
+        this.formattedPrice = this.formattedPrice + " " + string;
     }
 
     @Override

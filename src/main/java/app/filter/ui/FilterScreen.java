@@ -13,7 +13,6 @@ import N9.l_2;
 
 import androidx.compose.foundation.layout.f_2;
 
-import b0.d_2$g;
 import b0.j0_2;
 
 import j1.E_2$a;
@@ -122,7 +121,7 @@ public final class FilterScreen {
                 } else {
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.v;
                     androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.e(f_2.c, padding);
-                    d_2$g arrangement = b0.d_2.f;
+                    b0.d_2.i_2 arrangement = b0.d_2.f;
                     M0.d_2.a_2 alignment = M0.b_2.a_2.m;
                     b0.p_2 outerPolicy = b0.n_2.a(arrangement, alignment, contentComposer, 6);
                     int outerKeyHash = contentComposer.F();

@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import pharmacy.Pharmacist2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class PharmacistListComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        PharmacistListKt.PharmacistList(this.$pharmacists, this.$showLabel, (Composer) composerArg, RecomposeScopeImpl.updateChangedFlags(this.$changed | 1));
+        PharmacistListKt.PharmacistList(this.$pharmacists, this.$showLabel, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

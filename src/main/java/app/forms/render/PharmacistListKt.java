@@ -1,7 +1,8 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.StringUtils;
 import app.codec.StringResources;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import pharmacy.Pharmacist2;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public final class PharmacistListKt {
     public static final void PharmacistList(final List<Pharmacist2> pharmacists, final boolean showLabel, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(pharmacists, "pharmacists");
-        ComposerImpl composerImpl = composer.startRestartGroup(-797808233);
+        n_2 composerImpl = n_2.a(composer.startRestartGroup(-797808233));
         // Bits 6 hold the list's change state (4 changed, 2 same). The list is compared only when
         // the caller left them unset.
         if ((changed & 6) == 0) {
@@ -54,23 +56,23 @@ public final class PharmacistListKt {
             Object remembered = composerImpl.rememberedValue();
             // The empty key means nothing is stored yet, so the first composition always computes
             // the text.
-            if (invalid || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (invalid || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                 Iterable<Pharmacist2> iterable = pharmacists;
                 // The capacity is the list size when known, otherwise 10.
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pharmacist2 pharmacist : iterable) {
                     list.add(pharmacist.getFullName());
                 }
-                // With mask 62, only the separator is supplied. Names "A" and "B" give "A\nB". An
+                // Only the separator differs from the defaults. Names "A" and "B" give "A\nB". An
                 // empty list without the label gives "". With showLabel, the placeholder string is
                 // joined in with the names.
-                remembered = CollectionsKt.joinToString(showLabel ? CollectionsKt.plus(missingPharmacistPlaceholder, list) : list, "\n", null, null, null, 62);
+                remembered = CollectionsKt.joinToString(showLabel ? CollectionsKt.plus((Collection) list, missingPharmacistPlaceholder) : list, "\n", "", "", -1, "...", null);
                 composerImpl.updateRememberedValue(remembered);
             }
             final String value = (String) remembered;
             // Closes the replace group before Surface is emitted, so the stored text keeps its own
             // slot.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             EmptyState.EmptyState(null, ((ThemeColors) composerImpl.consume(AppTheme2.contentColor)).getSurfaceColor(), null, null, ComposableLambdas.composableLambda(471677049, new Function3() {
                 @Override
                 public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
@@ -87,7 +89,7 @@ public final class PharmacistListKt {
                     } else {
                         // The label gets a ":" suffix. intValue & 14 forwards only the modifier's
                         // bits.
-                        InfoRowKt.InfoRow(modifier, StringUtils.addSuffix(StringResources.stringResource(2131887323, innerComposer), ":"), value, false, null, innerComposer, intValue & 14, 24);
+                        InfoRowKt.InfoRow(modifier, StringUtils.addSuffix(StringResources.stringResource(2131887323, innerComposer), ":"), value, false, null, n_2.a(innerComposer), intValue & 14, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,7 +102,7 @@ public final class PharmacistListKt {
         // and changed bits.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PharmacistListComposable(changed, pharmacists, showLabel);
+            scopeUpdateScope.updateScope(new PharmacistListComposable(changed, pharmacists, showLabel));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.codec.StringResources;
-import composeutil.ComposeErrors;
+import app.compose.ComposeErrors;
 import app.composeutil.GroupedStringResources;
 import app.label.LabelStyle;
 import app.label.ProductLabel;
@@ -126,7 +126,7 @@ public final class ContactMessagesContent implements Function3 {
                         // Any other table value, including 0 for an ordinal the table leaves
                         // unset, throws here. The ClosedState branch instead falls back to an
                         // empty string.
-                        throw ComposeErrors.noBranchMatched(composer, 903112247);
+                        throw ComposeErrors.branchError(composer, 903112247);
                     }
                 } else {
                     composer.L(-2067900474);

@@ -31,7 +31,6 @@ import kotlin.Unit;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.Modifier;
 
-import b0.d_2$k;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -69,7 +68,7 @@ public final class PickerKt {
         if ((dirty & 0x93) == 146 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            d_2$k verticalArrangement = b0.d_2.c;
+            b0.d_2.l_2 verticalArrangement = b0.d_2.c;
             M0.d_2.a_2 horizontalAlignment = M0.b_2.a_2.n;
             e_2 fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             composerImpl.L(2089788271);
@@ -127,7 +126,7 @@ public final class PickerKt {
             Function1 onClick = (Function1) obj;
             composerImpl.V(false);
             final boolean itemSelected = PickerKt.isItemSelected(pharmacist, viewState);
-            BrandsFilterSheetKt.BrandsFilterSheet(24960, 1, composerImpl, null, onClick, I0.b_2.c(-1789561436, new Function2() {
+            BrandsFilterSheetKt.BrandsFilterSheet(24960, 1, composerImpl, null, onClick::invoke, I0.b_2.c(-1789561436, new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     A0.j_2 rowComposer = (A0.j_2) p0;
@@ -218,7 +217,7 @@ public final class PickerKt {
             Function1 onClick = (Function1) function13;
             composerImpl.V(false);
             final boolean selected = PickerKt.isItemSelected(institution, viewState);
-            BrandsFilterSheetKt.BrandsFilterSheet(24960, 1, composerImpl, null, onClick, I0.b_2.c(398259368, new Function2() {
+            BrandsFilterSheetKt.BrandsFilterSheet(24960, 1, composerImpl, null, onClick::invoke, I0.b_2.c(398259368, new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     A0.j_2 rowComposer = (A0.j_2) p0;

@@ -188,10 +188,10 @@ public final class ContactScreens2 {
 
     /**
      * Full-width clickable row with a rounded background. Bits 0 to 3 of changed2 mark modifier,
-     * verticalArrangement, onClick and content as defaulted. The values passed for those arguments
+     * horizontalArrangement, onClick and content as defaulted. The values passed for those arguments
      * are ignored and replaced below.
      */
-    public static final void ClickableRow(Modifier modifier, b0.d_2.e_2 verticalArrangement, M9.a_2<B_2> onClick,
+    public static final void ClickableRow(Modifier modifier, b0.d_2.j horizontalArrangement, M9.a_2<B_2> onClick,
             M9.p_2<? super A0.j_2, ? super Integer, B_2> content, A0.j_2 composer, int changed, int changed2) {
         A0.n_2 composer3 = composer.p(-191770488);
         // A defaulted parameter gets both of its low slot bits set (6, 0x30, 0x180, 0xc00), so it
@@ -211,15 +211,15 @@ public final class ContactScreens2 {
             $dirty = changed;
         }
         int arrangementDefault = changed2 & 2;
-        b0.d_2.e_2 arrangement;
+        b0.d_2.j arrangement;
         if (arrangementDefault != 0) {
             $dirty |= 0x30;
-            arrangement = verticalArrangement;
+            arrangement = horizontalArrangement;
         } else if ((changed & 0x30) == 0) {
-            arrangement = verticalArrangement;
-            $dirty |= composer3.K(verticalArrangement) ? 32 : 16;
+            arrangement = horizontalArrangement;
+            $dirty |= composer3.K(horizontalArrangement) ? 32 : 16;
         } else {
-            arrangement = verticalArrangement;
+            arrangement = horizontalArrangement;
         }
         int onClickDefault = changed2 & 4;
         M9.a_2 clickAction;
@@ -294,12 +294,12 @@ public final class ContactScreens2 {
             } else {
                 // currentClick is assigned on both branches, so it always ends up equal to
                 // clickAction.
-                rememberedClick = new ContactLambda(currentClick = clickAction, 3);
+                rememberedClick = (M9.a_2) (currentClick = clickAction)::a;
                 composer3.E(rememberedClick);
             }
             M9.a_2 clickHandler = (M9.a_2) rememberedClick;
             composer3.V(false);
-            Modifier rowLayoutModifier = SizeKt.d(ClickableKt.b(background,
+            Modifier rowLayoutModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.b_2.b(background,
                     interactionSource, indication, false, null, clickHandler, 28), 1.0F);
             // This moves the arrangement bits from slot 1 to slot 0 and marks slot 1 (the
             // alignment) with 0x30. For example, a $dirty holding 0x20 in slot 1 yields 0x4 | 0x30
@@ -797,7 +797,7 @@ public final class ContactScreens2 {
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                            rememberedClick = new DelegatingAction(click, 3);
+                            rememberedClick = (M9.a_2<B_2>) click::a;
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
@@ -1127,7 +1127,7 @@ public final class ContactScreens2 {
                         androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                         float horizontalPadding = ThemeLocal.theme(innerComposer).spacing.medium;
                         A0.T_2 localDimensions = ThemeLocal.local;
-                        Modifier rowModifier = PaddingKt.g(companion, horizontalPadding,
+                        Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(companion, horizontalPadding,
                                 ((AppTheme) innerComposer.v(localDimensions)).spacing.small);
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
                         q0_2 measurePolicy = o0_2.b(b0.d_2.a, alignment, innerComposer, 48);
@@ -1153,7 +1153,7 @@ public final class ContactScreens2 {
                         }
                         G1_2.a(innerComposer, materialized, j1.g_2.a_2.d_4);
                         s0_2 rowScope = s0_2.a;
-                        Modifier labelModifier = PaddingKt.j(rowScope.a(companion, 1.0F, true),
+                        Modifier labelModifier = androidx.compose.foundation.layout.e_2.j(rowScope.a(companion, 1.0F, true),
                                 0.0F, 0.0F, ((AppTheme) innerComposer.v(localDimensions)).spacing.medium, 0.0F, 11);
                         M_2 textStyle = h1_2.b(innerComposer).i;
                         innerComposer.L(-1931844821);

@@ -22,7 +22,7 @@ import contacts.filter3.UnvisitedAfterContactsFilter;
 
 import functions.Func2;
 
-import composeutil.ComposeErrors;
+import app.compose.ComposeErrors;
 
 /**
  * Chooses the card for the current filter by its runtime type. Each branch wraps its call in a
@@ -95,7 +95,7 @@ public final class ContactStateAnimatedContent implements Func2 {
                                     // noBranchMatched builds the exception thrown here, so nothing
                                     // is emitted for it.
                                     if (!(this.$state instanceof PotentialContactsFilter)) {
-                                        throw ComposeErrors.noBranchMatched(composer2, -2041418015);
+                                        throw ComposeErrors.branchError(composer2, -2041418015);
                                     }
                                     composer2.startReplaceGroup(1141657398);
                                     ContactScreens.HospitalContactsCard((PotentialContactsFilter) this.$state, this.$callbacks.getOnRefresh(), composer2, 0);

@@ -3,7 +3,7 @@ package app.garmelia.ui2;
 import java.util.List;
 
 import N9.n_2;
-import composeutil.ComposeErrors;
+import app.compose.ComposeErrors;
 import contacts.filter.action.ContactsFilterViewState;
 import contacts.filter3.ActivitiesCountContactsFilter;
 import contacts.filter3.ContactsFilter;
@@ -99,7 +99,7 @@ public final class ListItemContent extends n_2 implements M9.r_2 {
                     // Any ContactsFilter subtype not listed above throws the error built by
                     // noBranchMatched. A new subtype needs its own branch here.
                     if (!(filter instanceof PotentialContactsFilter)) {
-                        throw ComposeErrors.noBranchMatched(composer, 504215945);
+                        throw ComposeErrors.branchError(composer, 504215945);
                     }
                     composer.L(-1547975063);
                     ContactScreens2.ReminderSection((PotentialContactsFilter) filter, (M9.a_2) contactScreenCallbacks.getOnRefresh()::invoke, composer, 0);

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PagingHistoryInfo {
     public final CalendarDate dateRange;
-    public final DrugstoreBackupWrapper direction;
+    public final PagingDirection direction;
 
-    public PagingHistoryInfo(CalendarDate calendarDate, DrugstoreBackupWrapper drugstoreBackupWrapper) {
+    public PagingHistoryInfo(CalendarDate calendarDate, PagingDirection pagingDirection) {
         this.dateRange = calendarDate;
-        this.direction = drugstoreBackupWrapper;
+        this.direction = pagingDirection;
     }
 
     @Override // java.lang.Object

@@ -14,7 +14,7 @@ class OrderLoadHandler(
         orderForm.initialOrderGroup.registry = event.packageId
         // The layout is added only if it is not already attached.
         ViewAttacher.addLayoutIfAbsent(
-            orderForm.h(),
+            orderForm.requireActivity(),
             orderForm.view?.parent as FrameLayout,
         )
         return l9.b_2(

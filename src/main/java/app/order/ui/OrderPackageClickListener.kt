@@ -16,22 +16,22 @@ class OrderPackageClickListener(
     val view: TextView,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The previous selection's status is applied before select() switches it, so that status
+        // The previous selection's status is applied before setSelected() switches it, so that status
         // lands on the old package, not the new one.
         orderForm.applyStatus(orderForm.orderGroupController.selectedController)
-        orderForm.orderGroupController.select(orderPackageController)
+        orderForm.orderGroupController.setSelected(orderPackageController)
         val productPackage = orderPackageController.productPackage
         val title: String = productPackage.title
         val viewToActivate: View = this.view
         try {
-            (orderForm.Q as MasterDetailFormFragment).showPackageDetail(title, viewToActivate)
+            (orderForm.parentFragment as MasterDetailFormFragment).showPackageDetail(title, viewToActivate)
         } catch (exc: ClassCastException) {
             // A host fragment that is not a MasterDetailFormFragment ends up here, rethrown with a
             // message naming the requirement.
             throw ClassCastException("Dear IZI Developer, showDetail is only for Master FormFragment")
         }
         // With index 0 the id is Int.MAX_VALUE, and with index 3 it is Int.MAX_VALUE - 3.
-        val foundIndex = orderForm.orderGroupController.findPosition(orderForm.orderGroupController.selectedController)
+        val foundIndex = orderForm.orderGroupController.indexOf(orderForm.orderGroupController.selectedController)
 
         // Row views carry ids counted down from Int.MAX_VALUE.
         val rowId = Int.MAX_VALUE - foundIndex
@@ -48,7 +48,7 @@ class OrderPackageClickListener(
             } catch (exc: OrderException) {
                 // Hiding first leaves only this error bar on screen.
                 MessageBar.hide()
-                MessageBar.show(orderForm.h(), exc.message, MessageBar.Style.ERROR)
+                MessageBar.show(orderForm.requireActivity(), exc.message, MessageBar.Style.ERROR)
             }
         }
         // The row status is cleared every time, including when validation failed.

@@ -15,13 +15,13 @@ class OrderSelectionHandler(
      * drops the notice container.
      */
     override fun accept(t: OrderPackageController) {
-        val index = orderForm.orderGroupController.findPosition(t)
+        val index = orderForm.orderGroupController.indexOf(t)
         val selector: MultiSelector = orderForm.selector
         selector.rowsContainer.addRow(orderForm.createRow(index))
         selector.showHelp()
         orderForm.updateTotals()
         // This fails if the view is null or its parent is not a FrameLayout.
         val mLayout: FrameLayout = orderForm.view?.parent as FrameLayout
-        mLayout.removeView(mLayout.findViewById(R.id.notice_container))
+        mLayout.removeView(mLayout.findViewById(R.id.ok_button_layout))
     }
 }

@@ -1,19 +1,19 @@
 package app.orderform.presentation
 
 import app.order.model.OrderPackage
-import app.product.packages.RalnoRixProvider
+import flag.state.FixedPackagesProvider
 import listitem.key.StringItemKey
 import order.wizard.SelectPackageEvent
 
-fun OrderViewModel.findMatchingItem(key: SelectPackageEvent) {
+suspend fun OrderViewModel.findMatchingItem(key: SelectPackageEvent) {
     // first throws NoSuchElementException when no package id matches. The result replaces any
     // previous currentJob.
-    currentJob = (ralnoRixFixed as RalnoRixProvider)
-        .getAll()
+    currentJob = (getRalnoRixFixed as FixedPackagesProvider)
+        .load()
         .first { it.id == (key.key as StringItemKey).key }
         .let { matchingPackage ->
             OrderPackage(
-                packageData = matchingPackage
+                matchingPackage
             )
         }
 }

@@ -1,7 +1,6 @@
 package app.orderform.presentation
 
 import app.order.model.OrderWarehouseDivision
-import app.warehouse.WarehouseDivisionData
 import listitem.key.StringItemKey
 import order.wizard.SelectDivisionEvent
 
@@ -10,15 +9,15 @@ suspend fun OrderViewModel.loadSelectedItem(action: SelectDivisionEvent) {
     val warehouseDivision =
         action.key
             ?.let {
-                (warehouseDivision
-                    .source as WarehouseDivisionData)
-                    .fetchByCode(
+                getWarehouseDivision
+                    .repository
+                    .get(
                         (it as StringItemKey)
                             .key
                     )
             }
     // When currentJob is null, nothing is assigned, but the fetch above has already run.
     currentJob?.warehouseDivision = OrderWarehouseDivision(
-        warehouseDivision = warehouseDivision
+        warehouseDivision, null, null, 6
     )
 }

@@ -20,6 +20,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -109,12 +111,12 @@ public final class OrderViewModel extends ViewModel {
         events = eventChannel;
         // The three collectors run independently. Each one suspends without blocking the
         // constructor.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new ObserveOrderDraftLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new RestoreDrugstoreLambda(this, state, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new CollectNavigatorActionsLambda(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ObserveOrderDraftLambda(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RestoreDrugstoreLambda(this, state, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CollectNavigatorActionsLambda(this, null));
     }
 
     /**
@@ -127,35 +129,35 @@ public final class OrderViewModel extends ViewModel {
         // Cancelling, saving and minimizing all close the order the same way.
         if (Intrinsics.areEqual(event, CancelOrder.INSTANCE) || Intrinsics.areEqual(event, SaveOrder.INSTANCE)
                 || Intrinsics.areEqual(event, MinimizeOrder.INSTANCE)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new CloseOrderLambda(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CloseOrderLambda(this, null));
         } else if (event instanceof WizardEvent) {
             WizardEvent wizardEvent = (WizardEvent) event;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new HandleWizardEventLambda(wizardEvent, this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new HandleWizardEventLambda(wizardEvent, this, null));
         } else if (event instanceof SelectDrugstoreEvent) {
             SelectDrugstoreEvent selectDrugstoreEvent = (SelectDrugstoreEvent) event;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new SelectDrugstoreLambda(this, selectDrugstoreEvent, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SelectDrugstoreLambda(this, selectDrugstoreEvent, null));
         } else if (event instanceof SelectPackageEvent) {
             SelectPackageEvent selectPackageEvent = (SelectPackageEvent) event;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new SelectPackageLambda(this, selectPackageEvent, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SelectPackageLambda(this, selectPackageEvent, null));
         } else if (event instanceof SelectDivisionEvent) {
             SelectDivisionEvent selectDivisionEvent = (SelectDivisionEvent) event;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new SelectDivisionLambda(selectDivisionEvent, this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SelectDivisionLambda(selectDivisionEvent, this, null));
         } else if (event instanceof SelectProductsEvent) {
             SelectProductsEvent selectProductsEvent = (SelectProductsEvent) event;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new SelectProductsLambda(selectProductsEvent, this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SelectProductsLambda(selectProductsEvent, this, null));
         } else if (event instanceof FillPackage) {
             FillPackage fillPackage = (FillPackage) event;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new FillPackageLambda(this, fillPackage, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FillPackageLambda(this, fillPackage, null));
         } else if (Intrinsics.areEqual(event, NavigateToPackagesList.INSTANCE)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new NavigateToPackagesListLambda(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new NavigateToPackagesListLambda(this, null));
         } else if (Intrinsics.areEqual(event, NavigateToAddPackage.INSTANCE)) {
             Object value = draftStateFlow.getValue();
             // Fails fast with IllegalArgumentException if the draft has not loaded yet, instead of
@@ -184,8 +186,8 @@ public final class OrderViewModel extends ViewModel {
             if (!Intrinsics.areEqual(event, NavigateToDrugstores.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new NavigateToDrugstoresLambda(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new NavigateToDrugstoresLambda(this, null));
         }
     }
 }

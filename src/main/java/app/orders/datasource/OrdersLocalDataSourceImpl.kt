@@ -4,9 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
-import app.order.db.OrderDataSource
-import app.database.DatabaseProvider
-import app.query.Formatter
+import app.order.OrderExtended
+import app.order.db.OrderQueries
+import app.database3.Database
+import app.text.format.TextFormatter
 import app.filter2.FilterData
 import app.orderfilter.OrdersStandardFilterResult
 import app.cursor.readColumn
@@ -15,21 +16,21 @@ import dto.mapper.OrderMapper
 import order.OrderData
 
 class OrdersLocalDataSourceImpl(
-    private val dataSource: OrderDataSource,
-    private val databaseProvider: DatabaseProvider,
-    private val queryBuilder: Formatter<FilterData<OrdersStandardFilterResult>>,
-    private val syncSource: UpdateStoreSource,
+    private val dataSource: OrderQueries,
+    private val databaseProvider: Database,
+    private val queryBuilder: TextFormatter<FilterData<OrdersStandardFilterResult>>,
+    private val syncSource: OrdersDataSourceConfig,
     private val orderMapper: OrderMapper,
     private val reverseMapper: OrderDtoMapper
 ) : OrdersLocalDataSource {
 
-    private val channel = MutableSharedFlow<FilterData<OrdersStandardFilterResult>>()
+    private val channel = MutableSharedFlow<FilterData<*>>()
 
     // Re-emits the latest filter whenever the stored orders change.
     private val ordersFlow = channel
         .flatMapLatest { filterData ->
             dataSource
-                .observeAll()
+                .observeDrugstoreOrders()
                 .mapLatest {
                     filterData
                 }
@@ -38,7 +39,7 @@ class OrdersLocalDataSourceImpl(
     override suspend fun queryPage(
         page: Int,
         pageSize: Int,
-        filterData: FilterData<OrdersStandardFilterResult>
+        filterData: FilterData<*>
     ): List<OrderData> {
         // The shared flow has no replay, so the filter only reaches collectors of ordersFlow that
         // are already active; otherwise it is dropped.
@@ -47,8 +48,8 @@ class OrdersLocalDataSourceImpl(
         // Page numbers start at 1: the offset is pageSize * (page - 1), so page 3 with pageSize 20
         // gives OFFSET 40.
         val databaseId = queryBuilder.format(
-            value = filterData,
-            template = """
+            filterData,
+            """
        SELECT 
            o.* 
        FROM 
@@ -64,7 +65,7 @@ class OrdersLocalDataSourceImpl(
        LIMIT 
            $pageSize OFFSET ${pageSize.times(page - 1)}
     """,
-            pattern = "%where%"
+            "%where%"
         )
             .let { query ->
                 val ids = ArrayList<String>()
@@ -80,24 +81,24 @@ class OrdersLocalDataSourceImpl(
 
         // Only the ids come from the filtered query; full orders are loaded separately by id.
         return dataSource
-            .selectByIds(ids = databaseId)
+            .findOrdersById(ids = databaseId)
             .map { orderExtended ->
-                orderMapper.map(orderExtended)
+                orderMapper.map(orderExtended as OrderExtended)
             }
     }
 
     override fun forOwner(id: String): Flow<OrderData?> {
         return MappedFlow(
-            upstream = dataSource.selectByOwner(ownerId = id),
+            upstream = dataSource.observeOrder(id = id) as Flow<OrderExtended?>,
             mapper = orderMapper
         )
     }
 
     override suspend fun saveOrders(orders: List<OrderData>) {
-        dataSource.insertOrders(
-            orderData = orders.map { order ->
+        dataSource.insertAll(
+            items = ArrayList(orders.map { order ->
                 orderMapper.reverseMap(order)
-            }
+            })
         )
     }
 

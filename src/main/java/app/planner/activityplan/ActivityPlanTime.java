@@ -4,7 +4,7 @@ import org.joda.time.LocalTime;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +39,7 @@ public final class ActivityPlanTime {
      * Runs validation on Dispatchers.Default; it returns COROUTINE_SUSPENDED while suspended and
      * Unit once finished.
      */
-    public final Object validate(ContinuationImpl continuation) {
+    public final Object validate(Continuation<? super Unit> continuation) {
         Object result = BuildersKt.withContext(Dispatchers.getDefault(), new ActivityPlanTimeValidateContinuation(this, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

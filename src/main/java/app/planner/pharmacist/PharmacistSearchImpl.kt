@@ -4,7 +4,7 @@ import app.filter2.FilterData
 import app.pharmacist2.Pharmacist as Pharmacist2
 import app.planner.pharmacist.api.PharmacistRepository
 import app.planner.pharmacist.api.PharmacistSearch
-import app.util.normalizeText
+import app.util.removeDiacritics as normalizeText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class PharmacistSearchImpl(
      * Every query word must be a prefix of some word in the name or surname, in any order; for
      * example "jo sm" matches "John Smith".
      */
-    override suspend fun search(drugstoreId: Long, filter: FilterData): List<Pharmacist2> {
+    override suspend fun search(drugstoreId: Long, filter: FilterData<*>): List<Pharmacist2> {
         val source = withContext(Dispatchers.IO) {
             repository.listByDrugStore(drugstoreId)
         }

@@ -3,7 +3,7 @@ package app.planner.preview;
 import app.activity.errors.ActivityErrorRepositoryImpl;
 import app.activity.query.ActivityErrorQuery;
 import app.activityplan.GetActivityPlanImpl;
-import app.scheduler.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.activityplan.domain.GetActivityPlan;
 
@@ -23,7 +23,7 @@ public final class AppDependencies implements PreviewDependencies {
     public final SyncScheduler syncScheduler;
     public final DispatcherProvider logger;
 
-    public AppDependencies(GetActivityPlanImpl profileStore, ActivityErrorRepositoryImpl settingsStore, SubjectAdditionalInfoDao syncScheduler, CoroutineDispatchers logger) {
+    public AppDependencies(GetActivityPlanImpl profileStore, ActivityErrorRepositoryImpl settingsStore, SubjectAdditionalInfoDao syncScheduler, CoroutineDispatcher logger) {
         this.profileStore = profileStore;
         this.settingsStore = settingsStore;
         this.syncScheduler = syncScheduler;

@@ -2,26 +2,29 @@ package app.planner.subjects
 
 import app.planner.activityplan.ActivityPlan
 import app.lormelia.CycleInfo
-import app.lormelia.Target
+import app.lormelia.Target2 as Target
 import app.filter2.FilterData
-import app.ids.ClientId
-import app.pharmacist.Pharmacist
-import app.plan.PlanSubject
+import listitem.key.LongItemKey as ClientId
+import app.pharmacist2.Pharmacist
+import app.plan2.ActivityPlan as PlanSubject
 import app.planner.subjects.FillPlanSubjects as PlanSubjects
 import app.plan2.ClientLookup
 import app.coroutines.mapAsync
 import app.di7.ServiceHolder
 import clients.ClientSource
-import cydarex.ObvoRaSource
+import cydarex.CydaRexRepositoryImpl
+import obvora.contactfilter.CydaRexSQLiteDataSource
 import drugstores.NordeRio
-import pharmacy.Contact
+import pharmacy.Entity as Contact
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
 import kotlinx.coroutines.coroutineScope
 
 internal class FillPlanSubjectsImpl(
-    private val groupSource: ObvoRaSource,
+    private val groupSource: CydaRexRepositoryImpl,
     private val nordeRio: NordeRio,
     private val clientSource: ClientSource,
     private val filterHolder: ServiceHolder,
@@ -37,7 +40,7 @@ internal class FillPlanSubjectsImpl(
         return this?.name?.plus(" ").orEmpty()
     }
 
-    private suspend fun isClientActive(drugstore: Contact.Drugstore): Boolean {
+    private suspend fun isClientActive(drugstore: Contact.Drugstore2): Boolean {
         // The suspend lookup always runs first; a false hasPhone then marks every drugstore
         // inactive.
         return nordeRio.isPharmacistStillActive(drugstore.drugstoreId) && hasPhone
@@ -53,54 +56,67 @@ internal class FillPlanSubjectsImpl(
 
         val filledSubjects: List<PlanSubject> = when (subjectType) {
             // coroutineScope waits for every mapAsync child and cancels the rest if one fails.
-            ContactType.Drugstore -> coroutineScope {
+            ContactType.DRUGSTORE -> coroutineScope {
                 val cycleInfo =
                     CycleInfo(rangeStart, rangeEnd)
 
                 val filterData =
-                    FilterData(idsToFill.map { ClientId(it) }, ContactsWelteDexResult())
+                    FilterData(idsToFill.map { ClientId(it) }, ContactsWelteDexResult(), "")
                 nordeRio.getAll(
                     cycleInfo,
                     filterData
                 )
                     .mapAsync(this) {
+                        // Mask 0x580: new state set, random mobiPlanId, null timeInfo.
                         PlanSubject.PharmacistActivityPlan(
-                            id = it.drugstoreId,
-                            name = it.drugstoreName,
-                            address = it.address,
-                            target = it.target.fullName(),
-                            pharmacist = Pharmacist(-1, "", "", 1),
-                            isActive = isClientActive(it),
-                            details = it.details
+                            it.drugstoreId,
+                            it.drugstoreName,
+                            it.address,
+                            it.target.fullName(),
+                            null,
+                            Pharmacist(-1, "", "", 1),
+                            isClientActive(it),
+                            null,
+                            null,
+                            it.mitaRia,
+                            null,
+                            0x580
                         )
                     }
             }
 
-            ContactType.Client -> coroutineScope {
+            ContactType.CLIENT -> coroutineScope {
                 val cycleInfo = CycleInfo(rangeStart, rangeEnd)
-                val filterData = FilterData(idsToFill.map { ClientId(it) }, ContactsClientFilterResult())
+                val filterData = FilterData(idsToFill.map { ClientId(it) }, ContactsClientFilterResult(), "")
                 clientSource.getAll(cycleInfo, filterData)
                     .mapAsync(this) {
-                        val institution = clientLookup.getInstitution(it.clientId)
+                        val institution = clientLookup.execute(it.clientId)
+                        // Mask 0x388: empty target, new state set, random mobiPlanId, null timeInfo.
                         PlanSubject.PlanWithTitle(
-                            id = it.clientId,
-                            name = "${it.clientName} ${it.surname}",
-                            address = it.address,
-                            title = it.target.fullName(),
-                            institution = institution
+                            it.clientId,
+                            "${it.clientName} ${it.surname}",
+                            it.address,
+                            null,
+                            it.target.fullName(),
+                            institution,
+                            null,
+                            null,
+                            null,
+                            0x388
                         )
                     }
             }
 
-            ContactType.Institution -> getInstitutions(idsToFill)
+            ContactType.INSTITUTION -> getInstitutions(idsToFill)
 
-            ContactType.Group -> coroutineScope {
+            ContactType.DRUGSTORE_GROUP -> coroutineScope {
                 val cycleInfo = CycleInfo(rangeStart, rangeEnd)
-                val filterData = FilterData<ContactsWelteDexResult>(idsToFill.map { ClientId(it) })
+                val filterData = FilterData<ContactsObvoRaFilterResult>(idsToFill.map { ClientId(it) }, null, "")
                 val presentCydaRex = groupSource.fetchGroups(cycleInfo, filterData)
                 presentCydaRex.mapAsync(this) {
-                    val isActive = groupSource.isGroupActive(it.group.id)
-                    PlanSubject.GroupActivityPlan(group = it, isActive = isActive)
+                    val isActive = (groupSource.dataSource as CydaRexSQLiteDataSource).anyRelatedDrugstore(it.group.id)
+                    // Mask 0x72: no drugstore, new state set, random mobiPlanId, null timeInfo.
+                    PlanSubject.GroupActivityPlan(it, null, isActive, null, null, null, 0x72)
                 }
             }
         }
@@ -118,8 +134,11 @@ internal class FillPlanSubjectsImpl(
 
     private suspend fun getInstitutions(ids: List<Long>): List<PlanSubject> = coroutineScope {
         val cycleInfo = CycleInfo(rangeStart, rangeEnd)
-        val filterData = FilterData<ContactsWelteDexResult>(ids.map { ClientId(it) })
-        filterHolder.getAll(cycleInfo, filterData)
-            .mapAsync(this) { PlanSubject.InstitutionActivityPlan(it) }
+        val filterData = FilterData<ContactsInstitutionFilterResult>(ids.map { ClientId(it) }, null, "")
+        filterHolder.delegate.getAll(cycleInfo, filterData)
+            .mapAsync(this) {
+                // Mask 0x1C0: new state set, random mobiPlanId, null timeInfo.
+                PlanSubject.BranchActivityPlan(it.institutionId, it.institutionName, it.address, it.target.fullName(), null, it.branch, null, null, null, 0x1C0)
+            }
     }
 }

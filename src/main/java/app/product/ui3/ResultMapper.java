@@ -57,8 +57,8 @@ public final class ResultMapper implements Function1 {
             default:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                // The callback receives the result of copyOf, not the incoming list.
-                this.onToggle.invoke(CollectionsKt.copyOf(list2));
+                // The callback receives a copy (toList), not the incoming list.
+                this.onToggle.invoke(CollectionsKt.toList(list2));
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ class BuildNewOrderImpl(
         // A single available package is preselected and the order is marked inactive. Zero or
         // several packages leave the order untouched.
         if (list.size == 1) {
-            order.addOrUpdatePackage(OrderPackage(data = list.first()))
+            order.addOrUpdatePackage(OrderPackage(list.first()))
             order.active = false
         }
     }

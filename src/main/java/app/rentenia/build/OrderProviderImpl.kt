@@ -1,5 +1,7 @@
 package app.rentenia.build
 
+import app.flow.StateFlowHolder
+import app.flow.n0_2
 import app.order.model.Order
 import flow.store.StateStore
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,8 +13,10 @@ class OrderProviderImpl(
 ) : StateStore {
 
     private val stateFlow = MutableStateFlow<Order?>(null)
-    override val flow = stateFlow
-    override suspend fun init(input: Long?) {
+    private val flow = StateFlowHolder(stateFlow)
+    override fun getFlow(): n0_2<Order?> = flow
+
+    override suspend fun load(input: Long?) {
         // The order is built on clock and published only after it is complete.
         withContext(buildNewOrder.clock) {
             buildNewOrderExecute(
@@ -24,7 +28,7 @@ class OrderProviderImpl(
         }
     }
 
-    override fun updateOrder(coroutine: (Order?)-> Order?) {
+    override fun update(coroutine: M9.l_2<in Order, Order>) {
         // A null state stays null and coroutine is never called. Otherwise coroutine gets a fresh
         // Order with its own package list.
         stateFlow.update { order ->
@@ -33,7 +37,7 @@ class OrderProviderImpl(
                     it.delivery = order.delivery
                     it.packages = order.packages.toMutableList()
                     it.active = order.active
-                }.let(coroutine)
+                }.let { coroutine.invoke(it) }
             }
         }
     }

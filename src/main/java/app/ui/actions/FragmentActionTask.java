@@ -7,7 +7,6 @@ import app.logging5.Logger2;
 
 
 
-import app.orderfilter2.OrderAdvancedFilterViewModel;
 
 
 import app.orders.filter.ClearFilterEvent;
@@ -17,7 +16,6 @@ import app.orders.filter.OrderAdvancedFilterOwnerViewState;
 
 import A0.u0_2;
 
-import binding.ScannerLayoutBinding;
 
 import brands.filter.BrandsFilterViewModel;
 
@@ -29,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 
-import logging.Logger;
+import app.callback.TextCallback;
 
 
 
@@ -41,7 +39,6 @@ import productsfilter2.NavigateUp;
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
-import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase;
 
 import kotlin.Unit;
 
@@ -54,8 +51,8 @@ public final class FragmentActionTask implements Function0 {
 
     /**
      * Selects the branch in invoke. Values 0 to 19 have their own case (those no
-     * builder passes stand in FragmentActionTaskUnbuilt). Any other value, negative
-     * ones included, falls to the default branch, which expects a ScanFragmentBase.
+     * builder passes, and the ScanFragmentBase default, stand in FragmentActionTaskUnbuilt).
+     * Any other value, negative ones included, falls to case 15's branch.
      */
     public final int kind;
 
@@ -78,7 +75,7 @@ public final class FragmentActionTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 4:
-                return ((SelectActivityFragment) target).viewModelFactory;
+                return ((SelectActivityFragment) target).presenterFactory;
             case 9: {
                 SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) target;
                 // Logs before onBackPressed, so the entry is written even if the activity finishes
@@ -92,22 +89,17 @@ public final class FragmentActionTask implements Function0 {
                 return CollectionsKt.sortedWith((Iterable) ((OrderAdvancedFilterOwnerViewState) target).ownerOptions, new ClmScreens.ItemComparator<>());
             case 13: {
                 OrderAdvancedFilterMainFragment fragment = (OrderAdvancedFilterMainFragment) target;
-                Logger logger = fragment.logger;
-                logger.log(OrderAdvancedFilterMainFragment.getLogTag(), "Clear filter clicked");
-                ((OrderAdvancedFilterViewModel) fragment.viewModelLazy.getValue()).onUIEvent(ClearFilterEvent.INSTANCE);
+                TextCallback logger = fragment.presenter;
+                logger.accept(OrderAdvancedFilterMainFragment.Companion.getLogTag(), "Clear filter clicked");
+                fragment.getViewModel().onUIEvent(ClearFilterEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14:
                 ((BrandsFilterViewModel) target).onEvent(NavigateUp.instance);
                 return Unit.INSTANCE;
-            case 15: {
-                ((u0_2) target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-            // Reached for every kind not listed above. It restarts the scanner's controller.
+            case 15:
             default: {
-                ScannerLayoutBinding binding = ((ScanFragmentBase) target).binding;
-                binding.scannerView.controller.restart();
+                ((u0_2) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }

@@ -14,6 +14,7 @@ import app.ui.binding.AgendaScreenBinding;
 import app.util.AppUtilsKt;
 import app.util3.LifecycleScopes;
 import binding.LoginLayoutBinding;
+import binding.ScannerLayoutBinding;
 import dispatch.Dispatcher;
 import expansion.ExpansionState;
 import hb.f_2;
@@ -47,7 +48,7 @@ import text.StringUtils2;
 import wizardsteps.PrimaryAction;
 
 /**
- * Kinds 0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 16, 17, 18, 19 of app.ui.actions.FragmentActionTask, moved here unchanged (decision 12): no tree
+ * Kinds 0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 16, 17, 18, 19 and the default branch of app.ui.actions.FragmentActionTask, moved here unchanged (decision 12): no tree
  * line builds FragmentActionTask with these kinds, and they name classes or members declared nowhere or not
  * yet built. Not built.
  */
@@ -233,8 +234,12 @@ public final class FragmentActionTaskUnbuilt implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException();
+            // Reached for every kind not listed above. It restarts the scanner's controller.
+            default: {
+                ScannerLayoutBinding binding = ((ScanFragmentBase) target).binding;
+                binding.scannerView.controller.restart();
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -4,24 +4,20 @@ import androidx.fragment.app.Fragment
 import app.database3.DatabaseProviderSyncCaller
 import app.diagnostics.deleteAll
 import app.effect.ListHandlers
-import app.items.ActivityKind
 import app.orders.filter.NoOpFilterEvent
 import productsfilter2.ClearFilterEvent
 import brands.filter.BrandsFilterViewModel
 import sync2.SyncIdleAnnouncement
-import authlogin.AuthLoginActivity
-import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.fragment.listpreview.preview.BrilaRelPreviewFragment
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
 import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment
-import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
  * Runs one of a fixed set of actions chosen by kind against target. Each branch casts target to
- * the type it needs, so a target of the wrong type throws ClassCastException. Any kind outside 0
- * to 24 falls to the last branch.
+ * the type it needs, so a target of the wrong type throws ClassCastException. Kind 24 and any
+ * kind not listed take the last branch. Kind 8 and the former last branch (ScanFragmentBase) are
+ * in ActionTaskUnbuilt.
  */
 class ActionTask(val kind: Int, val target: Any) : () -> Any? {
 
@@ -31,15 +27,6 @@ class ActionTask(val kind: Int, val target: Any) : () -> Any? {
         return when (kind) {
 /* 3 */
             3 -> (target as DatabaseProviderSyncCaller).deleteAll()
-/* 8 */
-            8 -> {
-                val target = target as BrilaRelPreviewFragment
-                val institution = target.brilaRel
-                target.startActivity(
-                    ActivitiesActivity.newIntent(institution.id, ActivityKind.INSTITUTION, target.requireContext())
-                )
-                Unit
-            }
             13 -> {
                 val target = target as CyvoRaPreviewFragment
                 CyvoRaPreviewFragment.navigateUpFromPreview(target)
@@ -82,20 +69,12 @@ class ActionTask(val kind: Int, val target: Any) : () -> Any? {
                 Unit
             }
 
-            24 -> {
+            else -> {
                 val target = target as ListHandlers<*, *, *>
                 target.headerBinder.invoke()
                 Unit
             }
 
-            else -> {
-                val target = target as ScanFragmentBase
-                // When the host activity is not an AuthLoginActivity, or the fragment is detached,
-                // nothing is called.
-                val activity = target.activity as? AuthLoginActivity
-                activity?.onScanClosed()
-                Unit
-            }
         }
     }
 }

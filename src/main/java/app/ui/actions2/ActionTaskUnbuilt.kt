@@ -5,6 +5,8 @@ import app.util.computeTypeHash
 import app.list2.ListViewModel
 import app.scanner.ScanEvent
 import app.viewmodel.SavedStateViewModelFactory
+import app.items.ActivityKind
+import authlogin.AuthLoginActivity
 import app.orderform.presentation.OrderViewModel
 import app.orders.viewstate.OrderProbabilityViewState
 import app.torlario.ActivitiesCountFilterViewState
@@ -17,9 +19,11 @@ import contacts.filter3.OrderChanceContactsFilter
 import pl.seldalin.farmadroid.permissions.dialog.MissingPermissionsDialog
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment
 import pl.melvozo.farmadroid.data.process.executor.BaseProcessExecutor
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra
+import pl.melvozo.farmadroid.fragment.listpreview.preview.BrilaRelPreviewFragment
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment
@@ -29,9 +33,10 @@ import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePrevi
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment
 import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment
+import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
- * Kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 14, 17, 18, 19, 20, 23 of app.ui.actions2.ActionTask, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 17, 18, 19, 20, 23 and the last branch of app.ui.actions2.ActionTask, moved here unchanged (decision 12): no tree line
  * builds ActionTask with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */
@@ -98,6 +103,15 @@ class ActionTaskUnbuilt(val kind: Int, val target: Any) : () -> Any? {
             7 -> {
                 val d = target as RalteTra
                 d.resources.getBoolean(R.bool.default_map_counter_enabled)
+            }
+/* 8 */
+            8 -> {
+                val target = target as BrilaRelPreviewFragment
+                val institution = target.brilaRel
+                target.startActivity(
+                    ActivitiesActivity.newIntent(institution.id, ActivityKind.INSTITUTION, target.requireContext())
+                )
+                Unit
             }
 /* 9 */
             9 -> {
@@ -208,7 +222,14 @@ class ActionTaskUnbuilt(val kind: Int, val target: Any) : () -> Any? {
                 target.onEvent(WizardEvent(WizardClose))
                 Unit
             }
-            else -> throw IllegalArgumentException()
+            else -> {
+                val target = target as ScanFragmentBase
+                // When the host activity is not an AuthLoginActivity, or the fragment is detached,
+                // nothing is called.
+                val activity = target.activity as? AuthLoginActivity
+                activity?.onScanClosed()
+                Unit
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardRecyclerBinding extends ToolbarContentBinding {
+public final class CardRecyclerBinding extends CardListBinding3 {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

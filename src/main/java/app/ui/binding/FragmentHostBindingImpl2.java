@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentHostBindingImpl2 extends BaseLayoutBinding {
+public final class FragmentHostBindingImpl2 extends FragmentContainerBinding3 {
     public static final SparseIntArray idMap;
     public long dirtyFlags;
 
@@ -25,8 +26,8 @@ public final class FragmentHostBindingImpl2 extends BaseLayoutBinding {
 
     // The views are looked up before the super call, as the generated binding does.
     private FragmentHostBindingImpl2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // BaseLayoutBinding is given 0 here, the same count the fixed-count bases use.
-        super(bindingComponent, root, 0);
+        // Slot 1 is the fragment container the base holds.
+        super(bindingComponent, root, (FragmentContainerView) bindings[1]);
         // Set to all bits, then cut to 1 by i() at the end of this constructor.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

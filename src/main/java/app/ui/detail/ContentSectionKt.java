@@ -28,7 +28,7 @@ import app.lambda.ScreenWrapper;
 
 import S.c_2;
 
-import palette.PaletteLocal;
+import ui.components2.AppThemeHolder;
 
 import lanmelia.plan.screen.WelvoTraSwitchLambda;
 
@@ -147,7 +147,7 @@ public final class ContentSectionKt {
         int changed = (i & 6) == 0 ? (composerImpl.K(additionalInfoViewState) ? 4 : 2) | i : i;
         if ((changed & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
-        } else if (additionalInfoViewState.intervalExceeded) {
+        } else if (additionalInfoViewState.isIntervalExceeded) {
             U_2.a(o1.d_2.a(2131230932, composerImpl, 0), null, null, null, null, 0.0F, null, composerImpl, 48, 124);
         }
         N0_2 endRestartGroup = composerImpl.Z();
@@ -174,17 +174,17 @@ public final class ContentSectionKt {
                     break;
                 case 1:
                     composerImpl.L(75892570);
-                    d1_2.b(v0.a_2.a(), "", null, ((ColorPalette) composerImpl.v(PaletteLocal.local)).getError(), composerImpl, 48, 4);
+                    d1_2.b(v0.a_2.a(), "", null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).getError(), composerImpl, 48, 4);
                     composerImpl.V(false);
                     break;
                 case 2:
                     composerImpl.L(75898130);
-                    d1_2.b(v0.d_2.a(), "", null, ((ColorPalette) composerImpl.v(PaletteLocal.local)).getSuccess(), composerImpl, 48, 4);
+                    d1_2.b(v0.d_2.a(), "", null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).getSuccess(), composerImpl, 48, 4);
                     composerImpl.V(false);
                     break;
                 case 3:
                     composerImpl.L(75903507);
-                    d1_2.b(v0.h_2.a(), "", null, ((ColorPalette) composerImpl.v(PaletteLocal.local)).getWarning(), composerImpl, 48, 4);
+                    d1_2.b(v0.h_2.a(), "", null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).getWarning(), composerImpl, 48, 4);
                     composerImpl.V(false);
                     break;
                 default:

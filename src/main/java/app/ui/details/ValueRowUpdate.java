@@ -1,6 +1,5 @@
 package app.ui.details;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import calendar.CalendarDate;
 import app.garmelia.ui2.ContactScreens2;
@@ -59,10 +58,10 @@ public final class ValueRowUpdate implements Function2 {
                 return Unit.INSTANCE;
             case 1:
             default:
-                Composer composer2 = (Composer) obj;
+                A0.j_2 composer2 = (A0.j_2) obj;
                 ((Number) obj2).intValue();
                 int i4 = i2 | 1;
-                ContactScreens2.ClickableRow((Modifier) obj6, (Arrangement.e_2) obj5, (Function0) obj4, (Function2) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$$changed);
+                ContactScreens2.ClickableRow((Modifier) obj6, (b0.d_2.j) obj5, (M9.a_2) obj4, (M9.p_2) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$$changed);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import material.ExtendedColors;
 import material.ExtendedColorsKey;
 import material.TextComposable;
 
-import scope.BadgeScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the error banner's text button. It draws the label given at construction in the
@@ -25,7 +25,7 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        BadgeScope TextButton = (BadgeScope) scopeObject;
+        RowScope TextButton = (RowScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int i = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

@@ -6,7 +6,7 @@ import A0.T_2;
 
 import U.U_2;
 
-import actions.ClickForwarder;
+import app.obnotra.select.ActionWrapper;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -29,14 +29,14 @@ import j1.g_2$a_2$d;
 import j1.g_2$a_2$e;
 import j1.g_2$a_2$f;
 
-import palette.PaletteLocals;
-
 import r0.K_2;
 import r0.Z_2;
 import r0.c3_2;
 import r0.h1_2;
 
 import s1.M_2;
+
+import ui.components2.AppThemeHolder;
 
 /**
  * A row of two parts. The text column gets factor 3.3 and the box gets 1.7; out of a total of 5.0,
@@ -175,7 +175,7 @@ public final class ActionCardContent implements M9.p_2 {
             M0.d_2.a_2 endAlignment = M0.b_2.a_2.n;
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(
                     new HorizontalAlignElement(endAlignment), ((AppTheme) composer.v(themeLocal)).sizes.icon);
-            long tint = ((ColorPalette) composer.v(PaletteLocals.LocalPalette)).iconTint();
+            long tint = ((ColorPalette) composer.v(AppThemeHolder.LocalPalette)).iconTint();
             U_2.a(icon, null, iconModifier, null, null, 0.0F, new T0.o_2(tint, 5, T0.p_2.a.a(tint, 5)), composer, 48, 56);
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.q(
                     new HorizontalAlignElement(endAlignment), null, 3);
@@ -183,15 +183,15 @@ public final class ActionCardContent implements M9.p_2 {
             Z_2 colors = r0.I_2.a(h1_2.a(composer).e(), 0L, composer, 0, 14);
             composer.L(-1979648088);
             M9.a_2<ui.foundation.B_2> onClick = this.onClick;
-            // The ClickForwarder is replaced when K(onClick) is true or nothing is stored yet;
+            // The ActionWrapper is replaced when K(onClick) is true or nothing is stored yet;
             // otherwise the stored one is reused.
             boolean changed = composer.K(onClick);
             Object remembered = composer.g();
             if (changed || remembered == A0.j_2.a_2.a) {
-                remembered = new ClickForwarder(onClick, 1);
+                remembered = new ActionWrapper(onClick, 1);
                 composer.E(remembered);
             }
-            M9.a_2 clickHandler = (M9.a_2) remembered;
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
             composer.D();
             K_2.a(clickHandler, buttonModifier, false, null, null, null, null, colors, null,
                     PrimaryButtonLabels.primaryButtonLabel, composer, 805306368, 380);

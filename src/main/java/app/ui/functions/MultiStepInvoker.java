@@ -1,25 +1,18 @@
 package app.ui.functions;
 
-import kotlin.collections.CollectionsKt;
-
 import adapters.ItemTypeRegistry;
 import adapters.StatusViewHolder;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.LambdaDispatcher;
 import app.effect.DateHeaderListItem;
 import app.filter2.IdentifiedGroup;
-import app.items.ActivityStep;
-import app.items.BudgetExpenseKind;
-import app.plan2.ActivityPlan;
 import app.planner.PlannerItem;
 import app.resource2.Resource;
 
 import calendar.CalendarDate;
-import time.LocalTime;
+import dc.o_2;
 
 import listitem.key.DateItemKey;
 
@@ -31,14 +24,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 
 /**
  * The variant chosen at construction selects the case in invoke. Any other value falls to default,
  * which expects a ListItemKey. Passing an object of the wrong type for the variant throws
- * ClassCastException.
+ * ClassCastException. Cases 0, 6, 7 and 8, which no tree line builds, stand in MultiStepInvokerUnbuilt.
  */
-public final class MultiStepInvoker implements Function1 {
+public final class MultiStepInvoker implements M9.l_2 {
 
     public final int variant;
 
@@ -49,12 +41,6 @@ public final class MultiStepInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                ActivityStep activityOrTask = (ActivityStep) obj;
-                Intrinsics.checkNotNullParameter(activityOrTask, "it");
-                BudgetExpenseKind.Companion companion = BudgetExpenseKind.Companion;
-                // True only for steps whose type is 11.
-                return Boolean.valueOf(activityOrTask.type == 11);
             case 1:
                 ViewGroup parent = (ViewGroup) obj;
                 ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
@@ -77,20 +63,8 @@ public final class MultiStepInvoker implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter((PlannerItem) obj, "it");
                 return Unit.INSTANCE;
-            case 6:
-                Intrinsics.checkNotNullParameter((PlannerItem) obj, "it");
-                return Unit.INSTANCE;
-            case 7:
-                // The string is passed straight to the fragment factory without a null check.
-                return PlanFormFragment.create((String) obj);
-            case 8:
-                ActivityPlan activityPlan = (ActivityPlan) obj;
-                Intrinsics.checkNotNullParameter(activityPlan, "it");
-                // Joins the plan's states with commas, formatting each through LambdaDispatcher
-                // variant 13 bound to this plan.
-                return CollectionsKt.joinToString((Iterable) activityPlan.states, ",", null, null, new LambdaDispatcher(13, activityPlan), 30);
             case 9:
-                Intrinsics.checkNotNullParameter((LocalTime) obj, "it");
+                Intrinsics.checkNotNullParameter((o_2) obj, "it");
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((IdentifiedGroup) obj, "it");

@@ -27,7 +27,7 @@ import j1.g_2$a_2$d;
 import j1.g_2$a_2$e;
 import j1.g_2$a_2$f;
 
-import app.analytics2.x_2;
+import app.analytics2.CommonHelpers;
 
 import y0.m1_2;
 
@@ -38,7 +38,6 @@ import app.ui.dimens.ThemeLocal;
 
 import ui.layout2.ContentLayout;
 
-import app.ui.modifier.ModifierClipKt;
 
 import ui.components2.AppThemeHolder;
 import designsystem.ColorPalette;
@@ -218,7 +217,7 @@ public final class LazyListItemsKt {
             composerImpl.V(false);
             // Clip comes before the background so the fill follows the rounded shape. The caller's
             // modifier is appended after both.
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a_2.a(ModifierClipKt.clip(padded, shape), m1_2.a(composerImpl).p, rectangle).S(currentModifier);
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a_2.a(Fh.f_2.f(padded, shape), m1_2.a(composerImpl).p, rectangle).S(currentModifier);
             I_2 boxPolicy = b0.g_2.e(M0.b_2.a_2.a, false);
             int boxKeyHash = composerImpl.P;
             G0_2 boxLocals = composerImpl.Q();
@@ -299,7 +298,7 @@ public final class LazyListItemsKt {
             // A negative index can only come from overflowing the counter. It throws here instead
             // of continuing.
             if (index < 0) {
-                x_2.C();
+                CommonHelpers.throwIndexOverflow();
                 throw null;
             }
             p_2 content = (p_2) element;

@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import b0.p_2;
@@ -381,7 +380,7 @@ public final class ProductDetailsKt {
             }
             G1_2.a(composerImpl, columnModifier, j1.g_2.a_2.d_4);
             OrderDrugstoreViewState orderDrugstoreViewState = singleOrderStandardViewState.drugstore;
-            String label = orderDrugstoreViewState.label;
+            String label = orderDrugstoreViewState.target;
             OrderStatus orderStatus = singleOrderStandardViewState.status;
             // These children get changed = 0, so each compares all of its parameters itself. Only
             // showDescription receives this call's bits for the shared view state (dirty & 14).
@@ -459,7 +458,7 @@ public final class ProductDetailsKt {
                 composerImpl.L(-686378387);
                 // Only the label and ": " carry the o colour. packageName is appended after pop,
                 // so it has no span. With label "Pkg" and name "x", the text reads "Pkg: x".
-                int styleIndex = builder.pushStyle(new SpanStyle(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).o, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534, null));
+                int styleIndex = builder.pushStyle(app.text.SpanStyles.color(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).o));
                 try {
                     builder.append(k5_2.J(2131887192, composerImpl) + ": ");
                     unit = Unit.INSTANCE;
@@ -518,7 +517,7 @@ public final class ProductDetailsKt {
             // q colour.
             builder.append(k5_2.J(2131887086, composerImpl) + " ");
             composerImpl.L(-1259066280);
-            int styleIndex = builder.pushStyle(new SpanStyle(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534, null));
+            int styleIndex = builder.pushStyle(app.text.SpanStyles.color(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).q));
             try {
                 // formatPrice reads Context from the composer, so it can only run during
                 // composition.
@@ -530,7 +529,7 @@ public final class ProductDetailsKt {
             composerImpl.V(false);
             builder.append(" " + k5_2.J(2131887019, composerImpl) + " ");
             composerImpl.L(-1259057893);
-            int styleIndex2 = builder.pushStyle(new SpanStyle(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534, null));
+            int styleIndex2 = builder.pushStyle(app.text.SpanStyles.color(((y0.E0_2) composerImpl.v(y0.F0_2.a_5)).q));
             try {
                 builder.append(formatPrice(price2, composerImpl));
             } finally {
@@ -562,10 +561,10 @@ public final class ProductDetailsKt {
         // decimals and at least one integer digit, so 0.5 becomes "0,50".
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
         decimalFormatSymbols.setDecimalSeparator(',');
-        String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.amount);
+        String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.value);
         N9.Intrinsics.f(format, "format(...)");
         // labelRes is looked up as a string resource, so it must name one, or getString throws.
-        String string = context.getString(price.currency.labelRes);
+        String string = context.getString(price.currency.nameResId);
         N9.Intrinsics.f(string, "getString(...)");
         String result = format + " " + string;
         composer.D();

@@ -50,7 +50,7 @@ import r0.Z_2;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
-import app.analytics2.x_2;
+import app.analytics2.CommonHelpers;
 
 import ui.foundation.B_2;
 
@@ -249,9 +249,9 @@ public final class ToggleComposablesKt {
             while (it.hasNext()) {
                 int nextIndex = index + 1;
                 // A negative index can arise only from int overflow. In that case the loop is left
-                // through x_2.C() or the throw.
+                // through CommonHelpers.throwIndexOverflow() or the throw.
                 if (index < 0) {
-                    x_2.C();
+                    CommonHelpers.throwIndexOverflow();
                     throw null;
                 }
                 ToggleButtonViewInfo<T> toggleButtonViewInfo = it.next();

@@ -4,6 +4,9 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public final class U3_2 {
+    /** The one instance, for the constructor parameters typed U3_2 (AldaTraTasksRepositoryImpl). */
+    public static final U3_2 INSTANCE = new U3_2();
+
     private U3_2() {
     }
 

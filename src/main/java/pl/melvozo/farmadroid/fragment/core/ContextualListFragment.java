@@ -113,7 +113,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
                     );
             Fragment fragment = getParentFragment().getParentFragment();
             if (fragment instanceof RalteTra) {
-                BottomNavigationView navigationView = ((RalteTra) fragment).binding.drugstoreListsBottomNav;
+                BottomNavigationView navigationView = ((RalteTra) fragment).getBinding().bottomNav;
                 AppUtilsKt.hide(navigationView);
             }
             callback = new CallbackAdapter(actionMode);
@@ -169,7 +169,7 @@ abstract public class ContextualListFragment<Retained, Instance> extends IziList
         }
         Fragment fragment = getParentFragment().getParentFragment();
         if (fragment instanceof RalteTra) {
-            BottomNavigationView navigationView = ((RalteTra) fragment).binding.drugstoreListsBottomNav;
+            BottomNavigationView navigationView = ((RalteTra) fragment).getBinding().bottomNav;
             AppUtilsKt.show(navigationView);
         }
         if (getParentFragment() instanceof ListPreviewFragment) {

@@ -55,8 +55,8 @@ abstract class FilterDialogFragment : DialogFragment() {
             if (detailFragment is DetailFilterFormFragment<*, *>) {
                 // This request code is the one applyFilters passes to the target's
                 // onActivityResult.
-                detailFragment.setTargetFragment(detailFragment.requestCode,
-                    detailParentFragment)
+                detailFragment.setTargetFragment(detailParentFragment,
+                    detailFragment.requestCode)
                 detailFragment.arguments = detailArguments
                 showDetailForm(detailFragment)
             }
@@ -178,7 +178,7 @@ abstract class FilterDialogFragment : DialogFragment() {
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return FilterDialog(this, d3(), theme)
+        return FilterDialog(this, requireActivity(), theme)
     }
 
     fun applyFilters() {
@@ -190,7 +190,7 @@ abstract class FilterDialogFragment : DialogFragment() {
         toolbar?.title = filterFormFragment?.formTitle
 
         // If a detail form is open, it must have a target fragment or this throws. Each item is
-        // inserted at index 0, so item order is reversed. For example, views A, B make filterItems
+        // inserted at index 0, so item order is reversed. For example, views A, B make the adapter's items
         // start with B, A.
         detailFilterFormFragment?.let {
             if (it.targetFragment == null) {
@@ -198,12 +198,12 @@ abstract class FilterDialogFragment : DialogFragment() {
             }
 
             if (it.adapter != null) {
-                for (itemView in it.adapter!!.items) {
+                for (itemView in it.adapter!!.checkViews) {
                     val itemId = itemView.tag as Int
                     val item = DetailFilterFormFragment.FilterItem(itemView.text, itemView.isChecked)
                     item.itemId = itemId
 
-                    it.adapter!!.filterItems.add(0, item)
+                    it.adapter!!.items.add(0, item)
                 }
             }
 

@@ -222,20 +222,20 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
             RalteTra detail = (RalteTra) parent.getParentFragment();
             // Registered here so the dual pane highlight below and later selection code can reach
             // this list.
-            detail.listFragment = this;
+            detail.setListFragment(this);
 
-            BackstackActivity activity = (BackstackActivity) detail.h();
+            BackstackActivity activity = (BackstackActivity) detail.requireActivity();
             if (activity.selectionRestoreEnabled) {
                 if (detail.getArguments() != null && detail.requireArguments().containsKey("filter")) {
-                    detail.filterQuery = detail.requireArguments().getString("filter");
-                    searchEditText.setText(detail.filterQuery);
+                    detail.setFilter(detail.requireArguments().getString("filter"));
+                    searchEditText.setText(detail.getFilter());
                     restoreSelection = true;
                 } else {
                     if (detail.getArguments() != null) {
                         // argument keys that also name a selection to restore
                         Set<String> matchingKeys = new LinkedHashSet<>(detail.requireArguments().keySet());
                         List<String> selectionKeys = new ArrayList<>();
-                        for (String key : detail.selectionKeys) {
+                        for (String key : detail.getIgnoredFilterKeys()) {
                             selectionKeys.add(key);
                         }
                         // Keeps the argument keys that also appear in detail.selectionKeys, in
@@ -260,28 +260,28 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                                 appPreferences.preferences.edit().putLong(key, id).commit();
                             }
 
-                            detail.selectedId = id;
+                            detail.setSelectedId(id);
                             // Cleared so the same selection is not replayed on recreation.
                             detail.requireArguments().clear();
 
                             NavController navController = detail.getNavController();
-                            int destinationId = detail.getDetailDestinationId();
+                            int destinationId = detail.getCurrentTabDestination();
                             Bundle detailArguments = new Bundle();
-                            detailArguments.putLong("id", detail.selectedId);
+                            detailArguments.putLong("id", detail.getSelectedId());
                             navController.navigate(destinationId, detailArguments, null);
 
                             // Dual pane only moves the row highlight. Single pane updates both
                             // panes instead.
-                            if (detail.isDualPane()) {
-                                IziListFragment listFragment = detail.listFragment;
+                            if (detail.isTwoPane()) {
+                                IziListFragment listFragment = detail.getListFragment();
                                 if (listFragment != null) {
-                                    AppHelpers.selectItem(listFragment, detail.selectedId);
+                                    AppHelpers.selectItem(listFragment, detail.getSelectedId());
                                 }
                                 return;
                             }
 
-                            detail.updateDetailPane(false);
-                            detail.updateListPane(false);
+                            detail.setBottomNavVisible(false);
+                            detail.setBackstackEnabled(false);
                             return;
                         }
                     }
@@ -292,8 +292,8 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                     PreferencesStore appPreferences = PreferencesStore.getInstance(detail.getContext());
                     Class<?> listClass = getClass();
                     String key = "position_id".concat(listClass.getName());
-                    detail.selectedId = appPreferences.preferences.getLong(key, -1L);
-                    detail.selectSavedItem(this);
+                    detail.setSelectedId(appPreferences.preferences.getLong(key, -1L));
+                    detail.selectDefaultItem(this);
                 }
             }
         }
@@ -574,7 +574,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
         }
 
         if (getActivity() instanceof ContentRefreshListener) {
-            ((ContentRefreshListener) getActivity()).onRefresh2();
+            ((ContentRefreshListener) getActivity()).onRefresh();
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.codec.asString
 import app.drugstore.events.DrugstoreEventMarker
-import app.drugstore.events.DrugstoreStateMarker
+import barcode.ParseEanCode
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityCategory.Product
 import app.items.ActivityCategory.Sample
@@ -39,7 +39,7 @@ class SelraDexViewModel(
     private val reducer: SelraDexReducer,
     private val logger: Logger2,
     val getSpendingItemsByEan: DrugstoreEventMarker,
-    val parseEan: DrugstoreStateMarker,
+    val parseEan: ParseEanCode,
     state: SavedStateHandle,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SelraDexViewState())

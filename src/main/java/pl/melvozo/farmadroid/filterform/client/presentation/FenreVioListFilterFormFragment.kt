@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.view.Switcher
  * Every presenter use casts to FilterPresenter, so the injected presenter must be
  * of that type.
  */
-class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
+class FenreVioListFilterFormFragment : FilterFormFragment<FenreVioListFilterFormInjector, Any>(), FilterView {
     @Inject
     lateinit var presenter: FilterPresenter
     lateinit var obnoTraView: Switcher
@@ -118,7 +118,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
         super.onActivityCreated(savedInstanceState)
 
         // Injection must come before any presenter use, because presenter is lateinit.
-        componentHolder.component.inject(this)
+        componentHolder.retained.onFilterFormReady(this)
         (presenter as FilterPresenter).view = this
 
         val bundle = requireArguments()
@@ -190,7 +190,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment(), FilterView {
         outState.putParcelable("DEFAULT_FILTER", filterPresenter.filter)
     }
 
-    override fun createRetained(): Any = FenreVioListFilterFormInjector(App.application.applicationComponent)
+    override fun createRetained(): FenreVioListFilterFormInjector = FenreVioListFilterFormInjector(App.applicationComponent.self)
 
     companion object {
 

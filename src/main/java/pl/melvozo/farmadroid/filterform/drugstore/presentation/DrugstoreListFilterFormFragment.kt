@@ -16,7 +16,7 @@ import app.filter4.FilterView
 import teldanix.TeldaNix
 import filterintent.FilterIntentReaders
 import filteroption.SortOption
-import filteroption.VisitOption
+import app.filter7.FilterOption
 import app.filter.sections.ObvoRaFilter
 import app.filter.sections.TeldaNixFilter
 import app.filter.sections.DrugstoreTargetFilter
@@ -259,8 +259,8 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
                 drugstorePresenter.view?.let { view ->
                     val visit = (drugstorePresenter.visitHandler as VisitFilter).visit
                     val context = drugstorePresenter.context
-                    // A visit that matches no VisitOption is labelled as ALL.
-                    val option = VisitOption.values().firstOrNull { it.filter.equals(visit) } ?: VisitOption.ALL
+                    // A visit that matches no FilterOption is labelled as ALL.
+                    val option = FilterOption.values().firstOrNull { it.filter.equals(visit) } ?: FilterOption.ALL
                     view.showPotential(context.getString(option.labelRes))
                 }
             }

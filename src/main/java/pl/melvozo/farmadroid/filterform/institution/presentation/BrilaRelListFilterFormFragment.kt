@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
-import component.MedicalInstitutionListFilterFormComponentImpl
+import app.di6.BrilaRelListFilterFormFragmentInjector
+import filterform.institution.BrilaRelFilterFormInjector
 import institutionfilter.FilterView
 import institutionfilter.BrilaRelListFilterPresenter
 import institutionfilter.BrilaRelListFilterPresenterImpl
@@ -30,7 +31,7 @@ import visitlabel.VisitLabels
  * form state lives in the presenter, which is always cast to
  * BrilaRelListFilterPresenterImpl.
  */
-class BrilaRelListFilterFormFragment : FilterFormFragment<Filter, BrilaRelFilter>(), FilterView {
+class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInjector, Any>(), FilterView {
     lateinit var presenter: BrilaRelListFilterPresenter
 
     var binding: View? = null
@@ -39,7 +40,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<Filter, BrilaRelFilter
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Injection has to run first, because presenter is lateinit and is read right after this.
-        injector.component().inject(this)
+        componentHolder.retained.inject(this)
 
         val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
         // Attach the view before any presenter call below; until it is set, the presenter.view?.
@@ -80,7 +81,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<Filter, BrilaRelFilter
      * arguments.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        injector.saveState(outState)
+        componentHolder.saveState(outState)
         val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
         outState.putParcelable("FILTER", presenterImpl.buildFilter())
         outState.putParcelable("DEFAULT_FILTER", presenterImpl.defaultFilter)
@@ -190,5 +191,5 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<Filter, BrilaRelFilter
         }
     }
 
-    override fun createRetained(): Any = MedicalInstitutionListFilterFormComponentImpl(App.applicationComponent.componentImpl)
+    override fun createRetained(): BrilaRelFilterFormInjector = BrilaRelListFilterFormFragmentInjector(App.applicationComponent.self)
 }

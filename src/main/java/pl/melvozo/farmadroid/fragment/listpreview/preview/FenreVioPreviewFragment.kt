@@ -6,7 +6,7 @@ import activityqueries.GetNotSynchronizedActivities
 import activityqueries.GetPlannedActivityDate
 import app.planner2.NextPlanDateQuery
 import app.activity5.ActivityReportQuery
-import activitystats.ActivityCycleStatsSource
+import cyclestats.ActivityCycleStatsSource
 import agreementdaos.MarketingAgreementsDao
 import app.medical.FenreVioDao
 import app.agreement.AgreementContext

@@ -15,7 +15,7 @@ import mapmarkers.InfoWindowBottomSheetCallback
 import app.planner.map.MapMarkerDetails
 import androidx.lifecycle.LifecycleOwner as NewAgendaLifecycleOwner
 import pl.melvozo.farmadroid.R
-import app.ui.binding.CardRecyclerBinding as PlannerSubjectInfoWindowBottomSheetFragmentBinding
+import app.ui.binding.CardListBinding3 as PlannerSubjectInfoWindowBottomSheetFragmentBinding
 
 /**
  * Hosts the map info window sheet. `showInfoWindow` must run first, because it assigns
@@ -63,7 +63,7 @@ class PlannerSubjectInfoWindowBottomSheetBehaviour(
 
         val recyclerView = this.binding.recyclerView
         recyclerView.adapter = FastAdapter.with(itemAdapter)
-        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 
         val button = this.binding.button

@@ -1,6 +1,5 @@
 package pl.welvotor.app.peltetec.preview.presentation
 
-import G2.Q_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -21,7 +20,8 @@ import app.sync.SyncState
 import app.activitypreview.continuation.ActivityPreviewLoadData
 import app.util.LogTags
 import app.logging3.Logger2
-import app.mobiid.GetActivityMobiId
+import app.activities.repository.ActivitiesRepositoryHolder
+import app.wrappers.SourceWrapper
 import app.connection.ConnectionState
 import modules.Module
 import di.bindings.ModuleBinding
@@ -39,10 +39,10 @@ import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
  */
 class ActivityPreviewViewModel(
     val state: SavedStateHandle,
-    val getActivity: Q_2,
+    val getActivity: SourceWrapper,
     val viewStateMapper: Transformer<ActivityDto, ActivityPreviewDataViewState>,
     val deleteActivity: DeleteActivity,
-    val getActivityMobiId: GetActivityMobiId,
+    val getActivityMobiId: ActivitiesRepositoryHolder,
     val serializationInteractor: Module,
     val logger: Logger2,
     val newOrdersEnabled: ConnectionState,

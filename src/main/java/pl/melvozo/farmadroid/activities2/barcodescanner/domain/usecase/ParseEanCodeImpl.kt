@@ -1,9 +1,9 @@
 package pl.melvozo.farmadroid.activities2.barcodescanner.domain.usecase
 
 import barcode.ParseEanCode
-import app.logging5.Logger2
+import app.logging3.Logger2 as Logger
 import app.diagnostics2.AppLogger
-import tags.makeTag
+import app.util.LogTags
 
 class ParseEanCodeImpl(logger: AppLogger) : ParseEanCode {
     private val logger: Logger = logger
@@ -19,7 +19,7 @@ class ParseEanCodeImpl(logger: AppLogger) : ParseEanCode {
         // A 13- or 14-character code loses one leading '0', e.g. "05901234123457" becomes
         // "5901234123457".
         return if (inputCode.length == 13 || inputCode.length == 14) {
-            logger.log(TAG, "Parsing EAN_13 code: $inputCode")
+            logger.logDebug(TAG, "Parsing EAN_13 code: $inputCode")
             inputCode.removePrefix("0")
         } else if (inputCode.length > 13 && inputCode.contains(groupSeparator)) {
             // Only codes of 15 or more characters reach here. The part after the first separator
@@ -29,15 +29,15 @@ class ParseEanCodeImpl(logger: AppLogger) : ParseEanCode {
 
             val code = inputCodeAfterGroup.dropWhile { prefixChars.contains(it) }.substring(0, 13)
 
-            logger.log(TAG, "Parsing ean code from DATA_MATRIX: $code")
+            logger.logDebug(TAG, "Parsing ean code from DATA_MATRIX: $code")
             code
         } else {
-            logger.log(TAG, "Parsing unknown type/corrupted/manual input code: $inputCode")
+            logger.logDebug(TAG, "Parsing unknown type/corrupted/manual input code: $inputCode")
             inputCode
         }
     }
 
     companion object {
-        private val TAG = makeTag(ParseEanCodeImpl::class.java)
+        private val TAG = LogTags.tagFor(ParseEanCodeImpl::class.java)
     }
 }

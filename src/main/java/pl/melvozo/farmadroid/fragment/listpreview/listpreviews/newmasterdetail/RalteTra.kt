@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.di6.ComponentAccessor
 import app.connection.AppStateConnection
-import connection.NewOrdersEnabled
+import app.connection.ConnectionState as NewOrdersEnabled
 import app.database3.Database
 import app.ui.binding.BottomNavBinding3
 import app.navigation4.FragmentBinder
@@ -137,7 +137,7 @@ class RalteTra :
 
         fragmentsProvider = DrugstoreFragmentsProvider()
         databaseProvider = graph.databaseProvider.get()
-        newOrdersEnabled = graph.newOrdersEnabled()
+        newOrdersEnabled = graph.createEventBus()
 
         navDecorator = RalteTraNavigator(
             graph.reportProvider.get(),
@@ -153,7 +153,7 @@ class RalteTra :
         // The new-orders flag picks the graph. The flag must be an AppStateConnection for this
         // cast.
         val navGraph = navController.navInflater.inflate(
-            if ((newOrdersEnabled as AppStateConnection).appState.isNewOrdersEnabled()) {
+            if ((newOrdersEnabled as AppStateConnection).appState.connection) {
                 R.navigation.nav_graph_alt
             } else {
                 R.navigation.nav_graph
@@ -231,7 +231,7 @@ class RalteTra :
             ActivityNavigation.findNavController(requireActivity(), R.id.nav_host_fragment_container)
                 .currentDestination?.id != R.id.admin
         ) {
-            ActivityNavigation.findNavController(requireActivity(), R.id.nav_host_fragment_container).v()
+            ActivityNavigation.findNavController(requireActivity(), R.id.nav_host_fragment_container).popBackStack()
             setBottomNavVisible(true)
             setBackstackEnabled(true)
             return true

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import dates.DateFormatting
+import app.util4.DateUtils as DateFormatting
 import lifecycle.LifecycleProperty
 import descriptions.describe
 import app.ui.list2.ErrorItem
@@ -13,7 +13,7 @@ import logging.Logger as L
 import app.util.LogTags
 import androidx.lifecycle.LifecycleOwner as NewAgendaLifecycleOwner
 import pl.melvozo.farmadroid.R
-import app.ui.binding.CardListDetailBinding as PlannerErrorBottomSheetFragmentBinding
+import app.ui.binding.CardListBinding2 as PlannerErrorBottomSheetFragmentBinding
 import app.agenda.ui.PlannerItem
 
 /**
@@ -53,7 +53,7 @@ class ErrorsBottomSheetBehavior(
 
         with(binding) {
             val activityType: String = root.context.getString(
-                if (plannerItem.type.status ==
+                if (plannerItem.type.activityKind ==
                     ActivityKind.PLAN
                 ) {
                     R.string.plan
@@ -62,10 +62,10 @@ class ErrorsBottomSheetBehavior(
                 },
             )
             val dateHeader = DateFormatting.formatDateHeader(plannerItem.date)
-            val subjectName = plannerItem.subject.name
+            val subjectName = plannerItem.subject.subjectName
 
             // Reads as "(<plan or activity text>) <date header> - <subject name>".
-            titleView.text = buildString {
+            onboardingView.text = buildString {
                 append("($activityType)")
                 append(" ")
                 append(dateHeader)

@@ -38,9 +38,9 @@ class PhotoActivityContract :
             val imagePath = intent.getStringExtra("imagePath") ?: ""
             val imageName = intent.getStringExtra("imageName") ?: ""
             PhotoActivityResult(
-                path = imagePath,
-                name = imageName,
-                taskHasFieldId = taskHasFieldId
+                imagePath,
+                imageName,
+                taskHasFieldId
             )
         } else {
             null

@@ -168,7 +168,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		// Order matters here. The selector must be assigned before rebuildRows, which inflates
 		// rows into it, and the bottom and rebate views must exist before updateTotals, which
 		// reads all of them.
-		FormGenerator generator = getForm();
+		FormGenerator generator = getFormGenerator();
 		String title = getString(2131886148);
 		FragmentManager manager = getParentFragmentManager();
 		MultiSelector multiSelector = new MultiSelector(generator.context, title, manager, ProductPackageListDialog.class);
@@ -183,11 +183,11 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		netView = bottomView.findViewById(R.id.netto);
 		totalView = bottomView.findViewById(R.id.total);
 
-		getForm().container.addView(bottomView);
+		getFormGenerator().container.addView(bottomView);
 		containerView = bottomView;
 
-		firstRabateView = getForm().addTextView();
-		secondRabateView = getForm().addTextView();
+		firstRabateView = getFormGenerator().addTextView();
+		secondRabateView = getFormGenerator().addTextView();
 		updateTotals();
 
 		((MasterDetailFormFragment) getParentFragment()).detailCallback = new OrderFormDetailCallback(this);
@@ -279,7 +279,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 
 	public final TextView createRow(int index) {
 		OrderPackageController controller = (OrderPackageController) orderGroupController.packageControllers.get(index);
-		FormGenerator generator = getForm();
+		FormGenerator generator = getFormGenerator();
 		String title = controller.productPackage.getTitle();
 		// Inflating against the selector without attaching gives the row layout params; updateRows
 		// adds it later.

@@ -1,0 +1,7 @@
+package app.agenda
+
+/**
+ * Supertype of ActivityDataMapperImpl (declared nowhere in the tree). No caller uses a member
+ * through it, so it declares none.
+ */
+interface GroupedItems

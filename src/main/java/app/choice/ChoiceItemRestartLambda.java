@@ -1,0 +1,36 @@
+package app.choice;
+
+/**
+ * Restart block of ChoiceListKt.ChoiceItemFilled: draws it again with the same arguments when its scope recomposes.
+ * id is the case the shrinker-merged block was built with; only 1 (this call) is built.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ChoiceItemRestartLambda implements kotlin.jvm.functions.Function2 {
+    public final ColumnScope columnScope;
+    public final FilterSelection filterSelection;
+    public final ListItemViewState listItemViewState;
+    public final ChipColorProvider chipColorProvider;
+    public final boolean enabled;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function4 itemContent;
+    public final int parentCompositionKey;
+    public final int id;
+
+    public ChoiceItemRestartLambda(ColumnScope columnScope, FilterSelection filterSelection, ListItemViewState listItemViewState, ChipColorProvider chipColorProvider, boolean enabled, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function4 itemContent, int parentCompositionKey, int id) {
+        this.columnScope = columnScope;
+        this.filterSelection = filterSelection;
+        this.listItemViewState = listItemViewState;
+        this.chipColorProvider = chipColorProvider;
+        this.enabled = enabled;
+        this.onItemSelected = onItemSelected;
+        this.itemContent = itemContent;
+        this.parentCompositionKey = parentCompositionKey;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChoiceListKt.ChoiceItemFilled(columnScope, filterSelection, listItemViewState, chipColorProvider, enabled, onItemSelected, itemContent, (A0.j_2) composer, A0.P0_2.F(parentCompositionKey | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
