@@ -1,5 +1,10 @@
 package app.choice;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import app.filter.ui2.ChipColorProvider;
+import app.list.state.ListItemViewState;
+import selection.FilterSelection;
+
 /**
  * Restart block of ChoiceListKt.ChoiceItemPadded: draws it again with the same arguments when its scope recomposes.
  */

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import handlers.IgnoreItemSelection;
 import app.effect.HeaderListItem;
 import app.effect.ListItem;
 
@@ -37,25 +36,19 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import leading.DefaultLeadingSlot;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.util.ModifierFill;
-import multi.MultipleChoiceItemLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import app.screen.NoOpAction;
 import app.list.paged.PagedListKt;
 import app.list.paging.PageInfo;
-import palette.PaletteLocal;
 import pick.PickCallback;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
 import radio.RadioRow;
-import restart.ChoiceItemRestartLambda;
-import retry.NoOpRetry;
 import rows.ClickableRowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -66,11 +59,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import shapes.InsetKt;
-import slots.DefaultTrailingSlot;
-import slots.EmptyLeadingSlot;
-import slots.EmptyTrailingSlot;
-import slots.IgnoreSelection;
 import app.list.state.GroupedItemsViewState;
 import app.list.state.ItemsViewState;
 import app.list.state.ListItemViewState;
@@ -79,7 +67,6 @@ import app.ui.dimens.AppTheme;
 import theme.ListLocals;
 import app.ui.dimens.ThemeLocal;
 import switchanimation.ToggleCallback;
-import units.Dp;
 
 public final class ChoiceListKt {
 
@@ -133,7 +120,7 @@ public final class ChoiceListKt {
         if ((changed & 599187) != 599186 || !composer.skipping()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                ModifierFill.fill(
+                Fh.f_2.f(
                     androidx.compose.foundation.layout.e_2.j(
                         companion,
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
@@ -141,7 +128,7 @@ public final class ChoiceListKt {
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
                         0.0f,
                         10),
-                    InsetKt.inset(
+                    i0.g_2.b(
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius,
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius,
                         0.0f,
@@ -244,9 +231,9 @@ public final class ChoiceListKt {
                 10);
             float innerCornerRadius = ((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                ModifierFill.fill(
+                Fh.f_2.f(
                     padded,
-                    InsetKt.inset(
+                    i0.g_2.b(
                         0.0f,
                         0.0f,
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius,
@@ -333,7 +320,7 @@ public final class ChoiceListKt {
         if ((changed & 599187) != 599186 || !composer.skipping()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                ModifierFill.fill(
+                Fh.f_2.f(
                     androidx.compose.foundation.layout.e_2.j(
                         companion,
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
@@ -341,7 +328,7 @@ public final class ChoiceListKt {
                         ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.horizontal,
                         0.0f,
                         10),
-                    InsetKt.insetAll(((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius)),
+                    i0.g_2.a(((AppTheme) composer.consume(ThemeLocal.localTheme)).shapes.cornerRadius)),
                 1.0f);
             int shifted = changed << 3;
             // Flags are built as in ChoiceItemInset: one slot to the right, modifier slot left 0,
@@ -809,7 +796,7 @@ public final class ChoiceListKt {
                 composer.startReplaceableGroup(1346159050);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new EmptyLeadingSlot(17);
+                    rememberedValue = new app.defaultactions.DefaultCallbacks(17);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 lazyItems2 = (Function1) rememberedValue;
@@ -821,7 +808,7 @@ public final class ChoiceListKt {
                 composer.startReplaceableGroup(1346160586);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new EmptyTrailingSlot(16);
+                    rememberedValue = new app.defaultactions.DefaultCallbacks(16);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 lazyHeader2 = (Function1) rememberedValue;
@@ -838,7 +825,7 @@ public final class ChoiceListKt {
                 // from slot 9 to slot 8 (>> 3) because the weight is not passed. The lambda's slot
                 // is set to 0x30000000, both low bits of slot 9, so it reads as unchanged. The
                 // items slot stays 0 because the callee receives the groups map, not items.
-                PagedListKt.PagedGroupedList(modifier2, ((GroupedItemsViewState) items).items, pageInfo, listItemKey, onNextPageRequest, enabled, onRetry2, onItemSelected2, groupContent2, ComposableLambdas.composableLambda(-542791154, new Function4() {
+                PagedListKt.pagedGroupedList(modifier2, ((GroupedItemsViewState) items).items, pageInfo, listItemKey, onNextPageRequest, enabled, onRetry2, onItemSelected2, groupContent2, ComposableLambdas.composableLambda(-542791154, new Function4() {
                     @Override
                     public final Object invoke(Object scope, Object listItem, Object parent, Object composeHandle) {
                         ColumnScope columnScope = (ColumnScope) scope;
@@ -910,7 +897,7 @@ public final class ChoiceListKt {
                 // blocks. In the flags, titlePartWeight moves from slot 8 to slot 9 (<< 3) because
                 // the literal false takes slot 8. The lazy blocks move to the second key, and
                 // their lambda slot is set to 0x180 so it reads as unchanged.
-                PagedListKt.PagedLazyList(modifier2, ((PlainItemsViewState) items).items, pageInfo, listItemKey, onNextPageRequest, enabled, onRetry2, onItemSelected2, false, titlePartWeight, lazyItems2, lazyHeader2, ComposableLambdas.composableLambda(281599391, new Function4() {
+                PagedListKt.pagedList(modifier2, ((PlainItemsViewState) items).items, pageInfo, listItemKey, onNextPageRequest, enabled, onRetry2, onItemSelected2, false, titlePartWeight, lazyItems2, lazyHeader2, ComposableLambdas.composableLambda(281599391, new Function4() {
                     @Override
                     public final Object invoke(Object scope, Object listItem, Object parent, Object composeHandle) {
                         ColumnScope columnScope = (ColumnScope) scope;
@@ -1171,7 +1158,7 @@ public final class ChoiceListKt {
                     composer.startReplaceableGroup(-1935022342);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new IgnoreSelection(22);
+                        rememberedValue = new app.defaultactions.DefaultCallbacks(22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     onSelectValue = (Function1) rememberedValue;
@@ -1186,7 +1173,7 @@ public final class ChoiceListKt {
                     composer.startReplaceableGroup(-1935017031);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new NoOpRetry(15);
+                        rememberedValue = new app.defaultactions.DefaultActions(15);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     onRetryValue = (Function0) rememberedValue;
@@ -1215,7 +1202,7 @@ public final class ChoiceListKt {
                     composer.startReplaceableGroup(-1935010151);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DefaultLeadingSlot(17);
+                        rememberedValue = new app.defaultactions.DefaultCallbacks(17);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     lazyItemsValue = (Function1) rememberedValue;
@@ -1227,7 +1214,7 @@ public final class ChoiceListKt {
                     composer.startReplaceableGroup(-1935008615);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DefaultTrailingSlot(19);
+                        rememberedValue = new app.defaultactions.DefaultCallbacks(19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     lazyHeaderValue = (Function1) rememberedValue;
@@ -1270,7 +1257,7 @@ public final class ChoiceListKt {
                         itemComposer.skipToGroupEnd();
                     } else if (!(Boolean) itemComposer.consume(ListLocals.localPlainStyle) && !(listItemViewState.value instanceof HeaderListItem)) {
                         // A non-zero title weight always draws the item as a single rounded card
-                        if (!Dp.equalsImpl(weightFinal, 0)) {
+                        if (Float.compare(weightFinal, 0.0f) != 0) {
                             itemComposer.startReplaceableGroup(786649256);
                             // 48 marks the kind slot unchanged because ItemKind.SINGLE is a
                             // constant here. The item slot moves from slot 1 to slot 3 (<< 6), for
@@ -1459,7 +1446,7 @@ public final class ChoiceListKt {
                     composer.startReplaceableGroup(-972354164);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new IgnoreItemSelection(17);
+                        rememberedValue = new app.defaultactions.DefaultCallbacks(17);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     onItemSelectedValue = (Function1) rememberedValue;
@@ -1582,7 +1569,7 @@ public final class ChoiceListKt {
                         composer.endReplaceableGroup(false);
                         // The whole row is clickable and drawn with the highlight color on a
                         // rectangle, with no ripple customisation.
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.a(androidx.compose.foundation.ClickableKt.c(companion,
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.a(androidx.compose.foundation.b_2.c(companion,
                                 false, null, null, onClick, 7), ((T0.w_2) backgroundColor.getValue()).a, T0.S_2.a);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.compoundKeyHash;
@@ -1693,7 +1680,7 @@ public final class ChoiceListKt {
             // Every mode ends with a divider, so each row is followed by one. Its start padding is
             // the theme's dividerTop spacing.
             ContentLayout.drawSurface(androidx.compose.foundation.layout.e_2.j(companion, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.dividerTop, 0.0f, 0.0f, 0.0f, 14),
-                    ((ColorPalette) composer.consume(PaletteLocal.localPalette)).divider(), composer, 0, 0);
+                    ((ColorPalette) composer.consume(ui.components2.AppThemeHolder.LocalPalette)).divider(), composer, 0, 0);
             // This closes the column node opened for the row.
             composer.endReplaceableGroup(true);
         } else {
@@ -1802,7 +1789,7 @@ public final class ChoiceListKt {
             // is checked with changedInstance.
             int needsUpdate = ((57344 & changed) == 16384 ? 1 : 0) | ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1);
             Object callback = composer.rememberedValue();
-            if (needsUpdate != 0 || callback == A0.j_2.a_2.a) {
+            if (needsUpdate != 0 || callback == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 callback = new BoundCallback(onOptionSelected, 9, item);
                 composer.updateRememberedValue(callback);
             }
@@ -1941,7 +1928,7 @@ public final class ChoiceListKt {
             // callback slot, or a changed item.
             int needsUpdate = ((57344 & changed) == 16384 ? 1 : 0) | ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1);
             Object callback = composer.rememberedValue();
-            if (needsUpdate != 0 || callback == A0.j_2.a_2.a) {
+            if (needsUpdate != 0 || callback == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 callback = new ToggleCallback(onOptionSelected, 7, item);
                 composer.updateRememberedValue(callback);
             }
@@ -2049,7 +2036,7 @@ public final class ChoiceListKt {
             // slot, or a changed item.
             int needsUpdate = ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1) | callbackChanged;
             Object callback = composer.rememberedValue();
-            if (needsUpdate != 0 || callback == A0.j_2.a_2.a) {
+            if (needsUpdate != 0 || callback == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 callback = new PickCallback(onOptionSelected, 1, item);
                 composer.updateRememberedValue(callback);
             }

@@ -1,5 +1,7 @@
 package app.choice;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * Restart block of ChoiceListKt.MultipleChoiceItem: draws it again with the same arguments when its scope recomposes.
  */

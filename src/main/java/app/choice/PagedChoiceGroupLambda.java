@@ -1,5 +1,9 @@
 package app.choice;
 
+import app.list.paging.PageInfo;
+import app.list.state.ItemsViewState;
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
+
 /**
  * Restart block of ChoiceListKt.PagedChoiceGroup: draws it again with the same arguments when its scope recomposes.
  */

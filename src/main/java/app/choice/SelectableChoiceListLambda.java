@@ -1,5 +1,11 @@
 package app.choice;
 
+import app.filter.ui2.ChipColorProvider;
+import app.list.paging.PageInfo;
+import app.list.state.ItemsViewState;
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
+import selection.FilterSelection;
+
 /**
  * Restart block of ChoiceListKt.SelectableChoiceList: draws it again with the same arguments when its scope recomposes.
  */

@@ -1,5 +1,7 @@
 package app.choice;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * Restart block of ChoiceListKt.SingleChoiceItem: draws it again with the same arguments when its scope recomposes.
  */

@@ -17,14 +17,15 @@ import T.Q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.e_2;
 
-import app.actions.DefaultAction;
+import app.defaultactions.DefaultActions;
 
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 
 import app.lambda.ContentDispatcher;
 
-import app.res.ContextResources;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.components.ItemRowKt;
 
@@ -150,7 +151,7 @@ public final class ListStatesKt {
                 if (remembered == j_2.a_2.a) {
                     // The default action is stored once through E and reused on later passes, so
                     // its identity stays stable.
-                    remembered = new DefaultAction(10);
+                    remembered = new DefaultActions(10);
                     composerImpl.E(remembered);
                 }
                 currentOnClick = (M9.a_2) remembered;
@@ -255,7 +256,7 @@ public final class ListStatesKt {
             Object[] formatArgs = {quantity};
             // quantity both picks the plural form and fills the single format argument. For
             // example, 3 selects the form for 3 and inserts "3".
-            String quantityString = ContextResources.resources(composerImpl).getQuantityString(2131755008, quantity, Arrays.copyOf(formatArgs, 1));
+            String quantityString = ((Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131755008, quantity, Arrays.copyOf(formatArgs, 1));
             ProductLabel.renderProductLabel(0, 0, 0, 384, 241, composerImpl, null, ((e3_2) composerImpl.v(f3_2.b)).i, null, quantityString, LabelStyle.ACTION);
         }
 

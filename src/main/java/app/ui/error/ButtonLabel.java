@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ExtendedColors;
-import material.ExtendedColorsKey;
+import designsystem.ColorPalette;
+import ui.components2.AppThemeHolder;
 import material.TextComposable;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -35,8 +35,8 @@ public final class ButtonLabel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             long primary =
-                    ((ExtendedColors) composer.consume(
-                            ExtendedColorsKey.LocalExtendedColors
+                    ((ColorPalette) composer.consume(
+                            AppThemeHolder.LocalPalette
                     )).getPrimary();
             TextComposable.Text(this.$actionLabel, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
