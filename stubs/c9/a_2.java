@@ -22,6 +22,12 @@ public final class a_2 implements a9.b_2 {
         return true;
     }
 
+    /** dispose: disposes the resource the slot holds (the code passes the subscription itself). */
+    public static boolean s(a9.b_2 resource) {
+        resource.d();
+        return true;
+    }
+
     /** validate: true when next may be taken as the only upstream (current is still null). */
     public static boolean y(a9.b_2 current, a9.b_2 next) {
         return DisposableHelper.validate(current, next);

@@ -19,7 +19,6 @@ import warehousedivision.SingleWarehouseDivisionViewState;
 import app.list.state.ListItemViewState;
 import app.sync.userdata.UserData;
 import calendar.CalendarDate;
-import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import app.activity4.ActivityListItem;
 import app.order.quantity2.OrderQuantityProductItem;
 import app.screen.detail.DrugstoreScreensKt;
@@ -50,11 +49,6 @@ public final class SwitchInvokeFunction1 implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((FieldViewModel) obj, "it");
                 return Unit.INSTANCE;
-            case 2:
-                OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
-                int stable = ProductGaldeRaViewModel.$stable;
-                Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
-                return orderQuantityProductItem.bloz;
             case 3:
                 return Unit.INSTANCE;
             case 5:

@@ -3,10 +3,12 @@ package adapters;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import dates.ClockTime;
+import app.order.quantity2.OrderQuantityProductItem;
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 
 /**
- * The case of adapters.SwitchInvokeFunction1 that no tree line builds and that names
- * dates.ClockTime, declared nowhere (decision 12: moved here unchanged, one method per case, named
+ * The cases of adapters.SwitchInvokeFunction1 that no tree line builds and that name
+ * dates.ClockTime, declared nowhere, or classes not yet built (decision 12: moved here unchanged, one method per case, named
  * by its case number).
  */
 public final class SwitchInvokeFunction1Unbuilt {
@@ -15,5 +17,13 @@ public final class SwitchInvokeFunction1Unbuilt {
     public final Object case4(Object obj) {
                 Intrinsics.checkNotNullParameter((ClockTime) obj, "it");
                 return Unit.INSTANCE;
+    }
+
+    /** Case 2 of SwitchInvokeFunction1. */
+    public final Object case2(Object obj) {
+                OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
+                int stable = ProductGaldeRaViewModel.$stable;
+                Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
+                return orderQuantityProductItem.bloz;
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import kotlin.reflect.KProperty;
 import app.data.warehouse.WarehouseStockRepository;
 import app.activity4.ActivityListItem;
 import app.filter2.IdentifiedGroup;
-import holders.DelegatedPropertyHolder;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.cycle.model.CycleResourceData;
 
 /**
@@ -42,7 +40,6 @@ public final class SwitchInvokeFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 int noId = PhotoBinding.NO_ID;
-                DataBinderMapperImpl mapper = s2.d_2.a;
                 PhotoBinding inflate = (PhotoBinding) androidx.databinding.d_2.h(from, 2131493313, parent, false, null);
                 // This throws if inflation returned null, so the holder is never built around a
                 // null binding.
@@ -93,7 +90,6 @@ public final class SwitchInvokeFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter((LazyListScope) obj, "<this>");
                 return kotlin.Unit.INSTANCE;
             default:
-                KProperty<Object>[] delegatedProperties = DelegatedPropertyHolder.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
         }

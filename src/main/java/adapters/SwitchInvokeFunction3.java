@@ -20,7 +20,6 @@ import app.orders.view.OrderListItemViewState;
 import app.order.quantity2.OrderQuantityProductItem;
 import galdera.AvailabilityDetails;
 import galdera.GaldeRa;
-import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 
 /**
  * This uses the same classId dispatch as the other two classes, with its own numbering. Values of
@@ -46,14 +45,6 @@ public final class SwitchInvokeFunction3 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
-            case 3:
-                OrderQuantityProductItem orderQuantityProductItem = (OrderQuantityProductItem) obj;
-                int stable = ProductGaldeRaViewModel.$stable;
-                Intrinsics.checkNotNullParameter(orderQuantityProductItem, "it");
-                // This resets the suggestion to Quantity(0) and availability to Unknown with all four
-                // flags false. The mask 3999 must match which arguments are left at their
-                // defaults.
-                return OrderQuantityProductItem.copy(orderQuantityProductItem, new GaldeRa.Quantity(0), AvailabilityDetails.Unknown.INSTANCE, false, false, false, false, 3999);
             case 4:
                 Intrinsics.checkNotNullParameter((CalendarDate) obj, "it");
                 return Unit.INSTANCE;

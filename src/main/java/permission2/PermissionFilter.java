@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
-import ui.foundation.l_2;
+import z9.l_2;
 
 public final class PermissionFilter implements PermissionProvider {
 

@@ -10,9 +10,9 @@ import app.spending.model.SpendingSampleItem;
 import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
-import builders.StringBuilderAppends;
+import app.util.QueryBuilder;
 
-import columns.ColumnIndexes;
+import app.places.ColumnIndexes;
 
 import extensions.DatabaseExtensionsKt;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the product series that can still be handed out.
  */
-public final class SeriesRepository implements SeriesSource {
+public final class SeriesRepository implements SeriesDataSource {
     public final Database databaseProvider;
 
     public SeriesRepository(Database databaseProvider) {
@@ -53,7 +53,7 @@ public final class SeriesRepository implements SeriesSource {
         builder.append(productDistributionId);
         builder.append("\n             AND \n                nvdpq.year = ");
         builder.append(year);
-        StringBuilderAppends.appendAll(builder,
+        QueryBuilder.appendAll(builder,
                 ") AS nvdp ON (p.id = nvdp.product_id)\n        WHERE\n            nvpstslq.item_status = 1\n        AND\n            ps.item_status = 1\n        AND\n            ps.product_id = ",
                 productId, "\n        AND\n            ps.best_before >= '");
         Cursor cursor = syncCaller.query(builder.append(dateString)

@@ -8,7 +8,7 @@ import app.io.CursorColumnReader;
 
 import app.database3.Database;
 
-import dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import app.tasks.QueryHelper;
 
 import app.spending.model.SpendingProductItem;
 
-import app.analytics2.x_2;
+import kotlin.collections.CollectionsKt;
 
 import android.database.Cursor;
 
@@ -46,12 +46,12 @@ public final class TaskProductRepositoryImpl implements ProductGroupRepository {
      */
     public final ArrayList getSyvoTec(long taskId) {
         Database database = this.databaseProvider;
-        Cursor cursor = QueryHelper.rawQuery("\n       SELECT\n            nvthp.product_id,\n            p.name,\n            nvptslq.quantity,\n            p.icon AS icon\n        FROM\n            nv_task_has_product AS nvthp\n        LEFT JOIN\n            Product AS p ON nvthp.product_id = p.id\n        LEFT JOIN\n            nv_product_to_spend_left_quantities AS nvptslq ON nvthp.product_id = nvptslq.id\n        WHERE\n            nvthp.task_id = ",
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n       SELECT\n            nvthp.product_id,\n            p.name,\n            nvptslq.quantity,\n            p.icon AS icon\n        FROM\n            nv_task_has_product AS nvthp\n        LEFT JOIN\n            Product AS p ON nvthp.product_id = p.id\n        LEFT JOIN\n            nv_product_to_spend_left_quantities AS nvptslq ON nvthp.product_id = nvptslq.id\n        WHERE\n            nvthp.task_id = ",
                 taskId,
                 "\n        AND\n            p.item_status = 1    \n        AND\n            (nvptslq.quantity != 0 OR nvptslq.quantity IS NULL)\n        ORDER BY\n            LOWER(p.name) COLLATE LOCALIZED\n    ",
                 DatabaseExtensionsKt.getDatabase(database, "<this>", database));
         // These names must match the column aliases in the SELECT above.
-        List list = x_2.t(new String[]{"product_id", "name", "quantity", "icon"});
+        List list = CollectionsKt.listOf(new String[]{"product_id", "name", "quantity", "icon"});
         ArrayList arrayList;
         try {
             arrayList = new ArrayList(cursor.getCount());

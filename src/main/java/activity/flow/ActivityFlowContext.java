@@ -2,7 +2,7 @@ package activity.flow;
 
 import N9.l_2;
 
-import activityflow.ActivityFlow;
+import app.activityflow.ActivityFlow;
 
 import app.budget.db.ElneLioDataSource;
 import app.budget.db.BudgetPlansDaoImpl;

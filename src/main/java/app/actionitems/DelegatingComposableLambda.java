@@ -7,7 +7,6 @@ import app.field.value.SingleChoiceFieldValueDTO;
 import app.filter.ui.FilterItemsLayout;
 import app.screens.MarkerDetails;
 import app.screens.MarkersKt;
-import app.navigation.compose.NavigationComposeKt;
 import app.garmelia.ui.PickerFields;
 import planner.viewstate.PlannerItemInfoViewState;
 import app.forms.render.FieldRendererKt;
@@ -18,7 +17,7 @@ import java.util.List;
 
 /**
  * arity picks which composable to call and how captured is cast; id, with bit 1 forced on, becomes
- * the flags. Arities 5 and 7, which no caller builds, are DelegatingComposableLambdaUnbuilt.case5/case7.
+ * the flags. Arities 0, 5, 7 and 8, which no caller builds, are DelegatingComposableLambdaUnbuilt.case0/5/7/8.
  */
 public final class DelegatingComposableLambda implements M9.p_2 {
 	public final int arity;
@@ -37,15 +36,8 @@ public final class DelegatingComposableLambda implements M9.p_2 {
 	@Override // M9.p_2
 	public final Object invoke(Object composerObject, Object changedObject) {
 		// In every branch the change value is unboxed and ignored; only id drives the flags.
+		// id | 1 sets bit 1 in every branch, e.g. id 4 becomes 5 before P0_2.F.
 		switch (this.arity) {
-			case 0: {
-				M9.a_2 action = (M9.a_2) this.captured;
-				A0.j_2 composer = (A0.j_2) composerObject;
-				((Integer) changedObject).intValue();
-				// id | 1 sets bit 1 in every branch, e.g. id 4 becomes 5 before P0_2.F.
-				PlanPreviewScreenKt.PlanPreviewBackground(action, composer, P0_2.F(this.id | 1));
-				return ui.foundation.B_2.a;
-			}
 			case 1: {
 				PlannerItemInfoViewState plannerItemInfoViewState = (PlannerItemInfoViewState) this.captured;
 				A0.j_2 composer = (A0.j_2) composerObject;
@@ -83,14 +75,7 @@ public final class DelegatingComposableLambda implements M9.p_2 {
 				MarkersKt.showMarkers(Arrays.copyOf(markers, markers.length), composer, P0_2.F(this.id | 1));
 				return ui.foundation.B_2.a;
 			}
-			case 8: {
-				NavController navController = (NavController) this.captured;
-				A0.j_2 composer = (A0.j_2) composerObject;
-				((Integer) changedObject).intValue();
-				NavigationComposeKt.CollectListNavigationEffect(navController, composer, P0_2.F(this.id | 1));
-				return ui.foundation.B_2.a;
-			}
-			// Any arity outside 0 to 8 (and 5, 7) lands here and expects an M9.p_2 array.
+			// Any arity other than 1, 2, 3, 4 and 6 lands here and expects an M9.p_2 array.
 			default: {
 				M9.p_2[] items = (M9.p_2[]) this.captured;
 				A0.j_2 composer = (A0.j_2) composerObject;

@@ -1,6 +1,8 @@
 package app.actionitems;
 
 import A0.P0_2;
+import androidx.navigation.NavController;
+import app.navigation.compose.NavigationComposeKt;
 import contactsui.DrugstoreViewKt;
 import app.contact.viewstate.DrugstoreViewState;
 import app.orders.filter.OrderAdvancedFilterOwnerViewState;
@@ -37,6 +39,25 @@ public final class DelegatingComposableLambdaUnbuilt {
 				A0.j_2 composer = (A0.j_2) composerObject;
 				((Integer) changedObject).intValue();
 				OwnerFilterKt.OwnerFilter(orderAdvancedFilterOwnerViewState, composer, P0_2.F(this.id | 1));
+				return ui.foundation.B_2.a;
+	}
+
+	/** Case 0 of DelegatingComposableLambda. */
+	public final Object case0(Object composerObject, Object changedObject) {
+				M9.a_2 action = (M9.a_2) this.captured;
+				A0.j_2 composer = (A0.j_2) composerObject;
+				((Integer) changedObject).intValue();
+				// id | 1 sets bit 1 in every branch, e.g. id 4 becomes 5 before P0_2.F.
+				PlanPreviewScreenKt.PlanPreviewBackground(action, composer, P0_2.F(this.id | 1));
+				return ui.foundation.B_2.a;
+	}
+
+	/** Case 8 of DelegatingComposableLambda. */
+	public final Object case8(Object composerObject, Object changedObject) {
+				NavController navController = (NavController) this.captured;
+				A0.j_2 composer = (A0.j_2) composerObject;
+				((Integer) changedObject).intValue();
+				NavigationComposeKt.CollectListNavigationEffect(navController, composer, P0_2.F(this.id | 1));
 				return ui.foundation.B_2.a;
 	}
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.host.VisualizationPhotoPreviewScreens;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 import selection.SelectionEvent;
 
 /**
@@ -82,13 +81,13 @@ public final class PreviewDispatcher implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             }
-            // Every kind other than 0-4, including negative values, lands here, so first must be a
-            // TargetsFilterFragment and second a B1_2.
+            // Every kind other than 0-3, including negative values, lands here too (the
+            // TargetsFilterFragment arm, which no caller builds, stands in PreviewDispatcherUnbuilt).
             default: {
-                TargetsFilterFragment fragment = (TargetsFilterFragment) this.first;
-                B1_2 filterState = (B1_2) this.second;
+                ActivitiesCountContactsFilter countContactsFilter = (ActivitiesCountContactsFilter) this.first;
+                Function0 callback = (Function0) this.second;
                 Composer composer = (Composer) o;
-                fragment.TargetsFilterContent(filterState, composer, P0_2.F(changed));
+                ContactScreens2.SelectionSection(countContactsFilter, (M9.a_2) callback, A0.n_2.a(composer), P0_2.F(changed));
                 result = Unit.INSTANCE;
             }
         }

@@ -1,9 +1,11 @@
 package app.actionitems;
 
+import A0.B1_2;
 import A0.P0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 
 /**
@@ -35,5 +37,23 @@ public final class PreviewDispatcherUnbuilt {
         fragment.PlanFormContent(callback, composer, P0_2.F(changed));
         result = Unit.INSTANCE;
         break;
+    }
+
+    /** Default of PreviewDispatcher. */
+    public final Object caseDefault(Object o, Object o1) {
+        Object result;
+        int flags = this.flags;
+        flags = 1 | flags;
+        int changed = flags;
+            // Every kind other than 0-4, including negative values, lands here, so first must be a
+            // TargetsFilterFragment and second a B1_2.
+            {
+                TargetsFilterFragment fragment = (TargetsFilterFragment) this.first;
+                B1_2 filterState = (B1_2) this.second;
+                Composer composer = (Composer) o;
+                fragment.TargetsFilterContent(filterState, composer, P0_2.F(changed));
+                result = Unit.INSTANCE;
+            }
+        return result;
     }
 }

@@ -9,10 +9,11 @@ import T0.S_2;
 
 import U.U_2;
 
-import dimens.Dimens;
-import dimens.LocalDimensKt;
+import j1.E_2$a;
+import j1.g_2$a_2$a;
 
-import gaps.GapKt;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 
 public final class IconLabelKt {
     /**
@@ -42,15 +43,15 @@ public final class IconLabelKt {
             startedComposer.y();
         } else {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.v;
-            T_2 localDimens = LocalDimensKt.LocalDimens;
+            T_2 localDimens = ThemeLocal.LocalAppTheme;
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.n(modifierCompanion,
-                    ((Dimens) startedComposer.v(localDimens)).sizes.rowHeight), 1.0f), backgroundColor, S_2.a), ((Dimens) startedComposer.v(localDimens)).spacing.contentPadding);
+                    ((AppTheme) startedComposer.v(localDimens)).sizes.rowHeight), 1.0f), backgroundColor, S_2.a), ((AppTheme) startedComposer.v(localDimens)).spacing.contentPadding);
             b0.p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, startedComposer, 0);
             int compositeKeyHash = startedComposer.P;
             G0_2 localMap = startedComposer.Q();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(startedComposer, rowModifier);
             j1.g_2.s.getClass();
-            j1.E_2.a composeUiNode = j1.g_2.a_2.b_5;
+            E_2$a composeUiNode = j1.g_2.a_2.b_5;
             if (!(startedComposer.a instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
@@ -63,12 +64,12 @@ public final class IconLabelKt {
             }
             G1_2.a(startedComposer, measurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(startedComposer, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            g_2$a_2$a setBlock = j1.g_2.a_2.j;
             if (startedComposer.O || !N9.l_2.b(startedComposer.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, startedComposer, compositeKeyHash, setBlock);
             }
             G1_2.a(startedComposer, materializedModifier, j1.g_2.a_2.d_4);
-            GapKt.Gap(androidx.compose.foundation.layout.f_2.e(modifierCompanion, ((Dimens) startedComposer.v(localDimens)).spacing.iconSpacing), startedComposer);
+            X4.a_2.b(androidx.compose.foundation.layout.f_2.e(modifierCompanion, ((AppTheme) startedComposer.v(localDimens)).iconSpacing.dp), startedComposer);
             // (dirty >> 6) & 14 moves iconId's bits down to the first slot. For example, 256 >> 6
             // = 4, which tells the painter call that iconId changed.
             U_2.a(o1.d_2.a(iconId, startedComposer, (dirty >> 6) & 14), null, null, null, null, 0.0f, new T0.o_2(contentColor, 5, T0.p_2.a.a(contentColor, 5)),

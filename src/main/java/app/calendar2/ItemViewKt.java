@@ -80,14 +80,14 @@ public final class ItemViewKt {
             G1_2.a(restartComposer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), hash)) {
-                S.c_2.b(hash, restartComposer, hash, setBlock);
+                S.c_2.b(hash, A0.n_2.a(restartComposer), hash, setBlock);
             }
             G1_2.a(restartComposer, materialize, ComposeUiNode.Companion.getSetModifier());
             y0.s4_2.b(itemInfo.activityTime, null, ((ColorPalette) restartComposer.consume(AppThemeHolder.localPalette)).subtext(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, y0.m1_2.c(restartComposer).k, restartComposer, 0, 0, 65530);
             // Forwards itemInfo's slot bits (0xe) unchanged and adds 8, so the icon compares by
             // identity.
-            OrderStatusUi.renderStatusIcon(itemInfo, restartComposer, dirty & 0xe | 8);
+            OrderStatusUi.renderStatusIcon(itemInfo, A0.n_2.a(restartComposer), dirty & 0xe | 8);
             restartComposer.endNode();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
@@ -117,7 +117,7 @@ public final class ItemViewKt {
             // dirty & 0x70 forwards viewState's slot unchanged, which lines up with Screen's
             // second parameter.
             ScreenKt.Screen(androidx.compose.foundation.layout.e_2.h(rowScope.weight(Modifier.Companion, 1.0F, true), 0.0F,
-                    ((AppTheme) restartComposer.consume(ThemeLocal.LocalAppTheme)).spacing.small, 1), viewState, restartComposer, dirty & 0x70, 0);
+                    ((AppTheme) restartComposer.consume(ThemeLocal.LocalAppTheme)).spacing.small, 1), viewState, A0.n_2.a(restartComposer), dirty & 0x70, 0);
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
@@ -195,7 +195,7 @@ public final class ItemViewKt {
             }
             Function0 onClick = (Function0) remembered;
             restartComposer.endReplaceableGroup();
-            WeightedColumnKt.WeightedColumn(modifier3, onClick, I0.b_2.c(471094146, new Function2() {
+            WeightedColumnKt.WeightedColumn(androidx.compose.ui.e_2.a(modifier3), onClick, I0.b_2.c(471094146, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 innerComposer = A0.n_2.a(obj);

@@ -1,5 +1,7 @@
 package app.calendar2;
 
+import j1.E_2$a;
+import j1.g_2$a_2$a;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
@@ -68,7 +70,7 @@ public final class ModeSelectorKt {
         if ((dirty & 3) == 2 && startedComposer.t()) {
             startedComposer.y();
         } else {
-            A0.j_2.a_2.a composerEmptyKey = A0.j_2.a_2.a;
+            Object composerEmptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (useDefaultOnSelect != 0) {
                 startedComposer.L(119211614);
                 // The default handler is created once and kept in the composition, so the same
@@ -132,7 +134,7 @@ public final class ModeSelectorKt {
             G0_2 localMap = startedComposer.Q();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(startedComposer, modifierCompanion);
             j1.g_2.s.getClass();
-            j1.E_2.a composeUiNode = j1.g_2.a_2.b_5;
+            E_2$a composeUiNode = j1.g_2.a_2.b_5;
             // If the applier is not of the expected type, this throws before any node is emitted.
             if (!(startedComposer.a instanceof A0.e_2)) {
                 c1.d_2.n();
@@ -147,7 +149,7 @@ public final class ModeSelectorKt {
             }
             G1_2.a(startedComposer, measurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(startedComposer, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            g_2$a_2$a setBlock = j1.g_2.a_2.j;
             // The composite key hash is written only on insertion or when the stored value
             // differs.
             if (startedComposer.O || !N9.l_2.b(startedComposer.g(), compositeKeyHash)) {

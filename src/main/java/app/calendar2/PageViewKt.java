@@ -90,12 +90,12 @@ public final class PageViewKt {
             // The key-hash block runs only for a new node or when the remembered hash differs, so
             // unchanged recompositions do not rewrite it.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), hash)) {
-                S.c_2.b(hash, restartComposer, hash, setBlock);
+                S.c_2.b(hash, A0.n_2.a(restartComposer), hash, setBlock);
             }
             G1_2.a(restartComposer, materialize, ComposeUiNode.Companion.getSetModifier());
             // Passing 8 leaves the viewState slot at 0 so the callee compares it itself, with bit
             // 3 asking for an identity comparison.
-            OrderStatusUi.renderStatusIcon(viewState.itemInfo, restartComposer, 8);
+            OrderStatusUi.renderStatusIcon(viewState.itemInfo, A0.n_2.a(restartComposer), 8);
             restartComposer.endNode();
         }
         // endRestartGroup returns null when nothing read here can trigger a restart. The restart
@@ -145,7 +145,7 @@ public final class PageViewKt {
             G1_2.a(restartComposer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), hash)) {
-                S.c_2.b(hash, restartComposer, hash, setBlock);
+                S.c_2.b(hash, A0.n_2.a(restartComposer), hash, setBlock);
             }
             G1_2.a(restartComposer, materialize, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -255,7 +255,7 @@ public final class PageViewKt {
             restartComposer.endReplaceableGroup();
             // 384 (0x180) sets both low bits of the third slot, marking the content lambda as
             // unchanged.
-            WeightedColumnKt.WeightedColumn(then, onClick, I0.b_2.c(492669056, new Function2() {
+            WeightedColumnKt.WeightedColumn(androidx.compose.ui.e_2.a(then), onClick, I0.b_2.c(492669056, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 innerComposer = A0.n_2.a(obj);

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import pl.melvozo.farmadroid.App;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
 /**
@@ -40,15 +38,6 @@ public final class DeferredActionLambda implements M9.a_2 {
 
   @Override public final Object a() {
     switch (caseIndex) {
-      case 1: {
-        final LorneRoFragment fragment = (LorneRoFragment) this.receiver;
-        final PhotoItem photo = (PhotoItem) this.argument;
-        final LorneRoViewModel viewModel = fragment.getViewModel();
-        // Assigned first, so selectedPhoto already holds photo when onPhotoSelected runs.
-        viewModel.selectedPhoto = photo;
-        viewModel.onPhotoSelected();
-        return ui.foundation.B_2.a;
-      }
       case 3: {
         final View view = (View) this.receiver;
         final Activity activity = (Activity) this.argument;

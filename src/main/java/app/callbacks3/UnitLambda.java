@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 import app.navigation4.NavigationHostKt;
-import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 
 /**
  * Callbacks keyed by id. Every id, including unknown ones that reach the default, returns Unit
@@ -21,11 +20,7 @@ public final class UnitLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
-            case 0:
-                {
-                    KProperty<Object>[] properties = ActivitiesFragment.properties;
-                    return Unit.INSTANCE;
-                }
+            // Case 0 stands in UnitLambdaUnbuilt (no tree line builds it).
             case 1:
                 return Unit.INSTANCE;
             case 2:

@@ -12,7 +12,7 @@ import app.drugstore.preview2.CycleItem;
 import app.defaults.DefaultFunction1;
 import adapters.SwitchInvokeFunction3;
 import pharmacy.presentation.PresentationResult;
-import app.theme.ThemedSurface;
+import app.ui.dimens.AppTheme2;
 import app.drugstore.preview2.CLMWidgetItem;
 
 import j1.E_2$a;
@@ -26,7 +26,7 @@ public final class CycleWidgetsKt {
 
     /**
      * Each argument owns a three-bit slot in changed: bits 1-3, 4-6, 7-9 and 10-12. The column
-     * body depends on contentType and, for content, on entryStatus.
+     * body depends on cyclesLoadingState and, for content, on presentationLoadingState.
      */
     public static final void CycleWidget(CLMWidgetItem clmWidgetItem, M9.l_2<? super CycleItem, B_2> onSelectedCycleClick,
             M9.a_2<B_2> refreshCycleData, M9.l_2<? super CycleItem, B_2> refreshPresentationData, A0.j_2 composer, int changed) {
@@ -83,8 +83,8 @@ public final class CycleWidgetsKt {
             }
             G1_2.a(composerW, modifier, j1.g_2.a_2.d_4);
             // Only ordinals 0, 1 and 2 are handled. Any other constant reaches the throw, so a new
-            // contentType value needs its own branch here.
-            int contentOrdinal = clmWidgetItem.contentType.ordinal();
+            // cyclesLoadingState value needs its own branch here.
+            int contentOrdinal = clmWidgetItem.cyclesLoadingState.ordinal();
             if (contentOrdinal != 0) {
                 if (contentOrdinal != 1) {
                     if (contentOrdinal != 2) {
@@ -101,11 +101,11 @@ public final class CycleWidgetsKt {
                     composerW.L(193812065);
                     // Slots 0 and 1 pass through unshifted because clmWidgetItem and
                     // onSelectedCycleClick keep their positions.
-                    CycleComposables.CycleSelector(clmWidgetItem, onSelectedCycleClick, composerW, dirty1 & 0xe | dirty1 & 0x70);
+                    CycleComposables.showCycleList(clmWidgetItem, (M9.l_2) onSelectedCycleClick, composerW, dirty1 & 0xe | dirty1 & 0x70);
                     ContentLayout.drawSurface(null, 0L, composerW, 0, 3);
-                    // The same pattern as contentType applies: 0 is the empty state, 1 the results
+                    // The same pattern as cyclesLoadingState applies: 0 is the empty state, 1 the results
                     // list, 2 retry, and anything else throws.
-                    int statusOrdinal = clmWidgetItem.entryStatus.ordinal();
+                    int statusOrdinal = clmWidgetItem.presentationLoadingState.ordinal();
                     if (statusOrdinal != 0) {
                         if (statusOrdinal != 1) {
                             if (statusOrdinal != 2) {
@@ -131,23 +131,23 @@ public final class CycleWidgetsKt {
                             composerW.V(false);
                         } else {
                             composerW.L(194093173);
-                            SpacerComposable.Spacer(composerW, 0);
+                            SpacerComposable.renderIndicator(composerW, 0);
                             ContentLayout.drawSurface(null, 0L, composerW, 0, 3);
-                            // horoscopes may be null or empty, in which case
+                            // presentations may be null or empty, in which case
                             // PresentationResultList shows a progress indicator.
-                            PresentationResultList(clmWidgetItem.horoscopes, composerW, 0);
+                            PresentationResultList(clmWidgetItem.presentations, composerW, 0);
                             composerW.V(false);
                         }
                     } else {
                         composerW.L(193989137);
-                        EmptyStateComposable.EmptyState(composerW, 0);
+                        EmptyStateComposable.renderPlaceholder(composerW, 0);
                         composerW.V(false);
                     }
                     composerW.V(false);
                 }
             } else {
                 composerW.L(193711873);
-                EmptyStateComposable.EmptyState(composerW, 0);
+                EmptyStateComposable.renderPlaceholder(composerW, 0);
                 composerW.V(false);
             }
             composerW.V(true);
@@ -248,9 +248,9 @@ public final class CycleWidgetsKt {
                 refreshPresentation = (M9.l_2) remembered;
                 composerW.V(false);
             }
-            ThemedSurface.Show(null, false,
+            AppTheme2.ThemedSurface(null, false,
                     I0.b_2.c(1111216859, new CycleWidgetContent(clmWidgetItem, onSelected, refresh, refreshPresentation), composerW),
-                    composerW, 384, 3);
+                    composerW.real, 384, 3);
         }
         N0_2 endRestartGroup = composerW.Z();
         if (endRestartGroup != null) {
@@ -275,12 +275,12 @@ public final class CycleWidgetsKt {
             boolean conditionNull = list == null || list.isEmpty();
             if (conditionNull) {
                 composerW.L(1035934109);
-                ProgressIndicatorComposable.ProgressIndicator(composerW, 0);
+                ProgressIndicatorComposable.renderProgress(composerW, 0);
                 composerW.V(false);
             } else {
                 composerW.L(1035985972);
                 for (PresentationResult result : list) {
-                    CardComposables.Card(result, composerW, 0);
+                    CardComposables.renderAnimatedPresentation(result, composerW, 0);
                 }
                 composerW.V(false);
             }

@@ -5,12 +5,9 @@ import A0.P0_2;
 import compose.saveable.ActivitiesComponents;
 import app.activity4.ActivityListItem;
 import app.ui.detail.AddressTextKt;
-import lanmelia.plan.screen.LanmeLiaPlanScreenKt;
 import productbrand2.ProductBrandViewState;
 import app.list5.ListPanelKt;
 import app.calendar.ui.PaddedContainer;
-import drugstore.viewstate.CydaRexViewState;
-import app.list.ui.CydaRexOthersTargetsScreenKt;
 import app.forms.render.FieldRendererKt;
 import app.field.value.SpendingFieldValueDTO;
 
@@ -52,13 +49,6 @@ public final class ListLambda implements M9.p_2 {
                 CycleWidgetsKt.PresentationResultList(list, composer, P0_2.F(dirty | 1));
                 return B_2.a;
             }
-            case 1: {
-                M9.l_2 onConfirmed = (M9.l_2) value;
-                A0.j_2 composer = (A0.j_2) composerArg;
-                ((Number) changedArg).intValue();
-                LanmeLiaPlanScreenKt.WelvoTraDialog(onConfirmed, composer, P0_2.F(dirty | 1));
-                return B_2.a;
-            }
             case 2: {
                 b0.q_2 content = (b0.q_2) value;
                 A0.j_2 composer = (A0.j_2) composerArg;
@@ -78,13 +68,6 @@ public final class ListLambda implements M9.p_2 {
                 A0.j_2 composer = (A0.j_2) composerArg;
                 ((Number) changedArg).intValue();
                 FieldRendererKt.renderCurrencyField(field, composer, P0_2.F(dirty | 1));
-                return B_2.a;
-            }
-            case 5: {
-                CydaRexViewState viewState = (CydaRexViewState) value;
-                A0.j_2 composer = (A0.j_2) composerArg;
-                ((Number) changedArg).intValue();
-                CydaRexOthersTargetsScreenKt.GroupItemsContent(viewState, composer, P0_2.F(dirty | 1));
                 return B_2.a;
             }
             case 6: {

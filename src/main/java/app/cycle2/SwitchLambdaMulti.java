@@ -3,12 +3,11 @@ package app.cycle2;
 import app.util.AppUtilsKt;
 import A0.j_2;
 import kotlin.jvm.functions.Function2;
-import ui.components.SheetHeader;
 import kotlin.Unit;
 
 /**
- * Restart block for three composables keyed by classId: 0 is renderIndicator, 1 is DrawIcon, and
- * any other value is SheetHeader.render.
+ * Restart block keyed by classId: 0 (and any other value) is renderIndicator. Case 1 (DrawIcon) and
+ * the former default (SheetHeader.render) stand in SwitchLambdaMultiUnbuilt.
  */
 public final class SwitchLambdaMulti implements Function2 {
     public final int changed;
@@ -23,21 +22,12 @@ public final class SwitchLambdaMulti implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
+            default:
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Every case passes the captured `changed` with bit 0 set and ignores the mask
                 // supplied at call time.
                 SpacerComposable.renderIndicator(composer, AppUtilsKt.interleaveBits(this.changed | 1));
-                break;
-            case 1:
-                j_2 composer2 = (j_2) composerArg;
-                ((Integer) changedArg).intValue();
-                AppUtilsKt.DrawIcon(composer2, AppUtilsKt.interleaveBits(this.changed | 1));
-                break;
-            default:
-                j_2 composer3 = (j_2) composerArg;
-                ((Integer) changedArg).intValue();
-                SheetHeader.render(composer3, AppUtilsKt.interleaveBits(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,18 +3,15 @@ package app.cycle2;
 import A0.P0_2;
 
 import app.filter.ui.FilterScreen;
-import app.filter.ui2.FilterListScreensKt;
-import app.list.state.ListGroupedViewState;
-import app.effect.ListHandlers;
-import app.products.list.ProductsListViewModel;
-import app.navigation.compose.NavigationComposeKt;
 import app.drugstore.preview2.CLMWidgetItem;
 
 import java.util.Arrays;
 
 import ui.foundation.B_2;
 
-// Restart callback shared by several composables; id selects which one is invoked again.
+// Restart callback shared by several composables; id selects which one is invoked again. Id 1
+// (ProductsListScreen, with its constructor) and the former default (FilterItemsSection) stand in
+// WidgetEffectLambdaUnbuilt; id 0 takes the default.
 public final class WidgetEffectLambda implements M9.p_2 {
     /**
      * What each Object field holds depends on id, so the field names only fit id 0; invoke casts
@@ -50,7 +47,8 @@ public final class WidgetEffectLambda implements M9.p_2 {
         // Each case casts the fields to the types its constructor stored; an id that doesn't match
         // the constructor used fails with ClassCastException here, not at construction.
         switch (i) {
-            case 0: {
+            case 0:
+            default: {
                 CLMWidgetItem clmWidgetItem = (CLMWidgetItem) item;
                 M9.l_2 onSelectedClick = (M9.l_2) selected;
                 M9.a_2 refreshCycleData = (M9.a_2) refresh;
@@ -62,16 +60,6 @@ public final class WidgetEffectLambda implements M9.p_2 {
                 // defaults mask of CycleWidgetWithDefaults.
                 CycleWidgetsKt.CycleWidgetWithDefaults(P0_2.F(dirty | 1), this.$$dirty1, composer, refreshCycleData,
                         onSelectedClick, refreshPresentationData, clmWidgetItem);
-                return B_2.a;
-            }
-            case 1: {
-                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) item;
-                ProductsListViewModel viewModel = (ProductsListViewModel) selected;
-                ListHandlers handlers = (ListHandlers) presentation;
-                M9.q_2 content = (M9.q_2) refresh;
-                A0.j_2 composer = (A0.j_2) composerArg;
-                ((Number) changedArg).intValue();
-                NavigationComposeKt.ProductsListScreen(modifier, viewModel, handlers, content, composer, P0_2.F(dirty | 1), this.$$dirty1);
                 return B_2.a;
             }
             case 2: {
@@ -86,33 +74,7 @@ public final class WidgetEffectLambda implements M9.p_2 {
                         P0_2.F(dirty | 1), this.$$dirty1);
                 return B_2.a;
             }
-            // Every id other than 0, 1 and 2 lands here, and only the seven-argument constructor
-            // can set such an id.
-            default: {
-                ListGroupedViewState viewState = (ListGroupedViewState) item;
-                M9.l_2 onChange = (M9.l_2) selected;
-                M9.a_2 action = (M9.a_2) refresh;
-                M9.r_2 content = (M9.r_2) presentation;
-                A0.j_2 composer = (A0.j_2) composerArg;
-                ((Number) changedArg).intValue();
-                FilterListScreensKt.FilterItemsSection(viewState, onChange, action, content, composer, P0_2.F(dirty | 1), this.$$dirty1);
-                return B_2.a;
-            }
         }
-    }
-
-    /**
-     * In the id 1 form, modifier, view model, handlers and content go into fields named for id 0.
-     */
-    public WidgetEffectLambda(androidx.compose.ui.e_2 modifier, ProductsListViewModel viewModel, ListHandlers handlers, M9.q_2 content,
-            int dirty, int dirty1) {
-        this.id = 1;
-        this.$clmWidgetItem = modifier;
-        this.$onSelectedClick = viewModel;
-        this.$refreshPresentationData = handlers;
-        this.$refreshCycleData = content;
-        this.$$dirty = dirty;
-        this.$$dirty1 = dirty1;
     }
 
     public WidgetEffectLambda(Object item, M9.l_2 onSelected, M9.a_2 action, kotlin.Function extra, int dirty, int dirty1, int id) {

@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 import app.logsender.AccessPolicy;
 import app.profiling.mapping.IsAnyProfileWithHistory;
 import app.profiling3.ProfilingDaoImpl;
-import restore.RestoreRequestRepositoryImpl;
+import app.restore.RestoreRequestRepositoryImpl;
 import domain.taskrules.TaskItemFilter;
 import app.mirerix.CounterAvailabilityImpl;
 import app.mirerix.SpendingFieldsRepository;

@@ -21,7 +21,6 @@ import app.pharmacist.SinglePharmacistViewState;
 
 import planner.viewstate.PlannerItemInfoViewState;
 
-import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 
 import calendar.CalendarDate;
 
@@ -58,9 +57,6 @@ public final class SingleArgFunction implements Function1 {
             // No null check here, so any argument, including null, is accepted.
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                // Input that is not a d_2 throws ClassCastException before the mapper runs.
-                return JsonMapperImpl.readValue((org.codehaus.jackson.d_2) obj);
             case 5:
                 return Unit.INSTANCE;
             case 6:

@@ -3,6 +3,7 @@ package app.dispatch2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import activity.ActivityTimeDTO;
 import kotlin.Unit;
+import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperImpl;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.fennolix.model.FennoLixResultResourceData;
 import app.activity.ui.ActivityScreens;
@@ -43,5 +44,11 @@ public final class SingleArgFunctionUnbuilt {
     public final Object case11(Object obj) {
         // No null check, so a null argument throws NullPointerException on the field read.
         return ((FennoLixResultResourceData) obj).items;
+    }
+
+    /** Case 4 of SingleArgFunction. */
+    public final Object case4(Object obj) {
+                // Input that is not a d_2 throws ClassCastException before the mapper runs.
+                return JsonMapperImpl.readValue((org.codehaus.jackson.d_2) obj);
     }
 }

@@ -12,7 +12,7 @@ import app.bellanor.PreviewItem;
 
 import app.contactlist.CycleInfoSource;
 
-import app.flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
@@ -44,7 +44,7 @@ public final class BellaNorViewModel extends ViewModel {
     public final TargetsHolder userIdProvider;
     public final BiMapper<Integer, ContactType> contactTypeMapper;
     public final CycleInfoSource cycleInfoUseCase;
-    public final MutableStateFlow2 mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlow viewState;
 
     public BellaNorViewModel(SavedStateHandle savedStateHandle, ContactSearchSource contactSearchSource, PreviewItem bellaNorActions, BellaNorFilters bellaNorFilters, TargetsHolder targetsHolder, BiMapper<Integer, ContactType> biMapper, CycleInfoSource cycleInfoSource) {
@@ -62,7 +62,7 @@ public final class BellaNorViewModel extends ViewModel {
         this.contactTypeMapper = biMapper;
         this.cycleInfoUseCase = cycleInfoSource;
         // The state starts as null, so observers must handle null until a load publishes a value.
-        MutableStateFlow2 createState = SharedStateUtil.createState(null);
+        MutableStateFlow createState = SharedStateUtil.createState(null);
         this.mutableState = createState;
         this.viewState = ComposeFlowUtils.asSharedFlowHolder(createState);
         String idKey = "id";

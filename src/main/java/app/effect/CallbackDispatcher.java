@@ -10,8 +10,6 @@ import list.event.ItemClicked;
 import listitem.key.StringItemKey;
 import logging.Logger;
 
-import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl;
-
 import ui.foundation.B_2;
 
 // One-argument callbacks; caseIndex selects which callback runs for the target.
@@ -21,7 +19,7 @@ public final class CallbackDispatcher implements l_2 {
 
     /**
      * The index must match the type of target that the chosen case casts to. An index without a case
-     * falls to the last branch, which casts to Set.
+     * falls to case 0.
      */
     public CallbackDispatcher(int i, Object obj) {
         this.caseIndex = i;
@@ -36,27 +34,16 @@ public final class CallbackDispatcher implements l_2 {
         StringItemKey stringKey = null;
         Object target = this.target;
         switch (caseIndex) {
-            // Used by ListHandlers: a row click reaches the view model as an ItemClicked event.
+            // Used by ListHandlers: a row click reaches the view model as an ItemClicked event. Every
+            // index without a case of its own lands here too (case 6 and the default arm, which no
+            // caller reaches, stand in CallbackDispatcherUnbuilt).
             case 0:
+            default:
                 {
                     ListViewModel viewModel = (ListViewModel) target;
                     ListItemViewState row = (ListItemViewState) p0;
                     N9.l_2.g(row, "it");
                     viewModel.dispatch(new ItemClicked<>(row));
-                    return B_2.a;
-                }
-            // Every index without a case of its own lands here too: the default arm, which no caller
-            // reaches, is CallbackDispatcherUnbuilt.caseDefault.
-            case 6:
-            default:
-                {
-                    Set set = (Set) target;
-                    Throwable error = (Exception) p0;
-                    String tag = PelreTecServiceImpl.tag();
-                    // The message may be null; concatenation then writes "null" into the log line.
-                    String message = error.getMessage();
-                    Logger.log(tag,
-                            "Exception occurred when getting tasks with ids: " + set + ". Error message: " + message);
                     return B_2.a;
                 }
         }

@@ -28,6 +28,9 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbability
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import ui.foundation.B_2;
 import java.util.HashMap;
+import java.util.Set;
+import logging.Logger;
+import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl;
 import addresses.AddressesDialogViewModel;
 
 /**
@@ -223,5 +226,20 @@ public final class CallbackDispatcherUnbuilt {
         Object target = this.target;
         ((AddressesDialogViewModel) target).applyValues((HashMap) p0);
         return B_2.a;
+    }
+
+    /** Case 6 of CallbackDispatcher. */
+    public final Object case6(Object p0) {
+        Object target = this.target;
+                {
+                    Set set = (Set) target;
+                    Throwable error = (Exception) p0;
+                    String tag = PelreTecServiceImpl.tag();
+                    // The message may be null; concatenation then writes "null" into the log line.
+                    String message = error.getMessage();
+                    Logger.log(tag,
+                            "Exception occurred when getting tasks with ids: " + set + ". Error message: " + message);
+                    return B_2.a;
+                }
     }
 }

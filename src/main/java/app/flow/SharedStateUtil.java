@@ -1,23 +1,18 @@
 package app.flow;
 
-import flowinternal.NullValue;
-import symbols.NamedSymbol;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class SharedStateUtil {
     /**
      * Slot sentinels: StateSlot.allocate writes noneMarker, so a null slot state means free.
      */
-    public static final NamedSymbol noneMarker = new NamedSymbol(3, "NONE");
-    public static final NamedSymbol pendingMarker = new NamedSymbol(3, "PENDING");
+    public static final Symbol noneMarker = new Symbol("NONE");
+    public static final Symbol pendingMarker = new Symbol("PENDING");
 
-    // A null initial value is stored as NullValue.INSTANCE.
+    // Hands on to the library's MutableStateFlow, which keeps a null initial value itself.
     public static final MutableStateFlow createState(Object value) {
-        Object initial;
-        if (value == null) {
-            initial = NullValue.INSTANCE;
-        } else {
-            initial = value;
-        }
-        return new MutableStateFlow(initial);
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

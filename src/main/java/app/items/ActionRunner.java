@@ -2,13 +2,8 @@ package app.items;
 
 import eA.ValueChange;
 import androidx.compose.runtime.MutableState;
-import evlelix.QuasaTorType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
-import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 import R0.i_2;
 
 // One callback class for several actions; kind selects which one runs
@@ -26,7 +21,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       // kind must agree with the runtime types of target and payload, or the casts throw
-      // ClassCastException. Any kind outside 0 to 3 runs the default branch.
+      // ClassCastException. Any kind other than 0 and 2 runs the default branch (kinds 1 and 3,
+      // which no caller builds, stand in ActionRunnerUnbuilt).
       switch (kind) {
          case 0: {
             var checker = (TaskStatusChecker) target;
@@ -40,27 +36,12 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             return Unit.INSTANCE;
          }
 
-         case 1: {
-            var key = (TaskKey) payload;
-            SpendingFragment.logDeletedProduct(key);
-            return Unit.INSTANCE;
-         }
-
          case 2: {
             var controller = (i_2) target;
             var action = (Function0) payload;
             // Focus is cleared (not forced) before the action runs.
             controller.p(false);
             action.invoke();
-            return Unit.INSTANCE;
-         }
-
-         case 3: {
-            var viewModel = (CyvoRaPreviewViewModel) target;
-            var visit = (QuasaTorType) payload;
-            viewModel.onUIEvent(
-                    new EvleLixAction.Edit(visit.planId, ActivitySubjectType.NONE)
-            );
             return Unit.INSTANCE;
          }
 

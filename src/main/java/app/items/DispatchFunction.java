@@ -3,7 +3,6 @@ package app.items;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.util.StringUtils;
 import selection.FilterSelection;
@@ -13,7 +12,6 @@ import app.ui.binding.ImageTextPairBinding;
 import calendar.CalendarDate;
 import app.ui.settings4.HeaderNumberPicker;
 import app.activity4.ActivityListItem;
-import s2.ItemState;
 import app.order.quantity2.OrderQuantityProductItem;
 
 // One-argument callback whose behaviour is selected by classId.
@@ -35,7 +33,6 @@ public final class DispatchFunction implements M9.l_2 {
                 N9.l_2.g(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 int bindingIndex = ImageTextPairBinding.defaultFlags;
-                DataBinderMapperImpl mapper = ItemState.mapper;
                 // The layout is inflated with attachToParent false, so the view is not added to
                 // parent here. The parent supplies only the context.
                 ImageTextPairBinding binding = (ImageTextPairBinding) androidx.databinding.d_2.h(from, 2131492944, parent, false, null);

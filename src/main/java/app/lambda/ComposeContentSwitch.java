@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.bellanor.BellaNorActions;
 import app.bellanor.PreviewTabs;
-import app.packageform.WarehouseDivisionsScreenKt;
 import app.screens.ActionMenuKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,18 +28,14 @@ public final class ComposeContentSwitch implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Kind 3 and any value outside 0 to 2 go to VariantDropdownMenu. Each branch unboxes p1
-        // and ignores it, then passes the stored flags with bit 0 set.
+        // Any kind goes to ActionMenu (the other kinds stand in ComposeContentSwitchUnbuilt). The branch
+        // unboxes p1 and ignores it, then passes the stored flags with bit 0 set.
         switch (this.kind) {
             case 1:
+            default:
                 A0.j_2 composer2 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 ActionMenuKt.ActionMenu((BellaNorActions) this.$arg1, (PreviewTabs) this.$arg2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
-            default:
-                Composer composer4 = (Composer) p0;
-                ((Integer) p1).intValue();
-                WarehouseDivisionsScreenKt.VariantDropdownMenu((Function0) this.$arg1, (Function0) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

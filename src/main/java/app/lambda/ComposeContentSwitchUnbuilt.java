@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import app.activity.state.ActivityClientViewState;
 import androidx.navigation.ui.ToolbarKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.packageform.WarehouseDivisionsScreenKt;
 
 /**
  * The cases of app.lambda.ComposeContentSwitch that no tree line builds and that reach classes or members declared nowhere
@@ -37,5 +39,13 @@ public final class ComposeContentSwitchUnbuilt {
         // swaps them on screen.
         ToolbarKt.ToolbarWithTitle((String) this.$arg1, (String) this.$arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
+    }
+
+    /** Default (kind 3) of ComposeContentSwitch. */
+    public final Object case3(Object p0, Object p1) {
+                Composer composer4 = (Composer) p0;
+                ((Integer) p1).intValue();
+                WarehouseDivisionsScreenKt.VariantDropdownMenu((Function0) this.$arg1, (Function0) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
     }
 }

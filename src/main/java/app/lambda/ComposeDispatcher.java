@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import order.wizard.OrderFormViewState;
-import app.navigation7.OrderScreenKt;
 import ui.detail.EmailSectionView;
 
 /**
@@ -34,7 +33,7 @@ public final class ComposeDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Kind 4 and any value outside 0 to 3 go to HandleDismissEffect. Every branch unboxes p1
+        // Kind 3 and any value outside 1 to 2 go to ReminderSection (the HandleDismissEffect case stands in ComposeDispatcherUnbuilt). Every branch unboxes p1
         // without using it and passes the stored flags with bit 0 set.
         switch (this.kind) {
             case 1:
@@ -50,14 +49,10 @@ public final class ComposeDispatcher implements Function2 {
                 ContactScreens.ClinicContactsCard((SpecializationsContactsFilter) this.$arg1, (Function0) this.$arg2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
+            default:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 ContactScreens2.ReminderSection((PotentialContactsFilter) this.$arg1, (M9.a_2) this.$arg2, A0.n_2.a(composer4), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
-            default:
-                Composer composer5 = (Composer) p0;
-                ((Integer) p1).intValue();
-                OrderScreenKt.HandleDismissEffect((OrderFormViewState) this.$arg1, (Function0) this.$arg2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

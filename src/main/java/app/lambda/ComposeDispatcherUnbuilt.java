@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.activity.state.ActivityClientViewState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import order.wizard.OrderFormViewState;
+import app.navigation7.OrderScreenKt;
 
 /**
  * The cases of app.lambda.ComposeDispatcher that no tree line builds and that reach classes or members declared nowhere
@@ -26,5 +29,13 @@ public final class ComposeDispatcherUnbuilt {
         ((Integer) p1).intValue();
         StatusComposablesKt.Caption((Modifier) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
+    }
+
+    /** Default (kind 4) of ComposeDispatcher. */
+    public final Object case4(Object p0, Object p1) {
+                Composer composer5 = (Composer) p0;
+                ((Integer) p1).intValue();
+                OrderScreenKt.HandleDismissEffect((OrderFormViewState) this.$arg1, (Function0) this.$arg2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
     }
 }

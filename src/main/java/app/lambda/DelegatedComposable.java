@@ -6,7 +6,6 @@ import app.activity.state.ActivityDrugstoreViewState;
 import addgroup.observe.AddGroupScreenKt;
 import addgroup.observe.AddGroupViewState;
 import calendar.CalendarDate;
-import app.navigation7.OrderScreenKt;
 import app.textfield.DateTimeComposables;
 
 /**
@@ -32,7 +31,7 @@ public final class DelegatedComposable implements M9.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed, so null throws, but its value is unused. Every branch
-        // passes changed | 1 through P0_2.F instead. Any classId outside 0–3 calls OrderScreen.
+        // passes changed | 1 through P0_2.F instead. Any classId outside 0–1 calls DateAndTimeText (the OrderScreen case stands in DelegatedComposableUnbuilt).
         switch (this.classId) {
             case 0:
                 M9.l_2 onSelect = (M9.l_2) this.first;
@@ -49,18 +48,12 @@ public final class DelegatedComposable implements M9.p_2 {
                 AddGroupScreenKt.AddGroupBottomBar(state, onSelect2, composer2, P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
             case 2:
+            default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) this.first;
                 CalendarDate element = (CalendarDate) this.second;
                 A0.j_2 composer3 = (A0.j_2) obj;
                 ((Integer) obj2).intValue();
                 DateTimeComposables.DateAndTimeText(modifier, element, composer3, P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
-            default:
-                Long l = (Long) this.first;
-                M9.a_2 close = (M9.a_2) this.second;
-                A0.j_2 composer5 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                OrderScreenKt.OrderScreen(l, close, composer5, P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
         }
     }

@@ -1,6 +1,7 @@
 package app.lambda;
 
 import A0.P0_2;
+import app.navigation7.OrderScreenKt;
 import eA.ValueChange;
 import app.value.ValueChangeAction;
 import app.value.ValueChangeKt;
@@ -30,5 +31,15 @@ public final class DelegatedComposableUnbuilt {
         ((Integer) obj2).intValue();
         ValueChangeKt.ValueChangeRow(valueChange, action, composer4, P0_2.F(this.changed | 1));
         return ui.foundation.B_2.a;
+    }
+
+    /** Default of DelegatedComposable. */
+    public final Object caseDefault(Object obj, Object obj2) {
+                Long l = (Long) this.first;
+                M9.a_2 close = (M9.a_2) this.second;
+                A0.j_2 composer5 = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                OrderScreenKt.OrderScreen(l, close, composer5, P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
     }
 }

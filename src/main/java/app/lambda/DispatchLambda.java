@@ -7,7 +7,6 @@ import app.drugstore.preview2.CLMWidgetItem;
 import app.planner.map2.CyvoRaMapViewState;
 import app.planner.map3.CyvoRaMapScreenKt;
 import clm.ui.ClmScreens;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import app.update3.SyncState;
 
 import java.util.List;
@@ -46,12 +45,8 @@ public final class DispatchLambda implements M9.p_2 {
             case 3:
                 ContactRowContent.TimeAndSyncColumn((ActivityListItemTime) this.first, (SyncState) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
-            case 4:
-                int stable = OrderProbabilityFilterFragment.$stable;
-                ((OrderProbabilityFilterFragment) this.first).orderProbabilityScaffold((A0.B1_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
-                return ui.foundation.B_2.a;
-            // Any index outside 1 to 5 lands here too; the renderMessage arm, which no caller
-            // reaches, is DispatchLambdaUnbuilt.caseDefault.
+            // Any index outside 1 to 5 lands here too; the renderMessage arm and case 4, which no
+            // caller reaches, stand in DispatchLambdaUnbuilt.
             case 5:
             default:
                 ClmScreens.presentationList((List) this.first, (M9.p_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));

@@ -1,6 +1,7 @@
 package app.lambda;
 
 import app.viewstate.ViewStateContentKt;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 
 /**
  * The default arm of app.lambda.DispatchLambda (ViewStateContentKt.renderMessage), which no tree line
@@ -24,6 +25,13 @@ public final class DispatchLambdaUnbuilt {
     /** The default arm of DispatchLambda. */
     public final Object caseDefault(Object composer, Object changedArg) {
                 ViewStateContentKt.renderMessage((String) this.first, (s1.M_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
+                return ui.foundation.B_2.a;
+    }
+
+    /** Case 4 of DispatchLambda. */
+    public final Object case4(Object composer, Object changedArg) {
+                int stable = OrderProbabilityFilterFragment.$stable;
+                ((OrderProbabilityFilterFragment) this.first).orderProbabilityScaffold((A0.B1_2) this.second, (A0.j_2) composer, A0.P0_2.F(this.changed | 1));
                 return ui.foundation.B_2.a;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contact.viewstate.ContactViewState;
 import app.contact.viewstate.ListItem;
 import app.contacts.ui3.ContactRowContent;
-import app.flow.util.ComposeFlowUtilsUnbuilt;
 import app.orderpreview.OrderPreviewViewState;
 import app.screen.SwipeActionsKt;
 import app.ui.compose2.KeyValueBlock;
@@ -13,8 +12,6 @@ import app.wizard.sections.DetailScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 
 import java.util.List;
 
@@ -41,7 +38,8 @@ public final class FilterScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Any kind above 6, including a negative one, falls through to DetailContent.
+        // Any kind other than 1 to 3, including a negative one, falls through to DetailContent (kinds 4
+        // to 6, which no caller builds, stand in FilterScreenContentUnbuilt).
         switch (this.kind) {
             case 1:
                 A0.j_2 composer2 = (A0.j_2) p0;
@@ -57,25 +55,6 @@ public final class FilterScreenContent implements Function2 {
                 A0.j_2 composer4 = (A0.j_2) p0;
                 ((Integer) p1).intValue();
                 ContactRowContent.ContactSubtitle((ListItem) this.$arg1, (ListItem) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
-            case 4:
-                Composer it = (Composer) p0;
-                ((Integer) p1).intValue();
-                // This target takes the flags first and the composer second, unlike every other
-                // branch.
-                ComposeFlowUtilsUnbuilt.topBarWithToolbarTitle(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), it, (String) this.$arg1, (Function0) this.$arg2);
-                return Unit.INSTANCE;
-            // Kinds 5 and 6 call instance methods on the fragment held in $arg1 rather than static
-            // composables.
-            case 5:
-                Composer it2 = (Composer) p0;
-                ((Integer) p1).intValue();
-                ((ActivitiesCountFilterFragment) this.$arg1).renderActivitiesList((A0.B1_2) this.$arg2, it2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-                return Unit.INSTANCE;
-            case 6:
-                Composer it3 = (Composer) p0;
-                ((Integer) p1).intValue();
-                ((OrderProbabilityFilterFragment) this.$arg1).orderProbabilityList((A0.B1_2) this.$arg2, it3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 A0.j_2 composer5 = (A0.j_2) p0;

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.activity.state.ActivityClientViewState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.flow.util.ComposeFlowUtilsUnbuilt;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,5 +32,33 @@ public final class FilterScreenContentUnbuilt {
         ((Integer) p1).intValue();
         StatusComposablesKt.ClickableItem((Function1) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
+    }
+
+    /** Case 4 of FilterScreenContent. */
+    public final Object case4(Object p0, Object p1) {
+                Composer it = (Composer) p0;
+                ((Integer) p1).intValue();
+                // This target takes the flags first and the composer second, unlike every other
+                // branch.
+                ComposeFlowUtilsUnbuilt.topBarWithToolbarTitle(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), it, (String) this.$arg1, (Function0) this.$arg2);
+                return Unit.INSTANCE;
+    }
+
+    /** Case 5 of FilterScreenContent. */
+    public final Object case5(Object p0, Object p1) {
+            // Kinds 5 and 6 call instance methods on the fragment held in $arg1 rather than static
+            // composables.
+                Composer it2 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ((ActivitiesCountFilterFragment) this.$arg1).renderActivitiesList((A0.B1_2) this.$arg2, it2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+    }
+
+    /** Case 6 of FilterScreenContent. */
+    public final Object case6(Object p0, Object p1) {
+                Composer it3 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ((OrderProbabilityFilterFragment) this.$arg1).orderProbabilityList((A0.B1_2) this.$arg2, it3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
     }
 }

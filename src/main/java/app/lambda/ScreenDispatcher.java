@@ -7,8 +7,6 @@ import app.forms.render.FieldRendererKt;
 import app.ui.listscreen.ListScreenSupport;
 import app.packages.view.SingleProductPackageViewState;
 
-import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
-import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
 
 import app.field.value.MultipleChoiceFieldValue;
 
@@ -43,14 +41,6 @@ public final class ScreenDispatcher implements M9.p_2 {
                 // bit 1.
                 SyncScreens.StatusPanel(syncScreenState, composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
-            case 1:
-                CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.$arg0;
-                A0.j_2 composer2 = (A0.j_2) obj;
-                ((Integer) obj2).getClass();
-                // Reads a static field so that the class is initialized before the call.
-                int fragmentStable = CyvoRaMapFragment.$stable;
-                cyvoRaMapFragment.renderContent(composer2, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
             case 2:
                 app.product.ProductName productName = (app.product.ProductName) this.$arg0;
                 A0.j_2 composer3 = (A0.j_2) obj;
@@ -69,20 +59,14 @@ public final class ScreenDispatcher implements M9.p_2 {
                 ((Integer) obj2).getClass();
                 app.ui.detail.StateBodyKt.StateBody(target, composer5, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
+            // Every kind outside 0 to 4 lands here too (kind 1 and the OrderActivity arm, which no
+            // caller builds, stand in ScreenDispatcherUnbuilt).
             case 6:
+            default:
                 SingleProductPackageViewState singleProductPackageViewState = (SingleProductPackageViewState) this.$arg0;
                 A0.j_2 composer7 = (A0.j_2) obj;
                 ((Integer) obj2).getClass();
                 ListScreenSupport.ListScreenContent(singleProductPackageViewState, composer7, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
-            // Every kind outside 0 to 6 lands here and expects an OrderActivity.
-            default:
-                OrderActivity orderActivity = (OrderActivity) this.$arg0;
-                A0.j_2 composer8 = (A0.j_2) obj;
-                ((Integer) obj2).getClass();
-                // As in kind 1, the static field is read before the call.
-                int activityStable = OrderActivity.$stable;
-                orderActivity.Content(composer8, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
         }
     }

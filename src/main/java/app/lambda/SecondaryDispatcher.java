@@ -3,8 +3,8 @@ package app.lambda;
 import A0.P0_2;
 
 /**
- * Restart lambda for composables with no arguments. Kind 0 re-runs SecondaryInfoPanel, 1 a loading view; any
- * other value draws PlaceholderContent.
+ * Restart lambda for composables with no arguments. Kind 0 re-runs SecondaryInfoPanel, any other value a
+ * loading view (the PlaceholderContent case stands in SecondaryDispatcherUnbuilt).
  */
 public final class SecondaryDispatcher implements M9.p_2 {
     public final int $kind;
@@ -25,10 +25,8 @@ public final class SecondaryDispatcher implements M9.p_2 {
                 SyncScreens.SecondaryInfoPanel(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 1:
-                app.garmelia.ui.PlanHourComposables.showLoadingIndicator(composer, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
             default:
-                app.packageform.PackageFormScreenKt.PlaceholderContent(composer, P0_2.F(flags | 1));
+                app.garmelia.ui.PlanHourComposables.showLoadingIndicator(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
         }
     }

@@ -3,8 +3,8 @@ package app.lambda;
 import A0.P0_2;
 
 /**
- * Restart lambda for composables with no arguments. Kinds 0 and 1 select a screen and any other
- * value draws TargetsDivider.
+ * Restart lambda for composables with no arguments. Kind 0 selects a screen and any other value the
+ * loading indicator (the TargetsDivider case stands in SimpleDispatcherUnbuilt).
  */
 public final class SimpleDispatcher implements M9.p_2 {
     public final int $kind;
@@ -25,10 +25,8 @@ public final class SimpleDispatcher implements M9.p_2 {
                 SyncScreens.PrimaryInfoPanel(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 1:
-                app.ui.compose5.CalendarScreen.LoadingIndicator(composer, P0_2.F(flags | 1));
-                return ui.foundation.B_2.a;
             default:
-                app.list.ui.CydaRexOthersTargetsScreenKt.TargetsDivider(composer, P0_2.F(flags | 1));
+                app.ui.compose5.CalendarScreen.LoadingIndicator(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
         }
     }

@@ -4,29 +4,22 @@ import androidx.compose.ui.Modifier;
 
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.order.view.SingleProductInOrderViewState;
-import app.ui.actions.ActionState;
-import app.ui.chips.ChipsKt;
-import app.ui.product.SingleProductView;
-import s1.M_2;
-import app.ui.titleblock.TitleBlockKt;
 
 import kotlin.Unit;
 
 /**
- * Restarts one of four composables with its original arguments, selected by {@code kind}.
+ * Restarts showList with its original arguments; {@code kind} chose among four composables (see ComposeWrapperUnbuilt).
  */
 public final class ComposeWrapper implements Function2 {
     /**
-     * Dispatch by kind: 0 calls showList, 1 calls showTitleBlock, 2 calls renderChip, and any
-     * other value calls showSingleProduct. The fields are cast per kind, so they must hold the
+     * Dispatch by kind: every kind calls showList (kinds 1, 2 and above stand in
+     * ComposeWrapperUnbuilt). The fields are cast per kind, so they must hold the
      * matching types.
      */
     public final int kind;
@@ -53,7 +46,9 @@ public final class ComposeWrapper implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {
+            // Kinds 1, 2 and above, which no tree line builds, moved to ComposeWrapperUnbuilt.
             case 0:
+            default:
                 List list = (List) obj5;
                 Function2 function2 = (Function2) obj4;
                 Function0 function0 = (Function0) obj3;
@@ -63,45 +58,7 @@ public final class ComposeWrapper implements Function2 {
                 // recomposes.
                 ListComponents.showList(list, function2, function0, composer, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
                 return Unit.INSTANCE;
-            case 1:
-                MutableState mutableBooleanFlow = (MutableState) obj5;
-                // In kind 1 the string sits in third and the callback in second, although
-                // showTitleBlock takes the string before the callback.
-                String str = (String) obj3;
-                Function2 function22 = (Function2) obj4;
-                A0.j_2 composer2 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                TitleBlockKt.showTitleBlock(mutableBooleanFlow, str, function22, composer2, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
-                return Unit.INSTANCE;
-            case 2:
-                Modifier modifier = (Modifier) obj5;
-                ActionState actionState = (ActionState) obj4;
-                M_2 textStyle2 = (M_2) obj3;
-                A0.j_2 composer3 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                ChipsKt.renderChip(modifier, actionState, textStyle2, composer3, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
-                return Unit.INSTANCE;
-            default:
-                Modifier modifier2 = (Modifier) obj5;
-                SingleProductInOrderViewState singleProductInOrderViewState = (SingleProductInOrderViewState) obj4;
-                Function0 function02 = (Function0) obj3;
-                A0.j_2 composer4 = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                SingleProductView.showSingleProduct(modifier2, singleProductInOrderViewState, function02, composer4, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
-                return Unit.INSTANCE;
         }
     }
 
-    /**
-     * Sets up kind 1, storing the string in third and the callback in second to match the casts in
-     * case 1.
-     */
-    public ComposeWrapper(MutableState mutableBooleanFlow, String str, Function2 function2, int i, int i2) {
-        this.kind = 1;
-        this.first = mutableBooleanFlow;
-        this.third = str;
-        this.second = function2;
-        this.changed = i;
-        this.defaultMask = i2;
-    }
 }

@@ -35,7 +35,7 @@ public final class OptionItemContent implements Function2 {
             return Unit.INSTANCE;
         }
         // The theme's medium spacing pads the whole row.
-        Modifier modifier = PaddingKt.f(Modifier.Companion, ThemeLocal.current($composer).spacing.medium);
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current($composer).spacing.medium);
 
         ChoiceItem<SortOption> viewState = this.viewState;
         boolean isChecked = viewState.selected;
@@ -46,7 +46,7 @@ public final class OptionItemContent implements Function2 {
         boolean invalid$iv = $composer.changed(this.onSelect) | $composer.changedInstance(viewState);
         Object it$iv;
         Object value$iv = $composer.rememberedValue();
-        if (invalid$iv || value$iv == A0.j_2.a_2.a) {
+        if (invalid$iv || value$iv == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
             it$iv = new ActionDispatcher(this.onSelect, 6, viewState);
             $composer.updateRememberedValue(it$iv);
         } else {
@@ -55,7 +55,7 @@ public final class OptionItemContent implements Function2 {
         Function1 onCheckedChange = (Function1) it$iv;
         $composer.endReplaceableGroup();
 
-        CheckboxRow.CheckboxRow(24576, 4, $composer, modifier, onCheckedChange, ComposableLambdas.composableLambda(-729638521, new OptionItemLambda(viewState), $composer), false, isChecked);
+        CheckboxRow.SelectableRow(24576, 4, $composer, modifier, (M9.l_2) onCheckedChange::invoke, (M9.p_2) ComposableLambdas.composableLambda(-729638521, new OptionItemLambda(viewState), $composer), false, isChecked);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.permission2;
 
 import app.permission.ClientPermissionType;
-import app.flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
 import app.io.CursorColumnReader;
 import androidx.lifecycle.SavedStateHandle;
@@ -26,7 +26,7 @@ public final class ClientPermissionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(permissionTypeMapper, "permissionTypeMapper");
 
         // This placeholder state is replaced before the constructor returns.
-        MutableStateFlow2 mutableState = SharedStateUtil.createState(
+        MutableStateFlow mutableState = SharedStateUtil.createState(
             new ClientPermissionViewState(ClientPermissionType.PHONE, EmptySet.INSTANCE, "")
         );
         this.state = ComposeFlowUtils.asSharedFlowHolder(mutableState);
@@ -40,7 +40,7 @@ public final class ClientPermissionViewModel extends ViewModel {
         // The resolver is cast to PermissionFilter, so any other PermissionProvider fails here.
         mutableState.setValue(new ClientPermissionViewState(
             permissionTypeMapper.map(valueType),
-            ((PermissionFilter) permissionResolver).filterPermissions(permission, valueType).permissionsByType,
+            ((PermissionFilter) permissionResolver).filterPermissions(permission, valueType).permissions,
             value
         ));
     }

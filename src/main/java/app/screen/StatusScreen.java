@@ -127,7 +127,7 @@ public final class StatusScreen {
             // Slots are moved to match the callee's argument order. For example, a status slot of
             // 2048 becomes 32 after >>6 &112, and isDefaultDark's 32 becomes 256 after <<3 &896.
             // The 64 marks the seventh argument, the null, as omitted.
-            SwipeActionsKt.swipeStatusView(viewState, status, isDefaultDark, showAdmissionForm, function0, function02, null, composerImpl, i4 | ((i >> 6) & 112) | 8 | ((i << 3) & 896) | ((i << 3) & 7168), 64);
+            SwipeActionsKt.swipeStatusView(viewState, status, isDefaultDark, showAdmissionForm, (M9.a_2) function0::invoke, (M9.a_2) function02::invoke, null, composerImpl, i4 | ((i >> 6) & 112) | 8 | ((i << 3) & 896) | ((i << 3) & 7168), 64);
         } else {
             composerImpl.y();
         }

@@ -75,7 +75,7 @@ public class AppHelpers {
     }
 
     public static void bindToolbar(final View view) {
-        final Toolbar toolbar = (Toolbar) Fp.b_2.l(view, R.id.bottom_card_container);
+        final Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_card_container);
         if (toolbar == null) {
             String resourceName = view.getResources().getResourceName(R.id.bottom_card_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -88,7 +88,7 @@ public class AppHelpers {
             function1.invoke(obj);
         } catch (Throwable th) {
             if (undeliveredElementException == null || undeliveredElementException.getCause() == th) {
-                return new UndeliveredElementException(s2.c_2.a("Exception in undelivered element handler for ", obj), th);
+                return new UndeliveredElementException("Exception in undelivered element handler for " + obj, th);
             }
             A1.h_2.e(undeliveredElementException, th);
         }
@@ -146,10 +146,10 @@ public class AppHelpers {
         String scope = "in the polymorphic scope of '" + baseClass.s() + '\'';
         String message;
         if (serialName == null) {
-            message = A0.t_2.a("Class discriminator was missing and no default serializers were registered ", scope, '.');
+            message = "Class discriminator was missing and no default serializers were registered " + scope + '.';
         } else {
-            StringBuilder builder = t.k_2.a("Serializer for subclass '", serialName, "' is not found ", scope,
-                    ".\nCheck if class with serial name '");
+            StringBuilder builder = new StringBuilder("Serializer for subclass '").append(serialName).append("' is not found ").append(scope)
+                    .append(".\nCheck if class with serial name '");
             H0_2.g(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");

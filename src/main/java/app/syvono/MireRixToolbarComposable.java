@@ -1,7 +1,6 @@
 package app.syvono;
 
 import app.fragments2.ActionThunk;
-import app.maps.compose.MapsStartupInitializer;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class MireRixToolbarComposable implements Function2 {
         } else {
             KProperty<Object>[] properties = MireRixFragment.viewBindingProperties;
             MireRixFragment mireRixFragment = this.fragment;
-            boolean isLoading = (Boolean) MapsStartupInitializer.rememberFlowValue(mireRixFragment.getViewModel().isLoading, composer2).getValue();
+            boolean isLoading = (Boolean) F.a_2.e(mireRixFragment.getViewModel().isLoading, composer2).getValue();
             // fromBundle already rejects a null title or subtitle, so these checks hold for args
             // built that way.
             String toolbarTitle = mireRixFragment.getTaskArgs().getToolbarTitle();
@@ -41,7 +40,7 @@ public final class MireRixToolbarComposable implements Function2 {
             composer2.startReplaceableGroup(-247938881);
             boolean changed = composer2.changed(mireRixFragment);
             Object rememberedValue = composer2.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new MireRixBackAction(8, mireRixFragment);
                 composer2.updateRememberedValue(rememberedValue);

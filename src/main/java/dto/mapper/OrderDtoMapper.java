@@ -1,6 +1,6 @@
 package dto.mapper;
 
-import app.order.DrugstoreOrder2;
+import app.order.DrugstoreOrder;
 import app.order.model.OrderWarehouseDivision;
 import app.order.OrderLegacyExtended;
 import app.util4.Mapper;
@@ -17,7 +17,7 @@ import order.OrderValueData;
 
 import calendar.CalendarDate;
 
-import format.TimeFormatter;
+import org.joda.time.format.DateTimeFormat;
 
 import java.math.BigDecimal;
 
@@ -45,36 +45,36 @@ public final class OrderDtoMapper implements Mapper<OrderLegacyExtended, OrderDa
      * space.
      */
     public static OrderOwner toAccount(final OrderLegacyExtended order) {
-        return new OrderOwner(order.owner.id + "", order.owner.firstName + " " + order.owner.lastName);
+        return new OrderOwner(order.user.id + "", order.user.name + " " + order.user.surname);
     }
 
     @Override
     public OrderData map(final OrderLegacyExtended obj) {
         // The mapper reads the order row from here and the drugstore, package, division and owner
         // from the wrapper.
-        final DrugstoreOrder2 orderExtended = obj.order;
-        // A package id of zero or below counts as no package, giving null. A null division comment
-        // or remark becomes "". The amounts go through their string form, and the order value
-        // fills both value slots of OrderValueData. The note and both dates are fixed values
+        final DrugstoreOrder orderExtended = obj.main;
+        // A package id of zero or below counts as no package, giving null. A null warehouse notice
+        // (for or from) becomes "". The amounts go through their string form, and the order value
+        // fills both value slots of OrderValueData. The note and the modification date are fixed values
         // because the legacy data has no matching field.
         return new OrderData(
                 orderExtended.id + "",
-                TimeFormatter.forPattern("YYYY-MM-dd HH:mm:ss").parse(orderExtended.createdAt),
-                orderExtended.number,
-                statusMapper.map(orderExtended.status),
+                new CalendarDate(DateTimeFormat.forPattern("YYYY-MM-dd HH:mm:ss").parseDateTime(orderExtended.orderDate)),
+                orderExtended.orderNumber,
+                statusMapper.map(orderExtended.orderStatus),
                 new OrderDrugstore(obj.drugstore.id + "",
                         obj.drugstore.name,
-                        new Address(obj.drugstore.street, obj.drugstore.city, obj.drugstore.postalCode),
-                        obj.drugstore.active > 0),
-                obj.productPackage == null || obj.productPackage.id <= 0 ? null : new ProductPackageData(obj.productPackage.id + "", obj.productPackage.name, PackageType.PACKAGE),
+                        new Address(obj.drugstore.address, obj.drugstore.city, obj.drugstore.zip),
+                        obj.drugstore.itemStatus > 0),
+                obj.productPackage == null || obj.productPackage.id <= 0 ? null : new ProductPackageData(obj.productPackage.id + "", obj.productPackage.title, PackageType.PACKAGE),
                 new OrderWarehouseDivision(new WarehouseDivisionData(obj.warehouseDivision.id + "", obj.warehouseDivision.name, null /*no warehouse in legacy data*/),
-                        orderExtended.divisionComment == null ? "" : orderExtended.divisionComment,
-                        orderExtended.divisionRemark == null ? "" : orderExtended.divisionRemark,
+                        orderExtended.noticeForWarehouse == null ? "" : orderExtended.noticeForWarehouse,
+                        orderExtended.noticeFromWarehouse == null ? "" : orderExtended.noticeFromWarehouse,
                         new CalendarDate() /*no date in legacy data*/),
                 toAccount(obj), toAccount(obj),
-                new OrderValueData(new BigDecimal("" + orderExtended.value),
-                        new DiscountData(new BigDecimal("" + orderExtended.discount)),
-                        new BigDecimal("" + orderExtended.value)),
+                new OrderValueData(new BigDecimal("" + orderExtended.totalPrice),
+                        new DiscountData(new BigDecimal("" + orderExtended.rabatePrice)),
+                        new BigDecimal("" + orderExtended.totalPrice)),
                 "internal note",//no eq. field in legacy data
                 new CalendarDate() /*no modification date in legacy data*/
         );

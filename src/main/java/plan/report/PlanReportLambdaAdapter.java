@@ -12,8 +12,6 @@ import productsfilter.ProductsFilterScreenKt;
 import productsfilter2.ProductsBrandsAdvancedFilterViewState;
 import warehousedivision.SingleWarehouseDivisionViewState;
 
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
-
 // Several composable lambdas merged into one class; lambdaId selects the body to run.
 public final class PlanReportLambdaAdapter implements M9.p_2 {
     /**
@@ -23,8 +21,9 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
     public final int changed;
     public final Object receiver;
     /**
-     * Picks the body run by invoke: 0 to 7 select a case; case 4 (PlanFormScreens.content) and the
-     * default (CollectNavigationEffect) are in PlanReportLambdaAdapterUnbuilt.
+     * Picks the body run by invoke: 1 to 7 select a case; case 0 (ValreVioFragment.showPlanContent),
+     * case 4 (PlanFormScreens.content) and the default (CollectNavigationEffect) are in
+     * PlanReportLambdaAdapterUnbuilt.
      */
     public final int lambdaId;
 
@@ -39,14 +38,6 @@ public final class PlanReportLambdaAdapter implements M9.p_2 {
         // Every branch casts receiver to a different type, so a lambdaId paired with the wrong
         // receiver throws ClassCastException.
         switch (this.lambdaId) {
-            case 0:
-                ValreVioFragment fragment = (ValreVioFragment) this.receiver;
-                A0.j_2 composer = (A0.j_2) obj;
-                ((Integer) obj2).intValue();
-                int i = ValreVioFragment.$stable;
-                // The flags are rebuilt from the stored changed field, not from obj2.
-                fragment.showPlanContent(composer, A0.P0_2.F(this.changed | 1));
-                return kotlin.Unit.INSTANCE;
             case 1:
                 Viewer2 cardState = (Viewer2) this.receiver;
                 A0.j_2 composer2 = (A0.j_2) obj;

@@ -6,10 +6,13 @@ import app.contact.viewstate.ClientViewState;
 import app.contacts.ui.PlanFormScreens;
 import app.navigation.compose.NavigationComposeKt;
 
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
+
 /**
- * Case 4 (PlanFormScreens.content) and the default (CollectNavigationEffect) of
+ * Case 0 (ValreVioFragment.showPlanContent, a Kotlin composable Java can't call with A0.j_2), case 4
+ * (PlanFormScreens.content) and the default (CollectNavigationEffect) of
  * PlanReportLambdaAdapter, which no tree line builds (its builders, CardComposables, ItemContent,
- * ContactTypeComposables, ListScreenKt and ProductsFilterScreenKt, pass 1, 2, 3, 6 and 7) and which
+ * ContactTypeComposables, ProductDetailsKt, ListScreenKt and ProductsFilterScreenKt, pass 1, 2, 3, 5, 6 and 7) and which
  * call PlanFormScreens.content and app.navigation.compose.NavigationComposeKt, declared nowhere
  * (decision 12: moved here unchanged).
  */
@@ -20,6 +23,17 @@ public final class PlanReportLambdaAdapterUnbuilt {
     public PlanReportLambdaAdapterUnbuilt(int changed, Object receiver) {
         this.changed = changed;
         this.receiver = receiver;
+    }
+
+    /** Case 0 of PlanReportLambdaAdapter. */
+    public final Object case0(Object obj, Object obj2) {
+                ValreVioFragment fragment = (ValreVioFragment) this.receiver;
+                A0.j_2 composer = (A0.j_2) obj;
+                ((Integer) obj2).intValue();
+                int i = ValreVioFragment.$stable;
+                // The flags are rebuilt from the stored changed field, not from obj2.
+                fragment.showPlanContent(composer, A0.P0_2.F(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
     }
 
     /** Case 4 of PlanReportLambdaAdapter. */

@@ -7,7 +7,7 @@ import app.collections.ComposableLambdas;
 
 import app.screens.HeaderSectionKt;
 
-import app.textrows.KeyValueScaffold;
+import app.textrows.KeyValueItemsKt2;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -75,8 +75,8 @@ public final class InstitutionComposables {
             float small = ThemeLocal.current(composer).spacing.small;
             // Padding is medium horizontally and small vertically, both taken from the current
             // theme spacing.
-            KeyValueScaffold.KeyValueScaffold(
-                    PaddingKt.paddingVpY3zN4(companion, ((AppTheme) composer.consume(ThemeLocal.Local)).spacing.medium, small),
+            KeyValueItemsKt2.KeyValueScaffold(
+                    androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composer.consume(ThemeLocal.Local)).spacing.medium, small),
                     ComposableLambdas.composableLambda(966209610, new InstitutionNameContent(institution), composer),
                     ComposableLambdas.composableLambda(-1695859957, new InstitutionDescriptionContent(institution), composer),
                     null, composer, 432, 8);

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import T0.a0_2;
 
-import app.callbacks.CallbackLambda;
+import app.obnotra.select.DelayedAction;
 import app.ui.buttons.AppIconButtonKt;
 
 import app.codec.k5_2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the back button, and navigateBack runs on click through a cached CallbackLambda.
+ * Draws the back button, and navigateBack runs on click through a cached DelayedAction.
  */
 public final class BackNavigationIcon implements Function2 {
     public final Function0<Unit> navigateBack;
@@ -60,7 +60,7 @@ public final class BackNavigationIcon implements Function2 {
             // The wrapper is rebuilt only when onBack changes or nothing is stored yet, so the
             // same instance reaches AppIconButton while onBack stays the same.
             if (changed || remembered == A0.j_2.a_2.a) {
-                remembered = new CallbackLambda(onBack, 1);
+                remembered = new DelayedAction(onBack, 1);
                 $composer.E(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -2,8 +2,6 @@ package app.activity.ui;
 
 import activity.ActivityTimeDTO;
 import app.contact.viewstate.AdditionalInfoViewState;
-import app.contact.viewstate.InstitutionViewState;
-import app.screen.detail.InstitutionContentKt;
 import app.ui.detail2.ShowTextKt;
 import app.ui.detail.ContentSectionKt;
 import app.ui.product.OrderStatusListKt;
@@ -15,11 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
-
 /**
  * Restarts one composable with the target cast to the type that kind expects. A mismatched target
- * throws ClassCastException. Any kind outside 0-4 calls FilterContent on the fragment.
+ * throws ClassCastException. Any kind outside 0-4 shows the order status badge. (Kind 2 and the
+ * former default, FilterContent on the fragment, are built nowhere: FragmentContentInvokerUnbuilt.)
  */
 public final class FragmentContentInvoker implements Function2 {
    public final int kind;
@@ -49,18 +46,13 @@ public final class FragmentContentInvoker implements Function2 {
             // Only this call takes its flags before the composer. The other calls take them last.
             ShowTextKt.showText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, (String)owner);
             break;
-         case 2:
-            InstitutionContentKt.showInstitution((InstitutionViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            break;
          case 3:
             ContentSectionKt.ViewStateContent((AdditionalInfoViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 4:
+         default:
             OrderStatusListKt.OrderStatusBadge((OrderStatusViewState)owner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
-         default:
-            OrderAdvancedFilterMainFragment fragment = (OrderAdvancedFilterMainFragment)owner;
-            fragment.FilterContent(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       }
 
       return Unit.INSTANCE;

@@ -5,21 +5,18 @@ import A0.P0_2;
 import M9.p_2;
 
 import app.listing.ListPosition;
-import app.list.ListRowKt;
 
-import listconfig.SelectableListConfig;
 
-import app.ui.list.SelectableListScreenKt;
 
-import liststate.SelectableListState;
 
-import app.values.row.ValueRowKt;
+import compose.singletons.PanelKt;
 
 import ui.foundation.B_2;
 
 /**
- * One recomposition callback for four composables, chosen by kind: 0 is the text field, 1
- * SelectableListScreen, 2 ValueRow, and any other value ListRow.
+ * One recomposition callback, chosen by kind: 0 is the text field, and 2 (and any other value) is
+ * PanelKt.Panel. Kind 1 (SelectableListScreen) and the former default (ListRow) stand in
+ * TextFieldRecomposerUnbuilt.
  */
 public final class TextFieldRecomposer implements p_2 {
     public final int kind;
@@ -45,8 +42,8 @@ public final class TextFieldRecomposer implements p_2 {
     }
 
     /**
-     * Always kind 3, the ListRow branch. The no-argument action goes in content and the
-     * one-argument function in callback.
+     * Always kind 3, the ListRow branch (now in TextFieldRecomposerUnbuilt; no tree line calls this
+     * constructor). The no-argument action goes in content and the one-argument function in callback.
      */
     public TextFieldRecomposer(androidx.compose.ui.e_2 modifier2, ListPosition listPosition, M9.a_2 function0, M9.l_2 function1, int i, int i2) {
         this.kind = 3;
@@ -66,23 +63,12 @@ public final class TextFieldRecomposer implements p_2 {
             case 0:
                 TextFieldRenderer.renderTextField(this.modifier, (Integer) this.value, (M9.l_2) this.callback, (R0.i_2) this.content, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
                 return B_2.a;
-            case 1:
-                SelectableListState listState = (SelectableListState) this.value;
-                p_2 function2 = (p_2) this.callback;
-                SelectableListConfig listConfig = (SelectableListConfig) this.content;
-                SelectableListScreenKt.SelectableListScreen(this.modifier, listState, function2, listConfig, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
-                return B_2.a;
             case 2:
+            default:
                 p_2 function23 = (p_2) this.value;
                 p_2 function24 = (p_2) this.callback;
                 p_2 function25 = (p_2) this.content;
-                ValueRowKt.ValueRow(this.modifier, function23, function24, function25, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
-                return B_2.a;
-            default:
-                ListPosition listPosition2 = (ListPosition) this.value;
-                M9.a_2 function0 = (M9.a_2) this.content;
-                M9.l_2 function1 = (M9.l_2) this.callback;
-                ListRowKt.ListRow(this.modifier, listPosition2, function0, function1, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
+                PanelKt.Panel(this.modifier, function23, function24, function25, (A0.j_2) obj, P0_2.F(this.changedBits | 1), this.defaultBits);
                 return B_2.a;
         }
     }

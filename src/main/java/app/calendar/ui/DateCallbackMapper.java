@@ -1,16 +1,8 @@
 package app.calendar.ui;
 
 import calendar.CalendarDate;
-import app.constraint.ConstrainScope;
-import app.constraint.ConstraintRefs;
-import app.constraint.ConstraintState;
-import app.constraint.ConstraintTask;
-import app.constraint.Dimension;
-import app.constraint.DimensionConstants;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync.registry.CheckboxRequirementMapper;
-import app.sync.registry.SyncRegistry;
 import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -21,9 +13,9 @@ import packageform.ListMode;
 import kotlin.Unit;
 
 /**
- * One Function1 that serves four adapters, chosen by callbackKind. 0 turns a LocalDate into a
- * CalendarDate, 1 applies constraints to a ConstrainScope, 2 forwards a ListMode, and any other
- * value forwards the first element of a list.
+ * One Function1 that serves several adapters, chosen by callbackKind. 0 turns a LocalDate into a
+ * CalendarDate, 2 forwards a ListMode, and any other value forwards the first element of a list.
+ * Kind 1 (constraints on a ConstrainScope) stands in DateCallbackMapperUnbuilt.
  */
 public final class DateCallbackMapper implements Function1 {
     public final int callbackKind;
@@ -60,29 +52,6 @@ public final class DateCallbackMapper implements Function1 {
                     calendarDate = new CalendarDate(longValue);
                 }
                 callback.invoke(calendarDate);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ConstrainScope scope = (ConstrainScope) arg;
-                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                // Only the top target comes from the callback. Bottom, start and end always come
-                // from scope.refs.
-                Dimension.Value top = (Dimension.Value) callback.invoke(scope);
-                SyncRegistry.placeChild(scope.top, top);
-                ConstraintRefs refs = scope.refs;
-                Dimension.Value topDimension = refs.topDimension;
-                SyncRegistry.placeChild(scope.bottom, topDimension);
-                Dimension.Spec startAnchor = refs.startAnchor;
-                app.product.ui3.AnchorDefaults.applyDefaults(scope.start, startAnchor);
-                Dimension.Spec endAnchor = refs.endAnchor;
-                app.product.ui3.AnchorDefaults.applyDefaults(scope.end, endAnchor);
-                DimensionConstants wrap;
-                // The same Wrap value backs both the state set on the scope and the state queued
-                // in scope.tasks. The task is added after setState.
-                scope.setState(new ConstraintState(wrap = DimensionConstants.Wrap));
-                ConstraintState state = new ConstraintState(wrap);
-                scope.getClass();
-                scope.tasks.add(new ConstraintTask(scope, state));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -17,7 +17,7 @@ import h1.I_2;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
 
-import scopes.SwitchRestartLambda;
+import app.cycle2.ListLambda;
 
 import ui.components2.AppThemeHolder;
 
@@ -68,7 +68,7 @@ public final class PaddedContainer {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new SwitchRestartLambda(changed, 2, boxScope);
+            scope.d = new ListLambda(changed, 2, boxScope);
         }
     }
 }

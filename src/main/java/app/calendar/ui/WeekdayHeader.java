@@ -21,7 +21,7 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import plan.screen.PlanSwitchLambda;
+import lanmelia.plan.screen.WelvoTraSwitchLambda;
 
 import y0.s4_2;
 
@@ -82,7 +82,7 @@ public final class WeekdayHeader {
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // The restart captures the original changed flags and the same list instance.
-            scope.d = new PlanSwitchLambda(changed, 1, list);
+            scope.d = new WelvoTraSwitchLambda(changed, 1, list);
         }
     }
 }

@@ -6,13 +6,13 @@ import app.converters.SerializableProvider;
 
 import app.navigation.convert.Converter;
 
-import app.injection.DependencySource;
+import app.holder.DataSourceHolder;
 import app.injection2.DependencyHolder;
 
 import java.io.Serializable;
 
 public final class LazySerializableAdapter implements Converter {
-    public final DependencySource delegate;
+    public final DataSourceHolder delegate;
 
     public LazySerializableAdapter(DependencyHolder delegate) {
         super();

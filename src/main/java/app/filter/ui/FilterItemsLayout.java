@@ -12,13 +12,11 @@ import androidx.compose.foundation.layout.f_2;
 
 import app.actionitems.DelegatingComposableLambda;
 
-import app.util9.x0_2;
-
 import ui.foundation.B_2;
 
 public final class FilterItemsLayout {
     /**
-     * filterItemContent must be non-null. The lambdas reach c0.b_2.a wrapped in a remembered x0_2.
+     * filterItemContent must be non-null. The lambdas reach c0.b_2.a wrapped in a remembered FilterItemsListContent.
      */
     public static final void FilterItems(p_2<? super j_2, ? super Integer, B_2>[] filterItemContent, j_2 composer, int i) {
         l_2.g(filterItemContent, "filterItemContent");
@@ -44,7 +42,7 @@ public final class FilterItemsLayout {
             // The wrapper is rebuilt only when the array is reported changed or the slot is still
             // empty.
             if (contentChanged || cached == j_2.ComposerCompanion.ComposerEmptyKey) {
-                cached = new x0_2(11, filterItemContent);
+                cached = new FilterItemsListContent(filterItemContent);
                 composerImpl.E(cached);
             }
             M9.l_2 listContent = (M9.l_2) cached;

@@ -24,7 +24,7 @@ import j1.g_2$a_2$f;
 
 import java.util.Arrays;
 
-import app.cycle2.v_2;
+import app.defaultactions.DefaultActions;
 
 import y0.t2_2;
 
@@ -70,7 +70,7 @@ public final class FilterScreen {
         if ((((dirty & 0x1C00) == 0 ? dirty | 0x400 : dirty) & 0x493) == 0x492 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Object empty = j_2.a_2.a;
+            Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
             // Remembered no-op defaults for omitted actions.
             if ((i2 & 1) != 0) {
                 // Each default sits in its own keyed group, so its lambda is created on the first
@@ -78,7 +78,7 @@ public final class FilterScreen {
                 composerImpl.L(-524744648);
                 Object cached = composerImpl.g();
                 if (cached == empty) {
-                    cached = new tl.j_2(13);
+                    cached = new DefaultActions(13);
                     composerImpl.E(cached);
                 }
                 action1 = (M9.a_2) cached;
@@ -88,7 +88,7 @@ public final class FilterScreen {
                 composerImpl.L(-524743432);
                 Object cached = composerImpl.g();
                 if (cached == empty) {
-                    cached = new Pf.c_2(10);
+                    cached = new DefaultActions(10);
                     composerImpl.E(cached);
                 }
                 action2 = (M9.a_2) cached;
@@ -98,7 +98,7 @@ public final class FilterScreen {
                 composerImpl.L(-524742184);
                 Object cached = composerImpl.g();
                 if (cached == empty) {
-                    cached = new v_2(8);
+                    cached = new DefaultActions(8);
                     composerImpl.E(cached);
                 }
                 action3 = (M9.a_2) cached;
@@ -190,7 +190,7 @@ public final class FilterScreen {
         if (scope != null) {
             // The restart passes the actions, which hold the defaults if they were resolved, with
             // the original i and i2 so the defaults resolve the same way again.
-            scope.d = new xi.a_2(action1, action2, action3, filterItemContent, i, i2);
+            scope.d = new FilterScreenRestart(action1, action2, action3, filterItemContent, i, i2);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.N0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ import app.filter.ui.FilterChipRowLambda;
 
 import app.filter2.IdentifiedGroup;
 
-import androidx.compose.material3.DisplayMode;
+import app.layout.LeadingIcon;
 
 import app.list.paged.LazyListBuilder;
 
@@ -40,7 +40,7 @@ import ui.components2.AppThemeHolder;
 
 import app.actions.DismissAction;
 
-import app.ui.actions2.DismissFactory;
+import app.defaultactions.DefaultCallbacks;
 
 import app.ui.listscreen.DelegatingContent;
 
@@ -117,7 +117,7 @@ public final class FilterChips {
                 // Remembered so that every recomposition reuses one default instance instead of
                 // creating a new one each pass.
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == A0.j_2.a_2.a) {
+                if (rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     rememberedValue = new DismissAction(21);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -134,7 +134,7 @@ public final class FilterChips {
             // slots). A slot reading 2 or 6 counts as unchanged.
             boolean z = composerImpl.l(filters) | ((57344 & flags) == 16384) | ((flags & 896) == 256) | ((flags & 7168) == 2048);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (z || rememberedValue2 == A0.j_2.a_2.a) {
+            if (z || rememberedValue2 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue2 = new LazyListBuilder(filters, colors, onSelect, trailingContent);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -144,11 +144,11 @@ public final class FilterChips {
             // reach the list inside function12.
             c0.b_2.b(modifier, null, null, false, null, null, null, false, function12, composerImpl, flags & 14, 254);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original i and i2, so a re-run fills in the
             // defaults again.
-            endRestartGroup.block = new FilterChipRowLambda(modifier, filters, onSelect, trailingContent, colors, i, i2);
+            endRestartGroup.d = new FilterChipRowLambda(modifier, filters, onSelect, trailingContent, colors, i, i2);
         }
     }
 
@@ -194,8 +194,8 @@ public final class FilterChips {
             if (i4 != 0) {
                 composerImpl.L(1146323942);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == A0.j_2.a_2.a) {
-                    rememberedValue = new DismissFactory(20);
+                if (rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
+                    rememberedValue = new DefaultCallbacks(20);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 onSelect = (Function1<? super IdentifiedGroup<? extends T>, Unit>) (Function1) rememberedValue;
@@ -204,20 +204,20 @@ public final class FilterChips {
             if (i5 != 0) {
                 trailingContent = null;
             }
-            ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal compositionLocal = y0.F0_2.a_5;
             // container and selectedContainer are the same value, field o at 0.1 alpha. Selected
             // and unselected chips therefore share a background, and only the label colors differ.
-            long container = Color.b(((ColorScheme) composerImpl.consume(compositionLocal)).o, 0.1f);
-            long label = ((ColorScheme) composerImpl.consume(compositionLocal)).o;
-            long selectedLabel = ((ColorScheme) composerImpl.consume(compositionLocal)).a;
-            long selectedContainer = Color.b(((ColorScheme) composerImpl.consume(compositionLocal)).o, 0.1f);
+            long container = T0.w_2.b(((y0.E0_2) composerImpl.consume(compositionLocal)).o, 0.1f);
+            long label = ((y0.E0_2) composerImpl.consume(compositionLocal)).o;
+            long selectedLabel = ((y0.E0_2) composerImpl.consume(compositionLocal)).a;
+            long selectedContainer = T0.w_2.b(((y0.E0_2) composerImpl.consume(compositionLocal)).o, 0.1f);
             // Passes the four slots through as they are (14|112|896|7168). The colors slot stays
             // 0, so filterChipRow checks it itself. i2 is 0, so nothing is defaulted there.
             filterChipRow(modifier, filters, onSelect, trailingContent, new FilterChipColors(label, selectedLabel, container, selectedContainer), composerImpl, (flags & 14) | (flags & 112) | (flags & 896) | (flags & 7168), 0);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DelegatingContent(i, i2, 2, modifier, filters, trailingContent, onSelect);
+            endRestartGroup.d = new DelegatingContent(i, i2, 2, androidx.compose.ui.e_2.a(modifier), filters, trailingContent, onSelect);
         }
     }
 
@@ -263,7 +263,7 @@ public final class FilterChips {
             if (i4 != 0) {
                 composerImpl.L(-1476622539);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == A0.j_2.a_2.a) {
+                if (rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     rememberedValue = new SwitchFunction(14);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -283,9 +283,9 @@ public final class FilterChips {
             // selected label and selected container.
             filterChipRow(modifier, filters, onSelect, trailingContent, new FilterChipColors(label, border, container, leadingIcon), composerImpl, (flags & 14) | (flags & 112) | (flags & 896) | (flags & 7168), 0);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchComposableLambda(i, i2, 2, modifier, filters, onSelect, trailingContent);
+            endRestartGroup.d = new SwitchComposableLambda(i, i2, 2, modifier, filters, onSelect, trailingContent);
         }
     }
 
@@ -306,9 +306,9 @@ public final class FilterChips {
         }
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             ImageVector chipIcon = null;
-            // The icon is chosen by ordinal, so reordering the DisplayMode constants changes which
+            // The icon is chosen by ordinal, so reordering the LeadingIcon constants changes which
             // icon each mode gets. A null mode, or an ordinal above 1, draws no icon.
-            DisplayMode d = viewState.getDisplayMode();
+            LeadingIcon d = viewState.getLeadingIcon();
             if (d != null) {
                 int ordinal = d.ordinal();
                 if (ordinal != 0) {
@@ -327,9 +327,9 @@ public final class FilterChips {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListSlotLambda(viewState, j, i);
+            endRestartGroup.d = new ListSlotLambda(viewState, j, i);
         }
     }
 }

@@ -1,11 +1,8 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import A0.N0_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
-import app.callbacks.BufferOptions;
+import app.defaultactions.DefaultActions;
 import app.lambda.SecondaryDispatcher;
 import app.photos2.ConstantSupplier;
 import emptystate.EmptyState;
@@ -18,11 +15,11 @@ public final class PlanHourComposables {
      */
     public static final void showPlanHourOrLoading(int changedBitfield,
                                                    int defaultBitfield,
-                                                   Composer composer,
+                                                   A0.j_2 composer,
                                                    Function0 editor,
                                                    boolean isLoading) {
 
-        ComposerImpl impl = composer.p(-339790874);
+        A0.n_2 impl = composer.p(-339790874);
 
         int changed = changedBitfield;
         if ((defaultBitfield & 1) != 0) {
@@ -56,10 +53,10 @@ public final class PlanHourComposables {
             if ((defaultBitfield & 2) != 0) {
                 impl.L(-2070782291);
 
-                // ConstantSupplier is built only while remembered still equals Composer.a_2.a,
+                // ConstantSupplier is built only while remembered still equals the composer's empty key,
                 // then stored and reused as editor's default.
                 Object remembered = impl.g();
-                if (remembered == Composer.a_2.a) {
+                if (remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     remembered = new ConstantSupplier(4);
                     impl.E(remembered);
                 }
@@ -99,10 +96,10 @@ public final class PlanHourComposables {
 
     public static final void showPlanHourPicker(int changedBitfield,
                                                 int defaultBitfield,
-                                                Composer composer,
+                                                A0.j_2 composer,
                                                 Function0 editor) {
 
-        ComposerImpl impl = composer.p(-1718428278);
+        A0.n_2 impl = composer.p(-1718428278);
 
         int bitfield = changedBitfield;
 
@@ -123,8 +120,8 @@ public final class PlanHourComposables {
                 impl.L(-2132627123);
 
                 Object prop2 = impl.g();
-                if (prop2 == Composer.a_2.a) {
-                    prop2 = new BufferOptions(6);
+                if (prop2 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
+                    prop2 = new DefaultActions(6);
                     impl.E(prop2);
                 }
 
@@ -133,7 +130,7 @@ public final class PlanHourComposables {
 
             }
 
-            ComposableLambdaImpl content = I0.b_2.c(1179944936, new PlanScreenContent(prop), impl);
+            I0.a_2 content = I0.b_2.c(1179944936, new PlanScreenContent(prop), impl);
 
             // 0x6000 settles the fifth parameter, content; 0xf leaves the first four at their
             // defaults.
@@ -147,9 +144,9 @@ public final class PlanHourComposables {
         }
     }
 
-    public static final void showLoadingIndicator(Composer composer, int changedBitfield) {
+    public static final void showLoadingIndicator(A0.j_2 composer, int changedBitfield) {
 
-        ComposerImpl impl = composer.p(-1565537189);
+        A0.n_2 impl = composer.p(-1565537189);
 
         // With no parameters, only a zero bitfield may skip.
         if (changedBitfield == 0 && impl.t()) {

@@ -1,6 +1,5 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
 import A0.G0_2;
 import A0.G1_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,14 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import androidx.compose.ui.e_2;
-import b0.d_2$j;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
-import ui.compose.ClickableBox;
+import app.garmelia.ui2.ContactScreens2;
 import ui.layout2.ContentLayout;
 import kotlin.Unit;
 
-public final class PlanScreenContent implements Function3 {
+public final class PlanScreenContent implements M9.q_2 {
 
     public final Function0<Unit> onClick;
 
@@ -26,7 +24,7 @@ public final class PlanScreenContent implements Function3 {
     @Override
     public final Object f(Object o1, Object o2, Object o3) {
         e_2 modifier = (e_2) o1;
-        Composer composer = (Composer) o2;
+        A0.j_2 composer = (A0.j_2) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.g(modifier, "it");
         // An unset modifier slot is filled from composer.K: 0x4 when true, 0x2 when false; a slot
@@ -77,13 +75,13 @@ public final class PlanScreenContent implements Function3 {
             // sides.
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
 
-            d_2$j horizontalArrangement = b0.d_2.a;
+            b0.d_2.j horizontalArrangement = b0.d_2.a;
 
             I0.a_2 content = ErrorBannerSingletons.errorTextLambda;
 
             // (intValue & 14) forwards the modifier slot; 3120 is 0x30 | 0xC00, settling the
             // arrangement and content slots while onClick's slot stays open.
-            ClickableBox.ClickableRow(modifier, horizontalArrangement, this.onClick, content, composer, (intValue & 14) | 3120, 0);
+            ContactScreens2.ClickableRow(modifier, horizontalArrangement, (M9.a_2) this.onClick::invoke, content, composer, (intValue & 14) | 3120, 0);
 
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
 

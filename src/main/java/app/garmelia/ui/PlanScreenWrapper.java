@@ -8,11 +8,11 @@ import A0.P0_2;
  */
 public final class PlanScreenWrapper implements M9.p_2 {
     public final boolean $eReport;
-    public final M9.a_2 $onError;
+    public final kotlin.jvm.functions.Function0 $onError;
     public final int $readOnly;
     public final int $defaults;
 
-    public PlanScreenWrapper(boolean eReport, M9.a_2 onError, int readOnly, int defaults) {
+    public PlanScreenWrapper(boolean eReport, kotlin.jvm.functions.Function0 onError, int readOnly, int defaults) {
         this.$eReport = eReport;
         this.$onError = onError;
         this.$readOnly = readOnly;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.valrevio.ValreVioViewState;
-import app.productfield.ProductField;
+import app.productfield.ProductFieldKt;
 import planner.viewstate.TimeViewState;
-import defaults.DefaultLambdas;
+import app.ui.list2.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,26 +89,26 @@ public final class PlanSections {
                 modifier2 = Modifier.Companion;
             }
             // The default content is remembered, so every recomposition reuses the same
-            // DefaultLambdas instance instead of passing a new one.
+            // CallbackDispatcher instance instead of passing a new one.
             if (($default & 4) != 0) {
                 $composer2.startReplaceGroup(-1848136426);
                 Object defaultValue = $composer2.rememberedValue();
                 if (defaultValue == Composer.Companion.getEmpty()) {
-                    defaultValue = new DefaultLambdas(2);
+                    defaultValue = new CallbackDispatcher(2);
                     $composer2.updateRememberedValue(defaultValue);
                 }
                 content2 = (Function2) defaultValue;
                 $composer2.endReplaceGroup();
             }
             TimeViewState time = plan.time;
-            dc.o_2 value = time.value;
-            // A null time gives null text; otherwise the value's y result with the "HH:mm" pattern
+            org.joda.time.TimeOfDay value = time.value;
+            // A null time gives null text; otherwise the value formatted with the "HH:mm" pattern
             // is used.
-            String value2 = value != null ? value.y("HH:mm") : null;
+            String value2 = value != null ? value.toString("HH:mm") : null;
             I0.a_2 timeHints = I0.b_2.c(-1496381080, new TimeHints(plan), $composer2);
             // The masks 14 and 896 forward the modifier and content slots, which sit at the same
             // positions in the callee. 24576 marks timeHints, the fifth argument, as static.
-            ProductField.ProductPreviewField(modifier2, value2, content2, time.isRequired, timeHints, $composer2, ($dirty & 14) | 24576 | ($dirty & 896), 0);
+            ProductFieldKt.ProductPreviewField(androidx.compose.ui.e_2.a(modifier2), value2, content2, time.isRequired, timeHints, A0.n_2.a($composer2), ($dirty & 14) | 24576 | ($dirty & 896), 0);
         }
         // A null result means there is no scope to restart, so nothing is registered.
         ScopeUpdateScope it = $composer2.endRestartGroup();

@@ -1,6 +1,5 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
 import A0.P0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class SwitchableContent implements Function2 {
         int flags = this.flags;
         int changed = this.changed;
 
-        Composer composer = (Composer) p1;
+        A0.j_2 composer = (A0.j_2) p1;
         // Only a null check; the second argument's value is never read.
         p2.getClass();
 

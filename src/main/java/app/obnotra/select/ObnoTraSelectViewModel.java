@@ -6,9 +6,9 @@ import hb.f_2;
 import app.flow.Channel;
 import app.flow.ChannelFactory;
 import app.flow.Flow;
-import app.flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
 import app.flow.util.ComposeFlowUtilsUnbuilt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ObnoTraSelectViewModel extends ViewModel {
     public final AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent, ClientsSelectAction> reducer;
     public final Mapper<FenreVioItem, FenreVioItemViewState> store;
     public final StateFlow state;
-    public final MutableStateFlow2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public ObnoTraSelectViewModel(TaskStatusChecker activityFlow, ObnoTraSelectInteractorImpl obnoTraSelectInteractor, FenreVioItemViewStateMapper store, ObnoTraSelectStateReducer reducer) {
         super();
@@ -47,7 +47,7 @@ public final class ObnoTraSelectViewModel extends ViewModel {
         this.reducer = reducer;
         // Because the seed is an empty map, the screen shows the empty-state text until loading
         // emits a filled state.
-        MutableStateFlow2 createState = SharedStateUtil.createState(new ObnoTraSelectViewState(0));
+        MutableStateFlow createState = SharedStateUtil.createState(new ObnoTraSelectViewState(0));
         this.stateFlow = createState;
         this.state = ComposeFlowUtils.asSharedFlowHolder(createState);
         Channel channel = ChannelFactory.create(0, 0, null, 7);

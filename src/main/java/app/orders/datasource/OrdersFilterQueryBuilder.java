@@ -54,7 +54,7 @@ public final class OrdersFilterQueryBuilder implements TextFormatter<FilterData<
                 OrdersStandardFilterResult ordersStandardFilterResult = (OrdersStandardFilterResult) filterResult;
                 ArrayList conditions = new ArrayList<>();
                 // A single owner option limits the orders to the current owner or to everyone else
-                Set<OrderOwnerOption> owners = ordersStandardFilterResult.owners;
+                Set<OrderOwnerOption> owners = ordersStandardFilterResult.ownerOptions;
                 if (owners.size() == 1) {
                     // Ordinal 0 keeps the current owner's orders and ordinal 1 keeps everyone
                     // else's. The id is concatenated as a number.

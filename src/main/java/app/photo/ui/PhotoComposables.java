@@ -1,8 +1,6 @@
 package app.photo.ui;
 
 import app.activity4.ActivityListItem;
-import app.collections.ComposableAnimatedContent;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import compose.saveable.ActivitiesComponents;
 import app.effect.DateHeaderListItem;
@@ -15,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.components2.AppThemeHolder;
@@ -25,18 +24,18 @@ import kotlin.Unit;
  * a stateless singleton body.
  */
 public final class PhotoComposables {
-    public static final ComposableLambdaImpl itemContent;
-    public static final ComposableLambdaImpl listContent;
-    public static final ComposableLambdaImpl placeholderContent;
+    public static final I0.a_2 itemContent;
+    public static final I0.a_2 listContent;
+    public static final I0.a_2 placeholderContent;
 
     static {
         Placeholder factory = Placeholder.INSTANCE;
         ComposableLambdas.INSTANCE.getClass();
-        placeholderContent = new ComposableLambdaImpl(-1440609897, factory, false);
+        placeholderContent = new I0.a_2(-1440609897, factory, false);
         ItemContent factory2 = ItemContent.INSTANCE;
-        itemContent = new ComposableLambdaImpl(1653459773, factory2, false);
+        itemContent = new I0.a_2(1653459773, factory2, false);
         ListContent factory3 = ListContent.INSTANCE;
-        listContent = new ComposableLambdaImpl(991528414, factory3, false);
+        listContent = new I0.a_2(991528414, factory3, false);
     }
 
     /**
@@ -60,12 +59,12 @@ public final class PhotoComposables {
             }
             // Skips only when bit 1 is clear and bits 2 and 16 are both set: 19 = 1+2+16 and 18 =
             // 2+16.
-            if ((changed & 19) == 18 && composer.skipping()) {
+            if ((changed & 19) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ListItemViewState listItemViewState = (ListItemViewState) it;
                 // Uses the current theme's primary color for the date text.
-                DateTimeComposables.DateTimeContent(((DateHeaderListItem) listItemViewState.value).date, AppThemeHolder.currentColors(A0.n_2.a(composer)).primaryColor(), null, composer, 0, 4);
+                DateTimeComposables.DateTimeContent(((DateHeaderListItem) listItemViewState.value).date, AppThemeHolder.currentColors(A0.n_2.a(composer)).primary(), null, A0.n_2.a(composer), 0, 4);
             }
             return Unit.INSTANCE;
         }
@@ -75,7 +74,7 @@ public final class PhotoComposables {
      * Renders one activity row, whose value must be an ActivityListItem. The flags int is ignored,
      * so this body never skips and always passes 0 on.
      */
-    public static final class ListContent implements ComposableAnimatedContent {
+    public static final class ListContent implements Function4 {
         public static final ListContent INSTANCE = new ListContent();
 
         @Override
@@ -102,10 +101,10 @@ public final class PhotoComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SurveyScreen.placeholder("", null, 0.0f, composer, 6, 6);
+                SurveyScreen.showMessage("", null, 0.0f, composer, 6, 6);
             }
             return Unit.INSTANCE;
         }

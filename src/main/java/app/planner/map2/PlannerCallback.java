@@ -3,26 +3,19 @@ package app.planner.map2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import androidx.navigation.NavController;
 import calendar.CalendarDate;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.util4.DateUtils;
-import app.effect.ListHandlers;
-import app.prefs.SettingsStore;
 import app.reports.ReportsRepositoryImpl;
 import app.screens.ActionMenuKt;
-import selection.SelectionEvent;
-import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.SwipeableBar;
-import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
 
 /**
  * Multiplexed callback. index picks the branch and fixes what second and third must be; a
- * mismatched type fails with ClassCastException. Any index outside 0 to 4 falls to the default
- * branch.
+ * mismatched type fails with ClassCastException. Cases 0, 1 and 3 stand in PlannerCallbackUnbuilt;
+ * any index other than 2 and 4 falls to the default branch.
  */
 public final class PlannerCallback implements Function0 {
     public final int index;
@@ -38,38 +31,14 @@ public final class PlannerCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0:
-                return CyvoRaMapFragment.checkLocationEnabled((CyvoRaMapFragment) this.second, (Function0) this.third);
-            case 1: {
-                PlannerListFragment plannerListFragment = (PlannerListFragment) this.second;
-                SwipeableBar swipeableBar = (SwipeableBar) this.third;
-                float currentGuidelinePercent = swipeableBar.getCurrentGuidelinePercent();
-                SettingsStore settingsStore = plannerListFragment.preferences;
-                // A missing preferences store throws rather than silently dropping the guideline
-                // percent.
-                if (settingsStore == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
-                    throw null;
-                }
-                settingsStore.setFontScale(currentGuidelinePercent);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ReportsRepositoryImpl reportsRepository = (ReportsRepositoryImpl) this.second;
                 CalendarDate calendarDate = (CalendarDate) this.third;
                 // Returns the loaded value, whereas the other branches return Unit.
                 return reportsRepository.reportsListDAO.getLabels(DateUtils.toIsoDateString(calendarDate));
             }
-            case 3: {
-                ListHandlers listHandlers = (ListHandlers) this.second;
-                Function1 callback = (Function1) this.third;
-                // Runs the select handler before the callback is told SELECTED.
-                listHandlers.onSelect.invoke();
-                callback.invoke(SelectionEvent.SELECTED);
-                return Unit.INSTANCE;
-            }
             case 4:
-                ActionMenuKt.setTab((BellaNorAction) this.second, (PreviewTabs) this.third);
+                ActionMenuKt.performAction((BellaNorAction) this.second, (PreviewTabs) this.third);
                 return Unit.INSTANCE;
             default: {
                 Function1 log = (Function1) this.second;

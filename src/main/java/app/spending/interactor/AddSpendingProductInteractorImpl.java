@@ -5,7 +5,6 @@ import app.activityflow.ActivityFlowSource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.coroutines.CoroutineDispatcher;
 
 import syvotec.ProductGroupRepository;
 import syvotec.TaskProductRepositoryImpl;

@@ -20,8 +20,6 @@ import compose.saveable.ActivitiesComponents;
 
 import inventory.InventoryDetails;
 
-import inventory.ui.InventoryCard;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,33 +91,28 @@ public final class ComposableUpdateLambda implements Function2 {
                 Function1 function1 = (Function1) third;
                 // Here arg2, not arg1, is the flag word that gets bit 0 set before being passed
                 // on.
-                TimelineContent.TimelineItem(list, plannerCellViewState, this.arg1, function1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1));
+                TimelineContent.TimelineItem(list, plannerCellViewState, this.arg1, function1, (A0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 ActivitiesListViewState activitiesListViewState = (ActivitiesListViewState) first;
-                Function1 function12 = (Function1) third;
-                Function0 function0 = (Function0) second;
+                M9.l_2 function12 = (M9.l_2) third;
+                M9.a_2 function0 = (M9.a_2) second;
                 // Kinds 1 to 3 and the default pass arg1 as the flag word and pass arg2 unchanged.
-                ActivitiesComponents.ActivitiesScreen(activitiesListViewState, function12, function0, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
+                ActivitiesComponents.ActivitiesScreen(activitiesListViewState, function12, function0, (A0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
             case 2:
                 OrderAdvancedFilterOwnerViewState orderAdvancedFilterOwnerViewState = (OrderAdvancedFilterOwnerViewState) first;
-                Function0 function02 = (Function0) second;
-                Function2 function2 = (Function2) third;
-                ClmScreens.presentationScreen(orderAdvancedFilterOwnerViewState, function02, function2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
+                M9.a_2 function02 = (M9.a_2) second;
+                M9.p_2 function2 = (M9.p_2) third;
+                ClmScreens.presentationScreen(orderAdvancedFilterOwnerViewState, function02, function2, (A0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
+            // Kinds above 3, which no tree line builds, moved to ComposableUpdateLambdaUnbuilt.
             case 3:
-                Modifier modifier = (Modifier) first;
-                Function0 function03 = (Function0) second;
-                Function0 function04 = (Function0) third;
-                TopBars.FilterTopBar(modifier, function03, function04, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
-                return Unit.INSTANCE;
-            // Any kind other than 0 to 3 renders the inventory card.
             default:
-                Modifier modifier2 = (Modifier) first;
-                Price price = (Price) second;
-                InventoryDetails inventoryDetails = (InventoryDetails) third;
-                InventoryCard.render(modifier2, price, inventoryDetails, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
+                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) first;
+                M9.a_2 function03 = (M9.a_2) second;
+                M9.a_2 function04 = (M9.a_2) third;
+                TopBars.FilterTopBar(modifier, function03, function04, (A0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
         }
     }

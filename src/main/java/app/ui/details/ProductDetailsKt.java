@@ -8,7 +8,7 @@ import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.product.ProductName;
 import app.product.ui.ProductNameView;
-import app.ui.dimens.Dimens;
+import app.ui.dimens.ThemeLocal;
 import r0.f3_2;
 import r0.e3_2;
 import androidx.compose.runtime.Composer;
@@ -194,7 +194,7 @@ public final class ProductDetailsKt {
             b0.r_2 columnScopeInstance = b0.r_2.a;
             // (i3 << 3) & 112 moves productName's slot into the second slot, which is
             // productName's position in Content.
-            ProductNameView.Content(androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, 0.0f, Dimens.spacing, 7), productName, ((e3_2) startRestartGroup.consume(f3_2.b)).g, 0.0f, 0, null, false, startRestartGroup, (i3 << 3) & 112, 120);
+            ProductNameView.Content(androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, 0.0f, ThemeLocal.current(startRestartGroup).spacing.spacing, 7), productName, ((e3_2) startRestartGroup.consume(f3_2.b)).g, 0.0f, 0, null, false, startRestartGroup, (i3 << 3) & 112, 120);
             // (i3 >> 9) & 112 moves distributedValue's slot from bits 13-15 to 4-6, the text slot
             // of showLabeledText. This row is always shown.
             showLabeledText(StringUtils.append(StringResources.stringResource(2131887242, startRestartGroup), ": "), distributedValue, startRestartGroup, (i3 >> 9) & 112);

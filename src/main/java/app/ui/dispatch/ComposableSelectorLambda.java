@@ -1,18 +1,13 @@
 package app.ui.dispatch;
 
-import A0.B1_2;
 import A0.P0_2;
 
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
 
-import lanmelia.plan.screen.CloneActivityData;
 
-import app.plan2.ActivityPlan;
-import app.ui.settings3.PlanSubjectViews;
 import app.ui.host.RetryScaffold;
 import app.screens.FormFieldsKt;
 import app.packageform.PharmacyScreens;
@@ -22,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Six composable callbacks share this class; selector decides which call and how the two arguments
+ * Four composable callbacks share this class (selectors 1 and 4 stand in ComposableSelectorLambdaUnbuilt); selector decides which call and how the two arguments
  * are cast.
  */
 public final class ComposableSelectorLambda implements Function2 {
@@ -59,21 +54,14 @@ public final class ComposableSelectorLambda implements Function2 {
                 ((Integer) changedObject).getClass();
                 ActivityOrderScreensKt.ActivityOrderContent(activityOrderViewState, content, A0.n_2.a(orderComposer), P0_2.F(changed | 1));
                 return Unit.INSTANCE;
-            case 1:
-                // Selector 1: clone data with the activity plan for the validation banner.
-                CloneActivityData cloneActivityData = (CloneActivityData) firstArg;
-                ActivityPlan activityPlan = (ActivityPlan) secondArg;
-                Composer bannerComposer = (Composer) composerObject;
-                ((Integer) changedObject).getClass();
-                PlanSubjectViews.ValidationBanner(cloneActivityData, activityPlan, bannerComposer, P0_2.F(changed | 1));
-                return Unit.INSTANCE;
+            // Selectors 1 and 4, which no tree line builds, moved to ComposableSelectorLambdaUnbuilt.
             case 2:
                 // Selector 2: primary and secondary actions for the retry screen.
                 Function0 primaryAction = (Function0) firstArg;
                 Function0 secondaryAction = (Function0) secondArg;
                 Composer retryComposer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                RetryScaffold.showRetryScreen(primaryAction, secondaryAction, retryComposer, P0_2.F(changed | 1));
+                RetryScaffold.showRetryScreen((M9.a_2) primaryAction::invoke, (M9.a_2) secondaryAction::invoke, A0.n_2.a(retryComposer), P0_2.F(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Selector 3: a label string and a list for the chips field.
@@ -81,16 +69,7 @@ public final class ComposableSelectorLambda implements Function2 {
                 List list = (List) secondArg;
                 Composer chipsComposer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                FormFieldsKt.showChips(str, list, chipsComposer, P0_2.F(changed | 1));
-                return Unit.INSTANCE;
-            case 4:
-                // Selector 4: the filter fragment itself renders the list from its state.
-                EvteToFragment evteToFragment = (EvteToFragment) firstArg;
-                B1_2 filterState = (B1_2) secondArg;
-                Composer filterComposer = (Composer) composerObject;
-                ((Integer) changedObject).getClass();
-                int stableFlags = EvteToFragment.stableFlags;
-                evteToFragment.potentialList(filterState, filterComposer, P0_2.F(changed | 1));
+                FormFieldsKt.showChips(str, list, A0.n_2.a(chipsComposer), P0_2.F(changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Any other selector renders the error content; note the flags come first in this
@@ -99,7 +78,7 @@ public final class ComposableSelectorLambda implements Function2 {
                 Function2 errorContent = (Function2) secondArg;
                 Composer errorComposer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                PharmacyScreens.ErrorRetryContent(P0_2.F(changed | 1), errorComposer, onRetry, errorContent);
+                PharmacyScreens.ErrorRetryContent(P0_2.F(changed | 1), A0.n_2.a(errorComposer), onRetry, errorContent);
                 return Unit.INSTANCE;
         }
     }

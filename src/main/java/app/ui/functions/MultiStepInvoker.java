@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.effect.DateHeaderListItem;
 import app.filter2.IdentifiedGroup;
-import app.planner.PlannerItem;
+import app.agenda.ui.PlannerItem;
 import app.resource2.Resource;
 
 import calendar.CalendarDate;

@@ -7,7 +7,7 @@ import app.dispatch.LambdaDispatcher;
 import app.items.ActivityStep;
 import app.items.BudgetExpenseKind;
 import app.plan2.ActivityPlan;
-import app.planner.PlannerItem;
+import app.agenda.ui.PlannerItem;
 
 import kotlin.Unit;
 

@@ -9,20 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.viewstate.ListItem;
-import app.items.ActivityStep;
 import app.items.BaseItem;
 import app.list.state.ListItemViewState;
 import app.planner.map.MapMarkerDetails;
 import app.ui.sheet.NoneChoice;
 
-import lazylist.ItemScope;
-
 import calendar.CalendarDate;
-import time.LocalTime;
+import dc.o_2;
 
-import actions.OnClick;
+import app.sidepane.OnClick;
 
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 
 import views.ViewInflation;
@@ -50,11 +46,7 @@ public final class MultiStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 // Returns the item's selection field as it is.
                 return item.selection;
-            case 1:
-                ActivityStep it = (ActivityStep) obj;
-                int i = LorneRoViewModel.SERIES_VALUE;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return it.item;
+            // Cases 1 and 14, which no tree line builds, moved to MultiStepMapperUnbuilt.
             case 2:
                 ViewGroup parent = (ViewGroup) obj;
                 ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
@@ -83,7 +75,7 @@ public final class MultiStepMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((LocalTime) obj, "it");
+                Intrinsics.checkNotNullParameter((o_2) obj, "it");
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
@@ -103,10 +95,6 @@ public final class MultiStepMapper implements Function1 {
             case 13:
                 CalendarDate date = (CalendarDate) obj;
                 // No null check is made here, unlike the other cases, so null is accepted.
-                return Unit.INSTANCE;
-            case 14:
-                // Checks the receiver is non-null and does nothing else.
-                Intrinsics.checkNotNullParameter((ItemScope) obj, "<this>");
                 return Unit.INSTANCE;
             case 15:
                 ((Boolean) obj).getClass();

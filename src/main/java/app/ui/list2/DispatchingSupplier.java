@@ -1,8 +1,6 @@
 package app.ui.list2;
 
-import app.util.StatePolicies;
-import app.util9.ListDescriptorHolder;
-import app.maps.compose.MapsStartupInitializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import productsfilter.ProductsFilterSerializers;
 
@@ -35,7 +33,7 @@ public final class DispatchingSupplier implements Function0 {
                 return unit;
             case 2:
                 // Each call builds a fresh holder starting at false, so callers never share state.
-                return MapsStartupInitializer.createStateHolder(Boolean.FALSE, StatePolicies.DEFAULT);
+                return F.a_2.z(Boolean.FALSE, A0.E1_2.a);
             case 3:
                 return unit;
             case 4:
@@ -62,7 +60,7 @@ public final class DispatchingSupplier implements Function0 {
                 // Each call builds a new descriptor with no annotations under this fixed key.
                 String key = "pl.welvotor.app.products.filter.presentation.compose.ProductsAdvancedFilterScreen.Brands";
                 Annotation[] annotations = {};
-                return new ListDescriptorHolder<>(key, ProductsFilterSerializers.INSTANCE, annotations);
+                return new ObjectSerializer<>(key, ProductsFilterSerializers.INSTANCE, annotations);
             case 15:
                 return unit;
             case 16:

@@ -88,7 +88,7 @@ public final class StatusLabelKt {
             }, composerImpl);
             // The content lambda reads viewState directly, so the labels follow the instance
             // passed on this call. Masking with 14 forwards the label slot.
-            TimePickerDialogKt.TimePickerDialog(label, null, viewState.value, viewState.isRequired, true, (M9.l_2) onTimeSelected, composableLambdaImpl, composerImpl, ($changed & 14) | 1597440, 2);
+            TimePickerDialogKt.TimePickerDialog(label, null, viewState.value == null ? null : new dc.o_2(viewState.value.toLocalTime()), viewState.isRequired, true, (M9.l_2) onTimeSelected, composableLambdaImpl, composerImpl, ($changed & 14) | 1597440, 2);
         }
         N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.flow.a0_2;
 import app.flow.h_2;
+import app.flow.FlowHolder;
 
 import app.visualizations.domain.LorneRoStorage;
 
@@ -37,9 +38,9 @@ public final class ActivityPhotosRepository implements LorneRoStorage {
         // PhotosStateRepositoryImpl.
         PhotosStateRepositoryImpl photosStateRepositoryImpl = (PhotosStateRepositoryImpl) this.source;
         photosStateRepositoryImpl.getClass();
-        a0_2 activityPhotos = photosStateRepositoryImpl.dataSource.observeByActivity(activityMobiID);
+        a0_2 activityPhotos = photosStateRepositoryImpl.getDataSource().observeByActivityMobiId(activityMobiID);
         // The observed data is passed to ActivityPhotosFlow together with the repository that
         // produced it.
-        return G7_2.p(new ActivityPhotosFlow(activityPhotos, photosStateRepositoryImpl));
+        return new FlowHolder(G7_2.p(new ActivityPhotosFlow(activityPhotos, photosStateRepositoryImpl)));
     }
 }

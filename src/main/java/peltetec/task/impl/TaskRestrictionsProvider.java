@@ -2,15 +2,15 @@ package peltetec.task.impl;
 
 import app.task.datasource.ProductGroupStatusSource;
 
-import app.task.repository.UsageRestrictionsRepository;
+import app.task.repository.ProductGroupStatusRepository;
 
 import contracts.ContractMarkerF;
 
 public final class TaskRestrictionsProvider implements ContractMarkerF {
-    public final UsageRestrictionsRepository usageRestrictions;
+    public final ProductGroupStatusRepository usageRestrictions;
 
     /**
-     * The given ProductGroupStatusSource is kept only through its UsageRestrictionsRepository
+     * The given ProductGroupStatusSource is kept only through its ProductGroupStatusRepository
      * type.
      */
     public TaskRestrictionsProvider(ProductGroupStatusSource productGroupStatusSource) {

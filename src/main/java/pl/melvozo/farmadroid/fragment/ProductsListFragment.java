@@ -68,7 +68,7 @@ public class ProductsListFragment extends IziListFragment {
     public final void onResume() {
         super.onResume();
 
-        String filterValue = OrderGroupController.getInstance().selectedController.productsController.productFilterQuery;
+        String filterValue = OrderGroupController.getInstance().selectedController.productsController.filter;
         if (filterValue != null) {
             searchEditText.setText(filterValue);
         }
@@ -81,11 +81,11 @@ public class ProductsListFragment extends IziListFragment {
 
             // find element with same productId on cursor;
             // from this position scroll may happen in listview
-            selectedPosition = Utils.findPositionById(OrderGroupController.getInstance().selectedController.productId, productsCursor);
+            selectedPosition = Utils.findPositionById(OrderGroupController.getInstance().selectedController.selectedProductId, productsCursor);
 
             // Display options are read once, when the adapter is built. Later changes apply only
             // to a new adapter.
-            ProductRowBinder productBinder = new ProductRowBinder(OrderGroupController.getInstance().selectedController.productsController.displayOptions);
+            ProductRowBinder productBinder = new ProductRowBinder(OrderGroupController.getInstance().selectedController.productsController.productItems);
 
             adapter = new SimpleCursorAdapter(getActivity(), 2131493194,
                     productsCursor, productBinder.columnNames,
@@ -106,7 +106,7 @@ public class ProductsListFragment extends IziListFragment {
 
             String currentFilterQuery = charSequence.toString();
 
-            OrderGroupController.getInstance().selectedController.productsController.productFilterQuery = currentFilterQuery;
+            OrderGroupController.getInstance().selectedController.productsController.filter = currentFilterQuery;
 
         }
 

@@ -25,7 +25,7 @@ public class WarehouseStockListForOrderProductFragment extends WarehouseListForR
 		super.onCreate(savedInstanceState);
 
 		// Read after super.onCreate, which assigns orderPackageController.
-		stockItem = orderPackageController.productsController.selectedItem;
+		stockItem = orderPackageController.productsController.selectedProduct;
 	}
 
 	@Override

@@ -36,21 +36,21 @@ public class DrugstoreOrderInternalNoticeDialogFragment extends DialogFragment {
     public OrderFormState orderItem;
 
     @Override
-    public final void G2(Bundle savedInstanceState) {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        if (F0.getWindow() != null) {
-            F0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        if (getDialog().getWindow() != null) {
+            getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
     }
 
     @Override
-    public final Dialog q3() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         OrderGroupController ogc = OrderGroupController.getInstance();
-        OrderPackageController opc = ogc.orderPackageController;
-        orderItem = opc.orderFormState;
+        OrderPackageController opc = ogc.selectedController;
+        orderItem = opc.orderInfo;
 
-        LayoutInflater layoutInflater = LayoutInflater.from(h());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireActivity());
 
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.dialog_edit_string, null);
 
@@ -76,13 +76,13 @@ public class DrugstoreOrderInternalNoticeDialogFragment extends DialogFragment {
 
         // The listener is looked up here, while the dialog is built. If "detail" is not an
         // OrderNoticeCallback, the earlier value is kept.
-        Fragment f = Q.q2().E("detail");
+        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
         if (f instanceof OrderNoticeCallback) {
             noticeListener = (OrderNoticeCallback) f;
         }
 
-        return new AlertDialog.Builder(h())
-                .setTitle(w2(R.string.dialog_order_giving_drugs_notice_title))
+        return new AlertDialog.Builder(requireActivity())
+                .setTitle(getString(R.string.dialog_order_giving_drugs_notice_title))
                 .setView(view)
                 .setPositiveButton(R.string.button_ok, new InternalNoticeClickListener(this))
                 .setNegativeButton(R.string.button_cancel, null)

@@ -147,10 +147,11 @@ public class DrugstoreReportController {
                 // one in the map.
                 packageControllers.put(order.mapKey, controller);
             }
-            // The whole group is refreshed first, then each package by its product package id.
+            // The whole group is refreshed first, then each package is counted under its product
+            // package id.
             orderGroupController.refreshElneLio(null);
             for (OrderPackageController controller : (Collection<OrderPackageController>) orderGroupController.packageControllers.values()) {
-                orderGroupController.refreshPackage(controller.productPackage.getId());
+                orderGroupController.incrementCount(controller.productPackage.getId());
             }
         }
     }

@@ -21,7 +21,7 @@ public class ProductPackageFilterQueryProvider implements FilterQueryProvider {
     @Override
     public Cursor runQuery(CharSequence constraint) {
         try {
-            return packageDataProvider.getAllAvailableRalnoRix(orderGroupController.drugstoreId, orderGroupController.orderTypeId, constraint.toString());
+            return packageDataProvider.getAllAvailableRalnoRix(orderGroupController.drugstore, orderGroupController.packageCounts, constraint.toString());
         } catch (InterruptedException e) {
             // runQuery cannot throw checked exceptions, so an interrupt surfaces as a
             // RuntimeException.

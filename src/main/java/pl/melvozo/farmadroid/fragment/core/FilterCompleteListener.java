@@ -44,7 +44,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
             if (owner.getParentFragment() instanceof ListPreviewFragment) {
                 selectedId = ((ListPreviewFragment) owner.getParentFragment()).selectedId;
             } else {
-                selectedId = ((RalteTra) owner.getParentFragment().getParentFragment()).selectedId;
+                selectedId = ((RalteTra) owner.getParentFragment().getParentFragment()).getSelectedId();
             }
 
             for (int i = 0; i < owner.getCursorAdapter().getCount(); i++) {
@@ -80,7 +80,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
             } else if (owner.getParentFragment() instanceof NavHostFragment) {
                 if (owner.getParentFragment().getParentFragment() instanceof RalteTra) {
                     RalteTra ralteTra = (RalteTra) owner.getParentFragment().getParentFragment();
-                    if (ralteTra.isDualPane()) {
+                    if (ralteTra.isTwoPane()) {
                         long firstId;
                         if (owner.isListEmpty()) {
                             // -1 means no selection when the filtered list has no rows.
@@ -88,9 +88,9 @@ public final class FilterCompleteListener implements Filter.FilterListener {
                         } else {
                             firstId = owner.getCursorAdapter().getItemId(0);
                         }
-                        ralteTra.selectedId = firstId;
+                        ralteTra.setSelectedId(firstId);
                         ralteTra.onItemSelected(firstId);
-                        AppHelpers.selectItem(owner, ralteTra.selectedId);
+                        AppHelpers.selectItem(owner, ralteTra.getSelectedId());
                     }
                 }
             }
@@ -140,7 +140,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
                 } else if (owner.getParentFragment() instanceof NavHostFragment) {
                     if (owner.getParentFragment().getParentFragment() instanceof RalteTra) {
                         RalteTra f = (RalteTra) owner.getParentFragment().getParentFragment();
-                        f.selectedId = -1;
+                        f.setSelectedId(-1);
                         f.onItemSelected(-1);
                     }
                 }

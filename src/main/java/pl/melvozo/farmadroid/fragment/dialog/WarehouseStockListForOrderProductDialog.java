@@ -21,9 +21,9 @@ public class WarehouseStockListForOrderProductDialog extends IziDialogFragment i
     @Override
     public final void onItemSelected(long position) {
         // The selected position is not used. Any pick sets the shared order state's warehouse to
-        // null, then p3 runs.
+        // null, then the dialog closes.
         OrderGroupController.getInstance()
-                .orderState.groupState.warehouse = null;
+                .selectedController.warehouseController.warehouseDivision = null;
 
         dismiss();
     }

@@ -33,7 +33,7 @@ import app.database3.Database;
 import app.ordervalidation.OrderPackageValidator;
 import app.ordervalidation.OrderProductValidator;
 import app.analytics2.StringProvider;
-import catalog.ProductGroup;
+import app.drugstore.order.ProductGroup2;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -96,7 +96,7 @@ public class OrderPackageController
     public boolean wasSuspendedProductsShown;
     public long drugstoreId;
     public long selectedProductId;
-    public Map<Integer, ProductGroup> itemsByIndex = new HashMap<>();
+    public Map<Integer, ProductGroup2> itemsByIndex = new HashMap<>();
 
 
     /**

@@ -37,7 +37,7 @@ public abstract class MultiselectorDialog extends IziDialogFragment {
     public void onStart() {
         super.onStart();
         final FragmentActivity activity = getActivity();
-        final ViewGroup container = L0;
+        final ViewGroup container = rootView;
         final String message = getString(R.string.multiselector_dialog_instruction);
 
         // The help message is shown only once

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The calculator an ElneLioController builds for its order group; no line of the tree calls it.
+ */
+public final class OrderCalculator {
+}
