@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.material.TextKt (Text, material 1) under the renamed name the code uses.
-// text(...) has the parameters of material Text(String, ...) and hands every call on to it; the
+// text(...) has the parameters of material Text(String, ...) and hands every call on to r0.c3_2's b,
+// the stand-in that calls it; the
 // Compose compiler adds the composer, changed and default arguments the callers pass.
 @file:JvmName("ClassicText")
 
 package material2
 
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,9 +42,9 @@ fun text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) {
-    Text(
+    r0.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        onTextLayout ?: {}, style,
+        onTextLayout, style,
     )
 }

@@ -8,11 +8,8 @@
 
 package app.order.pricing
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.PathFillType as RealPathFillType
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 
@@ -28,17 +25,11 @@ class ImageVector(@JvmField val real: RealImageVector) {
         autoMirror: Boolean,
         mask: Int,
     ) {
+        /** the same Builder as Y0's stand-in (Y0.d_2.a_2) makes from these arguments */
         @JvmField
-        val real: RealImageVector.Builder = RealImageVector.Builder(
-            name,
-            defaultWidth.dp,
-            defaultHeight.dp,
-            viewportWidth,
-            viewportHeight,
-            if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-            if (mask and 64 != 0 || tintBlendMode == 5) BlendMode.SrcIn else BlendMode.SrcOver,
-            autoMirror,
-        )
+        val real: RealImageVector.Builder = Y0.d_2.a_2(
+            name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask,
+        ).real
 
         fun build(): ImageVector = ImageVector(real.build())
 
