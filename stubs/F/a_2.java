@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Stands in for the helpers the shrinker merged under this renamed name; so far
- * io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal (I), Compose's mutableStateOf (z) and
- * StateFlow.collectAsState (e).
+ * io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal (I), Compose's mutableStateOf (z),
+ * derivedStateOf (j) and StateFlow.collectAsState (e).
  */
 public final class a_2 {
     private a_2() {
@@ -19,6 +19,11 @@ public final class a_2 {
     /** Compose's StateFlow.collectAsState() (default context), as the B1_2 (State) the code reads */
     public static <T> A0.B1_2<T> e(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) {
         return A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
+    /** Compose's derivedStateOf(calculation), as the B1_2 (State) the code reads */
+    public static <T> A0.B1_2<T> j(kotlin.jvm.functions.Function0<? extends T> calculation) {
+        return A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
 
     /** throwIfFatal */

@@ -4,8 +4,8 @@
 // defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask), b()
 // build, static a(builder, nodes, fillType, fill) addPath with the other parameters at their
 // defaults; e_2 PathBuilder (a the node list; a close, b curveTo, c curveToRelative,
-// d horizontalLineTo, e horizontalLineToRelative, f lineTo, g lineToRelative, h moveTo,
-// k verticalLineTo, l verticalLineToRelative); g_2 PathNode (b_2.c Close, e_2 LineTo, f_2 MoveTo,
+// d horizontalLineTo, e horizontalLineToRelative, f lineTo, g lineToRelative, h moveTo, i reflectiveCurveTo,
+// j reflectiveCurveToRelative, k verticalLineTo, l verticalLineToRelative); g_2 PathNode (b_2.c Close, e_2 LineTo, f_2 MoveTo,
 // m_2 RelativeLineTo, n_2 RelativeMoveTo), each holding the real node; n_2.a DefaultFillType
 // (NonZero, 0).
 @file:Suppress("ClassName", "FunctionName")
@@ -125,6 +125,12 @@ class e_2 {
 
     /** moveTo */
     fun h(x: Float, y: Float): e_2 = add(PathNode.MoveTo(x, y))
+
+    /** reflectiveCurveTo */
+    fun i(x1: Float, y1: Float, x2: Float, y2: Float): e_2 = add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+
+    /** reflectiveCurveToRelative */
+    fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float): e_2 = add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
 
     /** verticalLineTo */
     fun k(y: Float): e_2 = add(PathNode.VerticalTo(y))

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 /**
  * Stands in for io.reactivex.rxjava3.core.Observable under the renamed name the code uses: an
  * operator gives p() (subscribeActual) and is a real Observable; j is fromIterable, k just, l map,
- * m merge (of two), n observeOn, q subscribeOn, t combineLatest (of two), and a real Observable is
+ * g flatMap, m merge (of two), n observeOn, q subscribeOn, t combineLatest (of two), and a real Observable is
  * handed on through of().
  */
 public abstract class i_2<T> extends Observable<T> implements l_2<T> {
@@ -45,6 +45,11 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     /** subscribeOn(scheduler): the real subscribeOn under this name. */
     public final i_2<T> q(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return of(subscribeOn(scheduler));
+    }
+
+    /** flatMap(mapper): the real flatMap under this name. */
+    public final <R> i_2<R> g(io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.ObservableSource<? extends R>> mapper) {
+        return of(flatMap(mapper));
     }
 
     /** merge(source1, source2): the real merge under this name. */

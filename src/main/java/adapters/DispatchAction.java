@@ -13,8 +13,6 @@ import app.ui.binding.PhotoBinding;
 
 import app.ui.field.FieldViewModel;
 
-import app.items.TaskKey;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
@@ -70,11 +67,6 @@ public final class DispatchAction implements Function0 {
                 ActivityObvoRaViewState viewState = (ActivityObvoRaViewState) this.second;
                 // Passes the entity's key value together with the view state's action id.
                 callback.invoke(viewState.item.entity.key.value, viewState.action.id);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // Only second is used. first is ignored.
-                SpendingFragment.onTaskSelected((TaskKey) this.second);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -10,13 +10,25 @@ import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerList
 
 import app.ui.toggle.ToggleButtonViewInfo;
 
+import app.items.TaskKey;
+
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
+
 /**
- * Cases 5, 6, default of DispatchAction, moved here unchanged (lead decision on shrinker-merged
- * dispatchers): no line of the tree builds DispatchAction with these ids, and they don't compile yet.
+ * Cases 2, 5, 6, default of DispatchAction, moved here unchanged (lead decision on shrinker-merged
+ * dispatchers): no line of the tree builds DispatchAction with these ids (case 2 only
+ * CallbackAdapterUnbuilt, itself not built), and they don't compile yet.
  * Not built.
  */
 public final class DispatchActionUnbuilt {
     private DispatchActionUnbuilt() {
+    }
+
+    /** Case 2. */
+    public static Object case2(Object first, Object second) {
+                // Only second is used. first is ignored.
+                SpendingFragment.onTaskSelected((TaskKey) second);
+                return Unit.INSTANCE;
     }
 
     /** Case 5. */

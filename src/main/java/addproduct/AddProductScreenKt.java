@@ -22,7 +22,7 @@ import r0.I1_2;
 import r0.S_2;
 import r0.T_2;
 
-import text.TextComposables;
+import app.ui.text.TextComposables;
 
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeLocal;

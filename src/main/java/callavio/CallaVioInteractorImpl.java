@@ -46,6 +46,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Works out, per sample series, how much is left to spend and how much has already been spent. It
@@ -65,6 +67,11 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
         this.sampleCache = taskProductLoader;
         this.productMapper = productNameFilter;
         this.logger = coroutineDispatchers;
+    }
+
+    @Override
+    public final Object getSampleItems(long taskId, ActivityDateItem date, Continuation<? super List<SpendingSampleItem>> continuation) {
+        return BuildersKt.withContext(this.logger, new GetSamplesByDateCoroutine(this, taskId, date, null), continuation);
     }
 
     /**
@@ -188,7 +195,7 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
         long seriesProductId = spendingSampleItem2.spendTimestamp;
         TaskProductLoader taskProductLoader = (TaskProductLoader) this.sampleCache;
         Intrinsics.checkNotNullParameter(activityDateItem, "date");
-        long subjectId = taskProductLoader.getSubjectId();
+        long subjectId = taskProductLoader.resolveOwnerId();
         SeriesRepository seriesRepository = (SeriesRepository) taskProductLoader.seriesSource;
         BigDecimal spentThisYear = BigDecimal.ZERO;
         Database database = seriesRepository.databaseProvider;

@@ -67,10 +67,10 @@ public final class GetSamplesByDateCoroutine extends SuspendLambda implements Fu
             Iterable iterable = (Iterable) entry.getValue();
             for (SpendingSampleItem spendingSampleItem : (Iterable<SpendingSampleItem>) iterable) {
                 ProductItem productItem = (ProductItem) entry.getKey();
-                // productId must be set before the two calls below, because getRemainingCost and
-                // getSpentQuantity read productId from the item. Items are changed in place, so
+                // The product id (spendTimestamp) must be set before the two calls below, because getRemainingCost and
+                // getSpentQuantity read it from the item. Items are changed in place, so
                 // the returned list holds the same objects the loader produced.
-                spendingSampleItem.productId = productItem.id;
+                spendingSampleItem.spendTimestamp = productItem.id;
                 spendingSampleItem.extra = callaVioInteractorImpl.productMapper.transform(productItem.productName);
                 spendingSampleItem.spendLimit = productItem.spendLimit;
                 spendingSampleItem.quantity = callaVioInteractorImpl.getRemainingCost(spendingSampleItem, spendingSampleItem);

@@ -39,7 +39,7 @@ import q1.i_2;
 
 import r0.h1_2;
 
-import ripple.common.q_2;
+import x0.q_2;
 
 public final class CheckboxWithContent {
     /**

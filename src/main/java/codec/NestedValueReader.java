@@ -1,6 +1,6 @@
 package codec;
 
-import layout.StructureDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.dispatch2.Codec;
 
@@ -15,18 +15,18 @@ public interface NestedValueReader {
 
     float readFloat();
 
-    int readEnum(StructureDescriptor descriptor);
+    int readEnum(SerialDescriptor descriptor);
 
     double readDouble();
 
-    ValueReader beginStructure(StructureDescriptor descriptor);
+    ValueReader beginStructure(SerialDescriptor descriptor);
 
     /**
      * Call this before reading a value that may be absent.
      */
     boolean readNotNullMark();
 
-    NestedValueReader readInline(StructureDescriptor descriptor);
+    NestedValueReader readInline(SerialDescriptor descriptor);
 
     char readChar();
 

@@ -1,8 +1,8 @@
 package codec;
 
-import layout.StructureDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import schema.Schema;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.dispatch2.Serializer;
 
@@ -18,13 +18,13 @@ public interface NestedValueWriter {
 
     void writeString(String value);
 
-    Schema getSchema();
+    SerializersModule getSchema();
 
-    ValueWriter beginStructure(StructureDescriptor descriptor);
+    ValueWriter beginStructure(SerialDescriptor descriptor);
 
     void writeNull();
 
-    NestedValueWriter writeInline(StructureDescriptor descriptor);
+    NestedValueWriter writeInline(SerialDescriptor descriptor);
 
     void writeDouble(double value);
 
@@ -43,7 +43,7 @@ public interface NestedValueWriter {
     /**
      * Writes the enum as an int index into the descriptor, as readEnum returns.
      */
-    void writeEnum(StructureDescriptor descriptor, int index);
+    void writeEnum(SerialDescriptor descriptor, int index);
 
-    ValueWriter beginCollection(StructureDescriptor descriptor);
+    ValueWriter beginCollection(SerialDescriptor descriptor);
 }

@@ -1,12 +1,10 @@
 package codec;
 
-import containers.ElementContainer;
-
 import java.io.Serializable;
 
-import layout.StructureDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import schema.Schema;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.dispatch2.Codec;
 import app.dispatch2.SerializationCodec;
@@ -17,39 +15,39 @@ import app.dispatch2.SerializationCodec;
  */
 public interface ValueReader {
 
-    long readLongElement(StructureDescriptor descriptor, int index);
+    long readLongElement(SerialDescriptor descriptor, int index);
 
-    double readDoubleElement(ElementContainer descriptor, int index);
+    double readDoubleElement(SerialDescriptor descriptor, int index);
 
-    Schema getSchema();
+    SerializersModule getSchema();
 
     /**
      * Closes the structure for this descriptor. Call it once for each structure that was opened.
      */
-    void endStructure(StructureDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 
-    int readIntElement(ElementContainer descriptor, int index);
+    int readIntElement(SerialDescriptor descriptor, int index);
 
-    int readElementIndex(StructureDescriptor descriptor);
+    int readElementIndex(SerialDescriptor descriptor);
 
     /**
      * The previous value travels with the read and is handed over alongside the codec.
      */
-    Object readNullableSerializableElement(StructureDescriptor descriptor, int index, SerializationCodec deserializer, Serializable previousValue);
+    Object readNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationCodec deserializer, Serializable previousValue);
 
-    String readStringElement(StructureDescriptor descriptor, int index);
+    String readStringElement(SerialDescriptor descriptor, int index);
 
-    byte readByteElement(ElementContainer descriptor, int index);
+    byte readByteElement(SerialDescriptor descriptor, int index);
 
-    <T> T readSerializableElement(StructureDescriptor descriptor, int index, Codec<? extends T> deserializer, T previousValue);
+    <T> T readSerializableElement(SerialDescriptor descriptor, int index, Codec<? extends T> deserializer, T previousValue);
 
-    NestedValueReader readInlineElement(ElementContainer descriptor, int index);
+    NestedValueReader readInlineElement(SerialDescriptor descriptor, int index);
 
-    short readShortElement(ElementContainer descriptor, int index);
+    short readShortElement(SerialDescriptor descriptor, int index);
 
-    char readCharElement(ElementContainer descriptor, int index);
+    char readCharElement(SerialDescriptor descriptor, int index);
 
-    float readFloatElement(ElementContainer descriptor, int index);
+    float readFloatElement(SerialDescriptor descriptor, int index);
 
-    boolean readBooleanElement(StructureDescriptor descriptor, int index);
+    boolean readBooleanElement(SerialDescriptor descriptor, int index);
 }

@@ -1,10 +1,8 @@
 package codec;
 
-import containers.ElementContainer;
-
 import java.io.Serializable;
 
-import layout.StructureDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.dispatch2.SerializationCodec;
 import app.dispatch2.Serializer;
@@ -14,39 +12,39 @@ import app.dispatch2.Serializer;
  */
 public interface ValueWriter {
 
-    void writeShortElement(ElementContainer descriptor, int index, short value);
+    void writeShortElement(SerialDescriptor descriptor, int index, short value);
 
-    void writeStringElement(StructureDescriptor descriptor, int index, String value);
+    void writeStringElement(SerialDescriptor descriptor, int index, String value);
 
-    void writeNullableSerializableElement(StructureDescriptor descriptor, int index, SerializationCodec serializer, Serializable value);
+    void writeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationCodec serializer, Serializable value);
 
     /**
      * Tells whether elements holding their default value should still be written for this
      * descriptor.
      */
-    boolean shouldWriteDefaults(StructureDescriptor descriptor);
+    boolean shouldWriteDefaults(SerialDescriptor descriptor);
 
-    void writeFloatElement(ElementContainer descriptor, int index, float value);
+    void writeFloatElement(SerialDescriptor descriptor, int index, float value);
 
-    void writeByteElement(ElementContainer descriptor, int index, byte value);
+    void writeByteElement(SerialDescriptor descriptor, int index, byte value);
 
-    void endStructure(StructureDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 
-    NestedValueWriter writeInlineElement(ElementContainer descriptor, int index);
+    NestedValueWriter writeInlineElement(SerialDescriptor descriptor, int index);
 
     /**
      * Unlike the other element writers, this one takes the index first and the descriptor last.
      * Keep the argument order in mind when calling it.
      */
-    void writeIntElement(int index, int value, ElementContainer descriptor);
+    void writeIntElement(int index, int value, SerialDescriptor descriptor);
 
-    void writeDoubleElement(ElementContainer descriptor, int index, double value);
+    void writeDoubleElement(SerialDescriptor descriptor, int index, double value);
 
-    <T> void writeSerializableElement(StructureDescriptor descriptor, int index, Serializer<? super T> serializer, T value);
+    <T> void writeSerializableElement(SerialDescriptor descriptor, int index, Serializer<? super T> serializer, T value);
 
-    void writeLongElement(StructureDescriptor descriptor, int index, long value);
+    void writeLongElement(SerialDescriptor descriptor, int index, long value);
 
-    void writeCharElement(ElementContainer descriptor, int index, char value);
+    void writeCharElement(SerialDescriptor descriptor, int index, char value);
 
-    void writeBooleanElement(StructureDescriptor descriptor, int index, boolean value);
+    void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 }

@@ -49,7 +49,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int defaultArg = OrderPackageDetailForm.SELECTOR_ID;
                 // This must run before the dialog is created and shown.
                 form.dismissActiveDialog();
-                (form.activeDialog = new DrugstoreOrderGlobalQuantityDialogFragment()).t3(form.u2(), "global_quantity_dialog");
+                (form.activeDialog = new DrugstoreOrderGlobalQuantityDialogFragment()).show(form.getParentFragmentManager(), "global_quantity_dialog");
                 break;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The receiving drawer item reads the warehouse division under the key "id".
                 bundle.putLong("id", fragment.order.warehouse_division_id);
-                ((DrawerItemListener) fragment.d3()).onItemClicked(bundle, DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID);
+                ((DrawerItemListener) fragment.requireActivity()).onItemClicked(bundle, DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID);
                 break;
             }
         }

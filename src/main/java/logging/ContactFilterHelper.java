@@ -62,7 +62,7 @@ public final class ContactFilterHelper implements TimeProvider, Holder, GetActiv
     /**
      * Same rule for USER_ID as a long: an unparseable or null value is reported and yields 0.
      */
-    public static final long access$parseUserId() {
+    public static final long parseUserId() {
         long j;
         try {
             PrivilegeFeature privilegeFeature = PrivilegeFeature.USER_ID;
@@ -140,7 +140,7 @@ public final class ContactFilterHelper implements TimeProvider, Holder, GetActiv
     @Override
     public long getTimeMillis() {
         PrivilegeFeature.Companion companion = PrivilegeFeature.Companion;
-        return access$parseUserId();
+        return parseUserId();
     }
 
     public ContactFilterHelper(int i) {}

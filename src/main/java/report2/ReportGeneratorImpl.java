@@ -15,11 +15,10 @@ import app.logging5.Logger2;
 import app.model2.ReportType;
 
 import app.plan.workreport.SummaryErrorStore;
-import app.plan.workreport.WorkReportError;
+import app.plan.workreport.ReportErrorType;
 
-import app.report2.ErrorMapper;
+import app.report2.ReportErrorMapping;
 import app.report2.ReportErrorMapper;
-import app.report2.ReportStore;
 import app.report2.RequestData;
 import app.report2.WorkSummaryDownloadInfo;
 import app.report2.WorkSummaryDownloadStatus;
@@ -37,9 +36,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.rx.operators.r_2;
+import k9.r_2;
 
-import logging.LogTags;
+import app.util.LogTags;
 
 import pl.melvozo.farmadroid.maincontentactivity.domain.SyncBlockageException;
 import pl.melvozo.farmadroid.networking.exception.InternalServerErrorException;
@@ -52,7 +51,7 @@ import t9.c_2;
 import t9.e_2;
 
 import worksummary.generation.GenerationRequestSaver;
-import worksummary.generation.ReportDownloadFlow;
+import worksummary.generation.DownloadReportFlow;
 import worksummary.generation.ReportDownloadSaver;
 import worksummary.generation.ReportFlowComponents;
 import worksummary.generation.ReportGenerationFlow;
@@ -70,10 +69,10 @@ public final class ReportGeneratorImpl implements ReportGenerator {
     public final e_2<WorkSummaryDownloadInfo> summaryInfoProducer;
     public final WorkSummaryReport reportFetcher;
     public final SummaryErrorStore summaryTracker;
-    public final ReportStore reportStore;
+    public final ReportRepository reportStore;
     public final Context context;
 
-    public final ErrorMapper errorMapper;
+    public final ReportErrorMapping errorMapper;
 
     public final o_2 observeScheduler;
     public final e_2<Boolean> syncBlockageSubject;
@@ -113,7 +112,7 @@ public final class ReportGeneratorImpl implements ReportGenerator {
         this.errorMapper = errorMapper;
         this.observeScheduler = observeScheduler;
         this.subscribeScheduler = ioScheduler;
-        this.logTag = LogTags.forClass(ReportGeneratorImpl.class);
+        this.logTag = LogTags.tagFor(ReportGeneratorImpl.class);
     }
 
     @Override
@@ -235,7 +234,7 @@ public final class ReportGeneratorImpl implements ReportGenerator {
         GenerationRequestSaver generationRequestSaver = new GenerationRequestSaver<>(reportFetcher);
         d9.a_2.d_2 emptyConsumer = d9.a_2.d;
         k9.i_2 savedGenerationSource = new k9.i_2<>(generationSource, generationRequestSaver, emptyConsumer);
-        ReportDownloadFlow reportDownloadFlow = new ReportDownloadFlow<>(reportFetcher, config);
+        DownloadReportFlow reportDownloadFlow = new DownloadReportFlow<>(reportFetcher, config);
         k9.B_2 downloadSource = new k9.B_2<>(savedGenerationSource, reportDownloadFlow);
         ReportDownloadSaver reportDownloadSaver = new ReportDownloadSaver<>(reportFetcher);
         k9.y_2 reportSource = new k9.i_2<>(downloadSource, reportDownloadSaver, emptyConsumer)
@@ -248,7 +247,7 @@ public final class ReportGeneratorImpl implements ReportGenerator {
             public final void accept(Object value) throws InterruptedException {
                 WorkSummaryReport.ReportResult result = (WorkSummaryReport.ReportResult) value;
                 ReportGeneratorImpl generator = ReportGeneratorImpl.this;
-                if (result instanceof WorkSummaryReport.ReportResult.Success) {
+                if (result instanceof WorkSummaryReport.ReportResult.Value) {
                     // Both branches call requestReport for the type before publishing the final
                     // status.
                     Logger2.logInfo(generator.logTag, "Got report: " + result);
@@ -256,50 +255,52 @@ public final class ReportGeneratorImpl implements ReportGenerator {
                     ((ReportRepository) generator.reportStore).requestReport(config.workSummaryType);
                     ContactRepository errorRepository = (ContactRepository) generator.summaryTracker;
                     ReportType summaryType = config.workSummaryType;
-                    hb.f_2.e(new WorkSummaryErrorRemover(errorRepository, summaryType, null));
+                    hb.f_2.e((scope, continuation) -> new WorkSummaryErrorRemover(errorRepository, summaryType).invoke(continuation));
                     generator.summaryInfoProducer.f(new WorkSummaryDownloadInfo(
                             new WorkSummaryDownloadStatus.Success(), summaryType));
                 } else {
-                    // Any result that is not Success is cast to Failure. Any other subtype would
+                    // Any result that is not Value is cast to Error. Any other subtype would
                     // throw ClassCastException.
-                    WorkSummaryReport.ReportResult.Failure failure = (WorkSummaryReport.ReportResult.Failure) result;
-                    Exception error = failure.error;
+                    WorkSummaryReport.ReportResult.Error failure = (WorkSummaryReport.ReportResult.Error) result;
+                    Exception error = failure.exception;
                     Context context = generator.context;
                     String tag = generator.logTag;
                     // The first matching branch decides the log text. Only SyncBlockageException
                     // also signals syncBlockageSubject.
                     if (error instanceof InternalServerErrorException) {
-                        Logger2.logError(tag, error,
+                        Logger2.logErrorWithThrowable(tag, error,
                                 "InternalServerErrorException, response code: "
-                                        + ((InternalServerErrorException) error).responseCode);
+                                        + ((InternalServerErrorException) error).getStatusCode());
                     } else if (error instanceof ServerErrorException) {
-                        Logger2.logError(tag, error, ((ServerErrorException) error).getUserMessage(context));
+                        Logger2.logErrorWithThrowable(tag, error, ((ServerErrorException) error).getMessage(context));
                     } else if (error instanceof SyncBlockageException) {
                         generator.syncBlockageSubject.f(Boolean.TRUE);
-                        Logger2.logError(tag, error, "");
+                        Logger2.logErrorWithThrowable(tag, error, "");
                     } else {
-                        Logger2.logError(tag, error, error.getMessage());
+                        Logger2.logErrorWithThrowable(tag, error, error.getMessage());
                     }
                     ((ReportRepository) generator.reportStore).requestReport(config.workSummaryType);
-                    ErrorMapper mapper = generator.errorMapper;
+                    ReportErrorMapping mapper = generator.errorMapper;
                     String errorMessage;
                     // A NetworkException supplies its own user message. Every other error gets its
                     // message from the mapper's mapped error.
                     if (error instanceof NetworkException) {
-                        errorMessage = ((NetworkException) error).getUserMessage(context);
+                        errorMessage = ((NetworkException) error).getMessage(context);
                     } else {
                         ReportErrorMapper reportErrorMapper = (ReportErrorMapper) mapper;
-                        errorMessage = reportErrorMapper.messageFor(reportErrorMapper.mapError(error));
+                        errorMessage = reportErrorMapper.getErrorMessage(reportErrorMapper.toReportErrorType(error));
                     }
-                    // mapError runs again here to get the error stored with the message, whichever
+                    // toReportErrorType runs again here to get the error stored with the message, whichever
                     // branch produced the text.
-                    WorkReportError reportError = ((ReportErrorMapper) mapper).mapError(error);
+                    ReportErrorType reportError = ((ReportErrorMapper) mapper).toReportErrorType(error);
                     // The saved error is stamped with today's ISO date.
                     String date = DateUtils.toIsoDateString(new calendar.CalendarDate());
                     ContactRepository errorRepository = (ContactRepository) generator.summaryTracker;
                     ReportType summaryType = config.workSummaryType;
-                    hb.f_2.e(new WorkSummaryErrorSaver(errorRepository, summaryType, reportError, errorMessage,
-                            date, null));
+                    // The saver stores the date as the error's generation date and the message as its text.
+                    WorkSummaryErrorSaver errorSaver = new WorkSummaryErrorSaver(errorRepository, errorRepository.database,
+                            summaryType, reportError, date, errorMessage);
+                    hb.f_2.e((scope, continuation) -> errorSaver.invoke(continuation));
                     generator.summaryInfoProducer.f(new WorkSummaryDownloadInfo(
                             new WorkSummaryDownloadStatus.Error(errorMessage), summaryType));
                 }

@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import nodes.CompositeKeyHash;
 
 /** Column that shows the checked content, or animates the unchecked content in and out. */
 public final class AnimatedSwitchTrack implements Function3 {
@@ -82,15 +82,15 @@ public final class AnimatedSwitchTrack implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            G1_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G1_2.a(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value, which spares redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHash.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                M1.g_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            G1_2.a(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             boolean checked = this.$checked;
             // falseContent is visible only while unchecked. Toggling animates it in or out, while
             // trueContent appears and disappears without animation.
@@ -98,11 +98,11 @@ public final class AnimatedSwitchTrack implements Function3 {
             EnterTransition enter = this.$enter;
             // A null enter or exit falls back to expandVertically or shrinkVertically. The tween
             // mask 6 defaults delay and easing, which leaves a 150 ms duration.
-            EnterTransition resolvedEnter = enter == null ? EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(150, 0, null, 6), 14) : enter;
+            EnterTransition resolvedEnter = enter == null ? androidx.compose.animation.b_2.e(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 14) : enter;
             ExitTransition exit = this.$exit;
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, resolvedEnter,
-                    exit == null ? EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(150, 0, null, 6), 14) : exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(-831995145, new VisibleContent(this.$falseContent), composer), composer, 1572870, 18);
+                    exit == null ? androidx.compose.animation.b_2.l(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 14) : exit, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-831995145, true, new VisibleContent(this.$falseContent), composer, 54), composer, 1572870, 18);
             // The replace group keeps slot positions stable whether or not trueContent is emitted.
             composer.startReplaceGroup(-1820449573);
             if (checked) {

@@ -3,21 +3,21 @@ package switchanimation;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SurfaceKt;
+import material.SurfaceKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,11 +32,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.LambdaDispatcher2;
-
-import nodes.CompositeKeyHash;
 
 /**
  * Composable full-width toggle: a clickable Surface holding a column of leading content, trailing
@@ -220,13 +219,13 @@ public final class SwitchKt {
             // leaving 150 ms as the delay.
             if (resolvedAnimationSpec == null) {
                 Easing easing = EasingKt.getLinearEasing();
-                sizeAnimationSpec = AnimationSpecKt.tween(0, 150, easing, 1);
+                sizeAnimationSpec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 150, easing);
             } else {
                 sizeAnimationSpec = resolvedAnimationSpec;
             }
             // Animates height changes as falseContent expands or shrinks. Mask 2 leaves the
             // finished listener at its default.
-            Modifier animatedModifier = AnimationModifierKt.animateContentSize(filledModifier, sizeAnimationSpec, 2);
+            Modifier animatedModifier = AnimationModifierKt.animateContentSize(filledModifier, sizeAnimationSpec, null);
             restartComposer.startReplaceGroup(-333937517);
             // The toggle callback is recreated when checked or onCheckedChange changed
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
@@ -247,7 +246,7 @@ public final class SwitchKt {
             Function2 trueSlot = resolvedTrueContent;
             Function2 falseSlot = resolvedFalseContent;
             // When enabled is false, clicks are ignored but the content still renders.
-            SurfaceKt.Surface(ClickableKt.clickable(animatedModifier, null, enabled, null, onClick, 13), null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-543724963, new Function2() {
+            SurfaceKt.Surface(n.i_2.h(animatedModifier, null, enabled, null, onClick, 13), null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-543724963, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer columnComposer = (Composer) obj;
@@ -272,13 +271,13 @@ public final class SwitchKt {
                         } else {
                             columnComposer.useNode();
                         }
-                        Updater.set(columnComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(columnComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        G1_2.a(columnComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        G1_2.a(columnComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compositeKeyHash)) {
-                            CompositeKeyHash.apply(compositeKeyHash, columnComposer, compositeKeyHash, setCompositeKeyHash);
+                            M1.g_2.c(compositeKeyHash, columnComposer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(columnComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        G1_2.a(columnComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Replace groups keep slot positions stable whether the optional leading
                         // and trailing slots are null or present.
                         columnComposer.startReplaceGroup(-311378900);
@@ -302,13 +301,13 @@ public final class SwitchKt {
                         Function2<Composer, Integer, Unit> trackFalseContent = falseSlot;
                         // The lambda is remembered under a fixed key, and each composition
                         // supplies a new AnimatedSwitchTrack holding the current values.
-                        EmptyState.EmptyState(null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1195552507, new AnimatedSwitchTrack(trackChecked, trackEnter, trackExit, trackTrueContent, trackFalseContent), columnComposer),
+                        EmptyState.EmptyState(null, 0L, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1195552507, true, new AnimatedSwitchTrack(trackChecked, trackEnter, trackExit, trackTrueContent, trackFalseContent), columnComposer, 54),
                                 columnComposer, 24576, 15);
                         columnComposer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
-            }, restartComposer), restartComposer, 1572864, 62);
+            }, restartComposer, 54), restartComposer, 1572864, 62);
         }
         // A non-null scope means this group can restart. Compose then reruns Switch through
         // SwitchContent.

@@ -17,10 +17,10 @@ public final class TimePickerWithCancelDialog extends TimePickerDialog {
     public final a_2<Unit> onCancelClicked;
 
     public TimePickerWithCancelDialog(Context context, OnTimeSetListener listener, int initialHour, int initialMinute, a_2<Unit> onCancelClicked) {
+        super(context, listener, initialHour, initialMinute, true);
         l_2.g(context, "context");
         l_2.g(listener, "listener");
         l_2.g(onCancelClicked, "onCancelClicked");
-        super(context, listener, initialHour, initialMinute, true);
         this.onCancelClicked = onCancelClicked;
         // Touching outside does not dismiss the dialog.
         this.setCanceledOnTouchOutside(false);

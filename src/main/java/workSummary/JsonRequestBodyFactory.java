@@ -1,7 +1,7 @@
 package worksummary;
 
-import Cb.F_2;
-import Cb.x_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import N9.l_2;
 
@@ -16,6 +16,6 @@ public final class JsonRequestBodyFactory<T, R> implements b9.e_2 {
     public final Object apply(Object o) {
         String it = (String) o;
         l_2.d(it);
-        return F_2.a_2.a(it, x_2.a_2.b("application/json; charset=utf-8"));
+        return RequestBody.create(it, MediaType.get("application/json; charset=utf-8"));
     }
 }

@@ -20,6 +20,6 @@ public final class ReportRequestSender<T, R> implements b9.e_2 {
     public final Object apply(Object o) {
         ReportsRequest it = (ReportsRequest) o;
         l_2.g(it, "it");
-        return this.requester.gson.g(it);
+        return this.requester.gson.toJson(it);
     }
 }

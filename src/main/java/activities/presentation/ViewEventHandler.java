@@ -11,7 +11,6 @@ import activity.store.ActivityDaoImpl;
 import activityplan.ActivityPlanDaoImpl;
 import app.activity.ActivityPreview;
 import app.list.state.ListItemViewState;
-import authlogin.AuthLoginPresenterImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ import planner.filter.PotentialType;
 /**
  * One Function1 shared by many screens. type selects the branch, and target must be the class that
  * branch casts to, or a ClassCastException follows.
- * (Cases 0-3, 5, 6, 8, 10 and 11 are in ViewEventHandlerUnbuilt.)
+ * (Cases 0-3, 5, 6, 8, 10, 11 and 12 are in ViewEventHandlerUnbuilt.)
  */
 public final class ViewEventHandler implements Function1 {
     public final int type;
@@ -62,13 +61,6 @@ public final class ViewEventHandler implements Function1 {
             }
             case 9: {
                 ((Function1) this.target).invoke(((ListItemViewState) obj).value);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                AuthLoginPresenterImpl authLoginPresenterImpl = (AuthLoginPresenterImpl) this.target;
-                String str = (String) obj;
-                // The string is not null-checked and is passed together with the stored request.
-                authLoginPresenterImpl.callback.onResult(authLoginPresenterImpl.request, str);
                 return Unit.INSTANCE;
             }
             case 13: {

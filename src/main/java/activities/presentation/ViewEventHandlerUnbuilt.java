@@ -27,12 +27,13 @@ import app.visualizations.model.PhotoItem;
 import photo.work.SendPhotoWorkHandle;
 import state.ScreenState;
 import warehouse.WarehouseDivisionMapper;
+import authlogin.AuthLoginPresenterImpl;
 
 /**
  * The cases of ViewEventHandler that no tree line builds and that reach classes not compiling or declared nowhere
  * (decision 12: moved here unchanged, one method per case): 0 ActivitiesViewModel/state.ScreenState, 1 PreviewView2/FieldViewModel,
  * 2 DorriDorFragment, 3 JalneLiaViewModel, 5 BrilaRelPreviewFragment, 6 ProductGaldeRaViewModel, 8 ActivityPreviewMainFragment,
- * 10 SortContactFragment, 11 warehouse.WarehouseDivisionMapper.
+ * 10 SortContactFragment, 11 warehouse.WarehouseDivisionMapper, 12 AuthLoginPresenterImpl (no callback/request).
  */
 public final class ViewEventHandlerUnbuilt {
     public final int type;
@@ -158,5 +159,14 @@ public final class ViewEventHandlerUnbuilt {
             mapped.add(warehouseAlbeTo.mapper.map(iterator.next()));
         }
         return mapped;
+    }
+
+    /** Case 12 of ViewEventHandler. */
+    public final Object case12(Object obj) {
+                AuthLoginPresenterImpl authLoginPresenterImpl = (AuthLoginPresenterImpl) this.target;
+                String str = (String) obj;
+                // The string is not null-checked and is passed together with the stored request.
+                authLoginPresenterImpl.callback.onResult(authLoginPresenterImpl.request, str);
+                return Unit.INSTANCE;
     }
 }

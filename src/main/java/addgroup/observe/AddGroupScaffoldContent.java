@@ -60,7 +60,7 @@ public final class AddGroupScaffoldContent implements Function3 {
             G0_2 localMap = innerComposer.B();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(innerComposer, modifier);
             j1.g_2.s.getClass();
-            j1.E_2.a constructor = j1.g_2.a_2.b_5;
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // The layout needs the composer's w() to be an A0.e_2; any other value ends this
             // branch by throwing.
             if (!(innerComposer.w() instanceof A0.e_2)) {
@@ -75,7 +75,7 @@ public final class AddGroupScaffoldContent implements Function3 {
             }
             G1_2.a(innerComposer, measurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(innerComposer, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setHash = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setHash = j1.g_2.a_2.j;
             // The hash is written on first insertion, or when the stored value differs from
             // groupHash.
             if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), Integer.valueOf(groupHash))) {

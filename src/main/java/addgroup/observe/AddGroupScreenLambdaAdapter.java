@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import A0.P0_2;
 
 import app.effect.ListHandlers;
-import app.navigation.compose.NavigationComposeKt;
-import app.packageform.WarehouseDivisionsScreenKt;
 import app.productlist.ProductsListViewState;
 import packageform2.PackageFormViewState;
 import b0.q_2;
@@ -67,7 +65,10 @@ public final class AddGroupScreenLambdaAdapter implements Function2 {
     public final Object invoke(Object a, Object b) {
         // a is always the Composer. b must be a Number, and its value is not forwarded.
         switch (this.kind) {
-            case 0: {
+            // Every kind lands here: kinds 1 and 2, built nowhere, moved to
+            // AddGroupScreenLambdaAdapterUnbuilt.
+            case 0:
+            default: {
                 AddGroupViewState addGroupViewState = (AddGroupViewState) this.state;
                 Function0 saveAction = (Function0) this.action;
                 Function2 onGroupItemClickAction = (Function2) this.onClick;
@@ -75,23 +76,6 @@ public final class AddGroupScreenLambdaAdapter implements Function2 {
                 // The stored flags are reused with the lowest bit set rather than taking flags
                 // from b.
                 AddGroupScreenKt.AddGroupScreen(addGroupViewState, this.navigateUpAction, saveAction, onGroupItemClickAction, (A0.j_2) a, P0_2.F(this.flags | 1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ProductsListViewState productsListViewState = (ProductsListViewState) this.state;
-                Function2 function2 = (Function2) this.onClick;
-                ListHandlers listHandlers = (ListHandlers) this.action;
-                ((Number) b).intValue();
-                NavigationComposeKt.ProductsListScaffold(productsListViewState, function2, listHandlers, this.navigateUpAction, (A0.j_2) a, P0_2.F(this.flags | 1));
-                return Unit.INSTANCE;
-            }
-            // Every kind other than 0 and 1 goes here and expects the kind 2 field layout.
-            default: {
-                q_2 paddingValues = (q_2) this.state;
-                PackageFormViewState packageFormViewState = (PackageFormViewState) this.action;
-                Function1 function1 = (Function1) this.onClick;
-                ((Number) b).intValue();
-                WarehouseDivisionsScreenKt.DivisionsContent(paddingValues, packageFormViewState, this.navigateUpAction, function1, (A0.j_2) a, P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -13,8 +13,7 @@ import app.photos2.CallbackSupplier;
 import app.photos2.ConstantSupplier;
 import app.runnables.RunAction;
 import app.selection.SelectAction;
-import app.suppliers.ActionSupplier;
-import app.suppliers.BufferOptions;
+import defaults.EmptyAction;
 import app.ui.functions.MultiStepPredicate;
 import app.ui.percentage.OrderType;
 import b0.j0_2;
@@ -54,7 +53,7 @@ public final class PreviewComposablesKt {
             // slot is exactly 256 or nothing is stored yet.
             boolean z = (dirty & 896) == 256;
             Object R = composerImpl.g();
-            if (z || R == A0.j_2.a_2.a) {
+            if (z || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 R = new RunAction(function0, 4);
                 composerImpl.E(R);
             }
@@ -111,7 +110,7 @@ public final class PreviewComposablesKt {
         } else {
             for (VisitAction action : visitType.actions.items) {
                 boolean isSecondary = N9.l_2.b(action, VisitAction.SecondaryAction.INSTANCE);
-                Object empty = A0.j_2.a_2.a;
+                Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                 int changedFlag = 1;
                 if (isSecondary) {
                     composerImpl.L(-1228113700);
@@ -323,7 +322,7 @@ public final class PreviewComposablesKt {
             if (expandedDefault != 0) {
                 expanded = false;
             }
-            Object empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // Each omitted callback is created only when nothing is stored yet. After that the
             // same instance is reused and never rebuilt.
             if (backDefault != 0) {
@@ -366,7 +365,7 @@ public final class PreviewComposablesKt {
                 composerImpl.L(-321086305);
                 Object R = composerImpl.g();
                 if (R == empty) {
-                    R = new BufferOptions(2);
+                    R = new EmptyAction(2);
                     composerImpl.E(R);
                 }
                 secondaryClick = (M9.a_2) R;
@@ -378,7 +377,7 @@ public final class PreviewComposablesKt {
                 composerImpl.L(-321085185);
                 Object R = composerImpl.g();
                 if (R == empty) {
-                    R = new ActionSupplier(7);
+                    R = new EmptyAction(7);
                     composerImpl.E(R);
                 }
                 tertiaryAction = (M9.a_2) R;
@@ -462,7 +461,7 @@ public final class PreviewComposablesKt {
                         // on backAction is true or nothing is stored yet.
                         boolean K = innerComposer.K(backAction);
                         Object R = innerComposer.g();
-                        if (K || R == A0.j_2.a_2.a) {
+                        if (K || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             R = new NavigateUpAdapter(backAction, 3);
                             innerComposer.E(R);
                         }
@@ -498,7 +497,7 @@ public final class PreviewComposablesKt {
                                 | innerComposer.K(subtitle)
                                 | innerComposer.K(primaryAction);
                         Object R = innerComposer.g();
-                        if (f || R == A0.j_2.a_2.a) {
+                        if (f || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             // The argument order must match PreviewLazyContent's constructor:
                             // fifth is onSecondaryClick, sixth is onTertiaryAction, seventh is
                             // onItemClick.

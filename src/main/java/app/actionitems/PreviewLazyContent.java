@@ -73,7 +73,7 @@ public final class PreviewLazyContent implements M9.l_2 {
             DescriptionItem descriptionItem = new DescriptionItem(visitType);
             c0.C_2.d(lazyListScope, null, new I0.a_2(-1283152174, descriptionItem, true), 3);
         }
-        c0.C_2.d(lazyListScope, null, SecondaryPreviewLambdas.secondaryListItemWithDividerLambda, 3);
+        c0.C_2.d(lazyListScope, null, SecondaryPreviewLambdas.secondaryErrorSnackbarLambda, 3);
         TitleItem titleItem = new TitleItem(visitType);
         c0.C_2.d(lazyListScope, null, new I0.a_2(1790479369, titleItem, true), 3);
         SubtitleItem subtitleItem = new SubtitleItem(visitType);

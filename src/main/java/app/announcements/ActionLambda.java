@@ -7,11 +7,9 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
 import app.activity.TaskDetailViewState;
 import app.field.value.PhotoFieldValue;
-import app.list.state.ListItemViewState;
 import app.zalvavex.WelvoTraSerializedDaoImpl;
 import app.zalvavex.SyncSource;
 import welvotra.model.WelvoTraSerializedRelation;
-import events.ItemEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +24,7 @@ import pl.melvozo.farmadroid.view.StatusView;
 
 /**
  * One Function1 that serves four callbacks. kind picks the branch and decides how receiver,
- * captured and the argument are cast.
+ * captured and the argument are cast. Kind 2, built nowhere, moved to ActionLambdaUnbuilt.
  */
 public final class ActionLambda implements Function1 {
     public final int kind;
@@ -62,15 +60,6 @@ public final class ActionLambda implements Function1 {
                 PhotoFieldValue it = (PhotoFieldValue) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this_loadImage.invoke(U3_2.v(it, state.mobiId));
-                return Unit.INSTANCE;
-            // Kind 2: any item event republishes a copy of the captured item state with its second
-            // argument set to true.
-            case 2:
-                Function1 function1 = (Function1) this.receiver;
-                ListItemViewState this$0 = (ListItemViewState) this.captured;
-                ItemEvent event = (ItemEvent) obj;
-                Intrinsics.checkNotNullParameter(event, "it");
-                function1.invoke(ListItemViewState.copy$default(this$0, null, true, false, 5));
                 return Unit.INSTANCE;
             // Every other kind, including out-of-range values, syncs the serialized clone plan.
             // Its return value goes straight back to the caller.

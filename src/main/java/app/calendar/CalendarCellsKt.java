@@ -1,34 +1,29 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import calendar.CalendarDay;
 import app.callbacks3.DeferredActionLambda;
 import app.callbacks3.ThunkLambda;
-import clickable.ClickableModifiers;
 import ui.components2.AppThemeHolder;
 import app.countdown.SelectAction;
 import calendar.CalendarDate;
 import designsystem.ColorPalette;
-import errors.IllegalStateThrower;
-import graphics.ColorValues;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.jalsavan.ArgsInvoker;
 import app.jalsavan.DelegatingAction;
 import app.daltato.NavigationLambda;
-import style.TextIndentHolder;
-import text.TextComposable;
+import material.TextComposable;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -82,42 +77,42 @@ public final class CalendarCellsKt {
                 $composer2.updateRememberedValue(it);
             }
             Function1 drawCircle = (Function1) it;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // drawBehind comes before padding in the chain, so the circle fills the full cell
             // while the text sits inside the padding.
-            Modifier circleBackground = PaddingKt.padding(DrawModifierKt.drawBehind(modifier, drawCircle), ((AppTheme) $composer2.consume(ThemeLocal.LocalAppTheme)).spacing.cellPadding);
+            Modifier circleBackground = androidx.compose.foundation.layout.e_2.f(DrawModifierKt.drawBehind(modifier, drawCircle), ((AppTheme) $composer2.consume(ThemeLocal.LocalAppTheme)).spacing.cellPadding);
             $composer2.startReplaceGroup(-1890014412);
             // The click wrapper is rebuilt only when onDateSelected is reported changed.
             boolean invalid2 = ($dirty & 57344) == 16384;
             Object it2 = $composer2.rememberedValue();
             if (invalid2 || it2 == empty) {
-                it2 = new DelegatingAction(onDateSelected, 6);
+                it2 = new DelegatingAction(onDateSelected::invoke, 6);
                 $composer2.updateRememberedValue(it2);
             }
             Function0 function0 = (Function0) it2;
-            $composer2.end(false);
-            Modifier clickableModifier = ClickableModifiers.clickable(circleBackground, null, false, null, function0, 15);
+            $composer2.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.b_2.c(circleBackground, false, null, null, function0, 15);
             String weekDayDigit = date != null ? Integer.valueOf(date.dayOfMonth()).toString() : null;
             if (weekDayDigit == null) {
                 weekDayDigit = "";
             }
             // Only textColor's slot is forwarded. It is the third argument in both calls, so its
             // bits line up with Text's own slot.
-            TextComposable.Text(weekDayDigit, clickableModifier, textColor, 0L, null, null, null, 0L, null, new TextIndentHolder(3), 0L, 0, false, 0, 0, null, null, $composer2, $dirty & 896, 0, 130552);
+            TextComposable.Text(weekDayDigit, clickableModifier, textColor, 0L, null, null, null, 0L, null, new D1.h_2(3), 0L, 0, false, 0, 0, null, null, $composer2, $dirty & 896, 0, 130552);
         }
-        RecomposeScopeImpl scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block keeps the original arguments and $changed for a later
             // recomposition of this cell.
-            scopeUpdateScope.block = new DayCellUpdater(date, backgroundColor, textColor, drawStyle, onDateSelected, $changed);
+            scopeUpdateScope.updateScope(new DayCellUpdater(date, backgroundColor, textColor, drawStyle, onDateSelected, $changed));
         }
     }
 
     /**
      * Picks the colours and draw style for each CalendarDay variant. Selected: accent fill with
      * onAccent text. Other-month: muted text. Normal: content text. Today: accent text. For the
-     * last three, a day with activity gets a Stroke outline, and a day without one gets NONE as
-     * its background. EmptyDay shows a blank padded cell.
+     * last three, a day with activity gets a Stroke outline, and a day without one gets a transparent
+     * background. EmptyDay shows a blank padded cell.
      */
     public static final void DayItem(CalendarDay dayItem, Function1<? super CalendarDate, Unit> onDateSelected, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(1108985892);
@@ -138,7 +133,7 @@ public final class CalendarCellsKt {
         } else if (dayItem instanceof CalendarDay.EmptyDay) {
             $composer2.startReplaceGroup(99907120);
             EmptyDay($composer2, 0);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         } else {
             boolean isSelected = dayItem instanceof CalendarDay.SelectedDay;
             Object empty = Composer.Companion.getEmpty();
@@ -159,19 +154,19 @@ public final class CalendarCellsKt {
                     $composer2.updateRememberedValue(it);
                 }
                 Function0 onDateSelected2 = (Function0) it;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 // Passing 0 makes DayCell compare every argument itself.
                 DayCell(selectedDay.date, backgroundColor, textColor, drawStyle, onDateSelected2, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else if (dayItem instanceof CalendarDay.OtherMonthDay) {
                 $composer2.startReplaceGroup(99918751);
                 CalendarDay.OtherMonthDay otherMonthDay = (CalendarDay.OtherMonthDay) dayItem;
                 $composer2.startReplaceGroup(99920751);
                 boolean hasActivity = otherMonthDay.hasActivity;
-                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).muted() : ColorValues.NONE;
-                $composer2.end(false);
+                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).muted() : T0.w_2.g;
+                $composer2.endReplaceGroup();
                 long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).muted();
-                DrawStyle drawStyle = hasActivity ? new Stroke(0.0F, 0.0F, 0, 0, 31) : Fill.INSTANCE;
+                DrawStyle drawStyle = hasActivity ? V0.f_2.c() : Fill.INSTANCE;
                 $composer2.startReplaceGroup(99928165);
                 // Rebuilt when the callback changed, when dayItem is reported changed (slot value
                 // 4), or when dayItem's stability bit is set and its instance differs.
@@ -182,18 +177,18 @@ public final class CalendarCellsKt {
                     $composer2.updateRememberedValue(it2);
                 }
                 Function0 function02 = (Function0) it2;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 DayCell(otherMonthDay.date, backgroundColor, textColor, drawStyle, function02, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else if (dayItem instanceof CalendarDay.NormalDay) {
                 $composer2.startReplaceGroup(99931742);
                 CalendarDay.NormalDay normalDay = (CalendarDay.NormalDay) dayItem;
                 $composer2.startReplaceGroup(99933742);
                 boolean hasActivity = normalDay.hasActivity;
-                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent() : ColorValues.NONE;
-                $composer2.end(false);
+                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent() : T0.w_2.g;
+                $composer2.endReplaceGroup();
                 long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).content();
-                DrawStyle drawStyle = hasActivity ? new Stroke(0.0F, 0.0F, 0, 0, 31) : Fill.INSTANCE;
+                DrawStyle drawStyle = hasActivity ? V0.f_2.c() : Fill.INSTANCE;
                 $composer2.startReplaceGroup(99941125);
                 boolean invalid = (($dirty & 112) == 32) | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(dayItem)));
                 Object it3 = $composer2.rememberedValue();
@@ -202,23 +197,25 @@ public final class CalendarCellsKt {
                     $composer2.updateRememberedValue(it3);
                 }
                 Function0 function03 = (Function0) it3;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 DayCell(normalDay.date, backgroundColor, textColor, drawStyle, function03, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 if (!(dayItem instanceof CalendarDay.TodayDay)) {
                     // The variant list is treated as closed: any CalendarDay subtype not handled
                     // above throws here.
-                    throw IllegalStateThrower.noWhenBranch($composer2, 99907413, false);
+                    $composer2.startReplaceGroup(99907413);
+                    $composer2.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 $composer2.startReplaceGroup(99944669);
                 CalendarDay.TodayDay todayDay = (CalendarDay.TodayDay) dayItem;
                 $composer2.startReplaceGroup(99946670);
                 boolean hasActivity = todayDay.hasActivity;
-                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent() : ColorValues.NONE;
-                $composer2.end(false);
+                long backgroundColor = hasActivity ? ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent() : T0.w_2.g;
+                $composer2.endReplaceGroup();
                 long textColor = ((ColorPalette) $composer2.consume(AppThemeHolder.localPalette)).accent();
-                DrawStyle drawStyle = hasActivity ? new Stroke(0.0F, 0.0F, 0, 0, 31) : Fill.INSTANCE;
+                DrawStyle drawStyle = hasActivity ? V0.f_2.c() : Fill.INSTANCE;
                 $composer2.startReplaceGroup(99954021);
                 boolean invalid = (($dirty & 112) == 32) | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(dayItem)));
                 Object it4 = $composer2.rememberedValue();
@@ -227,14 +224,14 @@ public final class CalendarCellsKt {
                     $composer2.updateRememberedValue(it4);
                 }
                 Function0 function04 = (Function0) it4;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 DayCell(todayDay.date, backgroundColor, textColor, drawStyle, function04, $composer2, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ArgsInvoker($changed, 5, dayItem, onDateSelected);
+            scopeUpdateScope.updateScope(new ArgsInvoker($changed, 5, dayItem, onDateSelected));
         }
     }
 
@@ -247,11 +244,11 @@ public final class CalendarCellsKt {
         if ($changed == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            TextComposable.Text("", PaddingKt.padding(Modifier.Companion, ((AppTheme) $composer2.consume(ThemeLocal.LocalAppTheme)).spacing.cellPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131068);
+            TextComposable.Text("", androidx.compose.foundation.layout.e_2.f(Modifier.Companion, ((AppTheme) $composer2.consume(ThemeLocal.LocalAppTheme)).spacing.cellPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131068);
         }
-        RecomposeScopeImpl scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PreviewDispatcher($changed, 0);
+            scopeUpdateScope.updateScope(new PreviewDispatcher($changed, 0));
         }
     }
 }

@@ -16,19 +16,18 @@ import calendar.CalendarDate;
 
 import datestrip.DateStripKt;
 
-import dimens.Dimens;
-import dimens.LocalDimensKt;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 
 import app.ui.actions2.DismissFactory;
 
-import handlers.SelectionCallback;
+import app.defaultactions.DefaultCallbacks;
 import handlers.TextActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import modifiers.ClipModifierKt;
 
 import planner.PlannerAction;
 import planner.PlannerDay;
@@ -91,12 +90,12 @@ public final class CalendarScreenKt {
         if ((dirty & 9363) == 9362 && startedComposer.t()) {
             startedComposer.y();
         } else {
-            A0.j_2.a_2.a composerEmptyKey = A0.j_2.a_2.a;
+            Object composerEmptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (useDefaultOnSelect != 0) {
                 startedComposer.L(1486510949);
                 Object remembered = startedComposer.g();
                 if (remembered == composerEmptyKey) {
-                    remembered = new SelectionCallback(6);
+                    remembered = new DefaultCallbacks(6);
                     startedComposer.E(remembered);
                 }
                 selectHandler = (M9.l_2) remembered;
@@ -127,7 +126,7 @@ public final class CalendarScreenKt {
             G0_2 localMap = startedComposer.Q();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(startedComposer, modifierCompanion);
             j1.g_2.s.getClass();
-            j1.E_2.a composeUiNode = j1.g_2.a_2.b_5;
+            j1.E_2$a composeUiNode = j1.g_2.a_2.b_5;
             if (!(startedComposer.a instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
@@ -140,7 +139,7 @@ public final class CalendarScreenKt {
             }
             G1_2.a(startedComposer, measurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(startedComposer, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             if (startedComposer.O || !N9.l_2.b(startedComposer.g(), compositeKeyHash)) {
                 S.c_2.b(compositeKeyHash, startedComposer, compositeKeyHash, setBlock);
             }
@@ -186,9 +185,9 @@ public final class CalendarScreenKt {
                     return B_2.a;
                 }
             }, startedComposer), startedComposer, (dirty >> 3) & 14 | 0x1b6000, 6);
-            T_2 localDimens = LocalDimensKt.LocalDimens;
-            androidx.compose.ui.e_2 actionModifier = ClipModifierKt.clipWith(androidx.compose.foundation.layout.e_2.f(modifierCompanion, ((Dimens) startedComposer.v(localDimens)).spacing.screenPadding),
-                    i0.g_2.a(((Dimens) startedComposer.v(localDimens)).sizes.cornerRadius));
+            T_2 localDimens = ThemeLocal.local;
+            androidx.compose.ui.e_2 actionModifier = Fh.f_2.f(androidx.compose.foundation.layout.e_2.f(modifierCompanion, ((AppTheme) startedComposer.v(localDimens)).spacing.screenPadding),
+                    i0.g_2.a(((AppTheme) startedComposer.v(localDimens)).sizes.cornerRadius));
             String label = StringResources.getString(2131887312, startedComposer);
             startedComposer.L(-435317660);
             Object textCallback = startedComposer.g();

@@ -1,7 +1,6 @@
 package app.calendar2;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -195,7 +194,7 @@ public final class ItemViewKt {
             }
             Function0 onClick = (Function0) remembered;
             restartComposer.endReplaceableGroup();
-            WeightedColumnKt.WeightedColumn(androidx.compose.ui.e_2.a(modifier3), onClick, I0.b_2.c(471094146, new Function2() {
+            WeightedColumnKt.WeightedColumn(androidx.compose.ui.e_2.a(modifier3), (M9.a_2) onClick::invoke, I0.b_2.c(471094146, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 innerComposer = A0.n_2.a(obj);
@@ -204,7 +203,7 @@ public final class ItemViewKt {
                     } else {
                         Modifier.Companion it = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.f_2.f(it,
-                                ThemeLocal.current(innerComposer).dimens.horizontalPadding, Float.NaN), IntrinsicSize.Max);
+                                ThemeLocal.current(innerComposer).dimens.horizontalPadding, Float.NaN), b0.Z_2.Max);
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(b0.d_2.a, alignment, innerComposer, 48);
                         int hash = innerComposer.getCompoundKeyHash();
@@ -292,7 +291,7 @@ public final class ItemViewKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, restartComposer), restartComposer, 384, 0);
+            }, restartComposer), A0.n_2.a(restartComposer), 384, 0);
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {

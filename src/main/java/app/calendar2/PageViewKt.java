@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -22,7 +21,6 @@ import A0.G1_2;
 
 import T0.S_2;
 
-import app.callbacks.EventThunk;
 import app.discount.OrderStatusUi;
 import app.lambda.DetailWrapper;
 import ui.components2.AppThemeHolder;
@@ -248,14 +246,14 @@ public final class PageViewKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !restartComposer.changedInstance(viewState)) ? 0 : 1);
             Object remembered = restartComposer.rememberedValue();
             if (invalid != 0 || remembered == empty) {
-                remembered = new EventThunk(actualOnEvent, 4, viewState);
+                remembered = new PlanClickAction(actualOnEvent, 4, viewState);
                 restartComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             restartComposer.endReplaceableGroup();
             // 384 (0x180) sets both low bits of the third slot, marking the content lambda as
             // unchanged.
-            WeightedColumnKt.WeightedColumn(androidx.compose.ui.e_2.a(then), onClick, I0.b_2.c(492669056, new Function2() {
+            WeightedColumnKt.WeightedColumn(androidx.compose.ui.e_2.a(then), (M9.a_2) onClick::invoke, I0.b_2.c(492669056, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 innerComposer = A0.n_2.a(obj);
@@ -266,7 +264,7 @@ public final class PageViewKt {
                         Modifier background = androidx.compose.foundation.a_2.a(it, AppThemeHolder.currentColors(innerComposer).accent(), S_2.a);
                         CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.f_2.f(background,
-                                ((AppTheme) innerComposer.consume(themeLocal)).dimens.horizontalPadding, Float.NaN), IntrinsicSize.Max);
+                                ((AppTheme) innerComposer.consume(themeLocal)).dimens.horizontalPadding, Float.NaN), b0.Z_2.Max);
                         M0.d_2.b_2 alignment = M0.b_2.a_2.k;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(b0.d_2.a, alignment, innerComposer, 48);
                         int hash = innerComposer.getCompoundKeyHash();
@@ -306,7 +304,7 @@ public final class PageViewKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, restartComposer), restartComposer, 384, 0);
+            }, restartComposer), A0.n_2.a(restartComposer), 384, 0);
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {

@@ -2,67 +2,29 @@ package app.camera;
 
 import app.ui.listener.TitleListener;
 
-import N9.l_2;
-
-import androidx.camera.view.CameraController;
-
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
+import androidx.appcompat.view.ActionMode;
 
 import pl.melvozo.farmadroid.fragment.core.ContextualListFragment;
-import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
 
 /**
  * One adapter serves four callbacks. target must be the type the invoked method casts to, or a
- * ClassCastException is thrown.
+ * ClassCastException is thrown. Only the title callback is built (ContextualListFragment); the other
+ * three are in CallbackAdapterUnbuilt.
  */
-public final class CallbackAdapter implements q.a_2, w5.a_2, TitleListener, w5.d_2 {
+public final class CallbackAdapter implements TitleListener {
     public final Object target;
 
     public CallbackAdapter(Object target) {
         this.target = target;
     }
 
-    @Override // q.a_2
-    public final Object apply(Object obj) {
-        CameraController controller = (CameraController) target;
-        controller.j = (K.f_2) obj;
-        controller.d();
-        return null;
-    }
-
-    @Override // w5.a_2
-    public final Object g(w5.h_2 task) {
-        w5.i_2 completionSource = (w5.i_2) target;
-        ExecutorService executorService = L6.b0_2.a;
-        // A successful task forwards its result. Otherwise its exception is forwarded, and a
-        // failed task with no exception throws NullPointerException.
-        if (task.m()) {
-            completionSource.d(task.i());
-            return null;
-        }
-        Exception exception = task.h();
-        Objects.requireNonNull(exception);
-        completionSource.c(exception);
-        return null;
-    }
-
     @Override // app.ui.listener.TitleListener
     public final void setTitle(String title) {
-        androidx.appcompat.view.b_2 actionMode = (androidx.appcompat.view.b_2) target;
+        ActionMode actionMode = (ActionMode) target;
         int i = ContextualListFragment.INVALID_POSITION;
         // A null action mode leaves the title unset without error.
         if (actionMode != null) {
-            actionMode.o(title);
+            actionMode.setTitle(title);
         }
-    }
-
-    @Override // w5.d_2
-    public final void m(Exception e) {
-        CurrentLocationProviderImpl provider = (CurrentLocationProviderImpl) target;
-        l_2.g(e, "it");
-        provider.locationClient.log("CurrentLocationProvider", "Current location collecting failure");
-        // Emitting null still gives collectors a result when collection fails.
-        provider.locationEvents.emit(null);
     }
 }

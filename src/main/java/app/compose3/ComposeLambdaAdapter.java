@@ -4,11 +4,8 @@ import A0.P0_2;
 import A0.j_2;
 
 import app.contact.viewstate.ContactViewState;
-import app.contact.viewstate.ListItem;
 
 import M9.p_2;
-
-import app.contacts.ui.ContactsScreenKt;
 
 import app.search.SearchScreen;
 
@@ -56,14 +53,12 @@ public final class ComposeLambdaAdapter implements p_2 {
                 ((Number) obj2).intValue();
                 ReportSection.Render((ContactViewState) c, (j_2) obj, P0_2.F(i2 | 1));
                 return unit;
+            // Every index other than 0 to 2 lands here (the former default, built nowhere, moved to
+            // ComposeLambdaAdapterUnbuilt).
             case 3:
-                ((Number) obj2).intValue();
-                SearchScreen.BackButton((M9.a_2) c, (j_2) obj, P0_2.F(i2 | 1));
-                return unit;
-            // Every index other than 0 to 3 lands here and renders the item icon.
             default:
                 ((Number) obj2).intValue();
-                ContactsScreenKt.renderItemIcon((ListItem) c, (j_2) obj, P0_2.F(i2 | 1));
+                SearchScreen.BackButton((M9.a_2) c, (j_2) obj, P0_2.F(i2 | 1));
                 return unit;
         }
     }

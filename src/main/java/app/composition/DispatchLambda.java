@@ -11,11 +11,7 @@ import M9.p_2;
 
 import topbar.TopBarComponents;
 
-import app.flow.util.ComposeFlowUtilsUnbuilt;
-
 import app.ui.product.ProductDetailsKt;
-
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
 
 import app.garmelia.ui2.ContactScreens;
 import app.garmelia.ui2.ContactScreens2;
@@ -68,19 +64,6 @@ public final class DispatchLambda implements p_2 {
                 int $changed2 = P0_2.F(this.mask | 1);
                 MireRixComposables.SurveyDatePicker(answerState, onDateSelected, $composer2, $changed2);
                 return B_2.a;
-            case 2:
-
-
-                String composer2 = (String) this.target;
-                a_2 dismiss = (a_2) this.handler;
-
-                j_2 $composer3 = (j_2) obj;
-
-                int $changed3 = P0_2.F(this.mask | 1);
-                // Unlike cases 0 and 1, the flags and composer come first here, then the target
-                // and handler.
-                ComposeFlowUtilsUnbuilt.topBarWithTitle($changed3, $composer3, composer2, dismiss);
-                return B_2.a;
             case 3:
 
 
@@ -113,18 +96,6 @@ public final class DispatchLambda implements p_2 {
 
                 int $changed6 = P0_2.F(this.mask | 1);
                 ContactScreens2.StatusText(sorter, navigation2, $composer6, $changed6);
-                return B_2.a;
-            case 6:
-
-
-                SpecializationsFilterFragment filter2 = (SpecializationsFilterFragment) this.target;
-                B1_2 composer4 = (B1_2) this.handler;
-
-                j_2 $composer7 = (j_2) obj;
-
-                int stable = SpecializationsFilterFragment.$stable;
-                int $changed7 = P0_2.F(this.mask | 1);
-                filter2.Content(composer4, $composer7, $changed7);
                 return B_2.a;
             // Any key outside 0 to 6, including negatives, lands here and treats target and
             // handler as Price.

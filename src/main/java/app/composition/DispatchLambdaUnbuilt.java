@@ -1,5 +1,6 @@
 package app.composition;
 
+import A0.B1_2;
 import A0.P0_2;
 import A0.j_2;
 
@@ -7,12 +8,19 @@ import M9.l_2;
 
 import app.list2.ListViewModel;
 
+import app.flow.util.ComposeFlowUtilsUnbuilt;
+
+import M9.a_2;
+
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
+
 import ui.foundation.B_2;
 
 /**
- * Case 0 of app.composition.DispatchLambda, which no tree line builds (its builders pass 1 and 3)
- * and which calls ListContent.render, declared nowhere (decision 12: moved here unchanged; same
- * fields and constructor).
+ * Cases 0, 2 and 6 of app.composition.DispatchLambda, which no tree line builds (its builders pass
+ * 1, 3 and 7) and which call ListContent.render (declared nowhere), ComposeFlowUtilsUnbuilt and the
+ * Kotlin SpecializationsFilterFragment (not built) (decision 12: moved here unchanged; same fields
+ * and constructor).
  */
 public final class DispatchLambdaUnbuilt {
     public final int dispatchKey;
@@ -38,6 +46,37 @@ public final class DispatchLambdaUnbuilt {
                 // becomes 7.
                 int $changed = P0_2.F(this.mask | 1);
                 ListContent.render(state, composer, $composer, $changed);
+                return B_2.a;
+    }
+
+    /** Case 2 of DispatchLambda. */
+    public final Object case2(Object obj, Object changed) {
+
+
+                String composer2 = (String) this.target;
+                a_2 dismiss = (a_2) this.handler;
+
+                j_2 $composer3 = (j_2) obj;
+
+                int $changed3 = P0_2.F(this.mask | 1);
+                // Unlike cases 0 and 1, the flags and composer come first here, then the target
+                // and handler.
+                ComposeFlowUtilsUnbuilt.topBarWithTitle($changed3, $composer3, composer2, dismiss);
+                return B_2.a;
+    }
+
+    /** Case 6 of DispatchLambda. */
+    public final Object case6(Object obj, Object changed) {
+
+
+                SpecializationsFilterFragment filter2 = (SpecializationsFilterFragment) this.target;
+                B1_2 composer4 = (B1_2) this.handler;
+
+                j_2 $composer7 = (j_2) obj;
+
+                int stable = SpecializationsFilterFragment.$stable;
+                int $changed7 = P0_2.F(this.mask | 1);
+                filter2.Content(composer4, $composer7, $changed7);
                 return B_2.a;
     }
 }

@@ -134,8 +134,8 @@ public final class OrderActivityComponent
     }
 
     @Override
-    public final OrderRepositoryProvider getRepository() {
-        return new OrderRepositoryProvider(
+    public final ReportingDependencies getRepository() {
+        return new ReportingDependencies(
             appComponent,
             self
         );

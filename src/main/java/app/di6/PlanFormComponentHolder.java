@@ -3,10 +3,10 @@ package app.di6;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
 import app.contact.ContactLoader;
-import app.planform.data.PlanDataLocation;
-import app.planform.data.PlanDataMapper;
-import app.planform.data.PlanDataMapper2;
-import app.planform.data.PlanFormMapper;
+import mapping.ActivityMapper;
+import mapping.DrugstoreVisitMapper;
+import mapping.PlanMapper;
+import mapping.SwitchingMapper;
 import planform2.PlanFormViewModel;
 import planform2.PlanFormHandler;
 import app.activityplan.ActivityPlanSource;
@@ -40,7 +40,7 @@ public final class PlanFormComponentHolder {
             ActivityPlanStateStore activityPlanStateStore = planFormFeatureFactory.fragmentProvider.get();
             ActivityPlanSource activityPlanStateReader = new ActivityPlanSource(activityPlanStateStore);
             PlanFormComponentHolder planFormComponentHolder = this.holder;
-            PlanFormMapper planFormMapper = new PlanFormMapper(new PlanDataLocation(), new PlanDataMapper2(new PlanDataMapper()));
+            SwitchingMapper planFormMapper = new SwitchingMapper(new DrugstoreVisitMapper(), new PlanMapper(new ActivityMapper()));
             PlanFormHandler planFormHandler = planFormFeatureFactory.interactorProvider.get();
             AppComponent component = planFormComponentHolder.appComponent;
             // The user id is parsed on every get. A non-numeric value throws

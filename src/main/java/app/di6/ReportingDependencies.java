@@ -12,9 +12,8 @@ import listmode.ListModeSaver;
 import listmode.ListModeSaverImpl;
 import listmode.ListModeSwitch;
 import listmode.ListModeSwitchImpl;
-import app.packageform.reducer.PackageFormEvent;
+import packageform2.PackageAction;
 import packageform2.PackageFormReducer;
-import app.packageform.reducer.PackageFormState;
 import app.packageform.source.PackageFormDataSource;
 import app.viewmodel.StatefulViewModel;
 import app.wrappers.SourceWrapper;
@@ -24,7 +23,7 @@ import app.wrappers.SourceWrapper;
  * reducer, 2 package repository, 3 list mode switch, 4 list mode saver, 5 list mode provider.
  */
 public final class ReportingDependencies {
-    public final W8.b_2<Reducer<PackageFormState, PackageFormEvent>> reducerProvider;
+    public final W8.b_2<Reducer<PackageFormViewState, PackageAction>> reducerProvider;
     public final W8.b_2<PackageRepository> packageRepositoryProvider;
     public final W8.b_2<ListModeSaver> listModeSaverProvider;
     public final W8.b_2<ListModeSwitch> listModeSwitchProvider;
@@ -57,7 +56,7 @@ public final class ReportingDependencies {
                 // provider through the sibling fields. The data source reads from the parent of
                 // the order component.
                 return (T) new PackageFormViewModel(ComposeUtils.INSTANCE, reportingDependencies.reducerProvider.get(), orderActivityComponent.packageDataProvider.get(), reportingDependencies.packageRepositoryProvider.get(), orderActivityComponent.formMode(),
-                        new SourceWrapper(new PackageFormDataSource((parent = orderActivityComponent.parent).productsRepository(), parent.packagingRepository(), parent.unitsRepository())), reportingDependencies.listModeSwitchProvider.get(), reportingDependencies.listModeProvider.get());
+                        new SourceWrapper(new PackageFormDataSource((parent = orderActivityComponent.appComponent).productsRepository(), parent.packagingRepository(), parent.unitsRepository())), reportingDependencies.listModeSwitchProvider.get(), reportingDependencies.listModeProvider.get());
             } else if (i == 1) {
                 return (T) new PackageFormReducer();
             } else {

@@ -61,7 +61,7 @@ public final class DrugstoreCallable implements Callable {
 
                 try {
                     OrderGroupController orderGroupController = ralnoRixListFragment.orderGroupController;
-                    String filter = orderGroupController.filter;
+                    String filter = orderGroupController.packageFilterQuery;
 
                     // A null filter is passed to the query as an empty string.
                     if (filter == null) {
@@ -69,8 +69,8 @@ public final class DrugstoreCallable implements Callable {
                     }
 
                     Cursor cursor = ralnoRixListFragment.packageDataProvider.getAllAvailableRalnoRix(
-                            orderGroupController.groupId,
-                            orderGroupController.drugstoreId,
+                            orderGroupController.drugstore,
+                            orderGroupController.packageCounts,
                             filter
                     );
 

@@ -62,7 +62,7 @@ public final class FormResultConsumer implements b9.d_2 {
                         // their current status.
                         if (rowView.getId() == viewIndex
                                 && pkg.orderInfo.budgetExceeded) {
-                            orderForm.selector.setStatus(
+                            orderForm.selector.setRowStatus(
                                     rowView.getId(),
                                     new Status(
                                             orderForm.getString(pl.melvozo.farmadroid.R.string.drugstore_error_status_descr),
@@ -85,8 +85,8 @@ public final class FormResultConsumer implements b9.d_2 {
                 Activity activity = packagesListFragment.getActivity();
 
                 // A null or empty message shows nothing, but the activity still finishes.
-                if (!TextUtils.isEmpty(exception.displayMessage)) {
-                    MessageBar.showError(activity, exception.displayMessage);
+                if (!TextUtils.isEmpty(exception.getDetails())) {
+                    MessageBar.showError(activity, exception.getDetails());
                 }
 
                 activity.finish();

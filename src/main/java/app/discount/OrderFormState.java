@@ -7,6 +7,8 @@ public final class OrderFormState {
     public String noticeForWarehouse;
     public String noticeForProducer;
     public boolean isFinal;
+    /** Read by FormResultConsumer to mark the package row; no line of the tree sets it yet. */
+    public boolean budgetExceeded;
 
     /**
      * Fields keep their defaults until fromOrder fills them.

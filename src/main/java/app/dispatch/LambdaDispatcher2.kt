@@ -6,7 +6,6 @@ import app.util.StringUtils
 import listitem.key.StringItemKey
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
-import pl.melvozo.farmadroid.settings.view.dialog.preference.VisitTimeIntervalPreferenceDialog
 import planning.args.DayActivityQuery
 import app.list.state.ListItemViewState
 import app.activity4.ActivityListItem
@@ -39,11 +38,6 @@ class LambdaDispatcher2(val kind: Int) : Function1<Any?, Any?> {
                 p1 as DayActivityQuery
                 // True only when excludedPlanId is exactly -1.
                 return p1.excludedPlanId == -1L
-            }
-            6 -> {
-                p1 as String
-                VisitTimeIntervalPreferenceDialog.INITIAL_VALUE
-                return Unit
             }
             7 -> {
                 p1 as String

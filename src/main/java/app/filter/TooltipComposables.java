@@ -16,7 +16,7 @@ import T0.w_2;
 
 import u0.g_2;
 
-import y0.s0_2;
+import androidx.compose.material3.TooltipScope;
 
 import ui.foundation.B_2;
 
@@ -43,7 +43,7 @@ public final class TooltipComposables {
 
         @Override
         public Object f(Object obj, Object obj2, Object obj3) {
-            s0_2 tooltipScope = (s0_2) obj;
+            TooltipScope tooltipScope = (TooltipScope) obj;
             j_2 composer = (j_2) obj2;
             ((Number) obj3).intValue();
             l_2.g(tooltipScope, "$this$TooltipBox");

@@ -55,7 +55,7 @@ import app.ui3.ProductsDestinationProvider;
 
 import y0.U4_2;
 import y0.V4_2;
-import y0.a5_2;
+import androidx.compose.material3.TooltipState;
 
 import search.SearchQueryBuilder;
 
@@ -109,7 +109,7 @@ public final class WarehouseFilter implements TextFormatter {
             U4_2 positionProvider = (U4_2) remembered;
             composerImpl.V(false);
             composerImpl.V(false);
-            a5_2 tooltipState = V4_2.b(composerImpl);
+            TooltipState tooltipState = V4_2.b(composerImpl);
             V4_2.a(positionProvider, TooltipComposables.tooltipText, tooltipState, null, false, false, I0.b_2.c(111244386, new TooltipBoxWrapper(onClick), composerImpl), composerImpl, 1572912, 56);
         }
         // When a restart scope exists, it re-invokes this section with the same arguments.
@@ -121,7 +121,6 @@ public final class WarehouseFilter implements TextFormatter {
 
     // Packs the value into the high 32 bits, leaving the low 32 bits zero.
     public static final long packInt(int value) {
-        int i = c1.a_2.n;
         // Example: 3 becomes 0x0000000300000000, and -1 becomes 0xFFFFFFFF00000000.
         return (long) value << 32 | 0 & 0xffffffffL;
     }
@@ -186,7 +185,7 @@ public final class WarehouseFilter implements TextFormatter {
     public static final void checkIndex(int index, List list) {
         int size = list.size();
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(StringConcat.join("Index ", index, " is out of bounds. The list has ", size,
+            throw new IndexOutOfBoundsException(StringConcat.concatMixed("Index ", index, " is out of bounds. The list has ", size,
                     " elements."));
         }
     }
@@ -198,11 +197,11 @@ public final class WarehouseFilter implements TextFormatter {
     public static final void checkSubListIndices(int fromIndex, int toIndex, List list) {
         int size = list.size();
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(StringConcat.join("Indices are out of order. fromIndex (", fromIndex,
+            throw new IllegalArgumentException(StringConcat.concatMixed("Indices are out of order. fromIndex (", fromIndex,
                     ") is greater than toIndex (", toIndex, ")."));
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(ConcatUtils.join("fromIndex (", fromIndex, ") is less than 0."));
+            throw new IndexOutOfBoundsException(ConcatUtils.concatWithInt("fromIndex (", fromIndex, ") is less than 0."));
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class MiscUtils {
     /**
      * Runs fn first, then ends the composer twice, flag1 before flag2.
      */
-    public static void invokeAndSetFlags(int flags, Function2 fn, ComposerImpl composer, boolean flag1, boolean flag2) {
+    public static void invokeAndSetFlags(int flags, Function2 fn, Composer composer, boolean flag1, boolean flag2) {
         fn.invoke(composer, flags);
         if (flag1) composer.endNode(); else composer.endReplaceableGroup();
         if (flag2) composer.endNode(); else composer.endReplaceableGroup();

@@ -23,13 +23,13 @@ import app.dispatch2.PairFunction;
 
 import app.label.ProductLabel;
 
-import app.restart.ItemScreenRestartLambda;
+import welreria.EvleLixContent;
 
 import app.selection.SelectableList;
 
 import specializations.SpecializationItem;
 
-import androidx.navigation.ui.ToolbarKt;
+import app.toolbar.TopAppBarKt;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -149,7 +149,7 @@ public final class ItemScreenKt {
             G1_2.a(composerImpl, materializedModifier, j1.g_2.a_2.d_4);
             // $dirty & 0x380 passes onBack's bits unshifted, since onBack is the third argument
             // here as well.
-            ToolbarKt.Toolbar(k5_2.J(R.string.description, composerImpl), null, onBack2, null, composerImpl, $dirty & 0x380, 10);
+            TopAppBarKt.TopAppBar(k5_2.J(R.string.description, composerImpl), null, onBack2, null, composerImpl, $dirty & 0x380, 10);
             // Items are listed in order of their client id.
             Iterable sortedViewState = (Iterable) x_2.E0((Iterable) viewState, new Comparator() {
                 @Override
@@ -171,7 +171,7 @@ public final class ItemScreenKt {
         N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
             // Receives the caller's $changed and i, not $dirty, along with the resolved callbacks.
-            endRestartGroup.d = new ItemScreenRestartLambda(viewState, onSelect2, onBack2, $changed, i);
+            endRestartGroup.d = new EvleLixContent(viewState, onSelect2, onBack2, $changed, i);
         }
     }
 

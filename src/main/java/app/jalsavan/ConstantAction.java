@@ -1,13 +1,10 @@
 package app.jalsavan;
 
-import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
-
 import ui.foundation.B_2;
 
 /**
- * Every kind returns the unit value, except kind 11. Kinds 1 and 2 only read a static field and
- * discard it.
+ * Every kind returns the unit value, except kind 11. Kinds 1 and 2 (built nowhere, moved to
+ * ConstantActionUnbuilt) only read a static field and discard it.
  */
 public final class ConstantAction implements M9.a_2 {
     public final int kind;
@@ -31,14 +28,6 @@ public final class ConstantAction implements M9.a_2 {
             case 12:
             case 13:
             case 14:
-                return B_2.a;
-
-            case 1:
-                int defaultArg = PharmacistsOnTaskSelectionFragment.DEFAULT_ARG;
-                return B_2.a;
-
-            case 2:
-                int flag = SubjectFragment.$stable;
                 return B_2.a;
 
             default:

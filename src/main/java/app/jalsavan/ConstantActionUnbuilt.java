@@ -1,6 +1,12 @@
 package app.jalsavan;
 
 import A0.T_2;
+
+import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
+
+import ui.foundation.B_2;
+
 import app.ui.dimens.DimensionsLocal;
 import app.ui.dimens.ShapesHolder;
 
@@ -13,6 +19,18 @@ public final class ConstantActionUnbuilt {
 
     public ConstantActionUnbuilt(int kind) {
         this.kind = kind;
+    }
+
+    /** Case 1 of ConstantAction. */
+    public final Object case1() {
+                int defaultArg = PharmacistsOnTaskSelectionFragment.DEFAULT_ARG;
+                return B_2.a;
+    }
+
+    /** Case 2 of ConstantAction. */
+    public final Object case2() {
+                int flag = SubjectFragment.$stable;
+                return B_2.a;
     }
 
     /** Case 11 of ConstantAction. */

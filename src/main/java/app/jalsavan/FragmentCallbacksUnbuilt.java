@@ -2,11 +2,17 @@ package app.jalsavan;
 
 import A9.x_2;
 import android.os.Bundle;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import app.agenda.ui.PlannerItem;
 import app.fragments2.DetailNavigationConfig;
+import cyvora.effects.ActivityItemLongClickEffect;
+import hb.f_2;
 import java.util.List;
 import pl.melvozo.farmadroid.contacts.list.presentation.CydaRexListLegacyFragment;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
+import pl.welvotor.app.notifications.list.presentation.NotificationsListTwoPaneFragment;
 import ui.foundation.B_2;
 
 /**
@@ -58,5 +64,40 @@ public final class FragmentCallbacksUnbuilt {
         preferencesFragment.getViewModel()
                 .reload(preferencesFragment);
         return B_2.a;
+    }
+
+    /** Case 2 of FragmentCallbacks. */
+    public final Object case2(Object first, Object second) {
+        Object owner = this.owner;
+                CyvoRaListFragment agendaFragment = (CyvoRaListFragment) owner;
+                View view = (View) first;
+                PlannerItem item2 = (PlannerItem) second;
+                int agendaProperties = CyvoRaListFragment.properties;
+
+                N9.l_2.g(view, "view");
+                N9.l_2.g(item2, "plannerItemData");
+                agendaFragment.getClass();
+
+                // item2 and view are handed to ActivityItemLongClickEffect, together with the
+                // fragment.
+                f_2.c(F.a_2.q(agendaFragment), null, null, new ActivityItemLongClickEffect(item2, agendaFragment, view, null), 3);
+
+                return B_2.a;
+    }
+
+    /** The former default of FragmentCallbacks (kinds 5 and above). */
+    public final Object caseDefault(Object first, Object second) {
+        Object owner = this.owner;
+                NotificationsListTwoPaneFragment twoPaneFragment = (NotificationsListTwoPaneFragment) owner;
+                String key4 = (String) first;
+                Bundle bundle4 = (Bundle) second;
+                int twoPaneProperties = NotificationsListTwoPaneFragment.properties;
+
+                N9.l_2.g(key4, "key");
+                N9.l_2.g(bundle4, "bundle");
+
+                // The key and bundle are forwarded unchanged to q2().d0.
+                twoPaneFragment.q2().d0(key4, bundle4);
+                return B_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.lambda;
 import A0.P0_2;
 import app.activity.state.ActivityObvoRaViewState;
 import app.activity.ui.ActivityScreens;
-import material.ErrorData;
+import androidx.compose.material.SnackbarData;
 import app.forms.render.FieldRendererKt;
 import activity.ActivityTimeDTO;
 import app.field.value.SingleChoiceFieldValueDTO;
@@ -46,7 +46,7 @@ public final class DispatchLambda2 implements Function2 {
                 ActivityScreens.showStartTime((ActivityTimeDTO) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                ErrorBanner.showError((ErrorData) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
+                ErrorBanner.showError((SnackbarData) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 FieldRendererKt.renderNestedLinkField((SingleChoiceFieldValueDTO) this.ActionWrapper1, (A0.j_2) obj, P0_2.F(this.$$changed | 1));

@@ -53,7 +53,7 @@ public final class LocationScreenKt {
         // can the body be skipped; bit 0 set in i always forces the body.
         if ((i2 & 19) != 18 || !startRestartGroup.t()) {
             Object m = startRestartGroup.g();
-            A0.j_2$a_2$a empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // The scope holder is stored once in this slot, so scope stays the same across
             // recompositions, while PharmacistSelectionItem is built anew around it each time.
             if (m == empty) {
@@ -159,7 +159,7 @@ public final class LocationScreenKt {
                     // changed or the slot is still empty; otherwise the stored instance is reused.
                     boolean changed = composerImpl.l(pharmacistSelectionItem2);
                     Object rememberedValue2 = composerImpl.g();
-                    A0.j_2$a_2$a empty2 = A0.j_2.a_2.a;
+                    Object empty2 = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                     if (changed || rememberedValue2 == empty2) {
                         rememberedValue2 = new ControllerStateAction(pharmacistSelectionItem2, 0, filterState2);
                         composerImpl.E(rememberedValue2);
@@ -295,7 +295,7 @@ public final class LocationScreenKt {
             // coroutine is rebuilt, otherwise the stored one is kept.
             boolean z = (i2 & 14) == 4;
             Object rememberedValue = startRestartGroup.g();
-            if (z || rememberedValue == A0.j_2.a_2.a) {
+            if (z || rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue = new InProgressStatusCoroutine(function0, null);
                 startRestartGroup.E(rememberedValue);
             }
@@ -391,7 +391,7 @@ public final class LocationScreenKt {
             // action is rebuilt around the new callback.
             boolean z = (i2 & 112) == 32;
             Object rememberedValue = startRestartGroup.g();
-            if (z || rememberedValue == A0.j_2.a_2.a) {
+            if (z || rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue = new CountedInvokeAction(function02, 0);
                 startRestartGroup.E(rememberedValue);
             }

@@ -180,8 +180,8 @@ public final class MireRixComposables {
             boolean zChanged2 = zChanged | composer.l(activityObvoRaViewState);
             Object objRememberedValue = composer.g();
             // A new DispatchAction is stored when either input changed or when g() returns the
-            // A0.j_2.a_2.a marker. Otherwise the stored one is reused.
-            if (zChanged2 || objRememberedValue == A0.j_2.a_2.a) {
+            // A0.j_2.ComposerCompanion.ComposerEmptyKey marker. Otherwise the stored one is reused.
+            if (zChanged2 || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 objRememberedValue = new DispatchAction(function2, 1, activityObvoRaViewState);
                 composer.E(objRememberedValue);
             }

@@ -187,7 +187,7 @@ public final class ScreenComposables {
                         boolean invalid = callbackChanged | innerComposer.l(viewState);
                         // The click action is remembered until the callback or the state changes.
                         Object remembered = innerComposer.g();
-                        if (invalid || remembered == A0.j_2.a_2.a) {
+                        if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new ActionDispatcher(callback, 2, viewState);
                             innerComposer.E(remembered);
                         }

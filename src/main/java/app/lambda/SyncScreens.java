@@ -186,7 +186,7 @@ public final class SyncScreens {
                         boolean invalid = callbackChanged | innerComposer.l(currentState);
                         // Reuses the remembered click handler unless its inputs changed
                         Object remembered = innerComposer.g();
-                        if (invalid || remembered == A0.j_2.a_2.a) {
+                        if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new BoundCallback(callback, 2, currentState);
                             innerComposer.E(remembered);
                         }

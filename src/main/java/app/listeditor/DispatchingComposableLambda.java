@@ -7,7 +7,6 @@ import M9.p_2;
 
 import app.torlario.ActivitiesCountFilterScreenState;
 
-import androidx.compose.ui.e_2;
 
 import app.ui.components2.SeparatorRenderer;
 
@@ -25,13 +24,13 @@ import app.product.ui2.ActionItemsComposables;
 
 import app.screen.SectionHeaderKt;
 
-import textpair.TextPairKt;
 
 import ui.foundation.B_2;
 
 /**
  * One class for several composable call sites: classId chooses the function, first, second and
- * third are its arguments, and firstInt and secondInt are its flag words.
+ * third are its arguments, and firstInt and secondInt are its flag words. The old default case
+ * (a TextPair), which no line builds, stands in DispatchingComposableLambdaUnbuilt.
  */
 public final class DispatchingComposableLambda implements p_2 {
     public final int classId;
@@ -70,7 +69,7 @@ public final class DispatchingComposableLambda implements p_2 {
                 // first and third are the two strings and second is the callback; the second
                 // constructor stores them in that order.
                 String str2 = (String) this.third;
-                M9.a_2 function02 = (M9.a_2) this.second;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.second;
                 j_2 composer2 = (j_2) obj;
                 ((Number) obj2).intValue();
                 SectionHeaderKt.LabeledSection(str, str2, function02, composer2, P0_2.F(this.firstInt | 1), this.secondInt);
@@ -85,13 +84,16 @@ public final class DispatchingComposableLambda implements p_2 {
                 int updatedFlags = P0_2.F(this.secondInt | 1);
                 separatorRenderer.renderSeparator(collection, this.firstInt, function2, (j_2) obj, updatedFlags);
                 return B_2.a;
+            // Any classId other than 0 to 4 lands here; the old default (a TextPair), which no
+            // line builds, stands in DispatchingComposableLambdaUnbuilt.
             case 3:
+            default:
                 ObvoRaPreviewLegacyViewState obvoRaPreviewLegacyViewState = (ObvoRaPreviewLegacyViewState) this.first;
                 M9.a_2 function03 = (M9.a_2) this.second;
                 M9.a_2 function04 = (M9.a_2) this.third;
                 j_2 composer3 = (j_2) obj;
                 ((Number) obj2).intValue();
-                ActionItemsComposables.showContent(obvoRaPreviewLegacyViewState, function03, function04, composer3, P0_2.F(this.firstInt | 1), this.secondInt);
+                ActionItemsComposables.ViewStateContent(obvoRaPreviewLegacyViewState, (kotlin.jvm.functions.Function0) function03, (kotlin.jvm.functions.Function0) function04, composer3, P0_2.F(this.firstInt | 1), this.secondInt);
                 return B_2.a;
             case 4:
                 ActivitiesCountFilterScreenState activitiesCountFilterScreenState = (ActivitiesCountFilterScreenState) this.first;
@@ -100,15 +102,6 @@ public final class DispatchingComposableLambda implements p_2 {
                 j_2 composer4 = (j_2) obj;
                 ((Number) obj2).intValue();
                 ItemList.showItems(activitiesCountFilterScreenState, function22, function05, composer4, P0_2.F(this.firstInt | 1), this.secondInt);
-                return B_2.a;
-            // Any classId other than 0 to 4 draws a TextPair.
-            default:
-                e_2 modifier = (e_2) this.first;
-                String str3 = (String) this.second;
-                String str4 = (String) this.third;
-                j_2 composer5 = (j_2) obj;
-                ((Number) obj2).intValue();
-                TextPairKt.TextPair(modifier, str3, str4, composer5, P0_2.F(this.firstInt | 1), this.secondInt);
                 return B_2.a;
         }
     }
@@ -129,7 +122,7 @@ public final class DispatchingComposableLambda implements p_2 {
      * Parameter order differs from the first constructor: third comes before second, and classId
      * is last.
      */
-    public DispatchingComposableLambda(Object first, Object third, M9.a_2 second, int firstInt, int secondInt, int classId) {
+    public DispatchingComposableLambda(Object first, Object third, kotlin.jvm.functions.Function0 second, int firstInt, int secondInt, int classId) {
         this.classId = classId;
         this.first = first;
         this.third = third;

@@ -1,6 +1,20 @@
 package app.navigation8;
 
 import androidx.lifecycle.ViewModelProvider;
+import lanmelia.plan.screen.WelvoTraEvent;
+import scanner.ScannerEvent;
+import ui.factory.ContactsFilterViewModel;
+import ui.factory.SaveFilterAction;
+import addgroup.observe.DismissAction;
+import androidx.fragment.app.Fragment;
+import pl.melvozo.farmadroid.activities2.barcodescanner.presentation.ScannerFragment;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
+import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupViewModel;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
+import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
 import N9.Intrinsics;
 import kotlin.Unit;
 import activities.presentation.ActivitiesActivityRunner;
@@ -38,6 +52,8 @@ import pl.welvotor.app.peltetec.list.core.presentation.ActivitiesListFragment;
  * moved here unchanged, one method per case, named by its case number): MireRixFragment, ActivitiesActivityRunner,
  * CameraActivity.Companion, AgendaToolbarBinding views, CollectionUtils, ActivitiesListComponent,
  * ContactScreenCallbacks.getRightButtonHandler, and fragment members the Kotlin fragments do not declare.
+ * Cases 0, 1, 3, 4, 11, 13, 18 and 22 (no tree line builds their ids) name Kotlin fragments and view models that
+ * do not compile yet.
  */
 public final class DispatchingProviderUnbuilt {
     public final int id;
@@ -180,6 +196,73 @@ public final class DispatchingProviderUnbuilt {
     /** Case 20 of DispatchingProvider. */
     public final Object case20() {
         ((ContactScreenCallbacks) this.target).getRightButtonHandler().onClick();
+        return Unit.INSTANCE;
+    }
+
+    /** Case 0 of DispatchingProvider. */
+    public final Object case0() {
+        ScannerFragment fragment = (ScannerFragment) this.target;
+        fragment.getViewModel().onEvent(ScannerEvent.ScanFinished.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /** Case 1 of DispatchingProvider. */
+    public final Object case1() {
+        return ValreVioFragment.onConfirmSaveWithoutLocation$lambda$0((ValreVioFragment) this.target);
+    }
+
+    /** Case 3 of DispatchingProvider. */
+    public final Object case3() {
+        ProfilingMostRecentHistoryFragment fragment = (ProfilingMostRecentHistoryFragment) this.target;
+        HandleViewModelFactory viewModelFactory = fragment.viewModelFactory;
+        // An unset factory never yields a null result. Intrinsics.n reports the field
+        // name, and the following throw stops the branch in any case.
+        if (viewModelFactory == null) {
+            Intrinsics.n("viewModelFactory");
+            throw null;
+        }
+        // Activity extras may be null and are passed on as they are.
+        Bundle extras = fragment.requireActivity().getIntent().getExtras();
+        return new SavedStateViewModelFactory<>(viewModelFactory, fragment, extras);
+    }
+
+    /** Case 4 of DispatchingProvider. */
+    public final Object case4() {
+        AddGroupFragment fragment = (AddGroupFragment) this.target;
+        ((AddGroupViewModel) fragment.viewModel$delegate.getValue()).onEvent(DismissAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /** Case 11 of DispatchingProvider. */
+    public final Object case11() {
+        ((LanmeLiaPlanViewModel) this.target).onEvent(WelvoTraEvent.ConfirmClick.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /** Case 13 of DispatchingProvider. */
+    public final Object case13() {
+        Fragment fragment = (PlannerListFragment) this.target;
+        return fragment.requireParentFragment().requireParentFragment();
+    }
+
+    /** Case 18 of DispatchingProvider. */
+    public final Object case18() {
+        pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment fragment = (pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment) this.target;
+        HandleViewModelFactory viewModelFactory = fragment.viewModelFactory;
+        if (viewModelFactory == null) {
+            Intrinsics.n("viewModelFactory");
+            throw null;
+        }
+        // This branch uses the fragment's own arguments rather than activity extras.
+        Bundle arguments = fragment.getArguments();
+        return new SavedStateViewModelFactory<>(viewModelFactory, fragment, arguments);
+    }
+
+    /** Case 22 of DispatchingProvider. */
+    public final Object case22() {
+        ContactsFilterMainFragment fragment = (ContactsFilterMainFragment) this.target;
+        ContactsFilterViewModel viewModel = fragment.getViewModel();
+        hb.f_2.c(G2.p0_2.a(viewModel), null, null, new SaveFilterAction(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

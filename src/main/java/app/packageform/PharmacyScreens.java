@@ -7,7 +7,7 @@ import A0.N0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.codec.StringResources;
-import app.filter.ui2.FilterBar;
+import app.filter.ui2.ProductSelection;
 import app.lambda.DispatchLambda2;
 import order.wizard.OrderFormViewState;
 import order.wizard.OrderSummaryViewState;
@@ -421,7 +421,7 @@ public final class PharmacyScreens {
             G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
             // Both slots get onRetry. The leading slot shows the caller's content or a
             // placeholder. The trailing slot shows a top bar only when content is non-null.
-            FilterBar.SelectableListTopBar(StringResources.stringResource(2131887106, composer), false, null,
+            ProductSelection.SelectableListTopBar(StringResources.stringResource(2131887106, composer), false, null,
                     I0.b_2.c(1565771294, new NullableSlotContent(content, onRetry), composer),
                     I0.b_2.c(649724487, new SelectableTopBarContent(onRetry, content), composer), composer, 27648, 6);
             composer.V(true);

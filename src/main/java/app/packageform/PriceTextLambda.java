@@ -16,9 +16,7 @@ import app.order.view.SingleProductInOrderViewState;
 
 import kotlin.Unit;
 
-import material.TextKt;
-import material.TextStyleLocal;
-import material.TextStyles;
+import material.TextComposable;
 
 import app.core.price.Price;
 
@@ -55,8 +53,8 @@ public final class PriceTextLambda implements Function2 {
             // LocalContext.
             String string = context.getString(price.currency.nameResId);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            TextKt.Text(format + " " + string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).bodyMedium, composer, 0, 0, 65534);
+            TextComposable.Text(format + " " + string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    y0.m1_2.c(composer).k, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

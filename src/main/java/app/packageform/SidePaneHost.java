@@ -7,12 +7,15 @@ import A0.N0_2;
 import app.dispatch.PaneStateDispatcher;
 import app.dispatch2.SecondaryActionDispatcher;
 import app.filter.ui2.FilterTopBar;
+import app.filter.ui2.ProductSelection;
 import app.panes.SidePaneToggle;
-import app.rerun.RerunLambda;
+import app.product.ui2.ComposableInvoker;
 import app.restart.RestartLambda;
 import app.sidepane.OnClick;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
+
+import actions.TopBarActions;
 
 import b0.o0_2;
 import b0.q0_2;
@@ -186,7 +189,7 @@ public final class SidePaneHost {
             float zero = 0;
             // All four values of the b0.y_2 are zero. The flags pass title's own slot (dirty & 14)
             // together with 3072.
-            FilterTopBar.titleBar(title, false, new b0.y_2(zero, zero, zero, zero), I0.b_2.c(-1966274562, new M9.p_2() {
+            ProductSelection.SelectableListTopBar(title, false, new b0.y_2(zero, zero, zero, zero), I0.b_2.c(-1966274562, new M9.p_2() {
                 @Override
                 public final Object invoke(Object innerComposer, Object innerChanged) {
                     A0.j_2 composer3 = (A0.j_2) innerComposer;
@@ -202,7 +205,7 @@ public final class SidePaneHost {
                         composer3.D();
                     } else {
                         composer3.L(1400562713);
-                        FilterTopBar.navigateUpButton(0, 3, composer3, null, onNavigateUp, false);
+                        TopBarActions.IconAction(k5_2.J(2131886240, composer3), t0.a_2.a(), (kotlin.jvm.functions.Function0) onNavigateUp, composer3, 0, 0);
                         composer3.D();
                     }
                     return ui.foundation.B_2.a;
@@ -321,7 +324,7 @@ public final class SidePaneHost {
         }
         N0_2 restartScope = composer2.Z();
         if (restartScope != null) {
-            restartScope.d = new RerunLambda(sidePaneState, onSidePaneStateChanged, onNavigateUp, sidePaneTitle, changed, i, 2);
+            restartScope.d = new ComposableInvoker(sidePaneState, onSidePaneStateChanged, onNavigateUp, sidePaneTitle, changed, i, 2);
         }
     }
 
@@ -418,7 +421,7 @@ public final class SidePaneHost {
                             G1_2.a(composer3, rowMaterializedModifier, j1.g_2.a_2.d_4);
                             // The fallback button gets the same default title text, 2131886240, as
                             // AnimatedSidePane, and calls onNavigateUp.
-                            FilterTopBar.navigateUpButton(0, 2, composer3, k5_2.J(2131886240, composer3), onNavigateUp, false);
+                            TopBarActions.IconAction(k5_2.J(2131886240, composer3), t0.a_2.a(), (kotlin.jvm.functions.Function0) onNavigateUp, composer3, 0, 0);
                             composer3.J();
                         }
                     }

@@ -6,13 +6,9 @@ import app.order.view.SingleProductInOrderViewState;
 
 import kotlin.Unit;
 
-import material.TextKt;
-import material.TextStyleLocal;
-import material.TextStyles;
+import material.TextComposable;
 
 import androidx.compose.runtime.Composer;
-
-import support.FragmentNavigation;
 
 /**
  * Content of a value cell: the item's quantity value as body text.
@@ -31,9 +27,9 @@ public final class ValueTextLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(FragmentNavigation.asText(this.item.quantity.value), null, 0L, 0L, null, null, null, 0L, null,
+            TextComposable.Text(String.valueOf(this.item.quantity.value), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).bodyMedium, composer, 0, 0, 65534);
+                    y0.m1_2.c(composer).k, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,7 @@
 package app.permission2;
 
-import pl.melvozo.farmadroid.fenrevio.preview.fenrevio.permission.presentation.ClientPermissionDialog;
 import calendar.CalendarDate;
 import app.activity.ui.ActivityScreens;
-import app.contact.viewstate.DrugstoreViewState;
-import app.contacts.ui.ContactScreens;
 import app.contacts.ui.PlanFormScreens;
 import app.field.value.DateFieldValue;
 import app.forms.render.FieldRendererKt;
@@ -39,15 +36,6 @@ public final class PermissionComposeLambda implements Function2 {
         // The Integer argument is unboxed but not used. Every branch derives its changed value
         // from the stored flags, with the lowest bit forced on.
         switch (kind) {
-            case 0: {
-                ClientPermissionDialog dialog = (ClientPermissionDialog) target;
-                Composer composer = (Composer) o1;
-                int i = ((Integer) o2).intValue();
-                int key = ClientPermissionDialog.$stable;
-                int changed = AppUtilsKt.interleaveBits(flags | 1);
-                dialog.PermissionContent(composer, changed);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 CalendarDate date = (CalendarDate) target;
                 Composer composer = (Composer) o1;
@@ -74,15 +62,7 @@ public final class PermissionComposeLambda implements Function2 {
                 PlanFormScreens.NoteText(changed, A0.n_2.a(composer), value);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                DrugstoreViewState viewState = (DrugstoreViewState) target;
-                Composer composer = (Composer) o1;
-                int i = ((Integer) o2).intValue();
-                int changed = AppUtilsKt.interleaveBits(flags | 1);
-                ContactScreens.DrugstoreItem(viewState, composer, changed);
-                return Unit.INSTANCE;
-            }
-            // Every kind outside 0 and 2–5 lands here (kind 1, built nowhere, stands in PermissionComposeLambdaUnbuilt), so the target must then be a Function2.
+            // Every kind outside 2–4 lands here (kinds 0, 1 and 5, built nowhere, stand in PermissionComposeLambdaUnbuilt), so the target must then be a Function2.
             default: {
                 Function2 content = (Function2) target;
                 Composer composer = (Composer) o1;

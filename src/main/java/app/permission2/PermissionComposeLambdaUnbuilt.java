@@ -1,6 +1,9 @@
 package app.permission2;
 
+import pl.melvozo.farmadroid.fenrevio.preview.fenrevio.permission.presentation.ClientPermissionDialog;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
+import app.contact.viewstate.DrugstoreViewState;
+import app.contacts.ui.ContactScreens;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 
@@ -9,9 +12,10 @@ import kotlin.Unit;
 import order.galdera.ProductGaldeRaScreenKt;
 
 /**
- * The case of app.permission2.PermissionComposeLambda that no tree line builds (its builders pass 2
- * and 3) and that calls order.galdera.ProductGaldeRaScreenKt, declared nowhere (decision 12: moved
- * here unchanged; same fields and constructor).
+ * The cases of app.permission2.PermissionComposeLambda that no tree line builds (its builders pass 2
+ * and 3) and that call classes declared nowhere or not yet built (order.galdera.ProductGaldeRaScreenKt,
+ * ClientPermissionDialog, ContactScreens) (decision 12: moved here unchanged; same fields and
+ * constructor).
  */
 public final class PermissionComposeLambdaUnbuilt {
 
@@ -32,6 +36,27 @@ public final class PermissionComposeLambdaUnbuilt {
                 int i = ((Integer) o2).intValue();
                 int changed = AppUtilsKt.interleaveBits(flags | 1);
                 ProductGaldeRaScreenKt.ProductGaldeRaScreen(viewModel, composer, changed);
+                return Unit.INSTANCE;
+    }
+
+    /** Case 0 of PermissionComposeLambda. */
+    public Object case0(Object o1, Object o2) {
+                ClientPermissionDialog dialog = (ClientPermissionDialog) target;
+                Composer composer = (Composer) o1;
+                int i = ((Integer) o2).intValue();
+                int key = ClientPermissionDialog.$stable;
+                int changed = AppUtilsKt.interleaveBits(flags | 1);
+                dialog.PermissionContent(composer, changed);
+                return Unit.INSTANCE;
+    }
+
+    /** Case 5 of PermissionComposeLambda. */
+    public Object case5(Object o1, Object o2) {
+                DrugstoreViewState viewState = (DrugstoreViewState) target;
+                Composer composer = (Composer) o1;
+                int i = ((Integer) o2).intValue();
+                int changed = AppUtilsKt.interleaveBits(flags | 1);
+                ContactScreens.DrugstoreItem(viewState, composer, changed);
                 return Unit.INSTANCE;
     }
 }

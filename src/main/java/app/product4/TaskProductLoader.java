@@ -4,7 +4,7 @@ import A1.h_2;
 
 import A9.I_2;
 
-import G2.s_2;
+import app.io.CursorColumnReader;
 
 import G8.p_2;
 
@@ -17,6 +17,7 @@ import app.items.ProductItem;
 import app.items.TaskStatusChecker;
 import app.product.ProductName;
 import app.tasks.QueryHelper;
+import extensions.DatabaseExtensionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import series.SeriesDataSource;
 import series.SeriesRepository;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.analytics2.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the active products linked to a task and pairs each one with the series found for the
@@ -58,9 +59,9 @@ public final class TaskProductLoader implements ProductCostRepository {
         long ownerId = resolveOwnerId();
         SeriesRepository seriesRepository = (SeriesRepository) this.seriesSource;
         seriesRepository.getClass();
-        Database database = seriesRepository.database;
-        Cursor cursor = QueryHelper.query("\n        SELECT\n            p.id product_id,\n            p.name product_name,\n            p.max_sample_quantity_per_year max_sample_quantity_per_year,\n            p.icon AS icon\n        FROM\n            nv_task_has_product AS nvthp\n         LEFT JOIN\n            Product AS p ON nvthp.product_id = p.id\n        WHERE\n            nvthp.task_id = ", taskId, "\n        AND\n            p.item_status = 1\n        ORDER BY\n            LOWER(p.name) COLLATE LOCALIZED\n    ", s2.c_2.b(database, "<this>", database));
-        List columns = x_2.t(new String[]{"product_id", "product_name", "max_sample_quantity_per_year", "icon"});
+        Database database = seriesRepository.databaseProvider;
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n            p.id product_id,\n            p.name product_name,\n            p.max_sample_quantity_per_year max_sample_quantity_per_year,\n            p.icon AS icon\n        FROM\n            nv_task_has_product AS nvthp\n         LEFT JOIN\n            Product AS p ON nvthp.product_id = p.id\n        WHERE\n            nvthp.task_id = ", taskId, "\n        AND\n            p.item_status = 1\n        ORDER BY\n            LOWER(p.name) COLLATE LOCALIZED\n    ", DatabaseExtensionsKt.toSyncCaller(database, "<this>", database));
+        List columns = CollectionsKt.listOf(new String[]{"product_id", "product_name", "max_sample_quantity_per_year", "icon"});
         ArrayList arrayList;
         try {
             arrayList = new ArrayList(cursor.getCount());
@@ -70,9 +71,9 @@ public final class TaskProductLoader implements ProductCostRepository {
                 for (String str : (List<String>) columns) {
                     linkedHashMap.put(str, Integer.valueOf(cursor.getColumnIndex(str)));
                 }
-                arrayList.add(new ProductItem(cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue()), new ProductName(s_2.x(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()), s_2.x(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())), cursor.getInt(((Number) p_2.o("max_sample_quantity_per_year", linkedHashMap)).intValue()), 0, 8));
+                arrayList.add(new ProductItem(cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue()), new ProductName(CursorColumnReader.getStringOrNull(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()), CursorColumnReader.getStringOrNull(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())), cursor.getInt(((Number) p_2.o("max_sample_quantity_per_year", linkedHashMap)).intValue()), 0, 8));
                 while (cursor.moveToNext()) {
-                    arrayList.add(new ProductItem(cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue()), new ProductName(s_2.x(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()), s_2.x(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())), cursor.getInt(((Number) p_2.o("max_sample_quantity_per_year", linkedHashMap)).intValue()), 0, 8));
+                    arrayList.add(new ProductItem(cursor.getLong(((Number) p_2.o("product_id", linkedHashMap)).intValue()), new ProductName(CursorColumnReader.getStringOrNull(cursor, ((Number) p_2.o("product_name", linkedHashMap)).intValue()), CursorColumnReader.getStringOrNull(cursor, ((Number) p_2.o("icon", linkedHashMap)).intValue())), cursor.getInt(((Number) p_2.o("max_sample_quantity_per_year", linkedHashMap)).intValue()), 0, 8));
                 }
             }
         } catch (Throwable th) {
@@ -95,13 +96,13 @@ public final class TaskProductLoader implements ProductCostRepository {
             ProductItem productItem = (ProductItem) obj;
             // One series lookup per product. A product equal to an earlier key replaces that
             // entry's value but keeps its position.
-            linkedHashMap2.put(productItem, seriesRepository.findSeries(ownerId, productItem.id, activityDateItem));
+            linkedHashMap2.put(productItem, seriesRepository.loadSeriesToSpend(ownerId, productItem.id, activityDateItem));
         }
         return linkedHashMap2;
     }
 
     /**
-     * The owner depends on the group type's ordinal: 0 uses the current activity's id, 2 uses
+     * The owner depends on the group type's ordinal: 0 uses the current drugstore's id, 2 uses
      * entityId and 3 uses -1. Ordinal 1 throws.
      */
     public final long resolveOwnerId() {
@@ -109,7 +110,7 @@ public final class TaskProductLoader implements ProductCostRepository {
         int ordinal = ActivityKind.Companion.fromValue(this.groupType).ordinal();
         long ownerId;
         if (ordinal == 0) {
-            ownerId = this.activityFlow.current.id;
+            ownerId = this.activityFlow.drugstoreItem.drugstoreId;
         } else if (ordinal == 1) {
             throw new IllegalStateException("Drugstore group type not supported yet");
         } else if (ordinal == 2) {

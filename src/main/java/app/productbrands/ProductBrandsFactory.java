@@ -6,17 +6,16 @@ import G2.o0_2;
 import N9.l_2;
 
 import app.list2.ContactListUseCase;
-import app.listrepository.ListRepository;
 import app.navigation.convert.Converter;
 import app.viewmodel.HandleViewModelFactory;
 
 public final class ProductBrandsFactory implements HandleViewModelFactory {
-    public final ListRepository repository;
+    public final ContactListUseCase repository;
 
     public final Converter getAllBrands;
 
     /**
-     * The use case is stored as the ListRepository handed to every view model. Only getAllBrands
+     * The use case is stored and handed to every view model. Only getAllBrands
      * is null-checked here.
      */
     public ProductBrandsFactory(ContactListUseCase contactListUseCase, Converter getAllBrands) {

@@ -85,7 +85,7 @@ public final class ProductFieldKt {
                 // Null text makes the row fall back to a string resource.
                 text = null;
             }
-            j_2.a_2.a composerEmptyKey = j_2.a_2.a;
+            Object composerEmptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if (i7 != 0) {
                 restart.L(456714272);
                 Object rememberedValue = restart.g();
@@ -115,7 +115,7 @@ public final class ProductFieldKt {
             restart.V(false);
             // Passes the text group (112) and the function2 group (896) from i3, plus 6 for the
             // first argument.
-            TimePickerDialogKt.showTimePickerDialog(dialogVisible, text, function2, restart, (i3 & 112) | 6 | (i3 & 896), 0);
+            TimePickerDialogKt.showTimePickerDialog(dialogVisible, text, function2::invoke, restart, (i3 & 112) | 6 | (i3 & 896), 0);
             restart.L(456735849);
             Object rememberedValue3 = restart.g();
             if (rememberedValue3 == composerEmptyKey) {

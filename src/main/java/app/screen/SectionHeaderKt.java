@@ -12,11 +12,10 @@ import A0.n_2;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import A0.N0_2;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.actionitems.DelegatingAction;
-import app.defaults.DefaultActions;
+import app.defaultactions.DefaultActions;
 import app.listeditor.DispatchingComposableLambda;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.AppTheme;
@@ -110,7 +109,7 @@ public final class SectionHeaderKt {
                 onClick2 = (Function0) defaultAction;
                 composerImpl.V(false);
             }
-            Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.ui.e_2.a_2.v,
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.ui.e_2.a_2.v,
                     m1_2.a(composerImpl).p, S_2.a), ((AppTheme) composerImpl.v(ThemeLocal.appTheme)).spacing.contentPadding);
             composerImpl.L(-832589614);
             // The wrapper is rebuilt only when onClick's slot reads 0x100 (changed). A default
@@ -128,7 +127,7 @@ public final class SectionHeaderKt {
             String subtitle3 = subtitle2;
             // 384 (0x180) fills the content lambda's slot up front, so WeightedColumn does not
             // compare it.
-            WeightedColumnKt.WeightedColumn(modifier, clickAction, ComposableLambdaKt.c(1933785919, new Function2() {
+            WeightedColumnKt.WeightedColumn(modifier, (M9.a_2) clickAction::invoke, I0.b_2.c(1933785919, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 composer2 = A0.n_2.a(obj);
@@ -233,7 +232,7 @@ public final class SectionHeaderKt {
             // Closes the row node. The next V(true) closes the column, so the subtitle lands in
             // the column below the row.
             composerImpl.V(true);
-            S.u_2.c(columnScope, subtitle != null, null, null, null, null, ComposableLambdaKt.c(-946342277, new Function3() {
+            S.u_2.c(columnScope, subtitle != null, null, null, null, null, I0.b_2.c(-946342277, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;

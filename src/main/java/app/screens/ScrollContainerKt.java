@@ -3,13 +3,8 @@ package app.screens;
 import topbar.ComposableDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.Insets;
-import app.lazylist.LazyColumnKt;
-import app.lazylist.ListContentScope;
-import app.lazylist.ListStateKt;
-import app.lazylist.ScopeContent;
+import c0.C_2;
 import app.planner.map3.MapItemCallback;
-import app.shapes.Shapes;
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.AppTheme;
@@ -26,7 +21,7 @@ public final class ScrollContainerKt {
     /**
      * defaults bit 1 marks an omitted modifier and bit 2 marks content as static.
      */
-    public static final void ScrollContainer(androidx.compose.ui.e_2 modifier, Function1<? super ListContentScope, Unit> content, j_2 composer, int changed, int defaults) {
+    public static final void ScrollContainer(androidx.compose.ui.e_2 modifier, Function1<? super C_2, Unit> content, j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         n_2 composerImpl = composer.p(-857352481);
         int modifierDefault = defaults & 1;
@@ -63,9 +58,9 @@ public final class ScrollContainerKt {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.e_2.a_2.v;
             }
-            ScopeContent listState = ListStateKt.rememberListState(0, 3, composerImpl);
-            androidx.compose.ui.e_2 canvas = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c, ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).getBackground(), Shapes.rectangle).S(currentModifier);
-            Insets padding = androidx.compose.foundation.layout.e_2.b(0.0F, 0.0F, 0.0F, ((AppTheme) composerImpl.consume(ThemeLocal.local)).dimens.paddingLarge, 7);
+            c0.E_2 listState = c0.I_2.a(0, 3, composerImpl);
+            androidx.compose.ui.e_2 canvas = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c, ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).getBackground(), T0.S_2.a).S(currentModifier);
+            b0.k0_2 padding = androidx.compose.foundation.layout.e_2.b(0.0F, 0.0F, 0.0F, ((AppTheme) composerImpl.consume(ThemeLocal.local)).dimens.paddingLarge, 7);
             // This replace group must close before LazyColumn is called, so the remembered
             // callback keeps its own slot.
             composerImpl.startReplaceGroup(1533632345);
@@ -82,14 +77,14 @@ public final class ScrollContainerKt {
             // Empty means no value has been stored yet, which is the case on the first
             // composition.
             if (contentChanged || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
-                remembered = new MapItemCallback(3, content);
+                remembered = new MapItemCallback(3, (M9.l_2<C_2, Unit>) content::invoke);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 itemsContent = (Function1) remembered;
             // Closes the group opened above. Leaving it open would unbalance every group that
             // follows.
             composerImpl.V(false);
-            LazyColumnKt.LazyColumn(canvas, listState, padding, false, null, null, null, false, itemsContent, composerImpl, 0, 248);
+            c0.b_2.a(canvas, listState.real, padding, false, null, null, null, false, itemsContent, composerImpl, 0, 248);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {

@@ -12,11 +12,11 @@ import A0.j_2;
 
 import A0.n_2;
 
-import actions.ActionLambda;
+import app.navigation.DefaultBackLambda;
 
 import androidx.compose.ui.e_2;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ui.actions2.AdditionalSubjectViewModel;
 
 import app.filter.ui.TopBars;
 
@@ -40,8 +40,6 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +52,7 @@ import providers.ItemsProvider;
 
 import restart.SectionRestartLambda;
 
-import selection.SelectionLambda;
+import app.defaults.DefaultSelectLambda;
 
 import app.orders.filter.OrderAdvancedFilterStatusViewState;
 
@@ -112,7 +110,7 @@ public final class SpecializationSection {
 									rememberedHandler = new CheckedChangeHandler(callback, 3, item);
 									rowComposer.E(rememberedHandler);
 								}
-								Function1 handler = (Function1) rememberedHandler;
+								M9.l_2 handler = (M9.l_2) rememberedHandler;
 								rowComposer.D();
 								CheckboxWithContent.CheckboxRowContent(48, 17, rowComposer, null, handler, label, selected, false);
 							}
@@ -134,7 +132,7 @@ public final class SpecializationSection {
 			boolean itemsChanged = composerImpl.l(items);
 			Object rememberedContent = composerImpl.g();
 			if (itemsChanged || rememberedContent == empty) {
-				rememberedContent = new CallbackDispatcher(15, items);
+				rememberedContent = new AdditionalSubjectViewModel(15, items);
 				composerImpl.E(rememberedContent);
 			}
 			Function1 content = (Function1) rememberedContent;
@@ -152,7 +150,7 @@ public final class SpecializationSection {
 	 * Screen with a title bar and the status checklist. Bits of defaults mark omitted parameters:
 	 * 1 viewState, 2 onBack, 4 onCheckedChange.
 	 */
-	public static final void SpecializationSection(OrderAdvancedFilterStatusViewState viewState, Function0<Unit> onBack, Function2<? super OrderStatus, ? super Boolean, Unit> onCheckedChange, j_2 composer,
+	public static final void SpecializationSection(OrderAdvancedFilterStatusViewState viewState, M9.a_2<Unit> onBack, Function2<? super OrderStatus, ? super Boolean, Unit> onCheckedChange, j_2 composer,
 			int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		n_2 composerImpl = composer.p(-1437308532);
@@ -189,17 +187,17 @@ public final class SpecializationSection {
 				composerImpl.L(-626617132);
 				Object remembered = composerImpl.g();
 				if (remembered == empty) {
-					remembered = new ActionLambda(8);
+					remembered = new DefaultBackLambda(8);
 					composerImpl.E(remembered);
 				}
-				onBack = (Function0) remembered;
+				onBack = (M9.a_2) remembered;
 				composerImpl.V(false);
 			}
 			if (onCheckedChangeDefault != 0) {
 				composerImpl.L(-626615235);
 				Object remembered = composerImpl.g();
 				if (remembered == empty) {
-					remembered = new SelectionLambda(3);
+					remembered = new DefaultSelectLambda(3);
 					composerImpl.E(remembered);
 				}
 				onCheckedChange = (Function2) remembered;
@@ -222,7 +220,7 @@ public final class SpecializationSection {
 			G0_2 localMap = composerImpl.Q();
 			e_2 materialized = androidx.compose.ui.c_2.c(composerImpl, companion);
 			j1.g_2.s.getClass();
-			j1.E_2.a nodeFactory = j1.g_2.a_2.b_5;
+			j1.E_2$a nodeFactory = j1.g_2.a_2.b_5;
 			// Fails unless the composer's applier is an A0.e_2.
 			if (!(composerImpl.a instanceof A0.e_2)) {
 				c1.d_2.n();
@@ -237,7 +235,7 @@ public final class SpecializationSection {
 			}
 			G1_2.a(composerImpl, measurePolicy, j1.g_2.a_2.g_4);
 			G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
-			j1.g_2.a_2.a setCompoundKeyHash = j1.g_2.a_2.j;
+			j1.g_2$a_2$a setCompoundKeyHash = j1.g_2.a_2.j;
 			// The compound key hash is written only on insert or when it differs from the stored
 			// one.
 			if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), compoundKeyHash)) {
@@ -253,7 +251,7 @@ public final class SpecializationSection {
 		}
 		// The restart receives the callbacks as possibly replaced by the defaults, together with
 		// the original flags.
-		Function0<Unit> onBackValue = onBack;
+		M9.a_2<Unit> onBackValue = onBack;
 		Function2<? super OrderStatus, ? super Boolean, Unit> onCheckedChangeValue = onCheckedChange;
 		N0_2 scope = composerImpl.Z();
 		if (scope != null) {

@@ -2,7 +2,7 @@ package app.syvono;
 
 import A0.P0_2;
 import A0.j_2;
-import M9.a_2;
+import kotlin.jvm.functions.Function0;
 import M9.p_2;
 import ui.foundation.B_2;
 
@@ -13,8 +13,8 @@ public final class SurveyScreenContent implements p_2 {
   public final String $hint;
   public final boolean $enabled;
   public final boolean $checked;
-  public final a_2 $onConfirm;
-  public final a_2 $onCancel;
+  public final Function0 $onConfirm;
+  public final Function0 $onCancel;
   public final int $$changed;
 
   /**
@@ -26,8 +26,8 @@ public final class SurveyScreenContent implements p_2 {
       String hint,
       boolean enabled,
       boolean checked,
-      a_2 onConfirm,
-      a_2 onCancel,
+      Function0 onConfirm,
+      Function0 onCancel,
       int changed) {
     super();
     this.$title = title;
@@ -49,7 +49,7 @@ public final class SurveyScreenContent implements p_2 {
     ((Integer) changedArg).intValue();
     // The lowest bit is always set first; for example, 6 becomes 7.
     int updatedChangedFlags = P0_2.F(this.$$changed | 1);
-    MireRixTopBarKt.topBarWithSubtitle(
+    TopBarKt.topBarWithSubtitle(
         this.$title,
         this.$hint,
         this.$enabled,

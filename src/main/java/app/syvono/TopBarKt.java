@@ -1,12 +1,6 @@
 package app.syvono;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.callbacks.ClickCallback;
 
 import app.obnotra.select.DelayedAction;
 
@@ -30,7 +24,7 @@ public final class TopBarKt {
      * isError is true. A zero in changed makes each argument compared here.
      */
     public static final void topBarNavigation(int changed, Composer composer, Function0 onAdditionalSubjectButtonClicked, boolean isError) {
-        ComposerImpl composerImpl = composer.p(165332914);
+        A0.n_2 composerImpl = A0.n_2.a(composer.startRestartGroup(165332914));
         int dirty;
         // Marks which arguments changed since the last composition
         if ((changed & 6) == 0) {
@@ -57,18 +51,18 @@ public final class TopBarKt {
             // The Empty sentinel means nothing has been remembered yet, so the wrapper is created
             // and stored.
             if (clickChanged || obj == Composer.Companion.getEmpty()) {
-                obj = new ClickCallback(onAdditionalSubjectButtonClicked, 1);
+                obj = new DelayedAction(onAdditionalSubjectButtonClicked, 1);
                 composerImpl.updateRememberedValue(obj);
             }
             Function0 function0 = (Function0) obj;
             composerImpl.V(false);
-            Z0_2.a(function0, null, false, null, ComposableLambdaKt.c(-168430442, new SubjectSurveyContent(isError), composerImpl), composerImpl, 24576, 14);
+            Z0_2.a(function0, null, false, null, I0.b_2.c(-168430442, new SubjectSurveyContent(isError), composerImpl), composerImpl, 24576, 14);
         }
         // The restart keeps the caller's changed value, not dirty, so a standalone recomposition
         // checks the arguments the same way.
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new TopBarNavigationRestart(changed, onAdditionalSubjectButtonClicked, isError);
+            scope.d = new SurveyScreenContentRecompose(changed, onAdditionalSubjectButtonClicked, isError);
         }
     }
 
@@ -81,7 +75,7 @@ public final class TopBarKt {
         Intrinsics.checkNotNullParameter(toolbarSubtitle, "toolbarSubtitle");
         Intrinsics.checkNotNullParameter(onNavigateUpAction, "onNavigateUpAction");
         Intrinsics.checkNotNullParameter(onAdditionalSubjectButtonClicked, "onAdditionalSubjectButtonClicked");
-        ComposerImpl composerImpl = composer.p(-1478826562);
+        A0.n_2 composerImpl = A0.n_2.a(composer.startRestartGroup(-1478826562));
         // Each argument owns a 3-bit slot in changed. A zero slot means the caller did not know,
         // so the value is compared here.
         int dirty = changed;
@@ -134,7 +128,7 @@ public final class TopBarKt {
         if ((dirty & 0x12493) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppTheme2.ThemedSurface(null, false, ComposableLambdaKt.c(-117939102, new Function2() {
+            AppTheme2.ThemedSurface(null, false, I0.b_2.c(-117939102, new Function2() {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     A0.j_2 innerComposer = A0.n_2.a(composerObj);
@@ -155,18 +149,18 @@ public final class TopBarKt {
                         innerComposer.D();
                         // The actions lambda captures showNavigation, the subject callback and
                         // isError directly from the outer arguments.
-                        ComposableLambdaImpl actions = ComposableLambdaKt.c(1614685322, new LegacyTopAppBarContent(showNavigation, onAdditionalSubjectButtonClicked, isError), innerComposer);
+                        I0.a_2 actions = I0.b_2.c(1614685322, new LegacyTopAppBarContent(showNavigation, onAdditionalSubjectButtonClicked, isError), innerComposer);
                         TopBar.topBar(toolbarTitle, toolbarSubtitle, function02, actions, innerComposer, 3072, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 384, 3);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
             // The restart is stored with the original arguments and changed, so this function can
             // recompose on its own.
-            scope.d = new TopBarWithSubtitleRestart(toolbarTitle, toolbarSubtitle, showNavigation, isError, onNavigateUpAction, onAdditionalSubjectButtonClicked, changed);
+            scope.d = new SurveyScreenContent(toolbarTitle, toolbarSubtitle, showNavigation, isError, onNavigateUpAction, onAdditionalSubjectButtonClicked, changed);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui3;
 
-import app.orderform.PackageFormState;
 import app.packageform.ProductsDestination;
 
 import java.lang.annotation.Annotation;
 
-import app.util9.r0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import ui.foundation.B_2;
 
 /**
- * Several lambdas chosen by id. Ids 0 to 13 return B_2.a with no other effect; any other id builds
- * the Products destination descriptor.
+ * Several lambdas chosen by id. Ids 0 to 8 and 10 to 13 return B_2.a with no other effect; any other
+ * id builds the Products destination descriptor. Id 9, which no line builds, stands in
+ * ProductsDestinationProviderUnbuilt.
  */
 public final class ProductsDestinationProvider implements M9.a_2 {
     public final int id;
@@ -42,12 +42,6 @@ public final class ProductsDestinationProvider implements M9.a_2 {
                 return B_2.a;
             case 8:
                 return B_2.a;
-            case 9:
-                {
-                    // The read value is discarded.
-                    int stable = PackageFormState.$stable;
-                    return B_2.a;
-                }
             case 10:
                 return B_2.a;
             case 11:
@@ -57,7 +51,7 @@ public final class ProductsDestinationProvider implements M9.a_2 {
             case 13:
                 return B_2.a;
             default:
-                return new r0_2<>("pl.welvotor.apps.orderform.packages.form.presentation.compose.PackageFormDestination.Products", ProductsDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("pl.welvotor.apps.orderform.packages.form.presentation.compose.PackageFormDestination.Products", ProductsDestination.INSTANCE, new Annotation[0]);
         }
     }
 }

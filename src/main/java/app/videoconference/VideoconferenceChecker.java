@@ -1,12 +1,12 @@
 package app.videoconference;
 
 import app.database3.Database;
-import app.activityreport.ActivityReportDataSource;
 import app.activity5.ActivityReportQuery;
+import app.activity5.DatabaseProvider;
 import app.items.ActivityKind;
 import app.util2.MiscUtils;
-import app.util3.CursorHelpers;
-import app.sqlite.DatabaseExtensionsKt;
+import app.util3.CursorExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import app.util4.DateUtils;
 
 import android.database.Cursor;
@@ -18,7 +18,7 @@ import calendar.CalendarDate;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class VideoconferenceChecker implements VideoconferenceRepository {
-    public final ActivityReportDataSource holder;
+    public final DatabaseProvider holder;
 
     public VideoconferenceChecker(ActivityReportQuery activityReportQuery) {
         this.holder = activityReportQuery;
@@ -52,18 +52,18 @@ public final class VideoconferenceChecker implements VideoconferenceRepository {
                 }
             }
         }
-        Database database = ((ActivityReportQuery) this.holder).database;
+        Database database = ((ActivityReportQuery) this.holder).databaseProvider;
         // subjectId and subjectType are written into the SQL as numbers. The date is formatted by
         // DateUtils and quoted, so it only matches rows stored in that same format.
-        Cursor cursor = DatabaseExtensionsKt.openDatabase(database, "<this>", database).query(A_2.c("\n        SELECT \n            COUNT(*) count\n        FROM\n            nv_activity_plan\n        WHERE \n            subject_id = ",
-                subjectId, "\n        AND    \n            date = '", DateUtils.format(date))
+        Cursor cursor = DatabaseExtensionsKt.getDatabase(database, "<this>", database).query(A_2.c("\n        SELECT \n            COUNT(*) count\n        FROM\n            nv_activity_plan\n        WHERE \n            subject_id = ",
+                subjectId, "\n        AND    \n            date = '", DateUtils.formatDate(date))
                 .append("'\n        AND\n            subject_type = ").append(subjectType)
                 .append("\n        AND\n            is_videoconference = 1\n        ").toString());
         // The cursor is closed on both paths: with the caught error on failure, and with null on
         // success.
         try {
-            CursorHelpers.moveToFirst(cursor);
-            if (CursorHelpers.getInt(cursor, "count") != 0) {
+            CursorExtensionsKt.moveToFirstRow(cursor);
+            if (CursorExtensionsKt.getInt(cursor, "count") != 0) {
                 bool = Boolean.TRUE;
             }
         } catch (Throwable e) {

@@ -204,7 +204,7 @@ public final class ViewStateContentKt {
                     l_2.g(contentScope, "$this$AnimatedContent");
                     l_2.g(targetState, "it");
                     List<String> values = viewState.values;
-                    String loadingText = i5.k5_2.J(2131886173, contentComposer);
+                    String loadingText = app.codec.k5_2.J(2131886173, contentComposer);
                     ViewStateContentKt.Chips(targetState.isLoading, values, loadingText, valueStyle, contentComposer, 0);
                     return B_2.a;
                 }
@@ -440,7 +440,7 @@ public final class ViewStateContentKt {
                 restartComposer.L(-275830607);
                 // Only style's slot is passed (0x1c00 >> 6 = 0x70). The text comes from a
                 // resource, so its slot stays 0 and is compared.
-                ChipText(i5.k5_2.J(2131886291, restartComposer), style, restartComposer, dirty >> 6 & 0x70);
+                ChipText(app.codec.k5_2.J(2131886291, restartComposer), style, restartComposer, dirty >> 6 & 0x70);
                 restartComposer.V(false);
             }
             // Drawn after whichever branch ran, including the loading one.

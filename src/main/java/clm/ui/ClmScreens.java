@@ -109,9 +109,9 @@ public final class ClmScreens {
             }
 
             composer.L(2000749758);
-            // The list state is rebuilt only when viewState.options changes or nothing is stored
+            // The list state is rebuilt only when viewState.ownerOptions changes or nothing is stored
             // yet.
-            boolean optionsChanged = composer.K(viewState.options);
+            boolean optionsChanged = composer.K(viewState.ownerOptions);
             Object remembered = composer.g();
             if (optionsChanged || remembered == empty) {
                 remembered = F.a_2.j(new FragmentActionTask(12, viewState));

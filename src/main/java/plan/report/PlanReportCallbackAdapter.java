@@ -1,20 +1,12 @@
 package plan.report;
 
 import app.items.GroupItem;
-import app.planner.map.MapMarkerDetails;
-import agenda3.CyvoRaMasterDetailViewState;
-
-import android.os.Bundle;
-
-import java.util.List;
 
 import app.lormelia.Target2;
 import contacts.filter.action.SelectTargetFilter;
 import targetfilter.TargetFilterOption;
 
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
-import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
-import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailAction;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 
 // Several two-argument callbacks merged into one class; lambdaId selects the body to run.
@@ -30,7 +22,7 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each case expects its own receiver and argument types; the default covers every lambdaId
-        // other than 0, 1 and 2.
+        // other than 0 and 1 (case 2, built by no tree line, stands in PlanReportCallbackAdapterUnbuilt).
         switch (this.lambdaId) {
             case 0:
                 Integer hours = (Integer) obj;
@@ -45,24 +37,6 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
                 isActive.getClass();
                 N9.l_2.g(group, "group");
                 sortBy.invoke(group, isActive);
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                CyvoRaMapFragment cyvoRaMapFragment = (CyvoRaMapFragment) this.receiver;
-                String requestKey = (String) obj;
-                Bundle bundle = (Bundle) obj2;
-                int i = CyvoRaMapFragment.KEY;
-                N9.l_2.g(requestKey, "<unused var>");
-                N9.l_2.g(bundle, "bundle");
-                // Bundle.getBoolean returns false when the key is missing, so a bundle without a
-                // result changes nothing.
-                if (bundle.getBoolean("evleLixResult")) {
-                    List<MapMarkerDetails> list = ((CyvoRaMasterDetailViewState) cyvoRaMapFragment.getMasterDetailViewModel().state.flow.getValue()).clickedMarkerData;
-                    // Selection is cleared only for exactly one clicked marker; a null list, no
-                    // markers or several leave it as is.
-                    if (list != null && list.size() == 1) {
-                        cyvoRaMapFragment.getMasterDetailViewModel().dispatch(CyvoRaMasterDetailAction.ClearSelection.INSTANCE);
-                    }
-                }
                 return kotlin.Unit.INSTANCE;
             default:
                 TargetsFilterFragment targetsFilterFragment = (TargetsFilterFragment) this.receiver;

@@ -14,7 +14,7 @@ import app.lambda.CountedInvokeAction;
 import h1.I_2;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
-import shared.ReferenceSource;
+import app.defaultactions.DefaultActions;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import y0.E0_2;
@@ -119,7 +119,7 @@ public final class Indicators {
                     composer.L(-577512175);
                     Object cached = composer.g();
                     if (cached == A0.j_2.a_2.a) {
-                        cached = new ReferenceSource(16);
+                        cached = new DefaultActions(16);
                         composer.E(cached);
                     }
                     contentParam = (M9.a_2) cached;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.codec.StringResources;
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.ui.compose2.ActionValueComposables;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  */
 public final class CallButtonItem implements Function3 {
     public final Function1<String, Unit> onCallClick;
-    public final DrugstorePreviewViewState state;
+    public final ClientPermissionViewState state;
 
     public CallButtonItem(Function1<? super String, Unit> function1,
-                          DrugstorePreviewViewState drugstorePreviewViewState
+                          ClientPermissionViewState drugstorePreviewViewState
     ) {
         this.onCallClick = (Function1<String, Unit>) function1;
         this.state = drugstorePreviewViewState;
@@ -40,7 +40,7 @@ public final class CallButtonItem implements Function3 {
             composer.startReplaceableGroup(-113706131);
             Function1<String, Unit> onCallClick = this.onCallClick;
             boolean changedClick = composer.changedInstance(onCallClick);
-            DrugstorePreviewViewState state = this.state;
+            ClientPermissionViewState state = this.state;
             // The non-short-circuit | makes both change checks run every time, so each one records
             // its value in the composer.
             boolean invalid = changedClick | composer.changed(state);

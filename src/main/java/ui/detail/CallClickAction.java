@@ -1,11 +1,11 @@
 package ui.detail;
 
-import permission.SurveyPermissionViewState;
+import app.permission2.ClientPermissionViewState;
 
 
 /**
- * Hands the survey of the shown permission state to the call callback (case 2 of callbacks3.ThunkLambda,
- * moved here unchanged; CallButtonItem remembers it). SurveyPermissionViewState is declared nowhere.
+ * Hands the value (the phone number) of the shown permission state to the call callback (case 2 of
+ * callbacks3.ThunkLambda, moved here; CallButtonItem remembers it).
  */
 public final class CallClickAction implements M9.a_2 {
   public final int caseIndex;
@@ -20,7 +20,7 @@ public final class CallClickAction implements M9.a_2 {
 
   @Override
   public final Object a() {
-    ((M9.l_2) this.receiver).invoke(((SurveyPermissionViewState) this.argument).survey);
+    ((M9.l_2) this.receiver).invoke(((ClientPermissionViewState) this.argument).value);
     return ui.foundation.B_2.a;
   }
 }

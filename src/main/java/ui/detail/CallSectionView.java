@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.lambda.DetailWrapper;
 import app.ui.dimens.AppTheme2;
 
@@ -21,7 +21,7 @@ public final class CallSectionView {
      * Themed lazy column with name, permissions and call rows for state, wrapped in a restart
      * group.
      */
-    public static final void show(DrugstorePreviewViewState state, Function1<? super String, Unit> callAction,
+    public static final void show(ClientPermissionViewState state, Function1<? super String, Unit> callAction,
                                   Composer composer, int changed) {
         A0.n_2 composerImpl = A0.n_2.a(composer.startRestartGroup(1313976235));
         int dirty;

@@ -12,7 +12,7 @@ import app.collections.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.orders.filter.OrderStatusViewState;
 import app.process.ItemProcessor;
 import app.process.PelreTecDaoImpl;
@@ -47,7 +47,7 @@ public final class DetailListLambda implements Function1 {
             // Phone section rows in fixed order: name row, permissions, then the call button.
             case 0:
                 {
-                    DrugstorePreviewViewState state = (DrugstorePreviewViewState) value;
+                    ClientPermissionViewState state = (ClientPermissionViewState) value;
                     Function1 function1 = (Function1) unused;
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     PhoneItemContent phoneItemContent = new PhoneItemContent(state);

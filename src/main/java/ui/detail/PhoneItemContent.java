@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import app.codec.StringResources;
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.ui.compose2.KeyValueBlock;
 
 import kotlin.Unit;
 
 /**
- * Lazy-list item showing a key-value row with a string-resource label and state.name.
+ * Lazy-list item showing a key-value row with a string-resource label and state.value.
  */
 public final class PhoneItemContent implements Function3 {
-    public final DrugstorePreviewViewState state;
+    public final ClientPermissionViewState state;
 
-    public PhoneItemContent(DrugstorePreviewViewState drugstorePreviewViewState) {
+    public PhoneItemContent(ClientPermissionViewState drugstorePreviewViewState) {
         this.state = drugstorePreviewViewState;
     }
 
@@ -29,7 +29,7 @@ public final class PhoneItemContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            KeyValueBlock.showKeyValue(StringResources.stringResource(2131887121, composer), state.name, composer, 0);
+            KeyValueBlock.showKeyValue(StringResources.stringResource(2131887121, composer), state.value, A0.n_2.a(composer), 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 import app.ui.permissions.PermissionsBlock;
 
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.Unit;
  * Lazy-list item showing the permissions block for the state's permissions and type.
  */
 public final class SummaryItemContent implements Function3 {
-    public final DrugstorePreviewViewState state;
+    public final ClientPermissionViewState state;
 
-    public SummaryItemContent(DrugstorePreviewViewState drugstorePreviewViewState) {
+    public SummaryItemContent(ClientPermissionViewState drugstorePreviewViewState) {
         this.state = drugstorePreviewViewState;
     }
 
@@ -28,7 +28,7 @@ public final class SummaryItemContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DrugstorePreviewViewState state = this.state;
+            ClientPermissionViewState state = this.state;
             PermissionsBlock.show(state.permissions, state.type, composer, 0);
         }
         return Unit.INSTANCE;

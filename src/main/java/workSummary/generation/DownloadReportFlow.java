@@ -2,16 +2,14 @@ package worksummary.generation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.operators.FilterMaybe;
-import app.rx.operators.SwitchIfEmptyMaybe;
-
-import functions.ThrowingFunction;
+import k9.B_2;
+import k9.k_2;
 
 /**
- * Items passing ReadyPredicate are downloaded through DownloadReportFlow2. Items passing
- * PendingPredicate are mapped with ToPendingResponse.
+ * Items passing ReadyResponseFilter are downloaded through DownloadReportFlow2. Items passing
+ * PendingResponseFilter are mapped with ToPendingResponse.
  */
-public final class DownloadReportFlow<T, R> implements ThrowingFunction {
+public final class DownloadReportFlow<T, R> implements b9.e_2 {
     public final ReportFlowComponents dependencies;
     public final WorkSummaryReport.ReportConfig config;
 
@@ -20,17 +18,17 @@ public final class DownloadReportFlow<T, R> implements ThrowingFunction {
         this.config = reportConfig;
     }
 
-    @Override // functions.ThrowingFunction
+    @Override
     public final Object apply(Object obj) {
         Z8.i_2 source = (Z8.i_2) obj;
         Intrinsics.checkNotNullParameter(source, "it");
         ReportFlowComponents reportFlowComponents = this.dependencies;
         reportFlowComponents.getClass();
-        Z8.i_2 downloaded = new FilterMaybe<>(source, ReadyPredicate.instance).g(new DownloadReportFlow2<>(reportFlowComponents));
+        Z8.i_2 downloaded = new k_2<>(source, ReadyResponseFilter.INSTANCE).g(new DownloadReportFlow2<>(reportFlowComponents));
         CacheLookupFlow cacheLookupFlow = new CacheLookupFlow<>(reportFlowComponents, this.config);
         downloaded.getClass();
-        // When the download produces nothing, CacheLookupFlow supplies the result instead.
-        SwitchIfEmptyMaybe switchIfEmpty = new SwitchIfEmptyMaybe<>(downloaded, cacheLookupFlow);
-        return Z8.i_2.m(switchIfEmpty, new FilterMaybe<>(source, PendingPredicate.instance).l(ToPendingResponse.INSTANCE));
+        // The download results are shared with CacheLookupFlow, which splits them into values and errors.
+        B_2 switchIfEmpty = new B_2<>(downloaded, cacheLookupFlow);
+        return Z8.i_2.m(switchIfEmpty, new k_2<>(source, PendingResponseFilter.INSTANCE).l(ToPendingResponse.INSTANCE));
     }
 }

@@ -19,7 +19,7 @@ import reportdownload.WorkSummaryRequestLogger;
 import reportdownload.WorkSummaryResponseLogger;
 
 /**
- * Builds the download chain for one Ready response. The same parsed URL goes to the request
+ * Builds the download chain for one Value (ready) result. The same parsed URL goes to the request
  * logger, the result mapper and the error mapper.
  */
 public final class DownloadReportFlow2<T, R> implements b9.e_2 {
@@ -32,10 +32,10 @@ public final class DownloadReportFlow2<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object o) {
-        WorkSummaryGenerationRequester.Response response = (WorkSummaryGenerationRequester.Response) o;
+        WorkSummaryGenerationRequester.Result response = (WorkSummaryGenerationRequester.Result) o;
         WorkSummaryReportDownloader downloader = components.downloader;
-        // Input must be a Ready response; any other subtype throws ClassCastException here.
-        String url = ((WorkSummaryGenerationRequester.Response.Ready) response).requestData.url;
+        // Input must be a Value result; any other subtype throws ClassCastException here.
+        String url = ((WorkSummaryGenerationRequester.Result.Value) response).request.url;
         Cb.v_2 httpUrl = null;
         try {
             httpUrl = Cb.v_2.b_2.c(url);

@@ -16,7 +16,7 @@ import calendar.CalendarDate;
 import hb.f_2;
 
 import report3.ReportRepository;
-import report3.SaveGenerationRequestCoroutine;
+import report3.SaveGenerationRequestCoroutineKt;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
 
@@ -38,7 +38,7 @@ public final class GenerationRequestSaver<T> implements ThrowingConsumer {
             WorkSummaryGenerationRequester.Result.Value value = (WorkSummaryGenerationRequester.Result.Value) result;
             WorkSummaryRepositoryImpl workSummaryRepositoryImpl = (WorkSummaryRepositoryImpl) this.dependencies.tokenProvider;
             workSummaryRepositoryImpl.getClass();
-            RequestData requestData = value.requestData;
+            RequestData requestData = value.request;
             String url = requestData.url;
             // url, dateFrom and dateTo must be non-null. Each check throws before anything is
             // stored.
@@ -61,7 +61,7 @@ public final class GenerationRequestSaver<T> implements ThrowingConsumer {
             String isoDateString = DateUtils.toIsoDateString(new CalendarDate());
             ReportRepository reportRepository = (ReportRepository) workSummaryRepositoryImpl.summaryStore;
             reportRepository.getClass();
-            f_2.e(new SaveGenerationRequestCoroutine(reportRepository, url, dateFrom, dateTo, isoDateString, null));
+            f_2.e((scope, continuation) -> SaveGenerationRequestCoroutineKt.saveGenerationRequest(reportRepository, url, dateFrom, dateTo, isoDateString, continuation));
         }
     }
 }

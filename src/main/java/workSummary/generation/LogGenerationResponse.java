@@ -18,7 +18,7 @@ public final class LogGenerationResponse<T> implements b9.d_2 {
 
     @Override
     public final void accept(Object o) {
-        WorkSummaryGenerationRequester.Response it = (WorkSummaryGenerationRequester.Response) o;
+        WorkSummaryGenerationRequester.Result it = (WorkSummaryGenerationRequester.Result) o;
         Logger.logInfo(cacheQuery.workSummaryType.name(), "Got report generation response: " + it);
     }
 }

@@ -3,7 +3,7 @@ package worksummary.generation;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
 
 /**
- * Passes only Failed responses, which is the type ToPendingResponse casts to.
+ * Passes only Error (failed) results, which is the type ToPendingResponse casts to.
  */
 public final class PendingResponseFilter<T> implements b9.f_2 {
 
@@ -11,7 +11,7 @@ public final class PendingResponseFilter<T> implements b9.f_2 {
 
     @Override
     public final boolean test(Object o) {
-        WorkSummaryGenerationRequester.Response response = (WorkSummaryGenerationRequester.Response) o;
-        return response instanceof WorkSummaryGenerationRequester.Response.Failed;
+        WorkSummaryGenerationRequester.Result response = (WorkSummaryGenerationRequester.Result) o;
+        return response instanceof WorkSummaryGenerationRequester.Result.Error;
     }
 }

@@ -3,7 +3,7 @@ package worksummary.generation;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
 
 /**
- * Passes only Ready responses. DownloadReportFlow2 casts its input to Ready and would fail on any
+ * Passes only Value (ready) results. DownloadReportFlow2 casts its input to Value and would fail on any
  * other.
  */
 public final class ReadyResponseFilter<T> implements b9.f_2 {
@@ -12,7 +12,7 @@ public final class ReadyResponseFilter<T> implements b9.f_2 {
 
     @Override
     public final boolean test(Object o) {
-        WorkSummaryGenerationRequester.Response response = (WorkSummaryGenerationRequester.Response) o;
-        return response instanceof WorkSummaryGenerationRequester.Response.Ready;
+        WorkSummaryGenerationRequester.Result response = (WorkSummaryGenerationRequester.Result) o;
+        return response instanceof WorkSummaryGenerationRequester.Result.Value;
     }
 }

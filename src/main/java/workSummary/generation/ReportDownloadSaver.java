@@ -7,15 +7,15 @@ import functions.ThrowingConsumer;
 import app.logging5.Logger2;
 import app.model2.ReportType;
 import app.network2.SetHashing;
-import app.report2.SummaryStore;
+import app.report2.ReportSource;
 import app.report2.WorkSummaryRepositoryImpl;
 
 import hb.f_2;
 
-import report3.RemoveDailyReportsCoroutine;
-import report3.RemoveMonthlyReportsCoroutine;
+import report3.RemoveDailyReportsCoroutineKt;
+import report3.RemoveMonthlyReportsCoroutineKt;
 import report3.ReportRepository;
-import report3.SaveWorkSummaryCoroutine;
+import report3.SaveWorkSummaryCoroutineKt;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.response.Backdoor;
 
@@ -40,7 +40,7 @@ public final class ReportDownloadSaver<T> implements ThrowingConsumer {
             Backdoor backdoor = value.backdoor;
             Intrinsics.checkNotNullParameter(backdoor, "backdoor");
             if (!backdoor.isEmpty()) {
-                SummaryStore summaryStore = workSummaryRepositoryImpl.summaryStore;
+                ReportSource summaryStore = workSummaryRepositoryImpl.summaryStore;
                 report3.WorkSummaryRepositoryImpl workSummaryRepositoryImpl2 = (report3.WorkSummaryRepositoryImpl) workSummaryRepositoryImpl.summaryView;
                 String generationDate;
                 // Equal dates mark a daily report and any other pair a monthly one. The previous
@@ -50,21 +50,22 @@ public final class ReportDownloadSaver<T> implements ThrowingConsumer {
                     Logger2.logRootWarning("Removing daily work summary report...");
                     // In the daily branch the date is read before the removal is launched. In the
                     // monthly branch it is read after.
-                    generationDate = ((ReportRepository) summaryStore).loadReport(ReportType.DAY).generationDate;
+                    generationDate = ((ReportRepository) summaryStore).loadReport(ReportType.DAY).reportGenerationDate;
                     workSummaryRepositoryImpl2.getClass();
-                    f_2.e(new RemoveDailyReportsCoroutine(workSummaryRepositoryImpl2, null));
+                    f_2.e((scope, continuation) -> RemoveDailyReportsCoroutineKt.removeDailyReports(workSummaryRepositoryImpl2, continuation));
                 } else {
                     Logger2.logRootWarning("Removing monthly work summary report...");
                     workSummaryRepositoryImpl2.getClass();
-                    f_2.e(new RemoveMonthlyReportsCoroutine(workSummaryRepositoryImpl2, null));
-                    generationDate = ((ReportRepository) summaryStore).loadReport(ReportType.MONTH).generationDate;
+                    f_2.e((scope, continuation) -> RemoveMonthlyReportsCoroutineKt.removeMonthlyReports(workSummaryRepositoryImpl2, continuation));
+                    generationDate = ((ReportRepository) summaryStore).loadReport(ReportType.MONTH).reportGenerationDate;
                 }
                 Logger2.logRootWarning(SetHashing.concat("saving work summary report from ", backdoor.getParams().getDateFrom(), " to ", backdoor.getParams().getDateTo()));
                 workSummaryRepositoryImpl2.getClass();
                 // The generation date must be non-null. The check throws before the save is
                 // launched.
                 Intrinsics.checkNotNullParameter(generationDate, "reportGenerationDate");
-                f_2.e(new SaveWorkSummaryCoroutine(workSummaryRepositoryImpl2, backdoor, generationDate, null));
+                String reportGenerationDate = generationDate;
+                f_2.e((scope, continuation) -> SaveWorkSummaryCoroutineKt.saveWorkSummary(workSummaryRepositoryImpl2, backdoor, reportGenerationDate, continuation));
             }
         }
     }

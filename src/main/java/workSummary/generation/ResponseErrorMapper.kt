@@ -1,13 +1,13 @@
 package worksummary.generation
 
-import functions.e_2
+import b9.e_2
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadResult
 
-internal object ResponseErrorMapper : e_2<DownloadResult.Result, WorkSummaryJobExecutor.WorkSummaryResponse> {
-    override fun apply(responseResult: DownloadResult.Result): WorkSummaryJobExecutor.WorkSummaryResponse {
+internal object ResponseErrorMapper : e_2<DownloadResult.Result, WorkSummaryReport.ReportResult> {
+    override fun apply(responseResult: DownloadResult.Result): WorkSummaryReport.ReportResult {
         // Accepts only Error results, and their exception must be an Exception, or a cast throws.
         val error = (responseResult as DownloadResult.Result.Error).exception
 
-        return WorkSummaryJobExecutor.WorkSummaryResponse.Error(error as Exception)
+        return WorkSummaryReport.ReportResult.Error(error as Exception)
     }
 }

@@ -8,9 +8,9 @@ public final class ToPendingResponse<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object o) {
-        WorkSummaryGenerationRequester.Response response = (WorkSummaryGenerationRequester.Response) o;
-        // A Failed response becomes an Error carrying its exception. Any other subtype throws
+        WorkSummaryGenerationRequester.Result response = (WorkSummaryGenerationRequester.Result) o;
+        // A failed (Error) result becomes an Error carrying its exception. Any other subtype throws
         // ClassCastException at this cast.
-        return new WorkSummaryReport.ReportResult.Error(((WorkSummaryGenerationRequester.Response.Failed) response).exception);
+        return new WorkSummaryReport.ReportResult.Error(((WorkSummaryGenerationRequester.Result.Error) response).exception);
     }
 }

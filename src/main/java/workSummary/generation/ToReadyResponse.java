@@ -4,7 +4,7 @@ import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.Wo
 import app.report2.RequestData;
 
 /**
- * Wraps the RequestData as a Ready response, the type ReadyResponseFilter passes and
+ * Wraps the RequestData as a Value (ready) result, the type ReadyResponseFilter passes and
  * DownloadReportFlow2 expects.
  */
 public final class ToReadyResponse<T, R> implements b9.e_2 {
@@ -14,6 +14,6 @@ public final class ToReadyResponse<T, R> implements b9.e_2 {
     @Override
     public final Object apply(Object o) {
         RequestData it = (RequestData) o;
-        return new WorkSummaryGenerationRequester.Response.Ready(it);
+        return new WorkSummaryGenerationRequester.Result.Value(it);
     }
 }

@@ -1,15 +1,15 @@
 package worksummary.generation
 
 import app.logging5.Logger2
-import functions.d_2
+import b9.d_2
 
-internal class WorkSummaryResponseHandler<T : WorkSummaryJobExecutor.WorkSummaryResponse>(
-    private val executor: WorkSummaryJobExecutor.ReportConfig,
+internal class WorkSummaryResponseHandler<T : WorkSummaryReport.ReportResult>(
+    private val executor: WorkSummaryReport.ReportConfig,
 ) : d_2<T> {
     override fun accept(reportResult: T) {
         // Only Value responses may arrive here; any other subtype makes the cast throw
         // ClassCastException.
-        val value = reportResult as WorkSummaryJobExecutor.WorkSummaryResponse.Value
+        val value = reportResult as WorkSummaryReport.ReportResult.Value
         val backdoor = value.backdoor
         // Tagged with the report type's name.
         Logger2.logInfo(

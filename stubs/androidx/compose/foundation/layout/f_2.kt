@@ -36,3 +36,6 @@ fun n(modifier: Modifier, width: Float): UiModifier = UiModifier.a(modifier.widt
  */
 fun q(modifier: Modifier, align: Alignment.Vertical?, mask: Int): UiModifier =
     UiModifier.a(modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align))
+
+/** heightIn(min, max); NaN stands for Dp.Unspecified (the callers pass max = NaN) */
+fun f(modifier: Modifier, min: Float, max: Float): UiModifier = UiModifier.a(modifier.heightIn(min.dp, max.dp))

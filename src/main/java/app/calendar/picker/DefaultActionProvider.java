@@ -5,15 +5,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
 
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
-
 import T0.w_2;
 
 import ui.foundation.B_2;
 
 /**
- * Returns a fixed value per kind: kind 2 gives Boolean.FALSE, kind 15 a new ThemeColors built
- * from w_2.h, and every other kind B_2.a. A caller that casts the result must match the kind.
+ * Returns a fixed value per kind: kind 15 a new ThemeColors built from w_2.h, and every other kind
+ * B_2.a. A caller that casts the result must match the kind. Kind 2 (Boolean.FALSE), built by no tree
+ * line, stands in DefaultActionProviderUnbuilt.
  */
 public final class DefaultActionProvider implements M9.a_2 {
     public final int kind;
@@ -29,9 +28,6 @@ public final class DefaultActionProvider implements M9.a_2 {
                 return B_2.a;
             case 1:
                 return B_2.a;
-            case 2:
-                int i = CyvoRaListFragment.UNSET_INT;
-                return Boolean.FALSE;
             case 3:
                 return B_2.a;
             case 4:

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bradabex.ListState;
+import activities.state.ActivityState;
 
 import ui.layout.SyncStateIcons;
 
-import app.update3.SyncState;
+import app.sync.SyncState;
 
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
@@ -46,7 +46,7 @@ public final class SyncStateContent implements Function4 {
             break;
          case 1:
             composer.startReplaceGroup(-1448389561);
-            SyncStateIcon.drawSyncState(ListState.SAVED, composer, 6);
+            SyncStateIcon.drawSyncState(ActivityState.SAVED, composer, 6);
             composer.endReplaceGroup();
             break;
          case 2:
@@ -64,7 +64,7 @@ public final class SyncStateContent implements Function4 {
          case 4:
          case 5:
             composer.startReplaceGroup(-1448386393);
-            SyncStateIcon.drawSyncState(ListState.ERROR, composer, 6);
+            SyncStateIcon.drawSyncState(ActivityState.ERROR, composer, 6);
             composer.endReplaceGroup();
             break;
          default:

@@ -3,7 +3,6 @@ package app.dorridor.ui;
 import kotlin.collections.EmptyList;
 
 import activity.flow.ActivityFlowContext;
-import flow.ActivityFlowContextImpl;
 
 import app.analytics2.ContextStringProvider;
 import app.analytics2.OwnerAwareLiveData;
@@ -22,7 +21,7 @@ import resources.EnumIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.MessageFormat;
+import app.text.MessageFormat;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
     public final OwnerAwareLiveData error = mutableError;
     public final OwnerAwareLiveData subjectAllowed = mutableSubjectAllowed;
 
-    public DorriDorViewModel(TaskStatusChecker taskStatusChecker, ContextStringProvider contextStringProvider, ActivityFlowContextImpl activityFlowContext) {
+    public DorriDorViewModel(TaskStatusChecker taskStatusChecker, ContextStringProvider contextStringProvider, ActivityFlowContext activityFlowContext) {
         Intrinsics.checkNotNullParameter(taskStatusChecker, "flow");
         this.flow = taskStatusChecker;
         this.stringProvider = contextStringProvider;
@@ -89,7 +88,7 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
             if (next.id == taskId) {
                 // A status of 1 or more also refreshes the title. updateTitle sets loading to
                 // true, and the next line sets it back to false.
-                if (next.realizationProgressStatus >= 1) {
+                if (next.getRealizationProgressStatus() >= 1) {
                     updateTitle(taskId);
                     this.mutableIsLoading.l(false);
                     this.mutableSubjectAllowed.l(Boolean.TRUE);
@@ -97,9 +96,9 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
                     this.mutableIsLoading.l(false);
                     this.mutableSubjectAllowed.l(Boolean.TRUE);
                 }
-                this.mutableSelectedTab.k(tabPosition);
+                this.mutableSelectedTab.setValue(tabPosition);
                 // The item list is reset to empty on every selection.
-                this.mutableTaskItems.k(EmptyList.INSTANCE);
+                this.mutableTaskItems.setValue(EmptyList.INSTANCE);
                 return;
             }
         }
@@ -113,19 +112,19 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
     public final void updateTitle(long taskId) {
         for (TaskItem itemVar : this.flow.tasks) {
             if (itemVar.id == taskId) {
-                int status = itemVar.realizationProgressStatus;
+                int status = itemVar.getRealizationProgressStatus();
                 if (status >= 1) {
                     MutableLiveData<String> mutableLiveData = this.mutableTitle;
                     // The progress status selects the kind whose text becomes the title
                     for (SurveyItemKind kind : SurveyItemKind.values()) {
                         if (kind.id == status) {
                             int titleRes = EnumIds.getTitleRes(kind);
-                            mutableLiveData.k(this.stringProvider.getString(titleRes));
+                            mutableLiveData.setValue(this.stringProvider.getString(titleRes));
                             this.mutableIsLoading.l(Boolean.TRUE);
                             return;
                         }
                     }
-                    throw new IllegalStateException(MessageFormat.concat("There is no such value ", status));
+                    throw new IllegalStateException(MessageFormat.format("There is no such value ", status));
                 }
                 return;
             }

@@ -5,6 +5,7 @@ import java.util.List;
 import N9.l_2;
 
 import pharmacy.presentation.PresentationResult;
+import preview.LoadingState;
 
 /**
  * State of the CLM widget: a loading state for cycles and one for presentations, plus the loaded
@@ -12,8 +13,8 @@ import pharmacy.presentation.PresentationResult;
  * without a null check.
  */
 public final class CLMWidgetItem {
-    public final VideoConferenceReportOnTheSameDateValidator cyclesLoadingState;
-    public final VideoConferenceReportOnTheSameDateValidator presentationLoadingState;
+    public final LoadingState cyclesLoadingState;
+    public final LoadingState presentationLoadingState;
     public final CycleItem cycleItem;
     public final List<PresentationResult> presentations;
 
@@ -25,7 +26,7 @@ public final class CLMWidgetItem {
         this(0);
     }
 
-    public CLMWidgetItem(VideoConferenceReportOnTheSameDateValidator cyclesLoadingState, VideoConferenceReportOnTheSameDateValidator presentationLoadingState, CycleItem cycleItem, List<PresentationResult> presentations) {
+    public CLMWidgetItem(LoadingState cyclesLoadingState, LoadingState presentationLoadingState, CycleItem cycleItem, List<PresentationResult> presentations) {
         l_2.g(cyclesLoadingState, "cyclesLoadingState");
         l_2.g(presentationLoadingState, "presentationLoadingState");
         this.cyclesLoadingState = cyclesLoadingState;
@@ -39,9 +40,9 @@ public final class CLMWidgetItem {
      * cycles state, 2 the presentation state, 4 cycleItem and 8 presentations. For example, flags
      * 12 keeps cycleItem and presentations and takes both loading states from the arguments.
      */
-    public static CLMWidgetItem copy(CLMWidgetItem copy, VideoConferenceReportOnTheSameDateValidator cyclesLoadingState, VideoConferenceReportOnTheSameDateValidator presentationLoadingState, CycleItem cycleItem, List<PresentationResult> presentations, int flags) {
-        VideoConferenceReportOnTheSameDateValidator useCyclesLoadingState = (flags & 1) != 0 ? copy.cyclesLoadingState : cyclesLoadingState;
-        VideoConferenceReportOnTheSameDateValidator usePresentationLoadingState = (flags & 2) != 0 ? copy.presentationLoadingState : presentationLoadingState;
+    public static CLMWidgetItem copy(CLMWidgetItem copy, LoadingState cyclesLoadingState, LoadingState presentationLoadingState, CycleItem cycleItem, List<PresentationResult> presentations, int flags) {
+        LoadingState useCyclesLoadingState = (flags & 1) != 0 ? copy.cyclesLoadingState : cyclesLoadingState;
+        LoadingState usePresentationLoadingState = (flags & 2) != 0 ? copy.presentationLoadingState : presentationLoadingState;
         CycleItem finalCycleItem = (flags & 4) != 0 ? copy.cycleItem : cycleItem;
         List<PresentationResult> finalPresentations = (flags & 8) != 0 ? copy.presentations : presentations;
         // Makes a null source throw even when flags is 0 and no field of it is read.
@@ -55,7 +56,7 @@ public final class CLMWidgetItem {
      * The int is never read. It only tells this constructor apart from the others.
      */
     public CLMWidgetItem(int ignored) {
-        this(VideoConferenceReportOnTheSameDateValidator.Loading, VideoConferenceReportOnTheSameDateValidator.Loading, null, null);
+        this(LoadingState.Loading, LoadingState.Loading, null, null);
     }
 
     @Override

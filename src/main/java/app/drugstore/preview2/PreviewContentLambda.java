@@ -6,10 +6,6 @@ import A0.j_2;
 
 import M9.p_2;
 
-import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
-
-import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
-
 import app.lormelia.Target2;
 
 import app.contacts.ui2.ContactScreen;
@@ -25,8 +21,9 @@ import pharmacy.presentation.PresentationResult;
 import ui.foundation.B_2;
 
 /**
- * One class serves five render callbacks. The variant value picks the branch, and target is cast
- * to the type that branch expects, so a mismatched pair fails with ClassCastException.
+ * One class serves the render callbacks the tree builds (variants 0 and 3, built nowhere, stand in
+ * PreviewContentLambdaUnbuilt). The variant value picks the branch, and target is cast to the type
+ * that branch expects, so a mismatched pair fails with ClassCastException.
  */
 public final class PreviewContentLambda implements p_2 {
     public final int variant;
@@ -48,19 +45,9 @@ public final class PreviewContentLambda implements p_2 {
         int index = this.variant;
         int changed = this.changed;
         Object receiver = this.target;
-        // Every value other than 0 to 3, including negatives, falls to default, which casts target
+        // Every value other than 1 and 2, including negatives, falls to default, which casts target
         // to Target2.
         switch (index) {
-            case 0: {
-                DrugstorePreviewFragment fragment = (DrugstorePreviewFragment) receiver;
-                j_2 composer = (j_2) p0;
-                ((Integer) p1).getClass();
-                int ZERO = DrugstorePreviewFragment.ZERO;
-                // Each branch passes the stored value with its lowest bit set. For example, 4
-                // becomes 5, and an already odd value is unchanged.
-                fragment.drugstorePreviewContent(composer, P0_2.F(changed | 1));
-                return B_2.a;
-            }
             case 1: {
                 PresentationResult presentation = (PresentationResult) receiver;
                 j_2 composer = (j_2) p0;
@@ -76,14 +63,6 @@ public final class PreviewContentLambda implements p_2 {
                 ((Integer) p1).getClass();
                 // Renders from the AvailabilityDetails held as target.
                 ProductViewKt.priceText(priceDetails, composer, P0_2.F(changed | 1));
-                return B_2.a;
-            }
-            case 3: {
-                ContactsFilterMainFragment filterFragment = (ContactsFilterMainFragment) receiver;
-                j_2 composer = (j_2) p0;
-                ((Integer) p1).getClass();
-                int STABLE = ContactsFilterMainFragment.STABLE;
-                filterFragment.showContent(composer, P0_2.F(changed | 1));
                 return B_2.a;
             }
             default: {

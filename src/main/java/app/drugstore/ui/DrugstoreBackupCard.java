@@ -2,13 +2,13 @@ package app.drugstore.ui;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,13 @@ import androidx.compose.ui.e_2;
 
 import androidx.compose.ui.Alignment;
 
-import columns.Arrangements;
-import columns.ColumnPolicies;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import columns.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import internal.TypeSubstitutor;
+import A0.G1_2;
 
 import app.collections.ComposableLambdas;
 import app.discount.OrderStatusUi;
@@ -34,12 +35,6 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.DimensionsLocal;
 import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ThemeLocal;
-
-import core.ComposeUi;
-import core.ComposeUi.Companion.SetBlock;
-import core.LayoutNodeFactory;
-
-import keys.CompositeKeys;
 
 import material.CardColorDefaults;
 import material.ListDescriptorHolder;
@@ -58,7 +53,7 @@ public final class DrugstoreBackupCard {
     public static final void showBackupCard(e_2 modifier, SingleProductInOrderViewState state, Function0<Unit> onClick, Composer parentComposer, int i, int i2) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composer = parentComposer.startRestartGroup(-1793183568);
+        Composer composer = parentComposer.startRestartGroup(-1793183568);
         // Change flags for each parameter, used to skip recomposition when nothing changed
         int defaultModifier = i2 & 1;
         int dirty;
@@ -100,7 +95,7 @@ public final class DrugstoreBackupCard {
             // slot 1. 0x6000000 marks the content lambda in slot 8 as static. The default mask 228
             // sets bits 2, 5, 6 and 7, so the callee's own defaults replace the false and the
             // three nulls.
-            ListDescriptorHolder.show(onClick, currentModifier, false, ((ShapesHolder) composer.consume(DimensionsLocal.local)).shapes.card, CardColorDefaults.colors(OrderStatusUi.rememberColors(composer), MaterialTheme.colors(composer).surface, MaterialTheme.colors(composer).onSurface, 12), null, null, null, ComposableLambdas.composableLambda(-216713995, new Function3() {
+            ListDescriptorHolder.show(onClick, currentModifier, false, ((ShapesHolder) composer.consume(DimensionsLocal.local)).shapes.card, CardColorDefaults.colors(OrderStatusUi.rememberColors(A0.n_2.a(composer)), MaterialTheme.colors(composer).surface, MaterialTheme.colors(composer).onSurface, 12), null, null, null, ComposableLambdas.composableLambda(-216713995, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope Card = (ColumnScope) obj;
@@ -111,12 +106,12 @@ public final class DrugstoreBackupCard {
                     // composer allows skipping.
                     if ((intValue & 17) != 16 || !Composer.getSkipping()) {
                         e_2 paddedModifier = androidx.compose.foundation.layout.e_2.h(e_2.a_2.v, 0.0f, ThemeLocal.current(Composer).spacing.large, 1);
-                        LayoutPolicy measurePolicy = ColumnPolicies.create(Arrangements.top, Alignment.Companion.start, Composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), Composer, 0);
                         int keyHash = Composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
                         e_2 materialized = androidx.compose.ui.c_2.c(Composer, paddedModifier);
-                        ComposeUi.companion.getClass();
-                        LayoutNodeFactory factory = ComposeUi.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created on first insert and reused afterwards. Its policy,
                         // locals, key and modifier are set before the children below are emitted.
                         if (Composer.getApplier() instanceof Applier) {
@@ -126,27 +121,27 @@ public final class DrugstoreBackupCard {
                             } else {
                                 Composer.useNode();
                             }
-                            Updater.set(Composer, measurePolicy, ComposeUi.Companion.setMeasurePolicy);
-                            Updater.set(Composer, localMap, ComposeUi.Companion.setLocalMap);
-                            SetBlock setKeyHash = ComposeUi.Companion.setCompositeKeyHash;
+                            G1_2.a(Composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            G1_2.a(Composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written on insert or when it differs from the
                             // remembered value.
                             if (Composer.getInserting() || !Intrinsics.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                                CompositeKeys.update(keyHash, Composer, keyHash, setKeyHash);
+                                M1.g_2.c(keyHash, Composer, keyHash, setKeyHash);
                             }
-                            Updater.set(Composer, materialized, ComposeUi.Companion.setModifier);
+                            G1_2.a(Composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             CompositionLocal local = ThemeLocal.local;
                             float bottom = ((AppTheme) Composer.consume(local)).spacing.small;
                             e_2 titleModifier = androidx.compose.foundation.layout.e_2.j(e_2.a_2.v, ((AppTheme) Composer.consume(local)).spacing.medium, 0.0f, ((AppTheme) Composer.consume(local)).spacing.medium, bottom, 2);
                             SingleProductInOrderViewState singleProductInOrderViewState = state;
-                            IconTextKt.showIconText(0, 0, 8, Composer, titleModifier, singleProductInOrderViewState.name, singleProductInOrderViewState.promoted);
+                            IconTextKt.showIconText(0, 0, 8, A0.n_2.a(Composer), titleModifier, singleProductInOrderViewState.name, singleProductInOrderViewState.isPromoted);
                             UnitPriceKt.showUnitPrice(androidx.compose.foundation.layout.e_2.j(e_2.a_2.v, 0.0f, 0.0f, 0.0f, ((AppTheme) Composer.consume(local)).spacing.medium, 7), state.pricePerUnit, state.inventoryDetails, Composer, 0, 0);
                             SingleProductInOrderViewState singleProductInOrderViewState2 = state;
-                            PriceSummaryKt.showPriceSummary(androidx.compose.foundation.layout.e_2.h(e_2.a_2.v, ((AppTheme) Composer.consume(local)).spacing.medium, 0.0f, 2), singleProductInOrderViewState2.quantity, singleProductInOrderViewState2.rebate, singleProductInOrderViewState2.overallPrice, Composer, 0, 0);
+                            PriceSummaryKt.PriceSummary(androidx.compose.foundation.layout.e_2.h(e_2.a_2.v, ((AppTheme) Composer.consume(local)).spacing.medium, 0.0f, 2), singleProductInOrderViewState2.quantity, singleProductInOrderViewState2.rebate, singleProductInOrderViewState2.overallPrice, Composer, 0, 0);
                             Composer.endNode();
                             return Unit.INSTANCE;
                         }
-                        TypeSubstitutor.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     Composer.skipToGroupEnd();
@@ -158,7 +153,7 @@ public final class DrugstoreBackupCard {
         // resolved modifier, state, onClick and the caller's original flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingContentInvoker(currentModifier, state, onClick, i, i2, 4);
+            scope.updateScope(new SwitchingContentInvoker(currentModifier, state, onClick, i, i2, 4));
         }
     }
 }

@@ -175,7 +175,7 @@ public final class FilterScreen {
                         M1.g_2.c(innerKeyHash, contentComposer, innerKeyHash, setKeyHash);
                     }
                     G1_2.a(contentComposer, innerModifier, setModifier);
-                    TopBars.FilterTopBar(androidx.compose.foundation.layout.e_2.h(modifierCompanion, ((rA.d_2) contentComposer.v(rA.e_2.a)).c.f, 0.0F, 2), cancelAction,
+                    TopBars.FilterTopBar(androidx.compose.foundation.layout.e_2.h(modifierCompanion, ((app.ui.dimens.AppTheme) contentComposer.v(app.ui.dimens.ThemeLocal.a)).c.f, 0.0F, 2), cancelAction,
                             clearAction, contentComposer, 0, 0);
                     // The callee receives its own copy of the item array.
                     FilterItemsLayout.FilterItems(Arrays.copyOf(filterItemContent, filterItemContent.length), contentComposer, 0);

@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Color;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 import adapters.SwitchFunction;
 
 import androidx.compose.ui.Modifier;
@@ -50,7 +48,7 @@ import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.material3.ColorSchemeKt;
 
-import y0.IconKt;
+import y0.d1_2;
 
 import kotlin.Unit;
 
@@ -135,7 +133,7 @@ public final class FilterChips {
             boolean z = composerImpl.l(filters) | ((57344 & flags) == 16384) | ((flags & 896) == 256) | ((flags & 7168) == 2048);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (z || rememberedValue2 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                rememberedValue2 = new LazyListBuilder(filters, colors, onSelect, trailingContent);
+                rememberedValue2 = new LazyListBuilder(filters, colors, ((Function1) onSelect)::invoke, trailingContent == null ? null : ((Function4) trailingContent)::invoke);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 function12 = (Function1) rememberedValue2;
@@ -305,7 +303,7 @@ public final class FilterChips {
             i2 |= composerImpl.changed(j) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            ImageVector chipIcon = null;
+            Y0.d_2 chipIcon = null;
             // The icon is chosen by ordinal, so reordering the LeadingIcon constants changes which
             // icon each mode gets. A null mode, or an ordinal above 1, draws no icon.
             LeadingIcon d = viewState.getLeadingIcon();
@@ -322,7 +320,7 @@ public final class FilterChips {
             if (chipIcon != null) {
                 // The color slot (bits 4 to 6) is shifted left by 6 into Icon's fourth slot, so 32
                 // becomes 2048. 48 marks the second argument as static.
-                IconKt.Icon(chipIcon, "", null, j, composerImpl, ((i2 << 6) & 7168) | 48, 4);
+                d1_2.b(chipIcon, "", null, j, composerImpl, ((i2 << 6) & 7168) | 48, 4);
             }
         } else {
             composerImpl.skipToGroupEnd();

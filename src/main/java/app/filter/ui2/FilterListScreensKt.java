@@ -10,9 +10,9 @@ import T.Q_2;
 
 import T0.w_2;
 
-import actions.ActionLambda;
-
 import adapters.ItemFactory;
+import app.defaultactions.DefaultActions;
+import app.defaultactions.DefaultCallbacks;
 import adapters.ItemViewFactory;
 import adapters.SwitchInvokeFunction1;
 import adapters.SwitchInvokeFunction2;
@@ -23,7 +23,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.callbacks.ValueMapper;
 import app.callbacks3.UnitLambda;
 import app.ui.settings3.ConstantSupplier;
 
@@ -38,14 +37,9 @@ import app.actionitems.ClickAction;
 
 import colors.ColorsLocal;
 
-import consumers.ConsumerLambda;
-
 import container.ListContainerKt;
 
 import display.DisplayState;
-
-import events.EventAction;
-import events.EventConsumer;
 
 import filterbutton.FilterButtonKt;
 
@@ -55,9 +49,6 @@ import filtergroup.FiltersState;
 import app.filter2.IdentifiedGroup;
 
 import h1.I_2;
-
-import handlers.HandlerConsumer;
-import handlers.HandlerFunction;
 
 import app.codec.k5_2;
 
@@ -74,8 +65,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import listconfig.ListConfig;
 
-import listeners.ListenerAction;
-
 import app.effect.HeaderListItem;
 import app.effect.ListItem;
 
@@ -90,8 +79,6 @@ import palette.AppColors;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import reactions.ReactionAction;
-
 import restart.FilterItemsSectionRestart;
 
 import app.search.SearchFieldKt;
@@ -104,8 +91,6 @@ import app.ui.dimens.AppTheme;
 import theme.AppTypography;
 import app.ui.dimens.ThemeLocal;
 import theme.TypographyLocal;
-
-import triggers.TriggerAction;
 
 import y0.R0_2;
 import y0.S_2;
@@ -340,7 +325,7 @@ public final class FilterListScreensKt {
         }
         N0_2 scope = startedComposer.Z();
         if (scope != null) {
-            scope.d = new FilterGroupSectionLambda(viewState, onQueryChange, onGroupClick, onFilterClick, content, changed, defaults);
+            scope.d = new ListSectionLambda(viewState, onQueryChange, onGroupClick, onFilterClick, content, changed, defaults);
         }
     }
 
@@ -665,7 +650,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(291666520);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ValueMapper(17);
+                        remembered = new DefaultCallbacks(17);
                         startedComposer.E(remembered);
                     }
                     actualOnQueryChange = (M9.l_2) remembered;
@@ -980,7 +965,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(291730424);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new EventAction(22);
+                        remembered = new DefaultActions(22);
                         startedComposer.E(remembered);
                     }
                     actualOnListAction = (M9.a_2) remembered;
@@ -1026,7 +1011,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(291737112);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new HandlerFunction(16);
+                        remembered = new DefaultCallbacks(16);
                         startedComposer.E(remembered);
                     }
                     actualOnQueryChange = (M9.l_2) remembered;
@@ -1038,7 +1023,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(291738392);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ActionLambda(11);
+                        remembered = new DefaultActions(11);
                         startedComposer.E(remembered);
                     }
                     actualOnKeyConsumed = (M9.a_2) remembered;
@@ -1213,7 +1198,7 @@ public final class FilterListScreensKt {
         if (scope != null) {
             // This object holds the resolved values, including defaulted callbacks, together with
             // the caller's original changed, changed1 and defaults.
-            scope.d = new ItemListScaffoldLambda(actualModifier, viewState, topBar, horizontalPadding, showFilter, actualOnListAction,
+            scope.d = new ListItemScreenLambda(actualModifier, viewState, topBar, horizontalPadding, showFilter, actualOnListAction,
                     actualOnGroupClick, actualOnItemClick, actualOnFilterClick, actualOnQueryChange, actualOnKeyConsumed, actualKey,
                     actualItemKeyProvider, actualEmptyContent, actualGroupHeader, actualOnListStateReady, actualFilterGroupContent,
                     actualItemContent, changed, changed1, defaults);
@@ -1376,7 +1361,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(1010957509);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ListenerAction(14);
+                        remembered = new DefaultActions(14);
                         startedComposer.E(remembered);
                     }
                     actualOnListAction = (M9.a_2) remembered;
@@ -1389,7 +1374,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(1010960901);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new TriggerAction(13);
+                        remembered = new DefaultActions(13);
                         startedComposer.E(remembered);
                     }
                     actualOnKeyConsumed = (M9.a_2) remembered;
@@ -1421,7 +1406,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(1010969253);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new EventConsumer(22);
+                        remembered = new DefaultCallbacks(22);
                         startedComposer.E(remembered);
                     }
                     actualOnListStateReady = (M9.l_2) remembered;
@@ -1433,7 +1418,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(1010970789);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ConsumerLambda(16);
+                        remembered = new DefaultCallbacks(16);
                         startedComposer.E(remembered);
                     }
                     actualOnListStateChanged = (M9.l_2) remembered;
@@ -1637,7 +1622,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(2053056513);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new HandlerConsumer(14);
+                        remembered = new DefaultCallbacks(14);
                         startedComposer.E(remembered);
                     }
                     actualOnItemClick = (M9.l_2) remembered;
@@ -1649,7 +1634,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(2053057793);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ReactionAction(10);
+                        remembered = new DefaultActions(10);
                         startedComposer.E(remembered);
                     }
                     actualOnListAction = (M9.a_2) remembered;
@@ -1661,7 +1646,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(2053061185);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ActionLambda(10);
+                        remembered = new DefaultActions(10);
                         startedComposer.E(remembered);
                     }
                     actualOnKeyConsumed = (M9.a_2) remembered;

@@ -5,8 +5,7 @@ import app.cost.CostAcceptationStatus;
 import plan.report.PlanReportLambdaAdapter;
 import compose.singletons.InfoRowKt;
 import emptystate.EmptyState;
-import strings.IllegalStateFactory;
-import strings.StringLookup;
+import resources.StringLookup;
 import app.activity.TaskInfoViewState;
 
 public final class ContactTypeComposables {
@@ -88,22 +87,22 @@ public final class ContactTypeComposables {
     // NullPointerException.
     switch (status.ordinal()) {
       case 0:
-        name = StringLookup.getString(composer, -802749896, 2131886117, composer);
+        name = StringLookup.groupedString(composer, -802749896, 2131886117, composer);
         break;
       case 1:
-        name = StringLookup.getString(composer, -802758984, 2131886118, composer);
+        name = StringLookup.groupedString(composer, -802758984, 2131886118, composer);
         break;
       case 2:
-        name = StringLookup.getString(composer, -802756871, 2131886114, composer);
+        name = StringLookup.groupedString(composer, -802756871, 2131886114, composer);
         break;
       case 3:
-        name = StringLookup.getString(composer, -802754727, 2131886116, composer);
+        name = StringLookup.groupedString(composer, -802754727, 2131886116, composer);
         break;
       case 4:
-        name = StringLookup.getString(composer, -802752319, 2131886115, composer);
+        name = StringLookup.groupedString(composer, -802752319, 2131886115, composer);
         break;
       default:
-        throw IllegalStateFactory.create(composer, -802759597);
+        throw S.c_2.a(composer, -802759597, false);
     }
 
     composer.D();

@@ -1,34 +1,22 @@
 package app.fragment.callbacks;
 
-import android.content.Context;
-
 import app.contact.viewstate.AdditionalContactViewState;
 import app.contact.viewstate.ContactViewState;
-import app.items.TaskKey;
-import app.dorridor.ui.DorriDorViewModel;
 import app.ui.dispatch.ForwardingActionAlt;
-import app.ui3.LorneRoItem;
 import app.util4.ActionHandler;
 
 import evlelix.VisitType;
 
 import listitem.key.LongItemKey;
 
-import app.visualizations.model.PhotoItem;
-
-import sendphoto.SendPhotoWorkHandle;
-
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
-import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 
 /**
  * One callback object stands for several UI actions. kind picks the branch, and receiver and
  * argument are cast to the types that branch expects, so a mismatched pair throws
- * ClassCastException only when a() runs.
+ * ClassCastException only when a() runs. Kinds 0 to 2, built nowhere, moved to
+ * FragmentActionUnbuilt.
  */
 public final class FragmentAction implements M9.a_2 {
     public final int kind;
@@ -49,34 +37,6 @@ public final class FragmentAction implements M9.a_2 {
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (kind) {
-            case 0:
-                LorneRoItem item = (LorneRoItem) receiver;
-                LorneRoFragment lorneRoFragment = (LorneRoFragment) argument;
-                PhotoItem photo = (PhotoItem) item.photo;
-                // A series item without a photo sends nothing but still returns normally.
-                if (photo != null) {
-                    // The handle must be the SendPhotoWorkHandleImpl implementation, as the cast
-                    // below requires.
-                    SendPhotoWorkHandle sendPhotoWorkHandle = lorneRoFragment.sendPhotoWorkHandle;
-                    Context context = lorneRoFragment.f3();
-                    ((SendPhotoWorkHandleImpl) sendPhotoWorkHandle).send(context, photo, 9);
-                }
-                return ui.foundation.B_2.a;
-            case 1:
-                DorriDorFragment surveyFragment = (DorriDorFragment) receiver;
-                Integer value = (Integer) argument;
-                DorriDorViewModel surveyViewModel = surveyFragment.getViewModel();
-                // The id comes from the fragment's navigation arguments, not from the callback
-                // argument.
-                long id = surveyFragment.getNavArgs().getId();
-                N9.l_2.d(value);
-                surveyViewModel.select(value, id);
-                return ui.foundation.B_2.a;
-            case 2:
-                // receiver is not read in this case.
-                TaskKey taskKey = (TaskKey) argument;
-                SpendingFragment.onTaskKeySelected(taskKey);
-                return ui.foundation.B_2.a;
             case 3:
                 CyvoRaPreviewViewModel agendaViewModel = (CyvoRaPreviewViewModel) receiver;
                 VisitType visitType = (VisitType) argument;
@@ -111,7 +71,7 @@ public final class FragmentAction implements M9.a_2 {
                 M9.a_2 callback4 = (M9.a_2) argument;
                 handler.accept(new ForwardingActionAlt(callback4, 5));
                 return ui.foundation.B_2.a;
-            // Any kind other than 0 to 7 lands here.
+            // Any kind other than 3 to 7 lands here.
             default:
                 M9.l_2 callback5 = (M9.l_2) receiver;
                 M9.a_2 completion = (M9.a_2) argument;

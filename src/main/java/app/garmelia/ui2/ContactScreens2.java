@@ -24,9 +24,7 @@ import app.actionitems.PreviewDispatcher;
 import app.landaren.ActivitiesCountFilterOption;
 import app.analytics.AnalyticsPreviewLambda;
 import app.apptext.AppTextKt;
-import app.blankactions.BlankActions;
 import app.callbackactions.CallbackAction;
-import app.clickactions.ClickAction;
 import contacts.filter3.ActivitiesCountContactsFilter;
 import contacts.filter3.CydaRexContactsFilter;
 import contacts.filter3.OrderChanceContactsFilter;
@@ -39,10 +37,8 @@ import app.ui.components.ContactCardKt;
 import app.datefield.DateFieldKt;
 import calendar.CalendarDate;
 import app.defaultactions.DefaultActions;
-import app.defaultactions.FallbackActions;
-import app.dismissactions.DismissActions;
+import app.defaultactions.DefaultCallbacks;
 import filter3.ObvoRaFilterOption;
-import app.emptyactions.EmptyActions;
 import app.filter13.SpecializationFilterOption;
 import ui.layout2.ContentLayout;
 import app.filterlist.FilterListContent;
@@ -51,23 +47,14 @@ import contacts.filter.action.ContactsFilterViewState;
 import app.lambda.ComposeDispatcher;
 import app.lambda.ForwardingAction;
 import app.lambda.TargetContactsFilterHolder;
-import app.noopactions.NoOpActions;
-import app.optioncallbacks.OptionCallbacks;
 import orderfilter.OrderChanceFilterOption;
 import app.orderupdate.OrderChanceSectionUpdate;
 import evteto.EvteToOption;
-import app.previewactions.PreviewActions;
-import app.relayactions.RelayAction;
 import app.relayactions.RelayCallback;
-import app.search.DateCallbacks;
 import app.search.ListLambda;
 import app.contacts3.ContactsSorter;
 import pl.welvotor.app.garmelia.sorter.SortOption;
 import app.sortupdate.SortSectionUpdate;
-import app.stubactions.IdleActions;
-import app.stubactions.IgnoredActions;
-import app.stubactions.StubActions;
-import app.tapactions.TapAction;
 import targetfilter.TargetFilterOption;
 import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsFilterOption;
 import app.targetupdate.TargetOptionsUpdate;
@@ -91,6 +78,9 @@ import j1.g_2$a_2$a;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
@@ -117,70 +107,70 @@ public final class ContactScreens2 {
         ZERO = 0;
         // Default no-op callbacks; the instance is built and discarded.
         new ContactScreenCallbacks() {
-            public final OptionCallbacks targetOptionChange = new OptionCallbacks(12);
-            public final PreviewActions targetClick = new PreviewActions(15);
-            public final EmptyActions clearClick = new EmptyActions(5);
-            public final NoOpActions orderChanceClick = new NoOpActions(10);
-            public final DateCallbacks unvisitedAfterChange = new DateCallbacks(13);
+            public final DefaultCallbacks targetOptionChange = new DefaultCallbacks(12);
+            public final DefaultActions targetClick = new DefaultActions(15);
+            public final DefaultActions clearClick = new DefaultActions(5);
+            public final DefaultActions orderChanceClick = new DefaultActions(10);
+            public final DefaultCallbacks unvisitedAfterChange = new DefaultCallbacks(13);
             public final DefaultActions potentialClick = new DefaultActions(9);
-            public final FallbackActions cydaRexClick = new FallbackActions(7);
-            public final StubActions activitiesCountClick = new StubActions(9);
-            public final IdleActions sortingClick = new IdleActions(11);
-            public final IgnoredActions applyClick = new IgnoredActions(13);
-            public final BlankActions specializationsClick = new BlankActions(7);
+            public final DefaultActions cydaRexClick = new DefaultActions(7);
+            public final DefaultActions activitiesCountClick = new DefaultActions(9);
+            public final DefaultActions sortingClick = new DefaultActions(11);
+            public final DefaultActions applyClick = new DefaultActions(13);
+            public final DefaultActions specializationsClick = new DefaultActions(7);
 
             @Override
-            public final M9.a_2<B_2> onClearClick() {
+            public final Function0 getOnCancel() {
                 return clearClick;
             }
 
             @Override
-            public final M9.l_2<CalendarDate, B_2> onUnvisitedAfterChange() {
+            public final Function1 getOnContactSelected() {
                 return unvisitedAfterChange;
             }
 
             @Override
-            public final M9.a_2<B_2> onActivitiesCountClick() {
+            public final Function0 getOnEditClick() {
                 return activitiesCountClick;
             }
 
             @Override
-            public final M9.a_2<B_2> onCydaRexClick() {
+            public final Function0 getOnDismiss() {
                 return cydaRexClick;
             }
 
             @Override
-            public final M9.a_2<B_2> onOrderChanceClick() {
+            public final Function0 getOnSaveClick() {
                 return orderChanceClick;
             }
 
             @Override
-            public final M9.a_2<B_2> onPotentialClick() {
+            public final Function0 getOnRefresh() {
                 return potentialClick;
             }
 
             @Override
-            public final M9.a_2<B_2> onSpecializationsClick() {
+            public final Function0 getOnDeleteClick() {
                 return specializationsClick;
             }
 
             @Override
-            public final M9.l_2<TargetSwitchContactsFilterOption, B_2> onTargetOptionChange() {
+            public final Function1 getOnNavigate() {
                 return targetOptionChange;
             }
 
             @Override
-            public final M9.a_2<B_2> onTargetClick() {
+            public final Function0 getOnAddClick() {
                 return targetClick;
             }
 
             @Override
-            public final M9.a_2<B_2> onSortingClick() {
+            public final Function0 getOnRetry() {
                 return sortingClick;
             }
 
             @Override
-            public final M9.a_2<B_2> onApplyClick() {
+            public final Function0 getOnConfirm() {
                 return applyClick;
             }
         };
@@ -392,7 +382,7 @@ public final class ContactScreens2 {
                 composer3.L(370078047);
                 Object rememberedDefault = composer3.g();
                 if (rememberedDefault == A0.j_2.a_2.a) {
-                    rememberedDefault = new DismissActions(6);
+                    rememberedDefault = new DefaultActions(6);
                     composer3.E(rememberedDefault);
                 }
                 onDismiss2 = (M9.a_2) rememberedDefault;
@@ -730,7 +720,7 @@ public final class ContactScreens2 {
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                            rememberedClick = new ClickAction(click, 6);
+                            rememberedClick = new app.jalsavan.DelegatingAction(click, 6);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
@@ -930,7 +920,7 @@ public final class ContactScreens2 {
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                            rememberedClick = new RelayAction(click, 5);
+                            rememberedClick = new app.jalsavan.DelegatingAction(click, 5);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;
@@ -1004,7 +994,7 @@ public final class ContactScreens2 {
                         boolean clickChanged = innerComposer.K(click);
                         Object rememberedClick = innerComposer.g();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                            rememberedClick = new TapAction(click, 4);
+                            rememberedClick = new app.jalsavan.DelegatingAction(click, 4);
                             innerComposer.E(rememberedClick);
                         }
                         M9.a_2 clickHandler = (M9.a_2) rememberedClick;

@@ -1,6 +1,6 @@
 package app.planner.map3;
 
-import R0.E_2;
+import androidx.compose.ui.focus.FocusState;
 
 import app.agenda.ui.PlannerItem;
 import calendar.CalendarDate;
@@ -34,11 +34,11 @@ implements M9.l_2 {
     public final Object invoke(Object object) {
         M9.l_2 delegate = this.delegate;
         switch (this.kind) {
-            // Any kind outside 0 to 3 takes an E_2 and forwards value.d(), not the E_2 itself.
+            // Any kind outside 0 to 3 takes a FocusState and forwards whether it is focused, not the state itself.
             default: {
-                E_2 value = (E_2)object;
+                FocusState value = (FocusState)object;
                 N9.l_2.g(value, "it");
-                delegate.invoke(value.d());
+                delegate.invoke(value.isFocused());
                 return B_2.a;
             }
             case 3: {

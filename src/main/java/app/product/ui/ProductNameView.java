@@ -12,25 +12,25 @@ import app.product.ProductName;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-
-import compose.NodeUpdates;
+import androidx.compose.runtime.ComposablesKt;
 
 import emoji.EmojiView;
-
-import errors.ComposeErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUi;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import A0.G1_2;
 
 import s1.M_2;
 
@@ -46,7 +46,7 @@ public final class ProductNameView {
         // Only productName is required. Every other parameter can be replaced by its default
         // through the matching bit in defaults.
         Intrinsics.checkNotNullParameter(productName, "productName");
-        ComposerImpl composerImpl = composer.startRestartGroup(-410011508);
+        Composer composerImpl = composer.startRestartGroup(-410011508);
         // Change flags per parameter, used to skip recomposition when nothing changed
         int modifierDefaulted = defaults & 1;
         int dirty;
@@ -134,7 +134,7 @@ public final class ProductNameView {
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier.Companion.$$INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -155,33 +155,33 @@ public final class ProductNameView {
                 }
             }
             composerImpl.endDefaults();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composerImpl, 54);
-            int currentCompositeKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
-            LayoutNode.Factory nodeFactory = ComposeUi.Companion.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an Applier. If invalidApplier returns, throw null
             // raises a NullPointerException, so composition never continues without one.
-            if (!(composerImpl.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // The node is created on first insertion and reused on later recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.Set(composerImpl, measurePolicy, ComposeUi.Companion.SetMeasurePolicy);
-            Updater.Set(composerImpl, currentCompositionLocalMap, ComposeUi.Companion.SetResolvedCompositionLocals);
-            ComposeUi.Companion.SetBlock setBlock = ComposeUi.Companion.SetCompositeKeyHash;
+            G1_2.a(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G1_2.a(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so unchanged nodes skip that update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlock);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                M1.g_2.c(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlock);
             }
-            Updater.Set(composerImpl, materializeModifier, ComposeUi.Companion.SetModifier);
+            G1_2.a(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The group keeps the optional emoji in its own slot, so the label that follows stays
             // aligned whether or not an emoji is present.
             composerImpl.startReplaceableGroup(-555221172);
@@ -191,19 +191,19 @@ public final class ProductNameView {
                 // (bits 19-20) to bits 10-11, which are the flags EmojiView receives.
                 EmojiView.Content(null, emoji, size, disabled, composerImpl, ((dirty >> 3) & 896) | ((dirty >> 9) & 7168), 1);
             }
-            composerImpl.endToggleGroup(false);
+            composerImpl.endReplaceableGroup();
             // disabled overrides any state the caller passed.
             LabelStyle labelState = disabled ? LabelStyle.DISABLED : currentState;
             // The textStyle slot is shifted left by 3 to bits 10-11, and the maxLines slot stays
             // at bits 13-15.
-            ProductLabel.renderProductLabel(maxLines, 2, 0, ((dirty << 3) & 7168) | 196608 | (dirty & 57344), 193, composerImpl, null, currentTextStyle, null, productName.name, labelState);
-            composerImpl.endToggleGroup(true);
+            ProductLabel.renderProductLabel(maxLines, 2, 0, ((dirty << 3) & 7168) | 196608 | (dirty & 57344), 193, A0.n_2.a(composerImpl), null, currentTextStyle, null, productName.name, labelState);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block receives the resolved values together with the original defaults
             // mask.
-            scopeUpdateScope.block = new ProductNameLambda(currentModifier, productName, currentTextStyle, size, maxLines, currentState, disabled, changed, defaults);
+            scopeUpdateScope.updateScope(new ProductNameLambda(currentModifier, productName, currentTextStyle, size, maxLines, currentState, disabled, changed, defaults));
         }
     }
 }

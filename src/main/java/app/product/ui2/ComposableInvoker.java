@@ -5,9 +5,6 @@ import A0.P0_2;
 import app.sidepane.OnClick;
 import app.drugstore.group.ObvoRaPreviewActionsViewState;
 import app.packageform.SidePaneHost;
-import app.textrows.KeyValueItemsKt;
-
-import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -16,9 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 that calls one of three composables again with the arguments it was built with. Kind 0
- * calls ActionItemsSection, 1 calls KeyValueRow, and any other value calls SidePaneTitle. The
- * fields are cast for each kind, so their types must match it.
+ * Function2 that calls one of two composables again with the arguments it was built with. Kind 0
+ * calls ActionItemsSection and any other value calls SidePaneTitle (kind 1, KeyValueRow, built
+ * nowhere, stands in ComposableInvokerUnbuilt). The fields are cast for each kind, so their types
+ * must match it.
  */
 public final class ComposableInvoker implements Function2 {
     public final int kind;
@@ -46,9 +44,6 @@ public final class ComposableInvoker implements Function2 {
                 // The stored changed value gets bit 1 set before going through P0_2.F, and
                 // defaults is passed unchanged.
                 ActionItemsComposables.ActionItemsSection((b0.r0_2) this.first, (ObvoRaPreviewActionsViewState) this.second, (Function0) this.function, (Function0) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
-            case 1:
-                KeyValueItemsKt.KeyValueRow((Modifier) this.first, (Function2) this.second, (Function2) this.function, (Function2) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 SidePaneHost.SidePaneTitle((OnClick) this.first, (M9.l_2) this.second, (M9.a_2) this.function, (String) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);

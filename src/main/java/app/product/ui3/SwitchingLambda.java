@@ -2,19 +2,16 @@ package app.product.ui3;
 
 import A0.P0_2;
 
-import androidx.compose.ui.Modifier;
-
 import app.contact.viewstate.ContactViewState;
 import app.order.quantity2.OrderQuantityProductItem;
-import app.ui.barcodes.ComposeUiKt;
 import app.ui.detail.ScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three call sites, chosen by kind. firstArg and secondArg are cast according to
- * kind, so a mismatched argument type throws ClassCastException.
+ * One class serves the call sites the tree builds (kinds 0 and 1), chosen by kind. firstArg and
+ * secondArg are cast according to kind, so a mismatched argument type throws ClassCastException.
  */
 public final class SwitchingLambda implements Function2 {
     public final int kind;
@@ -38,14 +35,13 @@ public final class SwitchingLambda implements Function2 {
             case 0:
                 // The lowest bit is always set on changedDefault2 before it is passed on.
                 // changedDefault is passed through unchanged.
-                ProductViewKt.productActions(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (Modifier) this.firstArg, (OrderQuantityProductItem) this.secondArg);
+                ProductViewKt.productActions(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (androidx.compose.ui.e_2) this.firstArg, (OrderQuantityProductItem) this.secondArg);
                 break;
             case 1:
-                ScreenKt.Screen((Modifier) this.firstArg, (ContactViewState) this.secondArg, composer, P0_2.F(this.changedDefault2 | 1), this.changedDefault);
-                break;
-            // Any kind other than 0 or 1, including unknown values, draws the ActionButton.
+            // Kind 2 (built nowhere) stands in SwitchingLambdaUnbuilt; any other kind draws the
+            // Screen too.
             default:
-                ComposeUiKt.ActionButton(P0_2.F(this.changedDefault2 | 1), this.changedDefault, composer, (String) this.firstArg, (M9.a_2) this.secondArg);
+                ScreenKt.Screen((androidx.compose.ui.e_2) this.firstArg, (ContactViewState) this.secondArg, composer, P0_2.F(this.changedDefault2 | 1), this.changedDefault);
                 break;
         }
         return Unit.INSTANCE;

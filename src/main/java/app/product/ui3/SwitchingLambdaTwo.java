@@ -3,19 +3,13 @@ package app.product.ui3;
 import A0.P0_2;
 
 import galdera.AvailabilityDetails;
-import app.field.value.ClmFieldValue;
-import app.forms.render.FieldRendererKt;
-import app.visualizations.model.PhotoState;
-import app.photoview.PhotoViewKt;
 import app.search.ContactComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
-
 /**
- * One class serves five call sites, chosen by kind. arg is cast to the type that matches kind, so
+ * One class serves the call sites the tree builds (kinds 0 and 2), chosen by kind. arg is cast to the type that matches kind, so
  * a mismatch throws ClassCastException.
  */
 public final class SwitchingLambdaTwo implements Function2 {
@@ -37,18 +31,11 @@ public final class SwitchingLambdaTwo implements Function2 {
                 // Each branch passes changedDefault with its lowest bit set.
                 ProductViewKt.statusText((AvailabilityDetails) this.arg, composer, P0_2.F(this.changedDefault | 1));
                 break;
-            case 1:
-                FieldRendererKt.FieldValueContent((ClmFieldValue) this.arg, composer, P0_2.F(this.changedDefault | 1));
-                break;
             case 2:
-                ContactComposables.drawLabel(P0_2.F(this.changedDefault | 1), composer, (String) this.arg);
-                break;
-            case 3:
-                ((ContactsFilterMainFragment) this.arg).showFallbackContent(composer, P0_2.F(this.changedDefault | 1));
-                break;
-            // Kind 4 and any unrecognised kind both render PhotoView.
+            // Kinds 1, 3 and 4 (built nowhere) stand in SwitchingLambdaTwoUnbuilt; any other kind
+            // renders the label too.
             default:
-                PhotoViewKt.PhotoView((PhotoState) this.arg, composer, P0_2.F(this.changedDefault | 1));
+                ContactComposables.drawLabel(P0_2.F(this.changedDefault | 1), composer, (String) this.arg);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,18 +2,6 @@ package app.promotions.events;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.garmelia.ui2.ContactScreens2;
-
-import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
-
-import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult;
-
-import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
-
-import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult;
-
-import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult;
-
 import app.ui.dimens.AppTheme2;
 
 import theme.ContentColors;
@@ -28,8 +16,8 @@ public final class FilterDispatchAction implements M9.a_2 {
     }
 
     /**
-     * The return type depends on the variant: a serializer for 5, a ContentColors for 11, and the
-     * unit value otherwise. Callers must cast to match.
+     * The return type depends on the variant: a ContentColors for 11, and the unit value otherwise
+     * (variants 5 and 6 are in FilterDispatchActionUnbuilt). Callers must cast to match.
      */
     @Override
     public final Object a() {
@@ -46,25 +34,6 @@ public final class FilterDispatchAction implements M9.a_2 {
                 return ui.foundation.B_2.a;
             case 4:
                 return ui.foundation.B_2.a;
-            // A new sb.i_2 is built on every call. Subclasses and serializers are paired by array
-            // position, so both arrays must keep the same length and order.
-            case 5: {
-                ContactsFilterResult.Companion companion = ContactsFilterResult.Companion;
-                N9.I_2 reflection = N9.H_2.a;
-                U9.c_2 baseClass = reflection.b(ContactsFilterResult.class);
-                U9.c_2[] subclasses = {reflection.b(ContactsClientFilterResult.class), reflection.b(ContactsWelteDexResult.class), reflection.b(ContactsObvoRaFilterResult.class), reflection.b(ContactsInstitutionFilterResult.class)};
-                sb.b_2[] serializers = {ContactsClientFilterResult.ContactsClientFilterResultSerializer.INSTANCE,
-                        ContactsWelteDexResult.Serializer.INSTANCE,
-                        ContactsObvoRaFilterResult.Serializer.INSTANCE,
-                        ContactsInstitutionFilterResult.Serializer.INSTANCE};
-
-                // The name string equals the qualified name of ContactsFilterResult.
-                return new sb.i_2<>("pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult", baseClass, subclasses, serializers);
-            }
-            case 6: {
-                int initialValue = ContactScreens2.initialValue;
-                return ui.foundation.B_2.a;
-            }
             case 7:
                 return ui.foundation.B_2.a;
             case 8:

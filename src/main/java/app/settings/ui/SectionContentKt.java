@@ -99,7 +99,7 @@ public final class SectionContentKt {
                 } else {
                     // Counts go through String.valueOf, so a zero still shows as "0" rather than
                     // being left out.
-                    FormFieldsKt.LabeledValue(k5_2.J(2131887149, composer), String.valueOf(cycleInfo.plannedVisitsQuantity), composer, 0);
+                    FormFieldsKt.showField(k5_2.J(2131887149, composer), String.valueOf(cycleInfo.plannedVisitsQuantity), composer, 0);
                 }
                 return B_2.a;
             }, true);
@@ -109,7 +109,7 @@ public final class SectionContentKt {
                 if ((changed & 3) == 2 && composer.t()) {
                     composer.y();
                 } else {
-                    FormFieldsKt.LabeledValue(k5_2.J(2131887258, composer), String.valueOf(cycleInfo.numberOfMadeActivities), composer, 0);
+                    FormFieldsKt.showField(k5_2.J(2131887258, composer), String.valueOf(cycleInfo.numberOfMadeActivities), composer, 0);
                 }
                 return B_2.a;
             }, true);
@@ -119,7 +119,7 @@ public final class SectionContentKt {
                 if ((changed & 3) == 2 && composer.t()) {
                     composer.y();
                 } else {
-                    FormFieldsKt.LabeledValue(k5_2.J(2131886174, composer), String.valueOf(cycleInfo.numberOfActivitiesToDo), composer, 0);
+                    FormFieldsKt.showField(k5_2.J(2131886174, composer), String.valueOf(cycleInfo.numberOfActivitiesToDo), composer, 0);
                 }
                 return B_2.a;
             }, true);

@@ -3,10 +3,7 @@ package app.ui.compose4;
 import A0.G0_2;
 import A0.G1_2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import b0.g_2;
@@ -58,11 +55,11 @@ public final class TextLineContentLambda implements Function3 {
         }
         else {
             final androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
-            final Modifier boxModifier = PaddingKt.e(SizeKt.c, modifierHolder);
+            final Modifier boxModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c, modifierHolder);
             final I_2 measurePolicy = g_2.e(M0.b_2.a_2.a, false);
             final int compositeKeyHash = composer.F();
             final G0_2 compositionLocalMap = composer.B();
-            final Modifier materializedBoxModifier = ComposedModifierKt.c(composer, boxModifier);
+            final Modifier materializedBoxModifier = androidx.compose.ui.c_2.c(composer, boxModifier);
             j1.g_2.s.getClass();
             final E_2$a constructor = j1.g_2.a_2.b_5;
             // Emitting a node requires the composer's applier to be an A0.e_2; any other applier
@@ -92,14 +89,14 @@ public final class TextLineContentLambda implements Function3 {
             }
             final g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
             G1_2.a(composer, materializedBoxModifier, setModifier);
-            final Modifier columnModifier = Fh.c_2.g(PaddingKt.j(companion, 0.0F, 0.0F, 0.0F,
+            final Modifier columnModifier = Fh.c_2.g(androidx.compose.foundation.layout.e_2.j(companion, 0.0F, 0.0F, 0.0F,
                     ((AppTheme)composer.v(ThemeLocal.LocalAppTheme)).spacing.bottomPadding, 7), Fh.c_2.e(composer));
             // The column node reuses the same constructor and setters as the box, in the same
             // order.
             final p_2 columnMeasurePolicy = n_2.a(b0.d_2.c, M0.b_2.a_2.m, composer, 0);
             final int compositeKeyHash2 = composer.F();
             final G0_2 compositionLocalMap2 = composer.B();
-            final Modifier materializedColumnModifier = ComposedModifierKt.c(composer, columnModifier);
+            final Modifier materializedColumnModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
             if (!(composer.w() instanceof A0.e_2)) {
                 d_2.n();
                 throw null;

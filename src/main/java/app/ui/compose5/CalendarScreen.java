@@ -166,7 +166,7 @@ public final class CalendarScreen {
                 composerImpl.V(false);
             }
             // listState is created outside both lambdas and handed on to AnimatedTimelineContent.
-            final LazyListState listState = c0.I_2.a(0, 3, composerImpl);
+            final LazyListState listState = c0.I_2.a(0, 3, composerImpl).real;
             long background = ((AppColors) composerImpl.v(ColorLocals.LocalColors)).screenBackground();
             // selectCallback is reassigned above, so the anonymous class needs an effectively
             // final copy to capture it.

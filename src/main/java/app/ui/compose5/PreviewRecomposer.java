@@ -1,6 +1,5 @@
 package app.ui.compose5;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.planner.PlannerListViewState;
@@ -9,9 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.ModifierHolder;
-
-import scope.ScopeContent;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Re-invokes TimelineList with the arguments captured from the first call, so the recompose scope
@@ -20,11 +18,11 @@ import scope.ScopeContent;
 public final class PreviewRecomposer implements Function2 {
     public final PlannerListViewState content;
     public final int interleavedChanged;
-    public final ScopeContent scope;
-    public final ModifierHolder shape;
+    public final LazyListState scope;
+    public final PaddingValues shape;
     public final Function1 onAction;
 
-    public PreviewRecomposer(PlannerListViewState plannerListViewState, ScopeContent scopeContent, ModifierHolder modifierHolder, Function1 function1, int changed) {
+    public PreviewRecomposer(PlannerListViewState plannerListViewState, LazyListState scopeContent, PaddingValues modifierHolder, Function1 function1, int changed) {
         this.content = plannerListViewState;
         this.scope = scopeContent;
         this.shape = modifierHolder;
@@ -37,7 +35,7 @@ public final class PreviewRecomposer implements Function2 {
         // Setting bit 0 forces the restarted call to run rather than skip; updateChangedFlags
         // adjusts the saved flags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.interleavedChanged | 1);
-        TimelineContent.TimelineList(this.content, this.scope, this.shape, this.onAction, (Composer) obj, changedFlags);
+        TimelineContent.TimelineList(this.content, this.scope, this.shape, this.onAction, A0.n_2.a(obj), changedFlags);
         return Unit.INSTANCE;
     }
 }

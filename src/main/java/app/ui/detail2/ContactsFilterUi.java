@@ -553,7 +553,7 @@ public final class ContactsFilterUi {
                         // always shown.
                         if (visibility.search) {
                             I0.a_2 searchButtonContent = ComposableSingletons$ContactsFilterUiKt.lambda$695810129;
-                            c1_2.a(onSearchClick, null, false, null, null, searchButtonContent, innerComposer, 196608, 30);
+                            c1_2.a((kotlin.jvm.functions.Function0) onSearchClick, null, false, null, null, searchButtonContent, innerComposer, 196608, 30);
                         }
                         innerComposer.D();
                         innerComposer.L(1749860282);
@@ -569,11 +569,11 @@ public final class ContactsFilterUi {
                             int count = result != null ? result.getCount() : 0;
                             long badgeColor = ((E0_2) innerComposer.v(F0_2.a_5)).b;
                             long contentColor = ((ThemeColors) innerComposer.v(AppTheme2.contentColor)).getContentColor();
-                            Indicators.Indicator(null, count, onAdvancedFilterClick, 0.0F, badgeColor, contentColor, innerComposer, 0, 9);
+                            Indicators.indicator(null, count, (M9.a_2) onAdvancedFilterClick, 0.0F, badgeColor, contentColor, innerComposer, 0, 9);
                         }
                         innerComposer.D();
                         I0.a_2 backButtonContent = ComposableSingletons$ContactsFilterUiKt.lambda$1119275605;
-                        c1_2.a(onBack, null, false, null, null, backButtonContent, innerComposer, 196608, 30);
+                        c1_2.a((kotlin.jvm.functions.Function0) onBack, null, false, null, null, backButtonContent, innerComposer, 196608, 30);
                         innerComposer.J();
                     } else if (state != SelectionEvent.SELECTED && state != SelectionEvent.SEARCH) {
                         throw new NoWhenBranchMatchedException();

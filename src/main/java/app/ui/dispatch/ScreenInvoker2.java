@@ -6,23 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import android.content.Context;
-
 import app.photo.resend.PhotoScreen;
 import app.photo.state2.JalneLiaViewState;
 import app.field.value.PhotoValue;
 
-import lanmelia.plan.screen.ErrorAlertState;
-import lanmelia.plan.screen.LanmeLiaPlanScreenKt;
-
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
-
-import r0.R1_2;
-
 import kotlin.Unit;
 
 /**
- * Restart lambda shared by three composables. variant selects the target, and first to fourth are
+ * Restart lambda shared by two built composables (a third, variant 1, stands in ScreenInvoker2Unbuilt). variant selects the target, and first to fourth are
  * cast back by position, so they must be the target's arguments in order.
  */
 public final class ScreenInvoker2 implements Function2 {
@@ -46,8 +37,8 @@ public final class ScreenInvoker2 implements Function2 {
     // Re-invokes the composable that registered this scope when it is recomposed
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Variant 0 restarts ActivityOrderTopBar, 1 restarts ShowErrorSnackbar, and any other
-        // value restarts PhotoScreen.showPhoto.
+        // Variant 0 restarts ActivityOrderTopBar and any other value PhotoScreen.showPhoto. Variant 1
+        // (ShowErrorSnackbar), which no line builds, stands in ScreenInvoker2Unbuilt.
         switch (this.variant) {
             case 0:
                 A0.j_2 composerImpl = (A0.j_2) obj;
@@ -56,12 +47,6 @@ public final class ScreenInvoker2 implements Function2 {
                 // the call.
                 int updatedChanged = P0_2.F(this.changed | 1);
                 ActivityOrderTopBarKt.ActivityOrderTopBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composerImpl, updatedChanged);
-                return Unit.INSTANCE;
-            case 1:
-                A0.j_2 composerImpl2 = (A0.j_2) obj;
-                ((Number) obj2).intValue();
-                int updatedChanged2 = P0_2.F(this.changed | 1);
-                LanmeLiaPlanScreenKt.ShowErrorSnackbar((LanmeLiaPlanViewModel) this.first, (R1_2) this.second, (ErrorAlertState) this.third, (Context) this.fourth, composerImpl2, updatedChanged2);
                 return Unit.INSTANCE;
             default:
                 A0.j_2 composerImpl3 = (A0.j_2) obj;

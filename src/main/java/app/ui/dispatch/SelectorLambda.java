@@ -3,11 +3,10 @@ package app.ui.dispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 
 /**
- * Selector picks the action; only 0 and 2 do any work.
+ * Selector picks the action. Selectors 0 and 2, the only ones that did work, are built by no line
+ * and stand in SelectorLambdaUnbuilt.
  */
 public final class SelectorLambda implements Function0 {
     public final int selector;
@@ -18,15 +17,10 @@ public final class SelectorLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Selectors 1 and 3 through 16, and any other value including negatives, return Unit with
-        // no side effect.
+        // Every selector, including negatives, returns Unit with no side effect.
         switch (this.selector) {
-            case 0:
-                return ActivityOrderFragment.onCancel$lambda$1();
             case 1:
                 return Unit.INSTANCE;
-            case 2:
-                return SubjectFragment.onCancelClicked$lambda$0();
             case 3:
                 return Unit.INSTANCE;
             case 4:

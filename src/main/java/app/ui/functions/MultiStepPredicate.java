@@ -13,29 +13,24 @@ import app.items.MultipleChoiceItem;
 import app.ui.percentage.OrderType;
 import app.filter2.IdentifiedGroup;
 import planner.viewstate.PlannerItemInfoViewState;
-import app.announcement.Announcement2;
 import app.list.state.ListItemViewState;
 
-import lazylist.ItemScope;
 
 import selection.SelectionEvent;
 
-import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 
-import semantics.SemanticsReceiver;
-import semantics.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import views.ViewInflation;
 
-import ranges.RotationRange;
 
-import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * The variant chosen at construction selects the case in invoke. Unlisted values fall to default,
- * which expects a ListItemViewState. A wrong argument type throws ClassCastException.
+ * which expects a ListItemViewState. A wrong argument type throws ClassCastException. Cases 3, 10
+ * and 16, which no line builds, stand in MultiStepPredicateUnbuilt.
  */
 public final class MultiStepPredicate implements Function1 {
 
@@ -79,15 +74,6 @@ public final class MultiStepPredicate implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Formats as a bullet line, so "A" gives "- A". A null value gives "- null".
                 return "- " + it.value;
-            case 3:
-                Size it2 = (Size) obj;
-                RotationRange rotationRange = CameraActivity.ROTATION_RANGE_90;
-                // True only when the area is below 921600 pixels. 1280x720 is exactly 921600 and
-                // gives false, while 1280x719 gives true.
-                if (it2.getWidth() * it2.getHeight() >= 921600) {
-                    z = false;
-                }
-                return Boolean.valueOf(z);
             case 4:
                 Integer integer = (Integer) obj;
                 // No null check is made, so null is accepted and ignored.
@@ -107,15 +93,10 @@ public final class MultiStepPredicate implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 // Cases 9 and 14 are identical and both set role 1. Case 15 sets role 3.
-                SemanticsHelper.setRole((SemanticsReceiver) obj, 1);
+                q1.x_2.h((SemanticsPropertyReceiver) obj, 1);
                 return Unit.INSTANCE;
-            case 10:
-                Announcement2 it3 = (Announcement2) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                // Returns the announcement's content field as it is.
-                return it3.content;
             case 11:
                 Intrinsics.checkNotNullParameter((SelectionEvent) obj, "it");
                 return Unit.INSTANCE;
@@ -126,15 +107,12 @@ public final class MultiStepPredicate implements Function1 {
                 Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");
                 return Unit.INSTANCE;
             case 14:
-                Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$semantics");
-                SemanticsHelper.setRole((SemanticsReceiver) obj, 1);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                q1.x_2.h((SemanticsPropertyReceiver) obj, 1);
                 return Unit.INSTANCE;
             case 15:
-                Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$semantics");
-                SemanticsHelper.setRole((SemanticsReceiver) obj, 3);
-                return Unit.INSTANCE;
-            case 16:
-                Intrinsics.checkNotNullParameter((ItemScope) obj, "<this>");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                q1.x_2.h((SemanticsPropertyReceiver) obj, 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");

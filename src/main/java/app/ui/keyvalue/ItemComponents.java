@@ -12,7 +12,7 @@ import app.contacts.ui.SwitchComposableLambda;
 import app.ui.layout.WeightedColumnKt;
 import app.settings.ui.SectionUpdater;
 import app.textrows.KeyValueItemsKt;
-import app.validation.VideoConferenceReportOnTheSameDateValidator;
+import app.defaultactions.DefaultActions;
 
 import designsystem.ColorPalette;
 
@@ -117,7 +117,7 @@ public final class ItemComponents {
                 restartComposer.L(682944646);
                 Object remembered = restartComposer.g();
                 if (remembered == j_2.a_2.a) {
-                    remembered = new VideoConferenceReportOnTheSameDateValidator(20);
+                    remembered = new DefaultActions(20);
                     restartComposer.E(remembered);
                 }
                 onClick2 = (M9.a_2) remembered;

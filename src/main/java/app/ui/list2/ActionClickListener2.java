@@ -19,9 +19,9 @@ import pl.melvozo.farmadroid.data.model.DrugstoreOrderAdditionalInfo;
 import pl.melvozo.farmadroid.fragment.listpreview.preview.DrugstoreOrderPreviewFragment;
 
 /**
- * Click handler for three kinds of row action: kind 0 toggles a CheckableItem2 row, kind 1
- * forwards payload to a ClickableItem, and any other kind starts a phone call from the order
- * preview.
+ * Click handler for two kinds of row action: kind 0 toggles a CheckableItem2 row, and any other
+ * kind starts a phone call from the order preview. Kind 1 (forwarding payload to a clickable item),
+ * which no line builds, stands in ActionClickListener2Unbuilt.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -65,9 +65,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The placeholder request is made only when the box ends up unchecked.
                 RequiredPlaceholderUtils.setRequiredPlaceholder(textView, item.required, !checkBox.isChecked(), status.getVisibility() == 0);
                 return;
-            case 1:
-                ((ClickableItem) target).onClick.invoke(payload);
-                return;
             default:
                 DrugstoreOrderPreviewFragment drugstoreOrderPreviewFragment = (DrugstoreOrderPreviewFragment) target;
                 DrugstoreOrderAdditionalInfo drugstoreOrderAdditionalInfo = (DrugstoreOrderAdditionalInfo) payload;
@@ -75,9 +72,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The analytics event is skipped without an app context, but the call still
                 // proceeds.
                 if (context != null) {
-                    FirebaseAnalytics.getInstance(context).a("MakeCall", null);
+                    FirebaseAnalytics.getInstance(context).logEvent("MakeCall", null);
                 }
-                PhoneDialer.callOrChooseNumber(drugstoreOrderPreviewFragment.d3(), drugstoreOrderAdditionalInfo.getValue());
+                PhoneDialer.callOrChooseNumber(drugstoreOrderPreviewFragment.requireActivity(), drugstoreOrderAdditionalInfo.getValue());
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui.list2;
 
 import app.announcements.StyledCheckedTextView;
-import app.drawer.DrawerItem;
 import app.ui.binding.RadioItemBindingBase;
 import app.ui.form.RequiredMarkers;
 import app.util.AppUtilsKt;
@@ -11,11 +10,11 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.melvozo.farmadroid.drawer.factory.minidrawer.MiniDrawerWrapper;
 
 /**
- * One listener class serves three roles, chosen by kind. Target and argument are cast to match the
- * kind, so a mismatched pair throws ClassCastException on click.
+ * One listener class serves two roles, chosen by kind. Target and argument are cast to match the
+ * kind, so a mismatched pair throws ClassCastException on click. Kind 1 (a drawer item click), which
+ * no line builds, stands in CheckableClickListenerUnbuilt.
  */
 public final class CheckableClickListener implements View.OnClickListener {
 
@@ -74,9 +73,6 @@ public final class CheckableClickListener implements View.OnClickListener {
                     RequiredMarkers.updateRequiredMarker(requiredPlaceHolder, checkableHeaderItem.showAsterisk, unchecked, statusVisible);
                     return;
                 }
-                return;
-            case 1:
-                MiniDrawerWrapper.handleItemClick((MiniDrawerWrapper) target, (DrawerItem) argument);
                 return;
             default:
                 // Forwards the click to the wrapped listener first, then toggles the text view.

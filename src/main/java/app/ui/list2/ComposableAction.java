@@ -5,9 +5,6 @@ import A0.P0_2;
 import app.field.value.LorneRoFieldValueDTO;
 import app.forms.render.FieldRendererKt;
 import app.label.LabelStyle;
-import lanmelia.plan.screen.DialogState;
-import lanmelia.plan.screen.LanmeLiaPlanScreenKt;
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
 public final class ComposableAction implements M9.p_2 {
     public final int variant;
@@ -37,10 +34,8 @@ public final class ComposableAction implements M9.p_2 {
             case 0:
                 StatusUiKt.StatusMessage(first, (LabelStyle) second, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
-            case 1:
-                LanmeLiaPlanScreenKt.PlanStateDialogs((LanmeLiaPlanViewModel) first, (DialogState) second, (A0.j_2) obj, P0_2.F(changed | 1));
-                return ui.foundation.B_2.a;
-            // Every variant other than 0 and 1 lands here.
+            // Every variant other than 0 lands here; variant 1, which no line builds, stands in
+            // ComposableActionUnbuilt.
             default:
                 FieldRendererKt.renderGroupField((LorneRoFieldValueDTO) first, (M9.l_2) second, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;

@@ -19,19 +19,20 @@ import app.ixvevik.ComposeContentLambda;
 import app.filter10.PackageType;
 import app.io.BuildIdJsonAdapter;
 import app.lambda.FilterScreenContent;
-import app.layout.LayoutMode;
+import app.layout.PaneLayout;
 import app.obnotra.select.ComposeScreenCallback;
 import app.orderpreview.OrderPreviewViewState;
 import productpackage.ProductPackageData;
-import app.toolbar.AppStateObserverKt;
+import app.toolbar.TopAppBarKt;
 import app.ui.dimens.AppTheme;
-import app.ui.dimens.PaneLocals;
+import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.SelectorLambda;
 import app.ui.lazylist.KeyValueRowsKt;
+import app.screens.FormFieldsKt;
 import app.ui.lazylist.LazyListItemsKt;
-import app.ui.text.ValueTextKt;
+import app.textrows.TextComposable;
 import app.util4.DateUtils;
 import app.warehouse.WarehouseData;
 import app.warehouse.WarehouseDivisionData;
@@ -60,7 +61,7 @@ import java.text.DecimalFormatSymbols;
 
 import s1.M_2;
 
-import pullrefresh.k_2;
+import w0.k_2;
 import pullrefresh.o_2;
 
 import y0.m1_2;
@@ -160,7 +161,7 @@ public final class DetailScreenKt {
                         M_2 labelStyle = m1_2.c(composer2).j;
                         s4_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer2, 0, 0, 65530);
-                        ValueTextKt.ValueText(null, value, false, 0, 0, null, null, null, composer2, 0, 253);
+                        TextComposable.Text(null, value, false, 0, 0, null, null, null, composer2, 0, 253);
                         composer2.J();
                     }
                     return B_2.a;
@@ -307,7 +308,7 @@ public final class DetailScreenKt {
                         // Resource 2131886668 is the same fallback the recipe-number row uses.
                         String shownText = packageText == null ? k5_2.J(2131886668, composer2) : packageText;
                         composer2.D();
-                        KeyValueRowsKt.KeyValueRow(title, shownText, composer2, 0);
+                        FormFieldsKt.showField(title, shownText, composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -331,7 +332,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueRow(k5_2.J(2131887066, composer2), DateUtils.formatDate(orderPreviewViewState.order.createdAt), composer2, 0);
+                        FormFieldsKt.showField(k5_2.J(2131887066, composer2), DateUtils.formatDate(orderPreviewViewState.order.createdAt), composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -349,7 +350,7 @@ public final class DetailScreenKt {
                         // package.
                         String shownText = recipeNumber == null ? k5_2.J(2131886668, composer2) : recipeNumber;
                         composer2.D();
-                        KeyValueRowsKt.KeyValueRow(title, shownText, composer2, 0);
+                        FormFieldsKt.showField(title, shownText, composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -360,7 +361,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueRow(k5_2.J(2131886396, composer2), orderPreviewViewState.expiration.text, composer2, 0);
+                        FormFieldsKt.showField(k5_2.J(2131886396, composer2), orderPreviewViewState.expiration.text, composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -371,7 +372,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueRow(k5_2.J(2131886188, composer2), orderPreviewViewState.dosage.text, composer2, 0);
+                        FormFieldsKt.showField(k5_2.J(2131886188, composer2), orderPreviewViewState.dosage.text, composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -384,7 +385,7 @@ public final class DetailScreenKt {
                     } else {
                         // formatAmount returns "" for a null amount, so these rows show an empty
                         // value rather than failing.
-                        KeyValueRowsKt.KeyValueRow(k5_2.J(2131887082, composer2), DetailScreenKt.formatAmount(orderPreviewViewState.amounts.dailyAmount, composer2), composer2, 0);
+                        FormFieldsKt.showField(k5_2.J(2131887082, composer2), DetailScreenKt.formatAmount(orderPreviewViewState.amounts.dailyAmount, composer2), composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -395,7 +396,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueRow(k5_2.J(2131887051, composer2), DetailScreenKt.formatAmount(orderPreviewViewState.amounts.drugState.amount, composer2), composer2, 0);
+                        FormFieldsKt.showField(k5_2.J(2131887051, composer2), DetailScreenKt.formatAmount(orderPreviewViewState.amounts.drugState.amount, composer2), composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -406,7 +407,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueRow(k5_2.J(2131887087, composer2), DetailScreenKt.formatAmount(orderPreviewViewState.amounts.totalAmount, composer2), composer2, 0);
+                        FormFieldsKt.showField(k5_2.J(2131887087, composer2), DetailScreenKt.formatAmount(orderPreviewViewState.amounts.totalAmount, composer2), composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -524,7 +525,7 @@ public final class DetailScreenKt {
                 backAction = (M9.a_2) remembered;
                 composerImpl.V(false);
             }
-            final boolean twoPane = ((PaneMode) composerImpl.v(PaneLocals.LocalPaneMode)).layoutMode == LayoutMode.TWO_PANE;
+            final boolean twoPane = ((PaneMode) composerImpl.v(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE;
             // 112 is the onRefresh slot (bits 4 to 6). Only those bits are passed on with the
             // refresh flag and action.
             int refreshChanged = dirty & 112;
@@ -538,7 +539,7 @@ public final class DetailScreenKt {
                         composer2.y();
                     } else {
                         // The back action is only offered in the single-pane layout.
-                        AppStateObserverKt.TopBar(k5_2.J(2131887017, composer2), null, !twoPane ? navigateBack : null, null, composer2, 0, 10);
+                        TopAppBarKt.TopAppBar(k5_2.J(2131887017, composer2), null, !twoPane ? navigateBack : null, null, composer2, 0, 10);
                     }
                     return B_2.a;
                 }

@@ -3,14 +3,14 @@ package app.worksummary.errors
 import app.database3.Database
 import app.model.workSummary.WorkSummaryError
 import app.model2.ReportType
-import app.plan.workreport.ReportError
+import app.plan.workreport.ReportErrorType
 import kotlinx.coroutines.runBlocking
 
 class WorkSummaryErrorSaver(
     private val repository: ContactRepository,
     private val database: Database,
     private val summaryType: ReportType,
-    private val errorType: ReportError,
+    private val errorType: ReportErrorType,
     private val title: String,
     private val details: String
 ) {
@@ -27,7 +27,7 @@ class WorkSummaryErrorSaver(
     private class ErrorSaveStep(
         private val repository: ContactRepository,
         private val summaryType: ReportType,
-        private val errorType: ReportError,
+        private val errorType: ReportErrorType,
         private val title: String,
         private val details: String
     ) {
@@ -39,14 +39,16 @@ class WorkSummaryErrorSaver(
                 // error remains for this summary type.
                 WorkSummaryErrorRemover(repository, summaryType)()
             }
-            val error = WorkSummaryError(
-                id = 0,
-                summaryType = summaryType.code.toInt(),
-                errorType = errorType.code,
-                generationDate = title,
-                message = details
-            )
-            repository.insert(error)
+            // The stored error type code is the one WorkSummaryErrorLoader reads back.
+            val errorCode = when (errorType) {
+                ReportErrorType.UNSPECIFIED -> 0
+                ReportErrorType.NETWORK -> 1
+                ReportErrorType.NO_INTERNET_CONNECTION -> 2
+                ReportErrorType.EMPTY_REPORT -> 3
+            }
+            // WorkSummaryError takes (id, summaryType, errorType, message, generationDate).
+            val error = WorkSummaryError(0, summaryType.code.toInt(), errorCode, details, title)
+            repository.client.insert(error)
         }
     }
 }

@@ -123,6 +123,6 @@ public final class EditReportState extends ActivityFormOpener implements TimedPe
 
     @Override
     public final Function1<Intent, Unit> getIntentCallback() {
-        return new VideoConferenceReportOnTheSameDateValidator(13, this);
+        return (Function1) new VideoConferenceReportOnTheSameDateValidator(13, this);
     }
 }

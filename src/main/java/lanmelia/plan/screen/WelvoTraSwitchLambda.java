@@ -4,13 +4,9 @@ import A0.P0_2;
 
 import A0.j_2;
 
-import M9.a_2;
-
 import M9.p_2;
 
 import java.util.List;
-
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 
 import app.list.ListComponents;
 
@@ -26,7 +22,8 @@ import kotlin.Unit;
 
 /**
  * One class serves five unrelated calls. caseId picks the target, and argument must have the type
- * that case casts to, or a ClassCastException is thrown.
+ * that case casts to, or a ClassCastException is thrown. Cases 0 and 3, built nowhere, moved to
+ * WelvoTraSwitchLambdaUnbuilt.
  */
 public final class WelvoTraSwitchLambda implements p_2 {
     public final Object argument;
@@ -46,22 +43,13 @@ public final class WelvoTraSwitchLambda implements p_2 {
         // Every case gets this same changed value, derived from changedFlags | 1.
         int changed = P0_2.F(this.changedFlags | 1);
         switch (this.caseId) {
-            case 0:
-                LanmeLiaPlanScreenKt.ErrorSnackbarAction((a_2) this.argument, composer, changed);
-                break;
             case 1:
                 WeekdayHeader.render((List) this.argument, composer, changed);
                 break;
             case 2:
                 ListComponents.showItemTitle((ObvoRaBaseInfo) this.argument, composer, changed);
                 break;
-            case 3: {
-                SortContactFragment fragment = (SortContactFragment) this.argument;
-                int stable = SortContactFragment.$stable;
-                fragment.Content(composer, changed);
-                break;
-            }
-            // Any caseId outside 0 to 3 lands here and treats argument as an
+            // Any caseId other than 1 and 2 lands here and treats argument as an
             // AdditionalInfoViewState.
             default:
                 ContentSectionKt.ContentIcon((AdditionalInfoViewState) this.argument, composer, changed);

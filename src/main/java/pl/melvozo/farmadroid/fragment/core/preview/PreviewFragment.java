@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.LogTags;
 
-import app.rx.operators.x_2;
+import k9.x_2;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment;
@@ -56,7 +56,7 @@ public abstract class PreviewFragment extends Fragment {
      * Set up front because onDestroy casts this to a9.b_2 and calls d() every time, even when
      * onCreate never replaced it.
      */
-    public AtomicReference subscription = new a9.e_2(d9.a_2.b);
+    public a9.b_2 subscription = new a9.e_2(d9.a_2.b);
 
     public final t9.b_2 stateHolder = new t9.b_2();
 
@@ -76,7 +76,7 @@ public abstract class PreviewFragment extends Fragment {
         // subscription value.
         if (this instanceof PermissionAware) {
             PermissionHelper permissionHelper = this.presenter;
-            x_2 permissionResults = permissionHelper.permissionEvents.l(new PermissionResultMapper());
+            x_2 permissionResults = i_2.of(permissionHelper.resultSubject).l(new PermissionResultMapper());
             i_2 source = new k9.i_2<>(permissionResults, new PreviewFragmentConsumer(this), d9.a_2.d);
             h_2 observer = new h_2<>(d9.a_2.d, d9.a_2.e, d9.a_2.c);
             source.a(observer);

@@ -209,7 +209,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
 
-        View statusRowView = inflater.inflate(R.layout.item_header_bill, this.container, false);
+        View statusRowView = inflater.inflate(R.layout.item_header_bill, getListView(), false);
         String statusLabel = getString(R.string.DrugstoreOrderPreviewFragment_statusLabel);
         SpannableString statusValue = DrugstoreOrderStatusUtil.getStatusText(requireActivity(), order.orderStatus, order.codeLack, order.acceptationStatus);
 
@@ -332,7 +332,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
 
         LayoutInflater inflater2 = requireActivity().getLayoutInflater();
         rows.add(new SubtitleItem(getString(R.string.DrugstoreOrderPreviewFragment_products)));
-        LinearLayout header = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item, this.container, false);
+        LinearLayout header = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item, getListView(), false);
         TextView column3 = header.findViewById(R.id.amount);
         // The same flag chooses the header text here and, per product, the per-item amount versus
         // the discount value in that column.
@@ -351,7 +351,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
             if (product.order_quantity <= 0) {
                 continue;
             }
-            LinearLayout productRow = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item_single_product, this.container, false);
+            LinearLayout productRow = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item_single_product, getListView(), false);
             if (productRow != null) {
                 TextView nameTextView = productRow.findViewById(R.id.productName);
                 TextView orderedTextView = productRow.findViewById(R.id.productOrdered);
@@ -381,7 +381,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
         }
         // The summary reuses the product-row layout: the label goes in the name column and the
         // total goes in the productOrdered column.
-        LinearLayout summaryRow = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item_single_product, this.container, false);
+        LinearLayout summaryRow = (LinearLayout) inflater2.inflate(R.layout.pharmacy_order_preview_list_item_single_product, getListView(), false);
         if (summaryRow != null) {
             TextView nameTextView = summaryRow.findViewById(R.id.productName);
             TextView realizedTextView = summaryRow.findViewById(R.id.productOrdered);
@@ -459,16 +459,16 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                     // An order that is still active is not deleted; the preview is refreshed
                     // instead.
                     if (!this.dataProvider.isActive(order.id)) {
-                        if (deleteListener != null) {
-                            deleteListener.onActivityDeleted(ActivityDeleteListener.ActivityType.DRUGSTORE_ORDER, order.id);
+                        if (getDeleteListener() != null) {
+                            getDeleteListener().onActivityDeleted(ActivityDeleteListener.ActivityType.DRUGSTORE_ORDER, order.id);
                         }
-                    } else if (previewHost != null) {
-                        previewHost.onRefresh();
+                    } else if (getPreviewHost() != null) {
+                        getPreviewHost().onRefresh();
                     }
                     return true;
                 case R.id.edit_activity:
-                    // While the app state is blocked, edit is not handled and returns false.
-                    if (!((AppStateConnection) userSettings).appState.isBlocked()) {
+                    // While the app state's connection flag (new orders enabled) is set, edit is not handled and returns false.
+                    if (!((AppStateConnection) userSettings).appState.getConnection()) {
                         Intent intent = new Intent(requireActivity(), DrugstoreOrderEditFormActivity.class);
                         intent.putExtra("order_id", order.id);
                         startActivity(intent);
@@ -476,7 +476,7 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
                     }
                     return false;
                 case R.id.clone_activity: {
-                    if (((AppStateConnection) userSettings).appState.isBlocked()) return false;
+                    if (((AppStateConnection) userSettings).appState.getConnection()) return false;
                     // Only non-free orders need a product package available at the current date;
                     // without one the click is consumed with a message and no form opens.
                     if (!dataProvider2.isFreeOrder(order.id)) {
@@ -543,10 +543,10 @@ public class DrugstoreOrderPreviewFragment extends AbsListPreviewFragment implem
     public final void injectDependencies() {
         // Supplies database and stringProvider, which onStart passes to dataProvider2.
         AppComponent appComponent = App.applicationComponent.self;
-        this.presenter = appComponent.retrofitProvider.get();
+        this.presenter = appComponent.permissionHelperProvider.get();
         this.dataProvider = appComponent.createSyncLegacyWorkerProvider();
         this.database = appComponent.databaseProvider.get();
-        this.showDrugstoreDetails = appComponent.whereToOrderProvider.get();
+        this.showDrugstoreDetails = (Boolean) appComponent.mitaRiaProvider.get();
         this.userSettings = appComponent.createEventBus();
         this.stringProvider = appComponent.createTaskSpecifier();
     }

@@ -315,7 +315,7 @@ class RalteTra :
         }
 
         if (isTwoPane && newId) {
-            navController.w()
+            navController.navigateUp()
         }
 
         if (newId) {

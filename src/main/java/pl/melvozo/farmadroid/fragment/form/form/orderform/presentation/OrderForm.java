@@ -4,7 +4,7 @@ import Y8.b_2;
 
 import a9.a_2;
 
-import app.rx.operators.o_2;
+import k9.o_2;
 
 import app.drugstore.order.ProductGroup2;
 import app.map.compose.OrderFormHideCallback;
@@ -91,7 +91,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 
 		// The budget plan reports status and warnings back to this form, so its listeners are set
 		// before load runs.
-		packageProvider.initFetchingAllRalnoRix(initialOrderGroup.packageSource, new HashMap());
+		packageProvider.initFetchingAllRalnoRix(initialOrderGroup.drugstore, new HashMap());
 		OrderGroupController orderGroupController = initialOrderGroup;
 		ElneLioController elneLioController = orderGroupController.elneLioController;
 		elneLioController.statusListener = this;
